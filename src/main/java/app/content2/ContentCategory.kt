@@ -1,7 +1,5 @@
 package app.content2
 
-import ir.calrovan.app.signal.features.content.domain.TutorialCategory
-
 /**
  * All three categories default to null, so an instance may carry any one, several, or none.
  */

@@ -39,7 +39,7 @@ public final class AlertCreationHandler implements Function0 {
                 InsightListItem item = (InsightListItem) this.argument;
                 CommentViewModel comment = insightsUserReview.getViewModel();
                 // The item must be a CommentItem, otherwise the cast throws.
-                String postId = ((InsightListItem.CommentItem) item).commentView.postId;
+                String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getPostId();
                 CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), null, null, new RemoveCommentCoroutine(comment, postId, null), 3);
 
                 return Unit.INSTANCE;

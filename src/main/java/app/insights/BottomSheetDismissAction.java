@@ -1,7 +1,7 @@
 package app.insights;
 
 import app.news2.NewsContentBookmarkFragment;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class BottomSheetDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-            ((b_2) this.value).dismiss();
+            ((BottomSheetDialog) this.value).dismiss();
                      return Unit.INSTANCE;
 
             case 1:

@@ -8,9 +8,9 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
  */
 public final class ClearAndDismissAction implements sh.a_2 {
     public final MarketAnalysisFragment fragment;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public ClearAndDismissAction(MarketAnalysisFragment marketAnalysisFragment, com.google.android.material.bottomsheet.b_2 sheet) {
+    public ClearAndDismissAction(MarketAnalysisFragment marketAnalysisFragment, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.fragment = marketAnalysisFragment;
         this.sheet = sheet;
     }

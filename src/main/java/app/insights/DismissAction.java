@@ -1,15 +1,15 @@
 package app.insights;
 
 import kotlin.Unit;
-import runtime.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the bottom sheet and does nothing else.
  */
 public final class DismissAction implements Function0 {
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DismissAction(com.google.android.material.bottomsheet.b_2 sheet) {
+    public DismissAction(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 

@@ -9,9 +9,9 @@ import runtime.functions.Function0;
  */
 public final class DismissSheetAction implements Function0 {
     public final UserAnalysisListFragment fragment;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DismissSheetAction(UserAnalysisListFragment userAnalysisListFragment, com.google.android.material.bottomsheet.b_2 sheet) {
+    public DismissSheetAction(UserAnalysisListFragment userAnalysisListFragment, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.fragment = userAnalysisListFragment;
         this.sheet = sheet;
     }

@@ -13,9 +13,9 @@ import runtime.functions.Function0;
 public final class DismissWithContextAction implements Function0 {
     public final UserAnalysisListFragment fragment;
     public final Context context;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DismissWithContextAction(UserAnalysisListFragment userAnalysisListFragment, Context context, com.google.android.material.bottomsheet.b_2 sheet) {
+    public DismissWithContextAction(UserAnalysisListFragment userAnalysisListFragment, Context context, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.fragment = userAnalysisListFragment;
         this.context = context;
         this.sheet = sheet;

@@ -2,7 +2,7 @@ package app.insights
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 
 /**

@@ -29,11 +29,11 @@ public final class InsightItemClickAction implements Function1 {
         Intrinsics.checkNotNullParameter(insightListItem, "item");
         // Any other item type is ignored.
         if (insightListItem instanceof InsightListItem.CommentItem) {
-            String commentId = ((InsightListItem.CommentItem) insightListItem).commentView.id;
+            String commentId = ((InsightListItem.CommentItem) insightListItem).getItemCommentPerOpinionView().getId();
             this.state.setValue(commentId);
             this.any.setValue(Boolean.TRUE);
         } else if (insightListItem instanceof InsightListItem.InsightItem) {
-            String insightId = ((InsightListItem.InsightItem) insightListItem).insightView.id;
+            String insightId = ((InsightListItem.InsightItem) insightListItem).getItemInsightView().getId();
             this.insightIdState.setValue(insightId);
             this.cls.setValue(Boolean.TRUE);
         }

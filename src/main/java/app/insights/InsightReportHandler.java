@@ -26,7 +26,7 @@ public final class InsightReportHandler implements sh.p_2 {
         InsightUserReviewDialog dialog = this.dialog;
         if (isInsight) {
             CommentViewModel viewModel = dialog.getViewModel();
-            InsightView insightView = ((InsightListItem.InsightItem) insightListItem).insightView;
+            InsightView insightView = ((InsightListItem.InsightItem) insightListItem).getItemInsightView();
             String id = insightView.id;
             InsightActions action;
             // The insight's own type decides the report category. An unexpected type throws

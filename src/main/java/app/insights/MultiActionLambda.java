@@ -28,7 +28,7 @@ public final class MultiActionLambda implements Function0 {
         Object obj = this.f$0;
         switch (i) {
             case 0:
-                ((com.google.android.material.bottomsheet.b_2) obj).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
                 return Unit.INSTANCE;
             case 1:
                 KProperty<Object>[] kPropertyArr = CalculatorTechnicalFragment.$$delegatedProperties;

@@ -1,7 +1,7 @@
 package app.insights;
 
 import kotlin.jvm.functions.Function1;
-import userdata.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 /**
  * Predicate that is true only for a non-null UserResponse.

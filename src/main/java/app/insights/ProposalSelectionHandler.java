@@ -1,6 +1,6 @@
 package app.insights;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ProposalSelectionHandler implements Function1 {
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.first;
                 userAnalysisListFragment.getViewModel().setProposal(proposal);
-                ((b_2) this.second).dismiss();
+                ((BottomSheetDialog) this.second).dismiss();
                 return Unit.INSTANCE;
             default:
                 m0.T_2 stateEvent = (m0.T_2) object;

@@ -11,9 +11,9 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 public final class ShareAndDismissAction implements sh.a_2 {
     public final MarketAnalysisFragment fragment;
     public final Context context;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public ShareAndDismissAction(MarketAnalysisFragment marketAnalysisFragment, Context context, com.google.android.material.bottomsheet.b_2 sheet) {
+    public ShareAndDismissAction(MarketAnalysisFragment marketAnalysisFragment, Context context, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.fragment = marketAnalysisFragment;
         this.context = context;
         this.sheet = sheet;

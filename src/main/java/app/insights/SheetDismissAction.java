@@ -4,9 +4,9 @@ package app.insights;
  * Action that only dismisses the given bottom sheet.
  */
 public final class SheetDismissAction implements kotlin.jvm.functions.Function0 {
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public SheetDismissAction(com.google.android.material.bottomsheet.b_2 sheet) {
+    public SheetDismissAction(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 

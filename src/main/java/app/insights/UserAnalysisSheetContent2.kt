@@ -3,7 +3,7 @@ package app.insights
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.components3.ProposalDialog
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
 
 /**

@@ -2,7 +2,7 @@ package app.news2
 
 import androidx.compose.runtime.Composable
 import app.ui.components3.ProposalDialog
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
 
 /**

@@ -10,9 +10,9 @@ import kotlin.reflect.KProperty;
 public final class NewsSheetDismissAction implements Function0 {
     public final NewsFragment fragment;
     public final Context context;
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
-    public NewsSheetDismissAction(NewsFragment fragment, Context context, com.google.android.material.bottomsheet.b_2 bottomSheet) {
+    public NewsSheetDismissAction(NewsFragment fragment, Context context, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this.fragment = fragment;
         this.context = context;
         this.bottomSheet = bottomSheet;

@@ -24,9 +24,9 @@ data class KeyWordsParamView(
         val tutorialCategory = cat.tutorialCategoryView?.toTutorialCategory()
         val analysisCategory =cat. analysisCategoryView?.toAnalysisCategory()
         val c = ContentCategory(
-            news = newsCategory,
-            tutorial = tutorialCategory,
-            analysis = analysisCategory
+            newsCategory = newsCategory,
+            tutorialCategory = tutorialCategory,
+            analysisCategory = analysisCategory
         )
         return KeyWordsParam(
             text = text,
