@@ -2,7 +2,7 @@ package news;
 
 import kotlin.Unit;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
 import recompose.ComposerUtil;
 

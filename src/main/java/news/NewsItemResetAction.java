@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
 import recompose.ComposerUtil;
 

@@ -3,7 +3,7 @@ package app.chat;
 import composition.ChangedFlagsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for FadeVisibility; the changed argument to the constructor is not stored.

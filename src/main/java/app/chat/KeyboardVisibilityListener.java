@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotFragment;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Detects the soft keyboard from layout changes and records its height so the chat can scroll.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.state.ArchiveUiState;
 
 /**

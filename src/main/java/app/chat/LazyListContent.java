@@ -1,17 +1,17 @@
 package app.chat;
 
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.di.factories3.ChatMessage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
-import lazylist.LazyListScope;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.bookmark.data.BookmarkCategoryFunction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.state.ChatbotUiState;
 
 /**

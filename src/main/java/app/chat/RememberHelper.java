@@ -1,6 +1,6 @@
 package app.chat;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reads a value remembered under the given key.

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the dismiss flag before calling the callback, so the callback sees the flag already

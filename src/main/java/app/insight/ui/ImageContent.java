@@ -3,7 +3,7 @@ package app.insight.ui;
 import C0.k_2;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**

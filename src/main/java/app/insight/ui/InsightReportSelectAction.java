@@ -2,7 +2,7 @@ package app.insight.ui;
 
 import app.insight.ReportReason;
 import kotlin.Unit;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

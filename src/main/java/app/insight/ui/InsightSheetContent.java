@@ -4,7 +4,7 @@ import C0.k_2;
 import androidx.compose.ui.d_2;
 import app.insights.InsightView;
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
