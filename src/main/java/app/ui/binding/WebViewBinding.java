@@ -49,7 +49,7 @@ public final class WebViewBinding extends WebPageBinding {
             this.container.setState(changeModel);
         }
         if ((flags & 36) != 0) {
-            this.container.setHeader(enabled);
+            this.container.setHasHeader(enabled);
         }
         this.container.e();
     }
