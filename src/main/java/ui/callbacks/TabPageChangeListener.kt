@@ -9,7 +9,7 @@ class TabPageChangeListener(private val listener: TabPagerAdapter) :
 
     override fun onPageSelected(position: Int) {
         // Each page supplies its own action, which runs whenever that page becomes selected.
-        listener.getPageAction(position).invoke()
+        listener.getTabAction(position).invoke()
     }
 
 }

@@ -10,7 +10,7 @@ class ChangePasswordContinuation(
     UserRemoteDataSource,
     private val params: BodyChangePasswordEntity
 ) {
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         remoteDataSource.toResult(
             remoteDataSource.service.changePassword(changePasswordUrl, params)
         )

@@ -9,7 +9,7 @@ class EditAvatarContinuation2(
     private val remoteDataSource: UserRemoteDataSource,
     private val avatar: String
 ){
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         val params = UserChangeParamModel(avatar = avatar)
         remoteDataSource.toResult(
             remoteDataSource.service.changeAvatar(usersUserUrl, params)

@@ -9,7 +9,7 @@ class EditNickNameContinuation2(
     private val remoteDataSource: UserRemoteDataSource,
     private val nickname: String
 ) {
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         val params = UserChangeParamModel(nickname = nickname)
         remoteDataSource.toResult(
             remoteDataSource.service.changeNickname(usersUserUrl, params)

@@ -9,7 +9,7 @@ class EditProfileContinuation(
     private val remoteDataSource: UserRemoteDataSource,
     private val params: BodyProfileParamModel
 ) {
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         remoteDataSource.toResult(
             remoteDataSource.service.updateProfile(profileUrl, params)
         )

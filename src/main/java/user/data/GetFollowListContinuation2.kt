@@ -9,7 +9,7 @@ class GetFollowListContinuation2(
     private val remoteDataSource: UserRemoteDataSource,
     private val params: FollowParams
 ) {
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         remoteDataSource.toResult(
             remoteDataSource.service.fetchFollowers(followUserUrl, params.listType.value, params.type, params.symbolId, params.symbol)
         )

@@ -8,7 +8,7 @@ class GetNotificationUserConfigsContinuation(
     private val memberId: String
 ) {
 
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         remoteDataSource.toResult(
             remoteDataSource.service.fetchNotificationConfigs(memberId,notifyConfigUrl)
         )

@@ -10,7 +10,7 @@ class GetProfileRemoteContinuation2(
     private val symbol: String,
     private val periodType: String
 ) {
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         remoteDataSource.toResult(
             remoteDataSource.service.fetchProfile(usersPublicUrl, memberId, symbolId, symbol, periodType)
         )

@@ -10,7 +10,7 @@ class GetRefreshTokenContinuation(
     private val remoteDataSource: UserRemoteDataSource,
     private val params: BodyGetRefreshTokenEntity
 ) {
-    suspend operator fun invoke() = remoteDataSource.getUrls().run {
+    suspend operator fun invoke() = remoteDataSource.urls.run {
         remoteDataSource.toResult(
             remoteDataSource.service.refreshToken(refreshTokenUrl, params)
         )

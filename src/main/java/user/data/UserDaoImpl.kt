@@ -1,33 +1,34 @@
 package user.data
 
-import D7.p1_2
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.util.ByteListUtils
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
-import p3.A_2
-import p3.w_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room-style DAO for a table expected to hold one user; reads take the first row only.
  */
 internal class UserDaoImpl(
-    private val database: w_2,
+    private val database: RoomDatabase,
 ) : UserDao {
-    private val converter = ByteListUtils()
+    private val converter = ByteListUtils
 
     /**
      * The SQL uses INSERT OR REPLACE, so saving a user whose uniqueKey already exists replaces
      * that row instead of failing.
      */
-    private val insertAdapter = object : Ti.g_2<UserEntity>(
-        4
+    private val insertAdapter = object : EntityInsertAdapter<UserEntity>(
     ) {
-        override fun f(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `UserEntity` (`uniqueKey`,`userId`,`userName`,`firstName`,`lastName`,`token`,`roles`,`type`,`idNumber`) VALUES (?,?,?,?,?,?,?,?,?)"
 
         // Bind positions are 1-based and must follow the column order in the INSERT text:
         // uniqueKey is 1, idNumber is 9.
-        override fun b(statement: SQLiteStatement, entity: UserEntity) {
+        override fun bind(statement: SQLiteStatement, entity: UserEntity) {
             // uniqueKey is bound without a null check, so it must never be null.
             statement.bindText(1, entity.uniqueKey)
             val _tmpUserId = entity.userId
@@ -84,12 +85,12 @@ internal class UserDaoImpl(
     }
 
     override suspend fun fetchUserInfo(): UserEntity? {
-        return p1_2.g(
+        return performSuspending(
             db = database,
             isReadOnly = true,
             inTransaction = true,
-            callable = { connection ->
-                val _stmt = connection.b("SELECT * FROM `UserEntity` LIMIT 1")
+            block = { connection ->
+                val _stmt = connection.prepare("SELECT * FROM `UserEntity` LIMIT 1")
                 try {
                     // Fixed indexes rely on SELECT * returning columns in table order, matching
                     // the insert order; adding or reordering columns requires updating these.
@@ -147,7 +148,7 @@ internal class UserDaoImpl(
                         }
                         // Reverses the comma join used on save, so role strings containing commas
                         // would not survive a round trip.
-                        _tmpRoles = converter.splitToList(_tmp)
+                        _tmpRoles = converter.splitComma(_tmp).orEmpty()
                         val _tmpType: String?
                         if (_stmt.isNull(_columnIndexOfType)) {
                             _tmpType = null
@@ -180,12 +181,12 @@ internal class UserDaoImpl(
      * Runs in a write transaction; the insert either completes fully or not at all.
      */
     override suspend fun saveUser(user: UserEntity) {
-        p1_2.g(
+        performSuspending(
             db = database,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection ->
-                insertAdapter.y(_connection, user)
+            block = { _connection ->
+                insertAdapter.insert(_connection, user)
             }
         )
     }
@@ -194,13 +195,13 @@ internal class UserDaoImpl(
      * Deletes every stored user row, not only the current one.
      */
     override suspend fun deleteUsers() {
-        return p1_2.g(
+        return performSuspending(
             db = database,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection ->
+            block = { _connection ->
                 val _sql: String = "DELETE FROM `UserEntity`"
-                _connection.b(_sql).use { _stmt ->
+                _connection.prepare(_sql).use { _stmt ->
                     _stmt.step()
                 }
             },
@@ -211,14 +212,15 @@ internal class UserDaoImpl(
      * Observes the UserEntity table and re-runs the query on every change, emitting null while the
      * table is empty.
      */
-    override fun getUserFlow(): A_2<UserEntity?> {
+    override fun getUserFlow(): Flow<UserEntity?> {
         val _sql: String = "SELECT * FROM `UserEntity` LIMIT 1"
         val _tables: Array<String> = arrayOf("UserEntity")
-        return database.j().b(
-            _tables,
+        return createFlow(
+            database,
             true,
+            _tables,
             { _connection ->
-                val _stmt = _connection.b(_sql)
+                val _stmt = _connection.prepare(_sql)
                 try {
                     val _result: UserEntity?
                     if (_stmt.step()) {
@@ -261,7 +263,7 @@ internal class UserDaoImpl(
                         } else {
                             _tmp = _stmt.getText(6)
                         }
-                        _tmpRoles = converter.splitToList(_tmp)
+                        _tmpRoles = converter.splitComma(_tmp).orEmpty()
                         val _tmpType: String?
                         if (_stmt.isNull(7)) {
                             _tmpType = null

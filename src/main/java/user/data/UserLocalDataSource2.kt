@@ -1,7 +1,7 @@
 package user.data
 
-import actions.decrypt
-import actions.encrypt
+import actions.AesCipher.decrypt
+import actions.AesCipher.encrypt
 import android.content.SharedPreferences
 import androidx.room.withTransaction
 import app.core.injection.HeaderInterceptor
@@ -47,7 +47,7 @@ class UserLocalDataSource(
         return if (id == 0)
             Result.Error(ApiError.Unknown(0))
         else {
-            customInterceptor.setToken(null)
+            customInterceptor.token = null
             // With keepUser the session status is left as it was, so only an explicit logout marks
             // it as logged out.
             if (!keepUser)
@@ -60,7 +60,7 @@ class UserLocalDataSource(
     suspend fun insertUser(user: UserEntity): Boolean {
         // The interceptor gets the plain token before validation, so it stays set even when this
         // returns false.
-        customInterceptor.setToken(user.token)
+        customInterceptor.token = user.token
 
         val sharedPref = pref
         ekh.run {
@@ -127,7 +127,7 @@ class UserLocalDataSource(
 
     suspend fun getCurrentUser(): UserEntity? {
         return decryptUser(userDao.updateUser()).also { decryptedUser ->
-            customInterceptor.setToken(decryptedUser?.token)
+            customInterceptor.token = decryptedUser?.token
         }
     }
 

@@ -3,6 +3,8 @@ package user.data
 import app.core.error.ApiError
 import app.mqtt6.BaseService
 import app.mqtt6.safeApiCall
+import app.result.Result
+import retrofit2.Response
 import ir.calrovan.app.signal.features.user.data.models.request.BodyChangePasswordEntity
 import ir.calrovan.app.signal.features.user.data.models.request.BodyProfileParamModel
 import ir.calrovan.app.signal.features.user.data.models.request.BodySendOtpEntity
@@ -16,24 +18,26 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
- * Remote calls for user accounts; each endpoint URL is looked up from getUrls() per call, and each
+ * Remote calls for user accounts; each endpoint URL is looked up from urls per call, and each
  * call runs inside safeApiCall.
  */
-class UserRemoteDataSource(private val service: UserApi) : BaseService() {
+class UserRemoteDataSource(val service: UserApi) : BaseService() {
     /**
      * Each call returns the result of safeApiCall around the service response converted with
      * toResult.
      */
+    fun <T> toResult(response: Response<T>): Result<T> = response.toResult()
+
     suspend fun sendOTP(body: BodySendOtpEntity) = safeApiCall {
         service.sendOtp(
-            getUrls().sendOneTimePassUrl,
+            urls.sendOneTimePassUrl,
             body
         ).toResult()
     }
 
     suspend fun verifyOTP(body: BodyVerifyOtpEntity) = safeApiCall {
         service.verifyOtp(
-            getUrls().verifyOtpUrl,
+            urls.verifyOtpUrl,
             body
         ).toResult()
     }
@@ -41,7 +45,7 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
     // SIGNUP
     suspend fun signUp(agent: String, body: BodySignupEntity) = safeApiCall {
         service.signUp(
-            getUrls().signUpUrl,
+            urls.signUpUrl,
             agent,
             body
         ).toResult()
@@ -50,18 +54,18 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
     // SET PASSWORD
     suspend fun setPassword(password: String, body: BodySetPasswordEntity) = safeApiCall {
         service.setPassword(
-            getUrls().setPasswordUrl,
+            urls.setPasswordUrl,
             password,
             body
         ).toResult()
     }
 
     suspend fun changePassword(body: BodyChangePasswordEntity) = safeApiCall {
-        service.changePassword(getUrls().changePasswordUrl, body).toResult()
+        service.changePassword(urls.changePasswordUrl, body).toResult()
     }
 
     suspend fun editProfile(body: BodyProfileParamModel) = safeApiCall {
-        service.editProfile(getUrls().editProfileUrl, body).toResult()
+        service.updateProfile(urls.profileUrl, body).toResult()
     }
 
     /**
@@ -72,7 +76,7 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
     }
 
     // Sends the file as the "avatar" part of a multipart request
-    private suspend fun uploadAvatarFile(file: File): ApiResult<UserEntity?, ApiError> {
+    private suspend fun uploadAvatarFile(file: File): Result<Unit> {
         // The type is always declared as image/jpeg, whatever the file holds.
         val body = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
 
@@ -82,7 +86,7 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
             file.name,
             body
         )
-        return service.uploadAvatar(getUrls().usersUserUrl, part).toResult()
+        return service.uploadAvatar(urls.usersUserUrl, part).toResult()
     }
 
 }

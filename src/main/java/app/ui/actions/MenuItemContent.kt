@@ -2,7 +2,6 @@ package app.ui.actions
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import app.util.Preconditions
 
 /**
  * Menu row that resolves its label and renders it with the optional content and click handler.
@@ -21,18 +20,18 @@ internal class MenuItemContent(
             value = value or if (composer.changed(colors)) 4 else 2
         }
 
-        if (composer.shouldExecute(value and 19 != 18, value and 1)) {
+        if (value and 19 != 18 || !composer.skipping) {
             val activeLabel = labelProvider.invoke(composer, 0)
             // A blank label fails the precondition before anything is rendered.
             if (activeLabel.isBlank()) {
-                Preconditions.fail("Label must not be blank")
+                throw IllegalArgumentException("Label must not be blank")
             }
             // Moves this call's colors change bits (mask 14) into the 896 slot, since each
             // parameter uses 3 bits.
             SelroRixListViewModel.renderItem(
                 activeLabel,
                 colors,
-                androidx.compose.ui.d_2.a_2.a,
+                androidx.compose.ui.Modifier,
                 content,
                 onDismiss,
                 composer,

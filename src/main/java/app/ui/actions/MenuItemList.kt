@@ -17,7 +17,7 @@ internal class MenuItemList {
         // (32 changed, 16 same).
         val dirtyFlags = (if (restartGroup.changed(colors)) 4 else 2) or changed or (if (restartGroup.changed(this)) 32 else 16)
 
-        if (restartGroup.shouldExecute(dirtyFlags and 19 != 18, dirtyFlags and 1)) {
+        if (dirtyFlags and 19 != 18 || !restartGroup.skipping) {
             val size = contentItems.size
             for (index in 0 until size) {
                 // Each item receives only the colors bits (mask 14), matching its own

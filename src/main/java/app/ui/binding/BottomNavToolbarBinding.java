@@ -39,8 +39,8 @@ public final class BottomNavToolbarBinding extends MainNavBinding {
      */
     public long dirtyFlags;
 
-    public BottomNavToolbarBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, final IncludedData includedData, final BottomNavigationView bottomNavigation, final ConstraintLayout contentLayout, final AppCompatImageView constraintLabelButton, final ImageTextBinding3 bindingData) {
-        super(bindingComponent, root, includedData, bottomNavigation, contentLayout, constraintLabelButton, bindingData);
+    public BottomNavToolbarBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, final ToolbarBindingBase includedData, final BottomNavigationView bottomNavigation, final ConstraintLayout contentLayout, final AppCompatImageView constraintLabelButton, final ImageTextBinding3 bindingData) {
+        super(bindingComponent, root, bindingData, bottomNavigation, contentLayout, constraintLabelButton, includedData);
     }
 
     @Override

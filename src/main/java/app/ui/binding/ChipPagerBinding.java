@@ -33,7 +33,7 @@ public abstract class ChipPagerBinding extends ViewDataBinding {
     /**
      * Binding of an included layout, held alongside the plain views.
      */
-    public final LoadingView includeBinding;
+    public final SliderBindingBase includeBinding;
 
     public final RecyclerView recyclerView;
 
@@ -45,7 +45,7 @@ public abstract class ChipPagerBinding extends ViewDataBinding {
         FLAG_NONE = 0;
     }
 
-    public ChipPagerBinding(final DataBindingComponent dataBindingComponent, final View view, final ChipGroup chipGroup, final ConstraintLayout container, final HorizontalScrollView scrollView, final LoadingView includeBinding, final AppCompatImageView imageView, final MotionLayout motionLayout, final RecyclerView recyclerView, final ViewPager2 pager) {
+    public ChipPagerBinding(final DataBindingComponent dataBindingComponent, final View view, final ChipGroup chipGroup, final ConstraintLayout container, final HorizontalScrollView scrollView, final SliderBindingBase includeBinding, final AppCompatImageView imageView, final MotionLayout motionLayout, final RecyclerView recyclerView, final ViewPager2 pager) {
         super(dataBindingComponent, view, 1);
         this.chipGroup = chipGroup;
         this.container = container;

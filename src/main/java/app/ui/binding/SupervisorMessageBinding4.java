@@ -40,7 +40,7 @@ public final class SupervisorMessageBinding4 extends SupervisorMessageBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         symbolView = (AppCompatTextView) bindings[3];
         symbolView.setTag(null);
-        messageView.setTag(null);
+        titleView.setTag(null);
         subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +54,7 @@ public final class SupervisorMessageBinding4 extends SupervisorMessageBinding3 {
             mDirtyFlags = 0L;
         }
 
-        SupervisorMessageView message = this.message;
+        SupervisorMessageView message = this.messageView;
         // Bit 1 is a new message and bit 2 is a full invalidate. Either one rebinds all three
         // texts.
         long messageDirty = dirtyFlags & 3L;
@@ -75,9 +75,9 @@ public final class SupervisorMessageBinding4 extends SupervisorMessageBinding3 {
 
         if (messageDirty != 0L) {
             // The fields cross over: the view held in symbolView gets the message text,
-            // messageView gets the publish time, and subtitleView gets the symbol.
+            // titleView gets the publish time, and subtitleView gets the symbol.
             TextViewBindingAdapter.setText(symbolView, text);
-            TextViewBindingAdapter.setText(messageView, publishDateTime);
+            TextViewBindingAdapter.setText(titleView, publishDateTime);
             TextViewBindingAdapter.setText(subtitleView, symbol);
         }
 
@@ -120,7 +120,7 @@ public final class SupervisorMessageBinding4 extends SupervisorMessageBinding3 {
 
     @Override
     public final void setMessage(SupervisorMessageView message) {
-        this.message = message;
+        this.messageView = message;
         synchronized (this) {
             // The message is assigned before the dirty bit is set, so the rebind that follows sees
             // it.

@@ -56,7 +56,7 @@ public final class SwitchItemBinding4 extends SwitchBinding {
             // accepted, but not bound in this layout
             Boolean value = (Boolean) (Object) variable;
         } else if (283 == variableId) {
-            this.isChecked = (Boolean) (Object) variable;
+            this.misChecked = (Boolean) (Object) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -78,7 +78,7 @@ public final class SwitchItemBinding4 extends SwitchBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean Checked = this.isChecked;
+        Boolean Checked = this.misChecked;
         boolean check2 = false;
         if ((dirtyFlags & 10) != 0) {
             // A null Checked counts as unchecked, which makes the row clickable; a checked row is
@@ -91,7 +91,7 @@ public final class SwitchItemBinding4 extends SwitchBinding {
             check2 = check;
         }
         if ((dirtyFlags & 10) != 0) {
-            this.mboundView01.setClickable(check2);
+            this.getRoot().setClickable(check2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.internal;
 
+import advertise.Banner;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.DualButtonBinding as DialogAskForBiometricBinding
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import base.ImageClickListener
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.InsightFavorClick
 import callbacks.InsightListObserver
 import di.AppComponent

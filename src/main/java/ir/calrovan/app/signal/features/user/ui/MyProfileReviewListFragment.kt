@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
 import app.insights.InsightParamView
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.sort.SortListener
 import app.sort.SortModel
 import app.user.ui.MyProfileReviewLoadMore

@@ -13,7 +13,7 @@ import app.injection2.UserNavigator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.user.ui.OtherProfileFragmentArgs
 import app.user.ui.OtherProfileObservationJob
 import app.user.ui.OtherProfileViewModel

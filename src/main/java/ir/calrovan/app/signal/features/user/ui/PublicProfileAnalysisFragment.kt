@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ImageLoader
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui.CallbackDispatcher2
 import callbacks.FragmentEventHandler
 import databinding.FragmentPublicProfileAnalysisBinding

@@ -17,7 +17,7 @@ import androidx.work.WorkManager
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.UserNavigator
 import app.core.event.EventObserver
 import app.navigation.HomeViewModel

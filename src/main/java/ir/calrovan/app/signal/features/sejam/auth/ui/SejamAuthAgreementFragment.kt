@@ -13,7 +13,7 @@ import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentSejamAuthAgreementBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponentImpl
 import event.ObserverAdapter
 import extensions.underline

@@ -25,7 +25,7 @@ import common.ToolbarHost
 import common.fragmentPermissionChecker
 import common.navigatePopUpTo
 
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import di.ApplicationComponentImpl
 

@@ -22,7 +22,7 @@ import common.ViewPagerHelper
 
 import controls.BackClickListener
 
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import di.ApplicationComponentImpl
 

@@ -14,7 +14,7 @@ import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import base.navigate
 
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import config.FeatureToggle
 

@@ -21,7 +21,7 @@ import base.createProgressDialog
 import captcha.CaptchaViewModel
 import clicks.LoginClickListener
 import clicks.ResendOtpClickListener
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamAuthLoginBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -20,7 +20,7 @@ import base.navigatePopUpTo
 import base.navigateSafe
 import config.FeatureToggle
 import databinding.FragmentSejamAuthPaymentBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import events.ObserverAdapter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

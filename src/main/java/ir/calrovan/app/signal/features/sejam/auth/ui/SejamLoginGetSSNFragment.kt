@@ -19,7 +19,7 @@ import base.ToolbarHost
 import captcha.CaptchaViewModel
 import captchaui.RefreshClickListener
 import commonui.CloseClickListener
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamLoginGetSsnBinding

@@ -23,7 +23,7 @@ import il.LoadingDialog
 import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.createLoadingDialog
-import k9.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
-import k9.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import tk.ToastUtil
 import tk.appComponent
 import timber.log.Timber

@@ -18,7 +18,7 @@ import base.navigateWithPopUp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import databinding.FragmentSejamUploadPersonalPhotoBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import autoclear.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.BaseFragment
 import base.LoadingDialog
 import captcha.CaptchaViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.get
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupFinancialInfoBinding
 import component.AppComponent
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import injection.FragmentInjector
 import listeners.PageClickListener
 import clicks.BackClickListener

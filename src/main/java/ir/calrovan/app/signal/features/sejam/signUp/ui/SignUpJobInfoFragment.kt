@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupJobInfoBinding
 import component.AppComponent
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import options.JobOptionsObserver

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.signal.ui2.BaseFragment
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import clicks.FragmentClickListener
 import dates.DateCallback
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponent
 import handlers.ItemObserver
 import injection.Injector

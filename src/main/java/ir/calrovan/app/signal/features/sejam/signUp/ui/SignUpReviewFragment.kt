@@ -10,7 +10,7 @@ import app.signal.ui2.BaseFragment
 import base.LoadingDialog
 import captcha.CaptchaViewModel
 import clicks.FragmentClickListener
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponent
 import dialogs.createLoadingDialog
 import injection.Injector

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R

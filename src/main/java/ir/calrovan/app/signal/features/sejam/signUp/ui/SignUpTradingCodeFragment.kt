@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import autoclear.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.BaseFragment
 import fragmentutils.appComponent
 import fragmentutils.hideKeyboard
