@@ -5,7 +5,7 @@ import actions.AesCipher.encrypt
 import android.content.SharedPreferences
 import androidx.room.withTransaction
 import app.core.injection.HeaderInterceptor
-import app.network.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.core.util.EKH

@@ -10,10 +10,10 @@ import app.commodity.detail.FutureView;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.reflect.KProperty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BookmarkAction implements Function2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class BookmarkAction implements Function2 {
                     // ignored.
                     Composer composer = (Composer) obj;
                     // Passes 1 as the changed flags, whatever flags the caller had.
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ((CategoryContent) target).render((ConditionCategory) argument, composer, changed);
                     return Unit.INSTANCE;
                 }

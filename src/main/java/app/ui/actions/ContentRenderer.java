@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer implements Function2 {
     public final String label;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) object;
         // Bit 1 is always OR-ed in, so the forwarded flags are never zero even when the stored
         // flags are.
-        int changed = ChangedFlags.update(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Only the Composer argument is used; the second argument is ignored.
         CategoryComposables.labeledContent(label, keys, modifier, content, onClick, composer, changed);
         return Unit.INSTANCE;

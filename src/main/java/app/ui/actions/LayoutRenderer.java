@@ -3,9 +3,9 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutRenderer implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
@@ -18,7 +18,7 @@ public final class LayoutRenderer implements Function2 {
         Composer composer = (Composer) object;
         // Unlike flags, the changed value is always built from 1 alone, and flags are passed
         // separately.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CategoryComposables.selector(modifier, key, onChange, composer, changed, flags);
         return Unit.INSTANCE;
     }

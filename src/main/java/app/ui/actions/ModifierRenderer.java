@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierRenderer implements Function2 {
     public final ConditionCategory key;
@@ -18,7 +18,7 @@ public final class ModifierRenderer implements Function2 {
     public final Object invoke(Object object, Object obj1) {
         Composer composer = (Composer) object;
         // The stored flags are forwarded with bit 1 always OR-ed in.
-        int changed = ChangedFlags.update(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The second invoke argument is ignored.
         CategoryComposables.categoryIcon(key, modifier, painter, composer, changed);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import app.signal.ui.CategoryValidationErrorView;
+import app.signal.ui.BookmarkCategoryValidationErrorView;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 
 /**
@@ -134,7 +134,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
 
             // The validation error for 342 is accepted but not stored, so it has no effect on the
             // views.
-            CategoryValidationErrorView validationError = (CategoryValidationErrorView) (Object) value;
+            BookmarkCategoryValidationErrorView validationError = (BookmarkCategoryValidationErrorView) (Object) value;
             return true;
         }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
 import app.binding.FormViewsKt;
-import app.signal.ui.CategoryValidationErrorView;
+import app.signal.ui.BookmarkCategoryValidationErrorView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -74,7 +74,7 @@ public final class ButtonProgressBinding extends InputFieldBinding {
     @Override
     public final boolean r(int paramInt, String paramValue) {
         if (342 == paramInt) {
-            setValueModel((CategoryValidationErrorView) (Object) paramValue);
+            setValueModel((BookmarkCategoryValidationErrorView) (Object) paramValue);
             return true;
         }
         if (230 == paramInt) {
@@ -86,7 +86,7 @@ public final class ButtonProgressBinding extends InputFieldBinding {
 
 
     @Override
-    public final void setValueModel(CategoryValidationErrorView paramCategoryValidationErrorView) {
+    public final void setValueModel(BookmarkCategoryValidationErrorView paramCategoryValidationErrorView) {
         this.valueModel = paramCategoryValidationErrorView;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -112,7 +112,7 @@ public final class ButtonProgressBinding extends InputFieldBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryValidationErrorView valueModel = this.valueModel;
+        BookmarkCategoryValidationErrorView valueModel = this.valueModel;
         Boolean requiredFlag = this.requiredFlag;
         long modelDirty = 5L & dirty;
         ArrayList errors = modelDirty != 0L && valueModel != null ? valueModel.nameValidation : null;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
-import app.signal.ui.CategoryValidationErrorView;
+import app.signal.ui.BookmarkCategoryValidationErrorView;
 import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import model.BaseViewModel2;
@@ -161,7 +161,7 @@ public final class RetryBinding extends AbstractRetryBinding {
             return true;
         } else if (342 == variableId) {
             // Accepted without being bound; only its type is checked.
-            CategoryValidationErrorView nameValidation = (CategoryValidationErrorView) (Object) variable;
+            BookmarkCategoryValidationErrorView nameValidation = (BookmarkCategoryValidationErrorView) (Object) variable;
             return true;
         } else if (71 == variableId) {
             this.refreshing = (Boolean) (Object) variable;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ItemsListContent implements p_2 {
+public final class ItemsListContent implements Function2 {
     public final List items;
     public final Function1 onItemClick;
     public final Modifier modifier;
@@ -23,7 +23,7 @@ public final class ItemsListContent implements p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
         ItemViews.ItemList(this.items, this.onItemClick, this.modifier, (Composer) obj, i10);

@@ -13,7 +13,7 @@ import multimedia.ui.VideoCategoryChip;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ListContentWithStyle implements p_2 {
+public final class ListContentWithStyle implements Function2 {
     public final List chips;
     public final VideoCategoryChip selectedChip;
     public final Function1 onChipClick;
@@ -27,7 +27,7 @@ public final class ListContentWithStyle implements p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
         ChipRow.showChips(this.chips, this.selectedChip, this.onChipClick, this.modifier, (Composer) obj, i10);

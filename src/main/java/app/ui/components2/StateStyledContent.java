@@ -11,7 +11,7 @@ import multimedia.ui.VideoView;
 
 import kotlin.jvm.functions.Function2;
 
-public final class StateStyledContent implements p_2 {
+public final class StateStyledContent implements Function2 {
     public final VideoView video;
     public final Function0 onClick;
     public final Modifier.Companion modifier;
@@ -23,7 +23,7 @@ public final class StateStyledContent implements p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
         Bounds.StyledCard(this.video, this.onClick, this.modifier, (Composer) obj, i10);

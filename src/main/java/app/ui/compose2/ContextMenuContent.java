@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes contextMenuContent with the captured title, items and modifier; the second argument
@@ -28,7 +28,7 @@ public final class ContextMenuContent implements Function2 {
         ((Integer) obj2).intValue();
         // The flags always come from the constant 1, whatever the constructor's changed value or
         // the incoming argument.
-        int flags = ComposerUtil.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BindingData.contextMenuContent(this.title, this.text, this.modifier, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

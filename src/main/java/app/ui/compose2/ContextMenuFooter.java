@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Footer counterpart of ContextMenuContent: it captures the title and modifier and passes them
@@ -23,7 +23,7 @@ public final class ContextMenuFooter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The flags always come from 1, not from changed.
-        BindingData.contextMenuFooter(this.title, this.modifier, (Composer) obj, ComposerUtil.updateChangedFlags(1));
+        BindingData.contextMenuFooter(this.title, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

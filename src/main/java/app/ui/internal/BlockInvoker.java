@@ -1,7 +1,7 @@
 package app.ui.internal;
 
-import app.compose.state2.Composer;
-import C0.ComposerUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class BlockInvoker implements Function2 {
@@ -24,7 +24,7 @@ public final class BlockInvoker implements Function2 {
         Composer composer = (Composer) compose;
         ((Integer) changed).getClass();
         // Passes changedFlags(1) regardless of the changed argument.
-        CommoditySink.apply(owner, state, index, key, composer, ComposerUtil.changedFlags(1));
+        CommoditySink.apply(owner, state, index, key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.internal;
 
 import app.analytics.service.ContentRenderer;
-import app.compose.state2.Composer;
-import C0.ComposerUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import u0.Scope;
@@ -28,7 +28,7 @@ public final class ContentInvoker implements Function2 {
      Composer composer = (Composer) compose;
         ((Integer) changed).getClass();
         // The lowest bit is always set on modifiers before changedFlags, for example 4 | 1 = 5.
-        ContentRenderer.apply(owner, index, source, scope, composer, ComposerUtil.changedFlags(modifiers | 1));
+        ContentRenderer.apply(owner, index, source, scope, composer, RecomposeScopeImplKt.updateChangedFlags(modifiers | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.internal;
 
 import Ah.LayoutOwner;
 import androidx.compose.ui.d_2;
-import app.compose.state2.Composer;
-import C0.ComposerUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class LayoutInvoker implements Function2 {
@@ -25,7 +25,7 @@ public final class LayoutInvoker implements Function2 {
         // throw NullPointerException.
         Composer composer = (Composer) compose;
         ((Integer) changed).getClass();
-        int changed1 = ComposerUtil.changedFlags(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are passed in the order layoutOwner, modifier, scope, result, unlike the
         // constructor order.
         DefaultScrollValue.apply(layoutOwner, modifier, scope, result, composer, changed1);

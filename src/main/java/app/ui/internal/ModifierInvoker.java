@@ -1,7 +1,7 @@
 package app.ui.internal;
 
-import app.compose.state2.Composer;
-import C0.ComposerUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import u0.Scope;
@@ -25,7 +25,7 @@ public final class ModifierInvoker implements Function2 {
         Composer composer = (Composer) compose;
         ((Integer) changed).getClass();
         // flags always get bit 1 set before changedFlags, for example 6 | 1 = 7.
-        owner.render(value, modifiers, composer, ComposerUtil.changedFlags(flags | 1));
+        owner.render(value, modifiers, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

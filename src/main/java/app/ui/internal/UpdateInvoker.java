@@ -1,8 +1,8 @@
 package app.ui.internal;
 
 import app.analytics.service.FilterPanelProvider;
-import app.compose.state2.Composer;
-import C0.ComposerUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import u0.Scope;
@@ -19,7 +19,7 @@ public final class UpdateInvoker implements Function2 {
         Composer composer = (Composer) compose;
         ((Integer) changed).getClass();
         // Always passes changedFlags(7) regardless of changed.
-        FilterPanelProvider.FilterPanel(modifiers, composer, ComposerUtil.changedFlags(7));
+        FilterPanelProvider.FilterPanel(modifiers, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import composable.ContentLambda;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ContentComposable implements Function2 {
         Composer it = composer2;
         // The changed flags come from a fixed value, so the flags passed in at creation do not
         // affect them.
-        FilterOption.render(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.alignment, this.flags, this.flags2, this.style, it, ChangedFlags.update(1572865));
+        FilterOption.render(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.alignment, this.flags, this.flags2, this.style, it, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

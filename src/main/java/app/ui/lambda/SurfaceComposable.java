@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import composable.ContentLambda;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class SurfaceComposable implements Function2 {
         Composer it = composer2;
         // The low bit is ORed into the captured flags before they are updated, so it is always
         // set.
-        FilterOption.renderWithOverflow(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.alignment, this.style, it, ChangedFlags.update(this.flags | 1));
+        FilterOption.renderWithOverflow(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.alignment, this.style, it, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.bookmark.state.BookmarkCategoryViewModelFactory
 import app.bookmark.state.FetchDetailUseCase
 import actions.ConnectivityListener
 import app.interceptor.NetworkStateListener
-import app.network.error.ApiError
-import app.network.error.isAuthError
-import app.network.result.Result
+import app.core.error.ApiError
+import app.auth2.AuthErrorChecker
+import app.result.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import providers.BookmarkAnalytics
@@ -61,7 +61,7 @@ class SendBookmarkActionsDebounce(
                     is Result.Error -> {
                         // Only an ApiError.ErrorData that is an auth error logs the user out;
                         // every other error just clears the flag.
-                        if (apiResult.error is ApiError.ErrorData<*> && apiResult.error.isAuthError()) {
+                        if (apiResult.error is ApiError.ErrorData && AuthErrorChecker.isAuthError(apiResult.error)) {
                             userAnalytics()
                             doLogoutUser(false, null)
                             isSendingActions.set(false)
