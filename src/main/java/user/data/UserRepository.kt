@@ -17,10 +17,10 @@ import userprofile.UserProfile
 import java.io.File
 
 class UserRepository(
-    private val localDataSource: UserLocalDataSource,
-    private val remoteDataSource: UserRemoteDataSource,
+    val localDataSource: UserLocalDataSource,
+    val remoteDataSource: UserRemoteDataSource,
     private val requestExecutor: RequestExecutor,
-    private val customInterceptor: HeaderInterceptor,
+    val customInterceptor: HeaderInterceptor,
     private val fcmLocalDataSource: FcmPreferences,
     private val customAssetInterceptor: AuthInterceptor,
     private val networkHandler: NetworkHandler,

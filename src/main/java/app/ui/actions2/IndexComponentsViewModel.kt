@@ -46,7 +46,7 @@ public class IndexComponentsViewModel(
      */
     private var resultCount: Int = -1
     private var dataJob: Job? = null
-    private var page: Int = 1
+    var page: Int = 1
     private val defaultPageSize = 20
     private val pageSizeLiveData = MutableLiveData<Int>(defaultPageSize)
 

@@ -30,8 +30,8 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 class CoinMarketListViewModel(
     private val getCoinMarket: ObnoLixHolder,
     private val getCoinMarketRemote: ObnoLixSource,
-    private val doSubscribeInstantUpdate: TopicSubscriber,
-    private val doUnsubscribeInstantUpdate: TopicUpdater,
+    val doSubscribeInstantUpdate: TopicSubscriber,
+    val doUnsubscribeInstantUpdate: TopicUpdater,
     private val getStatus: ApiDisabledFlagReader,
     private val setStatus: ApiDisabledFlagWriter,
     private val getDisabledStatusMessage: ApiDisabledMessageReader,

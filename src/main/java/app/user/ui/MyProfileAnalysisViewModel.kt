@@ -43,8 +43,8 @@ class MyProfileAnalysisViewModel(
      * -1 means no response has arrived yet; it is set only after a successful load.
      */
     var totalCount = -1
-    private var currentPage = 1
-    private val pageSize = 20
+    var currentPage = 1
+    val pageSize = 20
 
     /**
      * Re-emits the user info unchanged and follows the source for as long as it is observed.

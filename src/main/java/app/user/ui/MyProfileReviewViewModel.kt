@@ -48,14 +48,14 @@ class MyProfileReviewViewModel(
 
     private var fetchJob: Job? = null
 
-    private var currentPage: Int = 0
-    private val pageSize: Int = 20
+    var currentPage: Int = 0
+    val pageSize: Int = 20
 
     /**
      * Stays -1 until the first response, telling "not loaded" apart from an empty result.
      */
-    private var totalCount: Int = -1
-    private var nextPage: Int = 1
+    var totalCount: Int = -1
+    var nextPage: Int = 1
     val userState = MutableLiveData<InsightParamView>()
     val reviews = MutableLiveData<List<InsightView>>()
 
@@ -71,7 +71,7 @@ class MyProfileReviewViewModel(
     }
 
 
-    private fun loadReviews() {
+    fun loadReviews() {
         // Cancels a fetch still in flight so a late response cannot overwrite a newer one.
         fetchJob?.let {
             if (it.isActive) {
@@ -87,7 +87,7 @@ class MyProfileReviewViewModel(
     }
 
     // Updates the follow flag on every review written by the given user.
-    private fun updateFollowState(userId: String, isFollowed: Boolean) {
+    fun updateFollowState(userId: String, isFollowed: Boolean) {
         val current = reviews.value ?: emptyList()
         reviews.value = current.map { insight ->
             if (insight.userId == userId) {

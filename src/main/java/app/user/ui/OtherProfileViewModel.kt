@@ -20,7 +20,7 @@ class OtherProfileViewModel(
     private val getProfile: GetProfile,
     private val doFollow: InsightsRepositoryHolderF,
     private val doUnfollow: InsightsRepositoryHolderJ,
-    private val getUser: ObserveUserInfo,
+    val getUser: ObserveUserInfo,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(
     exceptionHelper

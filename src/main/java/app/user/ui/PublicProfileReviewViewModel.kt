@@ -46,7 +46,7 @@ class PublicProfileReviewViewModel(
     private var totalCount: Int = -1
     private var page = 1
     private val pageSize: Int = 20
-    private val pendingReactions = mutableSetOf<String>()
+    val pendingReactions = mutableSetOf<String>()
     /**
      * The user counts as logged in when the access token is present and non-empty. A null user
      * info or a null token both give false.

@@ -15,7 +15,7 @@ import base.ImageClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.InsightFavorClick
 import callbacks.InsightListObserver
-import di.AppComponent
+import app.di2.AppComponent
 import handlers.InsightDeleteClick
 import handlers.InsightImageClick
 import handlers.ViewModelFactoryProducer

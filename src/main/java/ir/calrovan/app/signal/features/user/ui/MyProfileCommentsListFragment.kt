@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.CommentListObserver
-import di.AppComponent
+import app.di2.AppComponent
 import injection.ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R

@@ -45,7 +45,7 @@ class MyProfileReviewListFragment() :
 
     private var adapter: InsightListAdapter by autoCleared(null)
 
-    private val viewModel: MyProfileReviewViewModel by viewModels { viewModelFactory }
+    val viewModel: MyProfileReviewViewModel by viewModels { viewModelFactory }
 
     // Reading is not supported here; navigation uses the base class controller directly.
     override var navController: NavController
@@ -185,7 +185,7 @@ class MyProfileReviewListFragment() :
         viewModel.loadReviews()
     }
 
-    private fun navigateToNickname(nickname: String) {
+    fun navigateToNickname(nickname: String) {
         // The overridden getter throws, so the base class controller is read directly.
         val navController = super.navController
         try {

@@ -27,9 +27,9 @@ import app.ui.binding.BaseCoordinatorBinding as FragmentOtherUserProfileBinding
 class OtherProfileFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private var binding: FragmentOtherUserProfileBinding by autoCleared(null)
+    var binding: FragmentOtherUserProfileBinding by autoCleared(null)
 
-    private val viewModel: OtherProfileViewModel by viewModels { viewModelFactory }
+    val viewModel: OtherProfileViewModel by viewModels { viewModelFactory }
 
     private val navArgs: OtherProfileFragmentArgs by navArgs()
 
@@ -43,7 +43,7 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
      * Holds the pager position across view recreation, because the binding is cleared with the
      * view.
      */
-    private var selectedTab = 0
+    var selectedTab = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

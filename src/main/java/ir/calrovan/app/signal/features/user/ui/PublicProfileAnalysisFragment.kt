@@ -47,7 +47,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
     private var binding: FragmentPublicProfileAnalysisBinding by autoCleared()
     private var adapter: InsightListAdapter by autoCleared()
 
-    private val viewModel by viewModels<PublicProfileAnalysisViewModel>(
+    val viewModel by viewModels<PublicProfileAnalysisViewModel>(
         factoryProducer = ViewModelFactoryProducer(this, 0)
     )
 

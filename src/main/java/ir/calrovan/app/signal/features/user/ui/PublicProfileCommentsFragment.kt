@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment
 import timber.log.Timber
-import ir.calrovan.app.signal.core.util.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ImageLoader
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.BaseApiResultListBinding as FragmentPublicProfileCommentsBinding

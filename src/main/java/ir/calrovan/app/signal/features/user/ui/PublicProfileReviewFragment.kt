@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.core.util.BaseFragment
+import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
@@ -22,6 +22,7 @@ import app.sort.SortModel
 import app.insights.FragmentActions
 import app.insights.ResultHandler
 import app.ui.binding.ListBindingBase as FragmentPublicProfileReviewBinding
+import app.user.ui.PublicProfileReviewViewModel
 import timber.log.Timber
 
 /**
@@ -40,7 +41,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         userNavigator.openUserSettingsSection(this)
     }
 
-    private val viewModel: PublicProfileReviewViewModel by viewModels { viewModelFactory }
+    val viewModel: PublicProfileReviewViewModel by viewModels { viewModelFactory }
 
     private var binding: FragmentPublicProfileReviewBinding by autoCleared(null)
     private var adapter: InsightListAdapter by autoCleared(null)

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import kr.DoLogoutUser
 import qa.isForbidden
 import rb.UserAnalytics
-import rm.AppComponent
+import app.di2.AppComponent
 import rm.ComponentProvider
 import sm.ServerError
 import tm.ApiError

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.SyncBookmarkOnlineMode
 import kr.DoLogoutUser
 import qa.isForbidden
 import rb.UserAnalytics
-import rm.AppComponent
+import app.di2.AppComponent
 import rm.ComponentProvider
 import sm.ServerError
 import tm.ApiError

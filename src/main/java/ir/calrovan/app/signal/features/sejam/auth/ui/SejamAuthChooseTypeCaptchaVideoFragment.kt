@@ -18,7 +18,7 @@ import accessibility.isAccessibilityEnabled
 
 import actions.ConfirmClickListener
 
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.PermissionHelper
 import common.ToolbarConfiguration
 import common.ToolbarHost

@@ -14,7 +14,7 @@ import buttons.NextClickListener
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.TabPagerAdapter
 import common.ToolbarConfiguration
 import common.ToolbarHost

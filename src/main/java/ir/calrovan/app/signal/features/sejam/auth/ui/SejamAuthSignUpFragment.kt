@@ -28,7 +28,7 @@ import common.MainViewModel
 import common.SejamAnalytics
 import databinding.FragmentSejamAuthSignUpBinding
 import delegate.FragmentViewBindingDelegate
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import listeners.FragmentActionClickListener

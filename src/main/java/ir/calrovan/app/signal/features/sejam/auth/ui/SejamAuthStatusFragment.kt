@@ -12,7 +12,7 @@ import base.ToolbarHost
 import clicks.IndexedClickListener
 import databinding.FragmentSejamAuthStatusBinding
 import delegate.FragmentViewBindingDelegate
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qk.AppComponent
+import app.di2.AppComponent
 import tk.FragmentUtils
 import tk.ToastUtil
 import timber.log.Timber

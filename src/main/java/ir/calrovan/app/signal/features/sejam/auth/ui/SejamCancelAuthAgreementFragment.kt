@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCancelAuthAgreementBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import k9.viewBinding
-import qk.AppComponent
+import app.di2.AppComponent
 import tk.FragmentUtils
 
 class SejamCancelAuthAgreementFragment : BaseFragment(), ToolbarHost {

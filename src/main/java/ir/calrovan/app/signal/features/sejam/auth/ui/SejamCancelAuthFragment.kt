@@ -20,7 +20,7 @@ import clicks.ButtonClickHandler
 import clicks.ClickHandler
 import clicks.ViewClickHandler
 import delegate.FragmentViewBindingDelegate
-import di.AppComponent
+import app.di2.AppComponent
 import feature.FeatureToggle
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCancelAuthBinding

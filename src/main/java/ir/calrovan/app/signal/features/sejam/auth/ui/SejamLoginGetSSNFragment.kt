@@ -20,7 +20,7 @@ import captcha.CaptchaViewModel
 import captchaui.RefreshClickListener
 import commonui.CloseClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamLoginGetSsnBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

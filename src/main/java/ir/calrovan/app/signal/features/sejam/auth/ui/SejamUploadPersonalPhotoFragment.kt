@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import databinding.FragmentSejamUploadPersonalPhotoBinding
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.File

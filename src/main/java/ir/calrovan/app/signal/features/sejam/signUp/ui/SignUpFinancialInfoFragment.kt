@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupFinancialInfoBinding
-import component.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.core.util.autoCleared
 import injection.FragmentInjector
 import listeners.PageClickListener

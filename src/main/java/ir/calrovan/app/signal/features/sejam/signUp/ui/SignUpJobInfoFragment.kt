@@ -12,7 +12,7 @@ import androidx.lifecycle.get
 import androidx.lifecycle.viewModelScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupJobInfoBinding
-import component.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

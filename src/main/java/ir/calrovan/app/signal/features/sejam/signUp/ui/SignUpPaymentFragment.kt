@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.AppComponent
+import app.di2.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupPaymentBinding

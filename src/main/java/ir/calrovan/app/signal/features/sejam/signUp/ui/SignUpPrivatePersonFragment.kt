@@ -16,7 +16,7 @@ import app.signal.ui2.BaseFragment
 import clicks.FragmentClickListener
 import dates.DateCallback
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.AppComponent
+import app.di2.AppComponent
 import handlers.ItemObserver
 import injection.Injector
 import io.SelectableItem

@@ -11,7 +11,7 @@ import base.LoadingDialog
 import captcha.CaptchaViewModel
 import clicks.FragmentClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.AppComponent
+import app.di2.AppComponent
 import dialogs.createLoadingDialog
 import injection.Injector
 import ir.calrovan.app.signal.R

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.AppComponent
+import app.di2.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignUpStatusBinding
