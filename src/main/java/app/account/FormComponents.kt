@@ -34,7 +34,7 @@ import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.user.ui.NicknameValidationError
-import model.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 
 /**
  * username 입력 필드 컴포저블입니다. 텍스트 입력과 유효성 검사 피드백을 제공합니다.

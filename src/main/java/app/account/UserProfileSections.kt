@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing
-import model.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import model.ProfileInfo
 import model.SelectedDate
 import app.user.ui.EditProfileValidationErrorState

@@ -2,7 +2,7 @@ package ui.autofill
 
 import actions.DateUtil
 import app.provider.IndexComponents
-import app.ui.actions2.IndexComponentItem
+import app.ui.actions2.IndexComponentsView as IndexComponentItem
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources

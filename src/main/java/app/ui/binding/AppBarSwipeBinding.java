@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -25,7 +25,7 @@ import model.BaseViewModel2.NetworkViewState;
 public abstract class AppBarSwipeBinding extends ViewDataBinding {
     public RefreshCallback retryState;
     public NetworkViewState state;
-    public IndexComponentItem header;
+    public IndexComponentsView header;
     public final AppBarLayout appBar;
     public final ComposeView composeView;
     public final ListContainerView list;
@@ -46,7 +46,7 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
         this.pager = pager;
     }
 
-    public abstract void setHeader(IndexComponentItem header);
+    public abstract void setHeader(IndexComponentsView header);
 
     public abstract void setRetryState(RefreshCallback retryState);
 

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
 import format.NumberBindingAdapters;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 
 public final class BuySellCardBinding extends ListContainerView {
     /**
@@ -78,7 +78,7 @@ public final class BuySellCardBinding extends ListContainerView {
         }
         String secondaryText = mSecondaryText;
         Boolean loading = this.mLoading;
-        IndexComponentItem quote = this.mQuote;
+        IndexComponentsView quote = this.mQuote;
         String primaryText = mPrimaryText;
         // 0x24 is loading (0x4) plus full rebind (0x20); here 0x20 is the full rebind bit, not 0x8
         // as in the other bindings.
@@ -269,7 +269,7 @@ public final class BuySellCardBinding extends ListContainerView {
             return true;
         }
         if (124 == variableId) {
-            setQuote((IndexComponentItem) (Object) variable);
+            setQuote((IndexComponentsView) (Object) variable);
             return true;
         }
         if (36 == variableId) {
@@ -295,7 +295,7 @@ public final class BuySellCardBinding extends ListContainerView {
     }
 
     @Override
-    public final void setQuote(IndexComponentItem quote) {
+    public final void setQuote(IndexComponentsView quote) {
         this.mQuote = quote;
         synchronized (this) {
             mDirtyFlags |= 8L;

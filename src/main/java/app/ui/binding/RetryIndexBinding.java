@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
@@ -88,7 +88,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
     @Override
     public final void executeBindings() {
         final long dirtyFlags;
-        final IndexComponentItem header;
+        final IndexComponentsView header;
         final ChangeModel flagInfoSmall;
         final boolean showProgress;
         final int flagInfoIcon;
@@ -184,7 +184,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
                 break;
             }
             case 123:
-                setHeader((IndexComponentItem) (Object) variableValue);
+                setHeader((IndexComponentsView) (Object) variableValue);
                 break;
             case 191:
                 setState((NetworkViewState) (Object) variableValue);
@@ -200,7 +200,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
 
     // Sets the header
     @Override
-    public final void setHeader(IndexComponentItem header) {
+    public final void setHeader(IndexComponentsView header) {
         this.header = header;
 
         synchronized (this) {

@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.signal.wrappers.Result
+import app.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

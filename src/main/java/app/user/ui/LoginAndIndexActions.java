@@ -3,7 +3,7 @@ package app.user.ui;
 import app.navigation.zentavia.ZentaViaToStockDetailAction;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import app.ui.binding.TabsBinding2;
 import auth.LoginRequest;
 import zentavia.Analytics;
@@ -37,7 +37,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 loginFragment.getViewModel().login(new LoginRequest(loginFragment.getArgs().username, pass));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                IndexComponentItem indexComponentItem = (IndexComponentItem) obj;
+                IndexComponentsView indexComponentItem = (IndexComponentsView) obj;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexComponentItem, "indexComponents");
                 IndexComponentListFragment indexComponentListFragment = (IndexComponentListFragment) baseFragment;

@@ -16,8 +16,8 @@ import app.insights.InsightView
 import app.mapper.toInsightView
 import model.BaseViewModel2
 import actions.ErrorMapper
-import app.signal.wrappers.Result
-import app.signal.wrappers.Result.Success
+import app.result.Result
+import app.result.Result.Success
 import ir.calrovan.app.signal.core.model.ListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

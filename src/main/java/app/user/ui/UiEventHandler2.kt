@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment
-import model.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 
 /**
  * Shared handler for several UI callbacks; [kind] selects which one runs against [target].

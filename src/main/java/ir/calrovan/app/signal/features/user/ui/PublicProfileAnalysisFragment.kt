@@ -31,7 +31,7 @@ import app.user.ui.FragmentEventActions
 import app.user.ui.ListMappingActions
 import app.user.ui.MultiCaseHandler
 import app.user.ui.NavigationAction2
-import userui.PublicProfileAnalysisViewModel
+import app.user.ui.PublicProfileAnalysisViewModel
 import app.user.ui.ReportTypeHandler
 import app.user.ui.SelectionHandler
 import app.user.ui.SortDialogAction
