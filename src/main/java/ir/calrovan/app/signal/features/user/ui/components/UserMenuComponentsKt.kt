@@ -29,10 +29,10 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.LayoutDirection
-import menu.HeaderModel
-import palette.LocalSignalColors
-import theme.LocalSignalTypography
-import theme.SignalSpacing
+import app.account.HeaderSwitchState as HeaderModel
+import app.ui.common.LocalAppColors as LocalSignalColors
+import app.di3.LocalTheme as LocalSignalTypography
+import app.di3.ThemeSpacing as SignalSpacing
 
 /**
  * Row for a navigable entry: optional leading icon, a title that takes all spare width, and a
@@ -71,13 +71,13 @@ fun NavItemRow(
             Text(
                 text = title,
                 style = LocalSignalTypography.current.bodyMedium,
-                color = LocalSignalColors.current.neutral.onSurface,
+                color = LocalSignalColors.current.surface.onSurface,
             )
         }
         Icon(
             imageVector = Icons.Rounded.KeyboardArrowLeft,
             contentDescription = null,
-            tint = LocalSignalColors.current.neutral.onSurface,
+            tint = LocalSignalColors.current.surface.onSurface,
         )
     }
 }
@@ -118,7 +118,7 @@ fun ToggleRow(
             text = title,
             modifier = Modifier.weight(1f),
             style = LocalSignalTypography.current.bodyMedium,
-            color = LocalSignalColors.current.neutral.onSurface,
+            color = LocalSignalColors.current.surface.onSurface,
         )
 
         // Local state is updated before the callback, so the switch flips even when the callback
@@ -131,11 +131,11 @@ fun ToggleRow(
                 onToggle(checked)
             },
             colors = SwitchDefaults.colors(
-                checkedThumbColor = LocalSignalColors.current.brand.onPrimary,
-                checkedTrackColor = LocalSignalColors.current.brand.primary,
-                checkedBorderColor = LocalSignalColors.current.brand.primary,
-                uncheckedThumbColor = LocalSignalColors.current.brand.onPrimary,
-                uncheckedTrackColor = LocalSignalColors.current.neutral.outline,
+                checkedThumbColor = LocalSignalColors.current.primary.onPrimary,
+                checkedTrackColor = LocalSignalColors.current.primary.primary,
+                checkedBorderColor = LocalSignalColors.current.primary.primary,
+                uncheckedThumbColor = LocalSignalColors.current.primary.onPrimary,
+                uncheckedTrackColor = LocalSignalColors.current.surface.outline,
             ),
         )
     }
@@ -157,7 +157,7 @@ fun UserMenuCard(
         modifier = Modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.large,
         colors = CardDefaults.cardColors(
-            containerColor = LocalSignalColors.current.neutral.surfaceVariant.copy(alpha = 0.7f),
+            containerColor = LocalSignalColors.current.surface.surfaceContainerHighest.copy(alpha = 0.7f),
         ),
     ) {
         Column(
@@ -171,7 +171,7 @@ fun UserMenuCard(
                         .padding(horizontal = SignalSpacing.s, vertical = SignalSpacing.xs),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    resolveLeadingIcon(h.img)?.let {
+                    resolveLeadingIcon(h.leading)?.let {
                         Icon(
                             painter = it,
                             contentDescription = null,
@@ -184,7 +184,7 @@ fun UserMenuCard(
                         text = h.title,
                         modifier = Modifier.weight(1f),
                         style = LocalSignalTypography.current.bodyMedium,
-                        color = LocalSignalColors.current.neutral.onSurface
+                        color = LocalSignalColors.current.surface.onSurface
                     )
                     // Unlike ToggleRow, this switch is fully controlled: it only changes position
                     // when the caller supplies a new h.checked.
@@ -192,18 +192,18 @@ fun UserMenuCard(
                         checked = h.checked,
                         onCheckedChange = h.onCheckedChange,
                         colors = SwitchDefaults.colors(
-                            checkedThumbColor = LocalSignalColors.current.brand.onPrimary,
-                            checkedTrackColor = LocalSignalColors.current.brand.primary,
-                            checkedBorderColor = LocalSignalColors.current.brand.primary,
-                            uncheckedThumbColor = LocalSignalColors.current.brand.onPrimary,
-                            uncheckedTrackColor = LocalSignalColors.current.neutral.outline,
+                            checkedThumbColor = LocalSignalColors.current.primary.onPrimary,
+                            checkedTrackColor = LocalSignalColors.current.primary.primary,
+                            checkedBorderColor = LocalSignalColors.current.primary.primary,
+                            uncheckedThumbColor = LocalSignalColors.current.primary.onPrimary,
+                            uncheckedTrackColor = LocalSignalColors.current.surface.outline,
                         ),
                     )
                 }
 
                 // The divider under the header is drawn even when items is empty.
                 HorizontalDivider(
-                    color = LocalSignalColors.current.neutral.onSurface.copy(alpha = 0.08f)
+                    color = LocalSignalColors.current.surface.onSurface.copy(alpha = 0.08f)
                 )
             }
 
@@ -237,7 +237,7 @@ fun UserMenuCard(
                     // For n items this draws n - 1 dividers: none for one item, and none at all
                     // for an empty list because the loop never runs.
                     HorizontalDivider(
-                        color = LocalSignalColors.current.neutral.onSurface.copy(alpha = 0.08f)
+                        color = LocalSignalColors.current.surface.onSurface.copy(alpha = 0.08f)
                     )
                 }
             }
