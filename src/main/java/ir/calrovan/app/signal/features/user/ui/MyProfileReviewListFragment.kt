@@ -63,7 +63,7 @@ class MyProfileReviewListFragment() :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.create<UserNavigator>()
+        (activity?.application as? ProviderFactory)?.create(UserNavigator::class)
             ?.openMyProfileReviewList(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }

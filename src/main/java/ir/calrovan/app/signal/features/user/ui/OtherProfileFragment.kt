@@ -47,7 +47,7 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.create<UserNavigator>()
+        (activity?.application as? ProviderFactory)?.create(UserNavigator::class)
             ?.openOtherProfile(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }

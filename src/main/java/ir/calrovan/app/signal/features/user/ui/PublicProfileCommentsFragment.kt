@@ -33,7 +33,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         // Injection must run before super-created state is used; a host application that is not a
         // ProviderFactory, or one that cannot provide a UserNavigator, fails fast here.
         val providerFactory = activity?.application as? ProviderFactory
-        val userNavigator = providerFactory?.provide(UserNavigator::class)
+        val userNavigator = providerFactory?.create(UserNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         userNavigator.openUserHeaderSection(this)
     }

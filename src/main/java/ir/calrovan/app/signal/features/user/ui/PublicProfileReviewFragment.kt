@@ -36,7 +36,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         // Fails fast when the application cannot supply a UserNavigator, since injection is
         // required before the view model is created.
         val providerFactory = activity?.application as? ProviderFactory
-        val userNavigator = providerFactory?.provide(UserNavigator::class)
+        val userNavigator = providerFactory?.create(UserNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         userNavigator.openUserSettingsSection(this)
     }

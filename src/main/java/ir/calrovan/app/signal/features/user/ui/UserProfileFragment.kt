@@ -96,7 +96,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.getComponent(UserNavigator::class)?.openUserProfile(this) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        (activity?.application as? ProviderFactory)?.create(UserNavigator::class)?.openUserProfile(this) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentComposeBinding.inflate(inflater, container, false)
