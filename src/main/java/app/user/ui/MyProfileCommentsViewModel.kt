@@ -7,9 +7,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.CommentPerOpinion
 import app.insight.DoDeleteInsight
-import app.insight.DoReportInsight
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightParam
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentPerOpinionView
 import app.insights.InsightParamView
 import app.insights.toInsightView

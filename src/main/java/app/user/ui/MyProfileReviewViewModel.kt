@@ -5,11 +5,11 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.DoDeleteReview
-import app.insight.DoFollow
-import app.insight.DoReportInsight
-import app.insight.DoUnfollow
+import app.insight.InsightsRepositoryHolderF as DoFollow
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
+import app.insight.InsightsRepositoryHolderJ as DoUnfollow
 import app.insight.Insight
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.InsightParamView
 import app.insights.InsightState
 import app.insights.InsightView

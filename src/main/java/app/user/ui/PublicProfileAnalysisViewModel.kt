@@ -5,12 +5,12 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.DoDeleteInsight
-import app.insight.DoFollow
-import app.insight.DoReportInsight
-import app.insight.DoUnfollow
+import app.insight.InsightsRepositoryHolderF as DoFollow
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
+import app.insight.InsightsRepositoryHolderJ as DoUnfollow
 import app.insight.GetUserAnalysis
 import app.insight.Insight
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.InsightParamView
 import app.insights.InsightView
 import app.mapper.toInsightView

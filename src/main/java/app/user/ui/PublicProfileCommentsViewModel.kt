@@ -7,11 +7,11 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.CommentPerOpinion
-import app.insight.DoFollow
-import app.insight.DoReportInsight
-import app.insight.DoUnfollow
+import app.insight.InsightsRepositoryHolderF as DoFollow
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
+import app.insight.InsightsRepositoryHolderJ as DoUnfollow
 import app.insight.GetUserComments
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentPerOpinionView
 import app.insights.InsightParamView
 import app.insights.toInsightView

@@ -11,7 +11,7 @@ import app.insight.FollowUserInsightResponse
 import app.insight.GetUserReviewsList
 import app.insight.Insight
 import app.insight.ReportInsight
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insight.UnfollowUserInsightResponse
 import app.insights.InsightAdditionalParamsView
 import app.insights.InsightState
