@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import A3.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import p3.u_2;
 
 /**
@@ -100,7 +100,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                b_2 db = (b_2) p0;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) p0;
                 Intrinsics.checkNotNullParameter(db, "db");
                 ((u_2) this.this$0).g = db;
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package ui.callbacks;
 import app.commodity.detail.SignalAnalyticsHolder;
 import advertise2.BannerView;
 import app.calculator.MortgageToRentFragment;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListExtensions;
 import app.functions.ElementViewsKt;
 import app.functions.GlobalMercantileExchangeFragment;
@@ -74,7 +74,7 @@ public final class ActionCallback implements Function1 {
                 List realEstates = (List) p1;
                 // Presizes the list from the input's size, falling back to 10 when the size cannot
                 // be read.
-                List realEstateViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(realEstates, 10));
+                List realEstateViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(realEstates, 10));
                 for (Object item : realEstates) {
                     realEstateViews.add(RealEstateMapperKt.toRealEstateView((RealEstate) item, ((RealEstateListViewModel) target).getDisplayOptions()));
                 }

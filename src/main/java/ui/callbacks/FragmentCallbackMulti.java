@@ -66,7 +66,7 @@ import actions.ViewUtilsKt;
 /**
  * Observer callbacks for several fragments; {@code caseIndex} selects which one runs.
  */
-public final class FragmentCallbackMulti implements sh.l {
+public final class FragmentCallbackMulti implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final androidx.fragment.app.d_2 target;
@@ -192,13 +192,13 @@ public final class FragmentCallbackMulti implements sh.l {
             }
             case 2: {
                 List<FilterItem> stateList = (List) arg;
-                Ah.l<Object>[] kPropertyArr1 = FilterBottomSheetTopFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr1 = FilterBottomSheetTopFragment.propertyDelegates;
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
-                Ah.l<Object> kProperty1 = FilterBottomSheetTopFragment.propertyDelegates[1];
+                kotlin.reflect.KProperty<Object> kProperty1 = FilterBottomSheetTopFragment.propertyDelegates[1];
                 androidx.recyclerview.widget.v_2 filterAdapter = (FilterBottomSheetAdapter) filterFrag.adapterDelegate.a(filterFrag, kProperty1);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(stateList);
                 // Pre-sizes to the list size, with 10 used when the input is not a collection.
-                ArrayList titles = new ArrayList<>(fh.n_2.n(stateList, 10));
+                ArrayList titles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stateList, 10));
                 for (FilterItem item : stateList) {
                     titles.add(item.toItemView());
                 }
@@ -208,7 +208,7 @@ public final class FragmentCallbackMulti implements sh.l {
             }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
-                Ah.l<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "multimedia");
                 MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
                 AnalyticsHolder analyticsHolder = mediaFrag.programsAnalytics;
@@ -374,7 +374,7 @@ public final class FragmentCallbackMulti implements sh.l {
                 GlobalMercantileExchangeViewModel globalMercantileExchangeViewModel = exchangeFragment.getViewModel();
                 // Instant-update channel keys of the rows shown
                 Iterable distinctItems = (Iterable) fh.t_2.q0(mergedItems);
-                ArrayList<String> subscriptionKeys = new ArrayList<>(fh.n_2.n(distinctItems, 10));
+                ArrayList<String> subscriptionKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctItems, 10));
                 for (GlobalExchangeMercantileListItemView mergedItem : (Iterable<GlobalExchangeMercantileListItemView>) distinctItems) {
                     Object item2 = mergedItem.item;
                     String channelKey;
@@ -457,7 +457,7 @@ public final class FragmentCallbackMulti implements sh.l {
             }
             case 5: {
                 FilterChange change = (FilterChange) arg;
-                Ah.l<Object>[] kPropertyArr6 = IranCommodityListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr6 = IranCommodityListFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 IranCommodityListFragment commodityFragment = (IranCommodityListFragment) frag;
                 // Scrolls to the top only when the helper decides the filter change requires it

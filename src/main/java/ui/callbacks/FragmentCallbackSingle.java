@@ -39,7 +39,7 @@ import actions.ViewUtilsKt;
 /**
  * Click and observer callbacks for several fragments; {@code caseIndex} selects which one runs.
  */
-public final class FragmentCallbackSingle implements sh.l {
+public final class FragmentCallbackSingle implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final androidx.fragment.app.d_2 target;
@@ -70,7 +70,7 @@ public final class FragmentCallbackSingle implements sh.l {
             }
             case 2: {
                 int index = (Integer) arg;
-                Ah.l<Object>[] kPropertyArr = FilterBottomSheetTopFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = FilterBottomSheetTopFragment.propertyDelegates;
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
                 String sublistIndex = String.valueOf(index);
                 FragmentManager fm = filterFrag.x();
@@ -79,14 +79,14 @@ public final class FragmentCallbackSingle implements sh.l {
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
                 // The index is passed as a string argument under "position"; the receiving screen
                 // must read it as a string.
-                transaction.f(Y1.b_2.b(new eh.l<>("position", sublistIndex)));
+                transaction.f(Y1.b_2.b(new kotlin.Pair<>("position", sublistIndex)));
                 transaction.c("subList:" + index);
                 transaction.i();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
-                Ah.l<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "media");
                 MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
                 // Media in this callback always open externally, with an empty string for the
@@ -150,7 +150,7 @@ public final class FragmentCallbackSingle implements sh.l {
             }
             default: {
                 PriceType priceType = (PriceType) arg;
-                Ah.l<Object>[] kPropertyArr4 = StockListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr4 = StockListFragment.delegatedProperties;
                 StockListFragment stockFragment = (StockListFragment) frag;
                 // The view model and adapter are both updated and then the whole adapter is
                 // refreshed, since every row shows the price type.

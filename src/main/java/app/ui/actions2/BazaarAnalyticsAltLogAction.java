@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 /**
  * Unbookmark analytics for the list screen; uses the same labels and symbol as the bookmark event.
  */
-public final class BazaarAnalyticsAltLogAction implements sh.a_2 {
+public final class BazaarAnalyticsAltLogAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentListFragment fragment;
     public final IndexComponentItem item;
 

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker;
  * Bookmark analytics for the list screen; logs "Global Market Stock" / "Bazaar" with the item's
  * symbol.
  */
-public final class BazaarAnalyticsLogAction implements sh.a_2 {
+public final class BazaarAnalyticsLogAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentListFragment fragment;
     public final IndexComponentItem item;
 

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Bookmark tap on the index component list: toggles the bookmark without a category, then shows a
  * message.
  */
-public final class BookmarkAddAction implements sh.a_2 {
+public final class BookmarkAddAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentListFragment fragment;
     public final IndexComponentItem item;
 

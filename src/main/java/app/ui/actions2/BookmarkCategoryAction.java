@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
  * Category chooser callback: toggles the bookmark into the chosen category id, with a second
  * integer argument that is never used.
  */
-public final class BookmarkCategoryAction implements sh.p_2 {
+public final class BookmarkCategoryAction implements kotlin.jvm.functions.Function2 {
     public final IndexComponentListFragment fragment;
     public final IndexComponentItem item;
 

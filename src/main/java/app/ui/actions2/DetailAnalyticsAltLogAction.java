@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker;
  * Unbookmark counterpart of the detail bookmark callback; sends the same labels and symbol as the
  * bookmark event, but through trackUnbookmark.
  */
-public final class DetailAnalyticsAltLogAction implements sh.a_2 {
+public final class DetailAnalyticsAltLogAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentDetailFragment fragment;
     public final IndexComponentItem item;
 
@@ -21,7 +21,7 @@ public final class DetailAnalyticsAltLogAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
         Analytics analytics = this.fragment.analytics;
         if (analytics != null) {
             ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Stock", "Details", this.item.symbol);

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker;
  * Bookmark analytics callback for the detail screen; records a bookmark event labelled "Global
  * Market Stock" / "Details" with the item's symbol.
  */
-public final class DetailAnalyticsLogAction implements sh.a_2 {
+public final class DetailAnalyticsLogAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentDetailFragment fragment;
     public final IndexComponentItem item;
 
@@ -21,7 +21,7 @@ public final class DetailAnalyticsLogAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
         Analytics analytics = this.fragment.analytics;
         if (analytics != null) {
             ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Details", this.item.symbol);

@@ -13,7 +13,7 @@ import model.BaseViewModel2;
  * Supplier switched by kind: 0 returns the list fragment's f0(), any other value reports whether
  * the bubble screen is showing progress.
  */
-public final class ListFragmentAccessor implements sh.a_2 {
+public final class ListFragmentAccessor implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment target;
 
@@ -30,7 +30,7 @@ public final class ListFragmentAccessor implements sh.a_2 {
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 return ((IndexComponentListFragment) host).f0();
             default:
-                Ah.l<Object>[] kPropertyArr = BubbleDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = BubbleDetailFragment.delegatedProperties;
                 BaseViewModel2.NetworkViewState networkViewState = ((BubbleDetailFragment) host).getViewModel().networkViewState.d();
                 // Before the network state has any value this gives false, so no progress is
                 // shown.

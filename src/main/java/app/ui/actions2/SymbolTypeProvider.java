@@ -6,13 +6,13 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the symbol type filter: kind 0 gives a one-item list with IndexComponents, any other
  * value gives one with Bubble, both wrapped in Action(2, ...).
  */
-public final class SymbolTypeProvider implements sh.a_2 {
+public final class SymbolTypeProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SymbolTypeProvider(int i) {
@@ -23,13 +23,13 @@ public final class SymbolTypeProvider implements sh.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
                 SymbolTypeView[] symbolTypeViewArr = {SymbolTypeView.IndexComponents};
-                return new Action(2, ArrayListHelper.of(symbolTypeViewArr));
+                return new Action(2, CollectionsKt.listOf(symbolTypeViewArr));
             default:
-                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.delegatedProperties;
                 SymbolTypeView[] symbolTypeViewArr2 = {SymbolTypeView.Bubble};
-                return new Action(2, ArrayListHelper.of(symbolTypeViewArr2));
+                return new Action(2, CollectionsKt.listOf(symbolTypeViewArr2));
         }
     }
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
  * No-argument callback whose action code picks what to do with target; target must have the type
  * that case casts to.
  */
-public final class ActionHandler implements sh.a_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     public final int $action;
     public final Object $target;
 
@@ -24,7 +24,7 @@ public final class ActionHandler implements sh.a_2 {
         // dismisses a bottom sheet.
         switch (this.$action) {
             case 0:
-                ((sh.l) target).invoke(CryptoValueView.Dollar);
+                ((kotlin.jvm.functions.Function1) target).invoke(CryptoValueView.Dollar);
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import bookmark.BookmarkEntity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
 
 import app.cryptocurrency.CryptoCurrencyDaoImpl;
@@ -11,7 +11,6 @@ import dropdown.DropdownItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.analytics.service.ArrayListHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.search.data.SearchConstants;
@@ -75,7 +74,7 @@ public final class SearchAction implements Function1 {
                 for (SearchResultDto searchResultDto : iterable) {
                     SearchConstants.Companion companion = SearchConstants.Companion;
                     // Commodity exchange categories are dropped before ranking and never returned.
-                    if (!ArrayListHelper.listOf(new String[]{"commodityExchange", "commodityExchangeList"}).contains(searchResultDto.searchResultEntity.category)) {
+                    if (!CollectionsKt.listOf(new String[]{"commodityExchange", "commodityExchangeList"}).contains(searchResultDto.searchResultEntity.category)) {
                         arrayList.add(searchResultDto);
                     }
                 }
@@ -87,7 +86,7 @@ public final class SearchAction implements Function1 {
                     SearchResultEntity entity = new SearchResultEntity(source.id, source.name, source.category, source.fullName, source.type, source.value, source.iconUrl, source.symbolUnit, source.unitPrice, source.abbreviation);
                     List<BookmarkEntity> bookmarkList = searchResultDto2.bookmarkList;
                     // Only the first bookmark's token is kept; no bookmarks leaves it null.
-                    entity.bookmarkToken = !((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionUtils.first(bookmarkList)).bookmarkToken : null;
+                    entity.bookmarkToken = !((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionsKt.first(bookmarkList)).bookmarkToken : null;
                     arrayList2.add(entity);
                 }
                 ((SearchRepositoryImpl) obj3).getClass();
@@ -123,7 +122,7 @@ public final class SearchAction implements Function1 {
                 Collator collator = Collator.getInstance(new Locale("fa"));
                 // Sorting before the split keeps collation order inside every match group, since
                 // each pass preserves order.
-                Iterable sortedStocks = (Iterable) CollectionUtils.sortedWith(stockResults, new SearchResultNameComparator<>(collator));
+                Iterable sortedStocks = (Iterable) CollectionsKt.sortedWith(stockResults, new SearchResultNameComparator<>(collator));
                 ArrayList exactMatches = new ArrayList();
                 ArrayList notExact = new ArrayList();
                 for (Object item : sortedStocks) {
@@ -224,7 +223,7 @@ public final class SearchAction implements Function1 {
                 }
                 // Final order: list categories, stock groups from closest to loosest match,
                 // unmatched stocks, then non-stock results in their incoming order.
-                return CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(listResults, exactMatches), oneCharPrefixMatches), twoCharPrefixMatches), startsWithMatches),
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(listResults, exactMatches), oneCharPrefixMatches), twoCharPrefixMatches), startsWithMatches),
                         surroundedMatches), containsMatches), remaining), nonStockResults);
             }
             default: {

@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import androidx.collection.ArrayMap;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
@@ -110,16 +110,16 @@ public final class FragmentCallbackA implements Function1 {
                 SqliteStatement stmt = ((SqliteConnection) p1).prepare("SELECT * FROM SearchResultEntity ");
                 try {
                     SearchDaoImpl searchDaoImpl = ((SearchDaoImpl) objOuter);
-                    int _columnIndexOfId = CursorUtil.getColumnIndex(stmt, "id");
-                    int _columnIndexOfName = CursorUtil.getColumnIndex(stmt, "name");
-                    int _columnIndexOfCategory = CursorUtil.getColumnIndex(stmt, "category");
-                    int _columnIndexOfFullName = CursorUtil.getColumnIndex(stmt, "fullName");
-                    int _columnIndexOfType = CursorUtil.getColumnIndex(stmt, "type");
-                    int _columnIndexOfValue = CursorUtil.getColumnIndex(stmt, "value");
-                    int _columnIndexOfIconUrl = CursorUtil.getColumnIndex(stmt, "iconUrl");
-                    int _columnIndexOfSymbolUnit = CursorUtil.getColumnIndex(stmt, "symbolUnit");
-                    int _columnIndexOfUintPrice = CursorUtil.getColumnIndex(stmt, "unitPrice");
-                    int _columnIndexOfAbbreviation = CursorUtil.getColumnIndex(stmt, "abbreviation");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                    int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndex(stmt, "category");
+                    int _columnIndexOfFullName = SQLiteStatementUtil.getColumnIndex(stmt, "fullName");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(stmt, "type");
+                    int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndex(stmt, "value");
+                    int _columnIndexOfIconUrl = SQLiteStatementUtil.getColumnIndex(stmt, "iconUrl");
+                    int _columnIndexOfSymbolUnit = SQLiteStatementUtil.getColumnIndex(stmt, "symbolUnit");
+                    int _columnIndexOfUintPrice = SQLiteStatementUtil.getColumnIndex(stmt, "unitPrice");
+                    int _columnIndexOfAbbreviation = SQLiteStatementUtil.getColumnIndex(stmt, "abbreviation");
                     ArrayMap _mapOfListBookmark = new ArrayMap<>();
                     // First pass collects each distinct id as a key with an empty list, so
                     // fillBookmarkMap knows which bookmarks to load.

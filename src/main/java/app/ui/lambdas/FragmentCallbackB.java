@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import androidx.collection.ArrayMap;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
@@ -115,17 +115,17 @@ public final class FragmentCallbackB implements Function1 {
                 SqliteStatement stmt = ((SqliteConnection) p1).prepare("SELECT * FROM SearchEntity ORDER BY timestamp DESC LIMIT 5");
                 try {
                     SearchDaoImpl searchDaoImpl = ((SearchDaoImpl) subject);
-                    final int _columnIndexOfId = CursorUtil.getColumnIndex(stmt, "id");
-                    final int _columnIndexOfName = CursorUtil.getColumnIndex(stmt, "name");
-                    final int _columnIndexOfCategory = CursorUtil.getColumnIndex(stmt, "category");
-                    final int _columnIndexOfFullName = CursorUtil.getColumnIndex(stmt, "fullName");
-                    final int _columnIndexOfType = CursorUtil.getColumnIndex(stmt, "type");
-                    final int _columnIndexOfValue = CursorUtil.getColumnIndex(stmt, "value");
-                    final int _columnIndexOfIconUrl = CursorUtil.getColumnIndex(stmt, "iconUrl");
-                    final int _columnIndexOfSymbolUnit = CursorUtil.getColumnIndex(stmt, "symbolUnit");
-                    final int _columnIndexOfUintPrice = CursorUtil.getColumnIndex(stmt, "unitPrice");
-                    final int _columnIndexOfAbbreviation = CursorUtil.getColumnIndex(stmt, "abbreviation");
-                    final int _columnIndexOfTimestamp = CursorUtil.getColumnIndex(stmt, "timestamp");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                    final int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndex(stmt, "category");
+                    final int _columnIndexOfFullName = SQLiteStatementUtil.getColumnIndex(stmt, "fullName");
+                    final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(stmt, "type");
+                    final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndex(stmt, "value");
+                    final int _columnIndexOfIconUrl = SQLiteStatementUtil.getColumnIndex(stmt, "iconUrl");
+                    final int _columnIndexOfSymbolUnit = SQLiteStatementUtil.getColumnIndex(stmt, "symbolUnit");
+                    final int _columnIndexOfUintPrice = SQLiteStatementUtil.getColumnIndex(stmt, "unitPrice");
+                    final int _columnIndexOfAbbreviation = SQLiteStatementUtil.getColumnIndex(stmt, "abbreviation");
+                    final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndex(stmt, "timestamp");
                     final ArrayMap _mapOfListBookmark = new ArrayMap<>();
                     // The first pass only gathers distinct ids as map keys with empty lists;
                     // fillBookmarkMap then fills them from the same connection.

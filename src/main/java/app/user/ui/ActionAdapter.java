@@ -3,7 +3,7 @@ package app.user.ui;
 import app.signal.ui.FragmentUpdateLambda;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
 import p3.b_2;
-import app.database.sqlite.c_2;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class ActionAdapter implements Function1 {
             case 0:
                 return MyProfileCommentsListFragment.navigateToNickname((MyProfileCommentsListFragment) this.target, (String) obj);
             default:
-                c_2 sqliteStatement = (c_2) obj;
+                SQLiteStatement sqliteStatement = (SQLiteStatement) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteStatement, "it");
                 ((FragmentUpdateLambda) this.target).invoke(new b_2(sqliteStatement));
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class AnalysisListCallback implements kotlin.jvm.functions.Function
                 // The output keeps the input order and has one view for each price. Every price is
                 // rendered with the display mode that is current at mapping time.
                 Iterable iterable = (Iterable) (List) obj;
-                ArrayList arrayList = new ArrayList<>(fh.n_2.n(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (GoldPrice goldPrice : (Iterable<GoldPrice>) iterable) {
                     arrayList.add(GoldPriceMapper.toView(goldPrice, ((BubbleViewModel) target).getDisplayMode()));
                 }

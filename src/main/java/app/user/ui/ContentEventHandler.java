@@ -46,7 +46,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        eh.D_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.fragment.app.d_2 target = this.fragment;
         switch (this.kind) {
             case 0:

@@ -129,7 +129,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             }
                             index = nextIndex;
                         }
-                        ArrayList teseResults = new ArrayList(fh.n_2.n(teseShown, 10));
+                        ArrayList teseResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teseShown, 10));
                         Iterator teseShownIterator = teseShown.iterator();
                         while (teseShownIterator.hasNext()) {
                             // The booleans collected here are not used; only the side effect of
@@ -173,7 +173,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             }
                             temelliIndex = temelliNextIndex;
                         }
-                        ArrayList temelliResults = new ArrayList(fh.n_2.n(temelliShown, 10));
+                        ArrayList temelliResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(temelliShown, 10));
                         Iterator temelliShownIterator = temelliShown.iterator();
                         while (temelliShownIterator.hasNext()) {
                             temelliResults.add(Boolean.valueOf(items.add(new ListItemWrapper((RealEstateView) temelliShownIterator.next()))));

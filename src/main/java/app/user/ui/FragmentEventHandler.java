@@ -82,7 +82,7 @@ public final class FragmentEventHandler implements Function1 {
             // Predicate that is true when the pair's m field equals the target string.
             case 1:
                 {
-                    eh.l pair = (eh.l) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     Intrinsics.checkNotNullParameter(pair, "it");
                     return Boolean.valueOf(Intrinsics.areEqual(pair.m, (String) obj2));
                 }

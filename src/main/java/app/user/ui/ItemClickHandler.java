@@ -135,7 +135,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                     // The list is reversed before display; the capacity falls back to 10 when the
                     // size is unknown.
                     Iterable reversed = (Iterable) fh.t_2.Z((Iterable) adaptedReversed);
-                    ArrayList<HistoryPrice> mutableList = new ArrayList<HistoryPrice>(fh.n_2.n(reversed, 10));
+                    ArrayList<HistoryPrice> mutableList = new ArrayList<HistoryPrice>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversed, 10));
 
                     for (HistoryPrice next : (Iterable<HistoryPrice>) reversed)
                     {

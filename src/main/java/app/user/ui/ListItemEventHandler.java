@@ -27,7 +27,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        eh.D_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.payload;
         switch (this.kind) {
             case 0:

@@ -97,7 +97,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 }
                 // Both lists must be non-null; an empty list gives an empty view list.
                 Iterable bestItems = cryptoCurrencyMarketStateUnion.marketStateBest;
-                ArrayList bestViews = new ArrayList(fh.n_2.n(bestItems, 10));
+                ArrayList bestViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bestItems, 10));
                 Iterator bestIterator = bestItems.iterator();
                 while (bestIterator.hasNext()) {
                     // Display options are read again for each item, so every item uses the owner's
@@ -105,7 +105,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                     bestViews.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) bestIterator.next(), ((CryptoCurrencyMarketStateViewModel) owner).getDisplayOptions(), CryptoListType.CRYPTOCURRENCY));
                 }
                 Iterable diagrams = cryptoCurrencyMarketStateUnion.marketMapDiagram;
-                ArrayList diagramViews = new ArrayList(fh.n_2.n(diagrams, 10));
+                ArrayList diagramViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(diagrams, 10));
                 Iterator diagramIterator = diagrams.iterator();
                 while (diagramIterator.hasNext()) {
                     CryptoCurrencyMarketMapDiagram cryptoCurrencyMarketMapDiagram = (CryptoCurrencyMarketMapDiagram) diagramIterator.next();

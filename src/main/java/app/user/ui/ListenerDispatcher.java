@@ -117,7 +117,7 @@ public final class ListenerDispatcher implements Function1 {
             default:
                 List list2 = (List) obj;
                 Iterable iterable = (Iterable) list2;
-                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), ItemKind.CRYPTOCURRENCY));

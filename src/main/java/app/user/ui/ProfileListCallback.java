@@ -68,7 +68,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                             int length = markets.length;
                             for (int i = 0; i < length; i++) {
                                 StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) markets[i];
-                                arrayList.add(new eh.l(stockSymbolMarketView, Boolean.valueOf(list.contains(stockSymbolMarketView) || contains)));
+                                arrayList.add(new kotlin.Pair(stockSymbolMarketView, Boolean.valueOf(list.contains(stockSymbolMarketView) || contains)));
                             }
                             // The chips are created on first use and updated after that, so a
                             // filter change does not add duplicate chips.

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockHistoryFragment;
@@ -34,7 +34,7 @@ public final class StockTypeAction implements Function0<Object> {
             default:
             {
                 KProperty<Object>[] bindingProperties = StockHistoryFragment.bindingProperties;
-                List<SymbolTypeView> symbolTypeList = ArrayListHelper.listOf(SymbolTypeView.Stock);
+                List<SymbolTypeView> symbolTypeList = CollectionsKt.listOf(SymbolTypeView.Stock);
                 // The same Action shape AutomobileTypeAction builds, with a different single
                 // symbol type.
                 return new Action(2, symbolTypeList);

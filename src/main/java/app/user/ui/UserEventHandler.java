@@ -44,7 +44,7 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                 D7.j1_2.d(scope, Ti.b_2.o, null, new UnfollowContinuation(viewModel, str, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.jvm.functions.Function1<String, eh.D_2> onTagClick = ((AnalysisListAdapter) target).onTagClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).onTagClick;
                 // With no tag listener set, the click is ignored.
                 if (onTagClick != null) {
                     onTagClick.invoke(((AnalysisView) obj).link);
