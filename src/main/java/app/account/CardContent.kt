@@ -14,9 +14,9 @@ class CardContent(
     val cardData: CardData,
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit
-    ) : Function3<I.w_2, m0.l, Int, Unit> {
+    ) : Function3<I.w_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(cardScope: I.w_2, composer: m0.l, changed: Int) {
+    override fun invoke(cardScope: I.w_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Compose Compiler generated code
         if ((changed and 0x11) == 16 && composer.t()) {
             composer.x()

@@ -11,8 +11,8 @@ object ComposableLambdas {
     val contentLambda = u0.f_2(875478119, false, TextLabelContent)
 }
 
-object TextLabelContent : Function2<m0.l, Int, Unit> {
-    override fun invoke(composer: m0.l, changed: Int) {
+object TextLabelContent : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // With changed bits 0b10 and a composer that allows skipping, the previous output is kept
         // and nothing is drawn again.
         if ((changed and 3) == 2 && composer.t()) {

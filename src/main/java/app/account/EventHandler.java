@@ -96,7 +96,7 @@ public final class EventHandler implements Function1 {
                         ++n2;
                     }
                     String digits = builder.toString();
-                    ((m0.u0_2)this.target).setValue(digits);
+                    ((androidx.compose.runtime.MutableState)this.target).setValue(digits);
                     return Unit.INSTANCE;
                 }
             }

@@ -12,13 +12,13 @@ import i0.k3_2
 
 class ExpandableSectionContent(
     val scaffoldState: K.N_2,
-    val expandedState: m0.u0_2<List<ItemModel>>,
+    val expandedState: androidx.compose.runtime.MutableState<List<ItemModel>>,
     val onItemClick: (ItemModel) -> Unit,
-    val loadingState: m0.u0_2<LoadState.Status?>
+    val loadingState: androidx.compose.runtime.MutableState<LoadState.Status?>
 
 ) :
-Function3<I.y0_2, m0.l, Int, Unit> {
-    override fun invoke(innerPadding: I.y0_2, composer: m0.l, changed: Int) {
+Function3<I.y0_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(innerPadding: I.y0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // The inner padding is checked for change only when the caller did not already mark its
         // stability.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.M(innerPadding)) 4 else 2) else changed

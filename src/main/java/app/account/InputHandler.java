@@ -63,7 +63,7 @@ public final class InputHandler implements Function1 {
         // stored if the whole text matches.
         String cleaned = regex.nativePattern.matcher(text).replaceAll("");
         Intrinsics.checkNotNullExpressionValue((Object)cleaned, (String)"replaceAll(...)");
-        ((m0.u0_2)this.target).setValue(cleaned);
+        ((androidx.compose.runtime.MutableState)this.target).setValue(cleaned);
         return Unit.INSTANCE;
     }
 }

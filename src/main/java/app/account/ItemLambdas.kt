@@ -9,7 +9,7 @@ import i0.k3_2
 
 object ItemLambdas {
  @JvmField
- val headerLambda = u0.f_2(471330178, false) { itemScope: K.e_2, composer: m0.l, changed: Int ->
+ val headerLambda = u0.f_2(471330178, false) { itemScope: K.e_2, composer: androidx.compose.runtime.Composer, changed: Int ->
      if ((changed and 0x11) == 16 && composer.t()) {
          composer.x()
      } else {
@@ -34,7 +34,7 @@ object ItemLambdas {
      }
  }
     @JvmField
-    val footerLambda = u0.f_2(745753222, false) { itemScope: K.e_2, composer: m0.l, changed: Int ->
+    val footerLambda = u0.f_2(745753222, false) { itemScope: K.e_2, composer: androidx.compose.runtime.Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.t()) {
             composer.x()
         } else {

@@ -4,8 +4,8 @@ import app.model.ItemModel
 import app.di3.ThemeSpacing as Dimens
 
 class ListItemContent(val items: List<ItemModel>,
-                      val itemContent: (ItemModel) -> Unit) : Function4<K.e_2, Int, m0.l, Int, Unit> {
-    override fun invoke(itemScope: K.e_2, index: Int, composer: m0.l, changed: Int) {
+                      val itemContent: (ItemModel) -> Unit) : Function4<K.e_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(itemScope: K.e_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Compose Compiler generated code
         var dirty = changed
         // The item scope and index each contribute a two-bit stability flag to dirty, set only

@@ -11,10 +11,10 @@ class ProgressRowContent(
     val cardData: CardData,
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit
-): Function3<K.e_2, m0.l, Int, Unit> {
+): Function3<K.e_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         itemScope: K.e_2,
-        composer: m0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Recomposition is skipped when the item scope is unchanged and skipping is allowed.

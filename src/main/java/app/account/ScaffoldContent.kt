@@ -7,12 +7,12 @@ import app.state.LoadState
 
 class ScaffoldContent(
     val scaffoldState: K.N_2,
-    val expandedState: m0.u0_2<List<ItemModel>>,
+    val expandedState: androidx.compose.runtime.MutableState<List<ItemModel>>,
     val onItemClick: (ItemModel) -> Unit,
-    val loadingState: m0.u0_2<LoadState.Status?>
-): Function2<m0.l, Int, Unit> {
+    val loadingState: androidx.compose.runtime.MutableState<LoadState.Status?>
+): Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: m0.l, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips only when the parameters are unchanged and the composer allows it.
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()

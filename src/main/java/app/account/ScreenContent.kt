@@ -12,17 +12,17 @@ class ScreenContent(
     val viewModel: ScreenViewModel,
     val context: Context,
     val repository: b3.y_2,
-    val query: m0.u0_2<*>,
-    val errorState: m0.u0_2<*>,
-    val loadingState: m0.u0_2<*>,
+    val query: androidx.compose.runtime.MutableState<*>,
+    val errorState: androidx.compose.runtime.MutableState<*>,
+    val loadingState: androidx.compose.runtime.MutableState<*>,
     val onRetry: Function0<Unit>,
     val onDismiss: Function0<Unit>,
     val onConfirm: Function0<Unit>,
     val onQueryChange: Function1<String, Unit>,
     val onToggle: Function1<Boolean, Unit>,
     val isEnabled: Boolean
-) : Function3<I.y0_2, m0.l, Int, Unit> {
-    override fun invoke(scaffoldState: I.y0_2, composer: m0.l, changed: Int) {
+) : Function3<I.y0_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scaffoldState: I.y0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Stability of the scaffold padding is resolved only if the caller left it unknown.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.M(scaffoldState)) 4 else 2) else changed
         if ((dirty and 0x13) == 18 && composer.t()) {

@@ -18,7 +18,7 @@ public final class CryptoMarketContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object x(Object obj, Object obj2) {
-        m0.l composer = (m0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.

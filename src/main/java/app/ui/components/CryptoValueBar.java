@@ -18,7 +18,7 @@ public final class CryptoValueBar implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object x(Object obj, Object obj2) {
-        m0.l composer = (m0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         MarketStatsKt.MarketStats(this.marketState, this.modifier, composer, C0.k_2.c(1));
         return Unit.INSTANCE;

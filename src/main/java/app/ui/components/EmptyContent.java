@@ -8,7 +8,7 @@ public final class EmptyContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object x(Object obj, Object obj2) {
-        m0.l composer = (m0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         MarketStatsKt.Spacer(C0.k_2.c(1), composer);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object x(Object object, Object object2) {
-        m0.l composer = (m0.l) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         // Or-ing in 1 forces the restart flag before the value is passed on.
         int changed = C0.k_2.c(this.$$changed | 1);

@@ -22,7 +22,7 @@ public final class ContentWithCallbacks implements kotlin.jvm.functions.Function
 
     @Override
     public final Object x(Object object, Object object2) {
-        m0.l composer = (m0.l) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         // The restart bit 1 is or-ed in before the flags go to ConfirmDialog again.
         int changed = C0.k_2.c(this.$$changed | 1);

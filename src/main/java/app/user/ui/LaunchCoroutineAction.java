@@ -10,11 +10,11 @@ public final class LaunchCoroutineAction implements kotlin.jvm.functions.Functio
     public final androidx.compose.ui.platform.SoftwareKeyboardController onStart;
     public final RegisterViewModel viewModel;
     public final RegisterFragmentArgs request;
-    public final m0.u0_2 titleState;
-    public final m0.u0_2 subtitleState;
-    public final m0.u0_2 selectionState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState selectionState;
 
-    public LaunchCoroutineAction(androidx.compose.ui.platform.SoftwareKeyboardController onStart, RegisterViewModel viewModel, RegisterFragmentArgs request, m0.u0_2 titleState, m0.u0_2 subtitleState, m0.u0_2 selectionState) {
+    public LaunchCoroutineAction(androidx.compose.ui.platform.SoftwareKeyboardController onStart, RegisterViewModel viewModel, RegisterFragmentArgs request, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState selectionState) {
         this.onStart = onStart;
         this.viewModel = viewModel;
         this.request = request;

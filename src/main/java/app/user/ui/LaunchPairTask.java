@@ -9,10 +9,10 @@ import app.user.model.RequestParams;
 public final class LaunchPairTask implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.platform.SoftwareKeyboardController onStart;
     public final ChangePasswordViewModel viewModel;
-    public final m0.u0_2 firstState;
-    public final m0.u0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public LaunchPairTask(androidx.compose.ui.platform.SoftwareKeyboardController onStart, ChangePasswordViewModel viewModel, m0.u0_2 firstState, m0.u0_2 secondState) {
+    public LaunchPairTask(androidx.compose.ui.platform.SoftwareKeyboardController onStart, ChangePasswordViewModel viewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
         this.onStart = onStart;
         this.viewModel = viewModel;
         this.firstState = firstState;

@@ -25,7 +25,7 @@ public final class StringCallbackLambda implements kotlin.jvm.functions.Function
             case 0: {
                 String text = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                ((m0.u0_2) value).setValue(text);
+                ((androidx.compose.runtime.MutableState) value).setValue(text);
                 ((ChangePasswordViewModel) target).onInputChanged();
                 // Every branch returns the same unit value, so callers never get a result back
                 // from invoke.

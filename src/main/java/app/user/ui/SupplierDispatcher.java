@@ -31,7 +31,7 @@ public final class SupplierDispatcher implements Function0 {
                 KProperty[] kPropertyArr = UserProfileFragment.delegatedProperties;
                 return ((UserProfileFragment) obj).r0();
             case 1:
-                Boolean bool = (Boolean) ((m0.u0_2) obj).getValue();
+                Boolean bool = (Boolean) ((androidx.compose.runtime.MutableState) obj).getValue();
                 // This unboxes the value, so a null stored in the state throws here rather than
                 // being returned.
                 bool.booleanValue();

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueSetterFunction implements Function1 {
     public final int kind;
-    public final m0.u0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueSetterFunction(int kind, m0.u0_2 mutableState) {
+    public ValueSetterFunction(int kind, androidx.compose.runtime.MutableState mutableState) {
         this.kind = kind;
         this.state = mutableState;
     }
