@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.CommentListObserver
-import di.AppComponent
+import app.di2.AppComponent
 import injection.ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R

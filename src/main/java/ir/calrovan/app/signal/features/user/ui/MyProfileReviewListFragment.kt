@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
 import app.insights.InsightParamView
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.sort.SortListener
 import app.sort.SortModel
 import app.user.ui.MyProfileReviewLoadMore
@@ -45,7 +45,7 @@ class MyProfileReviewListFragment() :
 
     private var adapter: InsightListAdapter by autoCleared(null)
 
-    private val viewModel: MyProfileReviewViewModel by viewModels { viewModelFactory }
+    val viewModel: MyProfileReviewViewModel by viewModels { viewModelFactory }
 
     // Reading is not supported here; navigation uses the base class controller directly.
     override var navController: NavController
@@ -63,7 +63,7 @@ class MyProfileReviewListFragment() :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.create<UserNavigator>()
+        (activity?.application as? ProviderFactory)?.create(UserNavigator::class)
             ?.openMyProfileReviewList(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
@@ -185,7 +185,7 @@ class MyProfileReviewListFragment() :
         viewModel.loadReviews()
     }
 
-    private fun navigateToNickname(nickname: String) {
+    fun navigateToNickname(nickname: String) {
         // The overridden getter throws, so the base class controller is read directly.
         val navController = super.navController
         try {

@@ -13,7 +13,7 @@ import app.injection2.UserNavigator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.user.ui.OtherProfileFragmentArgs
 import app.user.ui.OtherProfileObservationJob
 import app.user.ui.OtherProfileViewModel
@@ -27,9 +27,9 @@ import app.ui.binding.BaseCoordinatorBinding as FragmentOtherUserProfileBinding
 class OtherProfileFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private var binding: FragmentOtherUserProfileBinding by autoCleared(null)
+    var binding: FragmentOtherUserProfileBinding by autoCleared(null)
 
-    private val viewModel: OtherProfileViewModel by viewModels { viewModelFactory }
+    val viewModel: OtherProfileViewModel by viewModels { viewModelFactory }
 
     private val navArgs: OtherProfileFragmentArgs by navArgs()
 
@@ -43,11 +43,11 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
      * Holds the pager position across view recreation, because the binding is cleared with the
      * view.
      */
-    private var selectedTab = 0
+    var selectedTab = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.create<UserNavigator>()
+        (activity?.application as? ProviderFactory)?.create(UserNavigator::class)
             ?.openOtherProfile(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }

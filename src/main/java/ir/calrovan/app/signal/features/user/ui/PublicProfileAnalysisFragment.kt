@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ImageLoader
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui.CallbackDispatcher2
 import callbacks.FragmentEventHandler
 import databinding.FragmentPublicProfileAnalysisBinding
@@ -31,7 +31,7 @@ import app.user.ui.FragmentEventActions
 import app.user.ui.ListMappingActions
 import app.user.ui.MultiCaseHandler
 import app.user.ui.NavigationAction2
-import userui.PublicProfileAnalysisViewModel
+import app.user.ui.PublicProfileAnalysisViewModel
 import app.user.ui.ReportTypeHandler
 import app.user.ui.SelectionHandler
 import app.user.ui.SortDialogAction
@@ -47,7 +47,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
     private var binding: FragmentPublicProfileAnalysisBinding by autoCleared()
     private var adapter: InsightListAdapter by autoCleared()
 
-    private val viewModel by viewModels<PublicProfileAnalysisViewModel>(
+    val viewModel by viewModels<PublicProfileAnalysisViewModel>(
         factoryProducer = ViewModelFactoryProducer(this, 0)
     )
 

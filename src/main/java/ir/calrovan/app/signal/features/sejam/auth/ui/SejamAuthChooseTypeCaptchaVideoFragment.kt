@@ -18,14 +18,14 @@ import accessibility.isAccessibilityEnabled
 
 import actions.ConfirmClickListener
 
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.PermissionHelper
 import common.ToolbarConfiguration
 import common.ToolbarHost
 import common.fragmentPermissionChecker
 import common.navigatePopUpTo
 
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import di.ApplicationComponentImpl
 
