@@ -1,5 +1,6 @@
 package jsr305
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet

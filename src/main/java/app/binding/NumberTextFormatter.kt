@@ -2,10 +2,6 @@ package app.binding
 
 import android.view.View
 import android.widget.TextView
-import app.util.DecimalFormatter
-import app.util.StringConcatenator
-import app.util.StringUtils2
-import app.util.TextJoiner
 import java.util.Locale
 import kotlin.math.abs
 
@@ -56,7 +52,7 @@ object NumberTextFormatter {
                     }
                     if (suffixResId != null) {
                         // The localized label is followed by a space; the US letters get none.
-                        TextJoiner.join(textView.context.getString(suffixResId), " ")
+                        textView.context.getString(suffixResId) + " "
                     } else {
                         ""
                     }
@@ -72,11 +68,11 @@ object NumberTextFormatter {
                 }
             }
 
-            abbreviated = StringConcatenator.concat("", unitStr)
+            abbreviated = "" + unitStr
         }
 
         // With no number, the text is just the suffix.
-        textView.text = if (suffix != null) TextJoiner.join(abbreviated, suffix) else abbreviated
+        textView.text = if (suffix != null) abbreviated + suffix else abbreviated
     }
 
     /**
@@ -91,23 +87,23 @@ object NumberTextFormatter {
         if (absNum < 1000.0) return num.toLong().toString()
         return when {
             // 1,000 to 9,999 keeps one decimal, e.g. 1500 gives "1.5K" and 2000 gives "2K"; larger
-            // thousands go through DecimalFormatter.
+            // thousands are shown whole (fraction dropped).
             absNum < 10_000.0 -> {
-                TextJoiner.join(formatOneDecimal(num / 1000), "K")
+                formatOneDecimal(num / 1000) + "K"
             }
 
             absNum < 1_000_000.0 -> {
-                DecimalFormatter.format(num / 1000) + "K"
+                (num / 1000).toLong().toString() + "K"
             }
 
             // Same scheme in millions, e.g. 2,500,000 gives "2.5M"; no billion step exists, so 3e9
             // gives "3000M" style output.
             absNum < 10_000_000.0 -> {
-                TextJoiner.join(formatOneDecimal(num / 1_000_000), "M")
+                formatOneDecimal(num / 1_000_000) + "M"
             }
 
             else -> {
-                DecimalFormatter.format(num / 1_000_000) + "M"
+                (num / 1_000_000).toLong().toString() + "M"
             }
         }
     }
@@ -116,9 +112,9 @@ object NumberTextFormatter {
     fun formatOneDecimal(value: Double): String {
         // Locale.US guarantees '.' as the separator, which the trimming below depends on.
         val formatted = String.format(Locale.US, "%.1f", value)
-        return if (StringUtils2.hasChar(formatted, '.')) {
+        return if (formatted.contains('.')) {
             // Trims zeros then the dot, so "2.0" becomes "2" while "1.5" stays.
-            StringUtils2.trimTrailing(StringUtils2.trimTrailing(formatted, '0'), '.')
+            formatted.trimEnd('0').trimEnd('.')
         } else {
             formatted
         }

@@ -1,5 +1,6 @@
 package app.bookmark
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,7 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.AppColorsLocal
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.ui.theme.DividerSize
 import app.ui.theme.LocalTypography
 import app.result.Bookmarkable

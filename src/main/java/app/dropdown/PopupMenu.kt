@@ -1,5 +1,6 @@
 package app.dropdown
 
+import ir.calrovan.app.signal.R
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup

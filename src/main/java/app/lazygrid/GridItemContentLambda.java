@@ -1,7 +1,7 @@
 package app.lazygrid;
 
-import app.compose.internal.ComposerUtil;
-import app.compose.state2.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class GridItemContentLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
-		owner.Item(index, key, composer, ComposerUtil.updateChangedFlags(1));
+		owner.Item(index, key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.lazygrid;
 
-import app.compose.internal.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.signal.lambdas.CategoryViewSwitchMap;
 import app.signal.callbacks2.DragListener;
 import app.ui.lambda.TutorialCategoryParam;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls AddPriceAlertContinuation.LazyGrid again with the captured
@@ -50,11 +50,11 @@ public final class GridItemPlacementLambda implements Function2 {
 		Composer composer = (Composer) obj;
 		int intValue = ((Number) obj2).intValue();
 		// firstVisibleIndex becomes the changed mask with bit 0 forced on.
-		int changed = ComposerUtil.updateChangedFlags(this.firstVisibleIndex | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstVisibleIndex | 1);
 		// scrollOffset goes through updateChangedFlags as a second mask here, whereas
 		// LazyVerticalGridItemLambda passes it raw. Keep each call site matched to the signature
 		// it targets.
-		int changedDefault = ComposerUtil.updateChangedFlags(this.scrollOffset);
+		int changedDefault = RecomposeScopeImplKt.updateChangedFlags(this.scrollOffset);
 		AddPriceAlertContinuation.LazyGrid(this.modifier, this.itemProvider, this.state, this.slotProvider, this.contentPadding, this.reverseLayout, this.flingBehavior, this.slotSizes, this.spanLayout, this.content, composer, changed, changedDefault);
 		return Unit.INSTANCE;
 	}

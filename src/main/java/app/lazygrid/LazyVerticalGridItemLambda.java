@@ -1,6 +1,6 @@
 package app.lazygrid;
 
-import app.compose.internal.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.signal.lambdas.CategoryViewSwitchMap;
 import app.signal.callbacks2.DragListener;
 import app.ui.lambda.TutorialCategoryParam;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls Analytics.LazyVerticalGrid again with the captured arguments
@@ -53,7 +53,7 @@ public final class LazyVerticalGridItemLambda implements Function2 {
 		// The stored firstVisibleIndex is used as the changed mask, with bit 0 forced on before
 		// conversion. scrollOffset is passed through raw as the final argument, with no
 		// conversion.
-		int changed = ComposerUtil.updateChangedFlags(this.firstVisibleIndex | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstVisibleIndex | 1);
 		Analytics.LazyVerticalGrid(state, modifier, itemProvider, slotProvider, slotSizes, spanLayout, contentPadding, reverseLayout, flingBehavior, content, composer, changed, scrollOffset);
 		return Unit.INSTANCE;
 	}

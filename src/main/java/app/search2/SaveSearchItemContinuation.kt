@@ -2,6 +2,7 @@ package app.search2
 
 import app.search.Market
 import app.search.SearchItemType
+import app.search2.SearchItemType as SearchCategoryView
 import ir.calrovan.app.signal.features.search.data.SearchCategory
 import ir.calrovan.app.signal.features.search.data.SearchEntity
 import ir.calrovan.app.signal.features.search.data.SearchFundKind
@@ -39,6 +40,8 @@ internal suspend fun saveSearchItem(viewModel: SearchViewModel, view: SearchView
         SearchCategoryView.IndexComponents -> Market.IndexComponents
         SearchCategoryView.GlobalStockIndex -> Market.GlobalStockIndex
         SearchCategoryView.Stock -> Market.Stock
+        // StockETF is how an Emami fund of the Stock category is shown; it is stored under Stock.
+        SearchCategoryView.StockETF -> Market.Stock
         SearchCategoryView.Bubble -> Market.Bubble
         SearchCategoryView.Energy -> Market.Energy
         SearchCategoryView.Silver -> Market.Silver

@@ -9,5 +9,5 @@ import app.di3.LocalTheme
  */
 @Composable
 fun CaptionText(text: String) {
-    Text(text = text, style = LocalTheme.current.label)
+    Text(text = text, style = LocalTheme.current.labelMedium)
 }

@@ -9,6 +9,6 @@ import app.di3.LocalTheme
  */
 @Composable
 fun TitleText(text: String) {
-    val paragraphStyle = LocalTheme.current.label
+    val paragraphStyle = LocalTheme.current.labelMedium
     Text(text = text, style = paragraphStyle)
 }

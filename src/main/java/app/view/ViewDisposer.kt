@@ -1,5 +1,6 @@
 package app.view
 
+import ir.calrovan.app.signal.R
 import android.view.View
 import app.analytics.service.SequenceBuilders
 import views.ViewTreeSequenceBlock

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import app.di3.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView

@@ -1,5 +1,6 @@
 package reminder.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

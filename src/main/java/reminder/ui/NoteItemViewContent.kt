@@ -9,7 +9,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.ui.dimens.Dimens
+import app.di3.ThemeSpacing as Dimens
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 
 @Composable

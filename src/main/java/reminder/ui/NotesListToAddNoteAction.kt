@@ -1,5 +1,6 @@
 package reminder.ui
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

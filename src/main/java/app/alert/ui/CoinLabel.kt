@@ -1,5 +1,6 @@
 package app.alert.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,7 +1,7 @@
 package app.alert.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import reminder.ui.AlertItemView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

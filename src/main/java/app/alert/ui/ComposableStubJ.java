@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

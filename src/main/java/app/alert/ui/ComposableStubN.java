@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import G0.l0_2;
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**

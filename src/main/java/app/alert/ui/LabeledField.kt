@@ -39,14 +39,14 @@ fun LabeledField(
   subtitle: String?,
   iconUrl: String?,
   value: String?,
-  headerColor: Color? = LocalAppColors.current.palette.accent
+  headerColor: Color? = LocalAppColors.current.primary.primaryContainer
 ) {
   Row(
     modifier = modifier
       .fillMaxWidth()
       .clip(MaterialTheme.shapes.large)
       .background(
-        color = headerColor ?: LocalAppColors.current.palette.accent,
+        color = headerColor ?: LocalAppColors.current.primary.primaryContainer,
         shape = RectangleShape
       )
       .padding(ThemeSpacing.large),

@@ -1,5 +1,6 @@
 package app.alert.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package app.alert.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ fun TabRow(
   androidx.compose.material3.TabRow(
     selectedTabIndex = index,
     modifier = modifier.fillMaxWidth(),
-    containerColor   = LocalAppColors.current.palette.accent,
+    containerColor   = LocalAppColors.current.primary.primaryContainer,
     contentColor     = LocalAppColors.current.surface.onSurface,
     indicator        = { tabPositions ->
       TabRowDefaults.SecondaryIndicator(

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import recompose.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one support card call so the composer can run it again later.
@@ -36,7 +36,7 @@ public final class ComposeLabel implements Function2 {
         ((Integer) o1).intValue();
 
         // The stored mask is combined with bit 0 before it is passed on.
-        final int i = RecomposeFlags.updateChangedFlags(changedFlags | 0b1);
+        final int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0b1);
 
         final String label = this.label;
         final Function0 onClick = this.onClick;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one contact dialog call so the composer can run it again later.
@@ -40,7 +40,7 @@ public final class ComposeScreen implements Function2 {
         ((Integer) o1).intValue();
 
         // The caller's changed mask is not kept; the call always passes a fixed mask of 1.
-        final int i = RecomposeFlags.updateChangedFlags(0b1);
+        final int i = RecomposeScopeImplKt.updateChangedFlags(0b1);
 
         final SupportViewModel state = stateHolder;
         final Function1 valueChange = onValueChange;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import recompose.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one support contact section call so the composer can run it again later.
@@ -55,7 +55,7 @@ public final class DialogContent implements Function2 {
         ((Integer) o1).intValue();
 
         // The caller's mask is not kept; the call always passes a fixed mask of 1.
-        final int i = RecomposeFlags.updateChangedFlags(0b1);
+        final int i = RecomposeScopeImplKt.updateChangedFlags(0b1);
 
         final String title = this.title;
         final String subtitle = this.subtitle;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import recompose.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one section divider call so the composer can run it again later.
@@ -41,7 +41,7 @@ public final class PaddedContent implements Function2 {
         ((Integer) o1).intValue();
 
         // The caller's mask is not kept; the call always passes a fixed mask of 7.
-        final int i = RecomposeFlags.updateChangedFlags(0b111);
+        final int i = RecomposeScopeImplKt.updateChangedFlags(0b111);
 
         final Modifier modifier = this.modifier;
         final long color = this.color;

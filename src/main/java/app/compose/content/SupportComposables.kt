@@ -36,11 +36,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
-import app.ui.theme.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import app.ui.theme.Radius
 import app.util.formatPhoneNumber
-import full.R
+import ir.calrovan.app.signal.R
 
 /**
  * A full-width clickable row with the title at the start and a pill-shaped action (arrow icon plus
@@ -71,7 +71,7 @@ fun SupportCard(
         Text(
             text = title,
             color = backgroundColor,
-            style = LocalAppTypography.current.body,
+            style = LocalAppTypography.current.bodyMedium,
         )
 
         Row(
@@ -93,7 +93,7 @@ fun SupportCard(
                 text = stringResource(R.string.support_bale_join),
                 modifier = Modifier.padding(horizontal = Dimens.xxSmall),
                 color = textColor,
-                style = LocalAppTypography.current.label,
+                style = LocalAppTypography.current.labelMedium,
             )
         }
     }
@@ -125,7 +125,7 @@ fun ContactRow(
         Text(
             text = title,
             color = color1,
-            style = LocalAppTypography.current.body,
+            style = LocalAppTypography.current.bodyMedium,
         )
 
         // The padding is applied before size, so it sits outside the circle and the filled circle

@@ -2,11 +2,11 @@ package app.compose.state;
 
 import androidx.compose.ui.d_2;
 
-import app.compose.state2.Composer;
+import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class TextFieldContentLambda2 implements Function2 {
         // changed | 1 sets the lowest bit of the low flags before they are normalised. The high
         // flags are passed through unmodified apart from normalisation. The argument order must
         // match the textFieldContent signature exactly.
-        LaunchUpdateContinuation2.textFieldContent(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, composer2, ComposerUtil.updateChangedFlags(changed | 1), ComposerUtil.updateChangedFlags(changedHigh));
+        LaunchUpdateContinuation2.textFieldContent(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changedHigh));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import components.EmptyNotifications
 import lists.NotificationListContent
 import model.Notification
 import model.NotificationState
-import theme.Dimensions
+import app.di3.ThemeSpacing as Dimensions
 
 class NotificationStateContent(
     private val listState: LazyListState,

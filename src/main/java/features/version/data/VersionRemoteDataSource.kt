@@ -1,12 +1,14 @@
 package features.version.data
 
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mqtt6.ApiUrls
-import network.parseHttpError
-import result.Result
+import app.mqtt6.parseHttpError
+import app.result.Result
+import ir.calrovan.app.signal.features.version.data.VersionNetwork
+import features.version.data.VersionApi as VersionService
 
 class VersionRemoteDataSource(
     private val service: VersionService,
@@ -20,7 +22,7 @@ class VersionRemoteDataSource(
      * A successful response with a null body falls through and is reported as a server error with
      * the HTTP code.
      */
-    private suspend fun requestGetVersion(): Result<SignalListResponse> {
+    private suspend fun requestGetVersion(): Result<SignalListResponse<VersionNetwork>> {
         val response = service.getVersion(urls.versionUrl, CURRENT_VERSION, "android")
         val code: Int = response.code()
 

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.bookmark.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,7 +28,7 @@ class PortfolioNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<PortfolioNetwork>(
     @Volatile
     private var constructorRef: Constructor<PortfolioNetwork>? = null
 
-    override fun toString(): String = ResourceTextUtils.buildString(38, "GeneratedJsonAdapter(PortfolioNetwork)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(PortfolioNetwork)") }
 
     override fun fromJson(reader: JsonReader): ir.calrovan.app.signal.features.bookmark.data.PortfolioNetwork {
         var name: String? = null

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
-import app.signal.ui.AssetCategory
+import app.bookmark.state.AssetCategory
 import java.math.BigDecimal
 
 @Keep
@@ -41,11 +41,11 @@ data class PortfolioInfoView(
             // Only these three symbolIds use the commodity unit. Every other Other asset is shown
             // in toman, and any other category, including null, is shown in rial.
             AssetCategory.Other -> if (listOf("100010", "100011", "100012").contains(symbolId)) {
-                app.dml.signal.R.string.commodity_unit
+                ir.calrovan.app.signal.R.string.commodity_unit
             } else {
-                app.dml.signal.R.string.currency_toman
+                ir.calrovan.app.signal.R.string.currency_toman
             }
-            else -> app.dml.signal.R.string.currency_rial
+            else -> ir.calrovan.app.signal.R.string.currency_rial
         }
 
         // For Other the price already stands for the whole holding and is not multiplied by count.
@@ -128,10 +128,10 @@ data class PortfolioInfoView(
 
     fun toPortfolioView() = PortfolioView(
         name = symbolName,
-        category = category,
+        market = category,
         count = count,
         price = price,
-        assetSlug = symbolId,
-        buyPivot = uId
+        symbolId = symbolId,
+        uId = uId
     )
 }

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
-import bookmark.AssetCategory
+import app.bookmark.state.AssetCategory
 import app.bookmark.state.Portfolio
-import portfolio.PortfolioAssetCategory
+import app.bookmark.state.AssetCategory as PortfolioAssetCategory
 import app.search2.SearchFundType
 import java.math.BigDecimal
 
@@ -51,10 +51,10 @@ data class PortfolioView(
             null -> null
             else -> throw NoWhenBranchMatchedException()
         },
-        value = count ?: BigDecimal(-1),
+        count = count ?: BigDecimal(-1),
         price = price,
         symbolId = symbolId,
-        uId = uId
+        id = uId
         )
 
     override fun describeContents(): Int = 0

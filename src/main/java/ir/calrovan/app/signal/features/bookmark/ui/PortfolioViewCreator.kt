@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import bookmark.AssetCategory
+import app.bookmark.state.AssetCategory
 import app.search2.SearchFundType
 import java.math.BigDecimal
 

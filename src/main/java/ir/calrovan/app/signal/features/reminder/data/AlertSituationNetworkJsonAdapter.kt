@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class AlertSituationNetworkJsonAdapter(
@@ -65,5 +64,5 @@ public class AlertSituationNetworkJsonAdapter(
   /**
    * The capacity matches the 43 characters of the literal.
    */
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(AlertSituationNetwork)")
+  public override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(AlertSituationNetwork)") }
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class EditAlertParamModelJsonAdapter(
@@ -87,6 +86,5 @@ public class EditAlertParamModelJsonAdapter(
   /**
    * The capacity matches the 41 characters of the literal.
    */
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(41,
-      "GeneratedJsonAdapter(EditAlertParamModel)")
+  public override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(EditAlertParamModel)") }
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class NoteItemNetworkJsonAdapter(
@@ -104,6 +103,5 @@ public class NoteItemNetworkJsonAdapter(
   /**
    * The capacity matches the 37 characters of the literal.
    */
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(37,
-      "GeneratedJsonAdapter(NoteItemNetwork)")
+  public override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(NoteItemNetwork)") }
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class SymbolNetworkJsonAdapter(
@@ -88,6 +87,5 @@ public class SymbolNetworkJsonAdapter(
   /**
    * The capacity matches the 35 characters of the literal.
    */
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(35,
-      "GeneratedJsonAdapter(SymbolNetwork)")
+  public override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(SymbolNetwork)") }
 }

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.widget.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +25,7 @@ class FilterResponseJsonAdapter(
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "totalLength")
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(36, "GeneratedJsonAdapter(FilterResponse)")
+    override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(FilterResponse)") }
 
     override fun fromJson(reader: JsonReader): FilterResponse {
         var data: List<SymbolWidgetDto>? = null

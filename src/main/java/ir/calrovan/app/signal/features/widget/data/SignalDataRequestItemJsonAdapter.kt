@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.widget.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,7 +30,7 @@ class SignalDataRequestItemJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<SignalDataRequestItem>? = null
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(SignalDataRequestItem)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(SignalDataRequestItem)") }
 
     override fun fromJson(reader: JsonReader): SignalDataRequestItem {
         var filterName: String? = null

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.widget.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,7 @@ class SignalDataResponseJsonAdapter(
             moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             FilterResponse::class.java), emptySet(), "data")
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(40, "GeneratedJsonAdapter(SignalDataResponse)")
+    override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(SignalDataResponse)") }
 
     override fun fromJson(reader: JsonReader): SignalDataResponse {
         var data: Map<String, FilterResponse>? = null
