@@ -14,7 +14,7 @@ class NotificationRemoteDataSourceImpl internal constructor(
 
         // The notification URL is read on every request, so a changed URL applies to the next
         // call.
-        val urls = getUrls()
+        val urls = this.urls
         val response = service.getNotifications(
             urls.notifyUrl,
             params.actionData,

@@ -1,5 +1,7 @@
 package reminder.ui
 
+import app.di3.ThemeCorners as Radius
+import app.ui.common.LocalAppColors
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add

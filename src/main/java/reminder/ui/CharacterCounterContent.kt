@@ -1,5 +1,9 @@
 package reminder.ui
 
+import app.di3.ThemeSpacing as Dimens
+import app.ui.common.LocalAppColors
+import app.di3.LocalTheme
+import actions.DateFormatter
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -30,12 +34,12 @@ fun CharacterCounterContent(text: MutableState<String>) {
         // BottomStart follows the surrounding layout direction, which is left-to-right under
         // LtrSearchBarItem, so the counter sits bottom left.
         Text(
-            text = localizeDigits("${text.value.length}/500"),
+            text = DateFormatter.toPersianDigits("${text.value.length}/500"),
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(start = Dimens.small, bottom = Dimens.small),
             color = LocalAppColors.current.surface.onSurfaceVariant,
-            style = LocalTheme.current.textStyle
+            style = LocalTheme.current.bodyMedium
         )
     }
 }

@@ -1,5 +1,6 @@
 package reminder.ui
 
+import app.di3.ThemeSpacing as Dimens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

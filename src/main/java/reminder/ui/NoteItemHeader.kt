@@ -1,5 +1,7 @@
 package reminder.ui
 
+import app.di3.ThemeSpacing as Dimens
+import app.alert.ui.LabeledField
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -16,8 +18,8 @@ fun NoteItemHeader(note: NoteItemView) {
             .fillMaxWidth()
             .padding(top = Dimens.extraLarge),
         symbol = note.symbol,
-        symbolFullName = note.symbolFullName,
+        subtitle = note.symbolFullName,
         iconUrl = note.iconUrl,
-        marketName = note.marketName,
+        value = note.marketName,
     )
 }

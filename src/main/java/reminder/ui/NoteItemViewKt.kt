@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 ) {
      // Keyed on view.content, so a new incoming content resets the edited text, while the same
      // content keeps the user's edits across recreation.
-     val ui: MutableState<String> = rememberSaveable(view.content) { mutableStateOf(view.content) }
+     val ui: MutableState<String> = rememberSaveable(view.content) { mutableStateOf(view.content ?: "") }
      val colors: AppColors = LocalAppColors.current
 
      Scaffold(

@@ -1,5 +1,7 @@
 package reminder.ui
 
+import app.di3.ThemeSpacing as Dimens
+import app.ui.common.LocalAppColors
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

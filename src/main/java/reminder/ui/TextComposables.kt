@@ -1,5 +1,7 @@
 package reminder.ui
 
+import app.di3.ThemeSpacing as Dimens
+import app.ui.common.LocalAppColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height

@@ -38,8 +38,8 @@ fun showTabCountLabel(
         text = stringResource(
             2132018173,
             *arrayOf<Any>(
-                DateFormatter.localizeDigits(itemCount.toString()),
-                DateFormatter.localizeDigits(totalCount.toString()), statusLabel)),
+                DateFormatter.toPersianDigits(itemCount.toString()),
+                DateFormatter.toPersianDigits(totalCount.toString()), statusLabel)),
         color = LocalAppColors.current.surface.onSurfaceVariant,
         style = LocalTheme.current.bodySmall,
         textAlign = TextAlign.Start,

@@ -24,7 +24,6 @@ import app.ui.slider.PageChangeListener
 import app.ui.slider.ResetPositionRunnable
 import app.ui.slider.SliderAdapterDelegate
 import app.ui.slider.SliderItem
-import app.ui.slider.SliderStyleable
 import impl.DefaultItemProvider
 import impl.InfiniteSliderAdapter
 import impl.SavedState
@@ -188,7 +187,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     init {
         val ta = context.theme.obtainStyledAttributes(
             attrs,
-            SliderStyleable.SliderView,
+            R.styleable.SliderView,
             0, 0)
 
         try {
@@ -197,38 +196,38 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             for (attr in 0 until ta.indexCount) {
                 val id = ta.getIndex(attr)
 
-                if (id == SliderStyleable.SliderView_showTopShadow) {
+                if (id == R.styleable.SliderView_showTopShadow) {
                     showTopShadow = ta.getBoolean(id, showTopShadow)
-                } else if (id == SliderStyleable.SliderView_topShadowAlpha) {
+                } else if (id == R.styleable.SliderView_topShadowAlpha) {
                     topShadowAlpha = ta.getFloat(id, topShadowAlpha)
-                } else if (id == SliderStyleable.SliderView_topShadowHeight) {
+                } else if (id == R.styleable.SliderView_topShadowHeight) {
                     topShadowHeight = ta.getDimension(id, topShadowHeight.toFloat()).toInt()
-                } else if (id == SliderStyleable.SliderView_showBottomShadow) {
+                } else if (id == R.styleable.SliderView_showBottomShadow) {
                     showBottomShadow = ta.getBoolean(id, showBottomShadow)
-                } else if (id == SliderStyleable.SliderView_bottomShadowAlpha) {
+                } else if (id == R.styleable.SliderView_bottomShadowAlpha) {
                     bottomShadowAlpha = ta.getFloat(id, bottomShadowAlpha)
-                } else if (id == SliderStyleable.SliderView_bottomShadowHeight) {
+                } else if (id == R.styleable.SliderView_bottomShadowHeight) {
                     bottomShadowHeight = ta.getDimension(id, bottomShadowHeight.toFloat()).toInt()
-                } else if (id == SliderStyleable.SliderView_showCaption) {
+                } else if (id == R.styleable.SliderView_showCaption) {
                     showCaption = ta.getBoolean(id, showCaption)
-                } else if (id == SliderStyleable.SliderView_captionMargin) {
+                } else if (id == R.styleable.SliderView_captionMargin) {
                     captionMargin = ta.getDimension(id, captionMargin.toFloat()).toInt()
-                } else if (id == SliderStyleable.SliderView_captionTextSize) {
+                } else if (id == R.styleable.SliderView_captionTextSize) {
                     captionTextSize = ta.getDimension(id, captionTextSize)
-                } else if (id == SliderStyleable.SliderView_showIndicator) {
+                } else if (id == R.styleable.SliderView_showIndicator) {
                     showIndicator = ta.getBoolean(id, showIndicator)
-                } else if (id == SliderStyleable.SliderView_scaleOnScroll) {
+                } else if (id == R.styleable.SliderView_scaleOnScroll) {
                     scaleOnScroll = ta.getBoolean(id, scaleOnScroll)
-                } else if (id == SliderStyleable.SliderView_scalingFactor) {
+                } else if (id == R.styleable.SliderView_scalingFactor) {
                     scalingFactor = ta.getFloat(id, scalingFactor)
-                } else if (id == SliderStyleable.SliderView_infiniteSlider) {
+                } else if (id == R.styleable.SliderView_infiniteSlider) {
                     infiniteSlider = ta.getBoolean(id, infiniteSlider)
-                } else if (id == SliderStyleable.SliderView_autoCycle) {
+                } else if (id == R.styleable.SliderView_autoCycle) {
                     autoCycle = ta.getBoolean(id, autoCycle)
-                } else if (id == SliderStyleable.SliderView_autoCycleDelay) {
+                } else if (id == R.styleable.SliderView_autoCycleDelay) {
                     autoCycleDelay =
                         ta.getInt(id, autoCycleDelay.toInt()).toLong()
-                } else if (id == SliderStyleable.SliderView_touchToPause) {
+                } else if (id == R.styleable.SliderView_touchToPause) {
                     touchToPause = ta.getBoolean(id, touchToPause)
                 }
             }

@@ -2,7 +2,9 @@ package ir.calrovan.app.signal.features.messaging.domain
 
 import androidx.annotation.Keep
 import ir.calrovan.app.signal.features.messaging.ui.MessageView
-import ir.calrovan.app.signal.core.util.DateUtil
+import actions.DateUtil
+import actions.formatDate
+import actions.formatTime
 
 @Keep
 data class Message (

@@ -36,7 +36,7 @@ data class SearchMarketWatchEntity(
             icon = icon,
             unit = unit,
             symbolUnit = symbolUnit,
-            market = AddBookmarkCategoryBottomSheet.find(market)?.toDomainModel()
+            market = SearchCategory.find(market)?.toMarket()
         )
     }
 }

@@ -29,13 +29,13 @@ data class SearchResultEntity(
         return SearchItem(
             id = id,
             name = name,
-            category = AddBookmarkCategoryBottomSheet.find(category)?.toDomainModel(),
+            category = SearchCategory.find(category)?.toMarket(),
             fullName = fullName,
             abbreviation = abbreviation,
-            type = BindingData.find(type)?.toDomainModel(),
-            bookmarkId = 0,
+            type = SearchFundKind.find(type)?.toSearchItemType(),
+            timestamp = 0,
             value = value,
-            icon = iconUrl,
+            iconUrl = iconUrl,
             symbolUnit = symbolUnit,
             unitPrice = unitPrice,
             bookmarkToken = bookmarkToken
