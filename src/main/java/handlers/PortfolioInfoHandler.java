@@ -7,7 +7,7 @@ import app.navigation.args.CryptoCurrencyDetailsAction;
 import app.navigation.args.CurrencyDetailsAction;
 import app.navigation.args.FundDetailsAction;
 import app.navigation.args.GoldDetailsArgs;
-import app.signal.ui.AssetCategory;
+import app.bookmark.state.AssetCategory;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
