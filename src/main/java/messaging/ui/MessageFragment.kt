@@ -1,6 +1,7 @@
 package messaging.ui
 
 import android.content.Context
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
