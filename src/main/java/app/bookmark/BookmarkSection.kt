@@ -1,5 +1,6 @@
 package app.bookmark
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package app.alert.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding

@@ -40,7 +40,7 @@ import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeCorners as Radius
 import app.util.formatPhoneNumber
-import full.R
+import ir.calrovan.app.signal.R
 
 /**
  * A full-width clickable row with the title at the start and a pill-shaped action (arrow icon plus
