@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 @Composable
 fun showPlaceholder(modifier: Modifier = Modifier) {

@@ -1,5 +1,6 @@
 package app.factory.store
 
+import app.mqtt6.BaseService.Companion.toResult
 import app.result.Result
 import ir.calrovan.app.signal.features.insights.data.NickNameParam
 

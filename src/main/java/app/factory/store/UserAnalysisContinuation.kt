@@ -1,5 +1,6 @@
 package app.factory.store
 
+import app.mqtt6.BaseService.Companion.toResult
 import ir.calrovan.app.signal.features.insights.data.InsightParamModel
 import app.mqtt6.BaseService
 
