@@ -30,7 +30,7 @@ public final class SignalRepositoryProvider implements Factory {
     ContentNetworkClient client = (ContentNetworkClient) mapperProvider.get();
     BaseService instance = new ContentRemoteDataSource(service, client);
     // Member injection of the inherited field
-    instance.apiUrls = (ApiUrls) configProvider.get();
+    instance.urls = (ApiUrls) configProvider.get();
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package app.cryptocurrency;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import mqtt.CallbackListener;
@@ -11,13 +11,13 @@ public final class CryptoCurrencyFactory implements dagger.internal.Factory {
 
   public final SettingsHolder executorProvider;
 
-  public final javax.inject.Provider<ApiProvider> settingsProvider;
+  public final javax.inject.Provider<Mqtt3AsyncClient> settingsProvider;
 
   public final javax.inject.Provider<CallbackListener> listenerProvider;
 
   public final javax.inject.Provider<MqttErrorHandler> observerProvider;
 
-  public CryptoCurrencyFactory(javax.inject.Provider<CryptoCurrencyApi> databaseProvider, SettingsHolder executorProvider, javax.inject.Provider<ApiProvider> settingsProvider, javax.inject.Provider<CallbackListener> listenerProvider, javax.inject.Provider<MqttErrorHandler> observerProvider) {
+  public CryptoCurrencyFactory(javax.inject.Provider<CryptoCurrencyApi> databaseProvider, SettingsHolder executorProvider, javax.inject.Provider<Mqtt3AsyncClient> settingsProvider, javax.inject.Provider<CallbackListener> listenerProvider, javax.inject.Provider<MqttErrorHandler> observerProvider) {
     this.databaseProvider = databaseProvider;
     this.executorProvider = executorProvider;
     this.settingsProvider = settingsProvider;

@@ -1,6 +1,6 @@
 package app.factory;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import app.content2.SettingsHolder;
 public final class ProviderFactory implements Factory {
     public final Lazy<HomeService> sourceProvider;
     public final SettingsHolder configProvider;
-    public final Lazy<ApiProvider> ratesProvider;
+    public final Lazy<Mqtt3AsyncClient> ratesProvider;
     public final Lazy<CallbackListener> helperProvider;
     public final Lazy<MqttErrorHandler> trackerProvider;
 
@@ -42,10 +42,10 @@ public final class ProviderFactory implements Factory {
         HomeRemoteDataSource homeRemoteDataSource = new HomeRemoteDataSource(this.sourceProvider.get());
         // Fields are set after construction, so the constructor must not read apiUrls,
         // apiProvider, callbackListener or mqttErrorHandler; they are still null there.
-        homeRemoteDataSource.apiUrls = (ApiUrls) this.configProvider.get();
-        homeRemoteDataSource.apiProvider = this.ratesProvider.get();
-        homeRemoteDataSource.callbackListener = this.helperProvider.get();
-        homeRemoteDataSource.mqttErrorHandler = this.trackerProvider.get();
+        homeRemoteDataSource.urls = (ApiUrls) this.configProvider.get();
+        homeRemoteDataSource.mqttClient = this.ratesProvider.get();
+        homeRemoteDataSource.mqttClientConnectedHandler = this.helperProvider.get();
+        homeRemoteDataSource.mqttClientDisconnectedHandler = this.trackerProvider.get();
         return homeRemoteDataSource;
     }
 }

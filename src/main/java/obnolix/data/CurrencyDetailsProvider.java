@@ -1,6 +1,6 @@
 package obnolix.data;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import mqtt.MqttErrorHandler;
 public final class CurrencyDetailsProvider implements Factory {
     public final Provider<ObnoLixApi> sourceProvider;
     public final SettingsHolder settingsProvider;
-    public final Provider<ApiProvider> configProvider;
+    public final Provider<Mqtt3AsyncClient> configProvider;
     public final Provider<CallbackListener> cacheProvider;
     public final Provider<MqttErrorHandler> clockProvider;
 
@@ -35,9 +35,9 @@ public final class CurrencyDetailsProvider implements Factory {
         // The settings holder result is cast to ApiUrls, and a different type throws
         // ClassCastException.
         obnoLixRepository.urls = (ApiUrls) this.settingsProvider.get();
-        obnoLixRepository.apiProvider = this.configProvider.get();
-        obnoLixRepository.callbackListener = this.cacheProvider.get();
-        obnoLixRepository.mqttErrorHandler = this.clockProvider.get();
+        obnoLixRepository.mqttClient = this.configProvider.get();
+        obnoLixRepository.mqttClientConnectedHandler = this.cacheProvider.get();
+        obnoLixRepository.mqttClientDisconnectedHandler = this.clockProvider.get();
         return obnoLixRepository;
     }
 }

@@ -92,9 +92,9 @@ public final class BookmarkProvider implements Factory {
     // The settings value is cast to the url holder type; a value of another type fails here with a
     // cast exception.
     instance.urls = (ApiUrls)valueProvider.get();
-    instance.apiProvider = insightProvider.get();
-    instance.callbackListener = alertProvider.get();
-    instance.errorHandler = notificationProvider.get();
+    instance.mqttClient = insightProvider.get();
+    instance.mqttClientConnectedHandler = alertProvider.get();
+    instance.mqttClientDisconnectedHandler = notificationProvider.get();
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package app.comparison.data;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import mqtt.MqttErrorHandler;
 public final class DetailsFactory implements Factory {
     public final Provider<ComparisonService> sourceProvider;
     public final SettingsHolder settingsProvider;
-    public final Provider<ApiProvider> configProvider;
+    public final Provider<Mqtt3AsyncClient> configProvider;
     public final Provider<CallbackListener> cacheProvider;
     public final Provider<MqttErrorHandler> clockProvider;
 
@@ -36,9 +36,9 @@ public final class DetailsFactory implements Factory {
         // The settings holder is declared without a type, so its result is cast to ApiUrls, and a
         // different type fails here with ClassCastException.
         comparisonRemoteDataSourceImpl.urls = (ApiUrls) this.settingsProvider.get();
-        comparisonRemoteDataSourceImpl.apiProvider = this.configProvider.get();
-        comparisonRemoteDataSourceImpl.callbackListener = this.cacheProvider.get();
-        comparisonRemoteDataSourceImpl.mqttErrorHandler = this.clockProvider.get();
+        comparisonRemoteDataSourceImpl.mqttClient = this.configProvider.get();
+        comparisonRemoteDataSourceImpl.mqttClientConnectedHandler = this.cacheProvider.get();
+        comparisonRemoteDataSourceImpl.mqttClientDisconnectedHandler = this.clockProvider.get();
         return comparisonRemoteDataSourceImpl;
     }
 }

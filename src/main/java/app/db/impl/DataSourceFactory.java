@@ -1,6 +1,6 @@
 package app.db.impl;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import mqtt.CallbackListener;
@@ -13,7 +13,7 @@ import mqtt.MqttErrorHandler;
 public final class DataSourceFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<RealEstateApi> baseProvider;
     public final SettingsHolder configProvider;
-    public final javax.inject.Provider<ApiProvider> storeProvider;
+    public final javax.inject.Provider<Mqtt3AsyncClient> storeProvider;
     public final javax.inject.Provider<CallbackListener> clockProvider;
     public final javax.inject.Provider<MqttErrorHandler> dispatcherProvider;
 
@@ -42,10 +42,10 @@ public final class DataSourceFactory implements dagger.internal.Factory {
         RealEstateRemoteDataSource instance = new RealEstateRemoteDataSource(apiImpl);
         // The settings holder's result is cast to ApiUrls; it must supply that type or this cast
         // throws ClassCastException.
-        instance.apiUrls = (ApiUrls) this.configProvider.get();
-        instance.apiProvider = this.storeProvider.get();
-        instance.callbackListener = this.clockProvider.get();
-        instance.errorHandler = this.dispatcherProvider.get();
+        instance.urls = (ApiUrls) this.configProvider.get();
+        instance.mqttClient = this.storeProvider.get();
+        instance.mqttClientConnectedHandler = this.clockProvider.get();
+        instance.mqttClientDisconnectedHandler = this.dispatcherProvider.get();
         return instance;
     }
 }

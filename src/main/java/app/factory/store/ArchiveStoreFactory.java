@@ -1,6 +1,6 @@
 package app.factory.store;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 
@@ -17,7 +17,7 @@ import mqtt.MqttErrorHandler;
 public final class ArchiveStoreFactory implements Factory {
     public final Provider<InsightApiService> stateProvider;
     public final SettingsHolder connectionProvider;
-    public final Provider<ApiProvider> aProvider;
+    public final Provider<Mqtt3AsyncClient> aProvider;
     public final Provider<CallbackListener> bProvider;
     public final Provider<MqttErrorHandler> cProvider;
 
@@ -37,10 +37,10 @@ public final class ArchiveStoreFactory implements Factory {
         // holds another type.
         ApiUrls mqttApiUrls = (ApiUrls) this.connectionProvider.get();
         // The fields are set before the instance is returned, so callers never see it half built.
-        impl.apiUrls = mqttApiUrls;
-        impl.apiProvider = this.aProvider.get();
-        impl.callbackListener = this.bProvider.get();
-        impl.errorHandler = this.cProvider.get();
+        impl.urls = mqttApiUrls;
+        impl.mqttClient = this.aProvider.get();
+        impl.mqttClientConnectedHandler = this.bProvider.get();
+        impl.mqttClientDisconnectedHandler = this.cProvider.get();
         return impl;
     }
 }

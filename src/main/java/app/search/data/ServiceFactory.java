@@ -22,7 +22,7 @@ public final class ServiceFactory implements Provider2 {
     BaseService dataSource = new SearchRemoteDataSource(service);
     // apiUrls is set after construction, so the returned source carries whatever authProvider
     // yields at this call.
-    dataSource.apiUrls = (ApiUrls) authProvider.get();
+    dataSource.urls = (ApiUrls) authProvider.get();
     return dataSource;
   }
 }

@@ -5,7 +5,7 @@ import app.content2.SettingsHolder;
 import mqtt.CallbackListener;
 import mqtt.MqttErrorHandler;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 
 import app.mqtt6.ApiUrls;
 
@@ -19,7 +19,7 @@ import di.Provider2;
 public final class ViewModelFactory implements Provider2 {
     public final Lazy<TradingOptionApi> appDatabaseProvider;
     public final SettingsHolder sessionProvider;
-    public final Lazy<ApiProvider> configProvider;
+    public final Lazy<Mqtt3AsyncClient> configProvider;
     public final Lazy<CallbackListener> profileProvider;
     public final Lazy<MqttErrorHandler> settingsProvider;
 
@@ -40,10 +40,10 @@ public final class ViewModelFactory implements Provider2 {
         // sessionProvider is a plain holder rather than a Lazy, and its value is cast to ApiUrls.
         // A value of another type fails here with a ClassCastException.
         ApiUrls apiUrls = (ApiUrls) this.sessionProvider.get();
-        tradingOptionRemoteDataSource.apiUrls = (ApiUrls) apiUrls;
-        tradingOptionRemoteDataSource.apiProvider = this.configProvider.get();
-        tradingOptionRemoteDataSource.callbackListener = this.profileProvider.get();
-        tradingOptionRemoteDataSource.mqttErrorHandler = this.settingsProvider.get();
+        tradingOptionRemoteDataSource.urls = (ApiUrls) apiUrls;
+        tradingOptionRemoteDataSource.mqttClient = this.configProvider.get();
+        tradingOptionRemoteDataSource.mqttClientConnectedHandler = this.profileProvider.get();
+        tradingOptionRemoteDataSource.mqttClientDisconnectedHandler = this.settingsProvider.get();
         return tradingOptionRemoteDataSource;
     }
 }

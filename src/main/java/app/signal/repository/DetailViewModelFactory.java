@@ -39,9 +39,9 @@ public final class DetailViewModelFactory
 
         // The settings value is cast to ApiUrls; a different type throws ClassCastException here.
         validation.urls = (ApiUrls) helper.get();
-        validation.apiProvider = priceProvider.get();
-        validation.callbackListener = historyProvider.get();
-        validation.errorHandler = detailProvider.get();
+        validation.mqttClient = priceProvider.get();
+        validation.mqttClientConnectedHandler = historyProvider.get();
+        validation.mqttClientDisconnectedHandler = detailProvider.get();
 
         return validation;
     }

@@ -1,6 +1,6 @@
 package app.stock.database;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import mqtt.CallbackListener;
@@ -12,7 +12,7 @@ import mqtt.MqttErrorHandler;
 public final class StockViewModelFactory implements dagger.internal.Factory {
    public final javax.inject.Provider<StockApi> contextProvider;
    public final SettingsHolder sessionProvider;
-   public final javax.inject.Provider<ApiProvider> analyticsProvider;
+   public final javax.inject.Provider<Mqtt3AsyncClient> analyticsProvider;
    public final javax.inject.Provider<CallbackListener> repositoryProvider;
    public final javax.inject.Provider<MqttErrorHandler> configProvider;
 
@@ -31,10 +31,10 @@ public final class StockViewModelFactory implements dagger.internal.Factory {
       // below set them.
       app.stock.database.StockSignalQueries queries = new app.stock.database.StockSignalQueries(stockApi);
       // Field names differ from the types they hold; the types decide the wiring.
-      queries.apiUrls = (ApiUrls) sessionProvider.get();
-      queries.apiProvider = analyticsProvider.get();
-      queries.callbackListener = repositoryProvider.get();
-      queries.mqttErrorHandler = configProvider.get();
+      queries.urls = (ApiUrls) sessionProvider.get();
+      queries.mqttClient = analyticsProvider.get();
+      queries.mqttClientConnectedHandler = repositoryProvider.get();
+      queries.mqttClientDisconnectedHandler = configProvider.get();
       return queries;
    }
 }

@@ -1,6 +1,6 @@
 package app.zentavia.data;
 
-import api.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import mqtt.CallbackListener;
@@ -11,7 +11,7 @@ import mqtt.MqttErrorHandler;
  * only filled once get() returns.
  */
 public final class ServiceFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<ApiProvider> authProvider;
+    public final javax.inject.Provider<Mqtt3AsyncClient> authProvider;
     public final javax.inject.Provider<ZentaViaApi> dependencyProvider;
     public final SettingsHolder sourceProvider;
     public final javax.inject.Provider<CallbackListener> tokenProvider;
@@ -38,9 +38,9 @@ public final class ServiceFactory implements dagger.internal.Factory {
         );
         // The settings holder must supply ApiUrls, or this cast fails.
         repo.urls = (ApiUrls) sourceProvider.get();
-        repo.apiProvider = authProvider.get();
-        repo.callbackListener = tokenProvider.get();
-        repo.errorHandler = metadataProvider.get();
+        repo.mqttClient = authProvider.get();
+        repo.mqttClientConnectedHandler = tokenProvider.get();
+        repo.mqttClientDisconnectedHandler = metadataProvider.get();
         return repo;
     }
 }
