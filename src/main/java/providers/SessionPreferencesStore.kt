@@ -6,4 +6,4 @@ import com.squareup.moshi.Moshi
 /**
  * Wraps shared preferences, together with a Moshi instance, for session values.
  */
-class SessionPreferencesStore(private val sharedPreferences: SharedPreferences, val moshi: Moshi)
+class SessionPreferencesStore(val sharedPreferences: SharedPreferences, val moshi: Moshi)

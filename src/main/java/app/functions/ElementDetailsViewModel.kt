@@ -51,7 +51,7 @@ class ElementDetailsViewModel(
     val categoryViewLiveData: MutableLiveData<ElementCategoryView?> = MutableLiveData()
     val elementDetailsLiveData = MutableLiveData<ElementDetailsView?>()
     val reminderLiveData: MutableLiveData<AlertSituationView?> = MutableLiveData()
-    private var symbols: List<String> = listOf()
+    var symbols: List<String> = listOf()
     /**
      * Re-subscribes whenever the symbol changes, dropping the previous source. The symbol must be
      * set before a subscriber attaches, because a null value throws here.

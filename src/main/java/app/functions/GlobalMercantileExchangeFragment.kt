@@ -82,7 +82,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     private var adapter: GlobalMercantileExchangeAdapter by viewLifecycleBinding()
     private var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
 
-    private val viewModel: GlobalMercantileExchangeViewModel by viewModels { sessionStore }
+    val viewModel: GlobalMercantileExchangeViewModel by viewModels { sessionStore }
 
     /**
      * Scoped to the parent fragment so the loading state is shared with it. This screen must

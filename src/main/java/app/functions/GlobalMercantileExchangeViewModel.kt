@@ -35,7 +35,7 @@ class GlobalMercantileExchangeViewModel(
     private val getAdvertiseRemote: GetAdvertiseRemote,
     private val doSubscribeElementInstantUpdate: ZentaViaWriter,
     private val doSubscribeOilInstantUpdate: ZentaViaDeleter,
-    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     updateBookmark: BookmarkLikeToggle,
     sharedPreferences: SharedPreferences,
     exceptionHelper: ErrorMapper,

@@ -32,7 +32,7 @@ class CustomMaterialSwitch @SuppressLint("ResourceType") constructor(context: Co
     private val titleView = TextView(context)
     private val startLabelView = TextView(context)
     private val endLabelView = TextView(context)
-    private val switchView = SwitchMaterial(context, null)
+    val switchView = SwitchMaterial(context, null)
 
     private var titleText: String? = ""
     private var startLabelText: String? = ""
