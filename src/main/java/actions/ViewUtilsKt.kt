@@ -196,6 +196,9 @@ fun dpToPx(context: Context, dp: Int): Int {
     return (dp * density).toInt()
 }
 
+// The receiver form most Kotlin callers use (context.dpToPx(8)); same result as above
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
+
 fun spToPx(context: Context, sp: Float): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,

@@ -20,8 +20,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import ir.calrovan.app.signal.R
-import tk.dpToPx
-import tk.spToPx
+import actions.dpToPx
+import actions.spToPx
 import timber.log.Timber
 
 class MarketMapView(
