@@ -358,7 +358,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         }
     }
 
-    suspend fun emitProgressForTag(requestTag: String) {
+    suspend fun emitProgressForTag(requestTag: String?) {
         emitNetworkViewState(
             createViewState(
                 showProgress = true,
