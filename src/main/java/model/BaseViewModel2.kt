@@ -374,9 +374,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     }
 
     protected open suspend fun <T> castData(
-        result: Result<T?>,
+        result: Result<T>,
         requestTag: String? = null
-    ): T {
+    ): Any? {
         // Only reached for Success results; any other result type would throw ClassCastException
         // here.
         return (result as Result.Success<T>).data
