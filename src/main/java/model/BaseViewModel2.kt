@@ -28,7 +28,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * Combines the model's job with the IO dispatcher, so work started in it is cancelled when the
      * model is cleared.
      */
-    private val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
 
     val apiStatus = MutableLiveData<ApiStatusState>()
 
@@ -358,7 +358,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         }
     }
 
-    suspend fun emitProgressForTag(requestTag: String) {
+    suspend fun emitProgressForTag(requestTag: String?) {
         emitNetworkViewState(
             createViewState(
                 showProgress = true,
@@ -374,9 +374,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     }
 
     protected open suspend fun <T> castData(
-        result: Result<T?>,
+        result: Result<T>,
         requestTag: String? = null
-    ): T {
+    ): Any? {
         // Only reached for Success results; any other result type would throw ClassCastException
         // here.
         return (result as Result.Success<T>).data
