@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import kotlinx.coroutines.launch
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
-import result.Result
+import app.result.Result
 import app.search.MarketWatchCategory
 import app.search.SearchMarketWatch
 import app.search.SearchResultUseCase

@@ -17,7 +17,7 @@ import app.injection2.MessagingUiInjector
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.ui.binding.FragmentMessageBinding
-import failure.ApiError
+import app.core.error.ApiError
 import failure.ErrorChecks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

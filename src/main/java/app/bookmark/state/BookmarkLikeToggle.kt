@@ -3,7 +3,7 @@ package app.bookmark.state
 import app.analytics.AnalyticsTracker
 import app.bookmark.data.AssetTypeMapper
 import app.bookmark.data.BookmarkRepository
-import data.toPropertiesEntity
+import app.bookmark.data.toPropertiesEntity
 import app.signal.widget.WidgetBookmarkUpdater
 
 /**

@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.InjectorProvider
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.navigateSafely
+import app.signal.ui2.navigateSafely
 import common.PopupHandler
-import common.showSnackbar
+import app.bookmark.data.showSnackbar
 import app.core.event.EventObserver
 import graph.MainGraphDirections
 import injection.FragmentInjector

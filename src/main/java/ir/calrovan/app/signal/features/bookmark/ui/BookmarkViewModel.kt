@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 import app.functions.ElementMappers
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import providers.ObserveUserInfo
-import result.Result
+import app.result.Result
 import ui.BookmarkCategoriesMapper
 import app.signal.ui.BookmarkNavHandler
 import ui.BookmarkSortItem

@@ -30,9 +30,9 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.viewBinding
 import app.injection2.BookmarkNavigator
-import extensions.hideKeyboard
-import extensions.launchSafely
-import extensions.toggleKeyboard
+import actions.hideKeyboard
+import actions.launchSafely
+import actions.toggleKeyboard
 import handlers.ListUpdateHandler
 import i.h_2
 import app.core.injection.ProviderFactory

@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.search.data
 
 import actions.NetworkHandler
-import errors.ApiError
+import app.core.error.ApiError
 import app.mqtt6.RequestTimeStore
-import result.Result
+import app.result.Result
 import app.search.data.SearchLocalDataSource
 import app.search.data.SearchRemoteDataSource
 import app.search.MarketWatchCategory

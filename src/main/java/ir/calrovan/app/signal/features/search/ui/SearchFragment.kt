@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.SearchNavigator
 import databinding.FragmentSearchBinding
 import search.ui.host.SearchToolbarDelegate

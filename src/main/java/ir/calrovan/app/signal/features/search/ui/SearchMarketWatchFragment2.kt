@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentSearchMarketWatchListBinding
 import app.core.injection.ProviderFactory
 import app.injection2.SearchNavigator

@@ -13,7 +13,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.viewBinding
 import app.bookmark.state.BookmarkInfo
 import factory.ViewModelFactory
-import injection.AppComponent
+import app.di2.AppComponent
 import app.ui.binding.ListSectionBinding as FragmentSearchResultListBinding
 import javax.inject.Inject
 import symbols.SymbolsViewModel
