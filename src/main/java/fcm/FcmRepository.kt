@@ -44,7 +44,7 @@ class FcmRepository(
                 Timber.n("FirebaseMsgService").a("Token send to server Success")
                 // The key is "{SendToServer-<appId>}", braces included, so any reader must build
                 // exactly the same string; a null appId gives "{SendToServer-null}".
-                localDataSource.preferences.edit().putBoolean("{SendToServer-$key}", true).apply()
+                localDataSource.pref.edit().putBoolean("{SendToServer-$key}", true).apply()
                 return Result.Success(true)
             }
             is Result.Error -> {
@@ -66,19 +66,19 @@ class FcmRepository(
         // Offline "all" requests are not queued locally
         if (networkHandler.isConnected() || !isAll)
             // Queued as Add; the topics the server returns are then passed to applyTopicAction.
-            enqueueTopicActions(announcementTopicListModel.topicNames, TopicAction.Add)
+            enqueueTopicActions(announcementTopicListModel.topicName, TopicAction.Add)
 
         if (!networkHandler.isConnected())
             return getServerErrorResult<Boolean>(
                 ApiError.NetworkFailure(),
                 "FirebaseMsgService",
-                "Join to announcements topic for: ${announcementTopicListModel.topicNames.joinToString()} by Error: "
+                "Join to announcements topic for: ${announcementTopicListModel.topicName.joinToString()} by Error: "
             ).also { onLoadingChanged?.invoke(false) }
 
         when (val response = safeApiCall { remoteDataSource.joinAnnouncementTopics(announcementTopicListModel) }) {
             is Result.Success -> {
                 Timber.n("FirebaseMsgService")
-                    .a("Join to announcements topic for: ${announcementTopicListModel.topicNames.joinToString()}")
+                    .a("Join to announcements topic for: ${announcementTopicListModel.topicName.joinToString()}")
 
                 // Topics listed in the response are those the server does not hold, and only they
                 // are updated locally.
@@ -103,7 +103,7 @@ class FcmRepository(
                 return getServerErrorResult<Boolean>(
                     response.error,
                     "FirebaseMsgService",
-                    "Join to announcements topic for: ${announcementTopicListModel.topicNames.joinToString()} by Error: "
+                    "Join to announcements topic for: ${announcementTopicListModel.topicName.joinToString()} by Error: "
                 )
                     .also { onLoadingChanged?.invoke(false) }
             }
@@ -173,18 +173,18 @@ class FcmRepository(
     suspend fun disJoinAnnouncementTopics(announcementTopicListModel: TopicListModel, isAll: Boolean, topic: String, onLoadingChanged: ((Boolean) -> Unit)?): Result<Boolean> {
         // Offline "all" requests are not queued locally
         if (networkHandler.isConnected() || !isAll)
-            enqueueTopicActions(announcementTopicListModel.topicNames, TopicAction.Remove)
+            enqueueTopicActions(announcementTopicListModel.topicName, TopicAction.Remove)
 
         if (!networkHandler.isConnected())
             return getServerErrorResult<Boolean>(
                 ApiError.NetworkFailure(),
                 "FirebaseMsgService",
-                "DisJoin from announcements topics: ${announcementTopicListModel.topicNames.joinToString()} by Error: "
+                "DisJoin from announcements topics: ${announcementTopicListModel.topicName.joinToString()} by Error: "
             ).also { onLoadingChanged?.invoke(false) }
 
         when (val response = safeApiCall { remoteDataSource.disJoinAnnouncementTopics(announcementTopicListModel) }) {
             is Result.Success -> {
-                Timber.n("FirebaseMsgService").a("DisJoin from announcements topics: ${announcementTopicListModel.topicNames.joinToString()}")
+                Timber.n("FirebaseMsgService").a("DisJoin from announcements topics: ${announcementTopicListModel.topicName.joinToString()}")
 
                 // Read after the server call succeeds; if no "stock" or "fund" bookmarks remain,
                 // the "all" flag is cleared even when isAll is false.
@@ -213,7 +213,7 @@ class FcmRepository(
                 return getServerErrorResult<Boolean>(
                     response.error,
                     "FirebaseMsgService",
-                    "DisJoin from announcements topics: ${announcementTopicListModel.topicNames.joinToString()} by Error: "
+                    "DisJoin from announcements topics: ${announcementTopicListModel.topicName.joinToString()} by Error: "
                 ).also { onLoadingChanged?.invoke(false) }
             }
         }
@@ -235,7 +235,7 @@ class FcmRepository(
         // The key format "{topic-token-mode}" must match TopicSubscriptionChecker exactly, or
         // saved flags will not be found.
         val keyString = "{$topicName-$token-${storageMode.key}}"
-        localDataSource.preferences.edit { putBoolean(keyString, value) }
+        localDataSource.pref.edit { putBoolean(keyString, value) }
     }
 
 }

@@ -5,6 +5,6 @@ class FcmTokenProvider(
 ) {
     fun getToken(): String? {
         // Gives "" when no token is stored, so the declared null is not the usual empty result.
-        return fcmRepository.localDataSource.preferences.getString("FcmToken", "")
+        return fcmRepository.localDataSource.pref.getString("FcmToken", "")
     }
 }
