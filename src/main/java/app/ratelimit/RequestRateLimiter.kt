@@ -1,6 +1,5 @@
 package app.ratelimit
 
-import Ki.s_2
 import android.content.SharedPreferences
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -21,9 +20,9 @@ internal class RequestRateLimiter(private val prefs: SharedPreferences) {
         private fun countKey(requestValue: String) = lastRequestValueField + "_count_" + requestValue
         private fun timeKey(requestValue: String) = lastRequestValueField + "_time_" + requestValue
         private fun logDebug(msg: String) {
-            val tree = Timber.a
-            tree.n("rateLimit")
-            tree.a(msg)
+            val tree = Timber.Forest
+            tree.tag("rateLimit")
+            tree.d(msg)
         }
     }
 
@@ -123,7 +122,7 @@ internal class RequestRateLimiter(private val prefs: SharedPreferences) {
                     // Existing entries are kept so old values can be aged out below.
                     restoredStringSet?.let { requestValuesSet.addAll(it) }
                     // Add the last request value to the set of request values
-                    if (!s_2.G(lastRequestValue)) {
+                    if (!lastRequestValue.isBlank()) {
                         requestValuesSet.add(lastRequestValue)
                     }
                     // Edit the SharedPreferences file to store the updated set of request values
