@@ -2,7 +2,7 @@ package app.automobile.ui
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import args.BundleArgs
+import tradingview.AttributeUtils as BundleArgs
 
 /**
  * Navigation arguments; search is shown and tab 0 opens when a key is absent.

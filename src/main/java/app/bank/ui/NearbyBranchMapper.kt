@@ -1,7 +1,7 @@
 package app.bank.ui
 
 import app.proxy.NearbyBranch
-import app.util.PriceFormatter
+import format.formatWithPattern
 
 internal object NearbyBranchMapper {
   /**
@@ -16,7 +16,7 @@ internal object NearbyBranchMapper {
       dist = dist,
       // distance is given in metres and shown in kilometres
       distView = if (dist != null) {
-        "${PriceFormatter.format(dist / 1000.0, "#.#")} kM"
+        "${formatWithPattern(dist / 1000.0, "#.#")} kM"
       }
       else {
         "-"})
