@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.ui
 
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import bundles.BundleChecks
+import tradingview.AttributeUtils
 import ir.calrovan.app.signal.core.util.fcm.NotificationInfo
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.Serializable
@@ -17,7 +17,7 @@ data class FundFragmentArgs(val fundType: SymbolTypeView? = null, val notificati
     fun parse(bundle: android.os.Bundle): FundFragmentArgs {
         var fundType_: SymbolTypeView? = null
         // Checks the bundle, sets its class loader and tells whether "fundType" is present
-        if (BundleChecks.hasKey(bundle, "bundle", FundFragmentArgs::class.java, "fundType")) {
+        if (AttributeUtils.hasBundleKey(bundle, "bundle", FundFragmentArgs::class.java, "fundType")) {
         // The class must be Parcelable, Serializable or an enum for bundle.get to return it;
         // otherwise parsing fails here with UnsupportedOperationException rather than producing a
         // wrong value.
