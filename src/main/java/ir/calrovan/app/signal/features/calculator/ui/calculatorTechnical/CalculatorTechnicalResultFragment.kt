@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical
 
+import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.PivotType as Algorithm
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
