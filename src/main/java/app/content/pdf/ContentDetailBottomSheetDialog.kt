@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.signal.ui2.ToolbarConfiguration
-import ui.viewBindingNullOnDestroy
+import ir.calrovan.app.signal.core.util.autoCleared as viewBindingNullOnDestroy
 import views.applyStatusBarPadding
 
 /**

@@ -27,7 +27,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.StringListAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import java.io.File
 
 class BugReportFragment : BaseFragment(), ToolbarProvider {

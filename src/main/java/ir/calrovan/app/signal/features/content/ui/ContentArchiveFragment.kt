@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
-import k9.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 import on.ArchiveItemActionCallback
 import on.ArchiveItemClickCallback

@@ -29,7 +29,7 @@ import app.injection2.ContentNavigator
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.UiText
-import ui.fragmentViewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import actions.ConnectivityListener
 import actions.NetworkStateCallbacks

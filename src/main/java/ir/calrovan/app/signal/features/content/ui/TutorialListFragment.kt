@@ -17,7 +17,7 @@ import common.registerAdapterDataObserverSafe
 import common.title
 import common.viewModel
 import common.viewModelOwner
-import delegate.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import event.ObserverAdapter
 import feature.FeatureToggle
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.TypedRecyclerBinding as FragmentTutorialSeasonBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
-import util.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 /**
  * Tutorial season screen: reads its category from navigation arguments, hands it to the view

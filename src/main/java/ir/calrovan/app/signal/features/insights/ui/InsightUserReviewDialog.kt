@@ -18,7 +18,7 @@ import ui.callbacks.FragmentObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.signal.ui2.ImageLoader
-import common.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.InsightsUiInjector
 import app.signal.ui.StateObserver
 import app.signal.ui.ViewEventHandler

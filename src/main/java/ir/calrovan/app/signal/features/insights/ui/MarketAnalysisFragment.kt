@@ -33,7 +33,7 @@ import app.signal.callbacks.RatingFactoryProducer
 import app.signal.producers.BookmarkFactoryProducer
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.components3.RatingViewModel
 import ir.calrovan.app.signal.databinding.FragmentMarketAnalysisBinding
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel

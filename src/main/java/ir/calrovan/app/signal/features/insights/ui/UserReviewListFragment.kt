@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import databinding.FragmentUserReviewBinding
 import app.injection2.InsightsUiInjector
 import insights.InsightListAdapter

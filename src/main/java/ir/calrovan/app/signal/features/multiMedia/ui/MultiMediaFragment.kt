@@ -12,7 +12,7 @@ import common.BaseFragment2
 import app.signal.ui2.TabPagerAdapter
 import common.disableOverScroll
 import common.enableSwipe
-import delegates.fragmentViewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentMultiMediaBinding

@@ -13,12 +13,12 @@ import ir.calrovan.app.signal.R
 import ticketing.FragmentInjector
 import ticketing.TicketingViewModel
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 
 class SignalTicketingFragment : BaseFragment(), ToolbarProvider {
-    private var binding: FragmentComposeBinding by FragmentViewBindingDelegate.create(this, null)
+    private var binding: FragmentComposeBinding by autoCleared(this, null)
     /**
      * Resolved lazily on first access, so viewModelFactory must already be injected in onAttach by
      * then.

@@ -11,7 +11,7 @@ import androidx.lifecycle.distinctUntilChanged
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import com.google.android.material.tabs.TabLayout
 import app.config.dynamic.DynamicConfigViewModel
 import app.injection2.ContentNavigator

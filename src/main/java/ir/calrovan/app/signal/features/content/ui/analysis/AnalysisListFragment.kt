@@ -19,7 +19,7 @@ import app.signal.ui2.BaseFragment
 import base.PlaceholderFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.ContentNavigator
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 import app.signal.currency.CurrencyDetailsViewModel

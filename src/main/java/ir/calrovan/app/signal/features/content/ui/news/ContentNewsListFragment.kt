@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.ui2.FallbackFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.ui2.ToolbarConfiguration
 import app.ui.items.ContentArchiveViewModel
 import handlers.ContentListCallback
@@ -45,9 +45,9 @@ import javax.inject.Inject
  */
 class ContentNewsListFragment : BaseFragment() {
 
-    private var binding: FragmentContentNewsListBinding by FragmentViewBindingDelegate.create(this, null)
+    private var binding: FragmentContentNewsListBinding by autoCleared(this, null)
 
-    private var adapter: NewsListAdapter by FragmentViewBindingDelegate.create(this, null)
+    private var adapter: NewsListAdapter by autoCleared(this, null)
 
     lateinit var newsViewModel: ContentArchiveViewModel
 

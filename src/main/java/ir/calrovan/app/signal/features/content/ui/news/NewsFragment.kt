@@ -29,7 +29,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.fragmentBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 
 class NewsFragment : TabbedContentFragment(), ToolbarProvider {
 

@@ -33,7 +33,7 @@ import tutorial.TutorialStateObserver
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class TutorialCollegeFragment:
     BaseFragment(),
