@@ -18,7 +18,7 @@ import app.signal.ui.BookmarkCallbackLambda
 import app.signal.ui.CallbackDispatcher
 import app.signal.ui.DataChangeDispatcher
 import app.injection2.MultiMediaUiInjector
-import databinding.FragmentMultiMediaListBinding
+import app.ui.binding.ItemBinding3 as FragmentMultiMediaListBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG

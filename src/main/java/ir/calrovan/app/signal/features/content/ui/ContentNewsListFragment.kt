@@ -20,7 +20,7 @@ import content.ContentPostTypeView
 import content.NewsAnalytics
 import content.NewsListAdapter
 import content.SettingsViewModel
-import databinding.FragmentContentNewsListBinding
+import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
 import app.di2.AppComponent
 import event.ObserverAdapter
 import extensions.autoCleared

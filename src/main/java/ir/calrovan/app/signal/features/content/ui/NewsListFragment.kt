@@ -16,7 +16,7 @@ import banner.BannerScrollManager
 import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import config.isContentAvailable
-import databinding.FragmentNewsListBinding
+import app.ui.binding.SwitchRowBinding3 as FragmentNewsListBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
 import ir.calrovan.app.signal.R

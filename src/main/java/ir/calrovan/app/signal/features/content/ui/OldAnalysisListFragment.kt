@@ -24,7 +24,7 @@ import content.HomeViewModel
 import content.OldAnalysisListFragmentArgs
 import crypto.CryptoViewModel
 import data.AnalysisRepository
-import databinding.FragmentAnalysisListBinding
+import app.ui.binding.RefreshListBinding7 as FragmentAnalysisListBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import event.EventObserver
 import feature.Features

@@ -24,7 +24,7 @@ import content.TutorialFavoriteListener
 import content.TutorialLongClickListener
 import content.TutorialShareListener
 import content.TutorialSpanSizeLookup
-import databinding.FragmentTutorialCollegeBinding
+import app.ui.binding.RecyclerBindingSimple as FragmentTutorialCollegeBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
 import ir.calrovan.app.signal.R

@@ -18,7 +18,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import app.signal.ui2.ImageLoader
 import app.injection2.InsightsUiInjector
-import databinding.FragmentUserAnalysisBinding
+import app.ui.binding.RecyclerFabBinding as FragmentUserAnalysisBinding
 import helpers.getSimpleClassName
 import app.core.injection.ProviderFactory
 import insights.InsightListAdapter

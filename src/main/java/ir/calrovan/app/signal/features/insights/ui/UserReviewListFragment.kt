@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import databinding.FragmentUserReviewBinding
+import app.ui.binding.ExtendedFabRecyclerBinding as FragmentUserReviewBinding
 import app.injection2.InsightsUiInjector
 import insights.InsightListAdapter
 import app.insights.InsightParamView

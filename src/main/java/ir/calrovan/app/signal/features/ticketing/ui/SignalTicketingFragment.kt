@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import databinding.FragmentComposeBinding
+import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ticketing.FragmentInjector

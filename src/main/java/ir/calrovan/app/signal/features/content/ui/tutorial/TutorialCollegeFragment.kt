@@ -14,7 +14,7 @@ import actions.BookmarkAnalytics
 import app.signal.callbacks2.FragmentAction
 import app.signal.callbacks2.UiActionDispatcher
 import app.core.injection.ProviderFactory
-import databinding.FragmentTutorialCollegeBinding
+import app.ui.binding.RecyclerBindingSimple as FragmentTutorialCollegeBinding
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
 import app.ui.items.ContentArchiveViewModel
