@@ -36,30 +36,29 @@ data class TutorialNetwork(
     val time: String?,
 ) {
     /**
-     * The positional Tutorial arguments must line up with its constructor. The two nulls fill
-     * fields this network model does not carry.
+     * The two nulls fill Tutorial fields this network model does not carry.
      */
     companion object {
         /**
          * HTML entities and tags in the title are turned into plain text. The link goes through
-         * DateFormatter.format, and date is passed unchanged.
+         * DateFormatter.urlDecode, and date is passed unchanged.
          */
         @JvmStatic
         fun toDomainModel(networkModel: TutorialNetwork): Tutorial =
             Tutorial(
-                networkModel.id,
-                null,
-                networkModel.commentCount,
-                Html.fromHtml(networkModel.title, Html.FROM_HTML_MODE_LEGACY).toString(),
-                networkModel.imageUrl,
-                networkModel.imageCoverPodcast,
-                networkModel.reporter,
-                DateFormatter.format(networkModel.link),
-                networkModel.videoLink,
-                null,
-                networkModel.date,
-                networkModel.persianDate,
-                networkModel.time,
+                id = networkModel.id,
+                symbolName = null,
+                commentCount = networkModel.commentCount,
+                title = Html.fromHtml(networkModel.title, Html.FROM_HTML_MODE_LEGACY).toString(),
+                imageUrl = networkModel.imageUrl,
+                imageCoverPodcast = networkModel.imageCoverPodcast,
+                reporter = networkModel.reporter,
+                link = DateFormatter.urlDecode(networkModel.link),
+                videoLink = networkModel.videoLink,
+                isArchived = null,
+                date = networkModel.date,
+                persianDate = networkModel.persianDate,
+                time = networkModel.time,
             )
     }
 }

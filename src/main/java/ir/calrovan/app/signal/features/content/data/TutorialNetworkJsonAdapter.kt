@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 import advertise.remote.JsonWriters
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Moshi adapter for TutorialNetwork: id, title_app, link and date are required and may not be
@@ -24,19 +23,19 @@ class TutorialNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<TutorialNetwork>() 
         "shamsi_date", "time"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
     /**
      * The same String adapter serves the nullable fields; nullability is enforced only by the
      * elvis checks in fromJson, not by the adapter.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "imageUrl")
     /**
      * javaObjectType gives the boxed Boolean, so a JSON null reads as null rather than failing as
      * a primitive would.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPinned")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "commentCount")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isPinned")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "commentCount")
 
     override fun fromJson(reader: JsonReader): TutorialNetwork {
         var id: Int? = null
@@ -129,5 +128,5 @@ class TutorialNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<TutorialNetwork>() 
     /**
      * 37 is the length of the label, so the builder's initial capacity fits it exactly.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(37, "GeneratedJsonAdapter(TutorialNetwork)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(TutorialNetwork)") }
 }
