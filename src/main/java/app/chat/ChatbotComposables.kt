@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.di3.LocalTheme as LocalAppTypography
+import ir.calrovan.app.signal.R
 
 /**
  * Kept as a value so the same lambda instance is reused instead of a new one each composition.

@@ -20,7 +20,7 @@ fun buildItemsWithDividers(
         allReviews.mapIndexed { index, review ->
             CommentListView(
                 item = review,
-                hasDividerDecoration = index != allReviews.lastIndex
+                shouldShowLine = index != allReviews.lastIndex
             )
         }
     )
