@@ -30,7 +30,7 @@ fun CommentSheet(
     // Only the first validation error is shown; an empty list gives a null message and no error
     // state.
     val errorMessage = validationErrorView.commentValidation.firstOrNull()?.let {
-        stringResource(it.message)
+        stringResource(it.messageId)
     }
 
     // Focus the comment field and open the keyboard when the sheet is shown

@@ -30,7 +30,7 @@ data class ContentView(
 ) {
     /**
      * NewsView takes its arguments in a different order than ContentView declares them, for
-     * example link after date here. The two nulls and type = null are passed regardless of this
+     * example link after date here. The two nulls and pdfLink = null are passed regardless of this
      * item's type, and keyword, category and analysisCategory are not carried over.
      */
     fun toNewsView() = NewsView(
@@ -53,6 +53,6 @@ data class ContentView(
         isHot = isHot,
         isArchived = isArchived,
         pastDate = pastDate,
-        type = null
+        pdfLink = null
     )
 }
