@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.viewBinding
-import databinding.FragmentUserReviewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
+import app.ui.binding.ExtendedFabRecyclerBinding as FragmentUserReviewBinding
 import app.injection2.InsightsUiInjector
 import insights.InsightListAdapter
 import app.insights.InsightParamView

@@ -7,18 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import databinding.FragmentComposeBinding
+import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ticketing.FragmentInjector
 import ticketing.TicketingViewModel
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 
 class SignalTicketingFragment : BaseFragment(), ToolbarProvider {
-    private var binding: FragmentComposeBinding by FragmentViewBindingDelegate.create(this, null)
+    private var binding: FragmentComposeBinding by autoCleared(this, null)
     /**
      * Resolved lazily on first access, so viewModelFactory must already be injected in onAttach by
      * then.

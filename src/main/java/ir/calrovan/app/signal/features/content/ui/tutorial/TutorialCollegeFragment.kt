@@ -14,7 +14,7 @@ import actions.BookmarkAnalytics
 import app.signal.callbacks2.FragmentAction
 import app.signal.callbacks2.UiActionDispatcher
 import app.core.injection.ProviderFactory
-import databinding.FragmentTutorialCollegeBinding
+import app.ui.binding.RecyclerBindingSimple as FragmentTutorialCollegeBinding
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
 import app.ui.items.ContentArchiveViewModel
@@ -33,7 +33,7 @@ import tutorial.TutorialStateObserver
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class TutorialCollegeFragment:
     BaseFragment(),
