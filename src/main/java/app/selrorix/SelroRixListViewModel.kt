@@ -3,7 +3,7 @@ package app.selrorix
 import actions.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -34,7 +34,7 @@ class SelroRixListViewModel(private val getBondsRemote: BondSearchUseCase, priva
      * Each new query drops the previous database source, so only the latest text drives the
      * results.
      */
-    val searchResults: LiveData<BondView> = Transformations.switchMap(searchQuery) { query: String ->
+    val searchResults: LiveData<BondView> = searchQuery.switchMap { query: String ->
         liveData {
             val fa2En = query.fa2En()
             val localDataSource = getSearchBond.repository.localDataSource

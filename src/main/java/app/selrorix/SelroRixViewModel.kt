@@ -1,7 +1,7 @@
 package app.selrorix
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -37,9 +37,9 @@ class SelroRixViewModel(
     val bondDetails = symbolIdLiveData.switchMap {
         liveData {
             emitSource(
-                Transformations.map(
+                (
                     bondDetailsLocal.observeBond(it!!)
-                ) { items ->
+                ).map { items ->
                     if (items != null) {
                         Result.Success(items)
                     } else {

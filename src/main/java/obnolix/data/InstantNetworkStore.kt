@@ -85,7 +85,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
             // carries and keeps stored values for the rest. The date is always written, falling
             // back to the current date.
             val cv = ContentValues()
-            val date = dateUtil.currentDate()
+            val date = dateUtil.formatToday()
             val tm = network.time
             if (tm != null) {
                 cv.put("time", tm)
@@ -149,7 +149,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
             // This follows the same partial-update rule as saveCurrencyInstant, with closePercent
             // added and no sell column.
             val cv = ContentValues()
-            val date = dateUtil.currentDate()
+            val date = dateUtil.formatToday()
             val tm = network.time
             if (tm != null) {
                 cv.put("time", tm)

@@ -20,7 +20,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
      * wrapped result rather than the raw ApiResponse.
      */
     suspend fun fetchBubbles() = toResult(service) {
-        service.postGoldList(
+        service.getGoldGetList(
             urls.signalDataListUrl,
             FilterModel(
                 market = SymbolTypeView.Bubble.value,
@@ -29,7 +29,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     suspend fun fetchBubbleDetails(id: String) = toResult(service) {
-        getBubbleDetails(
+        getGoldByType(
             urls.signalDataInfoUrl,
             "blubber",
             id
@@ -37,7 +37,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     suspend fun fetchBubbleCategory(startDate: String, endDate: String) = toResult(service) {
-        getBubbleHistory(
+        getBubbleCategory(
             urls.historyUrl,
             "blubber",
             startDate,
@@ -49,7 +49,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
      * Requests the certificates_funds list by filter name alone, with no market set.
      */
     suspend fun fetchCertificatesFunds() = toResult(service) {
-        postDrataRenData(
+        getCertificatesRowsAppDataRemote(
             urls.signalDataListUrl,
             listOf(
                 FilterModel(
@@ -60,7 +60,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     suspend fun fetchDrataRen(id: String) = toResult(service) {
-        getDrataRenDetails(
+        getDrataRen(
             urls.signalDataInfoUrl,
             SymbolTypeView.DrataRen.value,
             id,
@@ -77,7 +77,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     suspend fun fetchCoins() = toResult(service) {
-        postGoldListPage(
+        getGoldGetListPaginated(
             urls.signalDataListUrl,
             FilterModel(
                 market = "coin"
@@ -90,7 +90,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
      * the currency market.
      */
     suspend fun fetchCurrencyBySubCategory(subCategory: String) = toResult(service) {
-        postCurrencies(
+        getTrendCurrency(
             urls.signalDataListUrl,
             FilterModel(
                 filterLists = listOf(
@@ -109,7 +109,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     suspend fun fetchCurrencyDetail(id: String) = toResult(service) {
-        getCurrencyDetails(
+        getCurrencyByType(
             urls.signalDataInfoUrl,
             SymbolTypeView.Currency.value,
             id
@@ -130,31 +130,31 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
      */
     suspend fun fetchDetailsByType(id: String, type: GoldDetailsRequest) = toResult(service) {
         when (type) {
-            GoldDetailsRequest.Gold -> getGoldDetailsForMarket(
+            GoldDetailsRequest.Gold -> getGoldDetails(
                 urls.signalDataInfoUrl,
                 "gold",
                 id,
             )
 
-            GoldDetailsRequest.Coin -> getGoldDetailsForMarket(
+            GoldDetailsRequest.Coin -> getGoldDetails(
                 urls.signalDataInfoUrl,
                 "coin",
                 id,
             )
 
-            GoldDetailsRequest.Bubble -> getGoldDetailsForMarket(
+            GoldDetailsRequest.Bubble -> getGoldDetails(
                 urls.signalDataInfoUrl,
                 "blubber",
                 id,
             )
 
-            GoldDetailsRequest.Ounce -> getGoldDetailsForMarket(
+            GoldDetailsRequest.Ounce -> getGoldDetails(
                 urls.signalDataInfoUrl,
                 "ounce",
                 id,
             )
 
-            GoldDetailsRequest.Silver -> getGoldDetailsForMarket(
+            GoldDetailsRequest.Silver -> getGoldDetails(
                 urls.signalDataInfoUrl,
                 "silver",
                 id,
@@ -176,7 +176,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     suspend fun fetchMarketData(type: GoldDetailsRequest, list: ArrayList<MarketItem>) = toResult(service) {
         val listId = list.map { it.symbolName }
         when (type) {
-            GoldDetailsRequest.Bubble -> postGoldMarket(
+            GoldDetailsRequest.Bubble -> getGoldMarketRemote(
                 urls.signalDataListUrl,
                 listOf(
                     FilterModel(
@@ -196,7 +196,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                 )
             )
 
-            GoldDetailsRequest.Coin -> postGoldMarket(
+            GoldDetailsRequest.Coin -> getGoldMarketRemote(
                 urls.signalDataListUrl,
                 listOf(
                     FilterModel(
@@ -218,7 +218,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
 
             // Gold asks for two named lists in one request: all gold items plus the two fixed
             // ounce ids also used by the Ounce branch and fetchMarketOverview.
-            GoldDetailsRequest.Gold -> postGoldMarket(
+            GoldDetailsRequest.Gold -> getGoldMarketRemote(
                 urls.signalDataListUrl,
                 listOf(
                     FilterModel(
@@ -242,7 +242,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                 )
             )
 
-            GoldDetailsRequest.Ounce -> postGoldMarket(
+            GoldDetailsRequest.Ounce -> getGoldMarketRemote(
                 urls.signalDataListUrl,
                 listOf(
                     FilterModel(
@@ -262,7 +262,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                 )
             )
 
-            GoldDetailsRequest.Silver -> postGoldMarket(
+            GoldDetailsRequest.Silver -> getGoldMarketRemote(
                 urls.signalDataListUrl,
                 listOf(
                     FilterModel(
@@ -285,9 +285,9 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
      * subcategory and sorted by vol24h in descending order.
      */
     suspend fun fetchMarketOverview() = toResult(service) {
-        postGoldMarket(
-            urlPath = urls.signalDataListUrl,
-            models = listOf(
+        getGoldMarketRemote(
+            url = urls.signalDataListUrl,
+            filterModel = listOf(
                 FilterModel(
                     filterName = "GoldList",
                     market = SymbolTypeView.Gold.value
@@ -342,35 +342,35 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
         endDate: String,
     ) = toResult(service) {
         when (type) {
-            GoldDetailsRequest.Gold -> getGoldHistory(
+            GoldDetailsRequest.Gold -> getChartByType(
                 urls.historyUrl,
                 "gold",
                 id,
                 startDate,
             )
 
-            GoldDetailsRequest.Ounce -> getGoldHistory(
+            GoldDetailsRequest.Ounce -> getChartByType(
                 urls.historyUrl,
                 "ounce",
                 id,
                 startDate,
             )
 
-            GoldDetailsRequest.Coin -> getGoldHistory(
+            GoldDetailsRequest.Coin -> getChartByType(
                 urls.historyUrl,
                 "coin",
                 id,
                 startDate,
             )
 
-            GoldDetailsRequest.Silver -> getGoldHistory(
+            GoldDetailsRequest.Silver -> getChartByType(
                 urls.historyUrl,
                 "silver",
                 id,
                 startDate,
             )
 
-            else -> getGoldHistory(
+            else -> getChartByType(
                 urls.historyUrl,
                 "gold",
                 id,
@@ -446,9 +446,9 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                 )
             )
         } else {
-            service.postGoldCurrencies(
-                urlPath = urls.signalDataListUrl,
-                models = destination,
+            service.getRowsDataRemote(
+                url = urls.signalDataListUrl,
+                filterModel = destination,
             )
         }
     }
@@ -457,9 +457,9 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
      * The cards_app list is requested with the normalize_cards_app process function applied.
      */
     suspend fun fetchCardsApp() = toResult(service) {
-        postTrendItems(
-            urlPath = urls.signalDataListUrl,
-            models = listOf(
+        getRowsAppDataRemote(
+            url = urls.signalDataListUrl,
+            filterModels = listOf(
                 FilterModel(
                     filterName = "cards_app",
                     processFn = listOf(ProcessFn(name = "normalize_cards_app")),

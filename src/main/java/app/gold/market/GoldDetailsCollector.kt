@@ -1,7 +1,7 @@
 package app.gold.market
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.insights.DispatchFunction
 import obnolix.data.BondMapper
 
@@ -16,13 +16,12 @@ internal class GoldDetailsCollector(
      * throws before any emission.
      */
     suspend fun collect(scope: LiveDataScope<Any?>) {
-        Transformations.map(
-            Transformations.map(
+        (
+            (
                 viewModel.getGoldDetails.obnoLixRepository.obnoLixLocalDataSource.dao
-                    .getLiveDetails(symbol!!),
-                BondMapper(0),
-            ),
-            DispatchFunction(5, viewModel),
-        ).also { scope.emitSource(it) }
+                    .getLiveDetails(symbol!!)
+            ).map(BondMapper(0))
+        ).map(DispatchFunction(5, viewModel))
+            .also { scope.emitSource(it) }
     }
 }

@@ -1,5 +1,7 @@
 package app.model.gold
 
+import ir.calrovan.app.signal.features.gold.ui.GoldCategoryView
+
 /**
  * Category of a gold-market item in the domain layer, as Gold.category and the obnoLix
  * GoldCategoryView (toGoldCategory / toGoldCategoryView) name it. Written for the build (P5) from
@@ -11,5 +13,14 @@ enum class GoldCategory {
     Coin,
     Bubble,
     Silver,
-    Crypto
+    Crypto;
+
+    /** The gold screen's view category (Gold.toGoldView); Bubble and Crypto have none there. */
+    fun toCategoryView(): GoldCategoryView? = when (this) {
+        Gold -> GoldCategoryView.Gold
+        Ounce -> GoldCategoryView.Ounce
+        Coin -> GoldCategoryView.Coin
+        Silver -> GoldCategoryView.Silver
+        Bubble, Crypto -> null
+    }
 }

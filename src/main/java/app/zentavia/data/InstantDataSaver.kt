@@ -70,7 +70,7 @@ class InstantDataSaver(
     runCatching {
       val value = ContentValues()
       // today is read once per item, so the update and the insert use the same date value.
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         // ContentValues.put returns Unit, so the let result is non-null whenever date is present.
@@ -97,7 +97,7 @@ class InstantDataSaver(
         // The insert applies the same today fallback for date as the update. This way a newly
         // created row never gets a null date, whichever path wrote it.
         val net = network.copy(date = network.date ?: today)
-        dao.insertFenveMexHistory(net.run {
+        dao.insertAgricultureInstant(net.run {
           EvteTorInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )
@@ -112,7 +112,7 @@ class InstantDataSaver(
   suspend fun saveElement(network: ElementInstantNetwork) {
     runCatching {
       val value = ContentValues()
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         date?.let { value.put("date", it) } ?: value.put("date", today)
@@ -129,7 +129,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertGlobalStockIndexHistoryEntries(net.run {
+        dao.insertMercantileHistory(net.run {
           ElementInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )
@@ -144,7 +144,7 @@ class InstantDataSaver(
   suspend fun saveForex(network: ForexInstantNetwork) {
     runCatching {
       val value = ContentValues()
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         // date, ask and close are put without a null check. If any of them is null, put writes
@@ -183,7 +183,7 @@ class InstantDataSaver(
   suspend fun saveBond(network: FenveMexInstantNetwork) {
     runCatching {
       val value = ContentValues()
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         date?.let { value.put("date", it) } ?: value.put("date", today)
@@ -200,7 +200,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertGlobalStockIndexHistory(net.run {
+        dao.insertFenveMexHistory(net.run {
           FenveMexInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )
@@ -215,7 +215,7 @@ class InstantDataSaver(
   suspend fun saveStockIndex(network: GlobalStockIndexInstantNetwork) {
     runCatching {
       val value = ContentValues()
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         // date and close are written as-is, so a null clears the stored value on update.
@@ -233,7 +233,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertForexItem(net.run {
+        dao.insertGlobalStockIndexHistory(net.run {
           // The argument order is id, date, time, which differs from the id, time, date order used
           // by the other entities. Any change to the constructor must keep this mapping.
           GlobalStockIndexInstantData(
@@ -249,7 +249,7 @@ class InstantDataSaver(
   suspend fun saveIndexComponents(network: IndexComponentsInstantNetwork) {
     runCatching {
       val value = ContentValues()
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         value.put("date", date)
@@ -266,7 +266,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertMercantileHistory(net.run {
+        dao.insertIndexComponentInstant(net.run {
           // The argument order is the same as GlobalStockIndexInstantData: date comes before time,
           // and open, low and high come last.
           IndexComponentsInstantEntity(
@@ -282,7 +282,7 @@ class InstantDataSaver(
   suspend fun saveOil(network: OilInstantNetwork) {
     runCatching {
       val value = ContentValues()
-      val today = dateUtil.currentDate()
+      val today = dateUtil.formatToday()
       network.apply {
         time?.let { value.put("time", it) }
         date?.let { value.put("date", it) } ?: value.put("date", today)
@@ -300,7 +300,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertZentaViaHistory(net.run {
+        dao.insertOilInstant(net.run {
           OilInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )

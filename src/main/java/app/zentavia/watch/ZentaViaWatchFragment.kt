@@ -2,7 +2,7 @@ package app.zentavia.watch
 
 import actions.CallbackAdapterDataObserver
 import actions.registerDataObserver
-import actions.screenClassName
+import actions.getSimpleClassName
 import actions.unregisterDataObserver
 import android.content.Context
 import android.os.Bundle
@@ -92,7 +92,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     override fun onResume() {
         super.onResume()
-        (analytics.logger as ScreenLogger).logScreenView("Global Market MetalAndMineral", screenClassName(), null, null)
+        (analytics.logger as ScreenLogger).logScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {

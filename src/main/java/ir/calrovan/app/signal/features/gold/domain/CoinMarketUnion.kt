@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.gold.domain
 
 import androidx.annotation.Keep
+import app.model.gold.GoldCategory
+import app.model.gold.GoldType
 
 import actions.DateUtil
 

@@ -12,7 +12,7 @@ import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
-import utils.getSimpleClassName
+import actions.getSimpleClassName
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -8,7 +8,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
-import utils.getSimpleClassName
+import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import databinding.FragmentGlobalMarketBinding

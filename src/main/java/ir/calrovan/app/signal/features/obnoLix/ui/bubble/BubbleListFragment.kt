@@ -26,7 +26,7 @@ import app.core.event.EventObserver
 import javax.inject.Inject
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
 import app.news.NewsViewModel
-import util.simpleClassName
+import actions.getSimpleClassName
 
 class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
@@ -69,7 +69,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.logScreenView(screenName = "Gold Coin Bubble", screenClass = this.simpleClassName)
+        obnoLixAnalytics.logScreenView(screenName = "Gold Coin Bubble", screenClass = this.getSimpleClassName())
     }
 
     override fun onPause() {

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.currency
 
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import actions.AssetActionCallback
 import actions.ViewModelFactoryProducer
 import analytics.GoldCurrencyAnalytics
@@ -52,7 +52,7 @@ import tabcallbacks.TabSelectedCallback
 import toolbaractions.DetailsItemObserver
 import toolbaractions.ToolbarMenuAction
 import topics.buildTopics
-import util.screenClassName
+import actions.getSimpleClassName
 
 class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
     ToolbarProvider {
@@ -144,7 +144,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
 
         obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
-            screenClassName(this),
+            getSimpleClassName(),
             requireArguments().getString(args.englishName) ?: ""
         )
     }

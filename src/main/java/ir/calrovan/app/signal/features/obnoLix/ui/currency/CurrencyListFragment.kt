@@ -18,7 +18,7 @@ import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
 import market.CurrencyMarketViewModel
 import model.MarketType
 import settings.SettingsViewModel
-import util.screenClassName
+import actions.getSimpleClassName
 import widget.Market
 import javax.inject.Inject
 
@@ -104,15 +104,15 @@ class CurrencyListFragment :
         when (currencyType) {
             CurrencyTypeView.Remittance -> obnoLixAnalytics.logScreenView(
                 "Currency Remittance",
-                screenClassName(this),
+                getSimpleClassName(),
             )
 
             CurrencyTypeView.BankNote -> obnoLixAnalytics.logScreenView(
                 "Currency Bank Note",
-                screenClassName(this),
+                getSimpleClassName(),
             )
 
-            else -> obnoLixAnalytics.logScreenView("Currency Bazaar", screenClassName(this))
+            else -> obnoLixAnalytics.logScreenView("Currency Bazaar", getSimpleClassName())
         }
     }
 

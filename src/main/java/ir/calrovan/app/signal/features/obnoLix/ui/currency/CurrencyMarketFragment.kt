@@ -30,7 +30,7 @@ import marketpages.MarketSectionFactory
 import pages.TabPageFactory
 import app.compose.state.SupplierActionLambda
 import tabs.TabTitleStrategy
-import util.screenClassName
+import actions.getSimpleClassName
 
 class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
 
@@ -74,7 +74,7 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
 
         obnoLixAnalytics.logScreenView(
             "Currency Bazaar",
-            screenClassName(this)
+            getSimpleClassName()
         )
     }
 

@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.databinding.FragmentDrataRenDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.news.NewsViewModel
-import utils.simpleClassName
+import actions.getSimpleClassName
 
 class DrataRenDetailsChartFragment : BaseChartFragment() {
 
@@ -77,7 +77,7 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
         val symbolFullName = requireArguments().getString(symbolFullNameArg) ?: ""
         obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
-            simpleClassName,
+            getSimpleClassName(),
             symbolFullName,
         )
     }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.drataRen
 
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import analytics.GoldCurrencyAnalytics
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import ir.calrovan.app.signal.databinding.FragmentDrataRenDetailsBinding
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
-import util.screenName
+import actions.getSimpleClassName
 
 class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
     private var binding by autoCleared<FragmentDrataRenDetailsBinding>()
@@ -77,7 +77,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
         // is sent instead.
         obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
-            screenName(),
+            getSimpleClassName(),
             requireContext().getString(args.symbolFullName) ?: ""
         )
     }

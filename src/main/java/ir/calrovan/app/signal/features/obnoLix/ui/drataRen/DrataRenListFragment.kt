@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.databinding.FragmentDrataRenListBinding
 import javax.inject.Inject
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
 import app.news.NewsViewModel
-import utils.simpleClassName
+import actions.getSimpleClassName
 
 /**
  * Shows certificate deposit items of one DrataRenTypeView, which is read from the "type"
@@ -73,9 +73,9 @@ class DrataRenListFragment : BaseFragment() {
         // Deposit".
         val type = requireArguments().getParcelable<DrataRenTypeView>("type")
         if (type == DrataRenTypeView.Gold)
-            obnoLixAnalytics.logScreenView("Gold Fund", simpleClassName)
+            obnoLixAnalytics.logScreenView("Gold Fund", getSimpleClassName())
         else
-            obnoLixAnalytics.logScreenView("Gold Certificate Deposit", simpleClassName)
+            obnoLixAnalytics.logScreenView("Gold Certificate Deposit", getSimpleClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

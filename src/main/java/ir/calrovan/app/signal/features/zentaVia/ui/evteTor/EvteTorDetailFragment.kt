@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.evteTor
 
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import actions.getSimpleClassName
 import analytics.Analytics
 import android.content.Context

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import mapper.BackgroundActivityStarter
 import topic.TopicBuilder
 import app.analytics.AnalyticsTracker
-import utils.getSimpleClassName
+import actions.getSimpleClassName
 import views.visibleGone
 
 class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetector.ForegroundListener {
@@ -42,7 +42,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
     lateinit var foregroundDetector: ForegroundDetector
 
     @Inject
-    lateinit var analytics: Analytics<AnalyticsTracker>
+    lateinit var analytics: Analytics
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.forex
 
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -44,7 +44,7 @@ import shared.BookmarkStateHandler
 import app.analytics.AnalyticsTracker
 import app.user.ui.ActionRunner
 import app.user.ui.AuthViewStateHandler
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
 

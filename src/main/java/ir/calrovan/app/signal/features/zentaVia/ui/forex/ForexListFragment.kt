@@ -22,7 +22,7 @@ import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
 import navigation.findNavController
 import reports.GlobalMarketAnalytics
 import util.SimpleAdapterDataObserver
-import util.getSimpleClassName
+import actions.getSimpleClassName
 import util.registerDataObserver
 import util.unregisterDataObserver
 import viewmodel.ViewModelFactory

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
 import actionrow.EffectMode
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -47,7 +47,7 @@ import uikit.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import uikit.attachToSwipeRefresh
 import uikit.autoCleared
-import utils.simpleClassName
+import actions.getSimpleClassName
 
 /**
  * Detail screen for one metal or mineral element, subscribing to live prices while visible and
@@ -118,7 +118,7 @@ class ElementDetailsFragment :
 
     override fun onResume() {
         super.onResume()
-        (analytics.tracker as AnalyticsTracker).trackScreenView("Global Market Details", simpleClassName, args.name, "MetalAndMineral")
+        (analytics.tracker as AnalyticsTracker).trackScreenView("Global Market Details", getSimpleClassName(), args.name, "MetalAndMineral")
     }
 
     /**

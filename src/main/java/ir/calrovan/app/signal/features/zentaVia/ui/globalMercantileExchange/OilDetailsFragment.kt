@@ -38,7 +38,7 @@ import shared.ContentType
 import shared.SymbolActionsViewModel
 import topics.buildTopics
 import app.analytics.AnalyticsTracker
-import utils.simpleClassName
+import actions.getSimpleClassName
 
 /**
  * Oil detail screen with tabs. It keeps a live symbol subscription while started and toggles it
@@ -116,7 +116,7 @@ class OilDetailsFragment :
         super.onResume()
         (analytics.tracker as AnalyticsTracker).logScreenView(
             "Global Market Details",
-            this.simpleClassName,
+            this.getSimpleClassName(),
             args.analyticsName,
             "OilAndDerivatives"
         )

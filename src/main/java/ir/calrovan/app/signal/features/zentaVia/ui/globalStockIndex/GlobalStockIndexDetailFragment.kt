@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import actions.getSimpleClassName
-import app.analytics.Analytics
+import analytics.Analytics
 import app.bookmark.ActionRowView
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.event.EventObserver

@@ -17,7 +17,7 @@ import app.navigation.zentavia.ZentaViaListViewModel
 import app.di2.AppComponent
 import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
 import javax.inject.Inject
-import utils.screenName
+import actions.getSimpleClassName
 
 class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
@@ -66,7 +66,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         super.U()
         analytics.tracker.trackScreenView(
             "Global Market Indicators",
-            screenName(),
+            getSimpleClassName(),
             null,
             null
         )

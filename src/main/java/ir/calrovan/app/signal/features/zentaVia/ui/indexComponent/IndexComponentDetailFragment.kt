@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -94,7 +94,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
 
     override fun onResume() {
         super.onResume()
-        analytics.eventTracker.trackScreenView(
+        analytics.tracker.trackScreenView(
             "Global Market Details",
             classNameForAnalytics,
             args.name,

@@ -4,7 +4,7 @@ import A9.addBackPressedCallback
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.FragmentViewBindingDelegate
-import R1.Analytics
+import analytics.Analytics
 import Xe.ZentaViaListViewModel
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +24,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import actions.AdapterChangeObserver
 import actions.bindAdapter
-import actions.screenName
+import actions.getSimpleClassName
 import actions.unbindAdapter
 
 /**
@@ -87,7 +87,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Listener {
 
     override fun onResume() {
         super.onResume()
-        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", screenName(), null, null)
+        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {
