@@ -38,17 +38,17 @@ data class Forex(
      */
     fun toForexView(dateUtil: DateUtil): ForexView {
         return ForexView(
-            name = name,
-            persianName = persianName,
-            time = time,
-            date = dateUtil.formatDate(date),
-            timeOrDate = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
-            change = change,
-            percentChange = percentChange,
-            category = category,
-            index = index,
-            ask = ask,
-            bookmarkToken = bookmarkToken
+            name,
+            persianName,
+            time,
+            dateUtil.formatDate(date),
+            if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
+            change,
+            percentChange,
+            category,
+            index,
+            ask,
+            bookmarkToken
         )
     }
 }

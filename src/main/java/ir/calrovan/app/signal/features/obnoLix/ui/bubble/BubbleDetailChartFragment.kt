@@ -13,7 +13,7 @@ import app.user.ui.MultiActionHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateSafe
-import databinding.FragmentBubbleDetailChartBinding
+import app.ui.binding.ComposeViewBinding2 as FragmentBubbleDetailChartBinding
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory

@@ -30,7 +30,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.actions2.SymbolTypeProvider
 import app.ui.actions2.ListFragmentAccessor
 import app.bookmark.setupBubbleActionRow
-import app.ui.binding.FragmentBubbleDetailBinding
+import app.ui.binding.MainTabsBinding2 as FragmentBubbleDetailBinding
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
 import javax.inject.Inject

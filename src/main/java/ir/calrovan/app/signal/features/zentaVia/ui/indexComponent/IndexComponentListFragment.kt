@@ -17,7 +17,7 @@ import app.functions.findNavController
 import app.ui.actions2.IndexComponentAdapter
 import app.ui.actions2.IndexComponentLoadMoreListener
 import app.ui.actions2.IndexComponentsViewModel
-import app.ui.binding.FragmentIndexComponentsListBinding
+import app.ui.binding.ListBinding6 as FragmentIndexComponentsListBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import app.core.injection.ProviderFactory
