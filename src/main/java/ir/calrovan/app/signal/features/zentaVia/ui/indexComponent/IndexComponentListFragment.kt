@@ -4,7 +4,7 @@ import A9.addBackPressedCallback
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.FragmentViewBindingDelegate
-import R1.Analytics
+import analytics.Analytics
 import Xe.ZentaViaListViewModel
 import android.content.Context
 import android.os.Bundle
@@ -17,14 +17,14 @@ import app.functions.findNavController
 import app.ui.actions2.IndexComponentAdapter
 import app.ui.actions2.IndexComponentLoadMoreListener
 import app.ui.actions2.IndexComponentsViewModel
-import app.ui.binding.FragmentIndexComponentsListBinding
+import app.ui.binding.ListBinding6 as FragmentIndexComponentsListBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import actions.AdapterChangeObserver
 import actions.bindAdapter
-import actions.screenName
+import actions.getSimpleClassName
 import actions.unbindAdapter
 
 /**
@@ -87,7 +87,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Listener {
 
     override fun onResume() {
         super.onResume()
-        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", screenName(), null, null)
+        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {
