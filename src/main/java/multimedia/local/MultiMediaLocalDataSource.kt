@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Read methods return DataFlow, while the write methods suspend.
  */
-interface MultiMediaLocalDataSource {
+interface MultiMediaDao {
 
     fun observeMultiMediaByProgram(
         programId: Int

@@ -6,7 +6,7 @@ import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
 import app.gold.ObnoLixRepositoryRef;
 import ir.calrovan.app.signal.core.db.SignalDb;
-import multimedia.local.MultiMediaLocalDataSource;
+import multimedia.local.MultiMediaDao;
 import multimedia.ui.MultiMediaModule;
 
 /**
@@ -40,7 +40,7 @@ public final class MarketDbProvider implements dagger.internal.Factory {
                 // be a typed factory.
                 SignalDb signalDb = (SignalDb) source.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalDb, "db");
-                MultiMediaLocalDataSource multiMediaLocalDataSource = signalDb.multiMediaLocalDataSource();
+                MultiMediaDao multiMediaLocalDataSource = signalDb.multiMediaLocalDataSource();
                 // Checks the data source returned by the database before handing it out.
                 Ki.j_2.c(multiMediaLocalDataSource);
                 return multiMediaLocalDataSource;

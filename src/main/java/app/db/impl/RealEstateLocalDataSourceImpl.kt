@@ -16,7 +16,7 @@ import androidx.sqlite.SQLiteStatement
 
 class RealEstateLocalDataSourceImpl(
     val database: w_2
-) : RealEstateDao {
+) : RealEstateDataSource {
 
     // Writes RealEstateEntity rows with INSERT OR REPLACE; null values are bound through z.
     val insertAdapter = object : g_2<RealEstateEntity>(4) {

@@ -2,7 +2,7 @@ package app.user.ui;
 
 import ir.calrovan.app.signal.SignalApp;
 import ir.calrovan.app.signal.core.db.SignalDb;
-import user.data.UserLocalDataSource;
+import user.data.UserDao;
 
 /**
  * Dependency provider whose result depends on kind; the first constructor argument is ignored.
@@ -23,7 +23,7 @@ public final class ProvidedDependency implements dagger.internal.Factory {
             case 0: {
                 SignalDb db = (SignalDb) source.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
-                UserLocalDataSource userLocalDataSource = db.userLocalDataSource();
+                UserDao userLocalDataSource = db.userLocalDataSource();
                 // The data source from the database is checked before it is handed out, so a
                 // missing one fails here.
                 Ki.j_2.c(userLocalDataSource);

@@ -22,9 +22,9 @@ import callcenter.CallCenterDao
 import fcm.FcmDao
 import features.version.data.VersionDao
 import obnolix.data.ObnoLixLocalDataSource
-import multimedia.local.MultiMediaLocalDataSource
+import multimedia.local.MultiMediaDao
 import screener.data.ScreenerDao
-import user.data.UserLocalDataSource
+import user.data.UserDao
 
 /**
  * Room database class that hands out each DAO or data source; every accessor must be overridden in
@@ -39,13 +39,13 @@ abstract class SignalDb : RoomDatabase() {
     abstract fun zentaViaDao(): ZentaViaDao
     abstract fun stockRepositoryApi(): StockRepositoryApi
     abstract fun messagingDao(): MessagingDao
-    abstract fun userLocalDataSource(): UserLocalDataSource
+    abstract fun userLocalDataSource(): UserDao
     abstract fun bookmarkDao2(): BookmarkDao2
     abstract fun versionDao(): VersionDao
     abstract fun contentDao(): ContentDao
     abstract fun obnoLixLocalDataSource(): ObnoLixLocalDataSource
     abstract fun commodityService(): CommodityService
-    abstract fun multiMediaLocalDataSource(): MultiMediaLocalDataSource
+    abstract fun multiMediaLocalDataSource(): MultiMediaDao
 
     /**
      * Despite its name this is an accessor like the others, not a second database.

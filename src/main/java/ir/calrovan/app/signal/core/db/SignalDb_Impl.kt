@@ -21,7 +21,7 @@ import app.cryptocurrency.CryptoCurrencyDaoImpl
 import app.database.migrations.EmptyProviderFactory
 import app.database.migrations.SignalDbOpenCallback
 import app.db.impl.RealEstateDataSource
-import app.db.impl.RealEstateDataSource_Impl
+import app.db.impl.RealEstateLocalDataSourceImpl
 import app.di.query.UserGuideDao
 import app.di.query.UserGuideDaoImpl
 import app.dynamicconfig.DynamicConfigDao
@@ -53,12 +53,12 @@ import features.version.data.VersionDao_Impl
 import obnolix.data.ObnoLixLocalDataSource
 import obnolix.data.MarketDaoImpl
 import kotlin.reflect.KClass
-import multimedia.local.MultiMediaLocalDataSource
-import multimedia.local.MultiMediaLocalDataSource_Impl
+import multimedia.local.MultiMediaDao
+import multimedia.local.MultiMediaDaoImpl
 import screener.data.ScreenerDao
 import screener.data.ScreenerDao2
-import user.data.UserLocalDataSource
-import user.data.UserLocalDataSource_Impl
+import user.data.UserDao
+import user.data.UserDaoImpl
 
 /**
  * Concrete Room database: each accessor builds its implementation on first call and reuses it
@@ -90,8 +90,8 @@ public class SignalDb_Impl : SignalDb() {
 
     private val _messagingDao: Lazy<MessagingDao> = lazy { RoomMessagingDao(this) }
 
-    private val _userLocalDataSource: Lazy<UserLocalDataSource> = lazy {
-        UserLocalDataSource_Impl(this)
+    private val _userLocalDataSource: Lazy<UserDao> = lazy {
+        UserDaoImpl(this)
     }
 
     private val _bookmarkDao2: Lazy<BookmarkDao2> = lazy { BookmarkDao(this) }
@@ -110,8 +110,8 @@ public class SignalDb_Impl : SignalDb() {
 
     private val _commodityService: Lazy<CommodityService> = lazy { MarketDao(this) }
 
-    private val _multiMediaLocalDataSource: Lazy<MultiMediaLocalDataSource> = lazy {
-        MultiMediaLocalDataSource_Impl(this)
+    private val _multiMediaLocalDataSource: Lazy<MultiMediaDao> = lazy {
+        MultiMediaDaoImpl(this)
     }
 
     private val _dorsatorDatabase: Lazy<DorsatorDatabase> = lazy { DorsatorDatabase_Impl(this) }
@@ -119,7 +119,7 @@ public class SignalDb_Impl : SignalDb() {
     private val _searchDao: Lazy<SearchDao> = lazy { SearchDaoImpl(this) }
 
     private val _realEstateDataSource: Lazy<RealEstateDataSource> = lazy {
-        RealEstateDataSource_Impl(this)
+        RealEstateLocalDataSourceImpl(this)
     }
 
     /**
@@ -143,7 +143,7 @@ public class SignalDb_Impl : SignalDb() {
 
     public override fun messagingDao(): MessagingDao = _messagingDao.value
 
-    public override fun userLocalDataSource(): UserLocalDataSource = _userLocalDataSource.value
+    public override fun userLocalDataSource(): UserDao = _userLocalDataSource.value
 
     public override fun bookmarkDao2(): BookmarkDao2 = _bookmarkDao2.value
 
@@ -156,7 +156,7 @@ public class SignalDb_Impl : SignalDb() {
 
     public override fun commodityService(): CommodityService = _commodityService.value
 
-    public override fun multiMediaLocalDataSource(): MultiMediaLocalDataSource =
+    public override fun multiMediaLocalDataSource(): MultiMediaDao =
         _multiMediaLocalDataSource.value
 
     public override fun dorsatorDatabase(): DorsatorDatabase = _dorsatorDatabase.value
@@ -329,13 +329,13 @@ public class SignalDb_Impl : SignalDb() {
         _typeConvertersMap.put(ZentaViaDao::class, emptyList())
         _typeConvertersMap.put(StockRepositoryApi::class, emptyList())
         _typeConvertersMap.put(MessagingDao::class, emptyList())
-        _typeConvertersMap.put(UserLocalDataSource::class, emptyList())
+        _typeConvertersMap.put(UserDao::class, emptyList())
         _typeConvertersMap.put(BookmarkDao2::class, emptyList())
         _typeConvertersMap.put(VersionDao::class, emptyList())
         _typeConvertersMap.put(ContentDao::class, emptyList())
         _typeConvertersMap.put(ObnoLixLocalDataSource::class, emptyList())
         _typeConvertersMap.put(CommodityService::class, emptyList())
-        _typeConvertersMap.put(MultiMediaLocalDataSource::class, emptyList())
+        _typeConvertersMap.put(MultiMediaDao::class, emptyList())
         _typeConvertersMap.put(DorsatorDatabase::class, emptyList())
         _typeConvertersMap.put(SearchDao::class, emptyList())
         _typeConvertersMap.put(RealEstateDataSource::class, emptyList())
