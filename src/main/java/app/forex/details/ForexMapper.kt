@@ -13,12 +13,12 @@ fun ForexDetails.toForexItem(dateUtil: DateUtil): ForexItem {
         persianName = persianName,
         englishName = englishName,
         time = time,
-        date = date.formatDate(),
+        date = DateUtil.formatDate(date),
         // The time is shown for a valid date, otherwise the formatted date.
         dateView = if (dateUtil.isDateValid(date = date) && time != null)
             time
         else
-            date.formatDate(),
+            DateUtil.formatDate(date),
         change = change,
         percentChange = percentChange,
         category = category,
