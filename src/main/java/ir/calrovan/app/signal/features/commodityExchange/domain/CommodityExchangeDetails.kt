@@ -51,7 +51,7 @@ data class CommodityExchangeDetails(
             lastUpdateDate = lastUpdateDate,
             lastTradedPriceTime = lastTradedPriceTime,
             // time of the last trade when the update date passes the check, otherwise the formatted update date
-            lastUpdateDateFormatted = lastUpdateDate?.let {
+            lastUpdateDateView = lastUpdateDate?.let {
                 // The check runs on lastUpdateDate but the time is formatted from
                 // lastTradedPriceTime, which may itself be null; the else branch formats
                 // lastUpdateDate, known non-null inside this let.
@@ -60,7 +60,7 @@ data class CommodityExchangeDetails(
             }
                 ?: "",
             lastTradingPersianDate = lastTradingPersianDate,
-            lastTradingPersianDateFormatted = lastTradingPersianDate?.let { dateUtil.formatDate(it) } ?: "",
+            lastTradingPersianDateView = lastTradingPersianDate?.let { dateUtil.formatDate(it) } ?: "",
             lastTradedPrice = lastTradedPrice,
             lastChange = lastChange,
             lastPercentChange = lastPercentChange,
