@@ -34,9 +34,9 @@ import profile.AnalysisCommentClick
 import profile.AnalysisPinClick
 import profile.AnalysisProfileClick
 import profile.AnalysisStateClick
-import profile.MyProfileAnalysisListViewModel
-import profile.MyProfileAnalysisRefreshListener
-import profile.MyProfileAnalysisScrollListener
+import app.user.ui.MyProfileAnalysisViewModel as MyProfileAnalysisListViewModel
+import app.user.ui.MyProfileAnalysisListCallback as MyProfileAnalysisRefreshListener
+import app.user.ui.MyProfileAnalysisNextPageListener as MyProfileAnalysisScrollListener
 import app.sort.SortListener
 import app.sort.SortModel
 import timber.log.Timber

@@ -26,9 +26,9 @@ import profile.CommentOptionsClick
 import profile.CommentProfileClick
 import profile.CommentReplyClick
 import profile.CommentsFactoryProducer
-import profile.MyProfileCommentsListViewModel
-import profile.MyProfileCommentsRefreshListener
-import profile.MyProfileCommentsScrollListener
+import app.user.ui.MyProfileCommentsViewModel as MyProfileCommentsListViewModel
+import app.user.ui.CommentsListListener as MyProfileCommentsRefreshListener
+import app.user.ui.LoadMoreCommentsListener as MyProfileCommentsScrollListener
 import timber.log.Timber
 
 /**
