@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.signal.ui.PortfolioIconItem;
+import app.signal.ui.PortfolioIconItemView;
 
 /**
  * Abstract binding for an image inside a frame; it observes no fields.
@@ -21,7 +21,7 @@ public abstract class FrameBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView image;
 
-  public PortfolioIconItem frame;
+  public PortfolioIconItemView frame;
 
   public FrameBinding(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
       @NonNull final FrameLayout container, @NonNull final AppCompatImageView image) {
@@ -30,6 +30,6 @@ public abstract class FrameBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void setFrame(@Nullable PortfolioIconItem frame);
+  public abstract void setFrame(@Nullable PortfolioIconItemView frame);
 
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import app.signal.ui.PortfolioIconItem;
+import app.signal.ui.PortfolioIconItemView;
 
 /**
- * Binds a PortfolioIconItem's icon resource and tint onto the image view.
+ * Binds a PortfolioIconItemView's icon resource and tint onto the image view.
  */
 public final class PortfolioIconBinding extends FrameBinding {
 
@@ -28,7 +28,7 @@ public final class PortfolioIconBinding extends FrameBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (209 == variableId) {
-            setFrame((PortfolioIconItem) variable);
+            setFrame((PortfolioIconItemView) variable);
         } else {
             variableSet = false;
         }
@@ -36,7 +36,7 @@ public final class PortfolioIconBinding extends FrameBinding {
     }
 
     @Override
-    public final void setFrame(PortfolioIconItem frame) {
+    public final void setFrame(PortfolioIconItemView frame) {
         // The lock guards the flags only; the model field is assigned outside it and read again
         // during binding.
         this.frameModel = frame;
@@ -56,7 +56,7 @@ public final class PortfolioIconBinding extends FrameBinding {
         }
         int frameIconRes = 0;
         Integer iconTint = null;
-        PortfolioIconItem frame = frameModel;
+        PortfolioIconItemView frame = frameModel;
 
         // With a null frame the icon resource stays 0 and the tint null, and both are still passed
         // to the adapters.
