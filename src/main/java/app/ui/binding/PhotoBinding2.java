@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 /**
  * Binding for one photo view with no variables; d() only clears the full-rebind bit.
  */
-public final class PhotoBinding2 extends PhotoBaseBinding {
+public final class PhotoBinding2 extends PhotoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
-import click.OnClickListener;
+import app.callback.OnClickListener;
 import format.PriceFormatter;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
