@@ -37,7 +37,7 @@ import app.theme.SpacingSmall
 import app.ui.common.LocalAppColors
 import app.crowdfunding.ui.InvestmentEstimate
 import app.crowdfunding.ui.PlanView
-import crowdfunding.model.formatNumber
+import app.crowdfunding.ui.formatNumber
 import crowdfunding.model.formatPrice
 import kotlin.math.roundToLong
 
@@ -49,7 +49,7 @@ fun usageRow(label: String, amount: Long) {
     Row(
         Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(CornerMedium))
-            .background(colors.neutral.surfaceVariant)
+            .background(colors.surface.surfaceContainerHighest)
             .padding(horizontal = SpacingLarge, vertical = SpacingLarge),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -63,7 +63,7 @@ fun usageRow(label: String, amount: Long) {
         // rounded to whole units.
         Text(
             text = formatNumber(amount.toDouble(), 0),
-            color = colors.accent.primary,
+            color = colors.primary.primary,
             style = theme.title,
         )
         Text(

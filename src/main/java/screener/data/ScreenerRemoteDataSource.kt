@@ -1,6 +1,6 @@
 package screener.data
 
-import app.core.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.mqtt6.BaseService
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
@@ -13,7 +13,7 @@ class ScreenerRemoteDataSource(
      * always "0".
      */
     suspend fun getStockScreenerList(filterDto: ScreenerFilterEntity, page: Int): ApiResponse<FilterResponse> {
-        val url = getUrls().screenerUrl
+        val url = urls.screenerUrl
 
         val filterList = arrayListOf<FilterList>()
         filterDto.conditionList?.forEach { condition ->

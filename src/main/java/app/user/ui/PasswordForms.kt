@@ -64,9 +64,9 @@ fun PasswordInputField(
 
     // An error outranks focus, so a focused field that has an error still shows the accent colour.
     val labelColor = when {
-        error != null -> colors.accent.main
+        error != null -> colors.primary.primary
         isFocused -> colors.primary.primary
-        else -> colors.surface.label
+        else -> colors.surface.onSurfaceVariant
     }
 
     Column {
@@ -102,7 +102,7 @@ fun PasswordInputField(
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.input,
+            backgroundColor = colors.surface.surfaceContainerHighest,
             bottomContent = {
                 PasswordErrorContent(error)
             },

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.domain
 
 import androidx.annotation.Keep
 
-import core.common.base.shared.util.date.DateUtil
+import actions.DateUtil
 
 import ir.calrovan.app.signal.features.gold.ui.CoinMarketUnionView
 
@@ -31,7 +31,7 @@ data class CoinMarketUnion(
             id = id,
             time = time,
             date = date,
-            fromattedDate = when {
+            dateView = when {
                 // Today's entries show the raw time string unformatted, while other days go
                 // through formatDate.
                 dateUtil.isToday(date) -> time

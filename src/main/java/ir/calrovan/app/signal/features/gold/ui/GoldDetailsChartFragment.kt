@@ -50,20 +50,20 @@ class GoldDetailsChartFragment : BaseChartFragment() {
         ).get(GoldDetailsViewModel::class.java)
 
         // When the arguments carry no symbol type, the chart falls back to the gold type.
-        setSymbolType(
+        symbolTypeView = (
             requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Gold
         )
         // A missing symbol id becomes an empty string here, never null.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
 
         //chart
-        super.setupChart(
-            rootContainer = binding.clGoldDetailsChart,
-            combinedChart = binding.goldDetailsChart,
-            chartType = ChartType.Line,
-            tabLayout = binding.tlGoldDetailsChartPeriodChange,
-            mtBtn3 = binding.btnChartFullscreen,
-            mtBtn4 = binding.btnChartType
+        super.bindViews(
+            rootView = binding.clGoldDetailsChart,
+            chart = binding.goldDetailsChart,
+            defaultChartType = ChartType.Line,
+            tabChart = binding.tlGoldDetailsChartPeriodChange,
+            btnFullScreen = binding.btnChartFullscreen,
+            btnSwitchChartType = binding.btnChartType
         )
 
         //chart end

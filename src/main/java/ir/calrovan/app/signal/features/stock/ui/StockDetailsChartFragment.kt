@@ -26,7 +26,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.navigation.args.ComparisonSearchListAction
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import provider.ProviderFactory
 import stock.ChartBarValue
 import stock.ChartPoint
@@ -179,7 +179,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		)
 	}
 
-	override fun buildHeaderState(): BaseChartFragment.ChartHeaderState {
+	override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
 		val symbol = viewModel.stockDetailsLive.value
 		// The symbol name from the loaded details wins; the argument name is the fallback, then an
 		// empty string.

@@ -10,11 +10,11 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import base.fragmentViewBinding
 import app.injection2.TradingOptionNavigator
-import app.analytics.service.ArrayListHelper
+import kotlin.collections.CollectionsKt as ArrayListHelper
 import app.core.injection.ProviderFactory
 import app.ui.binding.StockSummaryBinding2 as FragmentTradingOptionDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ui.callbacks.FragmentActionHandler3
 import ui.callbacks.FragmentCallbackMulti
 import ui.callbacks.FragmentCallbackSingle
@@ -34,13 +34,12 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
   private val fullNameKey = "fullName"
   private val symbolTypeViewKey = "symbolTypeView"
   /**
-   * Null until onViewCreated; chartInput may be read earlier and falls back to the arguments.
+   * Null until onViewCreated; getChartHeaderState may be called earlier and falls back to the arguments.
    */
   var viewModel: TradingOptionDetailsViewModel? = null
   var isChartLoading = false
 
-  override val chartInput: ChartHeaderState
-    get() {
+  override fun getChartHeaderState(): ChartHeaderState {
       val distinctOption = viewModel?.distinctSymbol?.value
       // Until distinctSymbol has a value, the name argument is used, and an empty string if that
       // is missing too.

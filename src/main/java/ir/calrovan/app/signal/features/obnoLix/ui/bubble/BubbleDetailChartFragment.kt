@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.user.ui.MultiActionHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateSafe
 import databinding.FragmentBubbleDetailChartBinding
 import app.injection2.ObnoLixNavigator
@@ -75,7 +75,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.logScreen(
+        obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
             className,
             requireArguments().getString(ENGLISH_NAME_KEY).orEmpty()
@@ -87,7 +87,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
         // Keeps the range already chosen in the view model across view recreation, falling back to
         // one month on first display.
         timePeriod = viewModel.selectedRange.value ?: TimePeriod.OneMonth
-        symbolType = SymbolTypeView.Bubble
+        symbolTypeView = SymbolTypeView.Bubble
         // A missing id becomes an empty string rather than a crash; the chart then loads with an
         // empty symbol id.
         symbolId = requireArguments().getString(SYMBOL_ID_KEY).orEmpty()
@@ -118,14 +118,14 @@ class BubbleDetailChartFragment : BaseChartFragment() {
      * Prefers the live settlement name and falls back to the passed Persian name until the view
      * model has data; percent change stays null until then.
      */
-    override fun buildUiState(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         val marketDetail = viewModel.settlementPrice.value
         return BaseChartFragment.ChartHeaderState(
             marketDetail?.persianName ?: requireArguments().getString(PERSIAN_NAME_KEY).orEmpty(),
             hidePercentChange = false,
-            hideSearchIcon = showSearch,
+            showSearch = showSearch,
             null,
-            percentChange = marketDetail?.percentChange
+            lastPrice = marketDetail?.percentChange
         )
     }
 

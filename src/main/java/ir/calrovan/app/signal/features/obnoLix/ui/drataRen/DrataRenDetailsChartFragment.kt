@@ -90,31 +90,31 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
 
         // SymbolTypeView.DrataRen is used when no symbol type argument is given.
         requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg)?.let {
-            symbolType = it
+            symbolTypeView = it
         } ?: run {
-            symbolType = SymbolTypeView.DrataRen
+            symbolTypeView = SymbolTypeView.DrataRen
         }
 
         symbolId = requireArguments().getString(symbolIdArg) ?: ""
 
-        // timePeriod, symbolType and symbolId are assigned above so they are set before setupChart
+        // timePeriod, symbolTypeView and symbolId are assigned above so they are set before setupChart
         // runs.
         setupChart(binding.cvDrataRenDetailsChart, { })
         viewModel.chartData.observe(viewLifecycleOwner) { }
         chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { })
     }
 
-    override fun createHeaderState(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         // Falls back to the argument name while details have not loaded, and to an empty name if
         // both are missing.
         val details = viewModel.details.value
 
         return BaseChartFragment.ChartHeaderState(
-            symbolFullName = details?.symbolFullName ?: requireArguments().getString(symbolFullNameArg)
+            title = details?.symbolFullName ?: requireArguments().getString(symbolFullNameArg)
             ?: "",
-            isVisible = false,
+            hidePercentChange = false,
             showSearch = showSearch,
-            value = details?.priceYesterday ?: null,
+            lastChange = details?.priceYesterday ?: null,
             null,
         )
     }

@@ -46,14 +46,14 @@ class ForexDetailsFragment2 : BaseChartFragment() {
         // being recreated.
         forexDetailsViewModel = ViewModelProvider(
             requireParentFragment(),
-            provideViewModelFactory()
+            viewModelFactory
         )[ForexDetailsViewModel::class.java]
 
         // Falls back to one month when no period has been chosen yet.
         timePeriod = forexDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
 
         // Missing arguments default to the Forex type and an empty symbol id.
-        setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeArgKey) ?: SymbolTypeView.Forex)
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeArgKey) ?: SymbolTypeView.Forex
         symbolId = requireArguments().getString(symbolIdArgKey) ?: ""
 
         setupChart(binding.cvForexDetailsChart, { time ->
@@ -65,7 +65,7 @@ class ForexDetailsFragment2 : BaseChartFragment() {
         forexDetailsViewModel.chartData.observe(viewLifecycleOwner) { updateUi(it) }
     }
 
-    override fun getChartParams(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         val model = forexDetailsViewModel.details.value
         // Loaded details win; before they arrive the name passed in the arguments is shown, else
         // an empty title.
