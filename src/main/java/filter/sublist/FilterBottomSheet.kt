@@ -77,7 +77,7 @@ class FilterBottomSheet(
     ) {
         // A null list here leaves the view model's current list in place.
         filters?.let {
-            viewModel.filtersLiveData.k(it)
+            viewModel.filtersLiveData.setValue(it)
         }
 
         makeBottomSheetTransparent()

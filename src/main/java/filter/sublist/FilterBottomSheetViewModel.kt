@@ -22,7 +22,7 @@ class FilterBottomSheetViewModel : ViewModel() {
     fun toggleFilter(path: List<Int>) {
         val filters = filters.value ?: return
         try {
-            filtersLiveData.k(
+            filtersLiveData.setValue(
                 toggleAtPath(
                     filters,
                     path

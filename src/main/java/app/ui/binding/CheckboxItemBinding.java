@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import items.CheckableItem;
+import model.CheckableItem;
 
 /**
  * Base binding for one checkbox row showing a CheckableItem.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 
 /**
@@ -44,7 +44,7 @@ public abstract class DifferenceItemBinding extends ViewDataBinding {
    * Both variables are nullable, so subclasses must handle null for each of them.
    */
   @Nullable
-  public FenveMexItem mItemState;
+  public FenveMexView mItemState;
 
   @Nullable
   public Boolean mFlag;
@@ -70,7 +70,7 @@ public abstract class DifferenceItemBinding extends ViewDataBinding {
     this.changeView = changeView;
   }
 
-  public abstract void setItemState(@Nullable FenveMexItem ItemState);
+  public abstract void setItemState(@Nullable FenveMexView ItemState);
 
   public abstract void setFlag(@Nullable Boolean Flag);
 }

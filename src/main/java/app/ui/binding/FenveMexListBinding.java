@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import message.ErrorMessage;
@@ -96,7 +96,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     Boolean hasError = this.hasError;
     BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
     RefreshCallback cryptoTabState = this.cryptoTabState;
-    FenveMexItem item = this.item;
+    FenveMexView item = this.item;
     long errorDirty = dirtyFlags & 0x4cL;
     boolean priceFilterShowErrorAndHasError = false;
     ErrorMessage priceFilterErrorMessage = null;
@@ -216,14 +216,14 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       return true;
     }
     if (95 == variableId) {
-      setItem((FenveMexItem) (Object) variable);
+      setItem((FenveMexView) (Object) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setItem(FenveMexItem item) {
+  public final void setItem(FenveMexView item) {
     this.item = item;
     synchronized (this) {
       // 0x20 is the item bit; together with 0x40 it makes up mask 0x60.

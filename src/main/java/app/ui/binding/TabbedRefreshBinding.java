@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 
@@ -25,7 +25,7 @@ public abstract class TabbedRefreshBinding extends ViewDataBinding {
    public final ViewPager2 viewPager;
    public RefreshCallback mRefreshCallback;
    public BaseViewModel2.NetworkViewState mNetworkViewState;
-   public FenveMexItem mFenveMexItem;
+   public FenveMexView mFenveMexItem;
    /**
     * Boxed, so it stays null until setEnabled is called.
     */
@@ -44,7 +44,7 @@ public abstract class TabbedRefreshBinding extends ViewDataBinding {
 
    public abstract void setNetworkViewState(BaseViewModel2.NetworkViewState value);
 
-   public abstract void setFenveMexItem(FenveMexItem value);
+   public abstract void setFenveMexItem(FenveMexView value);
 
    public abstract void setEnabled(Boolean value);
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import image.ImageState;
+import model.ImageState;
 
 /**
  * Base for a header with an icon, a title and a subtitle, bound from an ImageState.

@@ -24,10 +24,10 @@ import app.ui.slider.PageChangeListener
 import app.ui.slider.ResetPositionRunnable
 import app.ui.slider.SliderAdapterDelegate
 import app.ui.slider.SliderItem
-import impl.DefaultItemProvider
-import impl.InfiniteSliderAdapter
-import impl.SavedState
-import impl.SliderAdapter
+import app.photos.DefaultItemProvider
+import app.photos.InfiniteSliderAdapter
+import app.photos.SavedState
+import app.photos.SliderAdapter
 import impl.dpToPx
 
 /**
