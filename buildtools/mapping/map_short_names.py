@@ -30,6 +30,12 @@ REAL = {
  'app.analytics.service.CursorUtil':'androidx.room.util.SQLiteStatementUtil','collections.CollectionUtils':'kotlin.collections.CollectionsKt','app.analytics.service.ArrayListHelper':'kotlin.collections.CollectionsKt',
  'A3.SupportSQLiteQuery':'androidx.sqlite.db.SupportSQLiteQuery','t3.a_2':'androidx.room.migration.Migration',
 }
+KT_ALIAS = {}  # Kotlin only: made-up import -> tree helper imported under the short name (P9: adapter data observer)
+for _pkg in ('actions','common','support','utils','util','tk','adapters','recycler','ir.calrovan.app.signal.actions'):
+    for _n in ('AdapterDataObserver','CallbackAdapterDataObserver','LambdaAdapterDataObserver','SimpleAdapterDataObserver'):
+        KT_ALIAS[f'{_pkg}.{_n}'] = 'actions.ScrollEventListener'
+    KT_ALIAS[f'{_pkg}.registerDataObserver'] = 'actions.addScrollListenerSafely'
+    KT_ALIAS[f'{_pkg}.unregisterDataObserver'] = 'actions.removeScrollListenerSafely'
 OBF_INTR = {'g':'checkNotNullParameter','f':'checkNotNullExpressionValue','n':'throwUninitializedPropertyAccessException','d':'checkNotNull','c':'areEqual'}
 QUAL = [  # fully qualified short names written inline in Java bodies
  (r'eh\.D_2\.a\b','kotlin.Unit.INSTANCE'), (r'eh\.Unit\.a\b','kotlin.Unit.INSTANCE'), (r'eh\.D_2\b','kotlin.Unit'),
@@ -94,5 +100,12 @@ for path in sys.argv[1:]:
             s = re.sub(r'\.K\(', '.execSQL(', s)
         if imp == 't3.a_2':
             s = re.sub(r'override fun a\((\w+): SupportSQLiteDatabase\)', r'override fun migrate(\1: SupportSQLiteDatabase)', s)
+    if not java:
+        for imp, real in KT_ALIAS.items():
+            short = imp.rsplit('.', 1)[1]
+            s = re.sub(rf'^import {re.escape(imp)}[ \t]*$', f'import {real} as {short}', s, flags=re.M)
+        for short, real in (('registerDataObserver', 'addScrollListenerSafely'), ('unregisterDataObserver', 'removeScrollListenerSafely')):
+            if re.search(rf'^import actions\.{real} as {short}$', s, re.M):   # adapter.x(obs) -> x(adapter, obs)
+                s = re.sub(rf'(?<![\w.])([\w.]+)\.{short}\(([\w.]+)\)', rf'{short}(\1, \2)', s)
     if s != o:
         open(path, 'w', encoding='utf-8').write(s); print('mapped', path)

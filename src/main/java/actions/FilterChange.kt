@@ -4,7 +4,7 @@ package actions
  * Each case describes one positional change. positionStart is the first index affected and
  * itemCount is how many items.
  */
-internal sealed class FilterChange {
+sealed class FilterChange {
     internal data class RangeInserted(
         internal val positionStart: Int,
         internal val itemCount: Int,

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Forwards each range event to onEvent as a FilterChange.
  */
-class ScrollEventListener(private val onEvent: (FilterChange) -> Unit) : RecyclerView.h_2() {
+class ScrollEventListener(private val onEvent: (FilterChange) -> Any?) : RecyclerView.AdapterDataObserver() {
 
-    override fun b(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
         // Only the IllegalStateException with this exact message is swallowed. Any other exception
         // is rethrown.
         try {
@@ -19,7 +19,7 @@ class ScrollEventListener(private val onEvent: (FilterChange) -> Unit) : Recycle
         }
     }
 
-    override fun c(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
         try {
             onEvent(FilterChange.RangeChanged(positionStart, itemCount))
         } catch (e: IllegalStateException) {
@@ -29,7 +29,7 @@ class ScrollEventListener(private val onEvent: (FilterChange) -> Unit) : Recycle
         }
     }
 
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         try {
             onEvent(FilterChange.RangeInserted(positionStart, itemCount))
         } catch (e: IllegalStateException) {
@@ -39,7 +39,7 @@ class ScrollEventListener(private val onEvent: (FilterChange) -> Unit) : Recycle
         }
     }
 
-    override fun e(fromPosition: Int, toPosition: Int) {
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
         try {
             // A move carries from and to positions, not a count.
             onEvent(FilterChange.RangeMoved(fromPosition, toPosition))
@@ -50,7 +50,7 @@ class ScrollEventListener(private val onEvent: (FilterChange) -> Unit) : Recycle
         }
     }
 
-    override fun f(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
         try {
             onEvent(FilterChange.RangeRemoved(positionStart, itemCount))
         } catch (e: IllegalStateException) {

@@ -1,8 +1,8 @@
 package multimedia.ui
 
 import actions.ListDataObserver
-import actions.registerDataObserver
-import actions.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package app.ui.events
 
-import actions.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.BookmarkAnalytics
 import actions.getSimpleClassName
 import analytics.GoldCurrencyAnalytics

@@ -1,9 +1,9 @@
 package app.zentavia.watch
 
-import actions.CallbackAdapterDataObserver
-import actions.registerDataObserver
+import actions.ScrollEventListener as CallbackAdapterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import actions.screenClassName
-import actions.unregisterDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

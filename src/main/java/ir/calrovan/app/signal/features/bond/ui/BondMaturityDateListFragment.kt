@@ -48,8 +48,8 @@ import sort.SortDirection
 import app.sort.SortListener
 import app.sort.SortModel
 import util.AdapterDataChangeObserver
-import util.registerDataObserver
-import util.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class BondMaturityDateListFragment : BaseFragment(), SortListener {
     private var binding: FragmentBondMaturityDateListBinding by autoCleared()

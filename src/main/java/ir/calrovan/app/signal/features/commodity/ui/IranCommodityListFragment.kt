@@ -27,8 +27,8 @@ import app.injection2.CommodityNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import util.AdapterChangeObserver
-import util.registerDataObserver
-import util.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 /**
  * Paged list of Iran commodities of one type, with its own toolbar setup.
@@ -65,13 +65,13 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
      */
     override fun onStart() {
         super.onStart()
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
         binding.list.addOnScrollListener(scrollListener)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
         binding.list.removeOnScrollListener(scrollListener)
     }
 

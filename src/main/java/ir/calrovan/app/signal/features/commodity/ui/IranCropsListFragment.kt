@@ -28,9 +28,9 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.core.injection.ProviderFactory
 import app.injection2.CommodityNavigator
-import actions.LambdaAdapterDataObserver
-import actions.registerDataObserver
-import actions.unregisterDataObserver
+import actions.ScrollEventListener as LambdaAdapterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class IranCropsListFragment : BaseFragment(), ToolbarProvider {
 
@@ -75,13 +75,13 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
         super.onStart()
         // The observer is registered only while the fragment is started and removed in onStop, so
         // list updates arriving in the background do not scroll the list.
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
         binding.list.addOnScrollListener(scrollListener)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
         binding.list.removeOnScrollListener(scrollListener)
     }
 

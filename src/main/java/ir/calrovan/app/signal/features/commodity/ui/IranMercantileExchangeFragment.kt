@@ -47,8 +47,8 @@ import app.signal.ui.PortfolioLambda
 import app.signal.ui.UiUpdateHandler
 import app.core.injection.ProviderFactory
 import recycler.ListDataObserver
-import recycler.registerDataObserver
-import recycler.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class IranMercantileExchangeFragment : BaseFragment() {
 
@@ -105,7 +105,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
         super.onPause()
         // The observer is removed on pause and added again on resume, so it is attached only while
         // the screen is in the foreground and is never registered twice for one adapter.
-        adapter.unregisterDataObserver(adapterObserver)
+        unregisterDataObserver(adapter, adapterObserver)
     }
 
     override fun onResume() {
@@ -119,7 +119,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
         }
         // adapterObserver is assigned in onViewCreated, which runs before onResume, so the
         // lateinit property is set by the time it is registered here.
-        adapter.registerDataObserver(adapterObserver)
+        registerDataObserver(adapter, adapterObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import feature.FeatureToggle
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import util.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import util.AdapterObserverRegistry
 import util.FragmentUtils
 import javax.inject.Inject

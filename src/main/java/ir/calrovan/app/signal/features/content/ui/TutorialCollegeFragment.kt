@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import util.AdapterDataChangedListener
 import util.ScopeOwnerProducer
 import util.appComponent
-import util.registerDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import util.scopeOwner
 import util.scopedViewModels
 

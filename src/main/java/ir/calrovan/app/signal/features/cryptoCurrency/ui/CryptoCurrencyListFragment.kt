@@ -47,10 +47,10 @@ import javax.inject.Inject
 
 import app.news.NewsViewModel
 
-import util.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.getSimpleClassName
-import util.registerDataObserver
-import util.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarProvider {
 
@@ -113,7 +113,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
         isRefreshNeeded = true
         // Unregisters the observer set up in onViewCreated so list changes while paused do not
         // scroll the list.
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun X() {
@@ -121,7 +121,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
         // Subscribes with the flag false only when onForeground has not already done it since the
         // last W().
         if (isRefreshNeeded) cryptoCurrencyViewModel.subscribeLivePrices(cryptoCurrencyViewModel.symbols, false)
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ import app.news.NewsViewModel
 import producers.TopicExtrasLambda
 import scopes.FragmentScopes
 import advertise2.AdvertiseSliderViewHandler
-import support.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import support.BookmarkAnalytics
 import support.ProducerWrapper
 import support.ViewModelLazies

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.dorsator.ui
 
-import actions.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.getSimpleClassName
 import actions.registerObserver
 import actions.unregisterObserver

@@ -13,10 +13,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import common.getSimpleClassName
-import common.registerDataObserver
-import common.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -107,12 +107,12 @@ class DorsatorListFragment : BaseFragment() {
         super.onStart()
         // Registered in onStart and removed in onStop so the observer is attached only while the
         // fragment is visible, and never twice.
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,10 +30,10 @@ import sort.SortDirection
 import sort.SortListener
 import app.sort.SortModel
 import util.DataChangeObserver
-import util.registerDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import util.requirePurchaseAppViewModel
 import util.screenClassName
-import util.unregisterDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 
@@ -91,12 +91,12 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         super.W()
         // Registration is paired with the unregister call below, so the observer is never attached
         // twice to the same adapter.
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun X() {
         super.X()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

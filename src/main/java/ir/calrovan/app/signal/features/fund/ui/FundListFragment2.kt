@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.fund.ui
 
-import actions.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.CreationExtrasProducer
 import actions.createViewModelLazy
 import actions.getComponent

@@ -23,9 +23,9 @@ import multimedia.ui.MultiMediaProgramListFragmentArgs
 import multimedia.ui.MultiMediaProgramViewModel
 import multimedia.ui.ProgramScrollListener
 import util.DataChangeObserver
-import util.registerDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import util.screenName
-import util.unregisterDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 

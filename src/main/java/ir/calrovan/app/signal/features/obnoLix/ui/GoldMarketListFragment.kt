@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
 import rl.BannerViewModel
-import tk.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import tk.FragmentUtils
 import tk.unregisterAdapterObserver
 import uo.FunctionObserver

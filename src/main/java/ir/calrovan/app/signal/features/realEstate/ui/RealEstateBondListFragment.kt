@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.realEstate.ui
 
-import actions.AdapterDataObserver
-import actions.registerDataObserver
-import actions.unregisterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

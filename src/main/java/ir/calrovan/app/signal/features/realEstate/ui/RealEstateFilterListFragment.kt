@@ -21,7 +21,7 @@ import app.realestate.RealEstateFilterCallback
 import realestate.RealEstateFilterListAdapter
 import app.realestate.RealEstateFilterListViewModel
 import app.realestate.RealEstateScrollListener
-import utils.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 
 /**
  * One page of the real estate container; the view model is scoped to this fragment, so each tab

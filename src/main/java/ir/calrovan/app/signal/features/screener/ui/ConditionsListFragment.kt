@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.screener.ui
 import app.user.ui.ListenerDispatcher
 import app.signal.ui2.SheetDismissGlobalActionListener
 import app.user.ui.SortDialogAction
-import adapters.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics

@@ -56,7 +56,7 @@ import stock.ui.StockSymbolViewModel
 import stock.ui.StockToolsTileMapper
 import app.navigation.NewsAndStockActionHandler
 import app.navigation.TopicSubscriptionViewModel
-import util.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.NetworkHandler
 import actions.RecyclerUtils
 import actions.getComponent

@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.stock.ui
 
 import actions.ListChangeObserver
 import actions.getSimpleClassName
-import actions.registerDataObserver
-import actions.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -73,12 +73,12 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
         super.onStart()
         // The observer is registered in onStart and removed in onStop so each start pairs with one
         // stop and no duplicate registrations pile up on the adapter.
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

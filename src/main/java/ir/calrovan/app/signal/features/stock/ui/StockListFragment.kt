@@ -48,9 +48,9 @@ import stock.ui.StockSortByView
 import ir.calrovan.app.signal.features.stock.ui.OrderTypeView
 import stock.ui.StockViewModel
 import util.AdapterChangeObserver
-import util.registerDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import util.screenName
-import util.unregisterDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import java.util.ArrayList
 import java.util.EnumMap
 import javax.inject.Inject
@@ -104,12 +104,12 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
 
     override fun onStart() {
         super.onStart()
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     @SuppressLint("NotifyDataSetChanged")

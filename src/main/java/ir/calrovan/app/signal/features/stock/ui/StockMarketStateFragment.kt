@@ -29,10 +29,10 @@ import app.search2.SearchViewModel
 import settings.SettingsViewModel
 import util.AdapterChangeObserver
 import util.imageLoader
-import util.registerDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import util.screenClassName
 import util.sharedViewModel
-import util.unregisterDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class StockMarketStateFragment : BaseFragment(), ForegroundDetector.Listener {
 

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
-import actions.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.AdapterObserverRegistry
 import actions.getComponent
 import actions.getSimpleClassName

@@ -23,9 +23,9 @@ import ui.callbacks.TradingOptionScrollListener
 import ui.callbacks.TradingOptionViewModel
 import tradingoption.TradingOptionViewModelFactory
 import ui.callbacks.UiActionCallback
-import utils.AdapterDataObserver
-import utils.registerDataObserver
-import utils.unregisterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 /**
  * Lists trading options; injection happens in onAttach so the view model factory is set before the
@@ -68,12 +68,12 @@ class TradingOptionListFragment : BaseFragment() {
     super.onResume()
     // The observer is registered only while resumed and removed in onPause, so adapter changes in
     // the background never reach the view model.
-    adapter.registerDataObserver(adapterDataObserver)
+    registerDataObserver(adapter, adapterDataObserver)
   }
 
   override fun onPause() {
     super.onPause()
-    adapter.unregisterDataObserver(adapterDataObserver)
+    unregisterDataObserver(adapter, adapterDataObserver)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class TradingOptionListFragment : BaseFragment() {
     adapter = TradingOptionListAdapter(TradingOptionClickHandler(page = this), TradingOptionBookmarkHandler(page = this))
 
     // Any adapter data change, whatever its positions or count, is reported as a bookmark action.
-    adapterDataObserver = AdapterDataObserver(action = { positionStart, itemCount ->
+    adapterDataObserver = AdapterDataObserver(onEvent = {
         viewModel.onBookMarkUserAction()
     })
     // Fixed size means item changes never resize the list itself.

@@ -18,7 +18,7 @@ import app.news.NewsViewModel
 import app.injection2.ContentNavigator
 import app.insights.NewsTypeMapper
 import app.locale.LocaleUtils
-import ir.calrovan.app.signal.actions.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import ir.calrovan.app.signal.actions.AdapterObservers
 import ir.calrovan.app.signal.actions.appTheme
 import ir.calrovan.app.signal.actions.getSimpleClassName

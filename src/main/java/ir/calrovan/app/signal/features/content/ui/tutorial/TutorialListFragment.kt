@@ -22,10 +22,10 @@ import app.locale.LocaleUtils
 import news.NewsViewModel
 import app.core.injection.ProviderFactory
 import app.search2.SearchViewModel
-import util.AdapterDataObserver
-import util.registerDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
 import util.simpleClassName
-import util.unregisterDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 
 /**
  * List of tutorials. It runs either in category mode or in search mode, driven by a query shared
@@ -170,12 +170,12 @@ class TutorialListFragment : BaseFragment() {
         super.onStart()
         // This pairs with onStop, so the scroll-to-top observer is active only while the fragment
         // is started.
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.gold
 
-import actions.AdapterDataObserver
+import actions.ScrollEventListener as AdapterDataObserver
 import actions.BookmarkAnalytics
 import actions.getSimpleClassName
 import analytics.GoldCurrencyAnalytics

@@ -21,10 +21,10 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
 import navigation.findNavController
 import reports.GlobalMarketAnalytics
-import util.SimpleAdapterDataObserver
+import actions.ScrollEventListener as SimpleAdapterDataObserver
 import util.getSimpleClassName
-import util.registerDataObserver
-import util.unregisterDataObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
@@ -94,7 +94,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         super.onStart()
         // Observer is registered only between onStart and onStop, so the list jumps to the top on
         // data changes only while visible.
-        adapter.registerDataObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
         // Each start resubscribes, including after a background stop, and re-arms the onStop
         // unsubscribe.
         viewModel.subscribeInstantUpdateUseCase.subscribe(viewModel.initialState)
@@ -103,7 +103,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterDataObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
         // Skipped when the updates were already dropped on going to the background
         if (shouldRefresh) viewModel.unsubscribeInstantUpdateUseCase.unsubscribe(viewModel.initialState, false)
     }
