@@ -6,7 +6,7 @@ import app.comparison.data.ComparisonRepository
  * Exposes the injected repository read-only, always returning the same instance it was built with.
  */
 class ComparisonRepositoryHolder(
-    private val comparisonRepository: ComparisonRepository
+    val comparisonRepository: ComparisonRepository
 ) {
     val repository: ComparisonRepository
         get() = comparisonRepository

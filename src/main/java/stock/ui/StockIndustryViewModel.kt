@@ -47,7 +47,7 @@ class StockIndustryViewModel(
     private val pageSize = 25
     private var page = 1
     private var totalCount = -1
-    private val filterLiveData = MutableLiveData<StockFilterView>()
+    val filterLiveData = MutableLiveData<StockFilterView>()
     private val isEmptyLiveData = MutableLiveData<Boolean>()
 
     /**

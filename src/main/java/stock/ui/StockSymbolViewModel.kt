@@ -17,7 +17,7 @@ class StockSymbolViewModel @Inject constructor(
      * The LiveData is created on first access, without synchronization, so it must be reached from
      * one thread.
      */
-    private val symbols = FcmTopicHelper.createUnsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
+    val symbols = FcmTopicHelper.createUnsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
     override fun reload() {}
 
     /**

@@ -1,6 +1,6 @@
 package app.stock.database
 
-import app.common.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import sqlite.PageRequest
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity

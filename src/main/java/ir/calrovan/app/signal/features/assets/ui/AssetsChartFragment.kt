@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import app.InjectorProvider
 import assets.AssetGroupType
 import assets.AssetHolding
-import assets.AssetsAnalytics
+import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsChartHandler
 import assets.AssetsListAdapter
 import app.trade.AssetsViewModel
@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import language.isPersian
 import market.MarketType
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import util.screenClassName
 import y5.n_2

@@ -40,7 +40,7 @@ import locale.LocaleHelper
 import app.injection2.AssetsNavigator
 import observers.AssetResultObserver
 import app.core.injection.ProviderFactory
-import sort.OnSortSelectedListener
+import app.sort.SortDialogCallback as OnSortSelectedListener
 import app.sort.SortModel
 import actions.DateUtil
 import actions.getComponent

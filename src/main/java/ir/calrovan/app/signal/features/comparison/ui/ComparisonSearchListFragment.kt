@@ -46,7 +46,7 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
      * These autoCleared fields are only valid between onCreateView and onDestroyView; reading them
      * outside that window will fail.
      */
-    private var binding : FragmentComparisonSearchListBinding by autoCleared()
+    var binding : FragmentComparisonSearchListBinding by autoCleared()
     private var adapter : ComparisonSearchListAdapter by autoCleared()
     private lateinit var comparisonSearchViewModel: ComparisonSearchViewModel
     private var pageTitle = ""

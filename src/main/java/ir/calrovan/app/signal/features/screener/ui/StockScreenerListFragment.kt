@@ -37,7 +37,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
      * before onStart registers the observer.
      */
     private var adapter: StockScreenerListAdapter by autoCleared()
-    private val viewModel: StockScreenerListViewModel by viewModels { viewModelFactory }
+    val viewModel: StockScreenerListViewModel by viewModels { viewModelFactory }
     /**
      * MainViewModel is scoped to the activity, so its state is shared with other screens of that
      * activity.

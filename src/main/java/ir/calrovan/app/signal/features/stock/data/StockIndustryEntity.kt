@@ -8,7 +8,7 @@ import app.stock.model.StockIndustry
  * null in the JSON and stays null here.
  */
 @JsonClass(generateAdapter = true)
-internal data class StockIndustryEntity(
+data class StockIndustryEntity(
     val indexId: String,
     val indexCode: String,
     val indexName: String,

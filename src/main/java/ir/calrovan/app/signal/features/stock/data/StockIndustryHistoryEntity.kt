@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.core.model.TradingChart
  * Every field is nullable, so an empty JSON object yields an entity with all nulls.
  */
 @JsonClass(generateAdapter = true)
-internal data class StockIndustryHistoryEntity(
+data class StockIndustryHistoryEntity(
     val id: String?,
     val rangeKey: String?,
     val value: List<TradingChart>?,

@@ -38,14 +38,14 @@ import stock.StockSortField
 class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
     private val args: StockIndustryListFragmentArgs by navArgs()
     private lateinit var toolbarConfiguration: ToolbarConfiguration
-    private var binding by autoCleared<FragmentStockIndustryListBinding>()
+    var binding by autoCleared<FragmentStockIndustryListBinding>()
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
     private var adapter by autoCleared<StockIndustryListAdapter>()
     private var adapterDataObserver by autoCleared<RecyclerView.AdapterDataObserver>()
     private lateinit var scrollListener: StockIndustryPagingListener
 
-    private val viewModel: StockIndustryViewModel by viewModels { viewModelFactory }
+    val viewModel: StockIndustryViewModel by viewModels { viewModelFactory }
     private val newsViewModel: NewsViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
