@@ -14,9 +14,9 @@ class CardContent(
     val cardData: CardData,
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit
-    ) : Function3<I.w_2, m0.l, Int, Unit> {
+    ) : Function3<I.w_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(cardScope: I.w_2, composer: m0.l, changed: Int) {
+    override fun invoke(cardScope: I.w_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Compose Compiler generated code
         if ((changed and 0x11) == 16 && composer.t()) {
             composer.x()
@@ -73,10 +73,10 @@ class CardContent(
 
             val icon = d0.a_2.a()
             val colorsLocal = LocalAppColors
-            i0.y0_2.b(icon, null, null, (composer.A(colorsLocal) as AppColors).accent.main, composer, 48, 4)
+            i0.y0_2.b(icon, null, null, (composer.A(colorsLocal) as AppColors).primary.primary, composer, 48, 4)
             I.M0_2.a(androidx.compose.foundation.layout.g_2.n(companion, padding), composer)
             k3_2.b(
-                androidx.lifecycle.v_2.d(2132017226, composer), null, (composer.A(colorsLocal) as AppColors).accent.main,
+                androidx.lifecycle.v_2.d(2132017226, composer), null, (composer.A(colorsLocal) as AppColors).primary.primary,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (composer.A(LocalAppTypography.localTypography) as AppTypography).titleMedium, composer, 0, 0, 65530
             )

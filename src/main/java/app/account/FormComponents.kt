@@ -34,7 +34,7 @@ import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.user.ui.NicknameValidationError
-import model.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 
 /**
  * username 입력 필드 컴포저블입니다. 텍스트 입력과 유효성 검사 피드백을 제공합니다.
@@ -78,7 +78,7 @@ internal fun UsernameField(
         bottomBar = {
             app.account.SearchFieldLambda(onUsernameChange, isValid, username)
         },
-        containerColor = LocalAppColors.current.neutral.main,
+        containerColor = LocalAppColors.current.surface.surface,
         content = {
             UsernameFieldContent(nicknameError, username)
         }
@@ -117,7 +117,7 @@ internal fun InfoRow(message: String) {
                     modifier = Modifier.weight(1f),
                     color = LocalAppColors.current.info.onInfoContainer,
                     textAlign = TextAlign.Start,
-                    style = LocalTheme.current.body
+                    style = LocalTheme.current.bodyMedium
                 )
             }
     }
@@ -152,7 +152,7 @@ internal fun StatusIcon(
         Spacer(modifier = Modifier.width(ThemeSpacing.spacingSmall))
         Text(
             text = message,
-            style = LocalTheme.current.body.copy(color = LocalAppColors.current.neutral.variant)
+            style = LocalTheme.current.bodyMedium.copy(color = LocalAppColors.current.neutral.variant)
         )
     }
 }
@@ -185,7 +185,7 @@ internal fun SuggestionDropdown(username: String, onUsernameChange: (String) -> 
                 Text(
                     text = stringResource(firstError.messageRes),
                     color = LocalAppColors.current.error.error,
-                    style = LocalTheme.current.caption
+                    style = LocalTheme.current.bodySmall
                 )
             }
         }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
-import app.di3.ThemeBorders
+import app.di3.ThemeSpacing as ThemeBorders
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 import app.textfield.ErrorRetry
@@ -62,7 +62,7 @@ fun SortFilterContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.neutral.main)
+            .background(LocalAppColors.current.surface.surface)
     ) {
         val filter = uiState.filter
         // Only status and guarantee ids count as active filters; the sort choice never lights the
@@ -156,7 +156,7 @@ fun EmptyPlansMessage(text: String) {
             text = text,
             color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.body,
+            style = LocalTheme.current.bodyMedium,
         )
     }
 }
@@ -194,7 +194,7 @@ fun IconTextButton(
                     .padding(ThemeSpacing.tiny)
                     .size(ThemeSpacing.extraSmall)
                     .clip(CircleShape)
-                    .background(LocalAppColors.current.accent.main)
+                    .background(LocalAppColors.current.primary.primary)
             )
         }
     }
@@ -286,7 +286,7 @@ fun SortFilterHeader(
         Text(
             text = stringResource(id = R.string.sort_filter),
             color = LocalAppColors.current.surface.onSurface,
-            style = LocalTheme.current.title,
+            style = LocalTheme.current.titleMedium,
             modifier = Modifier.weight(1f)
         )
 

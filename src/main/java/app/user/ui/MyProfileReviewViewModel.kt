@@ -5,11 +5,11 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.DoDeleteReview
-import app.insight.DoFollow
-import app.insight.DoReportInsight
-import app.insight.DoUnfollow
+import app.insight.InsightsRepositoryHolderF as DoFollow
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
+import app.insight.InsightsRepositoryHolderJ as DoUnfollow
 import app.insight.Insight
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.InsightParamView
 import app.insights.InsightState
 import app.insights.InsightView
@@ -17,8 +17,8 @@ import app.insights.ReactionType
 import app.mapper.toInsightView
 import model.BaseViewModel2
 import actions.ErrorMapper
-import app.signal.wrappers.Result
-import app.signal.wrappers.Result.Success
+import app.result.Result
+import app.result.Result.Success
 import ir.calrovan.app.signal.core.model.ListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,14 +48,14 @@ class MyProfileReviewViewModel(
 
     private var fetchJob: Job? = null
 
-    private var currentPage: Int = 0
-    private val pageSize: Int = 20
+    var currentPage: Int = 0
+    val pageSize: Int = 20
 
     /**
      * Stays -1 until the first response, telling "not loaded" apart from an empty result.
      */
-    private var totalCount: Int = -1
-    private var nextPage: Int = 1
+    var totalCount: Int = -1
+    var nextPage: Int = 1
     val userState = MutableLiveData<InsightParamView>()
     val reviews = MutableLiveData<List<InsightView>>()
 
@@ -71,7 +71,7 @@ class MyProfileReviewViewModel(
     }
 
 
-    private fun loadReviews() {
+    fun loadReviews() {
         // Cancels a fetch still in flight so a late response cannot overwrite a newer one.
         fetchJob?.let {
             if (it.isActive) {
@@ -87,7 +87,7 @@ class MyProfileReviewViewModel(
     }
 
     // Updates the follow flag on every review written by the given user.
-    private fun updateFollowState(userId: String, isFollowed: Boolean) {
+    fun updateFollowState(userId: String, isFollowed: Boolean) {
         val current = reviews.value ?: emptyList()
         reviews.value = current.map { insight ->
             if (insight.userId == userId) {

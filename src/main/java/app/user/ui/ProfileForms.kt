@@ -72,9 +72,9 @@ fun ProfileFieldWithErrors(
 
     // An error outranks focus, so the label stays in the accent colour while the field is focused.
     val labelColor = when {
-        isError -> colors.accent.main
+        isError -> colors.primary.primary
         isFocused -> colors.primary.primary
-        else -> colors.surface.label
+        else -> colors.surface.onSurfaceVariant
     }
 
     Column {
@@ -101,7 +101,7 @@ fun ProfileFieldWithErrors(
             isError = isError,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.input,
+            backgroundColor = colors.surface.surfaceContainerHighest,
             bottomContent = {
                 ProfileHelperContent(helperMessage)
             },
@@ -126,9 +126,9 @@ fun ProfilePasswordInputField(
     // The error state comes from a single string resource id rather than a list, unlike
     // ProfileFieldWithErrors.
     val labelColor = when {
-        error != null -> colors.accent.main
+        error != null -> colors.primary.primary
         isFocused -> colors.primary.primary
-        else -> colors.surface.label
+        else -> colors.surface.onSurfaceVariant
     }
 
     Column {
@@ -161,7 +161,7 @@ fun ProfilePasswordInputField(
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.input,
+            backgroundColor = colors.surface.surfaceContainerHighest,
             bottomContent = {
                 ProfileErrorContent(error)
             },

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.signal.ui2.BaseFragment
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupPaymentBinding

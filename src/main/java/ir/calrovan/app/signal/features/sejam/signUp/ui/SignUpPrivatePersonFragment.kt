@@ -15,8 +15,8 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import clicks.FragmentClickListener
 import dates.DateCallback
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import handlers.ItemObserver
 import injection.Injector
 import io.SelectableItem

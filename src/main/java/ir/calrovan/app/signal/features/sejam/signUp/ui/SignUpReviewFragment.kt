@@ -10,8 +10,8 @@ import app.signal.ui2.BaseFragment
 import base.LoadingDialog
 import captcha.CaptchaViewModel
 import clicks.FragmentClickListener
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import dialogs.createLoadingDialog
 import injection.Injector
 import ir.calrovan.app.signal.R
