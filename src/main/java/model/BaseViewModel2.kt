@@ -28,7 +28,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * Combines the model's job with the IO dispatcher, so work started in it is cancelled when the
      * model is cleared.
      */
-    private val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
 
     val apiStatus = MutableLiveData<ApiStatusState>()
 
@@ -41,7 +41,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     val wrappedViewState = MutableLiveData<Event<NetworkViewState>>()
     val wrappedViewStatesList = MutableLiveData<Event<List<NetworkViewState>>>()
 
-    open fun onErrorMessage(errorMessage: String) {
+    open fun onErrorMessage(errorMessage: String?) {
 
     }
 
@@ -201,7 +201,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         preferenceListener = null
     }
 
-    abstract fun reload()
+    open fun reload() = getData()
+
+    open fun getData() {}
 
     data class NetworkViewState internal constructor(
         var showProgress: Boolean,
@@ -293,7 +295,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         }
     }
 
-    protected open suspend fun <T> wrapData(data: T?, requestTag: String? = null): Any? = data
+    protected open suspend fun <T> wrapData(data: T, requestTag: String? = null): Any? = data
 
     private suspend fun <T> toViewState(
         result: Result<T?>,
@@ -358,7 +360,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         }
     }
 
-    suspend fun emitProgressForTag(requestTag: String) {
+    suspend fun emitProgressForTag(requestTag: String?) {
         emitNetworkViewState(
             createViewState(
                 showProgress = true,
@@ -374,9 +376,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     }
 
     protected open suspend fun <T> castData(
-        result: Result<T?>,
+        result: Result<T>,
         requestTag: String? = null
-    ): T {
+    ): Any? {
         // Only reached for Success results; any other result type would throw ClassCastException
         // here.
         return (result as Result.Success<T>).data

@@ -27,7 +27,7 @@ class TutorialCollegeViewModel(
     // Publishes the loaded tutorials and the empty state on the main thread.
     override suspend fun <T> castData(
         data: Result<T>,
-        methodName: String
+        methodName: String?
     ): ListResult<*> {
         // Assumes only successful results arrive here; any other Result subtype throws
         // ClassCastException.

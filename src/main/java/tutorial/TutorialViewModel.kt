@@ -64,7 +64,7 @@ class TutorialViewModel(
     }
 
     override suspend fun <T> castData(
-        result: Result<T>?,
+        result: Result<T>,
         requestTag: String?,
     ): Long {
         // Assumes a successful list result; any other Result fails the cast.

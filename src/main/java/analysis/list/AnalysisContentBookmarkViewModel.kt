@@ -82,7 +82,7 @@ class AnalysisContentBookmarkViewModel(
     }
 
     override suspend fun <T> castData(
-        result: Result<T>?,
+        result: Result<T>,
         tag: String?
     ) = when (tag) {
         // The total is stored before switching to Main so a later updateLimit sees it; the list

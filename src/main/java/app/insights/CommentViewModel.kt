@@ -105,7 +105,7 @@ class CommentViewModel(
     /**
      * This branch assumes a Success result; any other result type makes the cast throw.
      */
-    override suspend fun <T> castData(result: Result<T>, useCase: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, useCase: String?): Any? {
         return when (useCase) {
             "CommentPerOpinion" -> {
                 // The payload pairs the comment list with the total comment count.
@@ -120,7 +120,7 @@ class CommentViewModel(
         }
     }
 
-    override suspend fun <T> wrapData(input: T, useCase: String): Any? {
+    override suspend fun <T> wrapData(input: T, useCase: String?): Any? {
         return when (useCase) {
             "SubmitComment" -> {
                 (input as? CommentValidationError)?.let {

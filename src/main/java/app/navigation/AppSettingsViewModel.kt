@@ -51,7 +51,7 @@ class AppSettingsViewModel(
     override fun reload() {
     }
 
-    override suspend fun <T : Any?> castData(response: Result<T>, tag: String): Any? {
+    override suspend fun <T : Any?> castData(response: Result<T>, tag: String?): Any? {
         // Unchecked cast: this only works when callers pass Success results; any other Result
         // throws ClassCastException here.
         val success = response as Result.Success<T>

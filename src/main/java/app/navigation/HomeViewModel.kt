@@ -127,7 +127,7 @@ class HomeViewModel(
      * Only "GetAppConfigs" is handled here; every other request name falls through to the base
      * handling.
      */
-    override suspend fun <T> castData(result: Result<T>, requestName: String) {
+    override suspend fun <T> castData(result: Result<T>, requestName: String?) {
         when (requestName) {
             "GetAppConfigs" -> {
                 // Re-reads the preference after configs arrive, since the config request may have

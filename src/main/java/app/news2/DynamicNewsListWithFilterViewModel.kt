@@ -72,7 +72,7 @@ class DynamicNewsListWithFilterViewModel(
         reload()
     }
 
-    override suspend fun <T> castData(data: Result<out T>?, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<out T>, tag: String?): Any? {
         when (tag) {
             "GetNews" -> {
                 val result = (data as Result.Success<T>).data as ListResult<*>

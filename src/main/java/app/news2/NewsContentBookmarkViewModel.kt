@@ -116,7 +116,7 @@ class NewsContentBookmarkViewModel @Inject constructor(
 
     override suspend fun <T : Any?> castData(
         result: Result<T>,
-        tag: String
+        tag: String?
     ): Any? {
         return when (tag) {
             "GetNews" -> {

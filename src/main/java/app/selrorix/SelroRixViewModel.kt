@@ -161,7 +161,7 @@ class SelroRixViewModel(
         }
     }
 
-    suspend override fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    suspend override fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Assumes only successful results reach this method; any other Result type makes this cast
         // throw.
         val success = result as Result.Success<T>

@@ -40,7 +40,7 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
      * Every result reaching here is cast to Result.Success, so only successful results may be
      * passed in. A null tag yields null even when data is present.
      */
-    override suspend fun <T : Any> castData(result: Result<T>, tag: String?): T? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): T? {
         val data = (result as Result.Success<T>).data
 
         if (tag == null)

@@ -47,7 +47,7 @@ class ComparisonSearchViewModel(
 
     override suspend fun <T> castData(
         result: Result<T>,
-        tag: String
+        tag: String?
     ): Any {
         // Assumes the result is a success; any other Result subtype throws ClassCastException
         // here.

@@ -46,7 +46,7 @@ class MessageViewModel constructor(
     /**
      * The result is assumed to be a successful Boolean; any other result type throws here.
      */
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         val empty = (result as Result.Success<T>).data as Boolean
         withContext(Dispatchers.Main) {
             // The view shows empty only when the remote flag says empty and the local list is

@@ -136,7 +136,7 @@ class MultiMediaDetailViewModel(
      * The key strings here must match the keys passed to handleResult; an unmatched key falls
      * through to the base class.
      */
-    override suspend fun <T> castData(result: Result<T>, key: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, key: String?): Any? {
         when (key) {
             "CommentWithOpinion" -> {
                 // Assumes this branch only sees a Success whose data is a CommentWithOpinion; any

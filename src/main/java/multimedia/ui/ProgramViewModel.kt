@@ -101,7 +101,7 @@ class ProgramViewModel(
     loadOverview()
   }
 
-  override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+  override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
     return when (tag) {
       "Overview" -> {
         // Unchecked casts: a non-Success result or another data type throws here.

@@ -98,7 +98,7 @@ class MajorShareholdersChangesFilterListViewModel(
         val DefaultCategory = MajorShareholdersChangesType.MajorShareholdersChangesBuy
     }
 
-    override suspend fun <T> castData(f: Result<T>?, tag: String?): Any = when (tag) {
+    override suspend fun <T> castData(f: Result<T>, tag: String?): Any = when (tag) {
         "GetMajorShareholdersChanges" -> {
             // This assumes a Success result for this tag. The tag must match the one passed to
             // loadAndEmit in getData.

@@ -135,7 +135,7 @@ class StockIndustryViewModel(
 
     override suspend fun <T> castData(
         data: Result<T>,
-        tag: String
+        tag: String?
     ): Any {
         return when (tag) {
             TAG_GET_INDUSTRIES -> {

@@ -51,7 +51,7 @@ class CalculatorBuyRealEstateBondsViewModel(
     /**
      * Routes successful results by tag. The cast assumes only successful results arrive here.
      */
-    override suspend fun <T> castData(result: Result<T>, tag: String) {
+    override suspend fun <T> castData(result: Result<T>, tag: String?) {
         withContext(dispatcher.io) {
             val data = (result as Result.Success<T>).data
             when (tag) {

@@ -21,7 +21,7 @@ class CrowdFundingDetailViewModel(
 
     var dataUrl: String? = null
 
-    override suspend fun <T> castData(result: Result<T>, tag: String) {
+    override suspend fun <T> castData(result: Result<T>, tag: String?) {
         // Only the "GetPlan" tag is assumed to carry a successful Plan result; other tags pass
         // straight to the base handling.
         if (tag == "GetPlan") {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mapper.toPlanView
-import model.Result
+import app.result.Result
 
 /**
  * Loads crowdfunding plans and filter options and combines them with the chosen sort and filter
@@ -113,7 +113,7 @@ class CrowdFundingListViewModel(
      * Only results tagged GetPlans update the plan list; every result still passes to the base
      * handling.
      */
-    override suspend fun <T> castData(data: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         if (tag == "GetPlans") {
             val list = (data as Result.Success<T>).data as List<Plan>
             // Each domain plan is mapped to a view item before it reaches the screen.

@@ -38,7 +38,7 @@ class CryptoCurrencyMarketMapViewModel(
         refreshTimer.scheduleAtFixedRate(MarketMapRefreshTask(this), 0L, 60 * 1000)
     }
 
-    override suspend fun <T : Any> castData(result: Result<T?>, tag: String): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
         // Assumes a Success holding a list; any other result throws a cast exception.
         val list = (result as Result.Success<*>).data as List<*>
         val cryptoCurrencyMarketMapList =

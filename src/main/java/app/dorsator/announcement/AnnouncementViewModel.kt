@@ -183,7 +183,7 @@ class AnnouncementViewModel(
 
     override suspend fun <T : Any?> castData(
         data: Result<T>,
-        tag: String
+        tag: String?
     ) {
         if (tag == GET_ADVERTISE_TAG) {
             withContext(Dispatchers.Main) {

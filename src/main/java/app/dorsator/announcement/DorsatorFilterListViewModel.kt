@@ -132,7 +132,7 @@ class DorsatorFilterListViewModel(
             })
     }
 
-    override suspend fun <T> castData(result: Result<T>, source: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, source: String?): Any? {
         when (source) {
             // Assumes the result for this tag is a Success carrying a Boolean; any other shape
             // throws a ClassCastException here.

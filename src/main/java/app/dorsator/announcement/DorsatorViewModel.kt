@@ -63,7 +63,7 @@ internal class DorsatorViewModel @Inject constructor(
      * Assumes a Success whose data is a Pair of cache time (Long) and a has-more flag (Boolean);
      * any other shape fails the casts.
      */
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         val (cacheTimeL, hasMore) = (result as Result.Success<T>).data as Pair<*, *>
         withContext(Dispatchers.Main) {
             // Empty state is shown only when the server reports no more pages and the list

@@ -75,7 +75,7 @@ class SupervisorMessageViewModel(
             }
         }
 
-    override suspend fun <T : Any> castData(dataState: Result<T>, _tag: String): Any {
+    override suspend fun <T> castData(dataState: Result<T>, _tag: String?): Any {
         // The result is expected to be a Success holding a Pair of a Long total count and a
         // Boolean; any other shape throws a cast exception.
         return (dataState as Result.Success<*>).data.let {

@@ -150,7 +150,7 @@ internal class ZentaViaListViewModel(
         doDisconnectFromMqtt()
     }
 
-    override suspend fun <T : Any> castData(result: Result<T>, tag: String) {
+    override suspend fun <T> castData(result: Result<T>, tag: String?) {
         // The cast assumes only success results reach this method; a failure result here would
         // throw ClassCastException.
         val success = result as Result.Success<T>

@@ -172,7 +172,7 @@ class NotificationViewModel(
     }
 
 
-    override suspend fun <T> castData(result: Result<T>, tag: String) {
+    override suspend fun <T> castData(result: Result<T>, tag: String?) {
         when (tag) {
             "GetNotify" -> {
                 // Only successful results are expected under this tag; any other result type

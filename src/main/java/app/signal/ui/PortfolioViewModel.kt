@@ -43,7 +43,7 @@ class PortfolioViewModel(
      * Only reached with successful results; any other Result type fails the cast below with
      * ClassCastException.
      */
-    override suspend fun <T> castData(data: Result<T>?, statusCode: String?): Any {
+    override suspend fun <T> castData(data: Result<T>, statusCode: String?): Any {
         val success = data as Result.Success<T>
         when (statusCode) {
             "GetPortfolioInfo" -> {

@@ -91,7 +91,7 @@ class CalculatorGoldViewModel(
     /**
      * Only a Result.Success is expected here; any other Result makes this cast throw.
      */
-    override suspend fun <T> castData(data: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         data as Result.Success<T>
         tag?.let {
             // The calculation result is also pushed to calculatedGold, on the main thread because

@@ -95,7 +95,7 @@ class AuthOtpViewModel(
      * For the "VerifyOTP" tag the result is assumed to be a Success; a payload that is not a
      * VerifyOtpResponse gives null.
      */
-    override suspend fun <T> castData(data: Result<T>, customTag: String): Any? {
+    override suspend fun <T> castData(data: Result<T>, customTag: String?): Any? {
         return when (customTag) {
             "VerifyOTP" -> {
                 ((data as Success<T>).data as? VerifyOtpResponse)?.let {

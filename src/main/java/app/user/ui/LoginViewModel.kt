@@ -13,7 +13,7 @@ import app.user.entity.UserResponse
 import app.user.model.Credentials
 import app.user.view.toTokenView
 import app.user.view.toUserView
-import ir.calrovan.app.signal.core.model.Result
+import app.result.Result
 import ir.calrovan.app.signal.core.util.cryptography.EncryptedMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -145,7 +145,7 @@ class LoginViewModel(
      * The cast to Success assumes the base class calls this only for successful results; an
      * unexpected payload type yields null.
      */
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         when (tag) {
             "Login" -> {
                 val userResponse = (result as Result.Success<T>).data as? UserResponse

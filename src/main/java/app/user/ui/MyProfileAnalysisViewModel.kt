@@ -15,7 +15,7 @@ import app.insights.InsightView
 import app.insights.UserState
 import app.signal.callbacks.toInsightView
 import ir.calrovan.app.signal.core.model.ListResponse
-import ir.calrovan.app.signal.core.model.Result
+import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
@@ -82,7 +82,7 @@ class MyProfileAnalysisViewModel(
     )
 
     // Maps the loaded insights on the main thread; other tags go to the base handling.
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         if (tag == "GetUserAnalysis") {
             // Assumes the result under this tag is a success holding a ListResponse of Insight;
             // any other shape throws a cast exception.

@@ -75,7 +75,7 @@ class MyProfileCommentsViewModel(
             loadAndEmit(useCaseResult, dedup)
         }
     }
-    override suspend fun <T: Any> castData(useCaseResult: Result<T>, requestTag: String): Any {
+    override suspend fun <T> castData(useCaseResult: Result<T>, requestTag: String?): Any {
 
 
         return if (requestTag == "GetUserComments") {

@@ -44,7 +44,7 @@ class OtherProfileViewModel(
 
     override suspend fun <T> castData(
         result: Result<out T>,
-        tag: String
+        tag: String?
     ) {
         // GetProfile results are assumed to be Success carrying a Profile; any other result under
         // this tag throws on the cast.

@@ -62,7 +62,7 @@ class PublicProfileCommentsViewModel(
 
     override suspend fun <T : Any?> castData(
         result: Result<T>,
-        className: String
+        className: String?
     ) {
         when (className) {
             "GetUserComments" -> {

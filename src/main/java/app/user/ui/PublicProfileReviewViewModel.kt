@@ -109,9 +109,9 @@ class PublicProfileReviewViewModel(
         }
     }
 
-    override suspend fun <T:Any> castData(
+    override suspend fun <T> castData(
         data: Result<out T>,
-        tag: String
+        tag: String?
     ): Any {
         when (tag) {
             "GetUserReviews" -> {

@@ -100,7 +100,7 @@ class UserFollowViewModel(
 
     }
 
-    override suspend fun <T> castData(data: Result<T>, actionId: String): Any? {
+    override suspend fun <T> castData(data: Result<T>, actionId: String?): Any? {
         return when (actionId) {
             "GetFollowList" -> {
                 val followList = (data as Result.Success<T>).data as ListResponse<*>

@@ -80,7 +80,7 @@ class UserProfileViewModel(
 
     override suspend fun <T : Any?> castData(
         result: Result<T>,
-        className: String
+        className: String?
     ) {
         when (className) {
             "GetProfile" -> {

@@ -199,7 +199,7 @@ class FundListViewModel @Inject constructor(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Only a success result may reach this point; any other subtype makes the cast throw.
         val success = result as Result.Success<T>
         return when (tag) {
