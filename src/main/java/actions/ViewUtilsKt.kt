@@ -176,7 +176,7 @@ fun <T> Moshi.parseJsonOrNull(clazz: Class<T>, json: String): T? {
 
 fun Fragment.getSimpleClassName() = this::class.java.simpleName
 
-fun Fragment.getComponent() = (requireActivity() as ToolbarHost).menuDelegate
+fun Fragment.getComponent() = (requireActivity() as ToolbarHost).getMenuDelegate()
 
 /**
  * Returns this fragment when it sits directly in a NavHostFragment, otherwise its parent, which
@@ -196,6 +196,9 @@ fun dpToPx(context: Context, dp: Int): Int {
     return (dp * density).toInt()
 }
 
+@JvmName("contextDpToPx")
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
+
 fun spToPx(context: Context, sp: Float): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
@@ -203,6 +206,9 @@ fun spToPx(context: Context, sp: Float): Float {
         context.resources.displayMetrics
     )
 }
+
+@JvmName("contextSpToPx")
+fun Context.spToPx(sp: Float): Float = spToPx(this, sp)
 
 fun Fragment.hideKeyboard() {
     activity?.run {
@@ -246,7 +252,7 @@ fun CoroutineScope.launchSafely(
     } else {
         throw throwable
     }
-}, block)
+}, block = block)
 
 fun EditText.getCollapsedText(): String =
     text.toString().trim().replace(Regex("\n{2,}"), "\n")
@@ -262,7 +268,7 @@ fun toggleKeyboard(view: TextInputEditText) {
 }
 
 fun ScrollView.scrollToEndDelayed() {
-    postDelayed(ScrollToEndRunnable(this), 1000)
+    postDelayed(ScrollToBottomRunnable(this), 1000)
 }
 
 fun BottomSheetDialogFragment.makeBottomSheetTransparent() {

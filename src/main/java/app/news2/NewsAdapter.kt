@@ -19,7 +19,7 @@ import app.ui.binding.ItemCardBinding
 import app.ui.binding.ItemNewsBinding
 import app.ui.binding.NewsItemBinding
 import app.user.ui.ActionHandler
-import app.util.dpToPx
+import actions.dpToPx
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem

@@ -10,7 +10,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ListBinding2 as DialogBookmarkCategoriesBinding
 import di.FragmentInjector
 import javax.inject.Inject
-import util.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 
 class BookmarkCategoriesDialog: com.google.android.material.bottomsheet.c_2() {
 	@Inject

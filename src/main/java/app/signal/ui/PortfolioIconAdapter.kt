@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.color.MaterialColors
-import common.dpToPx
+import actions.dpToPx
 import app.ui.binding.FrameBinding
 
 class PortfolioIconAdapter :

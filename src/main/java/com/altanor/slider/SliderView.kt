@@ -28,7 +28,7 @@ import impl.DefaultItemProvider
 import impl.InfiniteSliderAdapter
 import impl.SavedState
 import impl.SliderAdapter
-import impl.dpToPx
+import actions.dpToPx
 
 /**
  * Slider view that observes a lifecycle so auto-cycling stops on pause and restarts on resume.

@@ -12,7 +12,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.BookmarkNavigator
 import ir.calrovan.app.signal.core.ui.viewBinding
 import ir.calrovan.app.signal.core.util.getSimpleClassName
-import ir.calrovan.app.signal.core.util.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 import app.ui.binding.InputFieldBinding as DialogAddBookmarkCategoryBottomSheetBinding
 import javax.inject.Inject
 

@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.version.ui.ChangeLogView
 import app.navigation.BottomSheetOnShowListener
 import app.navigation.ExitAppClickListener
-import utils.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 
 class ChangeLogDialog : BottomSheetDialogFragment() {
     private var binding: DialogChangeLogBinding by viewBinding(null)

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.DualButtonBinding as DialogAskForBiometricBinding
 import javax.inject.Inject
 import app.user.ui.LoginFragmentContext
-import util.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 
 class AskForBiometricDialogFragment : BottomSheetDialogFragment() {
 
