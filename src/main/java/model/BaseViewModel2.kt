@@ -41,7 +41,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     val wrappedViewState = MutableLiveData<Event<NetworkViewState>>()
     val wrappedViewStatesList = MutableLiveData<Event<List<NetworkViewState>>>()
 
-    open fun onErrorMessage(errorMessage: String) {
+    open fun onErrorMessage(errorMessage: String?) {
 
     }
 
@@ -201,7 +201,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         preferenceListener = null
     }
 
-    abstract fun reload()
+    open fun reload() = getData()
+
+    open fun getData() {}
 
     data class NetworkViewState internal constructor(
         var showProgress: Boolean,
@@ -293,7 +295,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         }
     }
 
-    protected open suspend fun <T> wrapData(data: T?, requestTag: String? = null): Any? = data
+    protected open suspend fun <T> wrapData(data: T, requestTag: String? = null): Any? = data
 
     private suspend fun <T> toViewState(
         result: Result<T?>,
