@@ -1,9 +1,9 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for the FCM topic screen; it re-invokes the composable with the captured

@@ -6,10 +6,10 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import eh.Unit;
-import sh.Function0;
-import Ah.KProperty;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 closes the home bottom sheet; other kinds log a details action for a crypto item, so

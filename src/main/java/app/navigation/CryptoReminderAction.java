@@ -1,6 +1,6 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -11,10 +11,10 @@ import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
 import app.cryptocurrency.market.CryptoCurrencyDetailsView;
 import app.navigation.args.PriceAlertArgs;
 import reminder.ui.ReminderAnalytics;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import b3.NavController;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 refreshes home; any other kind opens a price alert for the shown crypto, so the fragment

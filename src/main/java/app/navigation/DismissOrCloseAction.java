@@ -1,8 +1,8 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 dismisses a bottom sheet; any other kind calls g on the announcement fragment loader.

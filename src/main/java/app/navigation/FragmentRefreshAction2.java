@@ -1,11 +1,11 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 import app.signal.ui2.BaseFragment;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 refreshes a MainFragment; any other kind reloads a MyProfileAnalysisListFragment, so the

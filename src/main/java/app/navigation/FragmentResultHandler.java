@@ -3,13 +3,13 @@ package app.navigation;
 import app.signal.callbacks.BondView;
 import app.selrorix.SelroRixListFragment;
 import stock.ui.FilterCategory;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.stock.ui.FilterCategoryFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches results to the fragment by kind; fragment must be of the type that kind casts it to.

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import eh.Unit;
-import eh.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import databinding.StockFilterBinding;
 import guide.UserGuideFilter;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
@@ -10,9 +10,9 @@ import ui.listeners.RefreshListener;
 import app.currency2.Currency;
 import app.ui.lambdas.CalculatorCoinViewModel;
 import app.analytics.service.CoroutineLauncher;
-import sh.Function1;
-import th.Intrinsics;
-import Ah.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class GuideFilterHandler implements Function1 {
                 Iterable iterable = (List) obj;
 
                 // Capacity is the iterable size, falling back to 10 when the size is not known.
-                ArrayList list = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Currency currency : (Iterable<Currency>) iterable) {
                     list.add(CoroutineLauncher.toView(currency, ((CalculatorCoinViewModel) obj2).getDateUtil()));
                 }

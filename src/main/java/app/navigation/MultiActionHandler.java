@@ -8,8 +8,8 @@ import app.signal.ui2.NavigationHelper;
 import app.ui.lambdas.CalculatorCoinFragment;
 import b3.NavController;
 import common.ExternalLinkOpener;
-import eh.Unit;
-import Ah.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import formatting.PriceFormatter;
 import ir.calrovan.app.signal.R;
 import app.news2.NewsAnalyticsTracker;
@@ -21,9 +21,9 @@ import ir.calrovan.app.signal.features.home.ui.MainDialogFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterSheets;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 import stock.ui.FilterCategory;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

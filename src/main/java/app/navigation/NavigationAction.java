@@ -3,15 +3,15 @@ package app.navigation;
 import app.functions.ElementViewsKt;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import b3.NavController;
-import sh.Function0;
-import Ah.KProperty;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens mobile authentication from home; 1 and other kinds reload their fragment, whose

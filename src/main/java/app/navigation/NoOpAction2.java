@@ -1,9 +1,9 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Does nothing and returns Unit; it is used where a callback is required.

@@ -10,10 +10,10 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import sh.Function1;
-import th.Intrinsics;
-import Ah.KProperty;
-import eh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import java.util.List;
 

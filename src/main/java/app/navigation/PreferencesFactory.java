@@ -2,8 +2,8 @@ package app.navigation;
 
 import android.content.SharedPreferences;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 import app.di.providers.StockRepositoryHolder;
 import providers.StockRepositoryProvider;
 import app.di.providers.WatchlistRepositoryHolder;
@@ -13,7 +13,7 @@ import providers.WatchlistRepositoryProvider;
  * Builds a new ThemeViewModel on every get, pulling each dependency from its provider at call
  * time.
  */
-public final class PreferencesFactory implements Provider2 {
+public final class PreferencesFactory implements Factory {
     public final WatchlistRepositoryProvider watchlistProvider;
     public final StockRepositoryProvider stockProvider;
     public final Lazy<SharedPreferences> preferencesProvider;

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Refreshes the home fragment; the delegates read has no further effect here.

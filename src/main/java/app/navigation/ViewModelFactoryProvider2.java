@@ -28,8 +28,8 @@ import actions.ErrorMapper;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import providers.GetCurrentUserUseCase;
 import providers.GetCurrentUserUseCaseFactory;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TopicSubscriptionViewModel on each get, pulling every dependency from its

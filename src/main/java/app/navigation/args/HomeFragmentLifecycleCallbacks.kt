@@ -20,7 +20,7 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
      * Sets up the shared toolbar for each fragment that provides one, then shows or hides the news
      * player bar.
      */
-    override fun f(fragmentManager: FragmentManager, fragment: Fragment) {
+    override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
         if (fragment is ToolbarProvider) {
             if (fragment.toolbarConfiguration.toolbarVisible) {
                 // The menu provider is tied to the activity lifecycle with DESTROYED as its state,

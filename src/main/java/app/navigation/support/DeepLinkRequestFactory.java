@@ -2,13 +2,13 @@ package app.navigation.support;
 
 import b3.G_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkRequestFactory implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class DeepLinkRequestFactory implements Function0 {
             case 0:
                 {
                     String uriPattern = (String) target;
-                    Intrinsics.g(uriPattern, "uriPattern");
+                    Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
                     // Each call builds a new G_2 from the pattern.
                     return new G_2(uriPattern, null, null);
                 }

@@ -6,7 +6,7 @@ import b3.K_2;
 
 import app.navigation.support.n_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.t_2;
 
@@ -22,9 +22,9 @@ import model.BaseViewModel2;
 
 import stock.ui.StockBookOrderView;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda implements Function1 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function1 {
             case 0:
                 {
                     K_2 destination = (K_2) obj;
-                    Intrinsics.g(destination, "destination");
+                    Intrinsics.checkNotNullParameter(destination, "destination");
                     // True only when k holds no key for the destination's n.e.
                     return !((n_2) target).k.containsKey(destination.n.e);
                 }
@@ -59,7 +59,7 @@ public final class DispatchLambda implements Function1 {
             default:
                 {
                     List list = (List) obj;
-                    Intrinsics.d(list);
+                    Intrinsics.checkNotNull(list);
                     ArrayList items = t_2.n0((Collection) list);
                     // Example: a list of two gets one extra row numbered 3; three or more entries
                     // get none.
@@ -73,7 +73,7 @@ public final class DispatchLambda implements Function1 {
                     v_2 adapter = ((StockDetailsChartFragment) target).adapter;
                     // With no adapter set this ends in an exception and no rows are submitted.
                     if (adapter == null) {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.y(items);

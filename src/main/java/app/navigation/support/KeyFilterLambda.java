@@ -2,7 +2,7 @@ package app.navigation.support;
 
 import b3.G_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
@@ -10,9 +10,9 @@ import app.news2.NewsAnalyticsTracker;
 
 import actions.ViewUtilsKt;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyFilterLambda implements Function1 {
     public final int kind;
@@ -33,12 +33,12 @@ public final class KeyFilterLambda implements Function1 {
         String value = (String) obj;
         switch (kind) {
             case 0:
-                Intrinsics.g(value, "key");
+                Intrinsics.checkNotNullParameter(value, "key");
                 // True only for keys absent from b().
                 return !((G_2) target).b().contains(value);
             default:
                 {
-                    Intrinsics.g(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     NewsFragment fragment = (NewsFragment) target;
                     NewsAnalyticsTracker tracker = fragment.getAnalytics();
                     String screenName = ViewUtilsKt.getScreenName(fragment);

@@ -37,7 +37,7 @@ import suppliers.NoArgSupplier;
  * news page for StockFragment. The fragment must be of the type the id expects, or the cast throws
  * ClassCastException.
  */
-public final class MultiScreenHandler implements sh.l {
+public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 {
 
     public final int id;
 
@@ -52,7 +52,7 @@ public final class MultiScreenHandler implements sh.l {
     public final Object invoke(Object obj) {
         // Ids 0 and 1 return this unit value; only the default branch returns something else, the
         // created news fragment.
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.fragment;
         int iIntValue = this.id;
         Object obj3 = unit;
@@ -63,7 +63,7 @@ public final class MultiScreenHandler implements sh.l {
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) obj2;
                 // States tagged "GetZentaViaAdvertise" go to the advertise slider alone, so a
                 // slider request never shows the whole screen's loading or error view.
-                if (th.l.c(networkViewState.requestTag, "GetZentaViaAdvertise")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetZentaViaAdvertise")) {
                     zentaViaFragment2.getAdvertiseSliderViewHandler().renderState(networkViewState, new DeferredCallRunner(0, zentaViaFragment2));
                 } else {
                     zentaViaFragment2.getBinding97().setNetworkViewState(networkViewState);
@@ -75,14 +75,14 @@ public final class MultiScreenHandler implements sh.l {
                 List<DorsatorView> list = (List) obj;
                 DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.INSTANCE;
                 // A null list fails here, before any view is touched.
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 DorsatorFilterListFragment dorsatorFilterListFragment = (DorsatorFilterListFragment) obj2;
                 Context contextE0 = dorsatorFilterListFragment.e0();
                 DorsatorFilterListViewModel dorsatorFilterListViewModel = dorsatorFilterListFragment.dorsatorFilterListViewModel;
                 // A view model that was never set fails with the field's name instead of a plain
                 // null dereference.
                 if (dorsatorFilterListViewModel == null) {
-                    th.l.n("dorsatorFilterListViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dorsatorFilterListViewModel");
                     throw null;
                 }
                 ArrayList<AnnouncementListItem> arrayList = new ArrayList<>();
@@ -123,7 +123,7 @@ public final class MultiScreenHandler implements sh.l {
                 // on the order of the input. An empty category adds nothing, not even its header.
                 if (true ^ arrayList6.isEmpty()) {
                     String string = contextE0.getString(DorsatorCategoryView.SchedulePaymentPnl.getTitle());
-                    th.l.f(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DorsatorCategoryView dorsatorCategoryView2 = DorsatorCategoryView.SchedulePaymentPnl;
                     String string2 = contextE0.getString(dorsatorCategoryView2.getDesc());
                     DorsatorTopListHeaderView dorsatorTopListHeaderView = new DorsatorTopListHeaderView(string, string2, dorsatorCategoryView2);
@@ -147,7 +147,7 @@ public final class MultiScreenHandler implements sh.l {
                     }
                     // Only sizes the result list. The Boolean results of add are collected and
                     // never read.
-                    int capacity = fh.n_2.n(arrayList7, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList7, 10);
                     ArrayList arrayList8 = new ArrayList(capacity);
                     for (DorsatorView dorsatorView3 : (ArrayList<DorsatorView>) arrayList7) {
                         arrayList8.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView3))));
@@ -157,7 +157,7 @@ public final class MultiScreenHandler implements sh.l {
                     // row.
                     if (arrayList6.size() > dorsatorFilterListViewModel.pageSize) {
                         String string3 = contextE0.getString(2132018057);
-                        th.l.f(string3, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView = new DorsatorTopListMoreView(string3, dorsatorCategoryView2);
                         arrayList.add(new AnnouncementListItem(dorsatorTopListMoreView));
                     }
@@ -166,7 +166,7 @@ public final class MultiScreenHandler implements sh.l {
                 // here for capital increase.
                 if (!arrayList3.isEmpty()) {
                     String string4 = contextE0.getString(DorsatorCategoryView.CapitalIncrease.getTitle());
-                    th.l.f(string4, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     DorsatorCategoryView dorsatorCategoryView3 = DorsatorCategoryView.CapitalIncrease;
                     String string5 = contextE0.getString(dorsatorCategoryView3.getDesc());
                     DorsatorTopListHeaderView dorsatorTopListHeaderView2 = new DorsatorTopListHeaderView(string4, string5, dorsatorCategoryView3);
@@ -185,14 +185,14 @@ public final class MultiScreenHandler implements sh.l {
                         }
                         i3 = i4;
                     }
-                    int capacity2 = fh.n_2.n(arrayList9, 10);
+                    int capacity2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList9, 10);
                     ArrayList arrayList10 = new ArrayList(capacity2);
                     for (DorsatorView dorsatorView5 : (ArrayList<DorsatorView>) arrayList9) {
                         arrayList10.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView5))));
                     }
                     if (arrayList3.size() > dorsatorFilterListViewModel.pageSize) {
                         String string6 = contextE0.getString(2132018057);
-                        th.l.f(string6, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView2 = new DorsatorTopListMoreView(string6, dorsatorCategoryView3);
                         arrayList.add(new AnnouncementListItem(dorsatorTopListMoreView2));
                     }
@@ -200,7 +200,7 @@ public final class MultiScreenHandler implements sh.l {
                 // Same section layout, for meeting invitations.
                 if (!arrayList4.isEmpty()) {
                     String string7 = contextE0.getString(DorsatorCategoryView.InvitationToMeetings.getTitle());
-                    th.l.f(string7, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     DorsatorCategoryView dorsatorCategoryView4 = DorsatorCategoryView.InvitationToMeetings;
                     String string8 = contextE0.getString(dorsatorCategoryView4.getDesc());
                     DorsatorTopListHeaderView dorsatorTopListHeaderView3 = new DorsatorTopListHeaderView(string7, string8, dorsatorCategoryView4);
@@ -219,14 +219,14 @@ public final class MultiScreenHandler implements sh.l {
                         }
                         i5 = i6;
                     }
-                    int capacity3 = fh.n_2.n(arrayList11, 10);
+                    int capacity3 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList11, 10);
                     ArrayList arrayList12 = new ArrayList(capacity3);
                     for (DorsatorView dorsatorView7 : (ArrayList<DorsatorView>) arrayList11) {
                         arrayList12.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView7))));
                     }
                     if (arrayList4.size() > dorsatorFilterListViewModel.pageSize) {
                         String string9 = contextE0.getString(2132018057);
-                        th.l.f(string9, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView3 = new DorsatorTopListMoreView(string9, dorsatorCategoryView4);
                         arrayList.add(new AnnouncementListItem(dorsatorTopListMoreView3));
                     }
@@ -234,7 +234,7 @@ public final class MultiScreenHandler implements sh.l {
                 // Same section layout, for important information disclosures.
                 if (!arrayList5.isEmpty()) {
                     String string10 = contextE0.getString(DorsatorCategoryView.DisclosureOfImportantInformation.getTitle());
-                    th.l.f(string10, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                     DorsatorCategoryView dorsatorCategoryView5 = DorsatorCategoryView.DisclosureOfImportantInformation;
                     String string11 = contextE0.getString(dorsatorCategoryView5.getDesc());
                     DorsatorTopListHeaderView dorsatorTopListHeaderView4 = new DorsatorTopListHeaderView(string10, string11, dorsatorCategoryView5);
@@ -253,14 +253,14 @@ public final class MultiScreenHandler implements sh.l {
                         }
                         i7 = i8;
                     }
-                    int capacity4 = fh.n_2.n(arrayList13, 10);
+                    int capacity4 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList13, 10);
                     ArrayList arrayList14 = new ArrayList(capacity4);
                     for (DorsatorView dorsatorView9 : (ArrayList<DorsatorView>) arrayList13) {
                         arrayList14.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView9))));
                     }
                     if (arrayList5.size() > dorsatorFilterListViewModel.pageSize) {
                         String string12 = contextE0.getString(2132018057);
-                        th.l.f(string12, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView4 = new DorsatorTopListMoreView(string12, dorsatorCategoryView5);
                         arrayList.add(new AnnouncementListItem(dorsatorTopListMoreView4));
                     }
@@ -268,7 +268,7 @@ public final class MultiScreenHandler implements sh.l {
                 // Same section layout, for monthly performance reports, which always come last.
                 if (!arrayList2.isEmpty()) {
                     String string13 = contextE0.getString(DorsatorCategoryView.MonthlyPerformanceReport.getTitle());
-                    th.l.f(string13, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                     DorsatorCategoryView dorsatorCategoryView6 = DorsatorCategoryView.MonthlyPerformanceReport;
                     String string14 = contextE0.getString(dorsatorCategoryView6.getDesc());
                     DorsatorTopListHeaderView dorsatorTopListHeaderView5 = new DorsatorTopListHeaderView(string13, string14, dorsatorCategoryView6);
@@ -287,14 +287,14 @@ public final class MultiScreenHandler implements sh.l {
                         }
                         i9 = i10;
                     }
-                    int capacity5 = fh.n_2.n(arrayList15, 10);
+                    int capacity5 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList15, 10);
                     ArrayList arrayList16 = new ArrayList(capacity5);
                     for (DorsatorView dorsatorView11 : (ArrayList<DorsatorView>) arrayList15) {
                         arrayList16.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView11))));
                     }
                     if (arrayList2.size() > dorsatorFilterListViewModel.pageSize) {
                         String string15 = contextE0.getString(2132018057);
-                        th.l.f(string15, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView5 = new DorsatorTopListMoreView(string15, dorsatorCategoryView6);
                         arrayList.add(new AnnouncementListItem(dorsatorTopListMoreView5));
                     }
@@ -305,12 +305,12 @@ public final class MultiScreenHandler implements sh.l {
                 break;
             default:
                 int iIntValue2 = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = StockFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = StockFragment.$$delegatedProperties;
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.StockNews;
                 StockFragment stockFragment = (StockFragment) obj2;
                 String strZ = stockFragment.z(2132018341);
-                th.l.f(strZ, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strZ, "getString(...)");
                 NewsCategoryView newsCategoryView = NewsCategoryView.Stock;
                 boolean zShouldLoadData = stockFragment.shouldLoadData(iIntValue2);
                 // The final 176 is passed unchanged to newInstance$default, together with the

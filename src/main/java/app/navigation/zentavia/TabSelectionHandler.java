@@ -2,7 +2,7 @@ package app.navigation.zentavia;
 
 import androidx.lifecycle.W_2;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class TabSelectionHandler implements Function1 {
 		BaseViewModel.ViewState[] states = {(BaseViewModel.ViewState) listItem};
 		ZentaViaListViewModel viewModel = this.viewModel;
 		final BaseViewModel.ViewState current = viewModel.networkViewState.d();
-		ArrayList list = ArrayListHelper.arrayListOf(states);
+		ArrayList list = CollectionsKt.arrayListOf(states);
 		// The current state is left out when it comes from the advertise request.
 		if (!Intrinsics.areEqual(current != null ? current.requestTag : null, "GetZentaViaAdvertise")) {
 			list.add(current);

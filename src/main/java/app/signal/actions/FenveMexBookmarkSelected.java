@@ -1,18 +1,18 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.bookmark.state.AssetType;
 import app.forex.details.DispatchAction;
 import app.user.ui.GuardedActionDispatcher;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a bookmark category is chosen; the second argument is an Integer that is only cast,
@@ -33,7 +33,7 @@ public final class FenveMexBookmarkSelected implements Function2 {
         ((Integer) obj2).getClass();
         KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
         // Null-checks the category id before it is passed on as the bookmark's category.
-        Intrinsics.g(topicId, "bookmarkCategoryId");
+        Intrinsics.checkNotNullParameter(topicId, "bookmarkCategoryId");
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // Same call as the uncategorised path, but with the chosen category id and no snackbar
         // afterwards.

@@ -1,6 +1,6 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -9,15 +9,15 @@ import app.bookmark.state.AssetType;
 import app.forex.details.DispatchAction;
 import app.user.ui.GuardedActionDispatcher;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the user bookmarks the bond without choosing a category; the bookmark is added first,
@@ -41,7 +41,7 @@ public final class FenveMexDetailsSetup implements Function0 {
         fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.persianName, this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         fenveMexDetailsFragment.getBondViewModel();
         View rootView = fenveMexDetailsFragment.getBinding101().root;
-        Intrinsics.f(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The root view is checked for null before formatting, so a detached binding fails here
         // rather than inside the formatter.
         UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.bookmarkToken, this.$viewModel.persianName), null, 30);

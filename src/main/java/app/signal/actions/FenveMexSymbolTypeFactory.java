@@ -1,14 +1,14 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the symbol-type filter, a list holding only FenveMex, with mode 2.
@@ -17,6 +17,6 @@ public final class FenveMexSymbolTypeFactory implements Function0 {
     @Override // sh.Function0
     public final Object invoke() {
         KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
-        return new Action(2, ArrayListHelper.listOf(SymbolTypeView.FenveMex));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.FenveMex));
     }
 }

@@ -1,6 +1,6 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import Mi.Deferred2;
 
@@ -11,7 +11,7 @@ import actions.ViewUtilsKt;
 
 import app.ui.binding.ListRefreshBinding2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.CollectionsEmpty;
 
@@ -22,9 +22,9 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 
 import model.BaseViewModel2;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tutorial.TutorialViewModel;
 
@@ -56,7 +56,7 @@ public final class FragmentEventLambda implements Function1 {
                 TutorialListFragment.Factory factory = TutorialListFragment.Companion;
                 TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
                 ListRefreshBinding2 binding87 = tutorialListFragment.getBinding87();
-                Intrinsics.d(queryString);
+                Intrinsics.checkNotNull(queryString);
                 // Pull-to-refresh works only while there is a non-empty query.
                 binding87.swipeRefresh.setEnabled(queryString.length() > 0);
                 if (queryString.length() > 0) {
@@ -92,7 +92,7 @@ public final class FragmentEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String it = (String) obj;
-                Intrinsics.g(it, "link");
+                Intrinsics.checkNotNullParameter(it, "link");
                 androidx.fragment.app.d_2 fragment = (CrowdFundingDetailFragment) this.target;
                 // 504 is passed through unchanged as the final argument to the link opener.
                 LinkOpener.openLink(fragment.c0(), it, ViewUtilsKt.getComponent(fragment), null, null, 504);

@@ -1,6 +1,6 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
@@ -11,9 +11,9 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import m0.ChartViewModel;
 import m0.ContentService;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 builds the child fragment for a page index (the index itself is ignored). The other
@@ -45,7 +45,7 @@ public final class FragmentFactoryLambda implements Function1 {
                     type = "";
                 }
                 SymbolTypeView symbolTypeView = SymbolTypeView.FenveMex;
-                Intrinsics.g(symbolTypeView, "symbolTypeView");
+                Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
                 FenveMexDetailsFragment2 fenveMexDetailsFragment2 = new FenveMexDetailsFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putString(fenveMexDetailsFragment2.symbolIdArg, symbolId);
@@ -58,7 +58,7 @@ public final class FragmentFactoryLambda implements Function1 {
                 fenveMexDetailsFragment2.j0(bundle);
                 return fenveMexDetailsFragment2;
             default:
-                return Boolean.valueOf(Intrinsics.c(((ChartViewModel) obj).b, (ContentService) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(((ChartViewModel) obj).b, (ContentService) this.target));
         }
     }
 }

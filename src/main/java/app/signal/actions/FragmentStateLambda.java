@@ -1,12 +1,12 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.news.SearchEvent;
 import app.signal.ui2.BaseFragment;
 import app.ui.binding.TabbedRefreshBinding;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
@@ -14,9 +14,9 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 
 import model.BaseViewModel2;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int selects the branch: 0 binds bond details, 1 sets the tutorial list state, and anything
@@ -58,7 +58,7 @@ public final class FragmentStateLambda implements Function1 {
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 KProperty[] stockProperties = StockDetailsFragment.bindingDelegates;
-                Intrinsics.g(searchEvent, "it");
+                Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events log the chart; every other event is ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
                     ((StockDetailsFragment) this.target).getStockAnalytics().analytics.logChart("Stock Details Simple Chart");

@@ -1,16 +1,16 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.crowdfunding.ui.DisplayState;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 
 import m0.MutableStateFactory;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 is a no-op returning Unit; any other mode creates a new mutable state starting at None on

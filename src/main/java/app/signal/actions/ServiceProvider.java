@@ -16,8 +16,8 @@ import dorteno.ZentaViaRepositoryClient;
 import dorteno.ZentaViaRepositoryHolder;
 import dorteno.ZentaViaTopicSubscriber;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import modules.TopicManagerFactory;
 
@@ -28,16 +28,16 @@ import model.BaseViewModel2;
 /**
  * Factory that builds a FenveMexViewModel from the injected providers each time get is called.
  */
-public final class ServiceProvider implements InstanceFactory {
+public final class ServiceProvider implements Factory {
     public final RepositoryHolderFactory dataSource;
     public final ProviderFactory remoteSource;
     public final StockStore localSource;
     public final TopicManagerFactory mapper;
     public final UseCaseFactory dao;
-    public final InstanceProvider<ErrorMapper> userProvider;
+    public final Provider<ErrorMapper> userProvider;
     public final ConfigSource settingsProvider;
 
-    public ServiceProvider(RepositoryHolderFactory dataSource, ProviderFactory remoteSource, StockStore localSource, TopicManagerFactory mapper, UseCaseFactory dao, InstanceProvider userProvider, ConfigSource settingsProvider) {
+    public ServiceProvider(RepositoryHolderFactory dataSource, ProviderFactory remoteSource, StockStore localSource, TopicManagerFactory mapper, UseCaseFactory dao, Provider userProvider, ConfigSource settingsProvider) {
         this.dataSource = dataSource;
         this.remoteSource = remoteSource;
         this.localSource = localSource;

@@ -1,20 +1,20 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import actions.FilterChange;
 import actions.ListScrollHelper;
 
 import app.signal.ui2.BaseFragment;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same class serves two fragments; the int picks the branch and must match the fragment type
@@ -41,7 +41,7 @@ public final class TabInputOrScrollLambda implements Function1 {
             default:
                 FilterChange filterChange = (FilterChange) obj;
                 TutorialListFragment.Factory factory = TutorialListFragment.Companion;
-                Intrinsics.g(filterChange, "it");
+                Intrinsics.checkNotNullParameter(filterChange, "it");
                 TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
                 // Jumps to the first item only when the helper decides the filter change calls for
                 // it, given the current layout and page size.

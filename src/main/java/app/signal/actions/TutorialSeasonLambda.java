@@ -1,6 +1,6 @@
 package app.signal.actions;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.signal.ui2.NavigationHelper;
 
@@ -11,17 +11,17 @@ import app.realestate.RealEstateMappersKt;
 import b3.NavController;
 import b3.t_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import stock.ui.StockDetailsViewModel;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tutorial.TutorialAnalyticsTracker;
 import tutorial.TutorialSeasonFragmentArgs;
@@ -54,13 +54,13 @@ public final class TutorialSeasonLambda implements Function1 {
             case 1:
                 TutorialSeasonView tutorial = (TutorialSeasonView) obj;
                 KProperty[] properties = TutorialSeasonFragment.$$delegatedProperties;
-                Intrinsics.g(tutorial, "tutorial");
+                Intrinsics.checkNotNullParameter(tutorial, "tutorial");
                 Object obj2 = this.target;
                 TutorialAnalyticsTracker tutorialAnalyticsTracker = ((TutorialSeasonFragment) obj2).analytics;
                 // A missing analytics tracker throws before navigation, so a tutorial is never
                 // opened without being logged.
                 if (tutorialAnalyticsTracker == null) {
-                    Intrinsics.n("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 tutorialAnalyticsTracker.logTutorialSelected(tutorial.name);

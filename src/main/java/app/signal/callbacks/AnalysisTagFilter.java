@@ -1,7 +1,7 @@
 package app.signal.callbacks;
 
 import app.insights.AnalysisTagType;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.config.dynamic.DynamicConfigView;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 
@@ -10,12 +10,11 @@ import android.os.BaseBundle;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
 import core.ItemPair;
-import core.Unit;
-import collections.CollectionUtils;
+import kotlin.Unit;
 import collections.CollectionUtils2;
 import collections.CollectionsEmpty;
 import collections.EmptySet;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +53,7 @@ public final class AnalysisTagFilter implements Function1 {
                 // A null config list is treated the same as an empty one, so no tag gets hidden.
                 if (list2 != null) {
                     Iterable iterable = list2;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((DynamicConfigView) it.next()).getActionData());
@@ -77,21 +76,21 @@ public final class AnalysisTagFilter implements Function1 {
                 if (string != null) {
                     switch (string) {
                         case "global_market":
-                            list = ArrayListHelper.valuesOf(new ItemPair("users-analysis-global_market", AnalysisTagType.User), new ItemPair("following-analysis-global_market", AnalysisTagType.Following), new ItemPair("authors-analysis-global_market", AnalysisTagType.Authors), new ItemPair("custom-analysis-global_market", AnalysisTagType.Custom), new ItemPair("ai-analysis-global_market", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new ItemPair("users-analysis-global_market", AnalysisTagType.User), new ItemPair("following-analysis-global_market", AnalysisTagType.Following), new ItemPair("authors-analysis-global_market", AnalysisTagType.Authors), new ItemPair("custom-analysis-global_market", AnalysisTagType.Custom), new ItemPair("ai-analysis-global_market", AnalysisTagType.AI));
                             break;
                         case "gold_currency":
-                            list = ArrayListHelper.valuesOf(new ItemPair("users-analysis-gold-currency", AnalysisTagType.User), new ItemPair("following-analysis-gold-currency", AnalysisTagType.Following), new ItemPair("authors-analysis-gold-currency", AnalysisTagType.Authors), new ItemPair("custom-analysis-gold-currency", AnalysisTagType.Custom), new ItemPair("ai-analysis-gold-currency", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new ItemPair("users-analysis-gold-currency", AnalysisTagType.User), new ItemPair("following-analysis-gold-currency", AnalysisTagType.Following), new ItemPair("authors-analysis-gold-currency", AnalysisTagType.Authors), new ItemPair("custom-analysis-gold-currency", AnalysisTagType.Custom), new ItemPair("ai-analysis-gold-currency", AnalysisTagType.AI));
                             break;
                         case "crypto_currency":
-                            list = ArrayListHelper.valuesOf(new ItemPair("users-analysis-crypto-currency", AnalysisTagType.User), new ItemPair("following-analysis-crypto-currency", AnalysisTagType.Following), new ItemPair("authors-analysis-crypto-currency", AnalysisTagType.Authors), new ItemPair("custom-analysis-crypto-currency", AnalysisTagType.Custom), new ItemPair("ai-analysis-crypto-currency", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new ItemPair("users-analysis-crypto-currency", AnalysisTagType.User), new ItemPair("following-analysis-crypto-currency", AnalysisTagType.Following), new ItemPair("authors-analysis-crypto-currency", AnalysisTagType.Authors), new ItemPair("custom-analysis-crypto-currency", AnalysisTagType.Custom), new ItemPair("ai-analysis-crypto-currency", AnalysisTagType.AI));
                             break;
                         case "stock":
-                            list = ArrayListHelper.valuesOf(new ItemPair("users-analysis-stock", AnalysisTagType.User), new ItemPair("following-analysis-stock", AnalysisTagType.Following), new ItemPair("authors-analysis-stock", AnalysisTagType.Authors), new ItemPair("custom-analysis-stock", AnalysisTagType.Custom), new ItemPair("ai-analysis-stock", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new ItemPair("users-analysis-stock", AnalysisTagType.User), new ItemPair("following-analysis-stock", AnalysisTagType.Following), new ItemPair("authors-analysis-stock", AnalysisTagType.Authors), new ItemPair("custom-analysis-stock", AnalysisTagType.Custom), new ItemPair("ai-analysis-stock", AnalysisTagType.AI));
                             break;
                         case "bookmark":
                             // Bookmark has no authors, custom or AI tags but adds its own Bookmark
                             // tag, whose key is the bare word "bookmark".
-                            list = ArrayListHelper.valuesOf(new ItemPair("users-analysis-bookmark", AnalysisTagType.User), new ItemPair("following-analysis-bookmark", AnalysisTagType.Following), new ItemPair("bookmark", AnalysisTagType.Bookmark));
+                            list = CollectionsKt.listOf(new ItemPair("users-analysis-bookmark", AnalysisTagType.User), new ItemPair("following-analysis-bookmark", AnalysisTagType.Following), new ItemPair("bookmark", AnalysisTagType.Bookmark));
                             break;
                         default:
                             list = CollectionsEmpty.INSTANCE;
@@ -112,7 +111,7 @@ public final class AnalysisTagFilter implements Function1 {
                         arrayList2.add(next);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it3 = arrayList2.iterator();
                 while (it3.hasNext()) {
                     // Tag order follows the per-market list above, minus the hidden ones.

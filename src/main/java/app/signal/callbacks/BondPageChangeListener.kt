@@ -12,7 +12,7 @@ class BondPageChangeListener(
     /**
      * Runs the tab's value update first, then sets swipe-to-refresh from the selected tab's title.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         val method = tabs.setValueRunnable(position)
         method()
         val listener = tabs.getTitle(position)

@@ -40,15 +40,15 @@ import collections.CollectionsEmpty;
 
 import app.signal.ui2.BaseChartFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.BaseViewModel2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.news.SearchEvent;
 

@@ -30,12 +30,12 @@ import events.StateEvent;
 
 import formatting.PriceFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.functions.ElementViewsKt;
 import app.functions.OilView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet;
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import main.MainDispatcher;
 
@@ -65,9 +65,9 @@ import owner.ComposeOwner;
 
 import app.realestate.RealEstateView;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import runtime.CoroutineBuilders;
 
 import scheduling.CoroutineContextKey;
@@ -214,7 +214,7 @@ public final class FeatureEventHandler implements Function1 {
           // Guards against the int index wrapping negative after more than Integer.MAX_VALUE
           // items.
           if (i < 0) {
-            ArrayListHelper.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           Object bannerView = ((NewsListItem) next).data;

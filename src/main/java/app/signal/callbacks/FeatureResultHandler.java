@@ -27,21 +27,21 @@ import app.bond.Bond;
 
 import app.signal.factory.BookmarkAction;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.signal.ui2.NavigationHelper;
 
 import dispatch.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.functions.ElementViewsKt;
 
 import app.ui.actions2.IndexComponentItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.ListUpdateHelper;
 
@@ -53,7 +53,7 @@ import navigation.NavController;
 
 import app.realestate.RealEstateView;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import scheduling.CoroutineContextKey;
 import scheduling.CoroutineDispatcherType;
@@ -85,7 +85,7 @@ public final class FeatureResultHandler implements Function1 {
         List it = (List) obj;
         // Uses the list size as the initial capacity, falling back to 10 when the size is not
         // known.
-        int n = CollectionUtils.collectionSizeOrDefault(it, 10);
+        int n = CollectionsKt.collectionSizeOrDefault(it, 10);
         ArrayList arrayList = new ArrayList(n);
         Iterator it2 = it.iterator();
         while (it2.hasNext()) {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /* Single-argument callback whose behaviour is chosen by kind. */
-public final class FragmentActionHandler implements sh.l {
+public final class FragmentActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke; values other than 0 to 4 all take the market-state mapping
      * branch.
@@ -65,7 +65,7 @@ public final class FragmentActionHandler implements sh.l {
                 // Swiping between pages is only allowed when the reported value is 0; any other
                 // value locks the pager to programmatic changes.
                 viewPager2.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.owner;
@@ -85,11 +85,11 @@ public final class FragmentActionHandler implements sh.l {
                     // never receives null.
                     portfolioFragment.getPortfolioViewModel().onPortfolioSelected(str);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
                         (androidx.compose.ui.layout.y_2) this.owner, 0, 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
@@ -104,7 +104,7 @@ public final class FragmentActionHandler implements sh.l {
                 // it.
                 boolean showSearch = iranMercantileExchangeFragment.d0().getBoolean("showSearch", true);
                 NavigationHelper.navigate(navController, new IranAgricultureDetailArgs(iranAgricultureView.symbolId, iranAgricultureView.name, tradingTypeName == null ? "" : tradingTypeName, screenTitle, showSearch));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AssetTransaction assetTransaction = (AssetTransaction) obj;
                 AssetTransactionFragment assetTransactionFragment = (AssetTransactionFragment) this.owner;
@@ -121,19 +121,19 @@ public final class FragmentActionHandler implements sh.l {
                 String transactionName = assetTransaction.name;
                 // A transaction without a name is logged with an empty label instead of null.
                 AnalyticsTracker.logEvent$default(assetsAnalytics.tracker, "transaction", null, transactionName == null ? "" : transactionName, assetTransaction.symbol, 2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 StockMarketStateUnion stockMarketStateUnion = (StockMarketStateUnion) obj;
                 Iterable iterable = stockMarketStateUnion.states;
                 // Each output list is presized to the input size (10 when the size is unknown) and
                 // keeps the input order.
-                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(MarketStateMapper.toView((StockMarketState) it.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
                 }
                 Iterable iterable2 = stockMarketStateUnion.boards;
-                ArrayList arrayList2 = new ArrayList(fh.n_2.n(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     StockMarketBoard stockMarketBoard = (StockMarketBoard) it2.next();
@@ -148,20 +148,20 @@ public final class FragmentActionHandler implements sh.l {
                     arrayList2.add(new StockMarketBoardView(stockMarketBoard.id, marketView, positive, positivePercent, negative, negativePercent, stockMarketBoard.tradeValue, stockMarketBoard.tradeVolume, stockMarketBoard.tradeCount, stockMarketBoard.marketValue, stockMarketBoard.indexValue, stockMarketBoard.indexChange, archiveTypeView));
                 }
                 Iterable iterable3 = stockMarketStateUnion.mapDiagrams;
-                ArrayList arrayList3 = new ArrayList(fh.n_2.n(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     StockMarketMapDiagram stockMarketMapDiagram = (StockMarketMapDiagram) it3.next();
                     arrayList3.add(new StockMarketMapDiagramView(stockMarketMapDiagram.id, ArchiveTypeMapper.toView(stockMarketMapDiagram.archiveType), stockMarketMapDiagram.positiveCount, stockMarketMapDiagram.negativeCount));
                 }
                 Iterable iterable4 = stockMarketStateUnion.stocks;
-                ArrayList arrayList5 = new ArrayList(fh.n_2.n(iterable4, 10));
+                ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator it5 = iterable4.iterator();
                 while (it5.hasNext()) {
                     arrayList5.add(StockMapper.toView((Stock) it5.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
                 }
                 Iterable iterable5 = stockMarketStateUnion.industries;
-                ArrayList arrayList7 = new ArrayList(fh.n_2.n(iterable5, 10));
+                ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                 Iterator it6 = iterable5.iterator();
                 while (it6.hasNext()) {
                     arrayList7.add(RealEstateMappersKt.toView((StockIndustry) it6.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));

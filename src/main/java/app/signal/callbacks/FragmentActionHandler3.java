@@ -35,18 +35,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import scheduling.CoroutineContextKey;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
 import scopes.FragmentScopes;
-import core.Unit;
+import kotlin.Unit;
 import core.CoroutineUtilsKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import collections.IndexedValue;
-import runtime.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind, set once at construction, so one class serves several callbacks. Kinds 0 to
@@ -161,7 +161,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 Iterable iterable = (List) obj;
                 // Sized from the input when the count is known, or 10 otherwise, since exactly one
                 // view is added per deposit.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     DrataRen drataRen = (DrataRen) it2.next();

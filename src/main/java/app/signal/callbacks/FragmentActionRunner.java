@@ -7,10 +7,10 @@ import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Zero-argument counterpart of the handlers above; kind picks the action and the owner's cast

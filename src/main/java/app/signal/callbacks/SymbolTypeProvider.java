@@ -1,6 +1,6 @@
 package app.signal.callbacks;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -14,6 +14,6 @@ public final class SymbolTypeProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = BondDetailsFragment.bindingProperties;
-        return new Action(2, ArrayListHelper.singletonList(SymbolTypeView.Bond));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Bond));
     }
 }

@@ -27,14 +27,14 @@ import app.bond.WatchlistSourceProvider;
 import app.bookmark.state.BookmarkLikeToggle;
 import app.bookmark.state.UseCaseFactory;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BondMaturityDateListViewModel on every get call; each injected provider is resolved
  * anew each time.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Factory {
   public final SessionFactory sessionFactory;
   public final SearchRepositoryProvider searchRepositoryProvider;
   public final DataSourceProvider dataSourceProvider;

@@ -1,6 +1,6 @@
 package app.signal.currency;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
@@ -10,11 +10,11 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
  * Supplies the action for the currency symbol type, built with code 2 and a single-element list
  * holding Currency.
  */
-public final class CurrencySymbolTypeProvider implements sh.a_2 {
+public final class CurrencySymbolTypeProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // The read of the delegated-properties array has no effect on the returned value.
-        Ah.l<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
-        return new Action(2, ArrayListHelper.listOf(SymbolTypeView.Currency));
+        kotlin.reflect.KProperty<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Currency));
     }
 }

@@ -1,7 +1,7 @@
 package app.signal.factory;
 
 import analytics.Analytics;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import app.analytics.AnalyticsTracker;
@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 /**
  * Records an unbookmark event for the index symbol on the detail screen.
  */
-public final class AnalyticsItemClickLambda implements sh.a_2 {
+public final class AnalyticsItemClickLambda implements kotlin.jvm.functions.Function0 {
 
         public final GlobalStockIndexView view;
 
@@ -22,18 +22,18 @@ public final class AnalyticsItemClickLambda implements sh.a_2 {
 
         @Override
         public final Object invoke() {
-            Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
+            kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
             // The symbol, not the display name, is what gets reported.
             String itemName = this.view.getSymbol();
             Analytics analytics = this.fragment.analytics;
             // If analytics was never injected, th.l.n throws instead of silently skipping the
             // event.
             if (analytics != null) {
-                th.l.g(itemName, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                 ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Indicators", "Details", itemName);
                 return D_2.a;
             }
-            th.l.n("analytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
 

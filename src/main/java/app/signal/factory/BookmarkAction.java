@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bookmark.state.AssetType;
 import common.BaseFragment;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
@@ -18,7 +18,7 @@ import app.zentavia.watch.DeferredClickAction;
  * payload; any other value expects a StockPrecedenceFragment with a StockView. A mismatch fails at
  * the cast.
  */
-public final class BookmarkAction implements sh.a_2 {
+public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
 
         public final int kind;
 
@@ -38,7 +38,7 @@ public final class BookmarkAction implements sh.a_2 {
             BaseFragment target = this.target;
             switch (this.kind) {
                 case 0:
-                    Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
+                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
                     GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) target;
                     // No category id is passed here, unlike the category handler; the two trailing
                     // actions are handed to addToBookmark as callbacks.
@@ -47,7 +47,7 @@ public final class BookmarkAction implements sh.a_2 {
                     String bookmarkToken = ((GlobalStockIndexView) payload).getBookmarkToken();
                     String name = ((GlobalStockIndexView) payload).getName();
                     View root = fragment.getBinding().c;
-                    th.l.f(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The snackbar is shown right after the request, without waiting for the
                     // bookmark to finish.
                     SnackbarUtils.showSnackbar(fragment, BaseViewModel.createSnackbar(root, bookmarkToken, name), null, 30);
@@ -60,11 +60,11 @@ public final class BookmarkAction implements sh.a_2 {
                     // A null view model throws here through th.l.n, before the snackbar is shown,
                     // though requestPrecedence has already run.
                     if (this$0.stockPrecedenceViewModel == null) {
-                        th.l.n("stockPrecedenceViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockPrecedenceViewModel");
                         throw null;
                     }
                     View root2 = this$0.getBinding().c;
-                    th.l.f(root2, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     // Unlike the index branch, this snackbar is given the fab as an extra
                     // argument.
                     SnackbarUtils.showSnackbar(this$0, BaseViewModel.createSnackbar(root2, it.bookmarkToken, it.symbolName), this$0.getBinding().fab, 14);

@@ -1,7 +1,7 @@
 package app.signal.factory;
 
 import app.bookmark.state.AssetType;
-import eh.D_2;
+import kotlin.Unit;
 import app.insights.AnalyticsClickAction;
 import app.insights.AnalyticsTrackOrSearchAction;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Bookmarks a global stock index from the list into the chosen category; the Integer argument must
  * be non-null and is otherwise unused.
  */
-public final class BookmarkCategoryListHandler implements sh.p_2 {
+public final class BookmarkCategoryListHandler implements kotlin.jvm.functions.Function2 {
 
         public final GlobalStockIndexListFragment fragment;
 
@@ -28,7 +28,7 @@ public final class BookmarkCategoryListHandler implements sh.p_2 {
             String bookmarkCategoryId = (String) obj;
             ((Integer) obj2).getClass();
             GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
-            th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
             GlobalStockIndexListFragment this$0 = this.fragment;
             BaseViewModel indexViewModel = this$0.getIndexViewModel();
             String name = this.view.getName();

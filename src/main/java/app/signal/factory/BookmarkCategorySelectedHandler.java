@@ -1,7 +1,7 @@
 package app.signal.factory;
 
 import app.bookmark.state.AssetType;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import app.zentavia.watch.DeferredClickAction;
@@ -10,7 +10,7 @@ import app.zentavia.watch.DeferredClickAction;
  * Called with a chosen bookmark category id; the second argument must be a non-null Integer and is
  * otherwise unused.
  */
-public final class BookmarkCategorySelectedHandler implements sh.p_2 {
+public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functions.Function2 {
 
         public final GlobalStockIndexDetailFragment fragment;
 
@@ -26,8 +26,8 @@ public final class BookmarkCategorySelectedHandler implements sh.p_2 {
             // The id is unchecked before the cast; th.l.g below fails fast when it is null.
             String bookmarkCategoryId = (String) obj;
             ((Integer) obj2).getClass();
-            Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
-            th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+            kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
             // Same addToBookmark call as the bookmark action, but with the chosen category id
             // instead of null.
             this.fragment.getMainViewModel().addToBookmark(this.view.getName(), this.view.toBookmarkInfo(), AssetType.IndexComponents, bookmarkCategoryId, new DeferredClickAction(1, this.view, this.fragment), new AnalyticsItemClickLambda(this.fragment, this.view));

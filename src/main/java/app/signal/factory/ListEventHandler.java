@@ -4,7 +4,7 @@ import app.ui.binding.HomeBinding;
 import common.BaseFragment;
 import app.signal.currency.CurrencyDetailsItem;
 import app.signal.currency.CurrencyItem;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
@@ -16,7 +16,7 @@ import app.news.SearchEvent;
  * kind picks the owner type: 0 expects a GlobalStockIndexListFragment, 1 a
  * NewsListWithFilterFragment, anything else a CurrencyDetailsFragment.
  */
-public final class ListEventHandler implements sh.l {
+public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
 
         public final int kind;
 
@@ -39,13 +39,13 @@ public final class ListEventHandler implements sh.l {
                     this$0.getBinding();
                     ZentaViaListViewModel viewModelOfType = (ZentaViaListViewModel) this$0.marketViewModel.getValue();
                     // A null network state fails here instead of being posted.
-                    th.l.d(networkState);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(networkState);
                     viewModelOfType.postNetworkViewState(networkState);
                     return D_2.a;
                 case 1:
                     SearchEvent searchEvent = (SearchEvent) obj;
                     NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
-                    th.l.g(searchEvent, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                     // Only the SEARCH event triggers the callback; other events are ignored.
                     if (searchEvent == SearchEvent.SEARCH) {
                         m0.m_2 searchCallback = ((NewsListWithFilterFragment) owner).preferences;
@@ -58,7 +58,7 @@ public final class ListEventHandler implements sh.l {
                     return D_2.a;
                 default:
                     CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) obj;
-                    Ah.l<Object>[] $$delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
                     CurrencyDetailsFragment this$02 = (CurrencyDetailsFragment) owner;
                     HomeBinding binding = this$02.getBinding();
                     CurrencyItem currencyItem = null;

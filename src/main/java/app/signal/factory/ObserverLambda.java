@@ -1,6 +1,6 @@
 package app.signal.factory;
 
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
@@ -13,7 +13,7 @@ import reminder.ui.NotesListScreenKt;
  * kind picks the owner type: 0 a GlobalStockIndexListFragment, 1 a ComparisonChartFragment,
  * anything else a m0.u0_2 holder.
  */
-public final class ObserverLambda implements sh.l {
+public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
 
         public final int kind;
 
@@ -38,14 +38,14 @@ public final class ObserverLambda implements sh.l {
                     return D_2.a;
                 case 1:
                     CoreViewModel.NetworkViewState networkViewState = (CoreViewModel.NetworkViewState) obj;
-                    Ah.l<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
                     ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
                     // The state is passed on as given, null included.
                     this$02.getBinding().setState(networkViewState);
                     return D_2.a;
                 default:
                     NoteUi it2 = (NoteUi) obj;
-                    th.l.g(it2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     // This read of previewNotes is unused.
                     List<NoteUi> previewNotes = NotesListScreenKt.previewNotes;
                     ((u0_2) owner).setValue(it2);

@@ -5,7 +5,7 @@ import actions.ViewUtilsKt;
 import advertise2.BannerView;
 import android.os.Bundle;
 import app.signal.currency.CurrencyDetailsViewModel;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem;
@@ -23,7 +23,7 @@ import app.result.TimePeriod;
  * kind picks the owner type and the meaning of the argument; each case casts both, so a mismatch
  * fails with ClassCastException.
  */
-public final class ResultLambda implements sh.l {
+public final class ResultLambda implements kotlin.jvm.functions.Function1 {
 
         public final int kind;
 
@@ -44,13 +44,13 @@ public final class ResultLambda implements sh.l {
                         List it = (List) obj;
                         GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
                         GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
-                        Ah.l<Object> kProperty = GlobalStockIndexListFragment.delegatedProperties[1];
+                        kotlin.reflect.KProperty<Object> kProperty = GlobalStockIndexListFragment.delegatedProperties[1];
                         ((GlobalStockIndexAdapter) this$0.adapter.getValue(this$0, kProperty)).submitList(it);
                         GlobalStockIndexViewModel indexViewModel = this$0.getIndexViewModel();
-                        th.l.d(it);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(it);
                         // Duplicate ids are dropped before topics are built.
                         Iterable list = (Iterable) fh.t_2.q0((Iterable) it);
-                        ArrayList arrayList = new ArrayList(fh.n_2.n(list, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             // Each index maps to one topic by id; for example id 7 gives
@@ -73,8 +73,8 @@ public final class ResultLambda implements sh.l {
                         return D_2.a;
                     case 1:
                         TimePeriod timePeriod = (TimePeriod) obj;
-                        th.l.g(timePeriod, "rangeKey");
-                        Ah.l<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
+                        kotlin.reflect.KProperty<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
                         ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
                         this$02.selectedRange.setValue(timePeriod);
                         // Refreshing is set before reload so the spinner shows for the new period.
@@ -89,7 +89,7 @@ public final class ResultLambda implements sh.l {
                         NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
                         NewsListWithFilterFragment this$03 = (NewsListWithFilterFragment) owner;
                         List<NewsListItem> currentList = this$03.getAdapter().d.f;
-                        th.l.f(currentList, "getCurrentList(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         // An index out of range gives null instead of throwing, and the method
                         // then returns null.
                         NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
@@ -118,7 +118,7 @@ public final class ResultLambda implements sh.l {
                         // connection.
                         String symbolCode = (String) owner;
                         z3.a_2 _connection = (z3.a_2) obj;
-                        th.l.g(_connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                         z3.c_2 _stmt = _connection.n1("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
                         try {
                             // Bind index 1 matches the single placeholder.

@@ -2,7 +2,7 @@ package app.signal.factory;
 
 import D7.u0_2;
 import app.signal.ui2.Action;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
  * One lambda class serves two call sites, chosen by type: 0 yields the unit value, anything else
  * yields a currency Action.
  */
-public final class SymbolTypeLambda implements sh.a_2 {
+public final class SymbolTypeLambda implements kotlin.jvm.functions.Function0 {
 
         public final int type;
 
@@ -25,10 +25,10 @@ public final class SymbolTypeLambda implements sh.a_2 {
             // case.
             switch (this.type) {
                 case 0:
-                    Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
+                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
                     return D_2.a;
                 default:
-                    Ah.l<Object>[] $$delegatedProperties2 = CurrencyDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties2 = CurrencyDetailsFragment.propertyDelegates;
                     return new Action(2, u0_2.h(SymbolTypeView.Currency));
             }
         }

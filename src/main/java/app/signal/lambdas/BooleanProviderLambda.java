@@ -1,11 +1,11 @@
 package app.signal.lambdas;
 
 import app.user.ui.BottomSheetFragment;
-import Ah.KProperty;
-import eh.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type field selects the result; branches return a Boolean, Unit or an object, so callers must

@@ -1,14 +1,14 @@
 package app.signal.lambdas;
 
 import app.user.ui.BottomSheetFragment;
-import Ah.KProperty;
-import eh.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import actions.ViewUtilsKt;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type field selects the result; the types returned differ between branches.

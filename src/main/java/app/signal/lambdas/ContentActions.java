@@ -26,7 +26,7 @@ import callbacks.FragmentCallback;
 /**
  * Kind picks one of six handlers; target must be the type each branch casts it to.
  */
-public final class ContentActions implements sh.l {
+public final class ContentActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -45,14 +45,14 @@ public final class ContentActions implements sh.l {
                 h1.F_2.b(receiver, (String) target);
                 // Applied after the string from target is set on the same receiver.
                 h1.F_2.c(receiver, 5);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MessageDetailsView message = (MessageDetailsView) value;
                 // A null message keeps the binding on its current content instead of clearing it.
                 if (message != null) {
                     ((MessageDetailsFragment) target).getBinding().setMessage(message);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ForexItem item = (ForexItem) value;
                 ForexDetailsFragment f = (ForexDetailsFragment) target;
@@ -64,18 +64,18 @@ public final class ContentActions implements sh.l {
                 }
                 binding.setPage(forexView);
                 f.getBinding().setFlag(Boolean.TRUE);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 NewsFragment newsFragment = (NewsFragment) target;
                 // Fails on a null tab name even though the value is not used otherwise.
-                th.l.g((Object) ((String) value), "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) ((String) value), "it");
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
                 String screenName = simpleClassName;
                 // Logged with the fragment's simple class name as the screen name and no extra
                 // parameters.
                 newsAnalytics.analyticsHelper.logEvent("News Section Selective", screenName, null, null);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int automobilePosition = (Integer) value;
                 NewsListFragment.Companion companion = NewsListFragment.Companion;
@@ -83,7 +83,7 @@ public final class ContentActions implements sh.l {
                 // The name comes from a string resource, and the th.l.f check below fails if the
                 // lookup returned null.
                 String name = ((AutomobileFragment) target).z(2132017473);
-                th.l.f((Object) name, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) name, "getString(...)");
                 // Whether the page loads data depends on its position; 176 is passed unchanged to
                 // newInstance as its final argument.
                 return NewsListFragment.Companion.newInstance(
@@ -124,7 +124,7 @@ public final class ContentActions implements sh.l {
                         128
                     );
                 } else {
-                    th.l.n("newsFilterView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
                     throw null;
                 }
         }

@@ -1,6 +1,6 @@
 package app.signal.lambdas;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import actions.ViewUtilsKt;
 import android.os.Build;
 import android.provider.Settings;
@@ -26,8 +26,8 @@ import app.ui.binding.FragmentAutomobileBinding;
 import app.ui.binding.FragmentTutorialBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
-import eh.Pair;
-import eh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.attr.AppTheme;
 
 /**

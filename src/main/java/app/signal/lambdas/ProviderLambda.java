@@ -2,10 +2,10 @@ package app.signal.lambdas;
 
 import messaging.ui.MessagingAnalytics;
 import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment;
-import Ah.KProperty;
-import sh.Function0;
-import th.Intrinsics;
-import eh.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The type field selects the result: 0 returns the scroll value as a float, 1 logs a messaging
@@ -32,7 +32,7 @@ public final class ProviderLambda implements Function0 {
                 // A missing analytics instance fails through Intrinsics.n before any event is
                 // logged.
                 if (messagingAnalytics == null) {
-                    Intrinsics.n("messagingAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");
                     throw null;
                 }
                 messagingAnalytics.signalAnalyticsHelper.logEvent("messaging", "Message Tab");

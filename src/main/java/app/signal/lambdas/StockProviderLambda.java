@@ -1,8 +1,8 @@
 package app.signal.lambdas;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 returns the scroll field d as a float; any other type returns the fragment's r0 result.

@@ -4,7 +4,7 @@ import app.content2.ConfigProvider;
 
 import actions.NetworkHandler;
 
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new TradingOptionRepository on every get() call, pulling each dependency

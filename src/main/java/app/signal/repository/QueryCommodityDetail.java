@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity;
 /**
  * Loads the detail row for one symbol with its bookmark, or returns null when no row matches.
  */
-public final class QueryCommodityDetail implements sh.l {
+public final class QueryCommodityDetail implements kotlin.jvm.functions.Function1 {
     public final String symbolId;
     public final MarketDao repository;
 
@@ -23,7 +23,7 @@ public final class QueryCommodityDetail implements sh.l {
         try {
             z3.a_2 connection = (z3.a_2) obj;
             String text = null;
-            th.l.g(connection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
             z3.c_2 stmt = connection.n1("SELECT * FROM IranCommodityDetailEntity WHERE symbolId = ?");
             try {

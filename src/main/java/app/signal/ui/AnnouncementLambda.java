@@ -9,8 +9,8 @@ import basics.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import state.MutableStateFactory;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several suppliers chosen by kind; target's type must match its branch.

@@ -8,8 +8,8 @@ import multimedia.ui.MultiMediaView;
 import stock.ui.IndustriesFlowCollector;
 import stock.ui.StockFilterState;
 import stock.ui.StockIndustryViewModel;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles callbacks by kind; target must be BookmarkListFragment, MultiMediaListFragment or

@@ -1,8 +1,8 @@
 package app.signal.ui;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that always returns the bound fragment itself.

@@ -2,10 +2,10 @@ package app.signal.ui;
 
 import android.view.inputmethod.BaseInputConnection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import input.InputViewHolder;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class BookmarkInputConnectionSupplier implements Function0 {
     public final int kind;

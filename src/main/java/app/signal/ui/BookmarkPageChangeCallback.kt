@@ -10,8 +10,8 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment
 import app.news2.NewsContentBookmarkViewModel
 import util.isTrue
 
-internal class BookmarkPageChangeCallback constructor(private val pagerNavigator: TabPagerAdapter, private val fragment: BookmarkFragment): ViewPager2.e_2() {
-	override fun c(position: Int) {
+internal class BookmarkPageChangeCallback constructor(private val pagerNavigator: TabPagerAdapter, private val fragment: BookmarkFragment): ViewPager2.OnPageChangeCallback() {
+	override fun onPageSelected(position: Int) {
 		pagerNavigator.tabAction(position).invoke()
 		val selectedTabTitle = pagerNavigator.getTitle(position)
 		val c = fragment

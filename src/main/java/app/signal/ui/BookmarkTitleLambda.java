@@ -1,8 +1,8 @@
 package app.signal.ui;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the constant key "BookmarkNewsContent", with no other effect.

@@ -32,8 +32,8 @@ import app.bookmark.state.RepositoryProvider;
 import app.bookmark.state.SignalDbProvider;
 import app.bookmark.state.UpdateBookmarkProperties;
 import app.bookmark.state.UseCaseFactory;
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 import providers.ObserveUserInfo;
 import user.ObserveUserInfoProvider;
 import usecases.BookmarkAlertHolderProvider;
@@ -44,7 +44,7 @@ import usecases.BookmarkRepositoryHolderProvider;
 import usecases.BookmarkSearchProvider;
 import usecases.BookmarkWatchlistHolderProvider;
 
-public final class BookmarkViewModelFactory implements Provider2 {
+public final class BookmarkViewModelFactory implements Factory {
     public final RepositoryProvider filtersProvider;
     public final MultiProvider viewStateProvider;
     public final MarketDbProvider sortProvider;

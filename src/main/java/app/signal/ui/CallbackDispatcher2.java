@@ -29,7 +29,7 @@ import base.ItemPair;
 import base.Unit;
 import app.browser.LinkOpener;
 import bundles.BundleUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import common.BottomSheetContentView;
 import app.signal.ui2.LocationPermissionController;
@@ -39,11 +39,11 @@ import coroutines.Dispatchers;
 import cryptomarket.CryptoCurrencyMarketStateViewModel;
 import app.cryptocurrency.market.CryptoCurrencyToDetailsAction;
 import app.cryptocurrency.market.CryptoCurrencyView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.InsightActionHandler;
 import app.stock.model.StockIndustry;
 import app.insights.InsightView;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListUpdateHelper;
 import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
@@ -52,7 +52,7 @@ import navigation.NavController;
 import app.user.ui.ListItemEventHandler;
 import app.user.ui.MultiCaseLambda;
 import app.user.ui.ProfileImageTransitionHandler;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.MutableState;
 import scheduling.CoroutineContextKey;
 import scheduling.CoroutineDispatcherType;
@@ -97,7 +97,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 String placeholder = String.valueOf(topics.hashCode());
                 // Refetch only when the topic list really changed and the fragment has not flagged
                 // the topics as already loaded.
-                if (!Intrinsics.c(fragmentTag, placeholder) && !fragment.topicLoaded) {
+                if (!Intrinsics.areEqual(fragmentTag, placeholder) && !fragment.topicLoaded) {
                     BookmarkViewModel viewModel = fragment.getViewModel();
                     CoroutineScope coroutineScope = androidx.lifecycle.z0_2.a(viewModel);
                     CoroutineContextKey coroutineContextKey = Dispatchers.a;
@@ -114,14 +114,14 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 1: {
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) arg;
-                Intrinsics.g(loading, "it");
+                Intrinsics.checkNotNullParameter(loading, "it");
                 ((MutableState) captured).setValue(Boolean.TRUE);
                 return Unit.a;
             }
             case 2: {
                 InsightView insight = (InsightView) arg;
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
-                Intrinsics.g(insight, "insight");
+                Intrinsics.checkNotNullParameter(insight, "insight");
                 PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) captured;
                 // The pending flag is cleared before the dialog is built, so repeated insight
                 // clicks open at most one dialog until the flag is set again.
@@ -167,7 +167,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 4: {
                 FilterChange event = (FilterChange) arg;
                 MultiMediaListFragment.Companion iventsType = MultiMediaListFragment.Companion;
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 MultiMediaListFragment fragment = (MultiMediaListFragment) captured;
                 // Scrolls back to the top only when the helper decides this filter change calls
                 // for it.
@@ -179,16 +179,16 @@ public final class CallbackDispatcher2 implements Function1 {
             case 5: {
                 AnalysisView analysisView = (AnalysisView) arg;
                 AnalysisListFragment.Companion analysisAnalytics = AnalysisListFragment.Companion;
-                Intrinsics.g(analysisView, "analysis");
+                Intrinsics.checkNotNullParameter(analysisView, "analysis");
                 AnalysisListFragment fragment = (AnalysisListFragment) captured;
                 AnalysisTracker analysisTracker = fragment.analysisAnalytics;
                 // Unset tracker is a programming error and fails fast here.
                 if (analysisTracker == null) {
-                    Intrinsics.n("analysisAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");
                     throw null;
                 }
                 String category = analysisView.category.getItemCategory();
-                Intrinsics.g(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 analysisTracker.analyticsHelper.trackSelectItem("analysis", category, "Crypto Analysis Tab", null);
                 String pdfLink = analysisView.pdfLink;
                 // An empty PDF link falls back to the plain link; a null pdfLink would throw here.
@@ -209,7 +209,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 6: {
                 BankMenuItem event = (BankMenuItem) arg;
                 KProperty<Object>[] arrayOf = BankDetailsInfoFragment.propertyDelegates;
-                Intrinsics.g(event, "info");
+                Intrinsics.checkNotNullParameter(event, "info");
                 BankDetailsInfoFragment fragment = (BankDetailsInfoFragment) captured;
                 int m = event.titleRes;
                 // Dispatches on the menu item's title resource id; ids not listed here do nothing.
@@ -254,7 +254,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView mybankUrl = fragment.getBinding().bankDetails;
                         if (mybankUrl != null) {
                             // A null locationEnabled counts as disabled and shows the message.
-                            if (Intrinsics.c(mybankUrl.locationEnabled, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(mybankUrl.locationEnabled, Boolean.TRUE)) {
                                 // Only ask for permission when location services are on; otherwise
                                 // show the details dialog explaining it.
                                 if (LocationChecker.isEnabled(fragment.e0())) {
@@ -301,7 +301,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 7: {
                 List it = (List) arg;
                 // Uses the list size as capacity when it is a collection, else 10.
-                int invoke = CollectionUtils.sizeOrDefault((Iterable) it, 10);
+                int invoke = CollectionsKt.collectionSizeOrDefault((Iterable) it, 10);
                 ArrayList items = new ArrayList(invoke);
                 Iterable $this$filterIsInstanceTo$iv$iv = it;
                 for (Object item$iv$iv$iv : $this$filterIsInstanceTo$iv$iv) {
@@ -323,15 +323,15 @@ public final class CallbackDispatcher2 implements Function1 {
             default: {
                 CryptoCurrencyView event = (CryptoCurrencyView) arg;
                 CryptoCurrencyMarketFragment.Companion eventType = CryptoCurrencyMarketFragment.Companion;
-                Intrinsics.g(event, "cryptoCurrencyView");
+                Intrinsics.checkNotNullParameter(event, "cryptoCurrencyView");
                 CryptoCurrencyMarketFragment fragment = (CryptoCurrencyMarketFragment) captured;
                 AnalyticsHolder analyticsTracker = fragment.getAnalyticsHolder();
                 String h = event.englishName;
-                Intrinsics.g(h, "itemName");
+                Intrinsics.checkNotNullParameter(h, "itemName");
                 ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
                 NavController entry = NavControllers.findNavController(fragment);
                 String productName = fragment.z(2132017700);
-                Intrinsics.f(productName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
                 String arguments = productName;
                 // Whether the user has paid comes from the fragment's arguments; a missing key
                 // reads as false.
@@ -343,12 +343,12 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (cryptoCurrencyMarketStateViewModel != null) {
                     CryptoValueView positionSize = cryptoCurrencyMarketStateViewModel.priceType;
                     String str2 = event.cryptoId;
-                    Intrinsics.g(str2, "id");
-                    Intrinsics.g(positionSize, "priceType");
+                    Intrinsics.checkNotNullParameter(str2, "id");
+                    Intrinsics.checkNotNullParameter(positionSize, "priceType");
                     NavigationHelper.navigate(entry, new CryptoCurrencyToDetailsAction(str2, arguments, mint, h, positionSize, payed));
                     return Unit.a;
                 } else {
-                    Intrinsics.n("cryptoCurrencyMarketStateViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                     throw null;
                 }
             }

@@ -7,8 +7,8 @@ import app.bookmark.state.BookmarkEditViewModelFactory;
 import app.functions.GlobalMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 maps a bookmark id to the live list of categories. Any other kind builds the oil tab of
@@ -31,7 +31,7 @@ public final class CategoryQueryFunction implements Function1 {
             case 0: {
                 String id = (String) input;
                 BookmarkEditViewModelFactory mapper = ((BookmarkCategoriesViewModel) n).getBookmarkCategories;
-                Intrinsics.d(id);
+                Intrinsics.checkNotNull(id);
                 BookmarkRepository repository = mapper.repository;
                 BookmarkLocalDataSource local_data_source = repository.localDataSource;
                 // Each category row gets hasBookmark 1 when the given id is already filed under
@@ -50,7 +50,7 @@ public final class CategoryQueryFunction implements Function1 {
                 GlobalMercantileExchangeCategoryView category = GlobalMercantileExchangeCategoryView.OIL;
                 ZentaViaFragment2 fragment = (ZentaViaFragment2) n;
                 String v = fragment.z(2132018108);
-                Intrinsics.f(v, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "getString(...)");
                 // The showSearch argument must be present in the fragment's bundle; a missing key
                 // reads as false.
                 boolean show_content_view = fragment.d0().getBoolean("showSearch");

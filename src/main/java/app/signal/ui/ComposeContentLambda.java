@@ -1,14 +1,14 @@
 package app.signal.ui;
 
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import u0.f_2;
 
 /**
  * Compose lambda that re-invokes bookmarkScreen with the captured arguments.
  */
-public final class ComposeContentLambda implements sh.p_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final Function1 onClick;
     public final Function0 onSubmit;
     public final Function0 onDismiss;
@@ -42,6 +42,6 @@ public final class ComposeContentLambda implements sh.p_2 {
         Function0 on_cancel_local = this.onCancel;
         f_2 modifier_local = this.modifier;
         BookmarkUiKt.bookmarkScreen(this.state, bookmark_screen_local, on_click_local, on_dismiss_local, on_submit_local, on_cancel_local, modifier_local, composer, any_result);
-        return eh.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.signal.ui;
 
 import androidx.compose.ui.d_2.a_2;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose lambda that re-invokes bookmarkList with the captured state and callbacks.
  */
-public final class ComposeScreenLambda implements sh.p_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Function1 onChange;
     public final Function0 onClick;
     public final Function0 onDismiss;
@@ -34,6 +34,6 @@ public final class ComposeScreenLambda implements sh.p_2 {
         Function0 on_dismiss_local = this.onDismiss;
         a_2 a_2_local = this.modifier;
         BookmarkUiKt.bookmarkList(this.state, this.onChange, this.onClick, on_dismiss_local, a_2_local, composer, any_result);
-        return eh.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

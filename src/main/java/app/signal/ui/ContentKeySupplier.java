@@ -2,8 +2,8 @@ package app.signal.ui;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 
-import functions.Function0;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import app.di3.LocalTheme;
 
 public final class ContentKeySupplier implements Function0 {

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import reminder.ui.ReminderAnalytics;
 import app.functions.ElementDetailsFragmentArgs;
 import app.functions.ElementDetailsView;
@@ -8,7 +8,7 @@ import app.functions.ElementDetailsViewModel;
 import app.navigation.args.PriceAlertArgs;
 import app.signal.ui2.NavigationHelper;
 import b3.NavController;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
@@ -16,8 +16,8 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import m0.MutableState;
-import sh.Function0;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action whose behaviour depends on kind: 0 and 3 forward to fragment methods, 1
@@ -59,18 +59,18 @@ public final class DelegatingAction implements Function0 {
                 // Both injected fields must be set before click; a null field throws through
                 // Intrinsics.n.
                 if (element_details_view_model == null) {
-                    Intrinsics.n(element_details_view_model_searches);
+                    Intrinsics.throwUninitializedPropertyAccessException(element_details_view_model_searches);
                     throw null;
                 }
                 ElementDetailsView element_details_view = (ElementDetailsView) element_details_view_model.elementDetails.d();
                 // When details have not loaded yet, the click does nothing.
                 if (element_details_view == null){
-                    return eh.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String reminder_analytics_searches = "reminderAnalytics";
                 ReminderAnalytics reminder_analytics = fragment_searches_local.reminderAnalytics;
                 if (reminder_analytics == null) {
-                    Intrinsics.n(reminder_analytics_searches);
+                    Intrinsics.throwUninitializedPropertyAccessException(reminder_analytics_searches);
                     throw null;
                 }
                 String element_name_searches = element_details_view.name;
@@ -97,7 +97,7 @@ public final class DelegatingAction implements Function0 {
                 AlertParamView alert_param_view_searches = new AlertParamView(null, null, null, type_local, element_name_searches, element_name_searches, title_local, price_local, unit_local, currency_local, null, null, args_title_local);
                 PriceAlertArgs price_alert_args = new PriceAlertArgs(alert_param_view_searches);
                 NavigationHelper.navigate(find_nav_controller_searches_local, price_alert_args);
-                return eh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 AnalysisContentBookmarkFragment.Companion analysis_content_bookmark_fragment = AnalysisContentBookmarkFragment.Companion;
@@ -108,7 +108,7 @@ public final class DelegatingAction implements Function0 {
                 Boolean boolean_local = Boolean.TRUE;
                 MutableState state_visible_searches_local = (MutableState) n;
                 state_visible_searches_local.setValue(boolean_local);
-                return eh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,11 +6,11 @@ import java.util.List;
 import app.bookmark.state.BookmarkData;
 import calculator2.CalculatorLoanFragment;
 import calculator2.LoanCalculationType;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
-import reflect.KProperty;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 selected by kind: 0 maps a bookmark list to view items, any other kind builds a loan
@@ -30,7 +30,7 @@ public final class DetailsMappingLambda implements Function1 {
                 Iterable<BookmarkData> iterable = (List) obj;
                 // Presizes the output to the input's size when known, else 10; mapping keeps input
                 // order one-to-one.
-                ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.capacityOf(iterable, 10));
                 for (BookmarkData bookmarkData : iterable) {
                     // Throws on a null element, so a list containing null aborts the whole
                     // mapping.

@@ -12,23 +12,22 @@ import advertise2.DeepLinkHandler;
 import analysis.list.AnalysisTracker;
 import androidx.navigation.fragment.FragmentNavigator;
 import builders.ListBuilder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MutableCollections;
 import actions.FilterChange;
 import common.LayoutManagers;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import data.SeenState;
 import domain.BookmarkSeenState;
 import filter.sublist.FilterBottomSheetViewModel;
 import filter.sublist.FilterSublistFragment;
-import functions.Function1;
-import app.analytics.service.ArrayListHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.MultiMediaListFragment;
 import navigation.NavBackStackEntry;
 import navigator.NavigationLambda;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +64,7 @@ public final class DispatchingLambda1 implements Function1 {
                 // source order.
                 boolean z = bookmarkSortType == bookmarkSortType2;
                 bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListFragment.getListState(), null, null, z, null, false, null, null, null, null, null, 1019));
-                ListBuilder filterList = ArrayListHelper.createListBuilder();
+                ListBuilder filterList = CollectionsKt.createListBuilder();
                 if (z) {
                     ArrayList arrayList = new ArrayList();
                     Iterable iterable = (Iterable) it;
@@ -100,7 +99,7 @@ public final class DispatchingLambda1 implements Function1 {
                 } else {
                     Iterable iterable2 = (Iterable) it;
                     // Capacity comes from the input size when it is a Collection, otherwise 10.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it4 = iterable2.iterator();
                     while (it4.hasNext()) {
                         arrayList2.add(new BookmarkListItem((BookmarkEntity) it4.next()));
@@ -112,7 +111,7 @@ public final class DispatchingLambda1 implements Function1 {
                 if (!filterList.isEmpty()) {
                     filterList.add(new BookmarkListItem("emptySpaceItem"));
                 }
-                ListBuilder filterList2 = ArrayListHelper.build(filterList);
+                ListBuilder filterList2 = CollectionsKt.build(filterList);
                 // postValue hands the value over asynchronously, so observers may see the new
                 // emptiness after submitList has run.
                 bookmarkListFragment.getViewModel().isEmptyList.postValue(Boolean.valueOf(filterList2.isEmpty()));

@@ -26,17 +26,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import core.Unit;
-import collections.CollectionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import collections.MutableCollections;
 import collections.CollectionsEmpty;
 import actions.DialogHelper;
 import common.FragmentExtensions;
 import coroutines.Dispatchers;
 import internal.MainDispatcherLoader;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import scheduling.DefaultScheduler;
 import scopes.LifecycleScopes;
 
@@ -113,7 +113,7 @@ public final class FragmentEventHandler implements Function1 {
                 // A null list fails before any rows are built.
                 Intrinsics.checkNotNull(list2);
                 Iterable iterable = (Iterable) list2;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new ListItemView((IranCommodityView) it2.next()));

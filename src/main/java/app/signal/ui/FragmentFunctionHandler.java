@@ -3,9 +3,9 @@ package app.signal.ui;
 import accounts.UserResponse;
 import base.Unit;
 import app.ui.lambdas.CalculatorGoldFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class FragmentFunctionHandler implements Function1 {
     public final int kind;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import actions.ViewUtilsKt;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import multimedia.ui.MultiMediaListFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared Function0 whose kind picks the branch; target must be a BookmarkListFragment for kind 0

@@ -6,9 +6,9 @@ import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class FragmentValueSupplier implements Function0 {
     public final int caseIndex;

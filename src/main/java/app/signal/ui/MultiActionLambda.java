@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import colors.ColorResolver;
 import basics.Unit;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fragment actions chosen by kind; target must match that branch's type.

@@ -57,7 +57,7 @@ import java.util.List;
  * One callable type shared by several screens: kind picks the behaviour in invoke, and owner must
  * be the object that branch casts it to, or invoke throws ClassCastException.
  */
-public final class MultiBindingFunction implements sh.l {
+public final class MultiBindingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -77,10 +77,10 @@ public final class MultiBindingFunction implements sh.l {
                     // Maps bookmark infos one to one into item views, keeping input order; an
                     // empty list gives an empty result.
                     List list = (List) o;
-                    th.l.g(list, "bookmarkInfo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "bookmarkInfo");
                     Iterable iterable = (Iterable) list;
                     // The capacity hint is computed from the iterable, with 10 passed in as well.
-                    int size = fh.n_2.n(iterable, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList items = new ArrayList<>(size);
                     for (BookmarkInfo info : (Iterable<BookmarkInfo>) iterable) {
                         items.add(ItemMapperKt.toItemView(info, ((BookmarkViewModel) owner).getDateUtil()));
@@ -102,11 +102,11 @@ public final class MultiBindingFunction implements sh.l {
                 {
                     // Builds one exchange item per input entry, in input order.
                     Iterable iterable = (Iterable) (List) o;
-                    int size = fh.n_2.n(iterable, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (ExchangeInfoItem item : (Iterable<ExchangeInfoItem>) iterable) {
                         DateUtil dateUtil = ((GlobalMercantileExchangeViewModel) owner).getDateUtil();
-                        th.l.g(item, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "<this>");
                         ExchangeMarketType marketType = item.marketType;
                         String time = item.time;
                         // Only oil items have their time converted; element items keep the raw
@@ -123,13 +123,13 @@ public final class MultiBindingFunction implements sh.l {
                         int ordinal = marketType.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new eh.j_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             OilCategory matchedOil = null;
                             // Categories match by exact enum constant name; an unknown or null
                             // category leaves the name null instead of failing.
                             for (OilCategory value : OilCategory.values()) {
-                                if (th.l.c(value.name(), category)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), category)) {
                                     matchedOil = value;
                                     break;
                                 }
@@ -143,7 +143,7 @@ public final class MultiBindingFunction implements sh.l {
                         } else {
                             ElementCategory matchedElement = null;
                             for (ElementCategory value : ElementCategory.values()) {
-                                if (th.l.c(value.name(), category)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), category)) {
                                     matchedElement = value;
                                     break;
                                 }
@@ -159,7 +159,7 @@ public final class MultiBindingFunction implements sh.l {
                         // how the subcategory is read.
                         OilCategory oilCategory = null;
                         for (OilCategory value : OilCategory.values()) {
-                            if (th.l.c(value.name(), category)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), category)) {
                                 oilCategory = value;
                                 break;
                             }
@@ -171,7 +171,7 @@ public final class MultiBindingFunction implements sh.l {
                         if (oilCategory == OilCategory.Oil) {
                             OilProductCategory productCategory = null;
                             for (OilProductCategory value : OilProductCategory.values()) {
-                                if (th.l.c(value.name(), subCategory)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), subCategory)) {
                                     productCategory = value;
                                     break;
                                 }
@@ -180,7 +180,7 @@ public final class MultiBindingFunction implements sh.l {
                         } else {
                             ElementCategory elementCategory = null;
                             for (ElementCategory value : ElementCategory.values()) {
-                                if (th.l.c(value.name(), subCategory)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), subCategory)) {
                                     elementCategory = value;
                                     break;
                                 }
@@ -193,7 +193,7 @@ public final class MultiBindingFunction implements sh.l {
                         GlobalMercantileExchangeCategoryView categoryView;
                         if (marketOrdinal != 0) {
                             if (marketOrdinal != 1) {
-                                throw new eh.j_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             categoryView = GlobalMercantileExchangeCategoryView.OIL;
                         } else {
@@ -210,32 +210,32 @@ public final class MultiBindingFunction implements sh.l {
                 {
                     // Logs the tap, then opens the Iran future detail page.
                     IranFutureView iranFutureView = (IranFutureView) o;
-                    th.l.g(iranFutureView, "iranFutureView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iranFutureView, "iranFutureView");
                     IranCropsListFragment fragment = (IranCropsListFragment) owner;
                     CommodityAnalytics commodityAnalytics = fragment.commodityAnalytics;
                     // A null analytics field here ends the call with an exception before anything
                     // is logged or navigated.
                     if (commodityAnalytics == null) {
-                        th.l.n("commodityAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
                         throw null;
                     }
                     String itemName = iranFutureView.symbolFullName;
-                    th.l.g(itemName, "itemName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                     EventLogger.logAction$default(commodityAnalytics.logger, "commodity", "Iran Future", itemName, null, 8);
                     b3.y_2 navController = FragmentNavigation.findNavController(fragment);
                     String title = fragment.getString(2132017442);
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     IranCropsListArgs args = fragment.getArgs();
                     String symbolId = iranFutureView.symbolId;
-                    th.l.g(symbolId, "symbolId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId, "symbolId");
                     String symbolName = iranFutureView.symbolName;
-                    th.l.g(symbolName, "symbolName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolName, "symbolName");
                     String symbolFullName = iranFutureView.symbolFullName;
                     // Carries the list's own showSearch flag into the detail page.
                     boolean showSearch = args.showSearch;
                     NavigationHelper.navigate(navController,
                             new NavigateToDetailIranFutureAction(symbolId, title, symbolName, symbolFullName, showSearch));
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -244,7 +244,7 @@ public final class MultiBindingFunction implements sh.l {
                     NewsListFragment.Companion companion = NewsListFragment.Companion;
                     ObnoLixMarketFragment fragment = (ObnoLixMarketFragment) owner;
                     String title = fragment.getString(2132017734);
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     NewsCategoryView category = NewsCategoryView.CurrencyAndGoldAndCoin;
                     ContentFragmentTAG tag = ContentFragmentTAG.ObnoLixNews;
                     // Works out whether this position is the page on screen when the page is
@@ -253,7 +253,7 @@ public final class MultiBindingFunction implements sh.l {
                     ObnoLixMarketParams params = fragment.params;
                     // Params must be set before this runs, or the call ends with an exception.
                     if (params == null) {
-                        th.l.n("params");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
                     ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
@@ -268,7 +268,7 @@ public final class MultiBindingFunction implements sh.l {
                     // Turns pull to refresh on or off with the given flag.
                     boolean enabled = (Boolean) o;
                     ((StockMarketMapFragment) owner).getBinding().swipeRefreshLayout.setEnabled(enabled);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -8,9 +8,9 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailParams;
-import sh.Function0;
-import eh.Unit;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -37,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // throw null is never reached.
                 if (function0 == null) {
                     String primary_local = "clickCallback";
-                    Intrinsics.n(primary_local);
+                    Intrinsics.throwUninitializedPropertyAccessException(primary_local);
                     throw null;
                 }
                 function0.invoke();
@@ -76,7 +76,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     return;
                 }
                 // Reached only when navController is null, which throws.
-                Intrinsics.n(param_title_local);
+                Intrinsics.throwUninitializedPropertyAccessException(param_title_local);
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import actions.FilterChange;
 import app.analytics.service.CoroutineLauncher;
 import chart.PercentFormatter;
@@ -10,10 +10,10 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import scopes.FragmentScopes;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockMarketStateBestLoader;
 import stock.ui.StockMarketStateViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 selected by kind; target's type must match the branch (PortfolioFragment,

@@ -1,12 +1,12 @@
 package app.signal.ui;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import app.signal.ui2.BaseFragment;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the portfolio search fragment's r0(), kind 1 is a no-op, and any other kind
@@ -33,7 +33,7 @@ public final class ScreenLambda implements Function0 {
             }
             case 1: {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import actions.DateUtil;
 import actions.DialogHelper;
 import app.commodity.detail.FutureView;
@@ -14,8 +14,8 @@ import app.screener.addcondition.StockScreenerView;
 import app.screener.domain.FilterStatus;
 import app.screener.domain.StockScreener;
 import app.ui.binding.TabbedPagerBinding;
-import eh.NoWhenBranchMatchedException;
-import eh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
@@ -25,10 +25,10 @@ import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import model.BaseViewModel2;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockBookmarkCategoryHandler;
 import stock.ui.StockView;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,12 +58,12 @@ public final class StateObserver implements Function1 {
                 EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
                 EditPortfolioBottomSheetDialog edit_portfolio_bottom_sheet_dialog = (EditPortfolioBottomSheetDialog) n;
                 edit_portfolio_bottom_sheet_dialog.getBinding().setPortfolio(portfolio_view_searches_local);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InsightView insight_view_searches_local = (InsightView) obj;
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
-                Intrinsics.g(insight_view_searches_local, "insight");
+                Intrinsics.checkNotNullParameter(insight_view_searches_local, "insight");
                 InsightUserReviewDialog insight_user_review_dialog = (InsightUserReviewDialog) n;
                 Boolean boolean_local = (Boolean) insight_user_review_dialog.getViewModel().loginState.d();
                 // Flags 26 are passed unchanged to showDialog, along with the current login state,
@@ -71,7 +71,7 @@ public final class StateObserver implements Function1 {
                 int flags_local = 26;
                 InsightCallback insight_callback_local = new InsightCallback(0, insight_user_review_dialog, insight_view_searches_local);
                 DialogHelper.showDialog(insight_user_review_dialog, boolean_local, null, insight_callback_local, flags_local);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IranFutureDetailView iran_future_detail_view_searches_local = (IranFutureDetailView) obj;
@@ -105,11 +105,11 @@ public final class StateObserver implements Function1 {
                 }
                 tabbed_pager_binding_searches_local.setFutureView(searches);
                 iran_future_detail_fragment.getBinding().setEnabled(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Iterable iterable_local = (Iterable) (List) obj;
-                int to_row_searches = fh.n_2.n(iterable_local, 10);
+                int to_row_searches = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable_local, 10);
                 ArrayList destination_local = new ArrayList(to_row_searches);
                 Iterator iterator = iterable_local.iterator();
                 while (iterator.hasNext()) {
@@ -118,7 +118,7 @@ public final class StateObserver implements Function1 {
                     StockScreenerListViewModel stock_screener_list_view_model_local = (StockScreenerListViewModel) n;
                     DateUtil date_util_local = stock_screener_list_view_model_local.getDateUtil();
                     StockScreener stock_screener_local = it_searches;
-                    Intrinsics.g(it_searches, "<this>");
+                    Intrinsics.checkNotNullParameter(it_searches, "<this>");
                     String last_trade_date_local = stock_screener_local.lastTradeDate;
                     // Trades from today show only the time; older trades show the date.
                     String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.lastTradeTime) : DateUtil.formatDate(stock_screener_local.lastTradeDate);
@@ -172,12 +172,12 @@ public final class StateObserver implements Function1 {
                 BankListFragment.Companion companion = BankListFragment.Companion;
                 BankListFragment bank_list_fragment = (BankListFragment) n;
                 bank_list_fragment.getBinding().setApiStatus(api_status_state_searches_local);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StockView stock_view_searches_local = (StockView) obj;
                 StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
-                Intrinsics.g(stock_view_searches_local, tickers_searches_local);
+                Intrinsics.checkNotNullParameter(stock_view_searches_local, tickers_searches_local);
                 StockMarketStateFragment stock_market_state_fragment_local = (StockMarketStateFragment) n;
                 CombinedRunnable combined_runnable_local = new CombinedRunnable(1, stock_market_state_fragment_local, stock_view_searches_local);
                 StockBookmarkCategoryHandler stock_bookmark_category_handler = new StockBookmarkCategoryHandler(stock_market_state_fragment_local, stock_view_searches_local);
@@ -185,7 +185,7 @@ public final class StateObserver implements Function1 {
                 // The bookmark click receives both handlers and the symbol id, and it decides
                 // which handler to use.
                 stock_market_state_fragment_local.onBookmarkClick(combined_runnable_local, stock_bookmark_category_handler, symbol_id_local);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,15 +6,15 @@ import ir.calrovan.app.signal.features.bookmark.ui.ChoosePortfolioMarketBottomSh
 import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.analytics.AnalyticsTracker;
 import app.search2.SearchItemType;
 import handlers.StockScreenerAction;
 import app.screener.addcondition.StockBookmarkAction;
 import app.screener.addcondition.StockScreenerView;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class StockActionHandler implements Function1 {
     public final int caseIndex;

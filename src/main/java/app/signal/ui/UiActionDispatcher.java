@@ -15,15 +15,15 @@ import actions.DateUtil;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import base.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.FragmentCurrencyDetailsBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insights.FragmentEventHandler;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Coordinates;
 import app.news2.FragmentResultCallback;
 import app.news2.NewsAnalyticsTracker;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.MutableState;
 import runtime.SnapshotState;
 import app.widget.SymbolFormatKt;
@@ -56,16 +56,16 @@ public final class UiActionDispatcher implements Function1 {
         switch (kind) {
             case 0: {
                 List nav = (List) arg;
-                Intrinsics.g(nav, "widgets");
+                Intrinsics.checkNotNullParameter(nav, "widgets");
                 Iterable flags = (Iterable) nav;
                 // Uses the widget count as capacity when the input is a collection, else 10.
-                int containerId = CollectionUtils.sizeOrDefault(flags, 10);
+                int containerId = CollectionsKt.collectionSizeOrDefault(flags, 10);
                 List sheetId = new ArrayList(containerId);
                 Iterator iterator = flags.iterator();
                 while (iterator.hasNext()) {
                     Widget que = (Widget) iterator.next();
                     DateUtil dateUtil = ((WidgetManagerViewModel) target).getDateUtil();
-                    Intrinsics.g(que, "<this>");
+                    Intrinsics.checkNotNullParameter(que, "<this>");
                     SymbolTypeView.Companion.getClass();
                     SymbolTypeView selectionId = SymbolTypeView.Companion.fromKey(que.symbol);
                     // An unknown symbol key falls back to Stock formatting.
@@ -86,7 +86,7 @@ public final class UiActionDispatcher implements Function1 {
                 String data = headerCategories != null ? headerCategories.text : valueParam;
                 // Only when the laid-out text differs from the last text is the handle and toolbar
                 // state reset; an unchanged layout keeps them.
-                if (!Intrinsics.c(name, data)) {
+                if (!Intrinsics.areEqual(name, data)) {
                     HandleState sheetId = HandleState.None;
                     nav.handleState.setValue(sheetId);
                     SnapshotState target2 = nav.toolbarVisible;
@@ -117,7 +117,7 @@ public final class UiActionDispatcher implements Function1 {
             case 3: {
                 BannerView bannerView = (BannerView) arg;
                 NewsListWithFilterFragment.Companion newsIds = NewsListWithFilterFragment.Companion;
-                Intrinsics.g(bannerView, "bannerView");
+                Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
                 NewsAnalyticsTracker analyticsTracker = fragment.getNewsAnalytics();
                 Bundle bundle = fragment.r;
@@ -139,7 +139,7 @@ public final class UiActionDispatcher implements Function1 {
                 String requestTag = identifier.requestTag;
                 // Only a failed chart request clears the selection and redraws the chart from its
                 // current data.
-                if (Intrinsics.c(requestTag, "GetAssetsChartData") && identifier.showError) {
+                if (Intrinsics.areEqual(requestTag, "GetAssetsChartData") && identifier.showError) {
                     assetsOverviewFragment.getViewModel().chartSelection.i(null);
                     assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
                 }
@@ -151,7 +151,7 @@ public final class UiActionDispatcher implements Function1 {
                 AnalysisListFragment.Companion mACtorId = AnalysisListFragment.Companion;
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
                 String title = searchResultFragment.z(2132018277);
-                Intrinsics.f(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new FragmentEventHandler(2, searchResultFragment), new FragmentResultCallback(searchResultFragment, 2), 996);
             }
             default: {

@@ -57,7 +57,7 @@ public final class UiMapperLambda implements sh.Function1 {
             // argument is only null-checked.
             case 0:
                 ((Integer) obj).getClass();
-                Ah.l<Object>[] bookmarkProperties = BookmarkFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] bookmarkProperties = BookmarkFragment.delegatedProperties;
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
                 BookmarkFragmentArgs bookmarkFragmentArgs = ((BookmarkFragment) captured).params;
                 // Unset params fail fast with the property name instead of building a page with a
@@ -83,7 +83,7 @@ public final class UiMapperLambda implements sh.Function1 {
                 Iterable<app.di.core.MarketItem> iterable = list;
                 // Capacity comes from the input's size when it is a collection, otherwise a
                 // default of 10; an empty list yields an empty result.
-                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (app.di.core.MarketItem marketItem : iterable) {
                     BaseViewModel viewModel = (MarketBookmarksViewModel) captured;
                     DateFormatter dateFormatter = viewModel.getDateFormatter();
@@ -202,7 +202,7 @@ public final class UiMapperLambda implements sh.Function1 {
             // Any other kind logs a buy event for the tapped coin, then opens its buy link.
             default:
                 CryptoCurrencyView selectedCrypto = (CryptoCurrencyView) obj;
-                Ah.l<Object>[] cryptoProperties = CryptoCurrencyListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] cryptoProperties = CryptoCurrencyListFragment.delegatedProperties;
                 th.Intrinsics.g(selectedCrypto, "item");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) captured;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalyticsHolder();

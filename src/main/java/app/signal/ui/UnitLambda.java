@@ -1,9 +1,9 @@
 package app.signal.ui;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import basics.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns Unit; reading the property array has no other effect here.

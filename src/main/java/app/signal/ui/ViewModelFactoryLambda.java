@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import multimedia.ui.MultiMediaListFragment;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies view model factories or models by kind; target must be the fragment type matching its

@@ -17,8 +17,8 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import providers.ObserveUserInfo;
 import providers.UserInfoProvider;
-import inject.Factory;
-import inject.Lazy;
+import dagger.internal.Factory;
+import dagger.Lazy;
 
 /**
  * Builds a new BookmarkEditViewModel per get call from the injected providers.

@@ -6,8 +6,8 @@ import basics.Unit;
 import handlers.FundFragmentAction;
 import ir.calrovan.app.signal.features.assets.ui.InfoBottomSheet;
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu callback that shows a pending info sheet at most once per set flag.

@@ -1,14 +1,14 @@
 package app.signal.ui2;
 
 import analytics.AnalyticsProvider;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.ElementView;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import navigation.NavigationHost;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import tracking.EventTracker;
 import utils.AuthNavigator;
 

@@ -1,9 +1,9 @@
 package app.signal.ui2;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import viewstate.ViewStates;
 
 /**

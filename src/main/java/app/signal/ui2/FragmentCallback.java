@@ -1,6 +1,6 @@
 package app.signal.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
 

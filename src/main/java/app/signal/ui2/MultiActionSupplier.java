@@ -6,16 +6,16 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment;
 import lazylist.IntervalContent;
 import nodes.BoundsNode;
 import nodes.NodeBounds;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import state.ValueHolder;
 
 /**

@@ -1,7 +1,7 @@
 package app.signal.ui2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second, always in that order.

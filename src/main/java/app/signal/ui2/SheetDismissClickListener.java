@@ -3,9 +3,9 @@ package app.signal.ui2;
 import android.view.View;
 
 import app.navigation.NoOpAction2;
-import core.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Only dismisses the sheet; the NoOpAction2 argument is not stored.
