@@ -66,7 +66,7 @@ class NotificationSettingViewModel(
             // On error the loaded flag stays false; the result still goes to loadAndEmit below.
             when(res) {
                 is Result.Error -> Timber.a.a("Error getting notification configs: ${res.error}")
-                is Result.Success2<*> -> {
+                is Result.Success<*> -> {
                     _notificationConfigsLoaded.postValue(true)
                     // Posted again so switches reflect the freshly fetched server state.
                     postSettings(enabled)

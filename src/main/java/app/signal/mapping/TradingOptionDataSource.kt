@@ -3,7 +3,7 @@ package app.signal.mapping
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionHistoryEntity
-import p3.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**
  * Local persistence for trading options: history observed per symbol id, plus details and the full

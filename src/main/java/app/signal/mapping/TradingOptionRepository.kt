@@ -28,7 +28,7 @@ class TradingOptionRepository(
         )
 
         return when (result) {
-            is Result.Success2 -> {
+            is Result.Success -> {
                 val response = result.data.item
                 // Details are cached locally before mapping, so the stored entity is the raw
                 // response even if mapping yields null fields.
@@ -40,7 +40,7 @@ class TradingOptionRepository(
                 val status = TradingOptionStatus.fromValue(response.status)?.toListingFilter()
                 // Several fields are renamed on the way to the domain model, for example
                 // settlementPrice becomes futuresContracts and pClosing becomes closePrice.
-                Result.Success2(
+                Result.Success(
                     TradingOptionDetails(
                         symbolName = response.symbol,
                         symbolId = response.symbolId,
@@ -123,9 +123,9 @@ class TradingOptionRepository(
         )
 
         return when (result) {
-            is Result.Success2 -> {
+            is Result.Success -> {
                 val response = result.data.item
-                Result.Success2(
+                Result.Success(
                     TradingOptionHistory(
                         rangeKey = response.rangeKey,
                         name = response.name,
@@ -141,19 +141,19 @@ class TradingOptionRepository(
 
     /**
      * Succeeds with true only when the server returned at least one listing; an empty list is
-     * reported as Success2(false), not as an error.
+     * reported as Success(false), not as an error.
      */
     suspend fun saveTradingOptions(): Result<Boolean> {
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
         return when (val result = safeApiCall(call = { remoteDataSource.getTradingOptionListRemote() })) {
-            is Result.Success2 -> {
+            is Result.Success -> {
                 val listings = result.data.response.items
                 // Skipping the save on an empty response keeps previously stored listings, so a
                 // blank server answer does not wipe the local list.
                 if (listings.isNotEmpty()) {
                     localDataSource.saveTradingOptionList(customer = listings)
                 }
-                Result.Success2(listings.isNotEmpty())
+                Result.Success(listings.isNotEmpty())
             }
 
             is Result.Error -> Result.Error(result.error, tag = false)

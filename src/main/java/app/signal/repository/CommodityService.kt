@@ -1,10 +1,10 @@
 package app.signal.repository
 
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailEntity
-import request.PageRequest
+import sqlite.PageRequest
 
 /**
  * Commodity data access. The observe methods return DataFlow streams without suspending; the load

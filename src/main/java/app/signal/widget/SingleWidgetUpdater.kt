@@ -145,7 +145,7 @@ class SingleWidgetUpdater(
             }
             val success = try {
                 when (val result = syncSingleWidgetUseCase.singleWidgetRepository.syncWidget(id, application)) {
-                    is Result.Success2 -> result.data
+                    is Result.Success -> result.data
                     is Result.Error -> {
                         Timber.tag("SingleWidgetUpdater")
                         Timber.e("Single widget sync failed: ${result.error}")

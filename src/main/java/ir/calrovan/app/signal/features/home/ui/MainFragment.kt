@@ -33,7 +33,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationOwner
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.navigateSafely
+import app.signal.ui2.navigateSafely
 import com.google.android.material.button.MaterialButton
 import config.FeatureFlags
 import app.ui.binding.ScrollRecyclerBinding as FragmentMainBinding
@@ -49,8 +49,8 @@ import app.navigation.MainFragmentArgs
 import app.navigation.MainItemView as MainItem
 import home.MainViewModel
 import home.OldAnalytics
-import home.SectionHeader
-import home.SectionType
+import app.navigation.HomeHeaderView as SectionHeader
+import app.navigation.DisplayItem as SectionType
 import home.Tutorial
 import home.TutorialBottomSheet
 import home.TutorialViewModel
