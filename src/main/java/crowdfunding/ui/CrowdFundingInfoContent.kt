@@ -15,6 +15,7 @@ import app.crowdfunding.ui.formatPrice
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 @Composable
 fun ColumnScope.CrowdFundingInfoContent(
@@ -23,7 +24,7 @@ fun ColumnScope.CrowdFundingInfoContent(
 ) {
     // Progress is computed once per composition and drives the bar; the two amounts below are its
     // funded and required ends.
-    val progress = item.getFundingProgress()
+    val progress = item.fundingProgress
     Text(
         modifier = Modifier
             .padding(top = ThemeSpacing.spacingMedium),

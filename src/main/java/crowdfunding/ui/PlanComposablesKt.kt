@@ -50,6 +50,7 @@ import coil.compose.AsyncImage
 import coil.decode.BitmapFactoryDecoder
 import coil.decode.ExifOrientationPolicy
 import coil.request.ImageRequest
+import ir.calrovan.app.signal.R
 
 @Composable
 fun VerticalSpacer() = VerticalDivider(
@@ -193,13 +194,13 @@ fun PlanVolume(plan: PlanView) {
     val formattedValue = formatNumber(plan.requiredCapital / divisor, formatDigits)
 
     // When the unit has no label resource, the bare number is shown with no unit suffix.
-    val priceText = preferredUnit.labelRes?.let { stringResource(it, formattedValue) } ?: formattedValue
+    val priceText = preferredUnit.label?.let { stringResource(it, formattedValue) } ?: formattedValue
 
     Column(
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
-        WeightedBar(plan.getFundingProgress())
+        WeightedBar(plan.fundingProgress)
 
         Spacer(Modifier.height(ThemeSpacing.xSmall))
 
@@ -212,7 +213,7 @@ fun PlanVolume(plan: PlanView) {
                 style = LocalTheme.current.bodyMedium
             )
             // Progress is taken as a fraction, so 0.42 is listed as 42 with no decimals.
-            val fundedPercentage = plan.getFundingProgress() * 100
+            val fundedPercentage = plan.fundingProgress * 100
             val listedPercentage = formatNumber(fundedPercentage, 0)
             Text(
                 stringResource(R.string.crowdfunding_fundedPercentage, listedPercentage),

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
-import app.di3.ThemeBorders
+import app.di3.ThemeSpacing as ThemeBorders
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 import app.textfield.ErrorRetry

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.fund.domain
 
 import androidx.annotation.Keep
-import shared.core.common.base.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsView
 
 @Keep

@@ -14,7 +14,7 @@ import buttons.NextClickListener
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.TabPagerAdapter
 import common.ToolbarConfiguration
 import common.ToolbarHost
@@ -22,7 +22,7 @@ import common.ViewPagerHelper
 
 import controls.BackClickListener
 
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import di.ApplicationComponentImpl
 

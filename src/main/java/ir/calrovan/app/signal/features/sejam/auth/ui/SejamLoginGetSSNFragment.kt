@@ -19,8 +19,8 @@ import base.ToolbarHost
 import captcha.CaptchaViewModel
 import captchaui.RefreshClickListener
 import commonui.CloseClickListener
-import delegates.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamLoginGetSsnBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.LayoutDirection
-import menu.HeaderModel
+import app.account.HeaderSwitchState as HeaderModel
 import app.ui.common.LocalAppColors as LocalSignalColors
 import app.di3.LocalTheme as LocalSignalTypography
 import app.di3.ThemeSpacing as SignalSpacing
@@ -171,7 +171,7 @@ fun UserMenuCard(
                         .padding(horizontal = SignalSpacing.s, vertical = SignalSpacing.xs),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    resolveLeadingIcon(h.img)?.let {
+                    resolveLeadingIcon(h.leading)?.let {
                         Icon(
                             painter = it,
                             contentDescription = null,
