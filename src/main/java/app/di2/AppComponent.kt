@@ -46,6 +46,57 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import javax.inject.Provider
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
+import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment
+import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment
+import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment
+import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment
+import ir.calrovan.app.signal.features.assets.ui.AssetDeleteTransactionDialog
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment
+import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog
+import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment
+import ir.calrovan.app.signal.features.assets.ui.TradeSellAssetFragment
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment
+import app.injection2.UserNavigator
+import app.injection2.AssetsNavigator
+import app.injection2.TradingOptionNavigator
+import app.injection2.ComparisonNavigator
+import app.calculator.arbitrage.CalculatorArbitrageFragment
+import app.signal.ui.BookmarkCategoriesDialog
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment
+import ir.calrovan.app.signal.features.assets.ui.AssetsFragment
+import ir.calrovan.app.signal.features.assets.ui.TradeAssetFragment
+import ir.calrovan.app.signal.features.bank.ui.BankListDialog
+import ir.calrovan.app.signal.features.bank.ui.BankListFragment
+import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment
+import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment
+import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment
+import ir.calrovan.app.signal.features.ticketing.ui.SignalTicketingFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment
+import app.core.injection.FragmentInjector
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -90,7 +141,8 @@ class AppComponent(
     val offlineModule: Any,
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
-) : SignalComponent, BookmarkNavigator {
+) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
+    ComparisonNavigator, FragmentInjector {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -221,5 +273,148 @@ class AppComponent(
 
     override fun openBookmarkInfoSection(fragment: AddBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+    }
+
+    // User screens: the BaseFragment fields; their analytics (GuestAnalytics ...) are not bound yet.
+    override fun openMyProfileReviewList(fragment: MyProfileReviewListFragment) = injectBase(fragment)
+
+    override fun openOtherProfile(fragment: OtherProfileFragment) = injectBase(fragment)
+
+    override fun openUserActivitySection(fragment: PublicProfileAnalysisFragment) = injectBase(fragment)
+
+    override fun openUserHeaderSection(fragment: PublicProfileCommentsFragment) = injectBase(fragment)
+
+    override fun openUserSettingsSection(fragment: PublicProfileReviewFragment) = injectBase(fragment)
+
+    override fun openUserFollowers(fragment: UserFollowersFragment) = injectBase(fragment)
+
+    override fun openUserFollowing(fragment: UserFollowingFragment) = injectBase(fragment)
+
+    override fun openUserProfile(fragment: UserProfileFragment) {
+        injectBase(fragment)
+        fragment.dialogHelper = networkHandlerProvider.get()
+    }
+
+    // Nothing in the tree keeps the login token yet (no session store is bound), so the token the
+    // login sheet hands over is not stored here.
+    override fun openUserSection(token: String?) {
+    }
+
+    // Assets screens: the sheets get the view model factory, the fragments the BaseFragment fields;
+    // the assets analytics and the assets ViewModelFactory are not bound yet.
+    override fun openAssetsChartSection(fragment: AssetDeleteTransactionDialog) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openAssetsInfoSection(fragment: AssetTransactionBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openAssetsDetailSection(fragment: AssetTransactionFragment) = injectBase(fragment)
+
+    override fun openTradeSellAsset(fragment: TradeSellAssetFragment) = injectBase(fragment)
+
+    override fun openTradeBuyAsset(fragment: TradeBuyAssetFragment) = injectBase(fragment)
+
+    override fun openAssetsSettingsSection(fragment: RemoveAssetsDialog) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openAssetsSection(fragment: AssetsOverviewFragment) = injectBase(fragment)
+
+    override fun openTradingOptionSection(fragment: TradingOptionDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openTradingOptionList(fragment: TradingOptionListFragment) = injectBase(fragment)
+
+    override fun openComparisonChart(fragment: ComparisonChartFragment) = injectBase(fragment)
+
+    override fun openComparisonSearchList(fragment: ComparisonSearchListFragment) = injectBase(fragment)
+
+    // FragmentInjector: the BaseFragment fields, the view model factory of the sheets and chart
+    // screens, the foreground detector where a screen takes one; their analytics are not bound yet.
+    override fun inject(fragment: CalculatorArbitrageFragment) = injectBase(fragment)
+
+    override fun inject(fragment: FundListFragment) = injectBase(fragment)
+
+    override fun inject(fragment: AssetsChartFragment) = injectBase(fragment)
+
+    override fun inject(fragment: TradeAssetFragment) = injectBase(fragment)
+
+    override fun inject(fragment: IranMercantileExchangeFragment) = injectBase(fragment)
+
+    override fun inject(fragment: NewsListWithFilterFragment) = injectBase(fragment)
+
+    override fun inject(fragment: StockScreenerListFragment) = injectBase(fragment)
+
+    override fun inject(fragment: ScreenerFiltersListFragment) = injectBase(fragment)
+
+    override fun inject(fragment: SignalTicketingFragment) = injectBase(fragment)
+
+    override fun inject(fragment: CurrencyListFragment) = injectBase(fragment)
+
+    override fun inject(fragment: StockMarketMapFragment) = injectBase(fragment)
+
+    override fun inject(fragment: StockPrecedenceDetailsFragment) = injectBase(fragment)
+
+    override fun inject(fragment: AssetsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun inject(fragment: IndexComponentDetailFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun inject(fragment: CryptoCurrencyDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun inject(fragment: BookmarkListFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun inject(fragment: BookmarkCategoriesDialog) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun inject(fragment: ElementDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun inject(fragment: BankListDialog) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun inject(fragment: MainDialogFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openEvteTorDetails(fragment: EvteTorDetailFragment) = injectBase(fragment)
+
+    override fun openCurrencyMarket(fragment: CurrencyMarketFragment) = injectBase(fragment)
+
+    override fun openCurrencyDetails(fragment: CurrencyDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun inject(fragment: OilDetailsFragment) {
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    // The bank screens (CoreFragment) and BookmarkFragment (BaseTabsFragment) take only their
+    // settings/analytics, which are not bound yet.
+    override fun inject(fragment: BankListFragment) {
+    }
+
+    override fun inject(fragment: BankServicesFragment) {
+    }
+
+    override fun inject(fragment: BookmarkFragment) {
     }
 }

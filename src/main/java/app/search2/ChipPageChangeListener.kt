@@ -37,7 +37,7 @@ class ChipPageChangeListener(
                 }
 
                 // The page action runs only while the binding exists.
-                tabPagerAdapter.getPageAction(position).invoke()
+                tabPagerAdapter.getTabAction(position).invoke()
             } else {
                 runCatching { fragment.searchAnalytics.tracker.reset() }
             }

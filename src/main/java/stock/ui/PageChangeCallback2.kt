@@ -9,6 +9,6 @@ internal class PageChangeCallback2(private val pageSelector: TabPagerAdapter) :
      * Each page selection runs the action the adapter holds for that position.
      */
     override fun onPageSelected(position: Int) {
-        pageSelector.getPageAction(position).invoke()
+        pageSelector.getTabAction(position).invoke()
     }
 }

@@ -14,10 +14,10 @@ class TradingOptionPageChangeListener(
      * The page's own action runs first, then swipe-to-refresh is set by the page title.
      */
     override fun onPageSelected(position: Int) {
-        val call = tabAdapter.pageAction(position)
+        val call = tabAdapter.getTabAction(position)
         call.invoke()
 
-        val title = tabAdapter.pageTitle(position)
+        val title = tabAdapter.getTabTitle(position)
         // Enable/disable swipe refresh based on current page
         if (title == fragment.getString(R.string.information)) {
             TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled = true

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.core.event.EventObserver
 import app.core.injection.ComponentProvider
-import app.di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.signal.date.PersianCalendar
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.autoCleared

@@ -33,7 +33,7 @@ public final class TabClickListener implements View.OnClickListener {
 		// Uses position, not the view id, so position and iconResIds order must agree or this
 		// throws on a bad index.
 		viewModel.iconResId = (Integer) list.get(this.position);
-		pageActions.pageAction(this.position)
+		pageActions.getTabAction(this.position)
     			.invoke();
 	}
 }

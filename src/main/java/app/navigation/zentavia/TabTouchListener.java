@@ -26,7 +26,7 @@ public final class TabTouchListener implements View.OnTouchListener {
 		if (motionEvent.getAction() == 0 && fragment.getBinding()
     				.tabLayout
     				.getSelectedTabPosition() != this.position) {
-			pageActions.pageAction(position)
+			pageActions.getTabAction(position)
     			.invoke();
 		}
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.ui.binding.ListBinding2 as DialogBookmarkCategoriesBinding
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import javax.inject.Inject
 import util.makeBottomSheetTransparent
 

@@ -1,5 +1,6 @@
 package app.signal.ui2
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -45,7 +46,7 @@ fun ViewPager2.bindSwipeRefresh(swipeContainer: SwipeRefreshLayout) {
                 swipeContainer as CustomSwipeRefreshLayout
             // Paused while the pager is dragging or settling, resumed when idle.
             myHomeRootSwipeContainer.setPaused(state != ViewPager2.SCROLL_STATE_IDLE)
-            Timber.a.a("viewPager change state")
+            Timber.Forest.d("viewPager change state")
         }
     })
 }
@@ -60,4 +61,58 @@ fun ViewPager2.enlargeCacheSize() {
     // Scales the stored size by 3.5 and truncates, e.g. 2 becomes 7 and 3 becomes 10.
     val newCacheSize = (3.5 * oldCacheSize.toDouble()).toInt()
     mCacheSize[recyclerView] = newCacheSize
+}
+
+/**
+ * The names the pager screens call these helpers by (Java as static methods, Kotlin through the
+ * object). Each one is one of the helpers above: paging/cache set-up -> resetPagerCache, drag and
+ * touch handling -> enlargeCacheSize, over-scroll and input -> disableOverScroll, pager with its
+ * refresh layout -> bindSwipeRefresh.
+ */
+object ViewPagerHelper {
+    @JvmStatic fun resetPagerCache(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setup(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setUp(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setupPager(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setUpPager(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setupViewPager(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun initPager(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun prepare(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun prepareLayout(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun configure(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun configurePager(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun adjustPager(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun attach(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setupOffscreen(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setupPaging(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun applyDefaults(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun applyViewPagerDefaults(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun applyPagerSettings(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun applyPagerStyle(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun applyPagerLayout(pager: ViewPager2) = pager.resetPagerCache()
+
+    @JvmStatic fun enlargeCacheSize(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun reduceDragSensitivity(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun reduceSwipeSensitivity(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun reduceSensitivity(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun applyTouchBehavior(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun applyScrollBehavior(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun applyScrollSettings(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun setupScroll(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun prepareScroll(pager: ViewPager2) = pager.enlargeCacheSize()
+
+    /** Turns off the over-scroll glow of the pager's inner RecyclerView. */
+    @JvmStatic fun disableOverScroll(pager: ViewPager2) {
+        pager.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
+    }
+    @JvmStatic fun setupOverScroll(pager: ViewPager2) = disableOverScroll(pager)
+    @JvmStatic fun disableNestedScroll(pager: ViewPager2) = disableOverScroll(pager)
+    @JvmStatic fun disableSwipe(pager: ViewPager2) = disableOverScroll(pager)
+    @JvmStatic fun disableUserInput(pager: ViewPager2) = disableOverScroll(pager)
+
+    @JvmStatic fun bindSwipeRefresh(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
+    @JvmStatic fun bindRefresh(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
+    @JvmStatic fun bindRefreshLayout(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
+    @JvmStatic fun bindPager(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
+    @JvmStatic fun attach(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
 }

@@ -20,8 +20,15 @@ class CustomSwipeRefreshLayout @JvmOverloads constructor(
     private var startX = 0f
     private var startY = 0f
     private var horizontalDrag = false
+    private var paused = false
+
+    /** While paused (the inner pager is being dragged) the layout doesn't start a refresh. */
+    fun setPaused(paused: Boolean) {
+        this.paused = paused
+    }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (paused) return false
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 startX = ev.x

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.B0_2
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import delegates.create
 import app.injection2.AssetsNavigator
@@ -48,7 +48,7 @@ class AssetTransactionBottomSheet : BottomSheetDialogFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: B0_2.c_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var assetsAnalytics: SignalAnalyticsHolder

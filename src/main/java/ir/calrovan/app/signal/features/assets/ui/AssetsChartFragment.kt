@@ -27,7 +27,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.github.mikephil.charting.charts.PieChart
 import databinding.FragmentAssetsChartBinding
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject

@@ -31,7 +31,7 @@ import common.AssetsViewModelFactoryProducer
 import common.StockTabAction
 import app.core.injection.ProviderFactory
 import app.compose.state.MixedActionLambda
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabsFabBinding as FragmentAssetsBinding
 import javax.inject.Inject

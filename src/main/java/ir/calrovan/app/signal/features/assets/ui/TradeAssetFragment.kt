@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import base.setupViewPager
 import com.google.android.material.tabs.TabLayoutMediator
 import di.InjectorProvider
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
 import orders.SellTabFragmentFactory

@@ -22,7 +22,7 @@ import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import details.BankDetailsTickersFragment
-import injector.FragmentInjector
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
@@ -41,7 +41,7 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
     private lateinit var toolbarConfiguration: ToolbarConfiguration
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ((activity?.application as? FragmentInjector)?.injector(BankNavigator::class)
+        ((activity?.application as? ProviderFactory)?.create(BankNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")).openBankDetails(this)
     }
     override fun onCreateView(

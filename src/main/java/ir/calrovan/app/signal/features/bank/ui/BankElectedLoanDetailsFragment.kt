@@ -20,7 +20,7 @@ import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import exchange.ExchangeActionSupplier
-import injector.FragmentInjector
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
@@ -52,7 +52,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     var tutorialCategory: TutorialCategoryView = TutorialCategoryView.RealEstateLoan
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ((activity?.application as? FragmentInjector)?.injector(BankNavigator::class)
+        ((activity?.application as? ProviderFactory)?.create(BankNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")).openBankElectedLoanDetails(this)
     }
 

@@ -12,7 +12,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
-import injector.FragmentInjector
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.ui.binding.ContainerBinding as FragmentBankElectedLoansBinding
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
     private var adapter: BankLoansListAdapter by autoCleared()
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ((activity?.application as? FragmentInjector)?.injector(BankNavigator::class)
+        ((activity?.application as? ProviderFactory)?.create(BankNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")).openBankElectedLoans(this)
     }
     override fun onCreateView(

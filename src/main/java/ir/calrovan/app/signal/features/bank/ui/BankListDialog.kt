@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.DialogBankListBinding
 import di.HasFragmentInjector
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import javax.inject.Inject
 import util.showKeyboard
 

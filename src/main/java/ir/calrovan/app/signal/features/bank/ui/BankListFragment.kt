@@ -17,7 +17,7 @@ import core.CoreFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankListBinding
 import di.HasFragmentInjector
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import javax.inject.Inject
 
 /**

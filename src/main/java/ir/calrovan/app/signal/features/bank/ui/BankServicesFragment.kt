@@ -18,7 +18,7 @@ import core.pageConfig
 import databinding.FragmentBankServicesBinding
 import di.HasFragmentInjector
 import app.core.event.EventObserver
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob

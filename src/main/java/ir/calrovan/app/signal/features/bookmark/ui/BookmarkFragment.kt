@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import detail.DetailViewModel
 import di.ComponentProvider
 import filter.FilterViewModel
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentBookmarkBinding
 import javax.inject.Inject

@@ -31,7 +31,7 @@ import common.PopupHandler
 import common.showSnackbar
 import app.core.event.EventObserver
 import graph.MainGraphDirections
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SliderBindingBase as SliderComponentViewBinding

@@ -36,7 +36,7 @@ import handlers.ListUpdateHandler
 import handlers.SwitchedCallback
 import handlers.UiActionHandler
 import handlers.ValueConsumer
-import injector.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

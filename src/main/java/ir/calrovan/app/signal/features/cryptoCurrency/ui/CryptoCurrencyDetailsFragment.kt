@@ -33,7 +33,7 @@ import app.cryptocurrency.market.DetailsBazaarAnalyticsAction
 import app.cryptocurrency.market.DetailsRefreshClickListener
 import app.cryptocurrency.market.DetailsReloadClickListener
 import di.InjectorProvider
-import injector.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.ui.binding.CryptoPagerBinding as FragmentCryptoCurrencyDetailsBinding

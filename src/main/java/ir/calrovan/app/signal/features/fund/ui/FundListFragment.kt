@@ -20,7 +20,7 @@ import di.InjectorProvider
 import app.core.event.EventObserver
 import extensions.visible
 import filter.FilterViewModel
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ChipListBinding as FragmentFundListBinding

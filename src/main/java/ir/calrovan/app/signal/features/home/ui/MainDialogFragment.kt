@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import component.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.navigation.AppSettingsViewModel
 import app.navigation.HomeAnalytics

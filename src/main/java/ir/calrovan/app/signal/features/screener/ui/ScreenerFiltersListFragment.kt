@@ -13,7 +13,7 @@ import app.signal.ui2.BaseFragment
 import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding

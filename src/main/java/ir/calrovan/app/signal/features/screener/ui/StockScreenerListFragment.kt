@@ -15,7 +15,7 @@ import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import detail.openSymbolDetail
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -229,5 +229,8 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
             SpeechResultHandler(this)
         )
 
-
+    /** What the host runs once the search field is shown (SearchToolbarDelegate.bindMenuItem). */
+    fun interface ShowSearchFieldAction {
+        fun invoke()
+    }
 }

@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
 import databinding.FragmentStockMarketMapBinding
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView

@@ -20,7 +20,7 @@ import base.removeOverScroll
 import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentStockPrecedenceDetailsBinding
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import databinding.FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ticketing.FragmentInjector
+import app.core.injection.FragmentInjector
 import ticketing.TicketingViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate

@@ -24,7 +24,7 @@ import app.core.event.EventObserver
 import app.signal.factory.ListEventHandler
 import app.signal.factory.ResultLambda
 import handlers.FragmentActionHandler
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.insights.ListCallbackHandler
 import app.insights.TabsSetupHandler
 import app.insights.UiEventHandler

@@ -37,7 +37,7 @@ import obnolix.CurrencyDetailsViewModelFactoryProducer
 import obnolix.CurrencyEventObserver
 import app.signal.currency.CurrencyItem
 import handlers.ActionRowClickHandler
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.ui.binding.HomeBinding as FragmentCurrencyDetailsBinding

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import base.PagerFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import injector.ComponentProvider
 import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding

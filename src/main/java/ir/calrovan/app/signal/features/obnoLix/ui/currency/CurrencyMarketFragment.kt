@@ -21,7 +21,7 @@ import app.signal.currency.CurrencyBazaarClickAction
 import obnolix.CurrencyMarketToolbarAction
 import app.signal.currency.CurrencyTabTouchListener
 import app.signal.currency.PageSelectedListener
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentCurrencyMarketBinding
 import javax.inject.Inject

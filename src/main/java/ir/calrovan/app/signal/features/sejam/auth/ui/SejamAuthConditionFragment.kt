@@ -18,7 +18,7 @@ import app.signal.ui2.BaseFragment
 import common.TabPagerAdapter
 import common.ToolbarConfiguration
 import common.ToolbarHost
-import common.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 
 import controls.BackClickListener
 

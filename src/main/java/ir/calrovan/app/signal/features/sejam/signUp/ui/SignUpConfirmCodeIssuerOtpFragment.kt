@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import injection.ConfirmCodeErrorObserver
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import listeners.OptionClickListener
 import sejam.ActionClickListener
 import sejam.ConfirmCodeArgs

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupFinancialInfoBinding
 import app.di2.AppComponent
 import ir.calrovan.app.signal.core.util.autoCleared
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import listeners.PageClickListener
 import clicks.BackClickListener
 import sejam.SejamSignUpViewModel

@@ -20,7 +20,7 @@ import options.JobOptionsObserver
 import listeners.OptionClickListener
 import model.OptionItem
 import picker.OptionsDialog
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import callbacks.JobTitleCallback
 import sejam.ActionClickListener
 import sejam.JobClickListener

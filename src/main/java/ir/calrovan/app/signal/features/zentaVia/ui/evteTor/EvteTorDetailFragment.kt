@@ -26,7 +26,7 @@ import evtetor.EvteTorDetailFragmentArgs
 import evtetor.EvteTorDetailViewModel
 import evtetor.SymbolTypeProvider
 import handlers.ClickActionListener
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout

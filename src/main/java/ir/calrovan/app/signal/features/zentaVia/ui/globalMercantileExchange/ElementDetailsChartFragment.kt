@@ -10,7 +10,7 @@ import app.InjectorProvider
 import chart.SymbolChartViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import zentavia.ElementChartInfoView
 import app.functions.ElementDetailsViewModel
 import app.ui.binding.ComposeHostBinding4 as FragmentElementDetailsChartBinding

@@ -18,7 +18,7 @@ import app.signal.ui2.ToolbarConfiguration
 import common.ToolbarConfigurationProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.syncWithSwipeRefresh
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import factory.SignalViewModelFactory
 import zentavia.OilDetailsClickHandler
 import app.functions.OilDetailsFragmentArgs

@@ -21,7 +21,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import common.viewBinding
 import app.config.dynamic.DynamicConfigViewModel
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.ui.actions2.IndexComponentDetailViewModel
 import injection.InjectorProvider
