@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.core.event.EventObserver
-import app.core.injection.ComponentProvider
+import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import app.signal.date.PersianCalendar
 import app.signal.ui2.BaseFragment
@@ -35,8 +35,8 @@ class CalculatorArbitrageFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The application must implement ComponentProvider; otherwise this fails immediately.
-        val injector = (activity?.application as? ComponentProvider)?.getComponent(FragmentInjector::class)
+        // The application must implement ProviderFactory; otherwise this fails immediately.
+        val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         // Injection must finish here because onViewCreated uses viewModelFactory.
         injector.inject(this)

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
-import app.InjectorProvider
+import app.core.injection.ProviderFactory
 import assets.AssetGroupType
 import assets.AssetHolding
 import assets.AssetsAnalytics
@@ -58,7 +58,7 @@ class AssetsChartFragment : BaseFragment(),
         // the screen view. If the application can't provide an injector, the fragment fails
         // immediately.
         super.onAttach(context)
-        ((activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)
+        ((activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: error("Could not access application via activity to get a fragment injector")).inject(this)
     }
 

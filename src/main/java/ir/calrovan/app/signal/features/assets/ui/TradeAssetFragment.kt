@@ -20,7 +20,7 @@ import base.ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.setupViewPager
 import com.google.android.material.tabs.TabLayoutMediator
-import di.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
@@ -53,7 +53,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

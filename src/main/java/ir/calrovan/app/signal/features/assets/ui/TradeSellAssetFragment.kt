@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import common.launchSafely
-import core.BaseFragment
+import app.signal.ui2.BaseFragment
 import core.autoCleared
 import format.formatNumber
 import handlers.TradeResultHandler

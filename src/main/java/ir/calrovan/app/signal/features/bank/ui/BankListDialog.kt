@@ -14,7 +14,7 @@ import bank.BankListDialogViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.DialogBankListBinding
-import di.HasFragmentInjector
+import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import javax.inject.Inject
 import util.showKeyboard
@@ -79,7 +79,7 @@ class BankListDialog : BottomSheetDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? HasFragmentInjector)?.injector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 

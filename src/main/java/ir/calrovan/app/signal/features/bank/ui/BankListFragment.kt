@@ -16,7 +16,7 @@ import common.SessionManager
 import core.CoreFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankListBinding
-import di.HasFragmentInjector
+import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ class BankListFragment : CoreFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? HasFragmentInjector)?.injector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 

@@ -16,7 +16,7 @@ import core.PageConfig
 import ir.calrovan.app.signal.core.util.autoCleared
 import core.pageConfig
 import databinding.FragmentBankServicesBinding
-import di.HasFragmentInjector
+import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
@@ -59,7 +59,7 @@ class BankServicesFragment : CoreFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? HasFragmentInjector)?.injector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 

@@ -24,7 +24,7 @@ import bookmark.BookmarkAnalytics
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import detail.DetailViewModel
-import di.ComponentProvider
+import app.core.injection.ProviderFactory
 import filter.FilterViewModel
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
@@ -86,12 +86,12 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection needs the application as ComponentProvider; without it checkNotNull throws,
+        // Injection needs the application as ProviderFactory; without it checkNotNull throws,
         // because bookmarkAnalytics would otherwise stay uninitialised.
         val activity = activity
         checkNotNull(
-            (activity?.application as? ComponentProvider)
-                ?.getComponent(FragmentInjector::class)
+            (activity?.application as? ProviderFactory)
+                ?.create(FragmentInjector::class)
         ) {
             "Could not access application via activity to get a fragment injector"
         }.inject(this)

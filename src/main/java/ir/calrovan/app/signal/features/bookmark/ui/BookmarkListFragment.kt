@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import base.navigateSafely
@@ -455,8 +455,8 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)
-            ?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)
+            ?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

@@ -79,7 +79,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.getInjector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector");
     }
 

@@ -32,7 +32,7 @@ import app.cryptocurrency.market.CurrentUserTokenAction
 import app.cryptocurrency.market.DetailsBazaarAnalyticsAction
 import app.cryptocurrency.market.DetailsRefreshClickListener
 import app.cryptocurrency.market.DetailsReloadClickListener
-import di.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
@@ -258,7 +258,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         super.onAttach(context)
         // Injection must happen before any field marked with Inject is read; it throws when the
         // application does not provide an injector.
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarOwner
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.chip.Chip
-import di.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import extensions.visible
 import filter.FilterViewModel
@@ -63,7 +63,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

@@ -57,7 +57,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? InjectorProvider)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

@@ -17,7 +17,7 @@ import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.event.EventObserver
 import app.injection2.StockNavigator
-import injection.provideFragmentInjector
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerBaseBinding2 as FragmentStockFilterCategoryBinding
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
         super.onAttach(context)
         // The navigator injects the fields marked @Inject, so this must run before onResume reads
         // stockAnalytics; a missing injector fails fast with an error.
-        activity.provideFragmentInjector<StockNavigator>()?.openStockFilterCategory(this)
+        (activity?.application as? ProviderFactory)?.create(StockNavigator::class)?.openStockFilterCategory(this)
             ?: error("Could not access application via activity to get a fragment injector")
     }
 

@@ -17,7 +17,7 @@ import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.event.EventObserver
 import app.injection2.StockNavigator
-import injection.provideFragmentInjector
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activity.provideFragmentInjector<StockNavigator>()?.openStockFilter(this)
+        (activity?.application as? ProviderFactory)?.create(StockNavigator::class)?.openStockFilter(this)
             ?: error("Could not access application via activity to get a fragment injector")
     }
 

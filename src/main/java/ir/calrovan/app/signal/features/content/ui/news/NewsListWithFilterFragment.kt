@@ -19,7 +19,7 @@ import app.signal.ui2.BaseFragment
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.CategoryViewSwitchMap
-import di.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import app.signal.factory.ListEventHandler
 import app.signal.factory.ResultLambda
@@ -108,8 +108,8 @@ class NewsListWithFilterFragment : BaseFragment() {
         super.onAttach(context)
         // Fails fast when the application cannot provide a FragmentInjector, since every injected
         // field below would stay uninitialized.
-        val injector = (activity?.application as? InjectorProvider)
-            ?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)
+            ?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

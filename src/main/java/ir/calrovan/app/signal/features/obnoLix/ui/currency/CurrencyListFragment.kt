@@ -13,7 +13,7 @@ import base.PagerFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
-import injector.ComponentProvider
+import app.core.injection.ProviderFactory
 import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
 import market.CurrencyMarketViewModel
 import model.MarketType
@@ -80,7 +80,7 @@ class CurrencyListFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (
-            (activity?.application as? ComponentProvider)?.getComponent(FragmentInjector::class)
+            (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
                 ?: throw IllegalStateException(
                     "Could not access application via activity to get a fragment injector",
                 )

@@ -21,7 +21,7 @@ import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupViewPagerWithSwipeRefreshLayout
 import app.config.dynamic.DynamicConfigViewModel
-import di.FragmentInjectable
+import app.core.injection.ProviderFactory
 import evtetor.EvteTorDetailFragmentArgs
 import evtetor.EvteTorDetailViewModel
 import evtetor.SymbolTypeProvider
@@ -61,7 +61,7 @@ class EvteTorDetailFragment :
     // Injection has to happen in onAttach, before the injected fields and viewModelProviderFactory
     // are used. Fails fast if the application does not provide an injector.
     val injector =
-        (activity?.application as? FragmentInjectable)?.fragmentInjectable(FragmentInjector::class)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector")
     injector.openEvteTorDetails(this)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.InjectorProvider
+import app.core.injection.ProviderFactory
 import chart.SymbolChartViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -46,7 +46,7 @@ class ElementDetailsChartFragment :
     //region Override Functions
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector"
             )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import app.InjectorProvider
+import app.core.injection.ProviderFactory
 import common.BaseTabFragment
 import common.CollapseListener
 import app.signal.ui2.ForegroundDetector
@@ -89,7 +89,7 @@ class OilDetailsFragment :
         // Injection must finish here, before any view model property is read. It throws if the
         // application cannot supply an injector.
         super.onAttach(context)
-        (activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector"
             )

@@ -24,7 +24,7 @@ import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.ui.actions2.IndexComponentDetailViewModel
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.ui.binding.AppBarSwipeBinding as FragmentIndexComponentDetailBinding
@@ -67,10 +67,10 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Injection needs the application to be an InjectorProvider. Otherwise this throws,
+        // Injection needs the application to be a ProviderFactory. Otherwise this throws,
         // because the @Inject fields would stay uninitialised.
         val injector =
-            (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+            (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }
