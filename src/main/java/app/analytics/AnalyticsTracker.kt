@@ -27,7 +27,7 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
-    private fun captureEventToSentry(event: String, bundle: Bundle) {
+    fun captureEventToSentry(event: String, bundle: Bundle) {
         // The Sentry event's message is the event name. Its existing contexts are cleared, and
         // each bundle entry is added through setTag() as a string pair.
         val sentryEvent = SentryEvent().apply {
@@ -53,7 +53,7 @@ class AnalyticsTracker {
     }
 
 
-    private fun logBundleToTimber(event: String, bundle: Bundle) {
+    fun logBundleToTimber(event: String, bundle: Bundle) {
         val stringBuilder = StringBuilder()
 
         // Formatting runs inside runCatching so that a failure while reading the bundle still
@@ -137,7 +137,7 @@ class AnalyticsTracker {
     /**
      * The event is logged through the analytics client's logEvent.
      */
-    private fun sendEventWithAnalytics(eventName: String, params: Bundle) {
+    fun sendEventWithAnalytics(eventName: String, params: Bundle) {
         firebaseAnalytics.logEvent(eventName, params)
     }
 

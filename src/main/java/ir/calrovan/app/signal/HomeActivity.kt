@@ -530,9 +530,9 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
                     "item_category" to type,
                     "item_category2" to url
                 )
-                signalAnalyticsHelper.logEvent(event, params)
-                AnalyticsTracker.reportEvent(event, params)
-                AnalyticsTracker.sendEvent(event, params)
+                signalAnalyticsHelper.sendEventWithAnalytics(event, params)
+                signalAnalyticsHelper.captureEventToSentry(event, params)
+                signalAnalyticsHelper.logBundleToTimber(event, params)
             }
         }
 
