@@ -137,7 +137,7 @@ class AnalyticsTracker {
     /**
      * The event is logged through the analytics client's logEvent.
      */
-    private fun sendEventWithAnalytics(eventName: String, params: Bundle) {
+    fun sendEventWithAnalytics(eventName: String, params: Bundle) {
         firebaseAnalytics.logEvent(eventName, params)
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
-import app.InjectorProvider
+import app.core.injection.ProviderFactory
 import assets.AssetGroupType
 import assets.AssetHolding
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
@@ -27,7 +27,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.github.mikephil.charting.charts.PieChart
 import databinding.FragmentAssetsChartBinding
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class AssetsChartFragment : BaseFragment(),
         // the screen view. If the application can't provide an injector, the fragment fails
         // immediately.
         super.onAttach(context)
-        ((activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)
+        ((activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: error("Could not access application via activity to get a fragment injector")).inject(this)
     }
 

@@ -36,7 +36,7 @@ import handlers.ListUpdateHandler
 import handlers.SwitchedCallback
 import handlers.UiActionHandler
 import handlers.ValueConsumer
-import injector.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +79,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.getInjector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector");
     }
 

@@ -16,11 +16,11 @@ import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarOwner
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.chip.Chip
-import di.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import extensions.visible
 import filter.FilterViewModel
-import injection.FragmentInjector
+import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ChipListBinding as FragmentFundListBinding
@@ -63,7 +63,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

@@ -15,7 +15,7 @@ import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import detail.openSymbolDetail
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -57,7 +57,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? InjectorProvider)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

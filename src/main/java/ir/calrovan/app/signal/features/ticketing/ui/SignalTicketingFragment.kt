@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ticketing.FragmentInjector
+import app.core.injection.FragmentInjector
 import ticketing.TicketingViewModel
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared

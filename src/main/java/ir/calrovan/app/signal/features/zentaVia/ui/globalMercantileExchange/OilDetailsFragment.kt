@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import app.InjectorProvider
+import app.core.injection.ProviderFactory
 import common.BaseTabFragment
 import common.CollapseListener
 import app.signal.ui2.ForegroundDetector
@@ -18,7 +18,7 @@ import app.signal.ui2.ToolbarConfiguration
 import common.ToolbarConfigurationProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.syncWithSwipeRefresh
-import di.FragmentInjector
+import app.core.injection.FragmentInjector
 import factory.SignalViewModelFactory
 import zentavia.OilDetailsClickHandler
 import app.functions.OilDetailsFragmentArgs
@@ -89,7 +89,7 @@ class OilDetailsFragment :
         // Injection must finish here, before any view model property is read. It throws if the
         // application cannot supply an injector.
         super.onAttach(context)
-        (activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)?.inject(this)
+        (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)?.inject(this)
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector"
             )
