@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
     lateinit var bookmarkRepository: BookmarkRepository
     //endregion
 
-    val viewModel: ThemeViewModel by activityViewModels { viewModelFactory }
+    val themeViewModel: ThemeViewModel by activityViewModels { viewModelFactory }
 
     /**
      * getCanonicalName returns null for anonymous and local classes, so those subclasses fall back

@@ -4,5 +4,5 @@ package app.signal.ui2
  * Screens implementing this supply the toolbar settings they want shown.
  */
 interface ToolbarProvider {
-    fun getToolbarConfiguration(): ToolbarConfiguration
+    val toolbarConfiguration: ToolbarConfiguration
 }

@@ -23,7 +23,7 @@ class AboutUsFragment : BaseFragment(), ToolbarProvider {
      * view destruction.
      */
     private var binding: FragmentAboutUsBinding by autoCleared(null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Injection happens in onAttach so dependencies are set before any view callback runs.
@@ -51,7 +51,6 @@ class AboutUsFragment : BaseFragment(), ToolbarProvider {
      * Valid only after onViewCreated has run; calling it earlier throws because the field is
      * lateinit.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
      * access.
      */
     private val viewModel by viewModels<SupportViewModel> { viewModelFactory }
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Injection must finish before viewModel is first read in composition, which happens after
@@ -71,5 +71,4 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
         )
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

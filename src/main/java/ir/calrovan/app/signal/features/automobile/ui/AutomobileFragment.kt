@@ -28,7 +28,7 @@ import app.config.dynamic.DynamicConfigViewModel
 class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
 
     private var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     @set:Inject
     lateinit var automobileAnalytics: R0_2
     private lateinit var params: AutomobileFragmentArgs
@@ -119,7 +119,4 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
         private const val SCREEN_NAME = "Automobile Bazaar"
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

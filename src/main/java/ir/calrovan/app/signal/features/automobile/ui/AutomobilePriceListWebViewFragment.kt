@@ -47,7 +47,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
 
     private var binding by viewBinding<FragmentAutomobilePriceListWebViewBinding>()
     private var scrollListener by viewBinding<ViewTreeObserver.OnScrollChangedListener>()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var isNetworkConnected = false
     private var currentUrl: String? = null
@@ -160,9 +160,6 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
         binding.webView.loadUrl(requireArguments().getString(urlKey) ?: "")
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun onNetworkConnected() {
         logMessage("Network connected!")

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.appComponent
 import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.ui.BaseTabFragment
 import ir.calrovan.app.signal.core.util.ui.ToolbarConfiguration
-import ir.calrovan.app.signal.core.util.ui.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.core.util.ui.ViewPagerFragmentAdapter
 import ir.calrovan.app.signal.core.util.ui.adjustSensitivity
 import ir.calrovan.app.signal.core.util.ui.applyPagerStyle

@@ -55,7 +55,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
 
     @Inject
     lateinit var automobileAnalytics: R0_2
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var isNetworkConnected = false
     private var hasError = false
 
@@ -167,7 +167,6 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.webView.loadUrl(argsProvider.value.url)
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     override fun onNetworkConnected() {
         logMessage("Network connected!")

@@ -38,7 +38,7 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
     internal val viewModel: BankDetailsViewModel by viewModel()
     private val args: BankDetailsFragmentArgs by navArgs()
     internal var binding: FragmentBankDetailsBinding by autoCleared()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ((activity?.application as? ProviderFactory)?.create(BankNavigator::class)
@@ -119,5 +119,4 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         viewModel.toolbarLiveData.observe(viewLifecycleOwner, SymbolTitleListener(this))
         viewModel.bankDetailsLiveData.observe(viewLifecycleOwner, BankDetailsLiveDataListener(this))
     }
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

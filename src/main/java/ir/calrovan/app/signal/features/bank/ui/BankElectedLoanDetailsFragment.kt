@@ -43,7 +43,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     override val tabLayoutId: Int = R.id.tabLayout
     override val viewPagerId: Int = R.id.pager
     private var binding: FragmentBankElectedLoanDetailsBinding by autoCleared()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     /**
      * Defaults to the real estate categories; any loan type not matched in onViewCreated keeps
      * these values.
@@ -160,5 +160,4 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             binding.tabLayout.visibility = View.GONE
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

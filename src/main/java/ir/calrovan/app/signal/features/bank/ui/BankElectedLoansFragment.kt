@@ -24,7 +24,7 @@ import app.lambdas.BankSymbolTypesSupplier
  * event handler.
  */
 class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     @Inject
     lateinit var bankAnalytics: BankLoanAnalytics
     /**
@@ -122,5 +122,4 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
         bindingBankElectedLoan.recyclerView.layoutManager = layoutManager
         bindingBankElectedLoan.recyclerView.adapter = mAdapter
     }
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

@@ -69,7 +69,7 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
         return binding.root
     }
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     lateinit var params: BondFragmentArgs
         private set
@@ -163,9 +163,6 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
 
     }
 
-    public override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
 
 }

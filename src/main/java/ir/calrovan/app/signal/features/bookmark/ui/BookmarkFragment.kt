@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseTabsFragment
 import base.TabsPagerAdapter
 import base.ToolbarAction
-import base.ToolbarConfigurable
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.setupViewPager
@@ -74,7 +74,7 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
     )
     private var reviews: List<AnalysisItem>? = null
     private lateinit var params: BookmarkFragmentArgs
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var isDataReady = false
     private var isTabsInitialized = false
 
@@ -82,7 +82,6 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
     lateinit var bookmarkAnalytics: BookmarkAnalytics
     private var searchQuery = ""
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

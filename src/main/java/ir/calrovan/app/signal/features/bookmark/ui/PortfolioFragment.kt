@@ -58,7 +58,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
 
     @Inject
     lateinit var bookmarkAnalytics: FavoriteAnalytics
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding by viewBinding<FragmentPortfolioBinding>()
         private set
 
@@ -205,7 +205,6 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
     /**
      * Valid only after onViewCreated, because toolbarConfiguration is lateinit and assigned there.
      */
-    override fun getToolbarConfiguration() = toolbarConfiguration
 
     override fun onForegroundBackgroundStateChanged() {
         // Same guard as in O(): the first recorded leave time wins until the check on return

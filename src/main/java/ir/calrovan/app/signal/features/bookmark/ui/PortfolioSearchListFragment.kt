@@ -65,10 +65,8 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
     var futureDetailSink: p0_2? = null
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration =
-        toolbarConfiguration
 
     /**
      * Injection must run before super-independent use of bookmarkAnalytics; without an application

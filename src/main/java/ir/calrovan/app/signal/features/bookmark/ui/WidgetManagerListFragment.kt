@@ -40,11 +40,8 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
 
     private var adapter by viewBinding<WidgetEditListAdapter>(null)
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     private var widgetItems = ArrayList<Any>()
 

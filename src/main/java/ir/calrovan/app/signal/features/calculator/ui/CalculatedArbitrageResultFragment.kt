@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import databinding.FragmentResultCalculatedArbitrageBinding
 import delegates.viewBinding
 import app.di2.AppComponent

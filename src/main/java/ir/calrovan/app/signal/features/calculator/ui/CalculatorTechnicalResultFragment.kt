@@ -17,14 +17,14 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.core.util.autoCleared
 import util.appComponent
 import util.cleanUpView
 
 class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarHost {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var binding: FragmentCalculatorTechnicalResultBinding by autoCleared()
     private val technicalViewModel: TechnicalViewModel by viewModels { viewModelFactory }
@@ -146,7 +146,6 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarHost {
         cleanUpView()
     }
 
-    override fun getToolbarConfiguration() = toolbarConfiguration
 
     override fun getSymbolTypes(): (() -> List<SymbolTypeView>?) = symbolTypesProvider
 }

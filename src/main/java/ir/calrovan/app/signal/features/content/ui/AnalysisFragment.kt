@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import on.AnalysisAnalytics

@@ -13,7 +13,7 @@ import hm.FragmentContentArchiveBinding
 
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -11,7 +11,7 @@ import hm.FragmentNewsBinding
 import il.BaseFragment2
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import il.applyItemAnimator
 import il.applyRtlLayoutIfNeeded
 import ir.calrovan.app.signal.R

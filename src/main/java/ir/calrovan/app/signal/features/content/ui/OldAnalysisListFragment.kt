@@ -15,7 +15,7 @@ import banner.Banner
 import banner.BannerScroll
 import app.signal.ui2.BaseFragment
 import base.EmptyFragment
-import base.ToolbarConfigurable
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import content.AnalysisBindingProvider
 import content.AnalysisListAdapter

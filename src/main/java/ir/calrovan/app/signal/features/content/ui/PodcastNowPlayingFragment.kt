@@ -22,7 +22,7 @@ import f6.e3_2
 import hm.FragmentPodcastNowPlayingBinding
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -35,11 +35,10 @@ import tk.screenName
 import wm.PodcastPresenter
 
 class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
-    override fun getToolbarConfiguration() = toolbarConfiguration
     override fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = { null }
 
     private var binding: FragmentPodcastNowPlayingBinding by autoCleared(null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private lateinit var podcastPresenter: PodcastPresenter
 

@@ -50,7 +50,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener by fragmentViewBinding(null)
     @Inject
     lateinit var connectivityListener: ConnectivityListener
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var toolbarConfigArg: ToolbarConfiguration? = null
     private var onBottomSheetDismiss: FragmentActionInvoker? = null
 
@@ -140,7 +140,6 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
         }
     }
 
-    override fun getToolbarConfiguration() = toolbarConfiguration
 
     override fun onNetworkConnected() {
         log("Network connected!")

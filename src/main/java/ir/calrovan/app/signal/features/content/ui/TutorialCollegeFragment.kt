@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import content.ArticleListObserver
 import content.FavoriteCountObserver
 import content.ListChangedCallback

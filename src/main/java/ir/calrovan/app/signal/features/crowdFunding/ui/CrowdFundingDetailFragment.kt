@@ -31,7 +31,7 @@ class CrowdFundingDetailFragment : BaseFragment(), ToolbarProvider {
 
     val viewModel by viewModels<CrowdFundingDetailViewModel> { viewModelFactory }
     private val navArgs: CrowdFundingDetailFragmentArgs by navArgs()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -79,9 +79,6 @@ class CrowdFundingDetailFragment : BaseFragment(), ToolbarProvider {
         )
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     private fun copyNationalCode(nationalCode: String) {
         // If no clipboard service is returned, nothing is copied and no dialog is shown.

@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.R
 class CrowdFundingListFragment : BaseFragment(), ToolbarProvider {
 
     val viewModel by viewModels<CrowdFundingListViewModel> { viewModelFactory }
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,7 +70,4 @@ class CrowdFundingListFragment : BaseFragment(), ToolbarProvider {
         )
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

@@ -41,7 +41,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
     private val dynamicConfigViewModel: DynamicConfigViewModel by viewModels { defaultViewModelProviderFactory }
     val ratingViewModel: RatingViewModel by viewModels { defaultViewModelProviderFactory }
     private lateinit var params: CryptoCurrencyFragmentArgs
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentCryptoCurrencyBinding by viewBinding(null)
 
     private val pagerId = 2131364046
@@ -59,7 +59,6 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
         component.inject(this)
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

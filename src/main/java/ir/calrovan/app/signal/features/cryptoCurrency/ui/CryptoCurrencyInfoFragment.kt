@@ -21,13 +21,10 @@ import app.di3.SwitchSupplier
  * Detail screen for one crypto currency, shown from navigation arguments.
  */
 class CryptoCurrencyInfoFragment : BaseFragment(), ToolbarProvider {
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val navArgs by navArgs<CryptoCurrencyInfoFragmentArgs>()
     private var binding: FragmentCryptoCurrencyInfoBinding by viewBinding(null)
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -58,7 +58,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
         injector.openCryptoCurrencyMarketMap(this)
     }
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val resultLauncher by lazy { ResultLauncher(this) }
 
@@ -150,7 +150,6 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
         return binding.root
     }
 
-    override fun getToolbarConfiguration() = toolbarConfiguration
 
     // Picks a tile color from the item's change, rounded to one decimal, in steps of one point
     class MarketMapColorProvider(context: Context) : MarketMapView.ColorConfiguration() {

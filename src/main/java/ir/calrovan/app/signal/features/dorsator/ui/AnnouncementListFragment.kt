@@ -36,7 +36,7 @@ class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
 
     private var binding: FragmentAnnouncementListBinding by viewBinding(null)
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Injection has to run in onAttach so the injected fields are filled before any view callback
@@ -100,5 +100,4 @@ class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
         TabLayoutMediator(binding.dorsatorTabLayout, binding.dorsatorPager, true, TabTitleBinder(adapter)).attach()
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

@@ -62,7 +62,7 @@ class FundDetailsFragment :
 
     private val args: InsightStatus by navArgs()
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override val toolbarId: Int = 2131364053
 
@@ -197,5 +197,4 @@ class FundDetailsFragment :
         binding.header.ivStar.isSelected = selected
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = this.toolbarConfiguration
 }

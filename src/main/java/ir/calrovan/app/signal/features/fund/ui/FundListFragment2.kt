@@ -112,8 +112,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
     var pendingSliderResume = false
 
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     var hasLoadedFilters = false
 

@@ -26,7 +26,7 @@ import viewmodels.createViewModel
 
 class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val viewModel: NotificationSettingViewModel by viewModels(factoryProducer = { viewModelFactory })
 
@@ -181,5 +181,4 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
      * The toolbar configuration is assigned in onViewCreated, so calling this earlier throws
      * because the lateinit is not yet initialized.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

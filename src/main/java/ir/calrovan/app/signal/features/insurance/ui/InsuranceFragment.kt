@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import il.BaseFragment2
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import il.disableOverScroll
 import il.reduceDragSensitivity
 import k9.fragmentViewBinding
@@ -37,7 +37,7 @@ class InsuranceFragment : BaseFragment2(), ToolbarHost {
     var binding: FragmentInsuranceBinding by fragmentViewBinding(null)
 
     lateinit var adapter: SymbolTypesAdapter
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val navArgs by navArgs<InsuranceFragmentArgs>()
     override val symbolTypes: (() -> List<SymbolTypeView>?)? = { null }
@@ -116,5 +116,4 @@ class InsuranceFragment : BaseFragment2(), ToolbarHost {
     /**
      * This is only valid after onViewCreated, since the configuration is lateinit and set there.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

@@ -33,7 +33,7 @@ class InvestmentFrequentQuestionListFragment: BaseFragment(), ToolbarProvider {
      */
     private var binding: RecyclerBinding by actions(BindingCleaner())
     private var adapter: InvestmentFrequentQuestionAdapter by actions(null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var investmentAnalytics: InvestmentAnalytics
@@ -114,7 +114,4 @@ class InvestmentFrequentQuestionListFragment: BaseFragment(), ToolbarProvider {
         })
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

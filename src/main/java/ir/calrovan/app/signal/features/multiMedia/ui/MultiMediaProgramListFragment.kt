@@ -29,7 +29,7 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var programsAnalytics: AnalyticsHolder
@@ -74,9 +74,6 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
         unregisterDataObserver(adapter, adapterDataObserver)
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

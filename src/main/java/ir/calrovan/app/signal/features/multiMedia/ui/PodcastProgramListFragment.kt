@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 
 import ir.calrovan.app.signal.core.util.autoCleared
 

@@ -14,7 +14,7 @@ import app.signal.ui2.ForegroundDetector
 import common.SwipeRefreshPageCallback
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import common.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import common.reduceDragSensitivity
 import common.removeOverScrollEffect
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -58,7 +58,7 @@ class BubbleDetailFragment : BaseFragment2(), ForegroundDetector.Listener, Toolb
     private var binding: FragmentBubbleDetailBinding by autoCleared()
     private val viewModel: BubbleDetailViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: BubbleDetailFragmentArgs by navArgs()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var refreshEnabled: Boolean = true
 
@@ -217,7 +217,6 @@ class BubbleDetailFragment : BaseFragment2(), ForegroundDetector.Listener, Toolb
         viewModel.bubbleEvent.observe(viewLifecycleOwner, BubbleEventObserver(this))
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     override fun onBackgrounded() {
         // Cleared before stopping so the later onStop does not call stopUpdates a second time for

@@ -11,7 +11,7 @@ import base.BaseFragment2
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 import base.ViewPagerSwipeCallback
 import com.google.android.material.tabs.TabLayoutMediator

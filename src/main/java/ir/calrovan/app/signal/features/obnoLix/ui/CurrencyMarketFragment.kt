@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import delegates.viewBinding

@@ -12,7 +12,7 @@ import app.signal.ui2.BaseFragment
 import base.SwipeRefreshPageCallback
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import base.tab
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -37,7 +37,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarHost {
     private val viewModel by viewModels<DrataRenDetailsViewModel> { viewModelFactory }
     private val args  by navArgs<DrataRenDetailsFragmentArgs>()
     
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
     
     private lateinit var obnoLixAnalytics: ObnoLixAnalytics
@@ -144,9 +144,6 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarHost {
         })
     }
     
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
     
     /**
      * Always returns a provider that yields null, so this screen offers no symbol types.

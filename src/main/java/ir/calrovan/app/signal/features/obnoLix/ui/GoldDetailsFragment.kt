@@ -18,7 +18,7 @@ import app.signal.ui2.ForegroundDetector
 import il.SwipeRefreshPageCallback
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout

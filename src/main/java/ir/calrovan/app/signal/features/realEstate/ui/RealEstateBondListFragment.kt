@@ -49,7 +49,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
     private lateinit var adapterDataObserver: AdapterDataObserver
 
     private val argsLazy  = navArgs<RealEstateBondListFragmentArgs>()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Injection must run before super.onViewCreated uses viewModelFactory, so it happens here in
@@ -187,6 +187,5 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
      * Valid only after onViewCreated; an earlier call fails because the lateinit property is still
      * uninitialized.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = this.toolbarConfiguration
 
 }

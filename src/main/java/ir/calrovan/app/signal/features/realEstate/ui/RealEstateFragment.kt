@@ -47,7 +47,7 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
 
     private lateinit var params: RealEstateFragmentArgs
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var realEstateTabSelected = false
 
@@ -154,7 +154,6 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
         ).attach()
     }
 
-    override fun getToolbarConfiguration() = toolbarConfiguration
 
     companion object {
         private const val REAL_ESTATE_TAB_SELECTED = "realEstateTabSelected"

@@ -35,9 +35,8 @@ internal class AddNoteFragment : BaseFragment(), ToolbarProvider {
     private val viewModel: AddNoteViewModel by viewModels { viewModelFactory }
     private val args: AddNoteFragmentArgs by navArgs()
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     /**
      * Injection has to finish here, before onCreateView reads the view model; a missing injector

@@ -38,9 +38,8 @@ internal class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
     lateinit var alertParams: ReminderAnalytics
     private val args: AddPriceAlertFragmentArgs by navArgs()
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     /**
      * Must inject before viewModels is first read, since the factory comes from injection.

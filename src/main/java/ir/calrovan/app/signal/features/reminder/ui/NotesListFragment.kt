@@ -23,7 +23,7 @@ class NotesListFragment : BaseFragment(), ToolbarProvider {
      * viewModelFactory.
      */
     val viewModel: NotesListViewModel by viewModels { viewModelFactory }
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var firstResume = true
 
     override fun onAttach(context: Context) {
@@ -64,5 +64,4 @@ class NotesListFragment : BaseFragment(), ToolbarProvider {
         )
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

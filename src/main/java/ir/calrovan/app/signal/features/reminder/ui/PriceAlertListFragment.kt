@@ -25,7 +25,7 @@ class PriceAlertListFragment : BaseFragment(), ToolbarProvider {
 
     val viewModel: PriceAlertListViewModel by viewModels { viewModelFactory }
     private val navArgs: PriceAlertListFragmentArgs by navArgs()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var reminderAnalytics: ReminderAnalytics
@@ -72,5 +72,4 @@ class PriceAlertListFragment : BaseFragment(), ToolbarProvider {
      * Valid only after onViewCreated; calling earlier throws because the lateinit field is still
      * unset.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import base.ShareConfiguration
-import base.ToolbarConfigurable
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import detail.openSymbolDetail

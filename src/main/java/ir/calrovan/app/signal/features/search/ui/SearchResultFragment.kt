@@ -32,7 +32,7 @@ import app.search2.ViewPagerPageChangeListener
 class SearchResultFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var searchAnalytics: SearchAnalyticsTracker
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var binding: FragmentSearchResultBinding by autoCleared()
     private val navArgs: SearchResultFragmentArgs by navArgs()
 
@@ -106,9 +106,6 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         }
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     companion object {
         /**

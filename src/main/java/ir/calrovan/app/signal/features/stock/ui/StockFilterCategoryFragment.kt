@@ -31,7 +31,7 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
     private var adapterStockTools: StockToolsListAdapter by autoCleared()
     private val navArgs: StockFilterCategoryFragmentArgs by navArgs()
     private val viewModel by activityViewModels<NewsViewModel>()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
 
     override fun onAttach(context: Context) {
@@ -42,9 +42,6 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
             ?: error("Could not access application via activity to get a fragment injector")
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentStockFilterBinding by autoCleared()
     private val args: StockFilterFragmentArgs by navArgs()
     private var tabSelected: Boolean = false
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
     private val viewModel by activityViewModels<NewsViewModel>()
@@ -52,9 +52,6 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
         outState.putBoolean("stockFilterTabSelected", tabSelected)
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

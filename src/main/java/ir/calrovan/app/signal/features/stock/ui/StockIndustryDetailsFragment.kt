@@ -49,7 +49,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
     private val viewModel by viewModels<StockIndustryDetailsViewModel> { viewModelFactory }
     private val navArgs by navArgs<StockIndustryDetailsFragmentArgs>()
     private val parentViewModel: NewsViewModel by activityViewModels()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Injection runs after super.onAttach so stockAnalytics and viewModelFactory are set before
@@ -125,8 +125,5 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
         })
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
 }

@@ -37,7 +37,7 @@ import stock.StockSortField
 
 class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
     private val args: StockIndustryListFragmentArgs by navArgs()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding by autoCleared<FragmentStockIndustryListBinding>()
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
@@ -160,7 +160,4 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
      * toolbarConfiguration is set in onViewCreated; calling this earlier throws because the
      * lateinit is uninitialized.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

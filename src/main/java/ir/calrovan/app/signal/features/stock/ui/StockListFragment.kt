@@ -64,7 +64,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     private lateinit var stockViewModel: StockViewModel
     private lateinit var filterCheckListener: FilterCheckDelegate
     private lateinit var scrollListener: StockListLoadMoreListener
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private val navArgs by navArgs<StockListFragmentArgs>()
     private val topicSubscriptionViewModel by viewModels<TopicSubscriptionViewModel>()
     private val newsViewModel by activityViewModels<NewsViewModel>()
@@ -539,6 +539,5 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         }
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
 }

@@ -35,7 +35,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentStockMarketMapBinding by viewBinding(this::onFragmentViewDestroyed)
     private val args: StockMarketMapFragmentArgs by navArgs()
     private val onBackPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var stockAnalytics: StockAnalytics
@@ -127,9 +127,6 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
         viewModel.errorMessage.observe(viewLifecycleOwner, FragmentEventFunction(this))
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     data class StockMarketMapExtras(
         val id: String,

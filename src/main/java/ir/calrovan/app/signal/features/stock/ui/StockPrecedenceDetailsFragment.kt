@@ -36,7 +36,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
 
     // init variables
     private lateinit var stockPrecedenceDetailsViewModel: StockPrecedenceDetailsViewModel
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     override val tabLayoutId: Int = R.id.precedenceDetailsTabLayout
     override val viewPagerId: Int = R.id.precedenceAndSolidarity
 
@@ -163,5 +163,4 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     }
 
     // This method has to return a not null toolbarConfiguration
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

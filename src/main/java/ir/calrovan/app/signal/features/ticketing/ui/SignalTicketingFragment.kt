@@ -24,7 +24,7 @@ class SignalTicketingFragment : BaseFragment(), ToolbarProvider {
      * then.
      */
     private val viewModel: TicketingViewModel by viewModels { viewModelFactory }
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var savedSoftInputMode: Int? = null
 
     override fun onAttach(context: Context) {
@@ -93,7 +93,4 @@ class SignalTicketingFragment : BaseFragment(), ToolbarProvider {
         }
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration? {
-        return toolbarConfiguration
-    }
 }

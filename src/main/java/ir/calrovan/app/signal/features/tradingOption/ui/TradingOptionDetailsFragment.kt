@@ -56,7 +56,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
     private val stockViewModel: TopicSubscriptionViewModel by injectAppStore()
     private val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
     @Inject
@@ -70,7 +70,6 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
      * toolbarConfiguration is lateinit, so calling this before onViewCreated throws
      * UninitializedPropertyAccessException.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     /**
      * Injection runs here so foregroundDetector and tradingOptionAnalytics are set before

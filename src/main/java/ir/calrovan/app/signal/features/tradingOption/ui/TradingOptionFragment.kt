@@ -23,7 +23,7 @@ import ui.callbacks.FragmentListGetter
 import ui.callbacks.FragmentValueGetter
 
 class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var binding: FragmentTradingOptionBinding by viewBinding(null)
     /**
@@ -107,7 +107,4 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
      * Throws UninitializedPropertyAccessException if called before onViewCreated assigns
      * toolbarConfiguration.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

@@ -24,7 +24,7 @@ import androidx.navigation.fragment.navArgs
 class UserFollowingFragment : BaseFragment(), ToolbarProvider {
     
     private var binding: FragmentComposeBinding by viewBindingDelegate(this, null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val viewModel: UserFollowViewModel by viewModels { viewModelFactory }
     private val navArgs: UserFollowersFragmentArgs by navArgs()
@@ -93,8 +93,5 @@ class UserFollowingFragment : BaseFragment(), ToolbarProvider {
         
     }
     
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
 }

@@ -54,7 +54,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
     private val args by navArgs<TradingViewFragmentArgs>()
     private lateinit var url: String
     private var chromeClientContract: TradingViewChromeClient.ChartContract by viewBinding(null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     var isLandscape: Boolean = false
 
     @Inject
@@ -297,9 +297,6 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
         }
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     fun lockLandscape() {
         activity?.requestedOrientation = (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)

@@ -39,7 +39,7 @@ class AnalysisFragment :
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var binding: FragmentAnalysisBinding by viewBinding(null)
 
@@ -116,7 +116,4 @@ class AnalysisFragment :
      * Valid only after onViewCreated; an earlier call throws because the lateinit field is still
      * unset.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

@@ -43,7 +43,7 @@ import stock.StockMarketStateViewModel
 
 class AnalysisListFragment : BaseFragment(), ToolbarProvider {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     @Inject
     lateinit var analysisTracker: AnalysisTracker
     @Inject
@@ -185,7 +185,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             // visible toolbar without a title is used.
             while (current != null) {
                 if (current is ToolbarProvider) {
-                    parentConfiguration = current.getToolbarConfiguration()
+                    parentConfiguration = current.toolbarConfiguration
                     break
                 }
                 current = current.parentFragment
@@ -335,9 +335,6 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         }
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     companion object {
         /**

@@ -40,7 +40,7 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
     private val feedViewModel: RatingViewModel by viewModels { viewModelFactory }
 
     private var binding: FragmentNewsBinding by fragmentBinding()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var observersAttached = false
 
     override val tabLayoutId = R.id.layout_news_tabs
@@ -147,5 +147,4 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
      * Valid only after onViewCreated has run; calling it earlier throws because
      * toolbarConfiguration is lateinit.
      */
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }

@@ -54,11 +54,8 @@ class TutorialCollegeFragment:
      */
     private var mAdapter by viewBinding<TutorialCollegeAdapter>(null)
     private var adapterDataObserver by viewBinding<RecyclerView.AdapterDataObserver>(null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -24,7 +24,7 @@ import app.core.injection.ProviderFactory
  * toolbar configuration.
  */
 class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     override val tabLayoutId = R.id.toolbar
     override val viewPagerId = R.id.navigation_view
 
@@ -145,6 +145,5 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true, TutorialTabConfigurator(adapter)).attach()
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.NavigationHelper
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentSejamAuthAgreementBinding
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -39,7 +39,7 @@ class SejamAuthAgreementFragment : BaseFragment(), ToolbarHost {
      * onCreateView..onDestroyView.
      */
     private var binding: FragmentSejamAuthAgreementBinding by autoCleared(null)
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private lateinit var sejamAuthViewModel: SejamAuthViewModel
     private lateinit var logViewModel: LogViewModel
     private lateinit var mainViewModel: MainViewModel
@@ -230,9 +230,6 @@ class SejamAuthAgreementFragment : BaseFragment(), ToolbarHost {
         }
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     override fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = symbolTypes
 }

@@ -21,7 +21,7 @@ import actions.ConfirmClickListener
 import app.signal.ui2.BaseFragment
 import common.PermissionHelper
 import common.ToolbarConfiguration
-import common.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import common.fragmentPermissionChecker
 import common.navigatePopUpTo
 

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.BaseFragment
 import common.TabPagerAdapter
 import common.ToolbarConfiguration
-import common.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 
 import controls.BackClickListener

@@ -16,7 +16,7 @@ import b8.t_2
 
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import base.navigate
 
 import ir.calrovan.app.signal.core.util.autoCleared

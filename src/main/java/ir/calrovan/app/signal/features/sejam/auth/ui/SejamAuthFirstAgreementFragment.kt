@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import base.navigate
 
 import ir.calrovan.app.signal.core.util.autoCleared

@@ -16,7 +16,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.signal.ui2.BaseFragment
 import base.LoadingDialog
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import base.createProgressDialog
 import captcha.CaptchaViewModel
 import clicks.LoginClickListener

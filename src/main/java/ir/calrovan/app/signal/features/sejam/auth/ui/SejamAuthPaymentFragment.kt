@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import base.navigatePopUpTo
 import base.navigateSafe
 import config.FeatureToggle
@@ -44,9 +44,8 @@ class SejamAuthPaymentFragment : BaseFragment(), ToolbarHost {
     var paymentStatus: Int = -1
     var uploadDocStatus = false
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 
     @Inject
     lateinit var pref: PrefHelper

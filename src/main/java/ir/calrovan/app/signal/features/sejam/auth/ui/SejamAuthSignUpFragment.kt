@@ -21,7 +21,7 @@ import app.signal.ui2.BaseFragment
 import base.LoadingHandler
 import base.LoadingHandlerFactory
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import captcha.CaptchaViewModel
 import clicks.BindingClickListener
 import common.MainViewModel

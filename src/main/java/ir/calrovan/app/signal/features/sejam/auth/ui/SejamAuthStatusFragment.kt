@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import clicks.IndexedClickListener
 import databinding.FragmentSejamAuthStatusBinding
 import delegate.FragmentViewBindingDelegate

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.sejam.core.view.GraphicOverlay
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import im.ActionClickListener
 import jd.c_2
 import jd.d_2

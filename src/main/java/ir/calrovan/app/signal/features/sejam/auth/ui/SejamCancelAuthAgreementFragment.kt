@@ -9,7 +9,7 @@ import cq.SejamAnalytics
 import app.signal.ui2.BaseFragment
 import il.CancelClickListener
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCancelAuthAgreementBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

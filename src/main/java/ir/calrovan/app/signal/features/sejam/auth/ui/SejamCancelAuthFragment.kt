@@ -14,7 +14,7 @@ import app.signal.ui2.BaseFragment
 import base.FormNavigator
 import base.FormNavigators
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import captcha.CaptchaViewModel
 import clicks.ButtonClickHandler
 import clicks.ClickHandler

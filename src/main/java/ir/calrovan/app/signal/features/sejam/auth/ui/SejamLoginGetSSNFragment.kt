@@ -15,7 +15,7 @@ import app.signal.ui2.BaseFragment
 import base.ContentLoadingProgressBarDialog
 import base.LoadingDialogs
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import captcha.CaptchaViewModel
 import captchaui.RefreshClickListener
 import commonui.CloseClickListener

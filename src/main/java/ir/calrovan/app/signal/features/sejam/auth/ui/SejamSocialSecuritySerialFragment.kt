@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
 import il.LoadingDialog
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import il.createLoadingDialog
 import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.Dispatchers

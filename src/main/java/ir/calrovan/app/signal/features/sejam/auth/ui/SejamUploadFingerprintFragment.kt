@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.databinding.FragmentSejamUploadFingerPrintPhotoBin
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import il.ToolbarHost
+import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.core.util.autoCleared
 import tk.ToastUtil
 import tk.appComponent

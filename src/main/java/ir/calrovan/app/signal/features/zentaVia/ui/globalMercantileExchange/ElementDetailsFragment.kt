@@ -66,7 +66,7 @@ class ElementDetailsFragment :
     @Inject
     lateinit var reminderAnalytics: ReminderAnalytics
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
@@ -309,9 +309,6 @@ class ElementDetailsFragment :
         )
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     companion object {
         /**

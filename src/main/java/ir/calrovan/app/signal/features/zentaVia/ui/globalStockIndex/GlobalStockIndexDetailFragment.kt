@@ -57,7 +57,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
     )
     private val args by navArgs<GlobalStockIndexDetailFragmentArgs>()
     private val collapseState = ClickThrottle()
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var shouldRefresh = true
 
@@ -235,5 +235,4 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         )
     }
 
-    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
 }
