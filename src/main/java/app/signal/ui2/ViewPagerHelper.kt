@@ -52,10 +52,10 @@ fun ViewPager2.bindSwipeRefresh(swipeContainer: SwipeRefreshLayout) {
 }
 
 fun ViewPager2.enlargeCacheSize() {
-    val mRecyclerViewField: Field = ViewPager2::class.java.getDeclaredField("v")
+    val mRecyclerViewField: Field = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     mRecyclerViewField.isAccessible = true
     val recyclerView = mRecyclerViewField[this] as RecyclerView
-    val mCacheSize: Field = RecyclerView::class.java.getDeclaredField("k0")
+    val mCacheSize: Field = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     mCacheSize.isAccessible = true
     val oldCacheSize = mCacheSize[recyclerView] as Int
     // Scales the stored size by 3.5 and truncates, e.g. 2 becomes 7 and 3 becomes 10.
