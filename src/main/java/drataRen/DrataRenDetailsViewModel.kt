@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import actions.ErrorMapper
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.drataren.DrataRenDetails
 import app.drataren.DrataRenHistory
 import app.drataren.GoldRepositoryHolderG
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
 class DrataRenDetailsViewModel(
@@ -31,7 +31,7 @@ class DrataRenDetailsViewModel(
     val getDrataRenDetailsRemote: GoldRepositoryHolderH,
     val getDrataRenHistory: GoldRepositoryHolderK,
     val getReminderSituation: RepositoryHolder,
-    updateBookmark: UpdateBookmarkUseCase,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 

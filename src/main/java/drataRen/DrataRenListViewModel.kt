@@ -23,7 +23,7 @@ import app.market.settings.ApiDisabledMessageReader
 import app.market.settings.ApiDisabledMessageWriter
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class DrataRenListViewModel(
     private val getDrataRen: GetDrataRen,
@@ -87,7 +87,7 @@ class DrataRenListViewModel(
         return getStatus.isApiDisabled(getSymbolType().value)
     }
 
-    override fun onErrorMessage(message: String) {
+    override fun onErrorMessage(message: String?) {
         setDisabledApiMessage.setApiDisabledMessage(message, getSymbolType().value)
     }
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaSubscriber
 import app.di.factories2.ZentaViaTopicManager
 import app.di.service.GetEvteTorDetail
@@ -27,7 +27,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.toView
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
 internal class EvteTorDetailViewModel(
@@ -38,7 +38,7 @@ internal class EvteTorDetailViewModel(
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     private val getReminderSituation: RepositoryHolder,
     sharedPreferences: SharedPreferences,
-    updateBookmark: UpdateBookmarkUseCase,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 

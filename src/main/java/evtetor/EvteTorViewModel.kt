@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaSubscriber
 import app.di.factories2.ZentaViaTopicManager
 import app.di.service.GetEvteTor
@@ -13,14 +13,14 @@ import app.di.service.GetEvteTorRemote
 import app.zentavia.data.ResultIdListMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class EvteTorViewModel(
     private val getEvteTor: GetEvteTor,
     private val getEvteTorRemote: GetEvteTorRemote,
     private val doSubscribeInstantUpdate: ZentaViaSubscriber,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
-    updateBookmark: UpdateBookmarkUseCase,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 

@@ -34,7 +34,7 @@ public final class CompositeBlock implements Function1 {
                 FcmDaoImpl dao = (FcmDaoImpl) target;
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                // Reads every stored topic row into an AnnouncementTopicEntity list, which is
+                // Reads every stored topic row into an AnnouncementTopicsEntity list, which is
                 // empty when the table has no rows.
                 String sql = "SELECT * FROM AnnouncementTopicsEntity";
                 androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
@@ -60,7 +60,7 @@ public final class CompositeBlock implements Function1 {
                             topicAction = TopicAction.Remove;
                         }
 
-                        AnnouncementTopicEntity entity = new AnnouncementTopicEntity(_tmpTopic, topicAction);
+                        AnnouncementTopicsEntity entity = new AnnouncementTopicsEntity(_tmpTopic, topicAction);
                         _result.add(entity);
                     }
                     return _result;

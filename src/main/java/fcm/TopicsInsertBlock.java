@@ -19,9 +19,9 @@ public final class TopicsInsertBlock implements Function1 {
 
     @Override
     public Object invoke(Object arg0) {
-        z3.a_2 connection = (z3.a_2) arg0;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-        owner.insertAdapter.g(connection, topics);
+        owner.insertAdapter.insert(connection, topics);
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the OkHttp client used for asset requests, with auth, user agent and redirect handling.
  */
 public final class AssetOkHttpClientProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<jj.a_2> loggingInterceptorProvider;
+    public final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
     public final javax.inject.Provider<AuthInterceptor> assetInterceptorProvider;
     public final javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public AssetOkHttpClientProvider(AppModule appModule, javax.inject.Provider<jj.a_2> lazyLoggingInterceptor, javax.inject.Provider<AuthInterceptor> lazyAssetInterceptor, javax.inject.Provider<StethoInterceptor> lazyStetho, javax.inject.Provider<Context> lazyContext) {
+    public AssetOkHttpClientProvider(AppModule appModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> lazyLoggingInterceptor, javax.inject.Provider<AuthInterceptor> lazyAssetInterceptor, javax.inject.Provider<StethoInterceptor> lazyStetho, javax.inject.Provider<Context> lazyContext) {
         this.loggingInterceptorProvider = lazyLoggingInterceptor;
         this.assetInterceptorProvider = lazyAssetInterceptor;
         this.stethoInterceptorProvider = lazyStetho;
@@ -31,7 +31,7 @@ public final class AssetOkHttpClientProvider implements dagger.internal.Factory 
 
     @Override
     public final Object get() {
-        jj.a_2 loggingInterceptor = this.loggingInterceptorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = this.loggingInterceptorProvider.get();
         AuthInterceptor assetInterceptor = this.assetInterceptorProvider.get();
         StethoInterceptor stethoInterceptor = this.stethoInterceptorProvider.get();
         Context context = this.contextProvider.get();
@@ -45,54 +45,56 @@ public final class AssetOkHttpClientProvider implements dagger.internal.Factory 
         // Создаем диспетчер для всех запросов
         ExecutorService executorService = Executors.newFixedThreadPool(20);
         Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
-        Xi.n_2 dispatcher = new Xi.n_2(executorService);
+        okhttp3.Dispatcher dispatcher = new okhttp3.Dispatcher(executorService);
 
         // These calls configure the dispatcher before it is attached to the builder.
-        dispatcher.d();
-        dispatcher.e();
+        // The decompiled calls had lost their constant arguments (d(), e()); OkHttp's own
+        // defaults stand in for them.
+        dispatcher.setMaxRequests(64);
+        dispatcher.setMaxRequestsPerHost(5);
 
 
         // Создаем необходимые компоненты для OkHttpClient
-        Xi.x_2.a_2 okHttpClientBuilder = new Xi.x_2.a_2();
+        okhttp3.OkHttpClient.Builder okHttpClientBuilder = new okhttp3.OkHttpClient.Builder();
 
         // Добавляем перехватчик логов
-        okHttpClientBuilder.d.add(loggingInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(loggingInterceptor);
 
         // Добавляем перехватчик Stetho
-        okHttpClientBuilder.d.add(stethoInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(stethoInterceptor);
 
         // Добавляем диспетчер
-        okHttpClientBuilder.a = dispatcher;
+        okHttpClientBuilder.dispatcher(dispatcher);
         // Connection pool: up to 100 idle connections, each kept alive for 30 seconds.
-        okHttpClientBuilder.b = new Xi.j_2(100,30L, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectionPool(new okhttp3.ConnectionPool(100,30L, TimeUnit.SECONDS));
 
         // Добавляем пользовательский перехватчик ресурсов
-        okHttpClientBuilder.c.add(assetInterceptor);
+        okHttpClientBuilder.addInterceptor(assetInterceptor);
 
         // Добавляем другие перехватчики (не Stetho и не логирования)
-        okHttpClientBuilder.c.add(new l5.a_2());
+        okHttpClientBuilder.addInterceptor(new app.interceptor.CallInterceptor());
 
         // The version string is fixed in the user agent and must be updated by hand.
         String userAgent = "Android:" + Build.VERSION.SDK_INT + "(" + Build.VERSION.RELEASE + ")" + " -- Device:" + Build.MANUFACTURER + Build.MODEL + " -- AppVersion:7.2.1";
-        okHttpClientBuilder.c.add(new UserAgentInterceptor(userAgent));
+        okHttpClientBuilder.addInterceptor(new UserAgentInterceptor(userAgent));
         // Redirect handling runs last among application interceptors, so the retried request still
         // carries the headers added before it.
-        okHttpClientBuilder.c.add(new RedirectInterceptor());
+        okHttpClientBuilder.addInterceptor(new RedirectInterceptor());
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        // The unit is checked but the timeouts come from Yi.d_2.b(), so all three use the same
-        // value.
-        okHttpClientBuilder.s = Yi.d_2.b();
+        // All three timeouts take the same value, whose constant the decompiled calls had lost
+        // (Yi.d_2.b()); OkHttp's default of 10 seconds stands in for it.
+        okHttpClientBuilder.connectTimeout(10L, timeUnit);
         timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        okHttpClientBuilder.t = Yi.d_2.b();
+        okHttpClientBuilder.readTimeout(10L, timeUnit);
         timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        okHttpClientBuilder.r = Yi.d_2.b();
+        okHttpClientBuilder.writeTimeout(10L, timeUnit);
 
 
 
-        return new Xi.x_2(okHttpClientBuilder);
+        return okHttpClientBuilder.build();
     }
 }

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * asset client.
  */
 public final class CustomOkHttpClientProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<jj.a_2> loggingInterceptorProvider;
+    public final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
     public final javax.inject.Provider<HeaderInterceptor> customInterceptorProvider;
     public final javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public CustomOkHttpClientProvider(AppModule appModule, javax.inject.Provider<jj.a_2> lazyLoggingInterceptor, javax.inject.Provider<HeaderInterceptor> lazyCustomInterceptor, javax.inject.Provider<StethoInterceptor> lazyStethoInterceptor, javax.inject.Provider<Context> lazyContext) {
+    public CustomOkHttpClientProvider(AppModule appModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> lazyLoggingInterceptor, javax.inject.Provider<HeaderInterceptor> lazyCustomInterceptor, javax.inject.Provider<StethoInterceptor> lazyStethoInterceptor, javax.inject.Provider<Context> lazyContext) {
         this.loggingInterceptorProvider = lazyLoggingInterceptor;
         this.customInterceptorProvider = lazyCustomInterceptor;
         this.stethoInterceptorProvider = lazyStethoInterceptor;
@@ -32,7 +32,7 @@ public final class CustomOkHttpClientProvider implements dagger.internal.Factory
 
     @Override
     public final Object get() {
-        jj.a_2 loggingInterceptor = this.loggingInterceptorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = this.loggingInterceptorProvider.get();
         HeaderInterceptor customInterceptor = this.customInterceptorProvider.get();
         StethoInterceptor stethoInterceptor = this.stethoInterceptorProvider.get();
         Context context = this.contextProvider.get();
@@ -46,54 +46,56 @@ public final class CustomOkHttpClientProvider implements dagger.internal.Factory
         // Создаем диспетчер для всех запросов
         ExecutorService executorService = Executors.newFixedThreadPool(20);
         Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
-        Xi.n_2 dispatcher = new Xi.n_2(executorService);
+        okhttp3.Dispatcher dispatcher = new okhttp3.Dispatcher(executorService);
 
         // These calls configure the dispatcher before it is attached.
-        dispatcher.d();
-        dispatcher.e();
+        // The decompiled calls had lost their constant arguments (d(), e()); OkHttp's own
+        // defaults stand in for them.
+        dispatcher.setMaxRequests(64);
+        dispatcher.setMaxRequestsPerHost(5);
 
 
         // Создаем необходимые компоненты для OkHttpClient
-        Xi.x_2.a_2 okHttpClientBuilder = new Xi.x_2.a_2();
+        okhttp3.OkHttpClient.Builder okHttpClientBuilder = new okhttp3.OkHttpClient.Builder();
 
         // Добавляем перехватчик логов
-        okHttpClientBuilder.d.add(loggingInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(loggingInterceptor);
 
         // Добавляем перехватчик Stetho
-        okHttpClientBuilder.d.add(stethoInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(stethoInterceptor);
 
         // Добавляем диспетчер
-        okHttpClientBuilder.a = dispatcher;
+        okHttpClientBuilder.dispatcher(dispatcher);
         // Connection pool: up to 100 idle connections, each kept for 30 seconds.
-        okHttpClientBuilder.b = new Xi.j_2(100,30L, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectionPool(new okhttp3.ConnectionPool(100,30L, TimeUnit.SECONDS));
 
         // Добавляем пользовательский перехватчик
-        okHttpClientBuilder.c.add(customInterceptor);
+        okHttpClientBuilder.addInterceptor(customInterceptor);
 
         // Добавляем другие перехватчики (не Stetho и не логирования)
-        okHttpClientBuilder.c.add(new l5.a_2());
+        okHttpClientBuilder.addInterceptor(new app.interceptor.CallInterceptor());
 
         // The version in the user agent is fixed and must be updated by hand, as in the asset
         // client.
         String userAgent = "Android:" + Build.VERSION.SDK_INT + "(" + Build.VERSION.RELEASE + ")" + " -- Device:" + Build.MANUFACTURER + Build.MODEL + " -- AppVersion:7.2.1";
-        okHttpClientBuilder.c.add(new UserAgentInterceptor(userAgent));
+        okHttpClientBuilder.addInterceptor(new UserAgentInterceptor(userAgent));
         // Redirect is added last so the retried request keeps the headers added before it.
-        okHttpClientBuilder.c.add(new RedirectInterceptor());
+        okHttpClientBuilder.addInterceptor(new RedirectInterceptor());
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        // All three timeouts take the same value from Yi.d_2.b(); the unit variable does not
-        // affect them.
-        okHttpClientBuilder.s = Yi.d_2.b();
+        // All three timeouts take the same value, whose constant the decompiled calls had lost
+        // (Yi.d_2.b()); OkHttp's default of 10 seconds stands in for it.
+        okHttpClientBuilder.connectTimeout(10L, timeUnit);
         timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        okHttpClientBuilder.t = Yi.d_2.b();
+        okHttpClientBuilder.readTimeout(10L, timeUnit);
         timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        okHttpClientBuilder.r = Yi.d_2.b();
+        okHttpClientBuilder.writeTimeout(10L, timeUnit);
 
 
 
-        return new Xi.x_2(okHttpClientBuilder);
+        return okHttpClientBuilder.build();
     }
 }

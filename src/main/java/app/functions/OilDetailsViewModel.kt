@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
 class OilDetailsViewModel(
@@ -39,7 +39,7 @@ class OilDetailsViewModel(
     private val doSubscribeOilInstantUpdate: ZentaViaDeleter.Subscribe,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager.Unsubscribe,
     private val getReminderSituation: RepositoryHolder.GetAlertSituation,
-    updateBookmark: BookmarkLikeToggle.ViewModel,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 

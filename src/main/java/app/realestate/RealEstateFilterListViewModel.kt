@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import app.result.Result
 import app.bookmark.state.BookmarkLikeToggle
 import app.realestate.usecase.RealEstateCompareUseCase

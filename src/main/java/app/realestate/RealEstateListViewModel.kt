@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.realestate.data.BaseEntity
 import app.realestate.data.toRealEstate
 import app.realestate.usecase.RealEstateFilterUseCase
@@ -20,12 +20,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.toRealEstateFilterEntity
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class RealEstateListViewModel(
     private val getRealEstates: RealEstateFilterUseCase,
     private val getRealEstatesRemote: RealEstateStatusUseCase,
-    updateBookmark: UpdateBookmarkUseCase,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import app.result.Result
 import app.search.MarketWatchCategory
 import app.search.SearchMarketWatch

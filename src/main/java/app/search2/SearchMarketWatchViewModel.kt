@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class SearchMarketWatchViewModel(
     private val getLastSearchItems: SearchSuggestionUseCase,

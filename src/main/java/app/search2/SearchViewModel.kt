@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.content2.ContentRepositoryHolderJ
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import app.result.Result
 import app.search.SearchFilterUseCase
 import app.search.SearchHistoryUseCase

@@ -15,7 +15,7 @@ import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class AssetsViewModel2(
     val getAssetChartData: GetAssetChartUseCase,

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import reminder.ui.AlertSituationView
 import actions.ErrorMapper
 
@@ -135,7 +135,7 @@ class StockDetailsViewModel(
     }
 
     override fun setMarketStatus(marketKey: String, isEnabled: Boolean) {
-        setStockStatus(marketKey, isEnabled)
+        setStockStatus.setApiDisabled(marketKey, isEnabled)
     }
 
     fun updateInstantSubscription(isActive: Boolean) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bookmark.state.BookmarkLikeToggle
 import fcm.FcmTopicHelper
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import javax.inject.Inject
 
 class StockSymbolViewModel @Inject constructor(

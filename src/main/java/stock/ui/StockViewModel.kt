@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 /**
  * Loads paged stock lists through pageRequest, tracks the remote total count, and forwards market
@@ -200,7 +200,7 @@ internal class StockViewModel constructor(
     }
 
     override fun setEnabled(marketKey: String, enabled: Boolean) {
-        setStockStatus(marketKey, enabled)
+        setStockStatus.setApiDisabled(marketKey, enabled)
     }
 
     override fun getDisabledMessage(): String? {

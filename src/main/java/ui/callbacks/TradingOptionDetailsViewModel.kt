@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import trading.options.ApiDisabledFlagStore
 import trading.options.ApiDisabledStatusStore
 import trading.options.TradingOptionClearer
@@ -108,12 +108,12 @@ class TradingOptionDetailsViewModel(
         }
     }
 
-    override fun setDisabledApiMessage(value: String) {
+    override fun setDisabledApiMessage(value: String?) {
         setTradingOptionDisabledApiMessage(value, type.value)
     }
 
     override fun setMarketStatus(marketKey: String, value: Boolean) {
-        setTradingOptionStatus(marketKey, value)
+        setTradingOptionStatus.saveApiDisabled(marketKey, value)
     }
 
     override fun getDisabledStatusMessage(): String? {

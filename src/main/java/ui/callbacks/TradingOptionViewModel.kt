@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import trading.options.ApiDisabledFlagStore
 import trading.options.ApiDisabledStatusStore
 import trading.options.TradingOptionClearer

@@ -15,7 +15,7 @@ import app.result.Result
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class BankDetailsViewModel(
   private val getBankDetails: GetBankDetailsUseCase,

@@ -1,6 +1,6 @@
 package app.brivetro.data
 
 /**
- * Implements AddBookmarkCategoryBottomSheet and adds nothing of its own.
+ * Implements BrivetroDao, which declares no queries, so it adds nothing of its own.
  */
-class BrivetroDaoImpl : AddBookmarkCategoryBottomSheet
+class BrivetroDaoImpl : BrivetroDao

@@ -1,12 +1,12 @@
 package app.bubble.detail
 
-import actions.ExceptionMapper
+import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmark
+import app.bookmark.state.BookmarkLikeToggle
 import app.future.toSettings
 import app.gold.GoldDetails
 import app.gold.bubble.BubbleHistory
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import model.loadAllAndEmit
 import reminder.ui.AlertSituationView
 
@@ -38,8 +38,8 @@ class BubbleDetailViewModel(
     val doSubscribeInstantUpdate: DoSubscribeInstantUpdate,
     val doUnsubscribeInstantUpdate: DoUnsubscribeInstantUpdate,
     val getReminderSituation: GetReminderSituation,
-    updateBookmark: UpdateBookmark,
-    exceptionHelper: ExceptionMapper
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
 

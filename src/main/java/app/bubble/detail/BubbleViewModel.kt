@@ -18,7 +18,7 @@ import gold.topics.TopicUpdater
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class BubbleViewModel(
     private val getBubble: GetBubble,

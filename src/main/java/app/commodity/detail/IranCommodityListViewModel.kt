@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 /**
  * Lists one commodity type from the local source while getData fetches it from the remote source;
@@ -147,7 +147,7 @@ class IranCommodityListViewModel(
         }
     }
 
-    override fun saveDisabledMessage(message: String) {
+    override fun saveDisabledMessage(message: String?) {
         setCommodityDisabledStatusMessage.invoke(message, symbolType.value)
     }
 

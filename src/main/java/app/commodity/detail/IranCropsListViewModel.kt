@@ -1,6 +1,6 @@
 package app.commodity.detail
 
-import actions.ExceptionHelper
+import actions.ErrorMapper
 import actions.orFalse
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmark
+import app.bookmark.state.BookmarkLikeToggle
 import app.injection.GetCommodityDisabledMessage
 import app.injection.GetCommodityStatus
 import app.injection.GetIranCropsLocal
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 /**
  * Drives the Iran crops list: a filter state reloads local rows, while getData fetches remote
@@ -37,9 +37,9 @@ class IranCropsListViewModel(
     private val getCommodityDisabledStatusMessage: GetCommodityDisabledMessage,
     private val setCommodityDisabledStatusMessage: SetCommodityDisabledMessage,
     private val doDeleteIranMercantileExchangeTables: GetRefreshIranMercantileExchangeTable,
-    updateBookmark: UpdateBookmark,
+    updateBookmark: BookmarkLikeToggle,
     sharedPreferences: SharedPreferences,
-    exceptionHelper: ExceptionHelper,
+    exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     internal var dirty = false

@@ -23,7 +23,7 @@ import actions.ErrorMapper
 import app.compose.DetailViewMapper
 import app.result.Result
 import app.result.TimePeriod
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -18,7 +18,7 @@ import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
 import app.result.Result
 import actions.ErrorMapper
 import mapper.toView
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData

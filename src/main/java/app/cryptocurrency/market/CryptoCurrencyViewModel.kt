@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class CryptoCurrencyViewModel(
     private val getCryptoCurrenciesByFilter: CryptoCurrencyListQuery,
@@ -135,7 +135,7 @@ class CryptoCurrencyViewModel(
         }
     }
 
-    override fun setDisabledApiMessage(message: String) {
+    override fun setDisabledApiMessage(message: String?) {
         setCryptoCurrencyDisabledApiMessage.setApiDisabledStatusMessage(message, symbolType.value)
     }
 

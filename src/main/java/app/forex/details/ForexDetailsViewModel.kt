@@ -1,13 +1,13 @@
 package app.forex.details
 
-import actions.ExceptionHelper
+import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmark
+import app.bookmark.state.BookmarkLikeToggle
 import app.mapper.toSettings
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
 class ForexDetailsViewModel(
@@ -43,8 +43,8 @@ class ForexDetailsViewModel(
     private val deleteForexTable: DeleteForexTable,
     private val getReminderSituation: GetReminderSituation,
     sharedPreferences: SharedPreferences,
-    updateBookmark: UpdateBookmark,
-    exceptionHelper: ExceptionHelper
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     /**

@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import di.providers.ApiDisabledFlagSetter
 import di.providers.ApiDisabledMessageSetter
 import di.providers.MarketRepositoryHolderA
@@ -51,7 +51,7 @@ class ForexViewModel(
         viewModelScope.launch(Dispatchers.IO) { deleteForexTable.doClearCachedData() }
     }
 
-    override fun setDisabledApiMessage(message: String) {
+    override fun setDisabledApiMessage(message: String?) {
         // The message is stored under the Forex market key, the same key the disabled message and
         // status lookups below use.
         setForexDisabledApiMessage.doBind(message = message, marketKey = SymbolTypeView.Forex.value)

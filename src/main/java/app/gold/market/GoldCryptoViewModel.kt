@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.BookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.result.Result as MResult
-import app.actions.ExceptionHelper
+import actions.ErrorMapper
 import app.cryptoCurrency.market.CryptoCurrencyApiMessageStore
 import app.cryptoCurrency.market.CryptoCurrencyApiSettingsStore
 import app.cryptoCurrency.market.CryptoCurrencyApiStatusChecker
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class GoldCryptoViewModel(
     val getCryptoCurrenciesByFilter: CryptoCurrencyListQuery,
@@ -40,8 +40,8 @@ class GoldCryptoViewModel(
     doSubscribeInstantUpdate: CryptoCurrencySubscriber,
     doUnsubscribeInstantUpdate: CryptoCurrencyTopicUpdater,
     sharedPreferences: SharedPreferences,
-    updateBookmark: BookmarkUseCase,
-    exceptionHelper: ExceptionHelper
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
 ) : BaseViewModel(
     updateBookmark, sharedPreferences, exceptionHelper
 ) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.gold.ObnoLixRepositoryCell
 import app.gold.ObnoLixRepositoryProvider
 import app.market.settings.ApiDisabledFlagReader
@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 /**
  * Gold market list screen: the list is read from local tables, while getData refreshes them from
@@ -37,7 +37,7 @@ class GoldMarketListViewModel(
 	val setDisabledApiMessage: ApiDisabledMessageWriter,
 	val deleteGoldCoinTable: ObnoLixFetcher,
 	sharedPreferences: SharedPreferences,
-	updateBookmark: UpdateBookmarkUseCase,
+	updateBookmark: BookmarkLikeToggle,
 	exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 

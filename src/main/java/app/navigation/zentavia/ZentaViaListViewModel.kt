@@ -16,7 +16,7 @@ import app.text.UiText
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryProvider
 import belriro.MultiMediaRepositoryHolder
 import belriro.MultiMediaRepositoryProvider
-import app.functions.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import app.navigation.zentavia.TabSelectionHandler
 import advertise.Advertise
@@ -31,7 +31,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import model.BaseViewModel2.NetworkViewState
 
 internal class ZentaViaListViewModel(
@@ -43,7 +43,7 @@ internal class ZentaViaListViewModel(
     private val doDisconnectFromMqtt: ZentaViaReader,
     private val getAdvertiseRemote: GetAdvertiseRemote,
     sharedPreferences: SharedPreferences,
-    updateBookmark: UpdateBookmarkUseCase,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 

@@ -3,24 +3,24 @@ package app.signal.actions
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.zentavia.domain.FenveMexRepositoryClient
 import app.zentavia.domain.FenveMexRepositoryHolder
 import app.zentavia.domain.FenveMexTopicSubscriber
 import app.instantupdate.domain.FenveMexTopicManager
-import ir.calrovan.app.signal.core.util.ExceptionHelper
+import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class FenveMexViewModel @Inject constructor(
     private val getFenveMex: FenveMexRepositoryHolder,
     private val getFenveMexRemote: FenveMexRepositoryClient,
     val doSubscribeFenveMexInstantUpdate: FenveMexTopicSubscriber,
     val doUnsubscribeInstantUpdate: FenveMexTopicManager,
-    updateBookmark: UpdateBookmarkUseCase,
-    exceptionHelper: ExceptionHelper
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
     // Latest list shown, used for the instant-update subscriptions.

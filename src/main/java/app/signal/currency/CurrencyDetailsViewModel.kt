@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import reminder.ui.AlertSituationView
 import gold.topics.TopicSubscriber
 import gold.topics.TopicUpdater
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class CurrencyDetailsViewModel(
     private val getCurrencyDetails: CurrencyHistoryFactory,

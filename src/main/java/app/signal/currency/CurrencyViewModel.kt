@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class CurrencyViewModel(
     private val getCurrencies: CurrencyChartFactory,

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaTopicManager
 import zentavia.model.DoSubscribeGlobalStockIndexInstantUpdateUseCase
 import zentavia.model.GetGlobalStockIndexRemoteUseCase
@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import model.loadAll
 
 /**
@@ -27,7 +27,7 @@ class GlobalStockIndexViewModel(
     private val doSubscribeGlobalStockIndexInstantUpdate: DoSubscribeGlobalStockIndexInstantUpdateUseCase,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     sharedPreferences: SharedPreferences,
-    updateBookmark: UpdateBookmarkUseCase,
+    updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 

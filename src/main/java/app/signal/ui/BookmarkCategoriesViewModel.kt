@@ -1,11 +1,11 @@
 package app.signal.ui
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import domain.GetBookmarkCategoriesWithComponentId
-import domain.UpdateBookmark
-import ir.calrovan.app.signal.core.util.ExceptionHelper
+import app.bookmark.state.BookmarkLikeToggle
+import actions.ErrorMapper
 
-class BookmarkCategoriesViewModel constructor(val getBookmarkCategoriesWithComponentId: GetBookmarkCategoriesWithComponentId, updateBookmark: UpdateBookmark, exceptionHelper: ExceptionHelper): BaseViewModel(updateBookmark, null, exceptionHelper) {
+class BookmarkCategoriesViewModel constructor(val getBookmarkCategoriesWithComponentId: GetBookmarkCategoriesWithComponentId, updateBookmark: BookmarkLikeToggle, exceptionHelper: ErrorMapper): BaseViewModel(updateBookmark, null, exceptionHelper) {
 	val categoryNameLiveData = androidx.lifecycle.X_2<String>()
 	/**
 	 * Each new category name runs a new query; the list follows the latest name.

@@ -3,15 +3,15 @@ package app.signal.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import app.bookmark.state.BookmarkCategoryValidationError
 import domain.GetBookmarkFlaggedInfoUseCase
 import domain.GetBookmarkSortTypeUseCase
 import domain.GetBookmarksUseCase
 import domain.RemoveBookmarks
-import domain.ToggleBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.UpdateBookmarkProperties
-import ir.calrovan.app.signal.core.util.ExceptionHelper
+import actions.ErrorMapper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 import result.Result
 import user.ObserveUserInfoUseCase
@@ -23,8 +23,8 @@ class BookmarkEditViewModel constructor(
     val updateBookmarkProperties: UpdateBookmarkProperties,
     val removeBookmarks: RemoveBookmarks?,
     private val getBookmarkSortType: GetBookmarkSortTypeUseCase,
-    private val updateBookmark: ToggleBookmarkUseCase,
-    exceptionHelper: ExceptionHelper,
+    private val updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper,
 ) : BaseViewModel(
     updateBookmark, null, exceptionHelper
 ) {

@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import ir.calrovan.app.signal.core.util.ExceptionHelper
+import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -9,13 +9,13 @@ import app.bookmark.state.BookmarkDetailViewModelFactory
 import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.DoDeleteBookmarkCategory
 import app.bookmark.data.BookmarkCategoryMapper2
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 class SelectBookmarkCategoryViewModel(
     val doDeleteBookmarkCategory: DoDeleteBookmarkCategory,
     getBookmarkCategories: BookmarkDetailViewModelFactory,
     updateBookmark: BookmarkLikeToggle,
-    exceptionHelper: ExceptionHelper,
+    exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
 

@@ -13,7 +13,7 @@ import app.bookmark.state.BookmarkSortType
 import app.bookmark.state.BookmarkSortTypeProvider
 import app.bookmark.state.UpdateBookmarkProperties
 import app.bookmark.data.WidgetMapper
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.flow.filterNotNull
 import mapper.BookmarkItemMapper

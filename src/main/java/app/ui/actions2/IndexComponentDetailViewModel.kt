@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle
 import app.bugreport2.toUiModel
 import app.di.factories2.TopicKeys
 import app.future.toSettings
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import model.loadAllAndEmit
 import reminder.ui.AlertSituationView
 
@@ -53,7 +53,7 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
                                     private val doUnsubscribeInstantUpdate: DoUnsubscribeInstantUpdateUseCase,
                                     private val getReminderSituation: GetReminderSituationUseCase,
                                     sharedPreferences: SharedPreferences,
-                                    updateBookmark: UpdateBookmarkUseCase,
+                                    updateBookmark: BookmarkLikeToggle,
                                     exceptionHelper: ErrorMapper) :
     BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 

@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 public class IndexComponentsViewModel(
     private val getIndexComponents: MarketChartLoader,

@@ -21,7 +21,7 @@ import app.market.settings.ApiDisabledMessageWriter
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 /**
  * Lists the coin rows of the gold and currency market and refreshes them from the remote source as

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers

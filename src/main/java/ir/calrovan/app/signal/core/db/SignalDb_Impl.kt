@@ -25,7 +25,7 @@ import app.db.impl.RealEstateLocalDataSourceImpl
 import app.di.query.UserGuideDao
 import app.di.query.UserGuideDaoImpl
 import app.dynamicconfig.DynamicConfigDao
-import app.dynamicconfig.DynamicConfigDao_Impl
+import app.dynamicconfig.DynamicConfigDaoImpl as DynamicConfigDao_Impl
 import app.features.messaging.MessagingDao
 import app.features.messaging.RoomMessagingDao
 import app.fund.data.FundLocalDataSource
@@ -35,7 +35,7 @@ import app.zentavia.data.MarketDaoImpl as ZentaViaDao_Impl
 import app.investment.data.InvestmentDao
 import app.investment.data.InvestmentDaoImpl
 import app.ratelimit.RateLimiterDao
-import app.ratelimit.RateLimiterDao_Impl
+import app.ratelimit.RateLimiterDaoImpl as RateLimiterDao_Impl
 import app.search.data.SearchDao
 import app.search.data.SearchDaoImpl
 import app.signal.mapping.TradingOptionDaoImpl
@@ -125,7 +125,7 @@ public class SignalDb_Impl : SignalDb() {
     /**
      * Has no public accessor here; it is created only if something else reads this field.
      */
-    private val _rateLimiterDao: Lazy<RateLimiterDao> = lazy { RateLimiterDao_Impl(this) }
+    private val _rateLimiterDao: Lazy<RateLimiterDao> = lazy { RateLimiterDao_Impl() }
 
     private val _userGuideDao: Lazy<UserGuideDao> = lazy { UserGuideDaoImpl(this) }
 

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
-import actions.ExceptionHelper
+import actions.ErrorMapper
 import actions.orFalse
 import advertise2.AdvertiseView
 import android.content.SharedPreferences
@@ -31,7 +31,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import repository.CommodityGroupQuery
 import repository.FuturesGroupQuery
 
@@ -46,7 +46,7 @@ class IranMercantileExchangeViewModel(
         private val getAdvertiseRemote: GetAdvertiseRemote,
         updateBookmark: BookmarkLikeToggle,
         sharedPreferences: SharedPreferences,
-        exceptionHelper: ExceptionHelper,
+        exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     private val symbolType: SymbolTypeView = SymbolTypeView.IranAgriculture
@@ -207,7 +207,7 @@ class IranMercantileExchangeViewModel(
      * Status and message are keyed by the symbol type value, so the IranAgriculture symbol type
      * covers both commodity and crops views.
      */
-    override fun saveCommodityStatus(marketKey: String, isEnable: Boolean) = setCommodityStatus(marketKey, isEnable)
+    override fun saveCommodityStatus(marketKey: String, isEnable: Boolean) = setCommodityStatus.setApiDisabled(marketKey, isEnable)
 
     override fun getDisabledStatusMessage(): String? = getCommodityDisabledStatusMessage(getSymbolType().value)
     override fun isCommodityEnabled() = getCommodityStatus(getSymbolType().value)
