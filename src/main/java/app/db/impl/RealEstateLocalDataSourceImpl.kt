@@ -1,434 +1,438 @@
 package app.db.impl
 
-import D7.p1_2
-import D7.q1_2
-import D7.s1_2
-import Ti.g_2
-import bookmarks.BookmarkEntity
-import builders.StringBuilders
+import androidx.collection.ArrayMap
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.room.EntityInsertAdapter
+import app.bookmark.data.BookmarkEntity
 import app.zentavia.data.MixedListInserter
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import app.fund.data.FundMapper
-import p3.F_2
-import p3.w_2
-import queries.InQueries
 import androidx.sqlite.SQLiteStatement
 
 class RealEstateLocalDataSourceImpl(
-    val database: w_2
+    val database: RoomDatabase
 ) : RealEstateDataSource {
 
-    // Writes RealEstateEntity rows with INSERT OR REPLACE; null values are bound through z.
-    val insertAdapter = object : g_2<RealEstateEntity>(4) {
-        override fun b(statement: SQLiteStatement, entity: RealEstateEntity) {
-            statement.l0(1, entity.symbolId)
-            statement.l0(2, entity.symbolName)
+    // Writes RealEstateEntity rows with INSERT OR REPLACE; null values are bound through bindNull.
+    val insertAdapter = object : EntityInsertAdapter<RealEstateEntity>() {
+        override fun bind(statement: SQLiteStatement, entity: RealEstateEntity) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbolName)
             val symbolFullName = entity.symbolFullName
             if (symbolFullName == null) {
-                statement.z(3)
+                statement.bindNull(3)
             } else {
-                statement.l0(3, symbolFullName)
+                statement.bindText(3, symbolFullName)
             }
             val symbolState = entity.symbolState
             if (symbolState == null) {
-                statement.z(4)
+                statement.bindNull(4)
             } else {
-                statement.t(4, symbolState.toLong())
+                statement.bindLong(4, symbolState.toLong())
             }
             val symbolMarket = entity.symbolMarket
             if (symbolMarket == null) {
-                statement.z(5)
+                statement.bindNull(5)
             } else {
-                statement.t(5, symbolMarket.toLong())
+                statement.bindLong(5, symbolMarket.toLong())
             }
             val lastTrade = entity.lastTrade
             if (lastTrade == null) {
-                statement.z(6)
+                statement.bindNull(6)
             } else {
-                statement.y(lastTrade, 6)
+                statement.bindDouble(6, lastTrade)
             }
             val lastTradeAsc = entity.lastTradeAsc
             if (lastTradeAsc == null) {
-                statement.z(7)
+                statement.bindNull(7)
             } else {
-                statement.y(lastTradeAsc, 7)
+                statement.bindDouble(7, lastTradeAsc)
             }
             val lastTradeDesc = entity.lastTradeDesc
             if (lastTradeDesc == null) {
-                statement.z(8)
+                statement.bindNull(8)
             } else {
-                statement.y(lastTradeDesc, 8)
+                statement.bindDouble(8, lastTradeDesc)
             }
             val lastTradeChange = entity.lastTradeChange
             if (lastTradeChange == null) {
-                statement.z(9)
+                statement.bindNull(9)
             } else {
-                statement.y(lastTradeChange, 9)
+                statement.bindDouble(9, lastTradeChange)
             }
             val lastTradePercent = entity.lastTradePercent
             if (lastTradePercent == null) {
-                statement.z(10)
+                statement.bindNull(10)
             } else {
-                statement.y(lastTradePercent, 10)
+                statement.bindDouble(10, lastTradePercent)
             }
             val lastTradeDate = entity.lastTradeDate
             if (lastTradeDate == null) {
-                statement.z(11)
+                statement.bindNull(11)
             } else {
-                statement.l0(11, lastTradeDate)
+                statement.bindText(11, lastTradeDate)
             }
             val lastTradeTime = entity.lastTradeTime
             if (lastTradeTime == null) {
-                statement.z(12)
+                statement.bindNull(12)
             } else {
-                statement.l0(12, lastTradeTime)
+                statement.bindText(12, lastTradeTime)
             }
             val settlementPrice = entity.settlementPrice
             if (settlementPrice == null) {
-                statement.z(13)
+                statement.bindNull(13)
             } else {
-                statement.y(settlementPrice, 13)
+                statement.bindDouble(13, settlementPrice)
             }
             val settlementPriceChange = entity.settlementPriceChange
             if (settlementPriceChange == null) {
-                statement.z(14)
+                statement.bindNull(14)
             } else {
-                statement.y(settlementPriceChange, 14)
+                statement.bindDouble(14, settlementPriceChange)
             }
             val settlementPricePercent = entity.settlementPricePercent
             if (settlementPricePercent == null) {
-                statement.z(15)
+                statement.bindNull(15)
             } else {
-                statement.y(settlementPricePercent, 15)
+                statement.bindDouble(15, settlementPricePercent)
             }
             val priceYesterday = entity.priceYesterday
             if (priceYesterday == null) {
-                statement.z(16)
+                statement.bindNull(16)
             } else {
-                statement.y(priceYesterday, 16)
+                statement.bindDouble(16, priceYesterday)
             }
             val numberOfTrades = entity.numberOfTrades
             if (numberOfTrades == null) {
-                statement.z(17)
+                statement.bindNull(17)
             } else {
-                statement.t(17, numberOfTrades.toLong())
+                statement.bindLong(17, numberOfTrades.toLong())
             }
             val volumeOfTrades = entity.volumeOfTrades
             if (volumeOfTrades == null) {
-                statement.z(18)
+                statement.bindNull(18)
             } else {
-                statement.y(volumeOfTrades, 18)
+                statement.bindDouble(18, volumeOfTrades)
             }
             val valueOfTrades = entity.valueOfTrades
             if (valueOfTrades == null) {
-                statement.z(19)
+                statement.bindNull(19)
             } else {
-                statement.y(valueOfTrades, 19)
+                statement.bindDouble(19, valueOfTrades)
             }
             val eps = entity.eps
             if (eps == null) {
-                statement.z(20)
+                statement.bindNull(20)
             } else {
-                statement.y(eps, 20)
+                statement.bindDouble(20, eps)
             }
             val pe = entity.pe
             if (pe == null) {
-                statement.z(21)
+                statement.bindNull(21)
             } else {
-                statement.y(pe, 21)
+                statement.bindDouble(21, pe)
             }
             val peAsc = entity.peAsc
             if (peAsc == null) {
-                statement.z(22)
+                statement.bindNull(22)
             } else {
-                statement.y(peAsc, 22)
+                statement.bindDouble(22, peAsc)
             }
             val peDesc = entity.peDesc
             if (peDesc == null) {
-                statement.z(23)
+                statement.bindNull(23)
             } else {
-                statement.y(peDesc, 23)
+                statement.bindDouble(23, peDesc)
             }
             val averageOfValueOfTrade = entity.averageOfValueOfTrade
             if (averageOfValueOfTrade == null) {
-                statement.z(24)
+                statement.bindNull(24)
             } else {
-                statement.y(averageOfValueOfTrade, 24)
+                statement.bindDouble(24, averageOfValueOfTrade)
             }
             val successPotencyRate = entity.successPotencyRate
             if (successPotencyRate == null) {
-                statement.z(25)
+                statement.bindNull(25)
             } else {
-                statement.y(successPotencyRate, 25)
+                statement.bindDouble(25, successPotencyRate)
             }
             val possibleTomorrowBuyingLine = entity.possibleTomorrowBuyingLine
             if (possibleTomorrowBuyingLine == null) {
-                statement.z(26)
+                statement.bindNull(26)
             } else {
-                statement.t(26, possibleTomorrowBuyingLine.toLong())
+                statement.bindLong(26, possibleTomorrowBuyingLine.toLong())
             }
             val buyPotency = entity.buyPotency
             if (buyPotency == null) {
-                statement.z(27)
+                statement.bindNull(27)
             } else {
-                statement.y(buyPotency, 27)
+                statement.bindDouble(27, buyPotency)
             }
             val buyPotencyDesc = entity.buyPotencyDesc
             if (buyPotencyDesc == null) {
-                statement.z(28)
+                statement.bindNull(28)
             } else {
-                statement.y(buyPotencyDesc, 28)
+                statement.bindDouble(28, buyPotencyDesc)
             }
             val buyPotencyAsc = entity.buyPotencyAsc
             if (buyPotencyAsc == null) {
-                statement.z(29)
+                statement.bindNull(29)
             } else {
-                statement.y(buyPotencyAsc, 29)
+                statement.bindDouble(29, buyPotencyAsc)
             }
             val buyPerIndividual = entity.buyPerIndividual
             if (buyPerIndividual == null) {
-                statement.z(30)
+                statement.bindNull(30)
             } else {
-                statement.y(buyPerIndividual, 30)
+                statement.bindDouble(30, buyPerIndividual)
             }
             val sellPerIndividual = entity.sellPerIndividual
             if (sellPerIndividual == null) {
-                statement.z(31)
+                statement.bindNull(31)
             } else {
-                statement.y(sellPerIndividual, 31)
+                statement.bindDouble(31, sellPerIndividual)
             }
             val effect = entity.effect
             if (effect == null) {
-                statement.z(32)
+                statement.bindNull(32)
             } else {
-                statement.y(effect, 32)
+                statement.bindDouble(32, effect)
             }
             val buyRealNum = entity.buyRealNum
             if (buyRealNum == null) {
-                statement.z(33)
+                statement.bindNull(33)
             } else {
-                statement.y(buyRealNum, 33)
+                statement.bindDouble(33, buyRealNum)
             }
             val buyLegalNum = entity.buyLegalNum
             if (buyLegalNum == null) {
-                statement.z(34)
+                statement.bindNull(34)
             } else {
-                statement.y(buyLegalNum, 34)
+                statement.bindDouble(34, buyLegalNum)
             }
             val buyRealVolume = entity.buyRealVolume
             if (buyRealVolume == null) {
-                statement.z(35)
+                statement.bindNull(35)
             } else {
-                statement.y(buyRealVolume, 35)
+                statement.bindDouble(35, buyRealVolume)
             }
             val buyLegalVolume = entity.buyLegalVolume
             if (buyLegalVolume == null) {
-                statement.z(36)
+                statement.bindNull(36)
             } else {
-                statement.y(buyLegalVolume, 36)
+                statement.bindDouble(36, buyLegalVolume)
             }
             val sellRealNum = entity.sellRealNum
             if (sellRealNum == null) {
-                statement.z(37)
+                statement.bindNull(37)
             } else {
-                statement.y(sellRealNum, 37)
+                statement.bindDouble(37, sellRealNum)
             }
             val sellLegalNum = entity.sellLegalNum
             if (sellLegalNum == null) {
-                statement.z(38)
+                statement.bindNull(38)
             } else {
-                statement.y(sellLegalNum, 38)
+                statement.bindDouble(38, sellLegalNum)
             }
             val sellRealVolume = entity.sellRealVolume
             if (sellRealVolume == null) {
-                statement.z(39)
+                statement.bindNull(39)
             } else {
-                statement.y(sellRealVolume, 39)
+                statement.bindDouble(39, sellRealVolume)
             }
             val sellLegalVolume = entity.sellLegalVolume
             if (sellLegalVolume == null) {
-                statement.z(40)
+                statement.bindNull(40)
             } else {
-                statement.y(sellLegalVolume, 40)
+                statement.bindDouble(40, sellLegalVolume)
             }
             val minPrice = entity.minPrice
             if (minPrice == null) {
-                statement.z(41)
+                statement.bindNull(41)
             } else {
-                statement.t(41, minPrice.toLong())
+                statement.bindLong(41, minPrice.toLong())
             }
             val maxPrice = entity.maxPrice
             if (maxPrice == null) {
-                statement.z(42)
+                statement.bindNull(42)
             } else {
-                statement.t(42, maxPrice.toLong())
+                statement.bindLong(42, maxPrice.toLong())
             }
             val index = entity.index
             if (index == null) {
-                statement.z(43)
+                statement.bindNull(43)
             } else {
-                statement.t(43, index.toLong())
+                statement.bindLong(43, index.toLong())
             }
             val tenAverageVolumePotency = entity.tenAverageVolumePotency
             if (tenAverageVolumePotency == null) {
-                statement.z(44)
+                statement.bindNull(44)
             } else {
-                statement.y(tenAverageVolumePotency, 44)
+                statement.bindDouble(44, tenAverageVolumePotency)
             }
             val thirtyAverageVolumePotency = entity.thirtyAverageVolumePotency
             if (thirtyAverageVolumePotency == null) {
-                statement.z(45)
+                statement.bindNull(45)
             } else {
-                statement.y(thirtyAverageVolumePotency, 45)
+                statement.bindDouble(45, thirtyAverageVolumePotency)
             }
             val lastTrade10DaysPercent = entity.lastTrade10DaysPercent
             if (lastTrade10DaysPercent == null) {
-                statement.z(46)
+                statement.bindNull(46)
             } else {
-                statement.y(lastTrade10DaysPercent, 46)
+                statement.bindDouble(46, lastTrade10DaysPercent)
             }
             val lastTrade30DaysPercent = entity.lastTrade30DaysPercent
             if (lastTrade30DaysPercent == null) {
-                statement.z(47)
+                statement.bindNull(47)
             } else {
-                statement.y(lastTrade30DaysPercent, 47)
+                statement.bindDouble(47, lastTrade30DaysPercent)
             }
             val buyQueueValue = entity.buyQueueValue
             if (buyQueueValue == null) {
-                statement.z(48)
+                statement.bindNull(48)
             } else {
-                statement.y(buyQueueValue, 48)
+                statement.bindDouble(48, buyQueueValue)
             }
             val sellQueueValue = entity.sellQueueValue
             if (sellQueueValue == null) {
-                statement.z(49)
+                statement.bindNull(49)
             } else {
-                statement.y(sellQueueValue, 49)
+                statement.bindDouble(49, sellQueueValue)
             }
             val stockTypeName = entity.stockTypeName
             if (stockTypeName == null) {
-                statement.z(50)
+                statement.bindNull(50)
             } else {
-                statement.l0(50, stockTypeName)
+                statement.bindText(50, stockTypeName)
             }
             val stockTypeId = entity.stockTypeId
             if (stockTypeId == null) {
-                statement.z(51)
+                statement.bindNull(51)
             } else {
-                statement.l0(51, stockTypeId)
+                statement.bindText(51, stockTypeId)
             }
             val status = entity.status
             if (status == null) {
-                statement.z(52)
+                statement.bindNull(52)
             } else {
-                statement.l0(52, status)
+                statement.bindText(52, status)
             }
             val category = entity.category
             if (category == null) {
-                statement.z(53)
+                statement.bindNull(53)
             } else {
-                statement.l0(53, category)
+                statement.bindText(53, category)
             }
             val buyRealVolumeInClosePrice = entity.buyRealVolumeInClosePrice
             if (buyRealVolumeInClosePrice == null) {
-                statement.z(54)
+                statement.bindNull(54)
             } else {
-                statement.y(buyRealVolumeInClosePrice, 54)
+                statement.bindDouble(54, buyRealVolumeInClosePrice)
             }
             val buyLegalVolumeInClosePrice = entity.buyLegalVolumeInClosePrice
             if (buyLegalVolumeInClosePrice == null) {
-                statement.z(55)
+                statement.bindNull(55)
             } else {
-                statement.y(buyLegalVolumeInClosePrice, 55)
+                statement.bindDouble(55, buyLegalVolumeInClosePrice)
             }
             val sellRealVolumeInClosePrice = entity.sellRealVolumeInClosePrice
             if (sellRealVolumeInClosePrice == null) {
-                statement.z(56)
+                statement.bindNull(56)
             } else {
-                statement.y(sellRealVolumeInClosePrice, 56)
+                statement.bindDouble(56, sellRealVolumeInClosePrice)
             }
             val sellLegalVolumeInClosePrice = entity.sellLegalVolumeInClosePrice
             if (sellLegalVolumeInClosePrice == null) {
-                statement.z(57)
+                statement.bindNull(57)
             } else {
-                statement.y(sellLegalVolumeInClosePrice, 57)
+                statement.bindDouble(57, sellLegalVolumeInClosePrice)
             }
             val individualMoneyFlow = entity.individualMoneyFlow
             if (individualMoneyFlow == null) {
-                statement.z(58)
+                statement.bindNull(58)
             } else {
-                statement.y(individualMoneyFlow, 58)
+                statement.bindDouble(58, individualMoneyFlow)
             }
             val priceDiff = entity.priceDiff
             if (priceDiff == null) {
-                statement.z(59)
+                statement.bindNull(59)
             } else {
-                statement.y(priceDiff, 59)
+                statement.bindDouble(59, priceDiff)
             }
             val priceGap = entity.priceGap
             if (priceGap == null) {
-                statement.z(60)
+                statement.bindNull(60)
             } else {
-                statement.y(priceGap, 60)
+                statement.bindDouble(60, priceGap)
             }
             val percentGap = entity.percentGap
             if (percentGap == null) {
-                statement.z(61)
+                statement.bindNull(61)
             } else {
-                statement.y(percentGap, 61)
+                statement.bindDouble(61, percentGap)
             }
         }
 
-        override fun f(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `RealEstateEntity` (`symbolId`,`symbolName`,`symbolFullName`,`symbolState`,`symbolMarket`,`lastTrade`,`lastTradeAsc`,`lastTradeDesc`,`lastTradeChange`,`lastTradePercent`,`lastTradeDate`,`lastTradeTime`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`priceYesterday`,`numberOfTrades`,`volumeOfTrades`,`valueOfTrades`,`eps`,`pe`,`peAsc`,`peDesc`,`averageOfValueOfTrade`,`successPotencyRate`,`possibleTomorrowBuyingLine`,`buyPotency`,`buyPotencyDesc`,`buyPotencyAsc`,`buyPerIndividual`,`sellPerIndividual`,`effect`,`buyRealNum`,`buyLegalNum`,`buyRealVolume`,`buyLegalVolume`,`sellRealNum`,`sellLegalNum`,`sellRealVolume`,`sellLegalVolume`,`minPrice`,`maxPrice`,`index`,`tenAverageVolumePotency`,`thirtyAverageVolumePotency`,`lastTrade10DaysPercent`,`lastTrade30DaysPercent`,`buyQueueValue`,`sellQueueValue`,`stockTypeName`,`stockTypeId`,`status`,`category`,`buyRealVolumeInClosePrice`,`buyLegalVolumeInClosePrice`,`sellRealVolumeInClosePrice`,`sellLegalVolumeInClosePrice`,`individualMoneyFlow`,`priceDiff`,`priceGap`,`percentGap`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
     }
 
     override suspend fun loadAll() {
-        p1_2.g(
+        performSuspending(
             database,
-            FundMapper(3),
             false,
-            true
+            true,
+            FundMapper(3)
         )
     }
 
     override suspend fun saveRealEstates(funds: List<RealEstateEntity>) {
-        p1_2.g(
+        performSuspending(
             database,
+            false,
+            true,
             MixedListInserter(
                 1,
                 this,
                 funds
-            ),
-            false,
-            true
+            )
         )
     }
 
     // Flow over a copy of the given query, tied to the BookmarkEntity and RealEstateEntity tables.
-    override fun mapToDomain(pageRequest: A3.a_2) = F_2.a_2.b(pageRequest).g().let { rawQuery ->
-        database.j().b(
-            arrayOf("BookmarkEntity", "RealEstateEntity"),
+    override fun mapToDomain(pageRequest: SupportSQLiteQuery) = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery().let { rawQuery ->
+        createFlow(
+            database,
             true,
-            RealEstateQueryCallable(rawQuery.a as String, rawQuery, this)
+            arrayOf("BookmarkEntity", "RealEstateEntity"),
+            RealEstateQueryCallable(rawQuery.sql, rawQuery, this)
         )
     }
 
     /**
      * Adds the BookmarkEntity rows whose id is a key of [_tmpMap] to that key's list.
-     * Maps with more than 999 keys are handed to q1_2.b instead.
+     * Maps with more than 999 keys are handed to recursiveFetchArrayMap instead.
      */
     fun fillBookmarkCategories(
-        dataSource: z3.a_2,
-        _tmpMap: x.a_2<String, MutableList<BookmarkEntity>>
+        dataSource: SQLiteConnection,
+        _tmpMap: ArrayMap<String, MutableList<BookmarkEntity>>
     ) {
         val __mapKeySet: Set<String> = _tmpMap.keys
         if (_tmpMap.isEmpty()) {
             return
         }
         if (_tmpMap.size > 999) {
-            q1_2.b(
+            recursiveFetchArrayMap(
                 _tmpMap,
                 true,
                 RelationLoadCallable(this, dataSource)
@@ -437,27 +441,24 @@ class RealEstateLocalDataSourceImpl(
             return
         }
         val _stmt: SQLiteStatement =
-            InQueries.prepare(
-                StringBuilders.start("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-                _tmpMap.size,
-                ")",
-                "toString(...)",
-                dataSource
+            dataSource.prepare(
+                StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (")
+                    .also { appendPlaceholders(it, _tmpMap.size) }.append(")").toString()
             )
         var _argIndex = 1
         for (_item: String in __mapKeySet) {
-            _stmt.l0(_argIndex, _item)
+            _stmt.bindText(_argIndex, _item)
             _argIndex++
         }
         try {
 
-            val itemIdIndex = s1_2.e(_stmt, "")
+            val itemIdIndex = getColumnIndex(_stmt, "id")
             if (itemIdIndex == -1) {
                 return
             }
-            while (_stmt.i1()) {
+            while (_stmt.step()) {
                 // --- Get key from current row
-                val _tmpKey = _stmt.G0(itemIdIndex)
+                val _tmpKey = _stmt.getText(itemIdIndex)
 
                 // --- Find matching list in the map
                 val bookmarkUserCategory = _tmpMap[_tmpKey]
@@ -466,10 +467,10 @@ class RealEstateLocalDataSourceImpl(
                 if (bookmarkUserCategory != null) {
                     bookmarkUserCategory.add(
                         BookmarkEntity(
-                            _stmt.G0(0),
-                            _stmt.G0(1),
-                            _stmt.G0(2),
-                            _stmt.G0(3),
+                            _stmt.getText(0),
+                            _stmt.getText(1),
+                            _stmt.getText(2),
+                            _stmt.getText(3),
                         )
                     )
                 }

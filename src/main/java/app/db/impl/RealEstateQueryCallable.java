@@ -1,15 +1,14 @@
 package app.db.impl;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.user.ui.ActionAdapter;
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateDto;
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import p3.E_2;
+import androidx.room.RoomRawQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +20,11 @@ import java.util.List;
 public final class RealEstateQueryCallable implements Function1 {
     public final String sql;
 
-    public final E_2 database;
+    public final RoomRawQuery database;
 
     public final RealEstateLocalDataSourceImpl relationLoader;
 
-    public RealEstateQueryCallable(String str, E_2 binderHolder, RealEstateLocalDataSourceImpl relationMapLoaderImpl) {
+    public RealEstateQueryCallable(String str, RoomRawQuery binderHolder, RealEstateLocalDataSourceImpl relationMapLoaderImpl) {
         this.sql = str;
         this.database = binderHolder;
         this.relationLoader = relationMapLoaderImpl;
@@ -38,87 +37,86 @@ public final class RealEstateQueryCallable implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            E_2 binderHolder = this.database;
+            RoomRawQuery binderHolder = this.database;
             RealEstateLocalDataSourceImpl relationMapLoaderImpl = this.relationLoader;
             SQLiteConnection p0 = (SQLiteConnection) obj;
-            Intrinsics.g(p0, "_connection");
+            Intrinsics.checkNotNullParameter(p0, "_connection");
             SQLiteConnection _connection = p0;
             // The statement is prepared before binding, and every column index is resolved before
             // any row is read.
             SQLiteStatement _stmt = _connection.prepare(sql);
             try {
-                ((ActionAdapter) binderHolder.b).invoke(_stmt);
-                // symbolId is looked up with a different helper from the other columns because it
-                // is required: it keys the relation map and is non-null in every entity.
-                int _columnIndexOfSymbolId = s1_2.e(_stmt, "symbolId");
+                binderHolder.getBindingFunction().invoke(_stmt);
+                // symbolId is required: it keys the relation map and is non-null in every entity.
+                int _columnIndexOfSymbolId = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolId");
                 // The other column lookups give -1 when a column is absent; the read loop treats
                 // -1 as null for nullable fields and throws for required ones.
-                int _columnIndexOfSymbolName = s1_2.c(_stmt, "symbolName");
-                int _columnIndexOfSymbolFullName = s1_2.c(_stmt, "symbolFullName");
-                int _columnIndexOfSymbolState = s1_2.c(_stmt, "symbolState");
-                int _columnIndexOfSymbolMarket = s1_2.c(_stmt, "symbolMarket");
-                int _columnIndexOfLastTrade = s1_2.c(_stmt, "lastTrade");
-                int _columnIndexOfLastTradeAsc = s1_2.c(_stmt, "lastTradeAsc");
-                int _columnIndexOfLastTradeDesc = s1_2.c(_stmt, "lastTradeDesc");
-                int _columnIndexOfLastTradeChange = s1_2.c(_stmt, "lastTradeChange");
-                int _columnIndexOfLastTradePercent = s1_2.c(_stmt, "lastTradePercent");
-                int _columnIndexOfLastTradeDate = s1_2.c(_stmt, "lastTradeDate");
-                int _columnIndexOfLastTradeTime = s1_2.c(_stmt, "lastTradeTime");
-                int _columnIndexOfSettlementPrice = s1_2.c(_stmt, "settlementPrice");
-                int _columnIndexOfSettlementPriceChange = s1_2.c(_stmt, "settlementPriceChange");
-                int _columnIndexOfSettlementPricePercent = s1_2.c(_stmt, "settlementPricePercent");
-                int _columnIndexOfPriceYesterday = s1_2.c(_stmt, "priceYesterday");
-                int _columnIndexOfNumberOfTrades = s1_2.c(_stmt, "numberOfTrades");
-                int _columnIndexOfVolumeOfTrades = s1_2.c(_stmt, "volumeOfTrades");
-                int _columnIndexOfValueOfTrades = s1_2.c(_stmt, "valueOfTrades");
-                int _columnIndexOfEps = s1_2.c(_stmt, "eps");
-                int _columnIndexOfPe = s1_2.c(_stmt, "pe");
-                int _columnIndexOfPeAsc = s1_2.c(_stmt, "peAsc");
-                int _columnIndexOfPeDesc = s1_2.c(_stmt, "peDesc");
-                int _columnIndexOfAverageOfValueOfTrade = s1_2.c(_stmt, "averageOfValueOfTrade");
-                int _columnIndexOfSuccessPotencyRate = s1_2.c(_stmt, "successPotencyRate");
-                int _columnIndexOfPossibleTomorrowBuyingLine = s1_2.c(_stmt, "possibleTomorrowBuyingLine");
-                int _columnIndexOfBuyPotency = s1_2.c(_stmt, "buyPotency");
-                int _columnIndexOfBuyPotencyDesc = s1_2.c(_stmt, "buyPotencyDesc");
-                int _columnIndexOfBuyPotencyAsc = s1_2.c(_stmt, "buyPotencyAsc");
-                int _columnIndexOfBuyPerIndividual = s1_2.c(_stmt, "buyPerIndividual");
-                int _columnIndexOfSellPerIndividual = s1_2.c(_stmt, "sellPerIndividual");
-                int _columnIndexOfEffect = s1_2.c(_stmt, "effect");
-                int _columnIndexOfBuyRealNum = s1_2.c(_stmt, "buyRealNum");
-                int _columnIndexOfBuyLegalNum = s1_2.c(_stmt, "buyLegalNum");
-                int _columnIndexOfBuyRealVolume = s1_2.c(_stmt, "buyRealVolume");
-                int _columnIndexOfBuyLegalVolume = s1_2.c(_stmt, "buyLegalVolume");
-                int _columnIndexOfSellRealNum = s1_2.c(_stmt, "sellRealNum");
-                int _columnIndexOfSellLegalNum = s1_2.c(_stmt, "sellLegalNum");
-                int _columnIndexOfSellRealVolume = s1_2.c(_stmt, "sellRealVolume");
-                int _columnIndexOfSellLegalVolume = s1_2.c(_stmt, "sellLegalVolume");
-                int _columnIndexOfMinPrice = s1_2.c(_stmt, "minPrice");
-                int _columnIndexOfMaxPrice = s1_2.c(_stmt, "maxPrice");
-                int _columnIndexOfIndex = s1_2.c(_stmt, "index");
-                int _columnIndexOfTenAverageVolumePotency = s1_2.c(_stmt, "tenAverageVolumePotency");
-                int _columnIndexOfThirtyAverageVolumePotency = s1_2.c(_stmt, "thirtyAverageVolumePotency");
-                int _columnIndexOfLastTrade10DaysPercent = s1_2.c(_stmt, "lastTrade10DaysPercent");
-                int _columnIndexOfLastTrade30DaysPercent = s1_2.c(_stmt, "lastTrade30DaysPercent");
-                int _columnIndexOfBuyQueueValue = s1_2.c(_stmt, "buyQueueValue");
-                int _columnIndexOfSellQueueValue = s1_2.c(_stmt, "sellQueueValue");
-                int _columnIndexOfStockTypeName = s1_2.c(_stmt, "stockTypeName");
-                int _columnIndexOfStockTypeId = s1_2.c(_stmt, "stockTypeId");
-                int _columnIndexOfStatus = s1_2.c(_stmt, "status");
-                int _columnIndexOfCategory = s1_2.c(_stmt, "category");
-                int _columnIndexOfBuyRealVolumeInClosePrice = s1_2.c(_stmt, "buyRealVolumeInClosePrice");
-                int _columnIndexOfBuyLegalVolumeInClosePrice = s1_2.c(_stmt, "buyLegalVolumeInClosePrice");
-                int _columnIndexOfSellRealVolumeInClosePrice = s1_2.c(_stmt, "sellRealVolumeInClosePrice");
-                int _columnIndexOfSellLegalVolumeInClosePrice = s1_2.c(_stmt, "sellLegalVolumeInClosePrice");
-                int _columnIndexOfIndividualMoneyFlow = s1_2.c(_stmt, "individualMoneyFlow");
-                int _columnIndexOfPriceDiff = s1_2.c(_stmt, "priceDiff");
-                int _columnIndexOfPriceGap = s1_2.c(_stmt, "priceGap");
-                int _columnIndexOfPercentGap = s1_2.c(_stmt, "percentGap");
+                int _columnIndexOfSymbolName = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolName");
+                int _columnIndexOfSymbolFullName = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolFullName");
+                int _columnIndexOfSymbolState = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolState");
+                int _columnIndexOfSymbolMarket = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolMarket");
+                int _columnIndexOfLastTrade = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade");
+                int _columnIndexOfLastTradeAsc = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeAsc");
+                int _columnIndexOfLastTradeDesc = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeDesc");
+                int _columnIndexOfLastTradeChange = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeChange");
+                int _columnIndexOfLastTradePercent = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradePercent");
+                int _columnIndexOfLastTradeDate = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeDate");
+                int _columnIndexOfLastTradeTime = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeTime");
+                int _columnIndexOfSettlementPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPrice");
+                int _columnIndexOfSettlementPriceChange = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPriceChange");
+                int _columnIndexOfSettlementPricePercent = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPricePercent");
+                int _columnIndexOfPriceYesterday = SQLiteStatementUtil.getColumnIndex(_stmt, "priceYesterday");
+                int _columnIndexOfNumberOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "numberOfTrades");
+                int _columnIndexOfVolumeOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "volumeOfTrades");
+                int _columnIndexOfValueOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "valueOfTrades");
+                int _columnIndexOfEps = SQLiteStatementUtil.getColumnIndex(_stmt, "eps");
+                int _columnIndexOfPe = SQLiteStatementUtil.getColumnIndex(_stmt, "pe");
+                int _columnIndexOfPeAsc = SQLiteStatementUtil.getColumnIndex(_stmt, "peAsc");
+                int _columnIndexOfPeDesc = SQLiteStatementUtil.getColumnIndex(_stmt, "peDesc");
+                int _columnIndexOfAverageOfValueOfTrade = SQLiteStatementUtil.getColumnIndex(_stmt, "averageOfValueOfTrade");
+                int _columnIndexOfSuccessPotencyRate = SQLiteStatementUtil.getColumnIndex(_stmt, "successPotencyRate");
+                int _columnIndexOfPossibleTomorrowBuyingLine = SQLiteStatementUtil.getColumnIndex(_stmt, "possibleTomorrowBuyingLine");
+                int _columnIndexOfBuyPotency = SQLiteStatementUtil.getColumnIndex(_stmt, "buyPotency");
+                int _columnIndexOfBuyPotencyDesc = SQLiteStatementUtil.getColumnIndex(_stmt, "buyPotencyDesc");
+                int _columnIndexOfBuyPotencyAsc = SQLiteStatementUtil.getColumnIndex(_stmt, "buyPotencyAsc");
+                int _columnIndexOfBuyPerIndividual = SQLiteStatementUtil.getColumnIndex(_stmt, "buyPerIndividual");
+                int _columnIndexOfSellPerIndividual = SQLiteStatementUtil.getColumnIndex(_stmt, "sellPerIndividual");
+                int _columnIndexOfEffect = SQLiteStatementUtil.getColumnIndex(_stmt, "effect");
+                int _columnIndexOfBuyRealNum = SQLiteStatementUtil.getColumnIndex(_stmt, "buyRealNum");
+                int _columnIndexOfBuyLegalNum = SQLiteStatementUtil.getColumnIndex(_stmt, "buyLegalNum");
+                int _columnIndexOfBuyRealVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "buyRealVolume");
+                int _columnIndexOfBuyLegalVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "buyLegalVolume");
+                int _columnIndexOfSellRealNum = SQLiteStatementUtil.getColumnIndex(_stmt, "sellRealNum");
+                int _columnIndexOfSellLegalNum = SQLiteStatementUtil.getColumnIndex(_stmt, "sellLegalNum");
+                int _columnIndexOfSellRealVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "sellRealVolume");
+                int _columnIndexOfSellLegalVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "sellLegalVolume");
+                int _columnIndexOfMinPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "minPrice");
+                int _columnIndexOfMaxPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "maxPrice");
+                int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "index");
+                int _columnIndexOfTenAverageVolumePotency = SQLiteStatementUtil.getColumnIndex(_stmt, "tenAverageVolumePotency");
+                int _columnIndexOfThirtyAverageVolumePotency = SQLiteStatementUtil.getColumnIndex(_stmt, "thirtyAverageVolumePotency");
+                int _columnIndexOfLastTrade10DaysPercent = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade10DaysPercent");
+                int _columnIndexOfLastTrade30DaysPercent = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade30DaysPercent");
+                int _columnIndexOfBuyQueueValue = SQLiteStatementUtil.getColumnIndex(_stmt, "buyQueueValue");
+                int _columnIndexOfSellQueueValue = SQLiteStatementUtil.getColumnIndex(_stmt, "sellQueueValue");
+                int _columnIndexOfStockTypeName = SQLiteStatementUtil.getColumnIndex(_stmt, "stockTypeName");
+                int _columnIndexOfStockTypeId = SQLiteStatementUtil.getColumnIndex(_stmt, "stockTypeId");
+                int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+                int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+                int _columnIndexOfBuyRealVolumeInClosePrice = SQLiteStatementUtil.getColumnIndex(_stmt, "buyRealVolumeInClosePrice");
+                int _columnIndexOfBuyLegalVolumeInClosePrice = SQLiteStatementUtil.getColumnIndex(_stmt, "buyLegalVolumeInClosePrice");
+                int _columnIndexOfSellRealVolumeInClosePrice = SQLiteStatementUtil.getColumnIndex(_stmt, "sellRealVolumeInClosePrice");
+                int _columnIndexOfSellLegalVolumeInClosePrice = SQLiteStatementUtil.getColumnIndex(_stmt, "sellLegalVolumeInClosePrice");
+                int _columnIndexOfIndividualMoneyFlow = SQLiteStatementUtil.getColumnIndex(_stmt, "individualMoneyFlow");
+                int _columnIndexOfPriceDiff = SQLiteStatementUtil.getColumnIndex(_stmt, "priceDiff");
+                int _columnIndexOfPriceGap = SQLiteStatementUtil.getColumnIndex(_stmt, "priceGap");
+                int _columnIndexOfPercentGap = SQLiteStatementUtil.getColumnIndex(_stmt, "percentGap");
                 // First pass collects the relation keys; the statement is then reset and read again
                 ArrayMap<String, List> _collectionRelations = new ArrayMap<>();
                 // The first pass only gathers distinct symbolIds. Duplicates share one empty list,
                 // so three rows with two ids give two map entries.
-                while (_stmt.i1()) {
-                    String _tmpKey = _stmt.G0(_columnIndexOfSymbolId);
+                while (_stmt.step()) {
+                    String _tmpKey = _stmt.getText(_columnIndexOfSymbolId);
                     if (!_collectionRelations.containsKey(_tmpKey)) {
                         _collectionRelations.put(_tmpKey, new ArrayList());
                     }
@@ -132,20 +130,20 @@ public final class RealEstateQueryCallable implements Function1 {
                 // An empty result set gives an empty list; the relation loader still runs, with an
                 // empty map.
                 List<RealEstateDto> _result = new ArrayList();
-                while (_stmt.i1()) {
+                while (_stmt.step()) {
                     final String _tmpSymbolId;
                     // symbolId and symbolName must be present; a missing column throws
                     // IllegalStateException and aborts the whole query.
                     if (_columnIndexOfSymbolId == -1) {
                         throw new IllegalStateException("Missing value for a NON-NULL column 'symbolId', found NULL value instead.");
                     } else {
-                        _tmpSymbolId = _stmt.G0(_columnIndexOfSymbolId);
+                        _tmpSymbolId = _stmt.getText(_columnIndexOfSymbolId);
                     }
                     final String _tmpSymbolName;
                     if (_columnIndexOfSymbolName == -1) {
                         throw new IllegalStateException("Missing value for a NON-NULL column 'symbolName', found NULL value instead.");
                     } else {
-                        _tmpSymbolName = _stmt.G0(_columnIndexOfSymbolName);
+                        _tmpSymbolName = _stmt.getText(_columnIndexOfSymbolName);
                     }
                     final String _tmpSymbolFullName;
                     // Each nullable column gives null when the column is absent or its value is
@@ -153,7 +151,7 @@ public final class RealEstateQueryCallable implements Function1 {
                     if (_columnIndexOfSymbolFullName == -1 || _stmt.isNull(_columnIndexOfSymbolFullName)) {
                         _tmpSymbolFullName = null;
                     } else {
-                        _tmpSymbolFullName = _stmt.G0(_columnIndexOfSymbolFullName);
+                        _tmpSymbolFullName = _stmt.getText(_columnIndexOfSymbolFullName);
                     }
                     final Integer _tmpSymbolState;
                     if (_columnIndexOfSymbolState == -1 || _stmt.isNull(_columnIndexOfSymbolState)) {
@@ -203,13 +201,13 @@ public final class RealEstateQueryCallable implements Function1 {
                     if (_columnIndexOfLastTradeDate == -1 || _stmt.isNull(_columnIndexOfLastTradeDate)) {
                         _tmpLastTradeDate = null;
                     } else {
-                        _tmpLastTradeDate = _stmt.G0(_columnIndexOfLastTradeDate);
+                        _tmpLastTradeDate = _stmt.getText(_columnIndexOfLastTradeDate);
                     }
                     final String _tmpLastTradeTime;
                     if (_columnIndexOfLastTradeTime == -1 || _stmt.isNull(_columnIndexOfLastTradeTime)) {
                         _tmpLastTradeTime = null;
                     } else {
-                        _tmpLastTradeTime = _stmt.G0(_columnIndexOfLastTradeTime);
+                        _tmpLastTradeTime = _stmt.getText(_columnIndexOfLastTradeTime);
                     }
                     final Double _tmpSettlementPrice;
                     if (_columnIndexOfSettlementPrice == -1 || _stmt.isNull(_columnIndexOfSettlementPrice)) {
@@ -437,25 +435,25 @@ public final class RealEstateQueryCallable implements Function1 {
                     if (_columnIndexOfStockTypeName == -1 || _stmt.isNull(_columnIndexOfStockTypeName)) {
                         _tmpStockTypeName = null;
                     } else {
-                        _tmpStockTypeName = _stmt.G0(_columnIndexOfStockTypeName);
+                        _tmpStockTypeName = _stmt.getText(_columnIndexOfStockTypeName);
                     }
                     final String _tmpStockTypeId;
                     if (_columnIndexOfStockTypeId == -1 || _stmt.isNull(_columnIndexOfStockTypeId)) {
                         _tmpStockTypeId = null;
                     } else {
-                        _tmpStockTypeId = _stmt.G0(_columnIndexOfStockTypeId);
+                        _tmpStockTypeId = _stmt.getText(_columnIndexOfStockTypeId);
                     }
                     final String _tmpStatus;
                     if (_columnIndexOfStatus == -1 || _stmt.isNull(_columnIndexOfStatus)) {
                         _tmpStatus = null;
                     } else {
-                        _tmpStatus = _stmt.G0(_columnIndexOfStatus);
+                        _tmpStatus = _stmt.getText(_columnIndexOfStatus);
                     }
                     final String _tmpCategory;
                     if (_columnIndexOfCategory == -1 || _stmt.isNull(_columnIndexOfCategory)) {
                         _tmpCategory = null;
                     } else {
-                        _tmpCategory = _stmt.G0(_columnIndexOfCategory);
+                        _tmpCategory = _stmt.getText(_columnIndexOfCategory);
                     }
                     final Double _tmpBuyRealVolumeInClosePrice;
                     if (_columnIndexOfBuyRealVolumeInClosePrice == -1 || _stmt.isNull(_columnIndexOfBuyRealVolumeInClosePrice)) {
@@ -510,8 +508,8 @@ public final class RealEstateQueryCallable implements Function1 {
                     final RealEstateEntity _tmpRealEstate = new RealEstateEntity(_tmpSymbolId, _tmpSymbolName, _tmpSymbolFullName, _tmpSymbolState, _tmpSymbolMarket, _tmpLastTrade, _tmpLastTradeAsc, _tmpLastTradeDesc, _tmpLastTradeChange, _tmpLastTradePercent, _tmpLastTradeDate, _tmpLastTradeTime, _tmpSettlementPrice, _tmpSettlementPriceChange, _tmpSettlementPricePercent, _tmpPriceYesterday, _tmpNumberOfTrades, _tmpVolumeOfTrades, _tmpValueOfTrades, _tmpEps, _tmpPe, _tmpPeAsc, _tmpPeDesc, _tmpAverageOfValueOfTrade, _tmpSuccessPotencyRate, _tmpPossibleTomorrowBuyingLine, _tmpBuyPotency, _tmpBuyPotencyDesc, _tmpBuyPotencyAsc, _tmpBuyPerIndividual, _tmpSellPerIndividual, _tmpEffect, _tmpBuyRealNum, _tmpBuyLegalNum, _tmpBuyRealVolume, _tmpBuyLegalVolume, _tmpSellRealNum, _tmpSellLegalNum, _tmpSellRealVolume, _tmpSellLegalVolume, _tmpMinPrice, _tmpMaxPrice, _tmpIndex, _tmpTenAverageVolumePotency, _tmpThirtyAverageVolumePotency, _tmpLastTrade10DaysPercent, _tmpLastTrade30DaysPercent, _tmpBuyQueueValue, _tmpSellQueueValue, _tmpStockTypeName, _tmpStockTypeId, _tmpStatus, _tmpCategory, _tmpBuyRealVolumeInClosePrice, _tmpBuyLegalVolumeInClosePrice, _tmpSellRealVolumeInClosePrice, _tmpSellLegalVolumeInClosePrice, _tmpIndividualMoneyFlow, _tmpPriceDiff, _tmpPriceGap, _tmpPercentGap);
                     // The key is read again from the row, and the lookup always finds it because
                     // pass one added every symbolId.
-                    final Object _tmpRelation = fh.E_2.g(_collectionRelations, _stmt.G0(_columnIndexOfSymbolId));
-                    Intrinsics.f(_tmpRelation, "getValue(...)");
+                    final Object _tmpRelation = kotlin.collections.MapsKt.getValue(_collectionRelations, _stmt.getText(_columnIndexOfSymbolId));
+                    Intrinsics.checkNotNullExpressionValue(_tmpRelation, "getValue(...)");
                     final List _tmpBookmarkCategoryList = (List) _tmpRelation;
                     // Rows that share a symbolId get the same list instance, not separate copies.
                     final RealEstateDto _item = new RealEstateDto(_tmpRealEstate, _tmpBookmarkCategoryList);

@@ -1,19 +1,19 @@
 package app.di.factories
 
-import Ak.f_2
-import Ak.u_2
-import Ak.y_2
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.features.calculator.data.SelroRixEntity
-import yk.G_2
+import retrofit2.Response
 
 /**
  * The URL is supplied per call, and the options map is sent as request parameters.
  */
 interface CalculatorService {
-    @f_2
+    @GET
     suspend fun getBondCalculator(
-        @y_2 url: String,
-        @u_2 options: Map<String, String>
-    ): G_2<SignalDetailsResponse<SelroRixEntity>>
+        @Url url: String,
+        @QueryMap options: Map<String, String>
+    ): Response<SignalDetailsResponse<SelroRixEntity>>
 }

@@ -1,22 +1,22 @@
 package app.di.storage
 
-import Ak.a_2
-import Ak.i_2
-import Ak.o_2
-import Ak.y_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
 import ir.calrovan.app.signal.core.model.DLSParamModel
-import yk.G_2
+import retrofit2.Response
 
 /**
  * Retrofit-style service that posts one log with a fixed name-space header.
  */
 interface LogApi {
 
-    @o_2
+    @POST
     suspend fun postLog(
-        @y_2 url: String,
-        @a_2 log: DLSParamModel,
-        @i_2("name-space") nameSpace: String,
+        @Url url: String,
+        @Body log: DLSParamModel,
+        @Header("name-space") nameSpace: String,
 
-        ): G_2<Unit>
+        ): Response<Unit>
 }
