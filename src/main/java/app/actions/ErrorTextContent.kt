@@ -15,6 +15,6 @@ internal fun ErrorTextContent(text: String) {
         text = text,
         modifier = Modifier.padding(ThemeSpacing.medium),
         color = LocalAppColors.current.surface.onSurface,
-        style = LocalTheme.current.typography
+        style = LocalTheme.current.bodyMedium
     )
 }

@@ -6,6 +6,7 @@ import app.bookmark.data.AppRefs
 import androidx.room.migration.Migration
 
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import android.database.Cursor
 
 /**
@@ -154,7 +155,7 @@ class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) :
         database.execSQL("DROP TABLE BookmarkSyncEntity")
 
         // Store a 'like' action for every bookmark whose type maps to a market
-        val cursor: Cursor = database.A0(
+        val cursor: Cursor = database.query(
             "SELECT name, type, BookmarkEntity.id, bookmarkCategoryId, 'like' FROM BookmarkEntity INNER JOIN BookmarkInfoEntity ON BookmarkEntity.id = BookmarkInfoEntity.id"
         )
         // Joins bookmarks with their info rows, so bookmarks without an info row produce no
@@ -179,8 +180,9 @@ class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) :
                     values.put("categoryId", "")
                     values.put("action", "like")
                     // The insert may collide on (id, categoryId) with a row already copied from
-                    // the sync table.
-                    database.t0(values)
+                    // the sync table; the decompiled call had lost its table and conflict
+                    // arguments, REPLACE (as the app's DAO inserts) lets the later row win.
+                    database.insert("BookmarkActionEntity", SQLiteDatabase.CONFLICT_REPLACE, values)
                 }
             }
         }

@@ -36,16 +36,17 @@ class CalculatorRemoteDataSource(
             url = urls.calculatorUrl,
             options = options
         )
-        // Success: a is the raw HTTP response, b the parsed body
-        if (response.a.b() && response.b != null) {
-            return Result.Success(response.b, null)
+        // Success: the raw HTTP response succeeded and the body was parsed
+        val body = response.body()
+        if (response.raw().isSuccessful && body != null) {
+            return Result.Success(body, null)
         }
-        // Error: c is the error body, the raw response's p is the HTTP status code
-        val errorBody = response.c?.string()
+        // Error: the error body, and the raw response's HTTP status code
+        val errorBody = response.errorBody()?.string()
         // The error keeps only the parsed code and message; the raw error body is not kept past
         // parsing.
         return Result.Error(
-            parseHttpError(response.a.p, errorBody).let { ApiError.ErrorData(it.code, it.message) },
+            parseHttpError(response.raw().code, errorBody).let { ApiError.ErrorData(it.code, it.message) },
             null
         )
     }

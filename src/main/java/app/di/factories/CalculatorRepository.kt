@@ -39,7 +39,7 @@ class CalculatorRepository(
                 SelroRix(
                     price = data.item.price,
                     ytm = data.item.ytm,
-                    ytmIncWage = data.item.ytmIncWage,
+                    ytmIncludingWage = data.item.ytmIncludingWage,
                     cx = data.item.cx,
                     dur = data.item.dur,
                     md = data.item.md,

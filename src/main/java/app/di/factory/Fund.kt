@@ -1,5 +1,7 @@
 package app.di.factory
 
+import ir.calrovan.app.signal.features.fund.domain.FundState
+
 /**
  * Only id, name, typeName and date are required, and every other field may be null.
  */
@@ -10,7 +12,7 @@ data class Fund(
     val typeName: String,
     val date: String,
     val startDate: String?,
-    val state: IntHolder?,
+    val state: FundState?,
     val buyPrice: Int?,
     val sellPrice: Int?,
     val returnValue: Double?,

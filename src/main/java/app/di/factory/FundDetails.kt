@@ -1,5 +1,7 @@
 package app.di.factory
 
+import ir.calrovan.app.signal.features.fund.domain.FundState
+
 /**
  * Data class used to hold detailed information about a fund.
  *
@@ -46,7 +48,7 @@ data class FundDetails(
     val typeId: Int?,
     val typeName: String, // Fund type name
     val date: String, // Fund date
-    val state: IntHolder?, // Fund state
+    val state: FundState?, // Fund state
     val startDate: String?, // Fund start date
     val site: String?, // Fund site
     val manager: String?, // Fund manager

@@ -32,7 +32,7 @@ public final class UserGuideDbFunction implements Function1 {
       case 0: {
         String category = this.argument;
         SQLiteConnection connection = (SQLiteConnection) p1;
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Only guides not yet seen and not limited to app updates are returned, with the lowest
         // priority value first.
         SQLiteStatement _stmt = connection.prepare("SELECT * FROM UserGuideEntity WHERE category = ? AND hasSeenUserGuide = 0 AND showIfAppUpdated = 0  ORDER BY `priority` ASC ");
@@ -42,17 +42,17 @@ public final class UserGuideDbFunction implements Function1 {
         // throws.
         try {
           _stmt.bindText(1, category);
-          int _columnIndexOfName = D7.s1_2.f(_stmt, "name");
-          int _columnIndexOfCategory = D7.s1_2.f(_stmt, "category");
-          int _columnIndexOfIsGeneralUserGuide = D7.s1_2.f(_stmt, "isGeneralUserGuide");
-          int _columnIndexOfHasSeenUserGuide = D7.s1_2.f(_stmt, "hasSeenUserGuide");
-          int _columnIndexOfShowIfAppUpdated = D7.s1_2.f(_stmt, "showIfAppUpdated");
-          int _columnIndexOfPriority = D7.s1_2.f(_stmt, "priority");
+          int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+          int _columnIndexOfCategory = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+          int _columnIndexOfIsGeneralUserGuide = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isGeneralUserGuide");
+          int _columnIndexOfHasSeenUserGuide = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasSeenUserGuide");
+          int _columnIndexOfShowIfAppUpdated = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showIfAppUpdated");
+          int _columnIndexOfPriority = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
           _result = new ArrayList<>();
 
           while (_stmt.step()) {
-            String _tmpName = _stmt.G0(_columnIndexOfName);
-            String _tmpCategory = _stmt.G0(_columnIndexOfCategory);
+            String _tmpName = _stmt.getText(_columnIndexOfName);
+            String _tmpCategory = _stmt.getText(_columnIndexOfCategory);
             Integer _tmp;
             // isGeneralUserGuide is the only nullable column. A SQL NULL stays null rather than
             // becoming false.

@@ -19,6 +19,6 @@ private class DoUnfollowContinuation(
         val urls = dataSource.urls
         // The request goes to followUserUrl with targetId as the only argument.
         val result = dataSource.service.unfollowUser(urls.followUserUrl, targetId)
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

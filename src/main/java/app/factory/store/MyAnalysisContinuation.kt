@@ -19,6 +19,6 @@ private class MyAnalysisContinuation(
         val result = dataSource.service.getMyReviews(
             urls.socialAnalysisUserUrl, params.pageSize, params.pageNumber,
         )
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

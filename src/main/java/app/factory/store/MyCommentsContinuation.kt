@@ -19,6 +19,6 @@ private class MyCommentsContinuation(
         val result = dataSource.service.getMyComments(
             urls.socialCommentUserUrl, params.pageSize, params.pageNumber,
         )
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

@@ -19,6 +19,6 @@ private class MyReviewsContinuation(
         val result = dataSource.service.getMyAnalysis(
             urls.socialOpinionUserUrl, params.pageSize, params.pageNumber,
         )
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

@@ -17,6 +17,6 @@ private class ReportInsightContinuation(
         // reportParam is passed through as built by the caller. No fields are checked or filled
         // here.
         val result = dataSource.service.reportInsight(urls.reportUserUrl, reportParam)
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

@@ -17,6 +17,6 @@ private class SendInsightReactionContinuation(
         // The arguments are named so that the URL and the reaction body cannot be swapped. The
         // reaction is sent exactly as given.
         val result = dataSource.service.reactToInsight(url = urls.reactionUserUrl, reaction = reaction)
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

@@ -29,6 +29,6 @@ private class UserAnalysisContinuation(
         )
         // Any failure or success handling is left to BaseService.toResult. This method adds no
         // checks of its own.
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

@@ -25,6 +25,6 @@ private class UserCommentsContinuation(
             pageNumber = params.pageNumber,
         )
         // Any failure or success handling is left to BaseService.toResult.
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

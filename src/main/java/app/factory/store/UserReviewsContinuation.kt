@@ -28,6 +28,6 @@ private class UserReviewsContinuation(
             insightsMarket = params.insightsMarket,
             following = params.following,
         )
-        return BaseService.toResult(result)
+        return result.toResult()
     }
 }

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.core.db.SignalDb;
 
 import app.di.provider.Lazy;
 import app.di.provider.Provider2;
-import actions.CoroutinesDispatcherProvider;
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider;
 
 /**
  * Every get() builds a new SearchLocalDataSource; the four lazies are resolved only then, in

@@ -29,7 +29,7 @@ import timber.log.Timber
 class InstantDataSaver(
   val db: SignalDb,
   val dao: ZentaViaDao,
-  private val pref: SharedPreferences,
+  val pref: SharedPreferences,
   private val dateUtil: DateUtil,
 ) {
 
