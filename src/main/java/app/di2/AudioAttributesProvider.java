@@ -3,9 +3,13 @@ package app.di2;
 /**
  * Every call returns a new AudioAttributes built from fixed constructor arguments.
  */
-public final class AudioAttributesProvider implements inject.Provider2 {
+public final class AudioAttributesProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
-        return new audio.AudioAttributes(1, 0, 1, 1, 0);
+        // ExoPlayer's AudioAttributes constructor is private; the builder sets the same fields in
+        // its order (content type, flags, usage, capture policy, spatialization).
+        return new com.google.android.exoplayer2.audio.AudioAttributes.Builder()
+                .setContentType(1).setFlags(0).setUsage(1).setAllowedCapturePolicy(1)
+                .setSpatializationBehavior(0).build();
     }
 }

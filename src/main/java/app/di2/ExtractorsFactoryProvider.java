@@ -7,6 +7,6 @@ public final class ExtractorsFactoryProvider implements dagger.internal.Factory 
 
     @Override
     public final Object get() {
-        return new T6.o_2();
+        return new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory();
     }
 }

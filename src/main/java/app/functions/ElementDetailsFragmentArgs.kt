@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
 import java.io.Serializable
-import navargs.BundleArgs
+import tradingview.AttributeUtils
 
 data class ElementDetailsFragmentArgs(
     val id: String,
@@ -44,8 +44,8 @@ data class ElementDetailsFragmentArgs(
         @JvmStatic
         @Suppress("DEPRECATION")
         fun fromBundle(bundle: Bundle): ElementDetailsFragmentArgs {
-            // The id presence check goes through BundleArgs rather than containsKey.
-            if (!BundleArgs.hasBundleKey(bundle, "bundle", ElementDetailsFragmentArgs::class.java, "id")) {
+            // The id presence check goes through AttributeUtils rather than containsKey.
+            if (!AttributeUtils.hasBundleKey(bundle, "bundle", ElementDetailsFragmentArgs::class.java, "id")) {
                 throw IllegalArgumentException(
                     "Required argument \"id\" is missing and does not have an android:defaultValue"
                 )

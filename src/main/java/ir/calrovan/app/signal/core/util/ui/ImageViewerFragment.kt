@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import app.signal.ui2.ImageViewerCallback
-import common.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.PhotoBinding2 as FragmentImageViewerBinding
 
 class ImageViewerFragment : DialogFragment() {

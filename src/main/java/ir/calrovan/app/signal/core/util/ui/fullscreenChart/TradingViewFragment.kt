@@ -43,9 +43,9 @@ import tradingview.TradingViewFragmentArgs
 import tradingview.TradingViewJsBridge
 import tradingview.TradingViewWebClient
 import timber.log.Timber
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class TradingViewFragment : Fragment(), ToolbarProvider {
 
