@@ -25,7 +25,7 @@ import app.db.impl.RealEstateLocalDataSourceImpl
 import app.di.query.UserGuideDao
 import app.di.query.UserGuideDaoImpl
 import app.dynamicconfig.DynamicConfigDao
-import app.dynamicconfig.DynamicConfigDao_Impl
+import app.dynamicconfig.DynamicConfigDaoImpl as DynamicConfigDao_Impl
 import app.features.messaging.MessagingDao
 import app.features.messaging.RoomMessagingDao
 import app.fund.data.FundLocalDataSource
@@ -35,7 +35,7 @@ import app.zentavia.data.MarketDaoImpl as ZentaViaDao_Impl
 import app.investment.data.InvestmentDao
 import app.investment.data.InvestmentDaoImpl
 import app.ratelimit.RateLimiterDao
-import app.ratelimit.RateLimiterDao_Impl
+import app.ratelimit.RateLimiterDaoImpl as RateLimiterDao_Impl
 import app.search.data.SearchDao
 import app.search.data.SearchDaoImpl
 import app.signal.mapping.TradingOptionDaoImpl
@@ -125,7 +125,7 @@ public class SignalDb_Impl : SignalDb() {
     /**
      * Has no public accessor here; it is created only if something else reads this field.
      */
-    private val _rateLimiterDao: Lazy<RateLimiterDao> = lazy { RateLimiterDao_Impl(this) }
+    private val _rateLimiterDao: Lazy<RateLimiterDao> = lazy { RateLimiterDao_Impl() }
 
     private val _userGuideDao: Lazy<UserGuideDao> = lazy { UserGuideDaoImpl(this) }
 
@@ -313,6 +313,121 @@ public class SignalDb_Impl : SignalDb() {
             "DynamicConfigEntity",
             "CallCenterEntity",
             "MultimediaDetailsEntity"
+        )
+    }
+
+    /**
+     * Deletes the rows of every table the invalidation tracker lists; some tables carry foreign
+     * keys, so Room defers their checks while it clears.
+     */
+    public override fun clearAllTables() {
+        super.performClear(
+            true,
+            "BankEntity",
+            "BankDetailsEntity",
+            "BankSystemEntity",
+            "BankLoanEntity",
+            "BankPhoneEntity",
+            "BondDetailsEntity",
+            "BookmarkCategoryEntity",
+            "FundEntity",
+            "BondEntity",
+            "FundDetailsEntity",
+            "CryptoCurrencyEntity",
+            "CryptoCurrencyDetailsEntity",
+            "CryptoCurrencyMarketStateEntity",
+            "CurrencyEntity",
+            "ForexEntity",
+            "CurrencyDetailsEntity",
+            "OilEntity",
+            "OilDetailsEntity",
+            "GoldEntity",
+            "GoldDetailsEntity",
+            "ElementEntity",
+            "ElementDetailsEntity",
+            "StockEntity",
+            "StockDetailsEntity",
+            "MessageEntity",
+            "MessageDetailsEntity",
+            "UserEntity",
+            "ResultInfo",
+            "BookmarkEntity",
+            "VersionEntity",
+            "ReleaseNoteEntity",
+            "StockMarketStateEntity",
+            "MultiMediaEntity",
+            "StockBookOrderEntity",
+            "DorsatorEntity",
+            "ForexDetailsEntity",
+            "ContentArchiveEntity",
+            "PlaybackResInfoEntity",
+            "DrataRenDetailsEntity",
+            "DrataRenEntity",
+            "SearchEntity",
+            "StockMarketMapEntity",
+            "CryptoCurrencyMarketMapEntity",
+            "SupervisorMessageEntity",
+            "RealEstateEntity",
+            "RequestRateLimiterEntity",
+            "MajorShareholdersChangesEntity",
+            "BookmarkInfoEntity",
+            "StockIndustryEntity",
+            "BrivetroEntity",
+            "IranFutureEntity",
+            "IranAgricultureEntity",
+            "IranAgricultureDetailEntity",
+            "IranFutureDetailEntity",
+            "IranFutureBookOrderEntity",
+            "SearchResultEntity",
+            "IranCommodityEntity",
+            "ProgramsBannerEntity",
+            "ProgramEntity",
+            "IranCommodityDetailEntity",
+            "GlobalStockIndexEntity",
+            "IndexComponentsEntity",
+            "IndexComponentDetailEntity",
+            "CryptoCurrencyCategoryJunctionEntity",
+            "UserGuideEntity",
+            "ConditionEntity",
+            "ScreenerFilterEntity",
+            "AnnouncementTopicsEntity",
+            "StockScreenerEntity",
+            "CryptoCurrencyInstantEntity",
+            "StockInstantEntity",
+            "ElementInstantEntity",
+            "GoldInstantEntity",
+            "CurrencyInstantEntity",
+            "StockMarketStateInstantEntity",
+            "BookmarkInfoInstantEntity",
+            "TradingOptionEntity",
+            "TradingOptionDetailsEntity",
+            "CurrencyExchangeRateEntity",
+            "BookmarkActionEntity",
+            "NewsMostViewedEntity",
+            "AnalysisMostViewedEntity",
+            "FundTypeEntity",
+            "InvestmentEntity",
+            "FenveMexEntity",
+            "FenveMexDetailsEntity",
+            "GlobalStockIndexDetailEntity",
+            "OilInstantEntity",
+            "FenveMexInstantEntity",
+            "EvteTorEntity",
+            "EvteTorDetailEntity",
+            "EvteTorInstantEntity",
+            "IndexComponentsInstantEntity",
+            "GlobalStockIndexInstantEntity",
+            "ForexInstantEntity",
+            "ZentaViaWatchEntity",
+            "ObnoLixMarketWatchEntity",
+            "ObnoLixTrendEntity",
+            "ZentaViaTrendEntity",
+            "BookmarkPropertiesEntity",
+            "WidgetEntity",
+            "SingleWidgetEntity",
+            "DynamicConfigEntity",
+            "CallCenterEntity",
+            "MultimediaDetailsEntity",
         )
     }
 
