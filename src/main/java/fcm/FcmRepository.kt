@@ -18,7 +18,7 @@ import timber.log.Timber
 class FcmRepository(
     private val remoteDataSource: FcmRemoteDataSource,
     val localDataSource: FcmPreferences,
-    private val networkHandler: NetworkHandler,
+    val networkHandler: NetworkHandler,
     rateLimiter: RequestTimeStore,
     topicJob: FcmContextHolder
 ) {

@@ -8,7 +8,7 @@ class FcmTopicManager(
         type: TopicStorageMode,
         shouldSub: Boolean
     ) {
-        // Forwards all three arguments unchanged; the repository decides what shouldSub does.
-        return fcmRepository.subscribeToTopic(topicName, type, shouldSub)
+        // Forwards all three arguments unchanged; setTopicTried decides what shouldSub does.
+        return fcmRepository.localDataSource.setTopicTried(topicName, type, shouldSub)
     }
 }

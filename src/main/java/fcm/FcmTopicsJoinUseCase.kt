@@ -1,6 +1,7 @@
 package fcm
 
 import app.bookmark.data.BookmarkRepository
+import app.result.Result
 import ir.calrovan.app.signal.core.util.fcm.TopicListModel
 
 class FcmTopicsJoinUseCase(
@@ -11,8 +12,8 @@ class FcmTopicsJoinUseCase(
         model: TopicListModel,
         isTranslateEnabled: Boolean,
         lang: String,
-        callback: (error: Any?) -> Unit
-    ) {
+        callback: ((Boolean) -> Unit)?
+    ): Result<Boolean> {
         // With translation off, bookmarks are not read at all and the caller's topic names are
         // kept.
         val bookmarks = if (!isTranslateEnabled) emptyList() else
@@ -29,6 +30,6 @@ class FcmTopicsJoinUseCase(
             model
         }
 
-        fcmRepository.joinAnnouncementTopics(updatedModel, isTranslateEnabled, lang, callback)
+        return fcmRepository.joinAnnouncementTopics(updatedModel, isTranslateEnabled, lang, callback)
     }
 }

@@ -1,6 +1,7 @@
 package fcm
 
 import app.bookmark.data.BookmarkRepository
+import app.result.Result
 import ir.calrovan.app.signal.core.util.fcm.TopicListModel
 
 class FcmTopicsSyncUseCase(
@@ -11,8 +12,8 @@ class FcmTopicsSyncUseCase(
         model: TopicListModel,
         isTranslateEnabled: Boolean,
         lang: String,
-        callback: (error: Any?) -> Unit
-    ) {
+        callback: ((Boolean) -> Unit)?
+    ): Result<Boolean> {
         // The same filtering as the join use case, but the result is sent to the unsubscribe call.
         val bookmarks = if (!isTranslateEnabled) emptyList() else {
             FcmTopicHelper.buildTopicNames(lang, bookmarkRepository.getBookmarksEntities())
@@ -25,6 +26,6 @@ class FcmTopicsSyncUseCase(
         } else {
             model
         }
-        fcmRepository.disJoinAnnouncementTopics(updatedModel, isTranslateEnabled, lang, callback)
+        return fcmRepository.disJoinAnnouncementTopics(updatedModel, isTranslateEnabled, lang, callback)
     }
 }

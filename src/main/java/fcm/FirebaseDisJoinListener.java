@@ -3,7 +3,7 @@ package fcm;
 /**
  * Records the outcome of a Firebase topic unsubscription once its task completes.
  */
-public final class FirebaseDisJoinListener implements H7.e_2 {
+public final class FirebaseDisJoinListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final FcmRepository repository;
     public final String topic;
     public final String tag;
@@ -15,15 +15,15 @@ public final class FirebaseDisJoinListener implements H7.e_2 {
     }
 
     @Override
-    public void a(H7.k_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TopicStorageMode mode = TopicStorageMode.FireBase;
         // Inverted: a successful leave means the topic is no longer joined.
-        boolean joined = !task.m();
+        boolean joined = !task.isSuccessful();
         repository.saveTopicStatus(topic, tag, mode, joined);
         TopicStorageMode triedMode = TopicStorageMode.FireBaseDisJoin;
         boolean tried = true;
         // Marks the leave as attempted regardless of the task result.
-        repository.preferences.setTopicTried(topic, triedMode, tried);
+        repository.localDataSource.setTopicTried(topic, triedMode, tried);
     }
 }

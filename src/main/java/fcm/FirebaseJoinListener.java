@@ -3,7 +3,7 @@ package fcm;
 /**
  * Records the outcome of a Firebase topic subscription once its task completes.
  */
-public final class FirebaseJoinListener implements H7.e_2 {
+public final class FirebaseJoinListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final FcmRepository repository;
     public final String topic;
     public final String tag;
@@ -15,16 +15,16 @@ public final class FirebaseJoinListener implements H7.e_2 {
     }
 
     @Override
-    public void a(H7.k_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TopicStorageMode mode = TopicStorageMode.FireBase;
         // A successful task means the topic is now joined.
-        boolean joined = task.m();
+        boolean joined = task.isSuccessful();
         repository.saveTopicStatus(topic, tag, mode, joined);
         TopicStorageMode triedMode = TopicStorageMode.FireBaseJoin;
         boolean tried = true;
         // Marks the join as attempted whether it succeeded or failed, so a failure is not mistaken
         // for never having tried.
-        repository.preferences.setTopicTried(topic, triedMode, tried);
+        repository.localDataSource.setTopicTried(topic, triedMode, tried);
     }
 }

@@ -36,7 +36,7 @@ public final /* synthetic */ class BookmarkCategorySelectedAction implements Fun
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.filterViewModel.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Any nonzero flag subscribes to the "fund_" + fundId topic, and zero unsubscribes.
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class FundBookmarkCategoryAction implements sh.p_2 {
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic name is "fund_" followed by the fund id.
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
         return Unit.INSTANCE;
     }
 }

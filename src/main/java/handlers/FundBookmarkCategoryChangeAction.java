@@ -40,7 +40,7 @@ public final class FundBookmarkCategoryChangeAction implements sh.p_2 {
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Same "fund_" plus id topic scheme as the other bookmark actions.
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class FundBookmarkRunnableAction implements Function0 {
         if (str2 != null && !Ki.s_2.G(str2)) {
             z = false;
         }
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, appendAndSplit, z, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, z);
         return Unit.INSTANCE;
     }
 }

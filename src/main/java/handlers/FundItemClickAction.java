@@ -46,7 +46,7 @@ public final /* synthetic */ class FundItemClickAction implements Function0 {
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic is "fund_" plus the fund id, for example "fund_42". Subscribes when the fund had
         // no bookmark token, meaning it was just bookmarked, and unsubscribes otherwise.
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), bookmarkToken == null || Ki.s_2.G(bookmarkToken) ? true : isChecked, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), bookmarkToken == null || Ki.s_2.G(bookmarkToken) ? true : isChecked);
         return Unit.INSTANCE;
     }
 }

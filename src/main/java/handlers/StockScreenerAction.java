@@ -60,7 +60,7 @@ public final class StockScreenerAction implements Function0 {
                 // A null or blank bookmark token counts as blank, and that flag goes to the
                 // subscription call.
                 boolean isBlank = str2 == null || StringUtils2.isBlank(str2);
-                TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, split, isBlank, null, 60);
+                topicSubscriptionViewModel.subscribeAnnouncementTopics(split, isBlank);
                 // The result is discarded; only the call itself is made here.
                 stockScreenerListFragment.getViewModel();
                 View it = stockScreenerListFragment.getBinding().root;

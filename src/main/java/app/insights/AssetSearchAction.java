@@ -97,7 +97,7 @@ public final class AssetSearchAction implements Function0 {
                         // stock_ followed by the id.
                         String lowerCase = name.toLowerCase(locale);
                         // A null or blank bookmarkToken is passed as true.
-                        TopicSubscriptionViewModel.subscribeAsset(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringUtils2.isBlank(bookmarkToken), null, 60);
+                        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringUtils2.isBlank(bookmarkToken));
                     }
                 }
                 searchResultListFragment.getViewModel();

@@ -60,7 +60,7 @@ public final class CombinedRunnable implements Function0 {
             String bookmarkToken = stockView.bookmarkToken;
             // A null or blank bookmark token passes true here, marking the stock as not yet
             // bookmarked when topics are subscribed.
-            TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, topics, bookmarkToken == null || StringUtils2.isBlank(bookmarkToken), null, 60);
+            topicSubscriptionViewModel.subscribeAnnouncementTopics(topics, bookmarkToken == null || StringUtils2.isBlank(bookmarkToken));
             stockMarketStateFragment.getViewModel();
             View root = stockMarketStateFragment.getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.error.Failure
+import app.core.error.ApiError
 import app.result.Result
 import ir.calrovan.app.signal.core.util.fcm.TopicListModel
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ suspend fun TopicSubscriptionViewModel.joinOrDisJoinTopics(
     topics: List<String>,
     canUseFireBase: Boolean,
     profileTopic: String?,
-    result: ((Failure) -> Unit)?
+    result: ((ApiError) -> Unit)?
 ) {
     // The token is fetched on the caller's dispatcher, and only the subscription call is moved to
     // IO.
@@ -30,7 +30,7 @@ private suspend fun TopicSubscriptionViewModel.joinOrDisJoinTopicsWorker(
     topics: List<String>,
     canUseFireBase: Boolean,
     profileTopic: String?,
-    result: ((Failure) -> Unit)?
+    result: ((ApiError) -> Unit)?
 ) {
     // With no token nothing is sent and the failure callback is never called.
     if (token == null) return

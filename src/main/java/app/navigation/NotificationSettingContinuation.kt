@@ -24,7 +24,7 @@ private suspend fun TopicSubscriptionViewModel.notificationSettingResult(
     enabled: Boolean,
     profileTopic: String,
     result: ((Boolean) -> Unit)?
-): Result<Unit> {
+): Result<Boolean> {
     // The topic list is empty, so only the profile topic is affected.
     val topicList = TopicListModel(token, emptyList())
     return if (enabled) {

@@ -1,8 +1,7 @@
 package app.navigation
 
-import app.callback.BooleanCallback
-import fcm.DisJoinTopicCompleteListener
-import fcm.JoinTopicCompleteListener
+import fcm.FirebaseDisJoinListener
+import fcm.FirebaseJoinListener
 import fcm.TopicStorageMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ suspend fun TopicSubscriptionViewModel.requestFcmTopic(
     enabled: Boolean,
     canUseFireBase: Boolean,
     result: ((Boolean) -> Unit)?,
-    onLoading: BooleanCallback? = null
+    onLoading: ((Boolean) -> Unit)? = null
 ) {
     val token = fetchFcmToken()
     withContext(Dispatchers.IO) {
@@ -35,14 +34,14 @@ private suspend fun TopicSubscriptionViewModel.requestFcmTopicSubscription(
     enabled: Boolean,
     canUseFireBase: Boolean,
     result: ((Boolean) -> Unit)?,
-    onLoading: BooleanCallback?
+    onLoading: ((Boolean) -> Unit)?
 ) {
     if (token == null) return
     // The requested state is saved before any network work, so it persists even when offline or
     // when Firebase is disabled.
     saveTopicStatusUseCase.fcmRepository.saveTopicStatus(profileTopic, token, TopicStorageMode.Default, enabled)
     if (canUseFireBase) {
-        val topicDataSource = fireBaseTopicUseCase.dataSource
+        val topicDataSource = fireBaseTopicUseCase.fcmRepository
         val isNetworkAvailable = topicDataSource.networkHandler.isConnected()
         if (isNetworkAvailable) {
             try {
@@ -50,10 +49,10 @@ private suspend fun TopicSubscriptionViewModel.requestFcmTopicSubscription(
                     // Subscribing is asynchronous. The listener gets the outcome later, and the
                     // catch only covers errors thrown while starting the call.
                     FirebaseMessaging.getInstance().subscribeToTopic(profileTopic)
-                        .addOnCompleteListener(JoinTopicCompleteListener(topicDataSource, profileTopic, token))
+                        .addOnCompleteListener(FirebaseJoinListener(topicDataSource, profileTopic, token))
                 } else {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic(profileTopic)
-                        .addOnCompleteListener(DisJoinTopicCompleteListener(topicDataSource, profileTopic, token))
+                        .addOnCompleteListener(FirebaseDisJoinListener(topicDataSource, profileTopic, token))
                 }
             } catch (e: Throwable) {
                 Timber.e(e)
@@ -65,11 +64,11 @@ private suspend fun TopicSubscriptionViewModel.requestFcmTopicSubscription(
         // The retry flag for the chosen direction is cleared, and the opposite direction is marked
         // for retry.
         if (enabled) {
-            updateTryJoinToTopicStatus.execute(profileTopic, TopicStorageMode.FireBaseJoin, false)
-            updateTryJoinToTopicStatus.execute(profileTopic, TopicStorageMode.FireBaseDisJoin, true)
+            updateTryJoinToTopicStatus.subscribeToTopic(profileTopic, TopicStorageMode.FireBaseJoin, false)
+            updateTryJoinToTopicStatus.subscribeToTopic(profileTopic, TopicStorageMode.FireBaseDisJoin, true)
         } else {
-            updateTryJoinToTopicStatus.execute(profileTopic, TopicStorageMode.FireBaseDisJoin, false)
-            updateTryJoinToTopicStatus.execute(profileTopic, TopicStorageMode.FireBaseJoin, true)
+            updateTryJoinToTopicStatus.subscribeToTopic(profileTopic, TopicStorageMode.FireBaseDisJoin, false)
+            updateTryJoinToTopicStatus.subscribeToTopic(profileTopic, TopicStorageMode.FireBaseJoin, true)
         }
     }
     // This is reached when Firebase is disabled or the network is available. Offline Firebase

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.bookmark.state.AnalyticsHolderEmpty;
+import app.navigation.SignalAnalyticsHolder;
 import app.di.factory.FeatureProvider;
 import app.fcm.DatastoreModule;
 import fcm.FcmRepositoryBinder;
@@ -9,7 +9,7 @@ import fcm.FcmRepositoryReader;
 import fcm.FcmRepositoryRef;
 import fcm.FcmTokenProvider;
 import fcm.FcmTopicManager;
-import app.fcm.FcmTopicSubscriptionChecker;
+import fcm.TopicSubscriptionChecker;
 import fcm.FcmTopicTriedChecker;
 import fcm.FcmTopicsJoinUseCase;
 import app.fcm.FcmTopicsJoinUseCaseFactory;
@@ -25,8 +25,8 @@ import fcm.WorkerProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import providers.GetCurrentUserUseCase;
+import model.BaseViewModel2;
+import providers.GetCurrentUser;
 import providers.GetCurrentUserUseCaseFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -70,22 +70,22 @@ public final class ViewModelFactoryProvider2 implements Factory {
 
     @Override
     public final Object get() {
-        GetCurrentUserUseCase f0 = (GetCurrentUserUseCase) this.getCurrentUserUseCaseProvider.get();
+        GetCurrentUser f0 = (GetCurrentUser) this.getCurrentUserUseCaseProvider.get();
         FcmRepositoryBinder f1 = (FcmRepositoryBinder) this.fcmRepositoryBinderProvider.get();
         FcmTopicsJoinUseCase f2 = (FcmTopicsJoinUseCase) this.fcmTopicsJoinUseCaseProvider.get();
         FcmTopicsSyncUseCase f3 = (FcmTopicsSyncUseCase) this.fcmTopicsSyncUseCaseProvider.get();
-        FcmTopicSubscriptionChecker f4 = (FcmTopicSubscriptionChecker) this.fcmTopicSubscriptionCheckerProvider.get();
+        TopicSubscriptionChecker f4 = (TopicSubscriptionChecker) this.fcmTopicSubscriptionCheckerProvider.get();
         FcmRepositoryDispatcher f5 = (FcmRepositoryDispatcher) this.fcmRepositoryDispatcherProvider.get();
         FcmTokenProvider f6 = (FcmTokenProvider) this.fcmTokenProvider.get();
         FcmTopicManager f7 = (FcmTopicManager) this.fcmTopicManagerProvider.get();
         FcmTopicTriedChecker f8 = (FcmTopicTriedChecker) this.fcmTopicTriedCheckerProvider.get();
         FcmRepositoryReader f9 = (FcmRepositoryReader) this.fcmRepositoryReaderProvider.get();
         FcmRepositoryRef f10 = (FcmRepositoryRef) this.fcmRepositoryRefProvider.get();
-        AnalyticsHolderEmpty f11 = (AnalyticsHolderEmpty) this.analyticsHolderProvider.get();
+        SignalAnalyticsHolder f11 = (SignalAnalyticsHolder) this.analyticsHolderProvider.get();
         ErrorMapper f12 = this.errorMapperProvider.get();
         // The constructor order must match TopicSubscriptionViewModel's parameters; the casts fail
         // if a provider yields a different type.
-        BaseViewModel object13 = new TopicSubscriptionViewModel(f0, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12);
+        BaseViewModel2 object13 = new TopicSubscriptionViewModel(f0, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12);
         // dateUtil is set after construction, so it is null while the constructor runs and code
         // there must not use it.
         object13.dateUtil = (DateUtil) this.dateUtilProvider.get();

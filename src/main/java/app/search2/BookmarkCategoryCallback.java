@@ -38,7 +38,7 @@ public final class BookmarkCategoryCallback implements Function2 {
                 // Locale.ROOT keeps the lowercase topic name the same on every device locale.
                 String assetName = assetType.name().toLowerCase(Locale.ROOT);
                 // topic is "<asset type>_<symbol id>"; 60 is the default-argument mask
-                TopicSubscriptionViewModel.updateSubscription(topicViewModel, assetName + "_" + search.id, state != 0, null, 60);
+                topicViewModel.subscribeAnnouncementTopics(java.util.Collections.singletonList(assetName + "_" + search.id), state != 0);
             }
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ implements p_2
         final String concatParts = ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_");
         // Subscribes when value is non-zero and unsubscribes when it is zero. The symbol id is
         // appended to the prefix to form the topic list.
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics$default(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(concatParts, this.detailArgs.symbolId), value != 0, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(concatParts, this.detailArgs.symbolId), value != 0);
         return Unit.INSTANCE;
     }
 }

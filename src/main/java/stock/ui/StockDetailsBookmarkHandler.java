@@ -35,7 +35,7 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
         // Locale.ROOT keeps lowercasing stable on device locales with special case rules.
         String stockKey = "Stock".toLowerCase(Locale.ROOT);
         // The topic key is built from the lowercased asset name plus the symbol id.
-        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), intValue != 0, null, 60);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), intValue != 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class TabsSetupFunction1 implements Function1 {
                 Intrinsics.checkNotNull(list);
                 P3.F_2 f2 = (P3.F_2) fh.t_2.I(list);
                 if ((f2 != null ? f2.b : null) == P3.F_2.b_2.SUCCEEDED) {
-                    TopicSubscriptionViewModel.joinTopicAsync((TopicSubscriptionViewModel) ((HomeActivity) this.target).signalViewModel.getValue(), "signal", true, true, null, 24);
+                    ((TopicSubscriptionViewModel) ((HomeActivity) this.target).signalViewModel.getValue()).joinTopicAsync("signal", true, true);
                 }
                 return unit;
             case 2:

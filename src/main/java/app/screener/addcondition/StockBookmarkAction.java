@@ -40,7 +40,7 @@ public final class StockBookmarkAction implements Function2 {
     String type = "Stock".toLowerCase(Locale.ROOT);
     // The topic name is built from the lowercased type "stock", an underscore and the stock's
     // symbolId; the trailing 60 is passed through unchanged.
-    TopicSubscriptionViewModel.subscribeAnnouncementTopics(viewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(type, "toLowerCase(...)", type, "_"), this.category.symbolId), fromScreener, null, 60);
+    viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(type, "toLowerCase(...)", type, "_"), this.category.symbolId), fromScreener);
 
     return Unit.INSTANCE;
 }

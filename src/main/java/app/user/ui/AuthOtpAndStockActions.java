@@ -175,7 +175,7 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                     String title = stockView.title;
                     // The flag passed is true when the title is null or blank, and false
                     // otherwise.
-                    TopicSubscriptionViewModel.updateSubscription(topicViewModel, topics, title != null && !kotlin.text.StringsKt.isBlank(title) ? false : blankTitle, null, 60);
+                    topicViewModel.subscribeAnnouncementTopics(topics, title != null && !kotlin.text.StringsKt.isBlank(title) ? false : blankTitle);
                     fragment.getActionHelper();
                     View root = fragment.getBinding().root;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

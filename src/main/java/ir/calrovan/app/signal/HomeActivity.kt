@@ -42,7 +42,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import app.signal.ui2.ToolbarConfiguration as DetailSheetOptions
 import app.signal.ui2.MarginInsetsListener
 import app.signal.ui2.NavigationHelper
-import common.NavigationStateHolder
+import app.signal.ui2.NavigationStateHolder
 import app.signal.ui2.BugReportUserGuide as UserGuideTutorial
 import app.ui.binding.FilterBarBinding
 import app.ui.binding.MainNavBinding
@@ -93,7 +93,7 @@ import app.news.SearchEvent
 import app.content.pdf.ContentDetailBottomSheetDialog as NewsDetailSheet
 import app.notification.ui.NotificationViewModel
 import prefs.PreferencesHolder
-import profile.ProfileRepository
+import user.data.UserRepository as ProfileRepository
 import app.user.ui.UserProfileViewModel
 import ui.theme.attr.AppTheme
 import search.ui.host.SearchToolbarDelegate
@@ -101,9 +101,9 @@ import search.ui.host.ToolbarHost
 import tutorial.TutorialStep
 import ui.ThemeColors
 import util.CryptoUtils
-import util.SessionManager
+import app.signal.ui2.SessionManager
 import util.ToastHelper
-import util.launchWith
+import actions.launchSafely
 import app.signal.widget.WidgetBookmarkUpdater
 
 class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
@@ -375,14 +375,14 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
         homeViewModel.systemNotice.observe(this, Observer(BookmarkClickListener(1, this)))
         newsViewModel.isLoading.observe(this, Observer(HomeOrStockAction(0, this)))
-        newsViewModel.savedItems.observe(this, Observer(IndexedCallback(0, this)))
-        newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)))
-        topicSubscriptionViewModel.subscribe("ipo")
-        topicSubscriptionViewModel.subscribe("signal")
-        homeViewModel.mainNotice.observe(this, Observer(FragmentCallback(1, this)))
+        newsViewModel.savedItems.observe(this, Observer(IndexedCallback(0, this)::invoke))
+        newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)::invoke))
+        topicSubscriptionViewModel.joinTopicAsync("ipo", true, true)
+        topicSubscriptionViewModel.joinTopicAsync("signal", true, true)
+        homeViewModel.mainNotice.observe(this, Observer(FragmentCallback(1, this)::invoke))
 
         // Observe ready status
-        homeViewModel.isReady.observe(this, Observer(HomeBooleanAction()))
+        homeViewModel.isReady.observe(this, Observer(HomeBooleanAction()::invoke))
 
         initInjectionObservationCoroutine()
     }
@@ -651,9 +651,9 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         if (page == HomeDestination.HomePage) {
             // Toolbar updates for the two page kinds run on the IO dispatcher; the background
             // below is set straight away on the calling thread.
-            lifecycleScope.launchWith(Dispatchers.IO, FragmentLambda(this))
+            lifecycleScope.launchSafely(Dispatchers.IO, FragmentLambda(this))
         } else {
-            lifecycleScope.launchWith(Dispatchers.IO, OtherPageToolbarUpdate(this))
+            lifecycleScope.launchSafely(Dispatchers.IO, OtherPageToolbarUpdate(this))
         }
         // Set programmatic toolbar background to avoid transparent action bar
         supportActionBar?.let {

@@ -12,7 +12,7 @@ import bank.BankListDispatcher
 import bank.BankListScrollListener
 import app.bank.ui.BankListViewModel
 import bank.BankSettings
-import common.SessionManager
+import app.signal.ui2.SessionManager
 import core.CoreFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankListBinding
