@@ -97,48 +97,161 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment
 import app.core.injection.FragmentInjector
+import app.bank.ui.BankDetailsInfoFragment
+import app.bank.ui.BankSystemsFragment
+import app.calculator.MortgageToRentFragment
+import app.calculator.bank.CalculatorBankFragment
+import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
+import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment
+import app.calculator2.CalculatorTechnicalFragment
+import app.commodity.detail.IranFuturesDetailsInfoFragment
+import app.content.pdf.ContentDetailBottomSheetDialog
+import app.functions.GlobalMercantileExchangeFragment
+import app.news2.NewsContentBookmarkFragment
+import app.selrorix.SelroRixFragment
+import app.selrorix.SelroRixListFragment
+import app.signal.actions.FenveMexFragment
+import app.signal.callbacks.BondDetailsInfoFragment
+import app.signal.callbacks.BondDetailsSpecFragment
+import app.ui.events.CoinMarketFragment
+import app.ui.lambdas.CalculatorCoinFragment
+import app.ui.lambdas.CalculatorGoldFragment
+import app.zentavia.watch.ZentaViaWatchFragment
+import calculator2.CalculatorLoanFragment
+import evtetor.EvteTorFragment
+import ir.calrovan.app.signal.core.util.fcm.SignalFirebaseMessagingService
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment
+import ir.calrovan.app.signal.features.automobile.ui.AutomobilePriceListWebViewFragment
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileWebViewFragment
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanSystemFragment
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoansFragment
+import ir.calrovan.app.signal.features.bank.ui.BankFragment
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment
+import ir.calrovan.app.signal.features.bond.ui.BondFragment
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.CalculatedArbitrageResultFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorCapitalIncrease.CalculatorCapitalIncreaseResultFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalAlgorithmFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment
+import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
+import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
+import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment
+import ir.calrovan.app.signal.features.crowdFunding.ui.CrowdFundingDetailFragment
+import ir.calrovan.app.signal.features.crowdFunding.ui.CrowdFundingListFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageDetailFragment
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment
+import ir.calrovan.app.signal.features.fund.ui.FundFragment
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
+import ir.calrovan.app.signal.features.insights.ui.ReviewSheet
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment
+import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
+import ir.calrovan.app.signal.features.investment.ui.InvestmentFrequentQuestionFragment
+import ir.calrovan.app.signal.features.investment.ui.InvestmentFrequentQuestionListFragment
+import ir.calrovan.app.signal.features.messaging.ui.ContactUsFragment
+import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment
+import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment
+import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailChartFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment
+import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment
+import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment
+import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
+import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment
+import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFragment
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment
+import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment
+import ir.calrovan.app.signal.features.stock.ui.StockFragment
+import ir.calrovan.app.signal.features.stock.ui.StockHistoryFragment
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment
+import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment
+import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragment
+import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment2
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment2
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment
+import messaging.ui.MessageFragment
+import multimedia.ui.MultiMediaListFragment
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
  * No annotation processor runs in this build, so the graph is written out by hand the way Dagger
  * generates it: one scoped provider per binding, built lazily on first use and kept for the life of
- * the application. The module instances are taken in the order ComponentFactory passes them; the
+ * the application. It takes the one module of this build, [appModule]; the
  * module-bound factories of this package (RetrofitProvider, DatabaseProvider ...) get [appModule].
  * Screens read their dependencies through the members below, or are filled by the inject methods.
  */
 @Suppress("UNCHECKED_CAST")
 class AppComponent(
-    val selroRixModule: Any,
-    val bookmarkModule: Any,
-    val byteListModule: Any,
-    val sentryModule: Any,
-    val formatterModule: Any,
-    val featureModule: Any,
-    val callbackModule: Any,
-    val graphicsModule: Any,
-    val channelModule: Any,
-    val networkModule: Any,
-    val effectModule: Any,
-    val databaseModule: Any,
-    val inputModule: Any,
-    val editorModule: Any,
-    val updateModule: Any,
-    val mediaModule: Any,
     val appModule: AppModule,
-    val transferModule: Any,
-    val repositoryModule: Any,
-    val uiModule: Any,
-    val preferencesModule: Any,
-    val eventModule: Any,
-    val referenceModule: Any,
-    val serviceModule: Any,
-    val draftModule: Any,
-    val historyModule: Any,
-    val jobModule: Any,
-    val configModule: Any,
-    val pageModule: Any,
-    val identityModule: Any,
-    val offlineModule: Any,
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
@@ -416,5 +529,388 @@ class AppComponent(
     }
 
     override fun inject(fragment: BookmarkFragment) {
+    }
+
+    // The feature navigators' screens, written from each screen's own @Inject fields: the BaseFragment
+    // fields and the view model factory, preferences and foreground detector they declare. Their
+    // analytics helpers and other injected fields are not bound yet.
+
+    override fun openStockIndustryList(fragment: StockIndustryListFragment) = injectBase(fragment)
+
+    override fun openStockTradeValueDetails(fragment: StockTradeValueDetailsFragment) = injectBase(fragment)
+
+    override fun openStockIndexArchiveDetails(fragment: StockIndexArchiveDetailsFragment) = injectBase(fragment)
+
+    override fun openStockFilter(fragment: StockFilterFragment) = injectBase(fragment)
+
+    override fun openStockIndustryDetails(fragment: StockIndustryDetailsFragment) = injectBase(fragment)
+
+    override fun openStockNoteSection(fragment: StockToolsFragment) = injectBase(fragment)
+
+    override fun openStockAnalysisSection(fragment: MajorShareholdersChangesFilterFragment) = injectBase(fragment)
+
+    override fun openStock(fragment: StockFragment) = injectBase(fragment)
+
+    override fun openStockList(fragment: StockListFragment) = injectBase(fragment)
+
+    override fun openStockFilterCategory(fragment: StockFilterCategoryFragment) = injectBase(fragment)
+
+    override fun openStockDetailsSection(fragment: StockFilterListFragment) = injectBase(fragment)
+
+    override fun openStockHeaderSection(fragment: StockPrecedenceFragment) = injectBase(fragment)
+
+    override fun openStockTradeValueChart(fragment: StockTradeValueDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openStockSubPage(fragment: StockDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openStockIndexArchiveChart(fragment: StockIndexArchiveDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openStockHistory(fragment: StockHistoryFragment) = injectBase(fragment)
+
+    override fun openStockDetails(fragment: StockDetailsFragment) = injectBase(fragment)
+
+    override fun injectRealEstate(fragment: RealEstateFragment) = injectBase(fragment)
+
+    override fun injectRealEstateItem(fragment: RealEstateFilterListFragment) = injectBase(fragment)
+
+    override fun injectRealEstateBondList(fragment: RealEstateBondListFragment) = injectBase(fragment)
+
+    override fun injectNotesList(fragment: NotesListFragment) = injectBase(fragment)
+
+    override fun injectPriceAlertList(fragment: PriceAlertListFragment) = injectBase(fragment)
+
+    override fun injectAddNote(fragment: AddNoteFragment) = injectBase(fragment)
+
+    override fun injectAddPriceAlert(fragment: AddPriceAlertFragment) = injectBase(fragment)
+
+    override fun injectConditionsList(fragment: ConditionsListFragment) = injectBase(fragment)
+
+    override fun injectAddCondition(fragment: AddConditionFragment) = injectBase(fragment)
+
+    override fun injectScreenerFiltersList(fragment: ScreenerFiltersListFragment) = injectBase(fragment)
+
+    override fun injectStockScreenerList(fragment: StockScreenerListFragment) = injectBase(fragment)
+
+    override fun openZentaViaSection(fragment: EvteTorFragment) = injectBase(fragment)
+
+    override fun openZentaViaTableSection(fragment: FenveMexFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openIndexComponentSection(fragment: ZentaViaWatchFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) = injectBase(fragment)
+
+    override fun openMercantileExchangeSection(fragment: OilDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openElementDetails(fragment: ElementDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openZentaViaChartSection(fragment: ZentaViaFragment2) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openZentaViaChartSection(fragment: IndexComponentDetailFragment2) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openForexList(fragment: ForexListFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openForexDetails(fragment: ForexDetailsFragment) = injectBase(fragment)
+
+    override fun openForexSection(fragment: ForexDetailsFragment2) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openIndexComponentList(fragment: IndexComponentListFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openGlobalStockIndexDetail(fragment: GlobalStockIndexDetailFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openGlobalStockIndexSection(fragment: GlobalStockIndexDetailChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openEvteTorSection(fragment: EvteTorDetailsFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openFenveMexDetails(fragment: FenveMexDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openFenveMexSection(fragment: FenveMexDetailsFragment2) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openZentaVia(fragment: ZentaViaFragment) = injectBase(fragment)
+
+    override fun openCommodity(fragment: CommodityFragment) = injectBase(fragment)
+
+    override fun openBond(fragment: BondFragment) = injectBase(fragment)
+
+    override fun openBondCalculatorSection(fragment: BondDetailsInfoFragment) {
+    }
+
+    override fun openBondDetails(fragment: BondDetailsFragment) = injectBase(fragment)
+
+    override fun openBondInfoSection(fragment: BondDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openBondSection(fragment: BondDetailsSpecFragment) {
+    }
+
+    override fun inject(fragment: AnnouncementFragment) = injectBase(fragment)
+
+    override fun openAnnouncementList(fragment: AnnouncementListFragment) = injectBase(fragment)
+
+    override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) = injectBase(fragment)
+
+    override fun openDorsatorList(fragment: DorsatorListFragment) = injectBase(fragment)
+
+    override fun openSupervisorMessageDetails(fragment: SupervisorMessageDetailFragment) = injectBase(fragment)
+
+    override fun openSupervisorMessageList(fragment: SupervisorMessageListFragment) = injectBase(fragment)
+
+    override fun openCrowdFundingDetail(fragment: CrowdFundingDetailFragment) = injectBase(fragment)
+
+    override fun openCrowdFundingList(fragment: CrowdFundingListFragment) = injectBase(fragment)
+
+    override fun openFund(fragment: FundFragment) = injectBase(fragment)
+
+    override fun openFundDetails(fragment: FundDetailsFragment) = injectBase(fragment)
+
+    override fun openFundInfoSection(fragment: FundDetailsSpecFragment) = injectBase(fragment)
+
+    override fun openFundSection(fragment: FundDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openFundSettingsSection(fragment: FundListFragment2) = injectBase(fragment)
+
+    override fun openAutomobileSection(fragment: AutomobilePriceListWebViewFragment) {
+    }
+
+    override fun openAutomobile(fragment: AutomobileFragment) = injectBase(fragment)
+
+    override fun openAutomobileWebView(fragment: AutomobileWebViewFragment) {
+    }
+
+    override fun openObnoLixChartSection(fragment: CoinMarketFragment) = injectBase(fragment)
+
+    override fun openBubbleList(fragment: BubbleListFragment) = injectBase(fragment)
+
+    override fun openBubbleSection(fragment: BubbleDetailChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openBubbleDetail(fragment: BubbleDetailFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openGoldMarketList(fragment: GoldMarketListFragment) = injectBase(fragment)
+
+    override fun openCurrencySection(fragment: CurrencyDetailsFragment2) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openObnoLixMarket(fragment: ObnoLixMarketFragment) = injectBase(fragment)
+
+    override fun openDrataRenSection(fragment: DrataRenDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openDrataRenDetails(fragment: DrataRenDetailsFragment) = injectBase(fragment)
+
+    override fun openDrataRenList(fragment: DrataRenListFragment) = injectBase(fragment)
+
+    override fun injectUserAnalysisList(fragment: UserAnalysisListFragment) = injectBase(fragment)
+
+    override fun injectInsightDetail(fragment: InsightUserReviewDialog) {
+    }
+
+    override fun injectInsightSummary(fragment: MarketAnalysisFragment) = injectBase(fragment)
+
+    override fun injectInsightChart(fragment: ReviewSheet) {
+    }
+
+    override fun injectInsightFilter(fragment: InsightBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun injectInsightList(fragment: UserReviewListFragment) = injectBase(fragment)
+
+    override fun openCommodityChartSection(fragment: IranFutureDetailChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openCommodityInfoSection(fragment: IranAgricultureDetailChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openCommoditySection(fragment: IranCommodityDetailChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openCommodityTableSection(fragment: IranFuturesDetailsInfoFragment) = injectBase(fragment)
+
+    override fun openIranAgricultureDetails(fragment: IranAgricultureDetailFragment) = injectBase(fragment)
+
+    override fun openIranCommodityDetails(fragment: IranCommodityDetailFragment) = injectBase(fragment)
+
+    override fun openIranCommodityList(fragment: IranCommodityListFragment) = injectBase(fragment)
+
+    override fun openIranCropsList(fragment: IranCropsListFragment) = injectBase(fragment)
+
+    override fun openIranFutureDetails(fragment: IranFutureDetailFragment) = injectBase(fragment)
+
+    override fun openBank(fragment: BankFragment) = injectBase(fragment)
+
+    override fun openBankAccountSection(fragment: BankDetailsFundFragment) = injectBase(fragment)
+
+    override fun openBankDetails(fragment: BankDetailsFragment) = injectBase(fragment)
+
+    override fun openBankElectedLoanDetails(fragment: BankElectedLoanDetailsFragment) = injectBase(fragment)
+
+    override fun openBankElectedLoans(fragment: BankElectedLoansFragment) = injectBase(fragment)
+
+    override fun openBankInfoSection(fragment: BankElectedLoanSystemFragment) = injectBase(fragment)
+
+    override fun openBankListSection(fragment: BankDetailsInfoFragment) = injectBase(fragment)
+
+    override fun openBankSection(fragment: BankSystemsFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun inject(fragment: CalculatorCoinFragment) = injectBase(fragment)
+
+    override fun openCalculatorSection(fragment: CalculatorGoldFragment) = injectBase(fragment)
+
+    override fun openCalculatedArbitrageResult(fragment: CalculatedArbitrageResultFragment) = injectBase(fragment)
+
+    override fun openCalculator(fragment: CalculatorFragment) = injectBase(fragment)
+
+    override fun openCalculatorCapitalIncreaseResult(fragment: CalculatorCapitalIncreaseResultFragment) = injectBase(fragment)
+
+    override fun openCalculatorCapitalSection(fragment: CalculatorTechnicalFragment) = injectBase(fragment)
+
+    override fun openCalculatorChartSection(fragment: CalculatorLoanFragment) = injectBase(fragment)
+
+    override fun openCalculatorDetails(fragment: CalculatorDetailsFragment) = injectBase(fragment)
+
+    override fun openCalculatorHistorySection(fragment: MortgageToRentFragment) = injectBase(fragment)
+
+    override fun openCalculatorInputSection(fragment: SelroRixListFragment) {
+    }
+
+    override fun openCalculatorOptionSection(fragment: SelroRixFragment) = injectBase(fragment)
+
+    override fun openCalculatorRateSection(fragment: CalculatorBankFragment) = injectBase(fragment)
+
+    override fun openCalculatorResultSection(fragment: CalculatorCapitalIncreaseFragment) = injectBase(fragment)
+
+    override fun openCalculatorTableSection(fragment: CalculatorBuyRealEstateBondsFragment) = injectBase(fragment)
+
+    override fun openCalculatorTechnicalResult(fragment: CalculatorTechnicalResultFragment) = injectBase(fragment)
+
+    override fun openCalculatorTechnicalSection(fragment: CalculatorTechnicalAlgorithmFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun injectInvestment(fragment: InvestmentFragment) = injectBase(fragment)
+
+    override fun injectInvestmentQuestionList(fragment: InvestmentFrequentQuestionListFragment) = injectBase(fragment)
+
+    override fun injectInvestmentQuestion(fragment: InvestmentFrequentQuestionFragment) {
+    }
+
+    override fun openContentSection(fragment: ContentDetailBottomSheetDialog) {
+        fragment.pref = sharedPreferencesProvider.get()
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun inject(fragment: NewsContentBookmarkFragment) = injectBase(fragment)
+
+    override fun openSignalWebView(fragment: SignalWebViewFragment) {
+    }
+
+    override fun openTutorial(fragment: TutorialFragment) = injectBase(fragment)
+
+    override fun openTutorialCollege(fragment: TutorialCollegeFragment) = injectBase(fragment)
+
+    override fun openTutorialList(fragment: TutorialListFragment) = injectBase(fragment)
+
+    override fun openNews(fragment: NewsFragment) = injectBase(fragment)
+
+    override fun openContentNewsList(fragment: ContentNewsListFragment) = injectBase(fragment)
+
+    override fun openAnalysis(fragment: AnalysisFragment) = injectBase(fragment)
+
+    override fun openAnalysisSection(fragment: AnalysisContentBookmarkFragment) = injectBase(fragment)
+
+    override fun openAnalysisList(fragment: AnalysisListFragment) = injectBase(fragment)
+
+    override fun openContentArchive(fragment: ContentArchiveFragment) = injectBase(fragment)
+
+    override fun openCryptoCurrencyChartSection(fragment: CryptoCurrencyMarketStateFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openCryptoCurrencyDetails(fragment: CryptoCurrencyDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openCryptoCurrencyList(fragment: CryptoCurrencyListFragment) = injectBase(fragment)
+
+    override fun openCryptoCurrencyMarketMap(fragment: CryptoCurrencyMarketMapFragment) = injectBase(fragment)
+
+    override fun injectMultiMediaItem(fragment: MultiMediaListFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment) = injectBase(fragment)
+
+    override fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment) = injectBase(fragment)
+
+    override fun injectPrograms(fragment: ProgramsFragment) = injectBase(fragment)
+
+    override fun injectMessageItem(fragment: MessageFragment) = injectBase(fragment)
+
+    override fun injectMessageDetails(fragment: MessageDetailsFragment) = injectBase(fragment)
+
+    override fun injectMessageThread(fragment: ContactUsFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun injectMessaging(fragment: MessagingFragment) = injectBase(fragment)
+
+    override fun injectFcmService(fragment: SignalFirebaseMessagingService) {
     }
 }

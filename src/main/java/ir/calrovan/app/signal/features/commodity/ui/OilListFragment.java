@@ -20,7 +20,7 @@ import as.Theme;
 
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.ToolbarConfiguration;
-import base.ToolbarHost;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.OilListBinding;
 import bindings.OilListBindingImpl;
@@ -63,7 +63,7 @@ import to.i4_2;
 import util.BindingDelegates;
 import util.Utils;
 
-public final class OilListFragment extends BaseFragment implements ToolbarHost {
+public final class OilListFragment extends BaseFragment implements ToolbarProvider {
 
   public static final e_2[] PROPERTIES = new e_2[] {
       new j_2(OilListFragment.class, "binding", "getBinding()Lir/calrovan/app/signal/databinding/FragmentOilListBinding;"),

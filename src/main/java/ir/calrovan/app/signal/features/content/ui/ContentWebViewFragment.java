@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.di2.AppComponent;
 
 import app.signal.ui2.ToolbarConfiguration;
-import base.ToolbarHost;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.ContentWebViewBinding;
 import bindings.ContentWebViewBindingImpl;
@@ -58,7 +58,7 @@ import webcontent.ScrollChangedListener;
 import yv.a_2;
 import yv.c_2;
 
-public final class ContentWebViewFragment extends Fragment implements NetworkListener, ToolbarHost {
+public final class ContentWebViewFragment extends Fragment implements NetworkListener, ToolbarProvider {
 
   public static final e_2[] PROPERTIES = new e_2[] {
       new j_2(ContentWebViewFragment.class, "binding", "getBinding()Lir/calrovan/app/signal/databinding/FragmentContentWebViewBinding;"),

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import callbacks.DisplayItem
 import com.google.android.material.tabs.TabLayoutMediator
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider

@@ -30,10 +30,10 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
-import ir.calrovan.app.signal.ui2.BaseFragment
+import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.ui2.FallbackFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.ui.items.ContentArchiveViewModel
 import handlers.ContentListCallback
 import handlers.ListenerCallback

@@ -20,7 +20,7 @@ import actions.ConfirmClickListener
 
 import app.signal.ui2.BaseFragment
 import common.PermissionHelper
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import common.fragmentPermissionChecker
 import common.navigatePopUpTo

@@ -15,8 +15,8 @@ import buttons.NextClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 
 import app.signal.ui2.BaseFragment
-import common.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 
