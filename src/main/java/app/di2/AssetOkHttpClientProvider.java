@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the OkHttp client used for asset requests, with auth, user agent and redirect handling.
  */
 public final class AssetOkHttpClientProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<jj.a_2> loggingInterceptorProvider;
+    public final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
     public final javax.inject.Provider<AuthInterceptor> assetInterceptorProvider;
     public final javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public AssetOkHttpClientProvider(AppModule appModule, javax.inject.Provider<jj.a_2> lazyLoggingInterceptor, javax.inject.Provider<AuthInterceptor> lazyAssetInterceptor, javax.inject.Provider<StethoInterceptor> lazyStetho, javax.inject.Provider<Context> lazyContext) {
+    public AssetOkHttpClientProvider(AppModule appModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> lazyLoggingInterceptor, javax.inject.Provider<AuthInterceptor> lazyAssetInterceptor, javax.inject.Provider<StethoInterceptor> lazyStetho, javax.inject.Provider<Context> lazyContext) {
         this.loggingInterceptorProvider = lazyLoggingInterceptor;
         this.assetInterceptorProvider = lazyAssetInterceptor;
         this.stethoInterceptorProvider = lazyStetho;
@@ -31,7 +31,7 @@ public final class AssetOkHttpClientProvider implements dagger.internal.Factory 
 
     @Override
     public final Object get() {
-        jj.a_2 loggingInterceptor = this.loggingInterceptorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = this.loggingInterceptorProvider.get();
         AuthInterceptor assetInterceptor = this.assetInterceptorProvider.get();
         StethoInterceptor stethoInterceptor = this.stethoInterceptorProvider.get();
         Context context = this.contextProvider.get();

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * asset client.
  */
 public final class CustomOkHttpClientProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<jj.a_2> loggingInterceptorProvider;
+    public final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
     public final javax.inject.Provider<HeaderInterceptor> customInterceptorProvider;
     public final javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public CustomOkHttpClientProvider(AppModule appModule, javax.inject.Provider<jj.a_2> lazyLoggingInterceptor, javax.inject.Provider<HeaderInterceptor> lazyCustomInterceptor, javax.inject.Provider<StethoInterceptor> lazyStethoInterceptor, javax.inject.Provider<Context> lazyContext) {
+    public CustomOkHttpClientProvider(AppModule appModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> lazyLoggingInterceptor, javax.inject.Provider<HeaderInterceptor> lazyCustomInterceptor, javax.inject.Provider<StethoInterceptor> lazyStethoInterceptor, javax.inject.Provider<Context> lazyContext) {
         this.loggingInterceptorProvider = lazyLoggingInterceptor;
         this.customInterceptorProvider = lazyCustomInterceptor;
         this.stethoInterceptorProvider = lazyStethoInterceptor;
@@ -32,7 +32,7 @@ public final class CustomOkHttpClientProvider implements dagger.internal.Factory
 
     @Override
     public final Object get() {
-        jj.a_2 loggingInterceptor = this.loggingInterceptorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = this.loggingInterceptorProvider.get();
         HeaderInterceptor customInterceptor = this.customInterceptorProvider.get();
         StethoInterceptor stethoInterceptor = this.stethoInterceptorProvider.get();
         Context context = this.contextProvider.get();

@@ -7,9 +7,9 @@ public final class LoggingInterceptorProvider implements dagger.internal.Factory
 
     @Override
     public final Object get() {
-        jj.a_2 loggingInterceptor = new jj.a_2(0);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         // Level NONE, so nothing is logged even though it is installed on both clients.
-        loggingInterceptor.c = jj.a_2.a_3.NONE;
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 }

@@ -12,16 +12,16 @@ import app.core.injection.FragmentInjector
 import javax.inject.Inject
 import actions.makeBottomSheetTransparent
 
-class BookmarkCategoriesDialog: com.google.android.material.bottomsheet.c_2() {
+class BookmarkCategoriesDialog: com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 	@Inject
-	lateinit var viewModelFactory: androidx.lifecycle.B0_2.c_2
+	lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 	val viewModel: BookmarkCategoriesViewModel by run {
 		// The dialog itself is the store owner of its view model.
-		val owner = lazy(LazyThreadSafetyMode.NONE) { this as androidx.lifecycle.D0_2 }
+		val owner = lazy(LazyThreadSafetyMode.NONE) { this as androidx.lifecycle.ViewModelStoreOwner }
 		// Store and default extras come from this dialog; the factory is read lazily, so injection
-		// in K must run first.
-		androidx.lifecycle.A0_2(BookmarkCategoriesViewModel::class, { owner.value.o() }, { viewModelFactory }, {
-			(owner.value as? androidx.lifecycle.x_2)?.h() ?: V2.a_2.a_3.b
+		// in onAttach must run first.
+		androidx.lifecycle.ViewModelLazy(BookmarkCategoriesViewModel::class, { owner.value.viewModelStore }, { viewModelFactory }, {
+			(owner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 		})
 	}
 	private var binding: DialogBookmarkCategoriesBinding by autoCleared { }
@@ -29,36 +29,36 @@ class BookmarkCategoriesDialog: com.google.android.material.bottomsheet.c_2() {
 	var categoryName: String? = null
 	lateinit var onDestroyView: (Boolean) -> Unit
 	var onCategorySelected: ((String, Int) -> Unit)? = null
-	override fun K(ctx: Context) {
-		super.K(ctx)
+	override fun onAttach(ctx: Context) {
+		super.onAttach(ctx)
 		// Injection happens on attach, before any view model access; without a ProviderFactory
 		// application this fails fast.
-		val injector = (s()?.application as? ProviderFactory)?.create(FragmentInjector::class) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+		val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
 		injector.inject(this)
 	}
 
-	override fun M(li: LayoutInflater, c: ViewGroup?, e: Bundle?): View {
+	override fun onCreateView(li: LayoutInflater, c: ViewGroup?, e: Bundle?): View {
 		val v = DialogBookmarkCategoriesBinding.inflate(li, c, false)
 		binding = v
 		return binding.root
 	}
 
-	override fun O() {
-		super.O()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		// onDestroyView is lateinit, so the host must assign it before the view is destroyed or
 		// this throws.
 		onDestroyView.invoke(true)
 	}
 
-	override fun Y(view: View, savedInstanceState: Bundle?) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		bookmarkCategoriesAdapter = BookmarkCategoriesAdapter { name, position -> onCategorySelected?.invoke(name, position) }
 		// A null categoryName is sent as an empty string, which still triggers the categories
 		// query.
-		viewModel.categoryNameLiveData.i(categoryName ?: "")
+		viewModel.categoryNameLiveData.value = categoryName ?: ""
 		binding.list.setAdapter(bookmarkCategoriesAdapter)
-		// Observing with B() ties the subscription to this view's lifecycle, so the adapter is not
+		// Observing with viewLifecycleOwner ties the subscription to this view's lifecycle, so the adapter is not
 		// fed after the view is gone.
-		viewModel.categories.e(B()) { bookmarkCategoriesAdapter.submitList(it) }
+		viewModel.categories.observe(viewLifecycleOwner) { bookmarkCategoriesAdapter.submitList(it) }
 		makeBottomSheetTransparent()
 	}
 

@@ -21,13 +21,13 @@ import app.functions.findNavController
 import app.navigation.ThemeViewModel
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.fcm.NotificationInfo
-import ir.calrovan.app.signal.databinding.CardBinding
+import app.ui.binding.CardBinding2 as CardBinding
 import app.signal.ui.BookmarkCategoriesDialog
 import app.signal.ui.InsightsDispatcher
 import actions.DateUtil
 import actions.applyStatusBarColor
 import actions.getComponent
-import actions.showMessage
+import actions.DialogHelper2.showFragmentResToast
 import ui.theme.attr.AppTheme
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -211,7 +211,7 @@ abstract class BaseFragment : Fragment() {
                     bookmarkRepository.localDataSource.isBookmarked(componentId)
                 val bookmarkCountCount = bookmarkRepository.localDataSource.dao.countEntities()
                 if (!existsBook && bookmarkCountCount >= 20) {
-                    showMessage(R.string.bookmarkCountLimitMessage, isRtl = false)
+                    showFragmentResToast(R.string.bookmarkCountLimitMessage, false)
                 } else {
                     action()
                 }
@@ -219,9 +219,9 @@ abstract class BaseFragment : Fragment() {
         } else {
             val bookmarkCategoriesDialog = BookmarkCategoriesDialog()
             bookmarkCategoriesDialog.categoryName = componentId
-            bookmarkCategoriesDialog.onCategorySelected = StringIntDelegate(onCategorySelected)
-            bookmarkCategoriesDialog.onDismissListener =
-                InsightsDispatcher(this, 1)
+            bookmarkCategoriesDialog.onCategorySelected = StringIntDelegate(onCategorySelected)::invoke
+            bookmarkCategoriesDialog.onDestroyView =
+                InsightsDispatcher(this, 1)::invoke
             // The category dialog shows once per fragment instance; the flag is never reset here.
             if (!multiCategoryShown) {
                 bookmarkCategoriesDialog.show(childFragmentManager, null)

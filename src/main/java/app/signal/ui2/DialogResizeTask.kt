@@ -19,7 +19,7 @@ class DialogResizeTask(
     override fun run() {
         if (card.height > maxHeight) {
             window?.setLayout(width, maxHeight)
-            binding.label.maxHeight = (maxHeight - binding.label.y).toInt()
+            binding.messageContent.maxHeight = (maxHeight - binding.messageContent.y).toInt()
         }
     }
 }

@@ -12,19 +12,21 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Shared view fields for a toolbar layout. The title and subtitle text are bound by subclasses.
+ * Shared view fields for a toolbar layout (the home toolbar: its background, logo card, start action,
+ * profile image and notification icons, toolbar and title, named as HomeActivity and its
+ * fragment callbacks read them). The title and subtitle text are bound by subclasses.
  */
 public abstract class ToolbarBindingBase extends ViewDataBinding {
 
-    public final AppBarLayout appBarLayout;
-    public final MaterialCardView cardView;
-    public final AppCompatImageView leftIconView;
-    public final AppCompatImageView centerIconView;
-    public final AppCompatImageView rightIconView;
+    public final AppBarLayout toolbarBackground;
+    public final MaterialCardView cvHomeActivity;
+    public final AppCompatImageView ivToolbarStartAction;
+    public final AppCompatImageView ivToolbarImage;
+    public final AppCompatImageView ivToolbarNotification;
 
     public final MaterialToolbar toolbar;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvToolbarTitle;
     public String titleText;
         public String subtitleText;
 
@@ -35,23 +37,23 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public ToolbarBindingBase(
             DataBindingComponent _bindingComponent,
             View _root,
-            AppBarLayout appBarLayout,
-            MaterialCardView cardView,
-            AppCompatImageView leftIconView,
-            AppCompatImageView centerIconView,
-            AppCompatImageView rightIconView,
+            AppBarLayout toolbarBackground,
+            MaterialCardView cvHomeActivity,
+            AppCompatImageView ivToolbarStartAction,
+            AppCompatImageView ivToolbarImage,
+            AppCompatImageView ivToolbarNotification,
             MaterialToolbar toolbar,
 
-            AppCompatTextView titleView) {
+            AppCompatTextView tvToolbarTitle) {
         super(_bindingComponent, _root, 0);
-        this.appBarLayout = appBarLayout;
-        this.cardView = cardView;
-        this.leftIconView = leftIconView;
-        this.centerIconView = centerIconView;
-        this.rightIconView = rightIconView;
+        this.toolbarBackground = toolbarBackground;
+        this.cvHomeActivity = cvHomeActivity;
+        this.ivToolbarStartAction = ivToolbarStartAction;
+        this.ivToolbarImage = ivToolbarImage;
+        this.ivToolbarNotification = ivToolbarNotification;
         this.toolbar = toolbar;
 
-        this.titleView = titleView;
+        this.tvToolbarTitle = tvToolbarTitle;
     }
 
     /**

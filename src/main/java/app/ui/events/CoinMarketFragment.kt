@@ -37,7 +37,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import producers.StoreOwnerProducer
 import producers.ViewModelFactoryProducer
 
-internal class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
+class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
     /**
      * The adapter is held through the same view-lifetime delegate as the binding.

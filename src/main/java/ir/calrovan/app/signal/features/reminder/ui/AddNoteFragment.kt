@@ -26,7 +26,7 @@ import ui.callbacks.ActionCallback
  * Exposes a toolbar setup that exists only once onViewCreated has run; asking for it earlier
  * throws UninitializedPropertyAccessException.
  */
-internal class AddNoteFragment : BaseFragment(), ToolbarProvider {
+class AddNoteFragment : BaseFragment(), ToolbarProvider {
 
     /**
      * Resolved lazily, so viewModelFactory must already be injected in onAttach before the first

@@ -28,7 +28,7 @@ import ui.callbacks.FragmentObserver
 /**
  * Shows the price alert editor for the alert passed in the navigation arguments.
  */
-internal class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
+class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
 
     private val viewModel: PriceAlertViewModel by viewModels { viewModelFactory }
     /**
