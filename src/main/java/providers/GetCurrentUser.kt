@@ -3,6 +3,9 @@ package providers
 import user.data.UserRepository
 
 /**
- * Holds the user repository and declares no members.
+ * The signed-in user read from local storage, or null when no one is signed in (callers check for
+ * null before user-only work).
  */
-class GetCurrentUser(private val userRepository: UserRepository)
+class GetCurrentUser(private val userRepository: UserRepository) {
+    suspend operator fun invoke() = userRepository.getCurrentUser()
+}

@@ -97,6 +97,27 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment
 import app.core.injection.FragmentInjector
+import app.signal.ui2.LocationPermissionController
+import filter.sublist.FilterBottomSheet
+import filter.sublist.FilterSublistFragment
+import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
+import ir.calrovan.app.signal.features.about.AboutUsFragment
+import ir.calrovan.app.signal.features.about.CallCenterFragment
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment
+import ir.calrovan.app.signal.features.bugReport.ui.BugReportFragment
+import ir.calrovan.app.signal.features.home.ui.IntroFragment
+import ir.calrovan.app.signal.features.home.ui.MainFragment
+import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment
+import ir.calrovan.app.signal.features.search.ui.SearchFragment
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
+import ir.calrovan.app.signal.features.startup.ui.StartupFragment
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment
 import app.bank.ui.BankDetailsInfoFragment
 import app.bank.ui.BankSystemsFragment
 import app.calculator.MortgageToRentFragment
@@ -119,7 +140,6 @@ import app.ui.lambdas.CalculatorGoldFragment
 import app.zentavia.watch.ZentaViaWatchFragment
 import calculator2.CalculatorLoanFragment
 import evtetor.EvteTorFragment
-import ir.calrovan.app.signal.core.util.fcm.SignalFirebaseMessagingService
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment
 import ir.calrovan.app.signal.features.automobile.ui.AutomobilePriceListWebViewFragment
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileWebViewFragment
@@ -911,6 +931,62 @@ class AppComponent(
 
     override fun injectMessaging(fragment: MessagingFragment) = injectBase(fragment)
 
-    override fun injectFcmService(fragment: SignalFirebaseMessagingService) {
+
+    // The location controller declares no injected fields.
+    override fun openCoreUtilListSection(fragment: LocationPermissionController) {
+    }
+
+    override fun openTradingViewChart(fragment: TradingViewFragment) {
+    }
+
+    override fun openFilterBottomSheet(fragment: FilterBottomSheetTopFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openCoreUtilSection(fragment: FilterBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openCoreUtilSettingsSection(fragment: FilterSublistFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openSearch(fragment: SearchFragment) = injectBase(fragment)
+
+    override fun openSearchResult(fragment: SearchResultFragment) = injectBase(fragment)
+
+    override fun openSearchSuggestion(fragment: SearchMarketWatchFragment2) = injectBase(fragment)
+
+    override fun openSearchFilter(fragment: SearchMarketWatchFragment) = injectBase(fragment)
+
+    override fun openIntro(fragment: IntroFragment) = injectBase(fragment)
+
+    override fun openNotificationSetting(fragment: NotificationSettingFragment) = injectBase(fragment)
+
+    override fun openAboutUs(fragment: AboutUsFragment) = injectBase(fragment)
+
+    override fun openCallCenter(fragment: CallCenterFragment) = injectBase(fragment)
+
+    override fun openStartup(fragment: StartupFragment) {
+    }
+
+    override fun openBugReport(fragment: BugReportFragment) = injectBase(fragment)
+
+    override fun inject(fragment: BondMaturityDateListFragment) = injectBase(fragment)
+
+    override fun injectMaturityBondViewPager(fragment: BondMaturityDatePeriodListFragment) = injectBase(fragment)
+
+    override fun inject(fragment: MainFragment) = injectBase(fragment)
+
+    override fun inject(fragment: StockMarketStateFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openTradingOption(fragment: TradingOptionFragment) = injectBase(fragment)
+
+    override fun openTradingOptionDetails(fragment: TradingOptionDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
     }
 }

@@ -2,7 +2,6 @@ package app.di2
 
 import app.core.injection.DetailInjector
 import app.core.injection.ListInjector
-import app.core.injection.SignalMessagingInjector
 import app.injection2.AutomobileNavigator
 import app.injection2.BankNavigator
 import app.injection2.BondNavigator
@@ -23,6 +22,15 @@ import app.injection2.ReminderUiInjector
 import app.injection2.ScreenerUiInjector
 import app.injection2.StockNavigator
 import app.injection2.ZentaViaNavigator
+import app.injection2.TradingOptionNavigator
+import app.injection2.NavigationMarker
+import app.injection2.FragmentComponent
+import app.injection2.BugReportNavigator
+import app.injection2.StartupNavigator
+import app.injection2.AboutNavigator
+import app.injection2.HomeNavigator
+import app.injection2.SearchNavigator
+import app.injection2.CoreUtilNavigator
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.SignalApp
 
@@ -34,8 +42,9 @@ interface SignalComponent : HomeActivityCallback, StockNavigator, RealEstateUiIn
     ScreenerUiInjector, ZentaViaNavigator, BondNavigator, DorsatorNavigator, CrowdFundingNavigator,
     FundNavigator, AutomobileNavigator, ObnoLixNavigator, InsightsUiInjector, CommodityNavigator,
     BankNavigator, CalculatorNavigator, InvestmentUiInjector, ContentNavigator,
-    CryptoCurrencyNavigator, MultiMediaUiInjector, MessagingUiInjector, SignalMessagingInjector,
-    DetailInjector, ListInjector {
+    CryptoCurrencyNavigator, MultiMediaUiInjector, MessagingUiInjector,
+    DetailInjector, ListInjector, CoreUtilNavigator, SearchNavigator, HomeNavigator, AboutNavigator,
+    StartupNavigator, BugReportNavigator, FragmentComponent, NavigationMarker, TradingOptionNavigator {
 
     /**
      * Builds the application component from a fresh AppModule, the one module this build has.

@@ -1,6 +1,8 @@
 package app.injection2
 
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment
 
 /**
@@ -10,4 +12,6 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragmen
 interface TradingOptionNavigator {
     fun openTradingOptionSection(fragment: TradingOptionDetailsChartFragment)
     fun openTradingOptionList(fragment: TradingOptionListFragment)
+    fun openTradingOption(fragment: TradingOptionFragment)
+    fun openTradingOptionDetails(fragment: TradingOptionDetailsFragment)
 }

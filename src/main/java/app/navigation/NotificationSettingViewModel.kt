@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.BaseViewModel2
-import providers.GetCurrentUserUseCase
+import providers.GetCurrentUser as GetCurrentUserUseCase
 import providers.GetUserAvatar
 import timber.log.Timber
 
@@ -41,11 +41,11 @@ class NotificationSettingViewModel(
         return when (topic) {
             "announcement", "analysis" -> {
                 isJoinedToTopic.isTopicSubscribed(
-                    topic, getFcmToken.token.orEmpty(), TopicStorageMode.Default
+                    topic, getFcmToken.getToken().orEmpty(), TopicStorageMode.Default
                 )
             }
             else -> {
-                isJoinedToTopic.isTopicSubscribed(topic, getFcmToken.token.orEmpty(), TopicStorageMode.Server)
+                isJoinedToTopic.isTopicSubscribed(topic, getFcmToken.getToken().orEmpty(), TopicStorageMode.Server)
             }
         }
     }
@@ -83,55 +83,55 @@ class NotificationSettingViewModel(
     fun postSettings(hasPermission: Boolean) {
         _notificationSettings.postValue(listOf(
             NotificationSettingItemView(
-                title = R.string.settings__security,
-                items = listOf(
-                    SETTING_TITLE(
-                        label = R.string.settings__email_login, id = NotificationTopic.LOGIN,
-                        checked = isTopicEnabled("login") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                label = R.string.settings__security,
+                categories = listOf(
+                    NotificationSettingTitle(
+                        title = R.string.settings__email_login, topic = NotificationTopic.LOGIN,
+                        isChecked = isTopicEnabled("login") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     ),
-                    SETTING_TITLE(
-                        label = R.string.settings__friends_status, id = NotificationTopic.SOCIAL_ACTIVITY,
-                        checked = isTopicEnabled("socialActivity") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                    NotificationSettingTitle(
+                        title = R.string.settings__friends_status, topic = NotificationTopic.SOCIAL_ACTIVITY,
+                        isChecked = isTopicEnabled("socialActivity") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     ),
-                    SETTING_TITLE(
-                        label = R.string.settings__price_alerts, id = NotificationTopic.PRICE_ALERT,
-                        checked = isTopicEnabled("priceAlert") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                    NotificationSettingTitle(
+                        title = R.string.settings__price_alerts, topic = NotificationTopic.PRICE_ALERT,
+                        isChecked = isTopicEnabled("priceAlert") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     )
                 ),
             ),
             NotificationSettingItemView(
-                title = R.string.settings__financial,
-                items = listOf(
-                    SETTING_TITLE(
-                        label = R.string.settings__expert_views, id = NotificationTopic.ANALYSIS_TOPIC,
-                        checked = isTopicEnabled("analysis") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                label = R.string.settings__financial,
+                categories = listOf(
+                    NotificationSettingTitle(
+                        title = R.string.settings__expert_views, topic = NotificationTopic.ANALYSIS_TOPIC,
+                        isChecked = isTopicEnabled("analysis") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     ),
-                    SETTING_TITLE(
-                        label = R.string.settings__company_announcements, id = NotificationTopic.ANNOUNCEMENT_TOPIC,
-                        checked = isTopicEnabled("announcement") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                    NotificationSettingTitle(
+                        title = R.string.settings__company_announcements, topic = NotificationTopic.ANNOUNCEMENT_TOPIC,
+                        isChecked = isTopicEnabled("announcement") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     )
                 )
             ),
             NotificationSettingItemView(
-                title = R.string.settings__ipo_and_news,
-                items = listOf(
-                    SETTING_TITLE(
-                        label = R.string.settings__ipo, id = NotificationTopic.IPO_TOPIC,
-                        checked = isTopicEnabled("ipo") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                label = R.string.settings__ipo_and_news,
+                categories = listOf(
+                    NotificationSettingTitle(
+                        title = R.string.settings__ipo, topic = NotificationTopic.IPO_TOPIC,
+                        isChecked = isTopicEnabled("ipo") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     ),
-                    SETTING_TITLE(
-                        label = R.string.home__admin_news, id = NotificationTopic.NEWS,
-                        checked = isTopicEnabled("news") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                    NotificationSettingTitle(
+                        title = R.string.home__admin_news, topic = NotificationTopic.NEWS,
+                        isChecked = isTopicEnabled("news") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     )
                 )
             ),
             NotificationSettingItemView(
-                title = null,
-                items = listOf(
-                    SETTING_TITLE(
-                        label = R.string.settings__additional_financial_opportunities,
-                        id = NotificationTopic.INVESTMENT_OPPORTUNITIES,
-                        checked = isTopicEnabled("investmentOpportunities") && hasPermission && !getFcmToken.token.isNullOrEmpty()
+                label = null,
+                categories = listOf(
+                    NotificationSettingTitle(
+                        title = R.string.settings__additional_financial_opportunities,
+                        topic = NotificationTopic.INVESTMENT_OPPORTUNITIES,
+                        isChecked = isTopicEnabled("investmentOpportunities") && hasPermission && !getFcmToken.getToken().isNullOrEmpty()
                     )
                 )
             )

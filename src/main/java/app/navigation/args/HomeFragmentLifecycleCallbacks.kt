@@ -22,7 +22,7 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
      */
     override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
         if (fragment is ToolbarProvider) {
-            if (fragment.toolbarConfiguration.toolbarVisible) {
+            if (fragment.toolbarConfiguration.toolbarVisibility) {
                 // The menu provider is tied to the activity lifecycle with DESTROYED as its state,
                 // so it stays until the activity is destroyed.
                 activity.addMenuProvider(
@@ -38,7 +38,7 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
                     tvToolbarTitle.setCompoundDrawablesRelative(null, null, null, null)
                     ivToolbarStartAction.isVisible = false
                     ivToolbarStartAction.setOnClickListener(null)
-                    if (!fragment.toolbarConfiguration.profileEnabled) {
+                    if (!fragment.toolbarConfiguration.profileEnable) {
                         activity.binding.includedData.ivToolbarImage.visibility = View.GONE
                     } else {
                         ivToolbarImage.visibility = View.VISIBLE
@@ -49,8 +49,8 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
                         }
                     }
                     ivToolbarNotification.isVisible =
-                        fragment.toolbarConfiguration.notificationVisible
-                    if (fragment.toolbarConfiguration.notificationVisible) {
+                        fragment.toolbarConfiguration.notificationVisibility
+                    if (fragment.toolbarConfiguration.notificationVisibility) {
                         activity.notificationViewModel.value.applyReadState()
                     }
 
@@ -60,7 +60,7 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
                         )
                     }
 
-                    if (fragment.toolbarConfiguration.logoVisible) {
+                    if (fragment.toolbarConfiguration.logoVisibility) {
                         cvHomeActivity.visibility = View.VISIBLE
                         tvToolbarTitle.visibility = View.GONE
                         cvHomeActivity.setOnClickListener(ClickActionListener(1, activity))

@@ -15,7 +15,7 @@ import il.BrokerDetailHandler
 import il.BrokerDetailViewModel
 import ir.calrovan.app.signal.R
 import kc.autoClearedBinding
-import sj.BaseFragment
+import app.signal.ui2.BaseFragment
 import sk.FragmentBrokerDetailBinding
 
 /**

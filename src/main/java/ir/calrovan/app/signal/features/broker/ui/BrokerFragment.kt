@@ -15,7 +15,7 @@ import il.BrokerArgs
 import il.BrokerViewModel
 import ir.calrovan.app.signal.R
 import kc.autoClearedBinding
-import sj.BaseFragment
+import app.signal.ui2.BaseFragment
 import sj.Banner
 import sk.FragmentBrokerBinding
 import ir.calrovan.app.signal.core.util.ui.customLayoutManager.CustomSquareLinearLayoutManager

@@ -27,7 +27,7 @@ import kc.autoClearedBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import ma.hideSearchButton
-import sj.BaseFragment
+import app.signal.ui2.BaseFragment
 import sk.FragmentBrokerSearchBinding
 
 /**

@@ -38,7 +38,7 @@ import com.google.android.material.button.MaterialButton
 import config.FeatureFlags
 import app.ui.binding.ScrollRecyclerBinding as FragmentMainBinding
 import app.ui.binding.FilterBarBinding as UserTutorialItemBinding
-import di.FragmentComponent
+import app.injection2.FragmentComponent
 import app.core.event.EventObserver
 import factory.MarketViewModelFactory
 import app.user.ui.GuideType

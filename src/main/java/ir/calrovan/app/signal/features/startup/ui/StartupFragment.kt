@@ -15,8 +15,8 @@ import startup.StartupDestination
 import startup.StartupDirections
 import startup.StartupViewModel
 import timber.log.Timber
-import ui.BaseFragment
-import ui.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.navigateSafe
 import ui.navigateWithPopUp

@@ -17,7 +17,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
 import config.isExtendedMarketEnabled
-import di.FragmentComponent
+import app.injection2.FragmentComponent
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

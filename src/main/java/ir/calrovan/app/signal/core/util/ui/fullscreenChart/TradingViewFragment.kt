@@ -43,7 +43,7 @@ import tradingview.TradingViewFragmentArgs
 import tradingview.TradingViewJsBridge
 import tradingview.TradingViewWebClient
 import timber.log.Timber
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.viewBinding
 
