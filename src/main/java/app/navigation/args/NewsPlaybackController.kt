@@ -6,7 +6,7 @@ import app.factory.HomeCallbacks
 import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.content.ui.pelbeTix.PelbeTixService
+import ir.calrovan.app.signal.features.content.ui.PelbeTixService
 
 class NewsPlaybackController(private val activity: HomeActivity) :
     HomeCallbacks {

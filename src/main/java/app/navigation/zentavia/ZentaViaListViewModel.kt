@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.actions.orFalse
+import actions.orFalse
 import app.di.factories2.ZentaViaReader
 import app.di.core.GetCryptoItemsUseCase
 import app.di.core.GetMarketItemsUseCase

@@ -16,7 +16,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.RecyclerBinding
-import app.ui.lambdas.getSimpleClassName
+import actions.getSimpleClassName
 import javax.inject.Inject
 
 class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {

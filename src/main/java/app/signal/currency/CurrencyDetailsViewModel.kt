@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.account.MultiMapper
-import app.analytics.service.CurrencyDetailsMapper
+import obnolix.data.CurrencyDetailsMapper
 import app.bookmark.state.BookmarkLikeToggle
 import app.currency2.ChartRepositoryHolder
 import app.currency2.CurrencyConverterFactory

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionMarket
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionStatus
 import actions.NetworkHandler
 import app.result.Result
-import rc.ApiError
+import app.core.error.ApiError
 import trading.options.TradingOptionDetails
 import trading.options.TradingOptionHistory
 

@@ -13,7 +13,7 @@ import domain.ToggleBookmarkUseCase
 import app.bookmark.state.UpdateBookmarkProperties
 import ir.calrovan.app.signal.core.util.ExceptionHelper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
-import result.Result
+import app.result.Result
 import user.ObserveUserInfoUseCase
 
 class BookmarkEditViewModel constructor(

@@ -1,12 +1,12 @@
 package app.signal.ui
 
-import actions.showErrorMessage
+import app.actions.showErrorMessage
 import actions.showMessage
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController
 import app.bookmark.data.FragmentCallback
-import app.bookmark.data.IndexedCallback
+import app.navigation.args.IndexedCallback
 import callbacks.FragmentAction
 import common.safeNavigate
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment

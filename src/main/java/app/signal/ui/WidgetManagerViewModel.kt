@@ -16,7 +16,7 @@ import app.bookmark.data.WidgetMapper
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.flow.filterNotNull
-import mapper.BookmarkItemMapper
+import app.bookmark.state.BookmarkItemMapper
 import providers.ObserveUserInfo
 
 class WidgetManagerViewModel(

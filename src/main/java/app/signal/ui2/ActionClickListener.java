@@ -3,7 +3,7 @@ package app.signal.ui2;
 import android.view.View;
 
 import actions.ViewUtilsKt;
-import app.command.ClickCommand;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.coroutines.Dispatchers;
  * ClickEvent every time.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final ClickCommand action;
+    public final CoroutineScope action;
 
     public final BranchRequest viewModel;
 
-    public ActionClickListener(ClickCommand action, BranchRequest viewModel) {
+    public ActionClickListener(CoroutineScope action, BranchRequest viewModel) {
         this.action = action;
         this.viewModel = viewModel;
     }

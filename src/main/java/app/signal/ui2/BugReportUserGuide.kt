@@ -8,7 +8,7 @@ import animation.Balloon
 import animation.Spotlight
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
-import commands.ClickCommand
+import kotlinx.coroutines.CoroutineScope as ClickCommand
 
 class BugReportUserGuide(
     var bindingContainer: MainNavBinding?,

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import androidx.datastore.preferences.core.edit
 import androidx.glance.appwidget.updateAll
-import app.common.Result
+import app.result.Result
 import app.widget.model.SingleWidgetRepositoryCarrier
 import app.widget.model.SingleWidgetRepositoryProvider
 import ir.calrovan.app.signal.features.widget.ui.SingleWidgetReceiver

@@ -98,7 +98,7 @@ import app.user.ui.UserProfileViewModel
 import ui.theme.attr.AppTheme
 import search.ui.host.SearchToolbarDelegate
 import search.ui.host.ToolbarHost
-import tutorial.TutorialStep
+import animation.Balloon
 import ui.ThemeColors
 import util.CryptoUtils
 import app.signal.ui2.SessionManager
@@ -379,7 +379,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)::invoke))
         topicSubscriptionViewModel.joinTopicAsync("ipo", true, true)
         topicSubscriptionViewModel.joinTopicAsync("signal", true, true)
-        homeViewModel.mainNotice.observe(this, Observer(FragmentCallback(1, this)::invoke))
+        homeViewModel.sentryDisabled.observe(this, Observer(FragmentCallback(1, this)::invoke))
 
         // Observe ready status
         homeViewModel.isReady.observe(this, Observer(HomeBooleanAction()::invoke))
@@ -686,14 +686,14 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
                         val mainScope = CoroutineScope(Dispatchers.Main)
                         // The reference is filled before the step is built so the click action
                         // holds a live reference, then swapped to the real step it belongs to.
-                        val stepRef = Ref.ObjectRef<TutorialStep>()
-                        stepRef.element = TutorialStep()
-                        val step = TutorialStep(
-                            target = bugReportUserGuide.stepBinding?.root,
-                            onClick = TutorialStepAction(bugReportUserGuide, stepRef, this)
+                        val stepRef = Ref.ObjectRef<Balloon>()
+                        stepRef.element = Balloon()
+                        val step = Balloon(
+                            targetView = bugReportUserGuide.contentBinding?.root,
+                            owner = TutorialStepAction(bugReportUserGuide, stepRef, this)
                         )
                         stepRef.element = step
-                        bugReportUserGuide.showStep(this, step, mainScope)
+                        bugReportUserGuide.initSpotlight(this, step, mainScope)
                     } catch (ignored: IllegalStateException) {
                     }
                 }

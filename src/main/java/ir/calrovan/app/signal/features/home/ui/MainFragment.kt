@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBindings
-import app.ComponentProvider
+import app.bookmark.state.ComponentProvider
 import advertise2.AdvertiseSliderViewHandler
 import banner.Banner
 import banner.BannerScroll
@@ -76,7 +76,7 @@ import userguide.UserGuide
 import util.AdapterChangeObserver
 import util.ViewModelFactory
 import util.appTheme
-import util.applyStatusBarColor
+import actions.applyStatusBarColor
 import util.registerObserverSafely
 import util.screenName
 import util.unregisterObserverSafely
