@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragmentArgs
+import ir.calrovan.app.signal.features.fund.ui.FundFragmentArgs
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragmentArgs
+import ir.calrovan.app.signal.features.stock.ui.StockFragmentArgs
 
 /**
  * Writes nullable fields into a Parcel as property records: a header int holding the property id,

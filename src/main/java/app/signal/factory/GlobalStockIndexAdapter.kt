@@ -8,6 +8,7 @@ import app.di.ViewPostingModule
 import app.insights.MultiActionHandler
 import app.ui.binding.GlobalStockIndexBinding2
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
+import app.navigation.DisplayItem
 
 internal class GlobalStockIndexAdapter(
     private val scope: MultiActionHandler? = null,

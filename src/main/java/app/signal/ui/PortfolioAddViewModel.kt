@@ -8,6 +8,7 @@ import app.bookmark.state.BookmarkRepositoryHolderC
 import app.bookmark.state.PortfolioValidationError
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView
 import model.BaseViewModel2
+import app.bookmark.state.AssetCategory
 
 class PortfolioAddViewModel(
     val doAddToPortfolio: BookmarkRepositoryHolderC,

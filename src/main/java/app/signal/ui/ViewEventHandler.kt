@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
 import model.BaseViewModel2.NetworkViewState
 import timber.log.Timber
+import app.user.ui.FragmentCallbackHandler
 
 // kind selects which callback of the owner this handler stands for
 class ViewEventHandler (private val kind: Int, private val owner: Any?) :

@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import java.util.HashMap
 import timber.log.Timber
+import handlers.TabPageChangeCallback
 
 abstract class TabbedContentFragment : BaseFragment() {
 

@@ -22,6 +22,7 @@ import app.navigation.SheetDismissListener
 import app.core.injection.ProviderFactory
 import app.ui.binding.ConstraintRecyclerBindingBase as DialogMainBinding
 import javax.inject.Inject
+import app.navigation.MainAdapter
 
 /**
  * Bottom sheet listing tiles in a three-column grid; a tile click is logged and then handed to the
