@@ -65,7 +65,7 @@ class NotificationSettingViewModel(
             val res = updateNotificationConfigs()
             // On error the loaded flag stays false; the result still goes to loadAndEmit below.
             when(res) {
-                is Result.Error -> Timber.a.a("Error getting notification configs: ${res.error}")
+                is Result.Error<*> -> Timber.d("Error getting notification configs: ${res.error}")
                 is Result.Success<*> -> {
                     _notificationConfigsLoaded.postValue(true)
                     // Posted again so switches reflect the freshly fetched server state.
