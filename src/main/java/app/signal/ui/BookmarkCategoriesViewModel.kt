@@ -4,13 +4,14 @@ import model.BaseViewModel
 import domain.GetBookmarkCategoriesWithComponentId
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
+import androidx.lifecycle.switchMap
 
 class BookmarkCategoriesViewModel constructor(val getBookmarkCategoriesWithComponentId: GetBookmarkCategoriesWithComponentId, updateBookmark: BookmarkLikeToggle, exceptionHelper: ErrorMapper): BaseViewModel(updateBookmark, null, exceptionHelper) {
-	val categoryNameLiveData = androidx.lifecycle.X_2<String>()
+	val categoryNameLiveData = androidx.lifecycle.MutableLiveData<String>()
 	/**
 	 * Each new category name runs a new query; the list follows the latest name.
 	 */
-	val categories = androidx.lifecycle.x0_2.c(categoryNameLiveData) { componentId: String -> getBookmarkCategoriesWithComponentId(componentId) }
+	val categories = categoryNameLiveData.switchMap { componentId: String -> getBookmarkCategoriesWithComponentId(componentId) }
 
 	/**
 	 * Empty because the categories follow categoryNameLiveData and need no manual reload.

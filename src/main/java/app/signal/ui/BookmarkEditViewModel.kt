@@ -13,7 +13,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.UpdateBookmarkProperties
 import actions.ErrorMapper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
-import result.Result
+import app.result.Result
 import user.ObserveUserInfoUseCase
 
 class BookmarkEditViewModel constructor(

@@ -42,7 +42,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import app.signal.ui2.ToolbarConfiguration as DetailSheetOptions
 import app.signal.ui2.MarginInsetsListener
 import app.signal.ui2.NavigationHelper
-import common.NavigationStateHolder
+import app.signal.ui2.NavigationStateHolder
 import app.signal.ui2.BugReportUserGuide as UserGuideTutorial
 import app.ui.binding.FilterBarBinding
 import app.ui.binding.MainNavBinding
@@ -93,17 +93,17 @@ import app.news.SearchEvent
 import app.content.pdf.ContentDetailBottomSheetDialog as NewsDetailSheet
 import app.notification.ui.NotificationViewModel
 import prefs.PreferencesHolder
-import profile.ProfileRepository
+import user.data.UserRepository as ProfileRepository
 import app.user.ui.UserProfileViewModel
 import ui.theme.attr.AppTheme
 import search.ui.host.SearchToolbarDelegate
 import search.ui.host.ToolbarHost
-import tutorial.TutorialStep
+import animation.Balloon
 import ui.ThemeColors
 import util.CryptoUtils
-import util.SessionManager
+import app.signal.ui2.SessionManager
 import util.ToastHelper
-import util.launchWith
+import actions.launchSafely
 import app.signal.widget.WidgetBookmarkUpdater
 
 class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
@@ -375,14 +375,14 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
         homeViewModel.systemNotice.observe(this, Observer(BookmarkClickListener(1, this)))
         newsViewModel.isLoading.observe(this, Observer(HomeOrStockAction(0, this)))
-        newsViewModel.savedItems.observe(this, Observer(IndexedCallback(0, this)))
-        newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)))
-        topicSubscriptionViewModel.subscribe("ipo")
-        topicSubscriptionViewModel.subscribe("signal")
-        homeViewModel.mainNotice.observe(this, Observer(FragmentCallback(1, this)))
+        newsViewModel.savedItems.observe(this, Observer(IndexedCallback(0, this)::invoke))
+        newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)::invoke))
+        topicSubscriptionViewModel.joinTopicAsync("ipo", true, true)
+        topicSubscriptionViewModel.joinTopicAsync("signal", true, true)
+        homeViewModel.sentryDisabled.observe(this, Observer(FragmentCallback(1, this)::invoke))
 
         // Observe ready status
-        homeViewModel.isReady.observe(this, Observer(HomeBooleanAction()))
+        homeViewModel.isReady.observe(this, Observer(HomeBooleanAction()::invoke))
 
         initInjectionObservationCoroutine()
     }
@@ -651,9 +651,9 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         if (page == HomeDestination.HomePage) {
             // Toolbar updates for the two page kinds run on the IO dispatcher; the background
             // below is set straight away on the calling thread.
-            lifecycleScope.launchWith(Dispatchers.IO, FragmentLambda(this))
+            lifecycleScope.launchSafely(Dispatchers.IO, FragmentLambda(this))
         } else {
-            lifecycleScope.launchWith(Dispatchers.IO, OtherPageToolbarUpdate(this))
+            lifecycleScope.launchSafely(Dispatchers.IO, OtherPageToolbarUpdate(this))
         }
         // Set programmatic toolbar background to avoid transparent action bar
         supportActionBar?.let {
@@ -686,14 +686,14 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
                         val mainScope = CoroutineScope(Dispatchers.Main)
                         // The reference is filled before the step is built so the click action
                         // holds a live reference, then swapped to the real step it belongs to.
-                        val stepRef = Ref.ObjectRef<TutorialStep>()
-                        stepRef.element = TutorialStep()
-                        val step = TutorialStep(
-                            target = bugReportUserGuide.stepBinding?.root,
-                            onClick = TutorialStepAction(bugReportUserGuide, stepRef, this)
+                        val stepRef = Ref.ObjectRef<Balloon>()
+                        stepRef.element = Balloon()
+                        val step = Balloon(
+                            targetView = bugReportUserGuide.contentBinding?.root,
+                            owner = TutorialStepAction(bugReportUserGuide, stepRef, this)
                         )
                         stepRef.element = step
-                        bugReportUserGuide.showStep(this, step, mainScope)
+                        bugReportUserGuide.initSpotlight(this, step, mainScope)
                     } catch (ignored: IllegalStateException) {
                     }
                 }
