@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.sqlite.db.SimpleSQLiteQuery
 import domain.GetStockByFilter
 import app.stock.model.PriceChangeKind
-import local.StockLocalDataSource
+import app.stock.database.StockSyncRepository as StockLocalDataSource
 import mapper.toStockFilterCategoryEntity
 import mapper.toStockSymbolMarketEntity
 
@@ -60,7 +60,7 @@ class StockFilterListViewModel(private val getStockByFilter: GetStockByFilter) {
         // page is -1, and then no section is capped.
         val limit = if (count == 0) "" else " limit ${count + 1}"
         // This text goes into the SQL verbatim, since the query has no bind arguments.
-        var marketClause = StockLocalDataSource.buildMarketClause(marketEntities)
+        var marketClause = StockLocalDataSource.buildSymbolMarketClause(marketEntities)
         // An empty clause stays empty, so the WHERE keeps only the status and column tests.
         // Otherwise it gains a leading AND so it chains after those tests. The surrounding spaces
         // keep it apart from the ORDER BY that follows.

@@ -2,6 +2,8 @@
 
 package app.stock.database
 
+import app.stock.database.StockSyncRepository as StockLocalDataSource
+
 import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
 import stock.ui.FilterCategory as PriceChangeKind
 import kotlin.coroutines.Continuation

@@ -2,6 +2,8 @@
 
 package app.stock.database
 
+import app.stock.database.StockSyncRepository as StockLocalDataSource
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.DebugMetadata

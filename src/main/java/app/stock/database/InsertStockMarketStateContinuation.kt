@@ -1,5 +1,7 @@
 package app.stock.database
 
+import app.stock.database.StockSyncRepository as StockLocalDataSource
+
 internal class InsertStockMarketStateContinuation(
     private val dataSource: StockLocalDataSource,
     private val marketStates: ArrayList<*>

@@ -1,5 +1,7 @@
 package app.stock.database
 
+import app.stock.database.StockSyncRepository as StockLocalDataSource
+
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.features.stock.data.StockBookOrderEntity
 import ir.calrovan.app.signal.features.stock.data.StockBookOrderInstantNetwork

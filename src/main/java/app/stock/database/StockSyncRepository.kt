@@ -840,7 +840,7 @@ class StockSyncRepository(
      */
     companion object {
         @JvmStatic
-        fun buildSymbolMarketClause(arrayList: ArrayList<StockSymbolMarketEntity>): String {
+        fun buildSymbolMarketClause(arrayList: List<StockSymbolMarketEntity>): String {
             // An empty list gives "IN()", which matches no row. A single All gives an empty
             // string, meaning no restriction. A single other segment gives an equality test. Two
             // or more are joined with ", ", so [Stock, BaseMarket] gives " symbolMarket

@@ -1,5 +1,7 @@
 package app.stock.database
 
+import app.stock.database.StockSyncRepository as StockLocalDataSource
+
 import android.content.ContentValues
 import ir.calrovan.app.signal.features.stock.data.StockInstantNetwork
 

@@ -17,7 +17,7 @@ import mappers.toMarketSegment
 import mappers.toSignalCategoryRequest
 import mappers.toStockFilterRequest
 import app.mqtt6.RequestExecutor
-import ir.calrovan.app.signal.features.stock.data.StockLocalDataSource
+import app.stock.database.StockSyncRepository as StockLocalDataSource
 import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
 import app.stock.model.AmountArchive
 import app.stock.model.EpsValues
