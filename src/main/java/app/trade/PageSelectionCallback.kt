@@ -8,10 +8,10 @@ import app.signal.ui2.TabPagerAdapter
  * @param pageSelectedAction The adapter that provides the action for each index.
  */
 class PageSelectionCallback(private val pageSelectedAction: TabPagerAdapter) :
-    ViewPager2.e_2() {
-    override fun c(index: Int) {
+    ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(index: Int) {
         // The action comes from the adapter for this index and is run at once on every call.
-        val action = pageSelectedAction.actionAt(index)
+        val action = pageSelectedAction.getTabAction(index)
         action()
     }
 }

@@ -5,7 +5,7 @@ import app.mqtt6.RequestExecutor
 import app.result.ListItemCountStatus
 import app.stock.domain.IndustriesFilter
 import ir.calrovan.app.signal.core.model.SignalListResponse
-import ir.calrovan.app.signal.features.stock.data.StockRepository
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl as StockRepository
 
 class IndustriesRemoteCallback(
     val repository: StockRepository,

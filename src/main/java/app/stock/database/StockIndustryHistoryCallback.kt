@@ -5,7 +5,7 @@ import app.mqtt6.RequestExecutor
 import app.stock.model.StockIndustryHistory
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.features.stock.data.StockIndustryHistoryEntity
-import ir.calrovan.app.signal.features.stock.data.StockRepository
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl as StockRepository
 
 class StockIndustryHistoryCallback(
     private val repository: StockRepository,

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.data.IndustryCategory
 import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockEventTypeKind
-import ir.calrovan.app.signal.features.stock.data.StockRepository
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl as StockRepository
 
 /**
  * Fetches the stocks of one industry symbol, stores them locally, then maps each entity to the

@@ -5,7 +5,7 @@ import com.squareup.moshi.Types
 import ir.calrovan.app.signal.features.stock.data.StockInstantNetwork
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateInstantNetwork
 import ir.calrovan.app.signal.features.stock.data.StockBookOrderInstantNetwork
-import ir.calrovan.app.signal.features.stock.data.StockRepository
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl as StockRepository
 
 // Routes an instant update by its topic prefix: book orders, stock details or market state.
 suspend fun StockRepository.subscribeInstantUpdate(sub: String, body: String) {
@@ -30,7 +30,7 @@ suspend fun StockRepository.subscribeInstantUpdate(sub: String, body: String) {
 
             // A body that fails to parse yields null and is skipped rather than thrown.
             if (userNetwork != null) {
-                localDataSource.updateStockInstant(userNetwork)
+                localDataSource.saveStockInstant(userNetwork)
             }
         }
         sub.startsWith("ex/3/ms/") -> {
@@ -40,7 +40,7 @@ suspend fun StockRepository.subscribeInstantUpdate(sub: String, body: String) {
 
             // Unparseable market-state bodies are ignored, so the stored state stays unchanged.
             if (userNetwork != null) {
-                localDataSource.updateStockMarketStateInstant(userNetwork)
+                localDataSource.saveMarketState(userNetwork)
             }
         }
     }

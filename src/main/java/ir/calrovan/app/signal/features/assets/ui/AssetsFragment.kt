@@ -20,11 +20,11 @@ import assets.CryptoTabFragmentFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarConfigurationProvider
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import base.ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateToLogin
-import base.setupViewPager
+import app.signal.ui2.ViewPagerHelper.setupViewPager
 import base.setupViewPagerScrolling
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AssetsViewModelFactoryProducer
@@ -51,7 +51,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var assetsAnalytics: AssetsAnalytics
@@ -169,13 +169,6 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
         collectTokenExpireEvent(this, MixedActionLambda(this, 1))
     }
 
-    /**
-     * This is valid only after onViewCreated, since toolbarConfiguration is lateinit and reading
-     * it earlier throws.
-     */
-    override fun provideToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     /**
      * elapsedRealtime keeps counting during deep sleep and ignores wall clock changes, so the

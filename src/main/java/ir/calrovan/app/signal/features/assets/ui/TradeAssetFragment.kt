@@ -15,10 +15,10 @@ import assets.TradeAssetViewModelFactoryProducer
 import app.signal.ui2.BaseFragment
 import base.NoTabAction
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarConfigurationProvider
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import base.ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.setupViewPager
+import app.signal.ui2.ViewPagerHelper.setupViewPager
 import com.google.android.material.tabs.TabLayoutMediator
 import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
@@ -31,7 +31,7 @@ import trade.BuyTabFragmentFactory
 
 class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Arguments are read lazily on first access, so a fragment created without arguments throws
@@ -110,10 +110,4 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         collectTokenExpireEvent(this, TradeAssetTokenExpireHandler(this))
     }
 
-    /**
-     * This must not be called before onViewCreated, because toolbarConfiguration is lateinit.
-     */
-    override fun provideToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

@@ -18,7 +18,7 @@ import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding
 import transition.fragmentTransition
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import util.screenClassName
 
 class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {

@@ -23,7 +23,7 @@ import app.ui.binding.MarketFilterBindingBase as FragmentStockScreenerListBindin
 import main.MainViewModel
 import symbol.SymbolItem
 import symbol.SymbolType
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import util.StoreOwnerProducer
 import util.createSharedViewModelLazy
 import util.normalizeText

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockAnalyticsTracker
+
 import stock.ui.FilterCategory
 import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as Bounds
 import android.content.Context
@@ -11,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.fragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

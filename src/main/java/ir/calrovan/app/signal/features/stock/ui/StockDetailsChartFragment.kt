@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.safeNavigate
+import app.signal.ui2.navigateSafely as safeNavigate
 import callbacks.ChartPeriodCallback
 import app.news2.StockDetailsCallback
 import com.github.mikephil.charting.data.Entry

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockAnalyticsTracker
+
 import actions.getSimpleClassName
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockAnalyticsTracker
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.navigateSafe
+import app.signal.ui2.navigateSafely as navigateSafe
 import app.core.event.EventObserver
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

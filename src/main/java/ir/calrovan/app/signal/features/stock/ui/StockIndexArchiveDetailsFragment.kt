@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockAnalyticsTracker
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -47,7 +47,7 @@ import stock.ui.StockListLoadMoreListener
 import stock.ui.StockSortByView
 import ir.calrovan.app.signal.features.stock.ui.OrderTypeView
 import stock.ui.StockViewModel
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import util.screenName
 import actions.removeScrollListenerSafely as unregisterDataObserver

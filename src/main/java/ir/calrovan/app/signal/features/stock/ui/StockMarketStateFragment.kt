@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.search2.SearchViewModel
 import settings.SettingsViewModel
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import util.imageLoader
 import actions.addScrollListenerSafely as registerDataObserver
 import util.screenClassName

@@ -14,9 +14,9 @@ import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.disableSwipeRefreshOnScroll
-import base.reduceDragSensitivity
-import base.removeOverScroll
+import app.signal.ui2.ViewPagerHelper.bindSwipeRefresh as disableSwipeRefreshOnScroll
+import app.signal.ui2.ViewPagerHelper.reduceDragSensitivity
+import app.signal.ui2.ViewPagerHelper.disableOverScroll as removeOverScroll
 import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentStockPrecedenceDetailsBinding

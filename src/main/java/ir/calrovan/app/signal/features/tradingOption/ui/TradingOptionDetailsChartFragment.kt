@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
-import base.fragmentViewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.injection2.TradingOptionNavigator
 import kotlin.collections.CollectionsKt as ArrayListHelper
 import app.core.injection.ProviderFactory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.fragmentViewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.injection2.TradingOptionNavigator
 import app.core.injection.ProviderFactory
 import app.ui.binding.MarketListBinding2 as FragmentTradingOptionListBinding
