@@ -3,16 +3,16 @@ package tradingview
 import multimedia.ui.AnalyticsHolder
 import ui.callbacks.SignalAnalyticsHolder
 import handlers.FundAnalyticsHelper
-import currency.GoldCurrencyAnalytics
-import tracking.Analytics
+import analytics.GoldCurrencyAnalytics
+import analytics.Analytics
 
 /**
  * Groups the analytics-related objects passed to the TradingView screen.
  */
 class TradingViewDependencies(
-    val settings: AnalyticsHolder,
-    val repository: GoldCurrencyAnalytics,
-    val resources: Analytics,
-    val analytics: SignalAnalyticsHolder,
-    val logger: FundAnalyticsHelper
+    val crypto: AnalyticsHolder,
+    val obnoLix: GoldCurrencyAnalytics,
+    val zentaVia: Analytics,
+    val tradingOption: SignalAnalyticsHolder,
+    val fund: FundAnalyticsHelper
 )

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.signal.R
-import app.signal.databinding.DialogFundSortBinding
-import app.signal.util.fragmentBinding
+import ir.calrovan.app.signal.R
+import app.ui.binding.RadioGroupBinding4 as DialogFundSortBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 import timber.log.Timber
 
 class SortDialog : DialogFragment() {

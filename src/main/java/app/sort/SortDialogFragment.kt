@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.signal.R
-import app.signal.databinding.BottomSheetSortBinding
+import ir.calrovan.app.signal.R
+import app.ui.binding.RadioGroupBinding2 as BottomSheetSortBinding
 import actions.makeBottomSheetTransparent
-import app.signal.util.fragmentBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package comparison.ui
 
 import actions.ErrorMapper
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Result
 import ir.calrovan.app.signal.features.search.domain.Search
@@ -24,9 +24,9 @@ class ComparisonSearchViewModel(
 
     private var dataJob: Job? = null
 
-    val queryData = X_2<String>()
+    val queryData = MutableLiveData<String>()
 
-    val searchResults = X_2<List<SearchView>>()
+    val searchResults = MutableLiveData<List<SearchView>>()
 
     var isInitial = true
 
@@ -39,7 +39,7 @@ class ComparisonSearchViewModel(
             // The single async is awaited at once, so this runs sequentially; the array holds one
             // result, matched by position to the one tag below.
             val data = arrayOf(
-                async { doSearch.repository.search(queryData.d().toString()) }.await()
+                async { doSearch.repository.search(queryData.value.toString()) }.await()
             )
             loadAllAndEmit(data, listOf(VIEW_POINT_DOSEARCH))
         }
@@ -58,7 +58,7 @@ class ComparisonSearchViewModel(
                 // Results are published on the main thread while mapping stays on the IO
                 // dispatcher.
                 withContext(Dispatchers.Main) {
-                    searchResults.k(data)
+                    searchResults.value = data
                 }
                 return data
             }

@@ -236,7 +236,7 @@ class StockDetailsViewModel(
             }
 
             "GetStockDetails" -> {
-                return StockViewMapper.toStockView((response as StockDetails), dateUtil)
+                return (response as StockDetails).toStockView(dateUtil)
             }
 
             "GetEpsHistory" -> {
@@ -307,7 +307,7 @@ class StockDetailsViewModel(
         emitSource(
             getStockDetails.stockRepository.localDataSource.stockDao.getStock(symbolId)
                 .map { stockEntity -> stockEntity.toStockDetails() }
-                .map { stockDetails -> StockViewMapper.toStockView(stockDetails, dateUtil) }
+                .map { stockDetails -> stockDetails.toStockView(dateUtil) }
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.sqlite.db.SimpleSQLiteQuery
 import domain.GetStockByFilter
-import app.stock.model.PriceChangeKind
+import stock.ui.FilterCategory as PriceChangeKind
 import app.stock.database.StockSyncRepository as StockLocalDataSource
 import mapper.toStockFilterCategoryEntity
 import mapper.toStockSymbolMarketEntity

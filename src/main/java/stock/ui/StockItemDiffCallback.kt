@@ -1,10 +1,10 @@
 package stock.ui
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
 
-class StockItemDiffCallback : n.e<StockView>() {
-  override fun a(oldItem: StockView, newItem: StockView): Boolean {
+class StockItemDiffCallback : DiffUtil.ItemCallback<StockView>() {
+  override fun areContentsTheSame(oldItem: StockView, newItem: StockView): Boolean {
     val areSameEffect = when (newItem.category) {
         StockCategoryView.StockIndexEffectivePlus,
         StockCategoryView.StockIndexEffectiveMinus -> {
@@ -17,7 +17,7 @@ class StockItemDiffCallback : n.e<StockView>() {
     return areSameEffect && oldItem.hashCode() == newItem.hashCode()
   }
 
-  override fun b(oldItem: StockView, newItem: StockView): Boolean {
+  override fun areItemsTheSame(oldItem: StockView, newItem: StockView): Boolean {
       // Rows are the same item when the symbol ids match, so a row can change content without
       // being treated as removed and reinserted.
       return oldItem.symbolId == newItem.symbolId

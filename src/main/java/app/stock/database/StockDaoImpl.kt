@@ -34,7 +34,7 @@ import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateUnion
-import query.PageRequest
+import sqlite.PageRequest
 import reminder.ui.StockDetailsLoadLambda
 import storage.BinderHolder
 import storage.DataFlow

@@ -26,7 +26,7 @@ import assets.MarketShare
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.github.mikephil.charting.charts.PieChart
-import databinding.FragmentAssetsChartBinding
+import app.ui.binding.ChartListBinding as FragmentAssetsChartBinding
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -36,9 +36,9 @@ import market.MarketType
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import util.screenClassName
-import y5.n_2
-import y5.o_2
-import y5.p_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 class AssetsChartFragment : BaseFragment(),
     SortListener {
@@ -176,7 +176,7 @@ class AssetsChartFragment : BaseFragment(),
         portfolio: List<MarketShare>?,
         assetGroup: AssetGroupType?,
     ) {
-        val vals = mutableListOf<p_2>()
+        val vals = mutableListOf<PieEntry>()
         val colors = mutableListOf<Int>()
 
         // Entries with a null percentage are dropped here, so the `!!` inside the sort can't
@@ -231,7 +231,7 @@ class AssetsChartFragment : BaseFragment(),
             newHoldingsList.forEach {
                 // The `!!` holds because every kept entry passed the null filter and the
                 // remainder's percentage is always computed.
-                vals.add(p_2(it.title, it.percentage!!.toFloat()))
+                vals.add(PieEntry(it.percentage!!.toFloat(), it.title))
                 try {
                     // A colour string that `Color.parseColor` rejects falls back to the theme
                     // green, so one bad value can't abort the whole render.
@@ -242,7 +242,7 @@ class AssetsChartFragment : BaseFragment(),
             }
         } else if (assetGroup == AssetGroupType.GroupByMarket) {
             newPortfolioList.forEach {
-                vals.add(p_2(it.market.title, it.percentage!!.toFloat()))
+                vals.add(PieEntry(it.percentage!!.toFloat(), it.market.title))
                 try {
                     colors.add(Color.parseColor(it.color ?: "#00C8B5"))
                 } catch (e: Exception) {
@@ -256,10 +256,10 @@ class AssetsChartFragment : BaseFragment(),
             // always holds the remainder entry, so with no real holdings the empty-state branch
             // runs instead of a single 100% slice.
             if (!holdingsSortedByMarketPercentage.isNullOrEmpty()) {
-                val dataSet = o_2("assets pie-chart data-set", vals)
+                val dataSet = PieDataSet(vals, "assets pie-chart data-set")
                 dataSet.a = colors
                 dataSet.k = false
-                val data = n_2(dataSet)
+                val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
                 saved_pie_chart.description.a = false
                 saved_pie_chart.legend.a = false
@@ -367,10 +367,10 @@ class AssetsChartFragment : BaseFragment(),
             }
         } else if (assetGroup == AssetGroupType.GroupByMarket) {
             if (!portfolioSortedByMarketPercentage.isNullOrEmpty()) {
-                val dataSet = o_2("assets pie-chart data-set", vals)
+                val dataSet = PieDataSet(vals, "assets pie-chart data-set")
                 dataSet.a = colors
                 dataSet.k = false
-                val data = n_2(dataSet)
+                val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
                 saved_pie_chart.description.a = false
                 saved_pie_chart.legend.a = false

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import databinding.FragmentAssetsOverviewBinding
+import app.ui.binding.StockChartBindingBase as FragmentAssetsOverviewBinding
 import factories.FactoryProducer
 import handlers.TextSizeObserver
 import ir.calrovan.app.signal.R

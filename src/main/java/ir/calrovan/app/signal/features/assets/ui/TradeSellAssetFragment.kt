@@ -10,9 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import common.launchSafely
+import actions.launchSafely
 import app.signal.ui2.BaseFragment
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import format.formatNumber
 import handlers.TradeResultHandler
 import app.core.injection.ProviderFactory

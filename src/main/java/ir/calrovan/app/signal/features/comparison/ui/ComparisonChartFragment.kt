@@ -21,7 +21,7 @@ import comparison.ui.ComparisonChartViewModel
 import app.signal.factory.ObserverLambda
 import app.injection2.ComparisonNavigator
 import compose.CompositionStrategy
-import databinding.FragmentComparisonChartBinding
+import app.ui.binding.ComparisonBindingBase as FragmentComparisonChartBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import observers.StateObserverLambda

@@ -21,8 +21,8 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
 import app.core.injection.ProviderFactory
-import extensions.findNavController
-import extensions.safeNavigate
+import androidx.navigation.fragment.findNavController
+import app.signal.ui2.navigateSafely as safeNavigate
 import app.injection2.ScreenerUiInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.ScreenerFormBinding as FragmentAddConditionBinding

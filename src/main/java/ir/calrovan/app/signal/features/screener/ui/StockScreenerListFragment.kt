@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.ShareConfiguration
+import app.signal.ui2.ShareToolbarView as ShareConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared

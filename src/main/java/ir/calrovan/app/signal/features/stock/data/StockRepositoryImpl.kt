@@ -4,8 +4,8 @@ import com.squareup.moshi.Moshi
 import app.result.ListItemCountStatus
 import app.result.Result
 import actions.NetworkHandler
-import core.combineDoubles
-import core.combineInts
+import actions.sumDoubles as combineDoubles
+import actions.sumIntegers as combineInts
 import actions.isGreater
 import actions.orFalse
 import core.parseDouble

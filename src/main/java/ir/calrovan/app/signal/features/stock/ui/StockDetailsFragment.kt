@@ -20,13 +20,13 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.bindWithSwipeRefresh
+import app.signal.ui2.bindSwipeRefresh as bindWithSwipeRefresh
 import app.signal.ui2.viewBinding
 import app.injection2.StockNavigator
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
 import app.content.pdf.ContentCategoryView
-import databinding.FragmentStockDetailsBinding
+import app.ui.binding.TabbedSwipeBinding as FragmentStockDetailsBinding
 import app.core.event.EventObserver
 import app.signal.actions.FragmentStateLambda
 import app.core.injection.ProviderFactory
@@ -190,7 +190,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         binding.apply {
             header.stateHeader.setDisableShowingChangeUpdate(true)
             vpStockDetails.bindWithSwipeRefresh(
-                swipeLayout = srlStockDetails,
+                swipeContainer = srlStockDetails,
             )
             stockCallbacks = StockDetailsFragmentCallbacks(this@StockDetailsFragment)
             // The action row shares this throttle with the collapse listener so button clicks and

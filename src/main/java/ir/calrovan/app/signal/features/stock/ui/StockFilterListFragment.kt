@@ -23,7 +23,7 @@ import ui.listeners.ExpandableParentModel
 import ui.listeners.FilterCheckListener
 import app.pelbetix.SwitchClickListener
 import app.injection2.StockNavigator
-import databinding.FragmentStockFilterListBinding
+import app.ui.binding.ListScreenBinding4 as FragmentStockFilterListBinding
 import app.core.event.EventObserver
 import app.user.ui.FragmentCallback
 import app.user.ui.FragmentUpdateCallback

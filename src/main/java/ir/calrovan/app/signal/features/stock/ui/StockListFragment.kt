@@ -21,7 +21,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.StockNavigator
-import databinding.FragmentStockListBinding
+import app.ui.binding.StockCategoryDetailBinding as FragmentStockListBinding
 import app.core.event.EventObserver
 import filter.FilterCheckDelegate
 import filter.FilterCheckItem

@@ -15,7 +15,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
-import databinding.FragmentStockMarketMapBinding
+import app.ui.binding.MarketMapBinding as FragmentStockMarketMapBinding
 import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

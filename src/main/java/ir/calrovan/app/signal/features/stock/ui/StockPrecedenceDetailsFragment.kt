@@ -19,7 +19,7 @@ import app.signal.ui2.ViewPagerHelper.reduceDragSensitivity
 import app.signal.ui2.ViewPagerHelper.disableOverScroll as removeOverScroll
 import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentStockPrecedenceDetailsBinding
+import app.ui.binding.AppBarTabBinding as FragmentStockPrecedenceDetailsBinding
 import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

@@ -10,7 +10,7 @@ import callbacks.FactoryProducer
 import callbacks.StoreOwnerProducer
 import app.signal.currency.StockChartDataHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import common.fragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import handlers.ChartDataObserver
 import app.core.injection.ProviderFactory

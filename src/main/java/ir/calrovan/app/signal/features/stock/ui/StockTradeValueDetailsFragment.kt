@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import callbacks.DisplayItem
 import com.google.android.material.tabs.TabLayoutMediator
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.attachRefresh
+import app.signal.ui2.bindSwipeRefresh as attachRefresh
 import common.disableOverscroll
-import common.fragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import app.insights.MultiEventHandler2
 import app.core.injection.ProviderFactory

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.ForegroundDetector
-import base.ShareToolbarInfo
+import app.signal.ui2.ShareToolbarView as ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration

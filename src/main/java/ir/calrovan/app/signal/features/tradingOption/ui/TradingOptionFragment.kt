@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.DefaultTabAction
-import base.ShareToolbarInfo
+import app.signal.ui2.ShareToolbarView as ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration

@@ -13,7 +13,7 @@ import app.injection2.TradingOptionNavigator
 import app.core.injection.ProviderFactory
 import app.ui.binding.MarketListBinding2 as FragmentTradingOptionListBinding
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import ui.callbacks.FragmentEventFunction
 import tradingoption.TradingOptionBookmarkHandler
 import tradingoption.TradingOptionClickHandler
