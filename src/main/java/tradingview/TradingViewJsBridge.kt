@@ -21,6 +21,6 @@ class TradingViewJsBridge(
 
     override fun reportConsoleMessage(message: String) {
         // Console messages go to the "TradingView" tag at the assert level.
-        Timber.tag("TradingView").a(message)
+        Timber.tag("TradingView").d(message)
     }
 }

@@ -19,7 +19,7 @@ class TradingViewWebClient(private val fragment: TradingViewFragment) : WebViewC
             // loadFinished; later resource loads keep it hidden.
             fragment.binding.progressBar.visibility = if (!fragment.loadFinished) View.VISIBLE else View.GONE
         } catch (exception: IllegalStateException) {
-            Timber.tag("TradingView").a("onLoadResource: ${exception.message}")
+            Timber.tag("TradingView").d("onLoadResource: ${exception.message}")
         }
     }
 

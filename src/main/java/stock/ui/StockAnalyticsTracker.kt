@@ -35,7 +35,7 @@ class StockAnalyticsTracker(
      * Timber log.
      */
     private fun sendEvent(event: String, params: Bundle) {
-        signalAnalyticsHelper.sendEvent(event, params)
+        signalAnalyticsHelper.sendEventWithAnalytics(event, params)
         signalAnalyticsHelper.captureEventToSentry(event, params)
         signalAnalyticsHelper.logBundleToTimber(event, params)
     }

@@ -58,7 +58,7 @@ class StockHistoryDetailsViewModel(
                 StockHistoryMapper.toStockHistoryView(it).apply {
                     // LiveData is updated on the main thread, since this runs on the IO
                     // dispatcher.
-                    withContext(Dispatchers.Main) { historyData.k(this@apply) }
+                    withContext(Dispatchers.Main) { historyData.value = this@apply }
                 }
             }
             else -> data

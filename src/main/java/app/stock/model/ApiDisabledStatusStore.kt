@@ -9,6 +9,6 @@ class ApiDisabledStatusStore(
     fun getApiDisabledStatusMessage(marketKey: String): String? {
         // Null means no message is stored for that key; an empty marketKey reads the bare suffix
         // key.
-        return stockRepository.localDataSource.preferences.getString(marketKey + "ApiDisabledStatusMessage", null)
+        return stockRepository.localDataSource.pref.getString(marketKey + "ApiDisabledStatusMessage", null)
     }
 }

@@ -9,6 +9,6 @@ class MarketApiDisabledChecker(private val stockRepository: StockRepositoryImpl)
      */
     fun isApiDisabled(marketKey: String): Boolean {
         // The key must match the one SetApiDisabled writes, "disableApi_" plus the market key.
-        return stockRepository.localDataSource.sharedPref.getBoolean("disableApi_$marketKey", true)
+        return stockRepository.localDataSource.pref.getBoolean("disableApi_$marketKey", true)
     }
 }

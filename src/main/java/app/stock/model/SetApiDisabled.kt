@@ -6,6 +6,6 @@ class SetApiDisabled(private val stockRepository: StockRepositoryImpl) {
 
     fun setApiDisabled(marketKey: String, isDisabled: Boolean) {
         // apply returns at once while the write finishes in the background.
-        return stockRepository.localDataSource.sharedPref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
+        return stockRepository.localDataSource.pref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
     }
 }

@@ -7,6 +7,6 @@ class SetApiDisabledMessage(private val stockRepository: StockRepositoryImpl) {
     fun setApiDisabledMessage(msg: String?, marketKey: String){
         // The key puts the market key first, unlike the disable flag's prefix form; apply writes
         // asynchronously.
-        stockRepository.localDataSource.sharedPref.edit().putString("${marketKey}ApiDisabledStatusMessage", msg).apply()
+        stockRepository.localDataSource.pref.edit().putString("${marketKey}ApiDisabledStatusMessage", msg).apply()
     }
 }

@@ -10,7 +10,7 @@ import java.util.EnumMap
  * and an empty market map.
  */
 data class StockFilter(
-   val stockFilterMarket: EnumMap<StockSymbolMarket, Boolean> = EnumMap<StockSymbolMarket, Boolean>(StockSymbolMarket::class.java),
+   val stockFilterMarket: EnumMap<StockSymbolMarket, Boolean?> = EnumMap<StockSymbolMarket, Boolean?>(StockSymbolMarket::class.java),
    val sortBy : StockSortBy = StockSortBy.NoOrder,
    val sortType : OrderType = OrderType.Desc,
    val pageSize : Int = 5,

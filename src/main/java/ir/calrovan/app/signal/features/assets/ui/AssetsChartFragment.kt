@@ -102,7 +102,7 @@ class AssetsChartFragment : BaseFragment(),
         // The default grouping is set only when none exists yet. The ViewModel outlives the view,
         // so a grouping the user chose survives view recreation.
         if (viewModel.assetGroup.value == null) {
-            viewModel.assetGroup.k(AssetGroupType.GroupByMarket)
+            viewModel.assetGroup.value = AssetGroupType.GroupByMarket
         }
         binding.handler = AssetsChartHandler(this)
 
@@ -162,7 +162,7 @@ class AssetsChartFragment : BaseFragment(),
         }
         // The event is logged with the resolved grouping, which includes the fallback when no
         // title matched.
-        viewModel.assetGroup.k(newAssetGroup)
+        viewModel.assetGroup.value = newAssetGroup
         assetsAnalytics.signalAnalyticsHelper.logEvent(
             "assets",
             newAssetGroup.name
@@ -261,8 +261,8 @@ class AssetsChartFragment : BaseFragment(),
                 dataSet.k = false
                 val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
-                saved_pie_chart.description.a = false
-                saved_pie_chart.legend.a = false
+                saved_pie_chart.description.isEnabled = false
+                saved_pie_chart.legend.isEnabled = false
                 saved_pie_chart.setDrawEntryLabels(false)
                 // With percent values on, the slices are scaled from the entry values. The
                 // remainder slice keeps the total near 100 as long as the kept percentages don't
@@ -361,7 +361,7 @@ class AssetsChartFragment : BaseFragment(),
                 // Clearing removes the previous data so the no-data text set just above is shown.
                 // The legend rows are removed to match.
                 saved_pie_chart.clear()
-                saved_pie_chart.i()
+                saved_pie_chart.notifyDataSetChanged()
                 saved_pie_chart.invalidate()
                 saved_pie_chart_list_view.removeAllViews()
             }
@@ -372,8 +372,8 @@ class AssetsChartFragment : BaseFragment(),
                 dataSet.k = false
                 val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
-                saved_pie_chart.description.a = false
-                saved_pie_chart.legend.a = false
+                saved_pie_chart.description.isEnabled = false
+                saved_pie_chart.legend.isEnabled = false
                 saved_pie_chart.setDrawEntryLabels(false)
                 saved_pie_chart.setUsePercentValues(true)
                 saved_pie_chart.setHoleColor(Color.TRANSPARENT)
@@ -450,7 +450,7 @@ class AssetsChartFragment : BaseFragment(),
                 saved_pie_chart.setNoDataText(getString(R.string.assets_holdings_empty))
                 saved_pie_chart.setNoDataTextTypeface(typeface)
                 saved_pie_chart.clear()
-                saved_pie_chart.i()
+                saved_pie_chart.notifyDataSetChanged()
                 saved_pie_chart.invalidate()
                 saved_pie_chart_list_view.removeAllViews()
             }

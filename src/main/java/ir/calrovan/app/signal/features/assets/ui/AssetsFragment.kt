@@ -191,7 +191,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
                 val mainViewModel = foregroundViewModelDelegate
                 // The shared session is cleared before the dialog and navigation, so the login
                 // screen starts with no stale session data.
-                mainViewModel.sessionState.k(null)
+                mainViewModel.sessionState.value = null
                 mainViewModel.sessionData = null
                 DialogHelper2.showMessage(this, R.string.error_not_authorized, false)
                 navigateToLogin(findNavController())

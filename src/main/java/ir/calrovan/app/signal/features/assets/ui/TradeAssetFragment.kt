@@ -101,7 +101,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         with(binding) {
             viewPager.adapter = viewPagerAdapter
             setupViewPager(viewPager)
-            viewPager.a(TradeAssetPageChangeCallback(viewPagerAdapter))
+            viewPager.registerOnPageChangeCallback(TradeAssetPageChangeCallback(viewPagerAdapter))
             TabLayoutMediator(
                 tabLayout, viewPager, true, TradeAssetTabTitleProvider(viewPagerAdapter)
             ).attach()

@@ -87,10 +87,10 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
         // Restores the range chosen before a view recreation, defaulting to one month when the
         // view model holds none.
-        selectedRange.value = comparisonChartViewModel.selectedRange.d() ?: TimePeriod.OneMonth
+        selectedRange.value = comparisonChartViewModel.selectedRange.value ?: TimePeriod.OneMonth
         // The model from the arguments is pushed into the view model on every view creation so
         // requests use the current pair.
-        comparisonChartViewModel.comparisonModel.k(comparisonModel)
+        comparisonChartViewModel.comparisonModel.value = comparisonModel
 
         binding.setComparison(comparisonModel)
 

@@ -9,7 +9,7 @@ import java.util.EnumMap
  */
 @Keep
 data class StockFilterEntity (
-    var stockFilterMarket: EnumMap<StockSymbolMarketEntity, Boolean> = EnumMap<StockSymbolMarketEntity, Boolean>(StockSymbolMarketEntity::class.java),
+    var stockFilterMarket: EnumMap<StockSymbolMarketEntity, Boolean?> = EnumMap<StockSymbolMarketEntity, Boolean?>(StockSymbolMarketEntity::class.java),
 
     var sortBy: OrderItemEntity = OrderItemEntity.NoOrder,
 

@@ -11,7 +11,7 @@ import java.util.EnumMap
  */
 @Keep
 data class StockFilter(
-    var stockFilterMarket: EnumMap<StockSymbolMarket, Boolean> = EnumMap(StockSymbolMarket::class.java),
+    var stockFilterMarket: EnumMap<StockSymbolMarket, Boolean?> = EnumMap(StockSymbolMarket::class.java),
     var sortBy: OrderItem = OrderItem.NoOrder,
     var sortType: OrderType = OrderType.Desc,
     var pageSize: Int = 5,

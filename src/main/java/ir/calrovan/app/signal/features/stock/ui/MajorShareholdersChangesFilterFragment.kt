@@ -80,7 +80,7 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
         val filter = MajorShareholdersChangesFilter(pageSize, filterCategory, sortType)
         // Posting the filter here triggers the first page load, using the page size taken from the
         // view model.
-        majorShareholdersChangesFilterListViewModel.pageLiveData.k(filter)
+        majorShareholdersChangesFilterListViewModel.pageLiveData.value = filter
 
         majorShareholdersChangesFilterListViewModel.postApiStatus()
 

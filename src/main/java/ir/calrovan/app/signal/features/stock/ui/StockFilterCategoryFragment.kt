@@ -66,13 +66,13 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
         // arguments; getToolbarConfiguration before this point throws, since the field is
         // lateinit.
         toolbarConfiguration = ToolbarConfiguration(
-            showBack = true,
-            showSearch = true,
-            showTradeMark = false,
-            showBanner = true,
-            showSettings = false,
+            toolbarVisibility = true,
+            searchVisibility = true,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
             false,
-            title = navArgs.title,
+            toolbarTitle = navArgs.title,
             2131689479,
             null,
             null,

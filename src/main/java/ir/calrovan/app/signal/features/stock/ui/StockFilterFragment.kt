@@ -63,13 +63,13 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
             tabSelected = it.getBoolean("stockFilterTabSelected")
         }
         toolbarConfiguration = ToolbarConfiguration(
-            showBack = true,
-            showSearch = args.showSearch,
-            showTradeMark = false,
-            showBanner = true,
-            showSettings = false,
+            toolbarVisibility = true,
+            searchVisibility = args.showSearch,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
             false,
-            title = args.title,
+            toolbarTitle = args.title,
             2131689479,
             null,
             null,

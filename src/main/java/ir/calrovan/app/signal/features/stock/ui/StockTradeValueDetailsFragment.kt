@@ -76,14 +76,14 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
         // Assigned in onViewCreated, so toolbarConfiguration must not be read before the view
         // exists; lateinit would throw.
         toolbarConfiguration = ToolbarConfiguration(
-            toolbarVisible = true,
-            searchVisible = args.showSearch,
-            notificationVisible = false,
-            shareVisible = true,
-            logoVisible = false,
-            profileEnabled = false,
+            toolbarVisibility = true,
+            searchVisibility = args.showSearch,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = getString(2132018556),
-            menuRes = 2131689473,
+            menu = 2131689473,
             shareToolbarView = null,
             null,
             StockTradeValueTabsFactory(),

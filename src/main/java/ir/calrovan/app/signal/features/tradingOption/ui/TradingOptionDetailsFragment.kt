@@ -123,15 +123,15 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         // first reports.
         viewModel.setSelectedSymbol(navArgs.id)
         toolbarConfiguration = ToolbarConfiguration(
-            isAboveTab = true,
-            isAdvancedSearchVisible = navArgs.showSearch,
+            toolbarVisibility = true,
+            searchVisibility = navArgs.showSearch,
             false,
-            isYekeAvailable = true,
+            shareVisibility = true,
             false,
             false,
-            title = navArgs.title,
-            logo = R.drawable.ic_logo_toolbar_index,
-            shareToolbarInfo = ShareToolbarInfo(
+            toolbarTitle = navArgs.title,
+            menu = R.drawable.ic_logo_toolbar_index,
+            shareToolbarView = ShareToolbarInfo(
                 "${getString(R.string.share_trading_option)} ${viewModel.details.value?.symbolFullName}",
                 "${getString(R.string.trading_option)} ${viewModel.details.value?.symbol}",
                 "TradingOption"

@@ -63,15 +63,15 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
         params = TradingOptionFragmentArgs.fromBundle(requireArguments())
         super.onViewCreated(view, savedInstanceState)
         toolbarConfiguration = ToolbarConfiguration(
-            isAboveTab = true,
-            isAdvancedSearchVisible = params.showSearch,
+            toolbarVisibility = true,
+            searchVisibility = params.showSearch,
             false,
-            isYekeAvailable = true,
+            shareVisibility = true,
             false,
             false,
-            title = getString(R.string.trading_option),
-            logo = R.drawable.ic_logo_toolbar_index,
-            shareToolbarInfo = ShareToolbarInfo(
+            toolbarTitle = getString(R.string.trading_option),
+            menu = R.drawable.ic_logo_toolbar_index,
+            shareToolbarView = ShareToolbarInfo(
                 getString(R.string.trading_option),
                 "TradingOptionList",
                 "TradingOption"
