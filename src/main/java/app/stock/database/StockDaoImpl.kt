@@ -32,6 +32,7 @@ import collection.ArrayMap
 import handlers.ActionDelegateC
 import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
+import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateUnion
 import sqlite.PageRequest
@@ -256,7 +257,7 @@ class StockDaoImpl (
             __db.getInvalidationTracker().b(arrayOf("BookmarkEntity", "StockMarketStateEntity"), true,
             MarketStateQueryLambda(1, id, this))
 
-    public override suspend fun saveStockList(list: ArrayList<StockEntity>): Unit =
+    public override suspend fun insertStocks(list: List<StockEntity>): Unit =
             TransactionHelper.execute(__db,
             StockListInsertAction(this, list),
             inTransaction = false,

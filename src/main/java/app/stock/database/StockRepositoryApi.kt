@@ -3,6 +3,7 @@ package app.stock.database
 import kotlinx.coroutines.flow.Flow as DataFlow
 import sqlite.PageRequest
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
+import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 
 /**
@@ -28,10 +29,7 @@ interface StockRepositoryApi {
 
     fun getStockHistoryFlow(query: PageRequest): DataFlow<*>
 
-    /**
-     * Takes ArrayList<*>, so element types are not checked when this is called.
-     */
-    suspend fun saveStockList(stocks: ArrayList<*>): Any?
+    suspend fun insertStocks(stocks: List<StockEntity>): Any?
 
     suspend fun getStockNotifications(): Any?
 
@@ -72,6 +70,14 @@ interface StockRepositoryApi {
     suspend fun getStockHistory(id: String): Any?
 
     suspend fun getStockIndexArchiveList(): Any?
+
+    suspend fun getStockPrecedenceRemote(indexCode: String): Any?
+
+    suspend fun getStockMarketStateRemote(): Any?
+
+    suspend fun getStockPrecedenceDetailsRemote(): Any?
+
+    suspend fun getStockTradeValueHistory(): Any?
 
     suspend fun saveStockIndexEffective(items: List<*>): Any?
 
