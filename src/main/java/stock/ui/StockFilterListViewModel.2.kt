@@ -86,13 +86,13 @@ class StockFilterListViewModel(
 
             // Only these filters have an advertise screen.
             val advertiseScreen = when (position) {
-                FilterCategory.SIGNIFICANT_PRICE_CHANGES_INCREASING -> AdvertiseScreen.SignificantPriceChangesIncreasing
-                FilterCategory.SIGNIFICANT_PRICE_CHANGES_REDUCTION -> AdvertiseScreen.SignificantPriceChangesReduction
-                FilterCategory.SUSPICIOUS_VOLUMES -> AdvertiseScreen.SuspiciousVolumes
-                FilterCategory.SMART_MONEY_BUY -> AdvertiseScreen.SmartMoneyBuy
-                FilterCategory.SMART_MONEY_SALE -> AdvertiseScreen.SmartMoneySale
-                FilterCategory.FUNDAMENTAL -> AdvertiseScreen.Fundamental
-                FilterCategory.INDICATORS -> AdvertiseScreen.Indicators
+                FilterCategory.SignificantPriceChangesIncreasing -> AdvertiseScreen.SignificantPriceChangesIncreasing
+                FilterCategory.SignificantPriceChangesReduction -> AdvertiseScreen.SignificantPriceChangesReduction
+                FilterCategory.SuspiciousVolumes -> AdvertiseScreen.SuspiciousVolumes
+                FilterCategory.SmartMoneyBuy -> AdvertiseScreen.SmartMoneyBuy
+                FilterCategory.SmartMoneySale -> AdvertiseScreen.SmartMoneySale
+                FilterCategory.Fundamental -> AdvertiseScreen.Fundamental
+                FilterCategory.Indicators -> AdvertiseScreen.Indicators
                 else -> null
             } ?: return@launch
 

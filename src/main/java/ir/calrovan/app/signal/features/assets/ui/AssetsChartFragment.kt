@@ -35,7 +35,7 @@ import language.isPersian
 import market.MarketType
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
-import util.screenClassName
+import actions.getSimpleClassName as screenClassName
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry

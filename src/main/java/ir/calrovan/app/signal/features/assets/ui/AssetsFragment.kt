@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import assets.AssetsAnalytics
+import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsTabTitleProvider
 import assets.AssetsToolbarFragmentCallback
 import assets.AssetsToolbarStaticCallback

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.trade.AssetChartEntry
 import app.trade.AssetChartMarkerView
-import assets.AssetsAnalytics
+import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsInfoClickListener
 import assets.AssetsListAdapter
 import assets.AssetsOverviewViewModel

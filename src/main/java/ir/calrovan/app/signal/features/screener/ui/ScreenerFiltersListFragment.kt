@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding
 import transition.fragmentTransition
 import actions.ScrollEventListener as AdapterChangeObserver
-import util.screenClassName
+import actions.getSimpleClassName as screenClassName
 
 class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
     /**

@@ -17,7 +17,7 @@ import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory
 import stock.ui.StockAnalyticsTracker
 import app.config.dynamic.DynamicConfigViewModel
-import actions.simpleClassName
+import actions.getSimpleClassName
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class StockFragment : TabbedContentFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        stockAnalytics.sendEvent("Stock Bazaar", simpleClassName)
+        stockAnalytics.sendEvent("Stock Bazaar", getSimpleClassName())
         
         // Re-read on every resume because the flags below are cleared in the arguments after use;
         // reading again shows the reset values, so the tab jump happens once, not on each return.

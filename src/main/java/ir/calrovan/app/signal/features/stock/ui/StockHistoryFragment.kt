@@ -18,7 +18,7 @@ import stock.ui.HistoryPriceAdapter
 import stock.ui.StockHistoryDetailsViewModel
 import stock.ui.StockAnalyticsTracker
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
-import actions.simpleClassName
+import actions.getSimpleClassName
 import javax.inject.Inject
 
 class StockHistoryFragment : BaseFragment(), ToolbarProvider {
@@ -59,7 +59,7 @@ class StockHistoryFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        stockAnalytics.sendEvent("Stock Trade Data Records", simpleClassName)
+        stockAnalytics.sendEvent("Stock Trade Data Records", getSimpleClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import stock.ui.StockIndustryDetailsViewModel
 import stock.ui.StockIndustryTabConfigurator
 import stock.ui.StockIndustryTabsFactory
 
-import util.simpleClassName
+import actions.getSimpleClassName
 
 class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
     lateinit var stockAnalytics: StockAnalyticsTracker
@@ -75,7 +75,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
         super.onResume()
         // Reads industryName in onResume, so the event is resent each time the screen returns to
         // the foreground.
-        stockAnalytics.sendEvent("Industries Details Simple Chart",simpleClassName,viewModel.industryName)
+        stockAnalytics.sendEvent("Industries Details Simple Chart",getSimpleClassName(),viewModel.industryName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

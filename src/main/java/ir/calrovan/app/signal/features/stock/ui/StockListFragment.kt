@@ -31,7 +31,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.signal.ui.FilterClickListener
 import app.navigation.TopicSubscriptionViewModel
 import app.news.NewsViewModel
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType as SortOptionType
 import sort.SortOrder
@@ -49,7 +49,7 @@ import ir.calrovan.app.signal.features.stock.ui.OrderTypeView
 import stock.ui.StockViewModel
 import actions.ScrollEventListener as AdapterChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
-import util.screenName
+import actions.getSimpleClassName as screenName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import java.util.ArrayList
 import java.util.EnumMap

@@ -17,7 +17,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
 import config.isExtendedMarketEnabled
-import di.FragmentComponent
+import app.injection2.FragmentComponent
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -30,7 +30,7 @@ import settings.SettingsViewModel
 import actions.ScrollEventListener as AdapterChangeObserver
 import util.imageLoader
 import actions.addScrollListenerSafely as registerDataObserver
-import util.screenClassName
+import actions.getSimpleClassName as screenClassName
 import util.sharedViewModel
 import actions.removeScrollListenerSafely as unregisterDataObserver
 

@@ -19,7 +19,7 @@ import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import di.ContextFactory
 import app.core.event.EventObserver
-import injection.ContextScope
+import app.injection2.TradingOptionNavigator as ContextScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
 import app.ui.binding.SwipeTabsBinding4 as FragmentTradingOptionDetailsBinding
