@@ -21,7 +21,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
-import base.ViewPagerAdapter
+import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateToLogin
 import app.signal.ui2.ViewPagerHelper.setupViewPager
@@ -141,14 +141,14 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
             null
         )
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             CryptoTabFragmentFactory(), CryptoTabAction(this, 0), getString(R.string.fragment_assets_crypto)
         )
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             StockTabFragmentFactory(1),
             StockTabAction(this, 2), getString(R.string.fragment_assets_stock)
         )
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             GoldTabFragmentFactory(this, 1), GoldTabAction(this, 2), getString(R.string.fragment_assets_gold)
         )
         with(binding) {

@@ -16,7 +16,7 @@ import app.signal.ui2.BaseFragment
 import base.NoTabAction
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
-import base.ViewPagerAdapter
+import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ViewPagerHelper.setupViewPager
 import com.google.android.material.tabs.TabLayoutMediator
@@ -89,12 +89,12 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
         // The tab order sets the pager positions: buy is position 0 and sell is position 1, and
         // the title provider and page change callback both use this adapter.
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             BuyTabFragmentFactory(3, this),
             NoTabAction(), getString(R.string.trade_tab_buy)
         )
 
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             SellTabFragmentFactory(3, this),
             NoTabAction(), getString(R.string.trade_tab_sell)
         )
