@@ -26,7 +26,7 @@ import assets.MarketShare
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.github.mikephil.charting.charts.PieChart
-import databinding.FragmentAssetsChartBinding
+import app.ui.binding.ChartListBinding as FragmentAssetsChartBinding
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -35,10 +35,10 @@ import language.isPersian
 import market.MarketType
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
-import util.screenClassName
-import y5.n_2
-import y5.o_2
-import y5.p_2
+import actions.getSimpleClassName as screenClassName
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 class AssetsChartFragment : BaseFragment(),
     SortListener {
@@ -102,7 +102,7 @@ class AssetsChartFragment : BaseFragment(),
         // The default grouping is set only when none exists yet. The ViewModel outlives the view,
         // so a grouping the user chose survives view recreation.
         if (viewModel.assetGroup.value == null) {
-            viewModel.assetGroup.k(AssetGroupType.GroupByMarket)
+            viewModel.assetGroup.value = AssetGroupType.GroupByMarket
         }
         binding.handler = AssetsChartHandler(this)
 
@@ -162,7 +162,7 @@ class AssetsChartFragment : BaseFragment(),
         }
         // The event is logged with the resolved grouping, which includes the fallback when no
         // title matched.
-        viewModel.assetGroup.k(newAssetGroup)
+        viewModel.assetGroup.value = newAssetGroup
         assetsAnalytics.signalAnalyticsHelper.logEvent(
             "assets",
             newAssetGroup.name
@@ -176,7 +176,7 @@ class AssetsChartFragment : BaseFragment(),
         portfolio: List<MarketShare>?,
         assetGroup: AssetGroupType?,
     ) {
-        val vals = mutableListOf<p_2>()
+        val vals = mutableListOf<PieEntry>()
         val colors = mutableListOf<Int>()
 
         // Entries with a null percentage are dropped here, so the `!!` inside the sort can't
@@ -231,7 +231,7 @@ class AssetsChartFragment : BaseFragment(),
             newHoldingsList.forEach {
                 // The `!!` holds because every kept entry passed the null filter and the
                 // remainder's percentage is always computed.
-                vals.add(p_2(it.title, it.percentage!!.toFloat()))
+                vals.add(PieEntry(it.percentage!!.toFloat(), it.title))
                 try {
                     // A colour string that `Color.parseColor` rejects falls back to the theme
                     // green, so one bad value can't abort the whole render.
@@ -242,7 +242,7 @@ class AssetsChartFragment : BaseFragment(),
             }
         } else if (assetGroup == AssetGroupType.GroupByMarket) {
             newPortfolioList.forEach {
-                vals.add(p_2(it.market.title, it.percentage!!.toFloat()))
+                vals.add(PieEntry(it.percentage!!.toFloat(), it.market.title))
                 try {
                     colors.add(Color.parseColor(it.color ?: "#00C8B5"))
                 } catch (e: Exception) {
@@ -256,13 +256,13 @@ class AssetsChartFragment : BaseFragment(),
             // always holds the remainder entry, so with no real holdings the empty-state branch
             // runs instead of a single 100% slice.
             if (!holdingsSortedByMarketPercentage.isNullOrEmpty()) {
-                val dataSet = o_2("assets pie-chart data-set", vals)
+                val dataSet = PieDataSet(vals, "assets pie-chart data-set")
                 dataSet.a = colors
                 dataSet.k = false
-                val data = n_2(dataSet)
+                val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
-                saved_pie_chart.description.a = false
-                saved_pie_chart.legend.a = false
+                saved_pie_chart.description.isEnabled = false
+                saved_pie_chart.legend.isEnabled = false
                 saved_pie_chart.setDrawEntryLabels(false)
                 // With percent values on, the slices are scaled from the entry values. The
                 // remainder slice keeps the total near 100 as long as the kept percentages don't
@@ -361,19 +361,19 @@ class AssetsChartFragment : BaseFragment(),
                 // Clearing removes the previous data so the no-data text set just above is shown.
                 // The legend rows are removed to match.
                 saved_pie_chart.clear()
-                saved_pie_chart.i()
+                saved_pie_chart.notifyDataSetChanged()
                 saved_pie_chart.invalidate()
                 saved_pie_chart_list_view.removeAllViews()
             }
         } else if (assetGroup == AssetGroupType.GroupByMarket) {
             if (!portfolioSortedByMarketPercentage.isNullOrEmpty()) {
-                val dataSet = o_2("assets pie-chart data-set", vals)
+                val dataSet = PieDataSet(vals, "assets pie-chart data-set")
                 dataSet.a = colors
                 dataSet.k = false
-                val data = n_2(dataSet)
+                val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
-                saved_pie_chart.description.a = false
-                saved_pie_chart.legend.a = false
+                saved_pie_chart.description.isEnabled = false
+                saved_pie_chart.legend.isEnabled = false
                 saved_pie_chart.setDrawEntryLabels(false)
                 saved_pie_chart.setUsePercentValues(true)
                 saved_pie_chart.setHoleColor(Color.TRANSPARENT)
@@ -450,7 +450,7 @@ class AssetsChartFragment : BaseFragment(),
                 saved_pie_chart.setNoDataText(getString(R.string.assets_holdings_empty))
                 saved_pie_chart.setNoDataTextTypeface(typeface)
                 saved_pie_chart.clear()
-                saved_pie_chart.i()
+                saved_pie_chart.notifyDataSetChanged()
                 saved_pie_chart.invalidate()
                 saved_pie_chart_list_view.removeAllViews()
             }

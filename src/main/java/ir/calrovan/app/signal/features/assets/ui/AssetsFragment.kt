@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import assets.AssetsAnalytics
+import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsTabTitleProvider
 import assets.AssetsToolbarFragmentCallback
 import assets.AssetsToolbarStaticCallback
@@ -20,11 +20,11 @@ import assets.CryptoTabFragmentFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarConfigurationProvider
-import base.ViewPagerAdapter
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
+import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateToLogin
-import base.setupViewPager
+import app.signal.ui2.ViewPagerHelper.setupViewPager
 import base.setupViewPagerScrolling
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AssetsViewModelFactoryProducer
@@ -51,7 +51,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var assetsAnalytics: AssetsAnalytics
@@ -141,14 +141,14 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
             null
         )
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             CryptoTabFragmentFactory(), CryptoTabAction(this, 0), getString(R.string.fragment_assets_crypto)
         )
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             StockTabFragmentFactory(1),
             StockTabAction(this, 2), getString(R.string.fragment_assets_stock)
         )
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             GoldTabFragmentFactory(this, 1), GoldTabAction(this, 2), getString(R.string.fragment_assets_gold)
         )
         with(binding) {
@@ -169,13 +169,6 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
         collectTokenExpireEvent(this, MixedActionLambda(this, 1))
     }
 
-    /**
-     * This is valid only after onViewCreated, since toolbarConfiguration is lateinit and reading
-     * it earlier throws.
-     */
-    override fun provideToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 
     /**
      * elapsedRealtime keeps counting during deep sleep and ignores wall clock changes, so the
@@ -198,7 +191,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
                 val mainViewModel = foregroundViewModelDelegate
                 // The shared session is cleared before the dialog and navigation, so the login
                 // screen starts with no stale session data.
-                mainViewModel.sessionState.k(null)
+                mainViewModel.sessionState.value = null
                 mainViewModel.sessionData = null
                 DialogHelper2.showMessage(this, R.string.error_not_authorized, false)
                 navigateToLogin(findNavController())

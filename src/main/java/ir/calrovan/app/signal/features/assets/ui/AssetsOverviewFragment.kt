@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.trade.AssetChartEntry
 import app.trade.AssetChartMarkerView
-import assets.AssetsAnalytics
+import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsInfoClickListener
 import assets.AssetsListAdapter
 import assets.AssetsOverviewViewModel
@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import databinding.FragmentAssetsOverviewBinding
+import app.ui.binding.StockChartBindingBase as FragmentAssetsOverviewBinding
 import factories.FactoryProducer
 import handlers.TextSizeObserver
 import ir.calrovan.app.signal.R

@@ -15,10 +15,10 @@ import assets.TradeAssetViewModelFactoryProducer
 import app.signal.ui2.BaseFragment
 import base.NoTabAction
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarConfigurationProvider
-import base.ViewPagerAdapter
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
+import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.setupViewPager
+import app.signal.ui2.ViewPagerHelper.setupViewPager
 import com.google.android.material.tabs.TabLayoutMediator
 import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
@@ -31,7 +31,7 @@ import trade.BuyTabFragmentFactory
 
 class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
      * Arguments are read lazily on first access, so a fragment created without arguments throws
@@ -89,19 +89,19 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
         // The tab order sets the pager positions: buy is position 0 and sell is position 1, and
         // the title provider and page change callback both use this adapter.
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             BuyTabFragmentFactory(3, this),
             NoTabAction(), getString(R.string.trade_tab_buy)
         )
 
-        viewPagerAdapter.addFragment(
+        viewPagerAdapter.addTab(
             SellTabFragmentFactory(3, this),
             NoTabAction(), getString(R.string.trade_tab_sell)
         )
         with(binding) {
             viewPager.adapter = viewPagerAdapter
             setupViewPager(viewPager)
-            viewPager.a(TradeAssetPageChangeCallback(viewPagerAdapter))
+            viewPager.registerOnPageChangeCallback(TradeAssetPageChangeCallback(viewPagerAdapter))
             TabLayoutMediator(
                 tabLayout, viewPager, true, TradeAssetTabTitleProvider(viewPagerAdapter)
             ).attach()
@@ -110,10 +110,4 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         collectTokenExpireEvent(this, TradeAssetTokenExpireHandler(this))
     }
 
-    /**
-     * This must not be called before onViewCreated, because toolbarConfiguration is lateinit.
-     */
-    override fun provideToolbarConfiguration(): ToolbarConfiguration {
-        return toolbarConfiguration
-    }
 }

@@ -18,8 +18,8 @@ import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding
 import transition.fragmentTransition
-import util.AdapterChangeObserver
-import util.screenClassName
+import actions.ScrollEventListener as AdapterChangeObserver
+import actions.getSimpleClassName as screenClassName
 
 class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
     /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.ShareConfiguration
+import app.signal.ui2.ShareToolbarView as ShareConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -23,7 +23,7 @@ import app.ui.binding.MarketFilterBindingBase as FragmentStockScreenerListBindin
 import main.MainViewModel
 import symbol.SymbolItem
 import symbol.SymbolType
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import util.StoreOwnerProducer
 import util.createSharedViewModelLazy
 import util.normalizeText

@@ -4,8 +4,8 @@ import com.squareup.moshi.Moshi
 import app.result.ListItemCountStatus
 import app.result.Result
 import actions.NetworkHandler
-import core.combineDoubles
-import core.combineInts
+import actions.sumDoubles as combineDoubles
+import actions.sumIntegers as combineInts
 import actions.isGreater
 import actions.orFalse
 import core.parseDouble
@@ -17,7 +17,7 @@ import mappers.toMarketSegment
 import mappers.toSignalCategoryRequest
 import mappers.toStockFilterRequest
 import app.mqtt6.RequestExecutor
-import ir.calrovan.app.signal.features.stock.data.StockLocalDataSource
+import app.stock.database.StockSyncRepository as StockLocalDataSource
 import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
 import app.stock.model.AmountArchive
 import app.stock.model.EpsValues

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockAnalyticsTracker
+
 import stock.ui.FilterCategory
 import android.content.Context
 import android.os.Bundle
@@ -61,13 +63,13 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
             tabSelected = it.getBoolean("stockFilterTabSelected")
         }
         toolbarConfiguration = ToolbarConfiguration(
-            showBack = true,
-            showSearch = args.showSearch,
-            showTradeMark = false,
-            showBanner = true,
-            showSettings = false,
+            toolbarVisibility = true,
+            searchVisibility = args.showSearch,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
             false,
-            title = args.title,
+            toolbarTitle = args.title,
             2131689479,
             null,
             null,

@@ -21,7 +21,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.StockNavigator
-import databinding.FragmentStockListBinding
+import app.ui.binding.StockCategoryDetailBinding as FragmentStockListBinding
 import app.core.event.EventObserver
 import filter.FilterCheckDelegate
 import filter.FilterCheckItem
@@ -31,7 +31,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.signal.ui.FilterClickListener
 import app.navigation.TopicSubscriptionViewModel
 import app.news.NewsViewModel
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType as SortOptionType
 import sort.SortOrder
@@ -47,9 +47,9 @@ import stock.ui.StockListLoadMoreListener
 import stock.ui.StockSortByView
 import ir.calrovan.app.signal.features.stock.ui.OrderTypeView
 import stock.ui.StockViewModel
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
-import util.screenName
+import actions.getSimpleClassName as screenName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import java.util.ArrayList
 import java.util.EnumMap

@@ -13,9 +13,9 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.attachRefresh
+import app.signal.ui2.bindSwipeRefresh as attachRefresh
 import common.disableOverscroll
-import common.fragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import app.insights.MultiEventHandler2
 import app.core.injection.ProviderFactory
@@ -76,14 +76,14 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
         // Assigned in onViewCreated, so toolbarConfiguration must not be read before the view
         // exists; lateinit would throw.
         toolbarConfiguration = ToolbarConfiguration(
-            toolbarVisible = true,
-            searchVisible = args.showSearch,
-            notificationVisible = false,
-            shareVisible = true,
-            logoVisible = false,
-            profileEnabled = false,
+            toolbarVisibility = true,
+            searchVisibility = args.showSearch,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = getString(2132018556),
-            menuRes = 2131689473,
+            menu = 2131689473,
             shareToolbarView = null,
             null,
             StockTradeValueTabsFactory(),

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.ForegroundDetector
-import base.ShareToolbarInfo
+import app.signal.ui2.ShareToolbarView as ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
@@ -123,15 +123,15 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         // first reports.
         viewModel.setSelectedSymbol(navArgs.id)
         toolbarConfiguration = ToolbarConfiguration(
-            isAboveTab = true,
-            isAdvancedSearchVisible = navArgs.showSearch,
+            toolbarVisibility = true,
+            searchVisibility = navArgs.showSearch,
             false,
-            isYekeAvailable = true,
+            shareVisibility = true,
             false,
             false,
-            title = navArgs.title,
-            logo = R.drawable.ic_logo_toolbar_index,
-            shareToolbarInfo = ShareToolbarInfo(
+            toolbarTitle = navArgs.title,
+            menu = R.drawable.ic_logo_toolbar_index,
+            shareToolbarView = ShareToolbarInfo(
                 "${getString(R.string.share_trading_option)} ${viewModel.details.value?.symbolFullName}",
                 "${getString(R.string.trading_option)} ${viewModel.details.value?.symbol}",
                 "TradingOption"

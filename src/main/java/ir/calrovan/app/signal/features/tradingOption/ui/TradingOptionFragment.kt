@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.DefaultTabAction
-import base.ShareToolbarInfo
+import app.signal.ui2.ShareToolbarView as ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
@@ -63,15 +63,15 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
         params = TradingOptionFragmentArgs.fromBundle(requireArguments())
         super.onViewCreated(view, savedInstanceState)
         toolbarConfiguration = ToolbarConfiguration(
-            isAboveTab = true,
-            isAdvancedSearchVisible = params.showSearch,
+            toolbarVisibility = true,
+            searchVisibility = params.showSearch,
             false,
-            isYekeAvailable = true,
+            shareVisibility = true,
             false,
             false,
-            title = getString(R.string.trading_option),
-            logo = R.drawable.ic_logo_toolbar_index,
-            shareToolbarInfo = ShareToolbarInfo(
+            toolbarTitle = getString(R.string.trading_option),
+            menu = R.drawable.ic_logo_toolbar_index,
+            shareToolbarView = ShareToolbarInfo(
                 getString(R.string.trading_option),
                 "TradingOptionList",
                 "TradingOption"
