@@ -94,8 +94,8 @@ public final class CaseDispatchFunction implements Function1 {
                     // Reset rewinds the statement to its first row so the second loop sees the
                     // same rows in the same order.
                     _stmt.reset();
-                    marketDaoImpl.loadBookmarkCategoriesGrouped(_connection, _collectionBookmarks);
-                    marketDaoImpl.loadGlobalStockIndexInstants(_connection, _collectionInstant);
+                    marketDaoImpl.fetchBookmarkLists(_connection, _collectionBookmarks);
+                    marketDaoImpl.fetchGlobalStockIndexInstants(_connection, _collectionInstant);
                     ArrayList arrayList = new ArrayList();
                     while (_stmt.step()) {
                         String text3 = _stmt.getText(_columnIndexOfId);

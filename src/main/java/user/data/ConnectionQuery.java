@@ -123,8 +123,8 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                     // The statement is rewound so the second loop can read the same rows again.
                     statement.reset();
                     // Both loads must finish before the second pass, which reads the filled maps.
-                    marketDao.loadBookmarkTokens(conn, arrayMap);
-                    marketDao.loadFenveMexInstants(conn, arrayMap2);
+                    marketDao.fetchBookmarks(conn, arrayMap);
+                    marketDao.fetchFenveMexInstants(conn, arrayMap2);
                     arrayList = new ArrayList<>();
                     while (statement.i1()) {
                         String id = statement.G0(idIndex);

@@ -1,14 +1,10 @@
 package app.obnolix.marketlist;
 
-import app.format.StringFormats;
-
 import app.analytics.AnalyticsTracker;
 
 import analytics.GoldCurrencyAnalytics;
 
-import app.mqtt.MqttMessage;
-
-import app.text.Messages;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,11 +31,11 @@ public final class EventLogger implements Function2 {
             case 0:
                 int position = (int) first;
                 String eventName = (String) second;
-                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                GoldCurrencyAnalytics obnoLixAnalytics = ((ObnoLixFragment) o).getObnoLixAnalytics();
+                // The target is the market screen's analytics (the screen itself is not in the tree).
+                GoldCurrencyAnalytics obnoLixAnalytics = (GoldCurrencyAnalytics) o;
                 // The advertise label is built from the slider position and the Slider_ prefix.
-                String sage = StringFormats.format(position, "Slider_");
+                String sage = "Slider_" + position;
                 AnalyticsTracker liveAnalytics = (AnalyticsTracker) obnoLixAnalytics.analyticsTracker;
 
                 liveAnalytics.trackViewAdvertise("obnolix", "Gold Currency Bazaar", eventName, sage);
@@ -47,7 +43,7 @@ public final class EventLogger implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-            MqttMessage message = (MqttMessage) first;
+            Mqtt3SubAck message = (Mqtt3SubAck) first;
             Throwable throwable = (Throwable) second;
             String t = (String) o;
             // A non-null throwable means the subscription to topic t failed; the message itself is
@@ -55,11 +51,11 @@ public final class EventLogger implements Function2 {
             if (throwable != null) {
                 Timber.Forest instance = Timber.Forest;
                 instance.tag("signal_mqtt");
-                instance.a(Messages.format("Failed to subscribe to \"", t, "\": ", throwable.getMessage()));
+                instance.d("Failed to subscribe to \"" + t + "\": " + throwable.getMessage());
             } else {
                 Timber.Forest instance = Timber.Forest;
                 instance.tag("signal_mqtt");
-                instance.a("Subscribed to \"" + t + "\"");
+                instance.d("Subscribed to \"" + t + "\"");
             }
             return Unit.INSTANCE;
         }

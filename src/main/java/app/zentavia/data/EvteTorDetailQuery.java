@@ -57,8 +57,8 @@ public final class EvteTorDetailQuery implements kotlin.jvm.functions.Function1 
                     stmt.reset();
                     // The loaders must run before the second pass, which only reads the filled
                     // maps.
-                    marketDaoImpl.loadBookmarkTokens(_connection, _map);
-                    marketDaoImpl.loadEvteTorInstants(_connection, _map_1);
+                    marketDaoImpl.fetchBookmarks(_connection, _map);
+                    marketDaoImpl.fetchEvteTorInstants(_connection, _map_1);
                     final Object _result;
                     if (stmt.i1()) {
                         final EvteTorDetailEntity _item;

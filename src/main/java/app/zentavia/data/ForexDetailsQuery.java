@@ -95,8 +95,8 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
                     stmt.reset();
                     // The loaders must run before the second pass, because that pass only reads
                     // what they left in the maps.
-                    marketDaoImpl.loadBookmarkCategoriesGrouped(_connection, _map);
-                    marketDaoImpl.loadForexInstants(_connection, _map_1);
+                    marketDaoImpl.fetchBookmarkLists(_connection, _map);
+                    marketDaoImpl.fetchForexInstants(_connection, _map_1);
                     final ForexDetailsDto _result;
                     // Only the first row is mapped; no row means the method returns null rather
                     // than throwing.

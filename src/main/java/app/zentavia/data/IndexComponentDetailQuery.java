@@ -72,7 +72,7 @@ public final class IndexComponentDetailQuery implements Function1 {
             _stmt.reset();
             // Must run after the key pass and before the map is read below, or the lists stay
             // empty.
-            marketDaoImpl.loadBookmarkCategoriesGrouped(_connection, _collectionBookmarkList);
+            marketDaoImpl.fetchBookmarkLists(_connection, _collectionBookmarkList);
             final IndexComponentDetailDto _result;
             // Only the first row is built; a missing id yields null instead of throwing.
             if (_stmt.step()) {

@@ -2,13 +2,13 @@ package app.zentavia.data
 
 import app.bookmark.data.BookmarkEntity
 import app.cryptocurrency.CryptoCurrencyInstantEntity
-import app.dao.common.GlobalBondsQuery
-import app.dao.common.GlobalStockIndexesQuery
+import user.data.ConnectionQuery
+import user.data.CaseDispatchFunction
 import user.data.ConnectionWriter
-import app.dao.relation.FetchGlobalStockIndexInstantsCall
-import app.dao.shared.DeleteGlobalAgriculturesCall
+import app.fund.data.FundTypeQueryCallback
 import app.dao.shared.DeleteGlobalMarketTrendsCall
-import app.dao.shared.DeleteGlobalMarketWatchCall
+import app.fund.data.DatabaseQueryCallback
+import app.navigation.DatabaseQueryFunction
 import app.dao.shared.DynamicConfigListQuery
 import app.dao.shared.InsertGlobalBondDetailsCall
 import app.dao.shared.InsertGlobalMarketTrendsCall
@@ -16,19 +16,19 @@ import app.fund.data.BulkInsertCallback
 import app.dao.shared.InsertGlobalStockIndexDetailCall
 import app.dao.shared.InsertGlobalStockIndexesCall
 import zentaVia.agriculture.EvteTorInstantEntity
-import app.zentavia.agriculture.EvteTorWithRelations
+import zentaVia.agriculture.EvteTorDto as EvteTorWithRelations
 import fenvemex.FenveMexInstantEntity
 import zentaVia.forex.ForexInstantEntity
-import app.zentavia.forex.ForexWithRelations
+import zentaVia.forex.ForexDto as ForexWithRelations
 import app.zentavia.indexcomponent.IndexComponentsInstantEntity
-import app.zentavia.indexcomponent.IndexComponentsWithRelations
+import app.zentavia.indexcomponent.IndexComponentsDto as IndexComponentsWithRelations
 import zentavia.ElementInstantEntity
 import zentavia.OilInstantEntity
 import zentaVia.stockIndex.GlobalStockIndexInstantEntity
-import app.zentavia.stockindex.GlobalStockIndexWithRelations
+import zentaVia.stockIndex.GlobalStockIndexDto as GlobalStockIndexWithRelations
 import app.util.ByteListUtils
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
-import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyWithRelations
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDto as CryptoCurrencyWithRelations
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
@@ -36,10 +36,10 @@ import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementWithRelations
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto as ElementWithRelations
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilEntity
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilWithRelations
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDto as OilWithRelations
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexDetailEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
@@ -48,7 +48,7 @@ import java.util.ArrayList
 import java.util.TreeMap
 
 class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
-    val converters = ByteListUtils()
+    val converters = ByteListUtils
 
     val forexInsertAdapter = ForexEntityAdapter(4)
     val forexInstantInsertAdapter = ForexInstantInsertAdapter(4)
@@ -129,19 +129,19 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     val fenveMexInsertAdapter = FenveMexEntityAdapter(4)
     val fenveMexInstantInsertAdapter = FenveMexInstantEntityAdapter(4)
     val fenveMexDetailInsertAdapter = FenveMexDetailsEntityAdapter(4)
-    val globalStockIndexInsertAdapter = GlobalStockIndexEntityAdapter(4)
-    val globalStockIndexInstantInsertAdapter = GlobalStockIndexInstantEntityAdapter(4)
-    val globalStockIndexDetailInsertAdapter = GlobalStockIndexDetailEntityAdapter(4)
-    val evteTorDetailInsertAdapter = EvteTorDetailEntityAdapter(4)
+    val globalStockIndexInsertAdapter = GlobalStockIndexInsertAdapter(4)
+    val globalStockIndexInstantInsertAdapter = GlobalStockIndexInstantInsertAdapter(4)
+    val globalStockIndexDetailInsertAdapter = GlobalStockIndexDetailInsertAdapter(4)
+    val evteTorDetailInsertAdapter = EvteTorDetailInsertAdapter(4)
     val elementInsertAdapter = ElementEntityAdapter(4)
     val elementInstantInsertAdapter = ElementInstantEntityAdapter(4)
     val elementDetailInsertAdapter = ElementDetailsEntityAdapter(4)
     val oilInsertAdapter = OilEntityAdapter(4)
     val oilInstantInsertAdapter = OilInstantEntityAdapter(4)
     val oilDetailInsertAdapter = OilDetailsEntityAdapter(4)
-    val zentaViaWatchInsertAdapter = ZentaViaWatchEntityAdapter(4)
+    val zentaViaWatchInsertAdapter = ZentaViaWatchInsertAdapter(4)
     val zentaViaTrendInsertAdapter = ZentaViaTrendInsertAdapter(4)
-    val indexComponentsInstantInsertAdapter = IndexComponentsInstantEntityAdapter(4)
+    val indexComponentsInstantInsertAdapter = IndexComponentsInstantInsertAdapter(4)
 
     override suspend fun insertGlobalAgricultures(list: List<*>) {
         androidx.room.util.performSuspending(database, false, true, InsertIterableCallback(this, list))
@@ -181,7 +181,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun getZentaViaWatchList(): Any? {
-        return androidx.room.util.performSuspending(database, true, false, GetZentaViaWatchListCall(0))
+        return androidx.room.util.performSuspending(database, true, false, ZentaViaWatchQuery(0))
     }
 
     override suspend fun deleteIndexComponents() {
@@ -226,7 +226,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override fun observeGlobalStockIndexes(): kotlinx.coroutines.flow.Flow<*> {
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity"), GlobalStockIndexesQuery(1, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity"), CaseDispatchFunction(1, this)
             )
     }
 
@@ -259,7 +259,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteDynamicConfigs() {
-        androidx.room.util.performSuspending(database, false, true, DeleteDynamicConfigsCall(0))
+        androidx.room.util.performSuspending(database, false, true, DatabaseQueryFunction(2))
     }
 
     override suspend fun deleteElements() {
@@ -282,7 +282,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, true, FetchBookmarkListsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchBookmarkLists(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -324,7 +324,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchBookmarksCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchBookmarks(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -366,7 +366,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchCryptoCurrenciesCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchCryptoCurrencies(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -412,7 +412,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
                     val vol24h = if (statement.isNull(14)) null else statement.getDouble(14)
                     val icon = if (statement.isNull(15)) null else statement.getText(15)
                     val category = if (statement.isNull(16)) null else statement.getText(16)
-                    val subCategory = converters.toStringList(if (statement.isNull(17)) null else statement.getText(17))
+                    val subCategory = converters.splitComma(if (statement.isNull(17)) null else statement.getText(17))
                     val buyUtm = if (statement.isNull(18)) null else statement.getText(18)
                     val sellUtm = if (statement.isNull(19)) null else statement.getText(19)
                     val cryptocurrencyShowAds = if (statement.isNull(20)) null else statement.getText(20)
@@ -444,7 +444,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchCryptoCurrencyInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchCryptoCurrencyInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -507,7 +507,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchElementsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchElements(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -576,7 +576,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchElementInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchElementInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -623,7 +623,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchForexListCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchForexList(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -688,7 +688,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchForexInstantsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchForexInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -739,7 +739,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchGlobalAgriculturesCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchGlobalAgricultures(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -809,7 +809,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchEvteTorInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchEvteTorInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -850,7 +850,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<List<FenveMexEntity>> {
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexEntity"), GlobalBondsQuery(1, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexEntity"), ConnectionQuery(1, this)
             )
     }
 
@@ -860,7 +860,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchFenveMexInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchFenveMexInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -907,7 +907,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
                     "ForexEntity", "EvteTorInstantEntity", "EvteTorEntity",
                     "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity", "IndexComponentsInstantEntity",
                     "IndexComponentsEntity", "ZentaViaTrendEntity"
-                ), ZentaViaTrendsQuery(0, this)
+                ), ZentaViaTrendQuery(0, this)
             )
     }
 
@@ -917,7 +917,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchGlobalStockIndexesCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchGlobalStockIndexes(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -984,7 +984,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchGlobalStockIndexInstantsCall(1, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchGlobalStockIndexInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -1034,7 +1034,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchIndexComponentsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchIndexComponents(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -1079,7 +1079,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
                     val marketName = if (statement.isNull(10)) null else statement.getText(10)
                     val marketId = if (statement.isNull(11)) null else statement.getText(11)
                     val category = if (statement.isNull(12)) null else statement.getText(12)
-                    val subCategory = converters.toStringList(if (statement.isNull(13)) null else statement.getText(13))
+                    val subCategory = converters.splitComma(if (statement.isNull(13)) null else statement.getText(13))
                     val unit = if (statement.isNull(14)) null else statement.getText(14)
                     val entity = IndexComponentsEntity(
                         id, name, fullName, date, gDate, time, close, change, percentChange, marketCap,
@@ -1105,7 +1105,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchIndexComponentsInstantsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchIndexComponentsInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -1155,7 +1155,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchOilsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchOils(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -1212,7 +1212,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteGlobalAgricultures() {
-        androidx.room.util.performSuspending(database, false, true, DeleteGlobalAgriculturesCall(1))
+        androidx.room.util.performSuspending(database, false, true, FundTypeQueryCallback(1))
     }
 
     fun fetchOilInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, OilInstantEntity?>) {
@@ -1221,7 +1221,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             return
         }
         if (map.size > 999) {
-            androidx.room.util.recursiveFetchArrayMap(map, false, FetchOilInstantsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchOilInstants(connection, it) }
             return
         }
         val statement = connection.prepare(
@@ -1265,12 +1265,12 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
                     "ElementEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity",
                     "IndexComponentsInstantEntity", "IndexComponentsEntity", "EvteTorInstantEntity",
                     "EvteTorEntity", "ZentaViaWatchEntity"
-                ), ZentaViaWatchQuery(0, this)
+                ), ZentaViaWatchLoader(0, this)
             )
     }
 
     override suspend fun deleteZentaViaWatch() {
-        androidx.room.util.performSuspending(database, false, true, DeleteGlobalMarketWatchCall(1))
+        androidx.room.util.performSuspending(database, false, true, DatabaseQueryCallback(1))
     }
 
     override fun observeFenveMexDetails(id: String): kotlinx.coroutines.flow.Flow<FenveMexDetailsEntity?> {

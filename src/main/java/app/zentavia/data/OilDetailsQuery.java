@@ -78,8 +78,8 @@ public final class OilDetailsQuery implements Function1 {
                 statement.reset();
                 // Both loaders must run after the first pass has filled the key sets and before
                 // the rows are mapped. Otherwise the lookups below would find no entries.
-                database.loadBookmarkCategoriesGrouped(connection, bookmarkMap);
-                database.loadOilInstants(connection, instantMap);
+                database.fetchBookmarkLists(connection, bookmarkMap);
+                database.fetchOilInstants(connection, instantMap);
                 // Only the first row is mapped. Since the query is by id, any further rows are
                 // ignored.
                 if (statement.step()) {

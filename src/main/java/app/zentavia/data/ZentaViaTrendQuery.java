@@ -69,13 +69,13 @@ public final class ZentaViaTrendQuery implements sh.l {
                     }
                     // Rewinds so the second pass rebuilds the rows in the same rowid order.
                     stmt.reset();
-                    marketDaoImpl.loadCryptoCurrencyEntries(_connection, _map);
-                    marketDaoImpl.loadElementEntries(_connection, _map_1);
-                    marketDaoImpl.loadOilEntries(_connection, _map_2);
-                    marketDaoImpl.loadForexEntries(_connection, _map_3);
-                    marketDaoImpl.loadEvteTorEntries(_connection, _map_4);
-                    marketDaoImpl.loadGlobalStockIndexEntries(_connection, _map_5);
-                    marketDaoImpl.loadIndexComponentEntries(_connection, _map_6);
+                    marketDaoImpl.fetchCryptoCurrencies(_connection, _map);
+                    marketDaoImpl.fetchElements(_connection, _map_1);
+                    marketDaoImpl.fetchOils(_connection, _map_2);
+                    marketDaoImpl.fetchForexList(_connection, _map_3);
+                    marketDaoImpl.fetchGlobalAgricultures(_connection, _map_4);
+                    marketDaoImpl.fetchGlobalStockIndexes(_connection, _map_5);
+                    marketDaoImpl.fetchIndexComponents(_connection, _map_6);
                     final List<ZentaViaTrendDto> _result = new ArrayList<>();
                     // A trend row usually matches only a few of the seven relations; unmatched
                     // ones are passed on as null.
