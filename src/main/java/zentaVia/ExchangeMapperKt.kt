@@ -16,12 +16,12 @@ fun app.di.factories2.ElementCategory.toMercantileExchangeType(): MercantileExch
 }
 
 /**
- * Header maps to NativeLandscape and Icon to NativeIcon, not to same-named banner types.
+ * Each picture kind maps to the banner type of the same name.
  */
 fun AdvertiseImageType.toMediaType(): BannerType{
     return when(this){
         AdvertiseImageType.Image -> BannerType.Image
-        AdvertiseImageType.Header -> BannerType.NativeLandscape
-        AdvertiseImageType.Icon -> BannerType.NativeIcon
+        AdvertiseImageType.NativeLandscape -> BannerType.NativeLandscape
+        AdvertiseImageType.NativeIcon -> BannerType.NativeIcon
     }
 }

@@ -1,5 +1,8 @@
 package obnolix.data
 
+import app.result.Result
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyParams
 
 /**
@@ -8,8 +11,8 @@ import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyParams
 class CurrenciesLambda(
     val dataSource: ObnoLixRepository,
     val params: CurrencyParams,
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> Result<SignalListResponse<CurrencyEntity>> {
+    override suspend operator fun invoke(): Result<SignalListResponse<CurrencyEntity>> {
         // Only params.lastTrade reaches the data source; the other fields are ignored here.
         return dataSource.fetchCurrencyBySubCategory(params.lastTrade)
     }

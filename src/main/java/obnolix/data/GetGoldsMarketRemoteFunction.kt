@@ -1,5 +1,8 @@
 package obnolix.data
 
+import app.result.Result
+import ir.calrovan.app.signal.features.obnoLix.data.ObnoLixResponseMarket
+
 /**
  * Wraps the gold market overview fetch (gold, silver, coin and crypto lists in one request) as a
  * suspend call without arguments, as ObnoLixRepositoryImpl.syncGoldMarkets passes it to
@@ -7,8 +10,8 @@ package obnolix.data
  */
 class GetGoldsMarketRemoteFunction(
     val dataSource: ObnoLixRepository,
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> Result<ObnoLixResponseMarket> {
+    override suspend operator fun invoke(): Result<ObnoLixResponseMarket> {
         return dataSource.fetchMarketOverview()
     }
 }

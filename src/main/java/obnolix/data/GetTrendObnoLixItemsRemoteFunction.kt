@@ -1,5 +1,9 @@
 package obnolix.data
 
+import app.result.Result
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
+import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendItemNetwork
+
 /**
  * Wraps the trend-items fetch (the cards_app list) as a suspend call without arguments, as
  * ObnoLixRepositoryImpl.syncTrends passes it to safeApiCall. Written for the build (P5) in the
@@ -7,8 +11,8 @@ package obnolix.data
  */
 class GetTrendObnoLixItemsRemoteFunction(
     val dataSource: ObnoLixRepository,
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> Result<SignalDetailsResponse<ObnoLixTrendItemNetwork>> {
+    override suspend operator fun invoke(): Result<SignalDetailsResponse<ObnoLixTrendItemNetwork>> {
         return dataSource.fetchCardsApp()
     }
 }

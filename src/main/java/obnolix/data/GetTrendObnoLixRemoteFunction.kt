@@ -1,5 +1,7 @@
 package obnolix.data
 
+import app.result.Result
+import ir.calrovan.app.signal.features.obnoLix.data.ObnoLixResponse
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 
 /**
@@ -10,8 +12,8 @@ import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 class GetTrendObnoLixRemoteFunction(
     val dataSource: ObnoLixRepository,
     val trends: List<ObnoLixTrendEntity>,
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> Result<ObnoLixResponse> {
+    override suspend operator fun invoke(): Result<ObnoLixResponse> {
         return dataSource.fetchGoldTrends(trends)
     }
 }

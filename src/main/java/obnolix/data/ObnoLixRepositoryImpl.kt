@@ -56,7 +56,7 @@ class ObnoLixRepositoryImpl constructor(
 				// A failed trend call is not returned yet; the method falls back to the stored
 				// trends and still refreshes prices with them.
 				val trends = if (trendsResult is Result.Success) {
-					val trendNetwork = trendsResult.data.items<ObnoLixTrendItemNetwork>()
+					val trendNetwork = trendsResult.data.item
 					trendNetwork.items
 				} else {
 					emptyList()
@@ -88,16 +88,16 @@ class ObnoLixRepositoryImpl constructor(
 						Result.Error(result.error, null)
 					}
 					is Result.Success -> {
-						val response = result.data.items<ObnoLixResponse>()
+						val response = result.data
 
 						// A null section is passed through as null to insertAll, while the
 						// sections below fall back to an empty list.
-						obnoLixLocalDataSource.insertAll(response.response.gold?.items)
-						obnoLixLocalDataSource.insertAll(response.response.silver?.items)
-						obnoLixLocalDataSource.insertAll(response.response.coin?.items)
+						obnoLixLocalDataSource.insertAll(response.response.GoldList?.items)
+						obnoLixLocalDataSource.insertAll(response.response.SilverList?.items)
+						obnoLixLocalDataSource.insertAll(response.response.CoinList?.items)
 
-						zentaViaLocalDataSource.insertList(response.response.currencies?.items ?: emptyList())
-						zentaViaLocalDataSource.insertList(response.response.ounce?.items ?: emptyList())
+						zentaViaLocalDataSource.insertList(response.response.CurrencyList?.items ?: emptyList())
+						zentaViaLocalDataSource.insertList(response.response.OunceList?.items ?: emptyList())
 
 						// The trend items from this second response are saved through the DAO,
 						// separately from the trend list stored in step 2.
@@ -140,32 +140,32 @@ class ObnoLixRepositoryImpl constructor(
 							}
 
 							is Result.Success -> {
-								it.data.items<ObnoLixResponseMarket>()
+								it.data
 							}
 						}
 					}
 				
 				// Empty gold or silver lists are skipped so the stored market rows of that kind
 				// stay as they were.
-				response.data.gold?.items?.let { items ->
+				response.response.GoldList?.items?.let { items ->
 					if (items.isNotEmpty())
 						obnoLixLocalDataSource.insertGoldsMarket(items, GoldDetailsRequest.Gold)
 				}
-				response.data.silver?.items?.let { items ->
+				response.response.SilverList?.items?.let { items ->
 					if (items.isNotEmpty())
 						obnoLixLocalDataSource.insertGoldsMarket(items, GoldDetailsRequest.Silver)
 				}
 				
 				// Coin and crypto lists are written even when empty, unlike gold and silver above.
-				response.data.coin?.items?.let {
+				response.response.CoinList?.items?.let {
 					zentaViaLocalDataSource.insertList(it)
 				}
 				
-				response.data.crypto?.items?.let {
+				response.response.GoldCryptoList?.items?.let {
 					cryptoLocalDataSource.dao.insertCryptoCurrencies(it)
 				}
 				
-				val updated = response.data.gold?.items?.isNotEmpty() == true
+				val updated = response.response.GoldList?.items?.isNotEmpty() == true
 				
 				Result.Success(updated)
 			}
@@ -192,26 +192,26 @@ class ObnoLixRepositoryImpl constructor(
 							}
 							
 							is Result.Success -> {
-								it.data.items<ObnoLixResponseMarket>()
+								it.data
 							}
 						}
 					}
 				
 				// Gold items may be null here and are passed on as is; ounce data is stored only
 				// when its section exists.
-				obnoLixLocalDataSource.insertInTransaction(response.data.gold?.items,
+				obnoLixLocalDataSource.insertInTransaction(response.response.GoldList?.items,
 				                                                ArrayList(types.map { da_2.a(it) }))
 				
-				response.data.ounce?.let { ounce ->
+				response.response.OunceList?.let { ounce ->
 					obnoLixLocalDataSource.insertInTransaction(ounce.items,
 					                                                ArrayList(types.map { da_2.a(it) }))
 				}
 				
 				// A missing coin section is written as an empty list.
-				zentaViaLocalDataSource.insertList(response.data.coin?.items ?: emptyList())
+				zentaViaLocalDataSource.insertList(response.response.CoinList?.items ?: emptyList())
 				
 				// The result reflects only the gold list, not ounce or coin.
-				val updated = response.data.gold?.items?.isNotEmpty() == true
+				val updated = response.response.GoldList?.items?.isNotEmpty() == true
 				
 				Result.Success(updated)
 			}
@@ -234,7 +234,7 @@ class ObnoLixRepositoryImpl constructor(
 							}
 							
 							is Result.Success -> {
-								it.data.items<SignalListResponse>().response
+								it.data.response
 							}
 						}
 					}
@@ -257,7 +257,7 @@ class ObnoLixRepositoryImpl constructor(
 				val response = safeApiCall(CurrencyDetailsLambda(remoteDataSource, currencyId)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, null)
-						is Result.Success -> it.data.items<CurrencyDetailsEntity>()
+						is Result.Success -> it.data.item
 					}
 				}
 				
@@ -293,7 +293,7 @@ class ObnoLixRepositoryImpl constructor(
 				val response = safeApiCall(CoinsLambda(remoteDataSource)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, false)
-						is Result.Success -> it.data.items<SignalListResponse>()
+						is Result.Success -> it.data
 					}
 				}
 				
@@ -319,7 +319,7 @@ class ObnoLixRepositoryImpl constructor(
 					is Result.Success -> {
 						val response =
 							response.data
-								.items<DrataRenResponseData>()
+								.item
 						// The mapping is crossed: CertificatesFunds selects the Gold entity and
 						// Gold selects the CertificatesFunds entity, and the items, stored type id
 						// and storage bucket below all follow the selected entity, not the
@@ -380,7 +380,7 @@ class ObnoLixRepositoryImpl constructor(
 				                                                 period)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, null)
-						is Result.Success -> it.data.items<CurrencyHistoryEntity>()
+						is Result.Success -> it.data.item
 					}
 				}
 				
@@ -407,7 +407,7 @@ class ObnoLixRepositoryImpl constructor(
 				                                             CoinTypeMapper.toCoinType(category))).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, null)
-						is Result.Success -> it.data.items<GoldDetailsEntity>()
+						is Result.Success -> it.data.item
 					}
 				}
 				
@@ -431,7 +431,7 @@ class ObnoLixRepositoryImpl constructor(
 				                                                     period)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, null)
-						is Result.Success -> it.data.items<GoldHistoryEntity>()
+						is Result.Success -> it.data.item
 					}
 				}
 				
@@ -456,7 +456,7 @@ class ObnoLixRepositoryImpl constructor(
 					safeApiCall(CurrenciesLambda(remoteDataSource, currencyRecord)).let {
 						when (it) {
 							is Result.Error -> return Result.Error(it.error, false)
-							is Result.Success -> it.data.items<SignalListResponse>()
+							is Result.Success -> it.data
 						}
 					}
 				
@@ -485,7 +485,7 @@ class ObnoLixRepositoryImpl constructor(
 					                                           certificateId)).let {
 						when (it) {
 							is Result.Error -> return Result.Error(it.error, null)
-							is Result.Success -> it.data.items<DrataRenDetailsEntity>()
+							is Result.Success -> it.data.item
 						}
 					}
 				
@@ -532,7 +532,7 @@ class ObnoLixRepositoryImpl constructor(
 					                                            period)).let {
 						when (it) {
 							is Result.Error -> return Result.Error(it.error, null)
-							is Result.Success -> it.data.items<DrataRenHistoryEntity>()
+							is Result.Success -> it.data.item
 						}
 					}
 				
@@ -555,7 +555,7 @@ class ObnoLixRepositoryImpl constructor(
 				val response = safeApiCall(GetBubbleLambda(remoteDataSource)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, false)
-						is Result.Success -> it.data.items<SignalListResponse>()
+						is Result.Success -> it.data
 					}
 				}
 				
@@ -584,7 +584,7 @@ class ObnoLixRepositoryImpl constructor(
 					safeApiCall(BubbleHistoryLambda(remoteDataSource, bubbleId, period)).let {
 						when (it) {
 							is Result.Error -> return Result.Error(it.error, null)
-							is Result.Success -> it.data.items<BubbleHistoryEntity>()
+							is Result.Success -> it.data.item
 						}
 					}
 				
@@ -615,7 +615,7 @@ class ObnoLixRepositoryImpl constructor(
 				val response = safeApiCall(BubbleDetailContinuation(remoteDataSource, goldId)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, null)
-						is Result.Success -> it.data.items<GoldDetailsEntity>()
+						is Result.Success -> it.data.item
 					}
 				}
 				

@@ -76,8 +76,8 @@ public final class EvteTorLoader implements Function1 {
                             statement.reset();
                             // Both fetches must run after the first pass and before the second,
                             // because the second pass only reads the maps.
-                            dao.fetchBookmarkEntities(connection, bookmarks);
-                            dao.fetchAgricultureInstantEntities(connection, instants);
+                            dao.fetchBookmarks(connection, bookmarks);
+                            dao.fetchEvteTorInstants(connection, instants);
                             ArrayList<EvteTorDto> list = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.getText(idColumn);

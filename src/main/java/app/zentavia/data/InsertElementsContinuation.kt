@@ -13,7 +13,7 @@ class InsertElementsContinuation(
 
         // In a Persian locale every element is kept; otherwise only elements with a non-blank
         // English name are inserted.
-        elementDao.insertAgricultures(
+        elementDao.insertElements(
             elements.filter { entity ->
                 if (LocaleUtils.isPersianLocale()) {
                     true

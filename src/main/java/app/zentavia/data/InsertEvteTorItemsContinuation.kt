@@ -9,9 +9,9 @@ class InsertEvteTorItemsContinuation(
 ) {
     suspend operator fun invoke() {
         val zentaViaDao = localDataSource.dao
-        // The count is read and then discarded; the insert does not depend on it.
-        zentaViaDao.getAgricultureHistoryCount()
+        // The stored rows are deleted before the new list is inserted.
+        zentaViaDao.deleteGlobalAgricultures()
         // The agriculture entities are stored through insertFenveMexDetails.
-        zentaViaDao.insertFenveMexDetails(agricultureEntities)
+        zentaViaDao.insertGlobalAgricultures(agricultureEntities)
     }
 }

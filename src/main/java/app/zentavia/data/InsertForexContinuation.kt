@@ -9,8 +9,8 @@ class InsertForexContinuation(
 ) {
     suspend operator fun invoke() {
         val zentaViaDao = localDataSource.dao
-        // The count is read and then discarded; the insert does not depend on it.
-        zentaViaDao.getForexHistoryCount()
-        zentaViaDao.insertElementDetails(forexEntities)
+        // The stored rows are deleted before the new list is inserted.
+        zentaViaDao.deleteForexList()
+        zentaViaDao.insertForexList(forexEntities)
     }
 }

@@ -10,7 +10,7 @@ suspend fun insertGlobalStockIndex(
     localDataSource: ZentaViaLocalDataSource,
     stockIndexes: List<GlobalStockIndexEntity>
 ) {
-    val forexCount = localDataSource.dao.getForexCount()
+    localDataSource.dao.deleteGlobalStockIndexes()
 
-    localDataSource.dao.insertIndexComponents(stockIndexes)
+    localDataSource.dao.insertGlobalStockIndexes(stockIndexes)
 }

@@ -10,7 +10,7 @@ suspend fun insertIndexComponents(
     localDataSource: ZentaViaLocalDataSource,
     indexComponents: List<IndexComponentsEntity>
 ) {
-    val agriculturesCount = localDataSource.dao.getAgricultureCount()
+    localDataSource.dao.deleteIndexComponents()
 
-    localDataSource.dao.insertGlobalStockIndexesList(indexComponents)
+    localDataSource.dao.insertIndexComponents(indexComponents)
 }

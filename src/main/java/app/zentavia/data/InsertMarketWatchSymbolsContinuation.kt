@@ -19,7 +19,7 @@ suspend fun insertMarketWatchSymbols(
             .takeIf { it.isNotEmpty() }
             // Outside the Persian locale, entries without an English name are skipped
             ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-            ?.let { localDataSource.dao.insertAgricultures(it) }
+            ?.let { localDataSource.dao.insertElements(it) }
     }
 
     run {
@@ -29,19 +29,19 @@ suspend fun insertMarketWatchSymbols(
             .flatMap { it.items!! }
             .takeIf { it.isNotEmpty() }
             ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-            ?.let { localDataSource.dao.insertGlobalBonds(it) }
+            ?.let { localDataSource.dao.insertOils(it) }
     }
 
     // Unlike the merged groups above, these lists may be null and are not filtered by locale.
     data.forexList?.items?.takeIf { it.isNotEmpty() }
-        ?.let { localDataSource.dao.insertElementDetails(it) }
+        ?.let { localDataSource.dao.insertForexList(it) }
 
     data.globalStockIndexList?.items?.takeIf { it.isNotEmpty() }
-        ?.let { localDataSource.dao.insertIndexComponents(it) }
+        ?.let { localDataSource.dao.insertGlobalStockIndexes(it) }
 
     data.indexComponentsList?.items?.takeIf { it.isNotEmpty() }
-        ?.let { localDataSource.dao.insertGlobalStockIndexesList(it) }
+        ?.let { localDataSource.dao.insertIndexComponents(it) }
 
     data.evteTorList?.items?.takeIf { it.isNotEmpty() }
-        ?.let { localDataSource.dao.insertFenveMexDetails(it) }
+        ?.let { localDataSource.dao.insertGlobalAgricultures(it) }
 }

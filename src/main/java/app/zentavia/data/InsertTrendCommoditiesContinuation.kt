@@ -16,30 +16,30 @@ suspend fun insertTrendCommodities(
     // Outside the Persian locale, entries without an English name are skipped
     response.data.firstElementList?.items?.takeIf { it.isNotEmpty() }
         ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-        ?.let { localDataSource.dao.insertAgricultures(it) }
+        ?.let { localDataSource.dao.insertElements(it) }
 
     // The filter is the same as the first one; an entry with a null English name fails it outside
     // the Persian locale.
     response.data.secondElementList?.items?.takeIf { it.isNotEmpty() }
         ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-        ?.let { localDataSource.dao.insertAgricultures(it) }
+        ?.let { localDataSource.dao.insertElements(it) }
 
     response.data.thirdElementList?.items?.takeIf { it.isNotEmpty() }
         ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-        ?.let { localDataSource.dao.insertAgricultures(it) }
+        ?.let { localDataSource.dao.insertElements(it) }
 
 // these go into insertGlobalBonds:
     response.data.firstOilList?.items?.takeIf { it.isNotEmpty() }
         ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-        ?.let { localDataSource.dao.insertGlobalBonds(it) }
+        ?.let { localDataSource.dao.insertOils(it) }
 
     // These go into insertGlobalBonds too; the second and third oil lists use the same skip and
     // filter rules as the first.
     response.data.secondOilList?.items?.takeIf { it.isNotEmpty() }
         ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-        ?.let { localDataSource.dao.insertGlobalBonds(it) }
+        ?.let { localDataSource.dao.insertOils(it) }
 
     response.data.thirdOilList?.items?.takeIf { it.isNotEmpty() }
         ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
-        ?.let { localDataSource.dao.insertGlobalBonds(it) }
+        ?.let { localDataSource.dao.insertOils(it) }
 }

@@ -34,12 +34,12 @@ class InstantDataSaver(
 ) {
 
   suspend fun clearAll() {
-    dao.getElementCount()
-    dao.getMercantileCount()
+    dao.deleteElements()
+    dao.deleteOils()
   }
 
   suspend fun clearStale() {
-    dao.getAgricultureCount()
+    dao.deleteIndexComponents()
   }
 
   suspend fun insertList(list: List<Any>) {
@@ -97,7 +97,7 @@ class InstantDataSaver(
         // The insert applies the same today fallback for date as the update. This way a newly
         // created row never gets a null date, whichever path wrote it.
         val net = network.copy(date = network.date ?: today)
-        dao.insertAgricultureInstant(net.run {
+        dao.insertEvteTorInstant(net.run {
           EvteTorInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )
@@ -129,7 +129,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertMercantileHistory(net.run {
+        dao.insertElementInstant(net.run {
           ElementInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )
@@ -167,7 +167,7 @@ class InstantDataSaver(
         // The fallback is still applied on insert, even though the update above may have stored a
         // null date.
         val net = network.copy(date = network.date ?: today)
-        dao.insertForexHistory(net.run {
+        dao.insertForexInstant(net.run {
           // change and percentChange are passed twice, in the positions the ForexInstantData
           // constructor expects.
           ForexInstantData(
@@ -200,7 +200,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertFenveMexHistory(net.run {
+        dao.insertFenveMexInstant(net.run {
           FenveMexInstantEntity(
             id, time, date, close, open, low, high, change, percentChange
           )
@@ -233,7 +233,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertGlobalStockIndexHistory(net.run {
+        dao.insertGlobalStockIndexInstant(net.run {
           // The argument order is id, date, time, which differs from the id, time, date order used
           // by the other entities. Any change to the constructor must keep this mapping.
           GlobalStockIndexInstantData(
@@ -266,7 +266,7 @@ class InstantDataSaver(
       }
       if (state < 1) {
         val net = network.copy(date = network.date ?: today)
-        dao.insertIndexComponentInstant(net.run {
+        dao.insertIndexComponentsInstant(net.run {
           // The argument order is the same as GlobalStockIndexInstantData: date comes before time,
           // and open, low and high come last.
           IndexComponentsInstantEntity(

@@ -6,15 +6,10 @@ import user.data.ConnectionQuery
 import user.data.CaseDispatchFunction
 import user.data.ConnectionWriter
 import app.fund.data.FundTypeQueryCallback
-import app.dao.shared.DeleteGlobalMarketTrendsCall
 import app.fund.data.DatabaseQueryCallback
 import app.navigation.DatabaseQueryFunction
 import app.dao.shared.DynamicConfigListQuery
-import app.dao.shared.InsertGlobalBondDetailsCall
-import app.dao.shared.InsertGlobalMarketTrendsCall
 import app.fund.data.BulkInsertCallback
-import app.dao.shared.InsertGlobalStockIndexDetailCall
-import app.dao.shared.InsertGlobalStockIndexesCall
 import zentaVia.agriculture.EvteTorInstantEntity
 import zentaVia.agriculture.EvteTorDto as EvteTorWithRelations
 import fenvemex.FenveMexInstantEntity
@@ -34,6 +29,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto as ElementWithRelations
@@ -50,7 +46,7 @@ import java.util.TreeMap
 class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     val converters = ByteListUtils
 
-    val forexInsertAdapter = ForexEntityAdapter(4)
+    val forexInsertAdapter = ForexEntityAdapter()
     val forexInstantInsertAdapter = ForexInstantInsertAdapter(4)
     val forexDetailInsertAdapter = ForexDetailsInsertAdapter(4)
     val indexComponentsInsertAdapter = object : androidx.room.EntityInsertAdapter<IndexComponentsEntity>() {
@@ -86,7 +82,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `IndexComponentsEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
-    val evteTorInsertAdapter = EvteTorInsertAdapter(4)
+    val evteTorInsertAdapter = EvteTorInsertAdapter()
     val indexComponentDetailInsertAdapter = object : androidx.room.EntityInsertAdapter<IndexComponentDetailEntity>() {
         override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: IndexComponentDetailEntity) {
             statement.bindText(1, entity.id)
@@ -126,19 +122,19 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             "INSERT OR REPLACE INTO `IndexComponentDetailEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`,`high`,`low`,`open`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
     val evteTorInstantInsertAdapter = EvteTorInstantInsertAdapter(4)
-    val fenveMexInsertAdapter = FenveMexEntityAdapter(4)
-    val fenveMexInstantInsertAdapter = FenveMexInstantEntityAdapter(4)
-    val fenveMexDetailInsertAdapter = FenveMexDetailsEntityAdapter(4)
+    val fenveMexInsertAdapter = FenveMexEntityAdapter()
+    val fenveMexInstantInsertAdapter = FenveMexInstantEntityAdapter()
+    val fenveMexDetailInsertAdapter = FenveMexDetailsEntityAdapter()
     val globalStockIndexInsertAdapter = GlobalStockIndexInsertAdapter(4)
     val globalStockIndexInstantInsertAdapter = GlobalStockIndexInstantInsertAdapter(4)
     val globalStockIndexDetailInsertAdapter = GlobalStockIndexDetailInsertAdapter(4)
     val evteTorDetailInsertAdapter = EvteTorDetailInsertAdapter(4)
-    val elementInsertAdapter = ElementEntityAdapter(4)
-    val elementInstantInsertAdapter = ElementInstantEntityAdapter(4)
-    val elementDetailInsertAdapter = ElementDetailsEntityAdapter(4)
-    val oilInsertAdapter = OilEntityAdapter(4)
-    val oilInstantInsertAdapter = OilInstantEntityAdapter(4)
-    val oilDetailInsertAdapter = OilDetailsEntityAdapter(4)
+    val elementInsertAdapter = ElementEntityAdapter()
+    val elementInstantInsertAdapter = ElementInstantEntityAdapter()
+    val elementDetailInsertAdapter = ElementDetailsEntityAdapter()
+    val oilInsertAdapter = OilEntityAdapter()
+    val oilInstantInsertAdapter = OilInstantEntityAdapter()
+    val oilDetailInsertAdapter = OilDetailsEntityAdapter()
     val zentaViaWatchInsertAdapter = ZentaViaWatchInsertAdapter(4)
     val zentaViaTrendInsertAdapter = ZentaViaTrendInsertAdapter(4)
     val indexComponentsInstantInsertAdapter = IndexComponentsInstantInsertAdapter(4)
@@ -148,7 +144,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertGlobalStockIndexes(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalStockIndexesCall(1, this, list))
+        androidx.room.util.performSuspending(database, false, true) { globalStockIndexInsertAdapter.insert(it, list) }
     }
 
     override suspend fun insertIndexComponentDetail(entity: IndexComponentDetailEntity) {
@@ -193,15 +189,17 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertZentaViaTrends(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalMarketTrendsCall(1, this, list))
+        androidx.room.util.performSuspending(database, false, true) { zentaViaTrendInsertAdapter.insert(it, list) }
     }
 
     override suspend fun deleteZentaViaTrends() {
-        androidx.room.util.performSuspending(database, false, true, DeleteGlobalMarketTrendsCall(1))
+        androidx.room.util.performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM ZentaViaTrendEntity").use { it.step() }
+        }
     }
 
     override suspend fun insertOilDetails(entity: OilDetailsEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertOilDetailsCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true) { oilDetailInsertAdapter.insert(it, entity) }
     }
 
     override suspend fun insertGlobalStockIndexInstant(entity: GlobalStockIndexInstantEntity) {
@@ -209,11 +207,11 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertFenveMexDetails(entity: FenveMexDetailsEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalBondDetailsCall(1, this, entity))
+        androidx.room.util.performSuspending(database, false, true) { fenveMexDetailInsertAdapter.insert(it, entity) }
     }
 
     override fun observeGlobalAgricultures(): kotlinx.coroutines.flow.Flow<*> {
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorEntity"), GlobalAgriculturesQuery(0, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorEntity"), EvteTorLoader(0, this)
             )
     }
 
@@ -244,7 +242,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertGlobalStockIndexDetail(entity: GlobalStockIndexDetailEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalStockIndexDetailCall(1, this, entity))
+        androidx.room.util.performSuspending(database, false, true) { globalStockIndexDetailInsertAdapter.insert(it, entity) }
     }
 
     override suspend fun insertElementInstant(entity: ElementInstantEntity) {
@@ -357,7 +355,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertOils(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertOilsCall(this, list))
+        androidx.room.util.performSuspending(database, false, true) { oilInsertAdapter.insert(it, list as List<OilEntity>) }
     }
 
     fun fetchCryptoCurrencies(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, CryptoCurrencyWithRelations?>) {
@@ -567,7 +565,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertForexList(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertForexListCall(this, list))
+        androidx.room.util.performSuspending(database, false, true) { forexInsertAdapter.insert(it, list as List<ForexEntity>) }
     }
 
     fun fetchElementInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ElementInstantEntity?>) {

@@ -40,7 +40,7 @@ data class CoinMarketUnionView(
      * Copies every field one to one, keeping nulls, so GoldView gets the same values as this row.
      */
     fun toGoldView() = GoldView(
-        id = id,
+        name = id,
         time = time,
         date = date,
         dateView = dateView,
@@ -48,7 +48,7 @@ data class CoinMarketUnionView(
         price = price,
         change = change,
         percentChange = percentChange,
-        name = name,
+        persianName = name,
         unit = unit,
         category = category,
         index = index,

@@ -83,17 +83,17 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
         // The unnamed booleans and nulls fill ToolbarConfiguration's parameters by position, so
         // their order must match its declaration.
         this.toolbarConfiguration = ToolbarConfiguration(
-            autoBack = true,
-            hasSearch = params.showSearch,
+            toolbarVisibility = true,
+            searchVisibility = params.showSearch,
             false,
             true,
             false,
             false,
-            title = getString(R.string.app_name),
-            titleBackgroundResId = 2131689479,
-            shareView = shareToolbarView,
+            toolbarTitle = getString(R.string.app_name),
+            menu = 2131689479,
+            shareToolbarView = shareToolbarView,
             null,
-            onSearchClick = { },
+            onSearchItemClickCallback = { },
             null,
             null
         )

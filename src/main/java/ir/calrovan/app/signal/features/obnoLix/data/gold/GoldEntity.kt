@@ -60,13 +60,13 @@ data class GoldEntity(
             }
         return BookmarkInfoEntity(
             id = id,
-            type = appRefs.bookmarkType,
+            bookmarkType = appRefs.value,
             name = englishName,
-            nameRes = null,
-            nameFa = persianName,
+            symbol = null,
+            persianName = persianName,
             date = date,
             time = time,
-            lastTrade = close,
+            price = close,
             change = change,
             percentChange = percent,
             icon = icon,

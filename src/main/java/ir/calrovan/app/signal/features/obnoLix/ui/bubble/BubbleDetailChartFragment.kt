@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.user.ui.MultiActionHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.navigateSafe
+import app.signal.ui2.navigateSafely as navigateSafe
 import app.ui.binding.ComposeViewBinding2 as FragmentBubbleDetailChartBinding
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver

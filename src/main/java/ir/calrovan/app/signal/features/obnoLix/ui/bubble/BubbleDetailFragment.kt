@@ -14,7 +14,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import Jc.addTabs
 import Jc.setup
-import Jc.viewBindingDelegate
+import ir.calrovan.app.signal.core.util.AutoClearedValue as viewBindingDelegate
 import Jf.ReviewAnalytics
 import Jg.DeferredActionRunner
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.navigateAction
+import app.signal.ui2.navigateSafely as navigateAction
 import app.injection2.ObnoLixNavigator
 import app.navigation.args.ComparisonSearchListAction
 import app.core.event.EventObserver

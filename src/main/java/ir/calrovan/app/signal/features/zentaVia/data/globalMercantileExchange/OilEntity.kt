@@ -41,7 +41,7 @@ data class OilEntity(
      */
     fun toDomain(appRefs: AppRefs) : BookmarkInfoEntity = BookmarkInfoEntity(
         id,
-        appRefs.code,
+        appRefs.value,
         englishName,
         null,
         persianName,

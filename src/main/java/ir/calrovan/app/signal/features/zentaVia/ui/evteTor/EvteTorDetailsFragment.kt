@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import base.navigateSafe
+import app.signal.ui2.navigateSafely as navigateSafe
 import app.signal.ui2.viewBinding
 import core.InjectorProvider
 import evtetor.EvteTorDetailViewModel

@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
-import common.BaseTabFragment
+import app.signal.ui2.TabbedContentFragment as BaseTabFragment
 import common.CollapseListener
 import app.signal.ui2.ForegroundDetector
 import common.ShareConfiguration
 import app.signal.ui2.ToolbarConfiguration
-import common.ToolbarConfigurationProvider
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.syncWithSwipeRefresh
 import app.core.injection.FragmentInjector

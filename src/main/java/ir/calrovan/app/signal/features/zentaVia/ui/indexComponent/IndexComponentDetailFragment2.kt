@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import Jc.FragmentViewBindingDelegate
-import Jc.navigateSafe
+import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
+import app.signal.ui2.navigateSafely as navigateSafe
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
