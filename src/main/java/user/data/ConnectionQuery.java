@@ -1,7 +1,7 @@
 package user.data;
 
 import actions.DialogHelper;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.analytics.service.UserMapper;
 import app.bookmark.data.BookmarkEntity;
 import app.config.dynamic.DynamicConfigViewModel;
@@ -51,15 +51,15 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 UserEntity userEntity;
                 try {
                     // Each column lookup throws if the column is missing, before any row is read.
-                    int uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(statement, "uniqueKey");
-                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "userId");
-                    int userNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "userName");
-                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "firstName");
-                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastName");
-                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(statement, "token");
-                    int rolesIndex = CursorUtil.getColumnIndexOrThrow(statement, "roles");
-                    int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
-                    int idNumberIndex = CursorUtil.getColumnIndexOrThrow(statement, "idNumber");
+                    int uniqueKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uniqueKey");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+                    int firstNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstName");
+                    int lastNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastName");
+                    int tokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "token");
+                    int rolesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roles");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int idNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNumber");
                     if (statement.i1()) {
                         // uniqueKey is read without a null check, so the column is assumed
                         // non-null.
@@ -97,20 +97,20 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 z3.c_2 statement = conn.n1("SELECT * FROM FenveMexEntity ORDER BY FenveMexEntity.`index`");
                 ArrayList arrayList;
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                    int englishNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "englishName");
-                    int dateIndex = CursorUtil.getColumnIndexOrThrow(statement, "date");
-                    int timeIndex = CursorUtil.getColumnIndexOrThrow(statement, "time");
-                    int changeIndex = CursorUtil.getColumnIndexOrThrow(statement, "change");
-                    int percentChangeIndex = CursorUtil.getColumnIndexOrThrow(statement, "percentChange");
-                    int indexIndex = CursorUtil.getColumnIndexOrThrow(statement, "index");
-                    int persianNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "persianName");
-                    int unitIndex = CursorUtil.getColumnIndexOrThrow(statement, "unit");
-                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(statement, "category");
-                    int openIndex = CursorUtil.getColumnIndexOrThrow(statement, "open");
-                    int closeIndex = CursorUtil.getColumnIndexOrThrow(statement, "close");
-                    int highIndex = CursorUtil.getColumnIndexOrThrow(statement, "high");
-                    int lowIndex = CursorUtil.getColumnIndexOrThrow(statement, "low");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int englishNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishName");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                    int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                    int changeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "change");
+                    int percentChangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percentChange");
+                    int indexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                    int persianNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "persianName");
+                    int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int openIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "open");
+                    int closeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "close");
+                    int highIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "high");
+                    int lowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "low");
                     // Both maps are keyed by bond id. Their values start out null and are filled
                     // in by the bulk loads below.
                     x.a_2<String, BookmarkEntity> arrayMap = new x.a_2<>();
@@ -194,7 +194,7 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 // A null list fails here, before any mapping is done.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> list2 = list;
-                ArrayList arrayList2 = new ArrayList(fh.n_2.n(list2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (DynamicConfig dynamicConfig : list2) {
                     arrayList2.add(UserMapper.toView(dynamicConfig));
                 }

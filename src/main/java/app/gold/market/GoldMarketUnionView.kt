@@ -34,10 +34,10 @@ data class GoldMarketUnionView(
 	fun toModel(
 		dateUtil: DateUtil,
 	) = GoldItem(
-		symbolId = symbolId,
+		id = symbolId,
 		time = time,
-		dateString = date,
-		date = if (dateUtil.isToday(date))
+		date = date,
+		dateView = if (dateUtil.isToday(date))
 			time ?: ""
 		else dateUtil.formatDate(date),
 		icon = icon,
@@ -49,10 +49,10 @@ data class GoldMarketUnionView(
 		unit = unit,
 		category = category,
 		index = index,
-		goldType = goldType,
+		type = goldType,
 		bookmarkToken = bookmarkToken,
 		buyUtm = buyUtm,
 		sellUtm = sellUtm,
-		showAds = showAds
+		goldShowAds = showAds
 	)
 }

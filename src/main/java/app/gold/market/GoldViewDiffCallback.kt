@@ -1,7 +1,7 @@
 package app.gold.market
 
 import androidx.recyclerview.widget.DiffUtil
-import obnolix.GoldView
+import app.obnolix.navigation.GoldItem as GoldView
 
 class GoldViewDiffCallback : DiffUtil.ItemCallback<GoldTopListItemView>() {
     // Items are matched by the gold id or by the header type.

@@ -32,19 +32,32 @@ data class GoldItem(
      */
     fun toEntity(assetType: AssetType) = BookmarkInfo(
         id = id,
-        assetType = assetType,
-        leftTextEnglish = englishName,
-        leftTextPersian = persianName,
+        bookmarkType = assetType,
+        name = englishName,
+        symbol = null,
+        persianName = persianName,
         date = date,
         time = time,
-        close = close,
+        price = close,
         change = change,
         percentChange = percentChange,
         icon = icon,
         unit = unit,
-        goldType = type?.name,
-        goldCategory = category?.name,
-        bookmarkToken = bookmarkToken
+        symbolFullName = null,
+        type = type?.name,
+        startDate = null,
+        buyPrice = null,
+        sellPrice = null,
+        nikokari = null,
+        issuerType = null,
+        maxDateView = null,
+        category = category?.name,
+        stockStatus = null,
+        tradingType = null,
+        bookmarkToken = bookmarkToken,
+        manufacturer = null,
+        fundTypeName = null,
+        rasamUrl = null
     )
 
     /**

@@ -3,18 +3,18 @@ package app.zentavia.data;
 import zentaVia.agriculture.EvteTorDto;
 import zentaVia.agriculture.EvteTorInstantEntity;
 import app.bookmark.data.BookmarkEntity;
-import collection.ArrayMap;
-import collections.CollectionUtils;
-import app.analytics.service.CursorUtil;
+import androidx.collection.ArrayMap;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.SQLiteStatementUtil;
 import app.analytics.service.UserMapper;
 import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity;
-import lang.Unit;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,27 +39,27 @@ public final class EvteTorLoader implements Function1 {
                 case 0:
                     {
                         MarketDaoImpl dao = (MarketDaoImpl) this.receiver;
-                        SqliteConnection connection = (SqliteConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
-                        SqliteStatement statement = connection.prepare("SELECT * FROM EvteTorEntity ORDER BY EvteTorEntity.`index`");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM EvteTorEntity ORDER BY EvteTorEntity.`index`");
                         try {
-                            int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                            int englishNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "englishName");
-                            int dateColumn = CursorUtil.getColumnIndexOrThrow(statement, "date");
-                            int timeColumn = CursorUtil.getColumnIndexOrThrow(statement, "time");
-                            int changeColumn = CursorUtil.getColumnIndexOrThrow(statement, "change");
-                            int percentChangeColumn = CursorUtil.getColumnIndexOrThrow(statement, "percentChange");
-                            int indexColumn = CursorUtil.getColumnIndexOrThrow(statement, "index");
-                            int persianNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "persianName");
-                            int unitColumn = CursorUtil.getColumnIndexOrThrow(statement, "unit");
-                            int categoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "category");
-                            int persianSubCategoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "persianSubCategory");
-                            int subCategoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "subCategory");
-                            int openColumn = CursorUtil.getColumnIndexOrThrow(statement, "open");
-                            int closeColumn = CursorUtil.getColumnIndexOrThrow(statement, "close");
-                            int highColumn = CursorUtil.getColumnIndexOrThrow(statement, "high");
-                            int lowColumn = CursorUtil.getColumnIndexOrThrow(statement, "low");
-                            int iconColumn = CursorUtil.getColumnIndexOrThrow(statement, "icon");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int englishNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishName");
+                            int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                            int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                            int changeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "change");
+                            int percentChangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percentChange");
+                            int indexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                            int persianNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "persianName");
+                            int unitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
+                            int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                            int persianSubCategoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "persianSubCategory");
+                            int subCategoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subCategory");
+                            int openColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "open");
+                            int closeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "close");
+                            int highColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "high");
+                            int lowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "low");
+                            int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
                             ArrayMap<String, BookmarkEntity> bookmarks = new ArrayMap<>();
                             ArrayMap<String, EvteTorInstantEntity> instants = new ArrayMap<>();
                             // Collect all ids first so the related rows can be loaded in one pass
@@ -124,7 +124,7 @@ public final class EvteTorLoader implements Function1 {
                         Intrinsics.checkNotNull(list);
                         Iterable iterable = (Iterable) list;
                         // Pre-sizes to the list size, or 10 when the size cannot be read.
-                        ArrayList views = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
                             views.add(UserMapper.map(config));
                         }

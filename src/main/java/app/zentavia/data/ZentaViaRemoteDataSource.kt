@@ -6,6 +6,30 @@ import zentavia.GlobalMercantileExchangeFilterEntity
 import app.mqtt6.MqttTopicManager
 import retrofit2.Response as ApiResponse
 import app.result.Result
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexDetailEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilHistoryEntity
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.zentaVia.data.trend.ZentaViaTrendItemNetwork
+import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchItemNetwork
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.core.model.ProcessFn
@@ -64,7 +88,7 @@ class ZentaViaRemoteDataSource(
     suspend fun fetchMercantileQuote(
         symbol: String,
         kind: MercantileExchangeKind
-    ): Result<GlobalMercantileExchangeResponse?> {
+    ): Result<SignalDetailsResponse<ElementDetailsEntity>> {
         // Each kind maps to the market of the same name: Elements, Ounce and Mineral. The when is
         // exhaustive over MercantileExchangeKind, so adding a kind makes this fail to compile until
         // it is mapped.
@@ -92,7 +116,7 @@ class ZentaViaRemoteDataSource(
         symbol: String,
         kind: MercantileExchangeKind,
         period: String
-    ): Result<List<HistoricalData>?> {
+    ): Result<SignalDetailsResponse<ElementHistoryEntity>> {
         // Uses the same kind-to-market mapping as fetchMercantileQuote. Keep the two in step or
         // quote and history will query different markets.
         val response = when (kind) {
@@ -120,7 +144,7 @@ class ZentaViaRemoteDataSource(
 
     suspend fun fetchMercantileSymbols(
         kind: MercantileExchangeKind
-    ): Result<List<AssetData>?> {
+    ): Result<SignalListResponse<ElementEntity>> {
 
         // Uses the same kind-to-market mapping as the quote and history calls, sent here as the
         // market field of a single FilterModel.
@@ -144,7 +168,7 @@ class ZentaViaRemoteDataSource(
         return response.toResult()
     }
 
-    suspend fun fetchForexSymbols(): Result<List<AssetData>?> {
+    suspend fun fetchForexSymbols(): Result<SignalListResponse<ForexEntity>> {
         val model = FilterModel(
             property = fieldNames,
             market = SymbolTypeView.Forex.value
@@ -153,26 +177,26 @@ class ZentaViaRemoteDataSource(
             .toResult()
     }
 
-    suspend fun fetchForexQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+    suspend fun fetchForexQuote(symbol: String): Result<SignalDetailsResponse<ForexDetailsEntity>> {
         return service.getForexDetails(
             urls.signalDataInfoUrl, SymbolTypeView.Forex.value, symbol
         ).toResult()
     }
 
-    suspend fun fetchForexHistory(symbol: String, period: String): Result<List<HistoricalData>?> {
+    suspend fun fetchForexHistory(symbol: String, period: String): Result<SignalDetailsResponse<ForexHistoryEntity>> {
         return service.getForexHistory(
             urls.historyUrl, SymbolTypeView.Forex.value, symbol, period
         ).toResult()
     }
 
-    suspend fun fetchAgricultureSymbols(): Result<List<AssetData>?> {
+    suspend fun fetchAgricultureSymbols(): Result<SignalListResponse<EvteTorEntity>> {
         val model = FilterModel(
             market = SymbolTypeView.EvteTor.value
         )
         return service.postEvteTorList(urls.signalDataListUrl, model).toResult()
     }
 
-    suspend fun fetchAgricultureQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+    suspend fun fetchAgricultureQuote(symbol: String): Result<SignalDetailsResponse<EvteTorDetailEntity>> {
         return service.getEvteTorDetail(
             url = urls.signalDataInfoUrl,
             market = SymbolTypeView.EvteTor.value,
@@ -183,7 +207,7 @@ class ZentaViaRemoteDataSource(
     suspend fun fetchAgricultureHistory(
         symbol: String,
         period: String
-    ): Result<List<HistoricalData>?> {
+    ): Result<SignalDetailsResponse<EvteTorHistoryEntity>> {
         return service.getEvteTorHistory(
             url = urls.historyUrl,
             rangeKey = period,
@@ -192,26 +216,26 @@ class ZentaViaRemoteDataSource(
         ).toResult()
     }
 
-    suspend fun fetchBondSymbols(): Result<List<AssetData>?> {
+    suspend fun fetchBondSymbols(): Result<SignalListResponse<FenveMexEntity>> {
         val model = FilterModel(
             market = SymbolTypeView.FenveMex.value
         )
         return service.postFenveMexList(urls.signalDataListUrl, model).toResult()
     }
 
-    suspend fun fetchBondQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+    suspend fun fetchBondQuote(symbol: String): Result<SignalDetailsResponse<FenveMexDetailsEntity>> {
         return service.getFenveMexDetails(
             urls.signalDataInfoUrl, SymbolTypeView.FenveMex.value, symbol
         ).toResult()
     }
 
-    suspend fun fetchBondHistory(symbol: String, period: String): Result<List<HistoricalData>?> {
+    suspend fun fetchBondHistory(symbol: String, period: String): Result<SignalDetailsResponse<FenveMexHistoryEntity>> {
         return service.getFenveMexHistory(
             urls.historyUrl, SymbolTypeView.FenveMex.value, symbol, period
         ).toResult()
     }
 
-    suspend fun fetchZentaViaWatch(): Result<List<ZentaViaWatchEntity>?> {
+    suspend fun fetchZentaViaWatch(): Result<SignalDetailsResponse<ZentaViaWatchItemNetwork>> {
         // The whole watch list is selected by filter name alone. The returned entities feed
         // fetchMarketWatchSymbols, which resolves their ids per market.
         val filterList = listOf(FilterModel(filterName = "zentaViaWatchApp"))
@@ -299,14 +323,14 @@ class ZentaViaRemoteDataSource(
             .toResult()
     }
 
-    suspend fun fetchStockIndexSymbols(): Result<List<AssetData>?> {
+    suspend fun fetchStockIndexSymbols(): Result<SignalListResponse<GlobalStockIndexEntity>> {
         val model = FilterModel(
             market = SymbolTypeView.GlobalStockIndex.value
         )
         return service.postGlobalStockIndexList(urls.signalDataListUrl, model).toResult()
     }
 
-    suspend fun fetchStockIndexQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+    suspend fun fetchStockIndexQuote(symbol: String): Result<SignalDetailsResponse<GlobalStockIndexDetailEntity>> {
         return service.getGlobalStockIndexDetail(
             urls.signalDataInfoUrl, SymbolTypeView.GlobalStockIndex.value, symbol
         ).toResult()
@@ -314,7 +338,7 @@ class ZentaViaRemoteDataSource(
 
     suspend fun fetchStockIndexHistory(
         symbol: String, period: String
-    ): Result<List<HistoricalData>?> {
+    ): Result<SignalDetailsResponse<GlobalStockIndexHistoryEntity>> {
         return service.getGlobalStockIndexHistory(
             urls.historyUrl, SymbolTypeView.GlobalStockIndex.value, symbol, period
         ).toResult()
@@ -322,7 +346,7 @@ class ZentaViaRemoteDataSource(
 
     suspend fun fetchIndexComponentsQuote(
         symbol: String
-    ): Result<GlobalMercantileExchangeResponse?> {
+    ): Result<SignalDetailsResponse<IndexComponentDetailEntity>> {
         return service.getIndexComponentDetail(
             urls.signalDataInfoUrl, SymbolTypeView.IndexComponents.value, symbol
         ).toResult()
@@ -330,7 +354,7 @@ class ZentaViaRemoteDataSource(
 
     suspend fun fetchIndexComponentsHistory(
         symbol: String, period: String
-    ): Result<List<HistoricalData>?> {
+    ): Result<SignalDetailsResponse<IndexComponentHistoryEntity>> {
         return service.getIndexComponentHistory(
             urls.historyUrl, SymbolTypeView.IndexComponents.value, symbol, period
         ).toResult()
@@ -340,7 +364,7 @@ class ZentaViaRemoteDataSource(
      * A null size falls back to 20 rows. The list is always read from offset "0" sorted by
      * "index", so only the first page is fetched.
      */
-    suspend fun fetchIndexComponentsList(size: Int?): Result<List<AssetData>?> {
+    suspend fun fetchIndexComponentsList(size: Int?): Result<SignalListResponse<IndexComponentsEntity>> {
         val defaultListSize = 20
         val model = FilterModel(
             market = SymbolTypeView.IndexComponents.value,
@@ -354,7 +378,7 @@ class ZentaViaRemoteDataSource(
     suspend fun fetchEnergyQuote(
         symbol: String,
         params: MercantileExchangeParams
-    ): Result<GlobalMercantileExchangeResponse?> {
+    ): Result<SignalDetailsResponse<OilDetailsEntity>> {
         // Each params value maps to the market of the same name: Oil, Petro and Energy.
         // fetchEnergyHistory must use the same mapping.
         val response = when (params) {
@@ -383,7 +407,7 @@ class ZentaViaRemoteDataSource(
         symbol: String,
         period: String,
         params: MercantileExchangeParams
-    ): Result<List<HistoricalData>?> {
+    ): Result<SignalDetailsResponse<OilHistoryEntity>> {
         // Mirrors the mapping in fetchEnergyQuote so a symbol's history comes from the same market
         // as its quote.
         val response = when (params) {
@@ -411,7 +435,7 @@ class ZentaViaRemoteDataSource(
         return response.toResult()
     }
 
-    suspend fun fetchZentaViaCards(): Result<GlobalMercantileExchangeResponse?> {
+    suspend fun fetchZentaViaCards(): Result<SignalDetailsResponse<ZentaViaTrendItemNetwork>> {
         // Sends a single named filter with the "normalize_cards_app" process step. Unlike the
         // symbol lookups, no market or id filter is sent.
         return service.postZentaViaTrend(

@@ -19,7 +19,7 @@ import java.util.List;
  * With caseIndex 0 this runs the trend list query and owner must be a MarketDaoImpl. Any other
  * value forwards an action to a StockFragment's view model.
  */
-public final class ZentaViaTrendQuery implements sh.l {
+public final class ZentaViaTrendQuery implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object owner;
 
@@ -125,7 +125,7 @@ public final class ZentaViaTrendQuery implements sh.l {
                 BaseViewModel2.Action action = (BaseViewModel2.Action) p0;
                 ((StockFragment) this.owner).getViewModel().dispatch(action);
                 // Returns the shared unit value because this callback has no meaningful result.
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

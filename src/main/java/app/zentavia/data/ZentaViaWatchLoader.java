@@ -1,26 +1,26 @@
 package app.zentavia.data;
 
 import zentaVia.agriculture.EvteTorDto;
-import collection.ArrayMap;
-import collections.CollectionUtils;
-import app.analytics.service.CursorUtil;
+import androidx.collection.ArrayMap;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.SQLiteStatementUtil;
 import app.analytics.service.UserMapper;
 import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import globalprice.GlobalPriceItem;
 import globalquote.GlobalQuoteItem;
 import globalrate.GlobalRateItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyItem;
 import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeItem;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeSummary;
-import lang.Unit;
+import kotlin.Unit;
 import marketwatch.GlobalMarketWatchItem;
 import selection.SelectedItem;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,16 +45,16 @@ public final class ZentaViaWatchLoader implements Function1 {
                 case 0:
                     {
                         MarketDaoImpl dao = (MarketDaoImpl) this.receiver;
-                        SqliteConnection connection = (SqliteConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
-                        SqliteStatement statement = connection.prepare("SELECT * FROM ZentaViaWatchEntity ORDER BY watchIndex ASC");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM ZentaViaWatchEntity ORDER BY watchIndex ASC");
                         ArrayList<GlobalMarketWatchItem> list;
                         try {
-                            int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                            int categoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "category");
-                            int buyUtmColumn = CursorUtil.getColumnIndexOrThrow(statement, "buyUtm");
-                            int sellUtmColumn = CursorUtil.getColumnIndexOrThrow(statement, "sellUtm");
-                            int watchIndexColumn = CursorUtil.getColumnIndexOrThrow(statement, "watchIndex");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                            int buyUtmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "buyUtm");
+                            int sellUtmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sellUtm");
+                            int watchIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchIndex");
                             ArrayMap<String, CryptoCurrencyItem> cryptoCurrencies = new ArrayMap<>();
                             ArrayMap<String, GlobalPriceItem> prices = new ArrayMap<>();
                             ArrayMap<String, GlobalMercantileExchangeItem> mercantileItems = new ArrayMap<>();
@@ -128,7 +128,7 @@ public final class ZentaViaWatchLoader implements Function1 {
                         androidx.lifecycle.T_2 secondaryConfigs = ((DynamicConfigViewModel) this.receiver).secondaryConfigs;
                         Intrinsics.checkNotNull(list);
                         Iterable iterable = (Iterable) list;
-                        ArrayList views = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
                             views.add(UserMapper.map(config));
                         }
