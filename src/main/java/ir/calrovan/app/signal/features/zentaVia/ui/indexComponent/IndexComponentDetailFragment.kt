@@ -19,7 +19,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import common.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
