@@ -3,7 +3,7 @@ package chart
 import androidx.compose.ui.geometry.Rect
 
 class AxisLayout {
-    private var range = Rect.Zero
+    var range = Rect.Zero
     var start = 0f
         private set
     var step = 0f

@@ -33,7 +33,7 @@ import app.di3.ThemeSpacing
 import app.ui.card.SectionCard
 import app.ui.chip.SelectableChip
 import app.ui.common.LocalAppColors
-import app.ui.direction.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 import app.util.PriceFormatter
 import kotlin.math.abs
 

@@ -56,7 +56,7 @@ object FcmTopicHelper {
             }
 
             val announcementParams = AnnouncementParams(
-                stockSymbols,
+                stockSymbolsNameList = stockSymbols,
                 fundDorsatorSymbolsList = fundSymbols,
                 stockDorsatorSymbolsList = stockDorsatorSymbols
             )

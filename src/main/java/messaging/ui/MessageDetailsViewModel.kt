@@ -21,7 +21,7 @@ class MessageDetailsViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper = exceptionHelper) {
 
-    private val messageIdTrigger: MutableLiveData<String> = MutableLiveData()
+    val messageIdTrigger: MutableLiveData<String> = MutableLiveData()
 
     /**
      * switchMap drops the previous source whenever a new id arrives, so only the latest message is

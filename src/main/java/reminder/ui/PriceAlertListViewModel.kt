@@ -1,6 +1,6 @@
 package reminder.ui
 
-import actions.ExceptionHelper
+import actions.ErrorMapper
 import androidx.lifecycle.viewModelScope
 import app.reminder.AlertItem
 import app.reminder.GetPriceAlertLimitation
@@ -18,7 +18,7 @@ import model.BaseViewModel2
 class PriceAlertListViewModel(
     private val getPriceAlerts: GetPriceAlerts,
     getPriceAlertLimitation: GetPriceAlertLimitation,
-    exceptionHelper: ExceptionHelper,
+    exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
     private var loadJob: Job? = null
 
@@ -27,7 +27,7 @@ class PriceAlertListViewModel(
     /**
      * statusState starts as ACTIVE and nothing in this class changes it.
      */
-    private val statusState = MutableStateFlow(AlertStatus.ACTIVE)
+    val statusState = MutableStateFlow(AlertStatus.ACTIVE)
 
     val alerts = alertsState.asStateFlow()
     val isEmpty = emptyState.asStateFlow()

@@ -9,15 +9,16 @@ fun androidx.compose.ui.node.e_2.isLayoutRoot() =
     s != null && (R()?.s == null || F().b)
 
 /**
- * The bookmark's flag is stored as pin, and bookmarkCategoryId becomes categoryId in the entity.
+ * Copies each field into the entity of the same name; the entity writes bookmarkCategoryId as
+ * "categoryId" in JSON.
  */
 fun BookmarkProperties.toPropertiesEntity() =
     BookmarkPropertiesEntity(
         id = id,
         name = name,
         market = market,
-        categoryId = bookmarkCategoryId,
-        pin = flag,
+        bookmarkCategoryId = bookmarkCategoryId,
+        flag = flag,
         index = index
     )
 

@@ -5,7 +5,7 @@ import app.bookmark.data.BookmarkApiResponseNetwork as ConditionCategory
 import app.bond.data.BondApi
 import app.signal.repository.CommodityApiService
 import app.mqtt6.MqttTopicManager
-import core.parseHttpError
+import app.mqtt6.parseHttpError
 import app.cryptocurrency.CryptoCurrencyApi
 import app.fund.data.FundApi
 import app.zentavia.data.ZentaViaApi
@@ -29,14 +29,14 @@ import app.signal.mapping.TradingOptionApi
 
 class BookmarkRemoteDataSource(
     private val service: BookmarkService,
-    private val fundService: FundApi,
-    private val stockService: StockApi,
+    val fundService: FundApi,
+    val stockService: StockApi,
     private val tradingOptionService: TradingOptionApi,
     private val realEstateService: RealEstateApi,
     private val bondService: BondApi,
-    private val cryptoCurrencyService: CryptoCurrencyApi,
+    val cryptoCurrencyService: CryptoCurrencyApi,
     private val commodityService: CommodityApiService,
-    private val obnoLixService: ObnoLixApi,
+    val obnoLixService: ObnoLixApi,
     private val zentaViaService: ZentaViaApi
 ) : MqttTopicManager() {
 
@@ -140,7 +140,7 @@ class BookmarkRemoteDataSource(
      * Null, a non-numeric string or an overflowing number all give `fallback`. With fallback 10:
      * "25" gives 25, "5" gives 10, "abc" gives 10.
      */
-    private fun parseLongOrDefault(fallback: Long, value: String?): Long {
+    fun parseLongOrDefault(fallback: Long, value: String?): Long {
         if (value == null) {
             return fallback
         }

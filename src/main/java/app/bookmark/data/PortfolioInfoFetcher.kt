@@ -43,13 +43,13 @@ class PortfolioInfoFetcher(private val dataSource: BookmarkRemoteDataSource, pri
             // A market value that matches none of these branches is ignored, so its symbol is not
             // requested and produces no item.
             when (it.market) {
-                ZentaViaRepository.Stock.value -> stockSymbols.add(it.symbolId)
-                ZentaViaRepository.Precedence.value -> precedenceSymbols.add(it.symbolId)
-                ZentaViaRepository.Coin.value -> coinSymbols.add(it.symbolId)
-                ZentaViaRepository.Currency.value -> currencySymbols.add(it.symbolId)
-                ZentaViaRepository.CryptoCurrency.value -> cryptoSymbols.add(it.symbolId)
-                ZentaViaRepository.Fund.value -> fundSymbols.add(it.symbolId)
-                ZentaViaRepository.Gold.value -> goldSymbols.add(it.symbolId)
+                SymbolTypeView.Stock.value -> stockSymbols.add(it.symbolId)
+                SymbolTypeView.Precedence.value -> precedenceSymbols.add(it.symbolId)
+                SymbolTypeView.Coin.value -> coinSymbols.add(it.symbolId)
+                SymbolTypeView.Currency.value -> currencySymbols.add(it.symbolId)
+                SymbolTypeView.CryptoCurrency.value -> cryptoSymbols.add(it.symbolId)
+                SymbolTypeView.Fund.value -> fundSymbols.add(it.symbolId)
+                SymbolTypeView.Gold.value -> goldSymbols.add(it.symbolId)
             }
         }
 

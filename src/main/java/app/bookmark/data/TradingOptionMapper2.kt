@@ -5,7 +5,7 @@ import app.di.mapping.MultiMediaRequest
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionNetwork
-import multimedia.local.MultiMediaCategory
+import ir.calrovan.app.signal.features.multiMedia.domain.MultiMediaCategory
 import multimedia.local.MultiMediaEntity
 
 /**

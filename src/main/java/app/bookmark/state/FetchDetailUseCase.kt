@@ -1,7 +1,7 @@
 package app.bookmark.state
 
 import app.bookmark.data.BookmarkRepository
-import providers.GetCurrentUserUseCase
+import providers.GetCurrentUser as GetCurrentUserUseCase
 
 class FetchDetailUseCase(
     private val repository: BookmarkRepository,

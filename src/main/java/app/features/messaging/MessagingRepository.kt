@@ -1,7 +1,7 @@
 package app.features.messaging
 
 import actions.NetworkHandler
-import app.errors.ApiError
+import app.core.error.ApiError
 import app.mqtt6.RequestTimeStore
 import app.mqtt6.safeApiCall
 import app.result.Result

@@ -1,5 +1,7 @@
 package app.reminder.data
 
+import app.reminder.AlertItem
+import app.reminder.AlertSituation
 import app.reminder.NoteItem
 import app.result.Result
 import ir.calrovan.app.signal.core.model.SignalListResponse

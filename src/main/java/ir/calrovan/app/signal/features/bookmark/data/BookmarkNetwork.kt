@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.fund.data.FundNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexNetwork
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementNetwork
+import ir.calrovan.app.signal.features.commodity.data.ElementNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsNetwork

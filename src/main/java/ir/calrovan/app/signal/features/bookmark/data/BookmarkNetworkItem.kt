@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.data
 
 import com.squareup.moshi.JsonClass
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementNetwork
+import ir.calrovan.app.signal.features.commodity.data.ElementNetwork
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilNetwork
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity

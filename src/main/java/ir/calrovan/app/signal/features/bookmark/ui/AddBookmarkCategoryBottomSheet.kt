@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.core.injection.ProviderFactory
 import app.injection2.BookmarkNavigator
-import ir.calrovan.app.signal.core.ui.viewBinding
-import ir.calrovan.app.signal.core.util.getSimpleClassName
+import app.signal.ui2.viewBinding
+import actions.getSimpleClassName
 import actions.makeBottomSheetTransparent
 import app.ui.binding.InputFieldBinding as DialogAddBookmarkCategoryBottomSheetBinding
 import javax.inject.Inject

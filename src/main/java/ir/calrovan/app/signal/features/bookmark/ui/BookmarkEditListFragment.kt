@@ -28,7 +28,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.create
 import app.injection2.BookmarkNavigator
-import databinding.FragmentBookmarkEditListBinding
+import app.ui.binding.BookmarkCategoryItemBinding4 as FragmentBookmarkEditListBinding
 import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

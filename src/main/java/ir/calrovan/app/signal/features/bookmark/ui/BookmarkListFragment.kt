@@ -63,16 +63,16 @@ import navigation.IranFutureDetailDirection
 import navigation.OilDetailDirection
 import navigation.OtcStockDetailDirection
 import navigation.StockDetailDirection
-import notification.NotificationViewModel
+import app.notification.ui.NotificationViewModel
 import app.sort.SortModel
 import sort.SortSelectionListener
 import app.dorsator.announcement.DorsatorPageContent
 import util.AdapterChangeObserver
 import util.CustomRecyclerView
 import util.applicationViewModels
-import util.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import util.registerObserverSafely
-import util.screenClassName
+import actions.getSimpleClassName
 import util.showLoginRequiredDialog
 import util.unregisterObserverSafely
 
@@ -481,7 +481,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     override fun U() {
         super.U()
-        bookmarkAnalytics.analytics.logScreenView("Watchlist", screenClassName(), null, null)
+        bookmarkAnalytics.analytics.logScreenView("Watchlist", getSimpleClassName(), null, null)
         viewModel.refreshBookmarks()
         if (sliderPending) {
             sliderPending = false

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.DialogBookmarkOptionsBottomSheetBinding
+import app.ui.binding.ToolbarSectionBinding as DialogBookmarkOptionsBottomSheetBinding
 import delegates.BindingDelegates
 import ir.calrovan.app.signal.R
-import ui.BookmarkClickListener
+import app.signal.ui.BookmarkClickListener
 import ui.BookmarkListItemOrRemoveAction
 import app.signal.ui.BookmarkOptionView
 import app.signal.ui.BookmarkPinToggleAction

@@ -71,7 +71,7 @@ class BookmarkViewModel(
 
     private var topics: List<String>
     private var sortChanged: Boolean = false
-    private val sortType: MutableLiveData<BookmarkSortItem>
+    val sortType: MutableLiveData<BookmarkSortItem>
     private val isRefreshing: MutableLiveData<Boolean>
     private val isLoading: MutableLiveData<Boolean>
     private val mutableCategoryItems: MutableLiveData<BookmarkCategoryItemView>

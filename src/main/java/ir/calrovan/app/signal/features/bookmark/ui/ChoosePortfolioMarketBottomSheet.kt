@@ -13,7 +13,7 @@ import bookmark.CategoryItem
 import app.signal.ui.FragmentActionProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
-import databinding.DialogChoosePortfolioMarketListBinding
+import app.ui.binding.RecyclerItemBinding2 as DialogChoosePortfolioMarketListBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 

@@ -22,7 +22,7 @@ import app.signal.ui.FocusInputRunnable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
-import databinding.DialogEditBookmarkCategoryBottomSheetBinding
+import app.ui.binding.BookmarkCategoryEditBinding as DialogEditBookmarkCategoryBottomSheetBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 

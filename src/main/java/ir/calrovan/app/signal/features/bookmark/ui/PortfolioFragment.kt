@@ -30,7 +30,7 @@ import app.signal.callbacks.FragmentActionHandler
 import app.signal.callbacks.ObservedCallbackHandler
 import com.google.android.material.bottomsheet.c_2
 import app.injection2.BookmarkNavigator
-import databinding.FragmentPortfolioBinding
+import app.ui.binding.SummaryBinding as FragmentPortfolioBinding
 import handlers.DeferredActionSupplier
 import handlers.FragmentActionHandler2
 import handlers.PortfolioInfoHandler
@@ -39,7 +39,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.customLayoutManager.CustomSquareLinearLayoutManager
 import javax.inject.Inject
-import user.LoginViewModel
+import app.user.ui.LoginViewModel
 
 import android.content.Context
 import android.os.Bundle

@@ -28,7 +28,7 @@ import app.signal.ui.UiUpdateHandler
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.BookmarkNavigator
 import actions.hideKeyboard
 import actions.launchSafely

@@ -21,11 +21,11 @@ import app.signal.callbacks.PortfolioActions
 import app.signal.callbacks.UiEventHandler
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.ui.BookmarkWidgetHelper
-import ir.calrovan.app.signal.core.ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ir.calrovan.app.signal.core.ui.viewBinding
+import app.signal.ui2.viewBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.core.util.getSimpleClassName
+import actions.getSimpleClassName
 import app.ui.binding.AbstractRetryBinding as FragmentWidgetManagerListBinding
 import app.signal.widget.WidgetView
 import javax.inject.Inject
@@ -79,7 +79,7 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
         bookmarkAnalytics.analyticsHelper.trackScreen("Watchlist", getSimpleClassName(), null, null)
     }
 
-    private val viewModel: WidgetManagerViewModel by viewModels { viewModelFactory }
+    val viewModel: WidgetManagerViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

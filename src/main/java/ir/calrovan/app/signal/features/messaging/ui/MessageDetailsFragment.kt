@@ -5,7 +5,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.ViewState
+import ir.calrovan.app.signal.core.util.viewModel.ViewState
 import ir.calrovan.app.signal.core.util.autoCleared
 import messaging.MessageDetailsArgs
 import messaging.ui.MessageDetailsCallback
@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import databinding.FragmentMessageDetailsBinding
+import app.ui.binding.InfoCardBinding as FragmentMessageDetailsBinding
 import app.injection2.MessagingUiInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

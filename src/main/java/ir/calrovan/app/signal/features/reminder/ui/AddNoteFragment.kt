@@ -17,8 +17,8 @@ import app.dorsator.announcement.DorsatorPageContent
 import app.core.injection.ProviderFactory
 import app.injection2.ReminderUiInjector
 import reminder.ui.AddNoteMenuAction
-import ir.calrovan.app.signal.reminder.ui.AddNoteViewModel
-import reminder.ui.AddNoteFragmentArgs
+import reminder.ui.AddNoteViewModel
+import app.navigation.args.AddNoteFragmentArgs
 import app.lambdas.CalculatorMenuConfigurator
 import ui.callbacks.ActionCallback
 
@@ -32,8 +32,8 @@ internal class AddNoteFragment : BaseFragment(), ToolbarProvider {
      * Resolved lazily, so viewModelFactory must already be injected in onAttach before the first
      * access.
      */
-    private val viewModel: AddNoteViewModel by viewModels { viewModelFactory }
-    private val args: AddNoteFragmentArgs by navArgs()
+    val viewModel: AddNoteViewModel by viewModels { viewModelFactory }
+    val args: AddNoteFragmentArgs by navArgs()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

@@ -30,7 +30,7 @@ import ui.callbacks.FragmentObserver
  */
 internal class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
 
-    private val viewModel: PriceAlertViewModel by viewModels { viewModelFactory }
+    val viewModel: PriceAlertViewModel by viewModels { viewModelFactory }
     /**
      * This is set from outside the fragment and is not assigned in this class; reading it before
      * that throws.

@@ -21,7 +21,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.SearchNavigator
-import databinding.FragmentSearchBinding
+import app.ui.binding.ContentFrameBinding as FragmentSearchBinding
 import search.ui.host.SearchToolbarDelegate
 import i.h_2
 import app.core.injection.ProviderFactory
@@ -56,10 +56,10 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
 
     var searchJob: p0_2? = null
 
-    private var binding: FragmentSearchBinding by autoCleared()
+    var binding: FragmentSearchBinding by autoCleared()
 
-    private val navArgs by navArgs<SearchFragmentArgs>()
-    private val viewModel: SearchViewModel by viewModels {
+    val navArgs by navArgs<SearchFragmentArgs>()
+    val viewModel: SearchViewModel by viewModels {
         searchAnalytics
     }
 

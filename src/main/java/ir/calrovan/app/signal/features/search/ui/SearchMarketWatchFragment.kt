@@ -19,7 +19,7 @@ import callbacks.HistoryItemCallback
 import callbacks.PageFragmentSupplier
 import callbacks.SearchItemsObserver
 import com.google.android.material.chip.Chip
-import databinding.FragmentSearchMarketWatchBinding
+import app.ui.binding.ChipPagerBinding as FragmentSearchMarketWatchBinding
 import delegates.TabSelectionCallback
 import app.injection2.SearchNavigator
 import handlers.DeferredActionSupplier

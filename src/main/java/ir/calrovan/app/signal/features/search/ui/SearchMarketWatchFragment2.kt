@@ -10,7 +10,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentSearchMarketWatchListBinding
+import app.ui.binding.ListRefreshBinding as FragmentSearchMarketWatchListBinding
 import app.core.injection.ProviderFactory
 import app.injection2.SearchNavigator
 import app.search2.ScrollLoadListener

@@ -15,7 +15,7 @@ import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.disableScrollingBehaviour
 import app.injection2.SearchNavigator
-import databinding.FragmentSearchResultBinding
+import app.ui.binding.TabPagerBinding10 as FragmentSearchResultBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var searchAnalytics: SearchAnalyticsTracker
     override lateinit var toolbarConfiguration: ToolbarConfiguration
-    private var binding: FragmentSearchResultBinding by autoCleared()
+    var binding: FragmentSearchResultBinding by autoCleared()
     private val navArgs: SearchResultFragmentArgs by navArgs()
 
     val selectedTabKey = "selectedTab"
