@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class BookmarkIdExtractor implements Function1 {
   @Override
   public final Object invoke(final Object bookmark) {
-    return ((BookmarkEntity) bookmark).id;
+    return ((BookmarkEntity) bookmark).getId();
   }
 }

@@ -23,7 +23,7 @@ public final class BookmarkInfoInserter implements Function1 {
    public final Object invoke(Object input) {
       SQLiteConnection _connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(_connection, "_connection");
-      this.owner.singleWidgetEntityInsertAdapter.h(_connection, this.item);
+      this.owner.get__insertAdapterOfSingleWidgetEntity().insert(_connection, this.item);
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class BookmarkInfoMapLoader implements Function1 {
       ArrayMap map = (ArrayMap)input;
       Intrinsics.checkNotNullParameter(map, "_tmpMap");
       // The map is filled in place; the Unit result carries no data.
-      this.owner.readBookmarkProperties(this.connection, map);
+      this.owner.__fetchRelationshipBookmarkPropertiesEntityAsAppSignalFeaturesBookmarkDataBookmarkPropertiesEntity(this.connection, map);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import app.database.sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -12,19 +12,19 @@ import java.util.List;
  * and read only when invoked.
  */
 public final class BookmarkInsertAction implements Function1 {
-    public final BookmarkDao_Impl dao;
+    public final BookmarkDao dao;
     public final /* synthetic */ List f$0;
 
-    public BookmarkInsertAction(BookmarkDao_Impl dao, List list) {
+    public BookmarkInsertAction(BookmarkDao dao, List list) {
         this.dao = dao;
         this.f$0 = list;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        SqliteConnection _connection = (SqliteConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        dao.bookmarkPropertiesEntityInsertAdapter.insert(_connection, (Iterable) this.f$0);
+        dao.get__insertAdapterOfBookmarkPropertiesEntity().insert(_connection, (Iterable) this.f$0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FillInfoMap implements Function1 {
   public final Object invoke(final Object it) {
     final ArrayMap<String, BookmarkInfoInstantEntity> _tmpMap = (ArrayMap<String, BookmarkInfoInstantEntity>) it;
     Intrinsics.checkNotNullParameter(_tmpMap,"_tmpMap");
-    this.this$0.__fetchRelationshipBookmarkInfoInstantEntityAsContentSignalSocialBookmarkDaoBookmarkInfoInstantEntity(this.$connection$inlined,_tmpMap);
+    this.this$0.__fetchRelationshipBookmarkInfoInstantEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoInstantEntity(this.$connection$inlined,_tmpMap);
     return Unit.INSTANCE;
   }
 }

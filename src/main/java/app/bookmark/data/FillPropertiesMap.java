@@ -24,7 +24,7 @@ public final class FillPropertiesMap implements Function1 {
   public final Object invoke(final Object it) {
     final ArrayMap<String, BookmarkInfoEntity> _tmpMap = (ArrayMap<String, BookmarkInfoEntity>) it;
     Intrinsics.checkNotNullParameter(_tmpMap,"_tmpMap");
-    this.this$0.__fetchRelationshipBookmarkInfoEntityAsContentSignalSocialBookmarkDaoBookmarkInfoEntity(this.$connection$inlined,_tmpMap);
+    this.this$0.__fetchRelationshipBookmarkInfoEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoEntity(this.$connection$inlined,_tmpMap);
     return Unit.INSTANCE;
   }
 }

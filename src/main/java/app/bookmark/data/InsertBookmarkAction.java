@@ -24,7 +24,7 @@ public final class InsertBookmarkAction implements Function1 {
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
     Intrinsics.checkNotNullParameter(_connection_1,"_connection");
-    this.this$0.__insertAdapterOfBookmarkActionEntity.h(_connection_1,this.$entity);
+    this.this$0.get__insertAdapterOfBookmarkActionEntity().insert(_connection_1,this.$entity);
     return Unit.INSTANCE;
   }
 }

@@ -22,7 +22,7 @@ public final class InsertBookmarkInfo implements Function1 {
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
     Intrinsics.checkNotNullParameter(_connection_1,"_connection");
-    this.this$0.__insertAdapterOfBookmarkInfoInstantEntity.h(_connection_1,this.$entity);
+    this.this$0.get__insertAdapterOfBookmarkInfoInstantEntity().insert(_connection_1,this.$entity);
     return Unit.INSTANCE;
   }
 }

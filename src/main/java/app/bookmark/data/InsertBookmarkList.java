@@ -24,7 +24,7 @@ public final class InsertBookmarkList implements Function1 {
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
     Intrinsics.checkNotNullParameter(_connection_1,"_connection");
-    this.this$0.__insertAdapterOfBookmarkEntity.g(_connection_1,this.$entities);
+    this.this$0.get__insertAdapterOfBookmarkEntity().insert(_connection_1,this.$entities);
     return Unit.INSTANCE;
   }
 }

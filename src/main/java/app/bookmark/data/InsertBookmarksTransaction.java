@@ -28,7 +28,7 @@ public final class InsertBookmarksTransaction implements Function1 {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
         // Conflicts are handled by the adapter's own strategy; an empty list writes nothing.
-        this.owner.__insertAdapterOfBookmarkCategoryEntity.insert(sQLiteConnection, (Iterable) this.bookmarks);
+        this.owner.get__insertAdapterOfBookmarkCategoryEntity().insert(sQLiteConnection, (Iterable) this.bookmarks);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReplaceBookmarkListAction implements Function1 {
         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
         Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // An empty list inserts nothing; conflict handling is up to the adapter.
-        this.repository.bookmarkInfoEntityInsertAdapter.g(sqliteConnection, (Iterable) this.items);
+        this.repository.get__insertAdapterOfBookmarkInfoEntity().insert(sqliteConnection, (Iterable) this.items);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ReplaceBookmarksTransaction implements Function1 {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
         // How conflicting rows are handled is left to the adapter; an empty list writes nothing.
-        this.owner.__insertAdapterOfBookmarkActionEntity.insert(sQLiteConnection, (Iterable) this.bookmarks);
+        this.owner.get__insertAdapterOfBookmarkActionEntity().insert(sQLiteConnection, (Iterable) this.bookmarks);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SaveBookmarkAction implements Function1 {
         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
         Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // Conflict handling, replace or fail, is whatever the adapter defines.
-        this.repository.bookmarkEntityInsertAdapter.h(sqliteConnection, this.bookmark);
+        this.repository.get__insertAdapterOfBookmarkEntity().insert(sqliteConnection, this.bookmark);
         return Unit.INSTANCE;
     }
 }
