@@ -14,33 +14,33 @@ class FcmRemoteDataSource(
     private val urls: ApiUrls,
 ) {
     /**
-     * Returns Any holding a Result. Callers must check its type before reading topics.
+     * Returns the topics the body lists; an error result still carries any topics the body has.
      */
-    suspend fun getAnnouncementTopics(model: TopicListModel): Any {
-        // Sends through service.disJoinTopics. On success, yields the topics from body.data.
-        val response = service.disJoinTopics(urls.userTopicUrl, model)
+    suspend fun disJoinAnnouncementTopics(model: TopicListModel): Result<List<String>> {
+        // Sends through service.disJoinAnnouncementTopics. On success, yields the topics from body.data.
+        val response = service.disJoinAnnouncementTopics(urls.userTopicUrl, model)
         val body = response.body()
         // Success needs both a successful status and a non-null body. A successful status with no
         // body takes the error branch.
         val result = if (response.isSuccessful && body != null) {
-            Result.Success(body.data.topics, null)
+            Result.Success(body.item.topics, null)
         } else {
             val error = parseTopicError(response.code(), response.errorBody()?.string())
             // Any topics in the body are still passed along with the error.
             Result.Error(
                 ApiError.Server(error.code, error.message),
-                body?.data?.topics,
+                body?.item?.topics,
             )
         }
         return result
     }
 
-    suspend fun disJoinTopic(model: TopicModel): Any {
-        val response = service.disJoinTopics(
+    suspend fun disJoinUserTopic(model: TopicModel): Result<Boolean> {
+        val response = service.disJoinAnnouncementTopics(
             urls.userTopicUrl,
             TopicListModel(
                 model.appId,
-                listOf(model.topic)
+                listOf(model.topicName)
             )
         )
         val result = if (response.isSuccessful && response.body() != null) {
@@ -63,12 +63,12 @@ class FcmRemoteDataSource(
         return result
     }
 
-    suspend fun joinTopic(model: TopicModel): Any {
-        val response = service.joinTopics(
+    suspend fun joinUserTopic(model: TopicModel): Result<Boolean> {
+        val response = service.joinAnnouncementTopics(
             urls.userTopicUrl,
             TopicListModel(
                 model.appId,
-                listOf(model.topic)
+                listOf(model.topicName)
             )
         )
         val result = if (response.isSuccessful && response.body() != null) {
@@ -85,12 +85,12 @@ class FcmRemoteDataSource(
         return result
     }
 
-    suspend fun disJoinTopics(model: TopicListModel): Any {
-        // Sends through service.joinTopics and returns the topics listed in the body on success.
-        val response = service.joinTopics(urls.userTopicUrl, model)
+    suspend fun joinAnnouncementTopics(model: TopicListModel): Result<List<String>> {
+        // Sends through service.joinAnnouncementTopics and returns the topics listed in the body on success.
+        val response = service.joinAnnouncementTopics(urls.userTopicUrl, model)
         val body = response.body()
         val result = if (response.isSuccessful && body != null) {
-            Result.Success(body.data.topics, null)
+            Result.Success(body.item.topics, null)
         } else {
             val error = parseTopicError(response.code(), response.errorBody()?.string())
             Result.Error(
@@ -102,7 +102,7 @@ class FcmRemoteDataSource(
     }
 
 
-    suspend fun requestSendFcmToken(model: FcmModel): Any {
+    suspend fun sendToken(model: FcmModel): Result<Boolean> {
         val response = service.sendToken(
             urls.notificationAppIdUrl,
             model,

@@ -41,7 +41,7 @@ class FcmRepository(
         }) {
             is Result.Success -> {
                 val key = fcmSendModel.appId
-                Timber.n("FirebaseMsgService").a("Token send to server Success")
+                Timber.tag("FirebaseMsgService").d("Token send to server Success")
                 // The key is "{SendToServer-<appId>}", braces included, so any reader must build
                 // exactly the same string; a null appId gives "{SendToServer-null}".
                 localDataSource.pref.edit().putBoolean("{SendToServer-$key}", true).apply()
@@ -77,8 +77,8 @@ class FcmRepository(
 
         when (val response = safeApiCall { remoteDataSource.joinAnnouncementTopics(announcementTopicListModel) }) {
             is Result.Success -> {
-                Timber.n("FirebaseMsgService")
-                    .a("Join to announcements topic for: ${announcementTopicListModel.topicName.joinToString()}")
+                Timber.tag("FirebaseMsgService")
+                    .d("Join to announcements topic for: ${announcementTopicListModel.topicName.joinToString()}")
 
                 // Topics listed in the response are those the server does not hold, and only they
                 // are updated locally.
@@ -115,14 +115,14 @@ class FcmRepository(
             return getServerErrorResult<Boolean>(
                 ApiError.NetworkFailure(),
                 "FirebaseMsgService",
-                "Join to topic ${topic.topic} by Error: "
+                "Join to topic ${topic.topicName} by Error: "
             ).also { onLoadingChanged?.invoke(false) }
 
         when (val response = safeApiCall { remoteDataSource.joinUserTopic(topic) }) {
             is Result.Success -> {
-                Timber.n("FirebaseMsgService").a("Join to topic ${topic.topic}")
+                Timber.tag("FirebaseMsgService").d("Join to topic ${topic.topicName}")
 
-                val value = topic.topic
+                val value = topic.topicName
                 // Stores the requested value, not always true, under the Server storage mode;
                 // nothing is stored without appId.
                 topic.appId?.let { saveTopicStatus(value, token = it, TopicStorageMode.Server, topic.value) }
@@ -133,7 +133,7 @@ class FcmRepository(
                 return getServerErrorResult<Boolean>(
                     response.error,
                     "FirebaseMsgService",
-                    "Join to topic ${topic.topic} by Error: "
+                    "Join to topic ${topic.topicName} by Error: "
                 ).also { onLoadingChanged?.invoke(false) }
             }
         }
@@ -144,14 +144,14 @@ class FcmRepository(
             return getServerErrorResult<Boolean>(
                 ApiError.NetworkFailure(),
                 "FirebaseMsgService",
-                "DisJoin from userTopic ${topic.topic} by Error: "
+                "DisJoin from userTopic ${topic.topicName} by Error: "
             ).also { onLoadingChanged?.invoke(false) }
 
         when (val response = safeApiCall { remoteDataSource.disJoinUserTopic(topic) }) {
             is Result.Success -> {
-                Timber.n("FirebaseMsgService").a("DisJoin from userTopic ${topic.topic}")
+                Timber.tag("FirebaseMsgService").d("DisJoin from userTopic ${topic.topicName}")
 
-                val value = topic.topic
+                val value = topic.topicName
                 // A successful leave always stores false, whatever topic.value held.
                 topic.appId?.let { saveTopicStatus(value, token = it, TopicStorageMode.Server, false) }
                 onLoadingChanged?.invoke(true)
@@ -161,7 +161,7 @@ class FcmRepository(
                 return getServerErrorResult<Boolean>(
                     response.error,
                     "FirebaseMsgService",
-                    "DisJoin from userTopic ${topic.topic} by Error: "
+                    "DisJoin from userTopic ${topic.topicName} by Error: "
                 ).also { onLoadingChanged?.invoke(false) }
             }
         }
@@ -184,7 +184,7 @@ class FcmRepository(
 
         when (val response = safeApiCall { remoteDataSource.disJoinAnnouncementTopics(announcementTopicListModel) }) {
             is Result.Success -> {
-                Timber.n("FirebaseMsgService").a("DisJoin from announcements topics: ${announcementTopicListModel.topicName.joinToString()}")
+                Timber.tag("FirebaseMsgService").d("DisJoin from announcements topics: ${announcementTopicListModel.topicName.joinToString()}")
 
                 // Read after the server call succeeds; if no "stock" or "fund" bookmarks remain,
                 // the "all" flag is cleared even when isAll is false.
@@ -228,7 +228,7 @@ class FcmRepository(
 
 
     suspend fun enqueueTopicActions(topics: List<String>, action: TopicAction) {
-        localDataSource.fcmDao.insertTopicActions(topics.map { AnnouncementTopicEntity(it, action) })
+        localDataSource.fcmDao.insertTopics(ArrayList(topics.map { AnnouncementTopicsEntity(it, action) }))
     }
 
     fun saveTopicStatus(topicName: String, token: String, storageMode: TopicStorageMode, value: Boolean) {
@@ -236,6 +236,15 @@ class FcmRepository(
         // saved flags will not be found.
         val keyString = "{$topicName-$token-${storageMode.key}}"
         localDataSource.pref.edit { putBoolean(keyString, value) }
+    }
+
+    /**
+     * Logs the failed step under [tag] (the message ends with "by Error: ", the error follows) and
+     * hands the error back as this call's result. Written for the build (P6) from its callers.
+     */
+    private fun <T> getServerErrorResult(error: ApiError, tag: String, message: String): Result<T> {
+        Timber.tag(tag).e(message + error)
+        return Result.Error(error)
     }
 
 }
