@@ -5,7 +5,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ir.calrovan.app.signal.core.util.viewModel.ViewState
+import common.ViewState
 import ir.calrovan.app.signal.core.util.autoCleared
 import messaging.MessageDetailsArgs
 import messaging.ui.MessageDetailsCallback
