@@ -10,7 +10,7 @@ suspend fun NotesListViewModel.deleteNoteCoroutine(
     symbolId: String
 ) {
     val result = deleteNote.repository.deleteNote(
-        id = symbolId
+        noteId = symbolId
     )
 
     // Failures are ignored here, and the list keeps its current content.

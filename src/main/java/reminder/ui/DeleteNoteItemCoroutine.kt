@@ -8,6 +8,6 @@ suspend fun AddNoteViewModel.deleteNoteItemCoroutine(symbolId: String) {
     // Progress and result share the "DeleteNote" tag so the UI pairs them.
     emitProgressForTag("DeleteNote")
     return deleteNote.repository.deleteNote(
-        id = symbolId
+        noteId = symbolId
     ).loadAndEmit("DeleteNote")
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
+import app.textfield.Button as AppButton
+import app.textfield.ButtonStyle
 
 @Composable
 fun NoteItemContent2(
@@ -29,10 +31,10 @@ fun NoteItemContent2(
     ) {
         // Enabled only when the text has a non-blank character, so whitespace-only input cannot be
         // submitted; the click sends a copy of the note carrying the current text as its
-        // description.
+        // content.
         AppButton(
             text = stringResource(2132018270),
-            onClick = { onClick(note.copy(description = text.value)) },
+            onClick = { onClick(note.copy(content = text.value)) },
             modifier = Modifier.fillMaxWidth(),
             style = ButtonStyle.Primary,
             enabled = text.value.trim().isNotEmpty()
