@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import databinding.FragmentMessageDetailsBinding
+import app.ui.binding.InfoCardBinding as FragmentMessageDetailsBinding
 import app.injection2.MessagingUiInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
