@@ -3,7 +3,6 @@ package app.account
 import android.graphics.Bitmap
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -18,8 +17,8 @@ class PointerCropHandler(
     private val zoom: MutableFloatState,
     private val rotation: MutableFloatState,
     private val alpha: MutableFloatState
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(p1: PointerInputScope) = with(p1) {
         // A fresh gesture state is built each time the pointer block starts, so all lasting values
         // live in the passed-in states.
         val gestureState = CropGestureState(bitmap, offsetX, offsetY, scale, zoom, rotation, alpha)

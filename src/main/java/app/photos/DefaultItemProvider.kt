@@ -9,6 +9,7 @@ import app.commodity.detail.FragmentRetryClickListener
 import app.ui.slider.SliderAdapterDelegate
 import app.ui.slider.SliderItem
 import com.bumptech.glide.Glide
+import ir.calrovan.app.signal.R
 
 class DefaultItemProvider : SliderAdapterDelegate {
     /**
@@ -33,9 +34,9 @@ class DefaultItemProvider : SliderAdapterDelegate {
         )
     }
 
-    override fun bindViewHolder(binding: ViewDataBinding, item: SliderItem, position: Int) {
+    override fun bindViewHolder(binding: ViewDataBinding, item: SliderItem<*>, position: Int) {
 
-        val imageView: ImageView = binding.root.findViewById(R.id.imageView)
+        val imageView: ImageView = binding.root.findViewById<ImageView>(R.id.imageView)!!
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
 

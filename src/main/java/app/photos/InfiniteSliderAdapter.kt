@@ -36,6 +36,6 @@ class InfiniteSliderAdapter(delegate: DefaultItemProvider) : SliderAdapter(deleg
 
     override fun scrollToNext(recyclerView: RecyclerView) {
         setPosition(position2 + 1)
-        recyclerView.n0(position2)
+        recyclerView.smoothScrollToPosition(position2)
     }
 }

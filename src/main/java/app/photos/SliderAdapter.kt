@@ -11,13 +11,13 @@ import kotlin.math.max
 import kotlin.math.min
 
 open class SliderAdapter(delegate: DefaultItemProvider) : RecyclerView.Adapter<SliderAdapter.PhotoViewHolder>() {
-    protected val items: ArrayList<SliderItem> = ArrayList<SliderItem>()
+    val items: ArrayList<SliderItem<*>> = ArrayList<SliderItem<*>>()
 
     /**
      * A read-only view of items, so later changes to items show through it.
      */
-    val itemsView: List<SliderItem> = Collections.unmodifiableList(items)
-    protected var delegate: SliderAdapterDelegate = delegate
+    val itemsView: List<SliderItem<*>> = Collections.unmodifiableList(items)
+    var delegate: SliderAdapterDelegate = delegate
     @JvmField
     protected var position = 0
 
@@ -36,7 +36,7 @@ open class SliderAdapter(delegate: DefaultItemProvider) : RecyclerView.Adapter<S
 
     final override fun onBindViewHolder(holder: PhotoViewHolder, index: Int) {
         // An index with no matching item binds nothing.
-        val item: SliderItem = items.getOrNull(getItemIndex(index)) ?: return
+        val item: SliderItem<*> = items.getOrNull(getItemIndex(index)) ?: return
 
         // The delegate receives the item index, not the adapter index.
         delegate.bindViewHolder(holder.binding, item, getItemIndex(index))
@@ -60,7 +60,7 @@ open class SliderAdapter(delegate: DefaultItemProvider) : RecyclerView.Adapter<S
 
     open fun scrollToNext(recyclerView: RecyclerView) {
         setPosition(max(actualPosition + 1, items.lastIndex))
-        recyclerView.k0(actualPosition)
+        recyclerView.scrollToPosition(actualPosition)
     }
 
     inner class PhotoViewHolder(@JvmField val binding: ViewDataBinding) :

@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragmen
  * Passes each position it is called with to the fragment's viewModelFactory, if that is set.
  */
 class TradingOptionScrollListener(val fragment: TradingOptionListFragment) :
-        RecyclerView.t_2() {
-    override fun a(position: Int, view: RecyclerView) {
+        RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         fragment.viewModelFactory?.invoke(position)
     }
 }

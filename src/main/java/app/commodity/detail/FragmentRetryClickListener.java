@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.slider.SliderItem;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import kotlin.reflect.KProperty;
-import slider.DefaultItemProvider;
+import app.photos.DefaultItemProvider;
 
 /**
  * kind 0 opens the bookmark sheet for the selected Iran agriculture detail; kind 1 does nothing on

@@ -14,7 +14,7 @@ object ButtonComposableLambdas {
     val firstButtonComposable: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2132017192),
-            color = LocalAppColors.current.primary.variant,
+            color = LocalAppColors.current.primary.onPrimaryFixedVariant,
             style = LocalTheme.current.labelLarge
         )
     }

@@ -31,7 +31,7 @@ class CharCounterLambda(private val textState: MutableState<String>) {
             val currentLength = textState.value.length
             // For 42 typed characters this formats "42/500"; the count is not capped, so 600
             // characters show "600/500".
-            val counterText = DateFormatter.format("$currentLength/500")
+            val counterText = DateFormatter.toPersianDigits("$currentLength/500")
             val captionStyle = LocalTheme.current.bodySmall
             val secondaryColor = LocalAppColors.current.surface.onSurfaceVariant
             // BottomStart places the counter at the bottom-left here, since this box is laid out

@@ -36,8 +36,8 @@ object ComposableLambdas {
     val contentComposable: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth()
-                .pointerInput(Unit, SheetPointerInputHandler)
-                .nestedScroll(SheetNestedScrollConnection)
+                .pointerInput(Unit, PointerGestureHandler)
+                .nestedScroll(DefaultOffsetProvider)
                 .padding(top = ThemeSpacing.spacingTop, bottom = ThemeSpacing.spacingBottom),
             contentAlignment = Alignment.Center
         ) {

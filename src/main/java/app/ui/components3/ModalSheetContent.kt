@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 import app.di3.LocalTheme as LocalAppTypography
 
 /**

@@ -41,8 +41,8 @@ fun ProposalDialog(
         dragHandle = { DialogInfoContent() },
         content = {
             SheetContentLambda(
-                onProposalClick = onProposalClick
-            )
+                onValueChange = onProposalClick
+            )(this)
         }
     )
 }

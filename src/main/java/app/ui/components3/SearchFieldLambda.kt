@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.di3.ThemeSpacing
-import app.textfield.AppTextField
+import app.textfield.OutlinedTextFieldCore as AppTextField
 import app.ui.common.LocalAppColors
 
 /**

@@ -56,8 +56,8 @@ class SheetContentLambda(
         // the sheet.
         Column(
             modifier = Modifier.fillMaxWidth()
-                .pointerInput(Unit, SheetPointerInputHandler)
-                .nestedScroll(SheetNestedScrollConnection)
+                .pointerInput(Unit, PointerGestureHandler)
+                .nestedScroll(DefaultOffsetProvider)
                 .padding(horizontal = ThemeSpacing.spacingMedium),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

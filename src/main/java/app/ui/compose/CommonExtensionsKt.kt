@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.draw.shadow as graphicsLayerShadow
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalConfiguration
@@ -36,7 +36,7 @@ fun Modifier.shadow(elevation: Dp, shape: Shape, clip: Boolean = elevation > 0.d
         val shadowColor = DefaultShadowColor
 
         return then(
-            ShadowGraphicsLayerElement(
+            Modifier.graphicsLayerShadow(
                 elevation = elevation,
                 shape = shape,
                 clip = clip,

@@ -14,7 +14,7 @@ interface SliderAdapterDelegate {
     ): ViewDataBinding
 
     fun bindViewHolder(
-        holder: ViewDataBinding, item: SliderItem?,
+        holder: ViewDataBinding, item: SliderItem<*>,
         position: Int
     )
 }

@@ -2,14 +2,14 @@ package app.ui.slider
 
 import advertise2.SlideView
 
-class SliderItem(val imageUrl: String, val extras: SlideView) {
+class SliderItem<T>(val imageUrl: String, val extras: T) {
 
     /**
      * Two items are equal when their image URL and extras match; the caption plays no part.
      */
     override fun equals(other: Any?): Boolean {
         return if (this === other) true else (
-                other is SliderItem && imageUrl == other.imageUrl
+                other is SliderItem<*> && imageUrl == other.imageUrl
                         && extras == other.extras)
     }
 

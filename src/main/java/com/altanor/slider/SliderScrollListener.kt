@@ -7,9 +7,9 @@ import com.altanor.slider.SliderView.Companion.START_INDEX
  * Follows the list's scroll state to pause on drags, record user page changes and update the
  * caption and indicator.
  */
-class SliderScrollListener(private val sliderView: SliderView): RecyclerView.t_2() {
+class SliderScrollListener(private val sliderView: SliderView): RecyclerView.OnScrollListener() {
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             sliderView.isDragging = true
         }
@@ -29,17 +29,17 @@ class SliderScrollListener(private val sliderView: SliderView): RecyclerView.t_2
                 var adapterPosition = snapPosition
 
                 recyclerView.layoutManager?.let { layoutManager ->
-                    sliderView.snapHelper.d(layoutManager)?.let { view ->
-                        adapterPosition = RecyclerView.o_2.M(view)
+                    sliderView.snapHelper.findSnapView(layoutManager)?.let { view ->
+                        adapterPosition = layoutManager.getPosition(view)
                     }
                 }
 
                 // The user changed page; resetting lastCycleTime makes the next automatic step
                 // wait a full delay.
-                if (sliderView.adapter.getCurrentPosition() != adapterPosition) {
-                    sliderView.adapter.setCurrentPosition(adapterPosition)
+                if (sliderView.adapter.actualPosition != adapterPosition) {
+                    sliderView.adapter.setPosition(adapterPosition)
                     sliderView.pageChangeListener?.let {
-                        sliderView.adapter.toRealPosition(sliderView.adapter.getCurrentPosition())
+                        sliderView.adapter.getItemIndex(sliderView.adapter.actualPosition)
                         it.onPageChanged()
                     }
                     sliderView.lastCycleTime = System.currentTimeMillis()
@@ -47,12 +47,12 @@ class SliderScrollListener(private val sliderView: SliderView): RecyclerView.t_2
             }
 
             // Index into items, used for the caption and the indicator children.
-            val currentPosition = sliderView.adapter.toRealPosition(sliderView.adapter.getCurrentPosition())
+            val currentPosition = sliderView.adapter.getItemIndex(sliderView.adapter.actualPosition)
 
             if (sliderView.showCaption && currentPosition >= START_INDEX) {
-                val oldIndicatorPairs = sliderView.adapter.itemList
+                val oldIndicatorPairs = sliderView.adapter.items
 
-                if (oldIndicatorPairs.getOrNull(sliderView.adapter.toRealPosition(currentPosition)) != null) {
+                if (oldIndicatorPairs.getOrNull(sliderView.adapter.getItemIndex(currentPosition)) != null) {
                     sliderView.tvCaption.text = null
                 }
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.altanor.slider.internal.SliderLinearLayoutManager
 import app.ui.slider.OnItemClickListener
@@ -52,7 +52,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     private lateinit var vBottomShadow: View
     internal lateinit var tvCaption: TextView
     private lateinit var rvSlider: RecyclerView
-    internal lateinit var snapHelper: B_2
+    internal lateinit var snapHelper: PagerSnapHelper
     internal var isTouching = false
 
     var topShadowAlpha = 0.6f
@@ -132,25 +132,25 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
     private lateinit var indicatorView: IndicatorView
 
-    var items: List<SliderItem<Any?>>
-        get() = adapter.items
+    var items: List<SliderItem<*>>
+        get() = adapter.itemsView
 
         set(value) {
             // The backing list is replaced and the adapter refreshed only when the size differs or
             // some item differs, so setting equal content causes no refresh.
-            val oldItemPairs = adapter.itemList
+            val oldItemPairs = adapter.items
 
             when {
                 oldItemPairs.size != value.size -> {
                     oldItemPairs.clear()
                     oldItemPairs.addAll(value)
-                    adapter.h()
+                    adapter.notifyDataSetChanged()
                 }
 
                 oldItemPairs.zip(value).any { it.first != it.second } -> {
                     oldItemPairs.clear()
                     oldItemPairs.addAll(value)
-                    adapter.h()
+                    adapter.notifyDataSetChanged()
                 }
             }
 
@@ -182,7 +182,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
      * Adapter position mapped to an index into items.
      */
     val currentPosition: Int
-        get() = adapter.toRealPosition(adapter.getCurrentPosition())
+        get() = adapter.getItemIndex(adapter.actualPosition)
 
     init {
         val ta = context.theme.obtainStyledAttributes(
@@ -239,11 +239,11 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         val view = LayoutInflater.from(context)
             .inflate(R.layout.slider_view, this)
 
-        indicatorView = view.findViewById(R.id.ipv_indicator)
-        rvSlider = view.findViewById(R.id.rv_slider)
-        tvCaption = view.findViewById(R.id.tv_caption)
-        vTopShadow = view.findViewById(R.id.v_top_shadow)
-        vBottomShadow = view.findViewById(R.id.v_bottom_shadow)
+        indicatorView = view.findViewById(R.id.ipv_indicator)!!
+        rvSlider = view.findViewById(R.id.rv_slider)!!
+        tvCaption = view.findViewById(R.id.tv_caption)!!
+        vTopShadow = view.findViewById(R.id.v_top_shadow)!!
+        vBottomShadow = view.findViewById(R.id.v_bottom_shadow)!!
 
         indicatorView.setVisibility(if (showIndicator) View.VISIBLE else View.GONE)
 
@@ -253,7 +253,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
         with(tvCaption.layoutParams as ConstraintLayout.LayoutParams) {
             setMargins(0, 0, 0, captionMargin)
-            z = captionMargin
+            z = captionMargin.toFloat()
             tvCaption.layoutParams = this
         }
 
@@ -290,7 +290,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
         rvSlider.layoutManager = layoutManager
         rvSlider.setHasFixedSize(true)
-        rvSlider.j(SliderScrollListener(this))
+        rvSlider.addOnScrollListener(SliderScrollListener(this))
 
         val defaultItemProvider = DefaultItemProvider()
 
@@ -298,7 +298,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         // scroll a long way in either direction.
         adapter = if (infiniteSlider) {
             InfiniteSliderAdapter(defaultItemProvider).also {
-                it.centerPosition = Integer.MAX_VALUE / 2
+                it.setPosition(Integer.MAX_VALUE / 2)
             }
         } else {
             SliderAdapter(defaultItemProvider)
@@ -306,11 +306,11 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
         rvSlider.adapter = adapter
 
-        snapHelper = B_2()
+        snapHelper = PagerSnapHelper()
 
         // Attaching can throw IllegalStateException; it is logged so construction still completes.
         try {
-            snapHelper.a(rvSlider)
+            snapHelper.attachToRecyclerView(rvSlider)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -388,8 +388,8 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         // Restores the adapter position and the cycle timestamp, so the next cycle continues the
         // saved timing instead of starting over.
         if (state is SavedState) {
-            adapter.setCurrentPosition(state.position)
-            lastCycleTime = state.lastCycleTime
+            adapter.setPosition(state.scrollPosition)
+            lastCycleTime = state.itemId
             super.onRestoreInstanceState(state.superState)
         } else {
             super.onRestoreInstanceState(state)
@@ -399,16 +399,16 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     override fun onSaveInstanceState(): Parcelable {
         val savedState = SavedState(super.onSaveInstanceState())
         // The raw adapter position is saved, not the index into items.
-        savedState.position = adapter.getCurrentPosition()
-        savedState.lastCycleTime = lastCycleTime
+        savedState.scrollPosition = adapter.actualPosition
+        savedState.itemId = lastCycleTime
         return savedState
     }
 
     var sliderItemProvider: SliderAdapterDelegate
-        get() = adapter.itemProvider
+        get() = adapter.delegate
         set(value) {
-            adapter.itemProvider = value
-            adapter.h()
+            adapter.delegate = value
+            adapter.notifyDataSetChanged()
         }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
@@ -418,7 +418,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
     fun updateIndicator() {
         val count = items.size
-        indicatorView.createIndicators(count, adapter.toRealPosition(adapter.getCurrentPosition()))
+        indicatorView.createIndicators(count, adapter.getItemIndex(adapter.actualPosition))
     }
 
     var pageChangeListener: PageChangeListener? = null
@@ -493,7 +493,7 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
                 if (isRunning && !(touchToPause && isTouching)) {
                     adapter.scrollToNext(rvSlider)
                     pageChangeListener?.let {
-                        adapter.toRealPosition(adapter.getCurrentPosition())
+                        adapter.getItemIndex(adapter.actualPosition)
                         it.onPageChanged()
                     }
                     // Recorded before rescheduling so a later startCycle computes the remaining
