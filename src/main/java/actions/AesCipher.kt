@@ -29,7 +29,7 @@ object AesCipher {
 
         if (strToEncrypt != null) {
 
-            Security.addProvider(Ij.a_2())
+            Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
 
             try {
 
@@ -72,7 +72,7 @@ object AesCipher {
 
                     sercipherynchronized.doFinal(empt, startEnd2)
 
-                    val x = uk.a_2.b(empt)
+                    val x = org.bouncycastle.util.encoders.Base64.encode(empt)
 
                     return String(
 
@@ -134,7 +134,7 @@ object AesCipher {
 
     ): String? {
 
-        Security.addProvider(Ij.a_2())
+        Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
 
         try {
 
@@ -156,7 +156,7 @@ object AesCipher {
 
                     ?.toByteArray(Charset.forName("UTF8"))
 
-            val x = uk.a_2.a(utf8y)
+            val x = org.bouncycastle.util.encoders.Base64.decode(utf8y)
 
             synchronized(Cipher::class.java) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * checks are parsed with toFloat, so non-numeric text throws NumberFormatException rather than
  * producing a validation error.
  */
-internal class ArbitrageCalculator(
+class ArbitrageCalculator(
     private val dispatcherProvider: DispatcherProvider,
 ) {
     suspend fun calculateArbitrageProfit(

@@ -14,7 +14,7 @@ import app.user.ui.EditProfileValidationErrorState
 @Composable
 internal fun InfoBannerContent(state: EditProfileValidationErrorState?) {
     // An empty list yields null through firstOrNull, so no Text is emitted.
-    val firstError = state?.idNumbers?.firstOrNull()?.let { stringResource(it.message) }
+    val firstError = state?.idNumbers?.firstOrNull()?.let { stringResource(it.messageId) }
 
     firstError?.let {
         Text(

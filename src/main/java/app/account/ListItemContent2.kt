@@ -38,7 +38,7 @@ internal fun ListItemContent(
         modifier = Modifier.fillMaxWidth()
             .padding(bottom = ThemeSpacing.default),
         label = label,
-        enabled = !(result?.isLoading ?: false),
+        enabled = !(result?.showProgress ?: false),
         isError = hasErrors,
         singleLine = true,
         keyboardOptions = keyboardOptions,

@@ -130,11 +130,11 @@ fun updateSpinnerState(spinner: Spinner, errors: ArrayList<ValidationError>?, tv
         val textColorError = spinner.context.getColor(R.color.material_500_red_forteenth)
         val textColor = spinner.context.getColor(R.color.black)
         val layout =
-            dest.findViewById<ConstraintLayout>(R.id.cl_Layout_SimpleSpinnerWithIcon)
-        val text = dest.findViewById<TextView>(R.id.tv_selected_item)
+            dest.findViewById<ConstraintLayout>(R.id.cl_Layout_SimpleSpinnerWithIcon)!!
+        val text = dest.findViewById<TextView>(R.id.tv_selected_item)!!
         // The caret icon is looked up on the spinner itself, while the layout and text are looked
         // up on the selected view.
-        val icon = spinner.findViewById<ImageView>(R.id.ivSimpleSpinnerCaret)
+        val icon = spinner.findViewById<ImageView>(R.id.ivSimpleSpinnerCaret)!!
         if (errors != null) {
             if (errors!!.size == 0) {
                 tvError.text = ""

@@ -12,7 +12,7 @@ interface UserDao {
 
     suspend fun saveUser(user: UserEntity)
 
-    suspend fun deleteUsers()
+    suspend fun deleteUsers(): Int
 
     fun getUserFlow(): Flow<UserEntity?>
 }

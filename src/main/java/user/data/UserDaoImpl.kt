@@ -1,6 +1,7 @@
 package user.data
 
 import androidx.room.util.performSuspending
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteStatement
 import app.util.ByteListUtils
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
@@ -192,9 +193,9 @@ internal class UserDaoImpl(
     }
 
     /**
-     * Deletes every stored user row, not only the current one.
+     * Deletes every stored user row, not only the current one, and returns how many it deleted.
      */
-    override suspend fun deleteUsers() {
+    override suspend fun deleteUsers(): Int {
         return performSuspending(
             db = database,
             isReadOnly = false,
@@ -204,6 +205,7 @@ internal class UserDaoImpl(
                 _connection.prepare(_sql).use { _stmt ->
                     _stmt.step()
                 }
+                getTotalChangedRows(_connection)
             },
         )
     }

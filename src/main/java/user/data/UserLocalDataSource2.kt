@@ -24,11 +24,11 @@ class UserLocalDataSource(
 ) {
 
     /**
-     * Fails with an unknown error when the user lookup returns 0, but the preference cleanup has
+     * Fails with an unknown error when no stored user row was deleted, but the preference cleanup has
      * already run by then.
      */
     suspend fun clearSession(keepUser: Boolean): Result<Boolean> {
-        val id = userDao.fetchUserInfo()
+        val id = userDao.deleteUsers()
         pref.edit().let { prefEdit ->
             prefEdit.remove(PREF_KEY_CURRENT_USER_TOKEN)
             prefEdit.remove(PREF_KEY_USER_PASSWORD)
@@ -76,7 +76,7 @@ class UserLocalDataSource(
                         encrypt(it, sekcKey())
                     },
                     userId = encrypt(user.userId.orEmpty(), sekcKey()),
-                    uniqueKey = encrypt(user.uniqueKey, sekcKey()),
+                    uniqueKey = encrypt(user.uniqueKey, sekcKey()) ?: return false,
                     type = encrypt(user.type.orEmpty(), sekcKey()),
                     idNumber = encrypt(user.idNumber ?: "", sekcKey())
                 )
@@ -88,12 +88,12 @@ class UserLocalDataSource(
                 // transaction throws.
                 sharedPref.run { edit().putInt(PREF_KEY_SESSION_STATUS, PREF_VALUE_SESSION_STATUS_VALID).apply()}
                 signalDb.withTransaction {
-                    userDao.fetchUserInfo()
+                    userDao.deleteUsers()
                     userDao.saveUser(encryptedUserEntity)
                 }
 
             } else {
-                userDao.fetchUserInfo()
+                userDao.deleteUsers()
                 sharedPref.edit().let { prefEdit ->
                     prefEdit.remove(PREF_KEY_CURRENT_USER_TOKEN)
                     prefEdit.apply()
@@ -126,7 +126,7 @@ class UserLocalDataSource(
     }
 
     suspend fun getCurrentUser(): UserEntity? {
-        return decryptUser(userDao.updateUser()).also { decryptedUser ->
+        return decryptUser(userDao.fetchUserInfo()).also { decryptedUser ->
             customInterceptor.token = decryptedUser?.token
         }
     }
@@ -146,7 +146,7 @@ class UserLocalDataSource(
                     decrypt(role, ekh.sekcKey()).orEmpty()
                 },
                 userId = decrypt(userEntity.userId, ekh.sekcKey()),
-                uniqueKey = decrypt(userEntity.uniqueKey, ekh.sekcKey()),
+                uniqueKey = decrypt(userEntity.uniqueKey, ekh.sekcKey()) ?: return null,
                 type = decrypt(userEntity.type, ekh.sekcKey()),
                 idNumber = decrypt(userEntity.idNumber ?: "", ekh.sekcKey())
             )

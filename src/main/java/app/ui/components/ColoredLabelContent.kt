@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.di3.LocalTheme
 import app.textfield.ButtonLabel
+import ir.calrovan.app.signal.R
 
 @Composable
 internal fun ColoredLabelContent(
@@ -18,7 +19,7 @@ internal fun ColoredLabelContent(
         text = stringResource(R.string.change_percent_param, changeText),
         style = LocalTheme.current.labelSmall,
         color = changeColor,
-        maxFontSize = 12.sp,
+        fontSize = 12.sp,
         minFontSize = 9.sp,
     )
 }

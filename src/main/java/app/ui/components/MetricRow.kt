@@ -47,7 +47,7 @@ fun MetricRow(
                 text = metric.title,
                 style = typography.bodySmall,
                 color = colors.surface.onSurfaceVariant,
-                maxFontSize = 11.sp,
+                fontSize = 11.sp,
                 minFontSize = 8.sp,
             )
         }
@@ -59,7 +59,7 @@ fun MetricRow(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = typography.bodyLarge,
             color = colors.surface.onSurface,
-            maxFontSize = 14.sp,
+            fontSize = 14.sp,
             minFontSize = 11.sp,
             textAlign = TextAlign.Center,
         )
@@ -70,7 +70,7 @@ fun MetricRow(
                 text = bottomText,
                 style = typography.bodySmall,
                 color = colors.surface.onSurfaceVariant,
-                maxFontSize = 11.sp,
+                fontSize = 11.sp,
                 minFontSize = 8.sp,
                 textAlign = TextAlign.Center,
             )

@@ -21,7 +21,7 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.textfield.ButtonLabel
 import app.ui.common.LocalAppColors
-import app.util.persianDigits
+import actions.DateFormatter
 
 @Composable
 fun ScoreGauge(
@@ -47,7 +47,7 @@ fun ScoreGauge(
             text = title,
             style = LocalTheme.current.bodySmall,
             color = LocalAppColors.current.surface.onSurfaceVariant,
-            maxFontSize = 11.sp,
+            fontSize = 11.sp,
             minFontSize = 8.sp,
         )
         Spacer(Modifier.height(ThemeSpacing.itemSpacing))
@@ -75,13 +75,13 @@ fun ScoreGauge(
             // The label shows the clamped score, not the raw input, so the number always matches
             // the arc.
             ButtonLabel(
-                text = safeScore.toString().persianDigits(),
+                text = DateFormatter.toPersianDigits(safeScore.toString()),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = ThemeSpacing.itemSpacing),
                 style = LocalTheme.current.bodyLarge,
                 color = LocalAppColors.current.surface.onSurface,
-                maxFontSize = 14.sp,
+                fontSize = 14.sp,
                 minFontSize = 11.sp,
             )
         }

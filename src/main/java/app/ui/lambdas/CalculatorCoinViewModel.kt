@@ -45,7 +45,7 @@ class CalculatorCoinViewModel(
         getData()
     }
 
-    val goldCalculator = liveData(dispatcherContext) {
+    val goldCalculator = liveData(scope) {
         emitSource(
             getCoinBubbleCalculator.repository.localDataSource.getCoinBubbles()
                 .map { coins -> coins.map { it.toView() } }
@@ -57,7 +57,7 @@ class CalculatorCoinViewModel(
      * currencies.
      */
     val currencies = MutableLiveData(CurrencyTypeView.Free).switchMap { type ->
-        liveData(dispatcherContext) {
+        liveData(scope) {
             emitSource(
                 getCurrencies(type.toCurrencyType())
                     .map { currencyList -> currencyList.map { it.toView() } }
@@ -87,7 +87,7 @@ class CalculatorCoinViewModel(
         when (tag) {
             null -> null
             "CalculateCoin" -> (error as CalculatorCoinValidationError).run {
-                CoinValidationErrorView(coinPrice, oncPrice, dollarPrice, mintagePrice)
+                CalculatorCoinValidationErrorView(CoinPrice, OncPrice, DollarPrice, MintagePrice)
             }
             else -> error
         }

@@ -36,7 +36,7 @@ class CalculatorGoldViewModel(
     }
 
     // Golds offered by the calculator, read from the local database
-    val golds = liveData(dispatcher) {
+    val golds = liveData(scope) {
         emitSource(
             getGoldCalculator.obnoLixRepository.obnoLixRepository.getGolds()
                 .map { golds -> golds.map { it.toDomain() } }
@@ -59,23 +59,23 @@ class CalculatorGoldViewModel(
                 )
             }.await()
 
-            // The "GetGolds" tag is the one castData and mapValidationError receive for this load.
-            loadAndEmit(deferred, performTag = "GetGolds")
+            // The "GetGolds" tag is the one castData and wrapData receive for this load.
+            loadAndEmit(deferred, tag = "GetGolds")
         }
     }
 
-    override suspend fun <T> mapValidationError(error: T, tag: String?): Any? {
+    override suspend fun <T> wrapData(error: T, tag: String?): Any? {
         tag?.let {
             // Only CalculateGold errors are converted to the view type; other tagged errors pass
             // through unchanged, and a null tag yields null.
             if (tag == CalculateGold) {
                 error as CalculatorGoldValidationError
                 return CalculatorGoldValidationErrorView(
-                    error.goldPrice,
-                    error.productionPrice,
-                    error.weight,
-                    error.saleProfit,
-                    error.taxProfit
+                    error.GoldPrice,
+                    error.ProductionPrice,
+                    error.Weight,
+                    error.SaleProfit,
+                    error.TaxProfit
                 )
             }
             return error
