@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import app.di3.ThemeCorners as CornerRadius
 import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
-import app.ui.common.appCardColors
-import app.ui.common.appCardElevation
+import app.ui.common.AppCardDefaults.cardColors as appCardColors
+import app.ui.common.AppCardDefaults.cardElevation as appCardElevation
 import app.textfield.Button as AppButton
 import app.textfield.ButtonStyle as ButtonType
 

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme as LocalAppTypography
-import app.ui.common.appCardColors
-import app.ui.common.appCardElevation
+import app.ui.common.AppCardDefaults.cardColors as appCardColors
+import app.ui.common.AppCardDefaults.cardElevation as appCardElevation
 import java.text.NumberFormat
 import java.util.Locale
 

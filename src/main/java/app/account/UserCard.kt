@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.di3.ThemeShapes
 import app.di3.ThemeSpacing
-import app.ui.cards.containerCardColors
+import app.ui.common.AppCardDefaults.cardColors as containerCardColors
 import app.ui.common.LocalAppColors
 import app.model.ItemModel
 

@@ -231,7 +231,7 @@ class ExpandableDialogFragment : BaseDialogFragment() {
         }
 
         binding.closeIcon.setOnClickListener(SheetCloseClickListener(this))
-        binding.submitButton.setOnClickListener(ExpandableSubmitClickListener(this))
+        binding.submitButton.setOnClickListener(ExpandableSubmitClickListener(0, this))
     }
     override fun onDismiss(dialog: DialogInterface) {
         // The listener runs before the base dismissal handling.

@@ -35,12 +35,12 @@ public final class ExpandableSubmitClickListener
     public final void onClick(View view)
     {
         Fragment n = this.host;
-        // kind 0 expects an ExpandableSheetFragment host and any other value a
+        // kind 0 expects an ExpandableDialogFragment host and any other value a
         // CalculatorCoinFragment; a wrong pairing fails the cast.
         switch (kind) {
             case 0:
             {
-                ExpandableSheetFragment sheet = (ExpandableSheetFragment)n;
+                ExpandableDialogFragment sheet = (ExpandableDialogFragment)n;
                 ExpandableViewModel viewModel = sheet.expandableViewModel;
                 if(viewModel == null)
                 {
@@ -49,17 +49,17 @@ public final class ExpandableSubmitClickListener
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expandableViewModel");
                     throw null;
                 }
-                ArrayList list = sheet.expandableParentModels;
+                ArrayList list = sheet.getExpandableParents();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "expandableParentModels");
                 // The edited parent models are published to the view model before the optional
                 // result listener is called and the sheet is closed.
-                viewModel.parentModels.k(list);
-                ExpandableResultListener listener = sheet.resultListener;
+                viewModel.getParents().setValue(list);
+                ExpandableDialogCallback listener = sheet.getCallback();
                 if(listener != null)
                 {
-                    listener.onResult(sheet.expandableParentModels);
+                    listener.onSelectionChanged(sheet.getExpandableParents());
                 }
-                sheet.n0(false, false);
+                sheet.dismiss();
                 return;
             }
             default:

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.cryptocurrency.market.CryptoCurrencyMarketStateView
 import app.cryptocurrency.market.MarketStateUi
 import app.ui.common.LocalAppColors
-import app.ui.common.appCardColors
+import app.ui.common.AppCardDefaults.cardColors as appCardColors
 import app.di3.ThemeCorners as Corners
 import app.di3.ThemeSpacing as Dimens
 import app.util.PriceFormatter

@@ -33,15 +33,15 @@ class GoldAdapter(
         }
     }
 
-    override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val symbolItem = getItem(position).item
         if (symbolItem is GoldItem) {
             (binding as ActionCardBinding).apply {
-                item = symbolItem
-                isSecondary = animateChanges
+                setItem(symbolItem)
+                setSecondary(animateChanges)
                 // Change-update display is switched off on the difference text for every bound
                 // row.
-                differenceText.setDisableShowingChangeUpdate(true)
+                differenceText.disableShowingChangeUpdate = true
                 // Listeners are rebuilt on every bind so they always point at the current binding.
                 val dispatchClick = DispatchClickListener(0, this, this@GoldAdapter)
                 icon3.setOnClickListener(dispatchClick)

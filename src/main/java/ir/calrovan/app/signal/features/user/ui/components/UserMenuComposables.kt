@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import cards.containerCardColors
+import app.ui.common.AppCardDefaults.cardColors as containerCardColors
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.R
 import app.account.HeaderSwitchState
