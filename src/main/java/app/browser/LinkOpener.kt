@@ -1,3 +1,5 @@
+@file:JvmName("LinkOpener")
+
 package app.browser
 
 import android.annotation.SuppressLint
@@ -13,15 +15,15 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import app.config.dynamic.SignalWebViewFragmentArgs
-import app.insights.findNavController
-import app.signal.ui2.navigateSafely
-import color.ColorResolver
-import drawable.ResourceDrawables
+import androidx.navigation.findNavController
+import actions.WebViewChecker
+import androidx.core.content.res.ResourcesCompat as ResourceDrawables
+import app.signal.ui2.NavigationHelper
+import com.google.android.material.color.MaterialColors as ColorResolver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.customTab.WebViewActivity
 import timber.log.Timber
 import ui.theme.attr.AppTheme
-import web.isWebSupported
 import java.net.URI
 
 @SuppressLint("HardwareIds")
@@ -174,6 +176,7 @@ private fun isAppDomain(url: String): Boolean {
     return listOf("news-portal.example", "market-portal.example").any { host == it || host.endsWith(".$it") }
 }
 
+@JvmOverloads
 fun openLink(
     activity: Activity,
     url: String?,
@@ -210,9 +213,10 @@ fun openLink(
             // Same host as main_site_url, compared case-sensitively; a parse failure counts as
             // another domain.
             val isSameDomain = processedUrl.runCatching { processedUrl.toUri().host == targetHost }.getOrDefault(false)
-            if (isSameDomain && activity.isWebSupported()) {
-                val navController = activity.findNavController()
-                navController.navigateSafely(
+            if (isSameDomain && WebViewChecker.isWebViewAvailable(activity)) {
+                val navController = activity.findNavController(R.id.navHostFragment)
+                NavigationHelper.navigateTo(
+                    navController,
                     R.id.webViewFragment,
                     args =
                         SignalWebViewFragmentArgs(

@@ -9,6 +9,16 @@ data class SignalWebViewFragmentArgs(
   val isShowToolbar: Boolean = false,
   val isFromNewsDetailBottomSheet: Boolean = false
 ) : NavArgs {
+  /** The same keys fromBundle reads (LinkOpener passes it as the web page's arguments). */
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("url", this.url)
+    result.putString("title", this.title)
+    result.putBoolean("isShowToolbar", this.isShowToolbar)
+    result.putBoolean("isFromNewsDetailBottomSheet", this.isFromNewsDetailBottomSheet)
+    return result
+  }
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): SignalWebViewFragmentArgs {
