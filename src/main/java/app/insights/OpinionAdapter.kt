@@ -18,7 +18,7 @@ import app.insight.ReportReason
 import app.insight.ui.renderComment
 import app.savedstate.SavedStateRegistrar
 import app.theme.resolveThemeColor
-import databinding.ItemFeedbackSimpleBinding
+import ir.calrovan.app.signal.databinding.ItemFeedbackSimpleBinding
 import ir.calrovan.app.signal.R
 
 /**

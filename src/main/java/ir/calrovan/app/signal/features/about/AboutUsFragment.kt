@@ -12,7 +12,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentAboutUsBinding
+import ir.calrovan.app.signal.databinding.FragmentAboutUsBinding
 import app.injection2.AboutNavigator
 import ir.calrovan.app.signal.R
 import app.core.injection.ProviderFactory
