@@ -4,9 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Ties BannerScrollListenerRecycler to the view lifecycle.
+ * Ties RecyclerBannerTracker to the view lifecycle.
  */
-internal class BannerLifecycleObserver(private val handler: BannerScrollListenerRecycler) : DefaultLifecycleObserver {
+internal class BannerLifecycleObserver(private val handler: RecyclerBannerTracker) : DefaultLifecycleObserver {
     override fun onPause(owner: LifecycleOwner) {
         // Pausing forgets every mark, so banners still in view are counted again after resume.
         handler.clearImpressedIndices()

@@ -1,7 +1,7 @@
 package advertise2
 
-import A2.ViewLifecycleOwner
-import Ri.AppCoroutineScope
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import actions.launchSafely
 import advertise.AdvertiseFetcher
 import androidx.core.widget.NestedScrollView

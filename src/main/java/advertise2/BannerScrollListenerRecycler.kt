@@ -1,7 +1,7 @@
 package advertise2
 
-import A2.ViewLifecycleOwner
-import Ri.AppCoroutineScope
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import actions.launchSafely
 import advertise.AdvertiseFetcher
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class BannerScrollListenerRecycler {
+class RecyclerBannerTracker {
     private lateinit var viewLifecycleOwner: ViewLifecycleOwner
     private lateinit var bannerAdapterIndices: Set<Int>
     lateinit var sendAdvertiseImpression: AdvertiseFetcher
@@ -36,14 +36,14 @@ internal class BannerScrollListenerRecycler {
     ) : RecyclerView.OnScrollListener() {
 
         init {
-            this@BannerScrollListenerRecycler.parentView = parentView
-            this@BannerScrollListenerRecycler.bannerAdapterIndices = bannerAdapterIndices
-            this@BannerScrollListenerRecycler.viewLifecycleOwner = viewLifecycleOwner
-            this@BannerScrollListenerRecycler.indexToBanner = bannerProvider
-            this@BannerScrollListenerRecycler.coroutineScope = coroutineScope
-            this@BannerScrollListenerRecycler.recyclerView = recyclerView
+            this@RecyclerBannerTracker.parentView = parentView
+            this@RecyclerBannerTracker.bannerAdapterIndices = bannerAdapterIndices
+            this@RecyclerBannerTracker.viewLifecycleOwner = viewLifecycleOwner
+            this@RecyclerBannerTracker.indexToBanner = bannerProvider
+            this@RecyclerBannerTracker.coroutineScope = coroutineScope
+            this@RecyclerBannerTracker.recyclerView = recyclerView
             // Each new listener registers a fresh observer on the owner.
-            lifecycleObserver = BannerLifecycleObserver(this@BannerScrollListenerRecycler)
+            lifecycleObserver = BannerLifecycleObserver(this@RecyclerBannerTracker)
             viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver!!)
         }
 

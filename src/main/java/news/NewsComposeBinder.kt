@@ -6,9 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.dorsator.announcement.DorsatorPageContent
-import app.component.ViewLifecycleHolder
-import app.component.ViewModelRegistrar
-import app.savedstate.SavedStateOwnerHolder
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 
 //region Helpers
@@ -39,16 +42,16 @@ fun bindContent(
     onLoginActionClick: (NewsView, Int) -> Unit,
 ) {
     // Pass the parent's view-tree owners on to the ComposeView.
-    ViewLifecycleHolder.findLifecycleOwner(parent)?.let {
+    parent.findViewTreeLifecycleOwner()?.let {
         // Owners are copied from the parent because a ComposeView created for a list row may not
         // be attached yet and would find no view-tree owners of its own.
-        ViewLifecycleHolder.setLifecycleOwner(composeView, it)
+        composeView.setViewTreeLifecycleOwner(it)
     }
-    ViewModelRegistrar.findViewModelStoreOwner(parent)?.let {
-        ViewModelRegistrar.setViewModelStoreOwner(composeView, it)
+    parent.findViewTreeViewModelStoreOwner()?.let {
+        composeView.setViewTreeViewModelStoreOwner(it)
     }
-    SavedStateOwnerHolder.get(parent)?.let {
-        SavedStateOwnerHolder.set(composeView, it)
+    parent.findViewTreeSavedStateRegistryOwner()?.let {
+        composeView.setViewTreeSavedStateRegistryOwner(it)
     }
     
     // Disposes the composition only when the view-tree lifecycle is destroyed, so detaching during

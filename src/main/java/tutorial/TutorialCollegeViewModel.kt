@@ -11,7 +11,7 @@ import app.result.Result
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import mapper.toContentItem
+import multimedia.ui.toContentItem
 import model.BaseViewModel2
 
 class TutorialCollegeViewModel(

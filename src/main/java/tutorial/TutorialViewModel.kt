@@ -6,7 +6,7 @@ import app.result.ListResult
 import app.result.Result
 import actions.ErrorMapper
 import app.content2.ContentBookmarkUseCase
-import domain.ContentRepositoryHolder
+import app.content2.ContentRepositoryHolder
 import app.content2.Tutorial
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import p3.A_2
+import androidx.lifecycle.LiveData as A_2
+import app.content.PlaybackResInfoEntity as PlaybackResInfo
+import ir.calrovan.app.signal.features.content.data.TutorialEntity
 
 @Dao
 interface ContentDao{

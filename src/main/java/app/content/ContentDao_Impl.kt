@@ -2,6 +2,7 @@ package app.content
 
 import androidx.collection.LongSparseArray
 import androidx.lifecycle.LiveData
+import app.content.PlaybackResInfoEntity as PlaybackResInfo
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders

@@ -1,8 +1,8 @@
 package app.content
 
 import app.mqtt6.RequestTimeStore
-import app.api.safeApiCall
-import app.content.domain.*
+import app.mqtt6.safeApiCall
+import app.content2.*
 import app.core.error.ApiError
 import app.mapper.toContentType
 import actions.NetworkHandler

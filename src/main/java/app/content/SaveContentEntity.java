@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Inserts one PlaybackResInfo through the DAO's adapter on the given connection.
+ * Inserts one PlaybackResInfoEntity through the DAO's adapter on the given connection.
  */
 public final class SaveContentEntity implements Function1 {
   public final ContentDao_Impl $dao;
 
-  public final PlaybackResInfo $entity;
+  public final PlaybackResInfoEntity $entity;
 
-  public SaveContentEntity(ContentDao_Impl $dao, PlaybackResInfo $entity) {
+  public SaveContentEntity(ContentDao_Impl $dao, PlaybackResInfoEntity $entity) {
     this.$dao = $dao;
     this.$entity = $entity;
   }

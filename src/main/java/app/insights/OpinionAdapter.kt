@@ -11,12 +11,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.binding.BindingViewHolder
 import app.binding.ExecutorBindingAdapter
 import app.dorsator.announcement.DorsatorPageContent
-import app.component.ViewLifecycleHolder
-import app.component.ViewModelRegistrar
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import handlers.FundBookmarkAction
 import app.insight.ReportReason
 import app.insight.ui.renderComment
-import app.savedstate.SavedStateRegistrar
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.theme.resolveThemeColor
 import ir.calrovan.app.signal.databinding.ItemFeedbackSimpleBinding
 import ir.calrovan.app.signal.R
@@ -58,14 +61,14 @@ class OpinionAdapter internal constructor (
         val binding = createBinding(parent)
         // A ComposeView inside a RecyclerView item needs these owners on itself, so they are
         // copied from the nearest parent that has them; a missing owner is simply skipped.
-        ViewLifecycleHolder.findLifecycleOwner(parent)?.let {
-            ViewLifecycleHolder.setLifecycleOwner(binding.composeView, it)
+        parent.findViewTreeLifecycleOwner()?.let {
+            binding.composeView.setViewTreeLifecycleOwner(it)
         }
-        ViewModelRegistrar.findViewModelStoreOwner(parent)?.let {
-            ViewModelRegistrar.setViewModelStoreOwner(binding.composeView, it)
+        parent.findViewTreeViewModelStoreOwner()?.let {
+            binding.composeView.setViewTreeViewModelStoreOwner(it)
         }
-        SavedStateRegistrar.findSavedStateRegistryOwner(parent)?.let {
-            SavedStateRegistrar.setSavedStateRegistryOwner(binding.composeView, it)
+        parent.findViewTreeSavedStateRegistryOwner()?.let {
+            binding.composeView.setViewTreeSavedStateRegistryOwner(it)
         }
         // Keeps the composition alive while the view is recycled and detached, disposing it only
         // when the tree's lifecycle is destroyed.

@@ -19,6 +19,6 @@ class NewsViewModel : ViewModel() {
     val newsView: MutableLiveData<NewsView?> = MutableLiveData<NewsView?>(null)
     val visibility: MutableLiveData<Boolean> = MutableLiveData(false)
     fun setVisibility(visible: Boolean) {
-        visibility.k(visible)
+        visibility.value = visible
     }
 }

@@ -6,7 +6,7 @@ import actions.ListScrollUtils
 import actions.ViewUtilsKt
 import android.graphics.DashPathEffect
 import app.result.TimePeriod
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet

@@ -23,8 +23,8 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.items.ContentArchiveViewModel
 import app.ui.lambda.AdapterChangeObserver
 import app.ui.lambda.imageLoader
-import app.ui.lambda.safeRegisterObserver
-import app.ui.lambda.safeUnregisterObserver
+import actions.registerObserverSafely as safeRegisterObserver
+import actions.unregisterObserverSafely as safeUnregisterObserver
 import app.ui.lambda.screenClassName
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding

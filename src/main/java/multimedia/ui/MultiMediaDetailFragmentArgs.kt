@@ -2,7 +2,7 @@ package multimedia.ui
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import common.hasBundleKey
+import tradingview.AttributeUtils
 
 class MultiMediaDetailFragmentArgs(
     val videoId: String,
@@ -15,7 +15,7 @@ class MultiMediaDetailFragmentArgs(
         fun fromBundle(bundle: Bundle): MultiMediaDetailFragmentArgs {
             // Presence of videoId is checked through hasBundleKey, while the other arguments use
             // containsKey.
-            if (!bundle.hasBundleKey("bundle", MultiMediaDetailFragmentArgs::class.java, "videoId")) {
+            if (!AttributeUtils.hasBundleKey(bundle, "bundle", MultiMediaDetailFragmentArgs::class.java, "videoId")) {
                 throw IllegalArgumentException("Required argument \"videoId\" is missing and does not have an android:defaultValue")
             }
             // videoId and videoLink must be present and non-null, otherwise an

@@ -1,7 +1,7 @@
 package multimedia.ui
 
 import app.insights.InsightPostType
-import app.insights.InsightReactionParam
+import app.insight.InsightReactionParam
 import app.insights.InsightState
 import app.insights.ReactionType
 import kotlinx.coroutines.flow.update

@@ -18,8 +18,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.PdfBindingBase
 import browser.DialogKeyListener
-import browser.appendQueryParams
-import browser.buildWebParams
+import app.browser.appendQueryParams
+import app.browser.buildWebParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.ContentNavigator

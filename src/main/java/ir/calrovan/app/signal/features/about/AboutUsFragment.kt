@@ -1,6 +1,9 @@
 package ir.calrovan.app.signal.features.about
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.browser.openLink
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -103,5 +106,27 @@ class AboutUsFragment : BaseFragment(), ToolbarProvider {
         }
         binding.team.setOnClickListener { openWebLink("https://www.app.example/team/mobile") }
         binding.website.setOnClickListener { openWebLink("https://www.app.example") }
+    }
+
+    /** Web pages open through LinkOpener (custom tab or the in-app page), as the about rows of the Java listeners do. */
+    private fun openWebLink(url: String) {
+        openLink(requireActivity(), url)
+    }
+
+    /** Store pages open the same way; a store app that handles the link takes it. */
+    private fun openAppLink(url: String) {
+        openLink(requireActivity(), url)
+    }
+
+    private fun dialNumber(number: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)))
+    }
+
+    /** A mailto chooser, started only when some app can send mail (AboutUsEmailListener). */
+    private fun sendEmail(address: String) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null))
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
+            startActivity(Intent.createChooser(intent, getString(R.string.choose_email_app)))
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import on.ContentCategory
+import ir.calrovan.app.signal.features.content.ui.ContentCategoryView as ContentCategory
 
 @Keep
 data class ContentBookmarkKeyWordsParamView(

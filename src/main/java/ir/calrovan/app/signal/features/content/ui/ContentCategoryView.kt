@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ir.calrovan.app.signal.features.content.domain.ContentCategory
+import app.content2.ContentCategory
 
 /**
  * Parcelable is implemented by hand, so the field order in writeToParcel and createFromParcel must

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import content.ContentCategory
-import model.CategoryParam
-import model.KeyWordsParam
+import app.content2.ContentCategory as CategoryParam
+import app.content2.KeyWordsParam
+import ir.calrovan.app.signal.features.content.ui.ContentCategoryView as ContentCategory
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -22,10 +22,10 @@ data class KeyWordsParamView(
      */
     fun toKeyWordsParam() = KeyWordsParam(
         text = text,
-        category = CategoryParam(
-            news = cat.news?.toNewsCategory(),
-            tutorial = cat.tutorial?.toTutorialCategory(),
-            analysis = cat.analysis?.toAnalysisCategory()
+        cat = CategoryParam(
+            newsCategory = cat.newsCategoryView?.toNewsCategory(),
+            tutorialCategory = cat.tutorialCategoryView?.toTutorialCategory(),
+            analysisCategory = cat.analysisCategoryView?.toAnalysisCategory()
         )
     )
 

@@ -26,18 +26,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.ObserverAdapter
+import filter.sublist.ObserverAdapter
 import news.NewsAdapterFactory
 import news.NewsAnalytics
-import news.NewsListAdapter
+import app.news2.NewsListAdapter
 import news.NewsListArguments
-import news.NewsScrollListener
+import app.news2.NewsScrollListener
 import news.NewsViewModel
 import news.SettingsViewModel
 import promotion.BannerViewModel
-import search.SearchViewModel
-import util.AdapterObserverRegistry
-import util.DataChangeObserver
+import app.search2.SearchViewModel
+import actions.AdapterObservers as AdapterObserverRegistry
+import actions.ScrollEventListener as DataChangeObserver
 import util.ToastUtil
 import util.appComponent
 import util.keyedViewModels

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentRegistry
-import common.DataChangeObserver
+import actions.ScrollEventListener as DataChangeObserver
 import common.attachDataObserver
 import common.componentManager
 import common.findHostFragment

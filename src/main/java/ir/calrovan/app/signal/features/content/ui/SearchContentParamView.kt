@@ -4,10 +4,10 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import nn.SearchContentParam
+import app.content2.SearchContentParam
 import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
-import tk.hasSameElements
-import tk.orFalse
+import actions.haveSameElements as hasSameElements
+import actions.orFalse
 
 /**
  * Equality and hashing cover postType, limit, offset and keywords only; symbolIds takes no part in

@@ -28,7 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.dorsator.announcement.DorsatorPageContent
 
-import dialogs.showConfirmDialog
+import app.actions.showConfirmDialog
 
 import injection.InjectorProvider
 import app.injection2.InsightsUiInjector

@@ -16,7 +16,7 @@ import app.insights.ResultHandler
 
 import ir.calrovan.app.signal.core.util.viewModel.NetworkViewState
 
-import opinionsheet.OpinionSheet
+import app.insights.ui.OpinionSheet
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

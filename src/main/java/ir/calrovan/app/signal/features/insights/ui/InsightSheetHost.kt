@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import rtl.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 
 @Composable
 fun InsightSheetHost(

@@ -28,7 +28,7 @@ import app.core.injection.ProviderFactory
 import app.insights.BiActionHandler
 import app.insights.BooleanHandler
 import app.insights.CommentPerOpinionParams
-import insights.CommentViewModel
+import app.insights.CommentViewModel
 import app.insights.DispatchFunction
 import app.insights.FragmentCallback
 import app.insights.HintFocusListener

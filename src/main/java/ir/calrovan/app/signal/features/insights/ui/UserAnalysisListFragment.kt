@@ -19,13 +19,13 @@ import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingD
 import app.signal.ui2.ImageLoader
 import app.injection2.InsightsUiInjector
 import app.ui.binding.RecyclerFabBinding as FragmentUserAnalysisBinding
-import helpers.getSimpleClassName
+import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import insights.InsightListAdapter
 import app.insights.InsightParamView
 import app.insights.ReviewAnalytics
 import app.insights.UserAnalysisRefreshCallback
-import insights.UserAnalysisViewModel
+import app.insights.UserAnalysisViewModel
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment

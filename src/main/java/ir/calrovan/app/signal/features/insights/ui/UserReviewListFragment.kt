@@ -31,7 +31,7 @@ import app.ui.components3.RatingViewModel
 import app.sort.SortListener
 import app.sort.SortModel
 import timber.log.Timber
-import utils.getSimpleClassName
+import actions.getSimpleClassName
 
 class UserReviewListFragment : BaseFragment(), SortListener {
     private var binding: FragmentUserReviewBinding by viewBinding()

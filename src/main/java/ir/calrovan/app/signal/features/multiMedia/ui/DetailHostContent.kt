@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.multiMedia.ui
 
 import androidx.compose.runtime.Composable
-import bookmark.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 
 class DetailHostContent(private val fragment: MultiMediaDetailFragment) {
     @Composable

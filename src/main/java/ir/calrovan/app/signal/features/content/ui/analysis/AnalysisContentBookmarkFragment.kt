@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.content.ui.analysis
 
-import actions.DataChangeObserver
+import actions.ScrollEventListener as DataChangeObserver
 import actions.ExtrasProducer
 import actions.getComponent
 import actions.getSimpleClassName
@@ -38,7 +38,7 @@ import app.signal.ui.DelegatingAction
 import app.signal.ui.DispatchingFunction
 import app.signal.ui.FragmentProviderLambda
 import app.signal.ui.InsightsDispatcher
-import handlers.WidgetBookmarkUpdater
+import app.signal.widget.WidgetBookmarkUpdater
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import locale.isPersianLocale
 import main.MainViewModel
 import app.search2.SearchViewModel
-import stock.StockMarketStateViewModel
+import stock.ui.StockMarketStateViewModel
 
 class AnalysisListFragment : BaseFragment(), ToolbarProvider {
 

@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.content.ui.contentDetail
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.config.dynamic.ContentPostType
-import extensions.hasSameElements
-import extensions.orFalse
+import actions.haveSameElements as hasSameElements
+import actions.orFalse
 import kotlinx.parcelize.Parcelize
 
 @Keep

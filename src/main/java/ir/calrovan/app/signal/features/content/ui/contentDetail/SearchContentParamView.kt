@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import app.content2.SearchContentParam
-import extensions.haveSameElements
-import extensions.orFalse
+import actions.haveSameElements
+import actions.orFalse
 import app.config.dynamic.ContentPostType
 
 @Keep

@@ -19,9 +19,9 @@ import app.injection2.ContentNavigator
 import app.insights.NewsTypeMapper
 import app.locale.LocaleUtils
 import actions.ScrollEventListener as AdapterDataObserver
-import ir.calrovan.app.signal.actions.AdapterObservers
-import ir.calrovan.app.signal.actions.appTheme
-import ir.calrovan.app.signal.actions.getSimpleClassName
+import actions.AdapterObservers
+import actions.getComponent as appTheme
+import actions.getSimpleClassName
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FragmentActionHandler3
 import app.signal.callbacks.ListingActions
@@ -30,10 +30,10 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
-import ir.calrovan.app.signal.ui2.BaseFragment
+import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.ui2.FallbackFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.ui.items.ContentArchiveViewModel
 import handlers.ContentListCallback
 import handlers.ListenerCallback

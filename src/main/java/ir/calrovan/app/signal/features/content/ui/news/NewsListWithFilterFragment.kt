@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import lambdas.AgricultureDetailSink
 import manager.ClearItemManager
-import remote.Advertise
+import advertise.Advertise
 import app.news.NewsViewModel
 import state.NavigationController
 import app.signal.ui.UiActionDispatcher
