@@ -7,10 +7,10 @@ class TabPageChangeListener(private val tabs: TabPagerAdapter) : ViewPager2.OnPa
 
 
     /**
-     * Runs the callback of the selected page, if [TabPagerAdapter.pages] has one at that position.
+     * Runs the tab action of the selected page, if the adapter has a tab at that position.
      */
     override fun onPageSelected(position: Int) {
-        // The bounds check skips positions that have no entry in pages.
-        if (position < tabs.pages.size) tabs[position]()
+        // The bounds check skips positions that have no tab.
+        if (position < tabs.itemCount) tabs.getTabAction(position)()
     }
 }

@@ -1,6 +1,6 @@
 package app.news2
 
-import actions.expandTouchArea
+import app.di.ViewPostingModule
 import advertise2.BannerView
 import advertise2.ContentType
 import android.view.LayoutInflater
@@ -60,13 +60,13 @@ class NewsAdapter(
                 binding.showBookmark = (category == NewsCategoryView.Investment)
                 binding.root.setOnClickListener(NewsViewClickListenerB(0,binding,this))
                 binding.ivMoreSettings.apply {
-                    expandTouchArea()
+                    ViewPostingModule.postToParent(this)
                     // Each listener captures the position at bind time, so it can go stale if rows
                     // move without a rebind.
                     setOnClickListener(WidgetBookmarkUpdater(position,data,this@NewsAdapter))
                 }
                 binding.ivPelbeTix.apply {
-                    expandTouchArea()
+                    ViewPostingModule.postToParent(this)
                     setOnClickListener(NewsViewClickListener(position,data,this@NewsAdapter))
                 }
             }

@@ -25,7 +25,7 @@ import app.ui.lambda.AdapterChangeObserver
 import app.ui.lambda.imageLoader
 import actions.registerObserverSafely as safeRegisterObserver
 import actions.unregisterObserverSafely as safeUnregisterObserver
-import app.ui.lambda.screenClassName
+import actions.getSimpleClassName
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
 import java.util.concurrent.TimeUnit
@@ -87,7 +87,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
         // Refreshes on every resume, so bookmarks changed on another screen show up on return.
         viewModel.refresh()
         binding.rvContent.addOnScrollListener(mScrollListener)
-        newsAnalytics.analytics.logScreenView("Favorite News", screenClassName(), null, null)
+        newsAnalytics.analytics.logScreenView("Favorite News", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {

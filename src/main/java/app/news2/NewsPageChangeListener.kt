@@ -9,8 +9,8 @@ class NewsPageChangeListener(private val adapter: TabPagerAdapter) :
      * Positions beyond the adapter's page list are ignored instead of looking up a missing action.
      */
     override fun onPageSelected(position: Int) {
-        if (position < adapter.pages.size) {
-            adapter.pageSelectedAction(position).invoke()
+        if (position < adapter.itemCount) {
+            adapter.getTabAction(position).invoke()
         }
     }
 }

@@ -3,7 +3,7 @@ package multimedia.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import model.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 
 /**
  * Composable content for the category screen, handed to ActionRowProviders so the screen body can

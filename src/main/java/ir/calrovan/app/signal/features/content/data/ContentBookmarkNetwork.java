@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi model for a bookmark payload; both fields are required by the generated adapter, so
@@ -31,10 +31,10 @@ public final class ContentBookmarkNetwork {
             return false;
         }
         ContentBookmarkNetwork contentBookmarkNetwork = (ContentBookmarkNetwork) obj;
-        if (!Checks.areEqual(this.keyword, contentBookmarkNetwork.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, contentBookmarkNetwork.keyword)) {
             return false;
         }
-        return Checks.areEqual(this.posts, contentBookmarkNetwork.posts);
+        return Intrinsics.areEqual(this.posts, contentBookmarkNetwork.posts);
     }
 
     /**

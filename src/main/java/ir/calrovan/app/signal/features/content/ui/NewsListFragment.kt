@@ -41,7 +41,7 @@ import actions.ScrollEventListener as DataChangeObserver
 import util.ToastUtil
 import util.appComponent
 import util.keyedViewModels
-import util.screenTag
+import actions.getSimpleClassName
 import util.screenWidth
 import util.viewModelOwner
 
@@ -136,7 +136,7 @@ class NewsListFragment : BaseFragment() {
         }
 
         binding.rvNews.addOnScrollListener(mScrollListener)
-        onTagChanged?.invoke(screenTag())
+        onTagChanged?.invoke(getSimpleClassName())
         isScreenResumed = true
 
         // On a first visit the switch is flipped as if the user had pressed it.

@@ -111,13 +111,13 @@ class InsightAdapter(
                     if (item.insightState?.reported == true) View.VISIBLE else View.GONE
 
                 holder.ivMenuInsight.apply {
-                    ViewPostingModule.prepareClickable(this)
+                    ViewPostingModule.postToParent(this)
                     // Listeners are set again on every bind because each one captures the current
                     // item, and a recycled view would otherwise act on a stale row.
                     this.setOnClickListener(InsightReportClickListener(0, item, this@InsightAdapter))
                 }
 
-                ViewPostingModule.prepareClickable(holder.llLike)
+                ViewPostingModule.postToParent(holder.llLike)
                 holder.llLike.setOnClickListener(
                     DispatchClickListener(
                         0,
@@ -126,7 +126,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.llDislike)
+                ViewPostingModule.postToParent(holder.llDislike)
                 holder.llDislike.setOnClickListener(
                     InsightClickListener(
                         0,
@@ -151,7 +151,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.ivUserAvatar)
+                ViewPostingModule.postToParent(holder.ivUserAvatar)
                 holder.ivUserAvatar.setOnClickListener(
                     ExpandableClickListener(
                         0,
@@ -160,7 +160,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.tvUserName)
+                ViewPostingModule.postToParent(holder.tvUserName)
                 holder.tvUserName.setOnClickListener(
                     RemoveClickListener(
                         0,
@@ -169,7 +169,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.ivImageAnalysis)
+                ViewPostingModule.postToParent(holder.ivImageAnalysis)
                 // This listener also receives the binding, unlike the others here, which get only
                 // the item and the adapter.
                 holder.ivImageAnalysis.setOnClickListener(
@@ -204,7 +204,7 @@ class InsightAdapter(
                 topComposeView.visibility =
                     if (item.insightState?.reported == true) View.VISIBLE else View.GONE
 
-                ViewPostingModule.prepareClickable(holder.ivMenuComment)
+                ViewPostingModule.postToParent(holder.ivMenuComment)
                 holder.ivMenuComment.setOnClickListener(
                     CommentMenuClickListener(
                         0,
@@ -213,7 +213,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.llLike)
+                ViewPostingModule.postToParent(holder.llLike)
                 holder.llLike.setOnClickListener(
                     CommentLikeClickListener(
                         0,
@@ -222,7 +222,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.llDislike)
+                ViewPostingModule.postToParent(holder.llDislike)
                 holder.llDislike.setOnClickListener(
                     CommentDislikeClickListener(
                         0,
@@ -231,7 +231,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.ivUserAvatar)
+                ViewPostingModule.postToParent(holder.ivUserAvatar)
                 holder.ivUserAvatar.setOnClickListener(
                     CommentAvatarClickListener(
                         this,
@@ -239,7 +239,7 @@ class InsightAdapter(
                     )
                 )
 
-                ViewPostingModule.prepareClickable(holder.tvUserName)
+                ViewPostingModule.postToParent(holder.tvUserName)
                 holder.tvUserName.setOnClickListener(
                     CommentUserNameClickListener(
                         0,

@@ -26,7 +26,7 @@ import app.media.PlayerLifecycleObserver
 import app.theme.AppTheme
 import actions.NetworkHandler
 import util.restoreSystemUi
-import util.screenName
+import actions.getSimpleClassName
 
 class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, ToolbarProvider {
 
@@ -110,7 +110,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
 
     override fun onResume() {
         super.onResume()
-        programsAnalytics.analyticsHelper.logScreen("Video Page", screenName(this), null, null)
+        programsAnalytics.analyticsHelper.logScreen("Video Page", getSimpleClassName(), null, null)
         if (wasPlayingBeforePause) {
             exoUtil.exoPlayer?.E(true)
         }

@@ -24,7 +24,7 @@ import multimedia.ui.MultiMediaProgramViewModel
 import multimedia.ui.ProgramScrollListener
 import util.DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
-import util.screenName
+import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
@@ -58,7 +58,7 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        programsAnalytics.analyticsHelper.logScreen("More Video", screenName(this), null, args.title)
+        programsAnalytics.analyticsHelper.logScreen("More Video", getSimpleClassName(), null, args.title)
     }
 
     override fun onStart() {

@@ -19,7 +19,7 @@ class SessionDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDetai
    * class's own generated adapter.
    */
   private val nullableListOfSessionMessageResponseAdapter: JsonAdapter<List<SessionMessageResponse>?>
-      = moshi.adapter(Types.d(List::class.java, SessionMessageResponse::class.java), emptySet(),
+      = moshi.adapter(Types.newParameterizedType(List::class.java, SessionMessageResponse::class.java), emptySet(),
       "messages")
 
   @Volatile
@@ -60,8 +60,7 @@ class SessionDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDetai
       // Some properties were absent: let the synthetic default-arguments constructor fill them in
       val localConstructor: Constructor<SessionDetailsResponse> = constructorRef
           ?: SessionDetailsResponse::class.java.getDeclaredConstructor(String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          List::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         this.constructorRef = it
       }
       // Argument order must match the getDeclaredConstructor parameter list: the fields, then the

@@ -24,7 +24,7 @@ import app.injection2.ContentNavigator
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 import app.signal.currency.CurrencyDetailsViewModel
 import app.core.event.EventObserver
-import extensions.fragmentTag
+import actions.getSimpleClassName
 import extensions.imageLoader
 import handlers.FundDetailsViewModel
 import app.gold.market.GoldDetailsViewModel
@@ -109,7 +109,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         super.onResume()
         analysisViewModel.getAnalysisAdvertise()
         binding.rvAnalysis.addOnScrollListener(mScrollListener)
-        onQueryUpdated?.invoke(fragmentTag())
+        onQueryUpdated?.invoke(getSimpleClassName())
         shouldReload = true
         // Catches a search query typed while this page was paused, since the query observer skips
         // updates while shouldReload is false. Blank queries leave lastQuery untouched.

@@ -24,7 +24,7 @@ import app.core.injection.ProviderFactory
 import app.search2.SearchViewModel
 import actions.ScrollEventListener as AdapterDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
-import util.simpleClassName
+import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 /**
@@ -126,14 +126,14 @@ class TutorialListFragment : BaseFragment() {
         if (category == TutorialCategoryView.AutomobileBuyAndSellGuide) {
             tutorialAnalytics.analytics.logEvent(
                 "Automobile Tutorial",
-                simpleClassName,
+                getSimpleClassName(),
                 null,
                 null
             )
         } else if (category == TutorialCategoryView.AutoMobileCheckAndCompare) {
             tutorialAnalytics.analytics.logEvent(
                 "Automobile Compare",
-                simpleClassName,
+                getSimpleClassName(),
                 null,
                 null
             )
@@ -163,7 +163,7 @@ class TutorialListFragment : BaseFragment() {
                 }
             }
         }
-        onQueryChanged?.invoke(simpleClassName)
+        onQueryChanged?.invoke(getSimpleClassName())
     }
 
     override fun onStart() {
