@@ -14,9 +14,9 @@ import insightcore.ReportResolver
 import handlers.ActionSupplier2
 import app.insights.ResultHandler
 
-import ir.calrovan.app.signal.core.util.viewModel.NetworkViewState
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState
 
-import opinionsheet.OpinionSheet
+import app.insights.ui.OpinionSheet
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -19,9 +19,9 @@ import app.injection2.ContentNavigator
 import app.insights.NewsTypeMapper
 import app.locale.LocaleUtils
 import actions.ScrollEventListener as AdapterDataObserver
-import ir.calrovan.app.signal.actions.AdapterObservers
-import ir.calrovan.app.signal.actions.appTheme
-import ir.calrovan.app.signal.actions.getSimpleClassName
+import actions.AdapterObservers
+import actions.getComponent as appTheme
+import actions.getSimpleClassName
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FragmentActionHandler3
 import app.signal.callbacks.ListingActions
