@@ -1,7 +1,7 @@
 package calculator2
 
 import actions.ErrorMapper
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData as X_2
 import app.result.Result
 import calculator.ArbitrageCalculator
 import calculator.CalculatorLoanValidationError

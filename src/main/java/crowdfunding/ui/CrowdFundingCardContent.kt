@@ -28,7 +28,7 @@ fun ColumnScope.CrowdFundingCardContent(
     // Setting both minLines and maxLines to 2 keeps the name block the same height whether the
     // name is short or long, so cards line up.
     Text(
-        text = item.projectName,
+        text = item.projectName.orEmpty(),
         color = LocalAppColors.current.surface.onSurfaceVariant,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
@@ -46,8 +46,8 @@ fun ColumnScope.CrowdFundingCardContent(
             modifier = Modifier.weight(1f),
             label = stringResource(R.string.plan_label_guarantee),
             value = item.guaranteeName ?: "-",
-            valuePrefix = item.guaranteeIconUrl?.let {
-                { LogoImage(url = it, modifier = null) }
+            trailing = item.guaranteeIconUrl?.let {
+                { LogoImage(url = it, modifier = Modifier) }
             },
         )
         LabeledValueRow(

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import app.crowdfunding.ui.PlanView
 import app.di3.LocalTheme
@@ -72,10 +73,8 @@ fun ColumnScope.CrowdFundingDetailsContent(
             overflow = TextOverflow.Ellipsis,
             maxLines = if (expanded.value) Int.MAX_VALUE else 2,
             onTextLayout = remember(expanded, hasOverflow) {
-                VisibilityToggleCallback(
-                    expanded = expanded,
-                    visible = hasOverflow
-                )
+                // While collapsed, the toggle is shown when the two-line text overflows.
+                { result: TextLayoutResult -> if (!expanded.value) hasOverflow.value = result.hasVisualOverflow }
             }
         )
         // The expand toggle appears only once layout has reported overflow through hasOverflow, so
@@ -86,7 +85,7 @@ fun ColumnScope.CrowdFundingDetailsContent(
                     .align(Alignment.CenterHorizontally)
                     .padding(top = ThemeSpacing.spacingMedium),
                 expanded = expanded.value,
-                onChange = { expanded.value = !expanded.value },
+                showMoreState = { expanded.value = !expanded.value },
             )
         }
     }

@@ -14,6 +14,8 @@ import app.crowdfunding.ui.PlanView
 import app.crowdfunding.ui.formatPrice
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
+import app.textfield.Button
+import app.textfield.ButtonStyle
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.R
 
@@ -28,7 +30,7 @@ fun ColumnScope.CrowdFundingInfoContent(
     Text(
         modifier = Modifier
             .padding(top = ThemeSpacing.spacingMedium),
-        text = item.projectName,
+        text = item.projectName.orEmpty(),
         color = LocalAppColors.current.surface.onSurfaceVariant,
         style = LocalTheme.current.bodyMedium,
     )

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Recomposition callback for ContentSurface that forwards both changed and defaults so parameters
@@ -15,7 +15,7 @@ public final class ElevatedCardLambda implements kotlin.jvm.functions.Function2 
 
     public final Modifier modifier;
 
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
 
     public final boolean enabled;
 
@@ -25,7 +25,7 @@ public final class ElevatedCardLambda implements kotlin.jvm.functions.Function2 
 
     public final int defaults;
 
-    public ElevatedCardLambda(Modifier modifier, CornerShape shape, boolean enabled, Function3 content, int changed, int defaults) {
+    public ElevatedCardLambda(Modifier modifier, RoundedCornerShape shape, boolean enabled, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.enabled = enabled;

@@ -21,10 +21,10 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.bookmark.ActionRowProviders
+import app.bookmark.ProvideRtlLayout
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing as ThemeDimens
-import app.theme.ThemeShapes
+import app.di3.ThemeSpacing as ThemeShapes
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 
@@ -58,7 +58,7 @@ fun showFundingSheet(
     ) {
         // Everything below, header, slot and footer, is laid out inside this provider, so the
         // start and end paddings and the footer order follow its layout direction.
-        ActionRowProviders.ProvideRtlLayout {
+        ProvideRtlLayout {
             // Navigation bar padding keeps the footer buttons above the system navigation bar.
             Column(modifier = Modifier.navigationBarsPadding()) {
                 // Header row

@@ -83,7 +83,7 @@ fun LogoImage(url: String?, modifier: Modifier = Modifier) {
         LogoImage(url = plan.platformLogoUrl)
         Spacer(Modifier.size(ThemeSpacing.medium))
         Text(
-            plan.platformName,
+            plan.platformName.orEmpty(),
             modifier = Modifier.weight(1f),
             color = LocalAppColors.current.surface.onSurface,
             overflow = TextOverflow.Ellipsis,
@@ -214,7 +214,7 @@ fun PlanVolume(plan: PlanView) {
             )
             // Progress is taken as a fraction, so 0.42 is listed as 42 with no decimals.
             val fundedPercentage = plan.fundingProgress * 100
-            val listedPercentage = formatNumber(fundedPercentage, 0)
+            val listedPercentage = formatNumber(fundedPercentage.toDouble(), 0)
             Text(
                 stringResource(R.string.crowdfunding_fundedPercentage, listedPercentage),
                 color = LocalAppColors.current.surface.onSurfaceVariant,
@@ -357,6 +357,6 @@ fun PlanPriceRow(plan: PlanView) {
         // The profit percent is shown with two decimals; when it is null, a dash is shown instead.
         val predictedProfitText =  plan.predictedProfitPercent?.let { stringResource(R.string.crowdfunding_predictedProfit, formatNumber(it.toDouble(), 2)) }
 
-        Text(predictedProfitText ?: "-", color = LocalAppColors.current.surface.onSurface, style = LocalTheme.current.emphasis)
+        Text(predictedProfitText ?: "-", color = LocalAppColors.current.surface.onSurface, style = LocalTheme.current.titleSmall)
     }
 }

@@ -25,8 +25,7 @@ public final class SubtitleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        // Flags come first and the composer last in this call.
-        SectionUi.TitleWithSubtitle(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.title, this.subtitle, composer);
+        SectionUi.TitleWithSubtitle(this.subtitle, this.title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package crowdfunding.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +28,7 @@ public final class TitleLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The changed bits are kept with bit 1 added.
-        SectionUi.TitledSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SectionUi.TitledSection(this.title, Modifier.Companion, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.common.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import ir.calrovan.app.signal.features.bank.data.BankDetailsEntity
 import ir.calrovan.app.signal.features.bank.data.BankEntity
 import ir.calrovan.app.signal.features.bank.data.BankPhoneEntity

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * awaited.
  */
 class BondListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<BondEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<BondEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<BondEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<BondEntity>>? =
         deferredRef.element?.await()
 }

@@ -12,7 +12,7 @@ import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import app.signal.date.PersianCalendar
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import calendar.PersianDate
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import app.ui.binding.FormBinding13 as FragmentCalculatorArbitrageBinding

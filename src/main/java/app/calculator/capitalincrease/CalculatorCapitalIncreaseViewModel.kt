@@ -1,7 +1,7 @@
 package app.calculator.capitalincrease
 
 import actions.ErrorMapper
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData as X_2
 import app.analytics.service.CoroutineLauncher
 import app.core.event.Event
 import app.result.Result

@@ -32,18 +32,20 @@ data class IranCommodityView(
      */
     fun toSymbolItem(): BookmarkInfo = BookmarkInfo(
         id = symbolId,
-        type = AssetType.IranCommodities,
+        bookmarkType = AssetType.IranCommodities,
         symbol = symbol,
-        lastTradeDate = lastTradeDate,
-        lastTradeTime = lastTradeTime,
-        settlementPrice = settlementPrice,
-        settlementPriceChange = settlementPriceChange,
-        settlementPricePercent = settlementPricePercent,
-        volumeOfTrades = null,
+        date = lastTradeDate,
+        time = lastTradeTime,
+        price = settlementPrice,
+        change = settlementPriceChange,
+        percentChange = settlementPricePercent,
         unit = unit,
         name = symbolFullName,
-        type2 = typeId?.toIranCommodityType()?.name ?: "",
-        token = bookmarkToken,
+        type = typeId?.toIranCommodityType()?.name ?: "",
+        bookmarkToken = bookmarkToken,
+        persianName = null, icon = null, symbolFullName = null, startDate = null, buyPrice = null, sellPrice = null, nikokari = null,
+        issuerType = null, maxDateView = null, category = null, stockStatus = null, tradingType = null, manufacturer = null,
+        fundTypeName = null, rasamUrl = null,
     )
 
 }

@@ -1,6 +1,6 @@
 package app.commodity.detail
 
-import actions.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 import actions.orFalse
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData

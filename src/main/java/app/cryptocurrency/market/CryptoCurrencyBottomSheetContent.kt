@@ -3,7 +3,7 @@ package app.cryptocurrency.market
 import android.content.Context
 import androidx.compose.runtime.Composer
 import app.ui.components3.ConfirmDialog
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 
 class CryptoCurrencyBottomSheetContent(

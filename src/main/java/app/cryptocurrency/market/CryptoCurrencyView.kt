@@ -33,23 +33,25 @@ internal data class CryptoCurrencyView(
     val showAds: Boolean
 ) {
     /**
-     * For id "300003" the bookmark carries the toman price and a "تومان" buyUtm tag; every other
-     * asset uses close and a null buyUtm. The bookmark's dateView takes date and its date takes
-     * time.
+     * For id "300003" the bookmark carries the toman price and a "تومان" unit; every other
+     * asset uses close and a null unit.
      */
     fun toCryptoCurrency() =
         BookmarkInfo(
             id = id,
-            assetType = AssetType.CryptoCurrency,
-            englishTitle = englishName,
-            title = symbol,
-            label = persianName,
-            dateView = date,
-            date = time,
+            bookmarkType = AssetType.CryptoCurrency,
+            name = englishName,
+            symbol = symbol,
+            persianName = persianName,
+            date = date,
+            time = time,
             price = if (id == "300003") toomanPrice else close,
             percentChange = chg24h,
             icon = icon,
-            buyUtm = if (id == "300003") "تومان" else null,
+            unit = if (id == "300003") "تومان" else null,
             bookmarkToken = bookmarkToken,
+            change = null, symbolFullName = null, type = null, startDate = null, buyPrice = null, sellPrice = null, nikokari = null,
+            issuerType = null, maxDateView = null, category = null, stockStatus = null, tradingType = null, manufacturer = null,
+            fundTypeName = null, rasamUrl = null,
         )
 }

@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import app.bookmark.data.BookmarkEntity
 import app.di.factory.Fund
-import app.di.factory.FundState
+import ir.calrovan.app.signal.features.fund.domain.FundState
 import ir.calrovan.app.signal.features.fund.data.FundEntity
 
 data class FundDto(

@@ -41,7 +41,7 @@ import timber.log.Timber
 import app.signal.ui2.ChangeModel
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarProvider {
 

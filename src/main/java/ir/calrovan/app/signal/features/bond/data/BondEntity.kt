@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bond.data
 
 import app.bookmark.data.BookmarkInfoEntity
-import callbacks.toOwnerType
+import app.signal.callbacks.toOwnerType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -56,8 +56,8 @@ data class BondEntity(
             null,
             null,
             null,
-            JsonParsers.parse(publisherType)
-                ?.let { it.type().toOwnerType().name },
+            publisherType
+                ?.let { it.toOwnerType()?.name },
             null,
             null,
             null,

@@ -45,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import sort.SortDirection
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import util.AdapterDataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver

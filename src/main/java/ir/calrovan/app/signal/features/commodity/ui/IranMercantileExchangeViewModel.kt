@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
-import actions.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 import actions.orFalse
 import advertise2.AdvertiseView
 import android.content.SharedPreferences

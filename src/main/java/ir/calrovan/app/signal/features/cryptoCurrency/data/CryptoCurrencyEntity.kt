@@ -47,18 +47,20 @@ data class CryptoCurrencyEntity(
         val isSpecial = id == "300003"
 
         return BookmarkInfoEntity(
-            symbolId = id,
-            assetType = "cryptocurrency",
-            englishName = englishName,
-            shortName = symbol,
+            id = id,
+            bookmarkType = "cryptocurrency",
+            name = englishName,
+            symbol = symbol,
             persianName = persianName,
-            jDate = if (isSpecial) dateTooman ?: date else date,
+            date = if (isSpecial) dateTooman ?: date else date,
             time = if (isSpecial) timeTooman ?: time else time,
-            lastPrice = if (isSpecial) toomanPrice else close,
+            price = if (isSpecial) toomanPrice else close,
             change = if (isSpecial) toomanChange else null,
             percentChange = if (isSpecial) toomanPercentChange else chg24h,
-            iconUrl = icon,
+            icon = icon,
             unit = if (isSpecial) "تومان" else null,
+            type = null, symbolFullName = null, startDate = null, buyPrice = null, sellPrice = null, fundTypeName = null, nikokari = null,
+            issuerType = null, maxDateView = null, category = null, stockStatus = null, tradingType = null, manufacturer = null, rasamUrl = null,
         )
     }
 }

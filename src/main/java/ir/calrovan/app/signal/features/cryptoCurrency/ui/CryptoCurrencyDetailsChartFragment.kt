@@ -30,7 +30,7 @@ import javax.inject.Inject
 import app.news.NewsViewModel
 import app.result.TimePeriod
 import section.CryptoValueSection
-import util.screenName
+import actions.getSimpleClassName
 
 /**
  * Chart page shown inside CryptoCurrencyDetailsFragment; it shares that parent's details view
@@ -77,7 +77,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
         // A missing name argument is logged as an empty string rather than failing.
         cryptoCurrencyAnalytics.logScreenView(
             "Crypto Details Simple Chart",
-            screenName(this),
+            getSimpleClassName(),
             requireArguments().getString(
                 nameKey,
             ).orEmpty(),

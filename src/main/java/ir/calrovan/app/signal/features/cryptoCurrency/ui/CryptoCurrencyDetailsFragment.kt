@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.ui
 
-import actionrow.bindActionRow
-import app.analytics.service.AnalyticsHolder
+import app.bookmark.bindActionRow
+import multimedia.ui.AnalyticsHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.components3.RatingViewModel
-import util.screenClassName
+import actions.getSimpleClassName
 
 /**
  * Crypto market screen with tabbed pages. Its toolbar is built per view, and its page list comes
@@ -92,7 +92,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", screenClassName())
+        cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", getSimpleClassName())
         // Arguments are re-read on every resume so any flags cleared on an earlier resume are seen
         // as cleared.
         params = CryptoCurrencyFragmentArgs.fromBundle(requireArguments())

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.ui
 
-import app.analytics.service.AnalyticsHolder
+import multimedia.ui.AnalyticsHolder
 
 import android.content.Context
 import android.os.Bundle

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import analysis.list.ViewActionCallback
-import app.analytics.service.AnalyticsHolder
+import multimedia.ui.AnalyticsHolder
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.cryptocurrency.market.CryptoCurrencyMarketMapFragmentArgs

@@ -39,7 +39,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import viewmodel.SharedViewModel
 import widget.ImageViewHelper
 
@@ -47,7 +47,7 @@ class FundDetailsFragment :
     TabbedContentFragment(),
     ToolbarProvider {
 
-    private var binding: FragmentFundDetailsBinding by viewBinding(null)
+    private var binding: FragmentFundDetailsBinding by viewBinding()
 
     @Inject
     lateinit var fundAnalytics: FundAnalyticsHelper

@@ -32,7 +32,7 @@ import app.sort.SortModel
 import util.DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import util.requirePurchaseAppViewModel
-import util.screenClassName
+import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
@@ -81,9 +81,9 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // Investment and fixed income lists are logged as separate screens, both under this class
         // name.
         if (args.isInvestment) {
-            fundAnalytics.logScreen("Investment Funds", screenClassName())
+            fundAnalytics.logScreen("Investment Funds", getSimpleClassName())
         } else {
-            fundAnalytics.logScreen("Investment Fixed Income Funds", screenClassName())
+            fundAnalytics.logScreen("Investment Fixed Income Funds", getSimpleClassName())
         }
     }
 

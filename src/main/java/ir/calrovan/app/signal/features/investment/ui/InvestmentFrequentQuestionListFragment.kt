@@ -13,7 +13,7 @@ import app.investment.InvestmentCallbacks
 import app.investment.InvestmentFrequentQuestionAdapter
 import ir.calrovan.app.signal.R
 import theme.resolve
-import util.simpleClassName
+import actions.getSimpleClassName
 import viewbinding.RecyclerBinding
 import android.content.Context
 import android.os.Bundle
@@ -63,7 +63,7 @@ class InvestmentFrequentQuestionListFragment: BaseFragment(), ToolbarProvider {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to this screen counts as another view.
-        investmentAnalytics.trackScreen("Investment FAQ", simpleClassName())
+        investmentAnalytics.trackScreen("Investment FAQ", getSimpleClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
