@@ -1,6 +1,6 @@
 package calculator
 
-import actions.DispatcherProvider
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
 import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * Validates numeric string inputs for several financial calculators and runs each computation on
- * dispatcherProvider.symbol, rounding the result up with ceil. Inputs that pass the emptiness
+ * dispatcherProvider.computation, rounding the result up with ceil. Inputs that pass the emptiness
  * checks are parsed with toFloat, so non-numeric text throws NumberFormatException rather than
  * producing a validation error.
  */
-internal class ArbitrageCalculator(
+class ArbitrageCalculator(
     private val dispatcherProvider: DispatcherProvider,
 ) {
     suspend fun calculateArbitrageProfit(
@@ -30,31 +30,31 @@ internal class ArbitrageCalculator(
         // Each field gets at most one error: Required when empty, otherwise GreaterThanZero when
         // it parses to exactly zero. Negative values pass this check.
         if (persianSeconds.isEmpty()) {
-            validationErrors.oncPrice.add(ValidationError.Required)
+            validationErrors.OncPrice.add(ValidationError.Required)
         } else if (persianSeconds.toFloat() == 0f) {
-            validationErrors.oncPrice.add(ValidationError.GreaterThanZero)
+            validationErrors.OncPrice.add(ValidationError.GreaterThanZero)
         }
         if (usdLevels.isEmpty()) {
-            validationErrors.coinPrice.add(ValidationError.Required)
+            validationErrors.CoinPrice.add(ValidationError.Required)
         } else if (usdLevels.toFloat() == 0f) {
-            validationErrors.coinPrice.add(ValidationError.GreaterThanZero)
+            validationErrors.CoinPrice.add(ValidationError.GreaterThanZero)
         }
         if (priceRate.isEmpty()) {
-            validationErrors.dollarPrice.add(ValidationError.Required)
+            validationErrors.DollarPrice.add(ValidationError.Required)
         } else if (priceRate.toFloat() == 0f) {
-            validationErrors.dollarPrice.add(ValidationError.GreaterThanZero)
+            validationErrors.DollarPrice.add(ValidationError.GreaterThanZero)
         }
         if (vehiclePrice.isEmpty()) {
-            validationErrors.mintagePrice.add(ValidationError.Required)
+            validationErrors.MintagePrice.add(ValidationError.Required)
         } else if (vehiclePrice.toFloat() == 0f) {
-            validationErrors.mintagePrice.add(ValidationError.GreaterThanZero)
+            validationErrors.MintagePrice.add(ValidationError.GreaterThanZero)
         }
         // Any error in any field returns all collected field errors together, so the UI can mark
         // every bad field at once.
-        if (validationErrors.coinPrice.isNotEmpty() ||
-            validationErrors.oncPrice.isNotEmpty() ||
-            validationErrors.dollarPrice.isNotEmpty() ||
-            validationErrors.mintagePrice.isNotEmpty()
+        if (validationErrors.CoinPrice.isNotEmpty() ||
+            validationErrors.OncPrice.isNotEmpty() ||
+            validationErrors.DollarPrice.isNotEmpty() ||
+            validationErrors.MintagePrice.isNotEmpty()
         ) {
             return Result.Error(ApiError.ValidationFailure(validationErrors))
         } else {
@@ -64,7 +64,7 @@ internal class ArbitrageCalculator(
             // Note the argument order passed to CoinBubbleSuspend differs from this method's
             // parameter order: priceRate comes before vehiclePrice and usdLevels is last.
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 CoinBubbleSuspend(
                     persianSeconds,
                     priceRate,
@@ -90,41 +90,41 @@ internal class ArbitrageCalculator(
         val validationErrors = CalculatorGoldValidationError()
 
         if (utilize.isEmpty()) {
-            validationErrors.goldPrice.add(ValidationError.Required)
+            validationErrors.GoldPrice.add(ValidationError.Required)
         } else if (utilize.toFloat() == 0f) {
-            validationErrors.goldPrice.add(ValidationError.GreaterThanZero)
+            validationErrors.GoldPrice.add(ValidationError.GreaterThanZero)
         }
         // productionPrice only needs to be present; zero is accepted here, unlike the other
         // fields.
         if (productionPrice.isEmpty()) {
-            validationErrors.productionPrice.add(ValidationError.Required)
+            validationErrors.ProductionPrice.add(ValidationError.Required)
         }
         if (utilizeName.isEmpty()) {
-            validationErrors.weight.add(ValidationError.Required)
+            validationErrors.Weight.add(ValidationError.Required)
         } else if (utilizeName == ".") {
-            validationErrors.weight.add(ValidationError.InvalidInputsNumber)
+            validationErrors.Weight.add(ValidationError.InvalidInputsNumber)
         } else if (utilizeName.toFloat() == 0f) {
-            validationErrors.weight.add(ValidationError.GreaterThanZero)
+            validationErrors.Weight.add(ValidationError.GreaterThanZero)
         }
         if (rating.isEmpty()) {
-            validationErrors.saleProfit.add(ValidationError.Required)
+            validationErrors.SaleProfit.add(ValidationError.Required)
         } else if (rating == ".") {
-            validationErrors.saleProfit.add(ValidationError.InvalidInputsNumber)
+            validationErrors.SaleProfit.add(ValidationError.InvalidInputsNumber)
         } else if (rating.toFloat() > 100) {
-            validationErrors.saleProfit.add(ValidationError.LowerThanTenOneHundred)
+            validationErrors.SaleProfit.add(ValidationError.LowerThanTenOneHundred)
         }
         if (prospect.isEmpty()) {
-            validationErrors.taxProfit.add(ValidationError.Required)
+            validationErrors.TaxProfit.add(ValidationError.Required)
         } else if (prospect == ".") {
-            validationErrors.taxProfit.add(ValidationError.InvalidInputsNumber)
+            validationErrors.TaxProfit.add(ValidationError.InvalidInputsNumber)
         } else if (prospect.toFloat() > 100) {
-            validationErrors.taxProfit.add(ValidationError.LowerThanTenOneHundred)
+            validationErrors.TaxProfit.add(ValidationError.LowerThanTenOneHundred)
         }
-        if (validationErrors.goldPrice.isNotEmpty() ||
-            validationErrors.productionPrice.isNotEmpty() ||
-            validationErrors.weight.isNotEmpty() ||
-            validationErrors.saleProfit.isNotEmpty() ||
-            validationErrors.taxProfit.isNotEmpty()
+        if (validationErrors.GoldPrice.isNotEmpty() ||
+            validationErrors.ProductionPrice.isNotEmpty() ||
+            validationErrors.Weight.isNotEmpty() ||
+            validationErrors.SaleProfit.isNotEmpty() ||
+            validationErrors.TaxProfit.isNotEmpty()
         ) {
             return Result.Error(ApiError.ValidationFailure(validationErrors))
         }
@@ -135,7 +135,7 @@ internal class ArbitrageCalculator(
             val major = Ref.FloatRef()
 
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 GoldPriceSuspend(
                     utilize,
                     productionPrice,
@@ -159,29 +159,29 @@ internal class ArbitrageCalculator(
         val validationErrors = CalculatorLoanValidationError()
 
         if (origin.isEmpty()) {
-            validationErrors.loanOrigin.add(ValidationError.Required)
+            validationErrors.LoanOrigin.add(ValidationError.Required)
         } else if (origin.toFloat() < 10) {
-            validationErrors.loanOrigin.add(ValidationError.GreaterThanTenRials)
+            validationErrors.LoanOrigin.add(ValidationError.GreaterThanTenRials)
         }
         if (profitPerYear.isEmpty()) {
-            validationErrors.loanProfitPerYear.add(ValidationError.Required)
+            validationErrors.LoanProfitPerYear.add(ValidationError.Required)
         } else if (profitPerYear == ".") {
-            validationErrors.loanProfitPerYear.add(ValidationError.InvalidInputsNumber)
+            validationErrors.LoanProfitPerYear.add(ValidationError.InvalidInputsNumber)
         } else if (profitPerYear.toFloat() > 100 || profitPerYear.toFloat() < 0) {
-            validationErrors.loanProfitPerYear.add(ValidationError.BetweenOneAndOneHundred)
+            validationErrors.LoanProfitPerYear.add(ValidationError.BetweenOneAndOneHundred)
         }
         if (installment.isEmpty()) {
-            validationErrors.loanInstallment.add(ValidationError.Required)
+            validationErrors.LoanInstallment.add(ValidationError.Required)
         } else if (installment.toFloat() == 0f) {
-            validationErrors.loanInstallment.add(ValidationError.GreaterThanOneRials)
+            validationErrors.LoanInstallment.add(ValidationError.GreaterThanOneRials)
         }
         // The cross-field checks run only once every field is individually valid, so the toFloat
         // calls below cannot hit empty or "." input.
         if (validationErrors.hasNoErrors()) {
             // An installment at or above the principal is rejected on both fields.
             if (installment.toFloat() >= origin.toFloat()) {
-                validationErrors.loanOrigin.add(ValidationError.InvalidInputs)
-                validationErrors.loanInstallment.add(ValidationError.InvalidInputs)
+                validationErrors.LoanOrigin.add(ValidationError.InvalidInputs)
+                validationErrors.LoanInstallment.add(ValidationError.InvalidInputs)
             } else {
                 // Reuses calculateTaxAdjustedValue with a term of "360". The cast to Success holds
                 // because origin and profitPerYear already passed the same checks and "360" is
@@ -190,9 +190,9 @@ internal class ArbitrageCalculator(
                 // If the payment for a 360 term exceeds the installment, the three inputs are
                 // marked inconsistent together.
                 if ((profitPerDay as Result.Success).data > installment.toDouble()) {
-                    validationErrors.loanOrigin.add(ValidationError.InvalidInputs)
-                    validationErrors.loanInstallment.add(ValidationError.InvalidInputs)
-                    validationErrors.loanProfitPerYear.add(ValidationError.InvalidInputs)
+                    validationErrors.LoanOrigin.add(ValidationError.InvalidInputs)
+                    validationErrors.LoanInstallment.add(ValidationError.InvalidInputs)
+                    validationErrors.LoanProfitPerYear.add(ValidationError.InvalidInputs)
                 }
             }
         }
@@ -200,7 +200,7 @@ internal class ArbitrageCalculator(
         if (validationErrors.hasNoErrors()) {
             val r = Ref.DoubleRef()
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 LoanMonthsSuspend(installment, origin, profitPerYear, r)
             )
             // Returns a Double, unlike the other calculators, which convert to Float.
@@ -218,26 +218,26 @@ internal class ArbitrageCalculator(
         val validationErrors = CalculatorLoanValidationError()
 
         if (installment.isEmpty()) {
-            validationErrors.loanInstallment.add(ValidationError.Required)
+            validationErrors.LoanInstallment.add(ValidationError.Required)
         } else if (installment.toFloat() == 0f) {
-            validationErrors.loanInstallment.add(ValidationError.GreaterThanOneRials)
+            validationErrors.LoanInstallment.add(ValidationError.GreaterThanOneRials)
         }
         if (profitPerYear.isEmpty()) {
-            validationErrors.loanProfitPerYear.add(ValidationError.Required)
+            validationErrors.LoanProfitPerYear.add(ValidationError.Required)
         } else if (profitPerYear == ".") {
-            validationErrors.loanProfitPerYear.add(ValidationError.InvalidInputsNumber)
+            validationErrors.LoanProfitPerYear.add(ValidationError.InvalidInputsNumber)
         } else if (profitPerYear.toFloat() > 100 || profitPerYear.toFloat() < 0) {
-            validationErrors.loanProfitPerYear.add(ValidationError.BetweenOneAndOneHundred)
+            validationErrors.LoanProfitPerYear.add(ValidationError.BetweenOneAndOneHundred)
         }
         if (flexName.isEmpty()) {
-            validationErrors.loanTime.add(ValidationError.Required)
+            validationErrors.LoanTime.add(ValidationError.Required)
         } else if (flexName.toFloat() == 0f) {
-            validationErrors.loanTime.add(ValidationError.GreaterThanZero)
+            validationErrors.LoanTime.add(ValidationError.GreaterThanZero)
         }
         if (validationErrors.hasNoErrors()) {
             val orig = Ref.FloatRef()
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 LoanOrigSuspend(profitPerYear, installment, flexName, orig)
             )
 
@@ -255,27 +255,27 @@ internal class ArbitrageCalculator(
         val validationErrors = CalculatorLoanValidationError()
 
         if (origin.isEmpty()) {
-            validationErrors.loanOrigin.add(ValidationError.Required)
+            validationErrors.LoanOrigin.add(ValidationError.Required)
         } else if (origin.toFloat() < 10) {
-            validationErrors.loanOrigin.add(ValidationError.GreaterThanTenRials)
+            validationErrors.LoanOrigin.add(ValidationError.GreaterThanTenRials)
 
         }
         if (profitPerYear.isEmpty()) {
-            validationErrors.loanProfitPerYear.add(ValidationError.Required)
+            validationErrors.LoanProfitPerYear.add(ValidationError.Required)
         } else if (profitPerYear == ".") {
-            validationErrors.loanProfitPerYear.add(ValidationError.InvalidInputsNumber)
+            validationErrors.LoanProfitPerYear.add(ValidationError.InvalidInputsNumber)
         } else if (profitPerYear.toFloat() > 100 || profitPerYear.toFloat() < 0) {
-            validationErrors.loanProfitPerYear.add(ValidationError.BetweenOneAndOneHundred)
+            validationErrors.LoanProfitPerYear.add(ValidationError.BetweenOneAndOneHundred)
         }
         if (flexName.isEmpty()) {
-            validationErrors.loanTime.add(ValidationError.Required)
+            validationErrors.LoanTime.add(ValidationError.Required)
         } else if (flexName.toFloat() == 0f) {
-            validationErrors.loanTime.add(ValidationError.GreaterThanZero)
+            validationErrors.LoanTime.add(ValidationError.GreaterThanZero)
         }
         if (validationErrors.hasNoErrors()) {
             val orig = Ref.FloatRef()
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 LoanPaymentSuspend(origin, profitPerYear, flexName, orig)
             )
 
@@ -300,7 +300,7 @@ internal class ArbitrageCalculator(
         else {
             val result = Ref.FloatRef()
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 ProfitCompoundSuspend(
                     result,
                     origin,
@@ -320,39 +320,39 @@ internal class ArbitrageCalculator(
     ): Result<Float> {
         val validationErrors = CalculatorLoanValidationError()
         if (origin.isEmpty()) {
-            validationErrors.loanOrigin.add(ValidationError.Required)
+            validationErrors.LoanOrigin.add(ValidationError.Required)
         } else if (origin.toFloat() < 10) {
-            validationErrors.loanOrigin.add(ValidationError.GreaterThanTenRials)
+            validationErrors.LoanOrigin.add(ValidationError.GreaterThanTenRials)
         }
         if (installment.isEmpty()) {
-            validationErrors.loanInstallment.add(ValidationError.Required)
+            validationErrors.LoanInstallment.add(ValidationError.Required)
         } else if (installment.toFloat() == 0f) {
             // An installment of zero reports BetweenOneAndOneHundred here, whereas the other loan
             // methods use GreaterThanOneRials.
-            validationErrors.loanInstallment.add(ValidationError.BetweenOneAndOneHundred)
+            validationErrors.LoanInstallment.add(ValidationError.BetweenOneAndOneHundred)
         }
         if (flexName.isEmpty()) {
-            validationErrors.loanTime.add(ValidationError.Required)
+            validationErrors.LoanTime.add(ValidationError.Required)
         } else if (flexName.toFloat() == 0f) {
-            validationErrors.loanTime.add(ValidationError.GreaterThanZero)
+            validationErrors.LoanTime.add(ValidationError.GreaterThanZero)
         }
         if (validationErrors.hasNoErrors()) {
             // Total repayment (term × installment) must exceed the principal. For example, 10 ×
             // 100 = 1000 against a principal of 1000 is rejected. This check takes precedence over
             // the installment-versus-principal check below.
             if (flexName.toFloat() * installment.toFloat() <= origin.toFloat()) {
-                validationErrors.loanOrigin.add(ValidationError.InvalidInputs)
-                validationErrors.loanInstallment.add(ValidationError.InvalidInputs)
-                validationErrors.loanTime.add(ValidationError.InvalidInputs)
+                validationErrors.LoanOrigin.add(ValidationError.InvalidInputs)
+                validationErrors.LoanInstallment.add(ValidationError.InvalidInputs)
+                validationErrors.LoanTime.add(ValidationError.InvalidInputs)
             } else if (installment.toFloat() >= origin.toFloat()) {
-                validationErrors.loanOrigin.add(ValidationError.InvalidInputs)
-                validationErrors.loanInstallment.add(ValidationError.InvalidInputs)
+                validationErrors.LoanOrigin.add(ValidationError.InvalidInputs)
+                validationErrors.LoanInstallment.add(ValidationError.InvalidInputs)
             }
         }
         if (validationErrors.hasNoErrors()) {
             val main = Ref.FloatRef()
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 ProfitPerYearSuspend(
                     flexName,
                     installment,
@@ -382,7 +382,7 @@ internal class ArbitrageCalculator(
         else {
             val result = Ref.FloatRef()
             withContext(
-                dispatcherProvider.symbol,
+                dispatcherProvider.computation,
                 ProfitSimpleCalculation(
                     origin,
                     profitPerDay,

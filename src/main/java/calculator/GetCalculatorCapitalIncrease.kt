@@ -1,6 +1,6 @@
 package calculator
 
-import actions.DispatcherProvider
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
 import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError

@@ -1,7 +1,7 @@
 package app.calculator
 
 import androidx.lifecycle.MutableLiveData
-import app.actions.DispatcherProvider
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
 import actions.ErrorMapper
 import ir.calrovan.app.signal.core.model.Result
 import app.result.ValidationError

@@ -1,6 +1,7 @@
 package app.cryptocurrency
 
 import app.mqtt6.MqttTopicManager
+import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyCategory
@@ -11,6 +12,8 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
  * wraps each service reply with toResult.
  */
 class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicManager() {
+
+    private fun <T> toResult(response: retrofit2.Response<T>): Result<T> = response.toResult()
 
     /**
      * Maps the chosen category to a paged, sorted filter; page numbers are sent as strings.
@@ -34,27 +37,27 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
             // filter are ignored for them.
             CryptoCurrencyCategory.All, CryptoCurrencyCategory.New -> FilterModel()
             CryptoCurrencyCategory.Gold -> FilterModel(
-                keyList = subCategory?.let { listOf(listOf(it)) },
-                sortId = "vol24h",
-                pageStart = filter.pageStart.toString(),
+                filterLists = subCategory?.let { listOf(listOf(it)) },
+                sortBy = "vol24h",
+                start = filter.pageStart.toString(),
                 pageSize = filter.pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "GoldCrypto",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "GoldCrypto",
+                desc = true
             )
             CryptoCurrencyCategory.MarketCap -> FilterModel(
-                keyList = subCategory?.let { listOf(listOf(it)) },
-                sortId = "mrktCap",
-                pageStart = filter.pageStart.toString(),
+                filterLists = subCategory?.let { listOf(listOf(it)) },
+                sortBy = "mrktCap",
+                start = filter.pageStart.toString(),
                 pageSize = filter.pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "MarketBest",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "MarketBest",
+                desc = true
             )
             // Gainers keep only symbols with chg24h >= 0; both keys sit in one inner list, and
             // listOfNotNull drops the sub category key when it is null.
             CryptoCurrencyCategory.Gainer -> FilterModel(
-                keyList = listOf(
+                filterLists = listOf(
                     listOfNotNull(
                         FilterList(
                             "chg24h",
@@ -64,17 +67,17 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
                         ), subCategory
                     )
                 ),
-                sortId = "chg24h",
-                pageStart = filter.pageStart.toString(),
+                sortBy = "chg24h",
+                start = filter.pageStart.toString(),
                 pageSize = filter.pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "BestPercentChangePlus24h",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "BestPercentChangePlus24h",
+                desc = true
             )
             // Losers mirror gainers with chg24h < 0 and sortAsc false, so the two lists split the
             // market at zero change.
             CryptoCurrencyCategory.Loser -> FilterModel(
-                keyList = listOf(
+                filterLists = listOf(
                     listOfNotNull(
                         FilterList(
                             "chg24h",
@@ -84,21 +87,21 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
                         ), subCategory
                     )
                 ),
-                sortId = "chg24h",
-                pageStart = filter.pageStart.toString(),
+                sortBy = "chg24h",
+                start = filter.pageStart.toString(),
                 pageSize = filter.pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "BestPercentChangeMinus24h",
-                sortAsc = false
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "BestPercentChangeMinus24h",
+                desc = false
             )
             CryptoCurrencyCategory.TradeVolume -> FilterModel(
-                keyList = subCategory?.let { listOf(listOf(it)) },
-                sortId = "vol24h",
-                pageStart = filter.pageStart.toString(),
+                filterLists = subCategory?.let { listOf(listOf(it)) },
+                sortBy = "vol24h",
+                start = filter.pageStart.toString(),
                 pageSize = filter.pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "BestTradeVolume",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "BestTradeVolume",
+                desc = true
             )
         }
         // All list categories share the signalDataListUrl endpoint; only the filter model differs.
@@ -111,14 +114,14 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
 
     suspend fun getCryptoCurrencyMarketCaps(): Result<MarketCapModel?> {
         val model = FilterModel(
-            globalId = SymbolTypeView.CryptoCurrency.value,
+            market = SymbolTypeView.CryptoCurrency.value,
         )
         return toResult(service.getCryptoCurrencyMarketMap(urls.marketCapUrl, model))
     }
 
     suspend fun getCryptoCurrencyMarketStates(): Result<TseFlowModel> {
         val filterModel = FilterModel(
-            globalId = SymbolTypeView.CryptoCurrency.value
+            market = SymbolTypeView.CryptoCurrency.value
         )
         return toResult(service.getCryptoCurrencyMarketStates(urls.marketStateAltUrl, filterModel))
     }
@@ -177,56 +180,56 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
         }
         val filters = listOf(
             FilterModel(
-                keyList = listOf(
+                filterLists = listOf(
                     listOfNotNull(
                         FilterList(
-                            key = "chg24h",
-                            valueList = listOf("0"),
-                            filterOperatorType = "gte",
-                            value = true
+                            field = "chg24h",
+                            values = listOf("0"),
+                            opt = "gte",
+                            include = true
                         ), superType
                     )
                 ),
-                sortId = "chg24h",
-                pageStart = "0",
+                sortBy = "chg24h",
+                start = "0",
                 pageSize = pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "BestPercentChangePlus24h",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "BestPercentChangePlus24h",
+                desc = true
             ),
             FilterModel(
-                keyList = listOf(
+                filterLists = listOf(
                     listOfNotNull(
                         FilterList(
-                            key = "chg24h",
-                            valueList = listOf("0"),
-                            filterOperatorType = "lt",
-                            value = true
+                            field = "chg24h",
+                            values = listOf("0"),
+                            opt = "lt",
+                            include = true
                         ), superType
                     )
                 ),
-                sortId = "chg24h",
-                pageStart = "0",
+                sortBy = "chg24h",
+                start = "0",
                 pageSize = pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "BestPercentChangeMinus24h",
-                sortAsc = false
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "BestPercentChangeMinus24h",
+                desc = false
             ), FilterModel(
-                keyList = superType?.let { listOf(listOf(it)) },
-                sortId = "mrktCap",
-                pageStart = "0",
+                filterLists = superType?.let { listOf(listOf(it)) },
+                sortBy = "mrktCap",
+                start = "0",
                 pageSize = pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "MarketBest",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "MarketBest",
+                desc = true
             ), FilterModel(
-                keyList = superType?.let { listOf(listOf(it)) },
-                sortId = "vol24h",
-                pageStart = "0",
+                filterLists = superType?.let { listOf(listOf(it)) },
+                sortBy = "vol24h",
+                start = "0",
                 pageSize = pageSize.toString(),
-                globalId = SymbolTypeView.CryptoCurrency.value,
-                orderListId = "BestTradeVolume",
-                sortAsc = true
+                market = SymbolTypeView.CryptoCurrency.value,
+                filterName = "BestTradeVolume",
+                desc = true
             )
         )
         return toResult(
@@ -249,18 +252,18 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
         }
         // No paging or sort fields are set, so every matching id is requested at once.
         val filter = FilterModel(
-            keyList = listOf(
+            filterLists = listOf(
                 listOf(
                     FilterList(
-                        key = "id",
-                        valueList = ids,
-                        filterOperatorType = "e",
-                        value = true
+                        field = "id",
+                        values = ids,
+                        opt = "e",
+                        include = true
                     )
                 ),
             ),
-            globalId = SymbolTypeView.CryptoCurrency.value,
-            orderListId = "TrendList",
+            market = SymbolTypeView.CryptoCurrency.value,
+            filterName = "TrendList",
         )
         return toResult(service.getCryptoCurrencies(urls.signalDataListUrl, filter))
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * the underlying deferred.
  */
 class CryptoCurrencyListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<CryptoCurrencyEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<CryptoCurrencyEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<CryptoCurrencyEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<CryptoCurrencyEntity>>? =
         deferredRef.element?.await()
 }

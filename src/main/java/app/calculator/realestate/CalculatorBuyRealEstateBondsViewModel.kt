@@ -10,7 +10,7 @@ import app.realestate.usecase.RealEstate
 import app.realestate.usecase.RealEstatesUseCase
 import app.result.Result
 import app.result.ValidationError
-import actions.DispatcherProvider
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
 import actions.ErrorMapper
 import app.core.error.ApiError
 import kotlin.math.ceil

@@ -5,7 +5,7 @@ import app.bookmark.state.BookmarkInfo
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
 
-internal data class CryptoCurrencyView(
+data class CryptoCurrencyView(
     val id: String,
     val englishName: String,
     val persianName: String?,

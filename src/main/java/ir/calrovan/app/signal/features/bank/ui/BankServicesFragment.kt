@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bank.BankServicesViewModel
+import app.bank.ui.BankServicesViewModel
 import bank.BankSettings
 import bank.ServicesAdapter
 import bank.ServicesDialogHelper
@@ -91,58 +91,58 @@ class BankServicesFragment : CoreFragment() {
         adapter.set(
             listOf(
                 ServiceItemView(
-                    titleRes = R.string.addqr,
-                    nameRes = R.string.addqr,
-                    iconRes = R.drawable.ic_qr_code,
-                    textColorRes = com.google.android.material.R.attr.colorPrimary,
-                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                    title1 = R.string.addqr,
+                    id = R.string.addqr,
+                    icon = R.drawable.ic_qr_code,
+                    textColor = com.google.android.material.R.attr.colorPrimary,
+                    backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
                 ),
                 ServiceItemView(
-                    titleRes = R.string.mycart,
-                    nameRes = R.string.mycart,
-                    iconRes = R.drawable.ic_cart,
-                    textColorRes = com.google.android.material.R.attr.colorPrimary,
-                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                    title1 = R.string.mycart,
+                    id = R.string.mycart,
+                    icon = R.drawable.ic_cart,
+                    textColor = com.google.android.material.R.attr.colorPrimary,
+                    backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
                 ),
                 ServiceItemView(
-                    titleRes = R.string.wallet,
-                    nameRes = R.string.wallet,
-                    iconRes = R.drawable.ic_wallet_green,
-                    textColorRes = com.google.android.material.R.attr.colorPrimary,
-                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                    title1 = R.string.wallet,
+                    id = R.string.wallet,
+                    icon = R.drawable.ic_wallet_green,
+                    textColor = com.google.android.material.R.attr.colorPrimary,
+                    backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
                 ),
                 ServiceItemView(
-                    titleRes = R.string.trans,
-                    nameRes = R.string.trans,
-                    iconRes = R.drawable.ic_transfers,
-                    textColorRes = com.google.android.material.R.attr.colorPrimary,
-                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                    title1 = R.string.trans,
+                    id = R.string.trans,
+                    icon = R.drawable.ic_transfers,
+                    textColor = com.google.android.material.R.attr.colorPrimary,
+                    backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
                 ),
                 ServiceItemView(
-                    titleRes = R.string.credit_cards,
-                    nameRes = R.string.credit_cards,
-                    iconRes = R.drawable.ic_creditcards,
-                    textColorRes = com.google.android.material.R.attr.colorPrimary,
-                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                    title1 = R.string.credit_cards,
+                    id = R.string.credit_cards,
+                    icon = R.drawable.ic_creditcards,
+                    textColor = com.google.android.material.R.attr.colorPrimary,
+                    backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
                 ),
                 ServiceItemView(
-                    titleRes = R.string.packet_payment,
-                    nameRes = R.string.packet_payment,
+                    title1 = R.string.packet_payment,
+                    id = R.string.packet_payment,
                     nameResAlias = R.string.android,
-                    iconRes = R.drawable.ic_phone,
-                    textColorRes = com.google.android.material.R.attr.colorPrimary,
-                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                    icon = R.drawable.ic_phone,
+                    textColor = com.google.android.material.R.attr.colorPrimary,
+                    backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
                 )
             )
         )
         // Shown separately through the binding and not placed in the adapter list, so it does not
         // appear in the grid.
         val topService = ServiceItemView(
-            titleRes = R.string.bills_bills,
-            nameRes = R.string.bills_bills,
-            iconRes = R.drawable.ic_bill,
-            textColorRes = com.google.android.material.R.attr.colorPrimary,
-            iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+            title1 = R.string.bills_bills,
+            id = R.string.bills_bills,
+            icon = R.drawable.ic_bill,
+            textColor = com.google.android.material.R.attr.colorPrimary,
+            backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
         )
         binding.topService = topService
 

@@ -37,6 +37,9 @@ data class CryptoCurrencyEntity(
 ) {
     var website: String? = null
 
+    // Set by the JSON adapter when the response carries the asset's bookmark token.
+    var bookmarkToken: String? = null
+
     /**
      * For the special id, the toman date and time fall back to date and time when missing. The
      * toman price and changes are used as they are, even when null.

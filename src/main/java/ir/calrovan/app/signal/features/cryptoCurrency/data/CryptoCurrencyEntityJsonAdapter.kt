@@ -155,19 +155,19 @@ class CryptoCurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCurrency
         time = time ?: throw Util.missingProperty("time", "time", reader),
         close = close ?: throw Util.missingProperty("close", "close", reader),
         toomanPrice = toomanPrice,
-        jDateTooman = jDateTooman,
+        dateTooman = jDateTooman,
         timeTooman = timeTooman,
-        chgTooman = chgTooman,
-        percentChgTooman = percentChgTooman,
+        toomanChange = chgTooman,
+        toomanPercentChange = percentChgTooman,
         chg24h = chg24h,
         mrktCap = mrktCap,
         vol24h = vol24h,
-        iconUrl = iconUrl,
+        icon = iconUrl,
         category = category,
         subCategory = subCategory,
         buyUtm = buyUtm,
         sellUtm = sellUtm,
-        showAds = showAds,
+        cryptocurrencyShowAds = showAds,
         goldBuyUtm = goldBuyUtm,
         goldSellUtm = goldSellUtm,
         goldShowAds = goldShowAds
@@ -206,13 +206,13 @@ class CryptoCurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCurrency
     writer.name("toomanPrice")
     nullableDoubleAdapter.toJson(writer, value_.toomanPrice)
     writer.name("jDateTooman")
-    nullableStringAdapter.toJson(writer, value_.jDateTooman)
+    nullableStringAdapter.toJson(writer, value_.dateTooman)
     writer.name("timeTooman")
     nullableStringAdapter.toJson(writer, value_.timeTooman)
     writer.name("chgTooman")
-    nullableDoubleAdapter.toJson(writer, value_.chgTooman)
+    nullableDoubleAdapter.toJson(writer, value_.toomanChange)
     writer.name("percentChgTooman")
-    nullableDoubleAdapter.toJson(writer, value_.percentChgTooman)
+    nullableDoubleAdapter.toJson(writer, value_.toomanPercentChange)
     writer.name("chg24h")
     nullableDoubleAdapter.toJson(writer, value_.chg24h)
     writer.name("mrktCap")
@@ -220,7 +220,7 @@ class CryptoCurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCurrency
     writer.name("vol24h")
     nullableDoubleAdapter.toJson(writer, value_.vol24h)
     writer.name("iconUrl")
-    nullableStringAdapter.toJson(writer, value_.iconUrl)
+    nullableStringAdapter.toJson(writer, value_.icon)
     writer.name("category")
     nullableStringAdapter.toJson(writer, value_.category)
     writer.name("subCategory")
@@ -230,7 +230,7 @@ class CryptoCurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCurrency
     writer.name("cryptocurrencySellUtm")
     nullableStringAdapter.toJson(writer, value_.sellUtm)
     writer.name("cryptocurrencyShowAds")
-    nullableStringAdapter.toJson(writer, value_.showAds)
+    nullableStringAdapter.toJson(writer, value_.cryptocurrencyShowAds)
     writer.name("goldBuyUtm")
     nullableStringAdapter.toJson(writer, value_.goldBuyUtm)
     writer.name("goldSellUtm")
