@@ -1,9 +1,11 @@
 package app.bond.data
 
-import D7.p1_2
-import D7.q1_2
-import D7.s1_2
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
 import app.bookmark.data.BookmarkEntity
+import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
+import ir.calrovan.app.signal.features.bond.data.BondEntity
 import app.database.QueryPlaceholders
 import app.mapper.CryptoDetailsConfigQuery
 import app.mapper.SearchTrimmer
@@ -16,63 +18,66 @@ import kotlinx.coroutines.flow.Flow
 import ui.autofill.StringBuilders
 
 class BondDaoImpl(
-    val db: p3.w_2,
+    val db: androidx.room.RoomDatabase,
 ) : BondDao {
     val bondEntityInsertionAdapter = BondEntityInsertionAdapter(4)
     val bondDetailsEntityInsertionAdapter = BondDetailsEntityInsertionAdapter(4)
 
     override suspend fun insertBonds(bonds: List<BondEntity>) {
-        p1_2.g(db, CryptoCurrencyDaoCallable(2, this, bonds), false, true)
+        performSuspending(db, false, true, CryptoCurrencyDaoCallable(2, this, bonds))
     }
 
     override suspend fun clearBonds() {
         val searchTrimmer: SearchTrimmer = SearchTrimmer(3)
-        p1_2.g(db, searchTrimmer, false, true)
+        performSuspending(db, false, true, searchTrimmer)
     }
 
     override suspend fun getAllBonds() {
         val cryptoDetailsConfigQuery = CryptoDetailsConfigQuery(2)
-        p1_2.g(db, cryptoDetailsConfigQuery, false, true)
+        performSuspending(db, false, true, cryptoDetailsConfigQuery)
     }
 
     override suspend fun insertBondDetails(bond: BondDetailsEntity) {
-        p1_2.g(db, StringCallbackLambda(2, this, bond), false, true)
+        performSuspending(db, false, true, StringCallbackLambda(2, this, bond))
     }
 
-    override fun observeBondsByFilter(pageRequest: A3.a_2): Flow<List<BondWithBookmark>> {
-        val acquire = p3.F_2.a_2.b(pageRequest).g()
-        return db.j().b(
+    override fun observeBondsByFilter(pageRequest: androidx.sqlite.db.SupportSQLiteQuery): Flow<List<BondWithBookmark>> {
+        val acquire = androidx.room.RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
+        return androidx.room.coroutines.createFlow(
+            db,
+            true,
             arrayOf(
                 "BookmarkEntity",
                 "BondEntity"
             ),
-            true,
-            BondListQuery(acquire.a as String, acquire, this)
+            BondListQuery(acquire.sql, acquire, this)
         )
     }
 
     override fun observeBondHistory(searchText: String, symbol: String?): Flow<List<BondEntity>> {
-        return db.j().b(
-            arrayOf("BondEntity"),
+        return androidx.room.coroutines.createFlow(
+            db,
             true,
+            arrayOf("BondEntity"),
             MarketDaoCallable(3, searchText, symbol)
         )
     }
 
     override fun observeBondDetails(id: String): Flow<BondDetailsWithBookmark?> {
-        return db.j().b(
+        return androidx.room.coroutines.createFlow(
+            db,
+            true,
             arrayOf(
                 "BookmarkEntity",
                 "BondDetailsEntity"
             ),
-            true,
             BondDetailsDaoCallable(2, id, this)
         )
     }
 
     fun loadBookmarkRelations(
-        connection: z3.a_2,
-        relations: x.a_2<String, MutableList<BookmarkEntity>>
+        connection: androidx.sqlite.SQLiteConnection,
+        relations: androidx.collection.ArrayMap<String, MutableList<BookmarkEntity>>
     ) {
         val keys = relations.keys
         if (keys.isEmpty()) {
@@ -80,7 +85,7 @@ class BondDaoImpl(
         }
         // Too many keys for a single query: hand over to the batched fetch.
         if (relations.size > 999) {
-            q1_2.b(relations, true, ConnectionWriter(2, this, connection))
+            recursiveFetchArrayMap(relations, true, ConnectionWriter(2, this, connection))
             return
         }
         val statement = QueryPlaceholders.prepareIn(
@@ -92,23 +97,23 @@ class BondDaoImpl(
         )
         var i = 1
         for (key in keys) {
-            statement.l0(i, key)
+            statement.bindText(i, key)
             i++
         }
         try {
-            val keyIndex = s1_2.e(statement, "")
+            val keyIndex = getColumnIndex(statement, "")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val bookmarks = relations[statement.G0(keyIndex)]
+            while (statement.step()) {
+                val bookmarks = relations[statement.getText(keyIndex)]
                 if (bookmarks != null) {
                     bookmarks.add(
                         BookmarkEntity(
-                            statement.G0(0),
-                            statement.G0(1),
-                            statement.G0(2),
-                            statement.G0(3)
+                            statement.getText(0),
+                            statement.getText(1),
+                            statement.getText(2),
+                            statement.getText(3)
                         )
                     )
                 }
@@ -118,256 +123,256 @@ class BondDaoImpl(
         }
     }
 
-    class BondEntityInsertionAdapter(type: Int) : Ti.g_2<BondEntity>(type) {
-        override fun f(): String =
+    class BondEntityInsertionAdapter(type: Int) : androidx.room.EntityInsertAdapter<BondEntity>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `BondEntity` (`id`,`name`,`lastYTM`,`publisherType`,`bondType`,`lastTradeDate`,`dueDate`,`interestPaymentsPeriod`,`nominalInterestRate`,`lastTrade`,`settlementPrice`,`settlementPriceChange`,`volumeOfTrades`,`valueOfTrades`,`numberOfTrades`,`marketType`,`dateToDueDate`,`category`,`index`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun b(statement: z3.c_2, entity: BondEntity) {
-            statement.l0(1, entity.symbolId)
-            statement.l0(2, entity.symbol)
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: BondEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
             val lastYTM = entity.lastYTM
             if (lastYTM == null) {
-                statement.z(3)
+                statement.bindNull(3)
             } else {
-                statement.y(lastYTM, 3)
+                statement.bindDouble(3, lastYTM)
             }
             val publisherType = entity.publisherType
             if (publisherType == null) {
-                statement.z(4)
+                statement.bindNull(4)
             } else {
-                statement.l0(4, publisherType)
+                statement.bindText(4, publisherType)
             }
             val bondType = entity.bondType
             if (bondType == null) {
-                statement.z(5)
+                statement.bindNull(5)
             } else {
-                statement.l0(5, bondType)
+                statement.bindText(5, bondType)
             }
             val lastTradeDate = entity.lastTradeDate
             if (lastTradeDate == null) {
-                statement.z(6)
+                statement.bindNull(6)
             } else {
-                statement.t(6, lastTradeDate)
+                statement.bindLong(6, lastTradeDate.toLong())
             }
             val dueDate = entity.dueDate
             if (dueDate == null) {
-                statement.z(7)
+                statement.bindNull(7)
             } else {
-                statement.t(7, dueDate)
+                statement.bindLong(7, dueDate.toLong())
             }
             val interestPaymentsPeriod = entity.interestPaymentsPeriod
             if (interestPaymentsPeriod == null) {
-                statement.z(8)
+                statement.bindNull(8)
             } else {
-                statement.t(8, interestPaymentsPeriod)
+                statement.bindLong(8, interestPaymentsPeriod.toLong())
             }
             val nominalInterestRate = entity.nominalInterestRate
             if (nominalInterestRate == null) {
-                statement.z(9)
+                statement.bindNull(9)
             } else {
-                statement.y(nominalInterestRate, 9)
+                statement.bindDouble(9, nominalInterestRate)
             }
             val lastTrade = entity.lastTrade
             if (lastTrade == null) {
-                statement.z(10)
+                statement.bindNull(10)
             } else {
-                statement.t(10, lastTrade)
+                statement.bindLong(10, lastTrade.toLong())
             }
             val settlementPrice = entity.settlementPrice
             if (settlementPrice == null) {
-                statement.z(11)
+                statement.bindNull(11)
             } else {
-                statement.t(11, settlementPrice)
+                statement.bindLong(11, settlementPrice.toLong())
             }
             val settlementPriceChange = entity.settlementPriceChange
             if (settlementPriceChange == null) {
-                statement.z(12)
+                statement.bindNull(12)
             } else {
-                statement.t(12, settlementPriceChange)
+                statement.bindLong(12, settlementPriceChange.toLong())
             }
             val volumeOfTrades = entity.volumeOfTrades
             if (volumeOfTrades == null) {
-                statement.z(13)
+                statement.bindNull(13)
             } else {
-                statement.y(volumeOfTrades, 13)
+                statement.bindDouble(13, volumeOfTrades)
             }
             val valueOfTrades = entity.valueOfTrades
             if (valueOfTrades == null) {
-                statement.z(14)
+                statement.bindNull(14)
             } else {
-                statement.y(valueOfTrades, 14)
+                statement.bindDouble(14, valueOfTrades)
             }
             val numberOfTrades = entity.numberOfTrades
             if (numberOfTrades == null) {
-                statement.z(15)
+                statement.bindNull(15)
             } else {
-                statement.y(numberOfTrades, 15)
+                statement.bindDouble(15, numberOfTrades)
             }
             val marketType = entity.marketType
             if (marketType == null) {
-                statement.z(16)
+                statement.bindNull(16)
             } else {
-                statement.l0(16, marketType)
+                statement.bindText(16, marketType)
             }
             val dateToDueDate = entity.dateToDueDate
             if (dateToDueDate == null) {
-                statement.z(17)
+                statement.bindNull(17)
             } else {
-                statement.t(17, dateToDueDate)
+                statement.bindLong(17, dateToDueDate.toLong())
             }
             val category = entity.category
             if (category == null) {
-                statement.z(18)
+                statement.bindNull(18)
             } else {
-                statement.l0(18, category)
+                statement.bindText(18, category)
             }
             val index = entity.index
             if (index == null) {
-                statement.z(19)
+                statement.bindNull(19)
             } else {
-                statement.t(19, index)
+                statement.bindLong(19, index.toLong())
             }
         }
     }
 
-    class BondDetailsEntityInsertionAdapter(type: Int) : Ti.g_2<BondDetailsEntity>(type) {
-        override fun f(): String =
+    class BondDetailsEntityInsertionAdapter(type: Int) : androidx.room.EntityInsertAdapter<BondDetailsEntity>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `BondDetailsEntity` (`id`,`name`,`publisherType`,`lastTradeDate`,`lastTrade`,`lastYTM`,`dueDate`,`settlementPrice`,`settlementPriceChange`,`finalYTM`,`symbolFullName`,`marketType`,`bondType`,`nominalInterestRate`,`periodBonds`,`publishedDate`,`interestPaymentsPeriod`,`publisher`,`guarantor`,`marketMaker`,`nominalPrice`,`volumeOfTrades`,`valueOfTrades`,`numberOfTrades`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun b(statement: z3.c_2, entity: BondDetailsEntity) {
-            statement.l0(1, entity.symbolId)
-            statement.l0(2, entity.symbol)
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: BondDetailsEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
             val publisherType = entity.publisherType
             if (publisherType == null) {
-                statement.z(3)
+                statement.bindNull(3)
             } else {
-                statement.l0(3, publisherType)
+                statement.bindText(3, publisherType)
             }
             val lastTradeDate = entity.lastTradeDate
             if (lastTradeDate == null) {
-                statement.z(4)
+                statement.bindNull(4)
             } else {
-                statement.l0(4, lastTradeDate)
+                statement.bindText(4, lastTradeDate)
             }
             val lastTrade = entity.lastTrade
             if (lastTrade == null) {
-                statement.z(5)
+                statement.bindNull(5)
             } else {
-                statement.t(5, lastTrade)
+                statement.bindLong(5, lastTrade.toLong())
             }
             val lastYTM = entity.lastYTM
             if (lastYTM == null) {
-                statement.z(6)
+                statement.bindNull(6)
             } else {
-                statement.y(lastYTM, 6)
+                statement.bindDouble(6, lastYTM)
             }
             val dueDate = entity.dueDate
             if (dueDate == null) {
-                statement.z(7)
+                statement.bindNull(7)
             } else {
-                statement.l0(7, dueDate)
+                statement.bindText(7, dueDate)
             }
             val settlementPrice = entity.settlementPrice
             if (settlementPrice == null) {
-                statement.z(8)
+                statement.bindNull(8)
             } else {
-                statement.t(8, settlementPrice)
+                statement.bindLong(8, settlementPrice.toLong())
             }
             val settlementPriceChange = entity.settlementPriceChange
             if (settlementPriceChange == null) {
-                statement.z(9)
+                statement.bindNull(9)
             } else {
-                statement.t(9, settlementPriceChange)
+                statement.bindLong(9, settlementPriceChange.toLong())
             }
             val finalYTM = entity.finalYTM
             if (finalYTM == null) {
-                statement.z(10)
+                statement.bindNull(10)
             } else {
-                statement.y(finalYTM, 10)
+                statement.bindDouble(10, finalYTM)
             }
             val symbolFullName = entity.symbolFullName
             if (symbolFullName == null) {
-                statement.z(11)
+                statement.bindNull(11)
             } else {
-                statement.l0(11, symbolFullName)
+                statement.bindText(11, symbolFullName)
             }
             val marketType = entity.marketType
             if (marketType == null) {
-                statement.z(12)
+                statement.bindNull(12)
             } else {
-                statement.l0(12, marketType)
+                statement.bindText(12, marketType)
             }
             val bondType = entity.bondType
             if (bondType == null) {
-                statement.z(13)
+                statement.bindNull(13)
             } else {
-                statement.l0(13, bondType)
+                statement.bindText(13, bondType)
             }
             val nominalInterestRate = entity.nominalInterestRate
             if (nominalInterestRate == null) {
-                statement.z(14)
+                statement.bindNull(14)
             } else {
-                statement.y(nominalInterestRate, 14)
+                statement.bindDouble(14, nominalInterestRate)
             }
             val periodBonds = entity.periodBonds
             if (periodBonds == null) {
-                statement.z(15)
+                statement.bindNull(15)
             } else {
-                statement.l0(15, periodBonds)
+                statement.bindText(15, periodBonds)
             }
             val publishedDate = entity.publishedDate
             if (publishedDate == null) {
-                statement.z(16)
+                statement.bindNull(16)
             } else {
-                statement.l0(16, publishedDate)
+                statement.bindText(16, publishedDate)
             }
             val interestPaymentsPeriod = entity.interestPaymentsPeriod
             if (interestPaymentsPeriod == null) {
-                statement.z(17)
+                statement.bindNull(17)
             } else {
-                statement.t(17, interestPaymentsPeriod)
+                statement.bindLong(17, interestPaymentsPeriod.toLong())
             }
             val publisher = entity.publisher
             if (publisher == null) {
-                statement.z(18)
+                statement.bindNull(18)
             } else {
-                statement.l0(18, publisher)
+                statement.bindText(18, publisher)
             }
             val guarantor = entity.guarantor
             if (guarantor == null) {
-                statement.z(19)
+                statement.bindNull(19)
             } else {
-                statement.l0(19, guarantor)
+                statement.bindText(19, guarantor)
             }
             val marketMaker = entity.marketMaker
             if (marketMaker == null) {
-                statement.z(20)
+                statement.bindNull(20)
             } else {
-                statement.l0(20, marketMaker)
+                statement.bindText(20, marketMaker)
             }
             val nominalPrice = entity.nominalPrice
             if (nominalPrice == null) {
-                statement.z(21)
+                statement.bindNull(21)
             } else {
-                statement.t(21, nominalPrice)
+                statement.bindLong(21, nominalPrice.toLong())
             }
             val volumeOfTrades = entity.volumeOfTrades
             if (volumeOfTrades == null) {
-                statement.z(22)
+                statement.bindNull(22)
             } else {
-                statement.y(volumeOfTrades, 22)
+                statement.bindDouble(22, volumeOfTrades)
             }
             val valueOfTrades = entity.valueOfTrades
             if (valueOfTrades == null) {
-                statement.z(23)
+                statement.bindNull(23)
             } else {
-                statement.y(valueOfTrades, 23)
+                statement.bindDouble(23, valueOfTrades)
             }
             val numberOfTrades = entity.numberOfTrades
             if (numberOfTrades == null) {
-                statement.z(24)
+                statement.bindNull(24)
             } else {
-                statement.y(numberOfTrades, 24)
+                statement.bindDouble(24, numberOfTrades)
             }
         }
     }
