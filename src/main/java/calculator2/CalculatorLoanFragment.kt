@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.FormBinding9 as FragmentCalculatorLoanBinding
 
 class CalculatorLoanFragment : BaseFragment() {
@@ -103,7 +103,7 @@ class CalculatorLoanFragment : BaseFragment() {
      * The binding is tied to the view lifecycle through the delegate, so it is set in onCreateView
      * and read only while the view exists.
      */
-    var binding: FragmentCalculatorLoanBinding by FragmentViewBindingDelegate.create(this, null)
+    var binding: FragmentCalculatorLoanBinding by autoCleared(this, null)
 
     companion object {
         @JvmStatic

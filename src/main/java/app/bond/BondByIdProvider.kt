@@ -1,7 +1,7 @@
 package app.bond
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.bond.data.BondDetailsMapper
 import app.bond.data.BondRepository
 
@@ -15,8 +15,7 @@ class BondByIdProvider(
      */
     fun observeBond(id: String): LiveData<BondDetails?> {
         // Maps each DAO emission through BondDetailsMapper, re-running on every change.
-        return Transformations.map(
-            bondRepository.localDataSource.bondDao.getBondDetails(id),
+        return bondRepository.localDataSource.bondDao.getBondDetails(id).map(
             BondDetailsMapper()
         )
     }

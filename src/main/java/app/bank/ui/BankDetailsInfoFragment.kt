@@ -14,7 +14,7 @@ import app.signal.ui2.BaseFragment
 import coreui.FragmentLocationProvider
 import coreui.StateLayoutHost
 import coreui.stateLayoutHost
-import coreui.viewBinding2
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CardListBinding
 import app.core.injection.ProviderFactory
 import javax.inject.Inject

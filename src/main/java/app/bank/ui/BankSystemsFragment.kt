@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.injection2.BankNavigator
-import coreui.viewBinding2
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CheckableRecyclerBinding
 import app.core.injection.ProviderFactory
 import javax.inject.Inject

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.lambda.UpdateHandler
 import databinding.FragmentCalculatorBankProfitBinding
 import kotlin.jvm.internal.FunctionAdapter
 
 class CalculatorBankFragment : BaseFragment() {
-    private val bindingDelegate = FragmentViewBindingDelegate.create(this, null)
+    private val bindingDelegate = autoCleared<FragmentCalculatorBankProfitBinding>(this, null)
     /**
      * Reads the binding through the delegate; valid only between onCreateView and view
      * destruction.

@@ -2,7 +2,7 @@ package app.crowdfunding.ui
 
 import actions.ErrorMapper
 import androidx.lifecycle.viewModelScope
-import domain.Plan
+import app.plan.model.Plan
 import app.plan.model.PlanFilterOptionsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

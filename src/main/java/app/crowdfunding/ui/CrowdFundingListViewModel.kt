@@ -3,7 +3,7 @@ package app.crowdfunding.ui
 import androidx.lifecycle.viewModelScope
 import model.BaseViewModel2
 import actions.ErrorMapper
-import domain.Plan
+import app.plan.model.Plan
 import app.plan.model.PlanDetailUseCase
 import app.plan.model.PlanFilter
 import app.plan.model.PlanStatusUseCase

@@ -1,8 +1,8 @@
 package app.cryptoCurrency.market
 
-import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as SupportSQLiteQuery
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCategory
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyCategory
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl
@@ -57,8 +57,7 @@ class CryptoCurrencyListQuery(
         val simpleQuery = SupportSQLiteQuery(query, arrayOf<Any>())
 
         // Each emitted entity list is mapped to domain objects whenever the DAO's LiveData emits.
-        return Transformations.b(
-            cryptoCurrencyRepository.localDataSource.dao.getCryptoCurrencies(simpleQuery),
+        return cryptoCurrencyRepository.localDataSource.dao.getCryptoCurrencies(simpleQuery).map(
             { entities -> entities.map { it.toCryptoCurrency() } }
         )
     }

@@ -1,7 +1,8 @@
 package app.dorsator.announcement
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.functions.toElementsResult
@@ -51,11 +52,10 @@ class AnnouncementViewModel(
      * Each new category replaces the previous local query, so only the latest parameters and type
      * feed the list.
      */
-    private val announcement = Transformations.switchMap(announcementLiveData) {
+    private val announcement = announcementLiveData.switchMap {
         liveData {
             emitSource(
-                Transformations.map(
-                    getAnnouncement(
+                getAnnouncement(
                         it.params.stockDorsatorSymbolsList,
                         it.params.fundDorsatorSymbolsList,
                         it.params.supervisorMessageSymbolIdsList,
@@ -69,8 +69,7 @@ class AnnouncementViewModel(
                             AnnouncementType.SchedulePaymentPnl -> DorsatorAnnouncementType.SchedulePaymentPnl
                         },
                         pageSize
-                    )
-                ) { list -> list.map { item -> item.toAnnouncementView() } }
+                ).map { list -> list.map { item -> item.toAnnouncementView() } }
             )
         }
     }

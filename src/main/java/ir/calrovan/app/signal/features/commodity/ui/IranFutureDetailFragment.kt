@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
@@ -41,7 +41,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         factoryProducer = ViewModelFactoryProducer(2, this)
     )
 
-    private var binding: FragmentIranFutureDetailsBinding by FragmentViewBindingDelegate(this, null)
+    private var binding: FragmentIranFutureDetailsBinding by autoCleared(this, null)
     private val args by navArgs<IranFutureDetailFragmentArgs>()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

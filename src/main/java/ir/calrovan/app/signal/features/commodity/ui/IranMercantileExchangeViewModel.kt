@@ -24,7 +24,7 @@ import app.injection.GetIranCommodityDetailRemote
 import domain.IranMercantileExchangeCategory
 import functions.toElementsResult
 import ir.calrovan.app.signal.core.model.Result
-import ir.calrovan.app.signal.features.advertise.domain.Advertise
+import advertise.Advertise
 import advertise.GetAdvertiseRemote
 import ir.calrovan.app.signal.features.commodity.data.MarketType
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -13,7 +13,7 @@ import core.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import core.applyDefaults
 import core.applyTransform
-import core.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import ir.calrovan.app.signal.R

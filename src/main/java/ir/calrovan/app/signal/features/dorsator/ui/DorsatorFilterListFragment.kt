@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.dorsator.announcement.AnnouncementAdapter
 import app.signal.ui2.BaseFragment
-import core.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -19,7 +19,7 @@ import app.di.factory.FundTypeUseCase
 import app.di.factory.RepositoryAdapter
 import actions.ErrorMapper
 import ir.calrovan.app.signal.core.model.Result
-import ir.calrovan.app.signal.features.advertise.domain.Advertise
+import advertise.Advertise
 import advertise.GetAdvertiseRemote
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import androidx.lifecycle.MutableLiveData

@@ -29,7 +29,7 @@ import app.realestate.RealEstateListViewModel
 import app.realestate.SortByOption
 import app.realestate.SortTypeOption
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
@@ -41,8 +41,8 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
      * The binding and the adapter are both tied to the view lifecycle by the delegate, so they are
      * reassigned on each onViewCreated.
      */
-    private var binding: FragmentRealEstateListBinding by FragmentViewBindingDelegate.create(this, null)
-    private var adapter: RealEstateListAdapter by FragmentViewBindingDelegate.create(this, null)
+    private var binding: FragmentRealEstateListBinding by autoCleared(this, null)
+    private var adapter: RealEstateListAdapter by autoCleared(this, null)
 
     internal lateinit var scrollListener: RealEstateBondPagingListener
     internal lateinit var realEstateListViewModel: RealEstateListViewModel
