@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ColoredTextLambda implements Function2 {
    public final String label;
    public final String value;
-   public final androidx.compose.ui.d_2 valueModifier;
-   public final u0.f_2 style;
+   public final androidx.compose.ui.Modifier valueModifier;
+   public final kotlin.jvm.functions.Function2 style;
    public final int color;
 
-   public ColoredTextLambda(String label, String value, androidx.compose.ui.d_2 valueModifier, u0.f_2 style, int changed, int color) {
+   public ColoredTextLambda(String label, String value, androidx.compose.ui.Modifier valueModifier, kotlin.jvm.functions.Function2 style, int changed, int color) {
       this.label = label;
       this.value = value;
       this.valueModifier = valueModifier;

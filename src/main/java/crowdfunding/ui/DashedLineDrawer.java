@@ -10,7 +10,7 @@ import graphics.PathEffectWrapper;
 /**
  * Canvas callback that draws a horizontal dashed line across the full width at half the height.
  */
-public final class DashedLineDrawer implements functions.Function1 {
+public final class DashedLineDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final float strokeWidth;
     public final float gap;

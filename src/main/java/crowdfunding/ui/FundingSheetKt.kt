@@ -1,3 +1,5 @@
+@file:JvmName("FundingSheetKt")
+
 package crowdfunding.ui
 
 import androidx.compose.foundation.layout.Arrangement

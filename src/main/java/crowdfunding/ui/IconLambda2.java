@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLambda2 implements Function2 {
    public final String iconName;
-   public final androidx.compose.ui.d_2 iconModifier;
+   public final androidx.compose.ui.Modifier iconModifier;
 
-   public IconLambda2(String iconName, androidx.compose.ui.d_2 iconModifier, int changed) {
+   public IconLambda2(String iconName, androidx.compose.ui.Modifier iconModifier, int changed) {
       this.iconName = iconName;
       this.iconModifier = iconModifier;
    }
@@ -21,7 +21,7 @@ public final class IconLambda2 implements Function2 {
       Composer composer = (Composer)composerArg;
       // The changed flags come from the constant 1, not from changedArg.
       int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-      PlanComposablesKt.LogoImage(this.iconName, this.iconModifier, composer, flags);
+      PlanComposablesKt.LogoImage(this.iconName, this.iconModifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

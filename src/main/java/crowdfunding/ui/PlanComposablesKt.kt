@@ -1,3 +1,5 @@
+@file:JvmName("PlanComposablesKt")
+
 package crowdfunding.ui
 
 import androidx.compose.foundation.border

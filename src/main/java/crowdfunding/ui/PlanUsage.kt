@@ -23,22 +23,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import app.textfield.OutlinedTextFieldCore
-import app.theme.CardHorizontalPadding
-import app.theme.CardVerticalPadding
-import app.theme.CornerLarge
-import app.theme.CornerMedium
-import app.theme.CornerSmall
-import app.theme.DividerThickness
+import app.di3.ThemeSpacing.cardHorizontalPadding as CardHorizontalPadding
+import app.di3.ThemeSpacing.cardVerticalPadding as CardVerticalPadding
+import app.di3.ThemeCorners.large as CornerLarge
+import app.di3.ThemeCorners.medium as CornerMedium
+import app.di3.ThemeCorners.small as CornerSmall
+import app.di3.ThemeSpacing.dividerThickness as DividerThickness
 import app.di3.LocalTheme
-import app.theme.SpacingExtraSmall
-import app.theme.SpacingLarge
-import app.theme.SpacingMedium
-import app.theme.SpacingSmall
+import app.di3.ThemeSpacing.extraSmall as SpacingExtraSmall
+import app.di3.ThemeSpacing.large as SpacingLarge
+import app.di3.ThemeSpacing.medium as SpacingMedium
+import app.di3.ThemeSpacing.small as SpacingSmall
 import app.ui.common.LocalAppColors
 import app.crowdfunding.ui.InvestmentEstimate
 import app.crowdfunding.ui.PlanView
 import app.crowdfunding.ui.formatNumber
-import crowdfunding.model.formatPrice
+import app.crowdfunding.ui.formatPrice
 import kotlin.math.roundToLong
 
 /** Строка расчёта: подпись слева, сумма и подпись к ней справа. */
@@ -56,7 +56,7 @@ fun usageRow(label: String, amount: Long) {
         Text(
             text = label,
             color = colors.surface.onSurfaceVariant,
-            style = theme.body,
+            style = theme.bodyMedium,
             modifier = Modifier.weight(1f),
         )
         // Amounts are shown with zero decimal places because both estimate values are already
@@ -64,13 +64,13 @@ fun usageRow(label: String, amount: Long) {
         Text(
             text = formatNumber(amount.toDouble(), 0),
             color = colors.primary.primary,
-            style = theme.title,
+            style = theme.titleMedium,
         )
         Text(
             text = stringResource(2132018501),
             modifier = Modifier.padding(start = SpacingSmall),
             color = colors.surface.onSurface,
-            style = theme.caption,
+            style = theme.bodySmall,
         )
     }
 }
@@ -155,7 +155,7 @@ fun planUsageCard(plan: PlanView, modifier: Modifier = Modifier) {
             }
             // This echoes the parsed amount, not the raw text, so an empty field shows as zero.
             Text(
-                text = stringResource(2132017691, formatPrice(amount)),
+                text = stringResource(2132017691, amount.formatPrice()),
                 modifier = Modifier.padding(top = SpacingSmall),
                 color = LocalAppColors.current.surface.onSurfaceVariant,
                 style = LocalTheme.current.bodySmall,

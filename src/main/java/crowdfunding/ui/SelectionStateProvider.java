@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Apply action that builds a PlanFilter from the two selection states and hands it to onApply.
  */
-public final class SelectionStateProvider implements functions.Function0 {
+public final class SelectionStateProvider implements kotlin.jvm.functions.Function0 {
 
     public final Function1 onApply;
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextLambda implements Function2 {
    public final String text;
    public final boolean enabled;
-   public final androidx.compose.ui.d_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public TextLambda(String text, boolean enabled, androidx.compose.ui.d_2 modifier, int changed) {
+   public TextLambda(String text, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
       this.text = text;
       this.enabled = enabled;
       this.modifier = modifier;

@@ -2,13 +2,13 @@ package crowdfunding.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that copies focus into state unless the locked state is true.
  */
-public final class VisibilityToggleCallback implements functions.Function1 {
+public final class VisibilityToggleCallback implements kotlin.jvm.functions.Function1 {
 
     public final MutableState locked;
 
@@ -21,7 +21,7 @@ public final class VisibilityToggleCallback implements functions.Function1 {
 
     @Override
     public final Object invoke(Object rawStatus) {
-        FocusStatus status = (FocusStatus) rawStatus;
+        FocusState status = (FocusState) rawStatus;
         Intrinsics.checkNotNullParameter(status, "it");
         // While locked holds true, focus changes are ignored and focused keeps its last value.
         if (!((Boolean) this.locked.getValue()).booleanValue()) {

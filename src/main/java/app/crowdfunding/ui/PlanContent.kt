@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.crowdfunding.sections.PlanCard
-import app.crowdfunding.sections.PlanHeader
+import crowdfunding.ui.PlanHeader
 import app.crowdfunding.sections.PlanInquirySection
-import app.crowdfunding.sections.PlanSummary
-import app.crowdfunding.sections.planUsageCard
+import crowdfunding.ui.PlanSummary
+import crowdfunding.ui.planUsageCard
 import app.di3.ThemeSpacing
 import app.textfield.ErrorRetry
 import app.ui.common.LocalAppColors
