@@ -37,6 +37,9 @@ data class CryptoCurrencyEntity(
 ) {
     var website: String? = null
 
+    // Set by the JSON adapter when the response carries the asset's bookmark token.
+    var bookmarkToken: String? = null
+
     /**
      * For the special id, the toman date and time fall back to date and time when missing. The
      * toman price and changes are used as they are, even when null.
@@ -47,18 +50,20 @@ data class CryptoCurrencyEntity(
         val isSpecial = id == "300003"
 
         return BookmarkInfoEntity(
-            symbolId = id,
-            assetType = "cryptocurrency",
-            englishName = englishName,
-            shortName = symbol,
+            id = id,
+            bookmarkType = "cryptocurrency",
+            name = englishName,
+            symbol = symbol,
             persianName = persianName,
-            jDate = if (isSpecial) dateTooman ?: date else date,
+            date = if (isSpecial) dateTooman ?: date else date,
             time = if (isSpecial) timeTooman ?: time else time,
-            lastPrice = if (isSpecial) toomanPrice else close,
+            price = if (isSpecial) toomanPrice else close,
             change = if (isSpecial) toomanChange else null,
             percentChange = if (isSpecial) toomanPercentChange else chg24h,
-            iconUrl = icon,
+            icon = icon,
             unit = if (isSpecial) "تومان" else null,
+            type = null, symbolFullName = null, startDate = null, buyPrice = null, sellPrice = null, fundTypeName = null, nikokari = null,
+            issuerType = null, maxDateView = null, category = null, stockStatus = null, tradingType = null, manufacturer = null, rasamUrl = null,
         )
     }
 }
