@@ -21,8 +21,8 @@ abstract class TabbedContentFragment : BaseFragment() {
     lateinit var selectedTabTimes: HashMap<Int, Long>
     var swipeEnabled: Boolean = false
 
-    abstract fun getTabLayoutId(): Int
-    abstract fun getViewPagerId(): Int
+    abstract val tabLayoutId: Int
+    abstract val viewPagerId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +39,14 @@ abstract class TabbedContentFragment : BaseFragment() {
 
         // Remove tab listener
         tabSelectionListener?.let { listener ->
-            view?.findViewById<TabLayout>(getTabLayoutId())?.let {
+            view?.findViewById<TabLayout>(tabLayoutId)?.let {
                 it.removeOnTabSelectedListener(listener)
             }
         }
 
         // Unregister ViewPager page change callback
         pageChangeCallback?.let { callback ->
-            view?.findViewById<ViewPager2>(getViewPagerId())?.let {
+            view?.findViewById<ViewPager2>(viewPagerId)?.let {
                 it.unregisterOnPageChangeCallback(callback)
             }
         }
@@ -56,13 +56,13 @@ abstract class TabbedContentFragment : BaseFragment() {
         super.onResume()
         // The old listener is removed before a new one is added, so repeated resumes never leave
         // two listeners updating the same map.
-        view?.findViewById<TabLayout>(getTabLayoutId())?.let {
+        view?.findViewById<TabLayout>(tabLayoutId)?.let {
             tabSelectionListener?.let { listener -> it.removeOnTabSelectedListener(listener) }
 
             tabSelectionListener = TabStatusListener(this).also { listener -> it.addOnTabSelectedListener(listener) }
         }
 
-        view?.findViewById<ViewPager2>(getViewPagerId())?.let { viewPager ->
+        view?.findViewById<ViewPager2>(viewPagerId)?.let { viewPager ->
             pageChangeCallback?.let {
                 viewPager.unregisterOnPageChangeCallback(it)
             }

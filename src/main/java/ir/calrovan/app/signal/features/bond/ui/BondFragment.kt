@@ -34,13 +34,13 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
 
     private val appBarId: Int = R.id.appBar
 
-    override fun getTabLayoutId(): Int {
+    override val tabLayoutId: Int get() {
         return appBarId
     }
 
     private val toolbarId: Int = 2131364753
 
-    override fun getViewPagerId(): Int {
+    override val viewPagerId: Int get() {
         return toolbarId
     }
 

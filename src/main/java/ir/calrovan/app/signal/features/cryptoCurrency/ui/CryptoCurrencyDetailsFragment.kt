@@ -75,11 +75,11 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         }
     }
 
-    override fun getTabLayoutId(): Int {
+    override val tabLayoutId: Int get() {
         return R.id.slidingTabLayout
     }
 
-    override fun getViewPagerId(): Int {
+    override val viewPagerId: Int get() {
         return R.id.viewPager
     }
 

@@ -45,10 +45,9 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
     var binding: FragmentCryptoCurrencyBinding by viewBinding(null)
 
     private val pagerId = 2131364046
-    private val tabLayoutId = 2131364761
+    override val tabLayoutId = 2131364761
 
-    override fun getViewPagerId(): Int = pagerId
-    override fun getPageChangeCallbackTabLayoutId(): Int = tabLayoutId
+    override val viewPagerId: Int get() = pagerId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -62,9 +62,9 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
     @Inject
     lateinit var tradingOptionAnalytics: TradingOptionAnalytics
 
-    override fun getTabLayoutId(): Int = R.id.tl_trading_option_details
+    override val tabLayoutId: Int get() = R.id.tl_trading_option_details
 
-    override fun getViewPagerId(): Int = R.id.vp_trading_option_details
+    override val viewPagerId: Int get() = R.id.vp_trading_option_details
 
     /**
      * toolbarConfiguration is lateinit, so calling this before onViewCreated throws

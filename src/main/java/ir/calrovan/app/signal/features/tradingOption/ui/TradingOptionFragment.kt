@@ -30,11 +30,11 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
      * Filled in onViewCreated; reading it earlier throws.
      */
     private lateinit var params: TradingOptionFragmentArgs
-    override fun getTabLayoutId(): Int {
+    override val tabLayoutId: Int get() {
         return R.id.tl_trading_option
     }
 
-    override fun getViewPagerId(): Int {
+    override val viewPagerId: Int get() {
         return R.id.vp_trading_option
     }
 
