@@ -8,7 +8,6 @@ import com.github.mikephil.charting.data.BarData;
 
 public class BarChart extends BarLineChartBase<BarData> {
     public boolean mDrawBarShadow = false;
-    public boolean mDrawValueAboveBar = true;
 
     public BarChart(Context context) {
         super(context);
@@ -30,7 +29,4 @@ public class BarChart extends BarLineChartBase<BarData> {
         mDrawBarShadow = enabled;
     }
 
-    public void setDrawValueAboveBar(boolean enabled) {
-        mDrawValueAboveBar = enabled;
-    }
 }

@@ -20,7 +20,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public boolean mScaleXEnabled = true;
     public boolean mScaleYEnabled = true;
     public boolean mDrawGridBackground = false;
-    public boolean mDrawBorders = false;
     public YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     public YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     public Matrix mZoomMatrixBuffer = new Matrix();
@@ -88,10 +87,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mPinchZoomEnabled = enabled;
     }
 
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
-    }
-
     public void setDoubleTapToZoomEnabled(boolean enabled) {
         mDoubleTapToZoomEnabled = enabled;
     }
@@ -100,17 +95,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mHighlightPerDragEnabled = enabled;
     }
 
-    public boolean isHighlightPerDragEnabled() {
-        return mHighlightPerDragEnabled;
-    }
-
     public void setDragEnabled(boolean enabled) {
         mDragXEnabled = enabled;
         mDragYEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragXEnabled || mDragYEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
@@ -118,19 +105,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mScaleYEnabled = enabled;
     }
 
-    public void setScaleXEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-    }
-
-    public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
     }
 
-    public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
-    }
 }

@@ -37,10 +37,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     public String mNoDataText = "No chart data available.";
     public Paint mInfoPaint;
     public ViewPortHandler mViewPortHandler = new ViewPortHandler();
-    public float mExtraTopOffset = 0f;
-    public float mExtraRightOffset = 0f;
     public float mExtraBottomOffset = 0f;
-    public float mExtraLeftOffset = 0f;
     public boolean mOffsetsCalculated = false;
     public Highlight[] mIndicesToHighlight;
     public boolean mDrawMarkers = true;
@@ -149,12 +146,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         invalidate();
     }
 
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        setLastHighlighted(highs);
-        invalidate();
-    }
-
     public void setLastHighlighted(Highlight[] highs) {
         if (highs == null || highs.length <= 0 || highs[0] == null) {
             mChartTouchListener.setLastHighlighted(null);
@@ -195,10 +186,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return mXAxis;
     }
 
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
-
     public void setMarker(IMarker marker) {
         mMarker = marker;
     }
@@ -211,16 +198,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mDrawMarkers = enabled;
     }
 
-    public boolean isDrawMarkersEnabled() {
-        return mDrawMarkers;
-    }
-
     public void setNoDataText(String text) {
         mNoDataText = text;
-    }
-
-    public void setNoDataTextColor(int color) {
-        mInfoPaint.setColor(color);
     }
 
     public void setNoDataTextTypeface(Typeface tf) {
@@ -235,39 +214,12 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mHighLightPerTapEnabled = enabled;
     }
 
-    public boolean isHighlightPerTapEnabled() {
-        return mHighLightPerTapEnabled;
-    }
-
     public void setDragDecelerationEnabled(boolean enabled) {
         mDragDecelerationEnabled = enabled;
     }
 
-    public boolean isDragDecelerationEnabled() {
-        return mDragDecelerationEnabled;
-    }
-
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        setExtraLeftOffset(left);
-        setExtraTopOffset(top);
-        setExtraRightOffset(right);
-        setExtraBottomOffset(bottom);
-    }
-
-    public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public void setExtraRightOffset(float offset) {
-        mExtraRightOffset = Utils.convertDpToPixel(offset);
-    }
-
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public void setExtraLeftOffset(float offset) {
-        mExtraLeftOffset = Utils.convertDpToPixel(offset);
     }
 
     @Override

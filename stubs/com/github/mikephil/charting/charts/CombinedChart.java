@@ -37,10 +37,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         return mData == null ? null : mData.getBarData();
     }
 
-    public DrawOrder[] getDrawOrder() {
-        return mDrawOrder;
-    }
-
     public void setDrawOrder(DrawOrder[] order) {
         if (order == null || order.length <= 0) {
             return;

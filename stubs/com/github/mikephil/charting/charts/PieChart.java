@@ -14,8 +14,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     public int mHoleColor = Color.WHITE;
     public int mTransparentCircleAlpha = 100;
     public float mHoleRadiusPercent = 50f;
-    public float mTransparentCircleRadiusPercent = 55f;
-    public CharSequence mCenterText = "";
 
     public PieChart(Context context) {
         super(context);
@@ -37,10 +35,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
         mUsePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
-    }
-
     public void setDrawHoleEnabled(boolean enabled) {
         mDrawHole = enabled;
     }
@@ -57,11 +51,4 @@ public class PieChart extends PieRadarChartBase<PieData> {
         mHoleRadiusPercent = percent;
     }
 
-    public void setTransparentCircleRadius(float percent) {
-        mTransparentCircleRadiusPercent = percent;
-    }
-
-    public void setCenterText(CharSequence text) {
-        mCenterText = text == null ? "" : text;
-    }
 }

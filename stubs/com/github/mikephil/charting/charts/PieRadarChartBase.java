@@ -9,7 +9,6 @@ import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 
 public abstract class PieRadarChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
-    public boolean mRotateEnabled = true;
 
     public PieRadarChartBase(Context context) {
         super(context);
@@ -23,7 +22,4 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends DataSet<? 
         super(context, attrs, defStyle);
     }
 
-    public void setRotationEnabled(boolean enabled) {
-        mRotateEnabled = enabled;
-    }
 }

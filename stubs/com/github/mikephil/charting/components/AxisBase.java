@@ -20,7 +20,6 @@ public abstract class AxisBase extends ComponentBase {
     public boolean mDrawGridLines = true;
     public boolean mDrawAxisLine = true;
     public boolean mDrawLabels = true;
-    public DashPathEffect mAxisLineDashPathEffect = null;
     public DashPathEffect mGridDashPathEffect = null;
     public float mSpaceMin = 0f;
     public float mSpaceMax = 0f;
@@ -72,32 +71,16 @@ public abstract class AxisBase extends ComponentBase {
         mAxisLineWidth = Utils.convertDpToPixel(width);
     }
 
-    public float getAxisLineWidth() {
-        return mAxisLineWidth;
-    }
-
     public void setDrawGridLines(boolean enabled) {
         mDrawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
     }
 
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
-    }
-
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
     }
 
     public void setLabelCount(int count) {
@@ -123,20 +106,8 @@ public abstract class AxisBase extends ComponentBase {
         return mGranularity;
     }
 
-    public void setGranularityEnabled(boolean enabled) {
-        mGranularityEnabled = enabled;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
-    }
-
     public void setGridDashedLine(DashPathEffect effect) {
         mGridDashPathEffect = effect;
-    }
-
-    public void setAxisLineDashedLine(DashPathEffect effect) {
-        mAxisLineDashPathEffect = effect;
     }
 
     public void setSpaceMin(float space) {
@@ -155,16 +126,6 @@ public abstract class AxisBase extends ComponentBase {
         return mSpaceMax;
     }
 
-    public void setAxisMinimum(float min) {
-        mCustomAxisMin = true;
-        mAxisMinimum = min;
-        mAxisRange = Math.abs(mAxisMaximum - min);
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
@@ -177,18 +138,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void resetAxisMinimum() {
         mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
     }
 
     /** Takes the data range, unless a custom minimum or maximum is set, and widens it by the spaces. */

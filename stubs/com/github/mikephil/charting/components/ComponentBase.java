@@ -30,14 +30,6 @@ public abstract class ComponentBase {
         mXOffset = xOffset;
     }
 
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
     public Typeface getTypeface() {
         return mTypeface;
     }

@@ -21,7 +21,6 @@ public class Legend extends ComponentBase {
     public boolean mDrawInside = false;
     public float mFormSize = 8f;
     public float mXEntrySpace = 6f;
-    public float mYEntrySpace = 0f;
 
     public Legend() {
         mTextSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(10f);
@@ -53,14 +52,6 @@ public class Legend extends ComponentBase {
         mOrientation = value;
     }
 
-    public boolean isDrawInsideEnabled() {
-        return mDrawInside;
-    }
-
-    public void setDrawInside(boolean value) {
-        mDrawInside = value;
-    }
-
     public float getFormSize() {
         return mFormSize;
     }
@@ -69,19 +60,4 @@ public class Legend extends ComponentBase {
         mFormSize = size;
     }
 
-    public float getXEntrySpace() {
-        return mXEntrySpace;
-    }
-
-    public void setXEntrySpace(float space) {
-        mXEntrySpace = space;
-    }
-
-    public float getYEntrySpace() {
-        return mYEntrySpace;
-    }
-
-    public void setYEntrySpace(float space) {
-        mYEntrySpace = space;
-    }
 }

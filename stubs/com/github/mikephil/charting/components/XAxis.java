@@ -8,8 +8,6 @@ public class XAxis extends AxisBase {
     }
 
     public XAxisPosition mPosition = XAxisPosition.TOP;
-    public float mLabelRotationAngle = 0f;
-    public boolean mAvoidFirstLastClipping = false;
 
     public XAxis() {
         super();
@@ -24,15 +22,4 @@ public class XAxis extends AxisBase {
         mPosition = pos;
     }
 
-    public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
-    }
-
-    public void setLabelRotationAngle(float rotation) {
-        mLabelRotationAngle = rotation;
-    }
-
-    public void setAvoidFirstLastClipping(boolean enabled) {
-        mAvoidFirstLastClipping = enabled;
-    }
 }

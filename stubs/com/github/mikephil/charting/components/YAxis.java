@@ -13,7 +13,6 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
     public YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
-    public boolean mDrawZeroLine = false;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -33,11 +32,4 @@ public class YAxis extends AxisBase {
         mPosition = pos;
     }
 
-    public YAxisLabelPosition getLabelPosition() {
-        return mPosition;
-    }
-
-    public void setDrawZeroLine(boolean enabled) {
-        mDrawZeroLine = enabled;
-    }
 }

@@ -5,17 +5,9 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> {
-    public int mHighLightAlpha = 120;
 
     public BarDataSet(List<BarEntry> yVals, String label) {
         super(yVals, label);
     }
 
-    public void setHighLightAlpha(int alpha) {
-        mHighLightAlpha = alpha;
-    }
-
-    public int getHighLightAlpha() {
-        return mHighLightAlpha;
-    }
 }

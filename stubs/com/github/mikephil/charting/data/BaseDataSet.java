@@ -14,11 +14,9 @@ public abstract class BaseDataSet<T extends Entry> {
     public List<Integer> mValueColors;
     public String mLabel = "DataSet";
     public YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
-    public boolean mHighlightEnabled = true;
     public ValueFormatter mValueFormatter;
     public Typeface mValueTypeface;
     public boolean mDrawValues = true;
-    public float mValueTextSize = 17f;
     public boolean mVisible = true;
 
     public BaseDataSet() {
@@ -69,25 +67,12 @@ public abstract class BaseDataSet<T extends Entry> {
         mLabel = label;
     }
 
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
-    }
-
     public void setValueFormatter(ValueFormatter f) {
         mValueFormatter = f;
     }
 
     public ValueFormatter getValueFormatter() {
         return mValueFormatter;
-    }
-
-    public void setValueTextColor(int color) {
-        mValueColors.clear();
-        mValueColors.add(color);
     }
 
     public void setValueTypeface(Typeface tf) {
@@ -98,16 +83,8 @@ public abstract class BaseDataSet<T extends Entry> {
         return mValueTypeface;
     }
 
-    public void setValueTextSize(float size) {
-        mValueTextSize = size;
-    }
-
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 
     public void setVisible(boolean visible) {

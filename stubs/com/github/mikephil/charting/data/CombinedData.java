@@ -37,10 +37,6 @@ public class CombinedData extends BarLineScatterCandleBubbleData<BarLineScatterC
         return mBarData;
     }
 
-    public CandleData getCandleData() {
-        return mCandleData;
-    }
-
     public List<BarLineScatterCandleBubbleData<? extends BarLineScatterCandleBubbleDataSet<? extends Entry>>> getAllData() {
         List<BarLineScatterCandleBubbleData<? extends BarLineScatterCandleBubbleDataSet<? extends Entry>>> data = new ArrayList<>();
         if (mLineData != null) {

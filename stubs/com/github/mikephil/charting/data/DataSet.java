@@ -68,15 +68,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return null;
     }
 
-    public boolean addEntry(T e) {
-        if (e == null) {
-            return false;
-        }
-        mValues.add(e);
-        calcMinMax();
-        return true;
-    }
-
     public void clear() {
         mValues.clear();
         notifyDataSetChanged();

@@ -16,8 +16,6 @@ public class LineDataSet extends BarLineScatterCandleBubbleDataSet<Entry> {
 
     public Mode mMode = Mode.LINEAR;
     public float mLineWidth = 2.5f;
-    public float mCircleRadius = 8f;
-    public int mCircleColor = Color.rgb(140, 234, 255);
     public boolean mDrawCircles = true;
     public boolean mDrawCircleHole = true;
     public boolean mDrawFilled = false;
@@ -44,20 +42,8 @@ public class LineDataSet extends BarLineScatterCandleBubbleDataSet<Entry> {
         return mLineWidth;
     }
 
-    public void setCircleRadius(float radius) {
-        mCircleRadius = radius;
-    }
-
-    public void setCircleColor(int color) {
-        mCircleColor = color;
-    }
-
     public void setDrawCircles(boolean enabled) {
         mDrawCircles = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
     }
 
     public void setDrawCircleHole(boolean enabled) {
@@ -66,10 +52,6 @@ public class LineDataSet extends BarLineScatterCandleBubbleDataSet<Entry> {
 
     public void setDrawFilled(boolean filled) {
         mDrawFilled = filled;
-    }
-
-    public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
     }
 
     public void setFillDrawable(Drawable drawable) {

@@ -29,14 +29,4 @@ public class PieData extends ChartData<PieDataSet> {
     }
 
     /** The sum of all slice values. */
-    public float getYValueSum() {
-        float sum = 0f;
-        PieDataSet set = getDataSet();
-        if (set != null) {
-            for (PieEntry e : set.getValues()) {
-                sum += e.getY();
-            }
-        }
-        return sum;
-    }
 }

@@ -5,13 +5,9 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class PieDataSet extends DataSet<PieEntry> {
-    public float mSliceSpace = 0f;
 
     public PieDataSet(List<PieEntry> yVals, String label) {
         super(yVals, label);
     }
 
-    public void setSliceSpace(float spaceDp) {
-        mSliceSpace = spaceDp;
-    }
 }

@@ -19,10 +19,6 @@ public class ViewPortHandler {
         mChartHeight = height;
     }
 
-    public Matrix getMatrixTouch() {
-        return mMatrixTouch;
-    }
-
     /** Takes over the new matrix; invalidates the chart when asked to. */
     public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
         mMatrixTouch.set(newMatrix);
