@@ -71,13 +71,13 @@ class ElementDetailsFragment :
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    private lateinit var elementDetailsViewModel: ElementDetailsViewModel
+    lateinit var elementDetailsViewModel: ElementDetailsViewModel
 
     private var searchContentParam: SearchContentParamView? = null
 
     override val tabLayoutId: Int = R.id.tab_top_funds
     override val viewPagerId: Int = R.id.constraint_layout_child
-    private var binding: FragmentElementDetailsBinding by autoCleared(this, null)
+    var binding: FragmentElementDetailsBinding by autoCleared(this, null)
     private val args: ElementDetailsFragmentArgs by navArgs()
 
     private val viewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })

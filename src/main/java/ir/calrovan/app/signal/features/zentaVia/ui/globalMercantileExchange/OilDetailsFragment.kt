@@ -48,12 +48,12 @@ class OilDetailsFragment :
     BaseTabFragment(), ToolbarConfigurationProvider, ForegroundDetector.Listener {
 
     //region Properties
-    private var binding: FragmentOilDetailsBinding by autoCleared(null)
+    var binding: FragmentOilDetailsBinding by autoCleared(null)
     /**
      * Both view models come from the injected factory, so they must not be touched before onAttach
      * has run the injection.
      */
-    private val oilViewModel by viewModels<OilDetailsViewModel> { signalConfig }
+    val oilViewModel by viewModels<OilDetailsViewModel> { signalConfig }
     private val symbolViewModel by viewModels<SymbolActionsViewModel> { signalConfig }
     private val args: OilDetailsFragmentArgs by navArgs()
     /**
@@ -80,7 +80,7 @@ class OilDetailsFragment :
 
     override fun getViewPagerId() = R.id.vpOilDetails
 
-    private val swipeRefreshLayout: CustomSwipeRefreshLayout
+    val swipeRefreshLayout: CustomSwipeRefreshLayout
         get() = binding.srlOilDetails
     //endregion
 
