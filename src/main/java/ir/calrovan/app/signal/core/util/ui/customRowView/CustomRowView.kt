@@ -421,7 +421,7 @@ class CustomRowView(
      * Changes the color of the change text view according to the given value
      */
     fun setTextColor(value: Double?) {
-        changeView.bindChangeTextColor(value)
+        bindChangeTextColor(changeView, value)
     }
 
     /**
@@ -453,14 +453,14 @@ class CustomRowView(
                 // Signed and grouped numbers are forced left to right so the sign and digits are
                 // not reordered in RTL layouts.
                 valueView.textDirection = View.TEXT_DIRECTION_LTR
-                valueView.bindNumberText(value, null)
+                bindNumberText(valueView, value, null)
             }
 
             2 -> valueView.bindTruncateNumber(value)
 
             3 -> {
                 valueView.textDirection = View.TEXT_DIRECTION_LTR
-                valueView.bindNumberText(value, null)
+                bindNumberText(valueView, value, null)
                 val unit = context.getString(2132018257)
                 setUnit(unit)
 
@@ -507,7 +507,7 @@ class CustomRowView(
                 } else {
                     valueView.text = "0"
                 }
-                valueView.bindChangeTextColor(value?.parseDoubleOrNull())
+                bindChangeTextColor(valueView, value?.parseDoubleOrNull())
                 // The value color takes the change color here, so a later blink goes back to green
                 // or red rather than to the default color.
                 valueColor = getChangeColor(valueView, value?.parseDoubleOrNull())
@@ -580,7 +580,7 @@ class CustomRowView(
                     }
                     this@CustomRowView.valueView.text = formatFinal
                     this@CustomRowView.valueView.textDirection = View.TEXT_DIRECTION_LTR
-                    this@CustomRowView.valueView.bindChangeTextColor(auxValue)
+                    bindChangeTextColor(this@CustomRowView.valueView, auxValue)
 
                     val unit = context.getString(2132018949, unitName)
                     setUnit(unit)
@@ -600,7 +600,7 @@ class CustomRowView(
                     }
                     valueView.text = formatFinal
                     valueView.textDirection = View.TEXT_DIRECTION_LTR
-                    valueView.bindChangeTextColor(auxValue)
+                    bindChangeTextColor(valueView, auxValue)
 
                     val unit = context.getString(2132018949, unitName)
                     setUnit(unit)
@@ -630,7 +630,7 @@ class CustomRowView(
                     }
                     valueView.text = formatAmount
                     valueView.textDirection = View.TEXT_DIRECTION_LTR
-                    valueView.bindChangeTextColor(auxValue)
+                    bindChangeTextColor(valueView, auxValue)
                     val unit = context.getString(
                         2132018949,
                         million
