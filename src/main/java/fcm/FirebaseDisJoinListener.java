@@ -3,7 +3,7 @@ package fcm;
 /**
  * Records the outcome of a Firebase topic unsubscription once its task completes.
  */
-public final class FirebaseDisJoinListener implements com.google.android.gms.tasks.OnCompleteListener {
+public final class FirebaseDisJoinListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     public final FcmRepository repository;
     public final String topic;
     public final String tag;
@@ -15,7 +15,7 @@ public final class FirebaseDisJoinListener implements com.google.android.gms.tas
     }
 
     @Override
-    public void onComplete(com.google.android.gms.tasks.Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TopicStorageMode mode = TopicStorageMode.FireBase;
         // Inverted: a successful leave means the topic is no longer joined.

@@ -3,7 +3,7 @@ package fcm;
 /**
  * Records the outcome of a Firebase topic subscription once its task completes.
  */
-public final class FirebaseJoinListener implements com.google.android.gms.tasks.OnCompleteListener {
+public final class FirebaseJoinListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     public final FcmRepository repository;
     public final String topic;
     public final String tag;
@@ -15,7 +15,7 @@ public final class FirebaseJoinListener implements com.google.android.gms.tasks.
     }
 
     @Override
-    public void onComplete(com.google.android.gms.tasks.Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TopicStorageMode mode = TopicStorageMode.FireBase;
         // A successful task means the topic is now joined.
