@@ -2,6 +2,8 @@ package stock.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.di.ViewPostingModule
 import app.ui.binding.AbstractSummaryBinding
@@ -13,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
 class StockCategoryAdapter(
   private val onItemClick: ((StockView) -> Unit)?,
   private val onItemAction: ((StockView) -> Unit)?
-) : DiffBindingAdapter<StockView, m2.e>(StockItemDiffCallback()) {
+) : DiffBindingAdapter<StockView, ViewDataBinding>(StockItemDiffCallback()) {
 
   /**
    * Changing this directly skips the insert and remove notifications; go through setFooterVisible
@@ -23,7 +25,7 @@ class StockCategoryAdapter(
   var footerState: PriceType? = null
   private val showActions = true
 
-  override fun onBindViewHolder(binding: m2.e, position: Int) {
+  override fun bind(binding: ViewDataBinding, position: Int) {
     // The footer row has no backing item, so getItem must not be called for it.
     if (getItemViewType(position) == R.layout.item_footer) {
       return // the footer row has no item to bind
@@ -102,8 +104,8 @@ class StockCategoryAdapter(
     }
   }
 
-  override fun createBinding(parent: ViewGroup, viewType: Int): m2.e {
-    return m2.d.a(
+  override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
+    return DataBindingUtil.inflate(
       LayoutInflater.from(parent.context),
       viewType,
       parent,

@@ -39,7 +39,7 @@ class StockItemsAdapter(
      * The casts below hold only while getItemViewType returns the matching layout for the same
      * entry. Changing one without the other throws ClassCastException.
      */
-    override fun onBindViewHolder(holder: ViewDataBinding, position: Int) {
+    override fun bind(holder: ViewDataBinding, position: Int) {
         val data = getItem(position).item
         // Items of any other type are not bound here, but getItemViewType already throws for them.
         when (data) {

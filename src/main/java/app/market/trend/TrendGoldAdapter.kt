@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.R
 class TrendGoldAdapter(
     private val onItemClick: (TrendObnoLixView) -> Unit,
     private val onActionClick: ((TrendObnoLixView) -> Unit)?
-) : DiffBindingAdapter<TrendObnoLixView>(object :
+) : DiffBindingAdapter<TrendObnoLixView, ViewDataBinding>(object :
     DiffUtil.ItemCallback<TrendObnoLixView>()  {
 
     override fun areItemsTheSame(
