@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class TransactionsViewModel(
-    private val getTransactions: GetMarketAssetsUseCase,
+    val getTransactions: GetMarketAssetsUseCase,
     private val deleteTransaction: GetTotalPnlUseCase,
     sharedPreferences: SharedPreferences,
     exceptionHelper: ErrorMapper,

@@ -1,6 +1,6 @@
 package stock.ui
 
-import chart.LabelFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter as LabelFormatter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment
 

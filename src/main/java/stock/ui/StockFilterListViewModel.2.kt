@@ -58,7 +58,7 @@ class StockFilterListViewModel(
 
     val selectedFilterLiveData = MutableLiveData<FilterCategory>()
 
-    private val advertiseItemsMutable = MutableLiveData<List<BannerView>>()
+    val advertiseItemsMutable = MutableLiveData<List<BannerView>>()
     val advertiseItems: LiveData<List<BannerView>> = advertiseItemsMutable
 
     private val symbolMarketsLiveData by unsafeLazy {

@@ -44,11 +44,11 @@ class StockIndustryViewModel(
     sharedPreferences
 ) {
     private var refreshJob: Job? = null
-    private val pageSize = 25
+    val pageSize = 25
     private var page = 1
     private var totalCount = -1
     val filterLiveData = MutableLiveData<StockFilterView>()
-    private val isEmptyLiveData = MutableLiveData<Boolean>()
+    val isEmptyLiveData = MutableLiveData<Boolean>()
 
     /**
      * Every filter change swaps in a new local query source, so the list reflects only the latest

@@ -5,12 +5,12 @@ import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment
 
 class StockMarketMapScrollListener(
     private val owner: StockToolsFragment
-) : RecyclerView.t_2() {
+) : RecyclerView.OnScrollListener() {
 
     /**
-     * Forwards the horizontal scroll offset to the owner's adapter callback, if one is set.
+     * Forwards the scroll state to the owner's adapter callback, if one is set.
      */
-    override fun a(dx: Int, recyclerView: RecyclerView) {
-        owner.stockToolsAdapter?.invoke(dx)
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        owner.stockToolsAdapter?.invoke(newState)
     }
 }

@@ -31,8 +31,8 @@ class StockDetailsInsertAdapter(capacity: Int) : EntityInsertAdapter<StockDetail
         // Each nullable field binds NULL when absent. A null column is stored as NULL, not as an
         // empty string or zero.
         entity.symbolFullName?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
-        entity.symbolState?.let { statement.bindLong(4, it) } ?: statement.bindNull(4)
-        entity.symbolMarket?.let { statement.bindLong(5, it) } ?: statement.bindNull(5)
+        entity.symbolState?.let { statement.bindLong(4, it.toLong()) } ?: statement.bindNull(4)
+        entity.symbolMarket?.let { statement.bindLong(5, it.toLong()) } ?: statement.bindNull(5)
         entity.lastTradeDate?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
         entity.lastTradeTime?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
         entity.rangeChangeToday?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
@@ -89,7 +89,7 @@ class StockDetailsInsertAdapter(capacity: Int) : EntityInsertAdapter<StockDetail
         entity.lastTrade30DaysPercent?.let { statement.bindDouble(58, it) } ?: statement.bindNull(58)
         entity.sectorCode?.let { statement.bindText(59, it) } ?: statement.bindNull(59)
         // possibleTomorrowBuyingLine is bound as a long, unlike the price fields around it.
-        entity.possibleTomorrowBuyingLine?.let { statement.bindLong(60, it) } ?: statement.bindNull(60)
+        entity.possibleTomorrowBuyingLine?.let { statement.bindLong(60, it.toLong()) } ?: statement.bindNull(60)
         entity.status?.let { statement.bindText(61, it) } ?: statement.bindNull(61)
         entity.stockTypeId?.let { statement.bindText(62, it) } ?: statement.bindNull(62)
         entity.nav?.let { statement.bindDouble(63, it) } ?: statement.bindNull(63)

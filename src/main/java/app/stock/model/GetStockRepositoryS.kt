@@ -3,6 +3,7 @@ package app.stock.model
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
 
 /**
- * Keeps the stock repository private; it exposes no operations of its own.
+ * Holds the stock repository publicly (StockDetailsViewModel reads it); it exposes no operations
+ * of its own.
  */
-class GetStockRepositoryS(private val stockRepository: StockRepositoryImpl)
+class GetStockRepositoryS(val stockRepository: StockRepositoryImpl)

@@ -42,18 +42,18 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
     lateinit var comparisonChartViewModel: ComparisonChartViewModel
 
-    private val chartState = MutableStateFactory.create(SignalComparisonData(emptyList(), emptyList()))
+    val chartState = MutableStateFactory.create(SignalComparisonData(emptyList(), emptyList()))
 
 
     /**
      * Starts true so the first load shows as in progress before any state arrives.
      */
-    private val refreshing = MutableStateFactory.create(true)
+    val refreshing = MutableStateFactory.create(true)
     private fun setRefreshing(refreshing: Boolean) {
         this.refreshing.value = refreshing
     }
 
-    private val selectedRange =
+    val selectedRange =
         MutableStateFactory.create(TimePeriod.OneMonth)
 
     private lateinit var comparisonModel: ComparisonModel

@@ -36,7 +36,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
      * The binding, adapter and observer are autoCleared, so each onViewCreated must recreate them
      * before onStart registers the observer.
      */
-    private var adapter: StockScreenerListAdapter by autoCleared()
+    var adapter: StockScreenerListAdapter by autoCleared()
     val viewModel: StockScreenerListViewModel by viewModels { viewModelFactory }
     /**
      * MainViewModel is scoped to the activity, so its state is shared with other screens of that

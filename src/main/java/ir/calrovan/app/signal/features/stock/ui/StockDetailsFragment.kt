@@ -51,7 +51,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     private var binding: FragmentStockDetailsBinding by viewBinding()
 
-    private val stockViewModel: StockDetailsViewModel by viewModels { viewModelFactory }
+    val stockViewModel: StockDetailsViewModel by viewModels { viewModelFactory }
     private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
 
     private val appBarCollapseHelper = ClickThrottle()

@@ -46,7 +46,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
     lateinit var stockAnalytics: StockAnalyticsTracker
 
     private var binding: FragmentStockIndustryDetailsBinding by viewBinding(null)
-    private val viewModel by viewModels<StockIndustryDetailsViewModel> { viewModelFactory }
+    val viewModel by viewModels<StockIndustryDetailsViewModel> { viewModelFactory }
     private val navArgs by navArgs<StockIndustryDetailsFragmentArgs>()
     private val parentViewModel: NewsViewModel by activityViewModels()
     override lateinit var toolbarConfiguration: ToolbarConfiguration

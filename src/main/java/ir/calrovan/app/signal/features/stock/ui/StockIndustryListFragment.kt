@@ -43,7 +43,7 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
     lateinit var stockAnalytics: StockAnalyticsTracker
     private var adapter by autoCleared<StockIndustryListAdapter>()
     private var adapterDataObserver by autoCleared<RecyclerView.AdapterDataObserver>()
-    private lateinit var scrollListener: StockIndustryPagingListener
+    lateinit var scrollListener: StockIndustryPagingListener
 
     val viewModel: StockIndustryViewModel by viewModels { viewModelFactory }
     private val newsViewModel: NewsViewModel by activityViewModels()

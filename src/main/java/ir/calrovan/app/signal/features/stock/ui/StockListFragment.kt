@@ -63,7 +63,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     private lateinit var stockViewModel: StockViewModel
     private lateinit var filterCheckListener: FilterCheckDelegate
-    private lateinit var scrollListener: StockListLoadMoreListener
+    lateinit var scrollListener: StockListLoadMoreListener
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private val navArgs by navArgs<StockListFragmentArgs>()
     private val topicSubscriptionViewModel by viewModels<TopicSubscriptionViewModel>()

@@ -31,7 +31,7 @@ import stock.ui.StockMarketMapViewModel
 
 class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
 
-    private val viewModel: StockMarketMapViewModel by viewModels { viewModelFactory }
+    val viewModel: StockMarketMapViewModel by viewModels { viewModelFactory }
     private var binding: FragmentStockMarketMapBinding by viewBinding(this::onFragmentViewDestroyed)
     private val args: StockMarketMapFragmentArgs by navArgs()
     private val onBackPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
@@ -40,7 +40,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var stockAnalytics: StockAnalytics
 
-    private var isLoaded = false
+    var isLoaded = false
     private var wasParentScaleAbsent = false
 
     override fun onAttach(context: Context) {

@@ -35,12 +35,12 @@ import actions.ViewUtils
 class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider {
 
     // init variables
-    private lateinit var stockPrecedenceDetailsViewModel: StockPrecedenceDetailsViewModel
+    lateinit var stockPrecedenceDetailsViewModel: StockPrecedenceDetailsViewModel
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     override val tabLayoutId: Int = R.id.precedenceDetailsTabLayout
     override val viewPagerId: Int = R.id.precedenceAndSolidarity
 
-    private var binding: FragmentStockPrecedenceDetailsBinding by viewBinding(null)
+    var binding: FragmentStockPrecedenceDetailsBinding by viewBinding(null)
     private val extras: BookmarkToken by navArgs()
     private val actionRowState: ClickThrottle = ClickThrottle()
 

@@ -41,7 +41,7 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
     private var binding: FragmentStockTradeValueDetailsBinding by fragmentViewBindingDelegate()
-    private val viewModel: StockTradeValueViewModel by viewModels(factoryProducer = DetailsFactoryProducer(this))
+    val viewModel: StockTradeValueViewModel by viewModels(factoryProducer = DetailsFactoryProducer(this))
     private val args: StockTradeValueDetailsFragmentArgs by navArgs()
 
     /**
