@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import delegates.create
+import ir.calrovan.app.signal.core.util.autoCleared as create
 import app.injection2.AssetsNavigator
 import app.core.injection.ProviderFactory
 import app.ui.binding.StockDetailBinding as DialogAssetTransactionBinding

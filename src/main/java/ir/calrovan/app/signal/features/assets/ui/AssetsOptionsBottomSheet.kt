@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import delegates.create
+import ir.calrovan.app.signal.core.util.autoCleared as create
 import app.ui.binding.DualLayoutBinding as DialogAssetsOptionsBottomSheetBinding
 
 class AssetsOptionsBottomSheet : BottomSheetDialogFragment() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
@@ -25,7 +25,7 @@ import app.ui.binding.ComparisonBindingBase as FragmentComparisonChartBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import observers.StateObserverLambda
-import state.MutableStateFactory
+import androidx.compose.runtime.mutableStateOf
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 
 /**
@@ -34,7 +34,7 @@ import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
  */
 class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
-    private var binding: FragmentComparisonChartBinding by FragmentViewBindingDelegate.create(this, null)
+    private var binding: FragmentComparisonChartBinding by autoCleared(this, null)
 
     private val comparisonArgs by navArgs<ComparisonChartFragmentArgs>()
 
@@ -42,19 +42,19 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
     lateinit var comparisonChartViewModel: ComparisonChartViewModel
 
-    val chartState = MutableStateFactory.create(SignalComparisonData(emptyList(), emptyList()))
+    val chartState = mutableStateOf(SignalComparisonData(emptyList(), emptyList()))
 
 
     /**
      * Starts true so the first load shows as in progress before any state arrives.
      */
-    val refreshing = MutableStateFactory.create(true)
+    val refreshing = mutableStateOf(true)
     private fun setRefreshing(refreshing: Boolean) {
         this.refreshing.value = refreshing
     }
 
     val selectedRange =
-        MutableStateFactory.create(TimePeriod.OneMonth)
+        mutableStateOf(TimePeriod.OneMonth)
 
     private lateinit var comparisonModel: ComparisonModel
 
