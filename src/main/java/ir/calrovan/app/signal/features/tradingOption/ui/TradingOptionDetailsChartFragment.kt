@@ -10,7 +10,6 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.injection2.TradingOptionNavigator
-import kotlin.collections.CollectionsKt as ArrayListHelper
 import app.core.injection.ProviderFactory
 import app.ui.binding.StockSummaryBinding2 as FragmentTradingOptionDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -78,7 +77,7 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
 
     viewModel?.load()
     // Passes Three Month as the only entry in the period list handed to setupChart.
-    setupChart(binding.cvTradingOptionDetailsChart, MultiActionHandler(target = this), ArrayListHelper.of(TimePeriod.ThreeMonth))
+    setupChart(binding.cvTradingOptionDetailsChart, MultiActionHandler(target = this), listOf(TimePeriod.ThreeMonth))
 
     binding.btnExpandChart.setOnClickListener(TradingOptionClickListener(support = this))
 
