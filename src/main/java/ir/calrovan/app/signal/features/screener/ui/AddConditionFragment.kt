@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.screener.ui
 
+import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView as ConditionCategoryView
+
 import app.screener.addcondition.AddConditionClickListener
 import app.screener.addcondition.AddConditionFragmentArgs
 import app.screener.addcondition.AddConditionViewModel
