@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.DisplayMetrics
-import ir.calrovan.app.signal.SignalApp
+import android.app.Application
 import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.math.roundToInt
@@ -28,7 +28,7 @@ object LocaleUtils {
     }
 
     @Suppress("DEPRECATION")
-    fun updateAppLocale(app: SignalApp, config: Configuration, checkCurrent: Boolean) {
+    fun updateAppLocale(app: Application, config: Configuration, checkCurrent: Boolean) {
         // The early return is only possible when checkCurrent is set and the primary locale's
         // language already matches defaultLocale.
         if (checkCurrent && defaultLocale.language == config.locales[0]?.language) {

@@ -90,7 +90,7 @@ object AutofillUtils {
     fun IndexComponents.toAutofillData(dateUtil: DateUtil): IndexComponentItem {
         // For a date-only value the view shows the time field. Otherwise it shows the formatted
         // date.
-        val dateView = if(dateUtil.isDateOnly(date)) time else DateUtil.formatDate(date)
+        val dateView = if(dateUtil.isToday(date)) time else DateUtil.formatDate(date)
         return IndexComponentItem(
             id,
             name,
