@@ -59,14 +59,14 @@ class UserFollowingFragment : BaseFragment(), ToolbarProvider {
         // Assigned only in onViewCreated, so a getToolbarConfiguration call before the view exists
         // throws for the uninitialized lateinit property.
         toolbarConfiguration = ToolbarConfiguration(
-            hasBackButton = true,
-            hasRefreshButton = false,
-            hasNotificationButton = false,
-            hasSignOutButton = false,
-            hasSignInButton = false,
-            hasVerificationButton = false,
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = getString(R.string.following_title),
-            toolbarMenu = R.menu.menu_post_screen,
+            menu = R.menu.menu_post_screen,
             null,
             null,
             null,
