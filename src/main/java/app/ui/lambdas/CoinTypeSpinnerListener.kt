@@ -14,7 +14,7 @@ class CoinTypeSpinnerListener(
      * entry leaves selectedType and the price unchanged.
      */
     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, index: Int, p3: Long) {
-        adapter.selectedIndex = index
+        adapter.selectedPosition = index
 
         val type = Analytics.values().find { it.kind == index }
         if (type != null) {
@@ -36,7 +36,7 @@ class CoinTypeSpinnerListener(
      * Falls back to the first position so the adapter never keeps a stale highlight.
      */
     override fun onNothingSelected(p0: AdapterView<*>?) {
-        adapter.selectedIndex = 0
+        adapter.selectedPosition = 0
     }
 
 }

@@ -12,7 +12,7 @@ class ItemSelectionListener(
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        binding.selectedIndex = position
+        binding.selectedPosition = position
         // Positions with no matching purity leave the previous purity and price untouched.
         fragment.selectedPurity =
             GoldPurity.values().firstOrNull { it.value == position }
@@ -28,6 +28,6 @@ class ItemSelectionListener(
 
     override fun onNothingSelected(adapterView: AdapterView<*>?) {
         // An empty selection resets only the highlighted index, not the purity.
-        binding.selectedIndex = 0
+        binding.selectedPosition = 0
     }
 }

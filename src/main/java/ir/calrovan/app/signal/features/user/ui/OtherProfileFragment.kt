@@ -75,9 +75,19 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbarConfiguration = ToolbarConfiguration(
-            showBackNavigationIcon = true,
-            title = getString(R.string.public_profile_title),
-            menuRes = R.menu.other_user_profile_menu
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = getString(R.string.public_profile_title),
+            menu = R.menu.other_user_profile_menu,
+            shareToolbarView = null,
+            backgroundColor = null,
+            onSearchItemClickCallback = null,
+            onMenuItemClickCallback = null,
+            onMenuCreatedCallback = null
         )
 
         viewModel.getUser.liveData().observe(viewLifecycleOwner) {
