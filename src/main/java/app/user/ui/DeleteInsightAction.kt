@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 private class DeleteInsightAction(
     private val viewModel: PublicProfileAnalysisViewModel,
     private val insightId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Optimistic UI update
