@@ -29,7 +29,6 @@ import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
-import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto as ElementWithRelations
@@ -268,7 +267,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, DeleteDetailDataCall())
     }
 
-    override fun observeForexDetails(id: String): kotlinx.coroutines.flow.Flow<ForexDetailsEntity?> {
+    override fun observeForexDetails(id: String): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexDetailsEntity"), ForexDetailsQuery(0, id, this)
             )
     }
@@ -847,7 +846,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<List<FenveMexEntity>> {
+    override fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexEntity"), ConnectionQuery(1, this)
             )
     }
@@ -1143,7 +1142,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeOilDetails(id: String): kotlinx.coroutines.flow.Flow<OilDetailsEntity?> {
+    override fun observeOilDetails(id: String): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "OilInstantEntity", "OilDetailsEntity"), OilDetailsQuery(id, this))
     }
 

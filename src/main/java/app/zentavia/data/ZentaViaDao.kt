@@ -9,7 +9,6 @@ import zentaVia.stockIndex.GlobalStockIndexInstantEntity
 import fenvemex.FenveMexInstantEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
-import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
@@ -54,7 +53,7 @@ interface ZentaViaDao {
     suspend fun deleteDynamicConfigs()
     suspend fun deleteElements()
     suspend fun deleteDetailData()
-    fun observeForexDetails(id: String): kotlinx.coroutines.flow.Flow<ForexDetailsEntity?>
+    fun observeForexDetails(id: String): kotlinx.coroutines.flow.Flow<*>
     suspend fun insertElements(list: List<*>)
     suspend fun insertOils(list: List<*>)
     suspend fun deleteOils()
@@ -64,12 +63,12 @@ interface ZentaViaDao {
     suspend fun insertGlobalBonds(list: List<*>)
     suspend fun insertIndexComponentsInstant(entity: IndexComponentsInstantEntity)
     fun observeDynamicConfigs(): kotlinx.coroutines.flow.Flow<*>
-    fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<List<FenveMexEntity>>
+    fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<*>
     fun observeZentaViaTrends(): kotlinx.coroutines.flow.Flow<*>
     suspend fun deleteForexList()
     suspend fun insertForexDetails(entity: ForexDetailsEntity)
     suspend fun deleteGlobalBonds()
-    fun observeOilDetails(id: String): kotlinx.coroutines.flow.Flow<OilDetailsEntity?>
+    fun observeOilDetails(id: String): kotlinx.coroutines.flow.Flow<*>
     suspend fun deleteGlobalAgricultures()
     fun observeZentaViaWatch(): kotlinx.coroutines.flow.Flow<*>
     suspend fun deleteZentaViaWatch()
