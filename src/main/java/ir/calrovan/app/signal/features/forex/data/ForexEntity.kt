@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.forex.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import market.MarketItem
+import app.bookmark.data.BookmarkInfoEntity as MarketItem
 
 @JsonClass(generateAdapter = true)
 data class ForexEntity(

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import collections.EmptyElementSet;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,7 +37,7 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
       // follow the constructor parameters.
       this.options = JsonReader.Options.of("id", "name", "jDate", "time", "ask", "change", "percentChange", "category", "persianName", "index", "bookmarkToken");
       Class<String> type1 = String.class;
-      EmptyElementSet noAnnotations = EmptyElementSet.INSTANCE;
+      Set noAnnotations = SetsKt.emptySet();
       this.stringAdapter = moshi.adapter(type1, noAnnotations, "id");
       // Primitive double adapter, so JSON null yields null and is rejected as unexpected.
       this.doubleAdapter = moshi.adapter(double.class, noAnnotations, "ask");
@@ -271,26 +272,26 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
       }
       w.beginObject();
       w.name("id");
-      this.stringAdapter.toJson(w, forexEntity.id);
+      this.stringAdapter.toJson(w, forexEntity.getId());
       w.name("name");
-      this.stringAdapter.toJson(w, forexEntity.englishName);
+      this.stringAdapter.toJson(w, forexEntity.getEnglishName());
       w.name("jDate");
-      this.stringAdapter.toJson(w, forexEntity.date);
+      this.stringAdapter.toJson(w, forexEntity.getDate());
       w.name("time");
-      this.stringAdapter.toJson(w, forexEntity.time);
+      this.stringAdapter.toJson(w, forexEntity.getTime());
       w.name("ask");
       // Each call writes the value and then the next name, so the name arguments must run
       // ask→change→percentChange→category in sequence.
-      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.ask)); w.name("change");
-      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.change)); w.name("percentChange");
-      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.percentChange)); w.name("category");
-      this.stringAdapter.toJson(w, forexEntity.category);
+      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.getAsk())); w.name("change");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.getChange())); w.name("percentChange");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.getPercentChange())); w.name("category");
+      this.stringAdapter.toJson(w, forexEntity.getCategory());
       w.name("persianName");
-      this.stringAdapter.toJson(w, forexEntity.persianName);
+      this.stringAdapter.toJson(w, forexEntity.getPersianName());
       w.name("index");
-      this.nullableIntAdapter.toJson(w, forexEntity.index);
+      this.nullableIntAdapter.toJson(w, forexEntity.getIndex());
       w.name("bookmarkToken");
-      this.nullableStringAdapter.toJson(w, forexEntity.bookmarkToken);
+      this.nullableStringAdapter.toJson(w, forexEntity.getBookmarkToken());
       w.endObject();
    }
 

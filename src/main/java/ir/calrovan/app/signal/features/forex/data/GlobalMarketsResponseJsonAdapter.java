@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.forex.data;
 
+import java.io.IOException;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class GlobalMarketsResponseJsonAdapter
   }
   
   @Override
-  public final Object fromJson(JsonReader reader)
+  public final GlobalMarketsResponse fromJson(JsonReader reader)
   {
     try {
     Intrinsics.checkNotNullParameter(reader, "reader");
@@ -116,7 +117,7 @@ public final class GlobalMarketsResponseJsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, GlobalMarketsResponse value) throws IOException
   {
     GlobalMarketsResponse marketsResponse = (GlobalMarketsResponse)value;
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -125,9 +126,9 @@ public final class GlobalMarketsResponseJsonAdapter
     }
     writer.beginObject();
     writer.name("meta");
-    nullableMetaResponseAdapter.toJson(writer, marketsResponse.meta);
+    nullableMetaResponseAdapter.toJson(writer, marketsResponse.getMeta());
     writer.name("data");
-    zentaViaDataAdapter.toJson(writer, marketsResponse.response);
+    zentaViaDataAdapter.toJson(writer, marketsResponse.getResponse());
     writer.endObject();
   }
   

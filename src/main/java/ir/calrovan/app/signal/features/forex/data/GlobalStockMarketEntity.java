@@ -5,11 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import hashing.DataClassSupport;
 
-import numbers.DoubleHashing;
 
-import text.StringBuilding;
 
 /**
  * Value type with equality based on all ten fields. The JSON key for date is "jDate"; the others
@@ -33,7 +30,10 @@ public final class GlobalStockMarketEntity
   {
     // id, name, symbol and date must be non-null, and the adapter enforces this before
     // construction.
-    DataClassSupport.checkParameters(id, "id", name, "name", symbol, "symbol", date, "date");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(symbol, "symbol");
+    Intrinsics.checkNotNullParameter(date, "date");
     this.id = id;
     this.name = name;
     this.symbol = symbol;
@@ -109,14 +109,14 @@ public final class GlobalStockMarketEntity
     // Standard 31-multiplier hash over the same fields, in the same order, as equals. Nullable
     // fields count as 0, and id is non-null by the constructor check.
     int i = id.hashCode() * 31;
-    int n = DataClassSupport.hashStep(name, i, 31);
-    int n1 = DataClassSupport.hashStep(symbol, n, 31);
-    int n2 = DataClassSupport.hashStep(date, n1, 31);
+    int n = (i + name.hashCode()) * 31;
+    int n1 = (n + symbol.hashCode()) * 31;
+    int n2 = (n1 + date.hashCode()) * 31;
     String str = gDate;
     int i1 = (n2 + (str == null ? 0 : str.hashCode())) * 31;
     str = time;
     int i2 = (i1 + (str == null ? 0 : str.hashCode())) * 31;
-    int withValue = DoubleHashing.hashStep(value, i2, 31);
+    int withValue = (i2 + Double.hashCode(value)) * 31;
     Double number = change;
     int i3 = (withValue + (number == null ? 0 : number.hashCode())) * 31;
     str = icon;
@@ -128,6 +128,6 @@ public final class GlobalStockMarketEntity
   @Override
   public final String toString()
   {
-    return StringBuilding.appendAndBuild(new StringBuilder("GlobalStockMarketEntity(id=").append(id).append(", name=").append(name).append(", symbol=").append(symbol).append(", date=").append(date).append(", gDate=").append(gDate).append(", time=").append(time).append(", value=").append(value).append(", change=").append(change).append(", icon=").append(icon).append(", percentChange="), percentChange, ")");
+    return new StringBuilder("GlobalStockMarketEntity(id=").append(id).append(", name=").append(name).append(", symbol=").append(symbol).append(", date=").append(date).append(", gDate=").append(gDate).append(", time=").append(time).append(", value=").append(value).append(", change=").append(change).append(", icon=").append(icon).append(", percentChange=").append(percentChange).append(")").toString();
   }
 }

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.forex.data;
 
+import java.io.IOException;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class GlobalStockMarketEntityJsonAdapter
   }
   
   @Override
-  public final Object fromJson(JsonReader reader)
+  public final GlobalStockMarketEntity fromJson(JsonReader reader) throws IOException
   {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
@@ -136,7 +137,7 @@ public final class GlobalStockMarketEntityJsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, GlobalStockMarketEntity value) throws IOException
   {
     GlobalStockMarketEntity entity = (GlobalStockMarketEntity)value;
     Intrinsics.checkNotNullParameter(writer, "writer");

@@ -244,36 +244,36 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
         Objects.requireNonNull(entity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, entity.id);
+        this.stringAdapter.toJson(writer, entity.getId());
         writer.name("name");
-        this.stringAdapter.toJson(writer, entity.name);
+        this.stringAdapter.toJson(writer, entity.getName());
         writer.name("fullName");
-        this.nullableStringAdapter.toJson(writer, entity.fullName);
+        this.nullableStringAdapter.toJson(writer, entity.getFullName());
         writer.name("jDate");
-        this.stringAdapter.toJson(writer, entity.date);
+        this.stringAdapter.toJson(writer, entity.getDate());
         writer.name("gDate");
-        this.nullableStringAdapter.toJson(writer, entity.gDate);
+        this.nullableStringAdapter.toJson(writer, entity.getGDate());
         writer.name("time");
-        this.nullableStringAdapter.toJson(writer, entity.time);
+        this.nullableStringAdapter.toJson(writer, entity.getTime());
         writer.name("close");
         // Writes close, then the name "change", in one call. That is why no writer.name("change")
         // follows.
-        this.doubleAdapter.toJson(writer, Double.valueOf(entity.close)); writer.name("change");
-        this.nullableDoubleAdapter.toJson(writer, entity.change);
+        this.doubleAdapter.toJson(writer, Double.valueOf(entity.getClose())); writer.name("change");
+        this.nullableDoubleAdapter.toJson(writer, entity.getChange());
         writer.name("percentChange");
-        this.nullableDoubleAdapter.toJson(writer, entity.percentChange);
+        this.nullableDoubleAdapter.toJson(writer, entity.getPercentChange());
         writer.name("marketCap");
         // Same pairing as above: writes marketCap, then the name "marketName".
-        this.doubleAdapter.toJson(writer, Double.valueOf(entity.marketCap)); writer.name("marketName");
-        this.nullableStringAdapter.toJson(writer, entity.marketName);
+        this.doubleAdapter.toJson(writer, Double.valueOf(entity.getMarketCap())); writer.name("marketName");
+        this.nullableStringAdapter.toJson(writer, entity.getMarketName());
         writer.name("marketId");
-        this.nullableStringAdapter.toJson(writer, entity.marketId);
+        this.nullableStringAdapter.toJson(writer, entity.getMarketId());
         writer.name("subCategory");
-        this.nullableListOfStringAdapter.toJson(writer, entity.subCategory);
+        this.nullableListOfStringAdapter.toJson(writer, entity.getSubCategory());
         writer.name("unit");
-        this.nullableStringAdapter.toJson(writer, entity.unit);
+        this.nullableStringAdapter.toJson(writer, entity.getUnit());
         writer.name("bookmarkToken");
-        this.nullableStringAdapter.toJson(writer, entity.bookmarkToken);
+        this.nullableStringAdapter.toJson(writer, entity.getBookmarkToken());
         writer.endObject();
     }
 

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.obnoLix.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import um.MarketItem
+import app.bookmark.data.BookmarkInfoEntity as MarketItem
 
 /**
  * A Data Transfer object for Currency item.
