@@ -8,14 +8,14 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragme
  */
 class DrataRenRetryListener(private val fragment: DrataRenDetailsFragment) :
     RefreshCallback {
-    override fun onRetryClicked() {
-        retry()
+    override fun onFailure() {
+        onSuccess()
     }
 
     /**
      * Holds the shared refresh so the two entry points can't drift apart.
      */
-    override fun retry() {
+    override fun onSuccess() {
         fragment.getViewModel().refresh()
     }
 }

@@ -14,10 +14,10 @@ class ClickActionListener(
     /**
      * Every id leads to onRetry, so refresh and retry behave the same.
      */
-    override fun onRefresh() = when (id) {
-        0 -> onRetry()
-        1 -> onRetry()
-        else -> onRetry()
+    override fun onSuccess() = when (id) {
+        0 -> onFailure()
+        1 -> onFailure()
+        else -> onFailure()
     }
 
     /**
@@ -25,7 +25,7 @@ class ClickActionListener(
      * and any other value a EvteTorDetailFragment, otherwise a ClassCastException is
      * thrown.
      */
-    override fun onRetry() = when (id) {
+    override fun onFailure() = when (id) {
         0 -> (fragment as FundDetailsFragment).viewModel.refresh()
         1 -> (fragment as PublicProfileReviewFragment).viewModel.refresh()
         else -> (fragment as EvteTorDetailFragment).viewModel.refresh()

@@ -6,11 +6,11 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment
 class FundListCallback(fragment: FundListFragment) : RefreshCallback {
     val fragment: FundListFragment = fragment
 
-    override fun onRefresh() {
+    override fun onFailure() {
         this.refresh()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         val fragment = this.fragment
         // The scroll listener is reset before reloading so paging starts again from the first
         // page.

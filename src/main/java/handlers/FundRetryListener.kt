@@ -7,9 +7,9 @@ class FundRetryListener(private val fragment: FundListWithFilterFragment) : Refr
     /**
      * A refresh follows the same path as a retry.
      */
-    override fun onRefresh() = onRetry()
+    override fun onSuccess() = onFailure()
 
-    override fun onRetry() {
+    override fun onFailure() {
         // The scroll listener is reset before refreshing so that end-of-list detection starts
         // again for the reloaded list.
         fragment.scrollListener.reset()

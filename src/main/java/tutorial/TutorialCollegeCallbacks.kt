@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragme
 class TutorialCollegeCallbacks(
     private val fragment: TutorialCollegeFragment,
 ) : RefreshCallback {
-    override fun reload() = fragment.viewModel.reload()
+    override fun onFailure() = fragment.viewModel.reload()
 
-    override fun refresh() = fragment.viewModel.refresh()
+    override fun onSuccess() = fragment.viewModel.refresh()
 }

@@ -8,14 +8,14 @@ class TutorialListActionListener(private val fragment: TutorialListFragment) : R
     /**
      * Reloads at the current offset without resetting the page.
      */
-    override fun onRefresh() {
+    override fun onFailure() {
         fragment.tutorialViewModel.run {
             updateOffset()
             reload()
         }
     }
 
-    override fun onReload() {
+    override fun onSuccess() {
         // The scroll listener is reset before the full refresh so load-more can fire again from
         // page one.
         fragment.scrollListener.reset()

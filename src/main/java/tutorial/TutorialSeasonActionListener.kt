@@ -8,9 +8,9 @@ class TutorialSeasonActionListener(private val fragment: TutorialSeasonFragment)
     /**
      * Refresh and reload do the same thing here.
      */
-    override fun onRefresh() = onReload()
+    override fun onFailure() = onSuccess()
 
-    override fun onReload() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMap
  * CryptoCurrencyMarketMapFragment, or the cast throws.
  */
 class ViewActionCallback(private val view: BaseFragment, private val viewIndex: Int) : RefreshCallback {
-    override fun onRefreshAction() {
+    override fun onFailure() {
         when (viewIndex) {
             0 -> {
                 (view as AnalysisContentBookmarkFragment).listViewModel.apply {
@@ -23,12 +23,12 @@ class ViewActionCallback(private val view: BaseFragment, private val viewIndex: 
 
             else -> {
                 // Every other view refreshes through a full reset.
-                onResetAction()
+                onSuccess()
             }
         }
     }
 
-    override fun onResetAction() {
+    override fun onSuccess() {
         when (viewIndex) {
             0 -> {
                 (view as AnalysisContentBookmarkFragment).apply {

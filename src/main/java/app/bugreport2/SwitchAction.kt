@@ -7,12 +7,12 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
 
 class SwitchAction(val fragment: BaseFragment, val index: Int) : RefreshCallback {
 
-    override fun onRefresh() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
 
-    override fun refresh() {
+    override fun onSuccess() {
         // Index 0 means the fragment must be a BugReportFragment; any other index casts to
         // IndexComponentDetailFragment and throws on a mismatch.
         when (index) {

@@ -7,11 +7,11 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
  * Retry and reload both trigger the same view model refresh.
  */
 class ElementDetailsRefreshListener(val fragment: ElementDetailsFragment) : RefreshCallback {
-    override fun onRetryClick() {
-        reload()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun reload() {
+    override fun onSuccess() {
         fragment.elementDetailsViewModel.refresh()
     }
 }

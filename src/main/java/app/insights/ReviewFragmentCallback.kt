@@ -9,9 +9,9 @@ class ReviewFragmentCallback(
     /**
      * Retry behaves exactly like a pull-to-refresh.
      */
-    override fun onRetry() {
-        onRefresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun onRefresh() = fragment.reviewViewModel.refresh()
+    override fun onSuccess() = fragment.reviewViewModel.refresh()
 }

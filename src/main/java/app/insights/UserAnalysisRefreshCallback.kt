@@ -7,11 +7,11 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
  * A retry and a reload both refresh the view model.
  */
 class UserAnalysisRefreshCallback(private val fragment: UserAnalysisListFragment) : RefreshCallback {
-    override fun onRetry() {
-        reload()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun reload() {
+    override fun onSuccess() {
         fragment.getAnalysisViewModel().refresh()
     }
 }

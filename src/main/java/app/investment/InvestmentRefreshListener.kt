@@ -4,14 +4,14 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
 
 class InvestmentRefreshListener(val fragment: InvestmentFragment): RefreshCallback {
-    override fun refresh() {
-        refreshInvestments()
+    override fun onFailure() {
+        onSuccess()
     }
 
     /**
      * Both refresh paths end in the view model's refresh, so either trigger reloads the list.
      */
-    override fun refreshInvestments() {
+    override fun onSuccess() {
         fragment.investmentViewModel.refresh()
     }
 }

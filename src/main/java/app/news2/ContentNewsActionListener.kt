@@ -4,7 +4,7 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment
 
 class ContentNewsActionListener(private val fragment: ContentNewsListFragment) : RefreshCallback {
-    override fun onRefresh() {
+    override fun onSuccess() {
         // Resets the scroll listener before refresh, so paging starts over together with the reset
         // page.
         with(fragment.contentNewsViewModel) {
@@ -13,7 +13,7 @@ class ContentNewsActionListener(private val fragment: ContentNewsListFragment) :
         }
     }
 
-    override fun onRetry() {
+    override fun onFailure() {
         fragment.contentNewsViewModel.reload()
     }
 }

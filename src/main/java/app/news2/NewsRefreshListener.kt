@@ -7,7 +7,7 @@ class NewsRefreshListener(
     private val fragment: NewsListWithFilterFragment,
 ) : RefreshCallback {
 
-    override fun onRefresh() {
+    override fun onFailure() {
         val newsFragmentViewModel = fragment.newsViewModel
         newsFragmentViewModel.advancePage()
         newsFragmentViewModel.reload()
@@ -17,7 +17,7 @@ class NewsRefreshListener(
      * The scroll listener is reset first so that paging can start again from the top after the
      * refresh.
      */
-    override fun onRefreshDone() {
+    override fun onSuccess() {
         val newsFragmentViewModel = fragment.newsViewModel
         fragment.endlessScrollListener.reset()
         fragment.newsViewModel.refresh()

@@ -8,10 +8,10 @@ class RefreshListener(
     /**
      * Retry refreshes and then reloads the current page.
      */
-    override fun onRetry() = fragment.viewModel.run { refresh(); reload() }
+    override fun onFailure() = fragment.viewModel.run { refresh(); reload() }
     /**
      * Pull-to-refresh resets the paging listener before the reload starts again from the first
      * page.
      */
-    override fun onRefresh() = fragment.scrollListener.reset().run { fragment.viewModel.reloadFromStart() }
+    override fun onSuccess() = fragment.scrollListener.reset().run { fragment.viewModel.reloadFromStart() }
 }

@@ -9,11 +9,11 @@ class RealEstateFilterCallback(
   /**
    * Refreshing and retrying both reload the filter list the same way.
    */
-  override fun onRefresh() {
+  override fun onSuccess() {
     fragment.realEstateFilterListViewModel.refresh()
   }
 
-  override fun onRetry() {
-    onRefresh()
+  override fun onFailure() {
+    onSuccess()
   }
 }

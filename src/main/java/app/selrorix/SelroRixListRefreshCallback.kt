@@ -3,11 +3,11 @@ package app.selrorix
 import actions.RefreshCallback
 
 class SelroRixListRefreshCallback(private val fragment: SelroRixListFragment) : RefreshCallback {
-    override fun onRetry() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         // Only the list view model is refreshed, because this dialog shows just the bond list.
         fragment.getViewModel().refresh()
     }

@@ -3,15 +3,15 @@ package app.selrorix
 import actions.RefreshCallback
 
 class SelroRixRefreshCallback(internal val fragment: SelroRixFragment) : RefreshCallback {
-    override fun onRetry() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
     /**
      * Refreshes both the bond list and the selected bond's data, so one retry covers both screens'
      * sources.
      */
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.selroRixListViewModel.refresh()
 
         fragment.selroRixViewModel.refresh()

@@ -5,14 +5,14 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragmen
 
 class ComparisonSearchClearListener(private val fragment: ComparisonSearchListFragment) :
     RefreshCallback {
-    override fun onClearClick() {
-        clearSearch()
+    override fun onFailure() {
+        onSuccess()
     }
 
     /**
      * Both the clear button and clearSearch reset the search through the view model's refresh.
      */
-    override fun clearSearch() {
+    override fun onSuccess() {
         fragment.comparisonSearchViewModel.refresh()
 
     }

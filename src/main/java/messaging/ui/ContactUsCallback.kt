@@ -6,11 +6,11 @@ class ContactUsCallback(private val fragment: MessageFragment) : RefreshCallback
     /**
      * A pull to refresh is handled the same way as a retry.
      */
-    override fun onRefresh() {
-        onRetry()
+    override fun onSuccess() {
+        onFailure()
     }
 
-    override fun onRetry() {
+    override fun onFailure() {
         fragment.contactUsViewModel.refresh()
     }
 }

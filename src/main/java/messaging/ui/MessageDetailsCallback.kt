@@ -6,11 +6,11 @@ import actions.RefreshCallback
  * Forwards refresh and retry to the details view model.
  */
 class MessageDetailsCallback(private val fragment: MessageDetailsFragment) : RefreshCallback {
-    override fun onRefresh() {
-        onRetry()
+    override fun onSuccess() {
+        onFailure()
     }
 
-    override fun onRetry() {
+    override fun onFailure() {
         fragment.messageDetailsViewModel.refresh()
     }
 }

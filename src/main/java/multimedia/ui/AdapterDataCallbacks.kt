@@ -4,7 +4,7 @@ import actions.RefreshCallback
 
 class AdapterDataCallbacks(private val homeFragment: MultiMediaListFragment) : RefreshCallback {
 
-    override fun onRetry() {
+    override fun onFailure() {
         homeFragment.viewModel.reload()
     }
 
@@ -12,7 +12,7 @@ class AdapterDataCallbacks(private val homeFragment: MultiMediaListFragment) : R
      * Resetting the scroll listener first keeps its paging state consistent with the refreshed
      * list.
      */
-    override fun onDataChanged() {
+    override fun onSuccess() {
         homeFragment.scrollListener.reset()
         homeFragment.viewModel.refresh()
     }

@@ -13,7 +13,7 @@ class FragmentActionCallback(baseFragment: BaseFragment, valueCallback: Int) : R
     private val value = valueCallback
     private val baseFragment = baseFragment
 
-    override fun onRetry() {
+    override fun onFailure() {
         when (value) {
             // Retrying on the program list reloads the current page as it is.
             0 -> (baseFragment as MultiMediaProgramListFragment).viewModel.reload()
@@ -28,7 +28,7 @@ class FragmentActionCallback(baseFragment: BaseFragment, valueCallback: Int) : R
         }
     }
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         when (value) {
             0 -> {
                 val fragment = baseFragment as MultiMediaProgramListFragment

@@ -6,13 +6,13 @@ import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFr
 class FilterActionCallbacks(
     val fragment: MajorShareholdersChangesFilterFragment,
 ) : RefreshCallback {
-    override fun onReload() {
+    override fun onFailure() {
         fragment.majorShareholdersChangesFilterListViewModel.reload()
     }
     /**
      * The scroll listener is reset before refresh so paging restarts with the new data.
      */
-    override fun onRefresh() {
+    override fun onSuccess() {
         fragment.scrollListener.reset()
         fragment.majorShareholdersChangesFilterListViewModel.refresh()
     }

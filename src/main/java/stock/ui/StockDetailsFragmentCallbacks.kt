@@ -10,11 +10,11 @@ class StockDetailsFragmentCallbacks(
     /**
      * Retry and refresh do the same thing on this screen.
      */
-    override fun onRetry() {
-        onRefresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         fragment.stockViewModel.refresh()
     }
 }

@@ -8,11 +8,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment
  */
 class StockIndexArchiveDetailsCallback(val fragment: StockIndexArchiveDetailsFragment) :
     RefreshCallback {
-    override fun onRefresh() {
+    override fun onFailure() {
         this.refresh()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

@@ -7,11 +7,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
  * onRefresh delegates to refresh, so both paths behave the same.
  */
 class StockIndexFragmentCallback(val fragment: StockMarketStateFragment) : RefreshCallback {
-    override fun onRefresh() {
+    override fun onFailure() {
         this.refresh()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

@@ -9,11 +9,11 @@ class StockIndustryDetailsRetryCallback(private val fragment: StockIndustryDetai
     /**
      * onRetry only delegates, so both entry points reload the same way.
      */
-    override fun onRetry() {
-        retry()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun retry() {
+    override fun onSuccess() {
         fragment.viewModel.reload()
     }
 }

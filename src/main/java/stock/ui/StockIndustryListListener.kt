@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment
 
 class StockIndustryListListener(val fragment: StockIndustryListFragment) :
     RefreshCallback {
-    override fun onRetry() {
+    override fun onFailure() {
         fragment.viewModel.getData()
     }
 
-    override fun onLoadMore() {
+    override fun onSuccess() {
         // The scroll listener is reset before refresh so paging restarts from the top.
         fragment.scrollListener.reset()
         fragment.viewModel.refresh()

@@ -10,11 +10,11 @@ class StockListFragmentCallbacks(
     /**
      * Retry starts a fresh search with no query or ordering, not a plain refresh.
      */
-    override fun onRetry() {
+    override fun onFailure() {
         listFragment.viewModel.search(query = null, orderBy = null)
     }
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         // Resets paging state before reloading so new pages start from the first one.
         listFragment.scrollListener.reset()
         listFragment.viewModel.refresh()

@@ -9,11 +9,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment
 class StockMarketMapCallback(private val fragment: StockMarketMapFragment) :
     RefreshCallback {
 
-    override fun refresh() {
+    override fun onSuccess() {
         // Marks the fragment loaded before requesting new data.
         fragment.isLoaded = true
         fragment.viewModel.refresh()
     }
 
-    override fun retry() = refresh()
+    override fun onFailure() = onSuccess()
 }

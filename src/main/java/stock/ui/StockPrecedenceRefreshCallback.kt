@@ -4,11 +4,11 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment
 
 class StockPrecedenceRefreshCallback(val fragment: StockPrecedenceDetailsFragment) : RefreshCallback {
-    override fun onSwipeRefresh() = refreshData()
+    override fun onFailure() = onSuccess()
     /**
      * Swipe and explicit refresh both end in the same view model refresh.
      */
-    override fun refreshData() {
+    override fun onSuccess() {
         fragment.stockPrecedenceDetailsViewModel.refresh()
     }
 }

@@ -4,13 +4,13 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment
 
 class StockPrecedenceRefreshListener(private val fragment: StockPrecedenceFragment) : RefreshCallback {
-  override fun onRefresh() {
+  override fun onFailure() {
     // A refresh gesture and an explicit refreshPrecedence call both lead to the same view model
     // refresh.
-    refreshPrecedence()
+    onSuccess()
   }
 
-  override fun refreshPrecedence() {
+  override fun onSuccess() {
     fragment.stockPrecedenceViewModel.refresh()
   }
 }

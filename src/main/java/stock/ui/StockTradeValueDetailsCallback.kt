@@ -8,11 +8,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsFragment
  */
 class StockTradeValueDetailsCallback(val fragment: StockTradeValueDetailsFragment) :
     RefreshCallback {
-    override fun onRefresh() {
+    override fun onFailure() {
         this.refresh()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

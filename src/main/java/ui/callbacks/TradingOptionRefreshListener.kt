@@ -7,6 +7,6 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragmen
  * A refresh and a reload both call loadData again.
  */
 class TradingOptionRefreshListener(val fragment: TradingOptionListFragment) : RefreshCallback {
-    override fun onRefresh() = reload()
-    override fun reload() = fragment.viewModel.loadData()
+    override fun onFailure() = onSuccess()
+    override fun onSuccess() = fragment.viewModel.loadData()
 }

@@ -13,11 +13,11 @@ class TradingOptionRefreshListener2(
     /**
      * Pull-to-refresh and explicit refresh share one path into the view model.
      */
-    override fun onRefresh() {
-        refreshData()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refreshData() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

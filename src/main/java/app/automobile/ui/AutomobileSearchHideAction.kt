@@ -12,11 +12,11 @@ class AutomobileSearchHideAction(val fragment: AutomobileListFragment) :
     /**
      * Confirming has the same effect as hiding the search.
      */
-    override fun onConfirm() {
-        hideSearch()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun hideSearch() {
+    override fun onSuccess() {
         fragment.reloadPage(false)
     }
 }

@@ -10,11 +10,11 @@ class AutomobileSearchHideCallback(
     val fragment: AutomobileWebViewFragment
 ) : RefreshCallback {
 
-    override fun hideSearch() {
+    override fun onFailure() {
         fragment.reloadPage(false)
     }
 
-    override fun onConfirm() {
-        hideSearch()
+    override fun onSuccess() {
+        onFailure()
     }
 }

@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
 
 class BankServicesRefreshListener(private val activity: BankDetailsFundFragment) :
     RefreshCallback {
-    override fun onRefresh() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         // With no fund names loaded there is nothing to refresh, so the indicator is stopped here;
         // otherwise it would keep spinning.
         if (activity.fundListViewModel.fundNames.value.isNullOrEmpty()) {

@@ -5,15 +5,15 @@ import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment
 
 class BubbleListCallbacks(private val fragment: BubbleListFragment) :
     RefreshCallback {
-    override fun onReset() {
-        resetBubbles()
+    override fun onFailure() {
+        onSuccess()
     }
 
     /**
      * onReset and resetBubbles both end in the view model's reset, so either refresh path does the
      * same work.
      */
-    override fun resetBubbles() {
+    override fun onSuccess() {
         fragment.bubbleViewModel.reset()
     }
 }

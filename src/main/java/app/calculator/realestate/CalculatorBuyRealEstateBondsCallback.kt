@@ -8,11 +8,11 @@ import actions.RefreshCallback
 class CalculatorBuyRealEstateBondsCallback(
     val fragment: CalculatorBuyRealEstateBondsFragment
 ) : RefreshCallback {
-    override fun onCalculateClicked() {
-        calculate()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun calculate() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

@@ -11,9 +11,9 @@ class AgricultureDetailRetryListener(val fragment: IranAgricultureDetailFragment
     /**
      * A pull-to-refresh and an explicit retry take the same path.
      */
-    override fun onRefreshRequested() { retry() }
+    override fun onSuccess() { onFailure() }
 
-    override fun retry() {
+    override fun onFailure() {
         fragment.viewModel.reload()
     }
 }

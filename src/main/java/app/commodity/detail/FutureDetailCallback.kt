@@ -7,12 +7,12 @@ import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
  * Ties pull-to-refresh and initial loading to the fragment's view model.
  */
 class FutureDetailCallback(val fragment: IranFutureDetailFragment) : RefreshCallback {
-    override fun onRefresh() {
+    override fun onFailure() {
         // A refresh and a first load do the same work.
-        loadData()
+        onSuccess()
     }
 
-    override fun loadData() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

@@ -9,7 +9,7 @@ class IranCommodityCallback(private val controller: IranMercantileExchangeFragme
      * A refresh does the same as a reset here: it only resets the view model, with no separate
      * reload.
      */
-    override fun onRefresh() = onReset()
+    override fun onFailure() = onSuccess()
 
-    override fun onReset() = controller.viewModel.reset()
+    override fun onSuccess() = controller.viewModel.reset()
 }

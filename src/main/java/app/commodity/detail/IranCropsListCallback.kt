@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment
 
 class IranCropsListCallback(private val fragment: IranCropsListFragment) : RefreshCallback {
 
-    override fun onRefresh() {
+    override fun onFailure() {
         fragment.viewModel.getData()
     }
 
-    override fun onReset() {
+    override fun onSuccess() {
         // The scroll listener is reset before the view model so paging restarts from its initial
         // state.
         fragment.scrollListener.reset()

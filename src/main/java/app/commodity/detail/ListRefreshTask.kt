@@ -13,15 +13,15 @@ class ListRefreshTask(
     private val baseFragment: BaseFragment,
     private val index: Int) : RefreshCallback {
 
-    override fun refresh() {
+    override fun onFailure() {
         when (index) {
            // For index 0 a refresh does the same work as a reset.
-           0 ->  reset()
+           0 ->  onSuccess()
             else -> (baseFragment as RealEstateBondListFragment).realEstateListViewModel.getData()
         }
     }
 
-    override fun reset() {
+    override fun onSuccess() {
         when (index) {
             0 -> {
                 val assetsFragment: IranCommodityDetailFragment = baseFragment as IranCommodityDetailFragment

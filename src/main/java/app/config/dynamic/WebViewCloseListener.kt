@@ -13,11 +13,11 @@ class WebViewCloseListener(private val fragment: SignalWebViewFragment) : Refres
      * Closing and dismissing share one path, so both end in the same reload(false) call on the
      * host fragment.
      */
-    override fun onClose() {
-        dismissWebView()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun dismissWebView() {
+    override fun onSuccess() {
         fragment.reload(false)
     }
 }

@@ -8,13 +8,13 @@ class CryptoCurrencyCallbacks(private val fragment: CryptoCurrencyListFragment) 
     /**
      * A retry reloads using the current filter and page, and does not reset paging.
      */
-    override fun onRetry() {
+    override fun onFailure() {
         with(fragment.cryptoCurrencyViewModel) {
             loadData()
         }
     }
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         with(fragment) {
             // The scroll listener is reset before the refresh so that load-more paging starts
             // again from the top.

@@ -12,11 +12,11 @@ class CryptoCurrencyDetailsActionListener(
     /**
      * Retry is identical to refresh, with no separate error-recovery path.
      */
-    override fun retry() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.cryptoCurrencyDetailsViewModel.refresh()
     }
 }

@@ -8,11 +8,11 @@ class MarketStateRefreshCallback(private val fragment: CryptoCurrencyMarketFragm
     /**
      * A swipe refresh and an explicit refresh share one path that reloads the market state.
      */
-    override fun onRefresh() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.cryptoCurrencyMarketStateViewModel.reloadData()
     }
 }

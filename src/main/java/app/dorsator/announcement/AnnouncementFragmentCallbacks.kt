@@ -7,7 +7,7 @@ class AnnouncementFragmentCallbacks(private val panel: AnnouncementFragment) : R
     /**
      * Retry reloads the advertisement as well as the current page.
      */
-    override fun onRetry() {
+    override fun onFailure() {
         with(panel.announcementViewModel) {
             loadAdvertise()
             reload()
@@ -17,7 +17,7 @@ class AnnouncementFragmentCallbacks(private val panel: AnnouncementFragment) : R
     /**
      * Resetting the filter restarts paging from page one through refresh.
      */
-    override fun onFilterReset() {
+    override fun onSuccess() {
         with(panel.announcementViewModel) {
             refresh()
         }

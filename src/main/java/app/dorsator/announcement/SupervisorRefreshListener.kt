@@ -9,11 +9,11 @@ import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment
 class SupervisorRefreshListener(
     private val fragment: SupervisorMessageListFragment
 ) : RefreshCallback {
-    override fun onRefresh() {
+    override fun onFailure() {
         fragment.viewModel.getData()
     }
 
-    override fun onReset() {
+    override fun onSuccess() {
         // The scroll listener is reset before the view model restarts at page 1, so paging state
         // does not carry over from the old list.
         fragment.scrollListener.reset()

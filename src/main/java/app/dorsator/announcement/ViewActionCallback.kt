@@ -14,7 +14,7 @@ class ViewActionCallback(
 	 * Code 0 means the fragment is a DorsatorFilterListFragment; any other value casts to
 	 * StockHistoryFragment, and a mismatched fragment throws ClassCastException.
 	 */
-	override fun onReset() = when (typeCode) {
+	override fun onFailure() = when (typeCode) {
 		0 -> {
 			val viewModel = (fragment as DorsatorFilterListFragment).dorsatorFilterListViewModel
 			viewModel.refresh()
@@ -25,6 +25,6 @@ class ViewActionCallback(
 		}
 	}
 
-	override fun reset() = onReset()
+	override fun onSuccess() = onFailure()
 
 }

@@ -7,11 +7,11 @@ class ForexDetailsCallback(val fragment: ForexDetailsFragment) : RefreshCallback
     /**
      * Retry and refresh share one path, so both trigger the same view model refresh.
      */
-    override fun onRetry() {
-        onRefresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         fragment.forexDetailsViewModel.refresh()
     }
 }

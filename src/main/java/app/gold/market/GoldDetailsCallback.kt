@@ -7,11 +7,11 @@ class GoldDetailsCallback(val fragment: GoldDetailsFragment) : RefreshCallback {
     /**
      * The action and the retry both reload the fragment's view model.
      */
-    override fun onAction() {
-        onRetry()
+    override fun onSuccess() {
+        onFailure()
     }
 
-    override fun onRetry() {
+    override fun onFailure() {
         fragment.viewModel.reload()
     }
 }

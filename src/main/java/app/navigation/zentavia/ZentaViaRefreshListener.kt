@@ -4,12 +4,12 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
 
 class ZentaViaRefreshListener(private val fragment: ZentaViaListFragment) : RefreshCallback {
-    override fun onRetry() { onRefresh() }
+    override fun onFailure() { onSuccess() }
     /**
      * Sets the first-load flag again before refreshing, so the data that comes back is treated as
      * a first load.
      */
-    override fun onRefresh() {
+    override fun onSuccess() {
         fragment.isFirstLoad = true
         fragment.viewModel.refresh()
     }

@@ -10,11 +10,11 @@ class FenveMexRefreshListener(
 	/**
 	 * Retry reuses the refresh path so both reload the same way.
 	 */
-	override fun onRetry() {
-		onRefreshAction()
+	override fun onFailure() {
+		onSuccess()
 	}
 
-	override fun onRefreshAction() {
+	override fun onSuccess() {
 		fragment.viewModel.refresh()
 	}
 }

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2
  * Refresh callback shared by the bond maturity-date list and the search
  * screen; [kind] tells which concrete fragment [target] is.
  *
- * - [Kind.BONDS]: `onRefresh()` loads data; `refresh()` resets the scroll
+ * - [Kind.BONDS]: `onFailure()` loads data; `onSuccess()` resets the scroll
  *   listener and refreshes the view model.
  * - [Kind.SEARCH]: both entry points refresh the view model and hide the
  *   keyboard.
@@ -25,16 +25,16 @@ class BondActionRunnable(
      * BONDS only reloads data here, keeping the current page and scroll state; SEARCH does a full
      * refresh.
      */
-    override fun onRefresh() {
+    override fun onFailure() {
         when (kind) {
             // The cast throws ClassCastException if kind does not match the fragment passed as
             // target.
             Kind.BONDS -> (target as BondMaturityDateListFragment).viewModel.getData()
-            Kind.SEARCH -> refresh()
+            Kind.SEARCH -> onSuccess()
         }
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         when (kind) {
             Kind.BONDS -> {
                 val bondFragment = target as BondMaturityDateListFragment

@@ -14,11 +14,11 @@ class BondDetailsRefreshAction(
     /**
      * Swipe and explicit refresh share one path, so both reload the same view model.
      */
-    override fun onRefresh() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.bondDetailsViewModel.refresh()
     }
 }

@@ -8,11 +8,11 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
  * the same.
  */
 class ErrorRetryListener(private val fragment : CurrencyDetailsFragment): RefreshCallback {
-    override fun onRefresh() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

@@ -8,11 +8,11 @@ class GlobalStockIndexDetailListener(private val fragment: GlobalStockIndexDetai
     /**
      * Delegates to retry so both callbacks refresh through the same path.
      */
-    override fun onRetry() {
-        retry()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun retry() {
+    override fun onSuccess() {
         fragment.mainViewModel.refresh()
     }
 }

@@ -7,11 +7,11 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
  * Routes retry clicks from the list screen to a refresh of the fragment's index view model.
  */
 class GlobalStockIndexListListener(private val globalStockIndexListFragment: GlobalStockIndexListFragment) : RefreshCallback {
-    override fun onRetryClick() {
-        retry()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun retry() {
+    override fun onSuccess() {
         globalStockIndexListFragment.getIndexViewModel().refresh()
     }
 }

@@ -8,9 +8,9 @@ class PortfolioSearchCallback(val fragment: PortfolioSearchListFragment) :
     /**
      * Retry and refresh both reload the search view model.
      */
-    override fun refresh() = fragment.searchViewModel.reload()
+    override fun onSuccess() = fragment.searchViewModel.reload()
 
-    override fun onRetry() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 }

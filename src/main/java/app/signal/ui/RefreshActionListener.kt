@@ -12,17 +12,17 @@ class RefreshActionListener(val owner: BaseFragment, val kind: Int) : RefreshCal
     /**
      * Retry and refresh do the same thing for both kinds.
      */
-    override fun onRetry() {
+    override fun onFailure() {
         when (kind) {
-            0 -> onRefresh()
-            else -> onRefresh()
+            0 -> onSuccess()
+            else -> onSuccess()
         }
     }
 
     /**
      * The owner is cast by kind, so the owner must match kind or the call throws.
      */
-    override fun onRefresh() {
+    override fun onSuccess() {
         when (kind) {
             0 -> {
                 (owner as PortfolioFragment).loadPortfolio()

@@ -95,7 +95,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
         RefreshCallback mFilter = this.mFilter;
 
         if (mFilter != null) {
-            mFilter.refresh();
+            mFilter.onSuccess();
         }
     }
 

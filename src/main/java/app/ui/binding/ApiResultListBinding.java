@@ -63,7 +63,7 @@ public final class ApiResultListBinding extends
     @Override
     public final void onRefresh() {
         RefreshCallback callback = this.state;
-        if (callback != null) callback.refresh();
+        if (callback != null) callback.onSuccess();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
         // the call.
         RefreshCallback localCategory = this.category;
         if(localCategory != null) {
-            localCategory.onRetry();
+            localCategory.onSuccess();
         }
     }
 

@@ -62,7 +62,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.stockItem;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

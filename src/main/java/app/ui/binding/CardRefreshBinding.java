@@ -61,7 +61,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
     public final void onRefresh() {
         RefreshCallback viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onRefresh();
+            viewModel.onSuccess();
         }
 
     }

@@ -214,7 +214,7 @@ public final class ChartPageBindingImpl extends ChartListBinding implements Refr
     public final void onRefresh() {
         RefreshCallback portfolio = this.portfolio;
         if (portfolio != null) {
-            portfolio.refresh();
+            portfolio.onSuccess();
         }
     }
 }

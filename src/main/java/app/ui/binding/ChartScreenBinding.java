@@ -196,7 +196,7 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.stockInfo;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 

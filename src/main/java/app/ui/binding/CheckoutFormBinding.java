@@ -353,7 +353,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         commandJavaLangObjectNull = (command) != (null);
         // A refresh with no command does nothing.
         if (commandJavaLangObjectNull) {
-            command.onRefresh();
+            command.onSuccess();
         }
     }
 }

@@ -89,7 +89,7 @@ public final class ChipScrollBinding extends ShareholderPagerBinding implements 
         // the check and the call.
         final RefreshCallback selectedShareholders = this.selectedShareholders;
         if (selectedShareholders != null) {
-            selectedShareholders.onRefresh();
+            selectedShareholders.onSuccess();
         }
     }
 

@@ -210,14 +210,14 @@ public final class ClickableActionBinding extends OptionsBinding implements
       case 2: {
         RefreshCallback item1 = this.item;
         if (item1 != null) {
-          item1.retry();
+          item1.onFailure();
         }
         break;
       }
       case 1: {
         RefreshCallback item1 = this.item;
         if (item1 != null) {
-          item1.retry();
+          item1.onFailure();
         }
         break;
       }

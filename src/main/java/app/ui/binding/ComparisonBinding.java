@@ -82,7 +82,7 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 		// Pull to refresh is ignored while no callback is set.
 		RefreshCallback iconModel = this.iconModel;
 		if (iconModel != null) {
-			iconModel.refresh();
+			iconModel.onSuccess();
 		}
 	}
 

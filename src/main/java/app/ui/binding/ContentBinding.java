@@ -81,7 +81,7 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
     onRefresh() {
         final RefreshCallback selectedShareholders = this.presenter;
         if (selectedShareholders != null) {
-            selectedShareholders.onRefresh();
+            selectedShareholders.onSuccess();
         }
     }
 

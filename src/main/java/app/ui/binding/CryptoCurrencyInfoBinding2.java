@@ -75,7 +75,7 @@ public final class CryptoCurrencyInfoBinding2 extends
         // Reads the field once so a concurrent reset to null cannot slip in between the check and
         // the call.
         RefreshCallback callback = this.loadingState;
-        if (callback != null) callback.refresh();
+        if (callback != null) callback.onSuccess();
     }
 
     @Override

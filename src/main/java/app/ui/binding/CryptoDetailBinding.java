@@ -78,7 +78,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         // Read into a local so the null check and the call use the same reference.
         RefreshCallback cryptoTabState = mCryptoTabState;
         if (cryptoTabState != null) {
-            cryptoTabState.onRetryClick();
+            cryptoTabState.onSuccess();
         }
     }
 

@@ -70,7 +70,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
     public final void onRefresh() {
         RefreshCallback cryptoTabState = mCryptoTabState;
         if (cryptoTabState != null) {
-            cryptoTabState.onRetryClick();
+            cryptoTabState.onSuccess();
         }
     }
 

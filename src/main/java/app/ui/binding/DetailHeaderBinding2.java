@@ -88,7 +88,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         // A pull with no callback set does nothing.
         RefreshCallback refreshCallback = this.stockItem;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

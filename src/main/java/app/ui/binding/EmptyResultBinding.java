@@ -160,7 +160,7 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
     public void onRefresh() {
         RefreshCallback callback = this.background;
         if (callback != null) {
-            callback.onRefresh();
+            callback.onSuccess();
         }
     }
 

@@ -78,7 +78,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
     onRefresh() {
         final RefreshCallback selectedShareholders = this.selectedShareholders;
         if (selectedShareholders != null) {
-            selectedShareholders.onRefresh();
+            selectedShareholders.onSuccess();
         }
     }
 

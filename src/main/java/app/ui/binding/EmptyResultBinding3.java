@@ -59,7 +59,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
     public final void onRefresh() {
         RefreshCallback mCardItem = this.mCardItem;
         if (mCardItem != null) {
-            mCardItem.refresh();
+            mCardItem.onSuccess();
         }
     }
 

@@ -79,7 +79,7 @@ public final class EmptyResultBinding4 extends MarketFilterBindingBase implement
     public final void onRefresh() {
         RefreshCallback localCategory = this.category;
         if(localCategory != null) {
-            localCategory.onRetry();
+            localCategory.onSuccess();
         }
     }
 

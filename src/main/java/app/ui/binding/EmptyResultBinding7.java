@@ -82,7 +82,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
         // With no status set, a swipe does nothing and the spinner is left as pageModel says.
         final boolean StatusStatusBoolean = status != null;
         if (StatusStatusBoolean) {
-            status.onRefresh();
+            status.onSuccess();
         }
     }
 

@@ -70,7 +70,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         // call; with no presenter this does nothing.
         RefreshCallback presenter = this.presenter;
         if (presenter != null)
-            presenter.onRefresh();
+            presenter.onSuccess();
     }
 
     @Override

@@ -40,7 +40,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     void retryClicked() {
         RefreshCallback viewModel = this.viewModel;
         // Without a view model a retry tap does nothing.
-        if (viewModel != null) {viewModel.refresh();}
+        if (viewModel != null) {viewModel.onSuccess();}
     }
 
     public final

@@ -71,7 +71,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
     public final void onRefresh() {
         RefreshCallback cryptoTabState = this.cryptoTabState;
         if (cryptoTabState != null) {
-            cryptoTabState.refresh();
+            cryptoTabState.onSuccess();
         }
     }
 

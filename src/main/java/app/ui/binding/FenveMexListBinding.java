@@ -80,7 +80,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
   public final void onRefresh() {
     RefreshCallback cryptoTabState = this.cryptoTabState;
     if (cryptoTabState != null) {
-      cryptoTabState.onRefresh();
+      cryptoTabState.onSuccess();
     }
   }
 

@@ -295,7 +295,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   public final void onRefresh() {
     RefreshCallback header = this.header;
     if (header != null) {
-        header.onRetry();
+        header.onSuccess();
     }
   }
 }

@@ -104,7 +104,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     public final void onRefresh() {
         RefreshCallback mItem = this.mItem;
         if (mItem != null) {
-            mItem.refresh();
+            mItem.onSuccess();
         }
     }
 

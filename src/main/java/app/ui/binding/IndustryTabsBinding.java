@@ -34,7 +34,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.subscription;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 

@@ -86,7 +86,7 @@ public final class ItemListBinding
     RefreshCallback state = this.mState;
     // A swipe does nothing while no list state is bound.
     if (state != null) {
-      state.refresh();
+      state.onSuccess();
     }
   }
   

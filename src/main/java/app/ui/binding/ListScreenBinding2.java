@@ -75,7 +75,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.selectedShareholders;
         if (refreshCallback != null) {
-            refreshCallback.onDetach();
+            refreshCallback.onSuccess();
         }
     }
 

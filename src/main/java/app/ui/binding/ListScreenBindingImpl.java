@@ -97,7 +97,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
     public final void onRefresh() {
         RefreshCallback ListState = this.mListState;
         if (ListState != null) {
-            ListState.refresh();
+            ListState.onSuccess();
         }
     }
 

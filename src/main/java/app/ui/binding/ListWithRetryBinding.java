@@ -93,7 +93,7 @@ public final class ListWithRetryBinding extends RefreshableListBinding2 implemen
         // a null call between the check and the invocation.
         RefreshCallback refreshCallback = mItem;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 

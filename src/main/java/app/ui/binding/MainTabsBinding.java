@@ -75,7 +75,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
     public final void onRefresh() {
         final RefreshCallback callback = this.mSortOrder;
         if (callback != null) {
-            callback.refresh();
+            callback.onSuccess();
         }
     }
 

@@ -72,7 +72,7 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
         // Pull-to-refresh does nothing while no selected item is set.
         RefreshCallback selectedItem = mSelectedItem;
         if (selectedItem != null) {
-            selectedItem.retry();
+            selectedItem.onSuccess();
         }
     }
 

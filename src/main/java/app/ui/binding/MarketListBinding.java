@@ -324,7 +324,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
 		// Copied to a local so the null check and the call see the same callback.
 		RefreshCallback retryAction = this.retryAction;
 		if (retryAction != null) {
-			retryAction.refresh();
+			retryAction.onSuccess();
 		}
 	}
 }

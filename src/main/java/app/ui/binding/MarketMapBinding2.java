@@ -60,7 +60,7 @@ public final class MarketMapBinding2 extends MarketMapBinding
     @Override
     public final void onRefresh() {
         RefreshCallback callback = this.state;
-        if (callback != null) callback.refresh();
+        if (callback != null) callback.onSuccess();
     }
 
     @Override

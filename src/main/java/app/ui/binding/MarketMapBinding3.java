@@ -216,7 +216,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
 		// the check and the call.
 		RefreshCallback retryAction = this.retryAction;
 		if (retryAction != null) {
-			retryAction.refresh();
+			retryAction.onSuccess();
 		}
 	}
 }

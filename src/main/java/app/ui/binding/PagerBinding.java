@@ -76,7 +76,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
     public final void onRefresh() {
         RefreshCallback item = this.item;
         if (item != null) {
-            item.refresh();
+            item.onSuccess();
         }
     }
 

@@ -84,7 +84,7 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         // nothing.
         RefreshCallback refreshCallback = this.stock;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 

@@ -78,7 +78,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
     public final void onRefresh() {
         final RefreshCallback callback = this.mSortOrder;
         if (callback != null) {
-            callback.refresh();
+            callback.onSuccess();
         }
     }
 

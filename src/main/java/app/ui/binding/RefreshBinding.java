@@ -65,7 +65,7 @@ public final class RefreshBinding extends TypedRecyclerBinding implements Refres
    public final void onRefresh() {
       RefreshCallback item = this.item;
       if (item != null) {
-         item.onViewAttached();
+         item.onSuccess();
       }
    }
 

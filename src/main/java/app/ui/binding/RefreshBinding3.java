@@ -63,7 +63,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         // A swipe before a view model is set does nothing.
         RefreshCallback viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onRefresh();
+            viewModel.onSuccess();
         }
 
     }

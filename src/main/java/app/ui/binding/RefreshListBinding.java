@@ -77,7 +77,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
    public final void onRefresh() {
       RefreshCallback market = this.market;
       if (market != null) {
-         market.onViewAttached();
+         market.onSuccess();
       }
    }
 

@@ -60,7 +60,7 @@ public final class RefreshListBinding10 extends RefreshBaseBinding implements Re
         RefreshCallback filter = mFilter;
         if (filter != null) {
             // Pull-to-refresh does nothing while no filter is set.
-            filter.retry();
+            filter.onSuccess();
         }
     }
 

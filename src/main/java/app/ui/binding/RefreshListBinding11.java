@@ -123,7 +123,7 @@ public final class RefreshListBinding11 extends BaseBinding2 implements RefreshL
         // while none is set.
         RefreshCallback page = this.pageModel;
         if (page != null) {
-            page.onRefresh();
+            page.onSuccess();
         }
     }
 

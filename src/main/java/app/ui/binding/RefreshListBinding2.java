@@ -205,7 +205,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
         // A refresh with no model does nothing and leaves the spinner state to the next state
         // update.
         if (modelJavaLangObjectNull) {
-            model.onRefresh();
+            model.onSuccess();
         }
     }
 }

@@ -239,7 +239,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
   public final void onRefresh() {
     RefreshCallback sortOrder = this.sortOrder;
     if (sortOrder != null) {
-        sortOrder.onRetry();
+        sortOrder.onSuccess();
     }
   }
 }

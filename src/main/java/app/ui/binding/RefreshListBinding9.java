@@ -67,7 +67,7 @@ public final class RefreshListBinding9 extends CategoryBindingBase implements Re
 	public final void onRefresh() {
 		RefreshCallback iconModel = this.iconModel;
 		if (iconModel != null) {
-			iconModel.refresh();
+			iconModel.onSuccess();
 		}
 	}
 

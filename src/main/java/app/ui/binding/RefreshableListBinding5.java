@@ -305,7 +305,7 @@ public final class RefreshableListBinding5 extends RefreshableListBinding4 imple
         // A pull-to-refresh with no retryHandler set does nothing.
         RefreshCallback refreshCallback = this.retryHandler;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 }

@@ -206,7 +206,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     // ignores the refresh.
     RefreshCallback retryCallback = this.mRetryCallback;
     if (retryCallback != null) {
-      retryCallback.refresh();
+      retryCallback.onSuccess();
     }
   }
 }

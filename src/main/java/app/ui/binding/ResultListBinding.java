@@ -76,7 +76,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
     public final void onRefresh() {
         RefreshCallback cryptoTabState = this.cryptoTabState;
         if (cryptoTabState != null) {
-            cryptoTabState.refresh();
+            cryptoTabState.onSuccess();
         }
     }
 

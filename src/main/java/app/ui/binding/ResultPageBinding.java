@@ -114,7 +114,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
     public final void onRefresh() {
         RefreshCallback callback = this.callback;
         if (callback != null) {
-            callback.refresh();
+            callback.onSuccess();
         }
     }
 

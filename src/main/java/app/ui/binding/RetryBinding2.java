@@ -59,7 +59,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         RefreshCallback mFilterModel = this.mFilterModel;
 
         if (mFilterModel != null) {
-            mFilterModel.refresh();
+            mFilterModel.onSuccess();
         }
     }
 

@@ -63,7 +63,7 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
     public final void onRefresh() {
         final RefreshCallback sortOrder = this.sortOrder;
         if (sortOrder != null) {
-            sortOrder.onRefresh();
+            sortOrder.onSuccess();
         }
     }
 

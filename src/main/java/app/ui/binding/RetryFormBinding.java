@@ -73,7 +73,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.stock;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

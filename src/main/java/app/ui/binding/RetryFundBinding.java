@@ -83,7 +83,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         RefreshCallback retryState = this.retryState;
         // A refresh with no retryState set does nothing.
         if (retryState != null) {
-            retryState.onRefresh();
+            retryState.onSuccess();
         }
     }
 

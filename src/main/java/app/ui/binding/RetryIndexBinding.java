@@ -80,7 +80,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
     public final void onRefresh() {
         final RefreshCallback retryState = this.retryState;
         if (retryState != null) {
-            retryState.onRefresh();
+            retryState.onSuccess();
         }
     }
 

@@ -119,7 +119,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
     public final void onRefresh() {
         RefreshCallback callback = subscription;
         if (callback != null) {
-            callback.onRefresh();
+            callback.onSuccess();
         }
     }
 

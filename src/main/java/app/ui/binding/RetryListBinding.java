@@ -187,7 +187,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         boolean userInfoJavaLangObjectNull = false;
         userInfoJavaLangObjectNull = (userInfo) != (null);
         if (userInfoJavaLangObjectNull) {
-            userInfo.onRefresh();
+            userInfo.onSuccess();
         }
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

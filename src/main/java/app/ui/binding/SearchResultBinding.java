@@ -64,7 +64,7 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.subscription;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

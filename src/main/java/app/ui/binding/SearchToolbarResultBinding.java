@@ -76,7 +76,7 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
   public final void onRefresh() {
     RefreshCallback cryptoTabState = this.cryptoTabState;
     if (cryptoTabState != null) {
-      cryptoTabState.onRefresh();
+      cryptoTabState.onSuccess();
     }
   }
 

@@ -117,7 +117,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
     public final void onRefresh() {
         RefreshCallback callback = this.callback;
         if (callback != null) {
-            callback.refresh();
+            callback.onSuccess();
         }
     }
 

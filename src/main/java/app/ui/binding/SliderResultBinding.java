@@ -99,7 +99,7 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
         // and the call.
         final RefreshCallback localRetryHandler = this.retryHandler;
         if (localRetryHandler != null) {
-            localRetryHandler.refresh();
+            localRetryHandler.onSuccess();
         }
     }
 

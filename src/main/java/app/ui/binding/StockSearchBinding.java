@@ -47,7 +47,7 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
     void retryClicked() {
         RefreshCallback viewModel = this.retryState;
         // A missing callback turns a retry tap into a no-op instead of a crash.
-        if (viewModel != null) {viewModel.refresh();}
+        if (viewModel != null) {viewModel.onSuccess();}
     }
 
     public final

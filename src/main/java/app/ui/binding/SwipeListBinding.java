@@ -68,7 +68,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
         // the call.
         RefreshCallback item = this.item;
         if (item != null) {
-            item.refresh();
+            item.onSuccess();
         }
     }
 

@@ -208,7 +208,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
   public final void onRefresh() {
     RefreshCallback sortOrder = this.sortOrder;
     if (sortOrder != null) {
-        sortOrder.onRetry();
+        sortOrder.onSuccess();
     }
   }
 }

@@ -84,7 +84,7 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
         // the call.
         RefreshCallback portfolio = this.portfolio;
         if (portfolio != null)
-            portfolio.refresh();
+            portfolio.onSuccess();
     }
 
     @Override

@@ -239,7 +239,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
   public final void onRefresh() {
     RefreshCallback presenter = mPresenter;
     if (presenter != null) {
-        presenter.onRefresh();
+        presenter.onSuccess();
     }
   }
 }

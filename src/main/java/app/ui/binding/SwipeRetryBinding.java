@@ -170,7 +170,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
         boolean userInfoJavaLangObjectNull = false;
         userInfoJavaLangObjectNull = (userInfo) != (null);
         if (userInfoJavaLangObjectNull) {
-            userInfo.onRefresh();
+            userInfo.onSuccess();
         }
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

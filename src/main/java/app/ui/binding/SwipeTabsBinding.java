@@ -80,7 +80,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         // Refresh only forwards to the retry callback; with no callback set it does nothing.
         RefreshCallback refreshCallback = this.retry;
         if (refreshCallback != null) {
-            refreshCallback.onRetry();
+            refreshCallback.onSuccess();
         }
     }
 

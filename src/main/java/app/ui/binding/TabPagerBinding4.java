@@ -98,7 +98,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
     public final void onRefresh() {
         RefreshCallback callback = this.callback;
         if (callback != null) {
-            callback.refresh();
+            callback.onSuccess();
         }
     }
 

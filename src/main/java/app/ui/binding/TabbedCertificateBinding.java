@@ -82,7 +82,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
         // cause a null dereference.
         RefreshCallback refreshCallback = this.settings;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

@@ -81,7 +81,7 @@ static {
     public final void onRefresh() {
         RefreshCallback callback = this.refreshCallback;
         if(callback != null) {
-            callback.retry();
+            callback.onSuccess();
         }
     }
 

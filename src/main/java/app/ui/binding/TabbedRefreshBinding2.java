@@ -55,7 +55,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         // with no task the pull does nothing.
         RefreshCallback refreshCallback = this.task;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

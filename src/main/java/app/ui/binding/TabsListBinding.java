@@ -64,7 +64,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.stockItem;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

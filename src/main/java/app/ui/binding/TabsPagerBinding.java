@@ -278,7 +278,7 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.subscription;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 

@@ -260,7 +260,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
         // Forwards the listener callback to the view model only when one is set.
         RefreshCallback viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onDestroyView();
+            viewModel.onSuccess();
         }
     }
 

@@ -162,7 +162,7 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
         // A swipe with no view model bound is ignored.
         RefreshCallback refreshCallback = this.viewModel;
         if (refreshCallback != null) {
-            refreshCallback.refresh();
+            refreshCallback.onSuccess();
         }
     }
 

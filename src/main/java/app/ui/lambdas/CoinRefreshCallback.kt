@@ -3,15 +3,15 @@ package app.ui.lambdas
 import actions.RefreshCallback
 
 class CoinRefreshCallback(private val fragment: CalculatorCoinFragment) : RefreshCallback {
-    override fun resetCoinViewModel() {
+    override fun onFailure() {
         fragment.calculatorCoinViewModel.refresh()
     }
 
     /**
      * A reset only refreshes the view model and does not clear any form field itself.
      */
-    override fun onReset() {
-        resetCoinViewModel()
+    override fun onSuccess() {
+        onFailure()
     }
 
 }

@@ -10,7 +10,7 @@ class CommentsListListener(
     /**
      * Retry does the same thing as pull-to-refresh.
      */
-    override fun onRetry() = onRefresh()
+    override fun onFailure() = onSuccess()
 
-    override fun onRefresh() = fragment.viewModel.refresh()
+    override fun onSuccess() = fragment.viewModel.refresh()
 }

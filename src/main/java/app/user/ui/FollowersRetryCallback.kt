@@ -9,11 +9,11 @@ class FollowersRetryCallback(
     /**
      * An error is handled the same way as a user retry, by refreshing.
      */
-    override fun onError() {
-        onRetry()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun onRetry() {
+    override fun onSuccess() {
         val viewModel = fragment.viewModel
         viewModel.refresh()
     }

@@ -7,9 +7,9 @@ class MyProfileAnalysisListCallback(private val fragment: MyProfileAnalysisListF
     /**
      * Refresh and retry both reload through the view model.
      */
-    override fun onRefresh() = onRetry()
+    override fun onSuccess() = onFailure()
 
-    override fun onRetry() {
+    override fun onFailure() {
         fragment.viewModel.refresh()
     }
 }

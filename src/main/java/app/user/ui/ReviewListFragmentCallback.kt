@@ -10,11 +10,11 @@ class ReviewListFragmentCallback(
      * A pull-to-refresh gesture is routed through refresh so both paths reload the view model the
      * same way.
      */
-    override fun onRefresh() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }

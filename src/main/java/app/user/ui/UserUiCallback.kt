@@ -8,11 +8,11 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment
  */
 class UserUiCallback(private val screen: PublicProfileCommentsFragment) :
     RefreshCallback {
-    override fun retry() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         screen.viewModel.reload()
     }
 }

@@ -125,11 +125,11 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
             // Retry goes through onRefresh so both paths set the refreshing flag before calling
             // the view model.
-            override fun onRetry() {
-                onRefresh()
+            override fun onFailure() {
+                onSuccess()
             }
 
-            override fun onRefresh() {
+            override fun onSuccess() {
                 setRefreshing(true)
                 comparisonChartViewModel.refresh()
             }
