@@ -6,11 +6,11 @@ import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment
  * Retry and refresh both reload the chart through the fragment's view model.
  */
 class AssetsChartRefreshCallback(private val fragment: AssetsChartFragment) : actions.RefreshCallback {
-    override fun onRetry() {
-        refresh()
+    override fun onFailure() {
+        onSuccess()
     }
 
-    override fun refresh() {
+    override fun onSuccess() {
         fragment.viewModel.refresh()
     }
 }
