@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import actions.RefreshCallback;
+import callback.RefreshListener;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.TrendDirection;
 import app.signal.ui2.ChangeModel;
@@ -23,10 +23,10 @@ import model.BaseViewModel2;
  * Binding for a tab pager layout with a swipe-to-refresh wrapper, an included retry view and an
  * included bond item view; it forwards refresh gestures to whichever handler was last set.
  */
-public final class BondPagerBinding extends TabPagerBinding7 implements RefreshCallback.Listener {
+public final class BondPagerBinding extends TabPagerBinding7 implements RefreshListener.Listener {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
-	public final RefreshCallback mCallback;
+	public final RefreshListener mCallback;
 
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -68,7 +68,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshC
 		q(root);
 		// Created after q(root) and before j(), because the first bind pass in d() hands this
 		// callback to the refresh layout.
-		this.mCallback = new RefreshCallback(this);
+		this.mCallback = new RefreshListener(this);
 		j();
 	}
 

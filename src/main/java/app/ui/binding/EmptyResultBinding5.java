@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.RefreshCallback;
+import callback.RefreshListener;
 import app.binding.BindingAdapters;
 import handlers.RefreshHandler;
 import model.BaseViewModel2;
@@ -18,9 +18,9 @@ import model.BaseViewModel2;
  * Binding for a refreshable list that swaps to an included message view when the API reports
  * disabled.
  */
-public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implements RefreshCallback.Listener {
+public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implements RefreshListener.Listener {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
-	public final RefreshCallback mCallback;
+	public final RefreshListener mCallback;
 
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -55,7 +55,7 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 		this.recyclerView.setTag(null);
 		this.refreshLayout.setTag(null);
 		q(root);
-		this.mCallback = new RefreshCallback(this);
+		this.mCallback = new RefreshListener(this);
 		j();
 	}
 

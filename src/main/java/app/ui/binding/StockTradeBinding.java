@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import actions.RefreshCallback;
+import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import handlers.RefreshHandler;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -21,11 +21,11 @@ import stock.ui.ChartData;
  * Tab pager binding for stock trade values with a retry include, a toolbar card include and swipe
  * refresh.
  */
-public final class StockTradeBinding extends TabRefreshBinding implements RefreshCallback.Listener {
+public final class StockTradeBinding extends TabRefreshBinding implements RefreshListener.Listener {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public final OptionsBinding stockTradeView;
-	public final RefreshCallback mCallback;
+	public final RefreshListener mCallback;
 
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -58,7 +58,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 		}
 		this.refreshLayout.setTag(null);
 		q(root);
-		this.mCallback = new RefreshCallback(this);
+		this.mCallback = new RefreshListener(this);
 		j();
 	}
 
