@@ -78,6 +78,9 @@ enum class AppRefs(val value: String) {
      */
     fun toSymbolTypeView(): SymbolTypeView? = SymbolTypeView.fromValue(value)
 
+    /** The screen type of the same name (the inverse of SymbolTypeView.toBookmarkTypeEntity). */
+    fun toView(): SymbolTypeView = SymbolTypeView.valueOf(name)
+
     companion object {
         /** Exact, case-sensitive match on the stored tag; null when none matches. */
         @JvmStatic

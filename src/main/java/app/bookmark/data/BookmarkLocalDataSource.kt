@@ -13,6 +13,8 @@ import app.signal.repository.CommodityService
 import app.stock.database.StockRepositoryApi
 import app.zentavia.data.ZentaViaDao
 import ir.calrovan.app.signal.core.db.SignalDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import obnolix.data.ObnoLixLocalDataSource
 
 /**
@@ -52,6 +54,14 @@ class BookmarkLocalDataSource(
 
     /** Whether the symbol with this id is bookmarked in any category. */
     suspend fun isBookmarked(id: String): Boolean = bookmarkDao.findById(id) != null
+
+    /** Takes the symbol out of this one category; where it is filed under other categories it stays. */
+    suspend fun removeBookmark(id: String, categoryId: String) = withContext(Dispatchers.IO) {
+        signalDb.openHelper.writableDatabase.execSQL(
+            "DELETE FROM BookmarkEntity WHERE id = ? AND bookmarkCategoryId = ?",
+            arrayOf<Any?>(id, categoryId),
+        )
+    }
 
     /** Stores the latest price of a bookmarked symbol, as it came in from a live update. */
     suspend fun saveBookmarkInfoInstant(entity: BookmarkInfoInstantEntity) {

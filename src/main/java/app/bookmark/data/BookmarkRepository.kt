@@ -1,6 +1,8 @@
 package app.bookmark.data
 
+import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkAction
+import app.bookmark.state.BookmarkInfo
 import app.bookmark.state.BookmarkProperties
 import app.core.error.ApiError
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
@@ -47,6 +49,27 @@ class BookmarkRepository(
     /** Moves each bookmark (key: symbol id) into the category given as its value. */
     suspend fun updateBookmarkCategories(categoryData: Map<String, String>) {
         categoryData.forEach { (id, categoryId) -> dao.updateSortIndex(id, categoryId) }
+    }
+
+    /**
+     * Files the symbol [id] under [categoryId] as a bookmark of [assetType]; with a [bookmarkable]
+     * its quote is stored too, so the lists show it before the next sync. A missing token is
+     * stored as "null", the value the token cleanup looks for.
+     */
+    suspend fun saveBookmarkItem(bookmarkable: BookmarkInfo?, assetType: AssetType, id: String, categoryId: String) {
+        val type = assetType.toAssetType().value
+        dao.insertBookmarks(listOf(BookmarkEntity(id, categoryId, type, bookmarkable?.bookmarkToken.toString())))
+        bookmarkable?.run {
+            dao.insertList(
+                listOf(
+                    BookmarkInfoEntity(
+                        id, type, name, symbol, persianName, date, time, price, change, percentChange, icon, unit,
+                        this.type, symbolFullName, startDate, buyPrice, sellPrice, fundTypeName, nikokari, issuerType,
+                        maxDateView, category, stockStatus, tradingType, manufacturer, rasamUrl,
+                    ),
+                ),
+            )
+        }
     }
 
     /** Queues one like/dislike for the server; see [sendBookmarkActions]. */

@@ -31,15 +31,15 @@ class BookmarkLikeToggle(
         }
         // The current state is read before any change, so the branch taken depends on the stored
         // state and not on what the caller believes.
-        val isLiked = repository.local.isLiked(
-            if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
+        val isLiked = repository.localDataSource.bookmarkDao.updateCategory(
             symbol,
-        )
+            if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
+        ) != null
         if (isLiked) {
             // The caller's callback runs before the local removal, so the UI can react even if the
             // later calls suspend or fail.
             onDislike?.invoke()
-            repository.local.removeBookmark(
+            repository.localDataSource.removeBookmark(
                 symbol,
                 if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
             )
@@ -48,9 +48,9 @@ class BookmarkLikeToggle(
             repository.sendBookmarkAction(
                 BookmarkAction(
                     name = bookmarkable?.name,
-                    assetType = displayAssetType,
+                    market = displayAssetType,
                     id = symbol,
-                    category = if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
+                    categoryId = if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
                     action = "dislike",
                 ),
             )
@@ -75,9 +75,9 @@ class BookmarkLikeToggle(
             repository.sendBookmarkAction(
                 BookmarkAction(
                     name = bookmarkable?.name,
-                    assetType = displayAssetType,
+                    market = displayAssetType,
                     id = symbol,
-                    category = if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
+                    categoryId = if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
                     action = "like",
                 ),
             )
@@ -89,13 +89,13 @@ class BookmarkLikeToggle(
                     it.id,
                     it.name,
                     AssetTypeMapper.toAssetType(it.bookmarkType).toView().value,
-                    if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
                     it.flag,
                     it.index,
+                    if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
                 )
             }
             val item = defaultBookmark?.toPropertiesEntity()
-            val date = repository.local.lastTradeDate.signalDate
+            val date = repository.localDataSource.dateUtil.persianDate
             // The last trade date packed into one number, year first.
             val lastUpdated = String.format(
                 "%04d%02d%02d%02d%02d%02d",
@@ -107,12 +107,12 @@ class BookmarkLikeToggle(
                 date.second,
             ).toLong()
             if (item != null) {
-                // The copy replaces only last_updated. Every other property comes from
+                // The copy replaces only index (the time of the like, for the by-time order). Every other property comes from
                 // bookmarkable and the resolved category.
                 item.copy(
-                    last_updated = lastUpdated,
+                    index = lastUpdated,
                 ).also {
-                    repository.local.bookmarkDao.updateEntity(it)
+                    repository.localDataSource.bookmarkDao.updateProperties(it)
                 }
             }
 
