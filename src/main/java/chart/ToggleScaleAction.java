@@ -63,7 +63,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                         throw null;
                     }
                     String symbol = details.symbol;
-                    reminderAnalytics.onCreateAlert(symbol);
+                    reminderAnalytics.trackDetails(symbol);
                     b3.y_2 navController = drataRenDetailsFragment.getNavController();
                     String value = SymbolTypeView.DrataRen.getValue();
                     String valueOf = String.valueOf(details.valueOfTrades);

@@ -54,7 +54,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                             throw null;
                         }
                         String name = currencyDetailsItem.name;
-                        reminderAnalytics.trackAddNote(name);
+                        reminderAnalytics.trackNote(name);
                         b3.y_2 navController = m.getNavController();
                         String value = SymbolTypeView.Currency.getValue();
                         String sourceTag = m.getArgs().sourceTag;

@@ -56,7 +56,7 @@ public final class FragmentClickAction implements Function0 {
                     }
                     String str = goldDetailsView2.persianName;
                     // The note is logged under the symbol's Persian name before navigating.
-                    reminderAnalytics2.logAddNote(str);
+                    reminderAnalytics2.trackNote(str);
                     NavController findNavController =
                             bubbleDetailFragment.findNavController();
                     // Null arguments leave those note fields unset; the symbol type is fixed as

@@ -72,7 +72,7 @@ public final class FragmentNavigateAction implements Function0 {
                         throw null;
                     }
                     String str = goldDetailsView.persianName;
-                    reminderAnalytics.logAddAlert(str);
+                    reminderAnalytics.trackDetails(str);
                     NavController findNavController2 =
                             bubbleDetailFragment.findNavController();
                     // The name is passed twice and close is turned into a string; the other null

@@ -40,7 +40,7 @@ public final class FragmentActionLambda implements Function0 {
                 PriceAlertListFragment priceAlertListFragment = (PriceAlertListFragment) this.f$0;
                 // The add button is logged before navigation, so the event is recorded on both
                 // paths.
-                AnalyticsTracker.logEvent(priceAlertListFragment.getReminderAnalytics().tracker, "reminder", "add_fab_reminder", null, null, 12);
+                priceAlertListFragment.getReminderAnalytics().tracker.trackSelectButton("reminder", "add_fab_reminder", null, null);
                 AlertParamView alertParamView = ((PriceAlertListFragmentArgs) priceAlertListFragment.args$delegate.getValue()).alertParam;
                 // With an alert parameter in the arguments it goes straight to the alert
                 // directions; without one it opens search, tagged as a price-alert source, for the

@@ -59,9 +59,9 @@ public final class ListChangeHandler implements Function1 {
                 PriceAlertListFragment priceAlertListFragment = (PriceAlertListFragment) this.f$0;
                 // Only ACTIVE logs the active tab; any other status, null included, logs archive.
                 if (reminderStatus == reminderStatus2) {
-                    priceAlertListFragment.getReminderAnalytics().tracker.logTab("reminder", "active");
+                    priceAlertListFragment.getReminderAnalytics().tracker.trackSelectTab("reminder", "active");
                 } else {
-                    priceAlertListFragment.getReminderAnalytics().tracker.logTab("reminder", "archive");
+                    priceAlertListFragment.getReminderAnalytics().tracker.trackSelectTab("reminder", "archive");
                 }
                 return Unit.INSTANCE;
             default:

@@ -49,7 +49,7 @@ public final class SupplierAction implements sh.a_2 {
                         th.l.n("reminderAnalytics");
                         throw null;
                     }
-                    reminderAnalytics.logReminder(globalStockIndexDetailView.getSymbol());
+                    reminderAnalytics.trackNote(globalStockIndexDetailView.getSymbol());
                     b3.y_2 navController = globalStockIndexDetailFragment.o0();
                     NoteItemView noteItemView = new NoteItemView(globalStockIndexDetailView.getId(), globalStockIndexDetailView.getSymbol(), null,
                             SymbolTypeView.GlobalStockIndex.getValue(), globalStockIndexDetailView.getIcon(), null, null, globalStockIndexDetailFragment.getArgs().origin);

@@ -40,7 +40,7 @@ public final class ForexAction implements sh.a_2 {
                     // happens.
                     if (reminderAnalytics != null) {
                         String itemName = forexItem.name;
-                        reminderAnalytics.logAddReminder(itemName);
+                        reminderAnalytics.trackNote(itemName);
                         b3.y_2 navController = forexDetailsFragment.o0();
                         String symbolType = SymbolTypeView.Forex.getValue();
                         String title = forexDetailsFragment.getNavArgs().title;

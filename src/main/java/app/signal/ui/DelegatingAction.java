@@ -74,7 +74,7 @@ public final class DelegatingAction implements Function0 {
                     throw null;
                 }
                 String element_name_searches = element_details_view.name;
-                reminder_analytics.track(element_name_searches);
+                reminder_analytics.trackDetails(element_name_searches);
                 NavController find_nav_controller_searches_local = fragment_searches_local.findNavController();
                 // The type defaults to Elements and is replaced only when both the category and
                 // its value are non-null.

@@ -178,7 +178,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     }
                     String symbol = alertParamView.getSymbol();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
-                    AnalyticsTracker.logEvent(reminderAnalytics.tracker, "reminder", "submit_add_reminder", null, symbol, 4);
+                    reminderAnalytics.tracker.trackSelectButton("reminder", "submit_add_reminder", null, symbol);
                     PriceAlertViewModel viewModel = addPriceAlertFragment.getViewModel();
                     Ti.c_2 coroutineContextKey = Mi.W_2.a;
                     D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new AddPriceAlertContinuation(viewModel, alertParamView, null), 2);
@@ -190,7 +190,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     }
                     String symbol2 = alertParamView.getSymbol();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol2, "itemName");
-                    AnalyticsTracker.logEvent(reminderAnalytics2.tracker, "reminder", "submit_edit_reminder", null, symbol2, 4);
+                    reminderAnalytics2.tracker.trackSelectButton("reminder", "submit_edit_reminder", null, symbol2);
                     PriceAlertViewModel viewModel2 = addPriceAlertFragment.getViewModel();
                     Ti.c_2 coroutineContextKey2 = Mi.W_2.a;
                     D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel2), Ti.b_2.o, null, new EditPriceAlertContinuation(viewModel2, alertParamView, null), 2);

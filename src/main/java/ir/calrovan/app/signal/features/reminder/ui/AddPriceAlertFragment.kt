@@ -35,7 +35,7 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
      * This is set from outside the fragment and is not assigned in this class; reading it before
      * that throws.
      */
-    lateinit var alertParams: ReminderAnalytics
+    lateinit var reminderAnalytics: ReminderAnalytics
     private val args: AddPriceAlertFragmentArgs by navArgs()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
