@@ -1,5 +1,7 @@
 package app.signal.widget
 
+import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
@@ -8,4 +10,9 @@ import androidx.datastore.preferences.core.longPreferencesKey
  */
 object ListWidgetLastUpdateKeys {
     val LAST_UPDATE_KEY = longPreferencesKey("list_last_update")
+
+    /** Stores now as the time the list widget's data last changed. */
+    suspend fun saveUpdateTime(context: Context) {
+        context.listWidgetLastUpdateDataStore.edit { LastUpdateSaveAction()(it) }
+    }
 }

@@ -7,4 +7,4 @@ import androidx.datastore.preferences.preferencesDataStore
  * This delegate gives one DataStore per process for the file "list_widget_last_update". The file
  * name must stay distinct from every other preferencesDataStore in the app.
  */
-private val Context.listWidgetLastUpdateDataStore by preferencesDataStore("list_widget_last_update")
+internal val Context.listWidgetLastUpdateDataStore by preferencesDataStore("list_widget_last_update")

@@ -20,4 +20,9 @@ object ListWidgetRefreshKeys {
     suspend fun setRefreshing(context: Context, refreshing: Boolean) {
         context.listWidgetRefreshDataStore.edit { SetRefreshingAction(refreshing)(it) }
     }
+
+    /** Puts the refresh icon back at its first frame, as SingleWidgetUpdater does per widget. */
+    suspend fun reset(context: Context) {
+        context.listWidgetRefreshDataStore.edit { SetRotationFrameAction(0)(it) }
+    }
 }

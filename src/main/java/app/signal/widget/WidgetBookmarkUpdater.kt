@@ -155,9 +155,9 @@ class WidgetBookmarkUpdater(
         // The update time is saved only when the sync reports a change; the version is bumped on
         // every pass.
         if (sizeChanged) {
-            WidgetUpdateTimeKeys.saveUpdateTime(context)
+            ListWidgetLastUpdateKeys.saveUpdateTime(context)
         }
-        WidgetVersionKeys.update(context)
+        ListWidgetKeys.update(context)
         refreshWidget(context, updateView, widgetType)
 
         // The preload is launched rather than awaited, so processUpdate returns and releases
