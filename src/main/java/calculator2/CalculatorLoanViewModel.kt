@@ -13,7 +13,7 @@ import model.BaseViewModel2
  * Data and validation results arrive here keyed by method name. Loan results are pushed to
  * loanResult as strings.
  */
-internal class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionHelper: ErrorMapper) : BaseViewModel2(exceptionHelper) {
+class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionHelper: ErrorMapper) : BaseViewModel2(exceptionHelper) {
 
 
     val loanResult = X_2<String>()

@@ -10,7 +10,7 @@ import app.injection2.CalculatorNavigator
 import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.ui.binding.FragmentCalculatorTechnicalBinding
+import app.ui.binding.FormBinding10 as FragmentCalculatorTechnicalBinding
 
 class CalculatorTechnicalFragment : BaseFragment() {
     companion object {

@@ -12,7 +12,7 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        PlanComposablesKt.VerticalSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        PlanComposablesKt.VerticalSpacer(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,7 @@ public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        // Flags come first and the composer last.
-        PlanComposablesKt.TextPair(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.title, this.value, composer);
+        PlanComposablesKt.TextPair(this.title, this.value, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ModifiedPreviewLambda implements kotlin.jvm.functions.Functio
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Changed bits are reused with bit 1 set.
-        PlanUsageKt.planUsageCard(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlanUsageKt.planUsageCard(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

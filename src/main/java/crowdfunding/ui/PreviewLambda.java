@@ -25,7 +25,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
         // The stored changed bits are kept with bit 1 added.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier.Companion companion = Modifier.Companion;
-        PlanUsageKt.planUsageCard(this.plan, companion, composer, flags);
+        PlanUsageKt.planUsageCard(this.plan, companion, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

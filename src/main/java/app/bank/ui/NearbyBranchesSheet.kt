@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.commodity.detail.SettingsClickListener
 import app.signal.repository.BranchClickListener
-import app.ui.binding.DialogBankNearbyBranchBinding
-import app.ui.binding.DialogBankNearbyEnableGpsBinding
+import app.ui.binding.AbstractRecyclerBinding as DialogBankNearbyBranchBinding
+import app.ui.binding.ButtonTextBinding2 as DialogBankNearbyEnableGpsBinding
 import actions.isGpsEnabled
 import actions.makeBottomSheetTransparent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

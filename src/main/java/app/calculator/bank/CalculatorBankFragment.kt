@@ -13,7 +13,7 @@ import app.injection2.CalculatorNavigator
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.lambda.UpdateHandler
-import databinding.FragmentCalculatorBankProfitBinding
+import app.ui.binding.AbstractFormBinding as FragmentCalculatorBankProfitBinding
 import kotlin.jvm.internal.FunctionAdapter
 
 class CalculatorBankFragment : BaseFragment() {

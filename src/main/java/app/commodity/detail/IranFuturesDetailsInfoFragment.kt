@@ -12,7 +12,7 @@ import app.signal.callbacks.FragmentCallback
 import app.signal.callbacks.HistoryCallback
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.viewBinding
-import app.ui.binding.FragmentIranFuturesDetailsInfoBinding
+import app.ui.binding.ProfileBinding as FragmentIranFuturesDetailsInfoBinding
 
 /**
  * Detail screen for one futures contract: loads its data once the view exists and routes both

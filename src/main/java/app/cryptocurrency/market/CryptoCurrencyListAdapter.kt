@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.CryptoDetailBinding
+import app.ui.binding.CryptoDetailBinding
 import app.signal.binding.ItemClickHandler
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView

@@ -11,7 +11,7 @@ import app.bank.ui.BankDetailsViewModel
 import app.bank.ui.BankServicesRefreshListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentBankDetailsFundBinding
+import app.ui.binding.RefreshRecyclerBinding as FragmentBankDetailsFundBinding
 import fund.FundListAdapter
 import app.injection2.BankNavigator
 import app.core.injection.ProviderFactory

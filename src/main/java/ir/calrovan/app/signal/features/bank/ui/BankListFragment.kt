@@ -12,10 +12,10 @@ import bank.BankListDispatcher
 import bank.BankListScrollListener
 import app.bank.ui.BankListViewModel
 import bank.BankSettings
-import common.SessionManager
+import app.signal.ui2.SessionManager
 import core.CoreFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentBankListBinding
+import app.ui.binding.ListPageBinding as FragmentBankListBinding
 import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import calculator.CalculatorChooserListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.DialogBankServicesChooseCalculatorBinding
+import app.ui.binding.CardPairBindingBase as DialogBankServicesChooseCalculatorBinding
 import util.showKeyboard
 
 /**

@@ -15,7 +15,7 @@ import core.FragmentLocationProvider
 import core.PageConfig
 import ir.calrovan.app.signal.core.util.autoCleared
 import core.pageConfig
-import databinding.FragmentBankServicesBinding
+import app.ui.binding.ServiceItemBindingBase as FragmentBankServicesBinding
 import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import app.core.injection.FragmentInjector

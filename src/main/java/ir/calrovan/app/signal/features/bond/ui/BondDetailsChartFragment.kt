@@ -13,7 +13,7 @@ import app.signal.callbacks.FeatureCallback
 import app.signal.callbacks.FragmentCallback
 import app.signal.callbacks.HistoryCallback
 import app.ui.items.ContentArchiveViewModel
-import databinding.FragmentBondDetailsChartBinding
+import app.ui.binding.ComposeSpinnerBinding as FragmentBondDetailsChartBinding
 import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.result.TimePeriod

@@ -15,7 +15,7 @@ import app.signal.callbacks.FragmentAction
 import app.signal.callbacks.PageChangeCallback
 import app.signal.callbacks.SignalAnalyticsHolder
 import app.signal.callbacks.TabConfigurator
-import databinding.FragmentBondBinding
+import app.ui.binding.TabPagerBinding5 as FragmentBondBinding
 import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import actions.getSimpleClassName

@@ -38,8 +38,8 @@ import bond.SliderStateCallback
 import bond.SubBondType
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentBondMaturityDateListBinding
-import di.FragmentComponent
+import app.ui.binding.BaseDataBinding as FragmentBondMaturityDateListBinding
+import app.injection2.FragmentComponent
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

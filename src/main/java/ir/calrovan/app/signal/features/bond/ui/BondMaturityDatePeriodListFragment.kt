@@ -29,7 +29,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import app.ui.binding.FragmentBondMaturityDatePeriodListBinding
+import app.ui.binding.MainScreenBinding as FragmentBondMaturityDatePeriodListBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -25,7 +25,7 @@ import app.commodity.detail.IranCommodityDetailViewModel
 import commodity.IranCommodityFragmentFactory
 import commodity.IranCommodityTabFactory
 import app.core.injection.ProviderFactory
-import databinding.FragmentIranCommodityDetailBinding
+import app.ui.binding.MarketTabsBinding as FragmentIranCommodityDetailBinding
 import app.injection2.CommodityNavigator
 import ir.calrovan.app.signal.R
 import widget.setUpClickEffect

@@ -22,7 +22,7 @@ import commodity.IranCommodityListHandler
 import app.commodity.detail.IranCommodityListViewModel
 import app.commodity.detail.PageScrollListener
 import app.core.injection.ProviderFactory
-import databinding.FragmentIranCommodityListBinding
+import app.ui.binding.RefreshListBinding4 as FragmentIranCommodityListBinding
 import app.injection2.CommodityNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import Jc.autoClearedValue
+import ir.calrovan.app.signal.core.util.autoCleared as autoClearedValue
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ import app.commodity.detail.IranCropsListFragmentArgs
 import app.commodity.detail.IranCropsListViewModel
 import app.commodity.detail.IranCropsScrollListener
 import app.commodity.detail.SignalTracker
-import app.ui.binding.FragmentIranCropsListBinding
+import app.ui.binding.ShareholderSummaryBinding as FragmentIranCropsListBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import app.commodity.detail.IranFutureDetailViewModel
 import commodity.StockSales
 import commodity.WidgetBookmarkUpdater
 import creators.TabFragmentCreator
-import databinding.FragmentIranFutureDetailsBinding
+import app.ui.binding.TabbedPagerBinding as FragmentIranFutureDetailsBinding
 import app.core.injection.ProviderFactory
 import app.commodity.detail.FutureTabConfigurator
 import factories.ViewModelFactoryProducer

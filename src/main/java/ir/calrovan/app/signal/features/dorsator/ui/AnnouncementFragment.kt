@@ -34,7 +34,7 @@ import com.google.android.material.chip.Chip
 import compat.ResourceDrawables
 import app.injection2.DorsatorNavigator
 import concurrency.ScopeFactory
-import databinding.FragmentAnnouncementBinding
+import app.ui.binding.FilterChipsBinding as FragmentAnnouncementBinding
 import dispatchers.CoroutineDispatcherType
 import app.core.event.EventObserver
 import features.FeatureGate

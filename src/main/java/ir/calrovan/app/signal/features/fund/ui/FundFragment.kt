@@ -12,7 +12,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ViewPagerHelper
 import base.create
 import app.injection2.FundNavigator
-import databinding.FragmentFundBinding
+import app.ui.binding.TabPagerBinding12 as FragmentFundBinding
 import handlers.AnalyticsCallback
 import handlers.FragmentActionRunner
 import handlers.FundAnalyticsHelper

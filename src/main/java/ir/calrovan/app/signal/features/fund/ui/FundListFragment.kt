@@ -27,7 +27,7 @@ import app.ui.binding.ChipListBinding as FragmentFundListBinding
 import javax.inject.Inject
 import shared.SortViewModel
 import sort.SortDirection
-import sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import util.DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver

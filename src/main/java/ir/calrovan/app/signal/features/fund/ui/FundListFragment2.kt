@@ -33,7 +33,7 @@ import handlers.ViewActionHandler
 import com.google.android.material.chip.Chip
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
-import filter.FilterItem
+import model.FilterItem
 import filter.SwitchModel
 import handlers.AppBarOffsetListener
 import handlers.CollectionMapper

@@ -13,7 +13,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.InvestmentUiInjector
-import databinding.FragmentInvestmentBinding
+import app.ui.binding.CardListBinding3 as FragmentInvestmentBinding
 import app.core.injection.ProviderFactory
 import app.investment.ActionHandler
 import app.investment.FaqMenuHandler

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.commodity.detail.ListRefreshTask
 import app.commodity.detail.SymbolTabFactory
-import databinding.FragmentRealEstateListBinding
+import app.ui.binding.RefreshableListBinding2 as FragmentRealEstateListBinding
 import app.core.injection.ProviderFactory
 import app.injection2.RealEstateUiInjector
 import ir.calrovan.app.signal.R

@@ -10,7 +10,7 @@ import app.user.ui.ChartUpdateHandler
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.RealEstateUiInjector
-import databinding.FragmentRealEstateFilterListBinding
+import app.ui.binding.TwoButtonListBinding as FragmentRealEstateFilterListBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
