@@ -44,7 +44,7 @@ class CryptoCurrencyDaoImpl(
             "INSERT OR REPLACE INTO `CryptoCurrencyEntity` (`id`,`englishName`,`persianName`,`symbol`,`date`,`time`,`close`,`toomanPrice`,`dateTooman`,`timeTooman`,`toomanChange`,`toomanPercentChange`,`chg24h`,`mrktCap`,`vol24h`,`icon`,`category`,`subCategory`,`buyUtm`,`sellUtm`,`cryptocurrencyShowAds`,`goldBuyUtm`,`goldSellUtm`,`goldShowAds`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: CryptoCurrencyEntity) {
-            statement.bindText(1, entity.cryptoId)
+            statement.bindText(1, entity.id)
             statement.bindText(2, entity.englishName)
             val _tmpPersianName = entity.persianName
             if (_tmpPersianName == null) {
@@ -58,7 +58,7 @@ class CryptoCurrencyDaoImpl(
             } else {
                 statement.bindText(4, _tmpSymbol)
             }
-            statement.bindText(5, entity.jDate)
+            statement.bindText(5, entity.date)
             statement.bindText(6, entity.time)
             statement.bindDouble(7, entity.close)
             val _tmpToomanPrice = entity.toomanPrice
@@ -67,7 +67,7 @@ class CryptoCurrencyDaoImpl(
             } else {
                 statement.bindDouble(8, _tmpToomanPrice)
             }
-            val _tmpJDateTooman = entity.jDateTooman
+            val _tmpJDateTooman = entity.dateTooman
             if (_tmpJDateTooman == null) {
                 statement.bindNull(9)
             } else {
@@ -109,7 +109,7 @@ class CryptoCurrencyDaoImpl(
             } else {
                 statement.bindDouble(15, _tmpVol24h)
             }
-            val _tmpIcon = entity.iconUrl
+            val _tmpIcon = entity.icon
             if (_tmpIcon == null) {
                 statement.bindNull(16)
             } else {

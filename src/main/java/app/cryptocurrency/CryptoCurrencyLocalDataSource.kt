@@ -67,13 +67,13 @@ class CryptoCurrencyLocalDataSource(
 
         // Runs for every call, including a null category. The three inserts are not wrapped in one
         // transaction.
-        dao.insertCryptoCurrenciesBySubCategory(list.map { it.cryptoId })
+        dao.insertCryptoCurrenciesBySubCategory(list.map { it.id })
         val keySubCategories = mutableListOf<SubCategoryKey>()
         // One key per (cryptoId, subCategory) pair. An entry with null subCategory adds no keys
         // but is still inserted below.
         list.forEachIndexed { _, e ->
             e.subCategory?.forEach { sub ->
-                keySubCategories.add(SubCategoryKey(e.cryptoId, sub))
+                keySubCategories.add(SubCategoryKey(e.id, sub))
             }
         }
         dao.insertCryptoCurrencies(keySubCategories)

@@ -16,5 +16,5 @@ class CryptoCurrencyDiffCallback :
     override fun areItemsTheSame(
         oldItem: CryptoCurrencyView,
         newItem: CryptoCurrencyView
-    ) = oldItem.cryptoId == newItem.cryptoId
+    ) = oldItem.id == newItem.id
 }

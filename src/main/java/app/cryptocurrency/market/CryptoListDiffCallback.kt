@@ -56,7 +56,7 @@ internal class CryptoListDiffCallback : DiffUtil.ItemCallback<CryptoTopListItemV
         // such items are counted as the same item.
         return when (oldItem.item) {
             is CryptoCurrencyMarketStateView -> (oldItem.item as CryptoCurrencyMarketStateView).marketStateId
-            is CryptoCurrencyView -> (oldItem.item as CryptoCurrencyView).cryptoId
+            is CryptoCurrencyView -> (oldItem.item as CryptoCurrencyView).id
             is CryptoTopListHeaderView -> (oldItem.item as CryptoTopListHeaderView).type.name
             is CryptoTopListMoreView -> (oldItem.item as CryptoTopListMoreView).type.name
             is BannerView -> (oldItem.item as BannerView).title
@@ -65,7 +65,7 @@ internal class CryptoListDiffCallback : DiffUtil.ItemCallback<CryptoTopListItemV
             else -> ""
         } == when (newItem.item) {
             is CryptoCurrencyMarketStateView -> (newItem.item as CryptoCurrencyMarketStateView).marketStateId
-            is CryptoCurrencyView -> (newItem.item as CryptoCurrencyView).cryptoId
+            is CryptoCurrencyView -> (newItem.item as CryptoCurrencyView).id
             is CryptoTopListHeaderView -> (newItem.item as CryptoTopListHeaderView).type.name
             is CryptoTopListMoreView -> (newItem.item as CryptoTopListMoreView).type.name
             is BannerView -> (newItem.item as BannerView).title

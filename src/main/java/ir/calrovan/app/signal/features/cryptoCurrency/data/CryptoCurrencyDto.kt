@@ -33,8 +33,8 @@ data class CryptoCurrencyDto(
         val instantDateIsValid =
             instantDate != null &&
                 (
-                    instantDate > cryptoCurrencyEntity.jDate ||
-                        (instantDate == cryptoCurrencyEntity.jDate && instantTime != null && instantTime >= cryptoCurrencyEntity.time)
+                    instantDate > cryptoCurrencyEntity.date ||
+                        (instantDate == cryptoCurrencyEntity.date && instantTime != null && instantTime >= cryptoCurrencyEntity.time)
                     )
 
         val instantDateTooman = instantData?.dateTooman
@@ -42,10 +42,10 @@ data class CryptoCurrencyDto(
         // The toman values use their own date and time, and stay with the entity when either toman
         // date is null.
         val instantTooman =
-            if (instantDateTooman != null && cryptoCurrencyEntity.jDateTooman != null) {
-                instantDateTooman > cryptoCurrencyEntity.jDateTooman ||
+            if (instantDateTooman != null && cryptoCurrencyEntity.dateTooman != null) {
+                instantDateTooman > cryptoCurrencyEntity.dateTooman ||
                     (
-                        instantDateTooman == cryptoCurrencyEntity.jDateTooman &&
+                        instantDateTooman == cryptoCurrencyEntity.dateTooman &&
                             instantTimeTooman != null &&
                             cryptoCurrencyEntity.timeTooman != null &&
                             instantTimeTooman >= cryptoCurrencyEntity.timeTooman
@@ -55,13 +55,13 @@ data class CryptoCurrencyDto(
             }
 
         return CryptoCurrency(
-            cryptoId = cryptoCurrencyEntity.cryptoId,
-            enName = cryptoCurrencyEntity.enName,
-            faName = cryptoCurrencyEntity.faName,
+            id = cryptoCurrencyEntity.id,
+            englishName = cryptoCurrencyEntity.englishName,
+            persianName = cryptoCurrencyEntity.persianName,
             symbol = cryptoCurrencyEntity.symbol,
-            date = if (instantDateIsValid) instantData?.date.orEmpty() else cryptoCurrencyEntity.jDate,
+            date = if (instantDateIsValid) instantData?.date.orEmpty() else cryptoCurrencyEntity.date,
             time = if (instantDateIsValid) instantData?.time.orEmpty() else cryptoCurrencyEntity.time,
-            img = cryptoCurrencyEntity.img,
+            icon = cryptoCurrencyEntity.icon,
             close =
                 if (instantDateIsValid && instantData?.close != null) {
                     instantData.close
@@ -81,23 +81,23 @@ data class CryptoCurrencyDto(
                     cryptoCurrencyEntity.mrktCap
                 },
             vol24h = cryptoCurrencyEntity.vol24h,
-            categoryEn = CryptoCurrencyCategoryData.fromSlug(cryptoCurrencyEntity.categoryEn)?.category,
+            category = CryptoCurrencyCategoryData.fromSlug(cryptoCurrencyEntity.category)?.category,
             subCategory = ArrayList(),
-            toman =
-                if (instantTooman && instantData?.tooman != null) {
-                    instantData.tooman
+            toomanPrice =
+                if (instantTooman && instantData?.toomanPrice != null) {
+                    instantData.toomanPrice
                 } else {
-                    cryptoCurrencyEntity.tooman
+                    cryptoCurrencyEntity.toomanPrice
                 },
-            tomanDate = if (instantTooman && instantData?.dateTooman != null) instantData.dateTooman else cryptoCurrencyEntity.jDateTooman.orEmpty(),
-            tomanTime = if (instantTooman) instantData?.timeTooman.orEmpty() else cryptoCurrencyEntity.timeTooman.orEmpty(),
-            tomanChg24h =
-                if (instantTooman && instantData?.tomanChg24h != null) {
-                    instantData.tomanChg24h
+            dateTooman = if (instantTooman && instantData?.dateTooman != null) instantData.dateTooman else cryptoCurrencyEntity.dateTooman.orEmpty(),
+            timeTooman = if (instantTooman) instantData?.timeTooman.orEmpty() else cryptoCurrencyEntity.timeTooman.orEmpty(),
+            toomanChange =
+                if (instantTooman && instantData?.toomanChange != null) {
+                    instantData.toomanChange
                 } else {
-                    cryptoCurrencyEntity.tomanChg24h
+                    cryptoCurrencyEntity.toomanChange
                 },
-            tomanChgPercent = if (instantTooman) instantData?.tomanChgPercent else cryptoCurrencyEntity.tomanChgPercent,
+            toomanPercentChange = if (instantTooman) instantData?.toomanPercentChange else cryptoCurrencyEntity.toomanPercentChange,
             bookmarkToken = bookmark?.bookmarkToken,
             buyUtm = cryptoCurrencyEntity.buyUtm,
             sellUtm = cryptoCurrencyEntity.sellUtm,
