@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.actions.addAfterTextChangedListener
+import actions.addAfterTextChangedListener
 import app.core.injection.ProviderFactory
 import app.handlers.InputChangeHandler
 import app.injection2.CalculatorNavigator

@@ -11,7 +11,7 @@ import app.di.factory.FundRepositoryHolder
 import app.di.factory.FundRepositoryWrapper
 import app.fund.data.FundColumns
 import app.fund.data.FundTransformer
-import app.mapper.PageRequest
+import sqlite.PageRequest
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

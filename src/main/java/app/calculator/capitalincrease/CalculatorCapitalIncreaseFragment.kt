@@ -11,7 +11,7 @@ import app.injection2.CalculatorNavigator
 import app.core.event.EventObserver
 import app.signal.ui2.BaseFragment
 import core.ui.bindings
-import core.util.hideKeyboard
+import actions.hideKeyboard
 import app.ui.binding.FormBinding3 as FragmentCalculatorCapitalIncreaseBinding
 import ui.common.FragmentClickAction
 import ui.common.StateObserverAction

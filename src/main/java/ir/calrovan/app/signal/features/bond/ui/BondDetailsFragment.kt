@@ -37,7 +37,7 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamVie
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.core.injection.ProviderFactory
-import util.orFalse
+import actions.orFalse
 import viewext.postToParent
 import java.util.ArrayList
 

@@ -18,7 +18,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.attrColor
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.core.util.hideKeyboard
+import actions.hideKeyboard
 import ir.calrovan.app.signal.core.util.ui.BaseNoToolbarFragment
 import ir.calrovan.app.signal.databinding.FragmentSelroRixBinding
 

@@ -142,7 +142,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        cryptoCurrencyAnalytics.trackScreen("Crypto MarketMap", getSimpleClassName(this))
+        cryptoCurrencyAnalytics.trackScreen("Crypto MarketMap", getSimpleClassName())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -56,7 +56,7 @@ import actions.ScrollEventListener as AdapterDataObserver
 import support.BookmarkAnalytics
 import support.ProducerWrapper
 import support.ViewModelLazies
-import support.getSimpleClassName
+import actions.getSimpleClassName
 import topics.AnnouncementFactoryLambda
 import topics.RegistrationLambda
 import topics.TopicFactoryLambda
@@ -207,11 +207,11 @@ class AnnouncementFragment : BaseFragment() {
         }
 
         if (navArgs.fromBookmark) {
-            announcementAnalytics.trackScreen("Favorite Announcements", getSimpleClassName(this))
+            announcementAnalytics.trackScreen("Favorite Announcements", getSimpleClassName())
         } else {
             announcementAnalytics.trackScreen(
                 "Stock Details Announcements",
-                getSimpleClassName(this),
+                getSimpleClassName(),
                 navArgs.announcementParams?.stockSymbolsNameList?.let { ListJoiner.join(it) } ?: ""
             )
         }

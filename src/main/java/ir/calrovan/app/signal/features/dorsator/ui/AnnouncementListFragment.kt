@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import core.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import core.applyDefaults
 import core.applyTransform

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.ScrollEventListener as AdapterDataObserver
-import common.getSimpleClassName
+import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import app.injection2.DorsatorNavigator
