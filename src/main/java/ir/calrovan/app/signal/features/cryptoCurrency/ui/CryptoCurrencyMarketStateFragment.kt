@@ -29,7 +29,7 @@ import common.AdapterObserver
 import common.appTheme
 import common.hasSameItems
 import common.registerAdapterObserver
-import common.screenName
+import actions.getSimpleClassName
 import common.unregisterAdapterObserver
 import config.isMarketMapEnabled
 import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView
@@ -147,7 +147,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
     override fun onResume() {
         super.onResume()
-        cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", screenName())
+        cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", getSimpleClassName())
         val viewModel = cryptoCurrencyMarketStateViewModel
         viewModel.viewModelScope.launch { viewModel.refreshMarketState() }
         binding.rvCryptoCurrencyMarketEffectiveList.addOnScrollListener(mScrollListener)

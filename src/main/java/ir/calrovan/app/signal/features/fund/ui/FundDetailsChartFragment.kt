@@ -17,7 +17,7 @@ import app.result.TimePeriod
 import com.google.gson.Gson
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
-import extensions.screenName
+import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.ui.binding.DetailPanelBinding as FragmentFundDetailsChartBinding
@@ -79,7 +79,7 @@ class FundDetailsChartFragment : BaseChartFragment() {
         super.onResume()
         fundAnalytics.track(
             "Fund Details Simple Chart",
-            screenName(),
+            getSimpleClassName(),
             requireArguments().getString(ARG_NAME) ?: ""
         )
     }

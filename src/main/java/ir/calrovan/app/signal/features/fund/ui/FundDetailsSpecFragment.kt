@@ -14,7 +14,7 @@ import base.navigateFromAction
 import app.signal.ui2.viewBinding
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
-import extensions.screenName
+import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.CardListBinding2 as FragmentFundDetailsSpecBinding
@@ -68,7 +68,7 @@ class FundDetailsSpecFragment : BaseFragment() {
         super.onResume()
         fundAnalytics.track(
             "Fund Details Info",
-            screenName(),
+            getSimpleClassName(),
             requireArguments().getString(ARG_NAME, "")
         )
     }
