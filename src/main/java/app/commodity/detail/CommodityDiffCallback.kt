@@ -6,13 +6,13 @@ class CommodityDiffCallback : DiffUtil.ItemCallback<ListItemView>() {
 
 	/**
 	 * Uses the hash of the wrapped item, so two unequal items with the same hash count as the same
-	 * item.
+	 * contents.
 	 */
-	override fun a(oldItem: ListItemView, newItem: ListItemView): Boolean {
+	override fun areContentsTheSame(oldItem: ListItemView, newItem: ListItemView): Boolean {
 		return oldItem.item.hashCode() == newItem.item.hashCode()
 	}
 
-	override fun b(oldItem: ListItemView, newItem: ListItemView): Boolean {
+	override fun areItemsTheSame(oldItem: ListItemView, newItem: ListItemView): Boolean {
 		val oldValue = oldItem.item
 		val newValue = newItem.item
 		// Items that are not commodities compare as an empty symbol

@@ -14,7 +14,7 @@ import filter.sublist.FilterBottomSheetViewModel;
 import multimedia.ui.MultiMediaListFragment;
 import multimedia.ui.DelayedLoadCoroutine;
 import app.insights.InsightReactionParam;
-import app.commodity.detail.ListItemView;
+import handlers.DorsatorTopListItemView;
 import app.commodity.detail.IranCommodityView;
 import app.commodity.detail.DelayedListRefresh;
 import app.selsarix.ui.ActionDispatcher;
@@ -116,7 +116,7 @@ public final class FragmentEventHandler implements Function1 {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new ListItemView((IranCommodityView) it2.next()));
+                    arrayList2.add(new DorsatorTopListItemView((IranCommodityView) it2.next()));
                 }
                 adapter.submitList(arrayList2);
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleScopes.getLifecycleScope(iranCommodityListFragment);
