@@ -34,7 +34,7 @@ import com.google.android.material.chip.Chip
 import compat.ResourceDrawables
 import app.injection2.DorsatorNavigator
 import concurrency.ScopeFactory
-import databinding.FragmentAnnouncementBinding
+import app.ui.binding.FilterChipsBinding as FragmentAnnouncementBinding
 import dispatchers.CoroutineDispatcherType
 import app.core.event.EventObserver
 import features.FeatureGate
@@ -56,7 +56,7 @@ import actions.ScrollEventListener as AdapterDataObserver
 import support.BookmarkAnalytics
 import support.ProducerWrapper
 import support.ViewModelLazies
-import support.getSimpleClassName
+import actions.getSimpleClassName
 import topics.AnnouncementFactoryLambda
 import topics.RegistrationLambda
 import topics.TopicFactoryLambda
@@ -207,11 +207,11 @@ class AnnouncementFragment : BaseFragment() {
         }
 
         if (navArgs.fromBookmark) {
-            announcementAnalytics.trackScreen("Favorite Announcements", getSimpleClassName(this))
+            announcementAnalytics.trackScreen("Favorite Announcements", getSimpleClassName())
         } else {
             announcementAnalytics.trackScreen(
                 "Stock Details Announcements",
-                getSimpleClassName(this),
+                getSimpleClassName(),
                 navArgs.announcementParams?.stockSymbolsNameList?.let { ListJoiner.join(it) } ?: ""
             )
         }
