@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.automobile.ui.AutomobileFragmentArgs
-import app.browser.LinkOpener
+import app.browser.openLink
 import app.functions.findNavController
 import app.signal.ui2.NavigationHelper
 import actions.getComponent
@@ -148,15 +148,15 @@ object DeepLinkHandler {
                         args = BankFragmentArgs(defaultTab = PagerItem.ItemByTypeView.NEWS).toBundle()
                     )
                     "academy" -> NavigationHelper.navigateTo(findNavController(), 2131364108, args = null)
-                    "media" -> NavigationHelper.navigateWithArgs(
-                        findNavController(), 2131363598, bundleOf("defaultTab" to 0)
+                    "media" -> NavigationHelper.navigateTo(
+                        findNavController(), 2131363598, args = bundleOf("defaultTab" to 0)
                     )
-                    "podcasts" -> NavigationHelper.navigateWithArgs(
-                        findNavController(), 2131363598, bundleOf("defaultTab" to 1)
+                    "podcasts" -> NavigationHelper.navigateTo(
+                        findNavController(), 2131363598, args = bundleOf("defaultTab" to 1)
                     )
-                    "market_analysis" -> NavigationHelper.navigateWithArgs(findNavController(), R.id.marketAnalysis, null)
-                    "watch_list" -> NavigationHelper.navigateWithArgs(findNavController(), R.id.watchList, null)
-                    "news" -> NavigationHelper.navigateWithArgs(findNavController(), R.id.newsListFragment, null)
+                    "market_analysis" -> NavigationHelper.navigateTo(findNavController(), R.id.marketAnalysis, args = null)
+                    "watch_list" -> NavigationHelper.navigateTo(findNavController(), R.id.watchList, args = null)
+                    "news" -> NavigationHelper.navigateTo(findNavController(), R.id.newsListFragment, args = null)
                     "customer_service" -> NavigationHelper.navigateTo(
                         findNavController(), 2131363768,
                         args = Bundle().apply { putBoolean("isMessage", false) }
@@ -196,7 +196,7 @@ object DeepLinkHandler {
             "url" -> {
                 // The callback runs before the link opens, so the caller can react first.
                 onNavigate?.invoke()
-                LinkOpener.openLink(c0(), actionData, getComponent())
+                openLink(requireActivity(), actionData, getComponent())
             }
         }
     }

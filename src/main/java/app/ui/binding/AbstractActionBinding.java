@@ -19,8 +19,8 @@ public abstract class AbstractActionBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public final MaterialButton actionButton;
-    public final AppCompatTextView subtitleText;
+    public final MaterialButton closeButton;
+    public final AppCompatTextView descriptionText;
     public final AppCompatTextView titleText;
 
     static {
@@ -32,9 +32,9 @@ public abstract class AbstractActionBinding extends ViewDataBinding {
             , AppCompatTextView titleText) {
         // The last argument 0 means this layout observes no LiveData or observable fields.
         super(bindingComponent, root, 0);
-        this.actionButton = actionButton;
+        this.closeButton = actionButton;
 
-        this.subtitleText = subtitleText;
+        this.descriptionText = subtitleText;
 
         this.titleText = titleText;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum AnalysisAndNewsTypeView implements Parcelable {
@@ -25,7 +25,7 @@ public enum AnalysisAndNewsTypeView implements Parcelable {
             }
             // A null parcel never returns: the check call reports the parameter name and the
             // method then throws.
-            i.i("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -45,7 +45,7 @@ public enum AnalysisAndNewsTypeView implements Parcelable {
         if (parcel != null) {
             parcel.writeString(name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
