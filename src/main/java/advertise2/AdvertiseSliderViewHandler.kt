@@ -34,10 +34,10 @@ class AdvertiseSliderViewHandler {
     lateinit var shimmerView: LoaderImageView
     lateinit var defaultBannerView: com.google.android.material.imageview.ShapeableImageView
     var scrollableParent: View? = null
-    lateinit var viewLifecycleOwner: A2.G_2
+    lateinit var viewLifecycleOwner: androidx.lifecycle.LifecycleOwner
     lateinit var onViewSlide: (Int, String) -> Unit
     lateinit var onSlideAction: (Int, String, String, String) -> Unit
-    lateinit var coroutineScope: Ri.c_2
+    lateinit var coroutineScope: kotlinx.coroutines.CoroutineScope
     var scrollListener: ScrollListener? = null
     /**
      * Written only by LifecycleStateObserver; true from STARTED upward, and ScrollListener ignores
@@ -126,8 +126,8 @@ class AdvertiseSliderViewHandler {
     fun bind(
         binding: SliderBindingBase,
         scrollableParent: View,
-        coroutineScope: Ri.c_2,
-        viewLifecycleOwner: A2.G_2,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
+        viewLifecycleOwner: androidx.lifecycle.LifecycleOwner,
         onViewSlide: (Int, String) -> Unit,
         onSlideAction: (Int, String, String, String) -> Unit
     ) {
@@ -179,8 +179,8 @@ class AdvertiseSliderViewHandler {
         // A new observer is added on every call, so repeated calls leave several observers
         // updating isResumed.
         val generalLifecycleObserver=LifecycleStateObserver(this)
-        viewLifecycleOwner.c()
-        viewLifecycleOwner.q.addObserver(generalLifecycleObserver)
+        viewLifecycleOwner.lifecycle
+            .addObserver(generalLifecycleObserver)
 
         // Without a scrollable parent none of the indicator, page-change or item-provider wiring
         // below happens.
@@ -198,8 +198,8 @@ class AdvertiseSliderViewHandler {
                 )
                 scrollListener = newScrollListener
 
-            viewLifecycleOwner.c()
-            viewLifecycleOwner.q.addObserver(sliderView)
+            viewLifecycleOwner.lifecycle
+                .addObserver(sliderView)
             sliderView.setIndicator(sliderIndicator)
 
             sliderView.setPageChangeListener(

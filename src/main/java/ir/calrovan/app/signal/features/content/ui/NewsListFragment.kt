@@ -30,7 +30,8 @@ import filter.sublist.ObserverAdapter
 import news.NewsAdapterFactory
 import news.NewsAnalytics
 import app.news2.NewsListAdapter
-import news.NewsListArguments
+import app.news2.NewsListFragmentArgs as NewsListArguments
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.news2.NewsScrollListener
 import news.NewsViewModel
 import news.SettingsViewModel
