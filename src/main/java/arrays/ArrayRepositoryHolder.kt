@@ -3,7 +3,7 @@ package arrays
 import app.di.storage.LogRepository
 
 /**
- * Holds the LogRepository privately and exposes no members.
+ * Holds the LogRepository and exposes only it.
  */
-class ArrayRepositoryHolder(private val repository: LogRepository) {
+class ArrayRepositoryHolder(val repository: LogRepository) {
 }

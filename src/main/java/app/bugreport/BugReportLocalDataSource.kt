@@ -3,7 +3,7 @@ package app.bugreport
 import android.content.SharedPreferences
 
 /**
- * Holds the preferences but exposes no operations.
+ * Holds the preferences and exposes only them.
  */
-class BugReportLocalDataSource(private val pref: SharedPreferences) {
+class BugReportLocalDataSource(val pref: SharedPreferences) {
 }

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.bugReport.data.models.request.ParamReport
 
 class BugReportRepository(
     private val remoteDataSource: BugReportRemoteDataSource,
-    private val localDataSource: BugReportLocalDataSource,
+    val localDataSource: BugReportLocalDataSource,
     private val networkHandler: NetworkHandler
 ) {
     suspend fun reportBug(params: ParamReportBug) : Result<Boolean> {

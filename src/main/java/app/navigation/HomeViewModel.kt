@@ -65,6 +65,18 @@ class HomeViewModel(
     val systemNotice = MutableLiveData<SystemNoticeItem?>(null)
 
     /**
+     * The bug-report repository whose local source holds the "seenGuide" flag of the detail-page
+     * guide.
+     */
+    val guideRepository get() = doGetUserSeenBugReportGuide.bugReportRepository
+
+    /**
+     * HomeActivity observes it with a handler that ignores the value; nothing in the tree posts to
+     * it yet.
+     */
+    val isReady = MutableLiveData<Boolean>()
+
+    /**
      * Number of most-viewed analyses requested on startup.
      */
     private val limit = 5L
@@ -81,7 +93,7 @@ class HomeViewModel(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            doSendCachedLog.repository.fetch()
+            doSendCachedLog.repository.sendCachedLog()
         }
         viewModelScope.launch(Dispatchers.IO) {
             doSyncBookmarks.execute()

@@ -5,6 +5,6 @@ import app.bugreport.BugReportRepository
 /**
  * Holds the repository only; no submit operation exists yet.
  */
-class BugReportSubmitter(private val bugReportRepository: BugReportRepository) {
+class BugReportSubmitter(val bugReportRepository: BugReportRepository) {
 
 }

@@ -51,7 +51,7 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
                     ivToolbarNotification.isVisible =
                         fragment.toolbarConfiguration.notificationVisibility
                     if (fragment.toolbarConfiguration.notificationVisibility) {
-                        activity.notificationViewModel.value.applyReadState()
+                        activity.notificationViewModel.onPullToRefreshTrigger()
                     }
 
                     fragment.toolbarConfiguration.backgroundColor?.let {

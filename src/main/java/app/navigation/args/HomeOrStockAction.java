@@ -25,7 +25,7 @@ public final class HomeOrStockAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 int i = HomeActivity.TAG;
-                ((HomeActivity) target).getMainViewModel().guideRepositoryOwner.repository.localDataSource.preferences.edit().putBoolean("seenGuide", true).apply();
+                ((HomeActivity) target).getHomeViewModel().getGuideRepository().getLocalDataSource().getPref().edit().putBoolean("seenGuide", true).apply();
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -78,7 +78,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lambdas.BookmarkClickListener
-import lambdas.DeepLinkSheetCallback
+import app.signal.lambdas.TutorialInvokable
 import app.forex.details.FragmentCallback
 import app.ui.lambda.MultiActionLambda
 import lambdas.TutorialStepAction
@@ -144,7 +144,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     internal val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }
     internal var currentTheme = AppTheme.Dark
     var currentPage: HomeDestination = HomeDestination.HomePage
-    internal val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
+    val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
     private val topicSubscriptionViewModel: TopicSubscriptionViewModel by viewModels { viewModelFactory }
     private lateinit var bugReportUserGuide: UserGuideTutorial
     private lateinit var tutorialItemBinding: FilterBarBinding
@@ -225,7 +225,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         tutorialItemBinding = FilterBarBinding.inflate(layoutInflater)
 
         userProfileViewModel.fetchProfile()
-        notificationViewModel.applyReadState()
+        notificationViewModel.onPullToRefreshTrigger()
 
         // Set the navigation bar color for the light theme on API 27-34
         if (currentTheme == AppTheme.Light &&
@@ -289,8 +289,8 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         )
 
 
-        binding.includedData.alertButton.setOnClickListener(ShowAlertClickListener(this))
-        binding.includedData.loginButton.setOnClickListener(LoginClickListener(this))
+        binding.includedData.ivToolbarNotification.setOnClickListener(ShowAlertClickListener(this))
+        binding.includedData.ivToolbarImage.setOnClickListener(LoginClickListener(this))
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -396,7 +396,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     override fun onBackPressed() {
         // Check if we're on a detail page and the user hasn't completed the tutorial
         if (currentPage == HomeDestination.Detail &&
-            !homeViewModel.guideRepository.localSource.store.preferences.getBoolean("seenGuide", false)
+            !homeViewModel.guideRepository.localDataSource.pref.getBoolean("seenGuide", false)
         ) {
             bugReportUserGuide.alertController().show(bugReportUserGuide.host)
             return
@@ -626,7 +626,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
                         true, false, true, false, true, true, null, 2131689479,
                         null, null, null, null, null
                     )
-                    NewsDetailSheet.newInstance(url, date, options, DeepLinkSheetCallback(1), null)
+                    NewsDetailSheet.newInstance(url, date, options, { TutorialInvokable(1).invoke() }, null)
                         .show(supportFragmentManager, "news_deep_link")
                 }
             }
@@ -672,7 +672,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             }
 
             HomeDestination.Detail -> {
-                if (!homeViewModel.guideRepository.localSource.store.preferences.getBoolean("seenGuide", false)) {
+                if (!homeViewModel.guideRepository.localDataSource.pref.getBoolean("seenGuide", false)) {
                     try {
                         /**
                          * Start the tutorial for the detail page
