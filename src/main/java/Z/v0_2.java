@@ -47,7 +47,7 @@ public final class v0_2 implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                     ((AnalyticsTracker) analytics.analyticsTracker).trackSelectAdvertiseTrade("crypto", itemName, "Sell");
                     // The literal 508 is passed through to openLink unchanged.
-                    LinkOpener.openLink(fragment.c0(), item.sellUtm, null, null, null, 508);
+                    LinkOpener.openLink(fragment.c0(), item.sellUtm);
                     return Unit.INSTANCE;
                 }
         }

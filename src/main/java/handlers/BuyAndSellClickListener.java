@@ -43,7 +43,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
                     FundView fundView = binding.header;
                     // With no header bound, the tap does nothing after logging.
                     if (fundView != null) {
-                        LinkOpener.openLink(fundDetailsFragment.c0(), fundView.rasamUrl, null, null, null, 508);
+                        LinkOpener.openLink(fundDetailsFragment.c0(), fundView.rasamUrl);
                         break;
                     }
                 } else {

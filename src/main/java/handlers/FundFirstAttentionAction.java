@@ -39,7 +39,7 @@ public final class FundFirstAttentionAction implements Function0 {
         FundView fundView = this.binding.header;
         // With no header bound, only the preference is stored.
         if (fundView != null) {
-            LinkOpener.openLink(fundDetailsFragment.requireActivity(), fundView.rasamUrl, null, null, null, 508);
+            LinkOpener.openLink(fundDetailsFragment.requireActivity(), fundView.rasamUrl);
         }
         return Unit.INSTANCE;
     }

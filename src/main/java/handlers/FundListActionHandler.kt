@@ -1,7 +1,7 @@
 package handlers
 
 import actions.StringCallback
-import app.browser.LinkOpener
+import app.browser.openLink
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment
 
 /**
@@ -10,6 +10,6 @@ import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment
 class FundListActionHandler(val view: FundDetailsSpecFragment) : StringCallback {
     override fun onResult(param: String) {
         // requireContext throws if the fragment is not attached when the result arrives.
-        LinkOpener.openLink(view.requireContext(), param)
+        openLink(view.requireContext(), param)
     }
 }

@@ -56,7 +56,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                     AnalyticsTracker.logClick(analyticsHelper.signalAnalyticsHelper, "dorsator", "Fund Details", name, null, 8);
                     // The trailing 508 is passed through unchanged; its meaning is defined by
                     // LinkOpener.open.
-                    LinkOpener.open(self.c0(), dorsator.htmlUrl, null, null, null, 508);
+                    LinkOpener.openLink(self.c0(), dorsator.htmlUrl);
                 }
                 return Unit.INSTANCE;
             case 1:

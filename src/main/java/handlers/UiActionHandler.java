@@ -107,7 +107,7 @@ public final class UiActionHandler implements Function1 {
                 analyticsTracker.trackSelectAdvertiseTrade("crypto", resolveTitle, "Sell");
                 // The trailing 508 is passed through to openLink as given; the nulls fill its
                 // optional arguments.
-                LinkOpener.openLink(zentaViaWatchFragment.requireActivity(), watchItem.getSellUtm(), null, null, null, 508);
+                LinkOpener.openLink(zentaViaWatchFragment.requireActivity(), watchItem.getSellUtm());
                 return Unit.INSTANCE;
             case 3:
                 AdvertiseView advertiseView = (AdvertiseView) obj;

@@ -249,7 +249,7 @@ public final class ViewEventHandler implements Function1 {
                         bankLoanAnalytics.tracker.trackClick("bank", "Bank Detail", "Bank icup", null);
                         // The link is tagged with utm_content=Bank_Tile; 492 is passed through to
                         // openLink as given.
-                        LinkOpener.openLink(bankServicesFragment.requireActivity(), bankServicesFragment.getString(R.string.icup_website), null, MapsKt.mapOf(new Pair<>("utm_content", "Bank_Tile")), null, 492);
+                        LinkOpener.openLink(bankServicesFragment.requireActivity(), bankServicesFragment.getString(R.string.icup_website), null, MapsKt.mapOf(new Pair<>("utm_content", "Bank_Tile")));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                         throw null;

@@ -28,7 +28,7 @@ public final class TutorialArticlesTabHandler implements sh.p_2 {
         A2.n_2 activity = fragment.c0();
         AppTheme theme = ViewUtilsKt.getComponent(fragment);
         String link = tutorialView.link;
-        LinkOpener.openLink(activity, link, theme, null, null, 504);
+        LinkOpener.openLink(activity, link, theme);
         return eh.D_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class TutorialCategoryClickHandler implements sh.p_2 {
         AppTheme theme = ViewUtilsKt.getComponent(fragment);
         String link = tutorialView.link;
         // The trailing 504 is passed unchanged to openLink alongside the two nulls.
-        LinkOpener.openLink(activity, link, theme, null, null, 504);
+        LinkOpener.openLink(activity, link, theme);
         return eh.D_2.a;
     }
 }

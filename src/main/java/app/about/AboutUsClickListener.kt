@@ -1,7 +1,7 @@
 package app.about
 
 import android.view.View
-import app.browser.LinkOpener
+import app.browser.openLink
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.inversion.CurrentThemeInversion
 import ir.calrovan.app.signal.features.about.AboutUsFragment
@@ -20,6 +20,6 @@ class AboutUsClickListener(
     override fun onClick(view: View?) {
         val activity = fragment.requireActivity()
         val link = fragment.resources.getString(R.string.about_us_url)
-        LinkOpener.openLink(activity, link, (fragment.activity as CurrentThemeInversion).currentTheme())
+        openLink(activity, link, (fragment.activity as CurrentThemeInversion).currentTheme())
     }
 }

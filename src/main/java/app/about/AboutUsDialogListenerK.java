@@ -21,6 +21,6 @@ public final class AboutUsDialogListenerK implements View.OnClickListener {
         AboutUsFragment aboutUsFragment = this.fragment;
         // Opens the link text held in string resource 2132018998; the literal 508 is passed on
         // with the three nulls as given.
-        LinkOpener.openLink(aboutUsFragment.c0(), aboutUsFragment.y().getString(2132018998), null, null, null, 508);
+        LinkOpener.openLink(aboutUsFragment.c0(), aboutUsFragment.y().getString(2132018998));
     }
 }

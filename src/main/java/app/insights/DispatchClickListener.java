@@ -53,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // With no bank item bound, the click is ignored; otherwise the item's URL opens
                 // from the fragment's context.
                 if (bankDetailsView != null) {
-                    LinkOpener.open(((BankDetailsInfoFragment) obj).c0(), bankDetailsView.url, null, null, null, 508);
+                    LinkOpener.openLink(((BankDetailsInfoFragment) obj).c0(), bankDetailsView.url);
                     return;
                 }
                 return;

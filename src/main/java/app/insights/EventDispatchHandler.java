@@ -58,7 +58,7 @@ public final class EventDispatchHandler implements Function1 {
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
-                LinkOpener.open(((NotificationCenterFragment) obj2).c0(), str, null, null, null, 508);
+                LinkOpener.openLink(((NotificationCenterFragment) obj2).c0(), str);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;

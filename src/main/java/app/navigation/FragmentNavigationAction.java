@@ -80,7 +80,7 @@ public final class FragmentNavigationAction implements sh.l {
                         return eh.D_2.a;
                     case 12:
 
-                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018602), null, null, null, 508);
+                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018602));
                         return eh.D_2.a;
 
                     case 13:
@@ -184,7 +184,7 @@ public final class FragmentNavigationAction implements sh.l {
                 CryptoCurrencyDetailsChartFragment.Companion companion = CryptoCurrencyDetailsChartFragment.Companion;
                 th.l.g(banner, "banner");
                 CryptoCurrencyDetailsChartFragment this$03 = ((CryptoCurrencyDetailsChartFragment) target2);
-                LinkOpener.openLink(this$03.c0(), banner.actionUrl, null, null, null, 508);
+                LinkOpener.openLink(this$03.c0(), banner.actionUrl);
                 return eh.D_2.a;
         }
     }

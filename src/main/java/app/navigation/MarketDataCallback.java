@@ -42,7 +42,7 @@ public final class MarketDataCallback implements sh.l {
                 if (handler != null) {
                     handler.invoke(marketData);
                 }
-                LinkOpener.openLink((Activity) context, marketData, null, null, null, 508);
+                LinkOpener.openLink((Activity) context, marketData);
                 return eh.D_2.a;
             case 1:
                 String it = (String) value;

@@ -35,7 +35,7 @@ public final class MarketDataLambda implements sh.l {
                 MainFragment fragment = (MainFragment) target;
                 // The link opens first, then the click is logged with the market data as its
                 // label.
-                LinkOpener.openLink(fragment.c0(), marketData, null, null, null, 508);
+                LinkOpener.openLink(fragment.c0(), marketData);
                 AnalyticsTracker.trackEvent((AnalyticsTracker) fragment.getMainAnalytics().tracker, "advertise_markets", null, marketData, null, 10);
                 return eh.D_2.a;
             case 1:

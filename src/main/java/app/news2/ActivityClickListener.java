@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // throw on click.
                 Activity activity = (Activity) target;
                 AppTheme theme = ((ToolbarHost) activity).getMenuDelegate();
-                LinkOpener.openLink(activity, (String) argument, theme, null, null, 504);
+                LinkOpener.openLink(activity, (String) argument, theme);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.browser.LinkOpener
+import app.browser.openLink
 import app.core.injection.ProviderFactory
 import app.injection2.NavigationMarker
 import app.dorsator.announcement.DorsatorPageContent
@@ -143,7 +143,7 @@ class UpdateDialogFragment : BottomSheetDialogFragment() {
         } catch (e: ActivityNotFoundException) {
             // This assumes the hosting activity implements ToolbarHost; any other activity makes
             // the cast throw.
-            LinkOpener.openLink(
+            openLink(
                 requireActivity(),
                 resources.getString(R.string.url_site_market),
                 (requireActivity() as ToolbarHost).getMenuDelegate(),

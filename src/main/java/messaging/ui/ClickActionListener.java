@@ -92,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AboutUsFragment aboutUsFragment = (AboutUsFragment) obj;
                 // Opens the link held in the string resource through LinkOpener; the final
                 // argument tells it which of the other arguments to use as defaults.
-                LinkOpener.openLink(aboutUsFragment.c0(), aboutUsFragment.y().getString(2132017402), null, null, null, 508);
+                LinkOpener.openLink(aboutUsFragment.c0(), aboutUsFragment.y().getString(2132017402));
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class MultiFragmentCallback implements Function1 {
                     if (StringsKt.isBlank(videoLink)) {
                         FragmentActivity activity = this_with.requireActivity();
                         AppTheme theme = ViewUtilsKt.getComponent(this_with);
-                        LinkOpener.openLink(activity, multimedia.link, theme, (String) null, (String) null, 504);
+                        LinkOpener.openLink(activity, multimedia.link, theme);
                     } else {
                         b3.y_2 navController = cf.z_2.a(this_with);
                         String videoId = String.valueOf(id);

@@ -26,6 +26,6 @@ implements View.OnClickListener
         args[0] = (Object)fragment.getSymbolName();
         // The activity is cast to ToolbarHost, so this listener only works in activities that
         // implement it.
-        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, args), ((ToolbarHost)fragment.requireActivity()).getMenuDelegate(), null, null, 504);
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, args), ((ToolbarHost)fragment.requireActivity()).getMenuDelegate());
     }
 }

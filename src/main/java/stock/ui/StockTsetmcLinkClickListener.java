@@ -24,7 +24,7 @@ implements View.OnClickListener
         array[0] = fragment.getSymbolName();
         // Uses the same string resource as the share link. The symbol name is the only format
         // argument.
-        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, array), ViewUtilsKt.getComponent(fragment), null, null, 504);
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, array), ViewUtilsKt.getComponent(fragment));
         // The click is logged after the link open is requested.
         AnalyticsTracker.trackLinkClick$default(fragment.getStockAnalytics().analyticsHelper, "stock", "tsetmc_link", null, null, 12);
     }

@@ -228,7 +228,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 if (videoLink == null || Ki.s_2.G(videoLink)) {
                     A2.n_2 activity = mediaFrag.c0();
                     AppTheme appTheme = ViewUtilsKt.getComponent(mediaFrag);
-                    LinkOpener.openLink(activity, mediaView.link, appTheme, null, null, 504);
+                    LinkOpener.openLink(activity, mediaView.link, appTheme);
                 } else {
                     b3.y_2 navController = ElementViewsKt.findNavController(mediaFrag);
                     String id = mediaView.id;

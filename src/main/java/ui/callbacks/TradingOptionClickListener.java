@@ -31,6 +31,6 @@ public final class TradingOptionClickListener implements View.OnClickListener {
         formatArgs[0] = fragment.getTitle();
         // Passes the host activity and fragment component; trailing nulls and 504 are left to the
         // library's defaults.
-        LinkOpener.openLink(activity, fragment.getString(2132018604, formatArgs), ViewUtilsKt.getComponent(fragment), null, null, 504);
+        LinkOpener.openLink(activity, fragment.getString(2132018604, formatArgs), ViewUtilsKt.getComponent(fragment));
     }
 }

@@ -20,6 +20,6 @@ public final class InfoDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BankElectedLoanSystemFragment.Companion companion = BankElectedLoanSystemFragment.Companion;
         androidx.fragment.app.d_2 fragment = this.fragment;
-        LinkOpener.open(fragment.c0(), fragment.y().getString(2132018605), null, null, null, 508);
+        LinkOpener.openLink(fragment.c0(), fragment.y().getString(2132018605));
     }
 }

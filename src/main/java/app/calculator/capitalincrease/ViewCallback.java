@@ -105,7 +105,7 @@ public final class ViewCallback implements Function1 {
         KProperty<Object>[] propertyDelegates = BankSystemsFragment.propertyDelegates;
         Intrinsics.g(bankSystem, "bankSystem");
         BankSystemsFragment fragment = (BankSystemsFragment) target;
-        LinkOpener.openLink(fragment.c0(), bankSystem.link, null, null, null, 508);
+        LinkOpener.openLink(fragment.c0(), bankSystem.link);
         return Unit.INSTANCE;
       }
       case 3: {

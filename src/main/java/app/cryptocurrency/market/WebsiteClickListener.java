@@ -34,7 +34,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
             // Websites without a scheme are opened as http
             String link = !StringUtils2.startsWith(it.getWebsite(), "http://", false) && !StringUtils2.startsWith(it.getWebsite(), "https://", false)
                     ? StringConcatenator.concat("http://", it.getWebsite()) : it.getWebsite();
-            LinkOpener.openLink(fragment2.requireActivity(), link, null, null, null, 508);
+            LinkOpener.openLink(fragment2.requireActivity(), link);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ItemFunctionHandler implements sh.l {
                 th.l.g(str, "itemName");
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Opens the buy link. The value 508 is passed to the link opener unchanged.
-                LinkOpener.openLink(fragment.c0(), item.buyUtm, null, null, null, 508);
+                LinkOpener.openLink(fragment.c0(), item.buyUtm);
                 return eh.D_2.a;
             }
             case 1: {

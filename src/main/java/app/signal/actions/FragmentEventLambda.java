@@ -95,7 +95,7 @@ public final class FragmentEventLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "link");
                 androidx.fragment.app.d_2 fragment = (CrowdFundingDetailFragment) this.target;
                 // 504 is passed through unchanged as the final argument to the link opener.
-                LinkOpener.openLink(fragment.c0(), it, ViewUtilsKt.getComponent(fragment), null, null, 504);
+                LinkOpener.openLink(fragment.c0(), it, ViewUtilsKt.getComponent(fragment));
                 return Unit.INSTANCE;
             default:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;

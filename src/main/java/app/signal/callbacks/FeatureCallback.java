@@ -115,7 +115,7 @@ public final class FeatureCallback implements Function1 {
                 String str = item.englishName;
                 ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
                 // Opens the sell link; the ones after item.sellUtm are left as defaults.
-                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.sellUtm, null, null, null, 508);
+                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.sellUtm);
                 break;
         }
         return Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class HistoryCallback implements Function1 {
                 String str = item2.englishName;
                 ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Same as the sell path but tracked as Buy and opening the buy link.
-                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.buyUtm, null, null, null, 508);
+                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.buyUtm);
                 break;
         }
         return Unit.INSTANCE;

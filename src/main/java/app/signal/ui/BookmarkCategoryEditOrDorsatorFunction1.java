@@ -50,7 +50,7 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
             // A null symbol is logged as an empty label, so the event is still sent.
             String label = symbol == null ? "" : symbol;
             AnalyticsTracker.logItemSelected(analytics.analyticsHelper, "dorsator", "Announcement List", label, null, 8);
-            LinkOpener.openLink(dorsatorFragment.c0(), dorsator.htmlUrl, null, null, null, 508);
+            LinkOpener.openLink(dorsatorFragment.c0(), dorsator.htmlUrl);
             return Unit.INSTANCE;
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");

@@ -3,7 +3,7 @@ package app.signal.ui
 import androidx.fragment.app.Fragment
 import actions.getComponent
 import app.analytics.AnalyticsTracker
-import app.browser.LinkOpener
+import app.browser.openLink
 import app.functions.findNavController
 import app.navigation.args.MultiMediaDetailArgs
 import app.signal.ui2.NavigationHelper
@@ -96,7 +96,7 @@ class CallbackDispatcher(
                 } else {
                     val activity = fragment.c0()
                     val componentKey = getComponent(fragment)
-                    LinkOpener.openLink(activity, multimedia.link, componentKey, null, null, 504)
+                    openLink(activity, multimedia.link, componentKey)
                 }
             }
             else -> {

@@ -221,7 +221,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             if (creditCardNumber != null) {
                                 Context context = fragment.c0();
                                 // A failed open shows the same message as a missing URL.
-                                if (!LinkOpener.open(context, creditCardNumber, null, null, null, 508)) {
+                                if (!LinkOpener.openLink(context, creditCardNumber)) {
                                     DialogHelper2.showMessage(fragment, 2132017478, false);
                                 }
                             } else {
@@ -237,7 +237,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             Context context = fragment.c0();
                             // The open result is ignored here, unlike the credit card and Shaparak
                             // items.
-                            LinkOpener.open(context, atmLocationUrl, null, null, null, 508);
+                            LinkOpener.openLink(context, atmLocationUrl);
                         }
                         break;
                     }
@@ -246,7 +246,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String branchLocationUrl = bankDetails.branchLocationUrl;
                             Context context = fragment.c0();
-                            LinkOpener.open(context, branchLocationUrl, null, null, null, 508);
+                            LinkOpener.openLink(context, branchLocationUrl);
                         }
                         break;
                     }
@@ -286,7 +286,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             String shaparakUrl = bankDetails.shaparakUrl;
                             if (shaparakUrl != null) {
                                 Context context = fragment.c0();
-                                if (!LinkOpener.open(context, shaparakUrl, null, null, null, 508)) {
+                                if (!LinkOpener.openLink(context, shaparakUrl)) {
                                     DialogHelper2.showMessage(fragment, 2132017478, false);
                                 }
                             } else {

@@ -213,7 +213,7 @@ public final class UiMapperLambda implements sh.Function1 {
                 ((SignalAnalyticsHelper) analyticsHolder.helper).sendItemEvent("crypto", itemName, "Buy");
                 // The trailing number is the defaults bitmask for the link opener's optional
                 // arguments left as null.
-                LinkOpener.open(cryptoCurrencyListFragment.c0(), selectedCrypto.buyUtm, null, null, null, 508);
+                LinkOpener.openLink(cryptoCurrencyListFragment.c0(), selectedCrypto.buyUtm);
                 return eh.Unit.INSTANCE;
         }
     }

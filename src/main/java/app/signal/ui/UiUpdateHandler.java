@@ -169,7 +169,7 @@ public final class UiUpdateHandler implements Function1 {
                 final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
                 ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).logEvent("crypto", itemName, "Buy");
                 // 508 is the default-argument bitmask for the openLink call.
-                LinkOpener.openLink(zentaViaWatchFragment.c0(), watchItem.getBuyUtm(), null, null, null, 508);
+                LinkOpener.openLink(zentaViaWatchFragment.c0(), watchItem.getBuyUtm());
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -111,7 +111,7 @@ public final class ArchiveHandler implements Function1 {
                                 }
                                 // The 504 appears to mark which optional arguments use defaults;
                                 // keep it consistent with the two nulls passed.
-                                LinkOpener.open(fragment.requireActivity(), url, ViewUtilsKt.appTheme(fragment), null, null, 504);
+                                LinkOpener.openLink(fragment.requireActivity(), url, ViewUtilsKt.appTheme(fragment));
                             }
                         } else {
                             SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
@@ -124,7 +124,7 @@ public final class ArchiveHandler implements Function1 {
                             contentAnalytics.tracker.logEvent("content", "Tutorial Archive", "Content Archive", label);
                             A2.n_2 activity = fragment.requireActivity();
                             AppTheme theme = ViewUtilsKt.appTheme(fragment);
-                            LinkOpener.open(activity, archive.url, theme, null, null, 504);
+                            LinkOpener.openLink(activity, archive.url, theme);
                         }
                     } else {
                         SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
@@ -137,7 +137,7 @@ public final class ArchiveHandler implements Function1 {
                         contentAnalytics.tracker.logEvent("content", "News Archive", "Content Archive", label);
                         A2.n_2 activity = fragment.requireActivity();
                         AppTheme theme = ViewUtilsKt.appTheme(fragment);
-                        LinkOpener.open(activity, archive.url, theme, null, null, 504);
+                        LinkOpener.openLink(activity, archive.url, theme);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.user.ui
 
 import android.view.View
-import app.browser.LinkOpener
+import app.browser.openLink
 import app.signal.ui2.NavigationHelper
 import app.navigation.args.ActionGlobalSearchFragment
 import ir.calrovan.app.signal.HomeActivity
@@ -40,7 +40,7 @@ class ClickActionListener(private val kind: Int, private val target: Any) : View
                 // Any kind other than 0 or 1 is treated as the about screen; the activity must
                 // implement CurrentThemeInversion.
                 with(target as AboutUsFragment) {
-                    LinkOpener.open(
+                    openLink(
                         requireActivity(),
                         resources.getString(R.string.website),
                         (activity as CurrentThemeInversion).themeInversion()

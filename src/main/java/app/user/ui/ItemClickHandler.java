@@ -79,7 +79,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
 
                 // open external URL
-                LinkOpener.openLink(fragment3.c0(), removable.buyUtm, null, null, null, 508);
+                LinkOpener.openLink(fragment3.c0(), removable.buyUtm);
                 return Unit.INSTANCE;
             }
 
@@ -103,7 +103,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                         throw null;
                     }
                     AnalyticsTracker.logSelection(investmentAnalytics.analyticsHelper, "dorsator", "Dorsator Filter", code, null, 8);
-                    LinkOpener.openLink(fragment2.c0(), removable2.htmlUrl, null, null, null, 508);
+                    LinkOpener.openLink(fragment2.c0(), removable2.htmlUrl);
                 }
                 return Unit.INSTANCE;
             }

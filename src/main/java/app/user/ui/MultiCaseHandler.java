@@ -252,7 +252,7 @@ public final class MultiCaseHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(englishName, "itemName");
                 ((AnalyticsTracker) analyticsHolder.tracker).trackSelectAdvertiseTrade("crypto", englishName, "Sell");
                 // Records a "Sell" event first, then opens the item's sell link.
-                LinkOpener.openLink(fragment.c0(), item.sellUtm, null, null, null, 508);
+                LinkOpener.openLink(fragment.c0(), item.sellUtm);
                 return Unit.INSTANCE;
             }
         }

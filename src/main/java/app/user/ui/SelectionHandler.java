@@ -57,7 +57,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 ((AnalyticsTracker) analyticsHolder.tracker).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
                 // The final argument is a bit mask for defaulted parameters, so only the context
                 // and link are passed explicitly.
-                LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.buyUtm, null, null, null, 508);
+                LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.buyUtm);
                 return kotlin.Unit.INSTANCE;
         }
     }

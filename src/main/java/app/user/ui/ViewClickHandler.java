@@ -62,7 +62,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default: {
                 KProperty<Object>[] properties = AboutUsFragment.propertyDelegates;
                 Fragment aboutUsFragment = (AboutUsFragment) fragment;
-                LinkOpener.openLink(aboutUsFragment.c0(), aboutUsFragment.y().getString(2132018961), null, null, null, 508);
+                LinkOpener.openLink(aboutUsFragment.c0(), aboutUsFragment.y().getString(2132018961));
                 return;
             }
         }

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.about
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.browser.LinkOpener
+import app.browser.openLink
 import search.ui.host.ToolbarHost
 
 class OpenAppLinkFunction(private val fragment: CallCenterFragment) : (String) -> Unit {
@@ -21,9 +21,9 @@ class OpenAppLinkFunction(private val fragment: CallCenterFragment) : (String) -
                 // activities use the default.
                 val themeDelegate = (this as? ToolbarHost)?.getMenuDelegate()
                 if (themeDelegate != null) {
-                    LinkOpener.openLink(fragment.requireActivity(), url, themeDelegate)
+                    openLink(fragment.requireActivity(), url, themeDelegate)
                 } else {
-                    LinkOpener.openLink(fragment.requireActivity(), url)
+                    openLink(fragment.requireActivity(), url)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.about
 
-import app.browser.LinkOpener
+import app.browser.openLink
 import search.ui.host.ToolbarHost
 
 class OpenWebLinkFunction(private val fragment: CallCenterFragment) : (String) -> Unit {
@@ -10,9 +10,9 @@ class OpenWebLinkFunction(private val fragment: CallCenterFragment) : (String) -
             // with default styling.
             val themeDelegate = (this as? ToolbarHost)?.getMenuDelegate()
             if (themeDelegate != null) {
-                LinkOpener.openLink(fragment.requireActivity(), url, themeDelegate)
+                openLink(fragment.requireActivity(), url, themeDelegate)
             } else {
-                LinkOpener.openLink(fragment.requireActivity(), url)
+                openLink(fragment.requireActivity(), url)
             }
         }
     }

@@ -27,7 +27,7 @@ import ui.autofill.AutofillUtils
 import app.automobile.ui.AutomobileSearchHideAction
 import automobile.RefreshListener
 import automobile.ScrollChangedListener
-import app.browser.LinkOpener
+import app.browser.openLink
 import app.core.injection.ProviderFactory
 import app.injection2.AutomobileNavigator
 import app.ui.binding.WebRefreshBinding as FragmentAutomobilePriceListWebViewBinding
@@ -305,7 +305,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                 logMessage("current url changed to: ${currentUrl?.urlDecode()}")
                 false
             } else {
-                LinkOpener.openLink(
+                openLink(
                     requireActivity(),
                     request.url?.toString(),
                 )

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.content.pdf.FragmentActionInvoker
-import app.browser.LinkOpener
+import app.browser.openLink
 import app.config.dynamic.ScrollEnabledListener
 import app.config.dynamic.SwipeRefreshHandler
 import app.config.dynamic.SignalWebViewFragmentArgs
@@ -329,7 +329,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
                 log("current url changed to: ${currentUrl?.urlDecode()}")
                 false
             } else {
-                LinkOpener.openLink(requireActivity(), request.url?.toString())
+                openLink(requireActivity(), request.url?.toString())
                 true
             }
         }
