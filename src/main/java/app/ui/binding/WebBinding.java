@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the views of a screen with a toolbar and a web view; the constraint layout is the root
@@ -24,6 +28,13 @@ public final class WebBinding implements androidx.viewbinding.ViewBinding {
     this.rootLayout = rootLayout;
     this.viewModel = viewModel;
     this.webView = webView;
+  }
+
+  /** Inflates layout/activity_webview; the included toolbar is bound through data binding. */
+  public static WebBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_webview, null, false);
+    ToolbarBindingBase viewModel = DataBindingUtil.bind(rootView.findViewById(R.id.viewModel));
+    return new WebBinding((ConstraintLayout) rootView, viewModel, rootView.findViewById(R.id.webView));
   }
 
   @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import config.newConfig
-import helper.TextDirectionHelper
-import ir.calrovan.app.signal.databinding.ActivityWebviewBinding
+import app.locale.LocaleUtils
+import ui.autofill.AutofillUtils
+import app.ui.binding.WebBinding as ActivityWebviewBinding
 
 class WebViewActivity : AppCompatActivity() {
     private lateinit var url: String
@@ -34,9 +34,9 @@ class WebViewActivity : AppCompatActivity() {
         binding.webView.webViewClient = webViewClient
         val webSettings: WebSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
-        // The zoom comes from TextDirectionHelper.getDirection for this context, so text size
+        // The zoom comes from AutofillUtils.getFontScalePercent for this context, so text size
         // follows that helper's result.
-        webSettings.textZoom = (TextDirectionHelper.getDirection(this))
+        webSettings.textZoom = (AutofillUtils.getFontScalePercent(this))
         binding.webView.loadUrl(url)
 
         setSupportActionBar(binding.viewModel.toolbar)
@@ -46,13 +46,13 @@ class WebViewActivity : AppCompatActivity() {
             setHomeAsUpIndicator(null)
         }
 
-        binding.viewModel.title.text = url
+        binding.viewModel.tvToolbarTitle.text = url
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // newConfig runs before the base context is attached, so its changes apply to every
+        // applyLocaleOverride runs before the base context is attached, so its changes apply to every
         // resource this activity loads.
-        newConfig(newBase, this)
+        LocaleUtils.applyLocaleOverride(newBase, this)
         super.attachBaseContext(newBase)
     }
 
