@@ -59,7 +59,7 @@ public final class AlertParamAction implements Function0 {
                 EvteTorDetailView evteTorDetailView = (EvteTorDetailView) evteTorDetailFragment.getViewModel().detailLiveData.getValue();
                 // If details have not loaded yet, nothing is tracked or opened.
                 if (evteTorDetailView != null) {
-                    ReminderAnalytics reminderAnalytics = evteTorDetailFragment.helper;
+                    ReminderAnalytics reminderAnalytics = evteTorDetailFragment.reminderAnalytics;
                     if (reminderAnalytics == null) {
                         // The analytics helper must be injected before this runs, otherwise this
                         // throws.

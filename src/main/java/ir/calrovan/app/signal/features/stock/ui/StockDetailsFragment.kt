@@ -73,7 +73,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
     lateinit var foregroundDetector: ForegroundDetector
     lateinit var reviewUseCase: ReviewAnalytics
     lateinit var stockAnalytics: StockAnalyticsTracker
-    lateinit var reminderEventTracker: ReminderAnalytics
+    lateinit var reminderAnalytics: ReminderAnalytics
 
     private var searchContentParamView: SearchContentParamView? = null
 

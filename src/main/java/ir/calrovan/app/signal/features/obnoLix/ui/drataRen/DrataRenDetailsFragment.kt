@@ -40,7 +40,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
     private val collapseState = ClickThrottle()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
-    @Inject lateinit var dependencyProvider: ReminderAnalytics
+    @Inject lateinit var reminderAnalytics: ReminderAnalytics
     @Inject lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
 
     override fun onAttach(context: Context) {

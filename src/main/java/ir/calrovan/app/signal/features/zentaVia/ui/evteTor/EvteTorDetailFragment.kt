@@ -41,7 +41,7 @@ class EvteTorDetailFragment :
     ForegroundListener {
   @Inject lateinit var analytics: Analytics
 
-  @Inject lateinit var helper: ReminderAnalytics
+  @Inject lateinit var reminderAnalytics: ReminderAnalytics
 
   private var binding: FragmentEvteTorDetailBinding by autoCleared()
   private val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }

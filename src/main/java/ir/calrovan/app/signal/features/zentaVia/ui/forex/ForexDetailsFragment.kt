@@ -48,7 +48,7 @@ import actions.getSimpleClassName
 
 class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
 
-    lateinit var analyticsFactory: ReminderAnalytics
+    lateinit var reminderAnalytics: ReminderAnalytics
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

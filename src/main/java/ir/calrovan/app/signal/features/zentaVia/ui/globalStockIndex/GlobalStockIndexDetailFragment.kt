@@ -68,7 +68,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var navigationController: ReminderAnalytics
+    lateinit var reminderAnalytics: ReminderAnalytics
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -39,7 +39,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
 
     @Inject lateinit var analytics: Analytics
 
-    @Inject lateinit var preferences: ReminderAnalytics
+    @Inject lateinit var reminderAnalytics: ReminderAnalytics
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
