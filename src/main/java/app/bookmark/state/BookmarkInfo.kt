@@ -1,8 +1,8 @@
 package app.bookmark.state
 
 /**
- * Full bookmark record. Only id and bookmarkType are required. The last four fields have defaults,
- * so callers may omit them. flag defaults to false rather than null, and bookmarkCategoryId may be
+ * Full bookmark record. Only id and bookmarkType are required. Every other field has a default,
+ * so callers may omit it. flag defaults to false rather than null, and bookmarkCategoryId may be
  * null.
  */
 data class BookmarkInfo(
