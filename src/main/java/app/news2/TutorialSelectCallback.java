@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import tutorial.TutorialAnalyticsTracker;
 import tutorial.TutorialView;
-import util.LinkOpener;
+import app.browser.LinkOpener;
 
 /**
  * $id selects the branch, and owner must match the fragment type that branch casts to.

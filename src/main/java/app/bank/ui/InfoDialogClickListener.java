@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import Mc.LinkOpener;
+import app.browser.LinkOpener;
 
 import android.view.View;
 
