@@ -3,17 +3,16 @@ package ui.callbacks
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Items with equal hash codes count as the same item, and the same name counts as the same
- * content.
+ * Items with equal hash codes count as the same content, and the same name counts as the same
+ * item.
  */
 class ItemDiffCallback : DiffUtil.ItemCallback<TradingOptionItem>() {
-    override fun areItemsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
+    override fun areContentsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
         oldItem.hashCode() == newItem.hashCode()
 
     /**
-     * Content is compared by name only, so a change to price or volume alone will not rebind the
-     * row.
+     * Rows are matched by name, so a renamed option is a remove plus an insert.
      */
-    override fun areContentsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
+    override fun areItemsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
         oldItem.name == newItem.name
 }
