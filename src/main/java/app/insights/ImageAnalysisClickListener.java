@@ -28,7 +28,7 @@ public final class ImageAnalysisClickListener implements View.OnClickListener {
         if (str != null) {
             ImageLoader imageLoader = this.handler.imageLoader;
             if (imageLoader != null) {
-                AppCompatImageView appCompatImageView = ((CardItemBinding8) this.binding).imageLogo;
+                AppCompatImageView appCompatImageView = ((CardItemBinding8) this.binding).ivImageAnalysis;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivImageAnalysis");
                 imageLoader.load(appCompatImageView, str);
             }

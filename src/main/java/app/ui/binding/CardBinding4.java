@@ -20,47 +20,51 @@ import com.google.android.material.imageview.ShapeableImageView;
  * this layout.
  */
 public abstract class CardBinding4 extends ViewDataBinding {
-    public CommentPerOpinionView viewModel;
+    protected CommentPerOpinionView viewModel;
     public final AppCompatImageView icon;
     public final AppCompatImageView actionIcon;
     public final MaterialCardView card;
-    public final AppCompatImageView badge;
-    public final ShapeableImageView thumbnail;
-    public final ComposeView compose_content;
-    public final LinearLayout headerContainer;
-    public final LinearLayout footerContainer;
+    public final AppCompatImageView ivMenuComment;
+    public final ShapeableImageView ivUserAvatar;
+    public final ComposeView composeContent;
+    public final LinearLayout llDislike;
+    public final LinearLayout llLike;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView descriptionView;
     public final AppCompatTextView priceView;
-    public final AppCompatTextView statusView;
+    public final AppCompatTextView tvUserName;
 
     public CardBinding4(DataBindingComponent component, View view, AppCompatImageView icon, AppCompatImageView actionIcon,
-            MaterialCardView card, AppCompatImageView badge, ShapeableImageView thumbnail, ComposeView compose_content,
-            LinearLayout headerContainer, LinearLayout footerContainer, AppCompatTextView titleView,
+            MaterialCardView card, AppCompatImageView ivMenuComment, ShapeableImageView ivUserAvatar, ComposeView composeContent,
+            LinearLayout llDislike, LinearLayout llLike, AppCompatTextView titleView,
             AppCompatTextView subtitleView, AppCompatTextView descriptionView, AppCompatTextView priceView,
-            AppCompatTextView statusView) {
+            AppCompatTextView tvUserName) {
         // Zero observable fields: changes inside the view model are not watched, so the view model
         // must be set again to refresh the card.
         super(component, view, 0);
         this.icon = icon;
         this.actionIcon = actionIcon;
         this.card = card;
-        this.badge = badge;
-        this.thumbnail = thumbnail;
-        this.compose_content = compose_content;
-        this.headerContainer = headerContainer;
-        this.footerContainer = footerContainer;
+        this.ivMenuComment = ivMenuComment;
+        this.ivUserAvatar = ivUserAvatar;
+        this.composeContent = composeContent;
+        this.llDislike = llDislike;
+        this.llLike = llLike;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;
         this.priceView = priceView;
-        this.statusView = statusView;
+        this.tvUserName = tvUserName;
     }
 
     /**
      * This is the only input; all thirteen view references are fixed at construction and never
      * reassigned.
      */
+    public CommentPerOpinionView getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(CommentPerOpinionView viewModel);
 }

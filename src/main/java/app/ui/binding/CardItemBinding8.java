@@ -31,21 +31,21 @@ public abstract class CardItemBinding8 extends ViewDataBinding {
 	 */
 	public InsightView stateValue;
 	public boolean enabledValue;
-	public final AppCompatImageView imageLogo;
+	public final AppCompatImageView ivImageAnalysis;
 	public final AppCompatImageView imageShape1;
+	public final MaterialButton buttonPrimary;
 	public final MaterialButton buttonSecondary;
-	public final MaterialButton buttonClose;
 	public final AppCompatImageView imageShape2;
 	public final MaterialCardView cardTop;
 	public final MaterialCardView cardBottom;
 	public final MaterialCardView cardMiddle;
 	public final AppCompatImageView imageHistoryIcon;
 	public final AppCompatImageView imageLearnIcon;
-	public final AppCompatImageView imageClosedIcon;
-	public final ShapeableImageView imageImplication;
-	public final ComposeView composeView;
-	public final LinearLayout headSection;
-	public final LinearLayout contentSection;
+	public final AppCompatImageView ivMenuInsight;
+	public final ShapeableImageView ivUserAvatar;
+	public final ComposeView composeContainer;
+	public final LinearLayout llDislike;
+	public final LinearLayout llLike;
 	public final LinearLayout footSection;
 	public final AppCompatTextView textTitle;
 	public final AppCompatTextView textSubtitle;
@@ -54,31 +54,31 @@ public abstract class CardItemBinding8 extends ViewDataBinding {
 	public final AppCompatTextView textValue;
 	public final AppCompatTextView textChange;
 	public final AppCompatTextView textLabel;
-	public final AppCompatTextView textStatus;
+	public final AppCompatTextView tvUserName;
 	public final AppCompatTextView textFooter;
 
 	/**
 	 * Takes every view found in the layout so each one is held by a final field and never looked
 	 * up again.
 	 */
-	public CardItemBinding8(DataBindingComponent bindingComponent, View root, AppCompatImageView imageLogo, AppCompatImageView imageShape1, MaterialButton buttonSecondary, MaterialButton buttonClose, AppCompatImageView imageShape2, MaterialCardView cardTop, MaterialCardView cardBottom, MaterialCardView cardMiddle, AppCompatImageView imageHistoryIcon, AppCompatImageView imageLearnIcon, AppCompatImageView imageClosedIcon, ShapeableImageView imageImplication, ComposeView composeView, LinearLayout headSection, LinearLayout contentSection, LinearLayout footSection, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textDate, AppCompatTextView textDescription, AppCompatTextView textValue, AppCompatTextView textChange, AppCompatTextView textLabel, AppCompatTextView textStatus, AppCompatTextView textFooter) {
+	public CardItemBinding8(DataBindingComponent bindingComponent, View root, AppCompatImageView ivImageAnalysis, AppCompatImageView imageShape1, MaterialButton buttonPrimary, MaterialButton buttonSecondary, AppCompatImageView imageShape2, MaterialCardView cardTop, MaterialCardView cardBottom, MaterialCardView cardMiddle, AppCompatImageView imageHistoryIcon, AppCompatImageView imageLearnIcon, AppCompatImageView ivMenuInsight, ShapeableImageView ivUserAvatar, ComposeView composeContainer, LinearLayout llDislike, LinearLayout llLike, LinearLayout footSection, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textDate, AppCompatTextView textDescription, AppCompatTextView textValue, AppCompatTextView textChange, AppCompatTextView textLabel, AppCompatTextView tvUserName, AppCompatTextView textFooter) {
 		// Passes 0 because this layout has no observable fields for the base class to track.
 		super(bindingComponent, root, 0);
-		this.imageLogo = imageLogo;
+		this.ivImageAnalysis = ivImageAnalysis;
 		this.imageShape1 = imageShape1;
+		this.buttonPrimary = buttonPrimary;
 		this.buttonSecondary = buttonSecondary;
-		this.buttonClose = buttonClose;
 		this.imageShape2 = imageShape2;
 		this.cardTop = cardTop;
 		this.cardBottom = cardBottom;
 		this.cardMiddle = cardMiddle;
 		this.imageHistoryIcon = imageHistoryIcon;
 		this.imageLearnIcon = imageLearnIcon;
-		this.imageClosedIcon = imageClosedIcon;
-		this.imageImplication = imageImplication;
-		this.composeView = composeView;
-		this.headSection = headSection;
-		this.contentSection = contentSection;
+		this.ivMenuInsight = ivMenuInsight;
+		this.ivUserAvatar = ivUserAvatar;
+		this.composeContainer = composeContainer;
+		this.llDislike = llDislike;
+		this.llLike = llLike;
 		this.footSection = footSection;
 		this.textTitle = textTitle;
 		this.textSubtitle = textSubtitle;
@@ -87,7 +87,7 @@ public abstract class CardItemBinding8 extends ViewDataBinding {
 		this.textValue = textValue;
 		this.textChange = textChange;
 		this.textLabel = textLabel;
-		this.textStatus = textStatus;
+		this.tvUserName = tvUserName;
 		this.textFooter = textFooter;
 	}
 
@@ -95,6 +95,18 @@ public abstract class CardItemBinding8 extends ViewDataBinding {
 	 * Setters are abstract; the concrete binding must store the value, mark it dirty and request a
 	 * rebind.
 	 */
+	public boolean getExpanded() {
+		return expandedValue;
+	}
+
+	public InsightView getState() {
+		return stateValue;
+	}
+
+	public Boolean getChecked() {
+		return checkedValue;
+	}
+
 	public abstract void setExpanded(boolean expandedValue);
 	public abstract void setState(InsightView stateValue);
 	public abstract void setChecked(Boolean checkedValue);

@@ -88,7 +88,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         cardTop.setTag(null);
         cardMiddle.setTag(null);
         cardBottom.setTag(null);
-        imageLogo.setTag(null);
+        ivImageAnalysis.setTag(null);
         imageAvatar.setTag(null);
         imageShape.setTag(null);
         layoutRow3.setTag(null);
@@ -451,8 +451,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 cardMiddle.setCardBackgroundColor(cardMiddle.getResources().getColor(colorRes));
             }
 
-            BindingAdapters.setVisible(imageLogo, isUserAnalysis);
-            BindingAdapters.loadImageWithPlaceholder(imageLogo, avatar, null, 0, null);
+            BindingAdapters.setVisible(ivImageAnalysis, isUserAnalysis);
+            BindingAdapters.loadImageWithPlaceholder(ivImageAnalysis, avatar, null, 0, null);
             BindingAdapters.setVisible(imageAvatar, chartVisible);
             BindingAdapters.loadImageWithPlaceholder(imageAvatar, chartImg, null, 0, null);
             // Only the icon load is given a placeholder and the TRUE flag; placeholderRes is

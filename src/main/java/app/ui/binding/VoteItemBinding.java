@@ -144,14 +144,14 @@ public final class VoteItemBinding extends CardBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageDrawable(dislikeDrawable);
             this.actionIcon.setImageDrawable(likeDrawable);
-            BindingAdapters.loadImageWithPlaceholder(this.thumbnail, viewModelAvatar, Boolean.TRUE, placeholderResId, null);
+            BindingAdapters.loadImageWithPlaceholder(this.ivUserAvatar, viewModelAvatar, Boolean.TRUE, placeholderResId, null);
             TextViewBindingAdapter.setText(this.titleView, viewModelTimeAgo);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelDescription);
             // nameView shows the dislike count and priceView the like count; the view names do not
             // match their content.
             TextViewBindingAdapter.setText(this.nameView, viewModelDislikeCount);
             TextViewBindingAdapter.setText(this.priceView, viewModelLikeCount);
-            TextViewBindingAdapter.setText(this.statusView, viewModelNickname);
+            TextViewBindingAdapter.setText(this.tvUserName, viewModelNickname);
         }
     }
 

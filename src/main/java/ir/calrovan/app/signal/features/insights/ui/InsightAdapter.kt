@@ -32,8 +32,8 @@ import app.insights.RemoveClickListener
 import insightcore.SecondaryButtonClickListener
 import app.insights.SwitchClickDispatcher
 
-import databinding.CardBinding
-import databinding.CardItemBinding
+import app.ui.binding.CardBinding4 as CardBinding
+import app.ui.binding.CardItemBinding8 as CardItemBinding
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -63,8 +63,8 @@ class InsightAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position).item) {
-            is InsightView -> R.layout.card_item
-            is CommentPerOpinionView -> R.layout.card
+            is InsightView -> R.layout.item_insight
+            is CommentPerOpinionView -> R.layout.item_comment
             else -> throw IllegalArgumentException("Invalid type of data " + position)
         }
     }
