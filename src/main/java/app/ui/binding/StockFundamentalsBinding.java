@@ -34,9 +34,9 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
 
    public final MaterialButton button;
 
-   public final BarChart barChartOne;
+   public final BarChart stockEpsChart;
 
-   public final BarChart barChartTwo;
+   public final BarChart stockSalesChart;
 
    public final ComposeView composeView;
 
@@ -153,9 +153,9 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
          CustomRowView rowSixteen,
          IconTextBinding4 iconText,
          StockIndustryBaseBinding industryBase,
-         BarChart barChartOne,
+         BarChart stockEpsChart,
          RecyclerBindingBase recyclerBinding,
-         BarChart barChartTwo,
+         BarChart stockSalesChart,
          AppCompatTextView textOne,
          AppCompatTextView textTwo,
          AppCompatTextView textThree,
@@ -190,9 +190,9 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
       this.rowSixteen = rowSixteen;
       this.iconText = iconText;
       this.industryBase = industryBase;
-      this.barChartOne = barChartOne;
+      this.stockEpsChart = stockEpsChart;
       this.recyclerBinding = recyclerBinding;
-      this.barChartTwo = barChartTwo;
+      this.stockSalesChart = stockSalesChart;
       this.textOne = textOne;
       this.textTwo = textTwo;
       this.textThree = textThree;

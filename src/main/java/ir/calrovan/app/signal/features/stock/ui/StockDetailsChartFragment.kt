@@ -49,7 +49,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	val viewModel: StockDetailsViewModel by viewModels()
 	private lateinit var adapter: StockBookOrderAdapter
 	private lateinit var navController: NavController
-	private var binding: FragmentStockDetailsChartBinding by autoCleared()
+	var binding: FragmentStockDetailsChartBinding by autoCleared()
 	@Inject
 	lateinit var stockAnalytics: StockAnalyticsTracker
 	private var chartTypeface: Typeface? = null
