@@ -127,6 +127,6 @@ class GlobalMercantileExchangeViewModel(
         }
     }
 
-    override fun symbolType(): SymbolTypeView = SymbolTypeView.Commodity
+    override fun getSymbolType(): SymbolTypeView = SymbolTypeView.Commodity
 
 }

@@ -148,8 +148,7 @@ class StockDetailsViewModel(
         doUnsubscribeInstantUpdate(topics, isActive)
     }
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.Stock
+    override fun getSymbolType() = SymbolTypeView.Stock
 
     override val isMarketEnabled: Boolean
         get() = getStockStatus(SymbolTypeView.Stock.value)

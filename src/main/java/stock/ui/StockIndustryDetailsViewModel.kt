@@ -133,7 +133,7 @@ class StockIndustryDetailsViewModel(
         }
     }
 
-    override fun getSymbolTypeView(): SymbolTypeView {
+    override fun getSymbolType(): SymbolTypeView {
         return SymbolTypeView.StockIndustry
     }
 }

@@ -80,8 +80,7 @@ internal class StockViewModel constructor(
 
     val hasData = MutableLiveData<Boolean>()
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.Stock
+    override fun getSymbolType() = SymbolTypeView.Stock
 
     /**
      * Starts the count request at construction, before any page request has been set.
@@ -196,7 +195,7 @@ internal class StockViewModel constructor(
     }
 
     override fun setDisabledMessage(message: String?) {
-        setStockDisabledApiMessage(message, symbolType.value)
+        setStockDisabledApiMessage(message, getSymbolType().value)
     }
 
     override fun setEnabled(marketKey: String, enabled: Boolean) {
@@ -204,11 +203,11 @@ internal class StockViewModel constructor(
     }
 
     override fun getDisabledMessage(): String? {
-        return getStockDisabledStatusMessage(symbolType.value)
+        return getStockDisabledStatusMessage(getSymbolType().value)
     }
 
     override fun isEnabled(): Boolean {
-        return getStockStatus(symbolType.value)
+        return getStockStatus(getSymbolType().value)
     }
 
     override fun refresh() {

@@ -57,7 +57,7 @@ class TradingOptionDetailsViewModel(
         liveData {
             emitSource(
                 getTradingOptionDetails(symbol!!)
-                    .map { it?.toStockFilterModel(getDateUtil()) }
+                    .map { it?.toStockFilterModel(dateUtil) }
             )
         }
     }
@@ -96,7 +96,7 @@ class TradingOptionDetailsViewModel(
                 }
                 data = historyView
             } else if (tag == "GetTradingOptionDetails") {
-                data = (data as TradingOptionDetails).toStockFilterModel(getDateUtil())
+                data = (data as TradingOptionDetails).toStockFilterModel(dateUtil)
             }
             data
         } else null
@@ -109,7 +109,7 @@ class TradingOptionDetailsViewModel(
     }
 
     override fun setDisabledApiMessage(value: String?) {
-        setTradingOptionDisabledApiMessage(value, type.value)
+        setTradingOptionDisabledApiMessage(value, getSymbolType().value)
     }
 
     override fun setMarketStatus(marketKey: String, value: Boolean) {
@@ -117,11 +117,11 @@ class TradingOptionDetailsViewModel(
     }
 
     override fun getDisabledStatusMessage(): String? {
-        return getTradingOptionDisabledStatusMessage(type.value)
+        return getTradingOptionDisabledStatusMessage(getSymbolType().value)
     }
 
     override fun isApiDisabled(): Boolean {
-        return getTradingOptionStatus(type.value)
+        return getTradingOptionStatus(getSymbolType().value)
     }
 
     override fun getData() {
@@ -154,7 +154,6 @@ class TradingOptionDetailsViewModel(
         }
     }
 
-    override val type: SymbolTypeView
-        get() = SymbolTypeView.TradingOption
+    override fun getSymbolType() = SymbolTypeView.TradingOption
 
 }

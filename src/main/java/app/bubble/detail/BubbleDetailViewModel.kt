@@ -59,7 +59,7 @@ class BubbleDetailViewModel(
             liveData {
                 // The id is forced non-null; switchMap only fires once bubbleId is given a value.
                 emitSource(getBubbleDetail(id!!).map {
-                    it.toBubble(getDateUtil())
+                    it.toBubble(dateUtil)
                 })
             }
         }
@@ -116,7 +116,7 @@ class BubbleDetailViewModel(
         data as Result.Success
         when (type) {
             "GetBubbleDetail" -> return (data.data as GoldDetails).toBubble(
-                getDateUtil()
+                dateUtil
             )
 
             "GetBubbleHistory" -> {

@@ -159,7 +159,7 @@ class IranAgricultureDetailViewModel(
         }
     }
 
-    override fun getSymbolTypeView(): SymbolTypeView {
+    override fun getSymbolType(): SymbolTypeView {
         return symbolTypeView
     }
 

@@ -42,7 +42,8 @@ class IranCommodityDetailViewModel(
     exceptionHelper: ErrorMapper
 ): BaseViewModel(updateBookmark,sharedPreferences,exceptionHelper) {
 
-    override val symbolTypeView = SymbolTypeView.IranAgriculture
+    val symbolTypeView = SymbolTypeView.IranAgriculture
+    override fun getSymbolType() = symbolTypeView
 
     var selectedPeriod = TimePeriod.OneMonth
     val detailLiveData = MutableLiveData<CommodityHistoryView>()

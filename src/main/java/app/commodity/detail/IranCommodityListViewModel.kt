@@ -46,7 +46,7 @@ class IranCommodityListViewModel(
 
     var dataJob: Job? = null
 
-    override val symbolType = SymbolTypeView.IranAgriculture
+    override fun getSymbolType() = SymbolTypeView.IranAgriculture
 
     var page = 1
     var itemCount = -1
@@ -148,7 +148,7 @@ class IranCommodityListViewModel(
     }
 
     override fun saveDisabledMessage(message: String?) {
-        setCommodityDisabledStatusMessage.invoke(message, symbolType.value)
+        setCommodityDisabledStatusMessage.invoke(message, getSymbolType().value)
     }
 
     override fun saveCommodityStatus(marketKey: String, value: Boolean) {
@@ -156,11 +156,11 @@ class IranCommodityListViewModel(
     }
 
     override fun getDisabledMessage(): String {
-        return getCommodityDisabledStatusMessage.invoke(symbolType.value)
+        return getCommodityDisabledStatusMessage.invoke(getSymbolType().value)
     }
 
     override fun isCommodityEnabled(): Boolean {
-        return getCommodityStatus.invoke(symbolType.value)
+        return getCommodityStatus.invoke(getSymbolType().value)
     }
 
     override fun getData() {

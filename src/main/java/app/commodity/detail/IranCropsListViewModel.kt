@@ -87,7 +87,7 @@ class IranCropsListViewModel(
         setState(value.copy(pageSize = newItemCount))
     }
 
-    override fun getSymbolTypeView(): SymbolTypeView {
+    override fun getSymbolType(): SymbolTypeView {
         return symbolTypeView
     }
 

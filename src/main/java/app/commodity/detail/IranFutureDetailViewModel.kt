@@ -45,7 +45,7 @@ class IranFutureDetailViewModel(
     sharedPreferences: SharedPreferences,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
-    override val symbolType: SymbolTypeView = SymbolTypeView.IranAgriculture
+    override fun getSymbolType() = SymbolTypeView.IranAgriculture
 
     /**
      * History is fetched for one month unless the period is changed; its rangeKey goes into the
@@ -120,7 +120,7 @@ class IranFutureDetailViewModel(
 
     override fun getDisabledStatusMessage(): String? {
         return getCommodityDisabledStatusMessage(
-            symbolType.value
+            getSymbolType().value
         )
     }
 
@@ -135,7 +135,7 @@ class IranFutureDetailViewModel(
             "GetIranFutureDetail" -> {
                 return DetailViewMapper.map(
                     successData as FutureDetail,
-                    getDateUtil()
+                    dateUtil
                 )
             }
 
@@ -170,7 +170,7 @@ class IranFutureDetailViewModel(
         emitSource(
             getIranFutureDetail.invoke(key!!)
                 .map {
-                    return@map DetailViewMapper.map(it, getDateUtil())
+                    return@map DetailViewMapper.map(it, dateUtil)
                 }
         )
     }
@@ -190,11 +190,11 @@ class IranFutureDetailViewModel(
 
     override fun setDisabledStatusMessage(symbolId: String?) {
         setCommodityDisabledStatusMessage(
-            symbolId, symbolType.value
+            symbolId, getSymbolType().value
         )
     }
 
     override fun getCommodityStatus(): Boolean {
-        return getCommodityStatus.invoke(symbolType.value)
+        return getCommodityStatus.invoke(getSymbolType().value)
     }
 }

@@ -226,7 +226,7 @@ class CryptoCurrencyMarketStateViewModel(
         }
     }
 
-    override fun getSymbolType(): SymbolTypeView? = SymbolTypeView.CryptoCurrency
+    override fun getSymbolType(): SymbolTypeView = SymbolTypeView.CryptoCurrency
 
     /**
      * Stores the currency first so rows remapped by the refreshed data use it, then reloads.

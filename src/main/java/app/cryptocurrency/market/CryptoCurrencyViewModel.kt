@@ -53,8 +53,7 @@ class CryptoCurrencyViewModel(
 
     val emptyState = MutableLiveData<Boolean>()
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.CryptoCurrency
+    override fun getSymbolType() = SymbolTypeView.CryptoCurrency
     /**
      * Stays -1 until the first count arrives, so "not loaded yet" differs from "loaded but empty".
      */
@@ -95,9 +94,9 @@ class CryptoCurrencyViewModel(
         }
     }
 
-    override fun getDisabledStatusMessage() = getCryptoCurrencyDisabledStatusMessage.getApiDisabledStatusMessage(symbolType.value)
+    override fun getDisabledStatusMessage() = getCryptoCurrencyDisabledStatusMessage.getApiDisabledStatusMessage(getSymbolType().value)
 
-    override fun getCryptoCurrencyStatus() = getCryptoCurrencyStatus.isApiDisabled(symbolType.value)
+    override fun getCryptoCurrencyStatus() = getCryptoCurrencyStatus.isApiDisabled(getSymbolType().value)
 
     override fun getData() {
         // A fetch still running is cancelled first, so a refresh or a filter change never lets an
@@ -136,7 +135,7 @@ class CryptoCurrencyViewModel(
     }
 
     override fun setDisabledApiMessage(message: String?) {
-        setCryptoCurrencyDisabledApiMessage.setApiDisabledStatusMessage(message, symbolType.value)
+        setCryptoCurrencyDisabledApiMessage.setApiDisabledStatusMessage(message, getSymbolType().value)
     }
 
     override fun setMarketStatus(marketKey: String, updateValue: Boolean) {

@@ -81,7 +81,7 @@ class GoldDetailsViewModel(
         // the else branch unmapped.
         return when (tag) {
             "GetGoldDetails" ->
-                GoldDetailsMapper.toView(success.data as GoldDetails, getDateUtil())
+                GoldDetailsMapper.toView(success.data as GoldDetails, dateUtil)
 
             HISTORY -> {
                 val historyResult = success.data as GoldHistory

@@ -209,7 +209,7 @@ class GoldMarketListViewModel(
 	/**
 	 * Always Gold, never null.
 	 */
-	override fun getSymbolType(): SymbolTypeView? {
+	override fun getSymbolType(): SymbolTypeView {
 		return SymbolTypeView.Gold
 	}
 

@@ -216,6 +216,5 @@ internal class ZentaViaListViewModel(
         loadAndEmit(result, "GetZentaViaAdvertise")
     }
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.ZentaVia
+    override fun getSymbolType() = SymbolTypeView.ZentaVia
 }

@@ -42,7 +42,7 @@ internal class BondMaturityDateListViewModel(
     sharedPreferences,
     exceptionHelper,
 ) {
-    override val symbolType = SymbolTypeView.Bond
+    override fun getSymbolType() = SymbolTypeView.Bond
 
     var dataChanged = false
 

@@ -62,7 +62,7 @@ class CurrencyDetailsViewModel(
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
 
-    override val symbolType get() = SymbolTypeView.Currency
+    override fun getSymbolType() = SymbolTypeView.Currency
     var currencyType: CurrencyTypeView? = null
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
     val currencyId = MutableLiveData<String>()
@@ -112,7 +112,7 @@ class CurrencyDetailsViewModel(
     }
 
     override fun updateDisabledApiMessage(message: String?) {
-        setDisabledApiMessage(message = message, symbolType = symbolType.value)
+        setDisabledApiMessage(message = message, symbolType = getSymbolType().value)
     }
 
     override fun setMarketStatus(marketKey: String, value: Boolean) {
@@ -120,11 +120,11 @@ class CurrencyDetailsViewModel(
     }
 
     override fun getDisabledStatusMessage(): String {
-        return getDisabledStatusMessage(symbolType.value)
+        return getDisabledStatusMessage(getSymbolType().value)
     }
 
     override fun isStatusEnabled(): Boolean {
-        return getStatus(symbolType.value)
+        return getStatus(getSymbolType().value)
     }
 
     override fun getData() {
@@ -141,7 +141,7 @@ class CurrencyDetailsViewModel(
                 getCurrencyHistory("${currencyId.value}", "${selectedPeriod.value?.timeValue}")
             }))
             dataStore.add(Pair(CurrencyDataKey.GetCurrencyReminderSituation, async {
-                getReminderSituation(AlertSituationModel("${currencyId.value}", symbolType.value))
+                getReminderSituation(AlertSituationModel("${currencyId.value}", getSymbolType().value))
             }))
 
             //Send exchange rate for free currency type

@@ -74,8 +74,7 @@ class CoinMarketListViewModel(
     )
 
     val categoryLiveData: MutableLiveData<GoldCategoryView> = MutableLiveData()
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.Coin
+    override fun getSymbolType() = SymbolTypeView.Coin
     /**
      * Reads both 'coin' and 'coinParsian' rows in stored `index` order; each database emission is
      * mapped to view models, and a null list stays null.
