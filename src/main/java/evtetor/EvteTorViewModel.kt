@@ -31,7 +31,7 @@ class EvteTorViewModel(
      */
     var evteTorList: Any = emptyList<Any>()
 
-    override fun fetchData() {
+    override fun getData() {
         // The remote fetch runs on the IO dispatcher so the network call never blocks the main
         // thread; the view state is cleared first so a stale error or progress state is not shown
         // while it runs.
@@ -44,7 +44,7 @@ class EvteTorViewModel(
     }
 
     init {
-        fetchData()
+        getData()
 
         // The live data is built in init after fetchData starts, so the stored list and the remote
         // refresh are requested together; rows are re-emitted whenever the stored source changes.

@@ -66,8 +66,8 @@ class GlobalMercantileExchangeViewModel(
         }
     }
 
-    override fun onInit() {
-        super.onInit()
+    override fun reload() {
+        super.reload()
 
         // The banner request runs off the main thread, and its result is routed back through
         // castData by tag.

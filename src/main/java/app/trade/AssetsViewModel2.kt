@@ -52,10 +52,10 @@ class AssetsViewModel2(
     val isLoaded = MutableLiveData(false)
 
     init {
-        loadInitialData()
+        getData()
     }
 
-    override fun loadInitialData() {
+    override fun getData() {
         // The chart request and the asset request run as separate IO coroutines, so their results
         // can arrive in either order.
         fetchUserAssetsChartData(chartPeriod.value)

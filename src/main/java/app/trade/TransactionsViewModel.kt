@@ -31,8 +31,8 @@ class TransactionsViewModel(
      * Data is fetched on the IO dispatcher, and castData switches to Main before it writes the
      * LiveData.
      */
-    override fun load() {
-        super.load()
+    override fun getData() {
+        super.getData()
 
         viewModelScope.launch(Dispatchers.IO) {
             castData(getTransactions.get(), "GetTransactions")

@@ -102,8 +102,8 @@ class StockMarketStateViewModel(
         }
     }
 
-    override fun refreshAdvertise() {
-        super.refreshAdvertise()
+    override fun refresh() {
+        super.refresh()
         viewModelScope.launch(Dispatchers.IO) {
             // The dispose name here is the same string castData checks for, so the ad result is
             // routed to advertiseData.

@@ -73,11 +73,11 @@ class IranCommodityListViewModel(
         }
     }
 
-    override fun resetAndReload() {
+    override fun refresh() {
         page = 1
         reloadCurrentPage()
 
-        super.resetAndReload()
+        super.refresh()
     }
 
     private fun reloadCurrentPage() {

@@ -13,6 +13,6 @@ class IranCropsListCallback(private val fragment: IranCropsListFragment) : Refre
         // The scroll listener is reset before the view model so paging restarts from its initial
         // state.
         fragment.scrollListener.reset()
-        fragment.viewModel.reset()
+        fragment.viewModel.refresh()
     }
 }

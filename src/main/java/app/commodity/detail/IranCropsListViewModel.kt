@@ -69,10 +69,10 @@ class IranCropsListViewModel(
         }
     }
 
-    override fun reset() {
+    override fun refresh() {
         page = 1
         refreshPage()
-        super.reset()
+        super.refresh()
     }
 
     internal fun refreshPage() {

@@ -15,7 +15,7 @@ class ListFragmentCallbacks(private val fragment: IranCommodityListFragment) : R
 			// The scroll listener is reset before reloading, so paging starts again from the first
 			// page.
 			scrollListener.reset()
-			viewModel.resetAndReload()
+			viewModel.refresh()
 		}
 	}
 }

@@ -19,7 +19,7 @@ class CryptoCurrencyCallbacks(private val fragment: CryptoCurrencyListFragment) 
             // The scroll listener is reset before the refresh so that load-more paging starts
             // again from the top.
             scrollListener.reset()
-            cryptoCurrencyViewModel.onRefresh()
+            cryptoCurrencyViewModel.refresh()
         }
     }
 }

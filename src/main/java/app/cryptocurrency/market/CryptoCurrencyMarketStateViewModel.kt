@@ -155,8 +155,8 @@ class CryptoCurrencyMarketStateViewModel(
         updatePriceType(CryptoValueView.Dollar)
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun reload() {
+        super.reload()
         // Instant updates are subscribed again on every reload, after the base reload has run.
         viewModelScope.launch {
             doSubscribeInstantUpdate.subscribe()

@@ -59,12 +59,12 @@ class CryptoCurrencyViewModel(
      */
     internal var totalCount = -1
 
-    override fun onRefresh() {
+    override fun refresh() {
         // The page is reset before the data is fetched, so a refresh always reloads from the first
         // page.
         page = 1
         getData()
-        super.onRefresh()
+        super.refresh()
     }
 
     val pageSize = 20

@@ -13,6 +13,6 @@ class MarketStateRefreshCallback(private val fragment: CryptoCurrencyMarketFragm
     }
 
     override fun onSuccess() {
-        fragment.cryptoCurrencyMarketStateViewModel.reloadData()
+        fragment.cryptoCurrencyMarketStateViewModel.reload()
     }
 }

@@ -94,8 +94,8 @@ internal class ZentaViaListViewModel(
         getData()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun reload() {
+        super.reload()
         // Data is reloaded on every start, in addition to the load from init.
         getData()
         viewModelScope.launch(Dispatchers.IO) { getZentaViaAdvertise() }

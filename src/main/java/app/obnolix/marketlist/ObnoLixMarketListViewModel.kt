@@ -152,11 +152,11 @@ class ObnoLixMarketListViewModel(
 
         // Loading starts as soon as the view model is built, after the mediator sources are
         // attached, so their first emissions are observed.
-        fetchData()
+        getData()
     }
 
-    override fun startLoading() {
-        super.startLoading()
+    override fun reload() {
+        super.reload()
 
 
         // The advertise request runs off the main thread; its result comes back through castData
@@ -269,7 +269,7 @@ class ObnoLixMarketListViewModel(
     override fun isGoldMarketEnabled() = getStatus.isApiDisabled(SymbolTypeView.Gold.value)
 
 
-    override fun fetchData() {
+    override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
 
 

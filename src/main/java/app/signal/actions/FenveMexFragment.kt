@@ -128,7 +128,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
         // Any emission of trend topics, including the first on observe, triggers a fresh remote
         // fetch.
         marketViewModel.zentaViaTrendTopics.observe(viewLifecycleOwner) {
-            viewModel.fetchData()
+            viewModel.getData()
         }
     }
 

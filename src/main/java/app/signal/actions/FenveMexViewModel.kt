@@ -43,10 +43,10 @@ class FenveMexViewModel @Inject constructor(
      * Starts a remote load as soon as the view model is created, independent of any observer.
      */
     init {
-        fetchData()
+        getData()
     }
 
-    override fun fetchData() {
+    override fun getData() {
         // Runs on the IO dispatcher; the before-load and after-load hooks bracket the remote load
         // so load state is reported around it.
         viewModelScope.launch(Dispatchers.IO) {

@@ -48,7 +48,7 @@ class CurrencyViewModel(
      * request always uses Free.
      */
     init {
-        loadData()
+        getData()
     }
 
     override fun getSymbolType(): SymbolTypeView = SymbolTypeView.Currency
@@ -77,7 +77,7 @@ class CurrencyViewModel(
         setStatus(marketKey, disable)
     }
 
-    override fun loadData() {
+    override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
             emitLoading()
             // Reads the type once at launch; a later selection change does not redirect an

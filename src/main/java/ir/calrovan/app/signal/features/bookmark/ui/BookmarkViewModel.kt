@@ -128,7 +128,7 @@ class BookmarkViewModel(
 
     }
 
-    override fun loadInitialData() {
+    override fun getData() {
         // Both loads run on the IO dispatcher; their results come back through castData, which
         // moves UI writes to Main.
         viewModelScope.launch(Dispatchers.IO, block = LatestBookmarkCoroutine(this, null))

@@ -245,8 +245,8 @@ class IranMercantileExchangeViewModel(
      * The base observers are set up first, then the advertise fetch is started. Its result comes
      * back through castData under the advertise tag.
      */
-    override fun observeData() {
-        super.observeData()
+    override fun reload() {
+        super.reload()
 
         viewModelScope.launch {
             processResults(getAdvertiseRemote(getIranMercantileExchangeAdvertiseTag))
