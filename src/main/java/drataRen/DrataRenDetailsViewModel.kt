@@ -63,10 +63,10 @@ class DrataRenDetailsViewModel(
         reload()
     }
 
-    override suspend fun <T> Result<T>?.castData(tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // This cast assumes every result passed in is a Success. Any other Result throws a
         // ClassCastException here.
-        val data = (this as Result.Success<T>).data
+        val data = (result as Result.Success<T>).data
         return when (tag) {
             "GetDrataRenDetails" -> {
                 (data as DrataRenDetails).toDrataRenDetailsView(dateUtil)

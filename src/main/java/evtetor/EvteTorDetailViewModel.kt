@@ -89,7 +89,7 @@ internal class EvteTorDetailViewModel(
     }
 
     // Converts each successful result according to the tag it was loaded with
-    override suspend fun <T> castData(data: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         // Every tag routed here is assumed to carry a success; any other result type throws a
         // ClassCastException at this cast.
         val success = data as Result.Success<T>

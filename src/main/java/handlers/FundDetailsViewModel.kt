@@ -75,7 +75,7 @@ class FundDetailsViewModel(
     }
 
 
-    override suspend fun <T : Any?> castData(data: Result<T>, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         // Throws ClassCastException if given anything but a Success.
         val success = data as Result.Success<T>
         if (tag == null) {

@@ -82,7 +82,7 @@ class RealEstateFilterListViewModel @Inject constructor(
         }
     }
 
-    override suspend fun <T> castData(responseData: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(responseData: Result<T>, tag: String?): Any? {
         when (tag) {
             "GetRealEstateByFilter" -> {
                 // The remote call reports a Boolean flag and resultLiveData carries its negation,

@@ -77,7 +77,7 @@ class RealEstateListViewModel(
     }
 
 
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
         return when (tag) {
 
             "GetRealEstate" -> {

@@ -56,7 +56,7 @@ class SearchViewModel(
     var selectedCategory: String? = null
     var searchJob: Job? = null
 
-    override suspend fun <T> castData(data: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         if (tag == "DoSearch") {
             // Assumes the "DoSearch" result is always a Success holding SearchItem elements; any
             // other shape throws a ClassCastException here.

@@ -49,7 +49,7 @@ class TransactionsViewModel(
      * "GetTransactions" key is handled, and any other key does nothing. The return value is always
      * 0.
      */
-    override suspend fun  <T> castData(result: Result<out T>, key: String?): Any? {
+    override suspend fun  <T> castData(result: Result<T>, key: String?): Any? {
                    val success = result as Result.Success<T>
                     when(key) {
                         "GetTransactions" -> {

@@ -215,7 +215,7 @@ class StockDetailsViewModel(
         }
     }
 
-    override suspend fun <T : Any> castData(data: Result<T>, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         // The cast assumes loadAllAndEmit only calls this with successful results; an error or
         // loading result here would throw ClassCastException.
         val response = (data as Result.Success<T>).data

@@ -105,7 +105,7 @@ class StockFilterListViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         if (tag == "GetStockByFilter") {
             // This cast assumes a Success carrying a Boolean; any other Result under this tag
             // throws here.

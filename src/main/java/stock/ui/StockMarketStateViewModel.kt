@@ -118,7 +118,7 @@ class StockMarketStateViewModel(
      * Assumes f is a Result.Success. Any other result, or null, fails the cast and throws before
      * the action is checked.
      */
-    override suspend fun <T> castData(f: Result<out T>?, action: String?): Any? {
+    override suspend fun <T> castData(f: Result<T>, action: String?): Any? {
         val data = (f as Result.Success<T>).data
         return if (action == "GetStockMarketStateAdvertise") {
             // LiveData.value may only be set on the main thread, and this runs on the IO

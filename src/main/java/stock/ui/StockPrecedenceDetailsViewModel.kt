@@ -143,7 +143,7 @@ class StockPrecedenceDetailsViewModel(
         }
     }
 
-    override suspend fun <T : Any> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
 
         // The cast assumes only successful results reach this method; a failed Result here throws
         // ClassCastException.

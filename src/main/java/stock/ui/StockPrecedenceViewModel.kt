@@ -98,7 +98,7 @@ class StockPrecedenceViewModel(
 
     val isStockPrecedenceEmpty = MutableLiveData<Boolean>()
 
-    override suspend fun <T> castData(data: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         if (tag == "GetStockPrecedence") {
             // This cast assumes a Success carrying a Boolean for this tag; any other result type
             // throws here.

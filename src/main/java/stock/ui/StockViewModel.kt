@@ -168,7 +168,7 @@ internal class StockViewModel constructor(
      * Only "GetStock" is handled: it assumes a successful Result carrying an Int and throws a
      * ClassCastException otherwise. Every other type returns 0.
      */
-    override suspend fun <T> castData(result: Result<T>, type: String): Int {
+    override suspend fun <T> castData(result: Result<T>, type: String?): Int {
         when (type) {
             "GetStock" -> {
                 totalCount = (result as Result.Success<T>).data as Int

@@ -58,7 +58,7 @@ class BankDetailsViewModel(
    * Nearby-branch results become view rows; a list element that is not a NearbyBranch becomes
    * null.
    */
-  override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+  override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
     return when (tag) {
       "GetNearbyBranches" -> {
         ((result as Result.Success<T>).data as List<*>).map { (it as? NearbyBranch)?.let { b -> NearbyBranchMapper.toNearbyBranchView(b) } }

@@ -111,7 +111,7 @@ class BubbleDetailViewModel(
         }
     }
 
-    override suspend fun <T> castData(data: Result<T>?, type: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, type: String?): Any? {
         // Assumes only successful results reach here; any other Result throws ClassCastException.
         data as Result.Success
         when (type) {

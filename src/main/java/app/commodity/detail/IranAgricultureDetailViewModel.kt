@@ -81,7 +81,7 @@ class IranAgricultureDetailViewModel(
      * Assumes a successful result: any other Result subtype makes the cast throw. Tags other than
      * the two handled here go to the base class.
      */
-    override suspend fun <T> castData(result: Result<T>?, requestTag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, requestTag: String?): Any? {
 
         val success = result as Result.Success<T>
 

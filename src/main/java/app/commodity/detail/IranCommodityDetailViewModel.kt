@@ -68,7 +68,7 @@ class IranCommodityDetailViewModel(
         getData()
     }
 
-    override suspend fun <T> castData(result: Result<T>?, key: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, key: String?): Any? {
         // This assumes loadAll only passes successful results here; any other Result subtype
         // throws ClassCastException.
         val data = (result as Result.Success<T>).data

@@ -125,7 +125,7 @@ class IranCommodityListViewModel(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Assumes only successful results reach here and that their data carries a total count;
         // anything else throws a ClassCastException.
         val totalItems = (result as Result.Success<T>).data as ListItemCountStatus

@@ -101,10 +101,10 @@ class IranCropsListViewModel(
         dirty = true
     }
 
-    override suspend fun <T : Any> Result<T>.castData(tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
         // Assumes a Success carrying ListItemCountStatus; any other result throws a
         // ClassCastException here.
-        val data = (this as Result.Success).data as ListItemCountStatus
+        val data = (result as Result.Success).data as ListItemCountStatus
         itemCount = data.totalItems.toInt()
         // LiveData.value may only be set on the main thread, and this runs from the IO job.
         withContext(Dispatchers.Main) {

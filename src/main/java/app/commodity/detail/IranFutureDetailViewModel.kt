@@ -128,7 +128,7 @@ class IranFutureDetailViewModel(
      * Casts to Result.Success without checking, so a non-success result reaching here throws a
      * ClassCastException.
      */
-    override suspend fun <T> castData(data: Result<out T>, requestType: String): Any? {
+    override suspend fun <T> castData(data: Result<T>, requestType: String?): Any? {
         // Every result passed here is treated as a success, whatever its request type
         val successData = (data as Result.Success).data
         when (requestType) {

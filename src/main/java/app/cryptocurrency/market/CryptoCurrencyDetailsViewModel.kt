@@ -110,7 +110,7 @@ class CryptoCurrencyDetailsViewModel(
      * The tag names which request produced the result and picks the conversion; a null tag returns
      * null, and an unknown tag falls through and returns the raw data unchanged.
      */
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         val data = result as Result.Success<T>
         when (tag) {
             "GetCryptoCurrencyDetails" -> {

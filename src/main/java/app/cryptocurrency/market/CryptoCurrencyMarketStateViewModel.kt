@@ -164,7 +164,7 @@ class CryptoCurrencyMarketStateViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Assumes the base class only calls this with a Success result; any other Result makes the
         // cast throw.
         val data = (result as Result.Success<T>).data

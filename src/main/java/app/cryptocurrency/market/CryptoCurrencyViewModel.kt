@@ -142,7 +142,7 @@ class CryptoCurrencyViewModel(
         setCryptoCurrencyStatus.setApiDisabled(marketKey, updateValue)
     }
 
-    override suspend fun <T> castData(result: Result<T>, destination: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, destination: String?): Any? {
         // Only results tagged "GetCryptoCurrency" are unpacked; any other destination yields 0.
         return if (destination == "GetCryptoCurrency") {
             // This cast assumes a success result whose data is an Int count; any other result type

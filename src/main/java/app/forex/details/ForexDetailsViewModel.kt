@@ -79,7 +79,7 @@ class ForexDetailsViewModel(
      * The cast assumes only successful results reach this method; any other Result subtype throws
      * ClassCastException.
      */
-    override suspend fun <T> castData(data: Result<out T>?, typeIdentifier: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, typeIdentifier: String?): Any? {
         val success = data as Result.Success<T>
         return when (typeIdentifier) {
             "GetForexDetails" -> {

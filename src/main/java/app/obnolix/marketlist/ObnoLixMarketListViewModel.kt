@@ -221,7 +221,7 @@ class ObnoLixMarketListViewModel(
      * @param result The result, expected to be a [Result.Success].
      * @param tag The request tag used to identify the request.
      */
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // The cast throws ClassCastException if a non-success result reaches here; callers must
         // pass only Result.Success.
         val success = result as Result.Success<T>

@@ -80,7 +80,7 @@ class StockScreenerListViewModel(
         }
     }
 
-    override suspend fun <T : Any> castData(data: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         when (tag) {
             "GetStockScreenerList" -> {
                 // Assumes this tag only arrives with a success holding an Int total; any other

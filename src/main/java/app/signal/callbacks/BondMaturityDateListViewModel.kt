@@ -120,7 +120,7 @@ internal class BondMaturityDateListViewModel(
     /**
      * Only success results are expected here, because the cast throws on any other Result subtype.
      */
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
         val success = result as Result.Success<T>
         return when (tag) {
             "GetBondMaturityDateList" -> {

@@ -167,7 +167,7 @@ class CurrencyDetailsViewModel(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // The cast runs before the tag check, so a result that is not Result.Success throws here
         // even when the tag is null.
         val resultData = (result as Result.Success<T>).data

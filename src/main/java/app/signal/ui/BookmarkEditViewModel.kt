@@ -52,7 +52,7 @@ class BookmarkEditViewModel constructor(
         it
     }
 
-    override suspend fun <T : Any> castData(data: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         // For the "GetBookmarks" tag the data must be a Result.Success holding a list of strings,
         // or the cast throws; a null list stays null.
         return when (tag) {

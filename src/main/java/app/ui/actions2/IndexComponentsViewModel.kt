@@ -76,7 +76,7 @@ public class IndexComponentsViewModel(
         super.refresh()
     }
 
-    public override suspend fun <T : Any> castData(result: Result<T?>, tag: String?): Any? {
+    public override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {
             "GetIndexComponents" -> {
                 // The cast holds only when this tag's result is a success whose data is an Int;

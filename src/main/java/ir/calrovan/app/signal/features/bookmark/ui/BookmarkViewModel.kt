@@ -151,7 +151,7 @@ class BookmarkViewModel(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>, type: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, type: String?): Any? {
         if (type == "GetBookmarks") {
             // Assumes a success result holding a list of strings; a failure result or non-string
             // entry throws a cast exception here.

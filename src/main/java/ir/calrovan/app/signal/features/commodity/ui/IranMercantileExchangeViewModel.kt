@@ -23,7 +23,7 @@ import app.injection.GetIranAgricultureRemote
 import app.injection.GetIranCommodityDetailRemote
 import domain.IranMercantileExchangeCategory
 import functions.toElementsResult
-import ir.calrovan.app.signal.core.model.Result
+import app.result.Result
 import advertise.Advertise
 import advertise.GetAdvertiseRemote
 import ir.calrovan.app.signal.features.commodity.data.MarketType
@@ -226,7 +226,7 @@ class IranMercantileExchangeViewModel(
     /**
      * Only the advertise tag is handled here. Every other tag goes to the base class.
      */
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         val success = result as Result.Success<T>
         return when (tag) {
             getIranMercantileExchangeAdvertiseTag -> {
