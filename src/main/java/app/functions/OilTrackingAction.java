@@ -50,7 +50,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 futureView = (FutureView) obj;
                 // Futures are keyed by full symbol name, with no category or tracking callbacks;
                 // the trailing 48 is passed through to the defaulting helper.
-                BaseViewModel.toggleBookmark$default(iranCropsListViewModel, futureView.symbolFullName, futureView.toModel(), MarketType.IranFutures, null, null, null, 48);
+                iranCropsListViewModel.toggleBookmark(futureView.symbolFullName, futureView.toModel(), MarketType.IranFutures, null, null, null);
                 iranCropsListFragment.getViewModel();
                 View root = iranCropsListFragment.getBinding().c;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

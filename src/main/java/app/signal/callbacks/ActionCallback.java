@@ -38,7 +38,7 @@ public final class ActionCallback implements Function0 {
                 BondView bondView = (BondView) obj2;
                 // The bookmark is toggled before the snackbar is built, so the message reflects
                 // the new state.
-                BaseViewModel.toggleBookmark$default(bondMaturityDateListFragment.getViewModel(), bondView.name, bondView.toBond(), AssetType.Bond, null, null, null, 48);
+                bondMaturityDateListFragment.getViewModel().toggleBookmark(bondView.name, bondView.toBond(), AssetType.Bond, null, null, null);
                 BondMaturityDateListViewModel viewModel = bondMaturityDateListFragment.getViewModel();
                 View root = bondMaturityDateListFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -33,7 +33,7 @@ public final class BookmarkCategoryCallback implements Function2 {
         BondView bondView = this.$bond;
         // Toggles the bond's bookmark within the given category, unlike the plain toggle that
         // passes null.
-        BaseViewModel.toggleBookmark$default(viewModel, str, bondView.toBond(), assetType, bookmarkCategoryId, null, null, 48);
+        viewModel.toggleBookmark(str, bondView.toBond(), assetType, bookmarkCategoryId, null, null);
         return Unit.INSTANCE;
     }
 }
