@@ -112,7 +112,7 @@ class SearchMarketWatchViewModel(
      * This cast assumes only successful results reach this method. Any other Result subtype makes
      * it throw ClassCastException.
      */
-    override suspend fun <T> castData(data: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         val success = data as Result.Success<T>
         // The advertise payload goes to advertiseLiveData instead of the base handling. Unit is
         // returned, so the base class never sees this tag.

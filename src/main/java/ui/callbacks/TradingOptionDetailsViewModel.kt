@@ -81,7 +81,7 @@ class TradingOptionDetailsViewModel(
      * Only a tagged result is converted. The cast assumes every tagged result is a Success, so a
      * failure passed here throws a ClassCastException.
      */
-    override suspend fun<T: Any> castData(result: Result<T>, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return if (tag != null) {
             var data: Any? = (result as Result.Success).data
             if (tag == "GetTradingOptionHistory") {
