@@ -146,7 +146,7 @@ class StockMarketStateViewModel(
         }
     }
 
-    override fun updateDisabledMessage(message: String?) {
+    override fun updateDisabledApiMessage(message: String?) {
         setDisabledApiMessage.setApiDisabledMessage(
             message = message,
             marketKey = SymbolTypeView.Stock.value

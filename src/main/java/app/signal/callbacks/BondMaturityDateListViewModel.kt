@@ -193,7 +193,7 @@ internal class BondMaturityDateListViewModel(
 
     }
 
-    override fun setApiDisabledStatusMessage(message: String?) {
+    override fun setApiDisabledMessage(message: String?) {
         setBondDisabledApiMessage.repository.setApiDisabledStatusMessage(SymbolTypeView.Bond.value, message)
     }
 
@@ -201,7 +201,7 @@ internal class BondMaturityDateListViewModel(
         setBondStatus.repository.setBondDisabled(marketKey, value)
     }
 
-    override fun getApiDisabledStatusMessage() =
+    override fun getDisabledStatusMessage() =
         getBondDisabledStatusMessage.repository.getApiDisabledStatusMessage(SymbolTypeView.Bond.value)
 
     override fun isApiDisabled() = getBondStatus.repository.isBondDisabled(SymbolTypeView.Bond.value)
