@@ -31,8 +31,8 @@ class TransactionsViewModel(
      * Data is fetched on the IO dispatcher, and castData switches to Main before it writes the
      * LiveData.
      */
-    override fun load() {
-        super.load()
+    override fun getData() {
+        super.getData()
 
         viewModelScope.launch(Dispatchers.IO) {
             castData(getTransactions.get(), "GetTransactions")
@@ -49,7 +49,7 @@ class TransactionsViewModel(
      * "GetTransactions" key is handled, and any other key does nothing. The return value is always
      * 0.
      */
-    override suspend fun  <T> castData(result: Result<out T>, key: String?): Any? {
+    override suspend fun  <T> castData(result: Result<T>, key: String?): Any? {
                    val success = result as Result.Success<T>
                     when(key) {
                         "GetTransactions" -> {

@@ -148,8 +148,7 @@ class StockDetailsViewModel(
         doUnsubscribeInstantUpdate(topics, isActive)
     }
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.Stock
+    override fun getSymbolType() = SymbolTypeView.Stock
 
     override val isMarketEnabled: Boolean
         get() = getStockStatus(SymbolTypeView.Stock.value)
@@ -216,7 +215,7 @@ class StockDetailsViewModel(
         }
     }
 
-    override suspend fun <T : Any> castData(data: Result<T>, tag: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         // The cast assumes loadAllAndEmit only calls this with successful results; an error or
         // loading result here would throw ClassCastException.
         val response = (data as Result.Success<T>).data

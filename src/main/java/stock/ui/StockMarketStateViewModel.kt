@@ -102,8 +102,8 @@ class StockMarketStateViewModel(
         }
     }
 
-    override fun refreshAdvertise() {
-        super.refreshAdvertise()
+    override fun refresh() {
+        super.refresh()
         viewModelScope.launch(Dispatchers.IO) {
             // The dispose name here is the same string castData checks for, so the ad result is
             // routed to advertiseData.
@@ -118,7 +118,7 @@ class StockMarketStateViewModel(
      * Assumes f is a Result.Success. Any other result, or null, fails the cast and throws before
      * the action is checked.
      */
-    override suspend fun <T> castData(f: Result<out T>?, action: String?): Any? {
+    override suspend fun <T> castData(f: Result<T>, action: String?): Any? {
         val data = (f as Result.Success<T>).data
         return if (action == "GetStockMarketStateAdvertise") {
             // LiveData.value may only be set on the main thread, and this runs on the IO
@@ -146,7 +146,7 @@ class StockMarketStateViewModel(
         }
     }
 
-    override fun updateDisabledMessage(message: String?) {
+    override fun updateDisabledApiMessage(message: String?) {
         setDisabledApiMessage.setApiDisabledMessage(
             message = message,
             marketKey = SymbolTypeView.Stock.value

@@ -80,8 +80,7 @@ internal class StockViewModel constructor(
 
     val hasData = MutableLiveData<Boolean>()
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.Stock
+    override fun getSymbolType() = SymbolTypeView.Stock
 
     /**
      * Starts the count request at construction, before any page request has been set.
@@ -169,7 +168,7 @@ internal class StockViewModel constructor(
      * Only "GetStock" is handled: it assumes a successful Result carrying an Int and throws a
      * ClassCastException otherwise. Every other type returns 0.
      */
-    override suspend fun <T> castData(result: Result<T>, type: String): Int {
+    override suspend fun <T> castData(result: Result<T>, type: String?): Int {
         when (type) {
             "GetStock" -> {
                 totalCount = (result as Result.Success<T>).data as Int
@@ -196,7 +195,7 @@ internal class StockViewModel constructor(
     }
 
     override fun setDisabledMessage(message: String?) {
-        setStockDisabledApiMessage(message, symbolType.value)
+        setStockDisabledApiMessage(message, getSymbolType().value)
     }
 
     override fun setEnabled(marketKey: String, enabled: Boolean) {
@@ -204,11 +203,11 @@ internal class StockViewModel constructor(
     }
 
     override fun getDisabledMessage(): String? {
-        return getStockDisabledStatusMessage(symbolType.value)
+        return getStockDisabledStatusMessage(getSymbolType().value)
     }
 
     override fun isEnabled(): Boolean {
-        return getStockStatus(symbolType.value)
+        return getStockStatus(getSymbolType().value)
     }
 
     override fun refresh() {

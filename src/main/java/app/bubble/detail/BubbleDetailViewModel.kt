@@ -59,7 +59,7 @@ class BubbleDetailViewModel(
             liveData {
                 // The id is forced non-null; switchMap only fires once bubbleId is given a value.
                 emitSource(getBubbleDetail(id!!).map {
-                    it.toBubble(getDateUtil())
+                    it.toBubble(dateUtil)
                 })
             }
         }
@@ -111,12 +111,12 @@ class BubbleDetailViewModel(
         }
     }
 
-    override suspend fun <T> castData(data: Result<T>?, type: String?): Any? {
+    override suspend fun <T> castData(data: Result<T>, type: String?): Any? {
         // Assumes only successful results reach here; any other Result throws ClassCastException.
         data as Result.Success
         when (type) {
             "GetBubbleDetail" -> return (data.data as GoldDetails).toBubble(
-                getDateUtil()
+                dateUtil
             )
 
             "GetBubbleHistory" -> {

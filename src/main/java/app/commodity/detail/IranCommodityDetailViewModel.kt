@@ -42,7 +42,8 @@ class IranCommodityDetailViewModel(
     exceptionHelper: ErrorMapper
 ): BaseViewModel(updateBookmark,sharedPreferences,exceptionHelper) {
 
-    override val symbolTypeView = SymbolTypeView.IranAgriculture
+    val symbolTypeView = SymbolTypeView.IranAgriculture
+    override fun getSymbolType() = symbolTypeView
 
     var selectedPeriod = TimePeriod.OneMonth
     val detailLiveData = MutableLiveData<CommodityHistoryView>()
@@ -67,7 +68,7 @@ class IranCommodityDetailViewModel(
         getData()
     }
 
-    override suspend fun <T> castData(result: Result<T>?, key: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, key: String?): Any? {
         // This assumes loadAll only passes successful results here; any other Result subtype
         // throws ClassCastException.
         val data = (result as Result.Success<T>).data

@@ -46,7 +46,7 @@ class IranCommodityListViewModel(
 
     var dataJob: Job? = null
 
-    override val symbolType = SymbolTypeView.IranAgriculture
+    override fun getSymbolType() = SymbolTypeView.IranAgriculture
 
     var page = 1
     var itemCount = -1
@@ -73,11 +73,11 @@ class IranCommodityListViewModel(
         }
     }
 
-    override fun resetAndReload() {
+    override fun refresh() {
         page = 1
         reloadCurrentPage()
 
-        super.resetAndReload()
+        super.refresh()
     }
 
     private fun reloadCurrentPage() {
@@ -125,7 +125,7 @@ class IranCommodityListViewModel(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Assumes only successful results reach here and that their data carries a total count;
         // anything else throws a ClassCastException.
         val totalItems = (result as Result.Success<T>).data as ListItemCountStatus
@@ -148,7 +148,7 @@ class IranCommodityListViewModel(
     }
 
     override fun saveDisabledMessage(message: String?) {
-        setCommodityDisabledStatusMessage.invoke(message, symbolType.value)
+        setCommodityDisabledStatusMessage.invoke(message, getSymbolType().value)
     }
 
     override fun saveCommodityStatus(marketKey: String, value: Boolean) {
@@ -156,11 +156,11 @@ class IranCommodityListViewModel(
     }
 
     override fun getDisabledMessage(): String {
-        return getCommodityDisabledStatusMessage.invoke(symbolType.value)
+        return getCommodityDisabledStatusMessage.invoke(getSymbolType().value)
     }
 
     override fun isCommodityEnabled(): Boolean {
-        return getCommodityStatus.invoke(symbolType.value)
+        return getCommodityStatus.invoke(getSymbolType().value)
     }
 
     override fun getData() {

@@ -155,8 +155,8 @@ class CryptoCurrencyMarketStateViewModel(
         updatePriceType(CryptoValueView.Dollar)
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun reload() {
+        super.reload()
         // Instant updates are subscribed again on every reload, after the base reload has run.
         viewModelScope.launch {
             doSubscribeInstantUpdate.subscribe()
@@ -164,7 +164,7 @@ class CryptoCurrencyMarketStateViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any? {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Assumes the base class only calls this with a Success result; any other Result makes the
         // cast throw.
         val data = (result as Result.Success<T>).data
@@ -226,7 +226,7 @@ class CryptoCurrencyMarketStateViewModel(
         }
     }
 
-    override fun getSymbolType(): SymbolTypeView? = SymbolTypeView.CryptoCurrency
+    override fun getSymbolType(): SymbolTypeView = SymbolTypeView.CryptoCurrency
 
     /**
      * Stores the currency first so rows remapped by the refreshed data use it, then reloads.

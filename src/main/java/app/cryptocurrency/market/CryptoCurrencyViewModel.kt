@@ -53,19 +53,18 @@ class CryptoCurrencyViewModel(
 
     val emptyState = MutableLiveData<Boolean>()
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.CryptoCurrency
+    override fun getSymbolType() = SymbolTypeView.CryptoCurrency
     /**
      * Stays -1 until the first count arrives, so "not loaded yet" differs from "loaded but empty".
      */
     internal var totalCount = -1
 
-    override fun onRefresh() {
+    override fun refresh() {
         // The page is reset before the data is fetched, so a refresh always reloads from the first
         // page.
         page = 1
         getData()
-        super.onRefresh()
+        super.refresh()
     }
 
     val pageSize = 20
@@ -95,9 +94,9 @@ class CryptoCurrencyViewModel(
         }
     }
 
-    override fun getDisabledStatusMessage() = getCryptoCurrencyDisabledStatusMessage.getApiDisabledStatusMessage(symbolType.value)
+    override fun getDisabledStatusMessage() = getCryptoCurrencyDisabledStatusMessage.getApiDisabledStatusMessage(getSymbolType().value)
 
-    override fun getCryptoCurrencyStatus() = getCryptoCurrencyStatus.isApiDisabled(symbolType.value)
+    override fun getCryptoCurrencyStatus() = getCryptoCurrencyStatus.isApiDisabled(getSymbolType().value)
 
     override fun getData() {
         // A fetch still running is cancelled first, so a refresh or a filter change never lets an
@@ -136,14 +135,14 @@ class CryptoCurrencyViewModel(
     }
 
     override fun setDisabledApiMessage(message: String?) {
-        setCryptoCurrencyDisabledApiMessage.setApiDisabledStatusMessage(message, symbolType.value)
+        setCryptoCurrencyDisabledApiMessage.setApiDisabledStatusMessage(message, getSymbolType().value)
     }
 
     override fun setMarketStatus(marketKey: String, updateValue: Boolean) {
         setCryptoCurrencyStatus.setApiDisabled(marketKey, updateValue)
     }
 
-    override suspend fun <T> castData(result: Result<T>, destination: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, destination: String?): Any? {
         // Only results tagged "GetCryptoCurrency" are unpacked; any other destination yields 0.
         return if (destination == "GetCryptoCurrency") {
             // This cast assumes a success result whose data is an Int count; any other result type

@@ -94,8 +94,8 @@ internal class ZentaViaListViewModel(
         getData()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun reload() {
+        super.reload()
         // Data is reloaded on every start, in addition to the load from init.
         getData()
         viewModelScope.launch(Dispatchers.IO) { getZentaViaAdvertise() }
@@ -216,6 +216,5 @@ internal class ZentaViaListViewModel(
         loadAndEmit(result, "GetZentaViaAdvertise")
     }
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.ZentaVia
+    override fun getSymbolType() = SymbolTypeView.ZentaVia
 }

@@ -42,7 +42,7 @@ internal class BondMaturityDateListViewModel(
     sharedPreferences,
     exceptionHelper,
 ) {
-    override val symbolType = SymbolTypeView.Bond
+    override fun getSymbolType() = SymbolTypeView.Bond
 
     var dataChanged = false
 
@@ -120,7 +120,7 @@ internal class BondMaturityDateListViewModel(
     /**
      * Only success results are expected here, because the cast throws on any other Result subtype.
      */
-    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
         val success = result as Result.Success<T>
         return when (tag) {
             "GetBondMaturityDateList" -> {
@@ -193,7 +193,7 @@ internal class BondMaturityDateListViewModel(
 
     }
 
-    override fun setApiDisabledStatusMessage(message: String?) {
+    override fun setApiDisabledMessage(message: String?) {
         setBondDisabledApiMessage.repository.setApiDisabledStatusMessage(SymbolTypeView.Bond.value, message)
     }
 
@@ -201,7 +201,7 @@ internal class BondMaturityDateListViewModel(
         setBondStatus.repository.setBondDisabled(marketKey, value)
     }
 
-    override fun getApiDisabledStatusMessage() =
+    override fun getDisabledStatusMessage() =
         getBondDisabledStatusMessage.repository.getApiDisabledStatusMessage(SymbolTypeView.Bond.value)
 
     override fun isApiDisabled() = getBondStatus.repository.isBondDisabled(SymbolTypeView.Bond.value)

@@ -128,7 +128,7 @@ class BookmarkViewModel(
 
     }
 
-    override fun loadInitialData() {
+    override fun getData() {
         // Both loads run on the IO dispatcher; their results come back through castData, which
         // moves UI writes to Main.
         viewModelScope.launch(Dispatchers.IO, block = LatestBookmarkCoroutine(this, null))
@@ -151,7 +151,7 @@ class BookmarkViewModel(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>, type: String): Any? {
+    override suspend fun <T> castData(result: Result<T>, type: String?): Any? {
         if (type == "GetBookmarks") {
             // Assumes a success result holding a list of strings; a failure result or non-string
             // entry throws a cast exception here.
