@@ -20,9 +20,9 @@ public final class MarketStateBySymbolQuery implements Function1 {
      * market number rather than by row key.
      */
     public final int $symbolId;
-    public final StockDao_Impl this$0;
+    public final StockDaoImpl this$0;
 
-    public MarketStateBySymbolQuery(int i, StockDao_Impl stockDao_Impl) {
+    public MarketStateBySymbolQuery(int i, StockDaoImpl stockDao_Impl) {
         this.$symbolId = i;
         this.this$0 = stockDao_Impl;
     }
@@ -85,7 +85,7 @@ public final class MarketStateBySymbolQuery implements Function1 {
             sqlitePrepareStatement.reset();
             // Must run after the key pass and before the build pass. The map is filled in place,
             // and the bookmark lookup below depends on it.
-            this.this$0.__fetchRelationshipBookmarkEntityAsirPartAppSignalFeaturesBookmarkDataBookmarkEntity(sqliteConnection, bookmarkMap);
+            this.this$0.__fetchRelationshipBookmarkEntityAsSingle(sqliteConnection, bookmarkMap);
             // Only the first matching row is turned into a result; further rows are ignored, and
             // no rows gives null. Nullable columns become null boxed values, while symbolMarket is
             // read as a long and cast to int, so values outside the int range wrap. The bookmark

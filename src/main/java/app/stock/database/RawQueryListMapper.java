@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import query.BinderHolder;
+import androidx.room.RoomRawQuery;
 
 /**
  * Runs caller-supplied SQL and maps every row through the shared entity converter. The column
  * layout must match what that converter expects.
  */
 public final class RawQueryListMapper implements Function1 {
-    public final BinderHolder $binderHolder;
+    public final RoomRawQuery $binderHolder;
     public final String $sql;
-    public final StockDao_Impl this$0;
+    public final StockDaoImpl this$0;
 
-    public RawQueryListMapper(String str, BinderHolder binderHolder, StockDao_Impl stockDao_Impl) {
+    public RawQueryListMapper(String str, RoomRawQuery binderHolder, StockDaoImpl stockDao_Impl) {
         this.$sql = str;
         this.$binderHolder = binderHolder;
         this.this$0 = stockDao_Impl;
@@ -29,11 +29,11 @@ public final class RawQueryListMapper implements Function1 {
         try {
             // The holder's binder must bind every placeholder in the SQL; unbound parameters are
             // NULL in SQLite.
-            this.$binderHolder.binder.invoke(sqlitePrepareStatement);
+            this.$binderHolder.getBindingFunction().invoke(sqlitePrepareStatement);
             ArrayList arrayList = new ArrayList();
             // Returns an empty list when no row matches, never null.
             while (sqlitePrepareStatement.step()) {
-                arrayList.add(StockDao_Impl.__entityStatementConverter(sqlitePrepareStatement));
+                arrayList.add(StockDaoImpl.readMajorShareholdersChangesEntity(sqlitePrepareStatement));
             }
             return arrayList;
         } finally {

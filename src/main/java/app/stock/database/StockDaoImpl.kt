@@ -1,9 +1,9 @@
 package app.stock.database
 
-import app.analytics.service.ChunkedMapQuery
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.getColumnIndex
-import app.analytics.service.TransactionHelper
-import app.bank.data.InClauseStatementFactory
+import androidx.room.util.performSuspending
+import androidx.room.util.appendPlaceholders
 import app.bookmark.data.BookmarkEntity
 import app.compose.state.ShareholdersDeleteAction
 import app.compose.state.StateQueryLambda
@@ -11,15 +11,11 @@ import app.compose.state.StateSearchLambda
 import app.database.migrations.DeleteStockDetailsAction
 import androidx.sqlite.SQLiteConnection as SqliteConnection
 import androidx.sqlite.SQLiteStatement as SqliteStatement
-import app.fund.data.BookmarkCategoryChunkCallback
-import app.fund.data.BookmarkListChunkCallback
-import app.fund.data.BulkInsertCallback
 import app.fund.data.DatabaseQueryCallback
 import app.fund.data.FundCleanupCallback
 import app.fund.data.FundTypeQueryCallback
 import app.fund.data.RowValueCallback
 import app.fund.data.StockIndustryPageCallback
-import app.fund.data.StockInstantChunkCallback
 import app.zentavia.data.ElementDeleter
 import app.zentavia.data.IndexComponentsDeleter
 import app.zentavia.data.ListUpserter
@@ -28,20 +24,22 @@ import app.insights.MultiActionHandler
 import app.signal.factory.ResultLambda
 import app.signal.ui.DbQueryLambda
 import app.textfield.TextFieldLambda
-import collection.ArrayMap
+import androidx.collection.ArrayMap
 import handlers.ActionDelegateC
 import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
-import ir.calrovan.app.signal.features.stock.data.StockMarketStateUnion
+import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity
+import ir.calrovan.app.signal.features.stock.data.StockBookOrderEntity
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateUnionDto as StockMarketStateUnion
 import sqlite.PageRequest
 import reminder.ui.StockDetailsLoadLambda
-import storage.BinderHolder
-import storage.DataFlow
-import storage.DatabaseHolder
-import storage.SqlQueryPool
-import ui.autofill.SqlTextBuilder
+import androidx.room.RoomRawQuery
+import kotlinx.coroutines.flow.Flow as DataFlow
+import androidx.room.RoomDatabase as DatabaseHolder
+import androidx.room.RoomSQLiteQuery
+import androidx.room.coroutines.createFlow
 
 class StockDaoImpl (
     @JvmField
@@ -67,7 +65,7 @@ class StockDaoImpl (
         StockBookOrderInsertAdapter2(4)
 
     @JvmField
-    val __upsertionAdapterOfDynamicConfigEntity: StockIndustryInsertAdapter = StockIndustryInsertAdapter(4)
+    internal val __upsertionAdapterOfDynamicConfigEntity: StockIndustryInsertAdapter = StockIndustryInsertAdapter(4)
 
     @JvmField
     val __insertAdapterOfDynamicArticleStateEntity: StockInstantInsertAdapter = StockInstantInsertAdapter(4)
@@ -84,211 +82,163 @@ class StockDaoImpl (
      * The flow is tied to these three tables, so a write to any of them makes the details query
      * run again.
      */
-    public override fun getStockDetailsFlow(id: String): DataFlow = __db.getInvalidationTracker().b(
-        arrayOf("BookmarkEntity", "StockInstantEntity", "StockDetailsEntity"), true, StockDetailsLoadLambda(1, id, this))
+    public override fun getStockDetailsFlow(id: String): DataFlow<*> = createFlow(__db,
+        true, arrayOf("BookmarkEntity", "StockInstantEntity", "StockDetailsEntity"),  StockDetailsLoadLambda(1, id, this))
 
-    public override suspend fun saveStockDetails(stock: StockDetailsEntity): Unit = TransactionHelper.execute(__db,
-            StockDetailsInsertAction(this, stock),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun saveStockDetails(stock: StockDetailsEntity): Any? = performSuspending(__db, false, true,
+            StockDetailsInsertAction(this, stock))
 
-    public override suspend fun saveStockPrecedence(list: ArrayList<StockMarketMapEntity>): Unit =
-            TransactionHelper.execute(__db,
-            StockMarketMapInsertListAction(this, list),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun saveStockPrecedence(list: ArrayList<StockMarketMapEntity>): Any? =
+            performSuspending(__db, false, true,
+            StockMarketMapInsertListAction(this, list))
 
-    public override suspend fun getStockDataWithFilter(instant: StockMarketStateInstantEntity): Unit =
-            TransactionHelper.execute(__db,
-            StockIndustryInsertAction2(this, instant),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockDataWithFilter(instant: StockMarketStateInstantEntity): Any? =
+            performSuspending(__db, false, true,
+            StockIndustryInsertAction2(this, instant))
 
-    public override suspend fun getStockIndexList(): Unit =
-            TransactionHelper.execute(__db,
-            ElementDeleter(1),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockIndexList(): Any? =
+            performSuspending(__db, false, true,
+            ElementDeleter(1))
 
-    public override suspend fun getStockIndexArchiveList(): Unit = TransactionHelper.execute(__db,
-            FundTypeQueryCallback(3),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockIndexArchiveList(): Any? = performSuspending(__db, false, true,
+            FundTypeQueryCallback(3))
 
-    public override fun getStockDetailsPaged(pageRequest: PageRequest): DataFlow {
-        val _statement: BinderHolder = SqlQueryPool.obtain(pageRequest).toBinderHolder()
+    public override fun getStockDetailsPaged(pageRequest: PageRequest): DataFlow<*> {
+        val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
         val _sql: String = _statement.sql
         // The SQL and bound arguments come from the page request, so the query text is fixed when
         // the flow is created.
-        return __db.getInvalidationTracker().b(arrayOf("BookmarkEntity", "StockInstantEntity", "StockEntity"), true,
+        return createFlow(__db,true, arrayOf("BookmarkEntity", "StockInstantEntity", "StockEntity"), 
                 StateQueryLambda(_sql, _statement, this, 1))
     }
 
     /**
      * This read runs inside a transaction, so it sees one consistent state of the table.
      */
-    public override suspend fun getStockMarketMapNoLiveData(): List<StockMarketMapEntity> = TransactionHelper.execute(__db,
-            StockMarketMapQueryAction(),
-            inTransaction = true,
-            useIoDispatcher = true)
+    public override suspend fun getStockMarketMapNoLiveData(): List<StockMarketMapEntity> = performSuspending(__db, true, true,
+            StockMarketMapQueryAction())
 
-    public override fun getStockIndexFlow(pageRequest: PageRequest): DataFlow {
-        val _statement: BinderHolder = SqlQueryPool.obtain(pageRequest).toBinderHolder()
+    public override fun getStockIndexFlow(pageRequest: PageRequest): DataFlow<*> {
+        val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
         val _sql: String = _statement.sql
         // The union query reads six tables, and all of them are listed so a change to any related
         // table refreshes the result.
-        return __db.getInvalidationTracker().b(arrayOf("BookmarkEntity", "StockInstantEntity",
-                "StockMarketStateInstantEntity", "StockEntity", "StockIndustryEntity", "StockMarketStateEntity"), true,
+        return createFlow(__db,true, arrayOf("BookmarkEntity", "StockInstantEntity",
+                "StockMarketStateInstantEntity", "StockEntity", "StockIndustryEntity", "StockMarketStateEntity"), 
                 { _connection: SqliteConnection -> queryStockDetails(_sql, _statement, this, _connection) })
     }
 
-    public override suspend fun getStockPrecedenceRemote(indexCode: String): Unit =
-            TransactionHelper.execute(__db,
-            ActionDelegateC(3, indexCode),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockPrecedenceRemote(indexCode: String): Any? =
+            performSuspending(__db, false, true,
+            ActionDelegateC(3, indexCode))
 
-    public override suspend fun getStockMarketStateRemote(): Unit =
-            TransactionHelper.execute(__db,
-            ShareholdersDeleteAction(1),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockMarketStateRemote(): Any? =
+            performSuspending(__db, false, true,
+            ShareholdersDeleteAction(1))
 
-    public override fun getStockMostViewedFlow(limit: Int): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("BookmarkEntity", "StockMarketStateEntity"), true,
+    public override fun getStockMostViewedFlow(limit: Int): DataFlow<*> =
+            createFlow(__db,true, arrayOf("BookmarkEntity", "StockMarketStateEntity"), 
             MarketStateBySymbolQuery(limit, this))
 
-    public override suspend fun getStockMostViewedRemote(precedence: List<StockArchiveDto>): Unit =
-            TransactionHelper.execute(__db,
-            RowValueCallback(1, this, precedence),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockMostViewedRemote(precedence: List<StockArchiveDto>): Any? =
+            performSuspending(__db, false, true,
+            RowValueCallback(1, this, precedence))
 
-    public override fun getStockMarketFlow(): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("DynamicConfigEntity"), true, DbQueryLambda(2))
+    public override fun getStockMarketFlow(): DataFlow<*> =
+            createFlow(__db,true, arrayOf("DynamicConfigEntity"),  DbQueryLambda(2))
 
-    public override fun getStockPrecedenceFlow(indexCode: String): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("BookmarkEntity", "StockInstantEntity", "StockEntity"),
-                true, StocksBySectorQuery(indexCode, this))
+    public override fun getStockPrecedenceFlow(indexCode: String): DataFlow<*> =
+            createFlow(__db,true, arrayOf("BookmarkEntity", "StockInstantEntity", "StockEntity"),
+                 StocksBySectorQuery(indexCode, this))
 
     public override suspend fun getStockMarketStateRemote(
         symbolIds: List<String>,
-    ): Unit = TransactionHelper.execute(__db,
-            ListUpserter(this, symbolIds, 1),
-            inTransaction = false,
-            useIoDispatcher = true)
+    ): Any? = performSuspending(__db, false, true,
+            ListUpserter(this, symbolIds, 1))
 
-    public override suspend fun getStockSalesHistory(sales: List<StockBookOrderEntity>): Unit =
-            TransactionHelper.execute(__db,
-            StockBookOrderListInsertAction(this, sales),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockSalesHistory(sales: List<StockBookOrderEntity>): Any? =
+            performSuspending(__db, false, true,
+            StockBookOrderListInsertAction(this, sales))
 
-    public override suspend fun getStockIndustryDetailsRemote(state: StockIndustryEntity): Unit =
-            TransactionHelper.execute(__db,
-            StockIndustryInsertAction(this, state),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockIndustryDetailsRemote(state: StockIndustryEntity): Any? =
+            performSuspending(__db, false, true,
+            StockIndustryInsertAction(this, state))
 
-    public override suspend fun getStockPrecedenceDetailsRemote(): Unit = TransactionHelper.execute(__db,
-            StockBookOrderDeleteAction(),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockPrecedenceDetailsRemote(): Any? = performSuspending(__db, false, true,
+            StockBookOrderDeleteAction())
 
-    public override suspend fun getStockTradeValueHistory(): Unit = TransactionHelper.execute(__db,
-            StockDetailsDeleteAction(),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockTradeValueHistory(): Any? = performSuspending(__db, false, true,
+            StockDetailsDeleteAction())
 
     /**
      * Returns null when no row matches; this read also runs inside a transaction.
      */
     public override suspend fun getStockIndexEffective(indexId: String): StockIndexDetailsEntity? =
-            TransactionHelper.execute(__db,
-            StateSearchLambda(5, indexId),
-            inTransaction = true,
-            useIoDispatcher = true)
+            performSuspending(__db, true, true,
+            StateSearchLambda(5, indexId))
 
-    public override fun getStockSalesFlow(symbolId: String): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("StockBookOrderEntity"), true,
+    public override fun getStockSalesFlow(symbolId: String): DataFlow<*> =
+            createFlow(__db,true, arrayOf("StockBookOrderEntity"), 
             MultiActionHandler(5, symbolId))
 
-    public override suspend fun getStockFilterResults(): Unit = TransactionHelper.execute(__db,
-            TextFieldLambda(1),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun getStockFilterResults(): Any? = performSuspending(__db, false, true,
+            TextFieldLambda(1))
 
-    public override fun getStockPrecedenceFlowAll(): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("DynamicConfigEntity"), true,
+    public override fun getStockPrecedenceFlowAll(): DataFlow<*> =
+            createFlow(__db,true, arrayOf("DynamicConfigEntity"), 
             DynamicConfigQueryAction())
 
-    public override fun getStockHistoryFlow(pageRequest: PageRequest): DataFlow {
-        val _statement: BinderHolder = SqlQueryPool.obtain(pageRequest).toBinderHolder()
+    public override fun getStockHistoryFlow(pageRequest: PageRequest): DataFlow<*> {
+        val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
         val _sql: String = _statement.sql
-        return __db.getInvalidationTracker().b(arrayOf("MajorShareholdersChangesEntity"), true,
+        return createFlow(__db,true, arrayOf("MajorShareholdersChangesEntity"), 
                 RawQueryListMapper(_sql, _statement, this))
     }
 
-    public override suspend fun clearStockData(): Unit = TransactionHelper.execute(__db,
-            DeleteStockDetailsAction(1),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun clearStockData(): Any? = performSuspending(__db, false, true,
+            DeleteStockDetailsAction(1))
 
     /**
      * This is the only flow created with false for the second argument, unlike the other flows
      * here.
      */
-    public override fun getStockIndustryFlow(indexCode: String): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("StockIndustryEntity"), false, ResultLambda(3, indexCode))
+    public override fun getStockIndustryFlow(indexCode: String): DataFlow<*> =
+            createFlow(__db,false, arrayOf("StockIndustryEntity"),  ResultLambda(3, indexCode))
 
-    public override suspend fun clearIndexComponents(): Unit = TransactionHelper.execute(__db,
-            IndexComponentsDeleter(1),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun clearIndexComponents(): Any? = performSuspending(__db, false, true,
+            IndexComponentsDeleter(1))
 
-    public override fun getStockIndustryPaged(pageRequest: PageRequest): DataFlow {
-        val _statement: BinderHolder = SqlQueryPool.obtain(pageRequest).toBinderHolder()
+    public override fun getStockIndustryPaged(pageRequest: PageRequest): DataFlow<*> {
+        val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
         val _sql: String = _statement.sql
-        return __db.getInvalidationTracker().b(arrayOf("StockIndustryEntity"), true,
+        return createFlow(__db,true, arrayOf("StockIndustryEntity"), 
                 StockIndustryPageCallback(_sql, _statement, this, 1))
     }
 
-    public override fun getStockMarketStateFlow(id: String): DataFlow =
-            __db.getInvalidationTracker().b(arrayOf("BookmarkEntity", "StockMarketStateEntity"), true,
+    public override fun getStockMarketStateFlow(id: String): DataFlow<*> =
+            createFlow(__db,true, arrayOf("BookmarkEntity", "StockMarketStateEntity"), 
             MarketStateQueryLambda(1, id, this))
 
-    public override suspend fun insertStocks(list: List<StockEntity>): Unit =
-            TransactionHelper.execute(__db,
-            StockListInsertAction(this, list),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun insertStocks(list: List<StockEntity>): Any? =
+            performSuspending(__db, false, true,
+            { __insertAdapterOfBookmarkEntity.insert(it, list) })
 
-    public override suspend fun saveStockInstant(instant: StockInstantEntity): Unit =
-            TransactionHelper.execute(__db,
-            StockInstantInsertAction(this, instant),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun saveStockInstant(instant: StockInstantEntity): Any? =
+            performSuspending(__db, false, true,
+            { __insertAdapterOfDynamicArticleStateEntity.insert(it, instant) })
 
-    public override suspend fun clearStockCache(): Unit = TransactionHelper.execute(__db,
-            FundCleanupCallback(2),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun clearStockCache(): Any? = performSuspending(__db, false, true,
+            FundCleanupCallback(2))
 
-    public override suspend fun clearStockEntries(): Unit = TransactionHelper.execute(__db,
-            DatabaseQueryCallback(4),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun clearStockEntries(): Any? = performSuspending(__db, false, true,
+            DatabaseQueryCallback(4))
 
-    public override suspend fun saveStockIndustries(list: List<StockIndustryEntity>): Unit =
-            TransactionHelper.execute(__db,
-            StockIndustryListInsertAction(this, list),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun saveStockIndustries(list: List<StockIndustryEntity>): Any? =
+            performSuspending(__db, false, true,
+            { __upsertionAdapterOfDynamicConfigEntity.insert(it, list) })
 
-    public override suspend fun clearStocks(): Unit = TransactionHelper.execute(__db,
-            StockEntityDeleteAction(),
-            inTransaction = false,
-            useIoDispatcher = true)
+    public override suspend fun clearStocks(): Any? = performSuspending(__db, false, true,
+            StockEntityDeleteAction())
 
     fun __fetchRelationshipBookmarkEntityAsSingle(_connection: SqliteConnection, _map: ArrayMap<String, BookmarkEntity?>) {
         if (_map.isEmpty()) {
@@ -296,15 +246,15 @@ class StockDaoImpl (
         }
         // Large key sets are fetched in chunks.
         if (_map.size > 999) {
-            ChunkedMapQuery.runChunked(_map, isTargetMutableMap = false, BookmarkCategoryChunkCallback(2, this, _connection))
+            recursiveFetchArrayMap(_map, false) { __fetchRelationshipBookmarkEntityAsSingle(_connection, it) }
             return
         }
         // One placeholder is generated per key; for example three keys give "IN (?,?,?)", bound
         // below at indexes 1 to 3.
         val _inputSize: Int = _map.keys.size
-        val _stmt: SqliteStatement = InClauseStatementFactory.prepareInQuery(
-            SqlTextBuilder.begin("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-            _inputSize, ")", "toString(...)", _connection)
+        val _stmt: SqliteStatement = _connection.prepare(
+            StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (").also { appendPlaceholders(it, _inputSize) }
+            .append(")").toString())
         // SQLite parameter indexes start at 1, not 0.
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
@@ -357,13 +307,13 @@ class StockDaoImpl (
         }
         // Large key sets are fetched in chunks.
         if (_map.size > 999) {
-            ChunkedMapQuery.runChunked(_map, isTargetMutableMap = true, BookmarkListChunkCallback(2, this, _connection))
+            recursiveFetchArrayMap(_map, true) { __fetchRelationshipBookmarkEntity(_connection, it) }
             return
         }
         val _inputSize: Int = _map.keys.size
-        val _stmt: SqliteStatement = InClauseStatementFactory.prepareInQuery(
-            SqlTextBuilder.begin("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-            _inputSize, ")", "toString(...)", _connection)
+        val _stmt: SqliteStatement = _connection.prepare(
+            StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (").also { appendPlaceholders(it, _inputSize) }
+            .append(")").toString())
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
             _stmt.bindText(_argIndex, _item)
@@ -410,13 +360,13 @@ class StockDaoImpl (
         }
         // Large key sets are fetched in chunks.
         if (_map.size > 999) {
-            ChunkedMapQuery.runChunked(_map, isTargetMutableMap = false, StockInstantChunkCallback(2, this, _connection))
+            recursiveFetchArrayMap(_map, false) { __fetchRelationshipStockInstantEntity(_connection, it) }
             return
         }
         val _inputSize: Int = _map.keys.size
-        val _stmt: SqliteStatement = InClauseStatementFactory.prepareInQuery(
-            SqlTextBuilder.begin("SELECT `symbolId`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`openPrice`,`minPrice`,`maxPrice`,`numberOfTrades`,`volumeOfTrades`,`valueOfTrades` FROM `StockInstantEntity` WHERE `symbolId` IN ("),
-            _inputSize, ")", "toString(...)", _connection)
+        val _stmt: SqliteStatement = _connection.prepare(
+            StringBuilder("SELECT `symbolId`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`openPrice`,`minPrice`,`maxPrice`,`numberOfTrades`,`volumeOfTrades`,`valueOfTrades` FROM `StockInstantEntity` WHERE `symbolId` IN (").also { appendPlaceholders(it, _inputSize) }
+            .append(")").toString())
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
             _stmt.bindText(_argIndex, _item)
@@ -560,13 +510,13 @@ class StockDaoImpl (
         }
         // Large key sets are fetched in chunks.
         if (_map.size > 999) {
-            ChunkedMapQuery.runChunked(_map, isTargetMutableMap = false, BulkInsertCallback(3, this, _connection))
+            recursiveFetchArrayMap(_map, false) { __fetchRelationshipStockMarketStateInstantEntity(_connection, it) }
             return
         }
         val _inputSize: Int = _map.keys.size
-        val _stmt: SqliteStatement = InClauseStatementFactory.prepareInQuery(
-            SqlTextBuilder.begin("SELECT `id`,`date`,`time`,`marketState`,`symbolMarket`,`totalTrades`,`totalVolume`,`totalTradeValue`,`marketValue`,`open`,`high`,`low`,`totalBuyQueueValue`,`totalSellQueueValue`,`totalIndividualMoneyFlow`,`totalRetailValue`,`avgBuyPerIndividual`,`avgSellPerIndividual`,`symbolsPositiveCount`,`symbolsNegativeCount`,`otcIndex`,`tseIndex`,`otcIndexChange`,`otcIndexPercentChange`,`tseIndexChange`,`tseIndexPercentChange`,`ewIndex`,`ewIndexChange`,`ewIndexPercentChange`,`avgBuyPerIndividualStock`,`avgSellPerIndividualStock`,`marketValueUSD`,`marketValueRUSD` FROM `StockMarketStateInstantEntity` WHERE `id` IN ("),
-            _inputSize, ")", "toString(...)", _connection)
+        val _stmt: SqliteStatement = _connection.prepare(
+            StringBuilder("SELECT `id`,`date`,`time`,`marketState`,`symbolMarket`,`totalTrades`,`totalVolume`,`totalTradeValue`,`marketValue`,`open`,`high`,`low`,`totalBuyQueueValue`,`totalSellQueueValue`,`totalIndividualMoneyFlow`,`totalRetailValue`,`avgBuyPerIndividual`,`avgSellPerIndividual`,`symbolsPositiveCount`,`symbolsNegativeCount`,`otcIndex`,`tseIndex`,`otcIndexChange`,`otcIndexPercentChange`,`tseIndexChange`,`tseIndexPercentChange`,`ewIndex`,`ewIndexChange`,`ewIndexPercentChange`,`avgBuyPerIndividualStock`,`avgSellPerIndividualStock`,`marketValueUSD`,`marketValueRUSD` FROM `StockMarketStateInstantEntity` WHERE `id` IN (").also { appendPlaceholders(it, _inputSize) }
+            .append(")").toString())
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
             _stmt.bindText(_argIndex, _item)
@@ -834,7 +784,7 @@ class StockDaoImpl (
         @JvmStatic
         fun queryStockDetails(
             _sql: String,
-            _statement: BinderHolder,
+            _statement: RoomRawQuery,
             _dao: StockDaoImpl,
             _connection: SqliteConnection,
         ): ArrayList<StockMarketStateUnion> {
@@ -844,7 +794,7 @@ class StockDaoImpl (
             val _result: ArrayList<StockMarketStateUnion>
             try {
                 // Binds the page arguments carried with the SQL before any column lookup or step.
-                _statement.binder.invoke(_stmt)
+                _statement.getBindingFunction().invoke(_stmt)
                 // Columns are looked up by name, since the SQL comes from the caller and may not
                 // select every column; -1 marks an absent one.
                 val _columnIndexOfSymbolId: Int = getColumnIndex(_stmt, "symbolId")

@@ -21,9 +21,9 @@ public final class StocksBySectorQuery implements Function1 {
      * the stored value exactly.
      */
     public final String $sectorCode;
-    public final StockDao_Impl this$0;
+    public final StockDaoImpl this$0;
 
-    public StocksBySectorQuery(String str, StockDao_Impl stockDao_Impl) {
+    public StocksBySectorQuery(String str, StockDaoImpl stockDao_Impl) {
         this.$sectorCode = str;
         this.this$0 = stockDao_Impl;
     }
@@ -123,8 +123,8 @@ public final class StocksBySectorQuery implements Function1 {
             sqlitePrepareStatement.reset();
             // The fetches run after every key is known and before any row is built, so each lookup
             // below sees fully loaded maps. The two fetches are independent of each other.
-            this.this$0.__fetchRelationshipBookmarkEntityAsirPartAppSignalFeaturesBookmarkDataBookmarkEntity(sqliteConnection, bookmarkMap);
-            this.this$0.__fetchRelationshipStockInstantEntityAsirPartAppSignalFeaturesStockDataStockInstantEntity(sqliteConnection, stockInstantMap);
+            this.this$0.__fetchRelationshipBookmarkEntityAsSingle(sqliteConnection, bookmarkMap);
+            this.this$0.__fetchRelationshipStockInstantEntity(sqliteConnection, stockInstantMap);
             // Stays empty when the sector has no stocks; the method never returns null.
             ArrayList arrayList = new ArrayList();
             while (sqlitePrepareStatement.step()) {
