@@ -1,5 +1,7 @@
 package chart;
 
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
+
 /**
  * Deferred recomposition call for ChartTypeSelector; the constructor's changed value is ignored
  * and 1 is passed.

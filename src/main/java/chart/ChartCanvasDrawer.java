@@ -1,5 +1,7 @@
 package chart;
 
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
+
 import D7.u0_2;
 
 import G0.l0_2;

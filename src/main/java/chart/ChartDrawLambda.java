@@ -1,5 +1,7 @@
 package chart;
 
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package chart
 
 import androidx.compose.runtime.Composable
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType as SignalChartType
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource

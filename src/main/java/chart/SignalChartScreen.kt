@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import chart.ChartType
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType
 import chart.SignalChartFormatters
 import chart.SignalChartRange
 import app.ui.common.LocalAppColors

@@ -4,7 +4,7 @@ import actions.BindingDelegate;
 import app.analytics.AnalyticsTracker;
 import app.signal.ui2.NavigationHelper;
 import app.ui.binding.ComposeBinding6;
-import chart.ChartType;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
 import app.commodity.detail.ActionCommodityFragmentToIranCropsListFragment;
 import app.commodity.detail.CommodityNameMapper;
 import app.commodity.detail.IranCropsMoreItemView;

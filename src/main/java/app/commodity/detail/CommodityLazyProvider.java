@@ -1,6 +1,6 @@
 package app.commodity.detail;
 
-import chart.ChartType;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 
 /**
