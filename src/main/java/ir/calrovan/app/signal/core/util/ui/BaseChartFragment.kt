@@ -22,13 +22,8 @@ import app.common.shared.base.core.util.chart.XAxisValueFormatter
 import app.theme.resolveColor
 import androidx.core.content.res.ResourcesCompat
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.result.TimePeriod
-import app.signal.ui2.RangeSelectionHandler
-import chart.MarketChartValueFormat
 import chart.SignalChartPoint
-import chart.render
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -89,7 +84,9 @@ open class BaseChartFragment: DaggerFragment() {
     /** True from a period pick until updateUi brings that period's data; the chart shows loading meanwhile. */
     @JvmField val rangeChanged = mutableStateOf(false)
 
-    private val chartPoints = mutableStateOf<List<SignalChartPoint>>(emptyList())
+    /** The points and config updateUi last gave the Compose chart (see setupChart in ChartComposeSetup.kt). */
+    val chartPoints = mutableStateOf<List<SignalChartPoint>>(emptyList())
+    val shownChartConfig = mutableStateOf(ChartConfig())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,41 +218,9 @@ open class BaseChartFragment: DaggerFragment() {
         }
     }
     /**
-     * The Compose form of bindViews: shows the chart in composeView. A picked period is stored
-     * (RangeSelectionHandler) and handed to onPeriodChange, which loads it; hiddenRanges get no
-     * button (Daily, as in bindViews, unless given); refresh reloads the current period and the
-     * full screen button opens openFullScreen.
-     */
-    protected fun setupChart(
-        composeView: ComposeView,
-        onPeriodChange: (TimePeriod) -> Unit,
-        hiddenRanges: List<TimePeriod> = listOf(RangeKey.Daily)
-    ) {
-        selectedRange.value = timePeriod
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent {
-            render(
-                points = chartPoints.value,
-                isLoading = rangeChanged.value,
-                selectedRange = selectedRange.value,
-                dateUtil = dateUtil,
-                valueFormat = MarketChartValueFormat(
-                    decimalFormat = chartConfig.decimalFormat,
-                    percent = chartConfig.showPercentSymbol
-                ),
-                onRangeSelected = { RangeSelectionHandler(this, onPeriodChange).invoke(it) },
-                onAdvancedChartClick = { openFullScreen() },
-                hidden = hiddenRanges,
-                onRefresh = { onPeriodChange(timePeriod) },
-                chartType = chartConfig.type,
-            )
-        }
-    }
-
-    /**
      * The Compose form of updateChart: stores the data and config and hands the points to the
-     * chart set up by setupChart. Points without a close are dropped; a missing open, high or low
-     * takes the close.
+     * chart set up by setupChart (ChartComposeSetup.kt). Points without a close are dropped; a
+     * missing open, high or low takes the close.
      */
     protected fun updateUi(tradingCharts: List<TradingChart>?, chartConfig: ChartConfig = this.chartConfig) {
         this.chartConfig = chartConfig
@@ -265,6 +230,7 @@ open class BaseChartFragment: DaggerFragment() {
                 SignalChartPoint(close, item.open ?: close, item.high ?: close, item.low ?: close, item.time)
             }
         }
+        shownChartConfig.value = chartConfig
         rangeChanged.value = false
     }
 

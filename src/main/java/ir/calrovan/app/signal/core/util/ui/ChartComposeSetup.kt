@@ -1,0 +1,43 @@
+package ir.calrovan.app.signal.core.util.ui
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.result.TimePeriod
+import app.signal.ui2.RangeSelectionHandler
+import chart.MarketChartValueFormat
+import chart.render
+import ir.calrovan.app.signal.core.model.RangeKey
+
+/**
+ * The Compose form of BaseChartFragment.bindViews, kept out of BaseChartFragment so its
+ * MPAndroidChart screens don't need the Compose chart: shows chart.render in composeView with the
+ * points and config updateUi last gave. A picked period is stored (RangeSelectionHandler) and
+ * handed to onPeriodChange, which loads it; hiddenRanges get no button (Daily, as in bindViews,
+ * unless given); refresh reloads the current period; the full screen button opens openFullScreen.
+ */
+fun BaseChartFragment.setupChart(
+    composeView: ComposeView,
+    onPeriodChange: (TimePeriod) -> Unit,
+    hiddenRanges: List<TimePeriod> = listOf(RangeKey.Daily)
+) {
+    selectedRange.value = timePeriod
+    composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+    composeView.setContent {
+        val config = shownChartConfig.value
+        render(
+            points = chartPoints.value,
+            isLoading = rangeChanged.value,
+            selectedRange = selectedRange.value,
+            dateUtil = dateUtil,
+            valueFormat = MarketChartValueFormat(
+                decimalFormat = config.decimalFormat,
+                percent = config.showPercentSymbol
+            ),
+            onRangeSelected = { RangeSelectionHandler(this, onPeriodChange).invoke(it) },
+            onAdvancedChartClick = { openFullScreen() },
+            hidden = hiddenRanges,
+            onRefresh = { onPeriodChange(timePeriod) },
+            chartType = config.type,
+        )
+    }
+}
