@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.bond.ui
 
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartConfig
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType

@@ -10,6 +10,7 @@ import callbacks.FactoryProducer
 import callbacks.StoreOwnerProducer
 import app.signal.currency.StockChartDataHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import handlers.ChartDataObserver
@@ -50,10 +51,10 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to one month when the shared view model has no period selected yet.
-        super.setChartTimePeriod(viewModel.selectedPeriod.value ?: TimePeriod.OneMonth)
+        timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
         // A missing symbolId argument becomes an empty string rather than failing.
-        super.setChartSymbolId(requireArguments().getString(symbolIdArg) ?: "")
-        super.setSymbolType(SymbolTypeView.StockIndexArchive)
+        symbolId = requireArguments().getString(symbolIdArg) ?: ""
+        symbolTypeView = SymbolTypeView.StockIndexArchive
         // Only the individualMoneyFlowHistory symbol is drawn as candles; every other symbol uses
         // a line chart.
         super.setChartType(

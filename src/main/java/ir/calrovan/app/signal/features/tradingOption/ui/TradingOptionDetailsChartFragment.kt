@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.injection2.TradingOptionNavigator

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import drataRen.DrataRenDetailsViewModel
 import app.result.TimePeriod

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import chart.SymbolChartViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.FragmentInjector
 import zentavia.ElementChartInfoView
