@@ -50,15 +50,15 @@ class ElementDetailsChartFragment : BaseChartFragment() {
             ViewModelProvider(requireParentFragment(), viewModelFactory).get(ElementDetailsViewModel::class.java)
 
         // A missing argument falls back to Elements, and a missing id to an empty string, so
-        // setupChart always receives a type and an id.
+        // bindViews always receives a type and an id.
         symbolType = (
             requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Elements
         )
         chartSymbolId = requireArguments().getString(symbolId) ?: ""
 
-        // symbolType and chartSymbolId are set first because setupChart runs after them and may
+        // symbolType and chartSymbolId are set first because bindViews runs after them and may
         // read them.
-        super.setupChart(
+        super.bindViews(
             binding.clElementDetailsChart,
             binding.elementDetailsChart,
             BaseChartFragment.ChartType.Line,

@@ -50,14 +50,14 @@ class OilDetailsChartFragment : BaseChartFragment() {
             ViewModelProvider(requireParentFragment(), viewModelFactory).get(OilDetailsViewModel::class.java)
 
         // Without the argument the type defaults to Oil and the id to an empty string, so
-        // setupChart never gets null.
+        // bindViews never gets null.
         symbolType = (
             requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Oil
         )
         chartSymbolId = requireArguments().getString(symbolId) ?: ""
 
         // Runs after symbolType and chartSymbolId are set, since setup may depend on them.
-        super.setupChart(
+        super.bindViews(
             binding.clOilDetailsChart,
             binding.oilDetailsChart,
             BaseChartFragment.ChartType.Line,

@@ -43,7 +43,7 @@ class CommodityExchangeDetailsChartFragment : BaseChartFragment() {
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
 
         binding.run {
-            setupChart(
+            bindViews(
                 clCommodityExchangeDetailsChart,
                 commodityExchangeDetailsChart,
                 BaseChartFragment.ChartType.Line,
