@@ -21,6 +21,9 @@ import app.common.shared.base.core.util.chart.PercentValueFormatter
 import app.common.shared.base.core.util.chart.XAxisValueFormatter
 import app.theme.resolveColor
 import androidx.core.content.res.ResourcesCompat
+import androidx.compose.runtime.mutableStateOf
+import app.result.TimePeriod
+import chart.SignalChartPoint
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -67,6 +70,23 @@ open class BaseChartFragment: DaggerFragment() {
 
     protected var fullScreenConfig: FullScreenChartConfig = FullScreenChartConfig()
     protected var chartConfig: ChartConfig = ChartConfig()
+
+    /** The selected period under the name the Compose chart screens use; the same value as rangeKey. */
+    var timePeriod: TimePeriod
+        get() = rangeKey
+        set(value) {
+            rangeKey = value
+        }
+
+    /** The period the Compose chart shows as selected (RangeSelectionHandler sets it). */
+    @JvmField val selectedRange = mutableStateOf(RangeKey.OneMonth)
+
+    /** True from a period pick until updateUi brings that period's data; the chart shows loading meanwhile. */
+    @JvmField val rangeChanged = mutableStateOf(false)
+
+    /** The points and config updateUi last gave the Compose chart (see setupChart in ChartComposeSetup.kt). */
+    val chartPoints = mutableStateOf<List<SignalChartPoint>>(emptyList())
+    val shownChartConfig = mutableStateOf(ChartConfig())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -197,6 +217,23 @@ open class BaseChartFragment: DaggerFragment() {
             )
         }
     }
+    /**
+     * The Compose form of updateChart: stores the data and config and hands the points to the
+     * chart set up by setupChart (ChartComposeSetup.kt). Points without a close are dropped; a
+     * missing open, high or low takes the close.
+     */
+    protected fun updateUi(tradingCharts: List<TradingChart>?, chartConfig: ChartConfig = this.chartConfig) {
+        this.chartConfig = chartConfig
+        this.tradingCharts = tradingCharts
+        chartPoints.value = tradingCharts.orEmpty().mapNotNull { item ->
+            item.close?.let { close ->
+                SignalChartPoint(close, item.open ?: close, item.high ?: close, item.low ?: close, item.time)
+            }
+        }
+        shownChartConfig.value = chartConfig
+        rangeChanged.value = false
+    }
+
     private fun TabLayout.addRange(range: RangeKey, title: String?) {
         newTab().apply {
             tag = range
