@@ -159,6 +159,11 @@ class HomeRepository(
     }
 
     /**
+     * The stored notice, or null when none is stored, hasNotice is false or its id was marked seen.
+     */
+    suspend fun getSystemNotice(): SystemNoticeData? = localDataSource.getSystemNotice()
+
+    /**
      * Prefers message, then title, then an empty string when both or the Message itself are null.
      */
     private fun Message?.textOf(): String = this?.message ?: this?.title.orEmpty()

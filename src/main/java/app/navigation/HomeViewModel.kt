@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.FetchDetailUseCase
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.BaseViewModel2
 import providers.ObserveUserInfo
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 
 /**
  * Starts background sync, cache upload and notice loading once per ViewModel instance, and exposes
@@ -48,7 +50,7 @@ class HomeViewModel(
     private val getAnalysesMostViewedRemote: ContentShareUseCase,
     private val doGetUserSeenBugReportGuide: BugReportSubmitter,
     private val doSetUserSeenBugReportGuide: BugReportDeleter,
-    private val sharedPreferences: SharedPreferences,
+    sharedPreferences: SharedPreferences,
     getDynamicLayoutConfigRemote: EmptyResult,
     private val getAppConfigsRemote: HomeRepositoryHolder,
     private val getSystemNotice: BannerRepositoryHolder,
@@ -112,8 +114,8 @@ class HomeViewModel(
      * Emits the user only for UserInfo events; Status events map to null, the mirror image of
      * userIsLogin.
      */
-    val currentUser: LiveData<UserInfoData?> = liveData(viewModelScope.coroutineContext) {
-        emitSource(getUser.getUserInfo().switchMap {
+    val currentUser: LiveData<UserResponse?> = liveData(viewModelScope.coroutineContext) {
+        emitSource(getUser.getUserInfo().map(Event::of).switchMap {
             when (it) {
                 is Event.Status -> {
                     MutableLiveData(null)
@@ -128,7 +130,7 @@ class HomeViewModel(
 
     // Loads the current system notice, skipping the one that was last marked as seen.
     suspend fun readSystemNotice(): SystemNoticeItem? {
-        val notice = getSystemNotice.repository.api.fetchSystemNotice()?.takeIf { it.id != lastSeenNoticeId }
+        val notice = getSystemNotice.homeRepository.getSystemNotice()?.takeIf { it.id != lastSeenNoticeId }
         return notice?.let {
             // Missing title or message become empty strings so the UI item never holds null text.
             SystemNoticeItem(notice.id, notice.title ?: "", notice.message ?: "")
@@ -144,7 +146,7 @@ class HomeViewModel(
             "GetAppConfigs" -> {
                 // Re-reads the preference after configs arrive, since the config request may have
                 // rewritten it.
-                sentryDisabled.postValue(sharedPreferences.getBoolean("isSentryDisabled", false))
+                sentryDisabled.postValue(sharedPreferences?.getBoolean("isSentryDisabled", false) == true)
                 systemNotice.postValue(readSystemNotice())
             }
             else -> {
@@ -159,7 +161,7 @@ class HomeViewModel(
      * than a loaded user.
      */
     val userIsLogin: LiveData<Event?> = liveData(viewModelScope.coroutineContext) {
-        emitSource(getUser.getUserInfo().switchMap {
+        emitSource(getUser.getUserInfo().map(Event::of).switchMap {
             when (it) {
                 is Event.Status -> {
                     MutableLiveData(it)
@@ -174,7 +176,7 @@ class HomeViewModel(
 
     override fun reload() {
         viewModelScope.launch(Dispatchers.IO) {
-            getNote()
+            loadAndEmit(getAppConfigsRemote.homeRepository.getAppConfigs(), "GetAppConfigs")
         }
     }
 }

@@ -13,7 +13,7 @@ import app.content2.EmptyResult;
 import app.content2.EmptyResultFactory;
 import app.di.providers.BannerRepositoryHolder;
 import app.di.providers.BannerRepositoryHolderFactory;
-import app.di.providers.DataRepositoryHolder;
+import app.di.providers.DatabaseTablesDeleter;
 import app.di.providers.HomeModule;
 import app.di.providers.HomeModuleFactory;
 import app.di.providers.HomeRepositoryHolder;
@@ -104,8 +104,8 @@ public final class ViewModelProvider implements wb.c_2 {
       FcmTokenSaver fcmTokenSaver = (FcmTokenSaver)this.fcmTokenSaverProvider.get();
       FcmRepositoryWriter fcmRepositoryWriter = (FcmRepositoryWriter)this.fcmRepositoryWriterProvider.get();
       ArrayRepositoryHolder arrayRepositoryHolder = (ArrayRepositoryHolder)this.arrayRepositoryHolderProvider.get();
-      // noArgProvider supplies the DataRepositoryHolder even though its name does not say so.
-      DataRepositoryHolder dataRepositoryHolder = (DataRepositoryHolder)this.noArgProvider.get();
+      // noArgProvider supplies the DatabaseTablesDeleter even though its name does not say so.
+      DatabaseTablesDeleter dataRepositoryHolder = (DatabaseTablesDeleter)this.noArgProvider.get();
       HomeModule homeModule = (HomeModule)this.homeModuleProvider.get();
       RepositoryHolder repositoryHolder = (RepositoryHolder)this.repositoryHolderProvider.get();
       FetchDetailUseCase fetchDetailUseCase = (FetchDetailUseCase)this.fetchDetailUseCaseProvider.get();
