@@ -3,9 +3,9 @@ package ir.calrovan.app.signal.features.home.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import domain.Banner
+import ir.calrovan.app.signal.features.home.domain.Banner
 
-import extensions.orDefault
+import actions.orFalse
 
 /** وضعیت بنر در تنظیمات اپلیکیشن */
 @JsonClass(generateAdapter = true)
@@ -35,8 +35,7 @@ data class BannerEntity(
     var id: Int = 0
 
     /**
-     * A null isBottom maps to the default from orDefault, so the domain Banner never gets null
-     * there.
+     * A null isBottom maps to false, so the domain Banner never gets null there.
      */
     fun toDomain() = Banner(
         status,
@@ -45,7 +44,7 @@ data class BannerEntity(
         lightColor,
         darkImage,
         darkColor,
-        isBottom.orDefault(),
+        isBottom.orFalse(),
         name,
     )
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiErrors
+import com.squareup.moshi.internal.Util as MoshiErrors
 
 /**
  * ```json

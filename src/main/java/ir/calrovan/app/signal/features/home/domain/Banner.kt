@@ -11,6 +11,8 @@ data class Banner(
     val lightColor: String?,
     val darkImage: String?,
     val darkColor: String?,
+    val isBottom: Boolean,
+    val name: String,
 ) {
     /**
      * Arguments are positional and both classes list the same fields in the same order. Reordering
