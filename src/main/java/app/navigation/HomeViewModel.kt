@@ -101,7 +101,7 @@ class HomeViewModel(
             doSyncBookmarks.execute()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            getAnalysesMostViewedRemote.repository.getAnalysesMostViewed(limit, AnalysisCategoryView.All.toAnalysisCategory())
+            getAnalysesMostViewedRemote.contentRepository.syncTrendAnalyses(limit, AnalysisCategoryView.All.toAnalysisCategory())
         }
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this runs off the main thread.
