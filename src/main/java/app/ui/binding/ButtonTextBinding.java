@@ -25,8 +25,8 @@ public final class ButtonTextBinding extends ButtonTextBinding5 {
       viewIdToLayout.put(2131363337, 6);
    }
 
-   public ButtonTextBinding(DataBindingComponent component, View root, MaterialButton button, AppCompatTextView firstText, AppCompatTextView secondText) {
-      super(component, root, button, firstText, secondText);
+   public ButtonTextBinding(DataBindingComponent component, View root, MaterialButton button, MaterialButton confirmButton, AppCompatTextView firstText, AppCompatTextView secondText) {
+      super(component, root, button, confirmButton, firstText, secondText);
    }
 
    @Override

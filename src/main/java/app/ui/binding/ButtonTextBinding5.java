@@ -21,6 +21,8 @@ public abstract class ButtonTextBinding5 extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
+    public final MaterialButton confirmButton;
+
     public final AppCompatTextView subtitleView;
 
     public final AppCompatTextView titleView;
@@ -28,9 +30,10 @@ public abstract class ButtonTextBinding5 extends ViewDataBinding {
     public static final int viewIdMapSize = 0;
 
 
-    public ButtonTextBinding5(DataBindingComponent bindingComponent, View view, MaterialButton actionButton, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public ButtonTextBinding5(DataBindingComponent bindingComponent, View view, MaterialButton actionButton, MaterialButton confirmButton, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(bindingComponent, view, 0);
         this.actionButton = actionButton;
+        this.confirmButton = confirmButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

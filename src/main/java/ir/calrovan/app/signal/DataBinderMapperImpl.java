@@ -1635,8 +1635,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView6 = (AppCompatTextView) mappedViews[6];
                     AppCompatTextView textView1 = (AppCompatTextView) mappedViews[1];
                     AppCompatTextView textView3 = (AppCompatTextView) mappedViews[3];
-                    // The binding takes button 4 but not button 2, and text 6 before text 1.
-                    ButtonTextBinding binding = new ButtonTextBinding(component, view, button4, textView6, textView1);
+                    // The binding takes button 4 and then button 2 (confirmButton), and text 6 before text 1.
+                    ButtonTextBinding binding = new ButtonTextBinding(component, view, button4, button2, textView6, textView1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.textView1.setTag(null);

@@ -39,7 +39,7 @@ class NotificationDialogFragment: BottomSheetDialogFragment(){
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     makeBottomSheetTransparent()
-    binding.title = sourceName
+    binding.setLabel(sourceName)
     // Button label depends on whether notifications are currently enabled for this source.
     binding.actionButton.text = if (enabled) getString(2132017221) else getString(2132017609)
     // Registered while the view is created, before any click can launch it; the result goes to
