@@ -234,7 +234,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         var apiDisableIcon: Int? = R.drawable.ic_chart_line_disabled
     )
 
-    private fun createViewState(
+    protected fun createViewState(
         showProgress: Boolean = false,
         showProgressMore: Boolean = false,
         showSuccess: Boolean = false,
