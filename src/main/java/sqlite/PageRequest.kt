@@ -1,5 +1,8 @@
 package sqlite
 
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+
 /**
  * Default implementation of [SupportSQLiteQuery].
  */
@@ -56,9 +59,9 @@ class PageRequest : SupportSQLiteQuery {
                 // Long. Boolean binds as 1 or 0, and any other type throws.
                 when (val bindArg = bindArgs[index++]) {
                     null -> statement.bindNull(index)
-                    is ByteArray -> statement.bindBlob(bindArg, index)
-                    is Float -> statement.bindDouble(bindArg.toDouble(), index)
-                    is Double -> statement.bindDouble(bindArg, index)
+                    is ByteArray -> statement.bindBlob(index, bindArg)
+                    is Float -> statement.bindDouble(index, bindArg.toDouble())
+                    is Double -> statement.bindDouble(index, bindArg)
                     is Long -> statement.bindLong(index, bindArg)
                     is Int -> statement.bindLong(index, bindArg.toLong())
                     is Short -> statement.bindLong(index, bindArg.toLong())

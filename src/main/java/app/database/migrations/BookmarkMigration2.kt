@@ -6,7 +6,7 @@ import dbhelper.execAll
 import dbhelper.runBatch
 import dbmigration.SchemaMigration
 import ir.calrovan.app.signal.core.util.EKH
-import sqlite.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 import user.UserCredentials
 
 /**
