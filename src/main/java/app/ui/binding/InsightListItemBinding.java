@@ -81,28 +81,28 @@ public final class InsightListItemBinding extends CardItemBinding8 {
 
         // Clearing the tags removes the layout's binding markers so the views can be reused as
         // ordinary views.
-        badge.setTag(null);
+        imageShape1.setTag(null);
         buttonPrimary.setTag(null);
         buttonSecondary.setTag(null);
-        arrow.setTag(null);
+        imageShape2.setTag(null);
         cardTop.setTag(null);
         cardMiddle.setTag(null);
         cardBottom.setTag(null);
         ivImageAnalysis.setTag(null);
-        imageAvatar.setTag(null);
-        imageShape.setTag(null);
-        layoutRow3.setTag(null);
+        ivMenuInsight.setTag(null);
+        ivUserAvatar.setTag(null);
+        footSection.setTag(null);
         selectedIndicator = (View) bindings[20];
         selectedIndicator.setTag(null);
-        textLabel1.setTag(null);
-        textLabel2.setTag(null);
-        textLabel3.setTag(null);
-        textLabel4.setTag(null);
-        textLabel5.setTag(null);
-        textLabel6.setTag(null);
-        textLabel7.setTag(null);
-        textLabel8.setTag(null);
-        textLabel9.setTag(null);
+        textTitle.setTag(null);
+        textSubtitle.setTag(null);
+        textDate.setTag(null);
+        textDescription.setTag(null);
+        textValue.setTag(null);
+        textChange.setTag(null);
+        textLabel.setTag(null);
+        tvUserName.setTag(null);
+        textFooter.setTag(null);
 
         setRootTag(root_);
         // Requests a full rebind right away, so the card never shows layout defaults.
@@ -274,14 +274,14 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 }
 
                 if (disliked) {
-                    dislikeDrawable = DrawableLoader.getDrawable(badge.getContext(), 2131231176);
+                    dislikeDrawable = DrawableLoader.getDrawable(imageShape1.getContext(), 2131231176);
                 } else {
-                    dislikeDrawable = DrawableLoader.getDrawable(badge.getContext(), 2131231175);
+                    dislikeDrawable = DrawableLoader.getDrawable(imageShape1.getContext(), 2131231175);
                 }
                 if (liked) {
-                    likeDrawable = DrawableLoader.getDrawable(arrow.getContext(), 2131231253);
+                    likeDrawable = DrawableLoader.getDrawable(imageShape2.getContext(), 2131231253);
                 } else {
-                    likeDrawable = DrawableLoader.getDrawable(arrow.getContext(), 2131231252);
+                    likeDrawable = DrawableLoader.getDrawable(imageShape2.getContext(), 2131231252);
                 }
             } else {
                 likeDrawable = null;
@@ -429,8 +429,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         }
 
         if ((dirtyFlags & 0x22L) != 0L) {
-            badge.setImageDrawable(dislikeDrawable);
-            arrow.setImageDrawable(likeDrawable);
+            imageShape1.setImageDrawable(dislikeDrawable);
+            imageShape2.setImageDrawable(likeDrawable);
 
             if (status != null) {
                 int ordinal = status.ordinal();
@@ -453,17 +453,17 @@ public final class InsightListItemBinding extends CardItemBinding8 {
 
             BindingAdapters.setVisible(ivImageAnalysis, isUserAnalysis);
             BindingAdapters.loadImageWithPlaceholder(ivImageAnalysis, avatar, null, 0, null);
-            BindingAdapters.setVisible(imageAvatar, chartVisible);
-            BindingAdapters.loadImageWithPlaceholder(imageAvatar, chartImg, null, 0, null);
+            BindingAdapters.setVisible(ivMenuInsight, chartVisible);
+            BindingAdapters.loadImageWithPlaceholder(ivMenuInsight, chartImg, null, 0, null);
             // Only the icon load is given a placeholder and the TRUE flag; placeholderRes is
             // nonzero only while insight bits are dirty, which is the only time this line runs.
-            BindingAdapters.loadImageWithPlaceholder(imageShape, iconUrl, Boolean.TRUE, placeholderRes, null);
-            BindingAdapters.setVisible(layoutRow3, viewCountVisible);
-            TextViewBindingAdapter.setText(textLabel1, likeText);
-            TextViewBindingAdapter.setText(textLabel2, title);
-            TextViewBindingAdapter.setText(textLabel3, description);
-            TextViewBindingAdapter.setText(textLabel4, dislikeText);
-            TextViewBindingAdapter.setText(textLabel5, commentText);
+            BindingAdapters.loadImageWithPlaceholder(ivUserAvatar, iconUrl, Boolean.TRUE, placeholderRes, null);
+            BindingAdapters.setVisible(footSection, viewCountVisible);
+            TextViewBindingAdapter.setText(textTitle, likeText);
+            TextViewBindingAdapter.setText(textSubtitle, title);
+            TextViewBindingAdapter.setText(textDate, description);
+            TextViewBindingAdapter.setText(textDescription, dislikeText);
+            TextViewBindingAdapter.setText(textValue, commentText);
 
             if (status != null) {
                 int ordinal = status.ordinal();
@@ -480,11 +480,11 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 } else {
                     textRes = 2132018147;
                 }
-                textLabel6.setText(textRes);
+                textChange.setText(textRes);
             }
 
-            TextViewBindingAdapter.setText(textLabel7, nickname);
-            TextViewBindingAdapter.setText(textLabel8, timeAgo);
+            TextViewBindingAdapter.setText(textLabel, nickname);
+            TextViewBindingAdapter.setText(tvUserName, timeAgo);
 
             String viewCountText;
             // Missing counts, or counts the formatter cannot format, show as empty text rather
@@ -492,7 +492,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             if (viewCount == null || (viewCountText = NumberTextFormatter.format(viewCount)) == null) {
                 viewCountText = "";
             }
-            textLabel9.setText(viewCountText);
+            textFooter.setText(viewCountText);
         }
 
         if (buttonsDirty != 0L) {
@@ -510,7 +510,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         }
 
         if ((dirtyFlags & 0x24L) != 0L) {
-            textLabel3.setMaxLines(maxLines);
+            textDate.setMaxLines(maxLines);
         }
     }
 

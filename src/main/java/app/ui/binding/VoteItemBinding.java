@@ -149,7 +149,7 @@ public final class VoteItemBinding extends CardBinding4 {
             TextViewBindingAdapter.setText(this.subtitleView, viewModelDescription);
             // nameView shows the dislike count and priceView the like count; the view names do not
             // match their content.
-            TextViewBindingAdapter.setText(this.nameView, viewModelDislikeCount);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelDislikeCount);
             TextViewBindingAdapter.setText(this.priceView, viewModelLikeCount);
             TextViewBindingAdapter.setText(this.tvUserName, viewModelNickname);
         }

@@ -5350,10 +5350,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.format(tag, "The tag for item_comment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = VoteItemBinding.viewsWithIds;
+        Object viewsWithIds = VoteItemBinding.sparseIds;
         // Fifteen slots are indexed 0 to 14. The two containers (slots 11 and 9) are fetched but
         // never passed to the constructor.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 15, null, VoteItemBinding.viewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 15, null, VoteItemBinding.sparseIds);
         AppCompatImageView firstIcon = (AppCompatImageView) views[8];
         AppCompatImageView secondIcon = (AppCompatImageView) views[6];
         ConstraintLayout firstContainer = (ConstraintLayout) views[11];
