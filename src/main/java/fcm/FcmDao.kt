@@ -23,4 +23,7 @@ interface FcmDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTopics(topics: ArrayList<AnnouncementTopicsEntity>)
+
+    @Query("UPDATE AnnouncementTopicsEntity SET `action` = :action WHERE topic IN (:topics)")
+    suspend fun updateTopicActions(topics: List<String>, action: TopicAction)
 }

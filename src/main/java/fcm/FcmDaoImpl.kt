@@ -48,4 +48,27 @@ class FcmDaoImpl(private val __db: RoomDatabase) : FcmDao {
         val block = TopicsInsertBlock(this, topics)
         performSuspending(__db, false, true) { _connection -> block.invoke(_connection) }
     }
+
+    override suspend fun updateTopicActions(topics: List<String>, action: TopicAction) {
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("UPDATE AnnouncementTopicsEntity SET `action` = ? WHERE topic IN (")
+        appendPlaceholders(_stringBuilder, topics.size)
+        _stringBuilder.append(")")
+        val _sql = _stringBuilder.toString()
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                // The action is stored by its name, as insertAdapter stores it.
+                _stmt.bindText(1, action.name)
+                var _argIndex = 2
+                for (_item in topics) {
+                    _stmt.bindText(_argIndex, _item)
+                    _argIndex++
+                }
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 }
