@@ -1,6 +1,7 @@
 package app.functions
 
-import actions.AdapterObservers
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import actions.DataObserverAdapter
 import actions.getComponent
 import actions.getSimpleClassName
@@ -135,7 +136,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         // The listener and observer are removed here because they are added again in onStart.
         // Without this, each restart would add them a second time.
         binding.rvZentaVia.removeOnScrollListener(mScrollListener)
-        AdapterObservers.unregister(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStart() {
@@ -152,7 +153,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         }
         viewModel.loadAdvertise()
         binding.rvZentaVia.addOnScrollListener(mScrollListener)
-        AdapterObservers.register(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onPause() {

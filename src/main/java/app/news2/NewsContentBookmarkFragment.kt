@@ -23,8 +23,8 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.items.ContentArchiveViewModel
 import app.ui.lambda.AdapterChangeObserver
 import app.ui.lambda.imageLoader
-import actions.registerObserverSafely as safeRegisterObserver
-import actions.unregisterObserverSafely as safeUnregisterObserver
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
@@ -92,12 +92,12 @@ class NewsContentBookmarkFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        adapter.safeRegisterObserver(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.safeUnregisterObserver(adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

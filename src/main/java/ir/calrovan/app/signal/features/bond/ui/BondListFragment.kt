@@ -100,7 +100,7 @@ class BondListFragment : BaseFragment(), ToolbarHost {
      */
     override fun onResume() {
         super.onResume()
-        AdapterObserverRegistry.register(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -71,10 +71,10 @@ import util.AdapterChangeObserver
 import util.CustomRecyclerView
 import util.applicationViewModels
 import ir.calrovan.app.signal.core.util.autoCleared
-import util.registerObserverSafely
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
 import util.showLoginRequiredDialog
-import util.unregisterObserverSafely
 
 /**
  * Watchlist screen: a Compose root whose list is a RecyclerView holding the ad slider and category
@@ -493,7 +493,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         super.W()
         viewModel.resubscribeTopics()
         refreshOnResume = true
-        registerObserverSafely(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     /**
@@ -502,7 +502,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
     override fun X() {
         super.X()
         if (refreshOnResume) viewModel.unsubscribeTopics(false)
-        unregisterObserverSafely(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -119,7 +119,7 @@ class ContentNewsListFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        AdapterObserverRegistry.unregister(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

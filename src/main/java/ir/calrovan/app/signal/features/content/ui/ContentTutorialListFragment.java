@@ -37,7 +37,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager;
 import listeners.FragmentClickListener;
 import listeners.LambdaObserver;
 
-import observers.AdapterObservers;
+import actions.RecyclerUtilsKt;
 
 import properties.DelegatedProperty;
 
@@ -157,7 +157,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
             Checks.throwUninitializedProperty("adapterDataObserver");
             throw null;
         }
-        AdapterObservers.register(adapter, observer);
+        RecyclerUtilsKt.addScrollListenerSafely(adapter, observer);
     }
 
     @Override

@@ -37,7 +37,7 @@ import news.NewsViewModel
 import news.SettingsViewModel
 import promotion.BannerViewModel
 import app.search2.SearchViewModel
-import actions.AdapterObservers as AdapterObserverRegistry
+import actions.removeScrollListenerSafely
 import actions.ScrollEventListener as DataChangeObserver
 import util.ToastUtil
 import util.appComponent
@@ -207,7 +207,7 @@ class NewsListFragment : BaseFragment() {
         super.onDestroyView()
         // The observer is unregistered again through the registry while adapter and binding are
         // still reachable.
-        AdapterObserverRegistry.unregister(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     private var categoryTag: String = ""

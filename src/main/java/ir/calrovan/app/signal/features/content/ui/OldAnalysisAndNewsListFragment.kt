@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import common.AnalysisAndNewsDataObserver
 import common.injector
-import common.registerObserverSafely
+import actions.addScrollListenerSafely
 import common.scopeOwner
 import common.scopedViewModels
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -89,7 +89,7 @@ class OldAnalysisAndNewsListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        adapter.registerObserverSafely(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -77,9 +77,9 @@ import util.AdapterChangeObserver
 import util.ViewModelFactory
 import util.appTheme
 import actions.applyStatusBarColor
-import util.registerObserverSafely
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import util.screenName
-import util.unregisterObserverSafely
 import javax.inject.Inject
 
 class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
@@ -190,7 +190,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     override fun onPause() {
         super.onPause()
         sessionDialog?.dismissSafely()
-        adapter.unregisterObserverSafely(adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onResume() {
@@ -201,7 +201,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.refreshBanners()
         }
-        adapter.registerObserverSafely(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
 
         // A value of 1 marks an expired session. It is reset to 0 before the dialog is built, so
         // the dialog shows once per expiry rather than on every resume.

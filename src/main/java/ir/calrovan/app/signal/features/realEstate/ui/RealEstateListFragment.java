@@ -64,7 +64,7 @@ import screens.Screens;
 
 import scrolling.RealEstateScrollListener;
 
-import support.AdapterObservers;
+import actions.RecyclerUtilsKt;
 import support.AutoClear;
 import support.Injector;
 
@@ -162,7 +162,7 @@ static {
         RealEstateListAdapter listAdapter = getAdapter();
         AdapterObserver observer = adapterDataObserver;
         if (adapterDataObserver != null) {
-            AdapterObservers.register(listAdapter, observer);
+            RecyclerUtilsKt.addScrollListenerSafely(listAdapter, observer);
         } else {
             Checks.throwUninitialized("adapterDataObserver");
             throw null;

@@ -27,8 +27,8 @@ import actions.ScrollEventListener as AdapterChangeObserver
 import util.StoreOwnerProducer
 import util.createSharedViewModelLazy
 import util.normalizeText
-import util.registerObserverSafely
-import util.unregisterObserverSafely
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 
 class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
     private var binding: FragmentStockScreenerListBinding by autoCleared()
@@ -78,12 +78,12 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
      */
     override fun onStart() {
         super.onStart()
-        adapter.registerObserverSafely(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterObserverSafely(adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,7 +76,7 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
 
         // The observer is registered in onStart and removed in onStop, so it only acts while the
         // fragment is visible, and each start pairs with exactly one stop.
-        AdapterObserverRegistry.register(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onResume() {
@@ -87,7 +87,7 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
     override fun onStop() {
         super.onStop()
 
-        AdapterObserverRegistry.unregister(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     lateinit var stockAnalytics: StockAnalyticsTracker

@@ -6,8 +6,8 @@ import actions.getComponent
 import actions.getSimpleClassName
 import actions.launchSafely
 import actions.lazyViewModel
-import actions.registerObserverSafely
-import actions.unregisterObserverSafely
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
 import android.content.Context
@@ -145,13 +145,13 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
         super.onStart()
 
         // Paired with onStop; the observer is registered only while the fragment is started.
-        adapter.registerObserverSafely(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
 
-        adapter.unregisterObserverSafely(adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

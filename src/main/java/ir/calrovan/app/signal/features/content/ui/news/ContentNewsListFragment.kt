@@ -19,7 +19,8 @@ import app.injection2.ContentNavigator
 import app.insights.NewsTypeMapper
 import app.locale.LocaleUtils
 import actions.ScrollEventListener as AdapterDataObserver
-import actions.AdapterObservers
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import actions.getComponent as appTheme
 import actions.getSimpleClassName
 import app.signal.callbacks.FeatureEventHandler
@@ -122,14 +123,14 @@ class ContentNewsListFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         adapter.let {
-            AdapterObservers.register(it, adapterDataObserver)
+            addScrollListenerSafely(it, adapterDataObserver)
         }
     }
 
     override fun onPause() {
         super.onPause()
         adapter.let {
-            AdapterObservers.unregister(it, adapterDataObserver)
+            removeScrollListenerSafely(it, adapterDataObserver)
         }
     }
 
