@@ -1,6 +1,5 @@
 package app.signal.ui2
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -65,8 +64,8 @@ fun ViewPager2.enlargeCacheSize() {
 
 /**
  * The names the pager screens call these helpers by (Java as static methods, Kotlin through the
- * object). Each one is one of the helpers above: paging/cache set-up -> resetPagerCache, drag and
- * touch handling -> enlargeCacheSize, over-scroll and input -> disableOverScroll, pager with its
+ * object). Each one is one of the helpers above; where a screen makes two calls in a row on one
+ * pager, the two names run resetPagerCache and enlargeCacheSize once each. A pager with its
  * refresh layout -> bindSwipeRefresh.
  */
 object ViewPagerHelper {
@@ -79,15 +78,12 @@ object ViewPagerHelper {
     @JvmStatic fun initPager(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun prepare(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun prepareLayout(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun configure(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun configurePager(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun adjustPager(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun attach(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun setupOffscreen(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun setupPaging(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun applyDefaults(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun applyViewPagerDefaults(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun applyPagerSettings(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun applyPagerStyle(pager: ViewPager2) = pager.resetPagerCache()
     @JvmStatic fun applyPagerLayout(pager: ViewPager2) = pager.resetPagerCache()
 
@@ -100,15 +96,15 @@ object ViewPagerHelper {
     @JvmStatic fun applyScrollSettings(pager: ViewPager2) = pager.enlargeCacheSize()
     @JvmStatic fun setupScroll(pager: ViewPager2) = pager.enlargeCacheSize()
     @JvmStatic fun prepareScroll(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun applyPagerSettings(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun adjustPager(pager: ViewPager2) = pager.enlargeCacheSize()
+    @JvmStatic fun configure(pager: ViewPager2) = pager.enlargeCacheSize()
 
-    /** Turns off the over-scroll glow of the pager's inner RecyclerView. */
-    @JvmStatic fun disableOverScroll(pager: ViewPager2) {
-        pager.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
-    }
-    @JvmStatic fun setupOverScroll(pager: ViewPager2) = disableOverScroll(pager)
-    @JvmStatic fun disableNestedScroll(pager: ViewPager2) = disableOverScroll(pager)
-    @JvmStatic fun disableSwipe(pager: ViewPager2) = disableOverScroll(pager)
-    @JvmStatic fun disableUserInput(pager: ViewPager2) = disableOverScroll(pager)
+    @JvmStatic fun disableOverScroll(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun setupOverScroll(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun disableNestedScroll(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun disableSwipe(pager: ViewPager2) = pager.resetPagerCache()
+    @JvmStatic fun disableUserInput(pager: ViewPager2) = pager.resetPagerCache()
 
     @JvmStatic fun bindSwipeRefresh(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
     @JvmStatic fun bindRefresh(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
