@@ -103,25 +103,6 @@ class DateUtil(
     @JvmName("formatTimeOf")
     fun formatTime(string: String?): String = Companion.formatTime(string)
 
-    // Mappers call the today check under these names: when it holds they show the time,
-    // otherwise the formatted date
-    fun isHoliday(date: String?): Boolean = isToday(date)
-
-    fun isValidDate(date: String?): Boolean = isToday(date)
-
-    fun isDateValid(date: String?): Boolean = isToday(date)
-
-    fun isDate(date: String?): Boolean = isToday(date)
-
-    fun hasTime(date: String?): Boolean = isToday(date)
-
-    // Today in the stored form, used when a row comes without its own date
-    fun currentDate(): String = formatToday()
-
-    fun dayMonth(date: String?): String = formatMonthDay(date)
-
-    fun toDisplayDate(date: String?): String = Companion.formatDate(date)
-
     // "HHmmss" or "HH:mm:ss" shown as "HH:mm"
     fun timeWithRemoveSecond(time: String?): String {
 
@@ -282,16 +263,6 @@ class DateUtil(
             } ?: "-"
 
         }
-
-        // Names other callers use for the date and time formatting above
-        @JvmStatic
-        fun format(date: String?): String = formatDate(date)
-
-        @JvmStatic
-        fun convertDate(date: String?): String = formatDate(date)
-
-        @JvmStatic
-        fun formatLatin(time: String?): String = formatTime(time)
 
         @JvmStatic
 

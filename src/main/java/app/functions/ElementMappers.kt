@@ -40,7 +40,7 @@ fun toElementsResult(advertise: Advertise) =
  */
 fun MarketElement.toElementView(dateUtil: DateUtil) = run {
     // When the check holds, the time is shown instead of the formatted date
-    val showTime = dateUtil.isValidDate(date)
+    val showTime = dateUtil.isToday(date)
     ElementView(id,
                 time,
                 date,

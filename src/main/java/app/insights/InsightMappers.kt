@@ -60,13 +60,13 @@ fun CryptoCurrency.toCryptoCurrencyItem(
     // For a value dateUtil accepts as a date, only the time is shown; otherwise the formatted date
     // is shown.
     val timeValue = when {
-        dateUtil.isDate(date) -> time
+        dateUtil.isToday(date) -> time
         else -> formateDate
     }
 
     val dateTooman = dateTooman
     val timeToomanValue = when {
-        dateUtil.isDate(dateTooman) -> timeTooman
+        dateUtil.isToday(dateTooman) -> timeTooman
         else -> DateUtil.formatDate(dateTooman)
     }
 

@@ -24,14 +24,14 @@ fun formatSymbolValue(
         SymbolTypeView.RealEstate -> {
             // Null symbol gives an empty string; a date-like symbol shows the full name instead.
             if (symbol == null) ""
-            else if (dateUtil.isDate(symbol)) DateUtil.formatLatin(symbolFullName)
-            else DateUtil.format(symbol)
+            else if (dateUtil.isToday(symbol)) DateUtil.formatTime(symbolFullName)
+            else DateUtil.formatDate(symbol)
         }
         // Here null symbols go straight to DateUtil.format with no empty-string fallback.
         SymbolTypeView.Fund,
         SymbolTypeView.Bond,
         SymbolTypeView.Forex,
-        SymbolTypeView.GlobalStockIndex -> DateUtil.format(symbol)
+        SymbolTypeView.GlobalStockIndex -> DateUtil.formatDate(symbol)
         SymbolTypeView.IndexComponents,
         SymbolTypeView.FenveMex,
         SymbolTypeView.EvteTor,
@@ -50,37 +50,37 @@ fun formatSymbolValue(
             // Unlike the stock group, a date-like symbol shows the full name raw, or empty if it
             // is null.
             if (symbol == null) ""
-            else if (!dateUtil.isDate(symbol)) DateUtil.format(symbol)
+            else if (!dateUtil.isToday(symbol)) DateUtil.formatDate(symbol)
             else symbolFullName ?: ""
         }
         SymbolTypeView.StockIndexArchive -> {
             // Joins full name and symbol with one space, even when either is null.
-            val fullNameSlashedSymbol = "${DateUtil.formatLatin(symbolFullName)} ${DateUtil.format(symbol)}"
+            val fullNameSlashedSymbol = "${DateUtil.formatTime(symbolFullName)} ${DateUtil.formatDate(symbol)}"
             fullNameSlashedSymbol
         }
         SymbolTypeView.DrataRen -> {
-            val symbolIsDate = symbol?.let { dateUtil.isDate(it) } ?: false
+            val symbolIsDate = symbol?.let { dateUtil.isToday(it) } ?: false
             // A full name of "0" or blank counts as no value, so the symbol is shown instead.
             val symbolFullNameHasValue = symbolFullName != null && !symbolFullName.isBlank() && symbolFullName != "0"
-            if (symbolIsDate && symbolFullNameHasValue) DateUtil.formatLatin(symbolFullName)
-            else DateUtil.format(symbol)
+            if (symbolIsDate && symbolFullNameHasValue) DateUtil.formatTime(symbolFullName)
+            else DateUtil.formatDate(symbol)
         }
         SymbolTypeView.IranAgriculture,
         SymbolTypeView.IranFutures,
         SymbolTypeView.IranCommodities -> {
             // Null symbol still goes through DateUtil.format rather than returning empty.
-            if (symbol == null) DateUtil.format(symbol)
-            else if (dateUtil.isDate(symbol) && symbolFullName != null) DateUtil.formatLatin(symbolFullName)
-            else DateUtil.format(symbol)
+            if (symbol == null) DateUtil.formatDate(symbol)
+            else if (dateUtil.isToday(symbol) && symbolFullName != null) DateUtil.formatTime(symbolFullName)
+            else DateUtil.formatDate(symbol)
         }
         else -> {
             // Any throw from date detection or formatting falls back to formatting the symbol.
             try {
                 if (symbol == null) ""
-                else if (!dateUtil.isDate(symbol)) DateUtil.format(symbol)
+                else if (!dateUtil.isToday(symbol)) DateUtil.formatDate(symbol)
                 else symbolFullName ?: ""
             } catch (e: Throwable) {
-                DateUtil.format(symbol)
+                DateUtil.formatDate(symbol)
             }
         }
     }

@@ -77,7 +77,7 @@ class SignalWidgetRepository @Inject constructor(
 
         val symbols = (symbolsResult as Result.Success).data
 
-        val bookmarkInfos = toBookmarkInfos(symbols, appDateUtil.currentDate())
+        val bookmarkInfos = toBookmarkInfos(symbols, appDateUtil.formatToday())
         // Bookmark info is stored before the widget is built, so the bookmark read that follows
         // sees the fresh values.
         if (bookmarkInfos.isNotEmpty()) {
@@ -171,7 +171,7 @@ class SignalWidgetRepository @Inject constructor(
 
         val symbols = (symbolsResult as Result.Success).data
 
-        val bookmarkInfos = toBookmarkInfos(symbols, appDateUtil.currentDate())
+        val bookmarkInfos = toBookmarkInfos(symbols, appDateUtil.formatToday())
         if (bookmarkInfos.isNotEmpty()) {
             localDataSource.dao.insertBookmarkInfos(bookmarkInfos)
         }

@@ -15,7 +15,7 @@ fun ForexDetails.toForexItem(dateUtil: DateUtil): ForexItem {
         time = time,
         date = DateUtil.formatDate(date),
         // The time is shown for a valid date, otherwise the formatted date.
-        dateView = if (dateUtil.isDateValid(date = date) && time != null)
+        dateView = if (dateUtil.isToday(date = date) && time != null)
             time
         else
             DateUtil.formatDate(date),

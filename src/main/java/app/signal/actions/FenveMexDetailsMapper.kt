@@ -10,9 +10,9 @@ fun FenveMexDetails.toDetailsView(dateUtil: DateUtil): FenveMexDetailsView = Fen
     id = id,
     englishName = englishName,
     time = time,
-    date = DateUtil.convertDate(date),
+    date = DateUtil.formatDate(date),
     // Shows the time instead of the date when the date falls on today
-    dateView = if (dateUtil.hasTime(date)) time else DateUtil.convertDate(date),
+    dateView = if (dateUtil.isToday(date)) time else DateUtil.formatDate(date),
     change = change,
     percentChange = percentChange,
     index = index,

@@ -182,7 +182,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     // A valid date with a real time shows only the time. An empty or "0" time, an
                     // invalid date, or a null date falls back to formatting the date, which may
                     // receive null.
-                    if (lastTradeDate != null && dateUtil.isValidDate(lastTradeDate)) {
+                    if (lastTradeDate != null && dateUtil.isToday(lastTradeDate)) {
                         String lastTradeTime = drataRen.getLastTradeTime();
                         if (!Intrinsics.areEqual(lastTradeTime, "") && !Intrinsics.areEqual(lastTradeTime, "0") && lastTradeTime != null) {
                             lastTradeDate = DateUtil.formatTime(lastTradeTime);

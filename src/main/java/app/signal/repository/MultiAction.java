@@ -62,7 +62,7 @@ public final class MultiAction implements sh.l {
                             rawDate,
                             (DateRange) this.argument);
                 } else {
-                    return DateUtil.format(rawDate);
+                    return DateUtil.formatDate(rawDate);
                 }
             default:
                 E0.F_2 response =

@@ -111,10 +111,10 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                         String time = item.time;
                         // Only oil items have their time converted; element items keep the raw
                         // time.
-                        String gregorianTime = marketType == ExchangeMarketType.OIL ? DateUtil.convertDate(time) : time;
+                        String gregorianTime = marketType == ExchangeMarketType.OIL ? DateUtil.formatDate(time) : time;
                         // A time that falls today keeps the item's own date, any other time is
                         // converted, so the reference date changes with the day it runs.
-                        String gregorianReferenceDate = dateUtil.isToday(time) ? item.date : DateUtil.convertDate(time);
+                        String gregorianReferenceDate = dateUtil.isToday(time) ? item.date : DateUtil.formatDate(time);
                         String category = item.category;
                         // Category view name depends on whether the item is an element or an oil product
                         String categoryName;

@@ -504,7 +504,7 @@ class StockSyncRepository(
     suspend fun saveStockInstant(network: StockInstantNetwork) {
         try {
             val cv = ContentValues()
-            val now = dateUtil.currentDate()
+            val now = dateUtil.formatToday()
             // The trade date is always written, falling back to today. This means cv is never
             // empty and the update below is always valid.
             cv.put("lastTradeDate", network.lastTradeDate ?: now)
@@ -603,7 +603,7 @@ class StockSyncRepository(
                     val cv = ContentValues()
                     // Read per row, so a missing state date falls back to the current day when
                     // that row is written.
-                    val today = dateUtil.currentDate()
+                    val today = dateUtil.formatToday()
                     cv.put("date", state.date ?: today)
                     state.time?.let {
                         cv.put("time", it)

@@ -19,8 +19,8 @@ data class CashMarketUnion(
 ) {
 
     /**
-     * The display field shows the time without seconds only when isHoliday is true for the date
-     * and time is non-null, non-empty and not "0". Otherwise it shows dayMonth of the date, which
+     * The display field shows the time without seconds only when isToday is true for the date
+     * and time is non-null, non-empty and not "0". Otherwise it shows formatMonthDay of the date, which
      * may be null.
      */
     fun toCashMarketUnionView(dateUtil: DateUtil) = CashMarketUnionView(
@@ -33,8 +33,8 @@ data class CashMarketUnion(
         percentChange,
         type,
         if (date?.let {
-                dateUtil.isHoliday(it)
-            } == true && (time != "" && time != "0" && time != null)) dateUtil.timeWithRemoveSecond(time) else dateUtil.dayMonth(
+                dateUtil.isToday(it)
+            } == true && (time != "" && time != "0" && time != null)) dateUtil.timeWithRemoveSecond(time) else DateUtil.formatMonthDay(
             date
         ),
         category?.toCashMarketCategoryView(),

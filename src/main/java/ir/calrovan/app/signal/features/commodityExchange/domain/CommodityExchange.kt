@@ -18,9 +18,9 @@ data class CommodityExchange(
     val bookmarkToken: String?
 ){
     /**
-     * A null lastUpdateDate gives an empty display string. Otherwise isHoliday picks
+     * A null lastUpdateDate gives an empty display string. Otherwise isToday picks
      * lastTradedPriceTime without seconds, passed even if null, empty or "0", unlike the other
-     * mappers. A false result gives dayMonth(lastUpdateDate).
+     * mappers. A false result gives formatMonthDay(lastUpdateDate).
      */
     fun toCommodityExchangeView(dateUtil: DateUtil) = CommodityExchangeView(
         id,
@@ -30,8 +30,8 @@ data class CommodityExchange(
         lastUpdateDate,
         lastTradedPriceTime,
         if(lastUpdateDate!=null)
-            if (dateUtil.isHoliday(lastUpdateDate))
-                dateUtil.timeWithRemoveSecond(lastTradedPriceTime) else dateUtil.dayMonth(lastUpdateDate) else "",
+            if (dateUtil.isToday(lastUpdateDate))
+                dateUtil.timeWithRemoveSecond(lastTradedPriceTime) else DateUtil.formatMonthDay(lastUpdateDate) else "",
         lastTradedPrice,
         lastChange,
         lastPercentChange,

@@ -55,7 +55,7 @@ data class CommodityExchangeDetails(
                 // The check runs on lastUpdateDate but the time is formatted from
                 // lastTradedPriceTime, which may itself be null; the else branch formats
                 // lastUpdateDate, known non-null inside this let.
-                if (dateUtil.isValidDate(it)) dateUtil.formatTime(lastTradedPriceTime)
+                if (dateUtil.isToday(it)) dateUtil.formatTime(lastTradedPriceTime)
                 else dateUtil.formatDate(lastUpdateDate)
             }
                 ?: "",

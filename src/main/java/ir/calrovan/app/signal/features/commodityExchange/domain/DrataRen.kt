@@ -18,9 +18,9 @@ data class DrataRen(
 ) {
 
     /**
-     * The display field shows lastTradeTime without seconds only when isHoliday is true for
+     * The display field shows lastTradeTime without seconds only when isToday is true for
      * lastTradeDate and the time is non-null, non-empty and not "0". A null date or an unusable
-     * time falls back to dayMonth(lastTradeDate).
+     * time falls back to formatMonthDay(lastTradeDate).
      */
     fun toDrataRenView(dateUtil: DateUtil) = DrataRenView(
         symbolId,
@@ -31,10 +31,10 @@ data class DrataRen(
         lastTradeChange,
         lastTradePercent,
         if (lastTradeDate?.let {
-                dateUtil.isHoliday(it)
+                dateUtil.isToday(it)
             } == true && (lastTradeTime != "" && lastTradeTime != "0" && lastTradeTime != null)) dateUtil.timeWithRemoveSecond(
             lastTradeTime
-        ) else dateUtil.dayMonth(lastTradeDate),
+        ) else DateUtil.formatMonthDay(lastTradeDate),
         type,
         bookmarkToken
     )
