@@ -156,7 +156,7 @@ public final class ActionHandler implements Function1 {
                     BaseRefreshBinding binding = drataRenDetailsFragment.getBinding();
                     ViewPager2 viewPager = binding.viewPager;
                     viewPager.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.setupViewPager(viewPager);
+                    ViewPagerHelper.resetPagerCache(viewPager);
                     // Keeps one neighbouring page alive beyond the visible one.
                     viewPager.setOffscreenPageLimit(1);
                     viewPager.registerOnPageChangeCallback(new DrataRenPageChangeListener(tabPagerAdapter, drataRenDetailsFragment));

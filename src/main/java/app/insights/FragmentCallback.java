@@ -100,8 +100,8 @@ public final class FragmentCallback implements sh.l {
                     // The adapter has to be attached before the helpers, the page-change callback
                     // and the tab mediator run, because they all read it from the pager.
                     viewPager2.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.setUp(viewPager2);
-                    ViewPagerHelper.configure(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
+                    ViewPagerHelper.enlargeCacheSize(viewPager2);
                     TabbedPagerBinding2 binding = evteTorDetailFragment.getBinding();
                     EvteTorDetailPageChangeCallback pageChangeCallback = new EvteTorDetailPageChangeCallback(tabPagerAdapter, evteTorDetailFragment);
                     binding.viewPager.a(pageChangeCallback);

@@ -238,8 +238,8 @@ public final class InsightTabsUpdater implements Function1 {
         viewPager.setAdapter(adapter);
         // Swiping is disabled, so pages change only through the tab layout.
         viewPager.setUserInputEnabled(false);
-        ViewPagerHelper.disableOverScroll(viewPager);
-        ViewPagerHelper.setup(viewPager);
+        ViewPagerHelper.resetPagerCache(viewPager);
+        ViewPagerHelper.resetPagerCache(viewPager);
         // PREVENT stops the pager from restoring stale page state against the newly rebuilt tabs.
         adapter.c = RecyclerView.Adapter.StateRestorationPolicy.PREVENT;
         adapter.a.g();

@@ -145,8 +145,8 @@ public final class TabsSetupHandler implements Function1 {
                         fragment.getBinding().setLoading(adapter.items.size() == 1);
                         ViewPager2 pager = fragment.getBinding().pager;
                         pager.setAdapter(adapter);
-                        ViewPagerHelper.disableSwipe(pager);
-                        ViewPagerHelper.setupScroll(pager);
+                        ViewPagerHelper.resetPagerCache(pager);
+                        ViewPagerHelper.enlargeCacheSize(pager);
                         CurrencyDetailsBinding tabsBinding = fragment.getBinding();
                         CurrencyDetailsBinding pagerBinding = fragment.getBinding();
                         CurrencyDetailsTabConfigurator configurator = new CurrencyDetailsTabConfigurator(adapter);

@@ -194,9 +194,9 @@ public final class FragmentEventDispatcher implements sh.l {
                     // The adapter must be attached before the mediator links tabs and pager, or
                     // there would be no pages to reflect.
                     viewPager.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.disableOverScroll(viewPager);
+                    ViewPagerHelper.resetPagerCache(viewPager);
 
-                    ViewPagerHelper.reduceDragSensitivity(viewPager);
+                    ViewPagerHelper.enlargeCacheSize(viewPager);
 
                     TabsBinding2 binding = this$03.getBinding();
                     TabsBinding2 binding2 = this$03.getBinding();

@@ -83,7 +83,7 @@ public final class LambdaCallbackN implements Function1 {
                     // Swiping is off, so pages change only through the tabs.
                     viewPager.setUserInputEnabled(false);
                     viewPager.setAdapter(adapter);
-                    ViewPagerHelper.configure(viewPager);
+                    ViewPagerHelper.enlargeCacheSize(viewPager);
                     // Keeps one page on each side alive so neighbouring tabs don't reload when
                     // selected.
                     viewPager.setOffscreenPageLimit(1);

@@ -113,8 +113,8 @@ public final class ActionHandler implements Function1 {
                     // The adapter is set before the mediator attaches, because TabLayoutMediator
                     // needs a pager that already has an adapter.
                     viewPager.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.setupViewPager(viewPager);
-                    ViewPagerHelper.applyViewPagerDefaults(viewPager);
+                    ViewPagerHelper.resetPagerCache(viewPager);
+                    ViewPagerHelper.resetPagerCache(viewPager);
                     ObnoLixMarketBinding binding = obnoLixMarketFragment.getBinding();
                     binding.viewPager.a(new PagerPageListener(tabPagerAdapter));
                     ObnoLixMarketBinding tabBinding = obnoLixMarketFragment.getBinding();

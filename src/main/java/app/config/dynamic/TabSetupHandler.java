@@ -148,8 +148,8 @@ public final class TabSetupHandler implements kotlin.jvm.functions.Function1 {
                 }
                 ViewPager2 viewPager2 = newsFragment.getBinding().viewPager;
                 viewPager2.setAdapter(tabPagerAdapter);
-                ViewPagerHelper.applyPagerSettings(viewPager2);
-                ViewPagerHelper.applyScrollSettings(viewPager2);
+                ViewPagerHelper.enlargeCacheSize(viewPager2);
+                ViewPagerHelper.enlargeCacheSize(viewPager2);
                 // The new listener is bound to this adapter, so it must be replaced whenever the
                 // adapter is.
                 newsFragment.newsNavigator = new NewsPageChangeListener(tabPagerAdapter);

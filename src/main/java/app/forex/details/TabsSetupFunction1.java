@@ -152,8 +152,8 @@ public final class TabsSetupFunction1 implements Function1 {
                     // The adapter is set before TabLayoutMediator.attach, which needs an adapter
                     // to create the tabs.
                     viewPager2.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.applyPagerStyle(viewPager2);
-                    ViewPagerHelper.applyPagerLayout(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
                     TabbedSwipeBinding binding138 = stockDetailsFragment.getBinding138();
                     binding138.pager.a(new StockDetailsPageListener(tabPagerAdapter, stockDetailsFragment));
                     new TabLayoutMediator(stockDetailsFragment.getBinding138().tabs, stockDetailsFragment.getBinding138().pager, true, new TabTitleSetter(tabPagerAdapter, 1)).attach();

@@ -140,7 +140,7 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     viewPager2.setAdapter(tabPagerAdapter);
                     // Swiping is turned off, so tabs change only through the tab strip.
                     viewPager2.setUserInputEnabled(false);
-                    ViewPagerHelper.setup(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
                     new TabLayoutMediator(analysisFragment.getBinding().tabLayout, analysisFragment.getBinding().viewPager, true, new TabConfigurator(1, tabPagerAdapter)).a();
                     // The first child of the TabLayout is treated as the row of tab views; each
                     // tab gets a listener that knows its position and the adapter.

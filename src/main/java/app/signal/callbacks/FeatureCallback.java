@@ -95,8 +95,8 @@ public final class FeatureCallback implements Function1 {
                     // Swiping is turned off, so pages change only through the tab layout.
                     pager.setUserInputEnabled(false);
                     pager.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.reduceSensitivity(pager);
-                    ViewPagerHelper.setupOffscreen(pager);
+                    ViewPagerHelper.enlargeCacheSize(pager);
+                    ViewPagerHelper.resetPagerCache(pager);
                     // The page listener is registered after the adapter is set, so it always sees
                     // the populated adapter.
                     oilDetailsFragment.getBinding().pager.registerOnPageChangeCallback(new OilPageChangeListener(tabPagerAdapter, oilDetailsFragment));

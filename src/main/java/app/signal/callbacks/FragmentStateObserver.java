@@ -91,7 +91,7 @@ public final class FragmentStateObserver implements sh.l {
                     // The adapter must be set before the mediator below attaches, since the
                     // mediator reads the adapter's pages.
                     viewPager2.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.setup(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
                     viewPager2.setOffscreenPageLimit(1);
                     GlobalIndexBindingBase indexBinding = globalStockIndexDetailFragment.getBinding();
                     GlobalIndexBindingBase indexBinding2 = globalStockIndexDetailFragment.getBinding();

@@ -223,8 +223,8 @@ public final class FragmentLambda implements Function1 {
                     // Swipe paging is turned off; the tabs are the way to move between pages.
                     viewPager2.setUserInputEnabled(false);
 
-                    ViewPagerHelper.configure(viewPager2);
-                    ViewPagerHelper.attach(viewPager2);
+                    ViewPagerHelper.enlargeCacheSize(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
 
                     FragmentAutomobileBinding binding = automobileFragment.getBinding35();
                     binding.viewPager.a(new PageChangeCallback(tabPagerAdapter));

@@ -88,8 +88,8 @@ public final class ListenerFunction implements Function1 {
                     // The adapter must be set before TabLayoutMediator attaches, because the
                     // mediator reads the pager's adapter.
                     viewPager2.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.disableNestedScroll(viewPager2);
-                    ViewPagerHelper.reduceDragSensitivity(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
+                    ViewPagerHelper.enlargeCacheSize(viewPager2);
                     elementDetailsFragment.getBinding().viewPager.a(new TabSwipeRefreshListener(tabPagerAdapter, elementDetailsFragment));
                     new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).a();
                 }

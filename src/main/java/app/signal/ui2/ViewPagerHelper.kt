@@ -63,52 +63,11 @@ fun ViewPager2.enlargeCacheSize() {
 }
 
 /**
- * The names the pager screens call these helpers by (Java as static methods, Kotlin through the
- * object). Each one is one of the helpers above; where a screen makes two calls in a row on one
- * pager, the two names run resetPagerCache and enlargeCacheSize once each. A pager with its
- * refresh layout -> bindSwipeRefresh.
+ * The helpers above as static methods, for the pager screens that call them through the object
+ * (Java and Kotlin alike).
  */
 object ViewPagerHelper {
     @JvmStatic fun resetPagerCache(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setup(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setUp(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setupPager(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setUpPager(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setupViewPager(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun initPager(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun prepare(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun prepareLayout(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun configurePager(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun attach(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setupOffscreen(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setupPaging(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun applyDefaults(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun applyViewPagerDefaults(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun applyPagerStyle(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun applyPagerLayout(pager: ViewPager2) = pager.resetPagerCache()
-
     @JvmStatic fun enlargeCacheSize(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun reduceDragSensitivity(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun reduceSwipeSensitivity(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun reduceSensitivity(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun applyTouchBehavior(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun applyScrollBehavior(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun applyScrollSettings(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun setupScroll(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun prepareScroll(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun applyPagerSettings(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun adjustPager(pager: ViewPager2) = pager.enlargeCacheSize()
-    @JvmStatic fun configure(pager: ViewPager2) = pager.enlargeCacheSize()
-
-    @JvmStatic fun disableOverScroll(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun setupOverScroll(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun disableNestedScroll(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun disableSwipe(pager: ViewPager2) = pager.resetPagerCache()
-    @JvmStatic fun disableUserInput(pager: ViewPager2) = pager.resetPagerCache()
-
     @JvmStatic fun bindSwipeRefresh(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
-    @JvmStatic fun bindRefresh(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
-    @JvmStatic fun bindRefreshLayout(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
-    @JvmStatic fun bindPager(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
-    @JvmStatic fun attach(pager: ViewPager2, refresh: SwipeRefreshLayout) = pager.bindSwipeRefresh(refresh)
 }

@@ -90,7 +90,7 @@ public final class FragmentCallback2 implements sh.l {
                     // The adapter must be set before the mediator attaches, because the mediator
                     // reads it to create the tabs.
                     viewPager2.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.configure(viewPager2);
+                    ViewPagerHelper.enlargeCacheSize(viewPager2);
                     // Keeps one page on each side of the current one alive.
                     viewPager2.setOffscreenPageLimit(1);
                     AppBarSwipeBinding binding = indexComponentDetailFragment.getBinding();

@@ -70,8 +70,8 @@ class OtherProfileObservationJob(private val fragment: OtherProfileFragment) {
                     this.adapter = adapter
                     // Swiping is off, so tabs change only through the tab layout.
                     isUserInputEnabled = false
-                    ViewPagerHelper.prepareScroll(this)
-                    ViewPagerHelper.prepareLayout(this)
+                    ViewPagerHelper.enlargeCacheSize(this)
+                    ViewPagerHelper.resetPagerCache(this)
                     // Jumps without animation so a rebuild doesn't visibly scroll through tabs.
                     setCurrentItem(tabIdx, false)
                 }

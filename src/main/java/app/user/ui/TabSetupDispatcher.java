@@ -112,8 +112,8 @@ public final class TabSetupDispatcher implements Function1 {
                     // Swiping is disabled, so tabs change only through the tab strip.
                     viewPager2.setUserInputEnabled(false);
                     viewPager2.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.configure(viewPager2);
-                    ViewPagerHelper.disableOverScroll(viewPager2);
+                    ViewPagerHelper.enlargeCacheSize(viewPager2);
+                    ViewPagerHelper.resetPagerCache(viewPager2);
                     // The mediator needs the adapter already set on the pager, so it is attached
                     // after setAdapter.
                     new TabLayoutMediator(stockFragment.getBinding().tabLayout, stockFragment.getBinding().viewPager, true, new TabTextBinder(tabPagerAdapter)).attach();
@@ -165,8 +165,8 @@ public final class TabSetupDispatcher implements Function1 {
                     ViewPager2 viewPager22 = cryptoCurrencyFragment.getBinding().viewPager;
                     viewPager22.setAdapter(tabPagerAdapter2);
                     viewPager22.setUserInputEnabled(false);
-                    ViewPagerHelper.configure(viewPager22);
-                    ViewPagerHelper.disableOverScroll(viewPager22);
+                    ViewPagerHelper.enlargeCacheSize(viewPager22);
+                    ViewPagerHelper.resetPagerCache(viewPager22);
                     // A page listener is added here, which the stock branch does not add.
                     cryptoCurrencyFragment.getBinding().viewPager.a(new PageSelectionListener(tabPagerAdapter2));
                     new TabLayoutMediator(cryptoCurrencyFragment.getBinding().tabLayout, cryptoCurrencyFragment.getBinding().viewPager, true, new CryptoTabSelectedListener(tabPagerAdapter2)).attach();

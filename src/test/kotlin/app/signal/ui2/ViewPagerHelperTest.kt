@@ -18,7 +18,7 @@ class ViewPagerHelperTest {
         val recyclerView = pager.getChildAt(0) as RecyclerView
         val field = RecyclerView::class.java.getDeclaredField("mTouchSlop").apply { isAccessible = true }
         val slop = field.getInt(recyclerView)
-        ViewPagerHelper.reduceDragSensitivity(pager)
+        ViewPagerHelper.enlargeCacheSize(pager)
         assertEquals((3.5 * slop).toInt(), field.getInt(recyclerView))
     }
 }

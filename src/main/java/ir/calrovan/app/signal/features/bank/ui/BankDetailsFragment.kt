@@ -95,8 +95,8 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         // The adapter is set before TabLayoutMediator.attach, which needs the pager to already
         // have an adapter.
         binding.vpBankDetails.adapter = tabPagerAdapter
-        ViewPagerHelper.disableOverScroll(binding.vpBankDetails)
-        ViewPagerHelper.reduceDragSensitivity(binding.vpBankDetails)
+        ViewPagerHelper.resetPagerCache(binding.vpBankDetails)
+        ViewPagerHelper.enlargeCacheSize(binding.vpBankDetails)
 
         // Tabs are created in the order the pages were added above; reordering addFragment calls
         // reorders the tab titles too.

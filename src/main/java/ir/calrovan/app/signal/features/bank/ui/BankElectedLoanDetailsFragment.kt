@@ -138,8 +138,8 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             )
 
         binding.pager.adapter = tabPagerAdapter
-        ViewPagerHelper.disableOverScroll(binding.pager)
-        ViewPagerHelper.reduceDragSensitivity(binding.pager)
+        ViewPagerHelper.resetPagerCache(binding.pager)
+        ViewPagerHelper.enlargeCacheSize(binding.pager)
 
         // The callback gets the same adapter instance so page positions line up with the pages
         // added above.

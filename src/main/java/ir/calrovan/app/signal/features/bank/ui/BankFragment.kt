@@ -106,8 +106,8 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
         // the tabs.
         binding.vpBank.adapter = adapter
 
-        ViewPagerHelper.setUpPager(binding.vpBank)
-        ViewPagerHelper.adjustPager(binding.vpBank)
+        ViewPagerHelper.resetPagerCache(binding.vpBank)
+        ViewPagerHelper.enlargeCacheSize(binding.vpBank)
 
         val pageChangeListener = BankPageChangeListener(adapter, this)
         binding.vpBank.registerOnPageChangeCallback(pageChangeListener)

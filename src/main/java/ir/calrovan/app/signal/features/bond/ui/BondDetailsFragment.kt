@@ -126,8 +126,8 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
             // Swiping between tabs is turned off, so pages change only through the tab strip.
             isUserInputEnabled = false
             adapter = pagerAdapter
-            ViewPagerHelper.prepare(this)
-            ViewPagerHelper.configure(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.enlargeCacheSize(this)
             a(BondPageChangeListener(pagerAdapter, this@BondDetailsFragment))
         }
 
@@ -140,7 +140,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
 
         // Links the pager to the refresh layout so that a pull-to-refresh gesture does not
         // conflict with scrolling inside the pages.
-        ViewPagerHelper.bindRefreshLayout(binding.vpBondDetails, binding.srlBondDetails)
+        ViewPagerHelper.bindSwipeRefresh(binding.vpBondDetails, binding.srlBondDetails)
         binding.setRefreshing(BondDetailsRefreshAction(this@BondDetailsFragment))
         binding.header.ivStar.setOnClickListener(BondDetailsClickListener(this@BondDetailsFragment))
         binding.header.ivStar.postToParent()

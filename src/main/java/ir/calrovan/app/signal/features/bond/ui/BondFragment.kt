@@ -144,8 +144,8 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
             setAdapter(adapter)
             // Applied after the adapter is set, with drag sensitivity lowered and overscroll
             // turned off on the same pager instance.
-            ViewPagerHelper.reduceDragSensitivity(this)
-            ViewPagerHelper.disableOverScroll(this)
+            ViewPagerHelper.enlargeCacheSize(this)
+            ViewPagerHelper.resetPagerCache(this)
 
             val c = PageChangeCallback(adapter)
 

@@ -182,7 +182,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
 
         binding.viewPager.let { viewPager ->
             viewPager.adapter = adapter
-            ViewPagerHelper.configure(viewPager)
+            ViewPagerHelper.enlargeCacheSize(viewPager)
             // Keeps one page on each side of the current one alive, so moving to a neighbouring
             // tab does not recreate its fragment.
             viewPager.offscreenPageLimit = 1

@@ -210,8 +210,8 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
             this.adapter = adapter
             // Swiping is turned off, so pages change only through the tabs or setCurrentItem.
             isUserInputEnabled = false
-            ViewPagerHelper.setUpPager(this)
-            ViewPagerHelper.adjustPager(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.enlargeCacheSize(this)
         }
 
         val pageListener = PagerPageListener(adapter)

@@ -120,8 +120,8 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
             isUserInputEnabled = false
             this.adapter = adapter
 
-            ViewPagerHelper.setUpPager(this)
-            ViewPagerHelper.adjustPager(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.enlargeCacheSize(this)
 
         }
 

@@ -101,7 +101,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         // symbol name.
         setupToolbar()
         with(binding) {
-            ViewPagerHelper.attach(vpIranFutureDetails, srlIranFutureDetails)
+            ViewPagerHelper.bindSwipeRefresh(vpIranFutureDetails, srlIranFutureDetails)
             callback = FutureDetailCallback(this@IranFutureDetailFragment)
             headerBinding.ivIranFutureStar.setOnClickListener(
                 FutureFavoriteClickListener(
@@ -130,7 +130,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
             // Swiping is disabled, so pages change only when a tab is selected.
             isUserInputEnabled = false
             adapter = tabPagerAdapter
-            ViewPagerHelper.configure(this)
+            ViewPagerHelper.enlargeCacheSize(this)
             // Keeping one page offscreen means both tabs stay alive after the first switch. The
             // trades page is not recreated on every return.
             offscreenPageLimit = 1

@@ -118,7 +118,7 @@ class AnalysisFragment : BaseFragment(), ToolbarHost {
 
         binding.vpAnalysis.apply {
             adapter = tabAdapter
-            ViewPagerHelper.setup(this)
+            ViewPagerHelper.resetPagerCache(this)
         }
 
         // Must run after the adapter is set on the pager, since the mediator builds one tab per

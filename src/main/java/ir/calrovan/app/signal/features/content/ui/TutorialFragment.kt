@@ -142,8 +142,8 @@ class TutorialFragment : BaseFragment(), ToolbarHost {
 
         binding.vpTutorial.adapter = adapter
 
-        ViewPagerHelper.initPager(binding.vpTutorial)
-        ViewPagerHelper.applyPagerSettings(binding.vpTutorial)
+        ViewPagerHelper.resetPagerCache(binding.vpTutorial)
+        ViewPagerHelper.enlargeCacheSize(binding.vpTutorial)
 
         // The callback gets the adapter so it can map the current page position back to the tab
         // key it was added with.

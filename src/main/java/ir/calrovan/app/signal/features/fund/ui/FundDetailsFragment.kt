@@ -159,8 +159,8 @@ class FundDetailsFragment :
             isUserInputEnabled = false
             adapter = tabAdapter
 
-            ViewPagerHelper.setupPager(this)
-            ViewPagerHelper.configurePager(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.resetPagerCache(this)
         }
 
         binding.vpFundDetails.registerOnPageChangeCallback(TabPageChangeCallback(tabAdapter, this))

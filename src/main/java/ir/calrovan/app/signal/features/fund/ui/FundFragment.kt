@@ -107,7 +107,7 @@ class FundFragment : TabbedContentFragment() {
             setAdapter(adapter)
             // Swiping is disabled so pages change only through tabs or code.
             isUserInputEnabled = false
-            ViewPagerHelper.disableUserInput(this)
+            ViewPagerHelper.resetPagerCache(this)
             registerOnPageChangeCallback(FundPagerCallback(adapter, this@FundFragment))
         }
         // Attached after the adapter is set, since the mediator builds tabs from it.

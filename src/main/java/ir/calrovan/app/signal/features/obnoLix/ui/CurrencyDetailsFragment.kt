@@ -166,8 +166,8 @@ internal class CurrencyDetailsFragment : BaseFragment2(), ForegroundDetector.Lis
         binding.vpCurrencyDetails.registerOnPageChangeCallback(pageChangeCallback)
         binding.vpCurrencyDetails.apply {
             adapter = fragmentStatePagerAdapter
-            ViewPagerHelper.reduceDragSensitivity(this)
-            ViewPagerHelper.disableOverScroll(this)
+            ViewPagerHelper.enlargeCacheSize(this)
+            ViewPagerHelper.resetPagerCache(this)
         }
 
         TabLayoutMediator(

@@ -109,8 +109,8 @@ internal class CurrencyMarketFragment : BaseFragment(), ToolbarHost {
             // Swiping is turned off, so pages change only through tab taps handled by
             // MarketTabTouchListener.
             isUserInputEnabled = false
-            ViewPagerHelper.reduceDragSensitivity(this)
-            ViewPagerHelper.disableOverScroll(this)
+            ViewPagerHelper.enlargeCacheSize(this)
+            ViewPagerHelper.resetPagerCache(this)
         }
 
         // This is registered after the adapter is set, unlike in the details screen.

@@ -151,8 +151,8 @@ class GoldCoinMarketFragment : BaseFragment(), ToolbarHost {
             onSelected = CertificateTabSelector(this)
         )
         binding.viewPager.adapter = tabPagerAdapter
-        ViewPagerHelper.applyScrollBehavior(binding.viewPager)
-        ViewPagerHelper.applyTouchBehavior(binding.viewPager)
+        ViewPagerHelper.enlargeCacheSize(binding.viewPager)
+        ViewPagerHelper.enlargeCacheSize(binding.viewPager)
         // Default limit means pages beyond the current one are not kept created ahead of time.
         binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         binding.viewPager.registerOnPageChangeCallback(TabPageChangeListener(tabPagerAdapter, this))

@@ -247,8 +247,8 @@ class GoldDetailsFragment : BaseFragment(),
 
         binding.vpGoldDetails.apply {
             adapter = tabs
-            ViewPagerHelper.disableOverScroll(this)
-            ViewPagerHelper.reduceSwipeSensitivity(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.enlargeCacheSize(this)
         }
 
         binding.vpGoldDetails.registerOnPageChangeCallback(GoldPageChangeCallback(tabs, this))

@@ -148,7 +148,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
         if (adapter.tabs.size < 2) binding.tabLayout.visibility = View.GONE
         with(binding.viewPager) {
             this.adapter = adapter
-            ViewPagerHelper.disableOverScroll(this)
+            ViewPagerHelper.resetPagerCache(this)
             // Keeps one page on each side of the current one alive while swiping.
             offscreenPageLimit = 1
             val pageChangeCallback = PageChangeCallback()

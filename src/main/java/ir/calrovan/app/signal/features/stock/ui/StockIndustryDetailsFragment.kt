@@ -103,7 +103,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
             // Swiping is off, so pages change only via the tabs.
             isUserInputEnabled = false
             this.adapter = adapter
-            ViewPagerHelper.setup(this)
+            ViewPagerHelper.resetPagerCache(this)
             // Keeps one neighbouring page alive off screen instead of recreating it on each
             // switch.
             offscreenPageLimit = 1

@@ -232,8 +232,8 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
             // Swiping is off so the chip row stays the only way to change page and the checked
             // chip never disagrees with the page.
             this.isUserInputEnabled = false
-            ViewPagerHelper.setupOverScroll(this)
-            ViewPagerHelper.setupPaging(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.resetPagerCache(this)
         }
 
         // indexOf gives -1 when iconResId is null or not in iconResIds; getChildAt then returns

@@ -126,8 +126,8 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
         // because the mediator reads the adapter's tab count.
         binding.viewPager.apply {
             this.adapter = adapter
-            ViewPagerHelper.setup(this)
-            ViewPagerHelper.configure(this)
+            ViewPagerHelper.resetPagerCache(this)
+            ViewPagerHelper.enlargeCacheSize(this)
         }
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

@@ -111,7 +111,7 @@ class SejamAuthConditionFragment :
         binding.viewPager.isUserInputEnabled = false
         binding.btnConfirm.setOnClickListener(NextClickListener(this, 1))
         binding.viewPager.adapter = adapter
-        ViewPagerHelper.applyDefaults(binding.viewPager)
+        ViewPagerHelper.resetPagerCache(binding.viewPager)
         // Keeps the neighbouring page alive, so with only two pages neither is recreated while
         // switching.
         binding.viewPager.offscreenPageLimit = 1

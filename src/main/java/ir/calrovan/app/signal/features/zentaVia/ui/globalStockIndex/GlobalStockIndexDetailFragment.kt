@@ -198,7 +198,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
 
         val refreshLayout = binding.srlGlobalStockIndexDetail
 
-        ViewPagerHelper.bindPager(pager, refreshLayout)
+        ViewPagerHelper.bindSwipeRefresh(pager, refreshLayout)
 
         binding.category = GlobalStockIndexDetailListener(this)
         binding.appBarGlobalStockIndex.bindCollapseListener(collapseState)

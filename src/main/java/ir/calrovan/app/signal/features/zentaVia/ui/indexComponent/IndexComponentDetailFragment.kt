@@ -172,7 +172,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
             )
 
         with(binding) {
-            ViewPagerHelper.bindRefresh(vpIndexComponentDetail, srlIndexComponentDetail)
+            ViewPagerHelper.bindSwipeRefresh(vpIndexComponentDetail, srlIndexComponentDetail)
 
             // Retry and a new result event both re-post the API status, so the status binding is
             // refreshed the same way either way.
