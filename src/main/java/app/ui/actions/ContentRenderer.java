@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentRenderer implements Function2 {
     public final String label;
     public final ConditionCategory keys;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function3 content;
     public final Function0 onClick;
     /**
@@ -30,7 +30,7 @@ public final class ContentRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentRenderer(String label, ConditionCategory keys, androidx.compose.ui.d_2 d2, Function3 items, Function0 onClick, int flags) {
+    public ContentRenderer(String label, ConditionCategory keys, androidx.compose.ui.Modifier d2, Function3 items, Function0 onClick, int flags) {
         this.label = label;
         this.keys = keys;
         this.modifier = d2;

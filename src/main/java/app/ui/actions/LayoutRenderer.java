@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class LayoutRenderer implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ConditionCategory key;
     public final Function1 onChange;
     public final int flags;
@@ -26,7 +26,7 @@ public final class LayoutRenderer implements Function2 {
     /**
      * The fourth argument is ignored; only the last int is kept as flags.
      */
-    public LayoutRenderer(androidx.compose.ui.d_2 modifier, ConditionCategory key, Function1 onChange, int unused, int flags) {
+    public LayoutRenderer(androidx.compose.ui.Modifier modifier, ConditionCategory key, Function1 onChange, int unused, int flags) {
         this.modifier = modifier;
         this.key = key;
         this.onChange = onChange;

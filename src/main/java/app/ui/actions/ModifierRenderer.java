@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ModifierRenderer implements Function2 {
     public final ConditionCategory key;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Painter painter;
     public final int flags;
 
@@ -24,7 +24,7 @@ public final class ModifierRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ModifierRenderer(ConditionCategory conditionCategory, androidx.compose.ui.d_2 d2, Painter painter, int flags) {
+    public ModifierRenderer(ConditionCategory conditionCategory, androidx.compose.ui.Modifier d2, Painter painter, int flags) {
         this.key = conditionCategory;
         this.modifier = d2;
         this.painter = painter;

@@ -9,20 +9,20 @@ import kotlin.Unit;
 public final class CryptoMarketContent implements kotlin.jvm.functions.Function2 {
 
     public final MarketStateUi marketState;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CryptoMarketContent(MarketStateUi marketState, androidx.compose.ui.d_2 modifier, int i) {
+    public CryptoMarketContent(MarketStateUi marketState, androidx.compose.ui.Modifier modifier, int i) {
         this.marketState = marketState;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.
-        MetricRow.showMetricRow(this.marketState, this.modifier, composer, C0.k_2.c(1));
+        MetricRowKt.MetricRow(this.marketState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

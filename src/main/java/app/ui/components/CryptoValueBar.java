@@ -9,18 +9,18 @@ import kotlin.Unit;
 public final class CryptoValueBar implements kotlin.jvm.functions.Function2 {
 
     public final CryptoCurrencyMarketStateView marketState;
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
 
-    public CryptoValueBar(CryptoCurrencyMarketStateView marketState, androidx.compose.ui.d_2.a_2 modifier, int i) {
+    public CryptoValueBar(CryptoCurrencyMarketStateView marketState, androidx.compose.ui.Modifier.Companion modifier, int i) {
         this.marketState = marketState;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        MarketStatsKt.MarketStats(this.marketState, this.modifier, composer, C0.k_2.c(1));
+        MarketStatsKt.MarketStats(this.marketState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

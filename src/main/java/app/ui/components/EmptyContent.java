@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class EmptyContent implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        MarketStatsKt.Spacer(C0.k_2.c(1), composer);
+        MarketStatsKt.Spacer(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

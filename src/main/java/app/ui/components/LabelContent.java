@@ -10,21 +10,21 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     public final int value;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LabelContent(int value, int i, androidx.compose.ui.d_2 modifier, String text) {
+    public LabelContent(int value, int i, androidx.compose.ui.Modifier modifier, String text) {
         this.text = text;
         this.value = value;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.
-        ScoreGauge.showGauge(this.value, C0.k_2.c(1), this.modifier, this.text, composer);
+        ScoreGaugeKt.ScoreGauge(this.text, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.ui.common.LocalAppColors
 import app.ui.common.AppCardDefaults.cardColors as appCardColors
 import app.di3.ThemeCorners as Corners
 import app.di3.ThemeSpacing as Dimens
-import app.util.PriceFormatter
+import format.formatWithPattern
 import ir.calrovan.app.signal.R
 
 @Composable
@@ -29,7 +29,7 @@ fun MarketStats(
     modifier: Modifier = Modifier
 ) {
     val marketCapUsd = stringResource(id = R.string.market_cap_usd)
-    val marketCapUsdValue = PriceFormatter.format(
+    val marketCapUsdValue = formatWithPattern(
         state.tetherPrice,
         "###,###,###"
     )
@@ -37,13 +37,14 @@ fun MarketStats(
     val marketCapUsdState = MarketStateUi(
         title = marketCapUsd,
         mainValue = marketCapUsdValue,
+        bottomText = null,
         changePercent = marketCapUsdValueChange,
         iconResId = R.drawable.ic_arus,
     )
 
     val yearlyUsdChange = R.string.total_market_cap
     // The bitcoin dominance value is inserted into the formatted string resource.
-    val yearlyUsdValue = stringResource(id = R.string.dominance, state.bitcoinDominance)
+    val yearlyUsdValue = stringResource(id = R.string.dominance, state.bitcoinDominance ?: 0.0)
     // This card shows dominance with no change percent, so null is passed on purpose.
     val yearlyUsdValueChange = null
     val totalMarketCapState = MarketStateUi(
@@ -54,7 +55,7 @@ fun MarketStats(
         iconResId = R.drawable.ic_bitcoin,
     )
 
-    val totalMarketCapChange = state.totalMarketCap.toDouble()
+    val totalMarketCapChange = (state.totalMarketCap ?: 0L).toDouble()
 
     // Scale the total market cap to millions, billions or trillions
     val (displayValue, unit) = when {
@@ -68,7 +69,7 @@ fun MarketStats(
     }
 
     // The pattern keeps at most two decimals for the scaled value.
-    val value = PriceFormatter.format(displayValue, "#,###,###.##")
+    val value = formatWithPattern(displayValue, "#,###,###.##")
 
     val totalMarketCap = R.string.marketing_cap
     // The suffix letter is appended directly to the number, with a space before the currency
@@ -80,6 +81,7 @@ fun MarketStats(
     val yearlyUsdState = MarketStateUi(
         title = stringResource(id = totalMarketCap),
         mainValue = totalMarketCapValue,
+        bottomText = null,
         changePercent = totalMarketCapValueChange,
         iconResId = R.drawable.ic_globe,
     )
@@ -105,8 +107,8 @@ fun MarketStats(
             )
             Spacer()
             ScoreGauge(
-                value = state.marketScore,
-                title = stringResource(id = 2132017706),
+                score = state.fearValue ?: 0,
+                title = stringResource(id = R.string.fear_and_greed_index),
                 modifier = Modifier.weight(1f).padding(horizontal = Dimens.horizontalPadding)
             )
             Spacer()

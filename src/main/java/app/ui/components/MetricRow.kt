@@ -20,9 +20,9 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.textfield.ButtonLabel
 import app.ui.common.LocalAppColors
-import app.ui.container.LabelContainer
-import app.util.persianDigits
-import app.util.toPersianDigits
+import app.bookmark.ProvideLtrLayout as LabelContainer
+import actions.DateFormatter
+import actions.toPersianDigits
 
 @Composable
 fun MetricRow(
@@ -37,7 +37,7 @@ fun MetricRow(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
-                painter = painterResource(metric.iconResId),
+                painter = painterResource(metric.iconResId!!),
                 contentDescription = null,
                 modifier = Modifier.size(ThemeSpacing.iconSize),
                 tint = Color.Unspecified,
@@ -55,7 +55,7 @@ fun MetricRow(
         // The main value is passed through persianDigits before display, while the title and
         // bottomText are shown as given.
         ButtonLabel(
-            text = metric.mainValue.persianDigits(),
+            text = DateFormatter.toPersianDigits(metric.mainValue),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = typography.bodyLarge,
             color = colors.surface.onSurface,

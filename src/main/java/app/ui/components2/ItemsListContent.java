@@ -26,7 +26,7 @@ public final class ItemsListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
-        ItemViews.ItemList(this.items, this.onItemClick, this.modifier, (Composer) obj, i10);
+        ItemViews.INSTANCE.ItemList(this.items, this.onItemClick, this.modifier, (Composer) obj, i10, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ListContentWithStyle implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChipRow.showChips(this.chips, this.selectedChip, this.onChipClick, this.modifier, (Composer) obj, i10);
+        ChipRow.INSTANCE.showChips(this.chips, this.selectedChip, this.onChipClick, this.modifier, (Composer) obj, i10, 0);
         return Unit.INSTANCE;
     }
 }

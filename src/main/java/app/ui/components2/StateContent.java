@@ -26,7 +26,7 @@ public final class StateContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
-        ItemViews.ItemCard(this.video, this.onClick, this.modifier, (Composer) obj, i10);
+        ItemViews.INSTANCE.ItemCard(this.video, this.onClick, this.modifier, (Composer) obj, i10, 0);
         return Unit.INSTANCE;
     }
 }

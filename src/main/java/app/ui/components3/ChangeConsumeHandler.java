@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ChangeConsumeHandler implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object x(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         A_2 change = (A_2) object;
         ((Float) object2).floatValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");

@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
  * is only unboxed and never read further.
  */
 public final class ContextMenuContent implements Function2 {
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final ArrayList text;
     public final String title;
 
-    public ContextMenuContent(String str, ArrayList arrayList, androidx.compose.ui.d_2.a_2 modifier, int changed) {
+    public ContextMenuContent(String str, ArrayList arrayList, androidx.compose.ui.Modifier.Companion modifier, int changed) {
         this.title = str;
         this.text = arrayList;
         this.modifier = modifier;

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
  * back into contextMenuFooter.
  */
 public final class ContextMenuFooter implements Function2 {
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final String title;
 
-    public ContextMenuFooter(String str, androidx.compose.ui.d_2.a_2 modifier, int changed) {
+    public ContextMenuFooter(String str, androidx.compose.ui.Modifier.Companion modifier, int changed) {
         this.title = str;
         this.modifier = modifier;
     }

@@ -1,7 +1,7 @@
 package app.ui.internal;
 
 import Ah.LayoutOwner;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
