@@ -5,7 +5,7 @@ import app.insights.CommentWithOpinionView
 import app.insights.toInsightView
 import app.signal.callbacks.toPostDetailView
 import trading.options.TradingOptionDetails
-import trading.options.Market
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket as Market
 import actions.DateUtil
 
 object ScreenerModelMapper {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 public abstract class AbstractPriceRowBinding extends ViewDataBinding {
     public static final int sNoTagIndex = 0;
     public final AppCompatImageView mArrowView;
-    public CurrencyItem mItem;
+    public CurrencyView mItem;
     public final MqttTextViewDifferenceChange mChangeView;
     public final AppCompatImageView mIconView;
     public Boolean mFlagOne;
@@ -48,7 +48,7 @@ public abstract class AbstractPriceRowBinding extends ViewDataBinding {
      */
     public abstract void setExpanded(Boolean bool);
 
-    public abstract void setItem(CurrencyItem currencyItem);
+    public abstract void setItem(CurrencyView currencyItem);
 
     public abstract void setSelected(Boolean bool);
 

@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextViewBindingAdapters;
 import app.binding.BindingAdapters;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.SimpleMqttData;
 
 /**
  * Binds the arbitrage card: a Boolean flag picks the card radius, tint and stroke, and a
- * FenveMexItem fills the texts, icons and live price view.
+ * FenveMexView fills the texts, icons and live price view.
  */
 public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
 
@@ -80,7 +80,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
             this.dirtyFlags = 0L;
         }
         final Boolean flag = this.flag;
-        final FenveMexItem itemState = this.itemState;
+        final FenveMexView itemState = this.itemState;
         // 0x1 marks a changed flag, 0x2 a changed item state
         final long flagDirty = dirtyFlags & 0x5L;
         float radius;
@@ -226,7 +226,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
             return true;
         }
         if (95 == variableId) {
-            this.setItemState((FenveMexItem) (Object) variable);
+            this.setItemState((FenveMexView) (Object) variable);
             return true;
         }
         return false;
@@ -245,7 +245,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
     }
 
     @Override
-    public final void setItemState(final FenveMexItem itemState) {
+    public final void setItemState(final FenveMexView itemState) {
         this.itemState = itemState;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
 import adapters.TextInputBindingAdapters;
-import app.signal.ui.CategoryValidationErrorView;
+import app.signal.ui.BookmarkCategoryValidationErrorView;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 import app.result.ValidationError;
 
@@ -94,7 +94,7 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     } else if (230 == variableId) {
       setSelected((Boolean) (Object) variable);
     } else if (342 == variableId) {
-      setItems((CategoryValidationErrorView) (Object) variable);
+      setItems((BookmarkCategoryValidationErrorView) (Object) variable);
     } else {
       variableSet = false;
     } return variableSet;
@@ -120,7 +120,7 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     m();
   }
   @Override
-  public final void setItems(final CategoryValidationErrorView items) {
+  public final void setItems(final BookmarkCategoryValidationErrorView items) {
     this.mItems = items;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     }
     BookmarkCategoryItemView categoryItem = this.mCategoryItem;
     Boolean selected = this.mSelected;
-    CategoryValidationErrorView items = this.mItems;
+    BookmarkCategoryValidationErrorView items = this.mItems;
     ArrayList<ValidationError> itemsNameValidation = null;
 
     long categoryItemChanged = 0x9L & dirtyFlags;

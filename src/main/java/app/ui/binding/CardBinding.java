@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import format.TextViewBindingAdapters;
 
 public final class CardBinding extends SignalDetailBinding {
@@ -65,7 +65,7 @@ public final class CardBinding extends SignalDetailBinding {
             this.dirtyFlags = 0L;
         }
         Boolean selected = this.selected;
-        FutureView detail = this.detail;
+        IranFutureView detail = this.detail;
         Boolean enabled = this.enabled;
         boolean hideValue = true;
         boolean isSelected;
@@ -220,7 +220,7 @@ public final class CardBinding extends SignalDetailBinding {
             return true;
         }
         if (134 == i) {
-            setDetail((FutureView) (Object) value);
+            setDetail((IranFutureView) (Object) value);
             return true;
         }
         if (55 == i) {
@@ -241,7 +241,7 @@ public final class CardBinding extends SignalDetailBinding {
     }
 
     @Override
-    public final void setDetail(FutureView futureView) {
+    public final void setDetail(IranFutureView futureView) {
         this.detail = futureView;
         synchronized (this) {
             this.dirtyFlags |= 2;

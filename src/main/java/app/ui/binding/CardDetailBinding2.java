@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.BindingAdapters;
-import app.screener.addcondition.ListingStatus;
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView;
 import app.screener.addcondition.StockScreenerView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -121,7 +121,7 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
         String symbolFullName = null;
         Double lastTradePercent = null;
         String symbolName;
-        ListingStatus status;
+        StockStatusView status;
         String bookmarkToken;
         Double lastTrade;
         boolean hasFullName;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import realestate.RealEstateStatus;
 import app.realestate.RealEstateView;
 import text.TextViewBindingAdapters;

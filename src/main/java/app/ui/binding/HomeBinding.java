@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
@@ -27,7 +27,7 @@ import model.BaseViewModel2.NetworkViewState;
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public CurrencyItem mModel;
+    public CurrencyView mModel;
 
     public Boolean mIsLoading;
 
@@ -88,7 +88,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     /**
      * The concrete class is expected to store the value, mark a dirty bit and request a rebind.
      */
-    public abstract void setModel(@Nullable CurrencyItem Model);
+    public abstract void setModel(@Nullable CurrencyView Model);
 
     public abstract void setIsLoading(@Nullable Boolean IsLoading);
 

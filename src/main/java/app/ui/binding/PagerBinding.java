@@ -16,7 +16,7 @@ import actions.RefreshCallback;
 
 import app.binding.BindingAdapters;
 
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 
 import app.signal.ui2.ChangeModel;
 
@@ -93,7 +93,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
         BaseViewModel2.NetworkViewState uiState = this.uiState;
         RefreshCallback item = this.item;
         Boolean isNew = this.isNew;
-        CurrencyItem model = this.model;
+        CurrencyView model = this.model;
         // Bits: 2 enabled, 4 loading, 8 callback, 0x10 uiState, 0x20 item, 0x40 isNew, 0x80 model,
         // 0x100 full rebind.
         long statusFlags = dirtyFlags & 0x108L;
@@ -291,7 +291,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             return true;
         }
         if (62 == variableId) {
-            setModel((CurrencyItem) (Object) value);
+            setModel((CurrencyView) (Object) value);
             return true;
         }
         return false;
@@ -308,7 +308,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
     }
 
     @Override
-    public final void setModel(CurrencyItem model) {
+    public final void setModel(CurrencyView model) {
         this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x80L;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import adapters.CommonBindingAdapters;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import format.NumberBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.MqttData;
@@ -92,7 +92,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
             return true;
         }
         if (62 == variableId) {
-            setItem((CurrencyItem) (Object) variable);
+            setItem((CurrencyView) (Object) variable);
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
     }
 
     @Override
-    public final void setItem(CurrencyItem item) {
+    public final void setItem(CurrencyView item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -148,7 +148,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         Boolean visibleValue = this.mVisible;
         Boolean expandedValue = this.mExpanded;
         Boolean selectedValue = this.mSelected;
-        CurrencyItem item = this.mItem;
+        CurrencyView item = this.mItem;
         boolean visible;
         String itemBadge;
         String itemIcon;

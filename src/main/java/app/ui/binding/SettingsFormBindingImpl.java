@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.BindingAdapters;
 import app.binding.FormViewsKt;
-import messaging.ui.ContactUsValidationErrorView;
+import ir.calrovan.app.signal.features.messaging.ui.ContactUsValidationErrorView;
 import app.result.ValidationError;
 
 /**

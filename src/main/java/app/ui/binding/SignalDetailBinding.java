@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 
 /**
  * Abstract binding for a signal detail row with two icons and five text views. The generated
@@ -26,7 +26,7 @@ public abstract class SignalDetailBinding extends ViewDataBinding {
     */
    public Boolean mIsChange;
    public Boolean mIsPercentage;
-   public FutureView mFuture;
+   public IranFutureView mFuture;
 
    public SignalDetailBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView startIconArg, AppCompatImageView endIconArg, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, AppCompatTextView percentageArg) {
       // All view references are assigned once here and never change.
@@ -44,5 +44,5 @@ public abstract class SignalDetailBinding extends ViewDataBinding {
 
    public abstract void setPercentFlag(Boolean value);
 
-   public abstract void setFuture(FutureView value);
+   public abstract void setFuture(IranFutureView value);
 }

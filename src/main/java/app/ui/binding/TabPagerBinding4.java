@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import errors.ErrorMessage;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -49,7 +49,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
                 return true;
             }
             case 134: {
-                setItemData((FutureView) (Object) value);
+                setItemData((IranFutureView) (Object) value);
                 return true;
             }
             case 7: {
@@ -138,7 +138,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
             this.dirtyFlags = 0;
         }
         Boolean favorite = this.favorite;
-        FutureView itemData = this.itemData;
+        IranFutureView itemData = this.itemData;
         BaseViewModel2.ApiStatusState apiStatus = this.apiStatus;
         BaseViewModel2.NetworkViewState viewState = this.viewState;
         RefreshCallback callback = this.callback;
@@ -267,7 +267,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
     }
 
     @Override
-    public final void setItemData(FutureView itemData) {
+    public final void setItemData(IranFutureView itemData) {
         this.itemData = itemData;
         synchronized (this) {
             // The setter bits are 2 favorite, 4 itemData, 8 apiStatus, 16 viewState and 32

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +28,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
   public BaseViewModel2.ApiStatusState mApiStatus;
 
-  public FutureView mFilter;
+  public IranFutureView mFilter;
 
   public Boolean mEnabled;
 
@@ -50,7 +50,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
   public abstract void setApiStatus(final BaseViewModel2.ApiStatusState apiStatus);
 
-  public abstract void setFilter(final FutureView filter);
+  public abstract void setFilter(final IranFutureView filter);
 
   /**
    * Boxed Boolean, so null is a possible value alongside true and false.

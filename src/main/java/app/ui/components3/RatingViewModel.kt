@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import model.BaseViewModel2
 import handler.RatingHandler
-import helper.ExceptionHelper
+import actions.ErrorMapper as ExceptionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import message.UiText
-import result.Resource
+import app.result.Result as Resource
 import timber.log.Timber
 import usecase.MarkFeedbackAsRegistered
 import usecase.SetUserProposal
