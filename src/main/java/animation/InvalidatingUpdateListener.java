@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
  * Redraws the view on every animation frame; the animator value itself is ignored.
  */
 public final class InvalidatingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final AnimatedView view;
+    public final SpotlightView view;
 
-    public InvalidatingUpdateListener(AnimatedView animatedView) {
+    public InvalidatingUpdateListener(SpotlightView animatedView) {
         this.view = animatedView;
     }
 

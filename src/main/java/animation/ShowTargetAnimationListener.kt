@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class ShowTargetAnimationListener(
     private val spotlight: Spotlight,
     private val targetIndex: Int,
-    private val onFinished: (() -> Unit)?
+    private val onFinished: (() -> Any?)?
 ) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
@@ -35,7 +35,7 @@ class ShowTargetAnimationListener(
                 // This suspends until the step completes, so it always runs before currentIndex
                 // changes and the target appears.
                 spotlight.targets[nextIndex]
-                    .rootParentView
+                    .owner
                     ?.runStep()
 
                 val currentTarget = spotlight.targets[nextIndex]

@@ -1,6 +1,7 @@
 package animation
 
 import actions.dpToPx
+import ir.dorravo.internal.utils.common.unsafeLazy
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -29,14 +30,14 @@ class SpotlightView(
 ) : ConstraintLayout(context, null, 0) {
 
     private val backgroundPaintLazy =
-        lazyUnsafe {
+        unsafeLazy {
             Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
         }
 
     private val backgroundPaint: Paint
         get() = backgroundPaintLazy.value
 
-    private val shapePaintLazy = lazyUnsafe {
+    private val shapePaintLazy = unsafeLazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         }
@@ -45,7 +46,7 @@ class SpotlightView(
     private val shapePaint: Paint
         get() = shapePaintLazy.value
 
-    private val effectPaintLazy = lazyUnsafe {
+    private val effectPaintLazy = unsafeLazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             flags = Paint.ANTI_ALIAS_FLAG
             style = Paint.Style.STROKE

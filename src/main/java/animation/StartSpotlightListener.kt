@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 class StartSpotlightListener(private val spotlight: Spotlight) : AnimatorListenerAdapter() {
 
     override fun onAnimationStart(animation: Animator) {
-        spotlight.popup
+        spotlight.popup?.scrollToTop()
     }
 
     override fun onAnimationEnd(animation: Animator) {

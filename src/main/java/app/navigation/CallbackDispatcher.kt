@@ -39,7 +39,7 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
                 // callback enabled for the next press.
                 if (fragment.tutorialIsShown) {
                     val guide = fragment.mainUserGuide
-                    guide.spotlight.a(guide.guideView)
+                    guide.spotlight.finish(guide.guideView)
                     fragment.symbolViewModel.showTutorial.value = false
                 } else {
                     // Disabling first lets the dispatcher pass this press to the next handler

@@ -18,7 +18,7 @@ class InvestmentTargetStarter(
     /**
      * On any NullPointerException the guide is shown without this step's anchor and text setup.
      */
-    override suspend fun onStarted() {
+    override suspend fun runStep() {
         val context = activity
         try {
             try {
@@ -28,7 +28,7 @@ class InvestmentTargetStarter(
                 controller.recyclerBinding?.recyclerView?.scrollToPosition(titlePosition)
                 delay(50L)
             } catch (e: NullPointerException) {
-                controller.spotlight.showGuide(controller.guideView)
+                controller.spotlight.finish(controller.guideView)
                 return
             }
 
@@ -58,7 +58,7 @@ class InvestmentTargetStarter(
             }
 
         } catch (e: NullPointerException) {
-            controller.spotlight.showGuide(controller.guideView)
+            controller.spotlight.finish(controller.guideView)
         }
     }
 }

@@ -56,10 +56,10 @@ class UserGuideController(
         }
         builder.run {
             setTargets(*targets.toTypedArray())
-            setColor(context.getColor(R.color.hexWhite))
+            setBackgroundColor(context.getColor(R.color.hexWhite))
             setDuration(500L)
-            setIntepolator(DecelerateInterpolator(2f))
-            setListener(SpotlightScrollListener(this@UserGuideController))
+            setAnimation(DecelerateInterpolator(2f))
+            setOnSpotlightListener(SpotlightScrollListener(this@UserGuideController))
         }
         // spotlight is lateinit: step classes reading it before this point throw.
         spotlight = builder.build(clickCommand)

@@ -1,6 +1,7 @@
 package app.navigation.args
 
 import actions.hide
+import actions.makeVisible
 import ir.calrovan.app.signal.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,7 +14,19 @@ import kotlinx.coroutines.withContext
 suspend fun HomeActivity.hideBottomNavigationWithDelay() {
     delay(10L)
     withContext(Dispatchers.Main) {
-        binding.bottomNavigationView.hide()
-        binding.ivHomeButton.hide()
+        binding.navigation.hide()
+        binding.icon.hide()
+    }
+}
+
+/**
+ * The counterpart HomeActivity runs on its tab pages: the same pause, then the bottom navigation
+ * and its home button are shown again on the main thread.
+ */
+suspend fun HomeActivity.showBottomNavigationWithDelay() {
+    delay(10L)
+    withContext(Dispatchers.Main) {
+        binding.navigation.makeVisible()
+        binding.icon.makeVisible()
     }
 }

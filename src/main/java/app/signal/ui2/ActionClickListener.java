@@ -7,22 +7,22 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Each click starts the bound command on the main dispatcher, wrapping the view model in a fresh
- * ClickEvent every time.
+ * Each click starts the guide's next step on the main dispatcher, in a fresh SpotlightStepCoroutine
+ * every time.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final CoroutineScope action;
 
-    public final BranchRequest viewModel;
+    public final BugReportUserGuide viewModel;
 
-    public ActionClickListener(CoroutineScope action, BranchRequest viewModel) {
+    public ActionClickListener(CoroutineScope action, BugReportUserGuide viewModel) {
         this.action = action;
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickEvent clickEvent = new ClickEvent(viewModel, null);
+        SpotlightStepCoroutine clickEvent = new SpotlightStepCoroutine(viewModel);
         ViewUtilsKt.launchSafely(this.action, Dispatchers.getMain(), clickEvent);
     }
 }

@@ -1,11 +1,13 @@
 package app.signal.ui2
 
-class SpotlightStepCoroutine(private val guide: BugReportUserGuide) {
+import kotlinx.coroutines.CoroutineScope
+
+class SpotlightStepCoroutine(private val guide: BugReportUserGuide) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows the step after currentIndex; initSpotlight must have run first.
      */
-    suspend operator fun invoke() {
-        guide.spotlight.show(
+    override suspend fun invoke(scope: CoroutineScope) {
+        guide.spotlight.showTarget(
             guide.spotlight.currentIndex + 1,
             guide.target
         )

@@ -53,7 +53,7 @@ import app.navigation.args.BottomNavDestinationListener
 import app.navigation.args.BottomNavListener
 import app.navigation.args.CornerRadiusProvider
 import app.navigation.args.EdgeToEdgeInsetsApplier
-import app.signal.lambdas.FragmentLambda
+import app.navigation.args.showBottomNavigationWithDelay
 import app.navigation.args.HomeBooleanAction
 import app.navigation.args.HomeFragmentLifecycleCallbacks
 import app.navigation.args.HomeInitObservationCoroutine
@@ -61,10 +61,11 @@ import app.navigation.args.HomeOrStockAction
 import app.navigation.args.HomeResultListener
 import app.navigation.args.HomeTabClickListener
 import app.navigation.args.IndexedCallback
+import app.navigation.args.DispatchCallback
 import app.navigation.args.LoginClickListener
 import app.navigation.args.NavDestinationListener
 import app.navigation.args.NewsPlaybackController
-import home.OtherPageToolbarUpdate
+import app.navigation.args.hideBottomNavigationWithDelay
 import app.navigation.args.ShowAlertClickListener
 import host.AppInjector
 import app.core.injection.ProviderFactory
@@ -81,7 +82,7 @@ import lambdas.BookmarkClickListener
 import app.signal.lambdas.TutorialInvokable
 import app.forex.details.FragmentCallback
 import app.ui.lambda.MultiActionLambda
-import lambdas.TutorialStepAction
+import app.navigation.args.TutorialStepAction
 import app.locale.LocaleUtils
 import app.navigation.HomeAnalytics
 import core.NavPage as HomeDestination
@@ -100,7 +101,7 @@ import search.ui.host.SearchToolbarDelegate
 import search.ui.host.ToolbarHost
 import animation.Balloon
 import ui.ThemeColors
-import util.CryptoUtils
+import actions.AesCipher
 import app.signal.ui2.SessionManager
 import util.ToastHelper
 import actions.launchSafely
@@ -374,8 +375,8 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         handleDeepLink(intent)
 
         homeViewModel.systemNotice.observe(this, Observer(BookmarkClickListener(1, this)))
-        newsViewModel.isLoading.observe(this, Observer(HomeOrStockAction(0, this)))
-        newsViewModel.savedItems.observe(this, Observer(IndexedCallback(0, this)::invoke))
+        newsViewModel.isLoading.observe(this, Observer(DispatchCallback(0, this)::invoke))
+        newsViewModel.visibility.observe(this, Observer(IndexedCallback(0, this)::invoke))
         newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)::invoke))
         topicSubscriptionViewModel.joinTopicAsync("ipo", true, true)
         topicSubscriptionViewModel.joinTopicAsync("signal", true, true)
@@ -398,7 +399,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         if (currentPage == HomeDestination.Detail &&
             !homeViewModel.guideRepository.localDataSource.pref.getBoolean("seenGuide", false)
         ) {
-            bugReportUserGuide.alertController().show(bugReportUserGuide.host)
+            bugReportUserGuide.spotlight.finish(bugReportUserGuide.target)
             return
         }
 
@@ -582,9 +583,9 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
                 // The token is first transformed with one key and the result with the other; if
                 // the first step gives null, the token is removed instead of being kept in its old
                 // form.
-                val converted = CryptoUtils.applyKey(token, ekh.c())
+                val converted = AesCipher.encrypt(token, ekh.skkcKey())
                 if (converted != null) {
-                    editor.putString("currentUserToken", CryptoUtils.applyKey(converted, ekh.d())).apply()
+                    editor.putString("currentUserToken", AesCipher.encrypt(converted, ekh.skskcKey())).apply()
                     return
                 }
                 editor.remove("currentUserToken").apply()
@@ -649,11 +650,11 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
     fun updateToolbarForPage(page: HomeDestination) {
         if (page == HomeDestination.HomePage) {
-            // Toolbar updates for the two page kinds run on the IO dispatcher; the background
-            // below is set straight away on the calling thread.
-            lifecycleScope.launchSafely(Dispatchers.IO, FragmentLambda(this))
+            // The bottom navigation shows on the tab pages and hides on the others, launched on
+            // the IO dispatcher; the background below is set straight away on the calling thread.
+            lifecycleScope.launchSafely(Dispatchers.IO) { showBottomNavigationWithDelay() }
         } else {
-            lifecycleScope.launchSafely(Dispatchers.IO, OtherPageToolbarUpdate(this))
+            lifecycleScope.launchSafely(Dispatchers.IO) { hideBottomNavigationWithDelay() }
         }
         // Set programmatic toolbar background to avoid transparent action bar
         supportActionBar?.let {
