@@ -12,10 +12,7 @@ import androidx.glance.layout.Spacer
 import androidx.glance.layout.size
 import androidx.glance.layout.width
 import app.di3.ThemeSpacing
-import app.signal.util.cleanNumber
-import app.signal.util.fa
-import app.signal.util.normalizeDigits
-import app.signal.util.toLocalizedDigits
+import actions.DateFormatter
 import ir.calrovan.app.signal.R
 import java.math.RoundingMode
 
@@ -51,7 +48,7 @@ fun RowScope.PriceRowContent(
     Spacer(modifier = GlanceModifier.width(ThemeSpacing.small))
 
     // Price
-    val percentText = percentValue.toString().normalizeDigits().cleanNumber()
+    val percentText = DateFormatter.toAsciiNumber(DateFormatter.toArabicDigits(percentValue.toString()))
     var displayPercent = ""
     if (!percentText.isBlank()) {
         // Text that is not a valid number leaves displayPercent empty instead of throwing.
@@ -67,12 +64,11 @@ fun RowScope.PriceRowContent(
             val grouped = integerPart.reversed().chunked(3).joinToString(",").reversed()
             // The fraction is always present after setScale(2), so the bare grouped branch only
             // guards the split result.
-            displayPercent = (if (!fractionPart.isNullOrEmpty()) "$grouped.$fractionPart" else grouped)
-                .toLocalizedDigits()
+            displayPercent = DateFormatter.toPersianDigits(if (!fractionPart.isNullOrEmpty()) "$grouped.$fractionPart" else grouped)
         }
     }
     TextBitmap(
-        text = context.getString(R.string.price_percent, displayPercent).fa(),
+        text = DateFormatter.toPersianDigits(context.getString(R.string.price_percent, displayPercent)),
         resId = R.font.widget_text,
         fontSize = 16.sp,
         color = textColor,

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.height
-import app.signal.util.toLocalizedDigits
+import actions.DateFormatter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
@@ -21,12 +22,12 @@ fun ColumnScope.SymbolTypeContent(
     text: String,
 ) {
     // Text font, size and color
-    if (state.symbolType == SymbolTypeView.CryptoCurrency) {
+    if (state.symbol == SymbolTypeView.CryptoCurrency) {
         TextBitmap(
             text = text,
             resId = R.font.widget_title,
             fontSize = 16.sp,
-            color = WidgetColors.colorText,
+            color = WidgetColors.colorText.getColor(LocalContext.current),
             letterSpacing = -0.02F,
         )
     } else {
@@ -34,7 +35,7 @@ fun ColumnScope.SymbolTypeContent(
             text = text,
             resId = R.font.widget_text,
             fontSize = 16.sp,
-            color = WidgetColors.colorText,
+            color = WidgetColors.colorText.getColor(LocalContext.current),
         )
     }
 
@@ -45,7 +46,7 @@ fun ColumnScope.SymbolTypeContent(
     // A null date is passed as an empty string, which TextBitmap draws as a single space so the
     // layout height stays the same.
     TextBitmap(
-        text = date?.toLocalizedDigits() ?: "",
+        text = date?.let(DateFormatter::toPersianDigits) ?: "",
         resId = R.font.widget_text,
         fontSize = 16.sp,
         color = WidgetColors.colorSurface,

@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lambdas.BookmarkClickListener
+import app.navigation.args.SystemNoticeObserver
 import app.signal.lambdas.TutorialInvokable
 import app.forex.details.FragmentCallback
 import app.ui.lambda.MultiActionLambda
@@ -374,7 +374,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         handleSearchWidgetIntent(intent)
         handleDeepLink(intent)
 
-        homeViewModel.systemNotice.observe(this, Observer(BookmarkClickListener(1, this)))
+        homeViewModel.systemNotice.observe(this, Observer(SystemNoticeObserver(this)))
         newsViewModel.isLoading.observe(this, Observer(DispatchCallback(0, this)::invoke))
         newsViewModel.visibility.observe(this, Observer(IndexedCallback(0, this)::invoke))
         newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)::invoke))
