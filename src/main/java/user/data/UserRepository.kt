@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.core.injection.AuthInterceptor
 import app.core.injection.HeaderInterceptor
-import app.failure.Failure.NetworkFailure
+import app.core.error.ApiError.NetworkFailure
 import app.mqtt6.RequestExecutor
 import app.result.Result
 import fcm.FcmPreferences

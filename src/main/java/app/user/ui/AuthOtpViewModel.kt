@@ -3,7 +3,7 @@ package app.user.ui
 import androidx.lifecycle.viewModelScope
 import app.auth.body.BodySendOtp
 import app.auth.response.VerifyOtpResponse
-import app.failure.Failure.ValidationFailure
+import app.core.error.ApiError.ValidationFailure
 import app.result.Result
 import app.result.Result.Error
 import app.result.Result.Success

@@ -1,7 +1,7 @@
 package app.user.ui
 
 import app.auth.body.BodyChangePassword
-import app.failure.Failure.ValidationFailure
+import app.core.error.ApiError.ValidationFailure
 import app.result.Result.Error
 import app.result.ValidationError
 

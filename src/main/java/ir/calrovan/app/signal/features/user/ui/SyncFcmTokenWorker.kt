@@ -9,7 +9,7 @@ import fcm.FcmTokenProvider
 import app.core.injection.ProviderFactory
 import app.core.injection.RepositoryComponent
 import ir.calrovan.app.signal.core.util.fcm.FcmModel
-import result.Result
+import app.result.Result
 
 /**
  * Looks up the FCM token and sends it to the remote data source. A missing token is sent as an
@@ -31,14 +31,14 @@ class SyncFcmTokenWorker(
         val injector = (applicationContext as? ProviderFactory)
             ?.create(RepositoryComponent::class)
             ?: throw IllegalStateException("Could not access application to get a worker injector")
-        syncApi = injector.getUserRepository()
-        tokenSource = injector.getSymbolRepository()
+        syncApi = injector.userRepository
+        tokenSource = injector.symbolRepository
     }
 
     override suspend fun doWork(): ListenableWorker.Result {
         return try {
             val model = FcmModel(
-                token = tokenSource.getToken().orEmpty()
+                appId = tokenSource.getToken().orEmpty()
             )
             // Both error results and thrown exceptions give failure rather than retry, so a failed
             // sync is not attempted again by this work request.
