@@ -8,9 +8,9 @@ import app.content.analysis.AnalysisListJob
 import model.BaseViewModel2
 import app.signal.ui2.BaseFragment
 import actions.DialogHelper2
-import app.utils.FragmentScopes
-import app.utils.launchSafely
-import app.utils.orTrue
+import androidx.lifecycle.lifecycleScope
+import actions.launchSafely
+import actions.orTrue
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment
@@ -52,7 +52,7 @@ class UiEventHandler(val target: BaseFragment, val kind: Int) : Function1<Any?, 
                     fragment.showList(list, items ?: emptyList())
                 }
                 // The follow-up job is launched in every case, even when the list was not shown.
-                FragmentScopes.viewScope(fragment).launchSafely(Dispatchers.Main, AnalysisListJob(fragment, null))
+                fragment.viewLifecycleOwner.lifecycleScope.launchSafely(Dispatchers.Main, AnalysisListJob(fragment, null))
             }
             else -> {
                 // Any kind above 3 is read as a network state, and only the "GetNearbyBranches"

@@ -19,7 +19,7 @@ import app.di2.AppComponent
 import handlers.InsightDeleteClick
 import handlers.InsightImageClick
 import handlers.ViewModelFactoryProducer
-import injection.ComponentProvider
+import app.core.injection.ProviderFactory as ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -84,7 +84,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         val provider = activity?.application as? ComponentProvider
         // Without a ComponentProvider application the fragment cannot be injected, so attaching
         // fails at once rather than later on an uninjected field.
-        val component = provider?.getComponent(AppComponent::class)
+        val component = provider?.create(AppComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }

@@ -12,7 +12,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.CommentListObserver
 import app.di2.AppComponent
-import injection.ComponentProvider
+import app.core.injection.ProviderFactory as ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -67,7 +67,7 @@ class MyProfileCommentsListFragment : BaseFragment() {
         val provider = activity?.application as? ComponentProvider
         // Injection requires the application to be a ComponentProvider. Otherwise attaching fails
         // immediately.
-        val component = provider?.getComponent(AppComponent::class)
+        val component = provider?.create(AppComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
