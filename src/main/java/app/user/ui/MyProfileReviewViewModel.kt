@@ -14,7 +14,7 @@ import app.insights.InsightParamView
 import app.insights.InsightState
 import app.insights.InsightView
 import app.insights.ReactionType
-import app.mapper.toInsightView
+import app.signal.callbacks.toInsightView
 import model.BaseViewModel2
 import actions.ErrorMapper
 import app.result.Result

@@ -13,7 +13,7 @@ import app.insight.Insight
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.InsightParamView
 import app.insights.InsightView
-import app.mapper.toInsightView
+import app.signal.callbacks.toInsightView
 import model.BaseViewModel2
 import actions.ErrorMapper
 import app.result.Result

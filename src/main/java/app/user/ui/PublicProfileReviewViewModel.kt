@@ -120,7 +120,7 @@ class PublicProfileReviewViewModel(
                     (data as Result.Success<ListResponse<Insight>>).data
                 withContext(Dispatchers.Main) {
                     val comments = result.items.map {
-                        it.toInsightView
+                        it.toInsightView()
                     }
                     reviewsLiveData.value = comments
                     // totalItems is narrowed to Int, so counts above Int.MAX_VALUE would wrap.

@@ -6,7 +6,7 @@ import app.signal.ui2.BaseFragment
 import app.commodity.CommodityNewsLambda
 import app.crypto.CryptoCurrencyItem
 import app.mapper.hasSameElements
-import app.mapper.launchSafely
+import actions.launchSafely
 import calculator2.CalculatorLoanFragment
 import ir.calrovan.app.signal.features.calculator.ui.calculatorLoan.CalculatorLoanValidationErrorView
 import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment

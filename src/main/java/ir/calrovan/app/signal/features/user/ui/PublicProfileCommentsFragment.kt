@@ -1,5 +1,14 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import app.user.ui.ChartUpdateHandler
+import app.user.ui.CommentsListHandler
+import app.user.ui.ProfileEventHandler
+import app.user.ui.ProfileItemClickHandler
+import app.user.ui.ProfileNicknameHandler
+import app.user.ui.PublicProfileCommentsViewModel
+import app.user.ui.ResendCountdownTask
+import app.user.ui.TypeItemClickHandler
+import app.user.ui.UserUiCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,12 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import app.user.ui.ContextActivityMapper
+import ui.callbacks.FragmentActionHandler4
+import app.user.ui.FragmentCallbackRouter
+import app.user.ui.MultiActionHandlerTwo
+import app.user.ui.PaginationLoadMoreTask
+import app.user.ui.ProfileEventRouter
+import app.user.ui.TypedEventHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
