@@ -37,7 +37,7 @@ import profile.AnalysisStateClick
 import app.user.ui.MyProfileAnalysisViewModel as MyProfileAnalysisListViewModel
 import app.user.ui.MyProfileAnalysisListCallback as MyProfileAnalysisRefreshListener
 import app.user.ui.MyProfileAnalysisNextPageListener as MyProfileAnalysisScrollListener
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import timber.log.Timber
 
@@ -149,7 +149,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         viewModel.events.observe(viewLifecycleOwner, EventObserver(1, this))
     }
 
-    override fun onSortChanged(sortModel: SortModel) {
+    override fun onSortSelected(sortModel: SortModel) {
         // the last entry whose title matches wins, Newest when none does
         var sortView = InsightSortView.Newest
         // Titles are compared after resolving each entry's string resource. A title with no match

@@ -12,7 +12,7 @@ import app.injection2.UserNavigator
 import app.insights.InsightParamView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import app.user.ui.MyProfileReviewLoadMore
 import app.user.ui.MyProfileReviewViewModel

@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType
 import app.signal.mapping.UiActionHandler
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import timber.log.Timber
 import app.user.ui.FollowersRetryCallback

@@ -24,7 +24,7 @@ import app.injection2.UserNavigator
 import app.insights.InsightParamView
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import app.insights.FragmentActions
 import app.insights.ResultHandler
