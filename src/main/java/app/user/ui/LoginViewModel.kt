@@ -17,7 +17,7 @@ import app.result.Result
 import ir.calrovan.app.signal.core.util.cryptography.EncryptedMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import providers.GetCurrentUserUseCase
+import providers.GetCurrentUser as GetCurrentUserUseCase
 import providers.GetScopedToken
 import providers.ObserveUserInfo
 import providers.ClearUserSession

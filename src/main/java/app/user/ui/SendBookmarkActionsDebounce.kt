@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import providers.BookmarkAnalytics
 import providers.DoLogoutUser
-import providers.GetCurrentUserUseCase
+import providers.GetCurrentUser as GetCurrentUserUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SendBookmarkActionsDebounce(

@@ -6,7 +6,7 @@ import app.content.pdf.ContentDetailBottomSheetDialog
 import app.ui.lambdas.CalculatorCoinFragment
 import ir.calrovan.app.signal.features.calculator.ui.calculatorGold.CalculatorCoinValidationErrorView
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment
 import model.BaseViewModel2.NetworkViewState

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.calculator.ui.calculatorLoan.CalculatorLo
 import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
 import kotlinx.coroutines.Dispatchers
