@@ -4,7 +4,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.security.identity.IdentityCredential;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.Reference;
 import java.security.Signature;
@@ -126,7 +126,7 @@ public final class BiometricAuthManager {
                         if (viewModel.failurePending == null) {
                             // The holder is created on the first failure so that updateValue never
                             // receives null.
-                            viewModel.failurePending = new X_2<>();
+                            viewModel.failurePending = new MutableLiveData<>();
                         }
                         BiometricViewModel.updateValue(viewModel.failurePending, Boolean.TRUE);
                     }

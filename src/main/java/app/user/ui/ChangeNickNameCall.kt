@@ -1,7 +1,7 @@
 package app.user.ui
 
 import model.BaseViewModel2
-import app.result.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import providers.NicknameValidationError
