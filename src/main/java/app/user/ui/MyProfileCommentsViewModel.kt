@@ -47,10 +47,10 @@ class MyProfileCommentsViewModel(
     /**
      * Stays -1 until the first page arrives, then holds the server's total item count.
      */
-    private var totalCount = -1
+    var totalCount = -1
 
-    private var nextPage: Int = 1
-    private val pageSize = 20
+    var nextPage: Int = 1
+    val pageSize = 20
     private var commentsJob: Job? = null
 
     override fun refresh() {

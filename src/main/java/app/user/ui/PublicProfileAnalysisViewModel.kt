@@ -49,14 +49,14 @@ class PublicProfileAnalysisViewModel(
 
     private var fetchJob: Job? = null
 
-    private var currentPage: Int = 0
-    private val pageSize: Int = 20
+    var currentPage: Int = 0
+    val pageSize: Int = 20
 
     /**
      * Stays -1 until the first page arrives, which tells "not loaded yet" apart from zero results.
      */
     var totalCount: Int = -1
-    private var nextPage: Int = 1
+    var nextPage: Int = 1
     val userState = MutableLiveData<InsightParamView>()
 
     val insights = MutableLiveData<List<InsightView>>()
@@ -68,7 +68,7 @@ class PublicProfileAnalysisViewModel(
     }
 
 
-    private fun loadUser() {
+    fun loadUser() {
         // Cancels a running fetch so an older response cannot overwrite a newer one.
         fetchJob?.let {
             if (it.isActive) {

@@ -38,8 +38,8 @@ class PublicProfileReviewViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2<ProfilePublicViewEvents>(exceptionHelper) {
 
-    private val userLiveData = MutableLiveData<InsightAdditionalParamsView?>()
-    private val reviewsLiveData = MutableLiveData<List<InsightView>>()
+    val userLiveData = MutableLiveData<InsightAdditionalParamsView?>()
+    val reviewsLiveData = MutableLiveData<List<InsightView>>()
     /**
      * A value of -1 means no page has loaded yet. It is replaced by the server's totalItems.
      */
@@ -87,7 +87,7 @@ class PublicProfileReviewViewModel(
         loadReviews()
     }
 
-    private fun loadReviews() {
+    fun loadReviews() {
         // Any earlier request still in flight is cancelled, so an older page can't overwrite a
         // newer one.
         reviewsJob?.let {

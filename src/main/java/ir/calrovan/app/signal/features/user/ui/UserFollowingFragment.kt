@@ -26,7 +26,7 @@ class UserFollowingFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentComposeBinding by viewBindingDelegate(this, null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private val viewModel: UserFollowViewModel by viewModels { viewModelFactory }
+    val viewModel: UserFollowViewModel by viewModels { viewModelFactory }
     private val navArgs: UserFollowersFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
