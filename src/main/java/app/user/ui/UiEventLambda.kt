@@ -6,13 +6,13 @@ import app.signal.ui2.BaseFragment
 import app.commodity.CommodityNewsLambda
 import app.crypto.CryptoCurrencyItem
 import app.mapper.hasSameElements
-import app.mapper.launchSafely
+import actions.launchSafely
 import calculator2.CalculatorLoanFragment
 import ir.calrovan.app.signal.features.calculator.ui.calculatorLoan.CalculatorLoanValidationErrorView
 import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
 import kotlinx.coroutines.Dispatchers

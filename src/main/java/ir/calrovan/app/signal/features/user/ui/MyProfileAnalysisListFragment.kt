@@ -19,7 +19,7 @@ import app.di2.AppComponent
 import handlers.InsightDeleteClick
 import handlers.InsightImageClick
 import handlers.ViewModelFactoryProducer
-import injection.ComponentProvider
+import app.core.injection.ProviderFactory as ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -37,7 +37,7 @@ import profile.AnalysisStateClick
 import app.user.ui.MyProfileAnalysisViewModel as MyProfileAnalysisListViewModel
 import app.user.ui.MyProfileAnalysisListCallback as MyProfileAnalysisRefreshListener
 import app.user.ui.MyProfileAnalysisNextPageListener as MyProfileAnalysisScrollListener
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import timber.log.Timber
 
@@ -84,7 +84,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         val provider = activity?.application as? ComponentProvider
         // Without a ComponentProvider application the fragment cannot be injected, so attaching
         // fails at once rather than later on an uninjected field.
-        val component = provider?.getComponent(AppComponent::class)
+        val component = provider?.create(AppComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
@@ -149,7 +149,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         viewModel.events.observe(viewLifecycleOwner, EventObserver(1, this))
     }
 
-    override fun onSortChanged(sortModel: SortModel) {
+    override fun onSortSelected(sortModel: SortModel) {
         // the last entry whose title matches wins, Newest when none does
         var sortView = InsightSortView.Newest
         // Titles are compared after resolving each entry's string resource. A title with no match

@@ -1,5 +1,12 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import app.user.ui.ContextActivityMapper
+import ui.callbacks.FragmentActionHandler4
+import app.user.ui.FragmentCallbackRouter
+import app.user.ui.MultiActionHandlerTwo
+import app.user.ui.PaginationLoadMoreTask
+import app.user.ui.ProfileEventRouter
+import app.user.ui.TypedEventHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +24,7 @@ import app.injection2.UserNavigator
 import app.insights.InsightParamView
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import app.insights.FragmentActions
 import app.insights.ResultHandler
