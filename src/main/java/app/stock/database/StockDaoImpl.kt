@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.appendPlaceholders
 import app.bookmark.data.BookmarkEntity
 import app.compose.state.ShareholdersDeleteAction
-import app.compose.state.StateQueryLambda
+import app.compose.state.StockCursorMapper as StateQueryLambda
 import app.compose.state.StateSearchLambda
 import app.database.migrations.DeleteStockDetailsAction
 import androidx.sqlite.SQLiteConnection as SqliteConnection
@@ -19,7 +19,7 @@ import app.fund.data.StockIndustryPageCallback
 import app.zentavia.data.ElementDeleter
 import app.zentavia.data.IndexComponentsDeleter
 import app.zentavia.data.ListUpserter
-import app.zentavia.data.MarketStateQueryLambda
+import app.zentavia.data.SelectStockMarketStateCallback as MarketStateQueryLambda
 import app.insights.MultiActionHandler
 import app.signal.factory.ResultLambda
 import app.signal.ui.DbQueryLambda
@@ -29,6 +29,7 @@ import handlers.ActionDelegateC
 import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
+import ir.calrovan.app.signal.features.stock.data.StockIndexEffectiveEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity
 import ir.calrovan.app.signal.features.stock.data.StockBookOrderEntity
@@ -61,8 +62,8 @@ class StockDaoImpl (
     val __upsertionAdapterOfStockIndustryEntity: StockMarketMapInsertAdapter = StockMarketMapInsertAdapter(4)
 
     @JvmField
-    val __insertAdapterOfStockDetailsEntity: StockBookOrderInsertAdapter2 =
-        StockBookOrderInsertAdapter2(4)
+    val __insertAdapterOfStockDetailsEntity: MajorShareholdersChangesInsertAdapter =
+        MajorShareholdersChangesInsertAdapter(4)
 
     @JvmField
     internal val __upsertionAdapterOfDynamicConfigEntity: StockIndustryInsertAdapter = StockIndustryInsertAdapter(4)
@@ -88,7 +89,7 @@ class StockDaoImpl (
     public override suspend fun saveStockDetails(stock: StockDetailsEntity): Any? = performSuspending(__db, false, true,
             StockDetailsInsertAction(this, stock))
 
-    public override suspend fun saveStockPrecedence(list: ArrayList<StockMarketMapEntity>): Any? =
+    public override suspend fun insertStockMarketMap(list: ArrayList<StockMarketMapEntity>): Any? =
             performSuspending(__db, false, true,
             StockMarketMapInsertListAction(this, list))
 
@@ -96,7 +97,7 @@ class StockDaoImpl (
             performSuspending(__db, false, true,
             StockIndustryInsertAction2(this, instant))
 
-    public override suspend fun getStockIndexList(): Any? =
+    public override suspend fun deleteStockMarketState(): Any? =
             performSuspending(__db, false, true,
             ElementDeleter(1))
 
@@ -140,7 +141,7 @@ class StockDaoImpl (
             createFlow(__db,true, arrayOf("BookmarkEntity", "StockMarketStateEntity"), 
             MarketStateBySymbolQuery(limit, this))
 
-    public override suspend fun getStockMostViewedRemote(precedence: List<StockArchiveDto>): Any? =
+    public override suspend fun getStockMostViewedRemote(precedence: List<MajorShareholdersChangesEntity>): Any? =
             performSuspending(__db, false, true,
             RowValueCallback(1, this, precedence))
 
@@ -156,7 +157,7 @@ class StockDaoImpl (
     ): Any? = performSuspending(__db, false, true,
             ListUpserter(this, symbolIds, 1))
 
-    public override suspend fun getStockSalesHistory(sales: List<StockBookOrderEntity>): Any? =
+    public override suspend fun saveStockPrecedence(sales: List<StockBookOrderEntity>): Any? =
             performSuspending(__db, false, true,
             StockBookOrderListInsertAction(this, sales))
 
@@ -173,7 +174,7 @@ class StockDaoImpl (
     /**
      * Returns null when no row matches; this read also runs inside a transaction.
      */
-    public override suspend fun getStockIndexEffective(indexId: String): StockIndexDetailsEntity? =
+    public override suspend fun getStockIndexEffective(indexId: String): StockIndexEffectiveEntity? =
             performSuspending(__db, true, true,
             StateSearchLambda(5, indexId))
 
@@ -205,7 +206,7 @@ class StockDaoImpl (
     public override fun getStockIndustryFlow(indexCode: String): DataFlow<*> =
             createFlow(__db,false, arrayOf("StockIndustryEntity"),  ResultLambda(3, indexCode))
 
-    public override suspend fun clearIndexComponents(): Any? = performSuspending(__db, false, true,
+    public override suspend fun deleteStockMarketMap(): Any? = performSuspending(__db, false, true,
             IndexComponentsDeleter(1))
 
     public override fun getStockIndustryPaged(pageRequest: PageRequest): DataFlow<*> {
@@ -230,15 +231,15 @@ class StockDaoImpl (
     public override suspend fun clearStockCache(): Any? = performSuspending(__db, false, true,
             FundCleanupCallback(2))
 
-    public override suspend fun clearStockEntries(): Any? = performSuspending(__db, false, true,
+    public override suspend fun deleteStockPrecedence(): Any? = performSuspending(__db, false, true,
             DatabaseQueryCallback(4))
 
-    public override suspend fun saveStockIndustries(list: List<StockIndustryEntity>): Any? =
+    public override suspend fun insertStockIndustries(list: List<StockIndustryEntity>): Any? =
             performSuspending(__db, false, true,
             { __upsertionAdapterOfDynamicConfigEntity.insert(it, list) })
 
-    public override suspend fun clearStocks(): Any? = performSuspending(__db, false, true,
-            StockEntityDeleteAction())
+    public override suspend fun deleteStockIndustries(): Any? = performSuspending(__db, false, true,
+            DeleteStockIndustriesQuery())
 
     fun __fetchRelationshipBookmarkEntityAsSingle(_connection: SqliteConnection, _map: ArrayMap<String, BookmarkEntity?>) {
         if (_map.isEmpty()) {

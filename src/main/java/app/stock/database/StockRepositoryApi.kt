@@ -2,102 +2,95 @@ package app.stock.database
 
 import kotlinx.coroutines.flow.Flow as DataFlow
 import sqlite.PageRequest
+import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
+import ir.calrovan.app.signal.features.stock.data.StockBookOrderEntity
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
+import ir.calrovan.app.signal.features.stock.data.StockIndexEffectiveEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
+import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity
 
 /**
  * Suspend members return Any? and flow members return DataFlow<*>, so callers must cast results
  * themselves.
  */
 interface StockRepositoryApi {
-    fun getStockIndexDetailsFlow(id: String): DataFlow<*>
+    fun getStockDetailsFlow(id: String): DataFlow<*>
 
-    suspend fun saveStockIndustry(stockIndustry: StockIndustryEntity): Any?
+    suspend fun saveStockDetails(stock: StockDetailsEntity): Any?
 
-    suspend fun saveStockMarketData(marketData: MarketDataResponse): Any?
+    suspend fun insertStockMarketMap(list: ArrayList<StockMarketMapEntity>): Any?
 
-    suspend fun deleteStockIndexList(): Any?
+    suspend fun getStockDataWithFilter(instant: StockMarketStateInstantEntity): Any?
 
-    suspend fun deleteStockTopList(): Any?
-
-    fun getStockIndexFlow(query: PageRequest): DataFlow<*>
-
-    suspend fun getStockMarketMap(): Any?
-
-    suspend fun saveStockDetails(stockDetails: StockDetailsEntity): Any?
-
-    fun getStockHistoryFlow(query: PageRequest): DataFlow<*>
-
-    suspend fun insertStocks(stocks: List<StockEntity>): Any?
-
-    suspend fun getStockNotifications(): Any?
-
-    fun getStockSymbolFlow(id: String): DataFlow<*>
-
-    suspend fun getStockIndexList(): Any?
-
-    suspend fun getStockTopList(): Any?
-
-    fun getStockPagedFlow(query: PageRequest): DataFlow<*>
-
-    /**
-     * Precedence data is read per id here but saved and deleted as a whole list.
-     */
-    fun getStockPrecedenceFlow(id: String): DataFlow<*>
-
-    suspend fun saveStockPrecedence(items: List<*>): Any?
-
-    suspend fun saveStockMostViewed(items: ArrayList<*>): Any?
-
-    suspend fun saveStockPrecedenceDetails(item: StockMarketStat): Any?
-
-    suspend fun getStockMarketMapList(): Any?
-
-    suspend fun getStockSalesHistory(): Any?
-
-    fun getStockMostViewedFlow(count: Int): DataFlow<*>
-
-    suspend fun saveStockMarketMap(items: List<*>): Any?
-
-    fun getStockSearchResults(): DataFlow<*>
-
-    fun getStockTradeValues(id: String): DataFlow<*>
-
-    /**
-     * History is read and deleted per id but saved as a list without an id.
-     */
-    suspend fun getStockHistory(id: String): Any?
+    suspend fun deleteStockMarketState(): Any?
 
     suspend fun getStockIndexArchiveList(): Any?
+
+    fun getStockDetailsPaged(pageRequest: PageRequest): DataFlow<*>
+
+    suspend fun getStockMarketMapNoLiveData(): List<StockMarketMapEntity>
+
+    fun getStockIndexFlow(pageRequest: PageRequest): DataFlow<*>
 
     suspend fun getStockPrecedenceRemote(indexCode: String): Any?
 
     suspend fun getStockMarketStateRemote(): Any?
 
+    fun getStockMostViewedFlow(limit: Int): DataFlow<*>
+
+    suspend fun getStockMostViewedRemote(precedence: List<MajorShareholdersChangesEntity>): Any?
+
+    fun getStockMarketFlow(): DataFlow<*>
+
+    fun getStockPrecedenceFlow(indexCode: String): DataFlow<*>
+
+    suspend fun getStockMarketStateRemote(symbolIds: List<String>): Any?
+
+    /**
+     * Book-order rows are saved as one list; StockBookOrderUpdate first calls
+     * getStockPrecedenceRemote with the symbol id.
+     */
+    suspend fun saveStockPrecedence(sales: List<StockBookOrderEntity>): Any?
+
+    suspend fun getStockIndustryDetailsRemote(state: StockIndustryEntity): Any?
+
     suspend fun getStockPrecedenceDetailsRemote(): Any?
 
     suspend fun getStockTradeValueHistory(): Any?
 
-    suspend fun saveStockIndexEffective(items: List<*>): Any?
+    suspend fun getStockIndexEffective(indexId: String): StockIndexEffectiveEntity?
 
-    suspend fun saveStockHistory(items: List<*>): Any?
+    fun getStockSalesFlow(symbolId: String): DataFlow<*>
+
+    suspend fun getStockFilterResults(): Any?
+
+    fun getStockPrecedenceFlowAll(): DataFlow<*>
+
+    fun getStockHistoryFlow(pageRequest: PageRequest): DataFlow<*>
+
+    suspend fun clearStockData(): Any?
+
+    fun getStockIndustryFlow(indexCode: String): DataFlow<*>
+
+    /**
+     * Market map data is deleted only as a whole.
+     */
+    suspend fun deleteStockMarketMap(): Any?
+
+    fun getStockIndustryPaged(pageRequest: PageRequest): DataFlow<*>
+
+    fun getStockMarketStateFlow(id: String): DataFlow<*>
+
+    suspend fun insertStocks(list: List<StockEntity>): Any?
+
+    suspend fun saveStockInstant(instant: StockInstantEntity): Any?
+
+    suspend fun clearStockCache(): Any?
 
     suspend fun deleteStockPrecedence(): Any?
 
-    suspend fun deleteStockMostViewed(): Any?
+    suspend fun insertStockIndustries(list: List<StockIndustryEntity>): Any?
 
-    suspend fun deleteStockHistory(id: String): Any?
-
-    fun getStockDetailsFlow(id: String): DataFlow<*>
-
-    fun getStockMarketFlow(): DataFlow<*>
-
-    fun getStockFilterResults(query: PageRequest): DataFlow<*>
-
-    /**
-     * Market map data can be fetched in two ways, getStockMarketMap and getStockMarketMapList, but
-     * is deleted only as a whole.
-     */
-    suspend fun deleteStockMarketMap(): Any?
+    suspend fun deleteStockIndustries(): Any?
 }

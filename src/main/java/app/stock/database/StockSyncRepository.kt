@@ -37,11 +37,11 @@ class StockSyncRepository(
     suspend fun syncAll() {
         stockDao.getStockIndexArchiveList()
         stockDao.getStockTradeValueHistory()
-        stockDao.getStockIndexList()
+        stockDao.deleteStockMarketState()
         stockDao.getStockPrecedenceDetailsRemote()
         stockDao.getStockMarketStateRemote()
-        stockDao.getStockTopList()
-        stockDao.getStockSearchResults()
+        stockDao.deleteStockMarketMap()
+        stockDao.deleteStockIndustries()
     }
 
     /**

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.stock.data
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 import app.stock.database.StockInstantEntity
 import app.stock.database.StockMarketStateInstantEntity
 import app.stock.database.StockMarketStateUnionEntity

@@ -27,8 +27,8 @@ data class StockMarketState(
      */
     fun toStockMarketStateView(dateUtil: DateUtil): StockMarketStateView {
         return StockMarketStateView(
-                dateUtil.parseDate(date),
-                dateUtil.parseTime(time),
+                dateUtil.formatDate(date),
+                dateUtil.formatTime(time),
                 marketState,
                 symbolMarket?.toStockSymbolMarketView(),
                 index,

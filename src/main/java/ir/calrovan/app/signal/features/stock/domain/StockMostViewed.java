@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.stock.domain;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a.a.a.r.b.StockStatus;
+import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 
 /**
  * Immutable snapshot of one symbol in the most-viewed list. Only symbolId and symbolName are
@@ -70,17 +70,17 @@ public final class StockMostViewed {
                            Double lastTradeChange,
                            StockStatus status,
                            String bookmarkToken) {
-        // Fails fast on a null required identifier. throwParameterIsNullException throws, so the
+        // Fails fast on a null required identifier. checkNotNullParameter(null, name) throws, so the
         // following throw null is never reached.
         if (symbolId == null) {
-            Intrinsics.throwParameterIsNullException("symbolId");
+            Intrinsics.checkNotNullParameter(null, "symbolId");
             // Only ends the branch for the compiler; control does not get here.
             throw null;
         }
         // The symbol name is the second required field. A null value fails here, before any field
         // is assigned.
         if (symbolName == null) {
-            Intrinsics.throwParameterIsNullException("symbolName");
+            Intrinsics.checkNotNullParameter(null, "symbolName");
             throw null;
         }
         this.symbolId = symbolId;
