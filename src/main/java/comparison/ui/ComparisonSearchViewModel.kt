@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.result.Result
 import ir.calrovan.app.signal.features.search.domain.Search
 import app.search.SearchQueryUseCase
-import app.search.toSearchView
 import app.search2.SearchView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

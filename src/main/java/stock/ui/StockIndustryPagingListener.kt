@@ -7,11 +7,11 @@ class StockIndustryPagingListener(
     val fragment: StockIndustryListFragment
 ) : OnScrollListener() {
     override fun onLoadMore() {
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.viewModel
         val networkViewState = viewModel.networkViewState.value
         // Skips paging while a load-more request is already in progress.
         if (networkViewState == null || !networkViewState.showProgressMore) {
-            fragment.viewModel().run {
+            fragment.viewModel.run {
                 // Example: totalCount 45, page 2, pageSize 20 leaves 5, so page 3 loads.
                 val remaining = totalCount - page * pageSize
                 if (remaining > 0) {

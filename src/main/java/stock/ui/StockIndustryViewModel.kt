@@ -45,8 +45,8 @@ class StockIndustryViewModel(
 ) {
     private var refreshJob: Job? = null
     val pageSize = 25
-    private var page = 1
-    private var totalCount = -1
+    var page = 1
+    var totalCount = -1
     val filterLiveData = MutableLiveData<StockFilterView>()
     val isEmptyLiveData = MutableLiveData<Boolean>()
 

@@ -14,8 +14,8 @@ class StockListDelayedRefresh(
         delay(1000)
 
         // Re-checked after the delay because a page load may have started meanwhile.
-        if (fragment.viewModel.networkViewState.value?.showProgressMore != true) {
-            if (fragment.viewModel.page != 1) {
+        if (fragment.stockViewModel.networkViewState.value?.showProgressMore != true) {
+            if (fragment.stockViewModel.page != 1) {
                 fragment.loadMoreAdapter.setEnabled(false)
             }
         }

@@ -11,12 +11,12 @@ class StockListFragmentCallbacks(
      * Retry starts a fresh search with no query or ordering, not a plain refresh.
      */
     override fun onFailure() {
-        listFragment.viewModel.search(query = null, orderBy = null)
+        listFragment.stockViewModel.search(query = null, orderBy = null)
     }
 
     override fun onSuccess() {
         // Resets paging state before reloading so new pages start from the first one.
         listFragment.scrollListener.reset()
-        listFragment.viewModel.refresh()
+        listFragment.stockViewModel.refresh()
     }
 }

@@ -9,14 +9,14 @@ class StockListLoadMoreListener(
     /**
      * Asks for a next page only when none is loading and items remain beyond what is loaded.
      */
-    override fun loadMore() {
-        if (fragment.viewModel.networkViewState.value?.showProgressMore != true) {
+    override fun onLoadMore() {
+        if (fragment.stockViewModel.networkViewState.value?.showProgressMore != true) {
             // With totalCount 45, page 2 and pageSize 20, this gives 5, so page 3 is requested; at
             // page 3 it gives -15 and loading stops.
             val nextPageTotalSize =
-                fragment.viewModel.totalCount - (fragment.viewModel.page * fragment.viewModel.pageSize)
+                fragment.stockViewModel.totalCount - (fragment.stockViewModel.page * fragment.stockViewModel.pageSize)
             if (nextPageTotalSize > 0) {
-                fragment.viewModel.nextPage()
+                fragment.stockViewModel.nextPage()
             }
         }
 

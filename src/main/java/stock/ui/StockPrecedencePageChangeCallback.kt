@@ -15,8 +15,8 @@ class StockPrecedencePageChangeCallback(
      * Runs the tab's select action first, then looks the tab up by its localized title.
      */
     override fun onPageSelected(position: Int) {
-        tabs.getSelectAction(position).invoke()
-        if (tabs.getTitle(position) == fragment.getString(R.string.stock_suspicious_volume_analysis)) {
+        tabs.getTabAction(position).invoke()
+        if (tabs.getTabTitle(position) == fragment.getString(R.string.stock_suspicious_volume_analysis)) {
             fragment.swipeRefreshLayout.isEnabled = true
             // Clearing and then setting isRefreshing again makes the spinner match the view
             // model's progress state, and this only happens when a refresh was already showing.

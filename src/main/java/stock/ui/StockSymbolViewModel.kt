@@ -3,7 +3,7 @@ package stock.ui
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import app.bookmark.state.BookmarkLikeToggle
-import fcm.FcmTopicHelper
+import ir.dorravo.internal.utils.common.unsafeLazy
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
 import model.BaseViewModel
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class StockSymbolViewModel @Inject constructor(
      * The LiveData is created on first access, without synchronization, so it must be reached from
      * one thread.
      */
-    val symbols = FcmTopicHelper.createUnsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
+    val symbols by unsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
     override fun reload() {}
 
     /**

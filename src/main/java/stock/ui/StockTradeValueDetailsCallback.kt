@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsFragment
 class StockTradeValueDetailsCallback(val fragment: StockTradeValueDetailsFragment) :
     RefreshCallback {
     override fun onFailure() {
-        this.refresh()
+        fragment.viewModel.refresh()
     }
 
     override fun onSuccess() {

@@ -61,7 +61,7 @@ internal class StockViewModel constructor(
      * Stays -1 until the first "GetStock" result arrives; applyPageOffset compares against it, so
      * before that it requests totalCount (-1) rows.
      */
-    private var totalCount = -1
+    var totalCount = -1
 
     val pageSize = 20
 

@@ -7,6 +7,6 @@ class ApiDisabledFlagReader(
 ) {
 
     operator fun invoke(marketKey: String): Boolean {
-        return obnoLixRepository.localDataSource.prefs.getBoolean("disableApi_$marketKey", true)
+        return obnoLixRepository.obnoLixLocalDataSource.pref.getBoolean("disableApi_$marketKey", true)
     }
 }

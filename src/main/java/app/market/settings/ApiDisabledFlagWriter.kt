@@ -8,6 +8,6 @@ class ApiDisabledFlagWriter(
 ) {
 
     operator fun invoke(marketKey: String, enabled: Boolean) {
-        obnoLixRepository.localDataSource.prefs.edit { putBoolean("disableApi_$marketKey", enabled) }
+        obnoLixRepository.obnoLixLocalDataSource.pref.edit { putBoolean("disableApi_$marketKey", enabled) }
     }
 }

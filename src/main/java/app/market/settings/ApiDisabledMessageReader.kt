@@ -7,6 +7,6 @@ class ApiDisabledMessageReader(
 ) {
 
     operator fun invoke(marketKey: String): String? {
-        return obnoLixRepository.localDataSource.prefs.getString("${marketKey}ApiDisabledStatusMessage", null)
+        return obnoLixRepository.obnoLixLocalDataSource.pref.getString("${marketKey}ApiDisabledStatusMessage", null)
     }
 }

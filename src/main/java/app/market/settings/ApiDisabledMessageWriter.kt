@@ -8,6 +8,6 @@ class ApiDisabledMessageWriter(
 ) {
 
     operator fun invoke(message: String?, marketKey: String) {
-        obnoLixRepository.localDataSource.prefs.edit { putString("${marketKey}ApiDisabledStatusMessage", message) }
+        obnoLixRepository.obnoLixLocalDataSource.pref.edit { putString("${marketKey}ApiDisabledStatusMessage", message) }
     }
 }

@@ -18,7 +18,7 @@ class AddConditionViewModel(
         return ((data as Result.Success).data as Condition).toConditionView()
     }
 
-    override suspend fun <T> mapValidationError(
+    override suspend fun <T> wrapData(
         error: T,
         tag: String?
     ): Any? {

@@ -1,6 +1,6 @@
 package app.screener.domain
 
-import app.api.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import screener.data.ScreenerRepository

@@ -14,7 +14,7 @@ import trading.options.TradingOptionHistory
  * source when offline.
  */
 class TradingOptionRepository(
-    private val localDataSource: TradingOptionLocalDataSource,
+    val localDataSource: TradingOptionLocalDataSource,
     private val remoteDataSource: TradingOptionRemoteDataSource,
     private val networkHandler: NetworkHandler
 ) {

@@ -2,7 +2,7 @@ package app.stock.database
 
 import app.stock.database.StockSyncRepository as StockLocalDataSource
 
-import ir.calrovan.app.signal.features.stock.data.ExchangeListing
+import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity as ExchangeListing
 import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockResponseMarketStateBest

@@ -29,13 +29,13 @@ class StockEntityInsertAdapter(kind: Int) : EntityInsertAdapter<StockEntity>() {
         if (entity.symbolFullName == null) statement.bindNull(3) else statement.bindText(3, entity.symbolFullName)
         // symbolState and symbolMarket are bound as integers, not doubles, so any fractional part
         // would not be stored here.
-        if (entity.symbolState == null) statement.bindNull(4) else statement.bindLong(4, entity.symbolState)
-        if (entity.symbolMarket == null) statement.bindNull(5) else statement.bindLong(5, entity.symbolMarket)
+        if (entity.symbolState == null) statement.bindNull(4) else statement.bindLong(4, entity.symbolState.toLong())
+        if (entity.symbolMarket == null) statement.bindNull(5) else statement.bindLong(5, entity.symbolMarket.toLong())
         // lastTrade is stored together with its Asc and Desc variants at indexes 7 and 8. Each of
         // the three is nulled independently, so one can be present while the others are missing.
         if (entity.lastTrade == null) statement.bindNull(6) else statement.bindDouble(6, entity.lastTrade)
-        if (entity.lastTradeAsc == null) statement.bindNull(7) else statement.bindDouble(7, entity.lastTradeAsc)
-        if (entity.lastTradeDesc == null) statement.bindNull(8) else statement.bindDouble(8, entity.lastTradeDesc)
+        if (entity.lastTradeAsc == null) statement.bindNull(7) else statement.bindDouble(7, entity.lastTradeAsc!!)
+        if (entity.lastTradeDesc == null) statement.bindNull(8) else statement.bindDouble(8, entity.lastTradeDesc!!)
         if (entity.lastTradeChange == null) statement.bindNull(9) else statement.bindDouble(9, entity.lastTradeChange)
         if (entity.lastTradePercent == null) statement.bindNull(10) else statement.bindDouble(10, entity.lastTradePercent)
         // Date and time are bound as text exactly as they are held on the entity, with no parsing
@@ -48,20 +48,20 @@ class StockEntityInsertAdapter(kind: Int) : EntityInsertAdapter<StockEntity>() {
         if (entity.priceYesterday == null) statement.bindNull(16) else statement.bindDouble(16, entity.priceYesterday)
         // numberOfTrades is an integer column, while volumeOfTrades and valueOfTrades next to it
         // are doubles.
-        if (entity.numberOfTrades == null) statement.bindNull(17) else statement.bindLong(17, entity.numberOfTrades)
+        if (entity.numberOfTrades == null) statement.bindNull(17) else statement.bindLong(17, entity.numberOfTrades.toLong())
         if (entity.volumeOfTrades == null) statement.bindNull(18) else statement.bindDouble(18, entity.volumeOfTrades)
         if (entity.valueOfTrades == null) statement.bindNull(19) else statement.bindDouble(19, entity.valueOfTrades)
         if (entity.eps == null) statement.bindNull(20) else statement.bindDouble(20, entity.eps)
         if (entity.pe == null) statement.bindNull(21) else statement.bindDouble(21, entity.pe)
-        if (entity.peAsc == null) statement.bindNull(22) else statement.bindDouble(22, entity.peAsc)
-        if (entity.peDesc == null) statement.bindNull(23) else statement.bindDouble(23, entity.peDesc)
+        if (entity.peAsc == null) statement.bindNull(22) else statement.bindDouble(22, entity.peAsc!!)
+        if (entity.peDesc == null) statement.bindNull(23) else statement.bindDouble(23, entity.peDesc!!)
         if (entity.averageOfValueOfTrade == null) statement.bindNull(24) else statement.bindDouble(24, entity.averageOfValueOfTrade)
         if (entity.successPotencyRate == null) statement.bindNull(25) else statement.bindDouble(25, entity.successPotencyRate)
         // possibleTomorrowBuyingLine is bound as a long, unlike the potency values around it.
-        if (entity.possibleTomorrowBuyingLine == null) statement.bindNull(26) else statement.bindLong(26, entity.possibleTomorrowBuyingLine)
+        if (entity.possibleTomorrowBuyingLine == null) statement.bindNull(26) else statement.bindLong(26, entity.possibleTomorrowBuyingLine.toLong())
         if (entity.buyPotency == null) statement.bindNull(27) else statement.bindDouble(27, entity.buyPotency)
-        if (entity.buyPotencyDesc == null) statement.bindNull(28) else statement.bindDouble(28, entity.buyPotencyDesc)
-        if (entity.buyPotencyAsc == null) statement.bindNull(29) else statement.bindDouble(29, entity.buyPotencyAsc)
+        if (entity.buyPotencyDesc == null) statement.bindNull(28) else statement.bindDouble(28, entity.buyPotencyDesc!!)
+        if (entity.buyPotencyAsc == null) statement.bindNull(29) else statement.bindDouble(29, entity.buyPotencyAsc!!)
         if (entity.buyPerIndividual == null) statement.bindNull(30) else statement.bindDouble(30, entity.buyPerIndividual)
         if (entity.sellPerIndividual == null) statement.bindNull(31) else statement.bindDouble(31, entity.sellPerIndividual)
         if (entity.effect == null) statement.bindNull(32) else statement.bindDouble(32, entity.effect)
@@ -77,9 +77,9 @@ class StockEntityInsertAdapter(kind: Int) : EntityInsertAdapter<StockEntity>() {
         if (entity.sellLegalVolume == null) statement.bindNull(40) else statement.bindDouble(40, entity.sellLegalVolume)
         // minPrice, maxPrice and index are the only integer binds in this stretch, at indexes 41
         // to 43.
-        if (entity.minPrice == null) statement.bindNull(41) else statement.bindLong(41, entity.minPrice)
-        if (entity.maxPrice == null) statement.bindNull(42) else statement.bindLong(42, entity.maxPrice)
-        if (entity.index == null) statement.bindNull(43) else statement.bindLong(43, entity.index)
+        if (entity.minPrice == null) statement.bindNull(41) else statement.bindLong(41, entity.minPrice.toLong())
+        if (entity.maxPrice == null) statement.bindNull(42) else statement.bindLong(42, entity.maxPrice.toLong())
+        if (entity.index == null) statement.bindNull(43) else statement.bindLong(43, entity.index.toLong())
         if (entity.tenAverageVolumePotency == null) statement.bindNull(44) else statement.bindDouble(44, entity.tenAverageVolumePotency)
         if (entity.thirtyAverageVolumePotency == null) statement.bindNull(45) else statement.bindDouble(45, entity.thirtyAverageVolumePotency)
         if (entity.lastTrade10DaysPercent == null) statement.bindNull(46) else statement.bindDouble(46, entity.lastTrade10DaysPercent)
@@ -102,8 +102,8 @@ class StockEntityInsertAdapter(kind: Int) : EntityInsertAdapter<StockEntity>() {
         if (entity.priceGap == null) statement.bindNull(60) else statement.bindDouble(60, entity.priceGap)
         if (entity.percentGap == null) statement.bindNull(61) else statement.bindDouble(61, entity.percentGap)
         if (entity.rsi == null) statement.bindNull(62) else statement.bindDouble(62, entity.rsi)
-        if (entity.rsiDesc == null) statement.bindNull(63) else statement.bindDouble(63, entity.rsiDesc)
-        if (entity.rsiAsc == null) statement.bindNull(64) else statement.bindDouble(64, entity.rsiAsc)
+        if (entity.rsiDesc == null) statement.bindNull(63) else statement.bindDouble(63, entity.rsiDesc!!)
+        if (entity.rsiAsc == null) statement.bindNull(64) else statement.bindDouble(64, entity.rsiAsc!!)
         if (entity.sector == null) statement.bindNull(65) else statement.bindText(65, entity.sector)
         if (entity.sectorCode == null) statement.bindNull(66) else statement.bindText(66, entity.sectorCode)
         // marketValue is the 67th and last placeholder. The bind count must equal the placeholder

@@ -1,7 +1,9 @@
 package app.stock.database
 
-import ir.calrovan.app.signal.features.stock.data.ExchangeListing
+import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity as ExchangeListing
 import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
+import ir.calrovan.app.signal.features.stock.data.OrderItemEntity as OrderType
+import ir.calrovan.app.signal.features.stock.data.OrderTypeEntity as SortDirection
 import java.util.EnumMap
 
 /**

@@ -12,7 +12,7 @@ import app.trade.SignalAnalyticsHolder
 import app.trade.TransactionsViewModel
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import component.ComponentProvider
+import app.core.injection.ProviderFactory
 import app.injection2.AssetsNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshListBinding10 as FragmentAssetTransactionBinding
@@ -44,7 +44,7 @@ class AssetTransactionFragment : BaseFragment() {
         super.onAttach(context)
         // Injection must finish in onAttach, before the view model factory is first read by
         // viewModels, or the lateinit fields throw.
-        val injector = (activity?.application as? ComponentProvider)?.getComponent(AssetsNavigator::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(AssetsNavigator::class)
             ?: error("Could not access application via activity to get a fragment injector")
         injector.openAssetsDetailSection(this)
     }

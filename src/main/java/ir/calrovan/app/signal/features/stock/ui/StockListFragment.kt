@@ -61,7 +61,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     private var binding: FragmentStockListBinding by autoCleared()
     private var adapter: StockListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
-    private lateinit var stockViewModel: StockViewModel
+    lateinit var stockViewModel: StockViewModel
     private lateinit var filterCheckListener: FilterCheckDelegate
     lateinit var scrollListener: StockListLoadMoreListener
     override lateinit var toolbarConfiguration: ToolbarConfiguration

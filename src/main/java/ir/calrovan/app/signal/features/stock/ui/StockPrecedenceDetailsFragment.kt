@@ -44,7 +44,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     private val extras: BookmarkToken by navArgs()
     private val actionRowState: ClickThrottle = ClickThrottle()
 
-    fun getSwipeRefreshLayout(): CustomSwipeRefreshLayout = binding.srlStockPrecedenceDetails
+    val swipeRefreshLayout: CustomSwipeRefreshLayout get() = binding.srlStockPrecedenceDetails
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
