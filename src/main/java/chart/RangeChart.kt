@@ -34,7 +34,7 @@ import app.ui.card.SectionCard
 import app.ui.chip.SelectableChip
 import app.ui.common.LocalAppColors
 import app.bookmark.ProvideRtlLayout
-import app.util.PriceFormatter
+import format.formatWithPattern
 import kotlin.math.abs
 
 @Composable
@@ -195,6 +195,6 @@ fun formatChangePercent(value: Float): String {
     var sign = if (value > 0f) "+" else if (value < 0f) "-" else ""
     // The absolute value keeps the pattern from adding its own minus sign after the one chosen
     // above.
-    var digits = PriceFormatter.format(abs(value), "#,##0.##")
+    var digits = formatWithPattern(abs(value), "#,##0.##")
     return sign + "%" + digits
 }

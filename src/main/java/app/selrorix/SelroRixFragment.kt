@@ -19,7 +19,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.viewBinding
 import app.ui.binding.FragmentSelroRixBinding
 import ir.calrovan.app.signal.R
-import colors.resolveColor
+import app.theme.resolveColor
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.a_2
 import persiandate.PersianDate

@@ -50,7 +50,7 @@ public final class DrataRenMapper implements Function1 {
                 // text. An unmatched id gives a null deposit type.
                 String typeId = String.valueOf(drataRenDetailsEntity.typeId);
                 companion.getClass();
-                DrataRenEntity2 drataRenEntity2 = DrataRenEntity2.Companion.fromTypeId(typeId);
+                DrataRenEntity2 drataRenEntity2 = DrataRenEntity2.Companion.fromName(typeId);
                 DrataRenType drataRenType = drataRenEntity2 != null ? drataRenEntity2.toType() : null;
                 BookmarkEntity bookmarkEntity = body.bookmarkEntity;
                 // The bookmark token is null when the response carries no bookmark.

@@ -263,21 +263,21 @@ class ObnoLixRepositoryImpl constructor(
 				
 				obnoLixLocalDataSource.dao.saveCurrencyDetails(response)
 				
-				Result.Success(CurrencyDetails(assetId = response.id,
+				Result.Success(CurrencyDetails(id = response.id,
 				                               englishName = response.englishName,
 				                               persianName = response.persianName,
 				                               time = response.time,
 				                               date = response.date,
 				                               icon = response.icon,
-				                               currencyChange = response.change,
+				                               change = response.change,
 				                               percentChange = response.percentChange,
 				                               unit = response.unit,
 				                               open = response.open,
 				                               close = response.close,
 				                               high = response.high,
 				                               low = response.low,
-				                               currencyType = CurrencyRecord.fromName(response.type)
-					                               ?.toType()))
+				                               type = CurrencyRecord.fromName(response.type)
+					                               ?.toCurrencyType(), bookmarkToken = null))
 			}
 		}
 	}
@@ -349,7 +349,7 @@ class ObnoLixRepositoryImpl constructor(
 							        lastTradeChange = it.lastTradeChange,
 							        icon = it.icon,
 							        lastTradePercent = it.lastTradePercent,
-							        typeId = drataRenType.type)
+							        type = drataRenType.type)
 						}
 						
 						// An empty list is not written, so earlier stored deposits stay in place

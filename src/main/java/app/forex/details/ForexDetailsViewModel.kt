@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
-import app.mapper.toSettings
+import app.future.toSettings
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
 import app.reminder.GetReminderSituation

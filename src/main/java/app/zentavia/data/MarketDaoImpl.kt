@@ -8,7 +8,7 @@ import user.data.ConnectionWriter
 import app.fund.data.FundTypeQueryCallback
 import app.fund.data.DatabaseQueryCallback
 import app.navigation.DatabaseQueryFunction
-import app.dao.shared.DynamicConfigListQuery
+import app.signal.mapping.DynamicConfigQuery as DynamicConfigListQuery
 import app.fund.data.BulkInsertCallback
 import zentaVia.agriculture.EvteTorInstantEntity
 import zentaVia.agriculture.EvteTorDto as EvteTorWithRelations
@@ -292,7 +292,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -334,7 +334,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -376,7 +376,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -454,7 +454,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -517,7 +517,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -586,7 +586,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -633,7 +633,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -698,7 +698,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -749,7 +749,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -819,7 +819,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -870,7 +870,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -927,7 +927,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -994,7 +994,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -1044,7 +1044,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -1115,7 +1115,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -1165,7 +1165,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -1231,7 +1231,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             index++
         }
         try {
-            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "id")
             if (columnIndex == -1) {
                 return
             }
@@ -1271,7 +1271,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override fun observeFenveMexDetails(id: String): kotlinx.coroutines.flow.Flow<FenveMexDetailsEntity?> {
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexDetailsEntity"), FenveMexDetailsQuery(id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexDetailsEntity"), FenveMexDetailsQuery(id)
             )
     }
 
@@ -1280,15 +1280,15 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun getDynamicConfigs(): Any? {
-        return androidx.room.util.performSuspending(database, true, false, GetDynamicConfigsCall())
+        return androidx.room.util.performSuspending(database, true, false, DynamicConfigQuery(0))
     }
 
     override fun observeElementDetails(id: String): kotlinx.coroutines.flow.Flow<ElementDetailsEntity?> {
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "ElementDetailsEntity"), ElementDetailsQuery(id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "ElementDetailsEntity"), ElementDetailsQuery(id)
             )
     }
 
     override fun observeForexList(): kotlinx.coroutines.flow.Flow<List<ForexEntity>> {
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexEntity"), ForexListQuery(0, this))
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexEntity"), ForexListQuery())
     }
 }

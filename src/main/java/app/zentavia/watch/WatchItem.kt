@@ -5,7 +5,7 @@ import app.functions.OilView
 import app.cryptocurrency.market.CryptoCurrencyView
 import app.forex.details.ForexView
 import evtetor.EvteTorView
-import app.ui.actions2.IndexComponentItem
+import app.ui.actions2.IndexComponentsView as IndexComponentItem
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
 
 /**

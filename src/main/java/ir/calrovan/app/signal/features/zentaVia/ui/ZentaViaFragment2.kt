@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import app.navigation.FragmentTrackingAction
 import app.navigation.SettingsAction0
 import app.news.NewsViewModel
-import refresh.SwipeRefreshHandler
+import app.config.dynamic.SwipeRefreshHandler
 import app.signal.ui.CategoryQueryFunction
 import app.signal.ui.DispatchFunction2
 import app.signal.ui.ProfileDispatcher

@@ -110,7 +110,7 @@ data class CurrencyDto(
             unit = currencyEntity.unit,
             index = currencyEntity.index,
             type = CurrencyRecord
-                .fromType(currencyEntity.type)?.toSubCategory(),
+                .fromName(currencyEntity.type)?.toCurrencyType(),
             bookmarkToken = bookmark?.bookmarkToken
         )
     }

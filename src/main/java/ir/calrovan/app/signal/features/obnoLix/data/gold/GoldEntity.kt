@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.obnoLix.data.gold
 import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
 import app.bookmark.data.ZentaViaRepository
-import app.bookmark.data.PortfolioInfo
+import app.bookmark.state.PortfolioInfo
 import app.bookmark.data.PortfolioNetworkItem
 import app.bookmark.state.AssetCategory
 import app.commodity.detail.sha1Hex

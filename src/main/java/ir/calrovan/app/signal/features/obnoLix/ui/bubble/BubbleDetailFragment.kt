@@ -1,11 +1,11 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.bubble
 
-import Dd.AssetType
-import Ef.FragmentScrollAction
+import app.bookmark.state.AssetType
+import app.navigation.FragmentScrollAction
 import Ef.FragmentRefreshAction
-import Ef.FragmentEventDispatcher
-import Ef.FragmentNavigationAction
-import Ef.HomeActionHandler
+import app.navigation.FragmentEventDispatcher
+import app.navigation.FragmentNavigationAction
+import app.navigation.HomeActionHandler
 import Jc.ActionRowCollapseState
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
@@ -15,10 +15,10 @@ import app.signal.ui2.ToolbarProvider
 import Jc.addTabs
 import Jc.setup
 import ir.calrovan.app.signal.core.util.AutoClearedValue as viewBindingDelegate
-import Jf.ReviewAnalytics
-import Jg.DeferredActionRunner
+import app.insights.ReviewAnalytics
+import app.user.ui.DeferredActionRunner
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
-import Xd.ScreenContentAction
+import app.chat.ScreenContentAction
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

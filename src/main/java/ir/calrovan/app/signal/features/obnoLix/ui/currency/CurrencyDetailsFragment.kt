@@ -35,7 +35,7 @@ import obnolix.CurrencyDetailsHandler
 import app.signal.currency.CurrencyDetailsViewModel
 import obnolix.CurrencyDetailsViewModelFactoryProducer
 import obnolix.CurrencyEventObserver
-import app.signal.currency.CurrencyItem
+import app.signal.currency.CurrencyView as CurrencyItem
 import handlers.ActionRowClickHandler
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R

@@ -19,7 +19,7 @@ import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ui.safeNavigate
-import ui.viewBinding
+import app.signal.ui2.viewBinding
 
 class FenveMexDetailsFragment2 : BaseChartFragment() {
     override fun getChartHeaderState(): ChartHeaderState {

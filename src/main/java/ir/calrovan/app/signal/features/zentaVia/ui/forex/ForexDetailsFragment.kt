@@ -40,7 +40,7 @@ import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import menu.ActionRowMenuHandler
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
-import shared.BookmarkStateHandler
+import app.signal.ui.BookmarkStateHandler
 import app.analytics.AnalyticsTracker
 import app.user.ui.ActionRunner
 import app.user.ui.AuthViewStateHandler

@@ -14,7 +14,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
 import base.NetworkViewState
-import base.Resource
+import ir.calrovan.app.signal.core.util.event.Resource
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
 import app.content.pdf.ContentCategoryView
@@ -36,17 +36,17 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
 import app.insights.ReviewAnalytics
-import topics.SymbolListBuilder
+import app.account.SymbolListBuilder
 import app.analytics.AnalyticsTracker
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ElementActionFunction
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import uikit.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import uikit.attachToSwipeRefresh
-import uikit.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import actions.getSimpleClassName
 
 /**

@@ -19,10 +19,10 @@ import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.syncWithSwipeRefresh
 import app.core.injection.FragmentInjector
-import factory.SignalViewModelFactory
+import app.di2.SignalViewModelFactory
 import zentavia.OilDetailsClickHandler
 import app.functions.OilDetailsFragmentArgs
-import app.functions.OilDetailsView
+import ir.calrovan.app.signal.features.commodity.ui.OilDetailsView
 import app.functions.OilDetailsViewModel
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
@@ -34,7 +34,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
 import metrics.AnalyticsManager
 import newsparams.NewsCategoryParam
-import shared.ContentType
+import app.content2.ContentType
 import shared.SymbolActionsViewModel
 import topics.buildTopics
 import app.analytics.AnalyticsTracker

@@ -5,7 +5,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.FragmentViewBindingDelegate
 import analytics.Analytics
-import Xe.ZentaViaListViewModel
+import app.navigation.zentavia.ZentaViaListViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

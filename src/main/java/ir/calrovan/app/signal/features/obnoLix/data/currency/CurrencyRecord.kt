@@ -1,0 +1,28 @@
+package ir.calrovan.app.signal.features.obnoLix.data.currency
+
+import app.currency2.CurrencyType
+
+/**
+ * Kind of a currency market as the server names it in a currency row's type (remittance, banknote,
+ * melli, free, as CurrencyTypeView's values); turned into the domain CurrencyType. Written for the
+ * build (P5) from its callers (CurrencyDetailsMapper, ObnoLixRepositoryImpl, CurrencyDto).
+ */
+enum class CurrencyRecord {
+    Remittance,
+    BankNote,
+    Melli,
+    Free;
+
+    fun toCurrencyType(): CurrencyType = when (this) {
+        Remittance -> CurrencyType.Remittance
+        BankNote -> CurrencyType.BankNote
+        Melli -> CurrencyType.Melli
+        Free -> CurrencyType.Free
+    }
+
+    companion object {
+        /** Case-insensitive match on the constant name; a null or unknown name gives null. */
+        fun fromName(name: String?): CurrencyRecord? =
+            entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
+    }
+}
