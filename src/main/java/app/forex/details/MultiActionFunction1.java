@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.BaseViewModel2;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * Callback object that picks its behaviour from kind; target must be the type the matching branch
@@ -39,7 +39,7 @@ public final class MultiActionFunction1 implements Function1 {
             case 0:
                 // The period is stored before the load is launched, so the coroutine reads the new
                 // selection rather than the previous one.
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
                 ForexDetailsFragment2.Companion companion = ForexDetailsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(timePeriod, "it");
                 ForexDetailsFragment2 forexDetailsFragment2 = (ForexDetailsFragment2) this.target;

@@ -115,7 +115,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function1 {
                 IranCommodityDetailChartFragment iranCommodityDetailChartFragment = (IranCommodityDetailChartFragment) fragment;
                 // A failed history load shows an empty chart.
                 if (networkViewState != null && networkViewState.showError) {
-                    iranCommodityDetailChartFragment.showChart(fh.v_2.m, new BaseChartFragment.ChartConfig(iranCommodityDetailChartFragment.chartType, null, null, 62));
+                    iranCommodityDetailChartFragment.showChart(fh.v_2.m, new BaseChartFragment.ChartConfig(iranCommodityDetailChartFragment.chartType));
                 }
                 if (networkViewState != null && networkViewState.showSuccess) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
@@ -157,7 +157,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function1 {
                         iranCommodityDetailChartFragment.isScrollable = true;
                         arrayList.add(new TradingChart(null, detailView != null ? detailView.settlementPrice : null, null, null, null, detailView != null ? detailView.lastTradeDate : null, null));
                     }
-                    iranCommodityDetailChartFragment.showChart(arrayList, new BaseChartFragment.ChartConfig(iranCommodityDetailChartFragment.chartType, null, null, 62));
+                    iranCommodityDetailChartFragment.showChart(arrayList, new BaseChartFragment.ChartConfig(iranCommodityDetailChartFragment.chartType));
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:

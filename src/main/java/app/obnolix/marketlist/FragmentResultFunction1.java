@@ -15,7 +15,7 @@ import app.coroutines.scheduling.SchedulerDispatcher;
 import app.coroutines.scope.ClosableScope;
 import app.locale.LocaleUtils;
 import app.news2.NewsContentBookmarkFragment;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.LegacyNewsContentFragment;
 import actions.ViewUtilsKt;
 
@@ -113,7 +113,7 @@ public final class FragmentResultFunction1 implements Function1 {
                 }
                 return new LegacyNewsContentFragment();
             case 2:
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
                 IranAgricultureDetailChartFragment.Companion companion3 = IranAgricultureDetailChartFragment.Companion;
                 // The period is non-null and is stored before the job launches, so the job that
                 // reads the view model sees the new value.

@@ -15,7 +15,7 @@ import app.functions.ElementDetailsViewModel;
 import app.functions.ElementHistoryLoader;
 import stock.ui.StockIndustryDetailsViewModel;
 import stock.ui.StockIndustryGetHistoryLambda;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * This one-argument callback is selected by selector, and target must match the cast in the chosen
@@ -43,7 +43,7 @@ public final class ProviderAction2 implements sh.l {
                 return DrataRenListFragment.Factory.newInstance(string, DrataRenTypeView.Gold, fragment.d0().getBoolean("showSearch"));
             }
             case 1: {
-                TimePeriod period = (TimePeriod) arg;
+                RangeKey period = (RangeKey) arg;
                 ElementDetailsChartFragment.Companion companion2 = ElementDetailsChartFragment.Companion;
                 th.l.g(period, "it");
                 ElementDetailsChartFragment fragment = (ElementDetailsChartFragment) target;
@@ -59,7 +59,7 @@ public final class ProviderAction2 implements sh.l {
                 return eh.D_2.a;
             }
             default: {
-                TimePeriod period = (TimePeriod) arg;
+                RangeKey period = (RangeKey) arg;
                 StockIndustryDetailsFragment.Companion companion3 = StockIndustryDetailsFragment.Companion;
                 th.l.g(period, "it");
                 StockIndustryDetailsFragment fragment = (StockIndustryDetailsFragment) target;

@@ -4,17 +4,17 @@ import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
 
-import m0.s0_2;
-import m0.u0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On an image load failure, marks the error state only while the retry count is 3 or less.
  */
 public final class ImageErrorHandler implements kotlin.jvm.functions.Function1 {
-    public final u0_2 $isError$delegate;
-    public final s0_2 $retryCount$delegate;
+    public final MutableState $isError$delegate;
+    public final MutableIntState $retryCount$delegate;
 
-    public ImageErrorHandler(s0_2 retryCount, u0_2 isError) {
+    public ImageErrorHandler(MutableIntState retryCount, MutableState isError) {
         this.$retryCount$delegate = retryCount;
         this.$isError$delegate = isError;
     }
@@ -25,7 +25,7 @@ public final class ImageErrorHandler implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
         // After more than 3 retries the error flag is left as is, so no further retry is triggered
         // from here.
-        if (this.$retryCount$delegate.p() <= 3) {
+        if (this.$retryCount$delegate.getIntValue() <= 3) {
             this.$isError$delegate.setValue(Boolean.TRUE);
         }
 

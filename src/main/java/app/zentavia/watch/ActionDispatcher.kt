@@ -1,6 +1,6 @@
 package app.zentavia.watch
 
-import app.ui.lambdas.RetryListener
+import actions.RetryListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 

@@ -36,7 +36,7 @@ sealed interface WatchItem {
         override val sellUtm: String?,
     ): WatchItem
 
-    internal data class CryptoItem(
+    data class CryptoItem(
         val item: CryptoCurrencyView,
         override val buyUtm: String?,
         override val sellUtm: String?,

@@ -58,14 +58,14 @@ open class BaseChartFragment: DaggerFragment() {
 
     lateinit var symbolTypeView: SymbolTypeView
     protected lateinit var symbolId: String
-    protected var chartMode: BondChartMode? = null
+    var chartMode: BondChartMode? = null
 
     protected var typeface: Typeface? = null
     protected var tradingCharts: List<TradingChart>? = null
 
     protected var job: Job? = null
 
-    protected var chartType: ChartType = ChartType.Line
+    @JvmField var chartType: ChartType = ChartType.Line
     var rangeKey: RangeKey = RangeKey.OneMonth
 
     protected var fullScreenConfig: FullScreenChartConfig = FullScreenChartConfig()
@@ -328,7 +328,7 @@ open class BaseChartFragment: DaggerFragment() {
      * shown as 1,234,567.89.
      */
     @Keep
-    data class ChartConfig(
+    data class ChartConfig @JvmOverloads constructor(
         val type: ChartType = ChartType.Line,
         val decimalFormat: String = "#,###,###.##",
         val showPercentSymbol: Boolean = false

@@ -182,23 +182,23 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         viewModel.symbol.value = navArgs.symbol
 
         // Turns off change-update display on the toolbar chart in this screen.
-        binding.stockDetailToolbar.chart.setDisableShowingChangeUpdate(true)
+        binding.header.chart.setDisableShowingChangeUpdate(true)
 
         // The pager is set up with the refresh layout before its tabs are added.
-        binding.vpBubbleDetail.setup(binding.srlBubbleDetail)
+        binding.vp.setup(binding.refreshLayout)
 
         // Two tabs, in this order: news, then technical indicators.
-        binding.vpBubbleDetail.addTabs(
-            binding.srlBubbleDetail,
+        binding.vp.addTabs(
+            binding.refreshLayout,
             listOf(getString(R.string.news), getString(R.string.technical_indicators_action)),
             ListFragmentAccessor(this, 1)
         )
-        bindActionRowCollapse(binding.appBarBubble, actionRowState)
+        bindActionRowCollapse(binding.appBarLayout, actionRowState)
 
-        binding.callback = BubbleDetailRetryCallback(this)
+        binding.setSelectedItem(BubbleDetailRetryCallback(this))
 
         setupBubbleActionRow(
-            binding.cvBubbleActionRow,
+            binding.head,
             actionRowState,
             viewModel.details,
             viewModel.alertSituation,

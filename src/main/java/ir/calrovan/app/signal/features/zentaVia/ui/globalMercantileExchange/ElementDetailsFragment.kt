@@ -14,7 +14,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
 import base.NetworkViewState
-import ir.calrovan.app.signal.core.util.event.Resource
+import base.Resource
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
 import app.content.pdf.ContentCategoryView
@@ -36,7 +36,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
 import app.insights.ReviewAnalytics
-import app.account.SymbolListBuilder
+import topics.SymbolListBuilder
 import app.analytics.AnalyticsTracker
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ElementActionFunction

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.bookmark.state.ComponentProvider
+import di.ComponentProvider
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.di2.AppComponent
 import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
