@@ -16,6 +16,6 @@ class DrataRenRetryListener(private val fragment: DrataRenDetailsFragment) :
      * Holds the shared refresh so the two entry points can't drift apart.
      */
     override fun onSuccess() {
-        fragment.getViewModel().refresh()
+        fragment.viewModel.refresh()
     }
 }

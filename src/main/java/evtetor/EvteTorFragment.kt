@@ -11,7 +11,7 @@ import app.signal.callbacks.FragmentActionHandler2
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.ui.binding.FragmentEvteTorListBinding
+import app.ui.binding.ListBinding as FragmentEvteTorListBinding
 import handlers.ListConsumerDispatcher
 import handlers.MultiActionCallback
 import handlers.ViewEventHandler

@@ -15,6 +15,6 @@ class TopicUpdater(
         isHistory: Boolean,
     ) {
         // The list and flag are forwarded unchanged; an empty list is passed through as is.
-        obnoLixRepository.remoteDataSource.update(topics, isHistory)
+        obnoLixRepository.remoteDataSource.subscribeTopics(topics, isHistory)
     }
 }

@@ -13,9 +13,9 @@ class ZentaViaTopicSubscriber(
      */
     fun subscribeTopics(topics: List<String>) {
         val dispatch = TopicMessageDispatchB(zentaViaRepository)
-        zentaViaRepository.remoteDataSource.subscribe(
+        zentaViaRepository.remoteDataSource.subscribeWhenConnected(
             topics = topics,
-            onMessage = dispatch
+            onMessageListener = dispatch
         )
     }
 }

@@ -58,4 +58,9 @@ public abstract class BaseRefreshBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
     }
+
+    // Inflates fragment_certificate_deposit_details and returns its binding.
+    public static BaseRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558879, root, attachToRoot, null);
+    }
 }

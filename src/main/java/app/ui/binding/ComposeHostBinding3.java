@@ -24,4 +24,9 @@ public abstract class ComposeHostBinding3 extends ViewDataBinding {
 		super(_bindingComponent, _root, 0);
 		this.composeView = composeView;
 	}
+
+    // Inflates fragment_certificate_deposit_details_chart and returns its binding.
+    public static ComposeHostBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ComposeHostBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558880, root, attachToRoot, null);
+    }
 }

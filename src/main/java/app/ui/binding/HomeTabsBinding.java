@@ -59,4 +59,9 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     public abstract void setRetryHandler(RefreshCallback retryHandler);
 
     public abstract void setItemState(BaseViewModel2.NetworkViewState itemState);
+
+    // Inflates fragment_gold_currency_market_list and returns its binding.
+    public static HomeTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (HomeTabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558935, root, attachToRoot, null);
+    }
 }

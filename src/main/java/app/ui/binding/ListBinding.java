@@ -19,4 +19,9 @@ public abstract class ListBinding extends ViewDataBinding {
     }
 
     public static final int pageIndex = 0;
+
+    // Inflates fragment_global_agriculture_list and returns its binding.
+    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558922, root, attachToRoot, null);
+    }
 }

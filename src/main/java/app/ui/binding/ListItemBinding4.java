@@ -24,4 +24,9 @@ public abstract class ListItemBinding4 extends ViewDataBinding {
     }
 
     public abstract void setListAction(BaseViewModel2.ApiStatusState actions);
+
+    // Inflates fragment_certificate_deposit_list and returns its binding.
+    public static ListItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558881, root, attachToRoot, null);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setRetryAction(RefreshCallback retryAction);
+
+    // Inflates fragment_global_market_watch and returns its binding.
+    public static RecyclerScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558928, root, attachToRoot, null);
+    }
 }

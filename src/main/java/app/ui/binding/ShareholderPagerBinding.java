@@ -58,4 +58,9 @@ public abstract class ShareholderPagerBinding extends ViewDataBinding {
     * and also read directly.
     */
    public abstract void setSelectedItem(NetworkViewState selectedItem);
+
+    // Inflates fragment_global_market_list and returns its binding.
+    public static ShareholderPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ShareholderPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558927, root, attachToRoot, null);
+    }
 }

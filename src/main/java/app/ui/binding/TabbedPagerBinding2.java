@@ -60,5 +60,8 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding
 
     public abstract void setIsRefreshing(Boolean boolean1);
 
-
+    // Inflates fragment_global_agriculture_detail and returns its binding.
+    public static TabbedPagerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TabbedPagerBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558920, root, attachToRoot, null);
+    }
 }

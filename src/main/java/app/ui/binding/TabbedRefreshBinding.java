@@ -51,4 +51,9 @@ public abstract class TabbedRefreshBinding extends ViewDataBinding {
    static {
       ID_DEFAULT = 0;
    }
+
+    // Inflates fragment_global_bond_details and returns its binding.
+    public static TabbedRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TabbedRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558923, root, attachToRoot, null);
+    }
 }

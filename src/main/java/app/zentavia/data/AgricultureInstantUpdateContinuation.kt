@@ -14,7 +14,7 @@ suspend fun agricultureInstantUpdateContinuation(str: String, zentaViaRepository
     if (str.startsWith("gm/3/ga/l/") || str.startsWith("gm/3/ga/i/")) {
         val moshi = zentaViaRepository.moshi
         // A payload that fails to parse yields null and is dropped rather than throwing.
-        val network = parseJsonOrNull(moshi, EvteTorInstantNetwork::class.java, str2)
+        val network = moshi.parseJsonOrNull(EvteTorInstantNetwork::class.java, str2)
         if (network != null) {
             zentaViaRepository.localDataSource.saveAgricultureInstant(network)
         }

@@ -14,7 +14,7 @@ suspend fun elementInstantUpdateContinuation(str: String, zentaViaRepository: Ze
         val moshi = zentaViaRepository.moshi
         // Malformed payloads parse to null and are skipped, so one bad message does not stop later
         // updates.
-        val network = parseJsonOrNull(moshi, ElementInstantNetwork::class.java, str2)
+        val network = moshi.parseJsonOrNull(ElementInstantNetwork::class.java, str2)
         if (network != null) {
             zentaViaRepository.localDataSource.saveElementInstant(network)
         }

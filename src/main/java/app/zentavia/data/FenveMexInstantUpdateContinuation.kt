@@ -15,7 +15,7 @@ suspend fun ZentaViaRepository.fenveMexInstantUpdate(
     if (obj.startsWith("gm/3/gb/l/") || obj.startsWith("gm/3/gb/i/")) {
         // Type holds the JSON payload; a failed parse gives null, so the save is skipped and
         // nothing is thrown.
-        val details = parseJsonOrNull(moshi, FenveMexInstantNetwork::class.java, type)
+        val details = moshi.parseJsonOrNull(FenveMexInstantNetwork::class.java, type)
         if (details != null) {
             localDataSource.saveBond(details)
         }

@@ -13,10 +13,10 @@ class ForexInstantUpdateCollector(
         // Only feed keys under either forex prefix are handled; other keys are ignored, and the
         // match is case-sensitive.
         if (feedKey.startsWith("gm/3/f/l/", false) || feedKey.startsWith("gm/3/f/i/", false)) {
-            val forex = parseJsonOrNull(repository.moshi, ForexInstantNetwork::class.java, detailsInfo)
+            val forex = repository.moshi.parseJsonOrNull(ForexInstantNetwork::class.java, detailsInfo)
             // Payloads that fail to parse are dropped without touching local storage.
             if (forex != null) {
-                repository.localDataSource.updateForexInstant(forex)
+                repository.localDataSource.saveForex(forex)
             }
         }
     }

@@ -12,12 +12,10 @@ class GlobalStockIndexInstantUpdateContinuation(
     suspend operator fun invoke() {
         // Only the "l" and "i" global stock index topics are handled; any other topic is ignored.
         if (topic.startsWith("gm/3/gsi/l/") || topic.startsWith("gm/3/gsi/i/")) {
-            val globalStockIndexInstantNetwork = detailsInfo.parseJsonOrNull<GlobalStockIndexInstantNetwork>(
-                repository.moshi
-            )
+            val globalStockIndexInstantNetwork = repository.moshi.parseJsonOrNull(GlobalStockIndexInstantNetwork::class.java, detailsInfo)
             // A payload that fails to parse is dropped without saving or raising an error.
             if (globalStockIndexInstantNetwork != null) {
-                repository.localDataSource.saveStockIndex(globalStockIndexInstantNetwork = globalStockIndexInstantNetwork)
+                repository.localDataSource.saveStockIndex(network = globalStockIndexInstantNetwork)
             }
         }
     }

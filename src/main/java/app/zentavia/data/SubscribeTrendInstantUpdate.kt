@@ -24,7 +24,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
         ///////////////// Element
         trendTopic.startsWith("gm/3/me/i/") || trendTopic.startsWith("gm/3/mo/i/") || trendTopic.startsWith(
             "gm/3/mm/i/"
-        ) -> parseJsonOrNull(moshi, ElementInstantNetwork::class.java, detailsInfo)
+        ) -> moshi.parseJsonOrNull(ElementInstantNetwork::class.java, detailsInfo)
             ?.let {
                 // Three prefixes, "me", "mo" and "mm", all parse as the same element type and
                 // share one save.
@@ -32,8 +32,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
             }
 
         ///////////////// Oil
-        trendTopic.startsWith("gm/3/e/i/") -> parseJsonOrNull(
-            moshi,
+        trendTopic.startsWith("gm/3/e/i/") -> moshi.parseJsonOrNull(
             OilInstantNetwork::class.java,
             detailsInfo
         )
@@ -41,8 +40,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
                 localDataSource.saveOil(it)
             }
         ///////////////// CryptoCurrency
-        trendTopic.startsWith("gm/3/cc/i/") -> parseJsonOrNull(
-            moshi,
+        trendTopic.startsWith("gm/3/cc/i/") -> moshi.parseJsonOrNull(
             CryptoCurrencyInstantNetwork::class.java,
             detailsInfo
         )
@@ -51,8 +49,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
                 cryptoLocalDataSource.saveCryptoCurrency(it)
             }
         ///////////////// Forex
-        trendTopic.startsWith("gm/3/f/i/") -> parseJsonOrNull(
-            moshi,
+        trendTopic.startsWith("gm/3/f/i/") -> moshi.parseJsonOrNull(
             ForexInstantNetwork::class.java,
             detailsInfo
         )
@@ -60,8 +57,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
                 localDataSource.saveForex(it)
             }
         ///////////////// EvteTor
-        trendTopic.startsWith("gm/3/ga/i/") -> parseJsonOrNull(
-            moshi,
+        trendTopic.startsWith("gm/3/ga/i/") -> moshi.parseJsonOrNull(
             EvteTorInstantNetwork::class.java,
             detailsInfo
         )
@@ -69,8 +65,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
                 localDataSource.saveAgriculture(it)
             }
         ///////////////// StockIndexes
-        trendTopic.startsWith("gm/3/gsi/i/") -> parseJsonOrNull(
-            moshi,
+        trendTopic.startsWith("gm/3/gsi/i/") -> moshi.parseJsonOrNull(
             GlobalStockIndexInstantNetwork::class.java,
             detailsInfo
         )
@@ -78,8 +73,7 @@ private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
                 localDataSource.saveStockIndex(it)
             }
         ///////////////// IndexComponents
-        trendTopic.startsWith("gm/3/gsc/i/") -> parseJsonOrNull(
-            moshi,
+        trendTopic.startsWith("gm/3/gsc/i/") -> moshi.parseJsonOrNull(
             IndexComponentsInstantNetwork::class.java,
             detailsInfo
         )

@@ -28,7 +28,7 @@ import common.LoadingStateCallbacks
 import common.SharedStateCallbacks
 import crypto.CryptoCallbacks
 import detail.DetailCallbacks
-import ir.calrovan.app.signal.databinding.FragmentZentaViaWatchBinding
+import app.ui.binding.RecyclerScreenBinding as FragmentZentaViaWatchBinding
 import javax.inject.Inject
 import logging.ScreenLogger
 import market.MarketAlertCallbacks
@@ -148,7 +148,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
         // Created with the adapter so the pair is rebuilt with each new view.
         adapterDataObserver = CallbackAdapterDataObserver(AdapterChangeCallbacks(this, 0))
 
-        binding.recycler.run {
+        binding.recyclerView.run {
             setHasFixedSize(true)
             // The qualified reference is needed because inside run, adapter resolves to the
             // RecyclerView's own property.

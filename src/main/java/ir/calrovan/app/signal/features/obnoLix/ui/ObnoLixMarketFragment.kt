@@ -7,7 +7,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ObnoLixNavigator
-import databinding.FragmentGoldCurrencyMarketBinding
+import app.ui.binding.HomeTabsBinding as FragmentGoldCurrencyMarketBinding
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

@@ -48,7 +48,7 @@ import zentavia.ViewModelOwnerProducer
 import app.component.TraceHelper
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
-import ir.calrovan.app.signal.databinding.FragmentZentaViaListBinding
+import app.ui.binding.ShareholderPagerBinding as FragmentZentaViaListBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.navigation.FragmentTrackingAction
@@ -164,7 +164,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         // Cleared before the slider is set up again for this view, so a refresh flagged for an
         // earlier view does not run against this one.
         advertiseRefreshPending = false
-        advertiseSliderViewHandler.setup(binding.incSliderComponent, binding.srlZentaVia,
+        advertiseSliderViewHandler.setup(binding.incSliderComponent, binding.refresher,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner, SliderEventTracker(this), SliderActionTracker(this))
 
@@ -204,7 +204,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
             binding.chipGroup.b(zentaViaViewModel.iconResIds[0])
         }
 
-        binding.srlZentaVia.setOnRefreshListener(SwipeRefreshHandler(this))
+        binding.refresher.setOnRefreshListener(SwipeRefreshHandler(this))
         binding.setSelectedShareholders(ZentaViaRefreshListener(this))
 
         // Pages are added in the same order as the chips above, so chip index and page position

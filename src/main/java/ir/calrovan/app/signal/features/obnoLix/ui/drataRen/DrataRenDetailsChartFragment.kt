@@ -16,7 +16,7 @@ import app.result.TimePeriod
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentDrataRenDetailsChartBinding
+import app.ui.binding.ComposeHostBinding3 as FragmentDrataRenDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.news.NewsViewModel
@@ -100,7 +100,7 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
 
         // timePeriod, symbolTypeView and symbolId are assigned above so they are set before setupChart
         // runs.
-        setupChart(binding.cvDrataRenDetailsChart, { })
+        setupChart(binding.composeView, { })
         viewModel.chartData.observe(viewLifecycleOwner) { }
         chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { })
     }

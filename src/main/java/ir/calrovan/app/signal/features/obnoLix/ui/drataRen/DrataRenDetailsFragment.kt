@@ -27,14 +27,14 @@ import drataRen.DrataRenRetryListener
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
-import ir.calrovan.app.signal.databinding.FragmentDrataRenDetailsBinding
+import app.ui.binding.BaseRefreshBinding as FragmentDrataRenDetailsBinding
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
 import actions.getSimpleClassName
 
 class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
     private var binding by autoCleared<FragmentDrataRenDetailsBinding>()
-    private val viewModel by viewModels<DrataRenDetailsViewModel> { viewModelFactory }
+    val viewModel by viewModels<DrataRenDetailsViewModel> { viewModelFactory }
     private val args by navArgs<DrataRenDetailsFragmentArgs>()
     private val commonViewModel by viewModels<DynamicConfigViewModel> { viewModelFactory }
     private val collapseState = ClickThrottle()
@@ -122,11 +122,11 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
                 // Binding the pager to the swipe-refresh layout lets the two coordinate while the
                 // pager is being swiped.
                 it.bind(srlDrataRenDetails)
-                binding.appBarDrataRen.bindCollapseListener(collapseState)
+                binding.appBar.bindCollapseListener(collapseState)
                 binding.settings = DrataRenRetryListener(this@DrataRenDetailsFragment)
             }
 
-            binding.cvDrataRenActionRow.bindActionRow(
+            binding.composeView.bindActionRow(
                 state = collapseState,
                 fetchResult = viewModel.details,
                 reminderDataSource = viewModel.reminderSituation,
@@ -155,7 +155,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
                     // The collapse listener is bound again here because a change in the bottom
                     // menu can alter the app bar layout.
                     appBarDrataRen.bindCollapseListener(collapseState)
-                    binding.srlDrataRenDetails.handleChangeBottomMenuStatus(it)
+                    binding.swipeRefresh.handleChangeBottomMenuStatus(it)
                 }
 
             viewModel.details.observe(viewLifecycleOwner) {

@@ -14,7 +14,7 @@ import drataRen.DrataRenListViewModel
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentDrataRenListBinding
+import app.ui.binding.ListItemBinding4 as FragmentDrataRenListBinding
 import javax.inject.Inject
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
 import app.news.NewsViewModel

@@ -30,7 +30,7 @@ import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentEvteTorDetailBinding
+import app.ui.binding.TabbedPagerBinding2 as FragmentEvteTorDetailBinding
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
 import topics.buildTopicList
@@ -189,6 +189,6 @@ class EvteTorDetailFragment :
      */
     @JvmStatic
     fun getSwipeRefreshLayout(fragment: EvteTorDetailFragment): CustomSwipeRefreshLayout =
-        fragment.binding.srlEvteTorDetails
+        fragment.binding.swipeRefresh
   }
 }

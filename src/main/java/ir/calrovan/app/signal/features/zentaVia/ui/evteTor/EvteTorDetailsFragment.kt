@@ -14,7 +14,7 @@ import core.InjectorProvider
 import evtetor.EvteTorDetailViewModel
 import app.injection2.ZentaViaNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentEvteTorDetailChartBinding
+import app.ui.binding.ComposeHeaderBinding as FragmentEvteTorDetailChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -42,7 +42,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentEvteTorDetailChartBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_global_agriculture_detail_chart, container, false)
         return binding.root
     }
 
@@ -57,7 +57,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
         symbolId = requireArguments().getString("symbolId") ?: ""
 
         setUpChart(
-            binding.cvEvteTorDetailsChart,
+            binding.composeView,
             { favorite = !favorite },
             onSeeMoreClick = ::openComparison
         )

@@ -28,7 +28,7 @@ import app.signal.actions.FenveMexSymbolTypeFactory
 import app.injection2.ZentaViaNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentFenveMexDetailsBinding
+import app.ui.binding.TabbedRefreshBinding as FragmentFenveMexDetailsBinding
 import javax.inject.Inject
 import mapper.BackgroundActivityStarter
 import topic.TopicBuilder
@@ -57,7 +57,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
      */
     private var refreshPending = true
 
-    fun swipeRefreshLayout(): CustomSwipeRefreshLayout = binding.srlFenveMexDetails
+    fun swipeRefreshLayout(): CustomSwipeRefreshLayout = binding.refreshLayout
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -40,7 +40,7 @@ class OilDetailsChartFragment : BaseChartFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentOilDetailsChartBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_oil_details_chart, container, false)
         return binding.root
     }
 
@@ -55,7 +55,7 @@ class OilDetailsChartFragment : BaseChartFragment() {
         // Missing arguments fall back to the oil type and an empty symbol id rather than throwing.
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Oil
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
-        initBaseView(binding.cvOilDetailsChart, {
+        initBaseView(binding.composeView, {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
         // Each emission replaces the base chart result, bound to the view lifecycle so updates
