@@ -43,10 +43,10 @@ import app.signal.ui2.ElementActionFunction
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import uikit.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import uikit.attachToSwipeRefresh
-import uikit.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import actions.getSimpleClassName
 
 /**
