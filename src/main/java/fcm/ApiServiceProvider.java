@@ -1,6 +1,6 @@
 package fcm;
 
-import app.di.ApiModule;
+import app.di2.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import retrofit2.Retrofit;
@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
  */
 public final class ApiServiceProvider implements Factory {
 
-    public final ApiModule module;
+    public final AppModule module;
     public final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    public ApiServiceProvider(AppModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

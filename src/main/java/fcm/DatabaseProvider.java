@@ -1,6 +1,6 @@
 package fcm;
 
-import app.di.ApiModule;
+import app.di2.AppModule;
 import app.di.query.UserGuideRepository;
 import app.di.query.UserGuideRepositoryProvider;
 import app.zentavia.data.DependencyProvider;
@@ -28,7 +28,7 @@ public final class DatabaseProvider implements Factory {
     /**
      * This module constructor always selects case 0, the DAO lookup from the database.
      */
-    public DatabaseProvider(ApiModule module, Provider upstream) {
+    public DatabaseProvider(AppModule module, Provider upstream) {
         this.caseIndex = 0;
         this.upstream = upstream;
     }

@@ -3,7 +3,7 @@ package fcm
 import ir.calrovan.app.signal.core.util.fcm.TopicModel
 
 /**
- * Just forwards to requestDisJoinFromUserTopic, with no extra handling.
+ * Just forwards to disJoinUserTopic, with no extra handling.
  */
 suspend fun FcmRemoteDataSource.disJoinFromUserTopic(topicModel: TopicModel) =
-    requestDisJoinFromUserTopic(topicModel)
+    disJoinUserTopic(topicModel)

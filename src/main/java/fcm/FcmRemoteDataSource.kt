@@ -17,19 +17,20 @@ class FcmRemoteDataSource(
      * Returns the topics the body lists; an error result still carries any topics the body has.
      */
     suspend fun disJoinAnnouncementTopics(model: TopicListModel): Result<List<String>> {
-        // Sends through service.disJoinAnnouncementTopics. On success, yields the topics from body.data.
+        // Sends through service.disJoinAnnouncementTopics. On success, yields the topics the body
+        // lists as failed (those the server does not hold), which the repository keeps queued.
         val response = service.disJoinAnnouncementTopics(urls.userTopicUrl, model)
         val body = response.body()
         // Success needs both a successful status and a non-null body. A successful status with no
         // body takes the error branch.
         val result = if (response.isSuccessful && body != null) {
-            Result.Success(body.item.topics, null)
+            Result.Success(body.item.failed, null)
         } else {
             val error = parseTopicError(response.code(), response.errorBody()?.string())
             // Any topics in the body are still passed along with the error.
             Result.Error(
                 ApiError.Server(error.code, error.message),
-                body?.item?.topics,
+                body?.item?.failed,
             )
         }
         return result
@@ -86,11 +87,11 @@ class FcmRemoteDataSource(
     }
 
     suspend fun joinAnnouncementTopics(model: TopicListModel): Result<List<String>> {
-        // Sends through service.joinAnnouncementTopics and returns the topics listed in the body on success.
+        // Sends through service.joinAnnouncementTopics and returns the topics the body lists as failed on success.
         val response = service.joinAnnouncementTopics(urls.userTopicUrl, model)
         val body = response.body()
         val result = if (response.isSuccessful && body != null) {
-            Result.Success(body.item.topics, null)
+            Result.Success(body.item.failed, null)
         } else {
             val error = parseTopicError(response.code(), response.errorBody()?.string())
             Result.Error(

@@ -24,6 +24,6 @@ public final class FirebaseDisJoinListener implements com.google.android.gms.tas
         TopicStorageMode triedMode = TopicStorageMode.FireBaseDisJoin;
         boolean tried = true;
         // Marks the leave as attempted regardless of the task result.
-        repository.localDataSource.setTopicTried(topic, triedMode, tried);
+        repository.getLocalDataSource().setTopicTried(topic, triedMode, tried);
     }
 }

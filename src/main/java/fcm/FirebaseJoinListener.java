@@ -25,6 +25,6 @@ public final class FirebaseJoinListener implements com.google.android.gms.tasks.
         boolean tried = true;
         // Marks the join as attempted whether it succeeded or failed, so a failure is not mistaken
         // for never having tried.
-        repository.localDataSource.setTopicTried(topic, triedMode, tried);
+        repository.getLocalDataSource().setTopicTried(topic, triedMode, tried);
     }
 }

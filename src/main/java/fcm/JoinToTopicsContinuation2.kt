@@ -3,7 +3,7 @@ package fcm
 import ir.calrovan.app.signal.core.util.fcm.TopicListModel
 
 /**
- * Just forwards to requestJoinToTopics, with no extra handling.
+ * Just forwards to joinAnnouncementTopics, with no extra handling.
  */
 suspend fun FcmRemoteDataSource.joinToTopics(topicListModel: TopicListModel) =
-    requestJoinToTopics(topicListModel)
+    joinAnnouncementTopics(topicListModel)

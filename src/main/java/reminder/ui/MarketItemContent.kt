@@ -3,7 +3,7 @@ package reminder.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.alert.ui.ChoiceChip
+import app.alert.ui.showChoiceChip
 
 @Composable
 fun MarketItemContent(
@@ -18,9 +18,9 @@ fun MarketItemContent(
 
     // The click lambda is remembered per callback and market, so the chip gets the same instance
     // across recompositions until either changes.
-    ChoiceChip(
-        title = title,
-        isSelected = isSelected,
+    showChoiceChip(
+        label = title,
+        selected = isSelected,
         onClick = remember(onSelectMarket, market) { { onSelectMarket(market.id) } }
     )
 }
