@@ -98,15 +98,19 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         // Assigned in onViewCreated, so toolbarConfiguration must not be read before the view
         // exists or the lateinit access throws.
         toolbarConfiguration = ToolbarConfiguration(
-            isNavIconVisible = true,
-            isLogoVisible = false,
-            isBackIconVisible = false,
-            isMenuVisible = false,
-            isToolbarNormalTextVisible = false,
-            isToolbarTextCentered = false,
-            toolbarText = toolbarName,
-            onMenuItemClickListener = itemClickListener,
-            menuRes = toolbarMenuId
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = toolbarName,
+            menu = toolbarMenuId,
+            null,
+            null,
+            null,
+            onMenuItemClickCallback = itemClickListener,
+            null
         )
 
         // set Header

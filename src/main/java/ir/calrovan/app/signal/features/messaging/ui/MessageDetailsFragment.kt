@@ -78,19 +78,19 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
         val closeStr = getString(R.string.close_str)
         val shareStr = "${getString(R.string.share_str)} ${(messageDetailsViewModel.getMessageDetails().value as MessageDetailsView?)?.title}"
         toolbarConfiguration = ToolbarConfiguration(
-                isVisible = true,
-                toolbarBackgroundVisible = false,
-                menuItem1Visible = false,
-                menuItem2Visible = false,
-                menuItem3Visible = false,
-                menuItem4Visible = false,
-                rightButtonTitle = closeStr,
-                rightButtonIcon = 2131689479,
-                rightButtonAction = ShareToolbarView(shareStr, null, "share"),
-                leftButtonTitle = null,
-                leftButtonIcon = null,
-                leftButtonAction = null,
-                searchAction = null
+                toolbarVisibility = true,
+                searchVisibility = false,
+                notificationVisibility = false,
+                shareVisibility = true,
+                logoVisibility = false,
+                profileEnable = false,
+                toolbarTitle = closeStr,
+                menu = 2131689479,
+                shareToolbarView = ShareToolbarView(shareStr, null, "share"),
+                null,
+                null,
+                null,
+                null
         )
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the

@@ -50,19 +50,19 @@ class MessagingFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
 
         toolbarConfiguration = ToolbarConfiguration(
-                isVisible = true,
-                toolbarBackgroundVisible = true,
-                menuItem1Visible = false,
-                menuItem2Visible = false,
-                menuItem3Visible = false,
-                menuItem4Visible = false,
-                rightButtonTitle = getString(R.string.more_item),
-                rightButtonIcon = 2131689479,
-                rightButtonAction = null,
-                leftButtonTitle = null,
-                leftButtonIcon = null,
-                leftButtonAction = null,
-                searchAction = null
+                toolbarVisibility = true,
+                searchVisibility = false,
+                notificationVisibility = false,
+                shareVisibility = false,
+                logoVisibility = false,
+                profileEnable = false,
+                toolbarTitle = getString(R.string.more_item),
+                menu = 2131689479,
+                null,
+                null,
+                null,
+                null,
+                null
         )
 
         // The adapter is given childFragmentManager and this fragment's lifecycle, so the tab

@@ -81,11 +81,19 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
 
         toolbarConfiguration = ToolbarConfiguration(
-            hasHome = true,
-            title = getString(R.string.add_note),
-            iconRes = 2131689475,
-            menuAction = AddNoteMenuAction(this),
-            callback = CalculatorMenuConfigurator(1),
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = getString(R.string.add_note),
+            menu = 2131689475,
+            null,
+            null,
+            null,
+            onMenuItemClickCallback = AddNoteMenuAction(this),
+            onMenuCreatedCallback = CalculatorMenuConfigurator(1),
         )
 
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the

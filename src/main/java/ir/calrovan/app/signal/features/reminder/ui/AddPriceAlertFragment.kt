@@ -89,11 +89,19 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
         // This is assigned here because getToolbarConfiguration returns it and fails until it is
         // set.
         toolbarConfiguration = ToolbarConfiguration(
-            hasHome = true,
-            title = getString(R.string.select_alert_condition),
-            iconRes = 2131689475,
-            menuAction = BiActionHandler(1, this),
-            callback = MarketObserverCallback(2, this),
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = getString(R.string.select_alert_condition),
+            menu = 2131689475,
+            null,
+            null,
+            null,
+            onMenuItemClickCallback = BiActionHandler(1, this),
+            onMenuCreatedCallback = MarketObserverCallback(2, this),
         )
 
         // The observer is scoped to the view lifecycle and is dropped when the view is destroyed.

@@ -59,8 +59,19 @@ class NotesListFragment : BaseFragment(), ToolbarProvider {
         // Built here, not in onAttach, so getString runs once the view exists;
         // getToolbarConfiguration before this point throws on the uninitialized lateinit.
         toolbarConfiguration = ToolbarConfiguration(
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = getString(R.string.reminder_reminders),
-            menuRes = R.menu.reminders_notes_list_menu,
+            menu = R.menu.reminders_notes_list_menu,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 

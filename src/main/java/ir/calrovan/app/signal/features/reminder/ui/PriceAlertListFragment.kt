@@ -59,9 +59,19 @@ class PriceAlertListFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
         // AlertMenuHandler receives this fragment, so menu actions can reach the fragment's state.
         toolbarConfiguration = ToolbarConfiguration(
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = getString(R.string.reminder_alerts),
-            menuRes = R.menu.reminders_alerts_list_menu,
-            onMenuCreated = AlertMenuHandler(this),
+            menu = R.menu.reminders_alerts_list_menu,
+            null,
+            null,
+            null,
+            null,
+            onMenuCreatedCallback = AlertMenuHandler(this),
         )
         // Runs on every view creation, including returning from the back stack, and reloads alerts
         // using the status filter already held in the view model.
