@@ -1,6 +1,6 @@
 package fg
 
-import Ec.GetFcmToken
+import fcm.FcmTokenProvider as GetFcmToken
 
 /**
  * Holds the repository and the token getter needed to register a push token.

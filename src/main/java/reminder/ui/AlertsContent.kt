@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.alert.ui.TabCountLabel
+import app.alert.ui.showTabCountLabel
 import app.alert.ui.TabRow
 import app.di3.ThemeSpacing
 import reminder.ui.LabeledInputComposable
@@ -52,7 +52,7 @@ fun AlertsContent(
             // The count against the limit is shown only on the ACTIVE tab.
             if (tab == AlertStatus.ACTIVE) {
                 // Compact count display (use reusable TabCountLabel)
-                TabCountLabel(count = alertCount, limit = alertLimit, status = tab)
+                showTabCountLabel(totalCount = alertLimit, itemCount = alertCount, selectedTab = tab)
             }
 
             // A null showProgress is treated like false, so the list is shown.

@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing as Spacing
-import widgets.NoteSymbolHeader
+import app.alert.ui.LabeledField
 
 /**
  * Body of the note edit sheet; inputText is owned by the caller so the typed text survives
@@ -61,12 +61,11 @@ internal class NoteSheetContent(
                 .padding(start = Spacing.medium, end = Spacing.medium, bottom = Spacing.large),
             verticalArrangement = Arrangement.spacedBy(Spacing.small),
         ) {
-            NoteSymbolHeader(
-                symbolCode = symbolCode,
-                symbolName = symbolName,
+            LabeledField(
+                symbol = symbolCode,
+                subtitle = symbolName,
                 iconUrl = iconUrl,
-                marketName = marketName,
-                textColor = LocalAppColors.current.surface.onSurface,
+                value = marketName,
             )
 
             // The note input is always laid out left to right.
@@ -86,7 +85,7 @@ internal class NoteSheetContent(
 
             AppButton(
                 text = stringResource(2132018270),
-                onClick = { onSaveClick(view.copy(text = inputText.value)) },
+                onClick = { onSaveClick(view.copy(content = inputText.value)) },
                 modifier = Modifier.fillMaxWidth(),
                 style = ButtonType.Primary,
                 enabled = isSaveEnabled,

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import app.ui.common.LocalAppColors
-import resources.resolveAttributeOrDefault
+import ui.theme.attr.ThemeAttrResolver.resolveAttributeOrDefault
 import app.di3.LocalTheme
 import app.di3.ThemeColorSet
 import app.di3.ThemeSpacing

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.di3.ThemeSpacing as Dimens
-import widget.RetryButton
+import app.textfield.ErrorRetry
 
 /**
  * Shown while the first load is in progress and there are no notes. It offers a retry button
@@ -16,9 +16,9 @@ import widget.RetryButton
 @Composable
 fun RefreshContent(onRefresh: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        RetryButton(
+        ErrorRetry(
             modifier = Modifier.padding(horizontal = Dimens.spacingLarge),
-            onClick = { onRefresh() }
+            onRetryClick = { onRefresh() }
         )
     }
 }

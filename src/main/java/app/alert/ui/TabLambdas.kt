@@ -34,8 +34,8 @@ object TabLambdas {
             Column(
                 modifier = Modifier.padding(ThemeSpacing.large),
                 verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium)) {
-                StatusTab(AlertStatus.ACTIVE, remember { {} })
-                StatusTab(AlertStatus.ARCHIVE, remember { {} })
+                TabRow(AlertStatus.ACTIVE, remember { {} })
+                TabRow(AlertStatus.ARCHIVE, remember { {} })
             }
         }
 }

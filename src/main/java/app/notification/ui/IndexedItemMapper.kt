@@ -1,9 +1,7 @@
 package app.notification.ui
 
-import K.I_2
-
 class IndexedItemMapper(
-    private val itemKeyMapper: I_2,
+    private val itemKeyMapper: (Any?) -> Any?,
     private val items: List<*>,
 ) : (Int) -> Any? {
     /**
