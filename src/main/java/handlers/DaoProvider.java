@@ -20,7 +20,7 @@ public final class DaoProvider implements dagger.internal.Factory {
     public final Object get() {
         SignalDb it = this.dbProvider.get();
         Intrinsics.checkNotNullParameter(it, "db");
-        FundLocalDataSource fundLocalDataSource = it.fundDao();
+        FundLocalDataSource fundLocalDataSource = it.fundLocalDataSource();
         // Checks that the DAO is present before it is returned.
         Ki.j_2.c(fundLocalDataSource);
         return fundLocalDataSource;

@@ -2,7 +2,7 @@ package app.database.migrations;
 
 import kotlin.reflect.KProperty;
 
-import app.fund.data.FundDao;
+import app.fund.data.FundLocalDataSource_Impl;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 builds a FundDao from a SignalDb_Impl target; any other kind selects the
+ * Kind 0 builds the fund DAO (FundLocalDataSource_Impl) from a SignalDb_Impl target; any other kind selects the
  * currencyAndGoldAndCoin news category on a NewsFragment target.
  */
 public final class DbOrFragmentActionI implements Function0 {
@@ -30,7 +30,7 @@ public final class DbOrFragmentActionI implements Function0 {
         // A target not matching its kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                FundDao fundDao = new FundDao((SignalDb_Impl) this.target);
+                FundLocalDataSource_Impl fundDao = new FundLocalDataSource_Impl((SignalDb_Impl) this.target);
                 return fundDao;
             default:
                 KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;

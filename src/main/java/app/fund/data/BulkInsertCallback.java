@@ -31,7 +31,7 @@ public final class BulkInsertCallback implements Function1 {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((FundDao) this.receiver).fundTypeInsertAdapter.insert(_connection, (List) this.argument);
+                ((FundLocalDataSource_Impl) this.receiver).fundTypeInsertAdapter.insert(_connection, (List) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 SQLiteConnection _connection2 = (SQLiteConnection) value;

@@ -1,7 +1,10 @@
 package app.fund.data
 
 import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
+import ir.calrovan.app.signal.features.fund.data.FundEntity
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity
+import kotlinx.coroutines.flow.Flow as DataFlow
+import sqlite.PageRequest as FundPaginationRequest
 
 interface FundLocalDataSource {
     /**
