@@ -1,7 +1,5 @@
 package version2;
 
-import text.ToStringHelper;
-
 public final class LibraryVersion extends LibraryVersionInfo {
     public final String libraryName;
     public final String version;
@@ -50,6 +48,6 @@ public final class LibraryVersion extends LibraryVersionInfo {
     }
 
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 }

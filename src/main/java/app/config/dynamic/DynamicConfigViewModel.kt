@@ -9,6 +9,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.bookmark.state.BookmarkSortViewModelFactory
 import app.content2.DynamicConfig
+import app.config.dynamic.DynamicConfigView as BookmarkCategory
 import app.content2.MarketsAnalysisTagsRepositoryHolder
 import app.content2.NewsPageCategoriesRepositoryHolder
 import app.cryptoCurrency.market.CryptoCurrencyDetailsRepositoryHolder
@@ -150,23 +151,23 @@ class DynamicConfigViewModel(
         // Each entry is added only when no user args arrived (a null emission) and the key is not
         // already present, so repeated calls never add duplicates.
         if (_followingAnalysisUserArgs == null && !mutable.any {
-                it.key == "following-analysis-stock"
+                it.actionData == "following-analysis-stock"
             })
             mutable.add(BookmarkCategory("following-analysis-stock"))
         if (_followingAnalysisUserArgs == null && !mutable.any {
-                it.key == "following-analysis-gold-currency"
+                it.actionData == "following-analysis-gold-currency"
             })
             mutable.add(BookmarkCategory("following-analysis-gold-currency"))
         if (_followingAnalysisUserArgs == null && !mutable.any {
-                it.key == "following-analysis-crypto-currency"
+                it.actionData == "following-analysis-crypto-currency"
             })
             mutable.add(BookmarkCategory("following-analysis-crypto-currency"))
         if (_followingAnalysisUserArgs == null && !mutable.any {
-                it.key == "following-analysis-global_market"
+                it.actionData == "following-analysis-global_market"
             })
             mutable.add(BookmarkCategory("following-analysis-global_market"))
         if (_followingAnalysisUserArgs == null && !mutable.any {
-                it.key == "following-analysis-bookmark"
+                it.actionData == "following-analysis-bookmark"
             })
             mutable.add(BookmarkCategory("following-analysis-bookmark"))
         // The list is posted even when nothing was added, so every call re-emits the current

@@ -1,6 +1,6 @@
 package app.di.storage
 
-import actions.EncryptionUtils
+import actions.AesCipher as EncryptionUtils
 import android.content.SharedPreferences
 import ir.calrovan.app.signal.core.util.KH
 

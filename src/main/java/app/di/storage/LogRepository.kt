@@ -1,6 +1,6 @@
 package app.di.storage
 
-import actions.EncryptionUtils
+import actions.AesCipher as EncryptionUtils
 import actions.NetworkHandler
 import actions.UuidUtil
 import app.result.Result

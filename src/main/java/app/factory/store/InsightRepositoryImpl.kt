@@ -2,10 +2,10 @@ package app.factory.store
 
 import actions.NetworkHandler
 import app.core.error.ApiError
-import insight.CommentPerOpinion
+import app.insight.CommentPerOpinion
 import app.insight.CommentPerOpinionParam
-import insight.CommentWithOpinion
-import insight.Insight
+import app.insight.CommentWithOpinion
+import app.insight.Insight
 import app.insight.InsightParam
 import app.insight.InsightReactionParam
 import app.insight.InsightReportParam

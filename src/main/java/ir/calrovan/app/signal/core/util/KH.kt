@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.core.util
 
 import android.content.SharedPreferences
 
-import actions.ConditionCategory
+import actions.AesCipher
 
 import java.util.UUID
 
@@ -41,9 +41,9 @@ class KH(private val prefs: SharedPreferences) {
      */
     fun getEncodedId(): String {
         try {
-            mEncodedId = ConditionCategory.encode(getOrCreateId(), getSKC())
+            mEncodedId = AesCipher.encrypt(getOrCreateId(), getSKC())
         }catch (e:Throwable){
-            mEncodedId = ConditionCategory.encode(getCSKC(), getSKC())
+            mEncodedId = AesCipher.encrypt(getCSKC(), getSKC())
         }
         return mEncodedId.orEmpty()
     }
