@@ -1,6 +1,6 @@
 package collect;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;

@@ -25,11 +25,14 @@ import app.textfield.ButtonStyle
 import app.di3.LocalTheme
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
+import androidx.compose.material3.ExperimentalMaterial3Api
+import ir.calrovan.app.signal.R
 
 /**
  * Bottom-sheet confirmation for deleting a chat session; onConfirm runs only from the delete
  * button, while the close icon, cancel button and sheet dismissal all call onDismiss.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showConfirmDialog(
     onConfirm: () -> Unit,

@@ -30,6 +30,7 @@ import app.di3.LocalTheme
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition

@@ -4,7 +4,7 @@ import actions.DateUtil
 import advertise.Advertise
 import advertise2.AdvertiseView
 import advertise2.SlideView
-import app.di.factories2.MarketElement
+import app.di.factories2.Element as MarketElement
 import app.exchange.mapper.toMediaType
 
 /**

@@ -2,7 +2,7 @@ package app.market
 
 import app.cryptoCurrency.market.CryptoCurrency
 import app.currency2.Currency
-import app.di.factories2.MarketElement
+import app.di.factories2.Element as MarketElement
 import app.model.gold.GoldPrice
 
 /**

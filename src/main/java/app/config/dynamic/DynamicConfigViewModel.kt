@@ -172,7 +172,7 @@ class DynamicConfigViewModel(
             mutable.add(BookmarkCategory("following-analysis-bookmark"))
         // The list is posted even when nothing was added, so every call re-emits the current
         // entries.
-        followingAnalysisData.k(mutable)
+        followingAnalysisData.value = mutable
     }
 
 
@@ -265,7 +265,7 @@ class DynamicConfigViewModel(
             addAll(zentaViaData.value ?: emptyList())
             addAll(stockMarketData.value ?: emptyList())
         }
-        combinedAnalysisData.k(combinedList)
+        combinedAnalysisData.value = combinedList
     }
 
     override fun reload() {

@@ -1,7 +1,7 @@
 package app.zentavia.data;
 
 import app.cryptoCurrency.market.CryptoCurrency;
-import app.di.factories2.MarketElement;
+import app.di.factories2.Element;
 import app.di.factories2.OilQuote;
 import app.di.service.EvteTor;
 import app.zentavia.dto.ZentaViaWatchDto;
@@ -95,7 +95,7 @@ public final class ZentaViaWatchMapper implements Function1 {
                     } else if (Intrinsics.areEqual(item.category, SymbolTypeView.Mineral.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Ounce.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Elements.getValue())) {
                         ElementDto elementDto = dto.element;
                         if (elementDto != null) {
-                            MarketElement element = elementDto.toDomain();
+                            Element element = elementDto.toDomain();
                             marketItem = new MarketItem.MarketElementItem(element, item.buyUtm, item.sellUtm);
                         } else {
                             marketItem = null;

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import config.ApiUrlHelper
-import databinding.FragmentTradingViewBinding
+import ir.calrovan.app.signal.databinding.FragmentTradingViewBinding
 import display.fontScalePercent
 import extensions.component
 import actions.getSimpleClassName

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange
 
 import app.bookmark.data.BookmarkEntity
-import app.di.factories2.MarketElement
+import app.di.factories2.Element as MarketElement
 import zentavia.ElementInstantEntity
 
 data class ElementDto(
@@ -47,8 +47,8 @@ data class ElementDto(
 
         return MarketElement(
             id = this.elementEntity.id,
-            changedDate = lastUpdatedDate,
-            changedTime = lastUpdatedTime,
+            date = lastUpdatedDate,
+            time = lastUpdatedTime,
             close = newClose,
             change = newChange,
             percentChange = newPercentChange,
