@@ -43,8 +43,8 @@ class ContentRemoteDataSource @Inject constructor(
         }
         // Reached for a non-2xx response and also for a 2xx response with a null body; both are
         // reported as a ServerError built from toSignalError.
-        val error = toSignalError()
-        return Result.Error(ApiError.ServerError(error.code, error.message), null)
+        val error = toSignalError(this)
+        return Result.Error(ApiError.ErrorData(error.code, error.message), null)
     }
 
     /**
@@ -68,7 +68,7 @@ class ContentRemoteDataSource @Inject constructor(
     suspend fun searchContent(
         model: SearchContentParamModel
     ) =
-        safeApiCall { service.searchContent(urls.searchContentUrl, model).toListResult() }
+        safeApiCall { service.searchContent(urls.signalSearchUrl, model).toListResult() }
 
     /**
      * Always requests page 1, so only the first perPage items are ever returned.
@@ -115,7 +115,7 @@ class ContentRemoteDataSource @Inject constructor(
         safeApiCall {
             service.getAnalysesByCategory(
                 urls.wpAnalyseUrl,
-                categoryFilter.slug,
+                categoryFilter.value,
                 page,
                 perPage.toString(),
                 "date",
@@ -143,7 +143,7 @@ class ContentRemoteDataSource @Inject constructor(
             else
                 tags.joinToString(",") { it.toString() }
 
-            service.getLatestNewsByCategory(
+            ContentService.ContentApiDefaults.getLatestNewsByCategory(service,
                 urls.wpV4PostsUrl,
                 categoriesStr,
                 tagStr,
@@ -229,7 +229,7 @@ class ContentRemoteDataSource @Inject constructor(
         else
             newsFilter.tags.joinToString(",") { it.toString() }
 
-        service.getLatestNewsByCategory(
+        ContentService.ContentApiDefaults.getLatestNewsByCategory(service,
             urls.wpV4PostsUrl,
             categoriesStr,
             tagStr,
@@ -242,22 +242,22 @@ class ContentRemoteDataSource @Inject constructor(
 
     suspend fun getPostsByMarketSymbols(
         perPage: Long,
-        marketSymbolList: List<Int?>
+        marketSymbolList: List<String>
     ) = safeApiCall {
         // The symbols are joined into one comma-separated terms value under the "markets-symbols"
-        // taxonomy. A null entry becomes the text "null" inside that list.
+        // taxonomy.
         service.postTaggedAnalyses(
             urls.dataAnalyseUrl,
             TaggedAnalysesParamModel(
-                tax_query = arrayListOf(
+                taxonomies = arrayListOf(
                     TaxonomyParamModel(
-                        taxonomy = "markets-symbols",
-                        terms = marketSymbolList.joinToString(",")
+                        type = "markets-symbols",
+                        slugs = marketSymbolList.joinToString(",")
                     )
                 ),
-                relation = "OR",
-                numberofpages = perPage.toString(),
-                publish_status = "1"
+                taxRelation = "OR",
+                perPage = perPage.toString(),
+                page = "1"
             )
         ).toListResult()
     }
@@ -272,7 +272,7 @@ class ContentRemoteDataSource @Inject constructor(
         // a category.
         when (termFilter) {
             TutorialFilter.SEASON -> {
-                service.getTutorialsBySeasonDefaults(
+                ContentService.ContentApiDefaults.getTutorialsBySeasonDefaults(service,
                     urls.wpTutorialUrl,
                     taxonomySlug ?: termFilter.slug,
                     perPage
@@ -286,7 +286,7 @@ class ContentRemoteDataSource @Inject constructor(
             TutorialFilter.ARZIGITAL,
             TutorialFilter.BINANCE,
             TutorialFilter.PORB -> {
-                service.getTutorialsByTagDefaults(
+                ContentService.ContentApiDefaults.getTutorialsByTagDefaults(service,
                     urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage
@@ -294,7 +294,7 @@ class ContentRemoteDataSource @Inject constructor(
             }
 
             else -> {
-                service.getTutorialsByCategoryDefaults(
+                ContentService.ContentApiDefaults.getTutorialsByCategoryDefaults(service,
                     urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage
@@ -324,7 +324,7 @@ class ContentRemoteDataSource @Inject constructor(
         // argument instead of a Long.
         when (termFilter) {
             TutorialFilter.SEASON -> {
-                service.getTutorialsBySeasonDefaults(
+                ContentService.ContentApiDefaults.getTutorialsBySeasonDefaults(service,
                     urls.wpTutorialUrl,
                     taxonomySlug ?: termFilter.slug,
                     perPage = perPage.toString()
@@ -338,7 +338,7 @@ class ContentRemoteDataSource @Inject constructor(
             TutorialFilter.ARZIGITAL,
             TutorialFilter.BINANCE,
             TutorialFilter.PORB -> {
-                service.getTutorialsByTagDefaults(
+                ContentService.ContentApiDefaults.getTutorialsByTagDefaults(service,
                     urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage = perPage.toString()
@@ -346,7 +346,7 @@ class ContentRemoteDataSource @Inject constructor(
             }
 
             else -> {
-                service.getTutorialsByCategoryDefaults(
+                ContentService.ContentApiDefaults.getTutorialsByCategoryDefaults(service,
                     urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage = perPage.toString()

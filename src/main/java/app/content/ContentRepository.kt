@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class ContentRepository(
     val localDataSource: ContentLocalDataSource,
-    private val remoteDataSource: ContentRemoteRepository,
+    private val remoteDataSource: ContentRemoteDataSource,
     private val networkHandler: NetworkHandler,
     private val rateLimiter: RequestTimeStore
 ) {
@@ -46,7 +46,7 @@ class ContentRepository(
             return Result.Error(ApiError.NetworkFailure())
         }
         val result = safeApiCall {
-            remoteDataSource.getAnalysesAsync(
+            remoteDataSource.getLatestPosts(
                 pageNumber,
                 pageSize,
                 searchQuery
@@ -74,9 +74,9 @@ class ContentRepository(
             return Result.Error(ApiError.NetworkFailure(messageApi = "for getAnalysesRemoteBySymbolId"))
         }
         val result = safeApiCall {
-            remoteDataSource.getTaggedAnalysisAsync(
-                page = page,
-                symbolIds = symbolIds,
+            remoteDataSource.getPostsByMarketSymbols(
+                perPage = page,
+                marketSymbolList = symbolIds,
             )
         }
         return when (result) {
@@ -108,7 +108,7 @@ class ContentRepository(
             return Result.Error(ApiError.RateLimited(remaining))
         }
 
-        return when (val remoteResult = safeApiCall { remoteDataSource.getPostByTimeAsync(timestamp) }) {
+        return when (val remoteResult = safeApiCall { remoteDataSource.getRecentPosts(timestamp) }) {
             is Result.Success -> {
                 val items = remoteResult.data.response.items
                 // The insert runs on the local source's dispatcher so database work stays off the
@@ -141,10 +141,10 @@ class ContentRepository(
         // Unlike most methods here, this call is not wrapped in safeApiCall, so a thrown exception
         // reaches the caller instead of becoming Result.Error. The same holds for
         // fetchAnalysesPage.
-        return when (val remoteResult = remoteDataSource.getTaggedPostsAsync(
-            pageNumber = 1L,
-            pageSize = count,
-            contentType = category.toContentType()
+        return when (val remoteResult = remoteDataSource.getTaggedPosts(
+            page = 1L,
+            perPage = count,
+            categoryFilter = category.toContentType()
         )) {
             is Result.Success -> {
                 // Runs while mapping, so undated items in one batch can get slightly different
@@ -178,10 +178,10 @@ class ContentRepository(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure())
         }
-        val result = remoteDataSource.getTaggedPostsAsync(
-            pageNumber = pageNumber,
-            pageSize = pageSize,
-            contentType = contentType.toContentType()
+        val result = remoteDataSource.getTaggedPosts(
+            page = pageNumber,
+            perPage = pageSize,
+            categoryFilter = contentType.toContentType()
         )
         return when (result) {
             is Result.Success -> {
@@ -203,9 +203,9 @@ class ContentRepository(
             return Result.Error(ApiError.NetworkFailure())
         }
         val result = safeApiCall {
-            remoteDataSource.getTutorialCollegeAsync(
-                page = page,
-                searchQuery = searchQuery
+            remoteDataSource.getVideoPosts(
+                perPage = page,
+                search = searchQuery
             )
         }
         return when (result) {
@@ -231,10 +231,10 @@ class ContentRepository(
         val result = safeApiCall {
             // The page number is passed from the parameter named tutorialCategory; the
             // TutorialCategory value goes in as the category.
-            remoteDataSource.getTutorialsByCategoryAsync(
-                page = tutorialCategory,
-                tutorialCategory = tutorialCategoryEntity,
-                searchTerm = searchQuery
+            remoteDataSource.getPostsByTaxonomy(
+                perPage = tutorialCategory,
+                termFilter = tutorialCategoryEntity,
+                taxonomySlug = searchQuery
             )
         }
         return when (result) {
@@ -258,10 +258,10 @@ class ContentRepository(
         }
         val tutorialCategoryEntity = TutorialCategoryMapper.toTutorialCategoryEntity(tutorialCategory)
         val result = safeApiCall {
-            remoteDataSource.getTutorialsByTypesAsync(
-                page = page,
-                tutorialCategory = tutorialCategoryEntity,
-                searchTerm = searchQuery
+            remoteDataSource.getPostsByTerm(
+                perPage = page,
+                termFilter = tutorialCategoryEntity,
+                taxonomySlug = searchQuery
             )
         }
         return when (result) {
@@ -296,7 +296,7 @@ class ContentRepository(
             MarketType.Commodity -> TutorialCategoryParam.CommodityExchange
             MarketType.TechnicalAnalysisGuide -> TutorialCategoryParam.TechnicalAnalysis
         }
-        val result = safeApiCall { remoteDataSource.getTutorialSeasonAsync(param) }
+        val result = safeApiCall { remoteDataSource.getTutorialPosts(param) }
         return when (result) {
             is Result.Success -> {
                 val tutorials = result.data.response.items.map { network ->
@@ -334,7 +334,7 @@ class ContentRepository(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure())
         }
-        val result = safeApiCall { remoteDataSource.getSearchAsync(pageNumber, searchQuery) }
+        val result = safeApiCall { remoteDataSource.getNewsPosts(pageNumber, searchQuery) }
         return when (result) {
             is Result.Success -> {
                 val apiDomains = result.data.response.items.map { network ->
@@ -357,7 +357,7 @@ class ContentRepository(
             return Result.Error(ApiError.NetworkFailure())
         }
         val result = safeApiCall {
-            remoteDataSource.getDynamicNewsByFilterAsync(
+            remoteDataSource.getPostsByCategoriesAndTags(
                 categories,
                 tags,
                 page
@@ -414,7 +414,7 @@ class ContentRepository(
         }
 
         val result = safeApiCall {
-            remoteDataSource.getNewsByFilterAsync(newsFilterEntity)
+            remoteDataSource.getFilteredPosts(newsFilterEntity)
         }
         return when (result) {
             is Result.Success -> {
@@ -447,7 +447,7 @@ class ContentRepository(
         }
         val categoryEntity = NewsCategoryMapper.toNewsCategoryEntity(category)
         val result = safeApiCall {
-            remoteDataSource.getNewsByCategoryAsync(page, categoryEntity)
+            remoteDataSource.getPostsByCategory(page, categoryEntity)
         }
         return when (result) {
             is Result.Success -> {
@@ -523,7 +523,7 @@ class ContentRepository(
             keywords = keywords,
             symbolIds = param.symbolIds
         )
-        return when (val resultRemote = safeApiCall { remoteDataSource.getSearchContentAsync(searchContentParam) }) {
+        return when (val resultRemote = safeApiCall { remoteDataSource.searchContent(searchContentParam) }) {
             is Result.Success -> {
                 // The search type is built again from postType here instead of reusing `type`.
                 // Both must map the same way, or the query text and the item type will disagree

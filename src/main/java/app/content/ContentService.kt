@@ -51,13 +51,13 @@ interface ContentService {
 
     @GET
 
-    suspend fun searchNews(@Url url: String,@Query("search") search: String,
+    suspend fun searchNews(@Url url: String,@Query("search") search: String?,
         @Query("page") page: Long,@Query("per_page") per_page: String,@Query("orderby") orderby: String,@Query("order") order: String,
         @Query("_fields") fields: String): Response<List<NewsNetwork>>
 
     @GET
 
-    suspend fun searchAnalyses(@Url url: String,@Query("search") search: String,
+    suspend fun searchAnalyses(@Url url: String,@Query("search") search: String?,
         @Query("page") page: Long,@Query("per_page") per_page: String,@Query("orderby") orderby: String,@Query("order") order: String,
         @Query("_fields") fields: String): Response<List<AnalysisNetwork>>
 
@@ -90,7 +90,7 @@ interface ContentService {
 
     @GET
 
-    suspend fun searchTutorials(@Url url: String,@Query("search") search: String,
+    suspend fun searchTutorials(@Url url: String,@Query("search") search: String?,
         @Query("page") page: Long,@Query("per_page") per_page: String,@Query("orderby") orderby: String,@Query("order") order: String,
         @Query("_fields") fields: String): Response<List<TutorialNetwork>>
 
@@ -123,7 +123,7 @@ interface ContentService {
     @GET
 
     suspend fun getNewsByCategory(@Url url: String,@Query("categories") categories: String,
-        @Query("tags_slug") tags: String,@Query("page") page: Long,@Query("per_page") per_page: String,@Query("orderby") orderby: String,
+        @Query("tags_slug") tags: String?,@Query("page") page: Long,@Query("per_page") per_page: String,@Query("orderby") orderby: String,
         @Query("order") order: String,@Query("max_pinned") max_pinned: Int,@Query("_fields") fields: String): Response<List<NewsNetwork>>
     /**
      * Fixed paging, ordering and field lists shared by callers, so every screen asks the server
@@ -135,7 +135,7 @@ interface ContentService {
             suspend fun getLatestNewsByCategory(service: ContentService,
             url: String,
             categories: String,
-            tags: String,
+            tags: String?,
             itemsPerPage: String,
         ): Response<List<NewsNetwork>> =
             service.getNewsByCategory(

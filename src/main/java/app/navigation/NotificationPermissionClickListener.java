@@ -20,21 +20,21 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         NotificationDialogFragment fragment = this.fragment;
-        if (O1.b_2.d(fragment.c0(), "android.permission.POST_NOTIFICATIONS")) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456)
-                    .putExtra("android.provider.extra.APP_PACKAGE", fragment.e0().getPackageName());
+                    .putExtra("android.provider.extra.APP_PACKAGE", fragment.requireContext().getPackageName());
             Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-            fragment.l0(intent);
-            fragment.m0();
+            fragment.startActivity(intent);
+            fragment.dismiss();
             return;
         }
-        A2.g_2 launcher = fragment.requestPermissionLauncher;
+        androidx.activity.result.ActivityResultLauncher<String> launcher = fragment.permissionLauncher;
         // The launcher has to be registered before any click, otherwise this throws.
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
             throw null;
         }
-        launcher.a("android.permission.POST_NOTIFICATIONS");
+        launcher.launch("android.permission.POST_NOTIFICATIONS");
     }
 }

@@ -18,7 +18,7 @@ public final class NotificationPermissionDeniedClickListener implements View.OnC
     @Override
     public final void onClick(View view) {
         NotificationDialogFragment fragment = this.fragment;
-        Function2 onToggleChanged = fragment.onToggleChanged;
+        Function2 onToggleChanged = fragment.getOnToggleChanged();
         if (onToggleChanged != null) {
             onToggleChanged.invoke(fragment, Boolean.FALSE);
         }
