@@ -78,7 +78,7 @@ class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionH
 
     override fun reload() {}
 
-    override suspend fun <T> mapValidationError(o: T, methodName: String?): Any? {
+    override suspend fun <T> wrapData(o: T, methodName: String?): Any? {
 
         if (methodName == null) {
             return null

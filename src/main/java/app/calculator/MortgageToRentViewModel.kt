@@ -3,7 +3,7 @@ package app.calculator
 import androidx.lifecycle.MutableLiveData
 import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
 import actions.ErrorMapper
-import ir.calrovan.app.signal.core.model.Result
+import app.result.Result
 import app.result.ValidationError
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
@@ -11,7 +11,7 @@ import model.BaseViewModel2
 /**
  * View model for mortgage to rent calculator
  */
-class MortgageToRentViewModel(private val dispatcher: DispatcherProvider, exceptionHelper: ErrorMapper) : BaseViewModel2<Any>(exceptionHelper) {
+class MortgageToRentViewModel(private val dispatcher: DispatcherProvider, exceptionHelper: ErrorMapper) : BaseViewModel2(exceptionHelper) {
     override fun reload() { }
 
     val newRentResult: MutableLiveData<Long> = MutableLiveData()
@@ -48,14 +48,14 @@ class MortgageToRentViewModel(private val dispatcher: DispatcherProvider, except
                 "CalculateNewMortgage" -> {
                     val newMortgage = it as Long
                     withContext(dispatcher.io) {
-                        newMortgageResult.k(newMortgage)
+                        newMortgageResult.postValue(newMortgage)
                     }
                     newMortgage
                 }
                 "CalculateNewRent" -> {
                     val newRent = it as Long
                     withContext(dispatcher.io) {
-                        newRentResult.k(newRent)
+                        newRentResult.postValue(newRent)
                     }
                     newRent
                 }
@@ -65,7 +65,7 @@ class MortgageToRentViewModel(private val dispatcher: DispatcherProvider, except
             }
         }
 
-    override suspend fun <T> checkCalculationResult(result: T, valId: String?): Any? {
+    override suspend fun <T> wrapData(result: T, valId: String?): Any? {
         return when (valId) {
             "CalculateNewMortgage", "CalculateNewRent" ->
                 if (result is MortgageToRentValidationErrors) result else null

@@ -30,26 +30,26 @@ class CryptoCurrencyLocalDataSource(
             var args = emptyArray<Any>()
 
             when (category) {
-                CryptoCategory.MARKET_CAP -> {
+                CryptoCategory.CryptoBestMarketCap -> {
                     values.putNull("mrktCap")
                     whereAll = " mrktCap > ? "
                     args = arrayOf(0)
                 }
-                CryptoCategory.DAY_DECREASE -> {
+                CryptoCategory.CryptoBestChangeMinus -> {
                     values.putNull("chg24h")
                     // Clears rows whose change is zero or positive, or null. SQL NOT on a null
                     // comparison stays null, so those rows are skipped.
                     whereAll = " NOT chg24h < ? "
                     args = arrayOf(0)
                 }
-                CryptoCategory.DAY_INCREASE -> {
+                CryptoCategory.CryptoBestChangePlus -> {
                     values.putNull("chg24h")
                     // Clears rows with a negative 24h change. For example, -3.5 matches and 0 does
                     // not.
                     whereAll = " chg24h < ? "
                     args = arrayOf(0)
                 }
-                CryptoCategory.VOL_24H -> {
+                CryptoCategory.CryptoBestTradeVolume -> {
                     values.putNull("vol24h")
                     whereAll = " vol24h > ? "
                     args = arrayOf(0)

@@ -9,7 +9,7 @@ import app.investment.domain.GetInvestmentList
 import app.investment.domain.GetInvestmentListRemote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel2 as BaseViewModel
 
 class InvestmentViewModel(
     val getInvestmentListRemote: GetInvestmentListRemote,

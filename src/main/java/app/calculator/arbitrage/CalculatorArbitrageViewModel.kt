@@ -7,7 +7,8 @@ import calculator.CalculatorArbitrageValidationError
 import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.ArbitrageProfitView
 import app.core.event.Event
 import app.result.Result
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import app.calculator.arbitrage.CalculatorArbitrageValidationErrorView as FormModel
+import model.BaseViewModel2 as BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class CalculatorArbitrageViewModel(
     private val getCalculatorArbitrage: GetCalculatorArbitrage,
     exceptionHelper: ErrorMapper,
-) : BaseViewModel<CalculatorArbitrageValidationError, FormModel, Unit>(exceptionHelper) {
+) : BaseViewModel(exceptionHelper) {
     /**
      * Each result is wrapped in an Event so an observer handles it once, not again on resubscribe.
      */

@@ -22,7 +22,7 @@ class CalculatorCapitalIncreaseViewModel(
      * CalculatorCapitalIncreaseError and maps it to a CapitalIncreaseErrorView; any other tag
      * passes data through unchanged.
      */
-    override suspend fun <T> optionalDataMapper(data: T, tag: String?): Any? {
+    override suspend fun <T> wrapData(data: T, tag: String?): Any? {
         return if (tag == null) {
             null
         } else if (tag.equals("CalculateCapitalIncrease")) {

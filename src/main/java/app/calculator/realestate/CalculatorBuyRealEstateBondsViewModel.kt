@@ -76,7 +76,7 @@ class CalculatorBuyRealEstateBondsViewModel(
      * For a calculation, anything other than a validation error view becomes null; other tags pass
      * through unchanged.
      */
-    override suspend fun <T> filterResult(data: T, tag: String?): Any? {
+    override suspend fun <T> wrapData(data: T, tag: String?): Any? {
         return when (tag) {
             CALCULATE_REQUIRED_REAL_ESTATE_BONDS -> {
                 data as? CalculatorBuyRealEstateBondsValidationErrorView
@@ -134,7 +134,7 @@ class CalculatorBuyRealEstateBondsViewModel(
 
 
     /**
-     * Tags that link each load to its branch in castData and filterResult.
+     * Tags that link each load to its branch in castData and wrapData.
      */
     companion object {
         private const val GET_ALL_REAL_ESTATES = "GetAllRealEstates"

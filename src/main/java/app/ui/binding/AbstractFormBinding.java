@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -69,5 +72,9 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         // callers must pass the views in this order.
         errorText = hintText;
         this.hintText = titleText;
+    }
+
+    public static AbstractFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, 2131558867, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -24,5 +27,9 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding
         super(bindingComponent, view, 0);
         this.list = list;
         this.emptyView = emptyView;
+    }
+
+    public static AbstractRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558767, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -9,5 +12,9 @@ import android.view.View;
 public abstract class BaseDataBinding extends ViewDataBinding {
     public BaseDataBinding(Object obj, View view, int i2) {
         super(obj, view, i2);
+    }
+
+    public static BaseDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseDataBinding) DataBindingUtil.inflate(inflater, 2131558857, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -34,4 +37,7 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
 
     public abstract void setSelected(Boolean selected);
 
+    public static ButtonTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonTextBinding2) DataBindingUtil.inflate(inflater, 2131558768, root, attachToRoot, null);
+    }
 }

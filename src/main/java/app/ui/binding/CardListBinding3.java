@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -48,4 +51,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
     public abstract void setSelected(Boolean isSelected);
 
+    public static CardListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardListBinding3) DataBindingUtil.inflate(inflater, 2131558946, root, attachToRoot, null);
+    }
 }

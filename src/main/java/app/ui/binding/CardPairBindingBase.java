@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -22,5 +25,9 @@ public abstract class CardPairBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.leftCard = leftCard;
         this.rightCard = rightCard;
+    }
+
+    public static CardPairBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardPairBindingBase) DataBindingUtil.inflate(inflater, 2131558769, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -22,4 +25,8 @@ public abstract class CheckableRecyclerBinding extends ViewDataBinding {
    }
 
    public abstract void setChecked(Boolean checked);
+
+    public static CheckableRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CheckableRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558846, root, attachToRoot, null);
+    }
 }

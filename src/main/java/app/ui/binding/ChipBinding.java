@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -27,5 +30,9 @@ public abstract class ChipBinding extends ViewDataBinding {
         // The third argument is the count of observable fields the binding tracks, here none.
         super(dataBindingComponent, view, 0);
         this.chip = chip;
+    }
+
+    public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ChipBinding) DataBindingUtil.inflate(inflater, 2131559505, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -142,5 +145,9 @@ public final class ComposeBinding extends SheetBinding {
         }
         c();
         m();
+    }
+
+    public static ComposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeBinding) DataBindingUtil.inflate(inflater, 2131558952, root, attachToRoot, null);
     }
 }

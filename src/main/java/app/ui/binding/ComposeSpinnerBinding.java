@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -25,5 +28,9 @@ public abstract class ComposeSpinnerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.composeView = composeView;
         this.spinner = spinner;
+    }
+
+    public static ComposeSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeSpinnerBinding) DataBindingUtil.inflate(inflater, 2131558854, root, attachToRoot, null);
     }
 }

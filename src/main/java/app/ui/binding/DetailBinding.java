@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -318,5 +321,9 @@ public final class DetailBinding extends DetailBindingBase {
         if ((dirtyFlags & 0x880L) != 0) {
             TextViewBindingAdapter.setText(this.noteView, Note);
         }
+    }
+
+    public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailBinding) DataBindingUtil.inflate(inflater, 2131558877, root, attachToRoot, null);
     }
 }

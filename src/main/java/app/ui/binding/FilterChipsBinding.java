@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -68,4 +71,8 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
     public abstract void setSortOrder(NetworkViewState sortOrder);
 
     public abstract void setTitle(String title);
+
+    public static FilterChipsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FilterChipsBinding) DataBindingUtil.inflate(inflater, 2131558831, root, attachToRoot, null);
+    }
 }

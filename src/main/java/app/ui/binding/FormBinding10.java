@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -52,4 +55,8 @@ public abstract class FormBinding10 extends ViewDataBinding {
      * The setter name differs from the field name viewModel; subclasses assign the field.
      */
     public abstract void setFormModel(CalculatorTechnicalValidationErrorView viewModel);
+
+    public static FormBinding10 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding10) DataBindingUtil.inflate(inflater, 2131558876, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -68,4 +71,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public BaseViewModel2.NetworkViewState filter;
 
     public CalculatorBuyRealEstateBondsValidationErrorView networkViewState;
+
+    public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding2) DataBindingUtil.inflate(inflater, 2131558869, root, attachToRoot, null);
+    }
 }

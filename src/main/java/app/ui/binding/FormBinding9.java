@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -286,5 +289,9 @@ public final class FormBinding9 extends BaseFormBinding {
             // plain text.
             BindingAdapters.setFormattedText(this.nameTextView, nameText, null);
         }
+    }
+
+    public static FormBinding9 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding9) DataBindingUtil.inflate(inflater, 2131558875, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -36,4 +39,7 @@ public abstract class ListItemBinding6 extends ViewDataBinding {
 
     public abstract void setItem(NearbyBranchView item);
 
+    public static ListItemBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding6) DataBindingUtil.inflate(inflater, 2131559356, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -55,4 +58,8 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public abstract void setCallback(@Nullable ApiStatusState Callback);
 
     public static final int NO_FLAGS = 0;
+
+    public static ListPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListPageBinding) DataBindingUtil.inflate(inflater, 2131558850, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -116,4 +119,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public abstract void setListType(ListType listType);
 
   public abstract void setTrendDirection(TrendDirection trendDirection);
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MainScreenBinding) DataBindingUtil.inflate(inflater, 2131558858, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -71,5 +74,9 @@ public abstract class MarketListBindingBase extends ViewDataBinding {
         this.secondaryList = secondaryList;
         this.refreshLayout = refreshLayout;
         this.footerView = footerView;
+    }
+
+    public static MarketListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MarketListBindingBase) DataBindingUtil.inflate(inflater, 2131558958, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -66,4 +69,8 @@ public abstract class MarketTabsBinding extends ViewDataBinding {
   public abstract void setCryptoTabState(RefreshCallback cryptoTabState);
 
   public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
+
+    public static MarketTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MarketTabsBinding) DataBindingUtil.inflate(inflater, 2131558951, root, attachToRoot, null);
+    }
 }

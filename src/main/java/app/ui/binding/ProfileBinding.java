@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -75,4 +78,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public abstract void setCallback(@Nullable ApiStatusState Callback);
 
     public static final int NO_FLAGS = 0;
+
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProfileBinding) DataBindingUtil.inflate(inflater, 2131558957, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -57,4 +60,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
 
     public abstract void setItem(BaseViewModel2.NetworkViewState item);
 
+    public static RefreshListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding4) DataBindingUtil.inflate(inflater, 2131558953, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -50,4 +53,8 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public abstract void setAdapterState(BaseViewModel2.NetworkViewState AdapterState);
 
     public static final int ID_NONE = 0;
+
+    public static RefreshRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558844, root, attachToRoot, null);
+    }
 }

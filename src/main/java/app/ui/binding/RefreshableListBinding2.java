@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -61,4 +64,8 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
     public abstract void setEnabled(@Nullable Boolean Enabled);
 
     public static final int NO_FLAGS = 0;
+
+    public static RefreshableListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshableListBinding2) DataBindingUtil.inflate(inflater, 2131558985, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -37,5 +40,9 @@ public abstract class ServiceItemBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.listView = listView;
+    }
+
+    public static ServiceItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ServiceItemBindingBase) DataBindingUtil.inflate(inflater, 2131558851, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -44,4 +47,8 @@ public abstract class ShareholderSummaryBinding extends ViewDataBinding {
    public abstract void setSelectedShareholders(RefreshCallback selectedShareholders);
 
    public abstract void setSelectedItem(NetworkViewState selectedItem);
+
+    public static ShareholderSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ShareholderSummaryBinding) DataBindingUtil.inflate(inflater, 2131558954, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -23,5 +26,9 @@ public abstract class SupervisorMessageBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
+    }
+
+    public static SupervisorMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SupervisorMessageBinding) DataBindingUtil.inflate(inflater, 2131559503, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -25,4 +28,8 @@ public abstract class TabPagerBinding12 extends ViewDataBinding {
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;
 	}
+
+    public static TabPagerBinding12 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding12) DataBindingUtil.inflate(inflater, 2131558914, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -20,5 +23,9 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    public static TabPagerBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding5) DataBindingUtil.inflate(inflater, 2131558852, root, attachToRoot, null);
     }
 }

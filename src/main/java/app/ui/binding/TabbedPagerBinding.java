@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -60,4 +63,8 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   public abstract void setCallback(final RefreshCallback callback);
 
   public abstract void setSortOrder(final BaseViewModel2.NetworkViewState sortOrder);
+
+    public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabbedPagerBinding) DataBindingUtil.inflate(inflater, 2131558956, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -65,4 +68,8 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
    * Primitive boolean, unlike the boxed flags in sibling bindings, so null cannot be passed.
    */
   public abstract void setSelected(boolean selected);
+
+    public static TwoButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TwoButtonListBinding) DataBindingUtil.inflate(inflater, 2131558984, root, attachToRoot, null);
+    }
 }

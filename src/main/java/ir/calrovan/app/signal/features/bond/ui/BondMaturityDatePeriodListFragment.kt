@@ -38,8 +38,8 @@ import app.core.injection.ComponentProvider
 import advertise2.AdvertiseSliderViewHandler
 import app.injection2.FragmentComponent
 import actions.AdapterDataChangeObserver
-import actions.safeRegisterObserver
-import actions.safeUnregisterObserver
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 
 class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListener, OnSortChangedListener {
     companion object
@@ -116,12 +116,12 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // Registration is paired with the unregistration in onStop, so the observer is attached
         // only while the fragment is started. The adapter is created in onViewCreated, which runs
         // before onStart.
-        adapter.safeRegisterObserver(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.safeUnregisterObserver(adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ data class CryptoCurrencyDto(
                     cryptoCurrencyEntity.mrktCap
                 },
             vol24h = cryptoCurrencyEntity.vol24h,
-            category = CryptoCurrencyCategoryData.fromSlug(cryptoCurrencyEntity.category)?.category,
+            category = CryptoCategory.fromValue(cryptoCurrencyEntity.category)?.toCategory(),
             subCategory = ArrayList(),
             toomanPrice =
                 if (instantTooman && instantData?.toomanPrice != null) {

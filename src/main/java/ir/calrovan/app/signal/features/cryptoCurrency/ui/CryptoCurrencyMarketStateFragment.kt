@@ -28,9 +28,9 @@ import app.obnolix.marketlist.ClickHandler
 import common.AdapterObserver
 import common.appTheme
 import common.hasSameItems
-import common.registerAdapterObserver
+import actions.addScrollListenerSafely
 import actions.getSimpleClassName
-import common.unregisterAdapterObserver
+import actions.removeScrollListenerSafely
 import config.isMarketMapEnabled
 import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView
 import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView
@@ -141,7 +141,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
      */
     override fun onPause() {
         super.onPause()
-        adapter.unregisterAdapterObserver(adapterObserver)
+        removeScrollListenerSafely(adapter, adapterObserver)
         binding.rvCryptoCurrencyMarketEffectiveList.removeOnScrollListener(mScrollListener)
     }
 
@@ -151,7 +151,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         val viewModel = cryptoCurrencyMarketStateViewModel
         viewModel.viewModelScope.launch { viewModel.refreshMarketState() }
         binding.rvCryptoCurrencyMarketEffectiveList.addOnScrollListener(mScrollListener)
-        adapter.registerAdapterObserver(adapterObserver)
+        addScrollListenerSafely(adapter, adapterObserver)
         // shouldRefresh is cleared both in onViewCreated and here. The slider is notified only on
         // a resume where the flag was set and the banner is visible.
         if (shouldRefresh) {

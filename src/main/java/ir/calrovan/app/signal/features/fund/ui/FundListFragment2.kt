@@ -6,8 +6,8 @@ import actions.createViewModelLazy
 import actions.getComponent
 import actions.getSimpleClassName
 import actions.orFalse
-import actions.registerAdapterObserver
-import actions.unregisterAdapterObserver
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
 import android.content.res.ColorStateList
@@ -177,12 +177,12 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         super.onStart()
         // This is paired with onStop, so the observer is attached only while the fragment is
         // started.
-        registerAdapterObserver(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        unregisterAdapterObserver(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
