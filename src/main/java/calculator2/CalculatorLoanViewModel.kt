@@ -33,7 +33,7 @@ class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionH
             "CalculateLoanProfit" -> {
                 r as Float
                 withContext(Dispatchers.Main) {
-                    loanResult.k(r.toString())
+                    loanResult.value = r.toString()
 
                 }
                 r
@@ -44,7 +44,7 @@ class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionH
                 // cast here would throw.
                 r as Double
                 withContext(Dispatchers.Main) {
-                    loanResult.k(r.toString())
+                    loanResult.value = r.toString()
 
                 }
                 r
@@ -53,7 +53,7 @@ class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionH
             "CalculateLoanOrigin" -> {
                 r as Float
                 withContext(Dispatchers.Main) {
-                    loanResult.k(r.toString())
+                    loanResult.value = r.toString()
 
                 }
                 r
@@ -62,7 +62,7 @@ class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionH
             "CalculateLoanMonthlyPayment" -> {
                 r as Float
                 withContext(Dispatchers.Main) {
-                    loanResult.k(r.toString())
+                    loanResult.value = r.toString()
 
                 }
                 r

@@ -13,7 +13,7 @@ import app.handlers.InputChangeHandler
 import app.injection2.CalculatorNavigator
 import app.signal.ui.FilterClickListener
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.viewBinding2
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import ui.callbacks.ActionCallback
 import ui.callbacks.EventCallback
 import ui.callbacks.FragmentActionHandler4

@@ -1,6 +1,9 @@
 package app.bond.data
 
 import java.util.EnumMap
+import app.bond.BondMarketType
+import ir.calrovan.app.signal.features.bond.domain.BondOrderItem
+import ir.calrovan.app.signal.features.bond.domain.BondOrderType
 
 data class BondFilterEntity(
     val filterCompany: EnumMap<BondPublisherType, Boolean> = EnumMap(

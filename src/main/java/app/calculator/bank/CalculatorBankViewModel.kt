@@ -29,10 +29,10 @@ class CalculatorBankViewModel(
                 // LiveData is updated on the main dispatcher because this may run on a background
                 // coroutine.
                 calculateBankSimpleTag -> withContext(Dispatchers.Main) {
-                    simpleProfit.k(it as Float)
+                    simpleProfit.value = it as Float
                 }
                 calculateBankCompoundTag -> withContext(Dispatchers.Main) {
-                    compoundProfit.k(it as Float)
+                    compoundProfit.value = it as Float
                 }
                 else -> {}
             }

@@ -10,7 +10,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.core.event.EventObserver
 import app.signal.ui2.BaseFragment
-import core.ui.bindings
+import ir.calrovan.app.signal.core.util.autoCleared as bindings
 import actions.hideKeyboard
 import app.ui.binding.FormBinding3 as FragmentCalculatorCapitalIncreaseBinding
 import ui.common.FragmentClickAction

@@ -2,12 +2,12 @@ package app.calculator.capitalincrease
 
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData as X_2
-import app.analytics.service.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.event.Event
 import app.result.Result
 import calculator.CalculatorCapitalIncreaseError
 import calculator.GetCalculatorCapitalIncrease
-import coroutines.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 import model.BaseViewModel2
 
 class CalculatorCapitalIncreaseViewModel(
@@ -44,8 +44,8 @@ class CalculatorCapitalIncreaseViewModel(
             // Data for this tag must be a Double, or the cast throws.
             val value = success.data as Double
             // Publish the calculated value on the main dispatcher
-            CoroutineLauncher.withContext(MainDispatcher.dispatcher) {
-                capitalIncreaseResult.i(Event(value))
+            withContext(Dispatchers.Main) {
+                capitalIncreaseResult.value = Event(value)
             }
             value
         } else {

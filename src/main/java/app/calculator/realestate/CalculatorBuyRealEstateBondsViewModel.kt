@@ -59,13 +59,13 @@ class CalculatorBuyRealEstateBondsViewModel(
                     withContext(dispatcher.io) {
                         val realEstateList = (data as List<*>)
                             .map { (it as RealEstate).toRealEstateView(dateUtil) }
-                        realEstatesState.k(realEstateList)
+                        realEstatesState.postValue(realEstateList)
                     }
                 }
 
                 CALCULATE_REQUIRED_REAL_ESTATE_BONDS -> {
                     withContext(dispatcher.io) {
-                        bondsState.k((data as CalculatedRealEstateBondsView))
+                        bondsState.postValue((data as CalculatedRealEstateBondsView))
                     }
                 }
             }

@@ -37,7 +37,7 @@ class AgricultureItemAdapter(
 
             when {
                 lambda is IranAgricultureView -> R.layout.item_iran_agriculture_row
-                lambda is FutureView -> R.layout.item_signal_detail_row
+                lambda is IranFutureView -> R.layout.item_signal_detail_row
                 else -> throw IllegalArgumentException("Invalid data type at position $item_number")
             }
         }
@@ -105,7 +105,7 @@ class AgricultureItemAdapter(
                 b_.rowView.setOnClickListener(ClickDispatcher2(1, item, this))
                 b_.actionView.setOnClickListener(ScreenerFilterClickListener(0, this, item))
             }
-            item is FutureView -> {
+            item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
                 b_.setEnabled(enabled)
                 b_.item = item

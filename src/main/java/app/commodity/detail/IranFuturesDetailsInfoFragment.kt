@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.signal.callbacks.FragmentCallback
 import app.signal.callbacks.HistoryCallback
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.ProfileBinding as FragmentIranFuturesDetailsInfoBinding
 
 /**

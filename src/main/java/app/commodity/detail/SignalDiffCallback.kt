@@ -1,6 +1,7 @@
 package app.commodity.detail
 
 import androidx.recyclerview.widget.DiffUtil
+import app.search.SearchItem
 
 internal class SignalDiffCallback : DiffUtil.ItemCallback<ListItemView>() {
     /**
@@ -15,7 +16,7 @@ internal class SignalDiffCallback : DiffUtil.ItemCallback<ListItemView>() {
         // Content sameness compares an extracted id per item kind.
         val oldItemId = when (val oldItemDetail = oldItem.item) {
             is IranAgricultureView -> oldItemDetail.symbolId
-            is FutureView -> oldItemDetail.symbolId
+            is IranFutureView -> oldItemDetail.symbolId
             is IranCommodityView -> oldItemDetail.symbolId
             is SearchItem -> oldItemDetail.id
             is IranCropsMoreItemView -> oldItemDetail.symbolTypeView.value
@@ -26,7 +27,7 @@ internal class SignalDiffCallback : DiffUtil.ItemCallback<ListItemView>() {
 
         val newItemId = when (val newItemDetail = newItem.item) {
             is IranAgricultureView -> newItemDetail.symbolId
-            is FutureView -> newItemDetail.symbolId
+            is IranFutureView -> newItemDetail.symbolId
             is IranCommodityView -> newItemDetail.symbolId
             is SearchItem -> newItemDetail.id
             is IranCropsMoreItemView -> newItemDetail.symbolTypeView.value

@@ -25,6 +25,7 @@ import handlers.ListCallbackFunction
 import handlers.SwitchedCallback
 import handlers.ValueConsumer
 import ir.calrovan.app.signal.R
+import app.search.SearchItem
 
 /**
  * Lays out the mercantile exchange list: one row type per item class, plus two switch rows keyed
@@ -54,7 +55,7 @@ class TradingItemAdapter(
         val lambda: Any? = getItem(item_number).item
         return when {
             lambda is IranAgricultureView -> R.layout.item_iran_agriculture_row
-            lambda is FutureView -> R.layout.item_signal_detail_row
+            lambda is IranFutureView -> R.layout.item_signal_detail_row
             lambda is IranCommodityView -> R.layout.item_iran_commodity_row
             lambda is IranCropsMoreItemView -> R.layout.item_card_text
             lambda is IranCommodityMoreItemView -> R.layout.item_card_text
@@ -144,7 +145,7 @@ class TradingItemAdapter(
                 b_.rowView.setOnClickListener(MarketClickListener(0, item, this))
                 b_.actionView.setOnClickListener(ItemClickListener(0, this, item))
             }
-            item is FutureView -> {
+            item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
                 b_.setEnabled(enabled)
                 b_.item = item

@@ -14,15 +14,15 @@ class TradingItemDiffCallback : DiffUtil.ItemCallback<ListItemView>() {
     override fun areContentsTheSame(oldItem: ListItemView, newItem: ListItemView): Boolean {
         val oldValue = oldItem.item
         val newValue = newItem.item
-        // Only FutureView and IranAgricultureView carry a symbolId. Every other payload maps to
+        // Only IranFutureView and IranAgricultureView carry a symbolId. Every other payload maps to
         // "".
         val oldSymbolId = when {
-            oldValue is FutureView -> oldValue.symbolId
+            oldValue is IranFutureView -> oldValue.symbolId
             oldValue is IranAgricultureView -> oldValue.symbolId
             else -> ""
         }
         val newSymbolId = when {
-            newValue is FutureView -> newValue.symbolId
+            newValue is IranFutureView -> newValue.symbolId
             newValue is IranAgricultureView -> newValue.symbolId
             else -> ""
         }

@@ -1,4 +1,5 @@
 package app.cryptocurrency.market
+import app.result.Bookmarkable
 
 /**
  * Close is the only required price; other price and market fields are nullable.

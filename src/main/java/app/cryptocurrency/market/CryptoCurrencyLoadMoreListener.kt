@@ -7,7 +7,7 @@ class CryptoCurrencyLoadMoreListener(private val fragment: CryptoCurrencyListFra
 
     override fun onLoadMore() {
         with(fragment.cryptoCurrencyViewModel) {
-            if (networkViewState.d()?.showProgressMore != true) {
+            if (networkViewState.value?.showProgressMore != true) {
                 // page acts as the count of pages already loaded, although it is stored in a
                 // variable named firstVisibleItemPosition.
                 val totalItemCount = totalCount
@@ -19,8 +19,8 @@ class CryptoCurrencyLoadMoreListener(private val fragment: CryptoCurrencyListFra
 
                     lastPage = totalItemCount - page * loadLimit
 
-                    dataState.k(
-                            dataState.d()?.run {
+                    dataState.setValue(
+                            dataState.value?.run {
                                 CryptoCurrencyFilterView(
                                         cryptoCategory,
                                         subCategory,

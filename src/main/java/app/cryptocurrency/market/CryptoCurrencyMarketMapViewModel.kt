@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Result
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
-import ir.calrovan.app.signal.features.cryptoCurrency.domain.CryptoCurrencyMarketMap
+import app.cryptoCurrency.market.CryptoCurrencyMarketMap
 import java.util.ArrayList
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers

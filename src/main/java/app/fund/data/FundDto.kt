@@ -6,6 +6,7 @@ import app.bookmark.data.BookmarkEntity
 import app.di.factory.Fund
 import ir.calrovan.app.signal.features.fund.domain.FundState
 import ir.calrovan.app.signal.features.fund.data.FundEntity
+import ir.calrovan.app.signal.features.fund.data.FundStateEntity
 
 data class FundDto(
     @Embedded val fundEntity: FundEntity,

@@ -2,6 +2,7 @@ package app.fund.data
 
 import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity
+import ir.calrovan.app.signal.features.fund.data.FundEntity
 
 interface FundLocalDataSource {
     /**

@@ -6,6 +6,7 @@ import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
+import app.di.factory.FundFilter
 
 @FundScope
 class FundRemoteDataSource @Inject constructor(

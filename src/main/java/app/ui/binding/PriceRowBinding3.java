@@ -17,7 +17,7 @@ import app.bank.ui.BankSystemView;
  * Concrete row binding that shows a status name and toggles a divider, driven by bits in
  * dirtyFlags.
  */
-public final class PriceRowBinding3 extends StatusRowBinding {
+public final class PriceRowBinding3 extends TitleBinding4 {
   /**
    * Starts as all bits set, so every binding counts as pending until the first pass clears it.
    */
@@ -51,8 +51,8 @@ public final class PriceRowBinding3 extends StatusRowBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final BankSystemView status = this.status;
-    final Boolean visible = this.visible;
+    final BankSystemView status = this.mStatus;
+    final Boolean visible = this.mVisible;
     String statusName = null;
     boolean visibleBoolean = false;
     // Mask 5 is the status bit 0x1 plus the full-rebind bit 0x4 set by j().
@@ -61,7 +61,7 @@ public final class PriceRowBinding3 extends StatusRowBinding {
 
       if (status != null) {
         // read status.name
-        statusName = status.name;
+        statusName = status.getName();
       }
     }
     // Mask 6 is the visible bit 0x2 plus the full-rebind bit 0x4.
@@ -115,7 +115,7 @@ public final class PriceRowBinding3 extends StatusRowBinding {
 
   @Override
   public void setStatus(@Nullable final BankSystemView status) {
-    this.status = status;
+    this.mStatus = status;
     synchronized (this) {
       dirtyFlags |= 0x1;
     }
@@ -125,7 +125,7 @@ public final class PriceRowBinding3 extends StatusRowBinding {
 
   @Override
   public void setVisible(@Nullable final Boolean visible) {
-    this.visible = visible;
+    this.mVisible = visible;
     synchronized (this) {
       dirtyFlags |= 0x2;
     }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -31,4 +34,8 @@ public abstract class TitleBinding4 extends ViewDataBinding {
     public abstract void setVisible(Boolean visible);
 
     public abstract void setStatus(BankSystemView status);
+
+    public static TitleBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitleBinding4) DataBindingUtil.inflate(inflater, 2131559359, root, attachToRoot, null);
+    }
 }

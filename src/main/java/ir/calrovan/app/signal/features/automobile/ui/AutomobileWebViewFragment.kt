@@ -42,6 +42,7 @@ import timber.log.Timber
 import util.ConnectivityCallback
 import actions.ConnectivityListener
 import util.readableUrl
+import ir.calrovan.app.signal.core.util.event.Resource
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
     private val urlKey: String = "url"

@@ -13,7 +13,7 @@ import bank.BankListScrollListener
 import app.bank.ui.BankListViewModel
 import bank.BankSettings
 import app.signal.ui2.SessionManager
-import core.CoreFragment
+import app.signal.ui2.BaseFragment as CoreFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.ListPageBinding as FragmentBankListBinding
 import app.core.injection.ProviderFactory

@@ -10,7 +10,7 @@ import app.bank.ui.BankServicesViewModel
 import bank.BankSettings
 import bank.ServicesAdapter
 import bank.ServicesDialogHelper
-import core.CoreFragment
+import app.signal.ui2.BaseFragment as CoreFragment
 import core.FragmentLocationProvider
 import core.PageConfig
 import ir.calrovan.app.signal.core.util.autoCleared

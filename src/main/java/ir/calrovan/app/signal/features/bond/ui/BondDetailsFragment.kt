@@ -14,7 +14,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.signal.callbacks.BondDetailsArgs
 import app.signal.callbacks.BondDetailsClickListener
 import app.signal.callbacks.BondDetailsRefreshAction
@@ -95,7 +95,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
 
         bondDetailsViewModel = ViewModelProvider(this, viewModelFactory)[BondDetailsViewModel::class.java]
         // The symbol id is pushed into the view model before anything observes bondDetails.
-        bondDetailsViewModel.symbolId.k(navArgs.symbolId)
+        bondDetailsViewModel.symbolId.value = navArgs.symbolId
 
         val keyWords = ArrayList<KeyWordsParamView>()
         keyWords.add(KeyWordsParamView(navArgs.keyword, ContentCategoryView(NewsCategoryView.Bond, 6)))

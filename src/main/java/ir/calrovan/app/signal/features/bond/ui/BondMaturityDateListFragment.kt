@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.ComponentProvider
+import app.core.injection.ProviderFactory
 import bond.AdapterChangeCallback
 import bond.AppBarOffsetListener
 import bond.BondClickCallback
@@ -70,8 +70,8 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = (activity?.application as? ComponentProvider)
-            ?.getComponent(FragmentComponent::class)
+        val component = (activity?.application as? ProviderFactory)
+            ?.create(FragmentComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
@@ -92,7 +92,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         // view's observer.
         viewModel.clearData()
 
-        viewModel.event.k(null)
+        viewModel.event.value = null
     }
 
     override fun onResume() {
@@ -149,7 +149,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
             // The flag is set before the filter value is posted, so observers that read
             // filterInitialized see it already true when the new filter arrives.
             viewModel.filterInitialized = true
-            viewModel.filter.k(defaultFilter)
+            viewModel.filter.value = defaultFilter
             // Reload comes before applyFilter; both run only on the first setup, never when an
             // existing filter is reused.
             viewModel.reload()

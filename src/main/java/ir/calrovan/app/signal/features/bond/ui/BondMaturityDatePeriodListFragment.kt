@@ -34,7 +34,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.core.injection.ComponentProvider
+import app.core.injection.ProviderFactory
 import advertise2.AdvertiseSliderViewHandler
 import app.injection2.FragmentComponent
 import actions.AdapterDataChangeObserver
@@ -75,7 +75,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // Injection has to happen in onAttach, before the activityViewModels delegate first reads
         // viewModelFactory. If the application does not provide a component, the fragment fails
         // immediately.
-        val injector = (application as? ComponentProvider)?.getComponent(FragmentComponent::class)
+        val injector = (application as? ProviderFactory)?.create(FragmentComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.injectMaturityBondViewPager(this)
     }

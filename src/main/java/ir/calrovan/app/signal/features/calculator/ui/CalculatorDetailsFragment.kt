@@ -14,10 +14,14 @@ import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.CalculatorNavigator
 import app.ui.binding.SwipeTabsBinding as FragmentCalculatorDetailsBinding
 import app.core.injection.ProviderFactory
+import app.calculator.bank.CalculatorBankFragment
+import app.calculator2.CalculatorTechnicalFragment
+import app.calculator.arbitrage.CalculatorArbitrageFragment
+import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
 
 /**
  * Hosts the tab pager for one calculator, chosen by the calculatorType navigation argument; each

@@ -11,7 +11,7 @@ import app.lambdas.SignalAnalyticsHolder
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.CalculatorNavigator
 import app.ui.binding.CalculatorBinding as FragmentCalculatorBinding
 import app.core.injection.ProviderFactory

@@ -14,13 +14,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputEditText
 import ir.hamsaa.persiandatepicker.Listener
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
-import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import app.signal.date.PersianCalendar
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.attrColor
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.hideKeyboard
 import ir.calrovan.app.signal.core.util.ui.BaseNoToolbarFragment
 import ir.calrovan.app.signal.databinding.FragmentSelroRixBinding
+import app.selrorix.SelroRixViewModel
+import app.selrorix.SelroRixListViewModel
 
 
 /**

@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeLayoutBinding as FragmentIranAgricultureDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import app.commodity.detail.IranAgricultureDetailViewModel
 
 /**
  * Chart page for an Iran agriculture symbol; reads symbolId, symbolFullName and tradingType from

@@ -6,7 +6,7 @@ import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.obnolix.marketlist.ResultUpdateFunction1
 import app.obnolix.marketlist.StateUpdateFunction1
 import app.core.injection.ProviderFactory
@@ -75,7 +75,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         val params = navArgs
         // The view model is given the symbol id before anything observes symbolLiveData.
-        viewModel.symbolId.k(params.symbolId)
+        viewModel.symbolId.value = params.symbolId
         val title = navArgs.title
         val showSearch = navArgs.showSearch
 

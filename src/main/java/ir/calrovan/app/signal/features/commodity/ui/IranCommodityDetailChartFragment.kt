@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeBinding as FragmentIranCommodityDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import app.commodity.detail.IranCommodityDetailViewModel
 
 /**
  * Chart page for an Iran commodity symbol; shares its view model with the parent fragment.

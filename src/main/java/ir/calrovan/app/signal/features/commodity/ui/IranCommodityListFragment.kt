@@ -15,7 +15,7 @@ import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import commodity.CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
-import commodity.IranCommodityFilterView
+import app.commodity.detail.IranCommodityFilterView
 import commodity.IranCommodityListAdapter
 import commodity.IranCommodityListFragmentArgs
 import commodity.IranCommodityListHandler

@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeScreenBinding as FragmentIranFutureDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import app.commodity.detail.IranFutureDetailViewModel
 
 /**
  * Chart page for an Iran future symbol, adding an order book list under the chart.

@@ -15,14 +15,14 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
-import commodity.CategoryViewSwitchMap
+import app.signal.callbacks.CategoryViewSwitchMap
 import app.commodity.detail.FutureDetailCallback
 import app.commodity.detail.FutureFavoriteClickListener
 import commodity.GlobalMarketLocalDataSource
 import app.commodity.detail.IranFutureDetailFragmentArgs
 import app.commodity.detail.IranFutureDetailViewModel
 import commodity.StockSales
-import commodity.WidgetBookmarkUpdater
+import app.signal.widget.WidgetBookmarkUpdater
 import creators.TabFragmentCreator
 import app.ui.binding.TabbedPagerBinding as FragmentIranFutureDetailsBinding
 import app.core.injection.ProviderFactory
@@ -94,7 +94,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
         // The symbol id has to be set before loadData runs, since loading reads it to know which
         // future to fetch.
-        viewModel.symbolId.k(args.symbolId)
+        viewModel.symbolId.value = args.symbolId
         viewModel.loadData()
         // The share text reads the current state value, so if no state has arrived yet it falls
         // back to an empty name. Building the toolbar here means the share text may carry no

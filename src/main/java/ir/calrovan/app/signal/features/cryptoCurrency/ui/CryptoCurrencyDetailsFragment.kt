@@ -20,7 +20,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.attach
-import common.fragmentBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 import common.setup
 import contents.ContentPagesViewModel
 import app.config.dynamic.ContentPostType

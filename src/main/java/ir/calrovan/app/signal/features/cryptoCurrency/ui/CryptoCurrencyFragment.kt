@@ -16,12 +16,12 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.cryptocurrency.market.CryptoCurrencyRatingJob
 import app.cryptocurrency.market.CryptoSymbolTypeSupplier
 import app.di2.AppComponent
 import app.config.dynamic.DynamicConfigViewModel
-import injection.ComponentProvider
+import app.core.injection.ProviderFactory
 import app.ui.binding.TabPagerBinding3 as FragmentCryptoCurrencyBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -51,9 +51,9 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection needs the application to act as a ComponentProvider. Any other host fails fast
+        // Injection needs the application to act as a ProviderFactory. Any other host fails fast
         // here rather than leaving the lateinit fields unset.
-        val component = (activity?.application as? ComponentProvider)?.getComponent(AppComponent::class)
+        val component = (activity?.application as? ProviderFactory)?.create(AppComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }

@@ -139,7 +139,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
             cryptoCurrencyViewModel.filter.value?.cryptoCategory =
                 cryptoCategoryType
         } else
-            cryptoCurrencyViewModel.filter.k(
+            cryptoCurrencyViewModel.filter.setValue(
                 CryptoCurrencyFilterView(
                     cryptoCategoryType,
                     cryptoCurrencyViewModel.subCategory,

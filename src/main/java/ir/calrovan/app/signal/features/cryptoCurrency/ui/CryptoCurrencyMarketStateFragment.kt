@@ -34,7 +34,7 @@ import actions.removeScrollListenerSafely
 import config.isMarketMapEnabled
 import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView
 import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView
-import crypto.CryptoCurrencyMarketStateViewModel
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel
 import app.cryptocurrency.market.CryptoCurrencyView
 import app.cryptocurrency.market.CryptoTopListHeaderView
 import app.cryptocurrency.market.CryptoTopListMoreView

@@ -185,7 +185,7 @@ class AnnouncementFragment : BaseFragment() {
         super.O()
         // Clearing the advertise value on view teardown prevents a later view from receiving a
         // stale value bound to the old view.
-        announcementViewModel.advertise.k(null)
+        announcementViewModel.advertise.value = null
         announcementViewModel.onViewDestroyed()
     }
 
@@ -268,11 +268,11 @@ class AnnouncementFragment : BaseFragment() {
             // Chip 0 is checked first, then the view scrolls toward the chip for the stored
             // filter, defaulting to index 0 when none is set.
             binding.chipGroupAnnouncementType.b(0)
-            val currentSelectedIndex = announcementViewModel.selectedFilter.d()?.type?.index ?: 0
+            val currentSelectedIndex = announcementViewModel.selectedFilter.value?.type?.index ?: 0
             val selectedChip = binding.chipGroupAnnouncementType.getChildAt(currentSelectedIndex)
             FragmentScopes.of(this).launchTask(InitChipGroupScroll(this, selectedChip, null))
         } else {
-            val currentSelectedIndex = announcementViewModel.selectedFilter.d()?.type?.index ?: 0
+            val currentSelectedIndex = announcementViewModel.selectedFilter.value?.type?.index ?: 0
             binding.chipGroupAnnouncementType.b(currentSelectedIndex)
         }
 

@@ -20,6 +20,9 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentAnnouncementListBinding
 import javax.inject.Inject
 import app.injection2.DorsatorNavigator
+import app.dorsator.announcement.AnnouncementListFragmentArgs
+import app.dorsator.announcement.TabTitleBinder
+import app.dorsator.announcement.PagerPageChangeListener
 
 /**
  * Hosts two tabs in a ViewPager2 that is linked to a TabLayout.

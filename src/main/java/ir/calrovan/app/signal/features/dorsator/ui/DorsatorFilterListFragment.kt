@@ -22,6 +22,8 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.BaseRefreshListBinding as FragmentDorsatorFilterListBinding
 import javax.inject.Inject
 import app.injection2.DorsatorNavigator
+import app.dorsator.announcement.DorsatorFilterListViewModel
+import app.dorsator.announcement.DorsatorFilterScrollListener
 
 class DorsatorFilterListFragment : BaseFragment() {
     private var binding: FragmentDorsatorFilterListBinding by viewBinding(null)

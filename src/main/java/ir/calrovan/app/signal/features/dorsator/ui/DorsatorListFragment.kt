@@ -24,6 +24,10 @@ import app.ui.binding.RefreshListBinding6 as FragmentDorsatorListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
+import app.dorsator.announcement.DorsatorListCallbacks
+import app.dorsator.announcement.DorsatorScrollListener
+import app.dorsator.announcement.DorsatorListFragmentArgs
+import app.dorsator.announcement.DorsatorViewModel
 
 /**
  * Lists dorsator entries, either filtered from arguments or driven by the shared view model, and

@@ -14,6 +14,7 @@ import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.ui.binding.SupervisorMessageBinding3 as FragmentSupervisorMessageDetailBinding
+import app.dorsator.announcement.SupervisorMessageDetailFragmentArgs
 
 /**
  * Shows one supervisor message passed as a navigation argument, with its own toolbar setup.

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import base.navigateFromAction
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.result.TimePeriod
 import com.google.gson.Gson
 import app.injection2.FundNavigator
@@ -28,6 +28,10 @@ import javax.inject.Inject
 import app.locale.LocaleUtils
 import navigation.GoToComparison
 import app.news.NewsViewModel
+import handlers.FundTradeDetailsClickListener
+import handlers.FundAnalyticsHelper
+import handlers.FundDetailsViewModel
+import app.navigation.args.FundAction
 
 /**
  * Chart screen for a single fund; the symbol id, display name and symbol type view are all read

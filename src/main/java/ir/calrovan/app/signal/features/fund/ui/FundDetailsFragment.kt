@@ -18,7 +18,7 @@ import handlers.ClickActionListener
 import handlers.FundAnalyticsHelper
 import handlers.FundDetailsView
 import handlers.FundDetailsViewModel
-import handlers.InsightStatus
+import app.insight.InsightStatus
 import handlers.ReminderOrBankAction
 import handlers.SymbolDetailsProvider
 import handlers.TabConfigurator2

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.signal.ui2.BaseFragment
 import base.navigateFromAction
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
 import actions.getSimpleClassName
@@ -21,6 +21,8 @@ import app.ui.binding.CardListBinding2 as FragmentFundDetailsSpecBinding
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel
+import handlers.FundAnalyticsHelper
+import handlers.FundDetailsViewModel
 
 /**
  * Info tab for a fund: its dorsator list, shown only in the Persian locale, and its news, keyed by

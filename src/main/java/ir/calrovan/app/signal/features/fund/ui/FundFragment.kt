@@ -10,7 +10,7 @@ import actions.getSimpleClassName
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ViewPagerHelper
-import base.create
+import ir.calrovan.app.signal.core.util.autoCleared as create
 import app.injection2.FundNavigator
 import app.ui.binding.TabPagerBinding12 as FragmentFundBinding
 import handlers.AnalyticsCallback

@@ -34,6 +34,9 @@ import actions.addScrollListenerSafely as registerDataObserver
 import util.requirePurchaseAppViewModel
 import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
+import handlers.FundListAdapter
+import handlers.FundListScrollListener
+import handlers.FundListFragmentArgs
 
 class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 

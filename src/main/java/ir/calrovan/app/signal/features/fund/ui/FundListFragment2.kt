@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import callbacks.ErrorStateObserver
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FeatureResultHandler
@@ -80,6 +80,7 @@ import styling.ColorResolver
 import ui.theme.attr.AppTheme
 import viewhelpers.postToParent
 import widgets.setupClickableLayout
+import handlers.FundListAdapter
 
 class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
     val viewModel: FundListViewModel by viewModels(

@@ -35,6 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
+import handlers.FundTypeMapper
 
 @HiltViewModel
 class FundListViewModel @Inject constructor(

@@ -26,7 +26,7 @@ import app.investment.MultiCallbacks
 import app.investment.ScopeTokenResultListener
 import app.investment.ToggleClickListener
 import ir.calrovan.app.signal.R
-import user.LoginViewModel
+import app.user.ui.LoginViewModel
 import actions.getSimpleClassName
 
 class InvestmentFragment : BaseFragment(), ToolbarProvider {

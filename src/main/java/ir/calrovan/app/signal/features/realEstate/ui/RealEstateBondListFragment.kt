@@ -24,7 +24,7 @@ import app.realestate.FragmentCallback
 import app.realestate.RealEstateBondListFragmentArgs
 import app.realestate.RealEstateBondPagingListener
 import app.realestate.RealEstateFilterView
-import realestate.RealEstateListAdapter
+import app.realestate.RealEstateListAdapter
 import app.realestate.RealEstateListViewModel
 import app.realestate.SortByOption
 import app.realestate.SortTypeOption
@@ -119,7 +119,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
         realEstateListViewModel = ViewModelProvider(this, viewModelFactory)[RealEstateListViewModel::class.java]
         // Pushes the initial filter (newest trade time first, one page, the category from the nav
         // args) so that loading begins.
-        realEstateListViewModel.pagingData.k(
+        realEstateListViewModel.pagingData.setValue(
             RealEstateFilterView(
                 SortByOption.LastTradeTime,
                 SortTypeOption.Desc,

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.calculator2.CalculatorTechnicalView
 import app.calculator2.CalculatorTechnicalViewModel
 import app.injection2.CalculatorNavigator
-import injector.ProviderFactory
+import app.core.injection.ProviderFactory
 import app.ui.binding.DetailBinding as FragmentCalculatorTechnicalAlgorithmBinding
 import javax.inject.Inject
 

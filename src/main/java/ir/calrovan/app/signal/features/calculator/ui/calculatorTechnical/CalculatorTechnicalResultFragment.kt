@@ -17,7 +17,7 @@ import app.calculator2.CalculatorTechnicalResultFragmentArgs
 import app.calculator2.CalculatorTechnicalViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.CalculatorNavigator
-import injector.ProviderFactory
+import app.core.injection.ProviderFactory
 import app.ui.binding.BaseTabsIntroBinding as FragmentCalculatorTechnicalResultBinding
 import actions.hideKeyboard
 
