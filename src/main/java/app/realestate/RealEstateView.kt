@@ -69,16 +69,16 @@ data class RealEstateView(
     // Only identity, last-trade and status fields carry over into the bookmark; the asset type is
     // always RealEstate whatever the view holds.
     fun toDomainModel(): BookmarkInfo = BookmarkInfo(
-        assetId = symbolId,
-        assetType = AssetType.RealEstate,
-        assetName = symbolName,
-        fullName = symbolFullName,
-        lastTrade = lastTrade,
-        lastTradePercent = lastTradePercent,
-        lastTradeDate = lastTradeDate,
-        lastTradeTime = lastTradeTime,
-        lastTradeChange = lastTradeChange,
-        status = status?.name,
+        id = symbolId,
+        bookmarkType = AssetType.RealEstate,
+        name = symbolName,
+        symbolFullName = symbolFullName,
+        price = lastTrade,
+        percentChange = lastTradePercent,
+        date = lastTradeDate,
+        time = lastTradeTime,
+        change = lastTradeChange,
+        stockStatus = status?.name,
         bookmarkToken = bookmarkToken,
     )
 

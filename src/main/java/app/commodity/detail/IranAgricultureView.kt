@@ -24,16 +24,16 @@ data class IranAgricultureView(
         val symbolType = AssetType.IranAgriculture
         // The asset type is always IranAgriculture, whatever the typeId or tradingType.
         return BookmarkInfo(
-            symbolId = symbolId,
-            symbolType = symbolType,
-            symbolName = symbolName,
-            lastTradeDate = lastTradeDate,
-            lastTradeTime = lastTradeTime,
-            lastTrade = lastTrade,
-            lastTradeChange = lastTradeChange,
-            lastTradePercent = lastTradePercent,
+            id = symbolId,
+            bookmarkType = symbolType,
+            name = symbolName,
+            date = lastTradeDate,
+            time = lastTradeTime,
+            price = lastTrade,
+            change = lastTradeChange,
+            percentChange = lastTradePercent,
             symbolFullName = symbolFullName,
-            marketName = typeId?.category()?.name.orEmpty(),
+            type = typeId?.category()?.name.orEmpty(),
             tradingType = tradingType?.let {
                 // The UI trading type is translated to the injection enum by name; a new UI
                 // constant makes this when fail to compile until it is mapped.

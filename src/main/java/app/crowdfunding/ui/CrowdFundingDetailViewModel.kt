@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import mapper.toUiModel
 import model.BaseViewModel2
 import app.result.Result
 
@@ -25,7 +24,7 @@ class CrowdFundingDetailViewModel(
         // Only the "GetPlan" tag is assumed to carry a successful Plan result; other tags pass
         // straight to the base handling.
         if (tag == "GetPlan") {
-            planState.value = ((result as Result.Success<T>).data as Plan).toUiModel()
+            planState.value = toPlanView((result as Result.Success<T>).data as Plan)
         }
         super.castData(result, tag)
     }

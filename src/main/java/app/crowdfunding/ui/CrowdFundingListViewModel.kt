@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mapper.toPlanView
+import app.crowdfunding.ui.toPlanView
 import app.result.Result
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.layout.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 import kotlinx.coroutines.flow.asStateFlow
 
 @Composable

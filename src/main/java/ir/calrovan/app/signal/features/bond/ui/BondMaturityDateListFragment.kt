@@ -12,7 +12,7 @@ import app.core.injection.ProviderFactory
 import bond.AdapterChangeCallback
 import bond.AppBarOffsetListener
 import bond.BondClickCallback
-import bond.BondFilter
+import app.bond.BondFilter
 import bond.BondKind
 import bond.BondListAdapter
 import bond.BondListClickHandler

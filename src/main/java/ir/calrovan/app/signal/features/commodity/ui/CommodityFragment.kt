@@ -44,7 +44,7 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
     override val tabLayoutId: Int = R.id.tabs
 
     private var selectedSymbol: SymbolTypeView? = null
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration

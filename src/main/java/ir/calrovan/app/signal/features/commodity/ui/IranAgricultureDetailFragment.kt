@@ -35,7 +35,7 @@ import app.ui.binding.TabPagerBinding2 as FragmentIranAgricultureDetailBinding
 
 class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration

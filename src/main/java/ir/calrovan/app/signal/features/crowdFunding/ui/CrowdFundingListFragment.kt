@@ -13,7 +13,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.injection2.CrowdFundingNavigator
 import app.crowdfunding.ui.CrowdFundingListViewModel
-import crowdfunding.PlanList
+import app.crowdfunding.ui.PlanList
 import app.dorsator.announcement.DorsatorPageContent
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

@@ -62,7 +62,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
 
     private var binding: FragmentCryptoCurrencyListBinding by autoCleared()
     private var adapter: CryptoCurrencyListAdapter by autoCleared()
-    lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val navArgs: CryptoCurrencyListFragmentArgs by navArgs()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
