@@ -34,12 +34,12 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.core.injection.ComponentProvider
+import app.core.injection.ProviderFactory
 import advertise2.AdvertiseSliderViewHandler
 import app.injection2.FragmentComponent
 import actions.AdapterDataChangeObserver
-import actions.safeRegisterObserver
-import actions.safeUnregisterObserver
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 
 class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListener, OnSortChangedListener {
     companion object
@@ -75,7 +75,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // Injection has to happen in onAttach, before the activityViewModels delegate first reads
         // viewModelFactory. If the application does not provide a component, the fragment fails
         // immediately.
-        val injector = (application as? ComponentProvider)?.getComponent(FragmentComponent::class)
+        val injector = (application as? ProviderFactory)?.create(FragmentComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.injectMaturityBondViewPager(this)
     }
@@ -116,12 +116,12 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // Registration is paired with the unregistration in onStop, so the observer is attached
         // only while the fragment is started. The adapter is created in onViewCreated, which runs
         // before onStart.
-        adapter.safeRegisterObserver(adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.safeUnregisterObserver(adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,8 +6,8 @@ import actions.createViewModelLazy
 import actions.getComponent
 import actions.getSimpleClassName
 import actions.orFalse
-import actions.registerAdapterObserver
-import actions.unregisterAdapterObserver
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
 import android.content.res.ColorStateList
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import callbacks.ErrorStateObserver
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FeatureResultHandler
@@ -80,6 +80,7 @@ import styling.ColorResolver
 import ui.theme.attr.AppTheme
 import viewhelpers.postToParent
 import widgets.setupClickableLayout
+import handlers.FundListAdapter
 
 class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
     val viewModel: FundListViewModel by viewModels(
@@ -177,12 +178,12 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         super.onStart()
         // This is paired with onStop, so the observer is attached only while the fragment is
         // started.
-        registerAdapterObserver(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        unregisterAdapterObserver(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
