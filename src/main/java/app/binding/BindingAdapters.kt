@@ -39,6 +39,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 
 import java.math.BigDecimal
@@ -1025,5 +1026,67 @@ fun setEnabled(view: View, isEnabled: Boolean) {
 fun setNeutral(textView: TextView, isNeutral: Boolean) {
     if (isNeutral) {
         textView.setTextColor(textView.context.getColor(R.color.neutral_color))
+    }
+}
+
+/**
+ * Sets [text], or [default] when the text is null. Written for the build (P10) from the
+ * AccountFormBinding calls (hint and error texts).
+ */
+fun bindText(view: TextView, text: String?, default: String?) {
+    view.text = text ?: default
+}
+
+/**
+ * Sets [text] on a plain TextView formatted by [format] the way CustomRowView.setValueWithFormat
+ * formats its value view, through the adapters above: grouped number (with [possibleNull] shown
+ * for a value that rounds to 0), truncated number, six decimals, rounded rial amount, percent, rial
+ * amount, number; the other formats and a null format set the text as it is. [text2] is the second
+ * value of the callers' range rows, which no PriceFormat branch reads. Written for the build (P10)
+ * from the FormBinding9 and CustomRowTextViewIncludeBinding calls.
+ */
+@JvmOverloads
+fun setFormattedText(
+    view: TextView,
+    text: String?,
+    text2: String?,
+    format: PriceFormat? = null,
+    possibleNull: String? = null
+) {
+    when (format) {
+        PriceFormat.PRICE_FORMAT -> bindNumberText(view, text, possibleNull)
+        PriceFormat.TRUNCATE_NUMBER -> bindTruncateNumber(view, text, false)
+        PriceFormat.SIX_DECIMALS -> bindSixDecimalText(view, text)
+        PriceFormat.PRICE_FORMAT_WITH_RIALS_CAPTION_STYLE -> bindMoneyTextRounded(view, text)
+        PriceFormat.PERCENT_FORMAT -> bindPercent(view, text?.let { DateFormatter.toDoubleOrNull(it) })
+        PriceFormat.PRICE_FORMAT_TRUNCATE_WITH_RIALS -> bindMoneyText(view, text)
+        PriceFormat.NUMBER_PERCENT -> bindNumber(view, text?.let { DateFormatter.toDoubleOrNull(it) })
+        else -> view.text = text
+    }
+}
+
+/**
+ * loadImage with the image decoded at [size] x [size] pixels. Written for the build (P10) from
+ * the TransactionItemBinding call (symbol icon, size 440).
+ */
+fun loadImage2(imageView: ImageView, url: String?, placeholder: Int?, key: String?, size: Int) {
+    Glide.with(imageView)
+        .`as`(Drawable::class.java)
+        .load(url)
+        .disallowHardwareConfig()
+        .centerCrop()
+        .override(size)
+        .error(placeholder)
+        .signature(ObjectKey(if (!key.isNullOrBlank()) key else getRounded5MinuteTimestamp()))
+        .into(imageView)
+}
+
+/**
+ * Keeps the tabs from being switched while [loading] (the tab views are disabled, then enabled
+ * again). Written for the build (P10) from the SwipeTabsBinding3 call.
+ */
+fun setLoading(tabLayout: TabLayout, loading: Boolean) {
+    for (i in 0 until tabLayout.tabCount) {
+        tabLayout.getTabAt(i)?.view?.isEnabled = !loading
     }
 }
