@@ -1,6 +1,6 @@
 package chart
 
-import app.format.PriceFormatter
+import format.formatWithPattern
 import kotlin.math.abs
 
 data class MarketChartValueFormat(
@@ -16,9 +16,9 @@ data class MarketChartValueFormat(
         val resolvedFormat = if (abs(value) < 2) smallNumberFormat else decimalFormat
         return when {
             // Percent takes precedence, so customFormatter is ignored when percent is true.
-            percent -> "%" + PriceFormatter.format(value, resolvedFormat)
+            percent -> "%" + formatWithPattern(value, resolvedFormat)
             customFormatter != null -> customFormatter.invoke(value)
-            else -> PriceFormatter.format(value, resolvedFormat)
+            else -> formatWithPattern(value, resolvedFormat)
         }
     }
 }

@@ -19,10 +19,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
-import app.host.LocalThemeOwner
+import androidx.activity.compose.LocalActivity as LocalThemeOwner
 import app.di3.LocalTheme as LocalTextStyles
 import app.di3.ThemeSpacing
-import app.di3.ThemeState
+import host.AppInjector as ThemeState
 import app.ui.common.LocalAppColors
 
 /**

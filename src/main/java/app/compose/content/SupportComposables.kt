@@ -55,9 +55,9 @@ fun SupportCard(
     // Every colour is taken from the secondary palette. The title uses the main colour, and the
     // pill uses the container colour as its fill and onContainer for its icon and label.
     val colors = LocalAppColors.current.secondary
-    val backgroundColor = colors.main
-    val borderColor = colors.container
-    val textColor = colors.onContainer
+    val backgroundColor = colors.secondary
+    val borderColor = colors.secondaryContainer
+    val textColor = colors.onSecondaryContainer
 
     // The clip comes before clickable, so the press ripple stays inside the rounded corners.
     Row(
