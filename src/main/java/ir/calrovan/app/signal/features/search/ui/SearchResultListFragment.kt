@@ -12,13 +12,14 @@ import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.viewBinding
 import app.bookmark.state.BookmarkInfo
+import app.search.SearchItem
 import factory.ViewModelFactory
 import app.di2.AppComponent
 import app.ui.binding.ListSectionBinding as FragmentSearchResultListBinding
 import javax.inject.Inject
 import symbols.SymbolsViewModel
-import util.hideKeyboard
-import util.simpleClassName
+import actions.hideKeyboard
+import actions.getSimpleClassName
 
 class SearchResultListFragment : BaseFragment() {
 
@@ -84,7 +85,7 @@ class SearchResultListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        searchAnalytics.signalAnalyticsHelper.trackScreen("Search Symbol Tab", simpleClassName, null, null)
+        searchAnalytics.signalAnalyticsHelper.trackScreen("Search Symbol Tab", getSimpleClassName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
