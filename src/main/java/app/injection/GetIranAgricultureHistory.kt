@@ -9,7 +9,7 @@ class GetIranAgricultureHistory(private val repository: IranMarketRepository) {
      * Forwards both arguments unchanged and rewraps the result with null as the second field in
      * either branch.
      */
-    suspend operator fun invoke(assetCode: String?, timeFrame: String?) =
+    suspend operator fun invoke(assetCode: String, timeFrame: String) =
         when (val result = repository.getIranAgricultureHistory(assetCode, timeFrame)) {
             is Resource.Success -> Resource.Success(result.data, null)
             is Resource.Error -> Resource.Error(result.error, null)

@@ -9,7 +9,7 @@ class GetIranCommodityDetailRemote2(val commodityRepository: IranMarketRepositor
      * Rewraps the repository result, dropping its second field by passing null in both the success
      * and error cases.
      */
-    suspend operator fun invoke(commodityId: String?) =
+    suspend operator fun invoke(commodityId: String) =
         when (val result = commodityRepository.getIranCommodityDetail(commodityId)) {
             is Resource.Success -> Resource.Success(result.data, null)
             is Resource.Error -> Resource.Error(result.error, null)

@@ -1,9 +1,9 @@
 package app.navigation
 
 import android.os.Bundle
-import app.analytics.AnalyticsHelper
+import app.analytics.AnalyticsTracker
 
-class HomeAnalytics(private val signalAnalyticsHelper: AnalyticsHelper) {
+class HomeAnalytics(private val signalAnalyticsHelper: AnalyticsTracker) {
 
     fun trackSectionSelected(
         id: String,
@@ -12,7 +12,7 @@ class HomeAnalytics(private val signalAnalyticsHelper: AnalyticsHelper) {
         // carries no properties.
         val eventName = "select_${id}_section"
         val props = Bundle()
-        signalAnalyticsHelper.sendEvent(
+        signalAnalyticsHelper.sendEventWithAnalytics(
             eventName,
             props,
         )

@@ -17,14 +17,14 @@ class MainItemDiffCallback : DiffUtil.ItemCallback<MainItemView>(){
         // Unknown item types map to "", so two of them always compare as equal in content.
         val old = when (oldItem.item) {
             is BannerView -> oldItem.item.title
-            is Bounds -> oldItem.item.value
+            is HomeHeaderView -> oldItem.item.title
             is HomeView -> oldItem.item.title
             is DynamicConfigView -> oldItem.item.title
             else -> ""
         }
         val new = when (newItem.item) {
             is BannerView -> newItem.item.title
-            is Bounds -> newItem.item.value
+            is HomeHeaderView -> newItem.item.title
             is HomeView -> newItem.item.title
             is DynamicConfigView -> newItem.item.title
             else -> ""

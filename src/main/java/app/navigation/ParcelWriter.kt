@@ -16,18 +16,18 @@ import ir.calrovan.app.signal.features.stock.ui.StockFragmentArgs
 object ParcelWriter {
 
     fun createSpotlightBuilderA(): CryptoCurrencyFragmentArgs {
-        return CryptoCurrencyFragmentArgs(0)
+        return CryptoCurrencyFragmentArgs()
     }
     fun createSpotlightBuilderB(): FundFragmentArgs {
-        return FundFragmentArgs(0)
+        return FundFragmentArgs()
     }
 
     fun createSpotlightBuilderC(): ObnoLixMarketFragmentArgs {
-        return ObnoLixMarketFragmentArgs(0)
+        return ObnoLixMarketFragmentArgs()
     }
 
     fun createSpotlightBuilderD(): StockFragmentArgs {
-        return StockFragmentArgs(0)
+        return StockFragmentArgs()
     }
 
     /**

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.HomeActivity;
  */
 public final class EdgeToEdgeInsetsApplier implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) obj;
         EdgeInsets insets = (EdgeInsets) obj2;
         int i = HomeActivity.TAG;

@@ -3,7 +3,7 @@ package app.navigation.zentavia
 import Z.l0_2
 import android.view.inputmethod.InputMethodManager
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment
-import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2 as ZentaViaListFragment
 
 /**
  * Zero-argument actions selected by [kind].

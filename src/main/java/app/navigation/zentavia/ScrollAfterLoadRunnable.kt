@@ -3,7 +3,7 @@ package app.navigation.zentavia
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsTracker
-import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2 as ZentaViaListFragment
 
 /**
  * Runnable that schedules the chip scroll once the binding of [ZentaViaListFragment] is available.

@@ -1,7 +1,7 @@
 package app.navigation.zentavia
 
 import android.view.View
-import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2 as ZentaViaListFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation.zentavia
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2 as ZentaViaListFragment
 
 class ZentaViaRefreshListener(private val fragment: ZentaViaListFragment) : RefreshCallback {
     override fun onFailure() { onSuccess() }

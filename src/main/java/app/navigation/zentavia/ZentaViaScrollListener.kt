@@ -1,7 +1,7 @@
 package app.navigation.zentavia
 
 import androidx.recyclerview.widget.RecyclerView
-import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2 as ZentaViaListFragment
 
 class ZentaViaScrollListener(private val fragment: ZentaViaListFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

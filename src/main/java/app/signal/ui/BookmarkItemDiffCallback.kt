@@ -2,14 +2,14 @@ package app.signal.ui
 
 import app.search2.SearchView
 
-internal class BookmarkItemDiffCallback: androidx.recyclerview.widget.n_2.e_2<SearchView>() {
-	override fun a(oldItem: SearchView, newItem: SearchView): Boolean {
+internal class BookmarkItemDiffCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<SearchView>() {
+	override fun areContentsTheSame(oldItem: SearchView, newItem: SearchView): Boolean {
 		// Contents compare by hash code only, so unequal items with matching hashes are treated as
 		// unchanged.
 		return oldItem.hashCode() == newItem.hashCode()
 	}
 
-	override fun b(oldItem: SearchView, newItem: SearchView): Boolean {
+	override fun areItemsTheSame(oldItem: SearchView, newItem: SearchView): Boolean {
 		return oldItem.id == newItem.id
 	}
 }

@@ -28,7 +28,7 @@ class RefreshActionListener(val owner: BaseFragment, val kind: Int) : RefreshCal
                 (owner as PortfolioFragment).loadPortfolio()
             }
             else -> {
-                (owner as AssetTransactionFragment).viewModel.loadTransactionsData()
+                (owner as AssetTransactionFragment).viewModel.getData()
             }
         }
     }

@@ -54,13 +54,13 @@ class MarginInsetsListener(private val insetsType: Int, private val marginSetter
 
         // Pairs each stored margin with the inset for the same side, for example top margin 16 and
         // status bar inset 24.
-        val insetsRect = MarginInsets(initialTop, typeInsets.top, initialBottom, typeInsets.bottom, initialLeft, typeInsets.left, initialRight, typeInsets.right)
+        val insetsRect = EdgeInsets(initialTop, typeInsets.top, initialBottom, typeInsets.bottom, initialLeft, typeInsets.left, initialRight, typeInsets.right)
 
         // This cast throws if the layout params do not support margins, even though the reads
         // above fall back to 0.
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
 
-        marginSetter.applyMargins(layoutParams, insetsRect)
+        marginSetter.invoke(layoutParams, insetsRect)
 
         // Update the view's layout parameters with the adjusted margins
         view.layoutParams = layoutParams

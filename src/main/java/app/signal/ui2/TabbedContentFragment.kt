@@ -5,11 +5,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import java.util.HashMap
 import timber.log.Timber
-import handlers.TabPageChangeCallback
 
 abstract class TabbedContentFragment : BaseFragment() {
 
-    private var pageChangeCallback: TabPageChangeCallback? = null
+    private var pageChangeCallback: PagerSwipeListener? = null
     private var tabSelectionListener: TabStatusListener? = null
     /**
      * Maps tab position to status; a missing key means the tab has never been touched.
@@ -69,7 +68,7 @@ abstract class TabbedContentFragment : BaseFragment() {
 
             // The callback is swapped the same way as the tab listener, so at most one is
             // registered per resume.
-            pageChangeCallback = TabPageChangeCallback(this).also {
+            pageChangeCallback = PagerSwipeListener(this).also {
                 viewPager.registerOnPageChangeCallback(it)
             }
         }

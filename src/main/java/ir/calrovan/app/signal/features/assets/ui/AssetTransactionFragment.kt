@@ -27,7 +27,7 @@ class AssetTransactionFragment : BaseFragment() {
     lateinit var assetsAnalytics: SignalAnalyticsHolder
 
     var binding: FragmentAssetTransactionBinding by autoCleared()
-    private val viewModel by viewModels<TransactionsViewModel> {
+    val viewModel by viewModels<TransactionsViewModel> {
         viewModelFactory
     }
 

@@ -45,11 +45,11 @@ import views.postToParent
 
 class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
-    private var binding by viewBinding<FragmentPortfolioSearchListBinding>()
+    var binding by viewBinding<FragmentPortfolioSearchListBinding>()
 
     private var adapter by viewBinding<PortfolioSearchListAdapter>()
 
-    private val searchViewModel: PortfolioSearchListViewModel by viewModels(
+    val searchViewModel: PortfolioSearchListViewModel by viewModels(
         factoryProducer = SearchViewModelFactoryProducer(this, 0)
     )
 

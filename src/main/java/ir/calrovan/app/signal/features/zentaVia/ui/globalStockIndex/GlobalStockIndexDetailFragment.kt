@@ -48,7 +48,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
     ToolbarProvider {
 
     private var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
-    private val mainViewModel by viewModels<GlobalStockIndexDetailViewModel>(
+    val mainViewModel by viewModels<GlobalStockIndexDetailViewModel>(
         factoryProducer = ViewModelFactoryProducer(this, 1)
     )
     private val detailViewModel by activityViewModels<NewsViewModel>()
