@@ -1,6 +1,6 @@
 package app.navigation;
 
-import account.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.ContentTagEntity;

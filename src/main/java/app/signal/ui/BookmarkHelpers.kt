@@ -49,6 +49,6 @@ fun BookmarkCategory.toCategoryView(selected: Boolean): BookmarkCategoryItemView
         selected,
         isDefaultList,
         View.generateViewId(),
-        type = ChipType.Category
+        chipType = ChipType.Category
     )
 }

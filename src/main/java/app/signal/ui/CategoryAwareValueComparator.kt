@@ -1,5 +1,6 @@
 package app.signal.ui
 
+import app.bookmark.state.AssetCategory
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
 
 /**
@@ -9,12 +10,12 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
 class CategoryAwareValueComparator : Comparator<PortfolioInfoView> {
     override fun compare(o1: PortfolioInfoView, o2: PortfolioInfoView): Int {
 
-        val first = if (o1.category == PortfolioCategory.CryptoCurrency) {
+        val first = if (o1.category == AssetCategory.CryptoCurrency) {
             o1.cryptoCurrencyToomanPrice
         } else {
             o1.totalAssetValue
         }
-        val second = if (o2.category == PortfolioCategory.CryptoCurrency) {
+        val second = if (o2.category == AssetCategory.CryptoCurrency) {
             o2.cryptoCurrencyToomanPrice
         } else {
             o2.totalAssetValue

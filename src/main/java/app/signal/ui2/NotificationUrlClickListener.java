@@ -25,7 +25,7 @@ public final class NotificationUrlClickListener implements View.OnClickListener 
         String url = this.info.getUrl();
         FragmentActivity hostActivity = this.activity;
         // 508 is passed through as the default-arguments mask for openLink.
-        app.browser.LinkOpener.openLink$default(hostActivity, url, null, null, null, 508);
+        app.browser.LinkOpener.openLink(hostActivity, url);
         this.dialog.dismiss();
     }
 }
