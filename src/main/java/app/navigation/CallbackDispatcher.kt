@@ -54,18 +54,18 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
 
                 // A missing MIME type becomes an empty string, so the extension check below
                 // decides alone.
-                val type = fragment.e0().contentResolver.getType(uri)?.lowercase().orEmpty()
+                val type = fragment.requireContext().contentResolver.getType(uri)?.lowercase().orEmpty()
                 val ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString())?.lowercase()
                 // Either a listed MIME type or a listed extension is enough to accept the image.
                 val ok = (type in CropImageProfileFragment.ALLOWED_MIME_TYPES) ||
                     (ext != null && ext in CropImageProfileFragment.ALLOWED_EXTENSIONS)
                 if (!ok) {
                     DialogHelper2.showMessage(fragment, R.string.dialog__select_image_type, false)
-                    NavigationHelper.navigateUp(fragment.o0())
+                    NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
                     return Unit
                 } else {
                     // Size from the provider's metadata, else the file descriptor, else by reading the stream up to just past the limit
-                    val sizeBytes = fragment.e0().contentResolver.run {
+                    val sizeBytes = fragment.requireContext().contentResolver.run {
                         // A negative size from the provider is treated as unknown and falls
                         // through to the next source.
                         val fromQuery = query(uri, arrayOf(MediaStore.MediaColumns.SIZE), null, null, null)
@@ -95,12 +95,12 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
                     // oversized one.
                     if (sizeBytes == null || sizeBytes > 5242880L) {
                         DialogHelper2.showMessage(fragment, R.string.dialog__image_size_more_than_5mb, false)
-                        NavigationHelper.navigateUp(fragment.o0())
+                        NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
                         return Unit
                     }
                 }
 
-                val ctx = fragment.e0()
+                val ctx = fragment.requireContext()
                 val bmp = try {
                     // ImageDecoder needs API 28; older devices fall back to the deprecated
                     // MediaStore call.

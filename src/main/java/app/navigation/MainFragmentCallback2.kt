@@ -30,7 +30,7 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
                 with(target as MainFragment){
                     // The sheet is shown only when no sheet is open, no change log has been shown
                     // and no "changeLogDialog" fragment is present.
-                    if (!isSheetOpen && !isChangeLogShown && t().G("changeLogDialog") == null) {
+                    if (!isSheetOpen && !isChangeLogShown && childFragmentManager.findFragmentByTag("changeLogDialog") == null) {
                         showComposeSheet(item)
                     }
                 }
@@ -41,12 +41,12 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
             val state= value as NetworkViewState
             with(target as EditProfileFragment){
                 if (state.showError) {
-                    DialogHelper2.showMessage(e0(), state.errorMessage.asString(e0()), false)
+                    DialogHelper2.showMessage(requireContext(), state.errorMessage.asString(requireContext()), false)
                 }
 
                 if (state.showSuccess && state.requestTag == "EditUserInfo") {
-                    DialogHelper2.showMessageRes(e0(), 2132018844)
-                    NavigationHelper.navigateUp(o0())
+                    DialogHelper2.showMessageRes(requireContext(), 2132018844)
+                    NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(this))
                 }
 
                 // Progress for the "EditUserInfo" request hides the loader instead of showing it,

@@ -46,7 +46,7 @@ class MyAssetFunctionalityCoroutine(private val fragment: MainFragment) {
             } else {
                 // No user: the login dialog is shown whether or not a token was just cleared.
                 PortfolioLoginDialog.newInstance(BookmarkIconDownloader(0, fragment))
-                    .show(fragment.t(), "PortfolioLoginDialogFragment")
+                    .show(fragment.childFragmentManager, "PortfolioLoginDialogFragment")
             }
         }
     }

@@ -101,7 +101,7 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
           SortItemModel(
             fragment.getString(R.string.fund_list_sort_item_min_nav),
             FundOrderFilterItem.MinNav == orderFilterItem))
-        dialog.s0(fragment.t(), "SortDialog")
+        dialog.show(fragment.childFragmentManager, "SortDialog")
         Unit
       }
       2 -> {

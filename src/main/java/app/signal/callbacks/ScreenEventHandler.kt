@@ -154,7 +154,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 val fragment = owner as IranMercantileExchangeFragment
                 // The context is taken before building, so the "more" rows below can use localised
                 // titles.
-                val context: Context = fragment.e0()
+                val context: Context = fragment.requireContext()
                 val viewModel = fragment.viewModel
                 val commodityViewModel = fragment.viewModel
 

@@ -94,7 +94,7 @@ class CallbackDispatcher(
                     val args = MultiMediaDetailArgs(id, videoLink, title, multimedia.subtitleLink)
                     NavigationHelper.safeNavigate(navController, args)
                 } else {
-                    val activity = fragment.c0()
+                    val activity = fragment.requireActivity()
                     val componentKey = getComponent(fragment)
                     openLink(activity, multimedia.link, componentKey)
                 }

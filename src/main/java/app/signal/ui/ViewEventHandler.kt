@@ -50,21 +50,21 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                         // Login errors get no message here; they are handled by the login step
                         // further down.
                         if (!ErrorUtils.requiresLogin(errorType)) {
-                            MessageUtils.showError(dialog, failure.getMessage(dialog.e0()))
+                            MessageUtils.showError(dialog, failure.getMessage(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
                         // On success the dialog is closed first and then the edited portfolio is
                         // handed to the callback.
-                        dialog.m0()
+                        dialog.dismiss()
                         dialog.portfolioEditCallback(dialog.portfolio)
                     }
                 } else if (tag == "DeletePortfolio") {
                     if (uiState.isError) {
                         if (!ErrorUtils.requiresLogin(errorType)) {
-                            MessageUtils.showError(dialog, failure.getMessage(dialog.e0()))
+                            MessageUtils.showError(dialog, failure.getMessage(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
-                        dialog.m0()
+                        dialog.dismiss()
                         dialog.portfolioDeleteCallback(dialog.portfolio)
                     }
                 }
@@ -91,7 +91,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 val dialog = owner as InsightUserReviewDialog
                 dialog.onUserProfileClick(description)
                 // The profile click runs before the dialog is closed.
-                dialog.m0()
+                dialog.dismiss()
                 Unit
             }
             2 -> {
