@@ -25,7 +25,7 @@ class BondDetailsInfoFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (s()?.application as? ProviderFactory)?.create(BondNavigator::class)
+        (activity?.application as? ProviderFactory)?.create(BondNavigator::class)
             ?.openBondCalculatorSection(this)
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector"

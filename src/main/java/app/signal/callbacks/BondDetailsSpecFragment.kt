@@ -26,7 +26,7 @@ class BondDetailsSpecFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (s()?.application as? ProviderFactory)?.create(BondNavigator::class)
+        (activity?.application as? ProviderFactory)?.create(BondNavigator::class)
             ?.openBondSection(this)
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector"
