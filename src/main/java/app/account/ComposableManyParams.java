@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.user.ui.ProfileItemType;
+import app.user.ui.FollowMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +22,13 @@ public final class ComposableManyParams implements Function2 {
     public final int $count;
     public final int $secondCount;
     public final int $thirdCount;
-    public final ProfileItemType $type;
+    public final FollowMode $type;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final Function0 $onAction;
     public final Function1 $onChange;
 
-    public ComposableManyParams(Modifier modifier, String title, String value, String label, String hint, String subtitle, int count, int secondCount, int thirdCount, ProfileItemType type, Function0 onClick, Function0 onLongClick, Function0 onAction, Function1 onChange, int changed) {
+    public ComposableManyParams(Modifier modifier, String title, String value, String label, String hint, String subtitle, int count, int secondCount, int thirdCount, FollowMode type, Function0 onClick, Function0 onLongClick, Function0 onAction, Function1 onChange, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$value = value;
@@ -57,14 +57,14 @@ public final class ComposableManyParams implements Function2 {
         int count = this.$count;
         int secondCount = this.$secondCount;
         int thirdCount = this.$thirdCount;
-        ProfileItemType profileItemType = this.$type;
+        FollowMode profileItemType = this.$type;
         Function0 onClick = this.$onClick;
         Function0 onLongClick = this.$onLongClick;
         Function0 onAction = this.$onAction;
         Function1 onChange = this.$onChange;
         // A fixed mask of 7 is used, and the changed value given to the constructor is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        ProfileSectionsKt.ProfileSection(modifier, title, value, label, hint, subtitle, count, secondCount, thirdCount, profileItemType, onClick, onLongClick, onAction, onChange, composer, updateChangedFlags);
+        ProfileSectionsKt.ProfileSection(modifier, title, value, label, hint, subtitle, count, secondCount, thirdCount, profileItemType, onClick, onLongClick, onAction, onChange, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposableWithLabel implements Function2 {
         Composer composer = (Composer) obj;
         Modifier modifier = this.$label;
         Function0 onClick = this.$onClick;
-        ProfileSectionsKt.NumberLabel(this.$icon, RecomposeScopeImplKt.updateChangedFlags(1), modifier, this.$trailingIcon, composer, onClick);
+        ProfileSectionsKt.NumberLabel(this.$icon, this.$trailingIcon, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

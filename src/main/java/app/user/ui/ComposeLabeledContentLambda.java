@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLabeledContentLambda implements Function2 {
     public final String label;
-    public final M0.d_2 style;
+    public final androidx.compose.ui.graphics.painter.Painter style;
     public final Function0 onClick;
     public final Modifier.Companion modifier;
 
     /**
      * The trailing int is ignored; recomposition always passes only the force bit.
      */
-    public ComposeLabeledContentLambda(String label, M0.d_2 typography, Function0 intentFor, Modifier.Companion navigateUpTo, int i) {
+    public ComposeLabeledContentLambda(String label, androidx.compose.ui.graphics.painter.Painter typography, Function0 intentFor, Modifier.Companion navigateUpTo, int i) {
         this.label = label;
         this.style = typography;
         this.onClick = intentFor;
@@ -30,7 +30,7 @@ public final class ComposeLabeledContentLambda implements Function2 {
         int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.onClick;
         Modifier.Companion modifier = this.modifier;
-        ContactBottomSheetKt.ContactSheetButton(this.label, this.style, function0, modifier, composer, changedInstance);
+        ContactBottomSheetKt.ContactSheetButton(this.label, this.style, function0, modifier, composer, changedInstance, 0);
         return Unit.INSTANCE;
     }
 }
