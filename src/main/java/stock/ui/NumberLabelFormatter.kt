@@ -1,7 +1,7 @@
 package stock.ui
 
-import chart.LabelFormatter
-import formatting.format
+import com.github.mikephil.charting.formatter.ValueFormatter as LabelFormatter
+import format.formatWithPattern
 
 class NumberLabelFormatter : LabelFormatter() {
 
@@ -14,6 +14,6 @@ class NumberLabelFormatter : LabelFormatter() {
             } else {
                 "#,###,###"
             }
-        return value.toDouble().format(pattern)
+        return formatWithPattern(value.toDouble(), pattern)
     }
 }
