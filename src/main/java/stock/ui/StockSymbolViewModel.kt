@@ -17,7 +17,7 @@ class StockSymbolViewModel @Inject constructor(
      * The LiveData is created on first access, without synchronization, so it must be reached from
      * one thread.
      */
-    val symbols by unsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
+    val symbols = unsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
     override fun reload() {}
 
     /**

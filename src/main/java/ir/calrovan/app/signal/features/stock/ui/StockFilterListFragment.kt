@@ -210,7 +210,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         stockFilterListViewModel.resultState.observe(viewLifecycleOwner, MultiCallbacks(this, 3))
         stockFilterListViewModel.advertiseItems.observe(viewLifecycleOwner, AdvertiseItemsCallback(4, this))
         stockFilterListViewModel.savedItems.observe(viewLifecycleOwner, SavedItemsCallback(4, this))
-        stockToolsViewModel.symbols.observe(viewLifecycleOwner, SymbolMarketsCallback(this, 1))
+        stockToolsViewModel.getSymbols().observe(viewLifecycleOwner, SymbolMarketsCallback(this, 1))
         stockFilterListViewModel.networkViewState.observe(viewLifecycleOwner, NetworkStateCallback(4, this))
         stockMarketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsAndStockActionHandler(3, this)))
         stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner, UiStateHandler(1, this))
@@ -242,8 +242,8 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         }
         // The value is written only when the elements differ, so the symbols observer is not
         // retriggered by an identical selection.
-        if (!sList.haveSameElements(stockToolsViewModel.symbols.value))
-            stockToolsViewModel.symbols.value = sList
+        if (!sList.haveSameElements(stockToolsViewModel.getSymbols().value))
+            stockToolsViewModel.getSymbols().value = sList
     }
 
     /**
