@@ -1,6 +1,7 @@
 package app.sort
 
 import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrder
 
 import android.content.Context
 import android.content.DialogInterface

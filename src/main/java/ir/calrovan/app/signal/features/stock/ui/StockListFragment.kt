@@ -34,7 +34,7 @@ import app.news.NewsViewModel
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType as SortOptionType
-import sort.SortOrder
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrder
 import stock.ui.MostViewedSortClickListener
 import stock.ui.PriceType
 import stock.ui.SortDialogClickListener
@@ -517,7 +517,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             SortOptionType.Item -> {
                 var sortBy = StockSortByView.SortNumberOfTrades
                 val sortType =
-                    if (sortModel.sortOrder == SortOrder.Desc) OrderTypeView.Desc else OrderTypeView.Asc
+                    if (sortModel.orderType == SortOrder.Desc) OrderTypeView.Desc else OrderTypeView.Asc
                 // The sort key is found by comparing its localized label with the selected name;
                 // keys without a label are compared using a fixed fallback string. If no label
                 // matches, SortNumberOfTrades is kept, and when several keys share a label the
