@@ -59,10 +59,10 @@ data class Stock(
         lastTradeChange = lastTradeChange,
         lastTradePercent = lastTradePercent,
         // Trades from today show only their time, older ones their date
-        lastTradeDate = lastTradeDate?.let { date ->
+        lastTradeDateView = lastTradeDate?.let { date ->
             if (dateUtil.isToday(date)) dateUtil.formatTime(lastTradeTime) else dateUtil.formatDate(lastTradeDate)
         } ?: "",
-        lastTradeDateInAgo = lastTradeDate?.let { date -> dateUtil.formatDate(date) } ?: "",
+        lastTradeDate = lastTradeDate?.let { date -> dateUtil.formatDate(date) } ?: "",
         lastTradeTime = lastTradeTime?.let { time -> dateUtil.formatTime(time) } ?: "",
         settlementPrice = settlementPrice,
         settlementPriceChange = settlementPriceChange,
