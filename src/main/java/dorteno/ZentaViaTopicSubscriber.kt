@@ -10,7 +10,7 @@ class ZentaViaTopicSubscriber(private val zentaViaRepository: ZentaViaRepository
      * no dispatcher state.
      */
     fun subscribeTopics(topics: List<String>) {
-        zentaViaRepository.remoteDataSource.subscribeWhenConnected(topics, SwitchableDispatcher(0, zentaViaRepository))
+        zentaViaRepository.remoteDataSource.subscribeWhenConnected(topics, SwitchableDispatcher(0, zentaViaRepository)::invoke)
     }
 
 }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
  * Labels each tab with the adapter's page title for the same position, keeping tabs and pages
  * aligned.
  */
-public final class TabPageSelector implements com.google.android.material.tabs.c_2.b_2 {
+public final class TabPageSelector implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
    public final TabPagerAdapter pagerAdapter;
 
    public TabPageSelector(TabPagerAdapter pagerAdapter) {
@@ -15,7 +15,7 @@ public final class TabPageSelector implements com.google.android.material.tabs.c
    }
 
    @Override
-   public void b(TabLayout.f_2 tab, int position) {
-      tab.a(pagerAdapter.getPageTitle(position));
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
+      tab.setText(pagerAdapter.getTabTitle(position));
    }
 }

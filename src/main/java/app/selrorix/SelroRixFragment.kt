@@ -16,7 +16,7 @@ import app.injection2.CalculatorNavigator
 import app.navigation.CallbackDispatcher
 import app.navigation.SwitchCallback
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.FragmentSelroRixBinding
 import ir.calrovan.app.signal.R
 import app.theme.resolveColor
@@ -148,11 +148,11 @@ class SelroRixFragment : BaseFragment(), View.OnClickListener {
             .apply { s = false }
             .setInitDate(picker.shYear, picker.shMonth + 1, picker.shDay)
             .setMinYear(1300)
-            .setActionTextColor(resolveColor(requireContext(), R.attr.colorOnPrimarySurface, Color.BLACK))
+            .setActionTextColor(requireContext().resolveColor(R.attr.colorOnPrimarySurface, Color.BLACK))
             .apply {
-                u = resolveColor(requireContext(), R.attr.colorOnPrimarySurface, Color.BLACK)
+                u = requireContext().resolveColor(R.attr.colorOnPrimarySurface, Color.BLACK)
                 l = requireContext().getColor(R.color.black2)
-                q = resolveColor(requireContext(), R.attr.colorSecondary, Color.BLACK)
+                q = requireContext().resolveColor(R.attr.colorSecondary, Color.BLACK)
             }
             .setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan))
             .setListener(object : a_2 {

@@ -13,7 +13,7 @@ import app.injection2.CalculatorNavigator
 import app.navigation.FragmentResultHandler
 import app.navigation.SwitchedBoundAction
 import app.signal.callbacks.TrendDirection
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.DialogSelroRixListBinding
 import timber.log.Timber
 

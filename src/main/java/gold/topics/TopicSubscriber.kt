@@ -21,6 +21,6 @@ class TopicSubscriber(
         // A new handler is created on every call, each bound to the same repository.
         val messageHandler = TopicMessageHandler(obnoLixRepository)
         // Messages from these topics go to the handler, which writes through the repository.
-        obnoLixRepository.remoteDataSource.subscribeWhenConnected(topics, messageHandler)
+        obnoLixRepository.remoteDataSource.subscribeWhenConnected(topics, messageHandler::invoke)
     }
 }

@@ -15,7 +15,7 @@ class ZentaViaTopicSubscriber(
         val dispatch = TopicMessageDispatchB(zentaViaRepository)
         zentaViaRepository.remoteDataSource.subscribeWhenConnected(
             topics = topics,
-            onMessageListener = dispatch
+            onMessageListener = dispatch::invoke
         )
     }
 }

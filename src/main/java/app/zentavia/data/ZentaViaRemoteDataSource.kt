@@ -3,6 +3,7 @@ package app.zentavia.data
 import app.zentavia.dto.SymbolListType
 import zentavia.CommodityListType
 import zentavia.GlobalMercantileExchangeFilterEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeCategory
 import app.mqtt6.MqttTopicManager
 import retrofit2.Response as ApiResponse
 import app.result.Result
@@ -289,7 +290,7 @@ class ZentaViaRemoteDataSource(
         // Each category requests three commodity lists in one call. Each list's filterName is the
         // CommodityListType name and is paired with its matching market value.
         val models = when (entity.category) {
-            ZentaViaTrendCategoryType.TROY_OUNCE -> listOf(
+            MercantileExchangeCategory.ELEMENTS -> listOf(
                 FilterModel(
                     filterName = CommodityListType.ElementsList.name,
                     market = SymbolTypeView.Elements.value
@@ -304,7 +305,7 @@ class ZentaViaRemoteDataSource(
                 )
             )
 
-            ZentaViaTrendCategoryType.ENERGY -> listOf(
+            MercantileExchangeCategory.OIL -> listOf(
                 FilterModel(
                     filterName = CommodityListType.OilList.name,
                     market = SymbolTypeView.Oil.value

@@ -17,7 +17,7 @@ import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import backpress.addBackPressedCallback
 import chart.ChartCallbacks
 import common.ItemClickCallbacks

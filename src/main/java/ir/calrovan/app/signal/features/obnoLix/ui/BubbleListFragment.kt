@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import banner.BannerViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import delegate.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.di2.AppComponent
 import event.ObserverAdapter
 import ir.calrovan.app.signal.R

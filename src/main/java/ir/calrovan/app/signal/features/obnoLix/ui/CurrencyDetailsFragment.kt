@@ -17,7 +17,7 @@ import base.ViewPagerSwipeCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import content.ContentCategory
 import content.ContentPostTypeView
-import delegates.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import extensions.setup
 import obnolix.ChartTabFactory
 import obnolix.ChartTabListener

@@ -11,7 +11,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
-import delegates.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import obnolix.MarketPageListener
 import obnolix.MarketTabFactory

@@ -43,7 +43,7 @@ class EvteTorDetailFragment :
 
   @Inject lateinit var reminderAnalytics: ReminderAnalytics
 
-  private var binding: FragmentEvteTorDetailBinding by autoCleared()
+  var binding: FragmentEvteTorDetailBinding by autoCleared()
   private val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }
   private val sharedViewModel by viewModels<DynamicConfigViewModel> {
     viewModelProviderFactory

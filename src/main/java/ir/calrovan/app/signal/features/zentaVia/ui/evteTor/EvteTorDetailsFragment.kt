@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.navigateSafely as navigateSafe
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import core.InjectorProvider
 import evtetor.EvteTorDetailViewModel
 import app.injection2.ZentaViaNavigator

@@ -15,7 +15,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.attachRefresh
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.config.dynamic.DynamicConfigViewModel
 import core.InjectorProvider
 import app.forex.details.ShowDataAction

@@ -19,7 +19,7 @@ import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ui.safeNavigate
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class FenveMexDetailsFragment2 : BaseChartFragment() {
     override fun getChartHeaderState(): ChartHeaderState {
