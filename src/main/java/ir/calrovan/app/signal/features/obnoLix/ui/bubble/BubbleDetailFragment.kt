@@ -216,7 +216,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         viewModel.status.observe(viewLifecycleOwner, HomeActionHandler(3, this))
     }
 
-    override fun onDetailClosed() {
+    override fun onBackground() {
         // Cleared before tracking so the onStop that follows does not record a second visit end
         // for the same key.
         shouldRefresh = false
@@ -225,6 +225,6 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         viewModel.visitEndTracker.track(viewModel.trackingKey, true)
     }
 
-    override fun onDismissed() {
+    override fun onForeground() {
     }
 }

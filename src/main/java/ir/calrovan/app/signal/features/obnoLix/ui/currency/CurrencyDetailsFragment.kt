@@ -251,14 +251,14 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         }
     }
 
-    override fun onForegrounded() {
+    override fun onForeground() {
     }
 
     /**
      * Drops the instant-update topics once the app leaves the foreground and marks that done, so
      * the onStop that follows skips its own unsubscribe.
      */
-    override fun onBackgrounded() {
+    override fun onBackground() {
         needsRefresh = false
         viewModel.doUnsubscribeInstantUpdate.execute(viewModel.subscriptionTopics, true)
     }

@@ -176,12 +176,12 @@ class EvteTorDetailFragment :
    * Swipe refresh path: passes true to the same unsubscribe call on the keys built in onStart, and
    * stops the next onResume from repeating it with false.
    */
-  override fun onRefresh() {
+  override fun onBackground() {
     shouldReload = false
     viewModel.let { it.doUnsubscribeInstantUpdate.invoke(it.historyKeys, true) }
   }
 
-  override fun clearState() = Unit
+  override fun onForeground() = Unit
 
   companion object {
     /**

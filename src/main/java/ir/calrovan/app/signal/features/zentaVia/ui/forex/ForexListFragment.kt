@@ -154,13 +154,13 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
     }
 
     // The app went to the background: stop the instant updates
-    override fun refreshTopics() {
+    override fun onBackground() {
         // Cleared first so the following onStop skips its own unsubscribe.
         shouldRefresh = false
         viewModel.unsubscribeInstantUpdateUseCase.unsubscribe(viewModel.initialState, true)
     }
 
-    override fun onBackPressed() {}
+    override fun onForeground() {}
 
     companion object
 

@@ -320,12 +320,12 @@ class ElementDetailsFragment :
     /**
      * Marks the subscription as already updated so the following onStop does not change it again.
      */
-    override fun onHidden() {
+    override fun onBackground() {
         shouldRefresh = false
         elementDetailsViewModel.updateInstantSubscription(true)
     }
 
-    override fun onDetached() {
+    override fun onForeground() {
         // NOOP
     }
 }

@@ -45,7 +45,7 @@ import actions.getSimpleClassName
  * with the foreground detector.
  */
 class OilDetailsFragment :
-    BaseTabFragment(), ToolbarConfigurationProvider, ForegroundDetector.Listener {
+    BaseTabFragment(), ToolbarConfigurationProvider, ForegroundDetector.ForegroundListener {
 
     //region Properties
     var binding: FragmentOilDetailsBinding by autoCleared(null)
@@ -211,13 +211,13 @@ class OilDetailsFragment :
     //endregion
 
     //region Foreground Listener
-    override fun onForegroundEntered() {
+    override fun onBackground() {
         refreshOnResume = false
         // Passes true, unlike the false passed from onStop.
         oilViewModel.unsubscribe(true)
     }
 
-    override fun onForegroundLeft() {
+    override fun onForeground() {
     }
     //endregion
 }

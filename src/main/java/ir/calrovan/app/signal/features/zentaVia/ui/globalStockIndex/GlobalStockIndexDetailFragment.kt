@@ -145,12 +145,12 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
      * This keeps the subscription on while another screen is entered from here. The next onStart
      * turns shouldRefresh back on.
      */
-    override fun onEnterFragment() {
+    override fun onBackground() {
         shouldRefresh = false
         mainViewModel.subscribeInstantUpdates(true)
     }
 
-    override fun onNavigateBack() {
+    override fun onForeground() {
 
     }
 

@@ -212,14 +212,14 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
         }
     }
 
-    override fun onFragmentHidden() {
+    override fun onBackground() {
         // Cleared so the following onStop does not call refreshInstantSubscription a second time
         // with false after it was just called with true here.
         shouldRefresh = false
         detailViewModel.refreshInstantSubscription(true)
     }
 
-    override fun onFragmentShown() {
+    override fun onForeground() {
     }
 
     private fun request() {

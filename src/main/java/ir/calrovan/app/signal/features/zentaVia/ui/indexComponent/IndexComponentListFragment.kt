@@ -31,7 +31,7 @@ import actions.unbindAdapter
  * Hosts the paged list of index components and keeps instant price updates subscribed only while
  * the screen is started and the app is in the foreground.
  */
-class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Listener {
+class IndexComponentListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
     private var binding: FragmentIndexComponentsListBinding by FragmentViewBindingDelegate(this, null)
     private var adapter: IndexComponentAdapter by FragmentViewBindingDelegate(this, null)
@@ -150,13 +150,13 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Listener {
         }
     }
 
-    override fun onFragmentHidden() {
+    override fun onBackground() {
         shouldRefresh = false
         // Passes true here and false from onStop, marking the background case.
         viewModel.unsubscribeInstantUpdate.execute(viewModel.instantUpdateSymbols, true)
     }
 
-    override fun onFragmentShown() {}
+    override fun onForeground() {}
 
     companion object
 }
