@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.navigateSafely as navigateSafe
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import core.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import evtetor.EvteTorDetailViewModel
 import app.injection2.ZentaViaNavigator
 import ir.calrovan.app.signal.R
@@ -34,7 +34,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
         super.onAttach(context)
         // Injection must happen in onAttach, before viewModelFactory is read by the viewModels
         // delegates; an application that is not an InjectorProvider fails fast here.
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(ZentaViaNavigator::class)
+        val injector = (activity?.application as? InjectorProvider)?.create(ZentaViaNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openEvteTorSection(this)
     }

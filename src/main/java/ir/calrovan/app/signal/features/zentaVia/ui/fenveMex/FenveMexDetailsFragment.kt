@@ -17,7 +17,7 @@ import app.signal.ui2.ToolbarProvider
 import base.attachRefresh
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.config.dynamic.DynamicConfigViewModel
-import core.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import app.forex.details.ShowDataAction
 import app.signal.actions.FragmentStateLambda
 import fenvemex.FenveMexDetailsArgs
@@ -61,7 +61,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(ZentaViaNavigator::class)
+        val injector = (activity?.application as? InjectorProvider)?.create(ZentaViaNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openFenveMexDetails(this)
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.injection2.ZentaViaNavigator
 import app.signal.actions.FenveMexDetailsViewModel
-import injector.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.databinding.FragmentFenveMexDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel

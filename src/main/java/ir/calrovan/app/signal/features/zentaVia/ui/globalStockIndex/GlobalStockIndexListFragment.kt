@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.ComponentProvider
+import app.core.injection.ProviderFactory as ComponentProvider
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.di2.AppComponent
 import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
@@ -45,7 +45,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ComponentProvider)?.getComponent(AppComponent::class)
+        (activity?.application as? ComponentProvider)?.create(AppComponent::class)
             ?.inject(this) ?: error("Could not access application via activity to get a fragment injector")
     }
 
