@@ -26,7 +26,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupLazyTabs
-import common.syncWithSwipeRefresh
+import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.config.dynamic.ContentPostType
 import content.NewsViewModel
 import app.core.injection.ProviderFactory

@@ -18,7 +18,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.bind
+import app.signal.ui2.bindSwipeRefresh as bind
 import app.injection2.ObnoLixNavigator
 import app.config.dynamic.DynamicConfigViewModel
 import drataRen.DrataRenDetailsFragmentArgs

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import base.SymbolTypeFragments
-import base.fragmentViewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import app.injection2.ObnoLixNavigator

@@ -19,7 +19,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.setupViewPagerWithSwipeRefreshLayout
+import app.signal.ui2.ViewPagerHelper.bindSwipeRefresh as setupViewPagerWithSwipeRefreshLayout
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import evtetor.EvteTorDetailFragmentArgs

@@ -14,7 +14,7 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.attachRefresh
+import app.signal.ui2.bindSwipeRefresh as attachRefresh
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory as InjectorProvider

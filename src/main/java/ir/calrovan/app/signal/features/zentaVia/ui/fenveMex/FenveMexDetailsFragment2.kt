@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.injection2.ZentaViaNavigator
 import app.signal.actions.FenveMexDetailsViewModel
 import app.core.injection.ProviderFactory as InjectorProvider
-import ir.calrovan.app.signal.databinding.FragmentFenveMexDetailsChartBinding
+import app.ui.binding.ComposeCardBinding as FragmentFenveMexDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -13,11 +13,11 @@ import app.core.injection.ProviderFactory
 import app.signal.ui2.TabbedContentFragment as BaseTabFragment
 import common.CollapseListener
 import app.signal.ui2.ForegroundDetector
-import common.ShareConfiguration
+import app.signal.ui2.ShareToolbarView as ShareConfiguration
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.syncWithSwipeRefresh
+import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.core.injection.FragmentInjector
 import app.di2.SignalViewModelFactory
 import zentavia.OilDetailsClickHandler
