@@ -37,7 +37,7 @@ class FenveMexDetailsViewModel(
     val instrumentId: MutableLiveData<String> = MutableLiveData()
 
     // Local details of the current instrument, reloaded whenever the id changes
-    val detailsWatchList: LiveData<FenveMexDetailsView?> =
+    val resultSource: LiveData<FenveMexDetailsView?> =
         instrumentId.switchMap { instrumentId ->
             liveData {
                 // The non-null assertion throws if a null id is ever posted to instrumentId.
