@@ -18,7 +18,7 @@ import locale.isPersianLocale
 import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import ui.safeNavigate
+import app.signal.ui2.navigateSafely as safeNavigate
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class FenveMexDetailsFragment2 : BaseChartFragment() {
