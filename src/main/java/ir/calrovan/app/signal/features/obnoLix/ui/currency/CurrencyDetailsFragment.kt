@@ -26,7 +26,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupLazyTabs
-import common.syncWithSwipeRefresh
+import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.config.dynamic.ContentPostType
 import content.NewsViewModel
 import app.core.injection.ProviderFactory
@@ -251,14 +251,14 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         }
     }
 
-    override fun onForegrounded() {
+    override fun onForeground() {
     }
 
     /**
      * Drops the instant-update topics once the app leaves the foreground and marks that done, so
      * the onStop that follows skips its own unsubscribe.
      */
-    override fun onBackgrounded() {
+    override fun onBackground() {
         needsRefresh = false
         viewModel.doUnsubscribeInstantUpdate.execute(viewModel.subscriptionTopics, true)
     }

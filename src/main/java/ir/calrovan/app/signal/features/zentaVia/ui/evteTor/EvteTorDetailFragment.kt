@@ -19,7 +19,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.setupViewPagerWithSwipeRefreshLayout
+import app.signal.ui2.ViewPagerHelper.bindSwipeRefresh as setupViewPagerWithSwipeRefreshLayout
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import evtetor.EvteTorDetailFragmentArgs
@@ -43,7 +43,7 @@ class EvteTorDetailFragment :
 
   @Inject lateinit var reminderAnalytics: ReminderAnalytics
 
-  private var binding: FragmentEvteTorDetailBinding by autoCleared()
+  var binding: FragmentEvteTorDetailBinding by autoCleared()
   private val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }
   private val sharedViewModel by viewModels<DynamicConfigViewModel> {
     viewModelProviderFactory
@@ -176,12 +176,12 @@ class EvteTorDetailFragment :
    * Swipe refresh path: passes true to the same unsubscribe call on the keys built in onStart, and
    * stops the next onResume from repeating it with false.
    */
-  override fun onRefresh() {
+  override fun onBackground() {
     shouldReload = false
     viewModel.let { it.doUnsubscribeInstantUpdate.invoke(it.historyKeys, true) }
   }
 
-  override fun clearState() = Unit
+  override fun onForeground() = Unit
 
   companion object {
     /**

@@ -14,10 +14,10 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.attachRefresh
-import app.signal.ui2.viewBinding
+import app.signal.ui2.bindSwipeRefresh as attachRefresh
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.config.dynamic.DynamicConfigViewModel
-import core.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import app.forex.details.ShowDataAction
 import app.signal.actions.FragmentStateLambda
 import fenvemex.FenveMexDetailsArgs
@@ -61,7 +61,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(ZentaViaNavigator::class)
+        val injector = (activity?.application as? InjectorProvider)?.create(ZentaViaNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openFenveMexDetails(this)
     }

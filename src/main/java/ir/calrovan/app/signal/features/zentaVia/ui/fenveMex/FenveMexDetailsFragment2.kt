@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.injection2.ZentaViaNavigator
 import app.signal.actions.FenveMexDetailsViewModel
-import injector.InjectorProvider
-import ir.calrovan.app.signal.databinding.FragmentFenveMexDetailsChartBinding
+import app.core.injection.ProviderFactory as InjectorProvider
+import app.ui.binding.ComposeCardBinding as FragmentFenveMexDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -18,8 +18,8 @@ import locale.isPersianLocale
 import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import ui.safeNavigate
-import app.signal.ui2.viewBinding
+import app.signal.ui2.navigateSafely as safeNavigate
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class FenveMexDetailsFragment2 : BaseChartFragment() {
     override fun getChartHeaderState(): ChartHeaderState {
