@@ -1,6 +1,6 @@
 package actions
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.Fragment as d_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KProperty
@@ -9,7 +9,7 @@ class BindingDelegate<T : Any>(val fragment: d_2, callback: (() -> Unit)?) {
 
     init {
 
-        fragment.d0.a(LifecycleBinder(callback, this))
+        fragment.lifecycle.addObserver(LifecycleBinder(callback, this))
 
     }
 
@@ -42,13 +42,13 @@ class BindingDelegate<T : Any>(val fragment: d_2, callback: (() -> Unit)?) {
 
         override fun onCreate(owner: LifecycleOwner) {
 
-            delegate.fragment.f0.f(registrationObserver)
+            delegate.fragment.viewLifecycleOwnerLiveData.observeForever(registrationObserver)
 
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
 
-            delegate.fragment.f0.j(registrationObserver)
+            delegate.fragment.viewLifecycleOwnerLiveData.removeObserver(registrationObserver)
 
         }
 

@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import F0.i_2
-import R1.g_2
+import com.google.android.material.color.MaterialColors as i_2
+import androidx.core.content.res.ResourcesCompat as g_2
 import timber.log.Timber
 
 /**
@@ -30,7 +30,7 @@ internal object DialogHelper2 {
         // and a plain toast is shown.
         val view = toast.view
         if (view != null) {
-            val color = i_2.e(
+            val color = i_2.getColor(
                 view.context,
                 2130968943,
                 0
@@ -50,13 +50,13 @@ internal object DialogHelper2 {
             // A missing or non-TextView message view throws here. The error is logged and the
             // toast is still shown.
             try {
-                val tvToast = view.findViewById(android.R.id.message) as TextView
-                tvToast.typeface = g_2.a(
+                val tvToast = view.findViewById<View>(android.R.id.message) as TextView
+                tvToast.typeface = g_2.getFont(
                     view.context,
                     2131296258
                 )
                 tvToast.setTextColor(
-                    i_2.e(
+                    i_2.getColor(
                         view.context,
                         2130969018,
                         0
@@ -64,7 +64,7 @@ internal object DialogHelper2 {
                 )
                 tvToast.gravity = Gravity.CENTER
             } catch (t: Throwable) {
-                Timber.a.f(t)
+                Timber.e(t)
             }
         }
         // Runs whether or not styling succeeded.

@@ -1,8 +1,9 @@
 package actions;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-public final class LifecycleRegistrationObserver implements Y_2 {
+public final class LifecycleRegistrationObserver implements Observer {
 
     public final kotlin.jvm.functions.Function0 callback;
     public final BindingDelegate handler;
@@ -13,13 +14,13 @@ public final class LifecycleRegistrationObserver implements Y_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        androidx.lifecycle.N_2 owner = (androidx.lifecycle.N_2) obj;
+    public final void onChanged(Object obj) {
+        LifecycleOwner owner = (LifecycleOwner) obj;
         // A null owner is ignored, so nothing is registered until an owner arrives.
         if (owner == null) {
             return;
         }
         // Every non-null owner gets its own DestroyObserver sharing this callback and handler.
-        owner.b().a(new BindingDelegate.DestroyObserver(this.callback, this.handler));
+        owner.getLifecycle().addObserver(new BindingDelegate.DestroyObserver(this.callback, this.handler));
     }
 }

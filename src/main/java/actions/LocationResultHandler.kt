@@ -2,7 +2,7 @@ package actions
 
 import android.location.Location
 import kotlinx.coroutines.CancellableContinuation
-import rc.LocationException
+import app.auth2.LocationUnavailableException as LocationException
 import kotlin.coroutines.resumeWithException
 
 class LocationResultHandler(private val continuation: CancellableContinuation<Location>) :

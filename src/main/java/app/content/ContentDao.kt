@@ -90,8 +90,8 @@ interface ContentDao{
         // fresh insert all run in one transaction, so only one row per playback remains.
         insertPlaybackRes(
             PlaybackResInfo(
-                playbackId = playbackId,
-                analysisId = resId
+                id = playbackId,
+                playbackRes = resId
             )
         )
         deletePlaybackRes(playbackId = playbackId)

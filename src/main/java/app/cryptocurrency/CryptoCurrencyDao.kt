@@ -1,5 +1,7 @@
 package app.cryptocurrency
 
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.flow.Flow
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDetailsEntity
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyHistoryEntity
@@ -10,7 +12,7 @@ interface CryptoCurrencyDao {
 	/**
 	 * Observers return a reactive stream that re-emits as the matching table changes.
 	 */
-	fun observeCryptoCurrencyMarketMap(symbolType: String): p3.A_2
+	fun observeCryptoCurrencyMarketMap(symbolType: String): Flow<*>
 
 	/**
 	 * Inserts without clearing; callers delete first when the whole map should be replaced.
@@ -19,7 +21,7 @@ interface CryptoCurrencyDao {
 
 	suspend fun deleteCryptoCurrencyMarketMap()
 
-	fun observeCryptoCurrencyMarketStates(): p3.A_2
+	fun observeCryptoCurrencyMarketStates(): Flow<*>
 
 	suspend fun insertCryptoCurrencyMarketState(data: List<CryptoCurrencyMarketStateEntity?>)
 
@@ -28,7 +30,7 @@ interface CryptoCurrencyDao {
 	/**
 	 * Takes a prebuilt query so the caller chooses filtering and ordering at runtime.
 	 */
-	fun observeCryptoCurrencyMarketDetailsTemp(query: A3.a_2): p3.A_2
+	fun observeCryptoCurrencyMarketDetailsTemp(query: SupportSQLiteQuery): Flow<*>
 
 	suspend fun insertCryptoCurrencies(data: ArrayList<CryptoCurrencyEntity?>)
 
@@ -36,7 +38,7 @@ interface CryptoCurrencyDao {
 
 	suspend fun deleteCryptoCurrencyDetailsTemp()
 
-	fun observeCryptoCurrencyDetails(): p3.A_2
+	fun observeCryptoCurrencyDetails(): Flow<*>
 
 	suspend fun insertCryptoCurrencyDetails(data: CryptoCurrencyDetailsEntity)
 
@@ -50,7 +52,7 @@ interface CryptoCurrencyDao {
 	/**
 	 * History is read through a caller-built query, such as one per symbol and range.
 	 */
-	fun observeCryptoCurrencyHistory(query: A3.a_2): p3.A_2
+	fun observeCryptoCurrencyHistory(query: SupportSQLiteQuery): Flow<*>
 
 	suspend fun insertCryptoCurrencyHistory(data: List<CryptoCurrencyHistoryEntity?>)
 

@@ -9,15 +9,15 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 class TabSwipeRefreshListener(
     val tabTitles: TabPagerAdapter,
     val fragment: ElementDetailsFragment
-) : ViewPager2.e_2() {
+) : ViewPager2.OnPageChangeCallback() {
     /**
      * Called with the newly selected page position; the tab is matched by its localized title.
      */
-    override fun c(position: Int) {
-        val tabTitle = tabTitles.getTitle(position)
+    override fun onPageSelected(position: Int) {
+        val tabTitle = tabTitles.getTabTitle(position)
         with(fragment) {
             // Only the history tab allows pull-to-refresh.
-            if (tabTitle == z(R.string.history)) {
+            if (tabTitle == getString(R.string.history)) {
                 swipeRefreshLayout.isEnabled = true
                 // A spinner left running is cleared, then restored only if the view model still
                 // reports progress.
@@ -25,13 +25,13 @@ class TabSwipeRefreshListener(
                 swipeRefreshLayout.isRefreshing = false
                 if (progress) {
                     swipeRefreshLayout.isRefreshing =
-                        orFalse(elementDetailsViewModel.networkViewState.d()?.showProgress)
+                        orFalse(elementDetailsViewModel.networkViewState.value?.showProgress)
                 }
-            } else if (tabTitle == z(R.string.technical)) {
+            } else if (tabTitle == getString(R.string.technical)) {
                 // The technical, news and browser tabs disable refreshing; any other title leaves
                 // the previous state unchanged.
                 swipeRefreshLayout.isEnabled = false
-            } else if (tabTitle == z(R.string.news_title) || tabTitle == z(R.string.browser)) {
+            } else if (tabTitle == getString(R.string.news_title) || tabTitle == getString(R.string.browser)) {
                 swipeRefreshLayout.isEnabled = false
             }
             // The retry control is shown exactly when refreshing is enabled.

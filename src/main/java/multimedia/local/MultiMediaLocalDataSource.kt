@@ -1,7 +1,7 @@
 package multimedia.local
 
-import app.paging.DataFlow
-import app.query.PageRequest
+import kotlinx.coroutines.flow.Flow as DataFlow
+import sqlite.PageRequest
 import java.util.ArrayList
 
 /**

@@ -41,7 +41,7 @@ interface BankDao {
                 id = system.id,
                 name = system.name,
                 link = system.link,
-                ownerId = item.id
+                bankId = item.id
             )
         }?.let { ArrayList(it) }
         systems?.let { this.insertSystems(it) }
@@ -111,7 +111,7 @@ interface BankDao {
             BankPhoneEntity(
                 id = phone.id,
                 phone = phone.phone,
-                ownerId = item.id
+                bankId = item.id
             )
         }?.let { ArrayList(it) }
 

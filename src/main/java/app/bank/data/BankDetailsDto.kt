@@ -33,15 +33,15 @@ data class BankDetailsDto(
             nearBranch = bankDetailsEntity.nearBranch,
             ussd = bankDetailsEntity.ussd,
             icon = bankDetailsEntity.icon,
-            systems = systems.map {
+            systems = ArrayList(systems.map {
                 BankSystem(
                     id = it.id,
                     name = it.name,
                     link = it.link,
                     bankId = it.bankId,
                 )
-            },
-            loans = loans.sortedWith(BankLoanComparator()).map {
+            }),
+            loans = ArrayList(loans.sortedWith(BankLoanComparator()).map {
                 BankLoan(
                     id = it.id,
                     profitRate = it.profitRate,
@@ -78,9 +78,9 @@ data class BankDetailsDto(
                     description = it.description,
                     privileged = it.privileged?.toBoolean(),
                 )
-            }.filter { it.type == BankType.Single }, // only single loans are kept
-            phones = phones.map { BankPhone(id = it.id, number = it.phone, bankId = it.bankId) },
-            fundIds = bankDetailsEntity.fundIds,
+            }.filter { it.type == BankType.Single }), // only single loans are kept
+            phones = ArrayList(phones.map { BankPhone(id = it.id, phone = it.phone, bankId = it.bankId) }),
+            fund = bankDetailsEntity.fundIds,
         )
     }
 }
