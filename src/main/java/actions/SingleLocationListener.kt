@@ -4,10 +4,9 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import kotlinx.coroutines.CancellableContinuation
-import app.insights.CommentViewModel
 
 class SingleLocationListener(
-    private val holder: CommentViewModel,
+    private val holder: LocationFetcher,
     private val continuation: CancellableContinuation<Location>,
     private val locationManager: LocationManager
 ) : LocationListener {
