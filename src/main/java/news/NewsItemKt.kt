@@ -42,7 +42,7 @@ import fonts.LocalAppTextStyles
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import theme.EtfViewTheme
-import utils.attrColor
+import app.theme.themeAttrColor as attrColor
 
 private val SpaceXs = 4.dp
 private val SpaceSm = 8.dp

@@ -36,11 +36,11 @@ class CommentViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(exceptionHelper) {
 
-    private var page = 0
+    var page = 0
     private var commentJob: Job? = null
-    private var currentPage = 1
-    private var totalCount = -1
-    private val pageSize = 10
+    var currentPage = 1
+    var totalCount = -1
+    val pageSize = 10
     val commentsLiveData = MutableLiveData<List<CommentPerOpinionView>>()
     val comments: LiveData<List<CommentPerOpinionView>> = commentsLiveData
     val uiState = MutableLiveData<InsightView>()

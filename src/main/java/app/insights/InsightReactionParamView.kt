@@ -1,8 +1,8 @@
 package app.insights
 
-import app.insight.InsightReactionParamModel
+import ir.calrovan.app.signal.features.insights.data.InsightReactionParamModel
 
-data class InsightReactionParamView(
+data class InsightReactionParam(
     val postId: String,
     val postType: InsightActions, val type: ReactionType,
 ) {

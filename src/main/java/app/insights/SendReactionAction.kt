@@ -1,5 +1,6 @@
 package app.insights
 
+import app.insights.ReactionType as InsightAction
 import kotlin.math.max
 
 /**
@@ -24,7 +25,7 @@ class SendReactionAction(
                 var likeCount = reviewItem.likeCount ?: 0
                 var dislikeCount = reviewItem.dislikeCount ?: 0
                 // Apply the new reaction on top of the previous one and adjust both counters
-                val newAction = when (reaction.action) {
+                val newAction = when (reaction.type) {
                     InsightAction.Like -> when (currentAction) {
                         InsightAction.Like -> {
                             likeCount--

@@ -3,7 +3,8 @@ package app.news2
 import actions.DateFormatter
 import actions.FilterChange
 import actions.ListScrollUtils
-import actions.ViewUtilsKt
+import actions.getSimpleClassName
+import actions.hide
 import android.graphics.DashPathEffect
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
@@ -42,7 +43,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                 val analyticsHelper = fragment.newsAnalytics.analyticsHelper
                 analyticsHelper.logEvent(
                     "News Section Macroeconomics",
-                    ViewUtilsKt.getSimpleClassName(fragment),
+                    fragment.getSimpleClassName(),
                     null,
                     null,
                 )
@@ -291,7 +292,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                     }
                 } else {
                     val chart = fragment.binding.stockEpsChart
-                    ViewUtilsKt.hide(chart)
+                    chart.hide()
                 }
 
                 // Same state handling as the eps chart: null hides the chart, and an error or
@@ -442,7 +443,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                     }
                 } else {
                     val chart = fragment.binding.stockSalesChart
-                    ViewUtilsKt.hide(chart)
+                    chart.hide()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.news2
 
+import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
 import android.content.Context
@@ -79,14 +80,14 @@ class NewsContentBookmarkFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.rvContent.removeOnScrollListener(mScrollListener)
+        binding.list.removeOnScrollListener(mScrollListener)
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshes on every resume, so bookmarks changed on another screen show up on return.
         viewModel.refresh()
-        binding.rvContent.addOnScrollListener(mScrollListener)
+        binding.list.addOnScrollListener(mScrollListener)
         newsAnalytics.analytics.logScreenView("Favorite News", getSimpleClassName(), null, null)
     }
 
@@ -124,8 +125,8 @@ class NewsContentBookmarkFragment : BaseFragment() {
             viewLifecycleOwner,
             bookmarkedPositions, CoroutineScope(Dispatchers.IO)
             , { position, item -> onItemClick?.invoke(position) },
-            binding.srContent,
-            binding.rvContent
+            binding.refreshLayout,
+            binding.list
         )
 
         binding.placeholder = RefreshListener(this)
@@ -148,13 +149,13 @@ class NewsContentBookmarkFragment : BaseFragment() {
 
         // Any change to the adapter's data scrolls the list back to the top; the observer is
         // registered from onStart to onStop.
-        adapterDataObserver = AdapterChangeObserver { binding.rvContent.scrollToPosition(0) }
+        adapterDataObserver = AdapterChangeObserver { binding.list.scrollToPosition(0) }
 
-        binding.rvContent.setHasFixedSize(true)
-        binding.rvContent.layoutManager = WrapContentLinearLayoutManager(requireContext())
+        binding.list.setHasFixedSize(true)
+        binding.list.layoutManager = WrapContentLinearLayoutManager(requireContext())
 
-        binding.rvContent.adapter = adapter
-        binding.rvContent.addOnScrollListener(scrollListener)
+        binding.list.adapter = adapter
+        binding.list.addOnScrollListener(scrollListener)
 
         viewModel.newsWithBannerAdapter.observe(viewLifecycleOwner) {
             // Uses the banners already held at this moment; a later change to the banners alone

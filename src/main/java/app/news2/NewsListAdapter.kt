@@ -19,8 +19,9 @@ import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import advertise2.BannerType
-import ir.calrovan.app.signal.features.advertise.ui.BannerView
-import ir.calrovan.app.signal.features.content.ui.contentDetail.ContentView
+import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
+import advertise2.BannerView
+import ir.calrovan.app.signal.features.content.ui.ContentView
 import news.bindContent
 import news.setNewsState
 import ui.theme.attr.AppTheme
@@ -31,7 +32,7 @@ class NewsListAdapter(
     bannerListener: ViewEventCallback,
     newsActions: BannerCategoryClickHandler,
     currentTheme: AppTheme,
-) : DiffBindingAdapter<ViewBindingDelegateFactory, ViewDataBinding>(NewsItemDiffing.newsDiffCallback) {
+) : DiffBindingAdapter<NewsListItem, ViewDataBinding>(NewsItemDiffing.newsDiffCallback) {
     // Adds a loading row after the last item while more news are loaded.
     private var footerVisible = false
 
@@ -67,12 +68,12 @@ class NewsListAdapter(
             R.layout.item_news -> {
                 // The cast matches the ContentView branch of getItemViewType, which picks this
                 // layout.
-                val item = getItem(position).item as ContentView
+                val item = getItem(position).data as ContentView
                 (binding as ItemNewsBinding).composeView.setNewsState(item.toNewsView(), position, false)
             }
 
             R.layout.item_pdf -> {
-                val item = getItem(position).item as BannerView
+                val item = getItem(position).data as BannerView
                 (binding as ImageSettingsBinding).apply {
                     // Only the Dark theme uses the dark image; every other theme falls back to the
                     // light one.
@@ -90,7 +91,7 @@ class NewsListAdapter(
             }
 
             R.layout.item_ads -> {
-                val item = getItem(position).item as BannerView
+                val item = getItem(position).data as BannerView
                 (binding as ItemCardBinding).apply {
                     image = item.title
                     price = item.description
@@ -105,7 +106,7 @@ class NewsListAdapter(
             }
 
             R.layout.item_ads_expand -> {
-                val item = getItem(position).item as BannerView
+                val item = getItem(position).data as BannerView
                 (binding as ImageCardExpandBinding).apply {
                     actionText = item.title
                     subtitle = item.description
@@ -130,7 +131,7 @@ class NewsListAdapter(
         // The footer check must come before getItem, because the footer row has no backing item
         // and getItem would go past the list's end.
         if (footerVisible && position == itemCount - 1) return R.layout.item_progress_more
-        val item = getItem(position).item
+        val item = getItem(position).data
         return when (item) {
             is ContentView -> R.layout.item_news
             is BannerView -> when (item.contentType) {

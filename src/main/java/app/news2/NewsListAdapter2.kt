@@ -17,7 +17,7 @@ import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import app.ui.binding.NewsItemBinding
-import ir.calrovan.app.signal.features.advertise.ui.BannerView
+import advertise2.BannerView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import ir.calrovan.app.signal.features.content.ui.news.NewsView

@@ -12,7 +12,7 @@ import app.insights.InsightView
 import app.ui.card.insightCardColors
 import app.ui.card.insightCardElevation
 import app.ui.common.LocalAppColors
-import app.ui.resources.themeAttrColor
+import app.theme.themeAttrColor
 import app.di3.ThemeCorners as Corners
 import app.di3.ThemeSpacing as Dimens
 

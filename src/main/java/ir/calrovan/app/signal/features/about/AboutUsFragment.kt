@@ -36,7 +36,7 @@ class AboutUsFragment : BaseFragment(), ToolbarProvider {
         // Throws when the application is not a ProviderFactory or has no AboutNavigator component;
         // the fragment cannot work without injection.
         val injector = (activity?.application as? ProviderFactory)
-            ?.getComponent(AboutNavigator::class)
+            ?.create(AboutNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openAboutUs(this)
     }

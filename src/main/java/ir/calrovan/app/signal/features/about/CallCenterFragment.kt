@@ -31,7 +31,7 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val injector = (activity?.application as? ProviderFactory)
-            ?.getComponent(AboutNavigator::class)
+            ?.create(AboutNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openCallCenter(this)
     }

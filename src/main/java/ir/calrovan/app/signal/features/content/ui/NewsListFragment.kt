@@ -111,7 +111,7 @@ class NewsListFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.rvNews.removeOnScrollListener(mScrollListener)
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
         isScreenResumed = false
     }
 
@@ -136,31 +136,31 @@ class NewsListFragment : BaseFragment() {
             }
         }
 
-        binding.rvNews.addOnScrollListener(mScrollListener)
+        binding.recyclerView.addOnScrollListener(mScrollListener)
         onTagChanged?.invoke(getSimpleClassName())
         isScreenResumed = true
 
         // On a first visit the switch is flipped as if the user had pressed it.
         if (args.category == NewsCategoryView.Stock) {
             if (newsViewModel.shouldPromptAlert("ipo", 4)) {
-                binding.switchNotifications.isPressed = true
+                binding.switchView.isPressed = true
                 // Inverts the switch's current checked state while it is marked pressed, so the
                 // checked-change listener treats it as a user tap and calls toggleNotifications;
                 // without isPressed the listener ignores the change.
-                binding.switchNotifications.isChecked = !binding.switchNotifications.isChecked
+                binding.switchView.isChecked = !binding.switchView.isChecked
                 // Recording the prompt for the "ipo" tag under the same number keeps the flip to a
                 // single visit, since shouldPromptAlert is checked with the same pair.
                 newsViewModel.saveAlertPrompted("ipo", 4, true)
             }
         } else if (args.category == NewsCategoryView.CryptoCurrency) {
             if (newsViewModel.shouldPromptAlert("cryptocurrency", 4)) {
-                binding.switchNotifications.isPressed = true
-                binding.switchNotifications.isChecked = !binding.switchNotifications.isChecked
+                binding.switchView.isPressed = true
+                binding.switchView.isChecked = !binding.switchView.isChecked
                 newsViewModel.saveAlertPrompted("cryptocurrency", 4, true)
             }
         } else if (args.category == NewsCategoryView.Automobile && newsViewModel.shouldPromptAlert("khodro", 4)) {
-            binding.switchNotifications.isPressed = true
-            binding.switchNotifications.isChecked = !binding.switchNotifications.isChecked
+            binding.switchView.isPressed = true
+            binding.switchView.isChecked = !binding.switchView.isChecked
             newsViewModel.saveAlertPrompted("khodro", 4, true)
         }
         // Runs the search only when the shared query differs from the last one applied, so
@@ -177,7 +177,7 @@ class NewsListFragment : BaseFragment() {
         // Overrides any flip made above with the stored alert state, and shows the switch off
         // whenever system notifications are blocked. isPressed is not set here, so this assignment
         // does not call toggleNotifications.
-        binding.switchNotifications.isChecked =
+        binding.switchView.isChecked =
             alertViewModel.isAlertEnabled(categoryTag) && notificationManager.areNotificationsEnabled()
     }
 
@@ -237,8 +237,8 @@ class NewsListFragment : BaseFragment() {
             expandedPositions,
             CoroutineScope(Dispatchers.IO),
             { newsViewModel.loadMore() },
-            binding.srlNewsList,
-            binding.rvNews
+            binding.refreshLayout,
+            binding.recyclerView
         )
 
         // A pull-to-refresh always reloads, whatever refreshPending holds.
@@ -247,7 +247,7 @@ class NewsListFragment : BaseFragment() {
         }
 
         binding.fabAction.setOnClickListener {
-            binding.rvNews.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
 
 
@@ -274,24 +274,24 @@ class NewsListFragment : BaseFragment() {
 
         // Only changes made while the switch is pressed send a subscription. Assignments made in
         // code leave it alone.
-        binding.switchNotifications.setOnCheckedChangeListener { button, isChecked: Boolean ->
+        binding.switchView.setOnCheckedChangeListener { button, isChecked: Boolean ->
             if (button.isPressed) toggleNotifications(isChecked)
         }
 
         adapter = NewsListAdapter(
             { position -> onPositionSelected?.invoke(position) },
             { settingsViewModel.alarmTapped(it) },
-            { binding.srlNewsList.isRefreshing = true },
+            { binding.refreshLayout.isRefreshing = true },
             { news -> newsAnalytics.logClick(news) },
             viewLifecycleOwner,
             screenWidth(),
             { onDismissed?.invoke() },
-            { binding.rvNews.scrollToPosition(0) },
+            { binding.recyclerView.scrollToPosition(0) },
         )
         adapter.category = args.category
 
         scrollListener = NewsScrollListener(this)
-        binding.rvNews.apply {
+        binding.recyclerView.apply {
             // Fixed size lets the list skip relayout of the RecyclerView itself when item content
             // changes.
             setHasFixedSize(true)
@@ -302,25 +302,25 @@ class NewsListFragment : BaseFragment() {
         adapterDataObserver = DataChangeObserver {
             // Decorations are refreshed only while resumed, so data changes in the background do
             // not redraw them.
-            if (isScreenResumed) binding.rvNews.invalidateItemDecorations()
+            if (isScreenResumed) binding.recyclerView.invalidateItemDecorations()
         }
 
         // Loading states are skipped here, so the spinner is stopped and items are submitted only
         // for final states.
         newsViewModel.state.observe(viewLifecycleOwner) { state ->
             if (state != NewsState.Loading) {
-                binding.srlNewsList.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 submitItems(state.content.news, state.content.topNews)
             }
         }
         newsViewModel.error.observe(viewLifecycleOwner) { error ->
             if (error !is NewsViewModel.Error.None) {
-                binding.srlNewsList.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
         }
 
         newsViewModel.refresh.observe(viewLifecycleOwner) {
-            binding.rvNews.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
 
         if (args.showSearch) searchViewModel.query.observe(viewLifecycleOwner) {
@@ -328,7 +328,7 @@ class NewsListFragment : BaseFragment() {
         }
 
         newsViewModel.loading.observe(viewLifecycleOwner) { loading: Boolean ->
-            if (!args.showSearch) binding.srlNewsList.isRefreshing = loading
+            if (!args.showSearch) binding.refreshLayout.isRefreshing = loading
         }
         bannerViewModel.banner.observe(viewLifecycleOwner, ObserverAdapter<Banner> {
             adapter.banner = it
@@ -338,7 +338,7 @@ class NewsListFragment : BaseFragment() {
             if (it is NewsViewModel.BannerState.Success) {
                 // Once banners load, the spinner follows loading in search mode. Otherwise it
                 // stays on only while a deferred refresh is still waiting.
-                binding.srlNewsList.isRefreshing =
+                binding.refreshLayout.isRefreshing =
                     if (args.showSearch) newsViewModel.loading.value == true
                     else !args.autoLoad && newsViewModel.refreshPending
             }
@@ -361,7 +361,7 @@ class NewsListFragment : BaseFragment() {
             if (!it) {
                 runCatching {
                     ToastUtil.show(R.string.msg_connection_error, this, false)
-                    binding.switchNotifications.isChecked = !isChecked
+                    binding.switchView.isChecked = !isChecked
                 }
             }
         }
@@ -389,7 +389,7 @@ class NewsListFragment : BaseFragment() {
         // Decorations depend on item positions, so they are recomputed after the new list is
         // applied.
         adapter.submit(mergedItems) {
-            binding.rvNews.invalidateItemDecorations()
+            binding.recyclerView.invalidateItemDecorations()
         }
     }
 

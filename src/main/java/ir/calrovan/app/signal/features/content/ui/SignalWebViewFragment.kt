@@ -28,11 +28,11 @@ import app.core.injection.ProviderFactory
 import app.injection2.ContentNavigator
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.UiText
+import app.signal.ui2.ChangeModel as UiText
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import actions.ConnectivityListener
-import actions.NetworkStateCallbacks
+import actions.NetworkListener as NetworkStateCallbacks
 import actions.urlDecode
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -62,13 +62,13 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
     set(value) {
         field = value
         runCatching {
-            binding.isEnabled = value
+            binding.setEnabled(value)
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? ProviderFactory)?.create<ContentNavigator>()
+        val injector = (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openSignalWebView(this)
     }
@@ -125,11 +125,11 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
             }
         }
         binding.apply {
-            filterState = UiText.Resource(2132018735)
+            filterState = UiText.ResourceString(2132018735)
             selectedIndex = 2131231153
             // Starts from the current error flag so the view state matches hasError from the first
             // frame.
-            isEnabled = hasError
+            setEnabled(hasError)
             subscription = WebViewCloseListener(this@SignalWebViewFragment)
             refreshLayout.setOnRefreshListener(SwipeRefreshHandler(this@SignalWebViewFragment))
             with(webView) {
@@ -141,12 +141,12 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
     }
 
 
-    override fun onNetworkConnected() {
+    override fun onNetworkAvailable() {
         log("Network connected!")
         isConnected = true
     }
 
-    override fun onNetworkDisconnected() {
+    override fun onNetworkLost() {
         log("network disconnected")
         isConnected = false
 
@@ -157,7 +157,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
                 hasError = true
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.filterState = UiText.Resource(2132018735)
+                binding.filterState = UiText.ResourceString(2132018735)
                 binding.selectedIndex = 2131231153
             }
         }
@@ -192,7 +192,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
             // load.
             binding.webView.visibility = View.INVISIBLE
             binding.refreshLayout.isRefreshing = false
-            binding.filterState = UiText.Resource(2132018735)
+            binding.filterState = UiText.ResourceString(2132018735)
             binding.selectedIndex = 2131231153
         }
     }
@@ -211,7 +211,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         hasError = true
-                        binding.filterState = UiText.Resource(2132018735)
+                        binding.filterState = UiText.ResourceString(2132018735)
                         binding.selectedIndex = 2131231153
                     }
                     return

@@ -91,7 +91,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     override fun onAttach(context: Context) {
         // Injection has to finish before super.onAttach, because viewModel resolves through
         // viewModelFactory the first time it is read.
-        val injector = (activity?.application as? ProviderFactory)?.getComponent(InsightsUiInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(InsightsUiInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.injectInsightDetail(this@InsightUserReviewDialog)
         super.onAttach(context)

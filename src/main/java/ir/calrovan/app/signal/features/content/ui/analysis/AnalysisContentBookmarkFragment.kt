@@ -42,6 +42,7 @@ import app.signal.widget.WidgetBookmarkUpdater
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
+import analysis.list.AnalysisListAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -128,7 +129,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         // Paired with onResume so the banner listener is attached only while the fragment is
         // resumed and is never added twice.
-        binding.rvContent.removeOnScrollListener(mScrollListener)
+        binding.list.removeOnScrollListener(mScrollListener)
     }
 
     override fun onResume() {
@@ -136,7 +137,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         listViewModel.getAnalysisAdvertise()
 
-        binding.rvContent.addOnScrollListener(mScrollListener)
+        binding.list.addOnScrollListener(mScrollListener)
 
         analysisAnalytics.tracker.logScreenView("Favorite Analysis", getSimpleClassName(), null, null)
     }
@@ -173,8 +174,8 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
             bookmarkedIndexes = bookmarkedIndexes,
             cr = CoroutineScope(Dispatchers.IO),
             commodityName = BannerCommodityAction(this, 3),
-            swipe = binding.srContent,
-            recyclerView = binding.rvContent
+            swipe = binding.refreshLayout,
+            recyclerView = binding.list
         )
 
         binding.item = OnRetryClick(this, 0)
@@ -198,7 +199,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         // The adapter must be built before this point because it is assigned to the RecyclerView
         // here.
-        binding.rvContent.apply {
+        binding.list.apply {
             setHasFixedSize(true)
             layoutManager = WrapContentLinearLayoutManager(1)
             adapter = this@AnalysisContentBookmarkFragment.adapter

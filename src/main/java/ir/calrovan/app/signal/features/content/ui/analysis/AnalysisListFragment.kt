@@ -40,6 +40,7 @@ import locale.isPersianLocale
 import main.MainViewModel
 import app.search2.SearchViewModel
 import stock.ui.StockMarketStateViewModel
+import analysis.list.AnalysisListAdapter
 
 class AnalysisListFragment : BaseFragment(), ToolbarProvider {
 
@@ -101,14 +102,14 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
      */
     override fun onPause() {
         super.onPause()
-        binding.rvAnalysis.removeOnScrollListener(mScrollListener)
+        binding.list.removeOnScrollListener(mScrollListener)
         shouldReload = false
     }
 
     override fun onResume() {
         super.onResume()
         analysisViewModel.getAnalysisAdvertise()
-        binding.rvAnalysis.addOnScrollListener(mScrollListener)
+        binding.list.addOnScrollListener(mScrollListener)
         onQueryUpdated?.invoke(getSimpleClassName())
         shouldReload = true
         // Catches a search query typed while this page was paused, since the query observer skips
@@ -208,8 +209,8 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             bookmarkedIndexes,
             CoroutineScope(Dispatchers.IO),
             { position: Int -> onPositionSelected?.invoke(position) },
-            binding.srAnalysis,
-            binding.rvAnalysis
+            binding.swipeRefresh,
+            binding.list
         )
         // A swipe notifies the owner first, then reloads this list.
         binding.refreshListener = SwipeRefreshLayout.OnRefreshListener {
@@ -226,18 +227,18 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             { item -> analysisViewModel.unbookmarkItem(item) }
         )
         scrollListener = AnalysisListPaginationListener(this)
-        binding.rvAnalysis.apply {
+        binding.list.apply {
             setHasFixedSize(true)
             adapter = this@AnalysisListFragment.adapter
             addOnScrollListener(scrollListener)
         }
         requireContext()
-        binding.rvAnalysis.layoutManager = WrapContentLinearLayoutManager(1)
+        binding.list.layoutManager = WrapContentLinearLayoutManager(1)
         analysisViewModel.analysisItems.observe(viewLifecycleOwner) { items ->
             submitAnalysisList(items.orEmpty(), analysisViewModel.analysisAdvertise.value.orEmpty())
         }
         analysisViewModel.loading.observe(viewLifecycleOwner) { loading ->
-            binding.srAnalysis.isRefreshing = loading == true
+            binding.swipeRefresh.isRefreshing = loading == true
         }
         // Each detail observer reloads the analyses whenever the parent's data changes, and is
         // added only when this list is shown on its own.
@@ -274,7 +275,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             }
         }
         analysisViewModel.refreshEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.srAnalysis.isEnabled = enabled == true
+            binding.swipeRefresh.isEnabled = enabled == true
         }
         if (args.search) {
             // A query is applied only while resumed, only if non-blank and only if it differs from
@@ -288,12 +289,12 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         }
         // Any error stops the refresh spinner regardless of the message.
         analysisViewModel.errorMessage.observe(viewLifecycleOwner) {
-            binding.srAnalysis.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
         }
         // The refresh event is consumed once through EventObserver and scrolls this list back to
         // the top.
         mainViewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
-            binding.rvAnalysis.scrollToPosition(0)
+            binding.list.scrollToPosition(0)
         })
         analysisViewModel.analysisAdvertise.observe(viewLifecycleOwner) { banners ->
             submitAnalysisList(analysisViewModel.analysisItems.value.orEmpty(), banners.orEmpty())
@@ -322,7 +323,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.srAnalysis.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
         }
 
         // The scroll to the top runs in the commit callback, after the diff is applied, and only
@@ -330,7 +331,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         adapter.submitList(mergedItems) {
             if (isFirstLoad) {
                 isFirstLoad = false
-                binding.rvAnalysis.scrollToPosition(0)
+                binding.list.scrollToPosition(0)
             }
         }
     }

@@ -134,7 +134,7 @@ class NewsListWithFilterFragment : BaseFragment() {
         // The scroll listener is detached while paused and attached again in onResume, so banner
         // tracking runs only while the fragment is resumed.
         viewModel.onClearScroll()
-        binding.rvNews.removeOnScrollListener(mScrollListener)
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
     }
 
     override fun onResume() {
@@ -142,7 +142,7 @@ class NewsListWithFilterFragment : BaseFragment() {
         // Despite its name, this callback runs on every resume with the simple class name of this
         // fragment.
         onDestroyCallback?.invoke(getSimpleClassName(this))
-        binding.rvNews.addOnScrollListener(mScrollListener)
+        binding.recyclerView.addOnScrollListener(mScrollListener)
 
         // Start to load the news banners.
         viewModel.getNewsAdvertise()
@@ -150,7 +150,7 @@ class NewsListWithFilterFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.rvNews.addOnScrollListener(endlessScrollListener)
+        binding.recyclerView.addOnScrollListener(endlessScrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,8 +185,8 @@ class NewsListWithFilterFragment : BaseFragment() {
             selectedPositions,
             scope = CoroutineScope(Dispatchers.IO),
             bannerPreloadCallback = ResultLambda(2, this),
-            binding.srlNewsList,
-            binding.rvNews
+            binding.refreshLayout,
+            binding.recyclerView
         )
 
         binding.filterModel = NewsActionListener(this)
@@ -205,7 +205,7 @@ class NewsListWithFilterFragment : BaseFragment() {
             ?: NewsCategoryView.Selective
 
         endlessScrollListener = NewsEndlessScrollListener(this)
-        with(binding.rvNews) {
+        with(binding.recyclerView) {
             setHasFixedSize(true)
             adapter = this@NewsListWithFilterFragment.adapter
             addOnScrollListener(endlessScrollListener)
@@ -215,7 +215,7 @@ class NewsListWithFilterFragment : BaseFragment() {
 
         // Set after initializeViews, so any layout manager assigned there is replaced by this
         // vertical one.
-        binding.rvNews.layoutManager = WrapContentLinearLayoutManager(
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(
             RecyclerView.VERTICAL
         )
 

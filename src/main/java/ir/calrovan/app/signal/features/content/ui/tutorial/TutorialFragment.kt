@@ -18,6 +18,8 @@ import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabPagerBinding14 as FragmentTutorialBinding
 import app.core.injection.ProviderFactory
+import tutorial.TutorialFragmentArgs
+import tutorial.TutorialTabConfigurator
 
 /**
  * Tabbed screen whose pages depend on the "category" argument, and which also supplies its own
@@ -36,7 +38,7 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
         super.onAttach(context)
         // The injector is provided by the application
         val contentNavigator = (activity?.application as? ProviderFactory)
-            ?.getComponent(ContentNavigator::class)
+            ?.create(ContentNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         // Injection must finish here, before onCreate, so that injected members are ready once the
         // view is built.
@@ -56,14 +58,15 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
         // Built in onViewCreated, so getToolbarConfiguration would throw if it were called before
         // the view exists, because the lateinit is not yet set.
         toolbarConfiguration = ToolbarConfiguration(
-            toolbarEnabled = true,
-            searchBtnVisible = true,
-            notificationBtnVisible = false,
-            shareBtnVisible = true,
-            profileBtnVisible = false,
-            profileBtnEnabled = false,
+            toolbarVisibility = true,
+            searchVisibility = true,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = title,
-            menuRes = 2131689479
+            menu = 2131689479,
+            null, null, null, null, null
         )
         seasonId = args.termId
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)

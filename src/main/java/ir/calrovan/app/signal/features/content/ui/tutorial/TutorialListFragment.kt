@@ -99,7 +99,7 @@ class TutorialListFragment : BaseFragment() {
         super.onAttach(context)
         // The injector is provided by the application
         val contentNavigator = (activity?.application as? ProviderFactory)
-            ?.getComponent(ContentNavigator::class)
+            ?.create(ContentNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         contentNavigator.openTutorialList(this)
     }
