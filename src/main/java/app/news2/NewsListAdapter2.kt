@@ -22,7 +22,8 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
-import news.NewsComposeBinder
+import news.bindContent
+import news.setNewsState
 import ui.theme.attr.AppTheme
 
 class NewsListAdapter2(
@@ -61,7 +62,7 @@ class NewsListAdapter2(
         if (viewType == R.layout.list_item_news_compose) {
             val composeBinding = viewHolder.binding as ItemNewsBinding
 
-            NewsComposeBinder.bindContent(
+            bindContent(
                 parent,
                 composeBinding.composeView,
                 FragmentCallback(1, this),
@@ -80,8 +81,7 @@ class NewsListAdapter2(
                 val data = getItem(position).data as NewsView
                 val composeBinding = binding as ItemNewsBinding
 
-                NewsComposeBinder.setNewsState(
-                    composeBinding.composeView,
+                composeBinding.composeView.setNewsState(
                     data,
                     position,
                     category == NewsCategoryView.Investment,

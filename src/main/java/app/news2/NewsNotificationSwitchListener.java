@@ -68,14 +68,14 @@ public final class NewsNotificationSwitchListener implements CompoundButton.OnCh
             Intrinsics.checkNotNull(str);
             // Permission is requested at runtime only on API 33 and above; on older versions, or
             // when it is already granted, no dialog is shown and nothing is applied.
-            if (Build.VERSION.SDK_INT >= 33 && P1.a_2.a(newsListFragment.e0(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                NotificationDialogFragment.Companion companion2 = NotificationDialogFragment.COMPANION;
+            if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(newsListFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                NotificationDialogFragment.Companion companion2 = NotificationDialogFragment.Companion;
                 NewsListCheckedAction newsListCheckedAction = new NewsListCheckedAction(newsListFragment);
                 companion2.getClass();
-                A2.d_2 newInstance = NotificationDialogFragment.Companion.newInstance(str, false, newsListCheckedAction);
+                androidx.fragment.app.DialogFragment newInstance = NotificationDialogFragment.Companion.newInstance(str, false, newsListCheckedAction);
                 // The dialog cannot be cancelled, so the user must choose through it.
-                newInstance.q0(false);
-                newInstance.s0(newsListFragment.t(), null);
+                newInstance.setCancelable(false);
+                newInstance.show(newsListFragment.t(), null);
             }
         }
     }

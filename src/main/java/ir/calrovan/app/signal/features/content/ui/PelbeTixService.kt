@@ -14,7 +14,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.widget.Toast
 
 import androidx.lifecycle.LifecycleService
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData as s0_2
 import androidx.media.session.MediaButtonReceiver
 
 import com.google.android.exoplayer2.C
@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 
 import core.FragmentUtils
-import core.NetworkHandler
+import actions.NetworkHandler
 
 import app.di2.AppComponent
 
@@ -309,7 +309,7 @@ class PelbeTixService : LifecycleService() {
     private inner class PlayerListener : Player.Listener {
 
         override fun onPlayerError(error: PlaybackException?) {
-            events.l(PlaybackEvent.Error(newsId.toString(), error))
+            events.postValue(PlaybackEvent.Error(newsId.toString(), error))
 
             val errorMsgResource = when {
                 // Lost connectivity is reported first, ahead of any specific error code.
@@ -328,7 +328,7 @@ class PelbeTixService : LifecycleService() {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
                 Player.STATE_ENDED -> {
-                    events.l(PlaybackEvent.Ended(newsId.toString()))
+                    events.postValue(PlaybackEvent.Ended(newsId.toString()))
                     // Finishing an item stores position 0 so the next start of the same id begins
                     // from the top.
                     prefPosition.edit()
@@ -337,13 +337,13 @@ class PelbeTixService : LifecycleService() {
                 }
                 Player.STATE_READY -> {
                     if (exoPlayer.isPlaying) {
-                        events.l(PlaybackEvent.Playing(newsId.toString()))
+                        events.postValue(PlaybackEvent.Playing(newsId.toString()))
                     } else {
-                        events.l(PlaybackEvent.Paused(newsId.toString()))
+                        events.postValue(PlaybackEvent.Paused(newsId.toString()))
                     }
                 }
                 else -> {
-                    events.l(PlaybackEvent.Buffering(newsId.toString()))
+                    events.postValue(PlaybackEvent.Buffering(newsId.toString()))
                 }
             }
 
