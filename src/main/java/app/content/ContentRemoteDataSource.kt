@@ -1,5 +1,6 @@
 package app.content
 
+import app.content2.TutorialCategoryParam
 import app.core.error.ApiError
 import app.mqtt6.BaseService
 import app.mqtt6.safeApiCall
@@ -267,28 +268,13 @@ class ContentRemoteDataSource @Inject constructor(
         termFilter: TutorialFilter,
         taxonomySlug: String?
     ) = safeApiCall {
-        // SEASON filters by the caller's taxonomySlug and falls back to the filter's own slug when
-        // that is null. The listed filters are looked up as tags. Every other filter is treated as
-        // a category.
+        // Season filters by the caller's taxonomySlug and falls back to the filter's own value when
+        // that is null. Every other filter is treated as a category.
         when (termFilter) {
-            TutorialFilter.SEASON -> {
+            TutorialFilter.Season -> {
                 ContentService.ContentApiDefaults.getTutorialsBySeasonDefaults(service,
                     urls.wpTutorialUrl,
-                    taxonomySlug ?: termFilter.slug,
-                    perPage
-                )
-            }
-
-            TutorialFilter.SOCIAL_MEDIA,
-            TutorialFilter.IRAN,
-            TutorialFilter.FOREIGN,
-            TutorialFilter.ERF_FINANCIA,
-            TutorialFilter.ARZIGITAL,
-            TutorialFilter.BINANCE,
-            TutorialFilter.PORB -> {
-                ContentService.ContentApiDefaults.getTutorialsByTagDefaults(service,
-                    urls.wpTutorialUrl,
-                    termFilter.slug,
+                    taxonomySlug ?: termFilter.value,
                     perPage
                 )
             }
@@ -296,7 +282,7 @@ class ContentRemoteDataSource @Inject constructor(
             else -> {
                 ContentService.ContentApiDefaults.getTutorialsByCategoryDefaults(service,
                     urls.wpTutorialUrl,
-                    termFilter.slug,
+                    termFilter.value,
                     perPage
                 )
             }
@@ -323,24 +309,10 @@ class ContentRemoteDataSource @Inject constructor(
         // Uses the same routing as getPostsByTaxonomy, but passes perPage as a named String
         // argument instead of a Long.
         when (termFilter) {
-            TutorialFilter.SEASON -> {
+            TutorialFilter.Season -> {
                 ContentService.ContentApiDefaults.getTutorialsBySeasonDefaults(service,
                     urls.wpTutorialUrl,
-                    taxonomySlug ?: termFilter.slug,
-                    perPage = perPage.toString()
-                )
-            }
-
-            TutorialFilter.SOCIAL_MEDIA,
-            TutorialFilter.IRAN,
-            TutorialFilter.FOREIGN,
-            TutorialFilter.ERF_FINANCIA,
-            TutorialFilter.ARZIGITAL,
-            TutorialFilter.BINANCE,
-            TutorialFilter.PORB -> {
-                ContentService.ContentApiDefaults.getTutorialsByTagDefaults(service,
-                    urls.wpTutorialUrl,
-                    termFilter.slug,
+                    taxonomySlug ?: termFilter.value,
                     perPage = perPage.toString()
                 )
             }
@@ -348,7 +320,7 @@ class ContentRemoteDataSource @Inject constructor(
             else -> {
                 ContentService.ContentApiDefaults.getTutorialsByCategoryDefaults(service,
                     urls.wpTutorialUrl,
-                    termFilter.slug,
+                    termFilter.value,
                     perPage = perPage.toString()
                 )
             }

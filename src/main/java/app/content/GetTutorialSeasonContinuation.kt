@@ -1,5 +1,7 @@
 package app.content
 
+import app.content2.TutorialCategoryParam
+
 /**
  * Holds the season and fetches tutorial posts only when invoked.
  */
