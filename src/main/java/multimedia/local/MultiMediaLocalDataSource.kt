@@ -1,21 +1,21 @@
 package multimedia.local
 
-import app.paging.DataFlow
-import app.query.PageRequest
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
 
 /**
- * Read methods return DataFlow, while the write methods suspend.
+ * Read methods return Flow, while the write methods suspend.
  */
 interface MultiMediaDao {
 
     fun observeMultiMediaByProgram(
         programId: Int
-    ): DataFlow<List<MultiMediaEntity>>
+    ): Flow<List<MultimediaDetailsEntity>>
 
     fun observeVideos(
-        pageRequest: PageRequest
-    ): DataFlow<List<MultiMediaEntity>>
+        pageRequest: SupportSQLiteQuery
+    ): Flow<List<MultiMediaEntity>>
 
     suspend fun deleteMultiMedia(type: String)
 
