@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.automobile.ui
 
 import actions.ConnectivityListener
-import actions.NetworkCallback
+import actions.NetworkListener as NetworkCallback
 import actions.launchSafely
 import actions.urlDecode
 import android.content.Context
@@ -161,12 +161,12 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
     }
 
 
-    override fun onNetworkConnected() {
+    override fun onNetworkAvailable() {
         logMessage("Network connected!")
         isNetworkConnected = true
     }
 
-    override fun onNetworkDisconnected() {
+    override fun onNetworkLost() {
         logMessage("network disconnected")
         isNetworkConnected = false
 

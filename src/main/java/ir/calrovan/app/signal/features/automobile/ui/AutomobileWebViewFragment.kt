@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.autofill.AutofillUtils
 import timber.log.Timber
-import util.ConnectivityCallback
+import actions.NetworkListener as ConnectivityCallback
 import actions.ConnectivityListener
 import util.readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
@@ -169,12 +169,12 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
     }
 
 
-    override fun onNetworkConnected() {
+    override fun onNetworkAvailable() {
         logMessage("Network connected!")
         isNetworkConnected = true
     }
 
-    override fun onNetworkDisconnected() {
+    override fun onNetworkLost() {
         logMessage("network disconnected")
         isNetworkConnected = false
         // Acts only while a refresh is in progress and no error is shown yet, so a disconnect on

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.CommodityNavigator
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeBinding as FragmentIranCommodityDetailChartBinding

@@ -14,7 +14,7 @@ import app.ui.items.ContentArchiveViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.nav
+import app.signal.ui2.navigateSafely as nav
 import app.injection2.CryptoCurrencyNavigator
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 import app.core.injection.ProviderFactory

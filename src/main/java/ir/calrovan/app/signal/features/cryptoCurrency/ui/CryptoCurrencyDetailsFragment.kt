@@ -19,7 +19,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.attach
+import app.signal.ui2.bindSwipeRefresh as attach
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 import common.setup
 import contents.ContentPagesViewModel

@@ -19,14 +19,14 @@ import application.Injector
 import back.registerBackPress
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import callbacks.ListItemEventCallback
 import app.cryptocurrency.market.NavigateToCryptoAction
 import callbacks.SliderActionCallback
 import callbacks.SliderEventCallback
 import app.obnolix.marketlist.ClickHandler
 import common.AdapterObserver
-import common.appTheme
+import actions.getComponent as appTheme
 import common.hasSameItems
 import actions.addScrollListenerSafely
 import actions.getSimpleClassName

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import base.navigateFromAction
+import app.signal.ui2.navigateSafely as navigateFromAction
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.result.TimePeriod
 import com.google.gson.Gson

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.signal.ui2.BaseFragment
-import base.navigateFromAction
+import app.signal.ui2.navigateSafely as navigateFromAction
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
