@@ -102,11 +102,11 @@ class StartupFragment : BaseFragment(), ToolbarProvider {
         // Set after navigation has been requested, so ToolbarProvider readers must not touch it
         // before onViewCreated runs.
         toolbarConfiguration = ToolbarConfiguration(
-            toolbarVisible = false,
-            searchVisible = true,
-            notificationVisible = false,
-            shareVisible = true,
-            logoVisible = false,
+            toolbarVisibility = false,
+            searchVisibility = true,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
             false,
             null,
             2131689479,
