@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import functions.findNavController
+import androidx.navigation.fragment.findNavController
 import app.core.injection.ProviderFactory
 import app.injection2.StartupNavigator
 import app.ui.binding.SimpleBinding as FragmentHomeStartupBinding
@@ -18,9 +18,9 @@ import timber.log.Timber
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ui.navigateSafe
+import app.signal.ui2.navigateSafely as navigateSafe
 import ui.navigateWithPopUp
-import ui.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class StartupFragment : BaseFragment(), ToolbarProvider {
 
