@@ -206,13 +206,13 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     open fun getData() {}
 
     data class NetworkViewState internal constructor(
-        var showProgress: Boolean,
+        @JvmField var showProgress: Boolean,
         val showProgressMore: Boolean,
         val showSuccess: Boolean,
-        var showError: Boolean,
+        @JvmField var showError: Boolean,
         val showValidationError: Boolean,
-        val errorMessage: ChangeModel,
-        val errorIcon: Int,
+        @JvmField val errorMessage: ChangeModel,
+        @JvmField val errorIcon: Int,
         /**
          * if you need to use view state in a network request tag identification,
          * you can use this for info what code block or request is this view
@@ -229,8 +229,8 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     )
 
     data class ApiStatusState(
-        var apiEnabled: Boolean? = null,
-        var apiDisabledMessage: String? = null,
+        @JvmField var apiEnabled: Boolean? = null,
+        @JvmField var apiDisabledMessage: String? = null,
         var apiDisableIcon: Int? = R.drawable.ic_chart_line_disabled
     )
 
