@@ -117,7 +117,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         // Registered in onResume and removed in onPause so it only runs while the fragment is in
         // the foreground.
         scrollListener = ViewTreeObserver.OnScrollChangedListener {
-            binding.swipeRefresh.isEnabled = binding.webView.scrollY == 0
+            binding.refreshLayout.isEnabled = binding.webView.scrollY == 0
         }
         val title = argsProvider.value.title
         toolbarConfiguration = ToolbarConfiguration(
@@ -142,7 +142,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         }
         // Second path for the same rule, driven by the web view's own scroll callback.
         binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding.swipeRefresh.isEnabled = scrollY == 0
+            binding.refreshLayout.isEnabled = scrollY == 0
         }
         binding.setErrorTitle(ChangeModel.Resource(2132018735))
         binding.setErrorImage(2131231153)
@@ -150,7 +150,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.setOnRetryClick { reloadPage(false) }
         // Checked once at setup: the listener is attached only if refresh was enabled at that
         // moment.
-        if (binding.swipeRefresh.isEnabled) binding.swipeRefresh.setOnRefreshListener { reloadPage(false) }
+        if (binding.refreshLayout.isEnabled) binding.refreshLayout.setOnRefreshListener { reloadPage(false) }
 
         val webView: SignalCustomWebView = binding.webView
         val settings = webView.settings
@@ -179,11 +179,11 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         isNetworkConnected = false
         // Acts only while a refresh is in progress and no error is shown yet, so a disconnect on
         // an already loaded page leaves it visible.
-        if (!hasError && binding.swipeRefresh.isRefreshing) {
+        if (!hasError && binding.refreshLayout.isRefreshing) {
             runCatching {
                 setHasError(true)
                 binding.webView.stopLoading()
-                binding.swipeRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 binding.setErrorTitle(ChangeModel.Resource(2132018735))
                 binding.setErrorImage(2131231153)
             }
@@ -227,7 +227,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                             }
                     // Pull-to-refresh is re-enabled only when the page sits at the top, matching
                     // the scroll listeners.
-                    if (binding.webView.scrollY == 0) binding.swipeRefresh.isEnabled = true
+                    if (binding.webView.scrollY == 0) binding.refreshLayout.isEnabled = true
                     // A finished load does not reveal the page after a main-frame error, so the
                     // error view stays in front.
                     if (!hasError) binding.webView.visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 // scheduling a watchdog.
                 if (!isNetworkConnected) {
                     if (!hasError) {
-                        binding.swipeRefresh.isRefreshing = false
+                        binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         setHasError(true)
                         binding.setErrorTitle(ChangeModel.Resource(2132018735))
@@ -302,7 +302,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                     return
                 }
                 logMessage("newProgress: $newProgress")
-                binding.swipeRefresh.isRefreshing = newProgress != 100
+                binding.refreshLayout.isRefreshing = newProgress != 100
             }.onFailure {
                 return
             }
@@ -344,7 +344,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         } else {
             setHasError(true)
             hideWebView()
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             binding.setErrorTitle(ChangeModel.Resource(2132018735))
             binding.setErrorImage(2131231153)
         }

@@ -94,25 +94,25 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
 
         // The adapter is set before TabLayoutMediator.attach, which needs the pager to already
         // have an adapter.
-        binding.vpBankDetails.adapter = tabPagerAdapter
-        ViewPagerHelper.resetPagerCache(binding.vpBankDetails)
-        ViewPagerHelper.enlargeCacheSize(binding.vpBankDetails)
+        binding.viewPager.adapter = tabPagerAdapter
+        ViewPagerHelper.resetPagerCache(binding.viewPager)
+        ViewPagerHelper.enlargeCacheSize(binding.viewPager)
 
         // Tabs are created in the order the pages were added above; reordering addFragment calls
         // reorders the tab titles too.
-        TabLayoutMediator(binding.tabLayout, binding.vpBankDetails,
+        TabLayoutMediator(binding.tabLayout, binding.viewPager,
             true,
             BankDetailsTabConfigurator(tabPagerAdapter)).attach()
 
-        binding.vpBankDetails.registerOnPageChangeCallback(BankDetailsPageChangeCallback(
+        binding.viewPager.registerOnPageChangeCallback(BankDetailsPageChangeCallback(
             tabPagerAdapter,
             this))
 
         // Links the pager to the swipe refresh layout so horizontal swipes and pull to refresh do
         // not fight over the same gesture.
-        ViewPagerHelper.bindSwipeRefresh(binding.vpBankDetails, binding.srlBankDetails)
+        ViewPagerHelper.bindSwipeRefresh(binding.viewPager, binding.refreshLayout)
 
-        binding.refreshListener = BankDetailsRefreshListener(this)
+        binding.setRefreshCallback(BankDetailsRefreshListener(this))
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so listeners
         // never touch a cleared binding.

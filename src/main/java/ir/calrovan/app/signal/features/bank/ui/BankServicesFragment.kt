@@ -151,7 +151,7 @@ class BankServicesFragment : CoreFragment() {
             BankServicesCalculatorDialog().show(childFragmentManager, null)
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
 
         // EventObserver delivers each NFC error once, so rebuilding the view does not show the
         // dialog again.

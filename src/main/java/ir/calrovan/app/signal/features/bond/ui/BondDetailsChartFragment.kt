@@ -97,7 +97,7 @@ class BondDetailsChartFragment : BaseChartFragment() {
 
         // Charting is set up before the spinner gets its adapter and listener, so the selection
         // fired by setSelection reaches a chart that already exists.
-        setupChart(binding.cvBondDetailsChart, FeatureCallback(0, this))
+        setupChart(binding.composeView, FeatureCallback(0, this))
 
         selectedIndex = 0
 

@@ -62,7 +62,7 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
 
         setSymbolType(SymbolTypeView.IranAgriculture)
 
-        val composeView = binding.cvIranAgricultureDetailsChart
+        val composeView = binding.composeView
         initChartView(composeView) {
             // The chart's refresh callback forces a reload, unlike the plain load above.
             scope.launch {

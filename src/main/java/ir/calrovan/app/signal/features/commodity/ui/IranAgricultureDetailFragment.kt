@@ -111,10 +111,10 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         // With a single tab the tab strip is hidden; only one tab is added above, so this always
         // hides it as written.
         if (adapter.tabs.size < 2) {
-            binding.tlIranAgricultureDetails.visibility = View.GONE
+            binding.tabs.visibility = View.GONE
         }
 
-        binding.vpIranAgricultureDetails.apply {
+        binding.pager.apply {
             // Swiping is disabled so the pager does not compete with the swipe-refresh bound
             // below.
             isUserInputEnabled = false
@@ -126,13 +126,13 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         }
 
         TabLayoutMediator(
-            binding.tlIranAgricultureDetails,
-            binding.vpIranAgricultureDetails,
+            binding.tabs,
+            binding.pager,
             true,
             TabConfigurator3(adapter)
         ).attach()
 
-        ViewPagerHelper.bindSwipeRefresh(binding.vpIranAgricultureDetails, binding.srlIranAgricultureDetails)
+        ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
         binding.setEventHandler(UiEventFactory(this))
 
         binding.includeHeader.ivIranAgricultureStar.setOnClickListener(StarClickListener(this))

@@ -95,21 +95,21 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         // Only one page is added above, so the tab strip is always hidden here; it appears only if
         // a second page is added.
         if (adapter.fragments.size < 2) {
-            binding.tlIranCommodityDetails.isVisible = false
+            binding.tabLayout.isVisible = false
         }
-        binding.vpIranCommodityDetails.apply {
+        binding.viewPager.apply {
             // Swiping between pages is turned off; the mediator passes true for smooth scrolling
             // on tab selection.
             isUserInputEnabled = false
             this.adapter = adapter
             configurePager()
             configurePagerScroll()
-            TabLayoutMediator(binding.tlIranCommodityDetails, this, true) { tab, position ->
+            TabLayoutMediator(binding.tabLayout, this, true) { tab, position ->
                 tab.text = adapter.getTabTitle(position)
             }.attach()
         }
         // Ties the pull-to-refresh layout to the pager.
-        binding.vpIranCommodityDetails.bindSwipeRefresh(binding.srlIranCommodityDetails)
+        binding.viewPager.bindSwipeRefresh(binding.swipeRefreshLayout)
         // The empty view's action retries loading the details.
         binding.emptyViewAction = {
             viewModel.loadDetails()

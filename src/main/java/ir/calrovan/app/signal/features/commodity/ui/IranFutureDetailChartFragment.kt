@@ -55,7 +55,7 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
         // Missing symbolId falls back to an empty string.
         symbolId = requireArguments().getString("symbolId") ?: ""
 
-        val composeView = binding.cvIranFutureDetailChart
+        val composeView = binding.composeView
         initChartView(composeView) {
             scope.launch {
                 viewModel.load(true)

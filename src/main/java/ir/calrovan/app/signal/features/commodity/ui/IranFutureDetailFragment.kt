@@ -126,7 +126,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
             addTab(TabFragmentCreator(1, this@IranFutureDetailFragment), ClearPaintLambda(2), getString(R.string.text_overview))
             addTab(StockSales(), CategoryViewSwitchMap(0), getString(R.string.text_trades))
         }
-        binding.vpIranFutureDetails.apply {
+        binding.pager.apply {
             // Swiping is disabled, so pages change only when a tab is selected.
             isUserInputEnabled = false
             adapter = tabPagerAdapter
@@ -137,7 +137,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         }
 
         TabLayoutMediator(
-            binding.tabLayout, binding.vpIranFutureDetails,
+            binding.tabLayout, binding.pager,
             true,
             GlobalMarketLocalDataSource(
                 tabPagerAdapter,

@@ -159,15 +159,15 @@ class IranMercantileExchangeFragment : BaseFragment() {
         }
 
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
-            binding.srlIranMercantileExchange,
+            binding.sliderView,
+            binding.refreshLayout,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             SliderAnalyticsTracker(this, 1),
             CommodityEventTracker(this),
         )
 
-        binding.setCallback(IranCommodityCallback(this))
+        binding.setCategory(IranCommodityCallback(this))
 
         adapter = TradingItemAdapter(
             FragmentCallback(4, this),
@@ -182,7 +182,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
             CommodityClickAction(2, this),
         )
         adapterObserver = ListDataObserver(PortfolioLambda(1, this))
-        binding.rvIranMercantileExchange.apply {
+        binding.listView.apply {
             this.adapter = this@IranMercantileExchangeFragment.adapter
             layoutManager = WrapContentLinearLayoutManager(this@IranMercantileExchangeFragment.requireContext())
             setHasFixedSize(true)
@@ -192,16 +192,16 @@ class IranMercantileExchangeFragment : BaseFragment() {
         adapter.cost = viewModel.isCommoditySwitchChecked()
 
         val tagLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvTags.layoutManager = tagLayoutManager
+        binding.secondaryList.layoutManager = tagLayoutManager
         tagAdapter = IranMercantileExchangeCategoryAdapter(FragmentChangeHandler(this, 2))
         // The selected tag is the category stored in the header state, falling back to the
         // argument category, and its ordinal indexes the values() list set on the next line.
         tagAdapter.selectedPosition = (viewModel.headerState.value?.selectedCategory ?: category).ordinal
         tagAdapter.setItems(IranMercantileExchangeCategoryView.values().toList())
         // A no-op listener makes the overlay consume clicks so they do not reach views beneath it.
-        binding.viewOverlay.setOnClickListener(NoOpClickListener())
-        binding.rvTags.setHasFixedSize(true)
-        binding.rvTags.adapter = tagAdapter
+        binding.footerView.setOnClickListener(NoOpClickListener())
+        binding.secondaryList.setHasFixedSize(true)
+        binding.secondaryList.adapter = tagAdapter
 
         this.viewModel.items.observe(
             viewLifecycleOwner,

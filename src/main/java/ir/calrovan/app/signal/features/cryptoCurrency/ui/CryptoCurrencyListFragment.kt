@@ -210,8 +210,8 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
 
         // Any adapter data change jumps the list to the top; this observer is registered in X()
         // and dropped in W().
-        adapterDataObserver = AdapterDataObserver { binding.recyclerView.scrollToPosition(0) }
-        binding.recyclerView.apply {
+        adapterDataObserver = AdapterDataObserver { binding.list.scrollToPosition(0) }
+        binding.list.apply {
             setHasFixedSize(true)
             adapter = this@CryptoCurrencyListFragment.adapter
             addOnScrollListener(scrollListener)
@@ -242,7 +242,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
         // A refresh event from the shared activity-scoped news view model scrolls this list back
         // to the top.
         newsViewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
-            binding.recyclerView.scrollToPosition(0)
+            binding.list.scrollToPosition(0)
         })
 
     }

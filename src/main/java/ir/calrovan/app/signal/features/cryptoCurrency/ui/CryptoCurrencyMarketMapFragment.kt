@@ -125,7 +125,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             binding.mapView.setItems(items)
         }
         viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
-            binding.swipeRefresh.isRefreshing = refreshing
+            binding.refreshLayout.isRefreshing = refreshing
         }
         viewModel.marketMapData.observe(viewLifecycleOwner) { data ->
             binding.data = data

@@ -142,7 +142,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
     override fun onPause() {
         super.onPause()
         removeScrollListenerSafely(adapter, adapterObserver)
-        binding.rvCryptoCurrencyMarketEffectiveList.removeOnScrollListener(mScrollListener)
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
     }
 
     override fun onResume() {
@@ -150,7 +150,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", getSimpleClassName())
         val viewModel = cryptoCurrencyMarketStateViewModel
         viewModel.viewModelScope.launch { viewModel.refreshMarketState() }
-        binding.rvCryptoCurrencyMarketEffectiveList.addOnScrollListener(mScrollListener)
+        binding.recyclerView.addOnScrollListener(mScrollListener)
         addScrollListenerSafely(adapter, adapterObserver)
         // shouldRefresh is cleared both in onViewCreated and here. The slider is notified only on
         // a resume where the flag was set and the banner is visible.
@@ -192,8 +192,8 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         cryptoCurrencyMarketStateViewModel.initialize()
         shouldRefresh = false
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
-            binding.nsvCryptoMarket,
+            binding.headerBinding,
+            binding.scrollView,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             SliderEventTracker(this),
@@ -209,8 +209,8 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
             visibleDatasetIndices,
             CoroutineScope(Dispatchers.IO),
             BannerVisibilityCallback(4, this),
-            binding.srlCryptoCurrencyMarketState,
-            binding.rvCryptoCurrencyMarketEffectiveList
+            binding.refreshLayout,
+            binding.recyclerView
         )
 
         registerBackPress(requireActivity().e(), viewLifecycleOwner, BackPressCallback(2, this))
@@ -238,7 +238,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
         adapterObserver = AdapterObserver(AdapterChangeCallback(4, this))
 
-        with(binding.rvCryptoCurrencyMarketEffectiveList) {
+        with(binding.recyclerView) {
             adapter = this@CryptoCurrencyMarketStateFragment.adapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             layoutManager = WrapContentLinearLayoutManager(this@CryptoCurrencyMarketStateFragment.requireContext())

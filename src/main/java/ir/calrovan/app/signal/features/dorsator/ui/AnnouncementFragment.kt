@@ -240,8 +240,8 @@ class AnnouncementFragment : BaseFragment() {
 
         // The chips are built only once per chip group; when children already exist, only the
         // checked index is restored from the selected filter.
-        if (binding.chipGroupAnnouncementType.childCount == 0) {
-            binding.chipGroupAnnouncementType.removeAllViews()
+        if (binding.chipGroup.childCount == 0) {
+            binding.chipGroup.removeAllViews()
             val announcementTypeList = listOf(
                 AnnouncementType.All,
                 AnnouncementType.SupervisorMessage,
@@ -252,7 +252,7 @@ class AnnouncementFragment : BaseFragment() {
                 AnnouncementType.MonthlyPerformanceReport,
             )
             announcementTypeList.withIndex().forEach { (index, announcementType) ->
-                val chipView = LayoutInflater.from(u()).inflate(2131559346, binding.chipGroupAnnouncementType, false) as Chip
+                val chipView = LayoutInflater.from(u()).inflate(2131559346, binding.chipGroup, false) as Chip
                 chipView.apply {
                     text = z(announcementType.titleRes)
                     // Each chip id equals its list position, so the filter type index is used
@@ -261,19 +261,19 @@ class AnnouncementFragment : BaseFragment() {
                     id = index
                     layoutDirection = View.LAYOUT_DIRECTION_LOCALE
                 }
-                binding.chipGroupAnnouncementType.addView(chipView)
+                binding.chipGroup.addView(chipView)
 
                 chipView.setOnClickListener(AnnouncementFilterView(announcementType, this))
             }
             // Chip 0 is checked first, then the view scrolls toward the chip for the stored
             // filter, defaulting to index 0 when none is set.
-            binding.chipGroupAnnouncementType.b(0)
+            binding.chipGroup.b(0)
             val currentSelectedIndex = announcementViewModel.selectedFilter.value?.type?.index ?: 0
-            val selectedChip = binding.chipGroupAnnouncementType.getChildAt(currentSelectedIndex)
+            val selectedChip = binding.chipGroup.getChildAt(currentSelectedIndex)
             FragmentScopes.of(this).launchTask(InitChipGroupScroll(this, selectedChip, null))
         } else {
             val currentSelectedIndex = announcementViewModel.selectedFilter.value?.type?.index ?: 0
-            binding.chipGroupAnnouncementType.b(currentSelectedIndex)
+            binding.chipGroup.b(currentSelectedIndex)
         }
 
         // Any pending refresh from an earlier view is discarded because the slider is rebound just
@@ -282,7 +282,7 @@ class AnnouncementFragment : BaseFragment() {
 
         advertiseSliderViewHandler.bind(
             binding.incSliderComponent,
-            binding.nsvBookmark,
+            binding.nestedScrollView,
             ScopeFactory.create(CoroutineDispatcherType.io),
             B(),
             AnnouncementEventTracker(this),
@@ -317,7 +317,7 @@ class AnnouncementFragment : BaseFragment() {
             BookmarkDeleteAction(1, this)
         )
 
-        val recyclerView = binding.rvAnnouncement
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
         recyclerView.j(AnnouncementScrollListener(this))
         e0()

@@ -110,7 +110,7 @@ class FundDetailsChartFragment : BaseChartFragment() {
             ResourcesCompat.getFont(requireContext(), R.font.poppins_medium)
         }
         initCompose(
-            composeView = binding.cvFundDetailsChart,
+            composeView = binding.composeView,
             onTypeSelected = { viewModel.changePeriod(it) },
             onClickCompare = ::openComparison
         )

@@ -154,7 +154,7 @@ class FundDetailsFragment :
             )
         }
 
-        binding.vpFundDetails.apply {
+        binding.pager.apply {
             // Swiping between pages is off, so pages change only through the tabs.
             isUserInputEnabled = false
             adapter = tabAdapter
@@ -163,10 +163,10 @@ class FundDetailsFragment :
             ViewPagerHelper.resetPagerCache(this)
         }
 
-        binding.vpFundDetails.registerOnPageChangeCallback(TabPageChangeCallback(tabAdapter, this))
+        binding.pager.registerOnPageChangeCallback(TabPageChangeCallback(tabAdapter, this))
 
         // The mediator must attach after the adapter is set so the tabs are built from its pages.
-        TabLayoutMediator(binding.tabs, binding.vpFundDetails, true, TabConfigurator2(tabAdapter)).attach()
+        TabLayoutMediator(binding.tabs, binding.pager, true, TabConfigurator2(tabAdapter)).attach()
 
 // ------------------------------------------------------------------ Touch event
         val tabStrip: View? = binding.tabs.getChildAt(0)
@@ -176,7 +176,7 @@ class FundDetailsFragment :
             }
         }
 
-        ViewPagerHelper.bindSwipeRefresh(binding.vpFundDetails, binding.swipeContainer)
+        ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
         binding.setRetryState(ClickActionListener(this))
         binding.header.ivStar.setOnClickListener(BookmarkClickListener(this))
         binding.container.setOnClickListener(BuyAndSellClickListener(this, binding))

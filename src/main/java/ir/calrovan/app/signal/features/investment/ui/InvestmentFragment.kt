@@ -119,7 +119,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
 
         // Initialize RecyclerView
         adapter = InvestmentListAdapter(ActionHandler(this))
-        binding.investmentRecyclerView.apply {
+        binding.recyclerView.apply {
             // The qualified name is needed because inside apply a bare adapter would refer to the
             // RecyclerView's own property.
             adapter = this@InvestmentFragment.adapter

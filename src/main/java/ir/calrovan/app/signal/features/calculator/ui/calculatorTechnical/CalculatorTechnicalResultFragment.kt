@@ -119,14 +119,14 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
             { },
             getString(2132018339),
         )
-        binding.pager.adapter = tabAdapter
+        binding.viewPager.adapter = tabAdapter
         // Swiping is turned off, so pages change only by tapping a tab.
-        binding.pager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // The limit covers every page, so all four pages stay created while the user switches
         // tabs.
-        binding.pager.offscreenPageLimit = tabAdapter.fragments.size
+        binding.viewPager.offscreenPageLimit = tabAdapter.fragments.size
 
-        TabLayoutMediator(binding.tabLayout, binding.pager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             tab.setText(tabAdapter.getTabTitle(position))
         }).attach()
     }
