@@ -53,36 +53,36 @@ class CalculatorLoanFragment : BaseFragment() {
         // label texts shown.
         when (loanType) {
             LoanCalculationType.WEDDING -> {
-                binding.isPhoneValid = true
-                binding.isNameValid = false
-                binding.isEmailValid = true
-                binding.isAddressValid = true
-                binding.phoneText = getString(2132017986)
-                binding.emailText = getString(2132018257)
+                binding.setPhoneValid(true)
+                binding.setNameValid(false)
+                binding.setEmailValid(true)
+                binding.setAddressValid(true)
+                binding.setPhoneText(getString(2132017986))
+                binding.setEmailText(getString(2132018257))
             }
             LoanCalculationType.PURCHASE_VEHICLE -> {
-                binding.isPhoneValid = true
-                binding.isNameValid = true
-                binding.isEmailValid = false
-                binding.isAddressValid = true
-                binding.phoneText = getString(2132017988)
-                binding.emailText = getString(2132018148)
+                binding.setPhoneValid(true)
+                binding.setNameValid(true)
+                binding.setEmailValid(false)
+                binding.setAddressValid(true)
+                binding.setPhoneText(getString(2132017988))
+                binding.setEmailText(getString(2132018148))
             }
             LoanCalculationType.PURCHASE_HOUSE -> {
-                binding.isPhoneValid = true
-                binding.isNameValid = true
-                binding.isEmailValid = true
-                binding.isAddressValid = false
-                binding.phoneText = getString(2132017989)
-                binding.emailText = getString(2132018053)
+                binding.setPhoneValid(true)
+                binding.setNameValid(true)
+                binding.setEmailValid(true)
+                binding.setAddressValid(false)
+                binding.setPhoneText(getString(2132017989))
+                binding.setEmailText(getString(2132018053))
             }
             LoanCalculationType.ANOTHER -> {
-                binding.isPhoneValid = false
-                binding.isNameValid = true
-                binding.isEmailValid = true
-                binding.isAddressValid = true
-                binding.phoneText = getString(2132017987)
-                binding.emailText = getString(2132018257)
+                binding.setPhoneValid(false)
+                binding.setNameValid(true)
+                binding.setEmailValid(true)
+                binding.setAddressValid(true)
+                binding.setPhoneText(getString(2132017987))
+                binding.setEmailText(getString(2132018257))
             }
             null -> {}
         }

@@ -22,7 +22,7 @@ class SupervisorMessageAdapter(private val clickListener: SupervisorMessageClick
         when (getItemViewType(position)) {
             R.layout.supervisor_message -> {
                 val binding = holder as SupervisorMessageBinding
-                binding.supervisorMessage = getItem(position)
+                binding.setSupervisorMessage(getItem(position))
                 binding.root.setOnClickListener {
                     // The position captured at bind time is passed, so it can be stale after items
                     // move until the row is rebound.

@@ -55,7 +55,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
         set(value) {
             field = value
             runCatching {
-                binding.loading = value
+                binding.setLoading(value)
             }
         }
 
@@ -136,7 +136,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
 
         binding.marketInfo = ChangeModel.Title(titleRes = 2132018735)
         binding.pageIndex = 2131231153
-        binding.loading = hasError
+        binding.setLoading(hasError)
         binding.market = AutomobileSearchHideAction(this)
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
 

@@ -215,7 +215,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
         registerBackPress(requireActivity().e(), viewLifecycleOwner, BackPressCallback(2, this))
 
-        binding.setRefreshListener(MarketStateRefreshCallback(this))
+        binding.setCallback(MarketStateRefreshCallback(this))
         binding.setRetryListener(RetryClickCallback(this))
 
         adapter = CryptoBestListAdapter(

@@ -149,7 +149,7 @@ class DorsatorListFragment : BaseFragment() {
         }
 
         binding.viewModel = DorsatorListCallbacks(this)
-        binding.isRefreshing = args.showError
+        binding.setRefreshing(args.showError)
         adapter = DorsatorListAdapter(requireArguments().getBoolean(SHOW_SYMBOL_NAME_KEY)) { item, actionType ->
             when(actionType) {
                 DorsatorResultActions.DORSATOR_ITEM -> {

@@ -58,6 +58,6 @@ class SupervisorMessageDetailFragment : BaseFragment(), ToolbarProvider {
             R.menu.main_menu_without_dorsator,
             null, null, null, null, null
         )
-        binding.message = args.supervisorMessage
+        binding.setMessage(args.supervisorMessage)
     }
 }

@@ -69,6 +69,6 @@ class CalculatedArbitrageResultFragment : BaseFragment(), ToolbarProvider {
             null,
         )
         // Hands the parcelled profit values straight to the layout binding.
-        binding.profit = param.arbitrageProfit
+        binding.setProfit(param.arbitrageProfit)
     }
 }
