@@ -66,13 +66,13 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     override fun onStart() {
         super.onStart()
         registerDataObserver(adapter, adapterDataObserver)
-        binding.list.addOnScrollListener(scrollListener)
+        binding.listView.addOnScrollListener(scrollListener)
     }
 
     override fun onStop() {
         super.onStop()
         unregisterDataObserver(adapter, adapterDataObserver)
-        binding.list.removeOnScrollListener(scrollListener)
+        binding.listView.removeOnScrollListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,8 +108,8 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
         adapter = IranCommodityListAdapter({ viewModel.onItemClicked(it) }, { viewModel.setQuoteStatus(it) })
         scrollListener = PageScrollListener(this)
         // On every adapter data change the list jumps back to the top.
-        adapterDataObserver = AdapterChangeObserver { binding.list.scrollToPosition(0) }
-        binding.list.let {
+        adapterDataObserver = AdapterChangeObserver { binding.listView.scrollToPosition(0) }
+        binding.listView.let {
             // Fixed size means item changes do not re-measure the RecyclerView itself.
             it.setHasFixedSize(true)
             it.adapter = adapter

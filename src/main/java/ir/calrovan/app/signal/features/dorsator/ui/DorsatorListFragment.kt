@@ -218,7 +218,7 @@ class DorsatorListFragment : BaseFragment() {
         })
 
         viewModel.networkViewState.observe(viewLifecycleOwner, Observer {
-            binding.networkViewState = it
+            binding.setState(it)
         })
         viewModel.emptyState.observe(viewLifecycleOwner, Observer {
             binding.isEmpty = it
