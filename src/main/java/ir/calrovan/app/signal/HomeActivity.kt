@@ -78,11 +78,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.navigation.args.SystemNoticeObserver
+import lambdas.BookmarkClickListener
 import app.signal.lambdas.TutorialInvokable
 import app.forex.details.FragmentCallback
 import app.ui.lambda.MultiActionLambda
-import app.navigation.args.TutorialStepAction
+import lambdas.TutorialStepAction
 import app.locale.LocaleUtils
 import app.navigation.HomeAnalytics
 import core.NavPage as HomeDestination
@@ -374,7 +374,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         handleSearchWidgetIntent(intent)
         handleDeepLink(intent)
 
-        homeViewModel.systemNotice.observe(this, Observer(SystemNoticeObserver(this)))
+        homeViewModel.systemNotice.observe(this, Observer(BookmarkClickListener(1, this)))
         newsViewModel.isLoading.observe(this, Observer(DispatchCallback(0, this)::invoke))
         newsViewModel.visibility.observe(this, Observer(IndexedCallback(0, this)::invoke))
         newsViewModel.newsView.observe(this, Observer(MultiActionLambda(2, this)::invoke))

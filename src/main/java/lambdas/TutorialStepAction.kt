@@ -1,4 +1,4 @@
-package app.navigation.args
+package lambdas
 
 import animation.Balloon
 import animation.PopupHost
