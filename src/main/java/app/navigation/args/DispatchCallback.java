@@ -36,7 +36,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 Boolean bool = (Boolean) obj;
                 int tag = HomeActivity.TAG;
                 HomeActivity homeActivity = (HomeActivity) target;
-                homeActivity.getBinding().indicatorView.setIndicator(bool);
+                homeActivity.getBinding().bindingData.setShowIcon(bool);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -21,7 +21,7 @@ public final class ConstantResultProvider implements Function0 {
                 float value = K_2.a;
                 return Boolean.TRUE;
             default:
-                int flags = HomeActivity.stableFlags;
+                int flags = HomeActivity.TAG;
                 return Unit.INSTANCE;
         }
     }

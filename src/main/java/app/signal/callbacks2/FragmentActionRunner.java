@@ -28,7 +28,7 @@ public final class FragmentActionRunner implements Function0 {
             case 0:
                 return (m0_2.a_2) Oi.k_2.a(((Oi.b_2) this.target).o());
             case 1:
-                int flags = HomeActivity.stableFlags;
+                int flags = HomeActivity.TAG;
                 return ((HomeActivity) this.target).getViewModelFactory();
             case 2:
                 KProperty<Object>[] delegatedProperties = NewsFragment.bindingProperties;

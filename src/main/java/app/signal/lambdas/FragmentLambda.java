@@ -72,12 +72,12 @@ public final class FragmentLambda implements Function1 {
                 // A selected date marks the activity as registered; both branches then request the
                 // FCM token and pass the registration state to the handler.
                 if (selectedDate != null) {
-                    homeActivity.isRegistered = true;
+                    homeActivity.isLoggedIn = true;
                     H7.k_2<String> e = FirebaseMessaging.getInstance().getToken();
                     FcmTokenHandler handler = new FcmTokenHandler(homeActivity, true);
                     e.d(new FcmTokenConsumer(handler));
                 } else {
-                    homeActivity.isRegistered = false;
+                    homeActivity.isLoggedIn = false;
                     H7.k_2<String> e2 = FirebaseMessaging.getInstance().getToken();
                     FcmTokenHandler handler2 = new FcmTokenHandler(homeActivity, false);
                     e2.d(new FcmTokenConsumer(handler2));

@@ -131,20 +131,22 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     lateinit var binding: MainNavBinding
     private var menu: Menu? = null
     lateinit var navController: NavController
-    var selectedMenuItemId = 0
+    @JvmField var selectedMenuItemId = 0
     private var mainNotificationShow = false
-    private var activityInitialized = false
+    @JvmField var activityInitialized = false
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var lastBackPressTime: Long = 0
     var mainTabSelected = false
     var isThemeChanged = false
+    @JvmField var isLoggedIn = false
+    @JvmField var observedFlag = false
 
     private val newsViewModel: NewsViewModel by viewModels()
     private val themeViewModel: ThemeViewModel by viewModels { viewModelFactory }
     private val userProfileViewModel: UserProfileViewModel by viewModels { viewModelFactory }
     internal val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }
     internal var currentTheme = AppTheme.Dark
-    var currentPage: HomeDestination = HomeDestination.HomePage
+    @JvmField var currentPage: HomeDestination = HomeDestination.HomePage
     val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
     private val topicSubscriptionViewModel: TopicSubscriptionViewModel by viewModels { viewModelFactory }
     private lateinit var bugReportUserGuide: UserGuideTutorial
