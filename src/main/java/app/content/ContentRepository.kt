@@ -227,7 +227,7 @@ class ContentRepository(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure())
         }
-        val tutorialCategoryEntity = TutorialCategoryMapper.toTutorialCategoryEntity(tutorialCategoryParam)
+        val tutorialCategoryEntity = tutorialCategoryParam.toTutorialCategoryEntity()
         val result = safeApiCall {
             // The page number is passed from the parameter named tutorialCategory; the
             // TutorialCategory value goes in as the category.
@@ -256,7 +256,7 @@ class ContentRepository(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure())
         }
-        val tutorialCategoryEntity = TutorialCategoryMapper.toTutorialCategoryEntity(tutorialCategory)
+        val tutorialCategoryEntity = tutorialCategory.toTutorialCategoryEntity()
         val result = safeApiCall {
             remoteDataSource.getPostsByTerm(
                 perPage = page,
@@ -406,7 +406,7 @@ class ContentRepository(
                     }
                 }.toSet(),
                 categories = newsFilter.categories.map { category ->
-                    NewsCategoryMapper.toNewsCategoryEntity(category)
+                    category.toNewsCategoryEntity()
                 }.toSet(),
                 count = newsFilter.pageSize,
                 page = newsFilter.page
@@ -445,7 +445,7 @@ class ContentRepository(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure())
         }
-        val categoryEntity = NewsCategoryMapper.toNewsCategoryEntity(category)
+        val categoryEntity = category.toNewsCategoryEntity()
         val result = safeApiCall {
             remoteDataSource.getPostsByCategory(page, categoryEntity)
         }
@@ -491,10 +491,10 @@ class ContentRepository(
         val keywords = param.keywords?.map {
             val preFilter = it.category
             val newsCategory = preFilter.newsCategory?.let { newsCategory ->
-                NewsCategoryMapper.toNewsCategoryEntity(newsCategory)
+                newsCategory.toNewsCategoryEntity()
             }
             val tutorialCategory = preFilter.tutorialCategory?.let { tutorialCategory ->
-                TutorialCategoryMapper.toTutorialCategoryEntity(tutorialCategory)
+                tutorialCategory.toTutorialCategoryEntity()
             }
             val analysisCategory = preFilter.analysisCategory?.toContentType()
 
