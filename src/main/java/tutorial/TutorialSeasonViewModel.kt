@@ -3,7 +3,7 @@ package tutorial
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.content2.GetTutorialSeasonRemote
+import app.content2.ContentRepositoryHolder as GetTutorialSeasonRemote
 import app.content2.TutorialCategoryParam
 import app.content2.TutorialSeason
 import app.result.ListResult

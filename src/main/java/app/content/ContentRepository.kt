@@ -283,9 +283,6 @@ class ContentRepository(
     }
 
     suspend fun fetchTutorialSeasons(marketType: MarketType): Result<ListResult<TutorialSeason>> {
-        if (!networkHandler.isConnected) {
-            return Result.Error(ApiError.NetworkFailure())
-        }
         // The when must cover every MarketType; adding a market type will not compile until it is
         // mapped here.
         val param = when (marketType) {
@@ -296,12 +293,19 @@ class ContentRepository(
             MarketType.Commodity -> TutorialCategoryParam.CommodityExchange
             MarketType.TechnicalAnalysisGuide -> TutorialCategoryParam.TechnicalAnalysis
         }
+        return getTutorialSeasons(param)
+    }
+
+    suspend fun getTutorialSeasons(param: TutorialCategoryParam): Result<ListResult<TutorialSeason>> {
+        if (!networkHandler.isConnected) {
+            return Result.Error(ApiError.NetworkFailure())
+        }
         val result = safeApiCall { remoteDataSource.getTutorialPosts(param) }
         return when (result) {
             is Result.Success -> {
                 val tutorials = result.data.response.items.map { network ->
                     TutorialSeason(
-                        id = network.termId,
+                        termId = network.termId,
                         name = network.name,
                         slug = network.slug,
                         namePrefix = network.namePrefix,
