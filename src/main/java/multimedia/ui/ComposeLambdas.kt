@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing
 import model.previewViewState
+import multimedia.ui.VideoCategoryChip as MultiMediaCategory
 
 /**
  * Holds the shared composable lambdas for the multimedia detail screen, one per UI state variant,

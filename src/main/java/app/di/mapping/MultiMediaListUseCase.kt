@@ -3,7 +3,7 @@ package app.di.mapping
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.bookmark.data.TradingOptionMapper2
-import disconnect.PageRequest
+import sqlite.PageRequest
 import mapper.MultiMediaRequestMapper
 import multimedia.local.MultiMediaCategory
 import multimedia.local.MultiMediaRepository
