@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import app.R as Res
+import ir.calrovan.app.signal.R as Res
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R as Res
+import ir.calrovan.app.signal.R as Res
 import app.di3.LocalTheme
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R as Res
+import ir.calrovan.app.signal.R as Res
 import app.insights.InsightView
 import app.insights.ReactionType
 import app.di3.LocalTheme

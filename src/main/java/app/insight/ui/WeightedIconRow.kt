@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R as Res
+import ir.calrovan.app.signal.R as Res
 import app.di3.LocalTheme
 import app.ui.common.LocalAppColors
 
