@@ -28,7 +28,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 
-    public final PagerHolderBinding pagerHolder;
+    public final ActionCardBinding pagerHolder;
 
     public final CustomSwipeRefreshLayout refreshLayout;
 
@@ -48,7 +48,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
 
     public Boolean loading;
 
-    public BaseTabPagerBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ComposeView composeView, PagerHolderBinding pagerHolder, CustomSwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+    public BaseTabPagerBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ComposeView composeView, ActionCardBinding pagerHolder, CustomSwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 viewPager) {
         // The single observed field corresponds to the included pagerHolder binding.
         super(bindingComponent, root, 1);
         this.appBar = appBar;

@@ -24,7 +24,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final MaterialCardView cardView;
-    public final EmptyStateView stateView;
+    public final OptionsBinding stateView;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleView;
     public Boolean mIsSelected;
@@ -35,7 +35,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
     /**
      * The list arrives as entryView and is stored in recyclerView.
      */
-    public CardListBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, MaterialCardView cardView, EmptyStateView stateView, RecyclerView entryView, AppCompatTextView titleView) {
+    public CardListBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, MaterialCardView cardView, OptionsBinding stateView, RecyclerView entryView, AppCompatTextView titleView) {
         // One observed field slot is passed to ViewDataBinding.
         super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;

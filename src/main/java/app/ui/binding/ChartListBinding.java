@@ -32,7 +32,7 @@ public abstract class ChartListBinding extends ViewDataBinding {
   /**
    * Included empty-state layout, shown in place of the chart content.
    */
-  public final ActionBarBinding emptyState;
+  public final IconTextBinding4 emptyState;
 
   public final AppCompatImageView iconView;
 
@@ -51,7 +51,7 @@ public abstract class ChartListBinding extends ViewDataBinding {
   }
 
   public ChartListBinding(DataBindingComponent bindingComponent, View root,
-      ConstraintLayout contentLayout, ActionBarBinding emptyState,
+      ConstraintLayout contentLayout, IconTextBinding4 emptyState,
       AppCompatImageView iconView, LinearLayout legendContainer,
       PieChart pieChart, RecyclerView holdingsList,
       SwipeRefreshLayout refreshLayout,

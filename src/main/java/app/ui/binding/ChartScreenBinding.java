@@ -58,7 +58,7 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
         super(dataBindingComponent, view,
                 (LineChart) mapChildBindings[10],
                 (ConstraintLayout) mapChildBindings[2],
-                (ActionBarBinding) mapChildBindings[8],
+                (IconTextBinding4) mapChildBindings[8],
                 (AppCompatImageView) mapChildBindings[13],
                 (AppCompatImageView) mapChildBindings[7],
                 (RecyclerView) mapChildBindings[17],

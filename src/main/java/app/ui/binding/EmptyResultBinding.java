@@ -171,7 +171,7 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
 
     // Receives the views mapped once by the public constructor.
     private EmptyResultBinding(DataBindingComponent c, View view, Object[] bindings) {
-        super(c, view, (ConstraintLayout) bindings[2], (ToolbarView) bindings[3], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
+        super(c, view, (ConstraintLayout) bindings[2], (DrawableTextBinding) bindings[3], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
         root.setTag(null);
         // Makes this binding the parent of the included view.
         if (this.toolbar != null) {

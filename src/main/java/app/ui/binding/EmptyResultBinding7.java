@@ -57,7 +57,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
         super(bindingComponent,
                 root,
                 (ConstraintLayout) objs[2],
-                (ToolbarView) objs[3],
+                (DrawableTextBinding) objs[3],
                 (RecyclerView) objs[4],
                 (SwipeRefreshLayout) objs[1]);
         // Clearing the tags stops those views being mapped again as binding placeholders.

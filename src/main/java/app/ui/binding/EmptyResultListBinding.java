@@ -47,7 +47,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
     private EmptyResultListBinding(DataBindingComponent bindings, View root, Object[] roots) {
         // Casts follow the roots indices from mapBindings; changing the layout order without
         // changing these indices gives a ClassCastException here.
-        super(bindings, root, (ConstraintLayout) roots[2], (ToolbarView) roots[3], (RecyclerView) roots[4], (SwipeRefreshLayout) roots[1]);
+        super(bindings, root, (ConstraintLayout) roots[2], (DrawableTextBinding) roots[3], (RecyclerView) roots[4], (SwipeRefreshLayout) roots[1]);
         emptyLayout.setTag(null);
         ViewDataBinding holderBinding = this.holder;
         if (holderBinding != null) {

@@ -41,10 +41,10 @@ public abstract class FormBinding extends ViewDataBinding {
    public final TextInputEditText inputFour;
    public final TextInputEditText inputFive;
    /**
-    * Declared as EmptyStateView even though the name says compose host; the type is the one used
+    * Declared as OptionsBinding even though the name says compose host; the type is the one used
     * at runtime.
     */
-   public final EmptyStateView composeHost;
+   public final OptionsBinding composeHost;
    public final ScrollView scrollView;
    public final SwipeRefreshLayout refreshLayout;
    public final TextInputLayout layoutOne;
@@ -59,7 +59,7 @@ public abstract class FormBinding extends ViewDataBinding {
       NO_ID = 0;
    }
 
-   public FormBinding(DataBindingComponent component, View root, MaterialButton submitButton, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, EmptyStateView composeHost, ScrollView scrollView, SwipeRefreshLayout refreshLayout, TextInputLayout layoutOne, TextInputLayout layoutTwo, TextInputLayout layoutThree, TextInputLayout layoutFour, TextInputLayout layoutFive, AppCompatTextView labelOne, AppCompatTextView labelTwo) {
+   public FormBinding(DataBindingComponent component, View root, MaterialButton submitButton, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, OptionsBinding composeHost, ScrollView scrollView, SwipeRefreshLayout refreshLayout, TextInputLayout layoutOne, TextInputLayout layoutTwo, TextInputLayout layoutThree, TextInputLayout layoutFour, TextInputLayout layoutFive, AppCompatTextView labelOne, AppCompatTextView labelTwo) {
       // The 1 is the number of included or observed bindings passed to the base class.
       super(component, root, 1);
       this.submitButton = submitButton;

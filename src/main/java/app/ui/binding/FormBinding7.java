@@ -50,7 +50,7 @@ public abstract class FormBinding7 extends ViewDataBinding {
     public String summary;
     public final AppCompatTextView summaryText;
     public final SwipeRefreshLayout swipeRefresh;
-    public final HeaderBinding times;
+    public final OptionsBinding times;
 
     public abstract void setAddress(String str);
 
@@ -74,7 +74,7 @@ public abstract class FormBinding7 extends ViewDataBinding {
      * The argument order differs from the field order: inputs come address, email, name, phone,
      * note, while layouts come name, email, phone, address, note. Callers must keep this order.
      */
-    public FormBinding7(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, HeaderBinding headerBinding, ScrollView scrollView2, AppCompatSpinner appCompatSpinner2, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView) {
+    public FormBinding7(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, OptionsBinding headerBinding, ScrollView scrollView2, AppCompatSpinner appCompatSpinner2, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView) {
         // The last argument, 1, sets up one slot for an observed object.
         super(dataBindingComponent, view, 1);
         this.saveButton = materialButton;

@@ -20,12 +20,12 @@ import model.BaseViewModel2.NetworkViewState;
  */
 public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
     public static final int NONE;
-    public final ToolbarView container;
+    public final DrawableTextBinding container;
     public final HorizontalScrollView scrollView;
     public final ButtonBinding buttonOne;
     public final ButtonBinding buttonTwo;
     public final ButtonBinding buttonThree;
-    public final EmptyStateView emptyState;
+    public final OptionsBinding emptyState;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final ListBinding listBinding;
@@ -40,8 +40,8 @@ public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
     }
 
     public HorizontalScrollBaseBinding(DataBindingComponent _bindingComponent, View _root,
-            ToolbarView container, HorizontalScrollView scrollView, ButtonBinding buttonOne,
-            ButtonBinding buttonTwo, ButtonBinding buttonThree, EmptyStateView emptyState,
+            DrawableTextBinding container, HorizontalScrollView scrollView, ButtonBinding buttonOne,
+            ButtonBinding buttonTwo, ButtonBinding buttonThree, OptionsBinding emptyState,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
             ListBinding listBinding) {
         // 6 observable slots are reserved for subclasses; the fields bound to them are not named

@@ -55,9 +55,9 @@ public final class ItemListBinding
     RecyclerView recyclerView = (RecyclerView)views[10];
     AppCompatImageView backgroundImage = (AppCompatImageView)views[8];
     ConstraintLayout headerLayout = (ConstraintLayout)views[5];
-    ToolbarView emptyResultBinding = (ToolbarView)views[4];
+    DrawableTextBinding emptyResultBinding = (DrawableTextBinding)views[4];
     AppCompatImageView headerImage = (AppCompatImageView)views[6];
-    EmptyStateView retryBinding = (EmptyStateView)views[3];
+    OptionsBinding retryBinding = (OptionsBinding)views[3];
     AppCompatEditText searchText = (AppCompatEditText)views[9];
     SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)views[1];
     AppCompatTextView headerTitle = (AppCompatTextView)views[7];

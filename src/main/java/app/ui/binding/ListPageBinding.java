@@ -29,7 +29,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public ApiStatusState mCallback;
 
     @NonNull
-    public final ActionBarBinding mHeader;
+    public final IconTextBinding4 mHeader;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public ListPageBinding(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
-            @NonNull ActionBarBinding Header,
+            @NonNull IconTextBinding4 Header,
             @NonNull RecyclerView recyclerViewOne,
             @NonNull SwipeRefreshLayout swipeRefreshTwo
     ) {

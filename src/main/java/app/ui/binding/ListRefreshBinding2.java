@@ -19,8 +19,8 @@ import model.BaseViewModel2;
  */
 public abstract class ListRefreshBinding2 extends ViewDataBinding {
 
-    public final ToolbarView toolbar;
-    public final EmptyStateView recyclerHost;
+    public final DrawableTextBinding toolbar;
+    public final OptionsBinding recyclerHost;
     public final RecyclerView recyclerView;
 
     public final SwipeRefreshLayout swipeRefresh;
@@ -31,7 +31,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
 
     public BaseViewModel2.NetworkViewState mAsset;
 
-    public ListRefreshBinding2(DataBindingComponent dataBindingComponent, View view, ToolbarView toolbarView, EmptyStateView emptyStateView,
+    public ListRefreshBinding2(DataBindingComponent dataBindingComponent, View view, DrawableTextBinding toolbarView, OptionsBinding emptyStateView,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 2 to the base constructor, unlike the tabs binding's 1; keep it in step with the
         // layout's count.

@@ -25,7 +25,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
      * All bits start set; the constructor's j() resets them to the full-rebind bit 128.
      */
     public long mDirtyFlags = -1L;
-    public final HeaderBinding itemsBinding;
+    public final OptionsBinding itemsBinding;
     public final RefreshListener mboundView1;
 
     static {
@@ -58,7 +58,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((LinearLayoutCompat) objArr[2]).setTag(null);
-        this.itemsBinding = (HeaderBinding) objArr[5];
+        this.itemsBinding = (OptionsBinding) objArr[5];
         if (this.itemsBinding != null) {
             this.itemsBinding.i = this;
         }

@@ -27,13 +27,13 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
   public final CoordinatorLayout appBarLayout;
 
   @NonNull
-  public final ToolbarView emptyView;
+  public final DrawableTextBinding emptyView;
 
   @NonNull
   public final FloatingActionButton fab;
 
   @NonNull
-  public final ActionBarBinding header;
+  public final IconTextBinding4 header;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,8 +56,8 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
   }
 
   public ListScreenBinding4(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
-      @NonNull final CoordinatorLayout appBarLayout, @NonNull final ToolbarView emptyView,
-      @NonNull final FloatingActionButton fab, @NonNull final ActionBarBinding header,
+      @NonNull final CoordinatorLayout appBarLayout, @NonNull final DrawableTextBinding emptyView,
+      @NonNull final FloatingActionButton fab, @NonNull final IconTextBinding4 header,
       @NonNull final RecyclerView recyclerView, @NonNull final SwipeRefreshLayout refreshLayout) {
     // The base is told of two locally observed fields; subclasses must track exactly that many.
     super(_bindingComponent, _root, 2);

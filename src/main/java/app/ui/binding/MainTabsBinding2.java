@@ -30,7 +30,7 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
 
     // Bits 1-6: refreshing, empty, sort order, selected item, loading, page state; bit 7: full rebind
     public long mDirtyFlags = -1L;
-    public final EmptyStateView filter;
+    public final OptionsBinding filter;
     public final RefreshListener refreshCallback;
 
     static {
@@ -56,7 +56,7 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
             header.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.filter = (EmptyStateView) bindings[4];
+        this.filter = (OptionsBinding) bindings[4];
         if (this.filter != null) {
             this.filter.i = this;
         }

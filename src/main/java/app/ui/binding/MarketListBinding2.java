@@ -33,11 +33,11 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
 
   public Boolean loading;
 
-  public final ToolbarView headerState;
+  public final DrawableTextBinding headerState;
 
-  public final ActionBarBinding emptyState;
+  public final IconTextBinding4 emptyState;
 
-  public final EmptyStateView summaryPanel;
+  public final OptionsBinding summaryPanel;
 
   public final RecyclerView list;
 
@@ -50,8 +50,8 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
   }
 
   public MarketListBinding2(DataBindingComponent bindingComponent, View root,
-                              ToolbarView headerState, ActionBarBinding emptyState,
-      EmptyStateView summaryPanel, RecyclerView list,
+                              DrawableTextBinding headerState, IconTextBinding4 emptyState,
+      OptionsBinding summaryPanel, RecyclerView list,
       SwipeRefreshLayout refreshLayout, AppCompatTextView titleText) {
     // Three observed fields are declared to the base binding.
     super(bindingComponent, root, 3);

@@ -15,7 +15,7 @@ import model.BaseViewModel2;
  */
 public abstract class MarketMapBinding extends ViewDataBinding {
 
-    public final ToolbarView toolbar;
+    public final DrawableTextBinding toolbar;
 
     public final MarketMapView marketMap;
     public final SwipeRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ public abstract class MarketMapBinding extends ViewDataBinding {
 
     public BaseViewModel2.NetworkViewState item;
 
-    public MarketMapBinding(DataBindingComponent component, View view, ToolbarView toolbar, MarketMapView marketMap, SwipeRefreshLayout refreshLayout) {
+    public MarketMapBinding(DataBindingComponent component, View view, DrawableTextBinding toolbar, MarketMapView marketMap, SwipeRefreshLayout refreshLayout) {
         super(component, view, 1);
         this.toolbar = toolbar;
         this.marketMap = marketMap;

@@ -95,7 +95,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final InsightCardBinding footerView;
 
     @NonNull
-    public final ActionBarBinding mHeader;
+    public final IconTextBinding4 mHeader;
 
     @NonNull
     public final AbstractRangeFilterBinding mFooter;
@@ -134,7 +134,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
             @NonNull InsightCardBinding NoteOne,
             @NonNull InsightCardBinding Tag,
             @NonNull InsightCardBinding Time,
-            @NonNull ActionBarBinding Header,
+            @NonNull IconTextBinding4 Header,
             @NonNull AbstractRangeFilterBinding FilterFooter,
             @NonNull LinearLayoutCompat LeftBar,
             @NonNull LinearLayoutCompat RightBar,

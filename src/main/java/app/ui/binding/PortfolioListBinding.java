@@ -22,7 +22,7 @@ public abstract class PortfolioListBinding extends ViewDataBinding {
 
   public BaseViewModel2.ApiStatusState sortSelection;
 
-  public final ActionBarBinding emptyState;
+  public final IconTextBinding4 emptyState;
 
   public final RecyclerView list;
 
@@ -31,7 +31,7 @@ public abstract class PortfolioListBinding extends ViewDataBinding {
   }
 
   public PortfolioListBinding(DataBindingComponent bindingComponent, View root,
-      ActionBarBinding emptyState,
+      IconTextBinding4 emptyState,
       RecyclerView list) {
     // One observed field is declared to the base binding.
     super(bindingComponent, root, 1);

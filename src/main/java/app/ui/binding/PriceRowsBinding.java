@@ -51,7 +51,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
         sViewsWithIds.put(R.id.icon5, 25);
     }
 
-    public PriceRowsBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ComposeView composeView, CustomRowView customRowView, CustomRowView customRowView2, CustomRowView customRowView3, CustomRowView customRowView4, CustomRowView customRowView5, CustomRowView customRowView6, CustomRowView customRowView7, CustomRowView customRowView8, CustomRowView customRowView9, CustomRowView customRowView10, ActionBarBinding actionBarBinding, AppCompatTextView appCompatTextView) {
+    public PriceRowsBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ComposeView composeView, CustomRowView customRowView, CustomRowView customRowView2, CustomRowView customRowView3, CustomRowView customRowView4, CustomRowView customRowView5, CustomRowView customRowView6, CustomRowView customRowView7, CustomRowView customRowView8, CustomRowView customRowView9, CustomRowView customRowView10, IconTextBinding4 actionBarBinding, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, constraintLayout, constraintLayout2, composeView, customRowView, customRowView2, customRowView3, customRowView4, customRowView5, customRowView6, customRowView7, customRowView8, customRowView9, customRowView10, actionBarBinding, appCompatTextView);
     }
 

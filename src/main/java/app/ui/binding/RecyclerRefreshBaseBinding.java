@@ -22,7 +22,7 @@ import model.BaseViewModel2.NetworkViewState;
 public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
     public static final int NONE;
     public final ConstraintLayout container;
-    public final ToolbarView retryView;
+    public final DrawableTextBinding retryView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public RefreshCallback mViewModel;
@@ -37,7 +37,7 @@ public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
     }
 
     public RecyclerRefreshBaseBinding(DataBindingComponent _bindingComponent, View _root,
-            ConstraintLayout container, ToolbarView retryView, RecyclerView recyclerView,
+            ConstraintLayout container, DrawableTextBinding retryView, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout) {
         // One observable slot is reserved for subclasses, besides the five plain variables above.
         super(_bindingComponent, _root, 1);

@@ -16,7 +16,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 
   public static final int includes;
 
-  public final OptionsRefreshBinding refreshView;
+  public final OptionsBinding refreshView;
 
   public final RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
     includes = 0;
   }
 
-  public RecyclerRefreshBinding2(DataBindingComponent bindingComponent, View view, OptionsRefreshBinding refreshView, RecyclerView recyclerView) {
+  public RecyclerRefreshBinding2(DataBindingComponent bindingComponent, View view, OptionsBinding refreshView, RecyclerView recyclerView) {
     // One observable field is declared, unlike the 0 used for the card binding.
     super(bindingComponent, view, 1);
     this.refreshView = refreshView;

@@ -20,12 +20,12 @@ public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
     public RefreshCallback selectedItem;
     public BaseViewModel2.ApiStatusState listener;
     public Boolean checked;
-    public final ToolbarView toolbar;
-    public final ActionBarBinding headerView;
+    public final DrawableTextBinding toolbar;
+    public final IconTextBinding4 headerView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public RecyclerRefreshBinding3(DataBindingComponent dataBindingComponent, View view, ToolbarView toolbarView, ActionBarBinding actionBarBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
+    public RecyclerRefreshBinding3(DataBindingComponent dataBindingComponent, View view, DrawableTextBinding toolbarView, IconTextBinding4 actionBarBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
         super(dataBindingComponent, view, 2);
         this.toolbar = toolbarView;
         this.headerView = actionBarBinding;

@@ -45,7 +45,7 @@ public final class RefreshBinding extends TypedRecyclerBinding implements Refres
 
    // The views are mapped once and shared, since mapping relies on tags that are cleared below
    private RefreshBinding(DataBindingComponent component, View root, Object[] bindings) {
-      super(component, root, (EmptyStateView)bindings[2], (RecyclerView)bindings[3]);
+      super(component, root, (OptionsBinding)bindings[2], (RecyclerView)bindings[3]);
       this.refreshLayout = (SwipeRefreshLayout)bindings[0];
       this.refreshLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[1]).setTag((Object)null);

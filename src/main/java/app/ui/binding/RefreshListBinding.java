@@ -49,7 +49,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
 
    // The views are mapped once and shared, since mapping relies on tags that are cleared below
    private RefreshListBinding(DataBindingComponent component, View root, Object[] bindings) {
-      super(component, root, (ToolbarView)bindings[4], (EmptyStateView)bindings[3], (RecyclerView)bindings[5], (SwipeRefreshLayout)bindings[1]);
+      super(component, root, (DrawableTextBinding)bindings[4], (OptionsBinding)bindings[3], (RecyclerView)bindings[5], (SwipeRefreshLayout)bindings[1]);
       ViewDataBinding emptyBinding = this.emptyView;
       if (emptyBinding != null) {
          // Sets this binding as the included binding's parent, so changes in the child reach this

@@ -39,7 +39,7 @@ public final class RefreshListBinding10 extends RefreshBaseBinding implements Re
     }
 
     private RefreshListBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (EmptyStateView) bindings[2], (RecyclerView) bindings[3],
+        super(bindingComponent, root, (OptionsBinding) bindings[2], (RecyclerView) bindings[3],
                 (SwipeRefreshLayout) bindings[0]);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding emptyState = this.emptyState;

@@ -224,7 +224,7 @@ public final class RefreshListBinding11 extends BaseBinding2 implements RefreshL
 
     // Receives the mapped views so they can be passed to the base binding.
     private RefreshListBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[2], (ToolbarView) bindings[3],
+        super(bindingComponent, root, (ConstraintLayout) bindings[2], (DrawableTextBinding) bindings[3],
                 (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
         // Binding tags are cleared so the views are not seen as unbound layouts later.
         this.rootLayout.setTag(null);

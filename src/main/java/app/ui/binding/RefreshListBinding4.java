@@ -19,11 +19,11 @@ import model.BaseViewModel2;
  */
 public abstract class RefreshListBinding4 extends ViewDataBinding {
 
-    public final ToolbarView header;
+    public final DrawableTextBinding header;
 
-    public final ActionBarBinding contentView;
+    public final IconTextBinding4 contentView;
 
-    public final EmptyStateView toolbar;
+    public final OptionsBinding toolbar;
 
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
@@ -39,7 +39,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     /**
      * The included header, content and toolbar bindings are assigned exactly as passed in.
      */
-    public RefreshListBinding4(DataBindingComponent component, View view, ToolbarView header, ActionBarBinding contentView, EmptyStateView toolbar, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding4(DataBindingComponent component, View view, DrawableTextBinding header, IconTextBinding4 contentView, OptionsBinding toolbar, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         // Passes 3 as the third constructor argument, where the crypto and market map bindings
         // pass 0 and 1.
         super(component, view, 3);

@@ -27,10 +27,10 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
     public Boolean mIsEnabled;
 
     @NonNull
-    public final ToolbarView mHeader;
+    public final DrawableTextBinding mHeader;
 
     @NonNull
-    public final EmptyStateView mFooter;
+    public final OptionsBinding mFooter;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -41,8 +41,8 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
     public RefreshableListBinding2(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
-            @NonNull ToolbarView Header,
-            @NonNull EmptyStateView Footer,
+            @NonNull DrawableTextBinding Header,
+            @NonNull OptionsBinding Footer,
             @NonNull RecyclerView RecyclerView,
             @NonNull SwipeRefreshLayout SwipeRefresh
     ) {

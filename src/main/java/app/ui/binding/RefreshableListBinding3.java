@@ -21,8 +21,8 @@ public abstract class RefreshableListBinding3 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final AppCompatImageView iconView;
-    public final ToolbarView chipView;
-    public final EmptyStateView searchView;
+    public final DrawableTextBinding chipView;
+    public final OptionsBinding searchView;
 
     public final AppCompatEditText inputView;
     public final SwipeRefreshLayout refreshLayout;
@@ -30,7 +30,7 @@ public abstract class RefreshableListBinding3 extends ViewDataBinding {
     public RefreshCallback listState;
     public BaseViewModel2.NetworkViewState section;
 
-    public RefreshableListBinding3(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView recyclerView, final AppCompatImageView iconView, final ToolbarView chipView, final EmptyStateView searchView, final AppCompatEditText inputView, final SwipeRefreshLayout refreshLayout) {
+    public RefreshableListBinding3(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView recyclerView, final AppCompatImageView iconView, final DrawableTextBinding chipView, final OptionsBinding searchView, final AppCompatEditText inputView, final SwipeRefreshLayout refreshLayout) {
         // Passes 2 here; most bindings shown pass 0 and SwitchSettingBinding passes 1.
         super(dataBindingComponent, view, 2);
         this.recyclerView = recyclerView;

@@ -48,7 +48,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
         // Slots 1, 3, 4, 5 and 6 of the bindings array feed the superclass; 0 and 2 are only
         // untagged below.
         super(bindingComponent, view, (EmptyResultBinding) bindings[6], (DisableApiResultBinding) bindings[4],
-                (OptionsRefreshBinding) bindings[5], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[1]);
+                (OptionsBinding) bindings[5], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[1]);
         ViewDataBinding emptyResult = this.emptyResult;
         if (emptyResult != null) {
             // Links each included binding back to this one as its parent.

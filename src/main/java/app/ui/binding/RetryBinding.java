@@ -212,7 +212,7 @@ public final class RetryBinding extends AbstractRetryBinding {
         m();
     }
 
-    public RetryBinding(DataBindingComponent c, View view, MaterialButton primary, ToolbarView secondary, ProgressBar progress, EmptyStateView empty, RecyclerView recycler) {
+    public RetryBinding(DataBindingComponent c, View view, MaterialButton primary, DrawableTextBinding secondary, ProgressBar progress, OptionsBinding empty, RecyclerView recycler) {
         super(c, view, primary, secondary, progress, empty, recycler);
     }
 

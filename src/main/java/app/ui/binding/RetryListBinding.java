@@ -42,7 +42,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
         LinearLayoutCompat actionLayout = (LinearLayoutCompat) bindings[5];
         LinearLayoutCompat orderLayout = (LinearLayoutCompat) bindings[8];
-        EmptyStateView retry = (EmptyStateView) bindings[2];
+        OptionsBinding retry = (OptionsBinding) bindings[2];
         RecyclerView recyclerView = (RecyclerView) bindings[15];
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
         AppCompatTextView orderCapabilityText = (AppCompatTextView) bindings[11];

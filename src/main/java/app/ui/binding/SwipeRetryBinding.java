@@ -38,7 +38,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         // bindings[2] and bindings[3] must be the retry binding and the list, matching sIncludes
         // and sViewsWithIds.
-        super(bindingComponent, root, (EmptyStateView) bindings[2], (RecyclerView) bindings[3]);
+        super(bindingComponent, root, (OptionsBinding) bindings[2], (RecyclerView) bindings[3]);
         this.mboundView3 = (SwipeRefreshLayout) bindings[0];
         this.mboundView3.setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);

@@ -26,7 +26,7 @@ public abstract class TabPagerBinding7
    */
   public static final int TAB_COUNT = 0;
   public final SummaryRowBinding2 header;
-  public final EmptyStateView list;
+  public final OptionsBinding list;
   public final CustomSwipeRefreshLayout refreshLayout;
   public final TabLayout tabLayout;
   public final ViewPager2 pager;
@@ -37,7 +37,7 @@ public abstract class TabPagerBinding7
   public RefreshCallback state;
   public TrendDirection trendDirection;
   
-  public TabPagerBinding7(DataBindingComponent bindingComponent, View root, SummaryRowBinding2 header, EmptyStateView list, CustomSwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager)
+  public TabPagerBinding7(DataBindingComponent bindingComponent, View root, SummaryRowBinding2 header, OptionsBinding list, CustomSwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager)
   {
     // Two observed fields, unlike the other bases here, which observe none.
     super(bindingComponent, root, 2);

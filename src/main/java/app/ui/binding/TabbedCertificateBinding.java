@@ -36,7 +36,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
      * Starts at -1 so every bit is set and the first pass binds everything.
      */
     public long dirtyFlags = -1L;
-    public final EmptyStateView pageBinding;
+    public final OptionsBinding pageBinding;
     public final RefreshListener refreshListener;
 
     static {
@@ -65,7 +65,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
             headerView2.i = this;
         }
         ((CoordinatorLayout) views[0]).setTag(null);
-        pageBinding = (EmptyStateView) views[4];
+        pageBinding = (OptionsBinding) views[4];
         if (pageBinding != null) {
             pageBinding.i = this;
         }

@@ -29,7 +29,7 @@ public final class WebViewRefreshBinding extends WebRefreshBinding {
       viewIdToLayout.put(2131364799, 3);
    }
 
-   public WebViewRefreshBinding(DataBindingComponent component, View root, ConstraintLayout container, EmptyStateView toolbar, SwipeRefreshLayout refreshLayout, WebView webView) {
+   public WebViewRefreshBinding(DataBindingComponent component, View root, ConstraintLayout container, OptionsBinding toolbar, SwipeRefreshLayout refreshLayout, WebView webView) {
       super(component, root, container, toolbar, refreshLayout, webView);
    }
 
