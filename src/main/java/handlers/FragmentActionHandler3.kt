@@ -2,7 +2,7 @@ package handlers
 
 import actions.FilterChange
 import actions.ScrollUtils
-import actions.showError
+import actions.DialogHelper2.showFragmentToast as showError
 import app.signal.ui.CategoryValidationErrorView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment

@@ -1,8 +1,8 @@
 package handlers
 
 import android.os.Bundle
-import actions.showMessage
-import actions.showMessageRes
+import actions.DialogHelper2.showFragmentToast
+import actions.DialogHelper2.showFragmentResToast
 import app.analytics.AnalyticsTracker
 import androidx.room.util.getColumnIndex
 import app.insights.CommentValidationErrorView
@@ -74,7 +74,7 @@ class UiActionDispatcher(
                             dialogCommentReviewBinding.setLoading(true)
                         }
                         else if (networkViewState.showError) {
-                            showMessage(insightUserReviewDialog, errorMessage.resolve(insightUserReviewDialog.requireContext()))
+                            insightUserReviewDialog.showFragmentToast(errorMessage.resolve(insightUserReviewDialog.requireContext()))
                             val dialogCommentReviewBinding2 = insightUserReviewDialog.binding
                             dialogCommentReviewBinding2.setLoading(false)
                         }
@@ -83,7 +83,7 @@ class UiActionDispatcher(
                             dialogCommentReviewBinding2.setLoading(false)
                         }
                         else if (showSuccess) {
-                            showMessage(insightUserReviewDialog, insightUserReviewDialog.getString(R.string.message_successful_submitted_comment))
+                            insightUserReviewDialog.showFragmentToast(insightUserReviewDialog.getString(R.string.message_successful_submitted_comment))
                             // Refresh runs before the input is cleared, so the list reloads even
                             // if clearing the input fails.
                             var dialog8 = insightUserReviewDialog.refreshInsightCallback
@@ -107,7 +107,7 @@ class UiActionDispatcher(
                             dialogCommentReviewBinding2.setFilter(networkViewState.validationError as CommentValidationErrorView)
                         }
                         else if (networkViewState.showError) {
-                            showMessage(insightUserReviewDialog, errorMessage.resolve(insightUserReviewDialog.requireContext()))
+                            insightUserReviewDialog.showFragmentToast(errorMessage.resolve(insightUserReviewDialog.requireContext()))
                         }
                     }
                     else {
@@ -121,18 +121,18 @@ class UiActionDispatcher(
                         }
                         if (requestTag == "ReportContent") {
                             if (showSuccess) {
-                                showMessageRes(insightUserReviewDialog, R.string.report_successful_message, false)
+                                insightUserReviewDialog.showFragmentResToast(R.string.report_successful_message, false)
                             }
                             else if (networkViewState.showError) {
-                                showMessage(insightUserReviewDialog, errorMessage.resolve(insightUserReviewDialog.requireContext()))
+                                insightUserReviewDialog.showFragmentToast(errorMessage.resolve(insightUserReviewDialog.requireContext()))
                             }
                         }
                         if (requestTag == "DeleteInsight") {
                             if (networkViewState.showError) {
-                                showMessage(insightUserReviewDialog, errorMessage.resolve(insightUserReviewDialog.requireContext()))
+                                insightUserReviewDialog.showFragmentToast(errorMessage.resolve(insightUserReviewDialog.requireContext()))
                             }
                             else if (showSuccess) {
-                                showMessageRes(insightUserReviewDialog, R.string.message_successful_delete_comment, false)
+                                insightUserReviewDialog.showFragmentResToast(R.string.message_successful_delete_comment, false)
                             }
                         }
                         // Follow and unfollow share one handling: refresh only on success, silent
@@ -157,10 +157,10 @@ class UiActionDispatcher(
                     registerTarget.hideProgress()
                 }
                 if (networkViewState2.showError) {
-                    showMessage(registerTarget, networkViewState2.errorMessage.resolve(registerTarget.requireContext()))
+                    registerTarget.showFragmentToast(networkViewState2.errorMessage.resolve(registerTarget.requireContext()))
                 }
                 if (networkViewState2.showSuccess) {
-                    showMessageRes(registerTarget, R.string.login_successful, false)
+                    registerTarget.showFragmentResToast(R.string.login_successful, false)
                     registerTarget.jobs.schedulePeriodicSync()
                     // The token is taken only when data is a SelectedDate; otherwise null is sent
                     // in the result bundle.

@@ -1,6 +1,6 @@
 package app.investment
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentToast
 import androidx.core.os.bundleOf
 import app.locale.LocaleUtils
 import app.navigation.FragmentActionRunner
@@ -51,6 +51,6 @@ suspend fun InvestmentFragment.onMyAssetsClicked() {
         }
     } else {
         // Outside the Persian locale the feature is blocked and only a message is shown.
-        DialogHelper2.showMessage(this, getString(R.string.only_in_persian))
+        showFragmentToast(getString(R.string.only_in_persian))
     }
 }

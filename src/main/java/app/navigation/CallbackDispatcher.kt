@@ -1,6 +1,6 @@
 package app.navigation
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import actions.scrollToEndDelayed
 import android.graphics.ImageDecoder
 import android.net.Uri
@@ -60,7 +60,7 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
                 val ok = (type in CropImageProfileFragment.ALLOWED_MIME_TYPES) ||
                     (ext != null && ext in CropImageProfileFragment.ALLOWED_EXTENSIONS)
                 if (!ok) {
-                    DialogHelper2.showMessage(fragment, R.string.dialog__select_image_type, false)
+                    fragment.showFragmentResToast(R.string.dialog__select_image_type, false)
                     NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
                     return Unit
                 } else {
@@ -94,7 +94,7 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
                     // A size that could not be determined by any source is rejected the same as an
                     // oversized one.
                     if (sizeBytes == null || sizeBytes > 5242880L) {
-                        DialogHelper2.showMessage(fragment, R.string.dialog__image_size_more_than_5mb, false)
+                        fragment.showFragmentResToast(R.string.dialog__image_size_more_than_5mb, false)
                         NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
                         return Unit
                     }

@@ -2,7 +2,8 @@ package app.navigation
 
 import app.bugreport2.toUiModel
 import app.signal.ui2.NavigationHelper
-import actions.DialogHelper2
+import actions.DialogHelper2.showToast
+import actions.DialogHelper2.showContextResToast
 import advertise2.BannerView
 import app.provider.IndexComponentDetail
 import app.ui.actions2.IndexComponentDetailViewModel
@@ -41,11 +42,11 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
             val state= value as NetworkViewState
             with(target as EditProfileFragment){
                 if (state.showError) {
-                    DialogHelper2.showMessage(requireContext(), state.errorMessage.asString(requireContext()), false)
+                    requireContext().showToast(state.errorMessage.asString(requireContext()), false)
                 }
 
                 if (state.showSuccess && state.requestTag == "EditUserInfo") {
-                    DialogHelper2.showMessageRes(requireContext(), 2132018844)
+                    requireContext().showContextResToast(2132018844)
                     NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(this))
                 }
 

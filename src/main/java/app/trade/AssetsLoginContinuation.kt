@@ -6,7 +6,7 @@ import app.navigation.args.LoginArgs
 import app.navigation.args.ToAuthMobileFragmentAction
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
-import actions.showMessage
+import actions.DialogHelper2.showFragmentResToast as showMessage
 
 internal suspend fun AssetsFragment.assetsLoginContinuation() {
     val currentUserViewModel = userViewModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentToast
 import app.core.injection.ProviderFactory
 import app.injection2.MessagingUiInjector
 import app.signal.ui2.BaseFragment
@@ -86,7 +86,7 @@ class MessageFragment : BaseFragment() {
             // state.
             if (error is ApiError.Server && ErrorChecks.isNotVerified(error)) {
                 val context = requireContext()
-                DialogHelper2.showMessage(this@MessageFragment, errorMessage.asString(context))
+                this@MessageFragment.showFragmentToast(errorMessage.asString(context))
                 messagingAnalytics.tracker.onUnverifiedUser()
                 val viewModel = messageViewModel
                 // Runs on the process scope so the logout outlives this fragment

@@ -1,6 +1,6 @@
 package ui.callbacks
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentToast
 import actions.FilterChange
 import actions.shouldScrollToTop
 import androidx.fragment.app.Fragment
@@ -106,7 +106,7 @@ class FragmentActionHandler2(
                 binding.setValidationError(state.validationError as BookmarkCategoryValidationErrorView)
                 binding.setLoading(false)
             } else if (state.showError) {
-                DialogHelper2.showMessage(this, state.errorMessage.resolve(e0()))
+                showFragmentToast(state.errorMessage.resolve(e0()))
                 binding.setLoading(false)
             } else if (state.showSuccess) {
                 // On success the dialog is dismissed without clearing the loading flag.

@@ -1,8 +1,8 @@
 package ui.callbacks
 
 import actions.reactInsight
-import actions.showError
-import actions.showMessage
+import actions.DialogHelper2.showFragmentToast as showError
+import actions.DialogHelper2.showFragmentResToast as showMessage
 import android.os.Bundle
 import app.cryptoCurrency.market.CryptoCurrency
 import app.cryptocurrency.market.BackgroundActivityStarter

@@ -1,6 +1,6 @@
 package ui.callbacks
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.commodity.detail.IranCommodityView
@@ -86,7 +86,7 @@ class MultiActionHandler(
             (state.validationError as ScreenerFilterValidationErrorView).apply {
                 fragment.binding.setItem(this)
                 if (this.errors.size > 0)
-                    DialogHelper2.showMessageRes(fragment, R.string.condition_queries_validation_error, false)
+                    fragment.showFragmentResToast(R.string.condition_queries_validation_error, false)
             }
         } else if (state.showSuccess)
             // Runs only on success; any other state is ignored.

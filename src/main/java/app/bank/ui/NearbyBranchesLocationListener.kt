@@ -1,6 +1,6 @@
 package app.bank.ui
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.signal.ui2.LocationPermissionController
@@ -19,7 +19,7 @@ class NearbyBranchesLocationListener(private val bankServicesFragment: BankServi
     }
 
     override fun onLocationDenied() {
-        DialogHelper2.showPermissionDialog(bankServicesFragment, R.string.access_location, true)
+        bankServicesFragment.showFragmentResToast(R.string.access_location, true)
     }
 
     /**

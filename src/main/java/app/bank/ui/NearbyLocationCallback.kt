@@ -1,6 +1,6 @@
 package app.bank.ui
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.signal.ui2.LocationPermissionController
@@ -23,7 +23,7 @@ class NearbyLocationCallback(private val fragment: BankDetailsInfoFragment) :
     }
 
     override fun onLocationDenied() {
-        DialogHelper2.showMessage(fragment, 2132017873, true)
+        fragment.showFragmentResToast(2132017873, true)
     }
 
     override fun onGoToSettings() {

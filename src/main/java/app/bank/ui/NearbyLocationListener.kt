@@ -1,6 +1,6 @@
 package app.bank.ui
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.signal.ui2.LocationPermissionController
@@ -23,7 +23,7 @@ class NearbyLocationListener(private val bankServicesFragment: BankServicesFragm
     }
 
     override fun onLocationDenied() {
-        DialogHelper2.showPermissionDialog(bankServicesFragment, R.string.access_location, true)
+        bankServicesFragment.showFragmentResToast(R.string.access_location, true)
     }
 
     override fun onLocationReceived(currentLocation: Location) {

@@ -2,7 +2,7 @@ package app.signal.ui
 
 import actions.orFalse
 import actions.showErrorDialog
-import actions.showMessage
+import actions.DialogHelper2.showFragmentResToast as showMessage
 import app.dorsator.announcement.AnnouncementView
 import app.dorsator.announcement.AnnouncementViewModel
 import app.dorsator.announcement.DetailType

@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import app.actions.showErrorMessage
-import actions.showMessage
+import actions.DialogHelper2.showFragmentResToast as showMessage
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController

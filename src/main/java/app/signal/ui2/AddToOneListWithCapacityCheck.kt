@@ -1,7 +1,7 @@
 package app.signal.ui2
 
 import ir.calrovan.app.signal.R
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 
 /**
  * Refreshes the bookmarks before reading them, so the check uses current data.
@@ -14,7 +14,7 @@ suspend fun BaseChartFragment.addToOneListWithCapacityCheck(key: String, onSucce
     // The limit of 20 applies only to new entries; a key already in the list always reaches
     // onSuccess.
     if (!isCurrentlyInList && listCount >= 20) {
-        DialogHelper2.showMessage(this@addToOneListWithCapacityCheck, R.string.save_symbol_in_one_list_limitation, false)
+        showFragmentResToast(R.string.save_symbol_in_one_list_limitation, false)
     } else {
         onSuccess()
     }

@@ -1,6 +1,6 @@
 package app.signal.ui2
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import actions.ChartAccessChecker
 import app.functions.findNavController
 import app.navigation.args.TradingViewArgs
@@ -75,7 +75,7 @@ class ChartFullscreenAction(private val fragment: BaseChartFragment) : () -> Uni
                 Timber.tag("ChartFullscreen").e(e.message)
             }
         } else {
-            DialogHelper2.showMessage(f, R.string.message_this_chart_only_has_access_one_user, false)
+            f.showFragmentResToast(R.string.message_this_chart_only_has_access_one_user, false)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.signal.ui2
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import actions.LocationFetcher
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -84,7 +84,7 @@ class LocationPermissionController(private val host: BaseFragment) {
                 // the listener is not told.
                 when (e) {
                     is LocationSettingsException -> {
-                        DialogHelper2.showFragmentResToast(host, R.string.error_gps, false)
+                        host.showFragmentResToast(R.string.error_gps, false)
                     }
                     is LocationPermissionException -> {
                         // The permission result is delivered to PermissionResultHandler, not back
@@ -92,7 +92,7 @@ class LocationPermissionController(private val host: BaseFragment) {
                         permissionLauncher.launch(permissions)
                     }
                     is AuthException -> {
-                        DialogHelper2.showFragmentResToast(host, R.string.error_gps, false)
+                        host.showFragmentResToast(R.string.error_gps, false)
                     }
                 }
             }

@@ -7,7 +7,8 @@ import app.bank.ui.NearbyBranchView
 import app.content.analysis.AnalysisListJob
 import model.BaseViewModel2
 import app.signal.ui2.BaseFragment
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentToast
+import actions.DialogHelper2.showFragmentResToast
 import androidx.lifecycle.lifecycleScope
 import actions.launchSafely
 import actions.orTrue
@@ -64,7 +65,7 @@ class UiEventHandler(val target: BaseFragment, val kind: Int) : Function1<Any?, 
                     if (loading) fragment.showLoading() else fragment.hideLoading()
                     if (state.isError) {
                         val context: Context = fragment.requireContext()
-                        DialogHelper2.showError(fragment, state.error.asString(context))
+                        fragment.showFragmentToast(state.error.asString(context))
                     }
                     // the branch list is shown only once
                     if (state.isSuccess && !fragment.branchesShown) {
@@ -85,7 +86,7 @@ class UiEventHandler(val target: BaseFragment, val kind: Int) : Function1<Any?, 
                             fragment.branchesSheet.s0(fragment.t(), "nearbyBranchList")
                         } else {
                             // An empty result shows a toast instead of the sheet.
-                            DialogHelper2.showToast(fragment, 2132017414, false)
+                            fragment.showFragmentResToast(2132017414, false)
                         }
                     }
                 }

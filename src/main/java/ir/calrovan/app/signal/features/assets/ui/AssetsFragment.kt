@@ -43,7 +43,7 @@ import shared.LoadedStateHandler
 import shared.MainViewModel
 import shared.MainViewModelFactoryProducer
 import shared.StockTabFragmentFactory
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import widgets.AssetChartClickListener
 
 class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfigurationProvider {
@@ -193,7 +193,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
                 // screen starts with no stale session data.
                 mainViewModel.sessionState.value = null
                 mainViewModel.sessionData = null
-                DialogHelper2.showMessage(this, R.string.error_not_authorized, false)
+                showFragmentResToast(R.string.error_not_authorized, false)
                 navigateToLogin(findNavController())
             }
         }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.crowdFunding.ui
 
-import actions.DialogHelper2
+import actions.DialogHelper2.showFragmentResToast
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -84,7 +84,7 @@ class CrowdFundingDetailFragment : BaseFragment(), ToolbarProvider {
         // If no clipboard service is returned, nothing is copied and no dialog is shown.
         requireContext().getSystemService(ClipboardManager::class.java)?.let { manager ->
             manager.setPrimaryClip(ClipData.newPlainText("national_code", nationalCode))
-            DialogHelper2.show(this, R.string.clipboard_copied, false)
+            showFragmentResToast(R.string.clipboard_copied, false)
         }
     }
 }
