@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.annotation.IntRange
 import androidx.annotation.Nullable
 import com.google.android.material.textfield.TextInputLayout
-import formatting.normalizeDigits
+import actions.DateFormatter
 import java.util.Locale
 
 /**
@@ -119,7 +119,7 @@ class PriceTextInputLayout(context: Context, attributeSet: AttributeSet?) :
                         if (text == null || text.isEmpty())
                             return
 
-                        var value = text.toString().normalizeDigits()
+                        var value = DateFormatter.toArabicDigits(text.toString())
 
                         // Remove prefix '0's
                         if (value.length > 1) {
