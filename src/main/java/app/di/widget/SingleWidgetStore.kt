@@ -1,6 +1,7 @@
 package app.di.widget
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
@@ -39,5 +40,13 @@ class SingleWidgetStore {
     suspend fun getEditingWidgetId(context: Context): Int? {
         val preferences = context.singleWidgetDataStore.data.first()
         return preferences[editingWidgetIdKey]
+    }
+
+    suspend fun saveSelection(widgetId: Int, symbolId: String, market: String, context: Context) {
+        context.singleWidgetDataStore.edit(SaveSelectionAction(widgetId, symbolId, market))
+    }
+
+    suspend fun removeSelection(widgetId: Int, context: Context) {
+        context.singleWidgetDataStore.edit(RemoveSelectionAction(widgetId))
     }
 }
