@@ -88,7 +88,7 @@ class SortDialogFragment2 : DialogFragment() {
 
         binding.closeImage.setOnClickListener { dismiss() }
 
-        binding.text = context?.getString(R.string.sort_order2)
+        binding.setSelectedValue(context?.getString(R.string.sort_order2))
 
         binding.applyButton.setOnClickListener(SortDialogSubmitClickListener(this))
 
@@ -112,7 +112,7 @@ class SortDialogFragment2 : DialogFragment() {
                 radioButton.setOnClickListener(FilterOptionClickListener(this, index))
 
                 binding.sortGroup.addView(radioButton)
-                binding.checked = false
+                binding.setChecked(false)
             }
 
             // Child index must equal option index, which holds while sortGroup has no other

@@ -36,7 +36,7 @@ class IndexComponentAdapter(
 
         val value = getItem(position)
 
-        itemBinding.setItem(value)
+        itemBinding.setQuote(value)
 
         val view = itemBinding.root
         view.setOnClickListener { indexComponentItemClickHandler.invoke(value) }

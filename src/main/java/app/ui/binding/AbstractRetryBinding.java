@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import actions.RefreshHandler;
+import actions.RefreshCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import model.BaseViewModel2;
@@ -32,7 +32,7 @@ public abstract class AbstractRetryBinding extends ViewDataBinding
     public String label;
     public Boolean retryEnabled;
     public Boolean refreshing;
-    public RefreshHandler actionHandler;
+    public RefreshCallback actionHandler;
     public BaseViewModel2.NetworkViewState viewModel;
 
     static {

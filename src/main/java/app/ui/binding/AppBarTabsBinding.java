@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.functions.ElementView;
-import handlers.RefreshHandler;
+import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 
@@ -54,7 +54,7 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
 	public abstract void setQuote(ElementView quote);
 	public abstract void setLoading(Boolean loading);
 	public abstract void setRetryVisible(Boolean retryVisible);
-	public abstract void setRefreshCallback(RefreshHandler refreshCallback);
+	public abstract void setRefreshCallback(RefreshCallback refreshCallback);
 	public abstract void setItem(BaseViewModel2.NetworkViewState item);
 	/**
 	 * These fields are written by the subclass setters and read in its bind pass.
@@ -62,7 +62,7 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
 	public ElementView quote;
 	public Boolean loading;
 	public Boolean retryVisible;
-	public RefreshHandler refreshCallback;
+	public RefreshCallback refreshCallback;
 	public BaseViewModel2.NetworkViewState item;
 	public Boolean empty;
 	public abstract void setEmpty(Boolean empty);

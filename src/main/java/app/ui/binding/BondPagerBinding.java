@@ -14,7 +14,7 @@ import callback.RefreshListener;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.TrendDirection;
 import app.signal.ui2.ChangeModel;
-import handlers.RefreshHandler;
+import actions.RefreshCallback;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
@@ -80,9 +80,9 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 	public final void dispatchRefresh() {
 		// Read into a local so a concurrent setState cannot null it between the check and the
 		// call; with no handler the swipe does nothing.
-		RefreshHandler callback = this.refreshCallback;
+		RefreshCallback callback = this.refreshCallback;
 		if (callback != null) {
-			callback.dispatchRefresh();
+			callback.onSuccess();
 		}
 	}
 
@@ -142,7 +142,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 				setFilter((BaseViewModel2.NetworkViewState) (Object) variable);
 				return true;
 			case 190:
-				setState((RefreshHandler) (Object) variable);
+				setState((RefreshCallback) (Object) variable);
 				return true;
 		}
 		return false;
@@ -169,7 +169,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 	}
 
 	@Override
-	public final void setState(RefreshHandler refreshCallback) {
+	public final void setState(RefreshCallback refreshCallback) {
 		this.refreshCallback = refreshCallback;
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;
@@ -222,7 +222,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 		TrendDirection error = this.error;
 		BondView uiState = this.uiState;
 		BaseViewModel2.NetworkViewState item = this.item;
-		RefreshHandler refreshCallback = this.refreshCallback;
+		RefreshCallback refreshCallback = this.refreshCallback;
 		int indexFilter = 0;
 		boolean showProgressFilter = false;
 		ChangeModel stateFilter = null;

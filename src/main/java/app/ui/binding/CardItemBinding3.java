@@ -40,7 +40,10 @@ public final class CardItemBinding3 extends ItemCardBinding {
             @NonNull View root
     ) {
         // There are 7 slots. Slot 0 is the root container, and slots 1 to 5 come from tags.
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIdMap));
+    }
+
+    private CardItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root,
                 (MaterialButton) bindings[4],

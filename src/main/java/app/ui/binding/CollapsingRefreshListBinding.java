@@ -18,7 +18,7 @@ import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import handler.RefreshHandler;
+import actions.RefreshCallback;
 import ir.calrovan.app.signal.R;
 import app.signal.ui2.ChangeModel;
 import resources.ResourceDrawables;
@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the collapsing refresh list screen and forwards swipe-to-refresh to the bound
- * RefreshHandler. Each setter sets one dirty bit (0x10 network, 0x20 trend, 0x40 enabled, 0x80 api
+ * RefreshCallback. Each setter sets one dirty bit (0x10 network, 0x20 trend, 0x40 enabled, 0x80 api
  * status, 0x100 sort field, 0x200 sort order, 0x400 callback), and 0x800 marks a full rebind.
  */
 public final class CollapsingRefreshListBinding extends MainScreenBinding implements RefreshListener.Listener {
@@ -113,9 +113,9 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     public final void onRefresh() {
         // The handler is read into a local so a concurrent setRefreshCallback(null) cannot cause a
         // null call between the check and the call.
-        RefreshHandler callback = this.refreshCallback;
+        RefreshCallback callback = this.refreshCallback;
         if (callback != null) {
-            callback.onRefresh();
+            callback.onSuccess();
         }
     }
 
@@ -134,7 +134,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         ApiStatusState apiStatusState = this.apiStatusState;
         SortField sortField = this.sortField;
         SortOrder sortOrder = this.sortOrder;
-        RefreshHandler refreshCallback = this.refreshCallback;
+        RefreshCallback refreshCallback = this.refreshCallback;
         // Bits above 0x800 record which branch each bound value took in this pass.
         long networkFlags = localDirtyFlags & 0x890L;
         ChangeModel errorMessage;
@@ -395,7 +395,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         } else if (190 != variableId) {
             return false;
         } else {
-            setRefreshCallback((RefreshHandler) (Object) variable);
+            setRefreshCallback((RefreshCallback) (Object) variable);
             return true;
         }
     }
@@ -441,7 +441,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     }
 
     @Override
-    public final void setRefreshCallback(RefreshHandler RefreshCallback) {
+    public final void setRefreshCallback(RefreshCallback RefreshCallback) {
         this.refreshCallback = RefreshCallback;
         synchronized (this) {
             this.pendingFlags |= 1024;

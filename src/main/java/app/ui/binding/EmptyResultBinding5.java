@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callback.RefreshListener;
 import app.binding.BindingAdapters;
-import handlers.RefreshHandler;
+import actions.RefreshCallback;
 import model.BaseViewModel2;
 
 /**
@@ -66,9 +66,9 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 
 	@Override
 	public final void dispatchRefresh() {
-		RefreshHandler callback = this.selectedItem;
+		RefreshCallback callback = this.selectedItem;
 		if (callback != null) {
-			callback.dispatchRefresh();
+			callback.onSuccess();
 		}
 	}
 
@@ -129,7 +129,7 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 				return true;
 			}
 			case 190:
-				this.selectedItem = (RefreshHandler) (Object) variable;
+				this.selectedItem = (RefreshCallback) (Object) variable;
 				synchronized (this) {
 					mDirtyFlags |= 0x20L;
 				}

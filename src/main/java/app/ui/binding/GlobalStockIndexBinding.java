@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import actions.RefreshHandler;
+import actions.RefreshCallback;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -74,10 +74,10 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
      */
     @Override
     public final void onRefresh() {
-        RefreshHandler refreshHandler = mRefreshHandler;
+        RefreshCallback refreshHandler = mRefreshHandler;
 
         if (refreshHandler != null) {
-            refreshHandler.refresh();
+            refreshHandler.onSuccess();
         }
     }
 
@@ -89,7 +89,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             mDirtyFlags = 0L;
         }
         BaseViewModel2.ViewState tab = mTab;
-        RefreshHandler refreshHandler = mRefreshHandler;
+        RefreshCallback refreshHandler = mRefreshHandler;
         GlobalStockIndexView searchBar = mSearchBar;
         // Masks 0x24, 0x28 and 0x30 each pair one variable bit with the invalidateAll bit 0x20.
         long tabFlags = 0x24L & dirtyFlags;
@@ -178,7 +178,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             setTab((BaseViewModel2.ViewState) variable);
         }
         else if (190 == variableId) {
-            setRefreshHandler((RefreshHandler) variable);
+            setRefreshHandler((RefreshCallback) variable);
         }
         else if (96 == variableId) {
             setSearchBar((GlobalStockIndexView) variable);
@@ -201,8 +201,8 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
     }
 
     @Override
-    public final void setRefreshHandler(RefreshHandler RefreshHandler) {
-        this.mRefreshHandler = RefreshHandler;
+    public final void setRefreshHandler(RefreshCallback RefreshCallback) {
+        this.mRefreshHandler = RefreshCallback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

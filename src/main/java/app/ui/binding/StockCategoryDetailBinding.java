@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import actions.RefreshHandler;
+import actions.RefreshCallback;
 import adapters.BindingAdapters;
 import app.binding.StockCategorySwitchMap;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +34,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     /**
      * Thirteen view slots; three of them are filled by included layouts.
      */
-    public static final ViewDataBinding.IncludeTable INCLUDES = new ViewDataBinding.IncludeTable(13);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final RefreshListener refreshListener;
     public long dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     public StockCategoryDetailBinding(final DataBindingComponent component, final View root) {
         // The count 13 must match the highest view index used in the private constructor plus one
         // (views[0] to views[12]).
-        this(component, root, ViewDataBinding.mapViews(component, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -61,30 +61,30 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         super(component, root, (DrawableTextBinding) views[11], (FloatingActionButton) views[8], (IconTextBinding4) views[9], (AppCompatImageView) views[6],
                 (AppCompatImageView) views[4], (ConstraintLayout) views[3], (OptionsBinding) views[10], (RecyclerView) views[7],
                 (SwipeRefreshLayout) views[1], (AppCompatTextView) views[12], (AppCompatTextView) views[5]);
-        ViewDataBinding backButton = this.backButton;
+        ViewDataBinding backButton = this.emptyLayout;
         if (backButton != null) {
             // Included bindings point back to this binding so their changes reach it.
-            backButton.containingBinding = this;
+            backButton.i = this;
         }
         this.fab.setTag(null);
-        ViewDataBinding headerBinding = this.headerBinding;
+        ViewDataBinding headerBinding = this.statusLayout;
         if (headerBinding != null) {
-            headerBinding.containingBinding = this;
+            headerBinding.i = this;
         }
         this.iconStart.setTag(null);
         this.iconEnd.setTag(null);
         this.contentLayout.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         ((ConstraintLayout) views[2]).setTag(null);
-        ViewDataBinding categoryList = this.categoryList;
+        ViewDataBinding categoryList = this.dataLoader;
         if (categoryList != null) {
-            categoryList.containingBinding = this;
+            categoryList.i = this;
         }
         this.stockList.setTag(null);
         this.swipeRefresh.setTag(null);
         this.subtitleText.setTag(null);
         // The root must be attached before invalidateAll, which requests a rebind.
-        this.attachRoot(root);
+        this.setRootTag(root);
         this.refreshListener = new RefreshListener(this);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
@@ -94,8 +94,8 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     public final void onRefresh() {
         // Read into a local once so a concurrent setter cannot null it between the check and the
         // call.
-        final RefreshHandler quoteModel = this.quoteModel;
-        if (quoteModel != null) quoteModel.refresh();
+        final RefreshCallback quoteModel = this.quoteModel;
+        if (quoteModel != null) quoteModel.onSuccess();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         final Boolean isLoading = this.isLoading;
         final StockCategoryView categoryView = this.categoryView;
         final BaseViewModel2.ApiStatusState item = this.item;
-        final RefreshHandler quoteModel = this.quoteModel;
+        final RefreshCallback quoteModel = this.quoteModel;
         Boolean apiEnabled = null;
         boolean fabGoneDefault = false;
         ChangeModel errorMessage;
@@ -360,16 +360,16 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         // stays false, so outside this mask the value is not used.
         boolean fabGone = fabMask != 0L ? effectiveCategory != 0 ? true : mostViewed : fabGoneDefault;
         if ((flags & 0xa80L) != 0L) {
-            BindingAdapters.setVisible(this.backButton.rootView, emptyVisible);
+            BindingAdapters.setVisible(this.emptyLayout.getRoot(), emptyVisible);
         }
         if (fabMask != 0L) {
             BindingAdapters.setGone(this.fab, fabGone);
         }
         if (apiBindMask != 0L) {
             BindingAdapters.setVisible(this.fab, apiEnabledValue);
-            this.headerBinding.setCount(disabledIcon);
-            this.headerBinding.setText(disabledMessage);
-            BindingAdapters.setGone(this.headerBinding.rootView, disabledGone);
+            this.statusLayout.setCount(disabledIcon);
+            this.statusLayout.setText(disabledMessage);
+            BindingAdapters.setGone(this.statusLayout.getRoot(), disabledGone);
             BindingAdapters.setVisible(this.contentLayout, apiEnabledValue);
             BindingAdapters.setVisible(this.stockList, apiEnabledValue);
             BindingAdapters.setVisible(this.subtitleText, apiEnabledValue);
@@ -382,14 +382,14 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             this.contentLayout.setEnabled(favorite);
         }
         if ((flags & 0xc00L) != 0L) {
-            this.categoryList.setItem(quoteModel);
+            this.dataLoader.setItem(quoteModel);
         }
         if ((flags & 0x808L) != 0L) {
-            this.categoryList.setIndex(errorIcon);
-            this.categoryList.setState(errorMessage);
+            this.dataLoader.setIndex(errorIcon);
+            this.dataLoader.setState(errorMessage);
         }
         if ((flags & 0xa08L) != 0L) {
-            this.categoryList.setHeader(retryHeader);
+            this.dataLoader.setHeader(retryHeader);
         }
         if ((flags & 0x810L) != 0L) {
             BindingAdapters.setVisibleOrInvisible(this.stockList, notExpanded);
@@ -515,9 +515,9 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             }
         }
         // Included bindings are flushed on every pass, even when this binding had no dirty bits.
-        this.headerBinding.executePendingBindings();
-        this.categoryList.executePendingBindings();
-        this.backButton.executePendingBindings();
+        this.statusLayout.executePendingBindings();
+        this.dataLoader.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
     }
 
     @Override
@@ -526,7 +526,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             if (this.dirtyFlags != 0x0L) return true;
         }
         // Counts as pending if this binding or any included binding is dirty.
-        return this.headerBinding.hasPendingBindings() || this.categoryList.hasPendingBindings() || this.backButton.hasPendingBindings();
+        return this.statusLayout.hasPendingBindings() || this.dataLoader.hasPendingBindings() || this.emptyLayout.hasPendingBindings();
     }
 
     @Override
@@ -535,9 +535,9 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             // 2048 is 0x800, the bit every mask in executeBindings includes.
             this.dirtyFlags = 2048L;
         }
-        this.headerBinding.invalidateAll();
-        this.categoryList.invalidateAll();
-        this.backButton.invalidateAll();
+        this.statusLayout.invalidateAll();
+        this.dataLoader.invalidateAll();
+        this.emptyLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -576,7 +576,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             return true;
         }
         if (190 == variableId) {
-            this.setRefreshHandler((RefreshHandler) (Object) value);
+            this.setRefreshHandler((RefreshCallback) (Object) value);
             return true;
         }
         return false;
@@ -623,7 +623,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     }
 
     @Override
-    public final void setRefreshHandler(final RefreshHandler quoteModel) {
+    public final void setRefreshHandler(final RefreshCallback quoteModel) {
         this.quoteModel = quoteModel;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;

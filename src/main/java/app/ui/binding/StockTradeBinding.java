@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
-import handlers.RefreshHandler;
+import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 import stock.ui.ChartData;
@@ -70,9 +70,9 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 	public final void dispatchRefresh() {
 		// Local copy so the null check and the call see the same handler; without one, a swipe
 		// does nothing.
-		RefreshHandler callback = this.selectedItem;
+		RefreshCallback callback = this.selectedItem;
 		if (callback != null) {
-			callback.dispatchRefresh();
+			callback.onSuccess();
 		}
 	}
 
@@ -117,7 +117,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 				setHeader((BaseViewModel2.NetworkViewState) (Object) variable);
 				return true;
 			case 190:
-				setSelectedItem((RefreshHandler) (Object) variable);
+				setSelectedItem((RefreshCallback) (Object) variable);
 				return true;
 			case 301:
 				setStatus((ChartData) (Object) variable);
@@ -137,7 +137,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 	}
 
 	@Override
-	public final void setSelectedItem(RefreshHandler selectedItem) {
+	public final void setSelectedItem(RefreshCallback selectedItem) {
 		this.selectedItem = selectedItem;
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 		}
 		String stockCode = this.stockCode;
 		BaseViewModel2.NetworkViewState stockItem = this.stockItem;
-		RefreshHandler selectedItem = this.selectedItem;
+		RefreshCallback selectedItem = this.selectedItem;
 		ChartData tradeValue = this.tradeValue;
 		int indexStockItem = 0;
 		ChangeModel stateStockItem = null;

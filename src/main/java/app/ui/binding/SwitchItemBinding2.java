@@ -6,7 +6,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import settings.SwitchModel;
+import model.SwitchModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -32,8 +32,8 @@ public final class SwitchItemBinding2 extends SwitchRowBinding2 {
         boolean checked = false;
         // A null model unchecks the toggle and clears the text.
         if ((dirtyFlags & 0x3L) != 0x0L && switchModel != null) {
-            text = switchModel.text;
-            checked = switchModel.checked;
+            text = switchModel.getTitle();
+            checked = switchModel.getSwitch();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             final SwitchMaterial toggle = this.toggle;

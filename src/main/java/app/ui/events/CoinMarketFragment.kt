@@ -29,13 +29,11 @@ import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import app.signal.ui2.SymbolFragmentRegistry
 import callbacks.AdapterChangeCallback
-import callbacks.CoinFactoryProducer
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerBindingBase2 as FragmentCoinMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import producers.StoreOwnerProducer
-import producers.ViewModelFactoryProducer
 
 class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
@@ -52,12 +50,12 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
 
     private val coinMarketViewModel: CoinMarketListViewModel by viewModels(
-        factoryProducer = CoinFactoryProducer(4, this)
+        factoryProducer = { viewModelFactory }
     )
     private val symbolViewModel: NewsViewModel by activityViewModels()
     private val goldViewModel: ObnoLixMarketListViewModel by viewModels(
         ownerProducer = StoreOwnerProducer(1, this),
-        factoryProducer = ViewModelFactoryProducer(1, this)
+        factoryProducer = { viewModelFactory }
     )
 
 

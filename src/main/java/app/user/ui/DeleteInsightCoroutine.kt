@@ -14,7 +14,7 @@ class DeleteInsightCoroutine(
             DeleteInsightResultCoroutine(viewModel, insightId).invoke()
         }
         // The result is handled before the local list is touched, for failures as well.
-        viewModel.handleResult(result, "DeleteInsight")
+        viewModel.loadAndEmit(result, "DeleteInsight")
 
         when (result) {
             is Result.Success -> {

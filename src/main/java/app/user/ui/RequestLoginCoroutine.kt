@@ -22,6 +22,6 @@ class RequestLoginCoroutine(
         )
         // The "Login" tag must match the case in castData, or the response is not mapped to a user
         // view.
-        viewModel.handleResult(result, "Login")
+        viewModel.loadAndEmit(result, "Login")
     }
 }

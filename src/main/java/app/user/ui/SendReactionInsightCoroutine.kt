@@ -12,7 +12,7 @@ class SendReactionInsightCoroutine(
         val result = viewModel.sendReactionUseCase.repository.sendReaction(
             reaction.toReactionParam()
         )
-        viewModel.handleResult(result, "ReactionInsight")
+        viewModel.loadAndEmit(result, "ReactionInsight")
 
         // Update the reacted insight in the local list
         val currentReviews = viewModel.reviews.value

@@ -56,7 +56,7 @@ class AssetTransactionBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         makeBottomSheetTransparent()
         // transaction must be assigned before the view is created, or the layout binds null.
-        binding.model = transaction
+        binding.setQuote(transaction)
 
         // Logs every time the view is created, including when it is recreated.
         assetsAnalytics.analytics.logEvent("Transaction Details", getSimpleClassName(), null, null)

@@ -18,7 +18,6 @@ import callbacks.InsightListObserver
 import app.di2.AppComponent
 import handlers.InsightDeleteClick
 import handlers.InsightImageClick
-import handlers.ViewModelFactoryProducer
 import app.core.injection.ProviderFactory as ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R
@@ -55,7 +54,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         private set
     private var adapter: InsightListAdapter by autoCleared()
     val viewModel: MyProfileAnalysisListViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(this, 1)
+        factoryProducer = { viewModelFactory }
     )
 
     /**

@@ -25,7 +25,6 @@ import profile.CommentItemClick
 import profile.CommentOptionsClick
 import profile.CommentProfileClick
 import profile.CommentReplyClick
-import profile.CommentsFactoryProducer
 import app.user.ui.MyProfileCommentsViewModel as MyProfileCommentsListViewModel
 import app.user.ui.CommentsListListener as MyProfileCommentsRefreshListener
 import app.user.ui.LoadMoreCommentsListener as MyProfileCommentsScrollListener
@@ -48,7 +47,7 @@ class MyProfileCommentsListFragment : BaseFragment() {
     lateinit var scrollListener: MyProfileCommentsScrollListener
 
     val viewModel: MyProfileCommentsListViewModel by viewModels(
-        factoryProducer = CommentsFactoryProducer(0, this)
+        factoryProducer = { viewModelFactory }
     )
 
     /**

@@ -37,7 +37,6 @@ import app.user.ui.SelectionHandler
 import app.user.ui.SortDialogAction
 import app.user.ui.UiEventHandler
 import app.user.ui.UserFollowersScrollListener
-import userui.ViewModelFactoryProducer
 
 class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
         ImageLoader {
@@ -48,7 +47,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
     private var adapter: InsightListAdapter by autoCleared()
 
     val viewModel by viewModels<PublicProfileAnalysisViewModel>(
-        factoryProducer = ViewModelFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     var pendingNavigation = true

@@ -63,8 +63,8 @@ class CalculatorTechnicalAlgorithmFragment : Fragment() {
             } ?: Algorithm.Fibonacci
         // Only Camarilla fills the fourth resistance and support levels. Woodie leaves out the
         // third level, so these flags choose which rows the layout shows.
-        binding.hasCamarilla = algorithm == Algorithm.Camarilla
-        binding.hasStandardLevels = algorithm != Algorithm.Woodie
+        binding.setExpanded(algorithm == Algorithm.Camarilla)
+        binding.setLoading(algorithm != Algorithm.Woodie)
 
         val x = viewModel.run {
             when (algorithm) {
@@ -146,15 +146,15 @@ class CalculatorTechnicalAlgorithmFragment : Fragment() {
 
         // Every level uses the same number of decimals, e.g. p=2 shows 107.64. Levels not set for
         // an algorithm are still formatted with their default values.
-        binding.pivotPoint = "%.${p}f".format(x.pivotPoint)
-        binding.resistance1 = "%.${p}f".format(x.resistance1)
-        binding.resistance2 = "%.${p}f".format(x.resistance2)
-        binding.resistance3 = "%.${p}f".format(x.resistance3)
-        binding.resistance4 = "%.${p}f".format(x.resistance4)
-        binding.support1 = "%.${p}f".format(x.support1)
-        binding.support2 = "%.${p}f".format(x.support2)
-        binding.support3 = "%.${p}f".format(x.support3)
-        binding.support4 = "%.${p}f".format(x.support4)
+        binding.setCaption("%.${p}f".format(x.pivotPoint))
+        binding.setSummary("%.${p}f".format(x.resistance1))
+        binding.setFooter("%.${p}f".format(x.resistance2))
+        binding.setHeader("%.${p}f".format(x.resistance3))
+        binding.setDescription("%.${p}f".format(x.resistance4))
+        binding.setName("%.${p}f".format(x.support1))
+        binding.setCode("%.${p}f".format(x.support2))
+        binding.setNote("%.${p}f".format(x.support3))
+        binding.setSubtitle("%.${p}f".format(x.support4))
     }
 
     companion object {
