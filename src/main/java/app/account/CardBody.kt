@@ -1,5 +1,7 @@
 package app.account
 
+import ir.calrovan.app.signal.R
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -23,7 +23,7 @@ import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.viewLifecycleBinding
-import app.ui.binding.FragmentGlobalMercantileExchangeBinding
+import app.ui.binding.SimpleListBinding as FragmentGlobalMercantileExchangeBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView
 import kotlinx.coroutines.CoroutineScope

@@ -16,7 +16,7 @@ import app.navigation.MainUiHandler
 import app.ui.binding.ImageCardBinding3
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
-import app.ui.binding.ItemNewsBinding
+import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import app.ui.binding.NewsItemBinding
 import app.user.ui.ActionHandler
 import actions.dpToPx

@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.signal.callbacks.FeatureResultHandler
 import app.signal.ui2.viewLifecycleScoped
-import app.ui.binding.DialogRealEstateSelectionBinding
+import app.ui.binding.RecyclerSearchBinding as DialogRealEstateSelectionBinding
 import kotlinx.coroutines.Job
 import timber.log.Timber
 

@@ -16,7 +16,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.MessagingUiInjector
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
-import app.ui.binding.FragmentMessageBinding
+import app.ui.binding.BaseConstraintListBinding as FragmentMessageBinding
 import app.core.error.ApiError
 import failure.ErrorChecks
 import kotlinx.coroutines.Dispatchers

@@ -20,8 +20,8 @@ class HistoryPriceAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
         val itemBinding = binding as HistoryPriceBaseBinding
         // Rows alternate by position, so the first row (position 0) is even. After an insert or
         // removal, only the rows DiffUtil rebinds get their even flag refreshed.
-        itemBinding.isEven = position % 2 == 0
-        itemBinding.price = getItem(position) as HistoryPrice
+        itemBinding.setFavorite(position % 2 == 0)
+        itemBinding.setHistoryPrice(getItem(position) as HistoryPrice)
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {

@@ -3,7 +3,7 @@ package ui.callbacks;
 import android.view.View;
 
 import app.ui.binding.AbstractCardDetailBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBindingBase;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +11,7 @@ import app.screener.addcondition.ScreenerFiltersFooterAdapter;
 import app.screener.addcondition.StockScreenerView;
 
 /**
- * Per-row click listener; kind 0 expects a ToolbarBinding with an OptionListAdapter, any other
+ * Per-row click listener; kind 0 expects a ToolbarBindingBase with an OptionListAdapter, any other
  * kind an AbstractCardDetailBinding with a ScreenerFiltersFooterAdapter.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 OptionClickCallback function1;
-                ToolbarBinding toolbarBinding = (ToolbarBinding) this.holder;
+                ToolbarBindingBase toolbarBinding = (ToolbarBindingBase) this.holder;
                 TradingOptionItem tradingOptionItem = toolbarBinding.item;
                 // The bound item is read at click time, so a recycled row reports its current
                 // item; an unbound row or an unset listener makes the click do nothing.

@@ -2,17 +2,17 @@ package ui.callbacks;
 
 import android.view.View;
 
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBindingBase;
 
 /**
  * Sends the row's item to the adapter's secondary action listener, separate from the main item
  * click.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ToolbarBinding holder;
+    public final ToolbarBindingBase holder;
     public final OptionListAdapter adapter;
 
-    public ItemClickListener(ToolbarBinding toolbarBinding, OptionListAdapter optionListAdapter) {
+    public ItemClickListener(ToolbarBindingBase toolbarBinding, OptionListAdapter optionListAdapter) {
         this.holder = toolbarBinding;
         this.adapter = optionListAdapter;
     }
@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OptionActionCallback function1;
-        ToolbarBinding toolbarBinding = this.holder;
+        ToolbarBindingBase toolbarBinding = this.holder;
         OptionListAdapter optionListAdapter = this.adapter;
         TradingOptionItem tradingOptionItem = toolbarBinding.item;
         // Does nothing unless the row has an item and a listener is set.

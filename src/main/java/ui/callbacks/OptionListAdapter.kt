@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.ExecutorBindingAdapter
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBindingBase as ToolbarBinding
 import ui.view.setupView
 
 /**

@@ -34,7 +34,7 @@ class DorsatorAdapter(
             }
 
             R.layout.two_text -> {
-                (binding as TwoTextBinding).bindPrice(getItem(position))
+                (binding as TwoTextBinding).setPriceModel(getItem(position))
                 binding.root.setOnClickListener(AdapterItemTouchListener(this, position))
 
             }

@@ -31,8 +31,8 @@ public final class TextPairBinding extends TwoTextBinding {
         String title = null;
         // A null model clears both labels instead of leaving stale text.
         if ((dirtyFlags & 0x3L) != 0x0L && priceModel != null) {
-            date = priceModel.publishDateTime;
-            title = priceModel.title;
+            date = priceModel.getPublishDateTime();
+            title = priceModel.getTitle();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.firstLabel, title);

@@ -53,9 +53,9 @@ public final class ActionHandler implements Function1 {
                         // is shown.
                         if (ErrorClassifier.isUnauthorized(networkViewState.errorException)) {
                             // Only these authentication reasons log the user out on this error
-                            if (loginFragment.getArgs().authReason == AuthenticationReason.PORTFOLIO
-                                    || loginFragment.getArgs().authReason == AuthenticationReason.Asset
-                                    || loginFragment.getArgs().authReason == AuthenticationReason.MESSAGING) {
+                            if (loginFragment.getArgs().getAuthReason() == AuthenticationReason.PORTFOLIO
+                                    || loginFragment.getArgs().getAuthReason() == AuthenticationReason.Asset
+                                    || loginFragment.getArgs().getAuthReason() == AuthenticationReason.MESSAGING) {
                                 LoginViewModel viewModel = loginFragment.getViewModel();
                                 W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
                                 Ti.c_2 dispatcher = Mi.W_2.a;

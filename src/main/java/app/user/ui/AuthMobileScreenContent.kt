@@ -1,5 +1,7 @@
 package app.user.ui
 
+import ir.calrovan.app.signal.R
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope

@@ -5,7 +5,7 @@ import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.ui.actions2.IndexComponentsView;
 import app.ui.binding.TabsBinding2;
-import auth.LoginRequest;
+import app.user.model.Credentials;
 import zentavia.Analytics;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
@@ -34,7 +34,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 LoginFragment loginFragment = (LoginFragment) baseFragment;
                 // The username comes from the navigation args; only the password is taken from the
                 // callback.
-                loginFragment.getViewModel().login(new LoginRequest(loginFragment.getArgs().username, pass));
+                loginFragment.getViewModel().requestLogin(new Credentials(loginFragment.getArgs().getUserName(), pass));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 IndexComponentsView indexComponentItem = (IndexComponentsView) obj;

@@ -7,15 +7,15 @@ import kotlinx.coroutines.withContext
 
 suspend fun PublicProfileUnfollow(viewModel: PublicProfileReviewViewModel, nickname: String) {
     // The item is marked unfollowed before the request so the list updates at once.
-    viewModel.updateItemFlag(nickname, false)
+    viewModel.updateFollowState(nickname, false)
     val result = withContext(Dispatchers.IO) {
         UnfollowCall(viewModel, nickname)
     }
     // The result is emitted before a rollback, so observers see the error first.
-    BaseViewModel2.loadAndEmit(viewModel, result, "DoUnfollow")
+    viewModel.loadAndEmit(result, "DoUnfollow")
     if (result is Result.Error<*>) {
         // restore the previous state when the request failed
-        viewModel.updateItemFlag(nickname, true)
+        viewModel.updateFollowState(nickname, true)
     }
     // The pending entry is cleared on both success and failure.
     viewModel.pendingReactions.remove(nickname)

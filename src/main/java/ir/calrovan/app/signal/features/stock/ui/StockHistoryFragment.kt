@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.ui.binding.FragmentStockHistoryBinding
+import app.ui.binding.RecyclerBindingBase3 as FragmentStockHistoryBinding
 import ir.calrovan.app.signal.R
 import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory

@@ -54,6 +54,7 @@ class AskForBiometricDialogFragment : BottomSheetDialogFragment() {
             }
             negativeButton.setOnClickListener {
                 dismiss()
+                biometricHelper.declineBiometric()
             }
         }
     }

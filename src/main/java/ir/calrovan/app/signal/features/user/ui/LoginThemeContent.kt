@@ -13,7 +13,7 @@ import app.user.ui.ShowDialogAction
 fun LoginThemeContent(fragment: LoginFragment) {
     // Everything inside, including the screen, is laid out right to left.
     ProvideRtlLayout {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val onShowDialog = remember(fragment) { ShowDialogAction(fragment) }
         val onCallback = remember(fragment) { FragmentCallback(0, fragment) }
         val onUpdate = remember(fragment) { FragmentUpdateCallback(fragment, 0) }

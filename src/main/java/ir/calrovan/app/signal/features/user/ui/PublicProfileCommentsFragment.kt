@@ -47,7 +47,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         userNavigator.openUserHeaderSection(this)
     }
 
-    private val viewModel: PublicProfileCommentsViewModel by viewModels { viewModelFactory }
+    val viewModel: PublicProfileCommentsViewModel by viewModels { viewModelFactory }
 
     /**
      * Binding and adapter are cleared with the view, so they may only be touched between
