@@ -32,13 +32,13 @@ class RatingViewModel(
      * A rendezvous Channel, so each event goes to exactly one collector, and send suspends until
      * the screen collects it.
      */
-    private val dialogEvents: Channel<DialogEvent> = Channel()
+    val dialogEvents: Channel<DialogEvent> = Channel()
     val dialogEventFlow: Flow<DialogEvent> = dialogEvents.receiveAsFlow()
 
     /**
      * No replay, so a toast emitted while nothing is collecting is lost.
      */
-    private val toastMessages: MutableSharedFlow<UiText> = MutableSharedFlow()
+    val toastMessages: MutableSharedFlow<UiText> = MutableSharedFlow()
     val toastMessageFlow: SharedFlow<UiText> = toastMessages.asSharedFlow()
 
     /**

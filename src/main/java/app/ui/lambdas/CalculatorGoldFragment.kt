@@ -37,7 +37,7 @@ class CalculatorGoldFragment : BaseFragment() {
         super.onAttach(context)
         // Inject this fragment through the application's component provider
         (activity?.application as? ProviderFactory)
-            ?.create<CalculatorNavigator>()
+            ?.create(CalculatorNavigator::class)
             ?.openCalculatorSection(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }

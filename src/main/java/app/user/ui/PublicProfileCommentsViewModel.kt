@@ -34,16 +34,16 @@ class PublicProfileCommentsViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
-    private val userState = MutableLiveData<InsightParamView>()
-    private val commentsState = MutableLiveData<List<CommentPerOpinionView>>()
+    val userState = MutableLiveData<InsightParamView>()
+    val commentsState = MutableLiveData<List<CommentPerOpinionView>>()
     val userLiveData: LiveData<InsightParamView?> = liveData(scope) {
         emitSource(getUser().map(NullableMapper()))
     }
 
-    private var totalComments: Int = -1
-    private var currentPage = 1
-    private val pageSize = 20
-    private var commentsOffset = 0
+    var totalComments: Int = -1
+    var currentPage = 1
+    val pageSize = 20
+    var commentsOffset = 0
     private var commentsJob: Job? = null
 
     override fun refresh() {

@@ -43,9 +43,9 @@ class PublicProfileReviewViewModel(
     /**
      * A value of -1 means no page has loaded yet. It is replaced by the server's totalItems.
      */
-    private var totalCount: Int = -1
-    private var page = 1
-    private val pageSize: Int = 20
+    var totalCount: Int = -1
+    var page = 1
+    val pageSize: Int = 20
     val pendingReactions = mutableSetOf<String>()
     /**
      * The user counts as logged in when the access token is present and non-empty. A null user
@@ -57,7 +57,7 @@ class PublicProfileReviewViewModel(
         })
     }
     private var reviewsJob: Job? = null
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * Every review by userId gets the new follow flag. When a review has no state yet, one is
