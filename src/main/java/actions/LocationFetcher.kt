@@ -23,6 +23,18 @@ class LocationFetcher {
     var listener: SingleLocationListener? = null
 
     /**
+     * Cancels a pending fused-location request and unregisters the fallback listener, so a
+     * screen that is stopped gets no late update.
+     */
+    fun stopLocationUpdates(context: Context) {
+        cancellationSource.cancel()
+        listener?.let {
+            (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        listener = null
+    }
+
+    /**
      * Both coarse and fine permission must be granted, or MissingPermissionException is thrown.
      */
     @Throws(MissingPermissionException::class, LocationUnavailableException::class)

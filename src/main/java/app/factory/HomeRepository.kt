@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class HomeRepository(
     private val localDataSource: HomeLocalDataSource,
-    private val remoteDataSource: HomeRemoteDataSource,
+    val remoteDataSource: HomeRemoteDataSource,
     private val contentLocalDataSource: ContentLocalDataSource,
     private val updateCallCenter: CallCenterUpdater,
     private val networkHandler: NetworkHandler,

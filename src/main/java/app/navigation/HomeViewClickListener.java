@@ -17,9 +17,9 @@ public final class HomeViewClickListener implements View.OnClickListener {
 
     public final Object view;
 
-    public final m2.e_2 scope;
+    public final androidx.databinding.ViewDataBinding scope;
 
-    public HomeViewClickListener(MainAdapter handler, Object view, m2.e_2 scope) {
+    public HomeViewClickListener(MainAdapter handler, Object view, androidx.databinding.ViewDataBinding scope) {
         this.handler = handler;
         this.view = view;
         this.scope = scope;

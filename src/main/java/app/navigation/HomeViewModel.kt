@@ -174,6 +174,14 @@ class HomeViewModel(
         })
     }
 
+    /**
+     * Disconnects the home remote source's MQTT client (HomeActivity calls it on a fragment
+     * result); the source's retry is switched off first, so it does not reconnect.
+     */
+    fun doDisconnectFromMqtt() {
+        doDisconnectFromMqtt.repository.remoteDataSource.disconnect()
+    }
+
     override fun reload() {
         viewModelScope.launch(Dispatchers.IO) {
             loadAndEmit(getAppConfigsRemote.homeRepository.getAppConfigs(), "GetAppConfigs")

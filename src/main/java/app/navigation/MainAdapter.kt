@@ -42,7 +42,7 @@ class MainAdapter(
      * The casts below only hold because getItemViewType picks the layout with the same branching;
      * any new case must be added to both so binding and item type stay in step.
      */
-    override fun onBindViewHolder(
+    override fun bind(
         binding: ViewDataBinding,
         position: Int,
     ) {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class SymbolTypeClickListener implements View.OnClickListener {
     public final MainAdapter adapter;
     public final Object item;
-    public final m2.e_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
-    public SymbolTypeClickListener(MainAdapter adapter, Object item, m2.e_2 binding) {
+    public SymbolTypeClickListener(MainAdapter adapter, Object item, androidx.databinding.ViewDataBinding binding) {
         this.adapter = adapter;
         this.item = item;
         this.binding = binding;

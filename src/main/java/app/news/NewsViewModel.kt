@@ -21,4 +21,11 @@ class NewsViewModel : ViewModel() {
     fun setVisibility(visible: Boolean) {
         visibility.value = visible
     }
+
+    /** Whether the player service was last told to play (true) or to stop (false). */
+    val isPlaying = MutableLiveData<Boolean>(false)
+
+    fun setPlayback(playing: Boolean) {
+        isPlaying.value = playing
+    }
 }

@@ -57,11 +57,11 @@ public final class UiStateFactory implements Supplier {
         return (E.l)behavior;
     }
 
-    public static PelbeTixNowPlayingFragmentArgs actionPelbeTixNowPlaying(int coverResId, int flags, String pelbeTixId, String pelbeTixTitle, String pelbeTixUri) {
+    public static PelbeTixNowPlayingFragmentArgs createNewsState(int pelbeTixId, int flags, String pelbeTixCover, String pelbeTixTitle, String pelbeTixUri) {
         // Bit 0x20 of flags means fromToolbar was omitted; it defaults to true in that case.
         boolean fromToolbar = (flags & 0x20) == 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pelbeTixTitle, "pelbeTixTitle");
-        return new PelbeTixNowPlayingFragmentArgs(pelbeTixId, pelbeTixTitle, fromToolbar, pelbeTixUri, coverResId);
+        return new PelbeTixNowPlayingFragmentArgs(pelbeTixId, pelbeTixCover, pelbeTixTitle, pelbeTixUri, null, fromToolbar);
     }
 
     public static ActionGlobalStockIndustryDetailsFragment actionStockIndustryDetails(String indexId, String indexCode) {

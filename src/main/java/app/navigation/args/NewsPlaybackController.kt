@@ -14,7 +14,7 @@ class NewsPlaybackController(private val activity: HomeActivity) :
         // Navigates to the now-playing screen only when it is not already the current destination,
         // so it is not pushed twice.
         if (activity.navController.currentBackStackEntry?.destination?.id != R.id.PelbeTixNowPlayingFragment) {
-            activity.searchViewModel.selectedNews.value?.let {
+            activity.newsViewModel.newsView.value?.let {
                 NavigationHelper.navigate(
                     activity.navController, UiStateFactory.createNewsState(
                         it.id, 16, it.imageUrl ?: "", it.title, it.narratorLink ?: ""
@@ -27,22 +27,22 @@ class NewsPlaybackController(private val activity: HomeActivity) :
     override fun onSuccess() {
         // Toggles playback: a true isPlaying sends STOP, anything else (false or null) sends PLAY,
         // and the flag is flipped to match.
-        if (activity.searchViewModel.isPlaying.value == true) {
+        if (activity.newsViewModel.isPlaying.value == true) {
             activity.startService(Intent(activity, PelbeTixService::class.java).apply {
                 action = "STOP_PLAYBACK"
             })
-            activity.searchViewModel.setPlayback(false)
+            activity.newsViewModel.setPlayback(false)
         } else {
             activity.startService(Intent(activity, PelbeTixService::class.java).apply {
                 action = "PLAY_PLAYBACK"
             })
-            activity.searchViewModel.setPlayback(true)
+            activity.newsViewModel.setPlayback(true)
         }
     }
 
     override fun onError() {
-        activity.searchViewModel.setPlayback(false)
-        activity.searchViewModel.selectedNews.value = null
+        activity.newsViewModel.setPlayback(false)
+        activity.newsViewModel.newsView.value = null
 
         // State is cleared before the service call; runCatching keeps a failing startService from
         // undoing that cleanup.

@@ -15,7 +15,7 @@ import app.zentavia.watch.WatchItem
 import app.navigation.args.TradeAssetsAction
 import app.result.TimePeriod
 import app.search2.SearchMarketWatchItem
-import app.signal.currency.GetHistoryCoroutine2
+import app.signal.currency.getHistoryCoroutine
 import app.signal.factory.GetHistoryCoroutine
 import app.signal.ui2.NavigationHelper
 import drataRen.DrataRenView
@@ -34,6 +34,7 @@ import model.BaseViewModel2
  * kind chooses how p1 and target are cast. A mismatch between them throws ClassCastException on
  * the first cast. Any kind other than 0 to 5 takes the currency branch.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
@@ -112,7 +113,7 @@ internal class CallbackHandler(private val kind: Int, private val target: Any?) 
                 // new selection.
                 fragment.viewModel.selectedRange.value = range
                 val viewModel = fragment.viewModel
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = GetHistoryCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = { GetHistoryCoroutine(viewModel).run() })
                 return Unit
             }
             4 -> { // Opens the trade screen for the chosen search result
@@ -143,9 +144,9 @@ internal class CallbackHandler(private val kind: Int, private val target: Any?) 
                 val range = p1 as TimePeriod
                 val fragment = target as CurrencyDetailsFragment2
                 // The range is set before the load is launched, as in the stock index branch.
-                fragment.detailsViewModel.selectedRange.value = range
+                fragment.detailsViewModel.selectedPeriod.value = range
                 val viewModel = fragment.detailsViewModel
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = GetHistoryCoroutine2(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.getHistoryCoroutine() })
                 return Unit
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import auth.NewPasswordRequest
 import app.signal.ui2.BaseFragment
-import fund.FundOrderFilterItem
+import handlers.ErrorInfo as FundOrderFilterItem
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bond.ui.BondFragment
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment

@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment() {
      */
     var className: String = this::class.java.canonicalName ?: "BaseFragment"
 
-    protected var pendingNavigation: AddPriceAlertContinuation? = null
+    protected var pendingNavigation: LoadingDialog? = null
 
     override fun onStart() {
         super.onStart()
@@ -89,8 +89,8 @@ abstract class BaseFragment : Fragment() {
         pendingNavigation = null
     }
 
-    open fun createNavController(): AddPriceAlertContinuation =
-        ComposeHelpers.create(requireActivity())
+    open fun createNavController(): LoadingDialog =
+        createLoadingDialog(requireActivity())
 
     /**
      * Only AppTheme.Dark gets the dark status bar colour; every other theme gets the light one.
@@ -187,7 +187,7 @@ abstract class BaseFragment : Fragment() {
         // Cancels the current continuation before creating a new one, so at most one is held.
         clearPendingNavigation()
         pendingNavigation = createNavController()
-        pendingNavigation?.start()
+        pendingNavigation?.show()
     }
 
     private var multiCategoryShown = false

@@ -2,15 +2,15 @@ package app.signal.ui2
 
 import actions.BindingDelegate
 import android.view.ViewGroup
-import androidx.fragment.app.d_2
+import androidx.fragment.app.Fragment as d_2
 import app.di.factories2.ElementCategory
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
 
 /**
- * Returns a BindingDelegate tied to this receiver that uses viewBinder to produce the binding.
+ * Returns a BindingDelegate tied to this receiver; viewBinder, when given, runs as the value is cleared.
  */
-fun <T> d_2.viewBinding(viewBinder: () -> T): BindingDelegate<T> {
+fun <T : Any> d_2.viewBinding(viewBinder: (() -> Unit)?): BindingDelegate<T> {
     return BindingDelegate(this, viewBinder)
 }
 

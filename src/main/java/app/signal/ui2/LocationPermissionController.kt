@@ -8,14 +8,13 @@ import android.location.Location
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.lifecycle.lifecycleScope
 import app.auth2.AuthException
-import app.auth2.LocationPermissionException
-import app.auth2.LocationSettingsException
+import app.auth2.MissingPermissionException as LocationPermissionException
+import app.auth2.LocationUnavailableException as LocationSettingsException
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
 import ir.calrovan.app.signal.R
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
-import pending.PendingDialog
+import app.signal.ui2.LoadingDialog as PendingDialog
 import timber.log.Timber
 
 /**
@@ -77,7 +76,7 @@ class LocationPermissionController(private val host: BaseFragment) {
                 host.clearPendingNavigation()
                 listener.onLocationReceived(location)
             } catch (e: Throwable) {
-                Timber.f(e)
+                Timber.e(e)
                 // clearPendingNavigation runs on the failure path as well as after success.
                 host.clearPendingNavigation()
                 // Only these three exception types get a response; any other failure is logged and

@@ -7,8 +7,8 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.widget.model.WidgetBookmarkRepositoryHolder
 import format.CollectionUtils
-import app.analytics.service.ArrayListHelper
-import app.analytics.service.CoroutineLauncher
+import format.formatWithPattern
+import kotlinx.coroutines.runBlocking
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
 import ir.calrovan.app.signal.R
@@ -32,7 +32,7 @@ class BookmarkWidgetItemFactory(
     override fun onDataSetChanged() {
         // Blocks the binder thread until bookmarks load; RemoteViewsFactory expects
         // onDataSetChanged to finish synchronously.
-        CoroutineLauncher.launchBlocking {
+        runBlocking {
             val app = context.applicationContext
             // Throws inside the launched block if the application does not implement
             // ProviderFactory.
@@ -70,14 +70,14 @@ class BookmarkWidgetItemFactory(
                 "",
             )
         emptyItem.flag = true
-        bookmarkViewList = ArrayListHelper.singleItemList(emptyItem)
+        bookmarkViewList = listOf(emptyItem)
     }
 
     /**
      * Zero and null both render as "-"; a real price of 0 cannot be told apart from a missing one.
      */
     private fun formatPrice(pattern: String, value: Double?): String =
-        if (value != null && value != 0.0) CollectionUtils.formatNumber(value, pattern) else "-"
+        if (value != null && value != 0.0) formatWithPattern(value, pattern) else "-"
 
     /**
      * The receiver is often the string of a nullable Double, so "null" parses to null and shows
@@ -87,7 +87,7 @@ class BookmarkWidgetItemFactory(
         try {
             val value = toDoubleOrNull()
             if (value != null && value != 0.0) {
-                context.getString(R.string.percent_format, CollectionUtils.formatNumber(value, "###,###,###.##"))
+                context.getString(R.string.percent_format, formatWithPattern(value, "###,###,###.##"))
             } else {
                 "(-)"
             }
@@ -158,7 +158,7 @@ class BookmarkWidgetItemFactory(
                             if (value != null && value != 0.0) {
                                 context.getString(
                                     R.string.percent_format,
-                                    CollectionUtils.formatNumber(value, "###,###,###.##"),
+                                    formatWithPattern(value, "###,###,###.##"),
                                 )
                             } else if (value == 0.0) {
                                 "0"

@@ -1,6 +1,6 @@
 package app.signal.widget
 
-import app.preferences.ItemType
+import androidx.datastore.preferences.core.Preferences as ItemType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

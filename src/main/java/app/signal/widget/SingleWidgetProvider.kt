@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import app.analytics.service.CoroutineLauncher
+import kotlinx.coroutines.runBlocking
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
 import app.widget.cleaner.SingleWidgetCleaner
@@ -81,7 +82,7 @@ class SingleWidgetProvider : AppWidgetProvider() {
                     val market = intent.getStringExtra("market") ?: ""
                     // Both symbolId and market must be non-blank; a null extra became "" above and
                     // so also fails this check.
-                    if (widgetId != 0 && !app.util.StringUtils2.isBlankText(symbolId) && !app.util.StringUtils2.isBlankText(market)) {
+                    if (widgetId != 0 && !symbolId.isBlank() && !market.isBlank()) {
                         // The selection is saved in a launched coroutine, so the update scheduled
                         // next may start before it is stored.
                         CoroutineLauncher.launch { 
@@ -116,7 +117,7 @@ class SingleWidgetProvider : AppWidgetProvider() {
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
-                    val view = CoroutineLauncher.withContext(EmptyCoroutineContext) { CreateWidgetItemSuspend(injector, appWidgetId) }
+                    val view = runBlocking(EmptyCoroutineContext) { CreateWidgetItemSuspend(injector, appWidgetId) }
                     val index: RemoteViews
                     // A null item means no symbol is set yet, so the empty layout with its add and
                     // search buttons is shown.

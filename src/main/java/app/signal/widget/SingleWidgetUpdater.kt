@@ -59,7 +59,7 @@ class SingleWidgetUpdater(
                     updateWidget(id, forceRefresh)
                 } catch (t: Throwable) {
                     Timber.tag("SingleWidgetUpdater")
-                    Timber.f(t)
+                    Timber.e(t)
                 }
             }
         }
@@ -118,7 +118,7 @@ class SingleWidgetUpdater(
                 updateWidget(id, state)
             } catch (t: Throwable) {
                 Timber.tag("SingleWidgetUpdater")
-                Timber.f(t)
+                Timber.e(t)
                 // Clearing the refreshing flag is best effort.
                 runCatching {
                     SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(application.applicationContext)

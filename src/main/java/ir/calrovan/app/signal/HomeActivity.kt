@@ -141,7 +141,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     @JvmField var isLoggedIn = false
     @JvmField var observedFlag = false
 
-    private val newsViewModel: NewsViewModel by viewModels()
+    internal val newsViewModel: NewsViewModel by viewModels()
     private val themeViewModel: ThemeViewModel by viewModels { viewModelFactory }
     private val userProfileViewModel: UserProfileViewModel by viewModels { viewModelFactory }
     internal val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }

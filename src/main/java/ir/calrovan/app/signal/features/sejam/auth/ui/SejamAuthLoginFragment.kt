@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.signal.ui2.BaseFragment
-import base.LoadingDialog
+import app.signal.ui2.LoadingDialog
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
-import base.createProgressDialog
+import app.signal.ui2.createLoadingDialog as createProgressDialog
 import captcha.CaptchaViewModel
 import clicks.LoginClickListener
 import clicks.ResendOtpClickListener

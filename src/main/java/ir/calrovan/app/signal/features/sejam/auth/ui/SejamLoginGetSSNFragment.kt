@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.signal.ui2.BaseFragment
-import base.ContentLoadingProgressBarDialog
-import base.LoadingDialogs
+import app.signal.ui2.LoadingDialog as ContentLoadingProgressBarDialog
+import app.signal.ui2.createLoadingDialog
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import captcha.CaptchaViewModel
@@ -209,7 +209,7 @@ class SejamLoginGetSSNFragment : BaseFragment(), ToolbarHost {
             voiceCaptchaIcon = captchaIcon
             tvRegisterInSejam.announceForAccessibility(tvRegisterInSejam.text)
         }
-        loadingDialog = LoadingDialogs.create(requireActivity())
+        loadingDialog = createLoadingDialog(requireActivity())
         sejamAuthViewModel.errorHandlingEnabled = true
         sejamAuthViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(ErrorEventHandler(this)))
         sejamAuthViewModel.loginResult.observe(viewLifecycleOwner, EventObserver(LoginResultHandler(this)))

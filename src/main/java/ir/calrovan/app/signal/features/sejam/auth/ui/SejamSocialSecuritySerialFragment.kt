@@ -19,10 +19,10 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSocialSecuritySerialBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
-import il.LoadingDialog
+import app.signal.ui2.LoadingDialog
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
-import il.createLoadingDialog
+import app.signal.ui2.createLoadingDialog
 import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

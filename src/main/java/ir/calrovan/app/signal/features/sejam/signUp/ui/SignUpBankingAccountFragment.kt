@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.BaseFragment
-import base.LoadingDialog
-import dialog.createLoadingDialog
+import app.signal.ui2.LoadingDialog
+import app.signal.ui2.createLoadingDialog
 import injection.fragmentComponent
 import injection.releaseComponent
 import ir.calrovan.app.signal.R

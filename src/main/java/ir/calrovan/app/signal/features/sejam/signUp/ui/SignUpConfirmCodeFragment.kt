@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.BaseFragment
-import base.LoadingDialog
+import app.signal.ui2.LoadingDialog
 import captcha.CaptchaViewModel
-import dialog.createLoadingDialog
+import app.signal.ui2.createLoadingDialog
 import injection.fragmentComponent
 import injection.releaseComponent
 import ir.calrovan.app.signal.R

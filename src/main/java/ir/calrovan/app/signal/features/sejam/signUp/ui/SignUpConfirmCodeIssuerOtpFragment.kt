@@ -27,7 +27,7 @@ import sejam.ConfirmCodeArgs
 import sejam.ConfirmCodeViewModel
 import sejam.LoadingStateObserver
 import sejam.SejamSignUpViewModel
-import dialogs.LoadingDialogFactory
+import app.signal.ui2.createLoadingDialog
 import navigation.popToSejam
 import observers.SignUpOtpObserver
 import app.signal.ui2.BaseFragment
@@ -224,7 +224,7 @@ class SignUpConfirmCodeIssuerOtpFragment : BaseFragment() {
         binding.explanation.text =
             getString(R.string.label_sejam_confirm_code_explanation_continue, signUpViewModel.otpReceiver)
         // One loading dialog is shared by both message observers.
-        val loadingDialog = LoadingDialogFactory.create(requireActivity())
+        val loadingDialog = createLoadingDialog(requireActivity())
 
         signUpViewModel.messages.observe(viewLifecycleOwner, LoadingStateObserver(loadingDialog,this))
         confirmCodeViewModel.messages.observe(viewLifecycleOwner,ConfirmCodeErrorObserver(this,loadingDialog,1))

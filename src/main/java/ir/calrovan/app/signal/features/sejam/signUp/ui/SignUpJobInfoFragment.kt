@@ -25,12 +25,12 @@ import callbacks.JobTitleCallback
 import sejam.ActionClickListener
 import sejam.JobClickListener
 import sejam.SejamSignUpViewModel
-import dialogs.LoadingDialogFactory
+import app.signal.ui2.createLoadingDialog
 import navigation.popToSejam
 import observers.SignUpJobObserver
 import observers.SignUpNavigationObserver
 import app.signal.ui2.BaseFragment
-import base.LoadingDialog
+import app.signal.ui2.LoadingDialog
 import base.PreviousClickListener
 
 /**
@@ -166,7 +166,7 @@ class SignUpJobInfoFragment : BaseFragment(), JobTitleCallback,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Created before any observer or click listener that may show it.
-        loadingDialog = LoadingDialogFactory.create(requireActivity())
+        loadingDialog = createLoadingDialog(requireActivity())
 
         val navController = findNavController()
         // Shares the sign-up ViewModel with the other steps through the sign-up graph's back stack

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.signal.ui2.BaseFragment
-import base.LoadingDialog
+import app.signal.ui2.LoadingDialog
 import captcha.CaptchaViewModel
 import clicks.FragmentClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
-import dialogs.createLoadingDialog
+import app.signal.ui2.createLoadingDialog
 import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
