@@ -18,11 +18,11 @@ class MyAssetFunctionalityCoroutine(private val fragment: MainFragment) {
         val user = fragment.userViewModel.getUser()
         val token = fragment.userViewModel.tokenLiveData.value
         if (user != null && !token.isNullOrEmpty()) {
-            val navController = fragment.navController()
+            val navController = fragment.navController
             try {
-                navController.d(R.id.action_main_to_user_fragment, bundleOf(), null)
+                navController.navigate(R.id.action_main_to_user_fragment, bundleOf(), null)
             } catch (e: Exception) {
-                Timber.tag("Navigate").b(e)
+                Timber.tag("Navigate").e(e)
             }
         } else {
             // A token without a user is stale, so both token and refresh token are cleared before
@@ -35,11 +35,11 @@ class MyAssetFunctionalityCoroutine(private val fragment: MainFragment) {
             // A known user without a token goes to authentication for assets, with the current
             // destination passed along.
             if (user != null) {
-                val entry = fragment.navController().b.f()
+                val entry = fragment.navController.currentBackStackEntry
                 if (entry != null) {
-                    val destinationId = entry.n.e
+                    val destinationId = entry.destination.id
                     NavigationHelper.navigateSafe(
-                        fragment.navController(),
+                        fragment.navController,
                         ToAuthFragmentAction(user.id, AuthenticationReason.Asset, destinationId),
                     )
                 }

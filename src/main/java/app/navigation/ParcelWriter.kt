@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragmentArgs
-import ir.calrovan.app.signal.features.fund.ui.FundFragmentArgs
-import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragmentArgs
-import ir.calrovan.app.signal.features.stock.ui.StockFragmentArgs
+import app.navigation.args.CryptoCurrencyAction as CryptoCurrencyFragmentArgs
+import app.navigation.args.FundAction as FundFragmentArgs
+import app.navigation.args.ObnoLixMarketArgs as ObnoLixMarketFragmentArgs
+import app.navigation.args.ActionGlobalStockFragment as StockFragmentArgs
 
 /**
  * Writes nullable fields into a Parcel as property records: a header int holding the property id,

@@ -1,12 +1,18 @@
 package app.signal.callbacks
 
 import app.bond.BondFilter
-import bonddomain.BondOrderItem
-import bonddomain.BondOrderType
-import bonddomain.BondCompanyType
-import bonddomain.BondGovernmentType
-import bonddomain.BondMunicipalityType
-import bonddomain.BondTypeOption
+import ir.calrovan.app.signal.features.bond.domain.BondOrderItem
+import ir.calrovan.app.signal.features.bond.domain.BondOrderType
+import ir.calrovan.app.signal.features.bond.domain.CompanyType as BondCompanyType
+import ir.calrovan.app.signal.features.bond.domain.GovernmentType as BondGovernmentType
+import ir.calrovan.app.signal.features.bond.domain.MunicipalityType as BondMunicipalityType
+import ir.calrovan.app.signal.features.bond.domain.BondsType as BondTypeOption
+import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as BondCompanyKind
+import ir.calrovan.app.signal.features.bond.ui.GovernmentTypeView as BondGovernmentKind
+import ir.calrovan.app.signal.features.bond.ui.MunicipalityTypeView as BondMunicipalityKind
+import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondTypeKind
+import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView as OrderItem
+import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView as OrderType
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
 import java.util.EnumMap
@@ -44,7 +50,7 @@ class BondFilterView(
             // BondFilter. A kind never set in the view is copied as an explicit null entry, not
             // left out.
             BondFilter(
-                bondCompanyType = (
+                filterCompany = (
                     EnumMap<BondCompanyType, Boolean?>(BondCompanyType::class.java)
                         .apply {
                             // EnumMap accepts null values, so put with a missing source entry
@@ -94,7 +100,7 @@ class BondFilterView(
                             )
                         }
                     ),
-                bondGovernmentType = (
+                filterGovernment = (
                     EnumMap<BondGovernmentType, Boolean?>(BondGovernmentType::class.java)
                         .apply {
                             // Covers only the six government kinds listed; a constant added to
@@ -137,7 +143,7 @@ class BondFilterView(
                             )
                         }
                     ),
-                bondMunicipalityType = (
+                filterMunicipality = (
                     EnumMap<BondMunicipalityType, Boolean?>(BondMunicipalityType::class.java)
                         .apply {
                             // Municipality filtering carries only All and ParticipialBonds.
@@ -155,7 +161,7 @@ class BondFilterView(
                             )
                         }
                     ),
-                bondTypeOption = (
+                filterBondType = (
                     EnumMap<BondTypeOption, Boolean?>(BondTypeOption::class.java)
                         .apply {
                             // Ten bond-type options are copied; any option not listed here has no
@@ -214,12 +220,10 @@ class BondFilterView(
                                     BondTypeKind.TimeCertificateOfDeposit
                                 ]
                             )
-                            // The domain option ParticipialBonds is read from the view kind
-                            // ParticipialBond.
                             put(
                                 BondTypeOption.ParticipialBonds,
                                 filterBondType[
-                                    BondTypeKind.ParticipialBond
+                                    BondTypeKind.ParticipialBonds
                                 ]
                             )
                         }
@@ -266,7 +270,7 @@ class BondFilterView(
                 bondCategory = this
                     .bondCategory
                     ?.toBondCategory(),
-                marketType = this
+                bondMarketType = this
                     .bondMarketType
                     ?.toMarketType()
             )

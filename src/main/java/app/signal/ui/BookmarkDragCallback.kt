@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 
 /**
@@ -9,18 +9,18 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
  */
 class BookmarkDragCallback(
     val fragment: BookmarkEditListFragment,
-) : q_2.g_2() {
+) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
     /**
      * Moves the dragged item in a copy of the list and submits it, since currentList itself is
      * read-only.
      */
-    override fun f(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder,
     ): Boolean {
-        val sourcePosition = viewHolder.c()
-        val targetPosition = target.c()
+        val sourcePosition = viewHolder.bindingAdapterPosition
+        val targetPosition = target.bindingAdapterPosition
 
         fragment.adapter.let { adapter ->
             if (sourcePosition < 0 || targetPosition < 0) return@let
@@ -43,6 +43,6 @@ class BookmarkDragCallback(
     /**
      * Swipe does nothing; only dragging reorders.
      */
-    override fun g(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
     }
 }

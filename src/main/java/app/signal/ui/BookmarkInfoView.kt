@@ -1,5 +1,6 @@
 package app.signal.ui
 
+import app.bookmark.data.AppRefs as CryptoDataType
 import app.bookmark.state.BookmarkInfo
 import app.locale.LocaleUtils
 import mqtt.SimpleMqttData
@@ -81,7 +82,7 @@ data class BookmarkInfoView (
      */
     fun toDomainModel(): BookmarkInfo {
         return BookmarkInfo(
-            bookmarkId = id,
+            id = id,
             bookmarkType = bookmarkType.toAssetType(),
             name = name,
             symbol = symbol,
@@ -109,7 +110,7 @@ data class BookmarkInfoView (
             fundTypeName = fundTypeName,
             rasamUrl = rasamUrl,
             index = index,
-            isVisible = flag
+            flag = flag
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.size
 import androidx.glance.layout.width
-import app.signal.cache.CacheFiles
+import app.bookmark.data.ImageFileCache
 import app.di3.ThemeSpacing
 import ir.calrovan.app.signal.R
 
@@ -36,7 +36,7 @@ fun RowScope.IconImageContent(
 
     val iconPath = state.icon
     val cachedFile =
-        if (!iconPath.isNullOrBlank()) CacheFiles.get(
+        if (!iconPath.isNullOrBlank()) ImageFileCache.getCachedIconFile(
             context,
             state.id,
             iconPath

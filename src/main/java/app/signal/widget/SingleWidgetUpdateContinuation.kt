@@ -1,6 +1,6 @@
 package app.signal.widget
 
-import icons.IconCache
+import app.bookmark.data.ImageFileCache
 
 internal suspend fun SingleWidgetUpdateContinuation(
     self: SingleWidgetUpdater,
@@ -13,7 +13,7 @@ internal suspend fun SingleWidgetUpdateContinuation(
     // download icons that are not cached yet
     items.asSequence()
         .mapNotNull { item -> item.icon?.takeIf { it.isNotBlank() }?.let { item.id to it } }
-        .mapNotNull { (id, icon) -> IconCache.cacheFile(self.application, id, icon)?.let { cacheFile -> Triple(id, icon, cacheFile) } }
+        .mapNotNull { (id, icon) -> ImageFileCache.getCachedIconFile(self.application, id, icon)?.let { cacheFile -> Triple(id, icon, cacheFile) } }
         .filter { (_, _, cacheFile) -> !cacheFile.exists() || cacheFile.length() <= 0L }
         .forEach { (_, icon, cacheFile) -> self.iconDownloader.downloadTo(cacheFile, icon) }
     // Runs after downloads so the redraw can use the fresh icons.

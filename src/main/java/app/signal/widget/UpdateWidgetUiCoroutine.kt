@@ -18,7 +18,7 @@ suspend fun updateWidgetUi(updater: WidgetBookmarkUpdater, context: Context, boo
         // A null or blank icon is skipped; there is nothing to download.
         val iconMustBeDownloaded = bookmark.getIcon()?.takeIf { !StringUtils2.isBlankText(it) }
         if (iconMustBeDownloaded != null) {
-            val imageDownloadPath = ImageFileCache.fileFor(context, bookmark.getId(), iconMustBeDownloaded)
+            val imageDownloadPath = ImageFileCache.getCachedIconFile(context, bookmark.getId(), iconMustBeDownloaded)
             if (imageDownloadPath != null) {
                 // A zero-length file counts as missing, so a download that saved an empty file is
                 // retried on the next pass.

@@ -62,11 +62,11 @@ internal object WidgetComposables {
         ) {
             val text = context.getString(R.string.an_error_occurred_refresh)
             // The text is drawn as a bitmap view with a fixed 16 sp size.
-            BitmapTextView(
+            TextBitmap(
                 text,
                 2131296258,
                 16.sp,
-                textColor = WidgetColors.colorAccent
+                color = WidgetColors.colorAccent
             )
         }
     }

@@ -24,7 +24,7 @@ fun ColumnScope.WidgetHeaderContent(
 ) {
     // Title
     Row(verticalAlignment = Alignment.CenterVertically) {
-        TitleRowContent(title, subtitle)
+        SymbolTitleRow(title, subtitle)
     }
 
     Spacer(modifier = GlanceModifier.height(ThemeSpacing.small))

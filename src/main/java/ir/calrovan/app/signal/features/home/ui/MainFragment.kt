@@ -22,16 +22,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBindings
-import app.bookmark.state.ComponentProvider
+import app.core.injection.ProviderFactory as ComponentProvider
 import advertise2.AdvertiseSliderViewHandler
 import banner.Banner
 import banner.BannerScroll
 import banner.BannerScrollResume
 import banner.BannerVisibilityRunnable
-import base.AppDialog
+import app.signal.ui2.CustomDialog as AppDialog
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarConfigurationOwner
+import app.signal.ui2.ToolbarProvider as ToolbarConfigurationOwner
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.navigateSafely
 import com.google.android.material.button.MaterialButton
@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import market.MarketItem
 import market.MarketViewModel
-import navigation.ActionToAuthentication
+import app.navigation.args.ToAuthMobileFragmentAction as ActionToAuthentication
 import org.json.JSONObject
 import sign.SignViewModel
 import storage.PreferenceStore
@@ -75,11 +75,11 @@ import update.AppUpdateViewModel
 import userguide.UserGuide
 import util.AdapterChangeObserver
 import util.ViewModelFactory
-import util.appTheme
+import actions.getComponent as appTheme
 import actions.applyStatusBarColor
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
-import util.screenName
+import actions.getSimpleClassName as screenName
 import javax.inject.Inject
 
 class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
@@ -131,7 +131,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     @Inject
     lateinit var marketViewModelFactory: MarketViewModelFactory
 
-    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     private lateinit var userGuideAdapter: UserGuideAdapter
     private lateinit var adapterDataObserver: AdapterChangeObserver
     private var scrollListener: BannerScroll.ScrollListener? = null
@@ -152,7 +152,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         super.onAttach(context)
         val application = activity?.application
         val componentProvider = application as? ComponentProvider
-        val component = componentProvider?.getComponent(FragmentComponent::class)
+        val component = componentProvider?.create(FragmentComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
@@ -452,9 +452,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         signViewModel.signEvent.observe(viewLifecycleOwner, EventObserver {})
     }
 
-    override fun getToolbarConfigs() = toolbarConfiguration
+    fun getToolbarConfigs() = toolbarConfiguration
 
-    override fun updateStatusBarColor() {
+    override fun applyStatusBarColor() {
         if (appTheme() == AppTheme.Dark) {
             requireActivity().applyStatusBarColor(requireContext().getColor(R.color.colorPrimaryDark))
             return
