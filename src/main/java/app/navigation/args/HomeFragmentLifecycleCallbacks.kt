@@ -77,9 +77,9 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
         // The player bar shows while a news item is selected, but not on the now-playing or
         // multimedia detail screens.
         if (activity.newsViewModel.newsView.value != null && fragment !is PelbeTixNowPlayingFragment && fragment !is MultiMediaDetailFragment){
-            activity.binding.bindingData.value = true
+            activity.binding.bindingData.setVisible(true)
             // Long titles are cut to 46 characters and end with an ellipsis
-            activity.binding.bindingData.tvPlayerTitle.text = activity.newsViewModel.newsView.value?.title?.let {
+            activity.binding.bindingData.label.text = activity.newsViewModel.newsView.value?.title?.let {
                 // Example: a 60-character title becomes its first 46 characters plus the ellipsis
                 // string; 45 characters stay unchanged.
                 if (it.length >= 46) it.substring(0, 46) + activity.resources.getString(R.string.ellipsis) else it
@@ -88,9 +88,9 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
         else if(fragment is MultiMediaDetailFragment){
             // Opening multimedia detail stops the playback flag as well as hiding the bar.
             activity.newsViewModel.setPlayback(false)
-            activity.binding.bindingData.value = false
+            activity.binding.bindingData.setVisible(false)
         }
         else
-            activity.binding.bindingData.value = false
+            activity.binding.bindingData.setVisible(false)
     }
 }

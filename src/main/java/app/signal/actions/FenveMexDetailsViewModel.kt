@@ -73,10 +73,10 @@ class FenveMexDetailsViewModel(
 
             // Both arguments go through toString(), so a null id or period is passed on as the
             // text "null" instead of stopping the request.
-            val items = arrayOf(getFenveMexHistory(instrumentId.value.toString(),selectedPeriod.value?.periodKey.toString()))
+            val items = arrayOf(getFenveMexHistory(instrumentId.value.toString(),selectedPeriod.value?.value.toString()))
 
             loadAllAndEmit(
-                items = items,
+                results = items,
                 tags = listOf("GetFenveMexHistory")
             )
         }
@@ -130,11 +130,11 @@ class FenveMexDetailsViewModel(
             }
 
             val historyRequest = async {
-                getFenveMexHistory(instrumentId.value.toString(), selectedPeriod.value?.periodKey.toString())
+                getFenveMexHistory(instrumentId.value.toString(), selectedPeriod.value?.value.toString())
             }
 
             loadAllAndEmit(
-                items = arrayOf(detailRequest.await(), historyRequest.await()),
+                results = arrayOf(detailRequest.await(), historyRequest.await()),
                 tags = listOf(
                     "GetFenveMexDetails",
                     "GetFenveMexHistory",

@@ -3,4 +3,4 @@ package app.signal.currency
 /**
  * Wraps any value as one entry of the top exchange-rate list.
  */
-data class CurrencyExchangeRateTopListItemView(val item: Any)
+data class CurrencyExchangeRateTopListItem(val item: Any)

@@ -13,7 +13,7 @@ import app.navigation.DisplayItem
 internal class GlobalStockIndexAdapter(
     private val scope: MultiActionHandler? = null,
     private val callback: DisplayItem? = null,
-) : ExecutorBindingAdapter<GlobalStockIndexView>(GlobalStockIndexDiffCallback()) {
+) : ExecutorBindingAdapter<GlobalStockIndexView, ViewDataBinding>(GlobalStockIndexDiffCallback()) {
 
     override fun bind(binding: ViewDataBinding, item: GlobalStockIndexView, position: Int) {
         val bd = binding as GlobalStockIndexBinding2

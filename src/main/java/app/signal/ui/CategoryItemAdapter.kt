@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.IconTextBindingBase
 import ir.calrovan.app.signal.R
 
-class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBindingAdapter<CategoryItem>(
-    diffUtil = ListItemDiffCallback()
+class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBindingAdapter<CategoryItem, ViewDataBinding>(
+    diffCallback = ListItemDiffCallback()
 ) {
     override fun bind(binding: ViewDataBinding, item: CategoryItem, position: Int) {
         (binding as IconTextBindingBase).apply {
