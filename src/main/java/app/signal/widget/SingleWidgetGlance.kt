@@ -13,6 +13,7 @@ import androidx.glance.appwidget.provideContent
 import app.injection2.InsightsUiInjector
 import app.core.injection.ProviderFactory
 import kotlinx.coroutines.flow.map
+import app.signal.widget.SingleWidgetLastUpdateKeys.lastUpdateKey
 
 /**
  * Glance widget that shows one stored item plus refresh, edit and open-flag controls.
@@ -31,12 +32,12 @@ object SingleWidgetGlance : GlanceAppWidget(0) {
         // Fails hard when the application does not provide InsightsUiInjector, since nothing can
         // be loaded without it.
         val injector = (context.applicationContext as? ProviderFactory)
-            ?.provide(InsightsUiInjector::class) as? InsightsUiInjector
+            ?.create(InsightsUiInjector::class) as? InsightsUiInjector
             ?: error("Could not access application context to get injector")
         // Starts at 0 until the GlanceId is resolved; getItemState treats 0 as not yet known and
         // returns null.
         val appWidgetId by produceState(initialValue = 0, id) {
-            value = app.signal.widget.AppWidgetIdLoader(id)
+            value = context.AppWidgetIdLoader(id)
         }
         val dataVersion by context.singleWidgetDataVersionStore.data
             .map { it[SingleWidgetKeys.dataVersionKey] ?: 0 }
@@ -44,7 +45,7 @@ object SingleWidgetGlance : GlanceAppWidget(0) {
         // Keyed on appWidgetId so the flow is rebuilt with the real id's key once it resolves
         // instead of keeping the key for 0.
         val lastUpdate by remember(appWidgetId) {
-            context.lastUpdateStore.data.map { it[lastUpdateKey(appWidgetId)] ?: 0L }
+            context.singleWidgetLastUpdateDataStore.data.map { it[lastUpdateKey(appWidgetId)] ?: 0L }
         }.collectAsState(initial = 0L)
         val isRefreshing by remember(appWidgetId) {
             context.widgetStateStore.data.map { it[refreshingKey(appWidgetId)] ?: false }

@@ -12,6 +12,7 @@ import ir.calrovan.app.signal.features.widget.ui.SingleWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -22,13 +23,13 @@ import timber.log.Timber
 import actions.DateUtil
 
 class SingleWidgetUpdater(
-    private val application: Application,
+    internal val application: Application,
     private val syncSingleWidgetUseCase: SingleWidgetRepositoryCarrier,
     private val getSingleWidgetItemUseCase: SingleWidgetRepositoryProvider,
     private val widgetIconPreloader: BookmarkIconDownloader,
-    private val dateUtil: DateUtil,
+    internal val dateUtil: DateUtil,
 ) {
-    private val scope = CoroutineScope(C.I_2.b() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * With unlimited capacity, trySend never fails for lack of room.
      */
@@ -85,8 +86,8 @@ class SingleWidgetUpdater(
             // the reset.
             updateJob?.cancelAndJoin()
 
-            val store = SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(ctx)
-            store.edit(SetRotationFrameCoroutine(id, 0))
+            val store = ctx.singleWidgetRefreshDataStore
+            store.edit { it.setRotationFrame(id, 0) }
 
             updateJob = scope.launch(block = RefreshRotationCoroutine(ctx, id, this@SingleWidgetUpdater))
         }
@@ -98,8 +99,8 @@ class SingleWidgetUpdater(
             updateJob?.cancelAndJoin()
             updateJob = null
 
-            val store = SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(ctx)
-            store.edit(SetRotationFrameCoroutine(id, 0))
+            val store = ctx.singleWidgetRefreshDataStore
+            store.edit { it.setRotationFrame(id, 0) }
 
             syncDataStore()
         }
@@ -113,7 +114,7 @@ class SingleWidgetUpdater(
         // Each id has its own try, so one failure does not skip the other widgets.
         allWidgetIds.forEach { id ->
             try {
-                val storeKey = SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(application.applicationContext)
+                val storeKey = application.applicationContext.singleWidgetRefreshDataStore
                 val state = RefreshFlow(storeKey.data, id).first()
                 updateWidget(id, state)
             } catch (t: Throwable) {
@@ -121,8 +122,8 @@ class SingleWidgetUpdater(
                 Timber.e(t)
                 // Clearing the refreshing flag is best effort.
                 runCatching {
-                    SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(application.applicationContext)
-                        .edit(SetRefreshingCoroutine(false, id))
+                    application.applicationContext.singleWidgetRefreshDataStore
+                        .edit { it.setRefreshing(false, id) }
                 }
             }
         }
@@ -140,7 +141,7 @@ class SingleWidgetUpdater(
             val context = application.applicationContext
             if (forceRefresh) {
                 launchUpdate(id)
-                SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(context).edit(SetRefreshingCoroutine(true, id))
+                context.singleWidgetRefreshDataStore.edit { it.setRefreshing(true, id) }
                 syncDataStore()
             }
             val success = try {
@@ -157,7 +158,7 @@ class SingleWidgetUpdater(
                 if (forceRefresh) {
                     cancelUpdate(id)
                 }
-                SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(context).edit(SetRefreshingCoroutine(false, id))
+                context.singleWidgetRefreshDataStore.edit { it.setRefreshing(false, id) }
             }
 
             // The stored widget data is only edited after a successful sync.
@@ -170,7 +171,7 @@ class SingleWidgetUpdater(
 
             syncDataStore()
 
-            scope.launch(block = SingleWidgetUpdateContinuation(this@SingleWidgetUpdater, id))
+            scope.launch { SingleWidgetUpdateContinuation(this@SingleWidgetUpdater, id) }
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBindings
 import app.core.injection.ProviderFactory as ComponentProvider
 import advertise2.AdvertiseSliderViewHandler
-import banner.Banner
+import advertise2.BannerView as Banner
 import banner.BannerScroll
 import banner.BannerScrollResume
 import banner.BannerVisibilityRunnable
@@ -271,8 +271,8 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
         tutorialItemBinding = UserTutorialItemBinding.inflate(layoutInflater, null, false)
 
-        if (args.hasNotificationAction) {
-            handleNotificationAction(args.notificationAction)
+        if (args.showNotificationInHomeFragment) {
+            showNotificationDialog(args.notificationInfo)
         }
 
         // After a configuration change the dialog survives in the child fragment manager. Its
@@ -389,9 +389,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             }
         }
 
-        val symbols = HomeView.symbolItems()
-        val services = HomeView.serviceItems()
-        val banners = HomeView.bannerItems(mainViewModel.banners.value?.items ?: emptyList())
+        val symbols = HomeView.getVisibleMarkets()
+        val services = HomeView.getVisibleServices()
+        val banners = HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList())
         val markets = MarketCache.markets.get()
         submitItems(banners, symbols, if (markets.isEmpty()) MarketCache.markets.get() else markets, services)
 
@@ -418,18 +418,18 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         }
         marketViewModel.marketList.observe(viewLifecycleOwner) { marketList ->
             submitItems(
-                HomeView.bannerItems(mainViewModel.banners.value?.items ?: emptyList()),
-                HomeView.symbolItems(),
+                HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList()),
+                HomeView.getVisibleMarkets(),
                 marketList,
-                HomeView.serviceItems()
+                HomeView.getVisibleServices()
             )
         }
         marketViewModel.spanCount.observe(viewLifecycleOwner) {
             submitItems(
-                HomeView.bannerItems(mainViewModel.banners.value?.items ?: emptyList()),
-                HomeView.symbolItems(),
+                HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList()),
+                HomeView.getVisibleMarkets(),
                 marketViewModel.marketList.value,
-                HomeView.serviceItems()
+                HomeView.getVisibleServices()
             )
         }
         signViewModel.signStatus.observe(viewLifecycleOwner) {}
@@ -439,10 +439,10 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         })
         mainViewModel.banners.observe(viewLifecycleOwner) { bannerResult ->
             submitItems(
-                HomeView.bannerItems(bannerResult?.items ?: emptyList()),
-                HomeView.symbolItems(),
+                HomeView.cacheBanners(bannerResult?.items ?: emptyList()),
+                HomeView.getVisibleMarkets(),
                 MarketCache.markets.get(),
-                HomeView.serviceItems()
+                HomeView.getVisibleServices()
             )
         }
         mainViewModel.newChanges.observe(viewLifecycleOwner) {}
