@@ -23,6 +23,7 @@ import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.GetStockByFilter
 import app.stock.model.GetStockByFilterRemote
 import app.stock.model.MarketApiDisabledChecker
+import stock.ui.FilterCategory
 import stock.ui.FilterCategory as PriceChangeKind
 import app.stock.model.RefreshMarketStateRemote
 import app.stock.model.SetApiDisabled

@@ -10,7 +10,7 @@ import search.SearchItemType;
 import searchview.MarketView;
 import app.search2.SearchFundType;
 import app.search2.SearchView;
-import app.stock.model.IndustryModel;
+import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 import app.stock.model.Stock;
 import stockdata.StockMarketModel;
 import stock.ui.ContentItem;
@@ -135,7 +135,7 @@ public final class StockMapper implements Supplier {
         // A null market model gives a null market view.
         StockSymbolMarketView stockSymbolMarketView = stockMarketModel != null ? BookmarkDao.toMarketView(stockMarketModel) : null;
 
-        IndustryModel it = stock.status;
+        StockStatus it = stock.status;
         // A null status gives a null content item.
         ContentItem contentItem = it != null ? IndustryMapper.toContentItem(it) : null;
         if (stock.category != null) {

@@ -2,6 +2,7 @@
 
 package app.stock.database
 
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 

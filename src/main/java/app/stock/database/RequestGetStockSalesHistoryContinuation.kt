@@ -1,5 +1,7 @@
 package app.stock.database
 
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
+
 /**
  * Passes null as the only argument and returns the remote result directly.
  */

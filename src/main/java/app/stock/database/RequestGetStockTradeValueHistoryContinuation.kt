@@ -1,5 +1,7 @@
 package app.stock.database
 
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
+
 /**
  * All three arguments go to the remote source as null.
  */

@@ -1,5 +1,7 @@
 package app.stock.database
 
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
+
 /**
  * Requests stocks of an industry with a null argument.
  */

@@ -97,6 +97,15 @@ class StockDaoImpl (
             performSuspending(__db, false, true,
             StockIndustryInsertAction2(this, instant))
 
+    // One id through the instant-state relation fetcher, read in a transaction.
+    public override suspend fun getMarketState(id: String): StockMarketStateInstantEntity? =
+            performSuspending(__db, true, true) { _connection: SqliteConnection ->
+                val _map = ArrayMap<String, StockMarketStateInstantEntity?>()
+                _map[id] = null
+                __fetchRelationshipStockMarketStateInstantEntity(_connection, _map)
+                _map[id]
+            }
+
     public override suspend fun deleteStockMarketState(): Any? =
             performSuspending(__db, false, true,
             ElementDeleter(1))

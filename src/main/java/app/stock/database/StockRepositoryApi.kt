@@ -23,6 +23,11 @@ interface StockRepositoryApi {
 
     suspend fun getStockDataWithFilter(instant: StockMarketStateInstantEntity): Any?
 
+    /**
+     * The stored instant market state of one market id, or null when none is stored yet.
+     */
+    suspend fun getMarketState(id: String): StockMarketStateInstantEntity?
+
     suspend fun deleteStockMarketState(): Any?
 
     suspend fun getStockIndexArchiveList(): Any?

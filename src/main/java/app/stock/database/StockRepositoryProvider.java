@@ -4,6 +4,7 @@ import actions.NetworkHandler;
 import app.content2.ConfigProvider;
 import app.content2.DataFactory;
 import app.mqtt6.RequestExecutor;
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource;
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
 
 /**
@@ -11,7 +12,7 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
  */
 public final class StockRepositoryProvider implements wb.c_2 {
    public final wb.f_2<StockSyncRepository> localDataSourceProvider;
-   public final wb.f_2<StockSignalQueries> remoteDataSourceProvider;
+   public final wb.f_2<StockRemoteDataSource> remoteDataSourceProvider;
    public final DataFactory dispatcherProvider;
    public final ConfigProvider settingsProvider;
    public final wb.f_2<com.squareup.moshi.A_2> moshiProvider;
@@ -31,7 +32,7 @@ public final class StockRepositoryProvider implements wb.c_2 {
    @Override
    public Object get() {
       StockSyncRepository localDataSource = localDataSourceProvider.get();
-      StockSignalQueries remoteDataSource = remoteDataSourceProvider.get();
+      StockRemoteDataSource remoteDataSource = remoteDataSourceProvider.get();
       // DataFactory and ConfigProvider return plain Object, so these casts fail at runtime if the
       // wiring changes.
       RequestExecutor dispatcher = (RequestExecutor)dispatcherProvider.get();

@@ -557,12 +557,12 @@ class StockSyncRepository(
                         5,
                         cv,
                         " id = ? ",
-                        arrayOf<Any?>(network.id)
+                        arrayOf<Any?>(network.symbolId)
                     )
                 } < 1) {
                 // The insert uses the same date fallback as the update, so a new row never lacks a
                 // trade date.
-                stockDao.saveStockInstantMarketData(
+                stockDao.saveStockInstant(
                     StockInstantNetwork.withLastTradeDate(
                         network,
                         network.lastTradeDate ?: now
@@ -583,20 +583,20 @@ class StockSyncRepository(
     suspend fun saveMarketState(network: StockMarketStateInstantNetwork) {
         marketStateSource.withLock {
             try {
-                val list = ArrayList<StockMarketStateEntity>()
+                val list = ArrayList<StockMarketStateInstantEntity>()
                 var secondMarketNetwork: StockMarketStateInstantNetwork? = null
                 var firstMarketNetwork: StockMarketStateInstantNetwork? = null
-                val marketType = network.marketType()
+                val marketType = network.symbolMarket
                 // Market type 1 produces two entity rows under two different keys; type 2 produces
                 // one. Any other type leaves the list empty, and nothing is written.
                 if (marketType == 1) {
-                    list.add(network.toEntity("67130298613737946"))
-                    list.add(network.toEntity("32097828799138957"))
+                    list.add(network.toDomain("67130298613737946"))
+                    list.add(network.toDomain("32097828799138957"))
                     // Records which side came in fresh, so the merge below uses this message for
                     // that side and reads the stored row for the other.
                     firstMarketNetwork = network
                 } else if (marketType == 2) {
-                    list.add(network.toEntity("43685683301327984"))
+                    list.add(network.toDomain("43685683301327984"))
                     secondMarketNetwork = network
                 }
                 for (state in list) {
@@ -709,17 +709,17 @@ class StockSyncRepository(
                                 arrayOf<Any?>(state.symbolMarket)
                             )
                         } < 1) {
-                        stockDao.insertMarketState(state)
+                        stockDao.getStockDataWithFilter(state)
                     }
 
                     // Both market states are needed to build the combined totals.
                     val firstState = if (firstMarketNetwork != null) {
-                        firstMarketNetwork.toEntity("32097828799138957")
+                        firstMarketNetwork.toDomain("32097828799138957")
                     } else {
                         stockDao.getMarketState("32097828799138957")
                     }
                     val secondState = if (secondMarketNetwork != null) {
-                        secondMarketNetwork.toEntity("43685683301327984")
+                        secondMarketNetwork.toDomain("43685683301327984")
                     } else {
                         stockDao.getMarketState("43685683301327984")
                     }
@@ -731,7 +731,7 @@ class StockSyncRepository(
                         // Only the second-market network object performs the merge. When this
                         // message was for the first market, secondMarketNetwork is null, so total
                         // is null and no combined row is written.
-                        secondMarketNetwork?.mergeMarketStates(0, firstState, secondState)
+                        secondMarketNetwork?.merge(0, firstState, secondState)
                     } else {
                         null
                     }
@@ -825,7 +825,7 @@ class StockSyncRepository(
                                     arrayOf<Any?>(0)
                                 )
                             } < 1) {
-                            stockDao.insertMarketState(total.toEntity())
+                            stockDao.getStockDataWithFilter(total.toStockMarketStateDto())
                         }
                     }
                 }

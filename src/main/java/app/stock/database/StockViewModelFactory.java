@@ -7,7 +7,7 @@ import mqtt.CallbackListener;
 import mqtt.MqttErrorHandler;
 
 /**
- * Builds StockSignalQueries from the stock API and then fills four fields after construction.
+ * Builds StockRemoteDataSource from the stock API and then fills four fields after construction.
  */
 public final class StockViewModelFactory implements dagger.internal.Factory {
    public final javax.inject.Provider<StockApi> contextProvider;
@@ -29,7 +29,7 @@ public final class StockViewModelFactory implements dagger.internal.Factory {
       StockApi stockApi = contextProvider.get();
       // Only the API goes through the constructor; the remaining fields stay null until the lines
       // below set them.
-      app.stock.database.StockSignalQueries queries = new app.stock.database.StockSignalQueries(stockApi);
+      ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource queries = new ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource(stockApi);
       // Field names differ from the types they hold; the types decide the wiring.
       queries.urls = (ApiUrls) sessionProvider.get();
       queries.mqttClient = analyticsProvider.get();

@@ -1,5 +1,6 @@
 package app.stock.database
 
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import retrofit2.Response

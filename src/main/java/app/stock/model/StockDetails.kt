@@ -1,5 +1,6 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockStatus as IndustryModel
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 
 /**

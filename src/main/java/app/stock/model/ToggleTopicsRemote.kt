@@ -8,7 +8,7 @@ class ToggleTopicsRemote(private val stockRepository: StockRepositoryImpl) {
      * The same flag is applied to every topic in the list; an empty list changes nothing here.
      */
     fun setTopicsSubscribed(topics: List<String>, isSubscribed: Boolean) {
-        stockRepository.remoteDataSource.setTopicsSubscribed(topics, isSubscribed)
+        stockRepository.remoteDataSource.subscribeTopics(topics, isSubscribed)
     }
 
 }

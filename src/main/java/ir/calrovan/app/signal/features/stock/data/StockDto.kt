@@ -45,13 +45,13 @@ internal data class StockDto(
       Stock(
         symbolId = symbolId,
         symbolName = symbolName,
-        symbolTitle = symbolFullName,
-        lastTradePrice = if (shouldReplace) instantData!!.lastTrade ?: lastTrade else lastTrade,
+        symbolFullName = symbolFullName,
+        lastTrade = if (shouldReplace) instantData!!.lastTrade ?: lastTrade else lastTrade,
         lastTradeDesc = lastTradeDesc,
         lastTradeAsc = lastTradeAsc,
-        lastTradePriceChange = if (shouldReplace)
+        lastTradeChange = if (shouldReplace)
           instantData!!.lastTradeChange ?: lastTradeChange else lastTradeChange,
-        lastTradePricePercent = if (shouldReplace)
+        lastTradePercent = if (shouldReplace)
           instantData!!.lastTradePercent ?: lastTradePercent else lastTradePercent,
         lastTradeDate = stockLastTradeDate,
         lastTradeTime = stockLastTradeTime,
@@ -63,53 +63,53 @@ internal data class StockDto(
         settlementPricePercent = if (shouldReplace)
           instantData!!.settlementPricePercent
             ?: settlementPricePercent else settlementPricePercent,
-        symbolMarketSegmentKind = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
+        symbolMarket = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
         successPotencyRate = successPotencyRate,
         possibleTomorrowBuyingLine = possibleTomorrowBuyingLine,
-        buyPotencyBase = buyPotency,
+        buyPotency = buyPotency,
         buyPotencyAsc = buyPotencyAsc,
         buyPotencyDesc = buyPotencyDesc,
-        buyRealUserValueBase = buyLegalVolume,
-        sellRealUserValueBase = sellRealVolume,
+        buyLegalVolume = buyLegalVolume,
+        sellRealVolume = sellRealVolume,
         volumeOfTrades = if (shouldReplace)
           instantData!!.volumeOfTrades ?: volumeOfTrades else volumeOfTrades,
-        sumOfTradeValues = if (shouldReplace)
+        valueOfTrades = if (shouldReplace)
           instantData!!.valueOfTrades ?: valueOfTrades else valueOfTrades,
         eps = eps,
-        priceEarningRatio = pe,
-        priceEarningRatioAsc = peAsc,
-        priceEarningRatioDesc = peDesc,
-        buyRealUserValue = buyRealVolume,
-        sellLegalUserValue = sellLegalVolume,
+        pe = pe,
+        peAsc = peAsc,
+        peDesc = peDesc,
+        buyRealVolume = buyRealVolume,
+        sellLegalVolume = sellLegalVolume,
         buyPerIndividual = buyPerIndividual,
         sellPerIndividual = sellPerIndividual,
         effect = effect,
-        indexValue = index,
-        rank = rank,
+        index = index,
+        tenAverageVolumePotency = tenAverageVolumePotency,
         thirtyAverageVolumePotency = thirtyAverageVolumePotency,
         lastTrade10DaysPercent = lastTrade10DaysPercent,
         lastTrade30DaysPercent = lastTrade30DaysPercent,
-        industryCategoryKind = IndustryCategory.fromValue(status)?.toModel(),
-        stockOptionTypeKind =
+        status = StockStatusEntity.Companion.findByValue(status)?.toStockStatus(),
+        category =
             StockEventTypeKind.fromValue(category)?.toModel(),
-        buyRealUserValueBaseInClosePrice = buyRealVolumeInClosePrice,
-        buyLegalUserValueBaseInClosePrice = buyLegalVolumeInClosePrice,
-        sellRealUserValueBaseInClosePrice = sellRealVolumeInClosePrice,
-        sellLegalUserValueBaseInClosePrice = sellLegalVolumeInClosePrice,
+        buyRealVolumeInClosePrice = buyRealVolumeInClosePrice,
+        buyLegalVolumeInClosePrice = buyLegalVolumeInClosePrice,
+        sellRealVolumeInClosePrice = sellRealVolumeInClosePrice,
+        sellLegalVolumeInClosePrice = sellLegalVolumeInClosePrice,
         individualMoneyFlow = individualMoneyFlow,
         priceDiff = priceDiff,
-        optionSymbolId = originSymbolId,
-        optionSymbolName = originSymbolName,
-        priceGapRights = priceGap,
-        percentGapRights = percentGap,
+        originSymbolId = originSymbolId,
+        originSymbolName = originSymbolName,
+        priceGap = priceGap,
+        percentGap = percentGap,
         bookmarkToken = bookmark?.bookmarkToken,
         buyQueueValue = buyQueueValue,
         sellQueueValue = sellQueueValue,
         rsi = rsi,
         rsiDesc = rsiDesc,
         rsiAsc = rsiAsc,
-        symbolSupply = sector,
-        bayannoSymbolCodeSector = sectorCode)
+        sector = sector,
+        sectorCode = sectorCode)
     }
   }
 }

@@ -4,7 +4,6 @@ import actions.isGreater
 import actions.orFalse
 import actions.sumDoubles
 import actions.sumIntegers
-import actions.toSafeDouble
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.stock.database.StockMarketStateInstantEntity
@@ -86,89 +85,84 @@ data class StockMarketStateInstantNetwork(
         first: StockMarketStateInstantEntity?,
         second: StockMarketStateInstantEntity?,
     ): StockMarketStateEntity {
-        // The times are compared as numbers, not as strings, so the comparison relies on
-        // toSafeDouble reading both time strings the same way.
-        val secondDate = second?.time?.toSafeDouble()
-        // isGreater is handed first's time even when that time is null. The shown code does not
-        // say how a null argument is handled.
-        val isSecondLater = secondDate?.isGreater(first?.time?.toSafeDouble())
-        // Without the orFalse fallback, a null or unreadable second time would not count as later,
-        // and first's time would be kept. A tie also keeps first's time.
+        // The times are compared as numbers, not as strings.
+        val secondDate = second?.time?.toDoubleOrNull()
+        // A null or unreadable second time does not count as later, and first's time is kept. A
+        // tie also keeps first's time.
+        val isSecondLater = secondDate?.let { isGreater(it, first?.time?.toDoubleOrNull()) }
         val latestTime = if (isSecondLater.orFalse()) second?.time else first?.time
-        // Only totals of both sides are summed with sumDoubles and sumIntegers, and those calls
-        // sit behind second?.field?, so a total is null whenever second or its own field is null,
-        // even if first has a value. The USD market values call sumDoubles on first's nullable
-        // value with no safe call, so they are still summed when either side is missing. Indexes
-        // are not summed: the OTC index comes only from second, the TSE and equal-weighted indexes
-        // only from first, so callers must pass the entities in that order.
+        // Totals are summed with sumDoubles and sumIntegers, so a total is null whenever either
+        // side or its own field is null. Indexes are not summed: the OTC index comes only from
+        // second, the TSE and equal-weighted indexes only from first, so callers must pass the
+        // entities in that order.
         return StockMarketStateEntity(
-            state = "0",
+            id = "0",
             date = first?.date,
             time = latestTime,
             marketState = this.marketState,
             symbolMarket = symbolMarket,
-            totalTrade = second?.totalTrade?.sumDoubles(first?.totalTrade),
-            totalVolume = second?.totalVolume?.sumDoubles(first?.totalVolume),
-            totalTradeValue = second?.totalTradeValue?.sumDoubles(first?.totalTradeValue),
-            totalMarketValue = second?.totalMarketValue?.sumDoubles(first?.totalMarketValue),
-            individualBuy = null,
-            legalBuy = null,
-            individualSell = null,
-            individualBuyQueueValue = second?.individualBuyQueueValue?.sumDoubles(first?.individualBuyQueueValue),
-            individualSellValueQueue = second?.individualSellValueQueue?.sumDoubles(first?.individualSellValueQueue),
-            individualMoneyFlow = second?.individualMoneyFlow?.sumDoubles(first?.individualMoneyFlow),
-            retailValue = second?.retailValue?.sumDoubles(first?.retailValue),
-            tradedIndustries = null,
-            tradedMarkets = null,
-            symbolsPositiveCount = second?.symbolsPositiveCount?.sumIntegers(first?.symbolsPositiveCount),
-            symbolsNegativeCount = second?.symbolsNegativeCount?.sumIntegers(first?.symbolsNegativeCount),
-            indexOtc = second?.indexOtc,
-            indexTse = first?.indexTse,
-            indexOtcChange = second?.indexChangeOtc,
-            indexOtcPercentChange = second?.percentChangeOtc,
-            indexTseChange = first?.indexChangeTse,
-            indexTsePercentChange = first?.percentChangeTse,
-            indexEw = first?.equalWeightedIndex,
-            indexEwChange = first?.equalWeightedIndexChange,
-            indexEwPercentChange = first?.equalWeightedIndexPercentChange,
-            avgBuyPerIndividual = avgBuyPerIndividualStock,
-            avgSellPerIndividual = avgSellPerIndividualStock,
-            marketValueUsd = first?.marketValueUSD.sumDoubles(second?.marketValueUSD),
-            marketValueRUsd = first?.marketValueRUSD.sumDoubles(second?.marketValueRUSD),
+            totalTrades = sumDoubles(second?.totalTrades, first?.totalTrades),
+            totalVolume = sumDoubles(second?.totalVolume, first?.totalVolume),
+            totalTradeValue = sumDoubles(second?.totalTradeValue, first?.totalTradeValue),
+            marketValue = sumDoubles(second?.marketValue, first?.marketValue),
+            open = null,
+            high = null,
+            low = null,
+            totalBuyQueueValue = sumDoubles(second?.totalBuyQueueValue, first?.totalBuyQueueValue),
+            totalSellQueueValue = sumDoubles(second?.totalSellQueueValue, first?.totalSellQueueValue),
+            totalIndividualMoneyFlow = sumDoubles(second?.totalIndividualMoneyFlow, first?.totalIndividualMoneyFlow),
+            totalRetailValue = sumDoubles(second?.totalRetailValue, first?.totalRetailValue),
+            avgBuyPerIndividual = null,
+            avgSellPerIndividual = null,
+            symbolsPositiveCount = sumIntegers(second?.symbolsPositiveCount, first?.symbolsPositiveCount),
+            symbolsNegativeCount = sumIntegers(second?.symbolsNegativeCount, first?.symbolsNegativeCount),
+            otcIndex = second?.otcIndex,
+            tseIndex = first?.tseIndex,
+            otcIndexChange = second?.otcIndexChange,
+            otcIndexPercentChange = second?.otcIndexPercentChange,
+            tseIndexChange = first?.tseIndexChange,
+            tseIndexPercentChange = first?.tseIndexPercentChange,
+            ewIndex = first?.ewIndex,
+            ewIndexChange = first?.ewIndexChange,
+            ewIndexPercentChange = first?.ewIndexPercentChange,
+            avgBuyPerIndividualStock = avgBuyPerIndividualStock,
+            avgSellPerIndividualStock = avgSellPerIndividualStock,
+            marketValueUSD = sumDoubles(first?.marketValueUSD, second?.marketValueUSD),
+            marketValueRUSD = sumDoubles(first?.marketValueRUSD, second?.marketValueRUSD),
         )
     }
 
     // The index values are only filled in for the symbol they belong to.
     fun toDomain(symbolId: String) = StockMarketStateInstantEntity(
-        symbolId = symbolId,
+        id = symbolId,
         date = date,
         time = time,
-        state = marketState,
+        marketState = marketState,
         symbolMarket = symbolMarket,
-        totalTrade = totalTrades,
+        totalTrades = totalTrades,
         totalVolume = totalVolume,
         totalTradeValue = totalTradeValue,
-        totalMarketValue = marketValue,
-        openEw = if (symbolId == "67130298613737946") openEqualWeighted else open,
-        highEw = if (symbolId == "67130298613737946") highEqualWeighted else high,
-        lowEw = if (symbolId == "67130298613737946") lowEqualWeighted else low,
-        individualBuyQueueValue = totalBuyQueueValue,
-        individualSellValueQueue = totalSellQueueValue,
-        individualMoneyFlow = totalIndividualMoneyFlow,
-        retailValue = totalRetailValue,
+        marketValue = marketValue,
+        open = if (symbolId == "67130298613737946") openEqualWeighted else open,
+        high = if (symbolId == "67130298613737946") highEqualWeighted else high,
+        low = if (symbolId == "67130298613737946") lowEqualWeighted else low,
+        totalBuyQueueValue = totalBuyQueueValue,
+        totalSellQueueValue = totalSellQueueValue,
+        totalIndividualMoneyFlow = totalIndividualMoneyFlow,
+        totalRetailValue = totalRetailValue,
         avgBuyPerIndividual = avgBuyPerIndividual,
         avgSellPerIndividual = avgSellPerIndividual,
         symbolsPositiveCount = symbolsPositiveCount,
         symbolsNegativeCount = symbolsNegativeCount,
-        indexOtc = if (symbolId == "43685683301327984") index else null,
-        indexTse = if (symbolId == "32097828799138957") index else null,
-        indexChangeOtc = if (symbolId == "43685683301327984") indexChange else null,
-        percentChangeOtc = if (symbolId == "43685683301327984") indexPercentChange else null,
-        indexChangeTse = if (symbolId == "32097828799138957") indexChange else null,
-        percentChangeTse = if (symbolId == "32097828799138957") indexPercentChange else null,
-        equalWeightedIndex = indexEqualWeightedLastValue,
-        equalWeightedIndexChange = indexEqualWeightedChange,
-        equalWeightedIndexPercentChange = indexEqualWeightedPercentChange,
+        otcIndex = if (symbolId == "43685683301327984") index else null,
+        tseIndex = if (symbolId == "32097828799138957") index else null,
+        otcIndexChange = if (symbolId == "43685683301327984") indexChange else null,
+        otcIndexPercentChange = if (symbolId == "43685683301327984") indexPercentChange else null,
+        tseIndexChange = if (symbolId == "32097828799138957") indexChange else null,
+        tseIndexPercentChange = if (symbolId == "32097828799138957") indexPercentChange else null,
+        ewIndex = indexEqualWeightedLastValue,
+        ewIndexChange = indexEqualWeightedChange,
+        ewIndexPercentChange = indexEqualWeightedPercentChange,
         avgBuyPerIndividualStock = null,
         avgSellPerIndividualStock = null,
         marketValueUSD = marketValueUSD,

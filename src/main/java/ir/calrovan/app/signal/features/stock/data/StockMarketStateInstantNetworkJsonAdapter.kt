@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import advertise.remote.JsonWriters
 import com.squareup.moshi.internal.Util as JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
 
 class StockMarketStateInstantNetworkJsonAdapter(moshi: Moshi):
   JsonAdapter<StockMarketStateInstantNetwork>() {
@@ -43,8 +42,7 @@ class StockMarketStateInstantNetworkJsonAdapter(moshi: Moshi):
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "symbolsPositiveCount")
 
-  override fun toString(): String = ResourceTextUtils.buildWithCapacity(52,
-      "GeneratedJsonAdapter(StockMarketStateInstantNetwork)")
+  override fun toString(): String = buildString(52) { append("GeneratedJsonAdapter(StockMarketStateInstantNetwork)") }
 
   override fun fromJson(reader: JsonReader): StockMarketStateInstantNetwork {
     var date: String? = null

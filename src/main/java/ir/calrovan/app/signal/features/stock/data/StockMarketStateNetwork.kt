@@ -49,7 +49,7 @@ data class StockMarketStateNetwork(
      * other id leaves all four index fields null.
      */
     fun toDomain(id: String) = StockMarketStateEntity(
-        marketID = id,
+        id = id,
         date = date,
         time = time,
         marketState = marketState,
@@ -75,11 +75,11 @@ data class StockMarketStateNetwork(
         otcIndexPercentChange = if (id == "43685683301327984") indexPercentChange else null,
         tseIndexChange = if (id == "32097828799138957") indexChange else null,
         tseIndexPercentChange = if (id == "32097828799138957") indexPercentChange else null,
-        indexEqualWeightedLastValue = indexEqualWeightedLastValue,
-        indexEqualWeightedChange = indexEqualWeightedChange,
-        indexEqualWeightedPercentChange = indexEqualWeightedPercentChange,
-        otcListedMarketValue = null,
-        tseListedMarketValue = null,
+        ewIndex = indexEqualWeightedLastValue,
+        ewIndexChange = indexEqualWeightedChange,
+        ewIndexPercentChange = indexEqualWeightedPercentChange,
+        avgBuyPerIndividualStock = null,
+        avgSellPerIndividualStock = null,
         marketValueUSD = marketValueUSD,
         marketValueRUSD = marketValueRUSD
     )

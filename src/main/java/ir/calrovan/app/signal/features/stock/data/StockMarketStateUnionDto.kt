@@ -7,6 +7,8 @@ import app.stock.database.StockMarketStateUnionEntity
 import app.stock.model.StockMarketBoard
 import app.stock.model.StockMarketMapDiagram
 import app.stock.model.StockMarketState
+import ir.calrovan.app.signal.features.stock.data.StockIndexArchiveTypeEntity as StockLocalTable
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType
 
 /**
  * Joins the stored market row with optional fresher instant data and the bookmarks for the same
@@ -99,30 +101,30 @@ data class StockMarketStateUnionDto(
 
         // Only the first bookmark's token is used; an empty list gives a null token.
         return StockMarketState(
-            symbolId= marketUnion.symbolId,
-            symbolDate = date,
-            symbolTime = time,
-            symbolState = marketUnion.marketState,
-            symbolMarket = StockSymbolMarketEntity.getArchiveMarketSegment(marketUnion.symbolMarket)?.marketModel,
-            intValueDayTrade = totalTrades,
-            intVolumeDayTrade = totalVolume,
-            intAmountDayTrade = totalTradeValue,
-            intValueLastDayTrade= marketValue,
-            intFirst = open,
-            intMax = high,
-            intMin = low,
-            intTotalRetail = totalRetailValue,
-            intTotalIndividualMoneyFlow = totalIndividualMoneyFlow,
-            stringCurrencyList = stockLocalTable.toViewModel(),
-            intOtcIndex = otcIndex,
-            intTseIndex = tseIndex,
-            intOtcIndexChange = otcIndexChange,
-            intOtcIndexPercentChange = otcIndexPercentChange,
-            intTseIndexChange = tseIndexChange,
-            intTseIndexPercentChange = tseIndexPercentChange,
-            intEwIndex = ewIndex,
-            intEwIndexChange = ewIndexChange,
-            intEwIndexPercentChange = ewIndexPercentChange,
+            id = marketUnion.symbolId,
+            date = date,
+            time = time,
+            marketState = marketUnion.marketState,
+            symbolMarket = StockSymbolMarketEntity.Companion.findByValue(marketUnion.symbolMarket)?.toSymbolMarket(),
+            totalTrades = totalTrades,
+            totalVolume = totalVolume,
+            totalTradeValue = totalTradeValue,
+            marketValue = marketValue,
+            open = open,
+            high = high,
+            low = low,
+            totalRetailValue = totalRetailValue,
+            totalIndividualMoneyFlow = totalIndividualMoneyFlow,
+            indexType = StockIndexArchiveType.valueOf(stockLocalTable.name),
+            otcIndex = otcIndex,
+            tseIndex = tseIndex,
+            otcIndexChange = otcIndexChange,
+            otcIndexPercentChange = otcIndexPercentChange,
+            tseIndexChange = tseIndexChange,
+            tseIndexPercentChange = tseIndexPercentChange,
+            ewIndex = ewIndex,
+            ewIndexChange = ewIndexChange,
+            ewIndexPercentChange = ewIndexPercentChange,
             avgBuyPerIndividualStock = avgBuyPerIndividualStock,
             avgSellPerIndividualStock = avgSellPerIndividualStock,
             marketValueUSD = marketValueUSD,
@@ -159,8 +161,8 @@ data class StockMarketStateUnionDto(
                 ?: totalIndividualMoneyFlow
         }
         return StockMarketBoard(
-            symbolId = marketUnion.symbolId,
-            symbolMarket = StockSymbolMarketEntity.getArchiveMarketSegment(marketUnion.symbolMarket)?.marketModel,
+            id = marketUnion.symbolId,
+            symbolMarket = StockSymbolMarketEntity.Companion.findByValue(marketUnion.symbolMarket)?.toSymbolMarket(),
             totalBuyQueueValue = totalBuyQueueValue,
             totalSellQueueValue = totalSellQueueValue,
             totalRetailValue = totalRetailValue,
@@ -168,7 +170,7 @@ data class StockMarketStateUnionDto(
             avgSellPerIndividual = avgSellPerIndividual,
             avgBuyPerIndividualStock = avgBuyPerIndividualStock,
             avgSellPerIndividualStock = avgSellPerIndividualStock,
-            stringCurrencyList = stockLocalTable.toViewModel(),
+            indexType = StockIndexArchiveType.valueOf(stockLocalTable.name),
             totalIndividualMoneyFlow = totalIndividualMoneyFlow
         )
     }
@@ -186,10 +188,10 @@ data class StockMarketStateUnionDto(
             symbolsNegativeCount = instantDataMarketState?.symbolsNegativeCount ?: symbolsNegativeCount
         }
         return StockMarketMapDiagram(
-            symbolId = marketUnion.symbolId,
-            stringCurrencyItem= stockLocalTable.toViewModel(),
-            positive = symbolsPositiveCount,
-            negative = symbolsNegativeCount
+            id = marketUnion.symbolId,
+            indexType = StockIndexArchiveType.valueOf(stockLocalTable.name),
+            symbolsPositiveCount = symbolsPositiveCount,
+            symbolsNegativeCount = symbolsNegativeCount
         )
     }
 

@@ -8,7 +8,7 @@ import actions.sumDoubles as combineDoubles
 import actions.sumIntegers as combineInts
 import actions.isGreater
 import actions.orFalse
-import core.parseDouble
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType
 import app.core.error.ApiError
 import ir.calrovan.app.signal.features.stock.domain.StockIndexArchive
 import ir.calrovan.app.signal.features.stock.domain.TradeValueHistory
@@ -111,7 +111,9 @@ class StockRepositoryImpl(
                 // An empty response skips the insert, so rows already stored for this stock stay
                 // as they are. The call still reports success.
                 if (items.isNotEmpty()) {
-                    localDataSource.insertStockBookOrders(stockId, items)
+                    // The stock's stored rows are cleared first, as StockBookOrderUpdate does.
+                    localDataSource.stockDao.getStockPrecedenceRemote(stockId)
+                    localDataSource.stockDao.saveStockPrecedence(items)
                 }
                 // Success means the request went through. It does not mean any rows were written.
                 Result.Success(true, null)
@@ -143,29 +145,29 @@ class StockRepositoryImpl(
                 // The result reports whether anything came back, not what came back. A null list
                 // counts the same as an empty one.
                 val categories = listOf(
-                    result.data.bestData.firstList, result.data.bestData.secondList,
-                    result.data.bestData.thirdList, result.data.bestData.fourthList,
-                    result.data.bestData.fifthList, result.data.bestData.sixthList,
-                    result.data.bestData.seventhList, result.data.bestData.eighthList,
-                    result.data.bestData.ninthList, result.data.bestData.tenthList,
-                    result.data.bestData.eleventhList, result.data.bestData.twelfthList,
-                    result.data.bestData.thirteenthList, result.data.bestData.fourteenthList,
-                    result.data.bestData.fifteenthList, result.data.bestData.sixteenthList,
-                    result.data.bestData.seventeenthList, result.data.bestData.eighteenthList,
-                    result.data.bestData.nineteenthList, result.data.bestData.twentiethList,
-                    result.data.bestData.twentyFirstList, result.data.bestData.twentySecondList,
-                    result.data.bestData.twentyThirdList, result.data.bestData.twentyFourthList,
-                    result.data.bestData.twentyFifthList, result.data.bestData.twentySixthList,
-                    result.data.bestData.twentySeventhList, result.data.bestData.twentyEighthList,
-                    result.data.bestData.twentyNinthList, result.data.bestData.thirtiethList,
-                    result.data.bestData.thirtyFirstList, result.data.bestData.thirtySecondList,
-                    result.data.bestData.thirtyThirdList, result.data.bestData.thirtyFourthList,
-                    result.data.bestData.thirtyFifthList, result.data.bestData.thirtySixthList,
-                    result.data.bestData.thirtySeventhList, result.data.bestData.thirtyEighthList,
-                    result.data.bestData.thirtyNinthList, result.data.bestData.fortiethList,
-                    result.data.bestData.fortyFirstList, result.data.bestData.fortySecondList,
-                    result.data.bestData.fortyThirdList, result.data.bestData.fortyFourthList,
-                    result.data.bestData.fortyFifthList
+                    result.data.response.IndexEffectivePlusStock, result.data.response.IndexEffectivePlusStockUltra,
+                    result.data.response.IndexEffectiveMinusStock, result.data.response.IndexEffectiveMinusStockUltra,
+                    result.data.response.MostViewedStock, result.data.response.MostViewedStockUltra,
+                    result.data.response.MostPowerfulRealBuyers, result.data.response.LeastPowerfulRealBuyers,
+                    result.data.response.MostLastPrice, result.data.response.LeastLastPrice,
+                    result.data.response.BestLegalBuy, result.data.response.BestLegalSell,
+                    result.data.response.BestRealBuy, result.data.response.BestRealSell,
+                    result.data.response.SuccessPotencyRate, result.data.response.StrongestRealBuy,
+                    result.data.response.MarketState, result.data.response.MarketBest,
+                    result.data.response.BestChangePlus, result.data.response.BestChangeMinus,
+                    result.data.response.MostPriceGapPlus, result.data.response.MostPriceGapMinus,
+                    result.data.response.BestTradeVolume, result.data.response.TenAverageVolumePotency,
+                    result.data.response.ThirtyAverageVolumePotency, result.data.response.BestTradeValue,
+                    result.data.response.RealLegalBest, result.data.response.StrongestRealSell,
+                    result.data.response.MaximumPE, result.data.response.MinimumPE,
+                    result.data.response.MaximumEPS, result.data.response.MinimumEPS,
+                    result.data.response.LastTradeTenDaysPercentPlus, result.data.response.LastTradeThirtyDaysPercentPlus,
+                    result.data.response.LastTradeTenDaysPercentMinus, result.data.response.LastTradeThirtyDaysPercentMinus,
+                    result.data.response.PossibleTomorrowBuyingLine, result.data.response.MostPriceDiff,
+                    result.data.response.LeastPriceDiff, result.data.response.MostRealMoneyIn,
+                    result.data.response.MostRealMoneyOut, result.data.response.MostBuyQueueValue,
+                    result.data.response.MostSellQueueValue, result.data.response.MaximumRSI,
+                    result.data.response.MinimumRSI
                 )
                 
                 // True when at least one of the lists has items
@@ -186,7 +188,7 @@ class StockRepositoryImpl(
             is Result.Success -> {
                 // The details are stored before they are returned, so the local copy matches what
                 // the caller receives.
-                localDataSource.dao.insertStockDetails(result.data.item)
+                localDataSource.stockDao.saveStockDetails(result.data.item)
                 Result.Success(result.data.item.toDomain(), null)
             }
             is Result.Error -> Result.Error(result.exception, null)
@@ -201,18 +203,18 @@ class StockRepositoryImpl(
         return when (val result = remoteDataSource.getEpsHistory(id)) {
             is Result.Success -> {
                 val item = result.data.item
-                val historyEntity = item.info
+                val historyEntity = item.epsInfo
                 Result.Success(
                     StockEpsHistory(
-                        item.id,
-                        item.name,
-                        item.title,
+                        item.symbol,
+                        item.symbolId,
+                        item.yearEndToDate,
                         historyEntity?.let { history ->
                             StockEpsInfo(
-                                history.firstValues?.map { EpsValues(it.label, it.value) },
-                                history.secondValues?.map { EpsValues(it.label, it.value) },
-                                history.thirdValues?.map { EpsValues(it.label, it.value) },
-                                history.fourthValues?.map { EpsValues(it.label, it.value) }
+                                history.firstQuarter?.map { EpsValues(it.date, it.value) },
+                                history.secondQuarter?.map { EpsValues(it.date, it.value) },
+                                history.thirdQuarter?.map { EpsValues(it.date, it.value) },
+                                history.fourthQuarter?.map { EpsValues(it.date, it.value) }
                             )
                         }
                     ),
@@ -237,16 +239,16 @@ class StockRepositoryImpl(
                 val item = result.data.item
                 Result.Success(
                     StockHistory(
-                        item.id,
+                        item.rangeKey,
                         item.name,
-                        item.title,
-                        item.firstChart?.toList(),
-                        item.secondChart?.toList(),
-                        item.thirdChart?.toList(),
-                        item.fourthChart?.toList(),
-                        item.fifthChart?.toList(),
-                        item.sixthChart?.toList(),
-                        item.prices?.toList()
+                        item.id,
+                        item.priceVolumeChart?.toList(),
+                        item.priceValueChart?.toList(),
+                        item.priceNumberChart?.toList(),
+                        item.settlementPriceVolumeChart?.toList(),
+                        item.settlementPriceValueChart?.toList(),
+                        item.settlementPriceNumberChart?.toList(),
+                        item.historyPrice?.toList()
                     ),
                     null
                 )
@@ -268,9 +270,9 @@ class StockRepositoryImpl(
                 val item = result.data.item
                 Result.Success(
                     StockIndexArchive(
+                        item.rangeKey,
                         item.id,
-                        item.name,
-                        item.archives
+                        item.indexArchive
                     ),
                     null
                 )
@@ -308,7 +310,7 @@ class StockRepositoryImpl(
 
         return when (val result = remoteDataSource.getStockIndustry(id)) {
             is Result.Success -> {
-                localDataSource.dao.insertStockIndustry(result.data.item)
+                localDataSource.stockDao.getStockIndustryDetailsRemote(result.data.item)
                 Result.Success(result.data.item.toDomain(), null)
             }
             is Result.Error -> Result.Error(result.exception, null)
@@ -320,10 +322,10 @@ class StockRepositoryImpl(
      * getMarketMapList last stored, which may be an empty list.
      */
     suspend fun getMarketMap(): List<StockMarketMap> {
-        return localDataSource.dao.getStockMarketMap().map {
+        return localDataSource.stockDao.getStockMarketMapNoLiveData().map {
             StockMarketMap(
-                it.firstText, it.secondText, it.thirdText, it.firstValue, it.secondValue, it.thirdValue,
-                it.fourthText, it.fifthText, it.sixthText
+                it.date, it.symbolId, it.symbolName, it.symbolFullName, it.tradeVolume, it.tradeValue,
+                it.sector, it.subSector, it.lastTradePercent
             )
         }
     }
@@ -337,11 +339,11 @@ class StockRepositoryImpl(
             is Result.Success -> {
                 val items = result.data.response.items
                 // The raw items are stored, and then the same items are mapped for the caller.
-                localDataSource.insertStockMarketMap(items)
+                localDataSource.stockDao.insertStockMarketMap(ArrayList(items))
                 val domain = result.data.response.items.map {
                     StockMarketMap(
-                        it.firstText, it.secondText, it.thirdText, it.firstValue, it.secondValue, it.thirdValue,
-                        it.fourthText, it.fifthText, it.sixthText
+                        it.date, it.symbolId, it.symbolName, it.symbolFullName, it.tradeVolume, it.tradeValue,
+                        it.sector, it.subSector, it.lastTradePercent
                     )
                 }
                 Result.Success(domain, null)
@@ -365,16 +367,16 @@ class StockRepositoryImpl(
                 // type, the last one seen becomes the state used for the merge, while every one of
                 // them is still stored.
                 result.data.response.items.forEach {
-                    when (it.marketType) {
+                    when (it.symbolMarket) {
                         1 -> {
                             // A type 1 state is stored twice, once under each of these two ids, so
                             // both entries carry identical values.
-                            entities.add(it.toEntity("67130298613737946"))
-                            entities.add(it.toEntity("32097828799138957"))
+                            entities.add(it.toDomain("67130298613737946"))
+                            entities.add(it.toDomain("32097828799138957"))
                             mainState = it
                         }
                         2 -> {
-                            entities.add(it.toEntity("43685683301327984"))
+                            entities.add(it.toDomain("43685683301327984"))
                             optionState = it
                         }
                     }
@@ -383,43 +385,44 @@ class StockRepositoryImpl(
                 // Entry "0" is built from the type 1 state merged with the type 2 state
                 mainState?.let { main ->
                     val option = optionState
-                    // The type 1 text is kept unless the type 2 text parses to a larger number. If
-                    // the type 2 text is null or does not parse, isOptionGreater stays null and
+                    // The type 1 time is kept unless the type 2 time parses to a larger number. If
+                    // the type 2 time is null or does not parse, isOptionGreater stays null and
                     // orFalse turns it into false.
-                    var lastText = main.secondText
-                    val optionNumber = option?.secondText?.let { parseDouble(it) }
+                    var lastText = main.time
+                    val optionNumber = option?.time?.toDoubleOrNull()
                     val isOptionGreater = if (optionNumber != null) {
-                        isGreater(optionNumber, lastText?.let { parseDouble(it) })
+                        isGreater(optionNumber, lastText?.toDoubleOrNull())
                     } else {
                         null
                     }
                     if (orFalse(isOptionGreater)) {
-                        lastText = option?.secondText
+                        lastText = option?.time
                     }
                     // Each combined field is null whenever the type 2 state or its own field is
                     // null, even if the type 1 value exists. The type 1 value is never used alone
                     // for these fields.
                     entities.add(
                         StockMarketStateEntity(
-                            "0", main.firstText, lastText, main.thirdText, 0,
-                            option?.thirdValue?.let { combineDoubles(it, main.thirdValue) },
-                            option?.fourthValue?.let { combineDoubles(it, main.fourthValue) },
-                            option?.fifthValue?.let { combineDoubles(it, main.fifthValue) },
-                            option?.eighthValue?.let { combineDoubles(it, main.eighthValue) },
+                            "0", main.date, lastText, main.marketState, 0,
+                            option?.totalTrades?.let { combineDoubles(it, main.totalTrades) },
+                            option?.totalVolume?.let { combineDoubles(it, main.totalVolume) },
+                            option?.totalTradeValue?.let { combineDoubles(it, main.totalTradeValue) },
+                            option?.marketValue?.let { combineDoubles(it, main.marketValue) },
                             null, null, null,
-                            option?.eleventhValue?.let { combineDoubles(it, main.eleventhValue) },
-                            option?.twelfthValue?.let { combineDoubles(it, main.twelfthValue) },
-                            option?.fourteenthValue?.let { combineDoubles(it, main.fourteenthValue) },
-                            option?.thirteenthValue?.let { combineDoubles(it, main.thirteenthValue) },
+                            option?.totalBuyQueueValue?.let { combineDoubles(it, main.totalBuyQueueValue) },
+                            option?.totalSellQueueValue?.let { combineDoubles(it, main.totalSellQueueValue) },
+                            option?.totalIndividualMoneyFlow?.let { combineDoubles(it, main.totalIndividualMoneyFlow) },
+                            option?.totalRetailValue?.let { combineDoubles(it, main.totalRetailValue) },
                             null, null,
-                            option?.firstCount?.let { combineInts(it, main.firstCount) },
-                            option?.secondCount?.let { combineInts(it, main.secondCount) },
-                            option?.firstValue, main.firstValue,
-                            option?.ninthValue, option?.secondValue,
-                            main.ninthValue, main.secondValue, main.sixthValue, main.tenthValue,
-                            main.seventhValue, main.fifteenthValue, main.sixteenthValue,
-                            option?.seventeenthValue?.let { combineDoubles(it, main.seventeenthValue) },
-                            option?.eighteenthValue?.let { combineDoubles(it, main.eighteenthValue) }
+                            option?.symbolsPositiveCount?.let { combineInts(it, main.symbolsPositiveCount) },
+                            option?.symbolsNegativeCount?.let { combineInts(it, main.symbolsNegativeCount) },
+                            option?.index, main.index,
+                            option?.indexChange, option?.indexPercentChange,
+                            main.indexChange, main.indexPercentChange, main.indexEqualWeightedLastValue,
+                            main.indexEqualWeightedChange, main.indexEqualWeightedPercentChange,
+                            main.avgBuyPerIndividualStock, main.avgSellPerIndividualStock,
+                            option?.marketValueUSD?.let { combineDoubles(it, main.marketValueUSD) },
+                            option?.marketValueRUSD?.let { combineDoubles(it, main.marketValueRUSD) }
                         )
                     )
                 }
@@ -432,15 +435,16 @@ class StockRepositoryImpl(
                 // null rather than failing.
                 val domain = entities.map {
                     StockMarketState(
-                        it.id, it.firstText, it.secondText, it.thirdText,
-                        StockSymbolMarketEntity.Companion.findByValue(it.marketId)?.toSymbolMarket(),
-                        it.firstValue, it.secondValue, it.thirdValue, it.fourthValue,
-                        it.fifthValue, it.sixthValue, it.seventhValue, it.ninthValue, it.eighthValue,
-                        MarketStateTypeEntity.fromId(it.id)?.toDomain(),
-                        it.tenthValue, it.eleventhValue, it.twelfthValue, it.thirteenthValue,
-                        it.fourteenthValue, it.fifteenthValue, it.sixteenthValue, it.seventeenthValue,
-                        it.eighteenthValue, it.nineteenthValue, it.twentiethValue, it.twentyFirstValue,
-                        it.twentySecondValue,
+                        it.id, it.date, it.time, it.marketState,
+                        StockSymbolMarketEntity.Companion.findByValue(it.symbolMarket)?.toSymbolMarket(),
+                        it.totalTrades, it.totalVolume, it.totalTradeValue, it.marketValue,
+                        it.open, it.high, it.low, it.totalRetailValue, it.totalIndividualMoneyFlow,
+                        StockIndexArchiveTypeEntity.values().firstOrNull { type -> type.id == it.id }
+                            ?.let { type -> StockIndexArchiveType.valueOf(type.name) },
+                        it.otcIndex, it.tseIndex, it.otcIndexChange, it.otcIndexPercentChange,
+                        it.tseIndexChange, it.tseIndexPercentChange, it.ewIndex, it.ewIndexChange,
+                        it.ewIndexPercentChange, it.avgBuyPerIndividualStock, it.avgSellPerIndividualStock,
+                        it.marketValueUSD, it.marketValueRUSD,
                         null
                     )
                 }
@@ -475,7 +479,7 @@ class StockRepositoryImpl(
         return when (val result = remoteDataSource.refreshStockDetails(id)) {
             is Result.Success -> {
                 // Same persistence as getStockDetails, but it goes through the refresh endpoint.
-                localDataSource.dao.insertStockDetails(result.data.item)
+                localDataSource.stockDao.saveStockDetails(result.data.item)
                 Result.Success(result.data.item.toDomain(), null)
             }
             is Result.Error -> Result.Error(result.exception, null)
@@ -493,7 +497,7 @@ class StockRepositoryImpl(
             is Result.Success -> {
                 // The list is stored even when it is empty. The returned Boolean says whether any
                 // symbols came back.
-                localDataSource.saveStockList(result.data.response.items)
+                localDataSource.stockDao.insertStocks(result.data.response.items)
                 Result.Success(result.data.response.items.isNotEmpty(), null)
             }
             is Result.Error -> Result.Error(result.exception, false)
@@ -508,19 +512,19 @@ class StockRepositoryImpl(
         return when (val result = remoteDataSource.getSalesHistory(id)) {
             is Result.Success -> {
                 val item = result.data.item
-                val salesEntity = item.info
+                val salesEntity = item.sales
                 Result.Success(
                     StockSalesHistory(
-                        item.id,
-                        item.name,
+                        item.symbolId,
+                        item.yearEndToDate,
                         salesEntity?.let { entity ->
                             StockSalesInfo(
-                                entity.firstValues?.map { it.toDomain() },
-                                entity.secondValues?.map { it.toDomain() },
-                                entity.thirdValues?.map { it.toDomain() },
-                                entity.fourthValues?.map { it.toDomain() },
-                                entity.fifthValues?.map { it.toDomain() },
-                                entity.sixthValues?.map { it.toDomain() }
+                                entity.firstMonth?.map { it.toDomain() },
+                                entity.secondMonth?.map { it.toDomain() },
+                                entity.thirdMonth?.map { it.toDomain() },
+                                entity.fourthMonth?.map { it.toDomain() },
+                                entity.fifthMonth?.map { it.toDomain() },
+                                entity.sixthMonth?.map { it.toDomain() }
                             )
                         }
                     ),
@@ -545,12 +549,12 @@ class StockRepositoryImpl(
                 val item = result.data.item
                 Result.Success(
                     TradeValueHistory(
+                        item.rangeKey,
                         item.id,
-                        item.name,
-                        item.amounts?.map {
+                        item.amountArchive?.map {
                             // Each amount is mapped field by field. A null amounts list stays null
                             // rather than becoming empty.
-                            AmountArchive(it.label, it.value, it.note)
+                            AmountArchive(it.date, it.time, it.amount)
                         }
                     ),
                     null

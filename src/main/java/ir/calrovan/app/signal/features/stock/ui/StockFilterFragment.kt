@@ -3,11 +3,17 @@ package ir.calrovan.app.signal.features.stock.ui
 import stock.ui.StockAnalyticsTracker
 
 import stock.ui.FilterCategory
+import stock.ui.StockFilterFragmentArgs
+import stock.ui.StockFilterTabConfigurator
+import stock.ui.FilterTabTouchListener
+import stock.ui.PageChangeCallback
+import stock.ui.toAnalyticsKey
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,6 +39,15 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
     private val viewModel by activityViewModels<NewsViewModel>()
+
+    // One tab's filter list; swiping the pager stays on only while the list shows its first page.
+    private fun StockFilterAction(filterCategory: FilterCategory): Fragment =
+        StockFilterListFragment.newInstance(filterCategory, args.title) { binding.viewPager.isUserInputEnabled = it == 0 }
+
+    // Logs the tab the user picked.
+    private fun FilterCategoryAction(filterCategory: FilterCategory) {
+        stockAnalytics.trackStockEvent(filterCategory.toAnalyticsKey())
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -84,39 +99,37 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
         // adapter empty, so the pager shows nothing.
         when (args.stockToolsTile) {
             StockToolsTile.SignificantPriceChanges -> {
-                // Both tabs use the same SignificantPriceChanges category and differ only in their
-                // title.
-                adapter.addTab({ StockFilterAction(FilterCategory.SignificantPriceChanges) },
-                    { FilterCategoryAction(FilterCategory.SignificantPriceChanges) },
+                // The increasing and the reduction list of significant price changes.
+                adapter.addTab({ StockFilterAction(FilterCategory.SignificantPriceChangesIncreasing) },
+                    { FilterCategoryAction(FilterCategory.SignificantPriceChangesIncreasing) },
                     getString(R.string.volume_purchase))
-                adapter.addTab({ StockFilterAction(FilterCategory.SignificantPriceChanges) },
-                    { FilterCategoryAction(FilterCategory.SignificantPriceChanges) },
+                adapter.addTab({ StockFilterAction(FilterCategory.SignificantPriceChangesReduction) },
+                    { FilterCategoryAction(FilterCategory.SignificantPriceChangesReduction) },
                     getString(R.string.volume_sale))
             }
 
             StockToolsTile.SmartMoney -> {
-                // SmartMoney is the only tile whose tabs get a SmartMoneyFlowAction, with buy and
-                // sale categories split across the two tabs.
-                adapter.addTab({ StockFilterAction(FilterCategory.SmartMoneyFlowBuy) },
-                    { SmartMoneyFlowAction(FilterCategory.SmartMoneyFlowBuy) },
+                // Buy and sale categories split across the two tabs.
+                adapter.addTab({ StockFilterAction(FilterCategory.SmartMoneyBuy) },
+                    { FilterCategoryAction(FilterCategory.SmartMoneyBuy) },
                     getString(R.string.buy))
-                adapter.addTab({ StockFilterAction(FilterCategory.SmartMoneyFlowSale) },
-                    { SmartMoneyFlowAction(FilterCategory.SmartMoneyFlowSale) },
+                adapter.addTab({ StockFilterAction(FilterCategory.SmartMoneySale) },
+                    { FilterCategoryAction(FilterCategory.SmartMoneySale) },
                     getString(R.string.salf))
             }
 
             StockToolsTile.MajorShareholdersChanges -> {
-                adapter.addTab({ StockFilterAction(FilterCategory.ShareholdersPurchase) },
-                    { FilterCategoryAction(FilterCategory.ShareholdersPurchase) },
+                adapter.addTab({ StockFilterAction(FilterCategory.MajorShareholdersChangesBuy) },
+                    { FilterCategoryAction(FilterCategory.MajorShareholdersChangesBuy) },
                     getString(R.string.buy))
-                adapter.addTab({ StockFilterAction(FilterCategory.ShareholdersSale) },
-                    { FilterCategoryAction(FilterCategory.ShareholdersSale) },
+                adapter.addTab({ StockFilterAction(FilterCategory.MajorShareholdersChangesSell) },
+                    { FilterCategoryAction(FilterCategory.MajorShareholdersChangesSell) },
                     getString(R.string.salf))
             }
 
             StockToolsTile.SuspiciousVolumes -> {
-                adapter.addTab({ StockFilterAction(FilterCategory.Volume) },
-                    { FilterCategoryAction(FilterCategory.Volume) },
+                adapter.addTab({ StockFilterAction(FilterCategory.SuspiciousVolumes) },
+                    { FilterCategoryAction(FilterCategory.SuspiciousVolumes) },
                     getString(R.string.abnormal_tabs))
             }
 
@@ -131,8 +144,8 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
                     getString(R.string.main))
             }
             StockToolsTile.Dorsator -> {
-                adapter.addTab({ StockFilterAction(FilterCategory.FundamentalFilterTag) },
-                    { FilterCategoryAction(FilterCategory.FundamentalFilterTag) },
+                adapter.addTab({ StockFilterAction(FilterCategory.Fundamental) },
+                    { FilterCategoryAction(FilterCategory.Fundamental) },
                     getString(R.string.stock_filters))
 
             }
@@ -145,7 +158,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
 
         }
         // A single tab needs no tab strip, so it is hidden when fewer than two tabs were added.
-        if (adapter.tabs.size < 2) binding.tabLayout.visibility = View.GONE
+        if (adapter.itemCount < 2) binding.tabLayout.visibility = View.GONE
         with(binding.viewPager) {
             this.adapter = adapter
             ViewPagerHelper.resetPagerCache(this)

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui.binding.ResourceTextUtils
 
 class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHistoryView>() {
 
@@ -26,7 +25,7 @@ class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHis
         )
 
     override fun toString(): String {
-        return ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(TradeValueHistoryView)")
+        return buildString(43) { append("GeneratedJsonAdapter(TradeValueHistoryView)") }
     }
 
     override fun fromJson(reader: JsonReader): TradeValueHistoryView {

@@ -17,7 +17,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import di.ContextFactory
+import app.core.injection.ProviderFactory as ContextFactory
 import app.core.event.EventObserver
 import app.injection2.TradingOptionNavigator as ContextScope
 import ir.calrovan.app.signal.R
