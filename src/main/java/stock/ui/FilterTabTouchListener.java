@@ -5,7 +5,6 @@ import android.view.View;
 
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import app.signal.ui2.TabPagerAdapter;
-import kotlin.reflect.KProperty;
 
 /**
  * Touch listener on one filter tab that runs that tab's action when the user presses a tab that is
@@ -24,7 +23,6 @@ public final class FilterTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
         // Action 0 is ACTION_DOWN, so the action runs once per press, not again on move or
         // release.
         if (motionEvent.getAction() == 0) {
@@ -35,7 +33,7 @@ public final class FilterTabTouchListener implements View.OnTouchListener {
             // twice.
             if (selectedTabPosition != i) {
                 TabPagerAdapter tabPagerAdapter = details;
-                tabPagerAdapter.getAction(i).invoke();
+                tabPagerAdapter.getTabAction(i).invoke();
             }
         }
         // Returning true consumes the touch, so the click is passed on here to keep the normal tab

@@ -5,7 +5,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import app.signal.ui2.TabPagerAdapter;
-import kotlin.reflect.KProperty;
 
 /**
  * Sets each tab's text on the stock filter screen from the pager adapter, so tab labels always
@@ -20,8 +19,7 @@ public final class StockFilterTabConfigurator implements TabLayoutMediator.TabCo
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
         // The tab position is used as the page index.
-        tab.setText(details.getPageTitle(i));
+        tab.setText(details.getTabTitle(i));
     }
 }

@@ -33,7 +33,7 @@ import model.BaseViewModel
  * Loads paged stock lists through pageRequest, tracks the remote total count, and forwards market
  * enable/disable state and messages to the injected stores for the Stock symbol type.
  */
-internal class StockViewModel constructor(
+class StockViewModel constructor(
     val getStocks: GetStockRepositoryH,
     private val getStocksRemote: GetStockRepositoryO,
     private val getStockStatus: MarketApiDisabledChecker,

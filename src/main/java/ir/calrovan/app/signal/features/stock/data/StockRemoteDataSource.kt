@@ -21,9 +21,11 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
 
     private val market: String get() = SymbolTypeView.Stock.value
 
-    // The market segments as one "equals" filter on symbolMarket; no segments, no filter.
-    private fun segmentFilter(segments: List<String>): List<List<FilterList>>? =
-        if (segments.isEmpty()) null else listOf(listOf(FilterList("symbolMarket", segments, "e", true)))
+    // The market segments as one "equals" filter on their symbolMarket codes; no segments, no
+    // filter.
+    private fun segmentFilter(segments: List<StockSymbolMarketEntity>): List<List<FilterList>>? =
+        if (segments.isEmpty()) null
+        else listOf(listOf(FilterList("symbolMarket", segments.map { it.value.toString() }, "e", true)))
 
     suspend fun getMajorShareholdersChanges(
         filter: FilterModel?
@@ -40,7 +42,7 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
     suspend fun getMarketBest(
         filter: FilterModel,
         page: Int,
-        segments: List<String>
+        segments: List<StockSymbolMarketEntity>
     ): Result<StockResponseMarketStateBest<StockEntity>> =
         service.getStocksByFilters(
             urls.signalDataListUrl,
@@ -92,13 +94,13 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
         service.getStockMarketState(urls.marketStateUrl, FilterModel(market = market, start = page.toString())).toResult()
 
     // One page of the market state of a single segment.
-    suspend fun updateMarketState(page: Int, segment: String): Result<SignalListResponse<StockMarketStateNetwork>> =
+    suspend fun updateMarketState(page: Int, segment: StockSymbolMarketEntity): Result<SignalListResponse<StockMarketStateNetwork>> =
         service.getStockMarketState(
             urls.marketStateUrl,
             FilterModel(filterLists = segmentFilter(listOf(segment)), market = market, start = page.toString())
         ).toResult()
 
-    suspend fun getSymbolStocks(segments: List<String>): Result<SignalListResponse<StockEntity>> =
+    suspend fun getSymbolStocks(segments: List<StockSymbolMarketEntity>): Result<SignalListResponse<StockEntity>> =
         service.getStocks(urls.signalDataListUrl, FilterModel(filterLists = segmentFilter(segments), market = market)).toResult()
 
     // The stocks of one signal category; a null category asks for the whole market.

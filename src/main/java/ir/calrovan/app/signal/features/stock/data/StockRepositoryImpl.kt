@@ -13,7 +13,6 @@ import app.core.error.ApiError
 import ir.calrovan.app.signal.features.stock.domain.StockIndexArchive
 import ir.calrovan.app.signal.features.stock.domain.TradeValueHistory
 import mappers.toMajorShareholdersRequest
-import mappers.toMarketSegment
 import mappers.toSignalCategoryRequest
 import mappers.toStockFilterRequest
 import app.mqtt6.RequestExecutor
@@ -132,7 +131,7 @@ class StockRepositoryImpl(
         }
 
         val category = filter.toStockFilterRequest()
-        val networkSegments = segments.map { it.toMarketSegment() }
+        val networkSegments = segments.map { it.toStockSymbolMarketEntity() }
         
         val result = remoteDataSource.getMarketBest(category, page, networkSegments)
         
@@ -140,7 +139,7 @@ class StockRepositoryImpl(
             is Result.Success -> {
                 // The segments are mapped again here, giving the same list that was passed to
                 // getMarketBest.
-                localDataSource.updateMarketStateMapped(result.data, segments.map { it.toMarketSegment() })
+                localDataSource.updateMarketStateMapped(result.data, segments.map { it.toStockSymbolMarketEntity() })
                 
                 // The result reports whether anything came back, not what came back. A null list
                 // counts the same as an empty one.
@@ -288,7 +287,7 @@ class StockRepositoryImpl(
             return Result.Error(ApiError.NetworkFailure(0), null)
         }
 
-        val networkCategory = category.toMarketSegment()
+        val networkCategory = category.toStockSymbolMarketEntity()
         
         val result = remoteDataSource.updateMarketState(page, networkCategory)
         
@@ -491,7 +490,7 @@ class StockRepositoryImpl(
             return Result.Error(ApiError.NetworkFailure(0), null)
         }
 
-        val networkSegments = segments.map { it.toMarketSegment() }
+        val networkSegments = segments.map { it.toStockSymbolMarketEntity() }
         
         return when (val result = remoteDataSource.getSymbolStocks(networkSegments)) {
             is Result.Success -> {

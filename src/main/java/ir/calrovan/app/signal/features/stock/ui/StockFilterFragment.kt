@@ -32,7 +32,7 @@ import javax.inject.Inject
 import app.news.NewsViewModel
 
 class StockFilterFragment : BaseFragment(), ToolbarProvider {
-    private var binding: FragmentStockFilterBinding by autoCleared()
+    var binding: FragmentStockFilterBinding by autoCleared()
     private val args: StockFilterFragmentArgs by navArgs()
     private var tabSelected: Boolean = false
     override lateinit var toolbarConfiguration: ToolbarConfiguration
