@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import mapper.toFilter
 import model.BaseViewModel
 import app.result.Result
-import util.lazyFast
+import ir.dorravo.internal.utils.common.unsafeLazy as lazyFast
 
 /**
  * Lists stock symbols ordered by price change for the chosen markets, and reports when there is

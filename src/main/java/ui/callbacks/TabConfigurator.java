@@ -20,9 +20,8 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i10) {
-        KProperty<Object>[] kPropertyArr = TradingOptionFragment.$$delegatedProperties;
         // Called once per position while the mediator builds the tabs; the position must be valid
         // for the adapter.
-        tab.a(this.pager.getTitle(i10));
+        tab.setText(this.pager.getTabTitle(i10));
     }
 }

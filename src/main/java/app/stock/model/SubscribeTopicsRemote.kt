@@ -8,6 +8,8 @@ class SubscribeTopicsRemote(private val stockRepository: StockRepositoryImpl) {
     fun subscribeTopics(topics: List<String>) {
         // The action built with 1 and the repository handles progress for this subscription
         // request.
-        stockRepository.remoteDataSource.subscribeWhenConnected(topics, ProgressOrPublishAction(1, stockRepository))
+        stockRepository.remoteDataSource.subscribeWhenConnected(topics) { topic, payload ->
+            ProgressOrPublishAction(1, stockRepository).invoke(topic, payload)
+        }
     }
 }

@@ -394,7 +394,7 @@ class StockRepositoryImpl(
                     } else {
                         null
                     }
-                    if (orFalse(isOptionGreater)) {
+                    if (isOptionGreater.orFalse()) {
                         lastText = option?.time
                     }
                     // Each combined field is null whenever the type 2 state or its own field is

@@ -53,7 +53,7 @@ import stock.StockFilterListAdapter
 import stock.ui.StockFilterListViewModel
 import stock.ui.StockIndustryScrollListener
 import stock.ui.StockSymbolViewModel
-import stock.ui.StockToolsTileMapper
+import stock.ui.toAnalyticsKey
 import app.navigation.NewsAndStockActionHandler
 import app.navigation.TopicSubscriptionViewModel
 import actions.ScrollEventListener as AdapterDataObserver
@@ -147,7 +147,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
     override fun onResume() {
         super.onResume()
         stockFilterListViewModel.viewModelScope.launch(Dispatchers.IO) { stock.ui.GetStockToolsAdvertiseCoroutine(name = null) }
-        stockAnalytics.sendEvent("stock " + StockToolsTileMapper.toAnalyticsKey(stockFilterCategory) + " filters", getScreenName())
+        stockAnalytics.sendEvent("stock " + stockFilterCategory.toAnalyticsKey() + " filters", getScreenName())
         binding.rvStockFilterList.addOnScrollListener(mScrollListener)
     }
 

@@ -172,10 +172,10 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
                 percent >= -2.0 && percent < -1.0 -> drop2To1Color
                 // The isZero guard keeps values that isZero treats as zero out of the slight-drop
                 // band, so they reach the flat branch below.
-                percent >= -1.0 && percent < 0.0 && !percent.isZero() -> slightDropColor
-                percent.isZero() -> flatColor
+                percent >= -1.0 && percent < 0.0 && !isZero(percent) -> slightDropColor
+                isZero(percent) -> flatColor
 
-                percent > 0.0 && percent <= 1.0 && !percent.isZero() -> slightGainColor
+                percent > 0.0 && percent <= 1.0 && !isZero(percent) -> slightGainColor
                 percent > 1.0 && percent <= 2.0 -> gain1To2Color
                 percent > 2.0 && percent <= 3.0 -> gain2To3Color
                 percent > 3.0 && percent <= 4.0 -> gain3To4Color

@@ -19,8 +19,8 @@ import app.injection2.TradingOptionNavigator as ContextScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentTradingOptionBinding
 import toolbar.TradingOptionToolbarAction
-import ui.callbacks.FragmentListGetter
-import ui.callbacks.FragmentValueGetter
+import ui.callbacks.TabConfigurator
+import app.signal.callbacks.PageChangeCallback
 
 class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -99,8 +99,8 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
             ViewPagerHelper.enlargeCacheSize(this)
         }
 
-        binding.vpTradingOption.registerOnPageChangeCallback(FragmentValueGetter(adapter))
-        TabLayoutMediator(binding.tlTradingOption, binding.vpTradingOption, true, FragmentListGetter(adapter)).attach()
+        binding.vpTradingOption.registerOnPageChangeCallback(PageChangeCallback(adapter))
+        TabLayoutMediator(binding.tlTradingOption, binding.vpTradingOption, true, TabConfigurator(adapter)).attach()
     }
 
     /**
