@@ -1,8 +1,8 @@
 package obnolix.data
 
 import androidx.sqlite.db.SupportSQLiteQuery
-import bubble.BubbleDetailEntity
-import gold.dto.CoinMarketItem
+import app.currency.CurrencyInstantEntity as BubbleDetailEntity
+import gold.dto.GoldInstantEntity as CoinMarketItem
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
