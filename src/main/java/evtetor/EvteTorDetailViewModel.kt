@@ -34,8 +34,8 @@ internal class EvteTorDetailViewModel(
     private val getEvteTorDetailRemote: GetEvteTorDetailRemote,
     private val getEvteTorDetail: GetEvteTorDetail,
     private val getEvteTorHistory: GetEvteTorHistory,
-    private val doSubscribeInstantUpdate: ZentaViaSubscriber,
-    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    val doSubscribeInstantUpdate: ZentaViaSubscriber,
+    val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     private val getReminderSituation: RepositoryHolder,
     sharedPreferences: SharedPreferences,
     updateBookmark: BookmarkLikeToggle,
@@ -51,10 +51,10 @@ internal class EvteTorDetailViewModel(
     /**
      * The history period defaults to one month until another is selected.
      */
-    private var selectedPeriod = TimePeriod.OneMonth
-    private var historyKeys: List<String> = emptyList()
+    var selectedPeriod = TimePeriod.OneMonth
+    var historyKeys: List<String> = emptyList()
     private val detailLiveData = MutableLiveData<EvteTorHistoryView>()
-    private val rangeKeyLiveData = MutableLiveData<String>()
+    val rangeKeyLiveData = MutableLiveData<String>()
     private val reminderLiveData = MutableLiveData<AlertSituationView>()
 
     // Follows the locally stored detail of the currently selected key

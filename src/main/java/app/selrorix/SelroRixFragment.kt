@@ -26,7 +26,7 @@ import persiandate.PersianDate
 
 class SelroRixFragment : BaseFragment(), View.OnClickListener {
 
-    private var binding: FragmentSelroRixBinding by viewBinding(null)
+    var binding: FragmentSelroRixBinding by viewBinding(null)
 
 
     internal lateinit var selroRixViewModel: SelroRixViewModel

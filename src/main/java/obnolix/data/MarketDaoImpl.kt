@@ -1,5 +1,6 @@
 package obnolix.data
 
+import android.content.ContentValues
 import androidx.collection.ArrayMap
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -364,7 +365,28 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
         }
     }
 
+    /** Same update as the instant-update lambdas of the zentaVia DAO: REPLACE on conflict, by id. */
+    override suspend fun updateGoldInstant(values: ContentValues, id: String): Int =
+        database.openHelper.writableDatabase.update("GoldInstantEntity", 5, values, "id = ?", arrayOf<Any?>(id))
+
+    override suspend fun updateCurrencyInstant(values: ContentValues, id: String): Int =
+        database.openHelper.writableDatabase.update("CurrencyInstantEntity", 5, values, "id = ?", arrayOf<Any?>(id))
+
     // ---- reads ----
+
+    override suspend fun getTrends(): List<ObnoLixTrendEntity> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM ObnoLixTrendEntity")
+            try {
+                val result = ArrayList<ObnoLixTrendEntity>()
+                while (statement.step()) {
+                    result.add(ObnoLixTrendEntity(statement.text("id"), statement.text("category"), statement.textOrNull("buyUtm")))
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
 
     override fun observeCoins(): Flow<List<GoldDto>> =
         observeGolds("SELECT * FROM GoldEntity WHERE type IN ('coin', 'coinParsian') ORDER BY `index`")

@@ -1,11 +1,13 @@
 package obnolix.data
 
+import android.content.ContentValues
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.currency.CurrencyInstantEntity as BubbleDetailEntity
 import gold.dto.GoldInstantEntity as CoinMarketItem
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
+import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import kotlinx.coroutines.flow.Flow as A_2
 
 /**
@@ -69,4 +71,10 @@ interface ObnoLixLocalDataSource {
      * Unlike observeCertificateDeposits, this takes query parameters to narrow what it emits.
      */
     fun observeCertificateDepositsFlow(drataRenParams: SupportSQLiteQuery): A_2<*>
+
+    /** Updates the given columns of one live gold / currency row; returns the rows changed (InstantNetworkStore). */
+    suspend fun updateGoldInstant(values: ContentValues, id: String): Int
+    suspend fun updateCurrencyInstant(values: ContentValues, id: String): Int
+    /** The stored trend rows (ObnoLixRepositoryImpl builds the trend symbol paths from them). */
+    suspend fun getTrends(): List<ObnoLixTrendEntity>
 }

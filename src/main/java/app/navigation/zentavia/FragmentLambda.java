@@ -14,7 +14,7 @@ import app.lifecycle.FragmentScopes;
 
 import app.signal.actions.FenveMexFragment;
 
-import app.signal.ui.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
 

@@ -10,7 +10,7 @@ import app.bookmark.state.AssetType;
 
 import app.news.SearchEvent;
 
-import app.signal.ui.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import app.stock.StockReviewCallback;
 

@@ -1,6 +1,6 @@
 package app.navigation.zentavia;
 
-import app.signal.ui.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 

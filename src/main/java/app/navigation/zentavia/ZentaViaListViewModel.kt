@@ -47,7 +47,7 @@ internal class ZentaViaListViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
-    private val subscribedSymbols = mutableSetOf<String>()
+    val subscribedSymbols = mutableSetOf<String>()
 
     var iconResId: Int? = null
 
@@ -65,10 +65,10 @@ internal class ZentaViaListViewModel(
         }
     }
 
-    private val advertiseLiveData = MutableLiveData<AdvertiseView>()
+    val advertiseLiveData = MutableLiveData<AdvertiseView>()
     val isLoading = MutableLiveData<Boolean>()
     private val networkViewStateLiveData = MutableLiveData<NetworkViewState>()
-    private val trendState = MediatorLiveData<NetworkViewState>()
+    val trendState = MediatorLiveData<NetworkViewState>()
 
     init {
         trendState.addSource(networkState) {
@@ -206,7 +206,7 @@ internal class ZentaViaListViewModel(
         doSubscribeZentaViaTrendInstantUpdates(symbols)
     }
 
-    private suspend fun getZentaViaAdvertise() {
+    suspend fun getZentaViaAdvertise() {
         emitProgressForTag("GetZentaViaAdvertise")
 
         val result =

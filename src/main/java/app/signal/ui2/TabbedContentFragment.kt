@@ -30,10 +30,10 @@ abstract class TabbedContentFragment : BaseFragment() {
     }
 
     /**
-     * Final so subclasses cannot skip detaching the listener and callback, which hold a reference
-     * to this fragment.
+     * Detaches the listener and callback, which hold a reference to this fragment; subclasses that
+     * override it call super.
      */
-    final override fun onDestroyView() {
+    override fun onDestroyView() {
         super.onDestroyView()
 
         // Remove tab listener

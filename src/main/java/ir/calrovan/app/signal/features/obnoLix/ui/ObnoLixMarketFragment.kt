@@ -76,8 +76,8 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
 
         val shareToolbarView = ShareToolbarView(
             shareTitle = getString(R.string.app_name),
-            entryPoint = "ObnoLixMarket",
-            shareType = "share"
+            shareItemId = "ObnoLixMarket",
+            shareItemType = "share"
         )
 
         // The unnamed booleans and nulls fill ToolbarConfiguration's parameters by position, so

@@ -98,18 +98,22 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
         val shareToolbarView: ShareToolbarView? = viewModel.details.value?.let {
             val subject = "${getString(R.string.app_name)} ${args.symbolFullName}"
             val fileName = "DrataRen_${args.symbolFullName}"
-            ShareToolbarView(subject, fileName)
+            ShareToolbarView(subject, fileName, null)
         }
         toolbarConfiguration = ToolbarConfiguration(
-            toolbarVisible = true,
-            searchVisible = showSearch,
-            notificationVisible = false,
-            shareVisible = true,
-            logoVisible = false,
-            profileEnabled = false,
+            toolbarVisibility = true,
+            searchVisibility = showSearch,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = title,
-            menuRes = R.menu.menu_obnolix_details_retry,
+            menu = R.menu.menu_obnolix_details_retry,
             shareToolbarView = shareToolbarView,
+            backgroundColor = null,
+            onSearchItemClickCallback = null,
+            onMenuItemClickCallback = null,
+            onMenuCreatedCallback = null,
         )
 
         binding.apply {

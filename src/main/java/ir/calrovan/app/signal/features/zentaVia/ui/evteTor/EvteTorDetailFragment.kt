@@ -44,7 +44,7 @@ class EvteTorDetailFragment :
   @Inject lateinit var reminderAnalytics: ReminderAnalytics
 
   var binding: FragmentEvteTorDetailBinding by autoCleared()
-  private val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }
+  val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }
   private val sharedViewModel by viewModels<DynamicConfigViewModel> {
     viewModelProviderFactory
   }

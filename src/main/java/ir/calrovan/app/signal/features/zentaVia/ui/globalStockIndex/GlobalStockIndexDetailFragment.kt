@@ -171,27 +171,27 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         // change them.
         val share = ShareToolbarView(
             shareTitle = "${getString(R.string.stock_index_share_preview_title)} ${mainViewModel.globalStockIndexDetail.value?.name}",
-            subject = "${getString(R.string.title_share_global_stock_index)} ${mainViewModel.globalStockIndexDetail.value?.name}",
-            analyticsKey = "GlobalStockIndex"
+            shareItemId = "${getString(R.string.title_share_global_stock_index)} ${mainViewModel.globalStockIndexDetail.value?.name}",
+            shareItemType = "GlobalStockIndex"
         )
 
 
         // getToolbarConfiguration throws UninitializedPropertyAccessException if it is called
         // before this assignment.
         toolbarConfiguration = ToolbarConfiguration(
-            collapsedToolbar = true,
-            showSearch = args.showSearch,
-            showProfile = false,
-            showBack = true,
-            showCta = false,
-            showToolbarTitle = false,
-            collapsedTitle = title,
-            collapsedTitleRes = 2131689479,
-            share = share,
-            login = null,
-            detailView = provider,
-            quoteShareData = null,
-            helpDialog = null
+            toolbarVisibility = true,
+            searchVisibility = args.showSearch,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = title,
+            menu = 2131689479,
+            shareToolbarView = share,
+            backgroundColor = null,
+            onSearchItemClickCallback = provider,
+            onMenuItemClickCallback = null,
+            onMenuCreatedCallback = null
         )
 
         val pager = binding.vpGlobalStockIndexDetail

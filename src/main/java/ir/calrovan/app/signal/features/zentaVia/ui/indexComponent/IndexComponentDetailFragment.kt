@@ -162,8 +162,8 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                 R.drawable.ic_presenter,
                 ShareToolbarView(
                     shareTitle = "${getString(R.string.index_name)} ${detailViewModel.selectedPeriod.value?.name}",
-                    desc = "${getString(R.string.index_component)} ${detailViewModel.selectedPeriod.value?.name}",
-                    shortDesc = "IndexComponents",
+                    shareItemId = "${getString(R.string.index_component)} ${detailViewModel.selectedPeriod.value?.name}",
+                    shareItemType = "IndexComponents",
                 ),
                 null,
                 {},

@@ -36,7 +36,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
     private var binding: FragmentIndexComponentsListBinding by FragmentViewBindingDelegate(this, null)
     private var adapter: IndexComponentAdapter by FragmentViewBindingDelegate(this, null)
 
-    private val viewModel: IndexComponentsViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: IndexComponentsViewModel by viewModels(factoryProducer = { viewModelFactory })
     /**
      * Scoped to the parent fragment so it shares the trend state that the parent's chart changes;
      * each change reloads this list.
