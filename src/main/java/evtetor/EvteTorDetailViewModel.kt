@@ -82,7 +82,7 @@ internal class EvteTorDetailViewModel(
             // than an empty string.
             val deferred3 = async { getReminderSituation.repository.getSituation(AlertSituationModel(rangeKeyLiveData.value.toString(), symbolTypeView.value)) }
             loadAllAndEmit(
-                deferred1.await(), deferred2.await(), deferred3.await(),
+                arrayOf(deferred1.await(), deferred2.await(), deferred3.await()),
                 tags = listOf("GetEvteTorDetail", "GetEvteTorHistory", "GetReminderSituation")
             )
         }
@@ -129,7 +129,7 @@ internal class EvteTorDetailViewModel(
             // in one request.
             val tab = selectedPeriod
             loadAllAndEmit(
-                getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), tab.key),
+                arrayOf(getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), tab.key)),
                 tags = listOf("GetEvteTorHistory")
             )
         }

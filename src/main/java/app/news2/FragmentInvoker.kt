@@ -6,6 +6,7 @@ import actions.ListScrollUtils
 import actions.getSimpleClassName
 import actions.hide
 import android.graphics.DashPathEffect
+import com.google.android.material.color.MaterialColors
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import com.github.mikephil.charting.components.XAxis
@@ -128,13 +129,13 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                         // The error path still shows the chart, so that its no-data text is
                         // visible.
                         fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
-                        fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.epsTypeface)
+                        fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
                         fragment.binding.stockEpsChart.setVisibility(0)
                     } else if (epsNetworkState.showSuccess == true) {
                         val epsHistResult = fragment.viewModel.epsHistory.value
                         if (epsHistResult?.epsInfo == null) {
                             fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
-                            fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.epsTypeface)
+                            fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
                             fragment.binding.stockEpsChart.setVisibility(0)
                         } else {
                             val epsResult = fragment.viewModel.epsHistory.value
@@ -151,7 +152,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 setTouchEnabled(true)
                                 setDrawMarkers(true)
                                 setNoDataText(fragment.getString(R.string.no_data))
-                                setNoDataTextTypeface(fragment.epsTypeface)
+                                setNoDataTextTypeface(fragment.chartTypeface)
                                 setOnChartValueSelectedListener(
                                     BarChartMarkerBinder(
                                         this,
@@ -160,43 +161,43 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 )
                                 // Description and legend are turned off; bars are read through the
                                 // marker instead.
-                                description.a =
+                                description.isEnabled =
                                     false
-                                legend.a = false
+                                legend.isEnabled = false
                                 with(xAxis) {
-                                    s = false
-                                    v = true
+                                    setDrawGridLines(false)
+                                    setCenterAxisLabels(true)
                                     // Both axes use the same themed value looked up from the
                                     // context, with 0 as the fallback.
-                                    f =
-                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
-                                    fragment.epsTypeface.also { d = it }
-                                    I = XAxis.XAxisPosition.BOTTOM
-                                    q = 1.0f
-                                    r = true
+                                    textColor =
+                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                    fragment.chartTypeface.also { typeface = it }
+                                    position = XAxis.XAxisPosition.BOTTOM
+                                    granularity = 1.0f
+                                    isGranularityEnabled = true
                                     a(8f)
                                     h()
-                                    g =
+                                    valueFormatter =
                                         StockAdvertiseLabelFormatter(fragment)
                                 }
                                 with(axisRight) {
-                                    s = false
-                                    u = false
-                                    t = false
+                                    setDrawGridLines(false)
+                                    setDrawLabels(false)
+                                    setDrawAxisLine(false)
                                 }
                                 with(axisLeft) {
-                                    f =
-                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
-                                    fragment.epsTypeface.also { d = it }
+                                    textColor =
+                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                    fragment.chartTypeface.also { typeface = it }
                                     // A small granularity step lets fractional eps values get
                                     // their own labels.
-                                    q = 0.001f
-                                    r = true
-                                    w = DashPathEffect(
+                                    granularity = 0.001f
+                                    isGranularityEnabled = true
+                                    setGridDashedLine(DashPathEffect(
                                         floatArrayOf(2f, 6f),
                                         0f,
-                                    )
-                                    g =
+                                    ))
+                                    valueFormatter =
                                         NumberLabelFormatter()
                                 }
                             }
@@ -237,32 +238,32 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             // list and index 0 gets the entry list, which matches the order used
                             // in BarData(dataSet, dataSet1) below.
                             if (fragment.binding.stockEpsChart.data != null &&
-                                fragment.binding.stockEpsChart.data.c() > 0
+                                fragment.binding.stockEpsChart.data.dataSetCount > 0
                             ) {
-                                val currentDataSet = fragment.binding.stockEpsChart.data.b(1) as BarDataSet
-                                currentDataSet.p = lastYears
-                                currentDataSet.y0()
+                                val currentDataSet = fragment.binding.stockEpsChart.data.getDataSetByIndex(1) as BarDataSet
+                                currentDataSet.values = lastYears
+                                currentDataSet.notifyDataSetChanged()
                                 // The currentYears list is attached to the same data set on both
                                 // paths, so it stays paired with lastYears.
-                                currentDataSet.a = currentYears
-                                val lastDataSet = fragment.binding.stockEpsChart.data.b(0) as BarDataSet
-                                lastDataSet.p = entry
-                                lastDataSet.y0()
-                                fragment.binding.stockEpsChart.data.a()
-                                fragment.binding.stockEpsChart.i()
+                                currentDataSet.colors = currentYears
+                                val lastDataSet = fragment.binding.stockEpsChart.data.getDataSetByIndex(0) as BarDataSet
+                                lastDataSet.values = entry
+                                lastDataSet.notifyDataSetChanged()
+                                fragment.binding.stockEpsChart.data.notifyDataChanged()
+                                fragment.binding.stockEpsChart.notifyDataSetChanged()
                             } else {
-                                val dataSet1 = BarDataSet("Current Years Entry", lastYears).apply {
-                                    k = false
-                                    a = currentYears
+                                val dataSet1 = BarDataSet(lastYears, "Current Years Entry").apply {
+                                    setDrawValues(false)
+                                    colors = currentYears
                                 }
 
-                                val dataSet = BarDataSet("Last Years Entry", entry).apply {
-                                    k = false
-                                    w0(fragment.requireContext().getColor(R.color.eps_last_year_bar))
+                                val dataSet = BarDataSet(entry, "Last Years Entry").apply {
+                                    setDrawValues(false)
+                                    color = fragment.requireContext().getColor(R.color.eps_last_year_bar)
                                 }
                                 val barData =
                                     BarData(dataSet, dataSet1)
-                                val dataSets = barData.i
+                                val dataSets = barData.dataSets
                                 fragment.binding.stockEpsChart.setData(barData)
 
                                 val formatter =
@@ -271,20 +272,20 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 // is first created. Reused data sets keep the ones they already
                                 // had.
                                 for (dataSetI in dataSets) {
-                                    dataSetI.p(formatter)
+                                    dataSetI.valueFormatter = formatter
                                 }
-                                val value = fragment.epsTypeface
+                                val value = fragment.chartTypeface
                                 for (dataSetI2 in dataSets) {
-                                    dataSetI2.t(value)
+                                    dataSetI2.valueTypeface = value
                                 }
                             }
 
                             val barData = fragment.binding.stockEpsChart.barData
                             // This bar width must be set before the axis range is computed,
                             // because the range depends on it.
-                            barData.j = 0.14f
+                            barData.barWidth = 0.14f
                             // Four quarter groups, each sized by its bar widths plus group and bar spacing
-                            fragment.binding.stockEpsChart.xAxis.g(((barData.j + 0.16f) * barData.i.size + 0.4f) * 4 + 0.0f)
+                            fragment.binding.stockEpsChart.xAxis.setAxisMaximum(((barData.barWidth + 0.16f) * barData.dataSets.size + 0.4f) * 4 + 0.0f)
                             fragment.binding.stockEpsChart.o()
                             fragment.binding.stockEpsChart.invalidate()
                             fragment.binding.stockEpsChart.setVisibility(0)
@@ -300,14 +301,14 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                 if (salesHistoryNetworkState != null) {
                     if (salesHistoryNetworkState.showError == true) {
                         fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
-                        fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.epsTypeface)
+                        fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
                         fragment.binding.stockSalesChart.setVisibility(0)
                     } else if (salesHistoryNetworkState.showSuccess == true) {
                         val salesHistoryResult = fragment.viewModel.salesHistory.value
                         val salesHistory = salesHistoryResult?.salesInfo
                         if (salesHistory == null) {
                             fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
-                            fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.epsTypeface)
+                            fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
                             fragment.binding.stockSalesChart.setVisibility(0)
                         } else {
                             // This list is filled by addSalesEntry after ListAxisFormatter has
@@ -326,49 +327,49 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 setTouchEnabled(true)
                                 setDrawMarkers(true)
                                 setNoDataText(fragment.getString(R.string.no_data))
-                                setNoDataTextTypeface(fragment.epsTypeface)
+                                setNoDataTextTypeface(fragment.chartTypeface)
                                 setOnChartValueSelectedListener(
                                     ChartMarkerBinder(
                                         this,
                                         fragment,
                                     ),
                                 )
-                                description.a =
+                                description.isEnabled =
                                     false
-                                legend.a = false
+                                legend.isEnabled = false
                                 with(xAxis) {
-                                    s = false
-                                    v = true
-                                    f =
-                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
-                                    fragment.epsTypeface.also { d = it }
-                                    I = XAxis.XAxisPosition.BOTTOM
-                                    q = 1.0f
-                                    r = true
+                                    setDrawGridLines(false)
+                                    setCenterAxisLabels(true)
+                                    textColor =
+                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                    fragment.chartTypeface.also { typeface = it }
+                                    position = XAxis.XAxisPosition.BOTTOM
+                                    granularity = 1.0f
+                                    isGranularityEnabled = true
                                     h()
-                                    g(6f)
-                                    g =
+                                    axisMaximum = 6f
+                                    valueFormatter =
                                         ListAxisFormatter(
                                             retainedLabels,
                                         )
                                 }
                                 with(axisRight) {
-                                    s = false
-                                    u = false
-                                    t = false
+                                    setDrawGridLines(false)
+                                    setDrawLabels(false)
+                                    setDrawAxisLine(false)
                                 }
                                 with(axisLeft) {
-                                    f =
-                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
-                                    fragment.epsTypeface.also { d = it }
-                                    q = 0.001f
-                                    r = true
+                                    textColor =
+                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                    fragment.chartTypeface.also { typeface = it }
+                                    granularity = 0.001f
+                                    isGranularityEnabled = true
                                     h()
-                                    w = DashPathEffect(
+                                    setGridDashedLine(DashPathEffect(
                                         floatArrayOf(2f, 6f),
                                         0f,
-                                    )
-                                    g =
+                                    ))
+                                    valueFormatter =
                                         FloatNumberFormatter()
                                 }
                             }
@@ -387,54 +388,54 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             // The axis range is set only when at least one bar exists. With no
                             // bars the previous range is kept.
                             if (arrayList2.isNotEmpty()) {
-                                fragment.binding.stockSalesChart.xAxis.g(arrayList2.size.toFloat())
+                                fragment.binding.stockSalesChart.xAxis.setAxisMaximum(arrayList2.size.toFloat())
                             }
                             fragment.binding.setHasSalesData(arrayList2.isNotEmpty() || arrayList3.isNotEmpty())
 
                             if (fragment.binding.stockSalesChart.data != null &&
-                                fragment.binding.stockSalesChart.data.c() > 0
+                                fragment.binding.stockSalesChart.data.dataSetCount > 0
                             ) {
                                 // Reuse path: index 1 holds the current-year bars and index 0 the
                                 // last-year bars, matching BarData(dataSet, dataSet2).
-                                val currentDataSet = fragment.binding.stockSalesChart.data.b(1) as BarDataSet
-                                currentDataSet.p = arrayList2
-                                currentDataSet.y0()
-                                val lastDataSet = fragment.binding.stockSalesChart.data.b(0) as BarDataSet
-                                lastDataSet.p = arrayList3
-                                lastDataSet.y0()
-                                fragment.binding.stockSalesChart.data.a()
-                                fragment.binding.stockSalesChart.i()
+                                val currentDataSet = fragment.binding.stockSalesChart.data.getDataSetByIndex(1) as BarDataSet
+                                currentDataSet.values = arrayList2
+                                currentDataSet.notifyDataSetChanged()
+                                val lastDataSet = fragment.binding.stockSalesChart.data.getDataSetByIndex(0) as BarDataSet
+                                lastDataSet.values = arrayList3
+                                lastDataSet.notifyDataSetChanged()
+                                fragment.binding.stockSalesChart.data.notifyDataChanged()
+                                fragment.binding.stockSalesChart.notifyDataSetChanged()
                             } else {
-                                val dataSet2 = BarDataSet("Current Years Entry", arrayList2).apply {
-                                    k = false
-                                    w0(fragment.requireContext().getColor(R.color.divider_bolder_stock))
+                                val dataSet2 = BarDataSet(arrayList2, "Current Years Entry").apply {
+                                    setDrawValues(false)
+                                    color = fragment.requireContext().getColor(R.color.divider_bolder_stock)
                                 }
 
-                                val dataSet = BarDataSet("Last Years Entry", arrayList3).apply {
-                                    k = false
-                                    w0(fragment.requireContext().getColor(R.color.eps_last_year_bar))
+                                val dataSet = BarDataSet(arrayList3, "Last Years Entry").apply {
+                                    setDrawValues(false)
+                                    color = fragment.requireContext().getColor(R.color.eps_last_year_bar)
                                 }
 
                                 val barData =
                                     BarData(dataSet, dataSet2)
-                                val dataSets = barData.i
+                                val dataSets = barData.dataSets
 
                                 fragment.binding.stockSalesChart.setData(barData)
 
                                 val formatter =
                                     z5.c_2()
                                 for (dS in dataSets) {
-                                    dS.p(formatter)
+                                    dS.valueFormatter = formatter
                                 }
-                                val value = fragment.epsTypeface
+                                val value = fragment.chartTypeface
                                 for (dS in dataSets) {
-                                    dS.t(value)
+                                    dS.valueTypeface = value
                                 }
                             }
 
                             // Sales bars get the same width as eps bars, but no group-based axis
                             // range is computed here.
-                            fragment.binding.stockSalesChart.barData.j = 0.14f
+                            fragment.binding.stockSalesChart.barData.barWidth = 0.14f
 
                             fragment.binding.stockSalesChart.o()
                             fragment.binding.stockSalesChart.invalidate()

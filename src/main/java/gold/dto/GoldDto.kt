@@ -1,9 +1,9 @@
 package gold.dto
 
 import app.bookmark.data.BookmarkEntity
-import app.model.gold.GoldPrice
-import app.model.gold.GoldCategory
-import app.model.gold.GoldType
+import app.model.gold.Gold as GoldPrice
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
+import obnolix.data.GoldDetailsRequest
 
 data class GoldDto(
     val goldEntity: ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity,
@@ -55,13 +55,13 @@ data class GoldDto(
         }
 
         return GoldPrice(
-            goldId = goldEntity.id,
+            id = goldEntity.id,
             persianName = goldEntity.persianName,
             englishName = goldEntity.englishName,
             unit = goldEntity.unit,
-            category = GoldCategory.findByName(goldEntity.category)?.toCategory(),
+            category = GoldDetailsRequest.fromValue(goldEntity.category)?.toDomain(),
             index = goldEntity.index,
-            type = GoldType.findByType(goldEntity.type)?.toType(),
+            type = GoldTypeView.entries.firstOrNull { it.getValue() == goldEntity.type }?.toGoldType(),
             bookmarkToken = bookmark?.bookmarkToken,
             buyUtm = goldEntity.buyUtm,
             sellUtm = goldEntity.sellUtm,

@@ -145,9 +145,9 @@ class GoldDetailsViewModel(
 
             // The order of the results must match the order of the tags.
             loadAllAndEmit(
-                details.await(),
+                arrayOf(details.await(),
                 history.await(),
-                reminderSituation.await(),
+                reminderSituation.await()),
                 tags =
                     listOf(
                         "GetGoldDetails",

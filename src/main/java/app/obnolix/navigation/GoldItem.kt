@@ -21,7 +21,7 @@ data class GoldItem(
     val category: GoldCategoryView?,
     val index: Int?,
     val type: GoldTypeView?,
-    override val bookmarkToken: String?,
+    override var bookmarkToken: String?,
     val buyUtm: String?,
     val sellUtm: String?,
     val goldShowAds: Boolean

@@ -20,6 +20,7 @@ public abstract class AxisBase extends ComponentBase {
     public boolean mDrawGridLines = true;
     public boolean mDrawAxisLine = true;
     public boolean mDrawLabels = true;
+    public boolean mCenterAxisLabels = false;
     public DashPathEffect mGridDashPathEffect = null;
     public float mSpaceMin = 0f;
     public float mSpaceMax = 0f;
@@ -81,6 +82,22 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        mGranularityEnabled = enabled;
+    }
+
+    public boolean isGranularityEnabled() {
+        return mGranularityEnabled;
     }
 
     public void setLabelCount(int count) {

@@ -69,7 +69,7 @@ class GoldCoinMarketFragment : BaseFragment(), ToolbarHost {
     /**
      * The initial tab is chosen here rather than in onViewCreated, after the adapter is attached;
      * the indices 1, 2 and 3 match the order the tabs are added below (gold, coin, fund,
-     * certificate), so reordering addFragment calls requires changing this mapping.
+     * certificate), so reordering addTab calls requires changing this mapping.
      */
     override fun onResume() {
         super.onResume()
@@ -130,22 +130,22 @@ class GoldCoinMarketFragment : BaseFragment(), ToolbarHost {
         // Tab order set by these four calls defines the page indices used in onResume and the
         // per-tab index given to TabTouchListener.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        tabPagerAdapter.addFragment(
+        tabPagerAdapter.addTab(
             factory = GoldTabFactory(this),
             tag = getString(R.string.label_gold),
             onSelected = GoldTabSelector(this)
         )
-        tabPagerAdapter.addFragment(
+        tabPagerAdapter.addTab(
             factory = CoinTabFactory(this),
             tag = getString(R.string.label_coin),
             onSelected = CoinTabSelector(this)
         )
-        tabPagerAdapter.addFragment(
+        tabPagerAdapter.addTab(
             factory = FundTabFactory(this),
             tag = getString(R.string.label_fund),
             onSelected = FundTabSelector(this)
         )
-        tabPagerAdapter.addFragment(
+        tabPagerAdapter.addTab(
             factory = CertificateTabFactory(this),
             tag = getString(R.string.label_certificate_deposit),
             onSelected = CertificateTabSelector(this)

@@ -52,7 +52,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	var binding: FragmentStockDetailsChartBinding by autoCleared()
 	@Inject
 	lateinit var stockAnalytics: StockAnalyticsTracker
-	private var chartTypeface: Typeface? = null
+	var chartTypeface: Typeface? = null
 	private var isChartReady = false
 
 	override fun onAttach(context: Context) {

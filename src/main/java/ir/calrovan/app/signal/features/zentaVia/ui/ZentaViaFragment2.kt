@@ -209,22 +209,22 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
         // Pages are added in the same order as the chips above, so chip index and page position
         // stay aligned; adding or moving a tab means changing both.
-        pagerAdapter.addFragment(ProfileDispatcher(3, this),
+        pagerAdapter.addTab(ProfileDispatcher(3, this),
             DeferredAction(1, this),
             getString(2132017879))
-        pagerAdapter.addFragment(FragmentCallbackDispatcher(this, 1), ViewModelFactoryProvider2(1, this),
+        pagerAdapter.addTab(FragmentCallbackDispatcher(this, 1), ViewModelFactoryProvider2(1, this),
             getString(2132017835))
-        pagerAdapter.addFragment(CategoryQueryFunction(1, this), FragmentTrackingAction(this, 1),
+        pagerAdapter.addTab(CategoryQueryFunction(1, this), FragmentTrackingAction(this, 1),
             getString(2132018108))
-        pagerAdapter.addFragment(FragmentFactoryDispatcher(1, this), ClickHandler(0, this),
+        pagerAdapter.addTab(FragmentFactoryDispatcher(1, this), ClickHandler(0, this),
             getString(2132017442))
-        pagerAdapter.addFragment(FragmentLambda(this, 0), ActionHandler(1, this),
+        pagerAdapter.addTab(FragmentLambda(this, 0), ActionHandler(1, this),
             getString(2132017513))
-        pagerAdapter.addFragment(DispatchFunction2(2, this), MixedFragmentAction(1, this),
+        pagerAdapter.addTab(DispatchFunction2(2, this), MixedFragmentAction(1, this),
             getString(2132018393))
-        pagerAdapter.addFragment(BookmarkInfoQuery2(1), DeferredServiceProvider(0, this),
+        pagerAdapter.addTab(BookmarkInfoQuery2(1), DeferredServiceProvider(0, this),
             getString(2132018394))
-        pagerAdapter.addFragment(ForexTabFactory(this), SettingsAction0(2, this),
+        pagerAdapter.addTab(ForexTabFactory(this), SettingsAction0(2, this),
             getString(2132017832))
 
         binding.pager.apply {

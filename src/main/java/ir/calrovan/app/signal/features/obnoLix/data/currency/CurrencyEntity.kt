@@ -37,30 +37,25 @@ data class CurrencyEntity(
     var label: String? = null
 
     /**
-     * Builds a bookmark record with category fixed to "currency"; percentChange goes to
-     * changePercent and type to subCategory. Price and estimate fields unrelated to currency are
-     * always null, and sell, index and label are not carried over.
+     * Builds a bookmark record of type "currency"; close goes to price and the currency type to
+     * type. The other bookmark fields keep their defaults, and sell and index are not carried over.
      */
     fun toDto() : BookmarkInfoEntity {
         // rf is assigned but never read in this method.
         val rf = AppRefs.Companion
         return BookmarkInfoEntity(
             id = id,
-            category = "currency",
-            englishName = englishName,
+            bookmarkType = "currency",
+            name = englishName,
             persianName = persianName,
             date = date,
             time = time,
-            close = close,
+            price = close,
             change = change,
-            changePercent = percentChange,
+            percentChange = percentChange,
             icon = icon,
             unit = unit,
-            subCategory = type,
-            currencyPrice = null, coinPrice = null, goldPrice = null, secId = null,
-            type = null, insCode = null, estimatedIndex = null, marketState = null,
-            estIndexChange = null, estIndexChangePercent = null, estExchangeRatePrice = null,
-            estGoldCoinFuturePrice = null, estGoldCoinPrice = null, estGold18Price = null,
+            type = type,
         )
     }
 

@@ -7,7 +7,6 @@ import app.bookmark.state.PortfolioInfo
 import app.bookmark.data.PortfolioNetworkItem
 import app.bookmark.state.AssetCategory
 import app.commodity.detail.sha1Hex
-import app.signal.ui.VarIntCodec
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import obnolix.data.GoldDetailsRequest
@@ -80,7 +79,7 @@ data class GoldEntity(
             null,
             null,
             null,
-            category = GoldDetailsRequest.fromValue(category)?.let { VarIntCodec.toGoldCategoryView(it.toDomain()) }?.name,
+            category = GoldDetailsRequest.fromValue(category)?.toDomain()?.toCategoryView()?.name,
             null,
             null,
             null,
@@ -112,7 +111,7 @@ data class GoldEntity(
                     type,
                     uid
                 ),
-            marketAssetUid = (id + "gold").sha1Hex()
+            marketAssetUid = sha1Hex(id + "gold")
         )
 
     fun toPortfolioItem(

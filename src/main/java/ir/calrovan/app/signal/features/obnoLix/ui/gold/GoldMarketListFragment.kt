@@ -27,6 +27,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
+import app.gold.market.GoldMarketListViewModel
 import multimedia.ui.AnalyticsHolder
 import app.obnolix.navigation.GoldItem
 import app.news.NewsViewModel

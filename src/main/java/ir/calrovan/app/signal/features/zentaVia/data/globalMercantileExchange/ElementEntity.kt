@@ -4,7 +4,7 @@ import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hashing.sha1Hex
+import app.commodity.detail.sha1Hex
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
 import market.MarketType
 
@@ -107,8 +107,7 @@ data class ElementEntity(
                 index = index,
                 bookmarkId = bookmarkId
             ),
-            hash = (id + "elements")
-                .sha1Hex(),
+            hash = sha1Hex(id + "elements"),
         )
     }
 

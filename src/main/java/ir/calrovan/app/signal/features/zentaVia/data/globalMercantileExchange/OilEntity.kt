@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hash.sha1Hex
+import app.commodity.detail.sha1Hex
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
 import mapper.toOilCategoryView
 import app.bookmark.data.AppRefs
@@ -76,7 +76,7 @@ data class OilEntity(
         englishName,
         "",
         toNetwork(),
-        "${id}oil".sha1Hex()
+        sha1Hex("${id}oil")
     )
     /**
      * subCategory is not copied and null goes in its slot, while index and remark are carried
