@@ -117,8 +117,8 @@ class DrataRenDetailsViewModel(
             val asyncGetReminderSituation = async {
                 getReminderSituation(
                     AlertSituationModel(
-                        chartId = certificateId.value.toString(),
-                        marketType = SymbolTypeView.DrataRen.value
+                        symbolId = certificateId.value.toString(),
+                        market = SymbolTypeView.DrataRen.value
                     )
                 )
             }

@@ -140,8 +140,8 @@ class ElementDetailsViewModel(
             val reminderSituation = async {
                 getReminderSituation(
                     AlertSituationModel(
-                        id = symbolLiveData.value.toString(),
-                        category = categoryViewLiveData.value?.value
+                        symbolId = symbolLiveData.value.toString(),
+                        market = categoryViewLiveData.value?.value
                             ?: SymbolTypeView.Elements.value
                     )
                 )

@@ -127,8 +127,8 @@ class OilDetailsViewModel(
             val d3 = async {
                 getReminderSituation(
                     AlertSituationModel(
-                        symbolName = symbol.value.toString(),
-                        symbolKey = SymbolTypeView.Oil.value
+                        symbolId = symbol.value.toString(),
+                        market = SymbolTypeView.Oil.value
                     )
                 )
             }

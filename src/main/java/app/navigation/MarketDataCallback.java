@@ -53,7 +53,7 @@ public final class MarketDataCallback implements sh.l {
             case 2:
                 z3.a_2 connection = (z3.a_2) value;
                 th.l.g(connection, "_connection");
-                ((MarketDaoImpl) owner).goldEntityInserter.g(connection, (Iterable) (List) context);
+                ((MarketDaoImpl) owner).goldEntityInserter.insert(connection, (Iterable) (List) context);
                 return eh.D_2.a;
             default:
                 DropdownItem it2 = (DropdownItem) value;

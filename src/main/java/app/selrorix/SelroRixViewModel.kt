@@ -79,7 +79,7 @@ class SelroRixViewModel(
                 }
                 val bondDetails = asyncDetails.await()
 
-                loadAndEmit(result = bondDetails, tagData = "GetBondDetails")
+                loadAndEmit(result = bondDetails, tag = "GetBondDetails")
             }
         }
     }
@@ -157,7 +157,7 @@ class SelroRixViewModel(
 
             val bondCalculatorProgressResult = asyncBond.await()
             loadAndEmit(result = bondCalculatorProgressResult,
-                tagData = "GetBondCalculator")
+                tag = "GetBondCalculator")
         }
     }
 

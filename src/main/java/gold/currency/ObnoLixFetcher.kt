@@ -4,7 +4,7 @@ import app.analytics.service.toCoinType
 import app.model.gold.GoldCategory
 import obnolix.data.ObnoLixRepositoryImpl
 
-internal class ObnoLixFetcher(
+class ObnoLixFetcher(
     private val obnoLixRepository: ObnoLixRepositoryImpl
 ) {
     /**

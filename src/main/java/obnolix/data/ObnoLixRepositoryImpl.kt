@@ -387,7 +387,7 @@ class ObnoLixRepositoryImpl constructor(
 				Result.Success(CurrencyHistory(rangeKey = response.rangeKey,
 				                               name = response.name,
 				                               id = response.id,
-				                               chart = response.currencyChart?.toList()))
+				                               currencyChart = response.currencyChart?.toList()))
 			}
 		}
 	}
@@ -591,7 +591,7 @@ class ObnoLixRepositoryImpl constructor(
 				Result.Success(BubbleHistory(rangeKey = response.rangeKey,
 				                             name = response.name,
 				                             id = response.id,
-				                             tradingChart = response.bubbleChart?.map {
+				                             bubbleChart = response.bubbleChart?.map {
 					                             TradingChart(open = it.open,
 					                                          close = it.close,
 					                                          low = it.low,

@@ -157,8 +157,8 @@ class ForexDetailsViewModel(
             val reminder = async {
                 getReminderSituation(
                     AlertSituationModel(
-                        symbolKey = "${symbolKey.value}",
-                        symbolType = SymbolTypeView.Forex.value
+                        symbolId = "${symbolKey.value}",
+                        market = SymbolTypeView.Forex.value
                     )
                 )
             }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import model.BaseViewModel2.NetworkViewState
 
-internal class ZentaViaListViewModel(
+class ZentaViaListViewModel(
     private val getTrendGlobalMarketsRemote: GetMarketItemsUseCase,
     private val getTrendCryptoCurrencyRemote: CryptoCurrencyRepositoryProvider,
     private val getTrendGlobalMarkets: GetCryptoItemsUseCase,

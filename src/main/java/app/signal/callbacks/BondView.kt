@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
 /**
  * bookmarkLoading defaults to false. The mapper never sets it.
  */
-internal data class BondView(
+data class BondView(
     val id: String,
     val name: String,
     val lastYtm: Double?,

@@ -34,7 +34,7 @@ import model.BaseViewModel2
  * kind chooses how p1 and target are cast. A mismatch between them throws ClassCastException on
  * the first cast. Any kind other than 0 to 5 takes the currency branch.
  */
-internal class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) -> Any {
+class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> { // Shows the API status on the bond maturity list

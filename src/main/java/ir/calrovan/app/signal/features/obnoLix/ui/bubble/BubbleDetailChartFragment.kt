@@ -144,7 +144,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
                 getString(R.string.bubble), ComparisonModel(
                     arguments.id,
                     arguments.name,
-                    marketType = ComparisonMarketTypeView.Bubble
+                    firstMarket = ComparisonMarketTypeView.Bubble
                 )
             )
         )

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.obnoLix.ui.bubble
 
 import app.bookmark.state.AssetType
 import app.navigation.FragmentScrollAction
-import Ef.FragmentRefreshAction
+import app.navigation.FragmentRefreshAction
 import app.navigation.FragmentEventDispatcher
 import app.navigation.FragmentNavigationAction
 import app.navigation.HomeActionHandler

@@ -133,17 +133,17 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
     private fun openComparison() {
         val navController = findNavController()
         val comparisonCurrencyType = ComparisonModel(
-                id = CurrencyDetailsFragmentArgs.fromBundle(
+                firstSymbolId = CurrencyDetailsFragmentArgs.fromBundle(
                         (requireParentFragment() as CurrencyDetailsFragment).requireArguments()
                 ).id,
-                persianName = CurrencyDetailsFragmentArgs.fromBundle(
+                firstSymbolName = CurrencyDetailsFragmentArgs.fromBundle(
                         (requireParentFragment() as CurrencyDetailsFragment).requireArguments()
                 ).persianName,
-                type = ComparisonMarketTypeView.Currency,
+                firstMarket = ComparisonMarketTypeView.Currency,
         )
         val action = ComparisonSearchListAction(
-                screenTitle = getString(R.string.currency_select_compared_currency_screen_title),
-                comparisonModelWithoutSymbol = comparisonCurrencyType
+                title = getString(R.string.currency_select_compared_currency_screen_title),
+                comparisonModel = comparisonCurrencyType
         )
         navController.navigateAction(action)
     }
