@@ -10,6 +10,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldInstantNetwork
 import timber.log.Timber
 import app.currency.CurrencyInstantEntity
 import gold.dto.GoldInstantEntity
+import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity as CertificateEntries
 
 class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSource, val pref: SharedPreferences, val dateUtil: DateUtil) {
     suspend fun clearDatabase() {
@@ -34,7 +35,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     }
 
     suspend fun deleteByMarket(request: GoldDetailsRequest) {
-        val market = request.lastTrade
+        val market = request.value
         dao.apply {
             getCurrencyExchangeRateLocal(market)
             getDrataRenLocal(market)
@@ -42,7 +43,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     }
 
     suspend fun insertAll(entries: List<CertificateEntries>?) {
-        dao.saveCertificateHistory(items = entries ?: emptyList())
+        dao.saveCertificateHistory(historyEntities = entries ?: emptyList())
     }
 
     /**

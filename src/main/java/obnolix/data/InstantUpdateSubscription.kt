@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldInstantNetwork
  * Routes one instant-price payload by its topic prefix to the matching parser and local store. The
  * topic string alone decides the target; the payload is never inspected to choose a branch.
  */
-private class InstantUpdateSubscription(private val topic: String, private val repository: ObnoLixRepository, private val instantString: String) {
+private class InstantUpdateSubscription(private val topic: String, private val repository: ObnoLixRepositoryImpl, private val instantString: String) {
     suspend operator fun invoke() {
         // Only one of these three branches runs for a topic. Prefixes are matched with startsWith,
         // so a new topic family must not share a leading segment with an existing one or it will
@@ -44,7 +44,7 @@ private class InstantUpdateSubscription(private val topic: String, private val r
                 instantString
             )
             goldApi?.let {
-                repository.cryptoLocalDataSource.saveCryptoCurrencyInstant(goldApi)
+                repository.cryptoLocalDataSource.updateCryptoCurrencyInstant(goldApi)
             }
         }
         // This check is separate from the chain above, so "gm/3/mo/l/" is written twice: once as a
@@ -57,7 +57,7 @@ private class InstantUpdateSubscription(private val topic: String, private val r
                 repository.moshi, ElementInstantNetwork::class.java, instantString
             )
             globalApi?.let {
-                repository.zentaViaLocalDataSource.saveElementInstant(globalApi)
+                repository.zentaViaLocalDataSource.saveElement(globalApi)
             }
         }
     }

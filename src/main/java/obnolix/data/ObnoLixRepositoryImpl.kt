@@ -39,11 +39,11 @@ import app.core.error.ApiError
 
 class ObnoLixRepositoryImpl constructor(
 	internal val obnoLixLocalDataSource: InstantNetworkStore,
-	private val zentaViaLocalDataSource: InstantDataSaver,
-	private val cryptoLocalDataSource:CryptoCurrencyLocalDataSource,
+	internal val zentaViaLocalDataSource: InstantDataSaver,
+	internal val cryptoLocalDataSource:CryptoCurrencyLocalDataSource,
 	internal val remoteDataSource: ObnoLixRepository,
 	private val networkHandler: NetworkHandler,
-	private val moshi: Moshi,
+	internal val moshi: Moshi,
 ) {
 	
 	suspend fun refreshAll(): Result<Unit> {
