@@ -5,9 +5,8 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 /**
  * Runs two DAO calls in order: the lookup with "blubber" first, then saving the bubble entities.
  */
-class InsertBubbleLambda (val localDataSource: ObnoLixLocalDataSource, val bubbles: List<GoldEntity>) {
+class InsertBubbleLambda (val localDataSource: InstantNetworkStore, val bubbles: List<GoldEntity>) {
     suspend operator fun invoke():Unit {
-        val companion = ObnoLixDefaults.Companion
         localDataSource.dao.getGoldDetailsLocal("blubber")
         localDataSource.dao.saveCertificateHistory(bubbles)
     }

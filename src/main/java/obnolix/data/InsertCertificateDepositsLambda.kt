@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenEntity2
  * Runs saveGoldHistory with the deposit type before saveCertificateDeposits, so the keyed step
  * always comes first.
  */
-class InsertCertificateDepositsLambda (val localDataSource: ObnoLixLocalDataSource, val drataRen: DrataRenEntity2, val deposits: ArrayList<*>) {
+class InsertCertificateDepositsLambda (val localDataSource: InstantNetworkStore, val drataRen: DrataRenEntity2, val deposits: ArrayList<*>) {
     suspend operator fun invoke():Unit {
         localDataSource.dao.saveGoldHistory(drataRen.type)
         localDataSource.dao.saveCertificateDeposits(deposits)

@@ -10,6 +10,8 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldInstantNetwork
 import timber.log.Timber
 import app.currency.CurrencyInstantEntity
 import gold.dto.GoldInstantEntity
+import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenEntity2
+import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity as CertificateEntries
 
 class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSource, val pref: SharedPreferences, val dateUtil: DateUtil) {
@@ -40,6 +42,30 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
             getCurrencyExchangeRateLocal(market)
             getDrataRenLocal(market)
         }
+    }
+
+    /**
+     * The write steps below each run one Insert*Lambda (delete the market's stored rows, then
+     * insert the new ones) inside a single transaction, so readers never see the market empty.
+     */
+    suspend fun insertTrends(trends: List<ObnoLixTrendEntity>) {
+        signalDb.withTransaction { InsertObnoLixTrendLambda(this@InstantNetworkStore, trends)() }
+    }
+
+    suspend fun insertGoldsMarket(golds: List<CertificateEntries>, marketType: GoldDetailsRequest) {
+        signalDb.withTransaction { InsertGoldMarketLambda(marketType, this@InstantNetworkStore, golds)() }
+    }
+
+    suspend fun insertCoins(coins: List<CertificateEntries>) {
+        signalDb.withTransaction { InsertCoinMarketLambda(this@InstantNetworkStore, coins)() }
+    }
+
+    suspend fun insertBubble(bubbles: List<CertificateEntries>) {
+        signalDb.withTransaction { InsertBubbleLambda(this@InstantNetworkStore, bubbles)() }
+    }
+
+    suspend fun insertCertificateDeposits(drataRen: DrataRenEntity2, deposits: List<*>) {
+        signalDb.withTransaction { InsertCertificateDepositsLambda(this@InstantNetworkStore, drataRen, ArrayList(deposits))() }
     }
 
     suspend fun insertAll(entries: List<CertificateEntries>?) {
