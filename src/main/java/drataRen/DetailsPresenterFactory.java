@@ -5,7 +5,7 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import app.bookmark.state.UpdateBookmarkUseCase;
 import app.bookmark.state.UseCaseFactory;
-import app.drataren.ObnoLixRepositoryHolder;
+import app.gold.ObnoLixRepositoryCell;
 import app.drataren.GoldRepositoryHolderF;
 import app.drataren.GoldRepositoryHolderFProvider;
 import app.drataren.GoldRepositoryHolderM;
@@ -67,7 +67,7 @@ public final class DetailsPresenterFactory implements wb.c_2 {
       ApiDisabledFlagWriter volume = (ApiDisabledFlagWriter)volumeSource.get();
       ApiDisabledMessageReader chart = (ApiDisabledMessageReader)chartSource.get();
       ApiDisabledMessageWriter news = (ApiDisabledMessageWriter)newsSource.get();
-      ObnoLixRepositoryHolder settings = (ObnoLixRepositoryHolder)settingsSource.get();
+      ObnoLixRepositoryCell settings = (ObnoLixRepositoryCell)settingsSource.get();
       SharedPreferences sharedPreferences = preferences.get();
       UpdateBookmarkUseCase locale = (UpdateBookmarkUseCase)localeProvider.get();
       ErrorMapper errorMapper = userProvider.get();

@@ -16,7 +16,7 @@ import actions.ErrorMapper
 import app.drataren.DrataRenType
 import app.drataren.GetDrataRen
 import app.drataren.GetDrataRenRemote
-import app.drataren.ObnoLixRepositoryHolder
+import app.gold.ObnoLixRepositoryCell as ObnoLixRepositoryHolder
 import app.market.settings.ApiDisabledFlagReader
 import app.market.settings.ApiDisabledFlagWriter
 import app.market.settings.ApiDisabledMessageReader
