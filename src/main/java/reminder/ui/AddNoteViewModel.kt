@@ -29,27 +29,27 @@ class AddNoteViewModel(
     private val state = MutableStateFlow<NoteItemView?>(null)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T : Any> Result<T>.castData(tag: String): Any {
-        return when (tag) {
+    override suspend fun <T> castData(result: Result<T>, requestTag: String?): Any? {
+        return when (requestTag) {
             "GetNote" -> {
-                val note = (this as Result.Success<T>).data as NoteItem
+                val note = (result as Result.Success<T>).data as NoteItem
                 // State is written on the main thread, since the result may arrive on a background
                 // dispatcher.
                 withContext(Dispatchers.Main) {
                     state.value = NoteItemView(
-                        siteTypeId = note.symbolId,
-                        symbolName = note.symbol,
-                        noteText = note.content,
-                        symbolTypeName = note.market,
+                        symbolId = note.symbolId,
+                        symbol = note.symbol,
+                        content = note.content,
+                        market = note.market,
                         iconUrl = note.iconUrl,
-                        date = note.updatedAt,
-                        fullName = note.symbolFullName,
-                        marketTypeName = note.marketName
+                        updatedAt = note.updatedAt,
+                        symbolFullName = note.symbolFullName,
+                        marketName = note.marketName
                     )
                 }
             }
 
-            else -> super.castData(tag)
+            else -> super.castData(result, requestTag)
         }
     }
 

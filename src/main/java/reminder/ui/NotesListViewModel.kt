@@ -109,10 +109,10 @@ class NotesListViewModel(
     override fun reload() = loadFirstPage()
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T : Any> Result<T>.castData(tag: String): Any {
-        return when (tag) {
+    override suspend fun <T> castData(result: Result<T>, requestTag: String?): Any? {
+        return when (requestTag) {
             "GetNote" -> {
-                val page = (this as Result.Success<T>).data as NotesPage
+                val page = (result as Result.Success<T>).data as NotesPage
                 withContext(Dispatchers.Main) {
                     // Drops a page that was fetched for a market selection the user has since
                     // changed.
@@ -123,14 +123,14 @@ class NotesListViewModel(
                     loadedPage = pageIndex
                     val notes = page.items.map { note ->
                         NoteUi(
-                            siteTypeId = note.symbolId,
-                            symbolName = note.symbol,
-                            fullName = note.symbolFullName ?: note.symbol,
-                            symbolTypeName = note.market,
-                            marketTypeName = note.marketName,
+                            symbolId = note.symbolId,
+                            symbolCode = note.symbol,
+                            symbolName = note.symbolFullName ?: note.symbol,
+                            marketId = note.market,
+                            marketName = note.marketName,
                             iconUrl = note.iconUrl,
-                            content = note.content.orEmpty(),
-                            date = note.updatedAt.orEmpty()
+                            text = note.content.orEmpty(),
+                            updatedAtLabel = note.updatedAt.orEmpty()
                         )
 
                     }
@@ -146,10 +146,10 @@ class NotesListViewModel(
                 }
                 // The page is handled above; the base class still receives the result for its own
                 // tag handling.
-                super.castData(tag)
+                super.castData(result, requestTag)
             }
 
-            else -> super.castData(tag)
+            else -> super.castData(result, requestTag)
         }
     }
 }

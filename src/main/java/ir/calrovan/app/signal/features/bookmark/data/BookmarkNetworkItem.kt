@@ -27,9 +27,9 @@ data class BookmarkNetworkItem<T>(
 ) {
     /**
      * The cast on the first argument smart-casts data for the rest of the argument list. A null
-     * symbolId becomes "0". persianName.toString() turns a null name into the text "null". Many
-     * entity fields take a source field of a different name, and some source fields feed several
-     * targets, such as pe, buyPotency and rsi.
+     * symbolId becomes "0". persianName.toString() turns a null name into the text "null". Each
+     * entity field takes the source field of the same name; the sort variants are left null for
+     * the entity's init to fill, and category is the item's own.
      */
     fun toStockEntity() = StockEntity(
         symbolId = (data as StockNetwork).symbolId ?: "0",
@@ -37,9 +37,9 @@ data class BookmarkNetworkItem<T>(
         symbolFullName = data.symbolFullName,
         symbolState = data.symbolState,
         symbolMarket = data.symbolMarket,
-        thresholdLowerLimit = data.lastTrade,
-        thresholdUpperLimit = data.lastTrade,
         lastTrade = data.lastTrade,
+        lastTradeAsc = null,
+        lastTradeDesc = null,
         lastTradeChange = data.lastTradeChange,
         lastTradePercent = data.lastTradePercent,
         lastTradeDate = data.lastTradeDate,
@@ -52,53 +52,53 @@ data class BookmarkNetworkItem<T>(
         volumeOfTrades = data.volumeOfTrades,
         valueOfTrades = data.valueOfTrades,
         eps = data.eps,
-        legalVolumeFactor = data.pe,
-        realPendingBuyVolume = data.pe,
-        realPendingBuyNumber = data.pe,
+        pe = data.pe,
+        peAsc = null,
+        peDesc = null,
         averageOfValueOfTrade = data.averageOfValueOfTrade,
         successPotencyRate = data.successPotencyRate,
-        realPendingSellVolume = data.possibleTomorrowBuyingLine,
-        legalPendingSellVolume = data.buyPotency,
-        legalPendingSellNumber = data.buyPotency,
-        realPendingSellNumber = data.buyPotency,
+        possibleTomorrowBuyingLine = data.possibleTomorrowBuyingLine,
+        buyPotency = data.buyPotency,
+        buyPotencyDesc = null,
+        buyPotencyAsc = null,
         buyPerIndividual = data.buyPerIndividual,
         sellPerIndividual = data.sellPerIndividual,
-        sharePurchaseEffect = data.effect,
-        realBuyNumber = data.buyRealNum,
-        legalBuyNumber = data.buyLegalNum,
-        realBuyVolume = data.buyRealVolume,
-        legalBuyVolume = data.sellLegalVolume,
-        realSellNumber = data.sellRealNum,
-        legalSellNumber = data.sellLegalNum,
-        realSellVolume = data.sellRealVolume,
-        legalSellVolume = data.sellLegalVolume,
+        effect = data.effect,
+        buyRealNum = data.buyRealNum,
+        buyLegalNum = data.buyLegalNum,
+        buyRealVolume = data.buyRealVolume,
+        buyLegalVolume = data.buyLegalVolume,
+        sellRealNum = data.sellRealNum,
+        sellLegalNum = data.sellLegalNum,
+        sellRealVolume = data.sellRealVolume,
+        sellLegalVolume = data.sellLegalVolume,
         minPrice = data.minPrice,
         maxPrice = data.maxPrice,
-        gain = data.index,
-        tradePercentWithLegalRoutineMethodLog = data.tenAverageVolumePotency,
-        tradePercentWithLongerLegalRoutineMethodLog = data.thirtyAverageVolumePotency,
-        stockRepurchasePowerIn10Days = data.lastTrade10DaysPercent,
-        stockRepurchasePowerIn30Days = data.lastTrade30DaysPercent,
-        buyOrderQueue = data.buyQueueValue,
-        sellOrderQueue = data.sellQueueValue,
-        stockStatus = data.status,
-        pair = "",
-        realBuyVolumeAtRoutineClosePriceUpdate = data.buyRealVolumeInClosePrice,
-        legalBuyVolumeAtRoutineClosePriceUpdate = data.buyLegalVolumeInClosePrice,
-        realSellVolumeAtRoutineClosePriceUpdate = data.sellRealVolumeInClosePrice,
-        legalSellVolumeAtRoutineClosePriceUpdate = data.sellLegalVolumeInClosePrice,
-        forceIndividual = data.individualMoneyFlow,
-        marketToEnterLegalRoutineMethod = data.priceDiff,
-        belongsTo = data.originSymbolId,
-        idManageSymbol = data.originSymbolName,
-        idPairSymbol = data.priceGap,
-        typeId = data.percentGap,
-        category = data.rsi,
-        isEnabled = data.rsi,
-        orderBookCount = data.rsi,
-        symbolBasePrice = data.sector,
-        supervisoryBoardName = data.sectorCode,
-        companyCode = data.marketValue
+        index = data.index,
+        tenAverageVolumePotency = data.tenAverageVolumePotency,
+        thirtyAverageVolumePotency = data.thirtyAverageVolumePotency,
+        lastTrade10DaysPercent = data.lastTrade10DaysPercent,
+        lastTrade30DaysPercent = data.lastTrade30DaysPercent,
+        buyQueueValue = data.buyQueueValue,
+        sellQueueValue = data.sellQueueValue,
+        status = data.status,
+        category = category,
+        buyRealVolumeInClosePrice = data.buyRealVolumeInClosePrice,
+        buyLegalVolumeInClosePrice = data.buyLegalVolumeInClosePrice,
+        sellRealVolumeInClosePrice = data.sellRealVolumeInClosePrice,
+        sellLegalVolumeInClosePrice = data.sellLegalVolumeInClosePrice,
+        individualMoneyFlow = data.individualMoneyFlow,
+        priceDiff = data.priceDiff,
+        originSymbolId = data.originSymbolId,
+        originSymbolName = data.originSymbolName,
+        priceGap = data.priceGap,
+        percentGap = data.percentGap,
+        rsi = data.rsi,
+        rsiDesc = null,
+        rsiAsc = null,
+        sector = data.sector,
+        sectorCode = data.sectorCode,
+        marketValue = data.marketValue
     ).also {
         // The bookmark token goes into pendingTag on the stock entity, after construction.
         it.pendingTag = bookmarkToken
@@ -114,11 +114,11 @@ data class BookmarkNetworkItem<T>(
         time = data.date,
         close = data.close,
         change = data.change,
-        percent = data.percentChange,
+        percentChange = data.percentChange,
         persianName = data.persianName,
         englishName = data.englishName,
         unit = data.unit,
-        imageKey = data.icon,
+        icon = data.icon,
         category = data.category,
         subCategory = data.subCategory,
         index = data.index
@@ -128,36 +128,36 @@ data class BookmarkNetworkItem<T>(
     }
 
     /**
-     * Fields GoldNetwork does not carry are set to null.
+     * Fields GoldNetwork does not carry (the buy/sell links and ad flags) are set to null.
      */
     fun toGoldEntity() = GoldEntity(
         id = (data as GoldNetwork).id,
         englishName = data.englishName,
         time = data.time,
         date = data.date,
-        imageKey = data.icon,
+        icon = data.icon,
         close = data.close,
         change = data.change,
-        percent = data.percentChange,
+        percentChange = data.percentChange,
         closePercent = data.closePercent,
         persianName = data.persianName,
         unit = data.unit,
         category = data.category,
         index = data.index,
         type = data.type,
-        open = null,
-        possibleMin = null,
-        possibleMax = null,
-        resistance = null,
-        support = null,
-        unofficialPrice = null
+        buyUtm = null,
+        sellUtm = null,
+        goldShowAds = null,
+        silverBuyUtm = null,
+        silverSellUtm = null,
+        silverShowAds = null
     ).also {
         // On gold entities the token is kept in uid.
         it.uid = bookmarkToken
     }
 
     /**
-     * The entity id comes from name, not from an id field. A null icon becomes an empty imageKey.
+     * The entity id comes from name, not from an id field. A null icon becomes an empty icon.
      * Date and time are crossed here as in toOilEntity.
      */
     fun toElementEntity() = ElementEntity(
@@ -166,19 +166,18 @@ data class BookmarkNetworkItem<T>(
         time = data.date,
         close = data.close,
         change = data.change,
-        percent = data.percentChange,
+        percentChange = data.percentChange,
         persianName = data.persianName,
         englishName = data.englishName,
         unit = data.unit,
-        persianUnit = data.persianUnit,
-        imageKey = data.icon.orEmpty(),
+        icon = data.icon.orEmpty(),
         category = data.category,
         index = data.index,
-        resistance = null,
-        support = null,
-        unofficialPrice = null
+        ounceBuyUtm = null,
+        ounceSellUtm = null,
+        ounceShowAds = null
     ).also {
-        // On element entities the token is kept in remark.
-        it.remark = bookmarkToken
+        // On element entities the token is kept in bookmarkId.
+        it.bookmarkId = bookmarkToken
     }
 }
