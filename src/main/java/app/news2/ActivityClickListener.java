@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import advertise2.BannerView;
 import app.browser.LinkOpener;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import search.ui.host.ToolbarHost;
 import ui.theme.attr.AppTheme;
 
@@ -14,7 +14,7 @@ import ui.theme.attr.AppTheme;
  */
 public final class ActivityClickListener implements View.OnClickListener {
 
-    // the news adapter for kind 0, otherwise the activity that opens the link
+    // the news adapter's banner-click callback for kind 0, otherwise the activity that opens the link
     public final Object target;
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Function1<BannerView, Unit> function1 = ((NewsListAdapter2) target).onBannerClick;
+                Function1<BannerView, Unit> function1 = (Function1<BannerView, Unit>) target;
                 if (function1 != null) {
                     function1.invoke((BannerView) argument);
                     return;

@@ -145,7 +145,7 @@ class NewsListAdapter2(
                 newsBinding.setImageUrl(data.landscapeImage)
                 newsBinding.setTitle(data.ctaText)
                 newsBinding.root.setOnClickListener(BannerSelectListener(this, data))
-                newsBinding.actionButton.setOnClickListener(ActivityClickListener(0, this, data))
+                newsBinding.actionButton.setOnClickListener(ActivityClickListener(0, onBannerClick, data))
                 newsBinding.setWidthRatio(dpToPx(newsBinding.root.context, 8).toFloat())
                 newsBinding.setHeightRatio(dpToPx(newsBinding.root.context, 8).toFloat())
                 newsBinding.setExpanded(true)

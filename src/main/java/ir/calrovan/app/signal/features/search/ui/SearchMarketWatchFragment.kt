@@ -181,7 +181,7 @@ class SearchMarketWatchFragment : BaseFragment() {
         // from an earlier view.
         needsRefresh = false;
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
+            binding.includeBinding,
             binding.clSearchWatch,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
@@ -189,11 +189,11 @@ class SearchMarketWatchFragment : BaseFragment() {
             SearchResultsLambda(this)
         )
 
-        ViewPostingModule.postToParent(binding.ivExpandSearchHistory)
+        ViewPostingModule.postToParent(binding.imageView)
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         val layoutInflater = LayoutInflater.from(context)
-        binding.cgSearchCategories.removeAllViews()
+        binding.chipGroup.removeAllViews()
         // With any source other than OTHER, the News and Analysis chips are dropped, so the chip
         // count is smaller. The tabs added below follow the same rule, so chip index i and pager
         // page i must stay in the same order.
@@ -208,7 +208,7 @@ class SearchMarketWatchFragment : BaseFragment() {
             .forEachIndexed { index, view ->
                 val chip = layoutInflater.inflate(
                     R.layout.chip_tab,
-                    binding.cgSearchCategories,
+                    binding.chipGroup,
                     false
                 ) as Chip
                 chip.text = requireContext().getString(view.title)
@@ -216,7 +216,7 @@ class SearchMarketWatchFragment : BaseFragment() {
                 // many ids as there are chips shown.
                 chip.id = viewModel.tabIds[index]
                 chip.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
-                binding.cgSearchCategories.addView(chip)
+                binding.chipGroup.addView(chip)
                 // The listener gets the chip's position, not its id, so it relies on chips and
                 // pages sharing one order.
                 chip.setOnClickListener(
@@ -231,9 +231,9 @@ class SearchMarketWatchFragment : BaseFragment() {
         // Restores the chip chosen before the view was recreated. Without a saved choice, the
         // first tab id is checked.
         if (viewModel.lastSelectedId != null) {
-            binding.cgSearchCategories.check(viewModel.lastSelectedId!!)
+            binding.chipGroup.check(viewModel.lastSelectedId!!)
         } else {
-            binding.cgSearchCategories.check(viewModel.tabIds[0])
+            binding.chipGroup.check(viewModel.tabIds[0])
         }
 
         // Seven pages are always added. This must match the seven chips left when News and
@@ -288,23 +288,23 @@ class SearchMarketWatchFragment : BaseFragment() {
             )
         }
 
-        binding.vpSearch.adapter = adapter
-        binding.vpSearch.isUserInputEnabled = true
-        binding.vpSearch.setLocaleAsLayoutDirection()
+        binding.pager.adapter = adapter
+        binding.pager.isUserInputEnabled = true
+        binding.pager.setLocaleAsLayoutDirection()
         // The starting page is the saved id's position in tabIds, the same index its chip was
         // given. The jump is not animated.
-        binding.vpSearch.setCurrentItem(
+        binding.pager.setCurrentItem(
             if (viewModel.lastSelectedId != null) viewModel.tabIds.indexOf(viewModel.lastSelectedId) else 0,
             false
         )
         if (source == SearchSource.BOOKMARK) {
             binding.setSelected(true)
             // Show the bookmark state of the motion layout without animating
-            binding.mlSearch.jumpToState(2131362888)
+            binding.motionLayout.jumpToState(2131362888)
         }
 
         // Bring the selected chip into view once the view is started
-        binding.cgSearchCategories.getChildAt(
+        binding.chipGroup.getChildAt(
             viewModel.tabIds.indexOf(viewModel.lastSelectedId)
         )?.also { view ->
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -316,7 +316,7 @@ class SearchMarketWatchFragment : BaseFragment() {
         }
 
         val changePageEventListener = ChipPageChangeListener(this, adapter)
-        binding.vpSearch.registerOnPageChangeCallback(changePageEventListener)
+        binding.pager.registerOnPageChangeCallback(changePageEventListener)
 
         // The history row action depends on where search was opened from. Sources not listed fall
         // back to the default query action.
@@ -336,8 +336,8 @@ class SearchMarketWatchFragment : BaseFragment() {
             historyItemListener
         )
 
-        binding.rvSearchHistory.setHasFixedSize(false)
-        binding.rvSearchHistory.adapter = historyAdapter
+        binding.recyclerView.setHasFixedSize(false)
+        binding.recyclerView.adapter = historyAdapter
 
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and not when the fragment is.

@@ -56,7 +56,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         if (!searchTabSelected) {
             // Without animation, so the page is not seen scrolling. A missing argument gives tab
             // 0.
-            binding.tabsViewpager.setCurrentItem(requireArguments().getInt(selectedTabKey), false)
+            binding.viewPager.setCurrentItem(requireArguments().getInt(selectedTabKey), false)
             searchTabSelected = true
         }
     }
@@ -73,31 +73,31 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(false, true, false, true, false, false, null, 2131689479, null, null, null, null, null)
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        adapter.addTab({ SearchResultCategory() }, { binding.tabsViewpager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
+        adapter.addTab({ SearchResultCategory() }, { binding.viewPager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
 
         // The extra tabs are only offered when the search was not opened from a specific feature.
         if (navArgs.entryPoint == SearchSource.OTHER) {
-            binding.tabsTabs.visibility = View.VISIBLE
-            adapter.addTab(::SearchResultFragmentValue, { binding.tabsViewpager.setCurrentItem(1, true) }, getString(R.string.search_result_value))
-            adapter.addTab({ SearchNewsResultFragment(searchAnalytics) }, { binding.tabsViewpager.setCurrentItem(2, true) }, getString(R.string.search_result_news))
+            binding.tabLayout.visibility = View.VISIBLE
+            adapter.addTab(::SearchResultFragmentValue, { binding.viewPager.setCurrentItem(1, true) }, getString(R.string.search_result_value))
+            adapter.addTab({ SearchNewsResultFragment(searchAnalytics) }, { binding.viewPager.setCurrentItem(2, true) }, getString(R.string.search_result_news))
             adapter.addTab({ simbaSearchResultFragment() }, {
-                binding.tabsViewpager.setCurrentItem(3, true)
+                binding.viewPager.setCurrentItem(3, true)
             }, getString(R.string.search_title))
         } else {
-            binding.tabsTabs.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
         }
 
-        val viewPager = binding.tabsViewpager
+        val viewPager = binding.viewPager
         viewPager.adapter = adapter
         disableScrollingBehaviour(viewPager)
         // Equals the tab count (1 or 4), so every page is kept alive and none is recreated on
         // switching.
         viewPager.offscreenPageLimit = adapter.fragments.size
         viewPager.registerOnPageChangeCallback(ViewPagerPageChangeListener(adapter))
-        TabLayoutMediator(binding.tabsTabs, viewPager, true, SearchTabConfigurator(adapter)).attach()
+        TabLayoutMediator(binding.tabLayout, viewPager, true, SearchTabConfigurator(adapter)).attach()
 
         // The TabLayout's first child holds one view per tab, so index i matches the pager page i.
-        val tabs = binding.tabsTabs.getChildAt(0)
+        val tabs = binding.tabLayout.getChildAt(0)
         if (tabs is ViewGroup) {
             for (i in 0 until tabs.childCount) {
                 val tab = tabs.getChildAt(i)
