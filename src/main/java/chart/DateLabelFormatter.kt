@@ -5,6 +5,6 @@ import actions.DateUtil
 /**
  * Adapts the date utility to a plain String-to-String label function for the chart.
  */
-internal class DateLabelFormatter(private val r: DateUtil) : (String) -> String {
+class DateLabelFormatter(private val r: DateUtil) : (String) -> String {
     override fun invoke(date: String): String = r.toDateView(date)
 }

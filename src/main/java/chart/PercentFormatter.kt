@@ -3,6 +3,6 @@ package chart
 /**
  * Lets the chart take a plain function while sharing the legend's percent format.
  */
-internal object PercentFormatter : (Float) -> String {
+object PercentFormatter : (Float) -> String {
     override fun invoke(value: Float): String = formatChangePercent(value)
 }

@@ -2,7 +2,8 @@ package handlers
 
 import actions.DateFormatter
 import app.bookmark.state.AssetType
-import app.bookmark.state.Fund
+import app.bookmark.state.BookmarkInfo as Fund
+import ir.calrovan.app.signal.features.fund.domain.FundState
 
 data class FundView(
     val id: String,
@@ -32,7 +33,7 @@ data class FundView(
             name,
             null,
             null,
-            DateFormatter.format(this.date),
+            DateFormatter.toPersianDigits(this.date),
             null,
             returnValue,
             null,

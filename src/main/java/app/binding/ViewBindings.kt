@@ -2,7 +2,7 @@ package app.binding
 
 import android.view.View
 import android.widget.ImageView
-import app.util.ColorResolver
+import androidx.appcompat.content.res.AppCompatResources as ColorResolver
 
 fun ImageView.loadImageWithPlaceholder(
     url: String?,
@@ -11,12 +11,11 @@ fun ImageView.loadImageWithPlaceholder(
     // An empty URL is passed as null so the placeholder is shown.
     val finalUrl = url.takeIf { it?.isNotEmpty() == true }
     val placeholder = ColorResolver.getDrawable(context, placeholderRes)
-    BindingAdapters.loadImageCached(
-        v = this,
+    loadImageCached(
+        imageView = this,
         url = finalUrl,
-        fit = true,
-        spinner = null,
-        fallback = placeholder
+        memCached = true,
+        placeholder = placeholderRes
     )
 }
 

@@ -1,6 +1,7 @@
 package messaging.ui
 
 import actions.RefreshCallback
+import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment
 
 /**
  * Forwards refresh and retry to the details view model.

@@ -1,5 +1,8 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
+import app.signal.ui.FragmentResultHandler
+import app.signal.ui.FavoriteAnalytics
+import app.signal.ui.AddBookmarkCategoryViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,8 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
+import app.signal.ui.ChipType
+import app.bookmark.data.BookmarkSortType
+import app.signal.ui.BookmarkListAdapter
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
 import android.graphics.Rect

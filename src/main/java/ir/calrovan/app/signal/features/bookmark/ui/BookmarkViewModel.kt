@@ -44,8 +44,8 @@ import ui.BookmarkSortItemMapper
 import app.signal.ui.CategoryChipObserver
 import app.signal.ui.DetailsMappingLambda
 import app.signal.ui.FragmentFunctionHandler
-import app.signal.ui.GetBookmarkAdvertiseSuspendLambda
-import app.signal.ui.LatestBookmarkCoroutine
+import app.signal.ui.getBookmarkAdvertise
+import app.signal.ui.latestBookmarkCoroutine
 
 class BookmarkViewModel(
     private val getBookmarks: BookmarkCategoryQuery,
@@ -131,8 +131,8 @@ class BookmarkViewModel(
     override fun getData() {
         // Both loads run on the IO dispatcher; their results come back through castData, which
         // moves UI writes to Main.
-        viewModelScope.launch(Dispatchers.IO, block = LatestBookmarkCoroutine(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = GetBookmarkAdvertiseSuspendLambda(this, null))
+        viewModelScope.launch(Dispatchers.IO) { latestBookmarkCoroutine() }
+        viewModelScope.launch(Dispatchers.IO) { getBookmarkAdvertise() }
     }
 
     fun updateSortType(bookmarkSortItem: BookmarkSortItem) {

@@ -1,5 +1,10 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
+import app.signal.ui.WidgetManagerViewModel
+import app.signal.ui.WidgetManagerTouchCallback
+import app.signal.ui.SubmitChangesClickListener
+import app.signal.ui.FavoriteAnalytics
+import app.signal.ui.BookmarkInfoView
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

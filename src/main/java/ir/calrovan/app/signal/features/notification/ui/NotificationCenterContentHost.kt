@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.notification.ui
 
 import androidx.compose.runtime.Composable
-import layout.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 
 /**
  * Wraps the notification center content in [ProvideRtlLayout].

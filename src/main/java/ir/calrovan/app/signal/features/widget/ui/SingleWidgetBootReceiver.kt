@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import widgetcleanup.SingleWidgetCleaner
+import app.widget.cleaner.SingleWidgetCleaner
 import app.widget.WidgetWorkScheduler
 
 /**

@@ -12,7 +12,7 @@ import app.signal.widget.SingleWidgetGlance
 import app.signal.widget.SingleWidgetProvider
 import app.di.widget.singleWidgetDataStore
 import app.signal.widget.singleWidgetRefreshDataStore
-import widgetcleanup.SingleWidgetCleaner
+import app.widget.cleaner.SingleWidgetCleaner
 import app.widget.WidgetWorkScheduler
 
 class SingleWidgetReceiver : GlanceAppWidgetReceiver() {

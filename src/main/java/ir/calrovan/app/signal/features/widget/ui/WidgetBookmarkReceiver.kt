@@ -1,9 +1,10 @@
 package ir.calrovan.app.signal.features.widget.ui
 
+import app.analytics.AnalyticsTracker
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import cleanup.WidgetStateCleaner
+import app.widget.cleaner.WidgetStateCleaner
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
 import app.widget.WidgetWorkScheduler
@@ -31,7 +32,7 @@ class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
         // One analytics event per updated id, so an update covering three widgets logs three
         // creations.
         ids.forEach { _ ->
-            injector.cryptoRepository.analyticsTracker
+            (injector.cryptoRepository.target as AnalyticsTracker)
                 .trackItem("signal_widget_create", null)
         }
 

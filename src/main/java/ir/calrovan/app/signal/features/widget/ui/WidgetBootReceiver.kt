@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import cleanup.WidgetStateCleaner
+import app.widget.cleaner.WidgetStateCleaner
 import app.widget.WidgetWorkScheduler
 
 /**

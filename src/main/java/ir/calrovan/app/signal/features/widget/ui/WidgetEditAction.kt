@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.widget.ui
 
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import androidx.glance.GlanceId
@@ -21,7 +22,7 @@ class WidgetEditAction : ActionCallback {
         val injector =
             (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
-        injector.cryptoRepository.analyticsTracker
+        (injector.cryptoRepository.target as AnalyticsTracker)
             .trackItem("signal_widget_edit", null)
 
         // Opening the flag chip is delegated to SignalWidgetProvider with a plain action intent

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.widget.ui
 
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import androidx.glance.GlanceId
@@ -38,7 +39,7 @@ class WidgetItemClickAction : ActionCallback {
             (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
         // The item name is the event value, possibly empty.
-        injector.cryptoRepository.analyticsTracker
+        (injector.cryptoRepository.target as AnalyticsTracker)
             .trackItem("signal_widget_open_symbol", name)
 
         SignalWidgetProvider().onReceive(

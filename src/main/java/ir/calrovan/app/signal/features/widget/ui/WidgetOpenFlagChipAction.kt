@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.widget.ui
 
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import androidx.glance.GlanceId
@@ -26,7 +27,7 @@ class WidgetOpenFlagChipAction : ActionCallback {
         val injector =
             (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
-        injector.cryptoRepository.analyticsTracker
+        (injector.cryptoRepository.target as AnalyticsTracker)
             .trackItem("signal_widget_open", null)
 
         // Same intent as WidgetEditAction; only the analytics event name differs.

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.widget.ui
 
+import app.signal.widget.RefreshingFlow
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
