@@ -17,8 +17,9 @@ import timber.log.Timber
 /**
  * Toast helpers. Each one ends in Context.showToast.
  */
-internal object DialogHelper2 {
-    internal fun Context.showToast(
+object DialogHelper2 {
+    @JvmStatic
+    fun Context.showToast(
         message: String,
         isLongDuration: Boolean,
     ) {
@@ -71,7 +72,8 @@ internal object DialogHelper2 {
         toast.show()
     }
 
-    internal fun View.showViewResToast(
+    @JvmStatic
+    fun View.showViewResToast(
         resId: Int,
         isLongDuration: Boolean,
     ) {
@@ -81,7 +83,8 @@ internal object DialogHelper2 {
         )
     }
 
-    internal fun showViewToast(
+    @JvmStatic
+    fun showViewToast(
         view: View,
         message: String,
         isLongDuration: Boolean,
@@ -92,7 +95,8 @@ internal object DialogHelper2 {
     /**
      * requireView throws IllegalStateException when the fragment has no view.
      */
-    internal fun Fragment.showFragmentResToast(
+    @JvmStatic
+    fun Fragment.showFragmentResToast(
         resId: Int,
         isLongDuration: Boolean,
     ) {
@@ -106,7 +110,8 @@ internal object DialogHelper2 {
     /**
      * Always short duration.
      */
-    internal fun Context.showContextResToast(resId: Int) {
+    @JvmStatic
+    fun Context.showContextResToast(resId: Int) {
         val message = this.getString(resId)
         showToast(
             message,
@@ -117,7 +122,8 @@ internal object DialogHelper2 {
     /**
      * Short duration. requireView throws when the fragment has no view.
      */
-    internal fun Fragment.showFragmentToast(message: String) {
+    @JvmStatic
+    fun Fragment.showFragmentToast(message: String) {
         showViewToast(
             view = requireView(),
             message = message,

@@ -55,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     ScreenerFilterView screenerFilterView = new ScreenerFilterView(0L, "", null);
                     NavigationHelper.navigate(findNavController, new ActionToConditionsList(false, screenerFilterView));
                 } else {
-                    DialogHelper2.showMessage(screenerFiltersListFragment, 2132018761, false);
+                    DialogHelper2.showFragmentResToast(screenerFiltersListFragment, 2132018761, false);
                 }
                 return;
             }

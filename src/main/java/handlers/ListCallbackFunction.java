@@ -154,10 +154,10 @@ public final class ListCallbackFunction implements Function1 {
                 }
                 if (networkViewState.showError) {
                     Context requireContext = setNewPasswordFragment.requireContext();
-                    DialogHelper2.showError(setNewPasswordFragment, networkViewState.errorMessage.resolve(requireContext));
+                    DialogHelper2.showFragmentToast(setNewPasswordFragment, networkViewState.errorMessage.resolve(requireContext));
                 }
                 if (networkViewState.showSuccess) {
-                    DialogHelper2.showMessage(setNewPasswordFragment, R.string.msgSuccessChangePassword, false);
+                    DialogHelper2.showFragmentResToast(setNewPasswordFragment, R.string.msgSuccessChangePassword, false);
                     // Sync is scheduled only after a successful change; a missing injection throws
                     // before any result is posted.
                     SyncBookmarksScheduler syncBookmarksScheduler = setNewPasswordFragment.jobs;

@@ -69,7 +69,7 @@ public final class MenuItemClickHandler implements Function1 {
                         break;
                     } else {
                         NavigationHelper.navigate(this.navController, 2131362165, 0, (new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0)).toBundle(), 12);
-                        DialogHelper2.show(this.context, 2132018771);
+                        DialogHelper2.showContextResToast(this.context, 2132018771);
                         break;
                     }
                 }

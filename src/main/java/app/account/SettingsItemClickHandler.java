@@ -56,7 +56,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 // instead of the inbox.
                 if (!$isLoggedIn) {
                     NavigationHelper.navigate(navController, 2131362165, 0, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle(), 12);
-                    DialogHelper2.showMessage(context, 2132018771);
+                    DialogHelper2.showContextResToast(context, 2132018771);
                     break;
                 } else {
                     // Messaging opens with an empty argument bundle.

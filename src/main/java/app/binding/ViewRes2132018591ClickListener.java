@@ -11,6 +11,6 @@ this.view=view;  }
 
   @Override
   public final void onClick(View v) {
-      DialogHelper2.showMessage(view, 2132018591, true);
+      DialogHelper2.showViewResToast(view, 2132018591, true);
   }
 }

@@ -10,6 +10,6 @@ public final class ViewRes2132018592ClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View v) {
-      DialogHelper2.showMessage(view, 2132018592, true);
+      DialogHelper2.showViewResToast(view, 2132018592, true);
   }
 }

@@ -86,7 +86,7 @@ public final class ChartAddAction implements Function0 {
                             forest.e(e.getMessage());
                         }
                     } else {
-                        DialogHelper2.showMessage(fragment, 2132018516, false);
+                        DialogHelper2.showFragmentResToast(fragment, 2132018516, false);
                     }
                     return Unit.a;
                 }

@@ -42,7 +42,7 @@ public final class ContentEventHandler implements Function1 {
                 BaseUserLibrary errorMessage = networkViewState.errorMessage;
                 // The generic error is shown first for any request, including ones without a tag.
                 if (z) {
-                    DialogHelper2.showMessage(userReviewListFragment, errorMessage.format(userReviewListFragment.e0()));
+                    DialogHelper2.showFragmentToast(userReviewListFragment, errorMessage.format(userReviewListFragment.e0()));
                 }
                 String str = networkViewState.requestTag;
                 if (str != null) {
@@ -55,11 +55,11 @@ public final class ContentEventHandler implements Function1 {
                                 // once here.
                                 if (!networkViewState.showError) {
                                     if (networkViewState.showSuccess) {
-                                        DialogHelper2.showMessageRes(userReviewListFragment, 2132018743, false);
+                                        DialogHelper2.showFragmentResToast(userReviewListFragment, 2132018743, false);
                                         break;
                                     }
                                 } else {
-                                    DialogHelper2.showMessage(userReviewListFragment, errorMessage.format(userReviewListFragment.e0()));
+                                    DialogHelper2.showFragmentToast(userReviewListFragment, errorMessage.format(userReviewListFragment.e0()));
                                     break;
                                 }
                             }
@@ -74,7 +74,7 @@ public final class ContentEventHandler implements Function1 {
                             // Report failures get only the generic message above; success shows a
                             // fixed text.
                             if (str.equals("ReportContent") && networkViewState.showSuccess) {
-                                DialogHelper2.showMessageRes(userReviewListFragment, 2132018828, false);
+                                DialogHelper2.showFragmentResToast(userReviewListFragment, 2132018828, false);
                                 break;
                             }
                     }

@@ -41,7 +41,7 @@ public final class FragmentEventHandler2 implements Function1 {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 UiText errorMessage = success.errorMessage;
                 d_2 analysisFragment = (MarketAnalysisFragment) this.fragment;
-                DialogHelper2.showMessage(analysisFragment, errorMessage.asString(analysisFragment.e0()));
+                DialogHelper2.showFragmentToast(analysisFragment, errorMessage.asString(analysisFragment.e0()));
                 return Unit.INSTANCE;
             case 1:
                 // Id 1: selecting a followed user opens that user's profile by nickname. A null

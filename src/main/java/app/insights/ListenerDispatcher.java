@@ -115,7 +115,7 @@ public final class ListenerDispatcher implements Function1 {
                     // for another try.
                     if (showError) {
                         Context context = removeAssetsDialog.e0();
-                        DialogHelper2.showMessage(removeAssetsDialog, networkViewState.errorMessage.asString(context));
+                        DialogHelper2.showFragmentToast(removeAssetsDialog, networkViewState.errorMessage.asString(context));
                         removeAssetsDialog.getBinding().setLoading(Boolean.FALSE);
                     } else if (networkViewState.showSuccess) {
                         Function0<Unit> onRemoveSymbolAsset = removeAssetsDialog.onRemoveSymbolAsset;

@@ -43,7 +43,7 @@ public final class MultiEventHandler2 implements Function1 {
          // Assumes errorMessage is set whenever this state is delivered.
          UiText errorMessage = state.errorMessage;
          Fragment analysisFragment = (UserAnalysisListFragment) fragment;
-         DialogHelper2.show(analysisFragment, errorMessage.resolve(analysisFragment.requireContext()));
+         DialogHelper2.showFragmentToast(analysisFragment, errorMessage.resolve(analysisFragment.requireContext()));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -81,7 +81,7 @@ public final class MultiEventHandler2 implements Function1 {
          if (Intrinsics.areEqual(state.requestTag, "DeleteTransaction")) {
             if (state.showError) {
                Context context = dialog.requireContext();
-               DialogHelper2.show(dialog, state.errorMessage.resolve(context));
+               DialogHelper2.showFragmentToast(dialog, state.errorMessage.resolve(context));
             } else if (state.showSuccess) {
                dialog.onDismissCallback.invoke();
                dialog.dismiss();

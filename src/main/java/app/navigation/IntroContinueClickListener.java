@@ -42,7 +42,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
          }
       } else {
          // Without the checkbox only a message is shown and nothing is recorded.
-         DialogHelper2.showMessageRes(fragment, 2132018820, false);
+         DialogHelper2.showFragmentResToast(fragment, 2132018820, false);
       }
    }
 }

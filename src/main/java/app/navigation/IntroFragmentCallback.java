@@ -48,7 +48,7 @@ public final class IntroFragmentCallback implements sh.l {
          if (state != null && state.showError && th.l.c(state.requestTag, "DoEditAvatar")) {
             View view = fragment.g0();
             Context context = fragment.e0();
-            DialogHelper2.showMessage(view, state.errorMessage.asString(context), false);
+            DialogHelper2.showViewToast(view, state.errorMessage.asString(context), false);
          }
 
          if (state != null && state.showSuccess && th.l.c(state.requestTag, "DoEditAvatar")) {

@@ -87,14 +87,14 @@ public final class VersionListHandler implements Function1 {
                 }
             } else if (mainFragment.manualUpdateCheck) {
                 mainFragment.manualUpdateCheck = false;
-                DialogHelper2.showMessage(mainFragment, 2132017448, false);
+                DialogHelper2.showFragmentResToast(mainFragment, 2132017448, false);
                 mainFragment.requestNotificationPermission(mainFragment.getAppUpdateViewModel().getPermissionRequest());
             } else {
                 mainFragment.requestNotificationPermission(mainFragment.getAppUpdateViewModel().getPermissionRequest());
             }
         } else if (mainFragment.manualUpdateCheck) {
             mainFragment.manualUpdateCheck = false;
-            DialogHelper2.showMessage(mainFragment, 2132018735, false);
+            DialogHelper2.showFragmentResToast(mainFragment, 2132018735, false);
             mainFragment.requestNotificationPermission(mainFragment.getAppUpdateViewModel().getPermissionRequest());
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class NotificationPermissionCallback implements Function1<Boolean, 
         if (!booleanValue) {
             // permission denied: tell the user and revert the switch
             try {
-                DialogHelper2.showDialog(newsListFragment, R.string.notification_permission_denied, false);
+                DialogHelper2.showFragmentResToast(newsListFragment, R.string.notification_permission_denied, false);
                 // Sets the switch back to its state before the change so it matches the refused
                 // permission.
                 newsListFragment.getBinding().notificationSwitch.setChecked(!z);

@@ -59,9 +59,9 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // orTrue treats an unset flag as true, so with no state loaded the click shows a
                 // message instead of navigating.
                 if (ViewUtilsKt.orTrue(formPageBinding.limitReached)) {
-                    DialogHelper2.showMessage(conditionsListFragment, 2132018773, false);
+                    DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018773, false);
                 } else if (ViewUtilsKt.orTrue(formPageBinding.createDisabled)) {
-                    DialogHelper2.showMessage(conditionsListFragment, 2132018772, false);
+                    DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018772, false);
                 } else {
                     NavController navController = conditionsListFragment.navController();
                     long id = conditionsListFragment.getArgs().screener.getId();

@@ -149,10 +149,10 @@ public final class ActionCallback implements Function1 {
                     // The progress, error and success flags are checked separately, so one state
                     // can both show a message and navigate.
                     if (noteState.showError) {
-                        DialogHelper2.showMessage((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).e0()));
+                        DialogHelper2.showFragmentToast((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).e0()));
                     }
                     if (noteState.showSuccess) {
-                        DialogHelper2.showMessage((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
+                        DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
                         // Navigates back only after the success message has been shown.
                         NavigationHelper.navigateUp(((AddNoteFragment) target).o0());
                     }

@@ -74,7 +74,7 @@ public final class ScreenEventHandler implements sh.l {
                 baseFragment = (CryptoCurrencyFragment) baseFragment2;
                 // The message text is resolved against the fragment's context before the dialog is
                 // shown.
-                DialogHelper2.showMessage(baseFragment, errorMessage.asString(baseFragment.e0()));
+                DialogHelper2.showFragmentToast(baseFragment, errorMessage.asString(baseFragment.e0()));
                 break;
         }
         return unit;

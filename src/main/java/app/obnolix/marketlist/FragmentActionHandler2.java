@@ -131,9 +131,9 @@ public final class FragmentActionHandler2 implements sh.l {
                                     if (errorMessage == null || Ki.s_2.G(errorMessage)) {
                                         message = data.getMessage(myProfileReviewListFragment.e0());
                                     }
-                                    DialogHelper2.showMessage(myProfileReviewListFragment, message);
+                                    DialogHelper2.showFragmentToast(myProfileReviewListFragment, message);
                                 } else if (state.success) {
-                                    DialogHelper2.showMessageRes(myProfileReviewListFragment, 2132018743, false);
+                                    DialogHelper2.showFragmentResToast(myProfileReviewListFragment, 2132018743, false);
                                 }
                             }
                             break;
@@ -145,7 +145,7 @@ public final class FragmentActionHandler2 implements sh.l {
                                 // a dialog appears only on error.
                                 fragment.getBinding().updateState(state);
                                 if (state.error) {
-                                    DialogHelper2.showMessage(fragment, data2.getMessage(fragment.e0()));
+                                    DialogHelper2.showFragmentToast(fragment, data2.getMessage(fragment.e0()));
                                 }
                                 break;
                             }
@@ -154,7 +154,7 @@ public final class FragmentActionHandler2 implements sh.l {
                             // A report only gives feedback on success. Errors and loading are
                             // silent here.
                             if (str.equals("ReportContent") && state.success) {
-                                DialogHelper2.showMessageRes((MyProfileReviewListFragment) target, 2132018828, false);
+                                DialogHelper2.showFragmentResToast((MyProfileReviewListFragment) target, 2132018828, false);
                                 break;
                             }
                             break;

@@ -243,7 +243,7 @@ public final class FragmentEventHandler implements Function1 {
                 }
                 if (state.showError) {
                     Context context = otherProfileFragment.e0();
-                    DialogHelper2.showError(otherProfileFragment, state.errorMessage.resolve(context));
+                    DialogHelper2.showFragmentToast(otherProfileFragment, state.errorMessage.resolve(context));
                     // An unauthorized error also sends the user to login after the error dialog is
                     // shown.
                     if (state.errorException instanceof ApiError.Unauthorized) {

@@ -101,24 +101,24 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // other requests pop a message.
                 if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetMultimediaDetailsRemote")) {
                     Context context = multiMediaFragment.e0();
-                    DialogHelper2.showMessage(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
+                    DialogHelper2.showFragmentToast(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
                 }
                 // Each success tag gets its own message; a tag that matches none of the three
                 // shows nothing.
                 if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "ReportContent")) {
                     String reportMessage = multiMediaFragment.getString(2132018828);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportMessage, "getString(...)");
-                    DialogHelper2.showMessage(multiMediaFragment, reportMessage);
+                    DialogHelper2.showFragmentToast(multiMediaFragment, reportMessage);
                 }
                 if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "SubmitReview")) {
                     String reviewMessage = multiMediaFragment.getString(2132018714);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewMessage, "getString(...)");
-                    DialogHelper2.showMessage(multiMediaFragment, reviewMessage);
+                    DialogHelper2.showFragmentToast(multiMediaFragment, reviewMessage);
                 }
                 if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "DeleteInsight")) {
                     String deleteMessage = multiMediaFragment.getString(2132018743);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
-                    DialogHelper2.showMessage(multiMediaFragment, deleteMessage);
+                    DialogHelper2.showFragmentToast(multiMediaFragment, deleteMessage);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -97,7 +97,7 @@ public final class BackgroundActivityStarter implements Function1 {
                 // failed "DeleteInsight" therefore reaches a second error dialog on the branch
                 // below as well.
                 if (showError) {
-                    DialogHelper2.showErrorMessage(userAnalysisListFragment, errorMessage.asString(userAnalysisListFragment.e0()));
+                    DialogHelper2.showFragmentToast(userAnalysisListFragment, errorMessage.asString(userAnalysisListFragment.e0()));
                 }
                 String str = uiState.requestTag;
                 if (str != null) {
@@ -110,7 +110,7 @@ public final class BackgroundActivityStarter implements Function1 {
                             // The "ReportContent" confirmation is shown only when the state
                             // reports success.
                             if (hashCode == 862332037 && str.equals("ReportContent") && showSuccess) {
-                                DialogHelper2.showMessage(userAnalysisListFragment, 2132018828, false);
+                                DialogHelper2.showFragmentResToast(userAnalysisListFragment, 2132018828, false);
                             }
                         } else if (str.equals("GetUserAnalysis")) {
                             // Only the "GetUserAnalysis" state is bound to the layout. Other tags
@@ -119,9 +119,9 @@ public final class BackgroundActivityStarter implements Function1 {
                         }
                     } else if (str.equals("DeleteInsight")) {
                         if (uiState.showError) {
-                            DialogHelper2.showErrorMessage(userAnalysisListFragment, errorMessage.asString(userAnalysisListFragment.e0()));
+                            DialogHelper2.showFragmentToast(userAnalysisListFragment, errorMessage.asString(userAnalysisListFragment.e0()));
                         } else if (showSuccess) {
-                            DialogHelper2.showMessage(userAnalysisListFragment, 2132018743, false);
+                            DialogHelper2.showFragmentResToast(userAnalysisListFragment, 2132018743, false);
                         }
                     }
                 }

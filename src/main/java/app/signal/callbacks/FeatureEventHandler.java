@@ -128,7 +128,7 @@ public final class FeatureEventHandler implements Function1 {
         // dismisses the sheet.
         if (z) {
           Context requireContext = removeBookmarkCategoryBottomSheet.requireContext();
-          DialogHelper2.show(removeBookmarkCategoryBottomSheet,
+          DialogHelper2.showFragmentToast(removeBookmarkCategoryBottomSheet,
               it2.errorMessage.resolve(requireContext));
           removeBookmarkCategoryBottomSheet.getViewModel().setLoading(Boolean.FALSE);
         } else if (it2.showSuccess) {

@@ -20,6 +20,6 @@ public final class BookmarkEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
         // The false flag is passed through unchanged to DialogHelper2.showMessage.
-        DialogHelper2.showMessage(owner, 2132017553, false);
+        DialogHelper2.showFragmentResToast(owner, 2132017553, false);
     }
 }

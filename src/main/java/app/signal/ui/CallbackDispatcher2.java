@@ -222,10 +222,10 @@ public final class CallbackDispatcher2 implements Function1 {
                                 Context context = fragment.c0();
                                 // A failed open shows the same message as a missing URL.
                                 if (!LinkOpener.openLink(context, creditCardNumber)) {
-                                    DialogHelper2.showMessage(fragment, 2132017478, false);
+                                    DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                                 }
                             } else {
-                                DialogHelper2.showMessage(fragment, 2132017478, false);
+                                DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                             }
                         }
                         break;
@@ -275,7 +275,7 @@ public final class CallbackDispatcher2 implements Function1 {
                                     fragment.getDetails().s0(fragment.t(), "nearbyLocationDisabled");
                                 }
                             } else {
-                                DialogHelper2.showMessage(fragment, 2132017478, false);
+                                DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                             }
                         }
                         break;
@@ -287,10 +287,10 @@ public final class CallbackDispatcher2 implements Function1 {
                             if (shaparakUrl != null) {
                                 Context context = fragment.c0();
                                 if (!LinkOpener.openLink(context, shaparakUrl)) {
-                                    DialogHelper2.showMessage(fragment, 2132017478, false);
+                                    DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                                 }
                             } else {
-                                DialogHelper2.showMessage(fragment, 2132017478, false);
+                                DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                             }
                         }
                         break;

@@ -52,7 +52,7 @@ public final class ProfileDispatcher implements Function1 {
                 // real setting again.
                 if (!((Boolean) obj).booleanValue()) {
                     BaseFragment notificationSettingFragment = (NotificationSettingFragment) owner;
-                    DialogHelper2.showMessage(notificationSettingFragment, R.string.error_setting_changed, false);
+                    DialogHelper2.showFragmentResToast(notificationSettingFragment, R.string.error_setting_changed, false);
                     notificationSettingFragment.reload();
                 }
                 return Unit.INSTANCE;

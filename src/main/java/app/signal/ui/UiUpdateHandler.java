@@ -124,7 +124,7 @@ public final class UiUpdateHandler implements Function1 {
                     }
                     else if (userProfileFragment.manualUpdateCheck) {
                         userProfileFragment.manualUpdateCheck = false;
-                        DialogHelper2.showMessage(userProfileFragment, 2132017448, false);
+                        DialogHelper2.showFragmentResToast(userProfileFragment, 2132017448, false);
                         userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
                     }
                     else {
@@ -133,7 +133,7 @@ public final class UiUpdateHandler implements Function1 {
                 }
                 else if (userProfileFragment.manualUpdateCheck) {
                     userProfileFragment.manualUpdateCheck = false;
-                    DialogHelper2.showMessage(userProfileFragment, 2132018735, false);
+                    DialogHelper2.showFragmentResToast(userProfileFragment, 2132018735, false);
                     userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
                 }
                 return Unit.INSTANCE;

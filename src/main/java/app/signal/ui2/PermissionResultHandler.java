@@ -60,7 +60,7 @@ public final class PermissionResultHandler implements ResultCallback {
                             }
                             locationPermissionListener.onPermanentlyDenied();
                         } else {
-                            DialogHelper2.showMessage(controller.fragment, 2132017873, true);
+                            DialogHelper2.showFragmentResToast(controller.fragment, 2132017873, true);
                             PreferenceUpdater statusUpdater = controller.updateLocationPermissionDeniedStatus;
                             if (statusUpdater == null) {
                                 Intrinsics.throwUninitialized("updateLocationPermissionDeniedStatus");

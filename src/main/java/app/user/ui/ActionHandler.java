@@ -64,12 +64,12 @@ public final class ActionHandler implements Function1 {
                             }
                         }
                         Context context = loginFragment.e0();
-                        DialogHelper2.showError(loginFragment, networkViewState.errorMessage.asString(context));
+                        DialogHelper2.showFragmentToast(loginFragment, networkViewState.errorMessage.asString(context));
                     }
                     // A success first records the user event, then branches on the tag; other tags
                     // only get the message and the event.
                     if (networkViewState.showSuccess) {
-                        DialogHelper2.showMessage(loginFragment, 2132018801, false);
+                        DialogHelper2.showFragmentResToast(loginFragment, 2132018801, false);
                         UserAnalytics userAnalytics = loginFragment.userAnalytics;
                         if (userAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("userAnalytics");

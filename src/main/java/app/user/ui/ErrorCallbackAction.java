@@ -27,7 +27,7 @@ public final class ErrorCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Shows the login error dialog first, then runs the payload callback.
-                DialogHelper2.showDialog((LoginFragment) this.source, 2132018781, false);
+                DialogHelper2.showFragmentResToast((LoginFragment) this.source, 2132018781, false);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             default:

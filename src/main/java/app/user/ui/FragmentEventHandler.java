@@ -67,12 +67,12 @@ public final class FragmentEventHandler implements Function1 {
                     PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) obj2;
                     if (showError) {
                         Context context = publicProfileAnalysisFragment.e0();
-                        DialogHelper2.showError(publicProfileAnalysisFragment, networkViewState.errorMessage.asString(context));
+                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.asString(context));
                     }
                     String str = networkViewState.requestTag;
                     if (Intrinsics.areEqual(str, "ReportContent")) {
                         if (networkViewState.showSuccess) {
-                            DialogHelper2.showMessage(publicProfileAnalysisFragment, 2132018828, false);
+                            DialogHelper2.showFragmentResToast(publicProfileAnalysisFragment, 2132018828, false);
                         }
                     } else if (Intrinsics.areEqual(str, "GetUserAnalysis")) {
                         publicProfileAnalysisFragment.getBinding().setNetworkState(networkViewState);

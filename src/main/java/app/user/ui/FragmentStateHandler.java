@@ -55,7 +55,7 @@ public final class FragmentStateHandler implements kotlin.jvm.functions.Function
 				androidx.lifecycle.A0_2 viewModelLazy = changePasswordFragment.viewModelLazy;
 				if (showError) {
 					Context context = changePasswordFragment.e0();
-					DialogHelper2.showErrorMessage(changePasswordFragment, networkViewState.errorMessage.asString(context));
+					DialogHelper2.showFragmentToast(changePasswordFragment, networkViewState.errorMessage.asString(context));
 					ApiError apiError = networkViewState.errorException;
 					// An Unauthorized error only navigates back; ErrorData logs out only when
 					// isAuthError holds.
@@ -85,7 +85,7 @@ public final class FragmentStateHandler implements kotlin.jvm.functions.Function
 					}
 				}
 				if (networkViewState.showSuccess) {
-					DialogHelper2.showMessage(changePasswordFragment, 2132018819, false);
+					DialogHelper2.showFragmentResToast(changePasswordFragment, 2132018819, false);
 					ChangePasswordViewModel changePasswordViewModel2 = (ChangePasswordViewModel) viewModelLazy.getValue();
 					SharedPreferences preferences = changePasswordViewModel2.preferences;
 					SharedPreferences.Editor edit = preferences.edit();

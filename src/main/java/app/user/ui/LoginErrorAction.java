@@ -26,7 +26,7 @@ public final class LoginErrorAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DialogHelper2.showDialog((LoginFragment) this.source, 2132018780, false);
+                DialogHelper2.showFragmentResToast((LoginFragment) this.source, 2132018780, false);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             default:

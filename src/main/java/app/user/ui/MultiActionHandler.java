@@ -57,7 +57,7 @@ public final class MultiActionHandler implements Function1 {
                     cropImageProfileFragment.hideLoading();
                 }
                 if (networkViewState.showSuccess) {
-                    DialogHelper2.showMessage(cropImageProfileFragment, 2132018845, false);
+                    DialogHelper2.showFragmentResToast(cropImageProfileFragment, 2132018845, false);
                     androidx.navigation.NavController navController = cropImageProfileFragment.getNavController();
                     // An empty Pair array gives an empty argument bundle for the navigation.
                     Bundle bundle = Y1.b_2.b(Arrays.copyOf(new Pair[0], 0));
