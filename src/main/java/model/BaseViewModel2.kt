@@ -131,6 +131,20 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         loadAllAndEmit(results)
     }
 
+    /** The same loads for callers that pass the results one by one (or spread from a list). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("loadAllAndEmitEach")
+    suspend fun <T> loadAllAndEmit(vararg results: Result<T>, tags: List<String?> = emptyList()) =
+        loadAllAndEmit(results as Array<Result<T>>, tags)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("loadAllEach")
+    suspend fun <T> loadAll(vararg results: Result<T>) = loadAll(results as Array<Result<T>>)
+
+    /** loadAndEmit for callers that chain it after the request: request(...).loadAndEmit(tag). */
+    @JvmName("loadAndEmitChained")
+    suspend fun <T> Result<T>.loadAndEmit(tag: String?) = loadAndEmit(this, tag)
+
     protected open fun getApiDisabledMessage(): String? = null
 
     private fun isApiDisabledError(result: Result<*>) =

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.di.factories3.ChatMessage
+import app.di.factories3.ChatSender as Sender
 import app.di3.LocalTheme
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
@@ -83,18 +84,18 @@ fun showErrorMessage(
                 Text(
                     text = if (message.text.isBlank()) stringResource(R.string.error_default) else message.text,
                     color = LocalAppColors.current.error.error,
-                    style = LocalTheme.current.typography
+                    style = LocalTheme.current.bodyMedium
                 )
             } else {
-                // onCompleted and onFinished both call onTyped, so the caller may get onTyped more
+                // onTextLayout and onFinished both call onTyped, so the caller may get onTyped more
                 // than once for one message.
                 TypewriterText(
                     text = message.text,
-                    style = LocalTheme.current.typography,
+                    style = LocalTheme.current.bodyMedium,
                     color = LocalAppColors.current.surface.onSurface,
-                    animateTyping = message.animateTyping,
-                    null,
-                    onCompleted = onTyped,
+                    animate = message.animateTyping,
+                    modifier = Modifier,
+                    onTextLayout = onTyped,
                     onFinished = {
                         completed = true
                         onTyped()
@@ -183,7 +184,7 @@ fun showErrorState(
     when (message.sender) {
         // User messages show plain text only, with no copy, retry, typing or onDone callbacks.
         Sender.USER -> showErrorText(message.text)
-        Sender.AI -> showErrorMessage(message, onCopy, onRetry, onTyped, onDone)
+        Sender.ASSISTANT -> showErrorMessage(message, onCopy, onRetry, onTyped, onDone)
     }
 }
 

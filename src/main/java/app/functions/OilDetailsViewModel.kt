@@ -115,7 +115,7 @@ class OilDetailsViewModel(
 
     override fun reload() {
         viewModelScope.launch(Dispatchers.IO) {
-            emitProgress(null)
+            emitProgressForTag(null)
             val d1 = async {
                 // When no category is selected, the request falls back to ExchangeInfo.Oil.
                 getOilDetailsRemote(symbol.value.toString(), categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil)
@@ -151,7 +151,7 @@ class OilDetailsViewModel(
      */
     fun getHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            emitProgress(null)
+            emitProgressForTag(null)
             loadAll(
                 getOilHistory(
                     symbol.value.toString(),

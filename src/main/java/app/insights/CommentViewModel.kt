@@ -50,7 +50,7 @@ class CommentViewModel(
      * Emits only the mapped login state; the source stays collected while this LiveData has
      * observers.
      */
-    val userIsLogin = liveData(exceptionHandler) { emitSource((getUser.userInfo).map(NonNullPredicate())) }
+    val userIsLogin = liveData(scope) { emitSource((getUser.userInfo).map(NonNullPredicate())) }
     val pendingIds: MutableSet<String> = mutableSetOf()
 
     init {
@@ -77,7 +77,7 @@ class CommentViewModel(
      */
     fun getCommentOpinion() {
         if (commentJob?.isActive == true) commentJob?.cancel()
-        commentJob = viewModelScope.launch(exceptionHandler) {
+        commentJob = viewModelScope.launch(scope) {
             emitProgressForTag("CommentPerOpinion")
             // If pageInfo has not been set, nothing is requested. The progress tag has already
             // been emitted by then.

@@ -62,20 +62,20 @@ class CommentWithOpinionViewModel(
 
     suspend fun getOpinionWithComment(id: String) {
         val result = getOpinionWithComments.getRepository().getOpinionWithComment(id)
-        handleResult(result, GET_COMMENT_WITH_OPINION)
+        loadAndEmit(result, GET_COMMENT_WITH_OPINION)
     }
 
     suspend fun getCommentWithOpinion(id: String) {
         // Both loaders share one tag, so either response fills the same screen state.
         val result = getCommentsWithOpinion.getRepository().getCommentWithOpinion(id)
-        handleResult(result, GET_COMMENT_WITH_OPINION)
+        loadAndEmit(result, GET_COMMENT_WITH_OPINION)
     }
 
     suspend fun removeComment(commentId: String) {
         val result = withContext(Dispatchers.IO) {
             deleteComment.getRepository().deleteComment(commentId)
         }
-        handleResult(result, DELETE_INSIGHT)
+        loadAndEmit(result, DELETE_INSIGHT)
         // The local list is only changed after a confirmed delete. On failure, or when nothing has
         // loaded yet, the comments stay as they are.
         if (result !is Result.Success) return
@@ -102,7 +102,7 @@ class CommentWithOpinionViewModel(
                 doFollow.getRepository().follow(nickname)
             }
 
-            handleResult(result, FOLLOW_USER)
+            loadAndEmit(result, FOLLOW_USER)
             // A failed follow puts the flag back to false, undoing the early update above.
             if (result is Result.Error) {
                 updateInsightState(false)

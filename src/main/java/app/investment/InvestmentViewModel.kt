@@ -23,7 +23,7 @@ class InvestmentViewModel(
      * The source is mapped first by fund, then by bookmark; changing the order may change the
      * result.
      */
-    val investmentList = liveData(liveDataContext) {
+    val investmentList = liveData(scope) {
         emitSource(
             getInvestmentList.getInvestmentList().map {
                 it.mapFund()

@@ -54,7 +54,7 @@ class NotificationSettingViewModel(
         postSettings(enabled)
         // Settings are re-posted on every call, but a running fetch is not restarted.
         if (refreshJob?.isActive == true) return
-        refreshJob = viewModelScope.launch(exceptionHandler) {
+        refreshJob = viewModelScope.launch(scope) {
             // With no current user there are no server configs to fetch, so loading is marked done
             // at once.
             getCurrentUser() ?: run {

@@ -109,7 +109,7 @@ class RealEstateListViewModel(
             else
                 emitProgressForTag(tag = null)
             val result = getRealEstatesRemote.repository.getRemoteRealEstates(pagingData.value?.toFilter())
-            handleResult(result, "GetRealEstate")
+            loadAndEmit(result, "GetRealEstate")
         }
     }
 

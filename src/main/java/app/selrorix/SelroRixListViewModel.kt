@@ -52,7 +52,7 @@ class SelroRixListViewModel(private val getBondsRemote: BondSearchUseCase, priva
     override fun reload() {
         // Runs on the IO dispatcher, so progress and results are posted from a background thread.
         viewModelScope.launch(Dispatchers.IO) {
-            emitProgress()
+            emitProgressForTag(null)
             val bondsDto = async { getBondsRemote.getBondsRemote(null,null, BondCategoryView.BondBestTradeVolume, BondMarketTypeView.Stock,0) }
             val result = bondsDto.await()
             result.loadAndEmit("GetBonds")

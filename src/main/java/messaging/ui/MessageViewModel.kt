@@ -29,7 +29,7 @@ class MessageViewModel constructor(
      * The list streams straight from the local database, so each refresh reaches the UI through
      * the DAO rather than from the network result.
      */
-    val messages : LiveData<List<MessageView>> = liveData(coroutineContext) {
+    val messages : LiveData<List<MessageView>> = liveData(scope) {
         emitSource(getMessages.repository.localDataSource.messageDao.getMessages()
                 .map(MessageEntityMapper())
                 .map { list -> list.map { it.toMessageView() } })

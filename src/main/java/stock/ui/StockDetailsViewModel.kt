@@ -160,7 +160,7 @@ class StockDetailsViewModel(
         // All requests start concurrently on IO; awaiting them in list order does not serialize
         // them, it only fixes the order of the results.
         viewModelScope.launch(Dispatchers.IO) {
-            showLoading(null)
+            emitProgressForTag(null)
             // symbolCode.value.toString() turns a null value into the text "null", so a fetch
             // started before symbolCode is set sends that text as the symbol.
             val stockDetailsDeferred =

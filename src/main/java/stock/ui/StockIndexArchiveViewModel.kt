@@ -95,7 +95,7 @@ class StockIndexArchiveViewModel(
 
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareLoading(null)
+            emitProgressForTag(null)
             // Null deferreds are dropped here, so each remaining tag stays paired with its own job
             // and the two lists stay the same length.
             val jobs = listOf<Pair<ZentaViaRepository, Deferred<Result<*>>?>>(

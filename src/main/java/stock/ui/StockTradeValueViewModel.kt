@@ -55,7 +55,7 @@ class StockTradeValueViewModel(
     override fun getData() {
         // Both requests start before either is awaited, so they run at the same time on IO.
         viewModelScope.launch(Dispatchers.IO) {
-            showLoading(null)
+            emitProgressForTag(null)
             val asyncDetails = async {
                 getStockMarketStateRemote.execute()
             }

@@ -47,7 +47,7 @@ class TradingOptionViewModel(
      * Re-emits the searcher's source mapped through mapTradingOptionEntity, so observers see
      * updates to the stored rows rather than one snapshot.
      */
-    val tradingOption = liveData(coroutineContext) {
+    val tradingOption = liveData(scope) {
         emitSource(getTradingOption().map { mapTradingOptionEntity(it) })
     }
 

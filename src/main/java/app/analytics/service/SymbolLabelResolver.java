@@ -12,17 +12,17 @@ public final class SymbolLabelResolver implements Supplier {
     // Prefers the non-blank code and falls back to the numeric id.
     public static final String resolveLabel(SymbolWidgetDto dto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "<this>");
-        String stringCodeLabel = dto.code;
+        String stringCodeLabel = dto.getSymbolId();
         if (stringCodeLabel != null) {
             // A blank code is dropped so the id is used instead; null when both are missing.
-            if (Ki.s_2.G(stringCodeLabel)) {
+            if (kotlin.text.StringsKt.isBlank(stringCodeLabel)) {
                 stringCodeLabel = null;
             }
             if (stringCodeLabel != null) {
                 return stringCodeLabel;
             }
         }
-        Long id = dto.id;
+        Long id = dto.getId();
         if (id != null) {
             return id.toString();
         }

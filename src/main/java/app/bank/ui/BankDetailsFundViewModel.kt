@@ -73,7 +73,7 @@ class BankDetailsFundViewModel(
         // Null or empty ids start no sync and no progress emission.
         if (!ids.isNullOrEmpty()) {
             this.dataJob = viewModelScope.launch(Dispatchers.IO) {
-                emitProgress()
+                emitProgressForTag(null)
                 loadAll(getBankFundsRemote.syncFunds(ids))
             }
         }

@@ -46,7 +46,7 @@ class BankDetailsViewModel(
 
   override fun getData() {
     viewModelScope.launch(Dispatchers.IO) {
-      emitProgress(null)
+      emitProgressForTag(null)
       // One slot per load task; loadAll receives the array with every slot filled.
       val loadTasks = arrayOfNulls<Result<Any>>(1)
       loadTasks[0] = getBankDetailsRemote(id)

@@ -61,7 +61,7 @@ class BankServicesViewModel(
 
     fun isNearbyBranchesAvailable(bank: Menu.BankView) {
         viewModelScope.launch(Dispatchers.IO) {
-            emitProgress()
+            emitProgressForTag(null)
             // The tag routes the result to the "IsNearbyBranchesAvailable" branch of castData.
             loadAndEmit(getBankDetailsRemote.getBankDetails(bank.id), "IsNearbyBranchesAvailable")
         }

@@ -12,6 +12,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import app.di.widget.SingleWidgetEntity
 import app.di.widget.WidgetEntity
+import app.di.widget.WidgetSymbolItem
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
@@ -801,7 +802,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun saveNetworkItem(item: SingleWidgetEntity) {
+    override suspend fun insertWidget(item: SingleWidgetEntity) {
         performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfSingleWidgetEntity.insert(_connection, item)
         }
@@ -1101,7 +1102,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun fetchPage(page: Int) {
+    override suspend fun refreshWidget(page: Int) {
         val _sql: String = "DELETE FROM SingleWidgetEntity WHERE widgetId = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1142,6 +1143,64 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             }
         }
     }
+
+    override suspend fun getAllWidgets(): List<WidgetEntity> {
+        val _sql: String = "SELECT * FROM WidgetEntity"
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _columnIndexOfSymbolId: Int = getColumnIndexOrThrow(_stmt, "symbolId")
+                val _columnIndexOfMarket: Int = getColumnIndexOrThrow(_stmt, "market")
+                val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfPercent: Int = getColumnIndexOrThrow(_stmt, "percent")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+                val _columnIndexOfTradingViewInfo: Int = getColumnIndexOrThrow(_stmt, "tradingViewInfo")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfCurrencyType: Int = getColumnIndexOrThrow(_stmt, "currencyType")
+                val _columnIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "unit")
+                val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
+                val _columnIndexOfBookmarkCategory: Int = getColumnIndexOrThrow(_stmt, "bookmarkCategory")
+                val _result: MutableList<WidgetEntity> = mutableListOf()
+                fun text(index: Int): String? = if (_stmt.isNull(index)) null else _stmt.getText(index)
+                while (_stmt.step()) {
+                    _result.add(
+                        WidgetEntity(
+                            _stmt.getText(_columnIndexOfSymbolId),
+                            _stmt.getText(_columnIndexOfMarket),
+                            _stmt.getLong(_columnIndexOfPosition).toInt(),
+                            text(_columnIndexOfName),
+                            text(_columnIndexOfDate),
+                            text(_columnIndexOfTime),
+                            text(_columnIndexOfPrice),
+                            if (_stmt.isNull(_columnIndexOfPercent)) null else _stmt.getDouble(_columnIndexOfPercent),
+                            text(_columnIndexOfSymbol),
+                            text(_columnIndexOfTradingViewInfo),
+                            text(_columnIndexOfType),
+                            text(_columnIndexOfCurrencyType),
+                            text(_columnIndexOfUnit),
+                            text(_columnIndexOfIcon),
+                            _stmt.getText(_columnIndexOfBookmarkCategory)
+                        )
+                    )
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun getWidget(widgetId: Int): SingleWidgetEntity? =
+        performSuspending(__db, true, false) { _connection ->
+            SingleWidgetQuery(widgetId).invoke(_connection) as SingleWidgetEntity?
+        }
+
+    override suspend fun getWidgetSymbolItems(): List<WidgetSymbolItem> =
+        performSuspending(__db, true, false, BookmarkQueryMapper())
 
     override suspend fun findById(id: String): BookmarkEntity? {
         val _sql: String = "SELECT * FROM BookmarkEntity WHERE id = ?"
@@ -1434,7 +1493,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteAllByIds(entities: List<BookmarkInfoInstantEntity>) {
+    override suspend fun insertBookmarkInfos(entities: List<BookmarkInfoInstantEntity>) {
         performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfBookmarkInfoInstantEntity.insert(_connection, entities)
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.di.widget.SingleWidgetEntity
 import app.di.widget.WidgetEntity
+import app.di.widget.WidgetSymbolItem
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
@@ -60,7 +61,7 @@ interface BookmarkDao2 {
 
     suspend fun deleteAllActions()
 
-    suspend fun saveNetworkItem(item: SingleWidgetEntity)
+    suspend fun insertWidget(item: SingleWidgetEntity)
 
     suspend fun updateEntity(entity: BookmarkInfoEntity)
 
@@ -94,6 +95,15 @@ interface BookmarkDao2 {
 
     suspend fun getCount()
 
+    /** The widget rows of the bookmark list widget, in table order. */
+    suspend fun getAllWidgets(): List<WidgetEntity>
+
+    /** The stored row of one symbol widget, null when there is none. */
+    suspend fun getWidget(widgetId: Int): SingleWidgetEntity?
+
+    /** The pinned (flag = 1) bookmark properties the list widget shows, in their index order. */
+    suspend fun getWidgetSymbolItems(): List<WidgetSymbolItem>
+
     fun getAllInfos(): List<BookmarkEntity>
 
     /**
@@ -110,7 +120,7 @@ interface BookmarkDao2 {
 
     suspend fun getBookmarkCategories()
 
-    suspend fun fetchPage(page: Int)
+    suspend fun refreshWidget(page: Int)
 
     suspend fun updateFlags(id: String, symbol: String?, flag: Boolean?, time: Long?)
 
@@ -154,7 +164,7 @@ interface BookmarkDao2 {
 
     suspend fun getActionsList(): List<String>
 
-    suspend fun deleteAllByIds(entities: List<BookmarkInfoInstantEntity>)
+    suspend fun insertBookmarkInfos(entities: List<BookmarkInfoInstantEntity>)
 
     suspend fun findByCategory(name: String)
 

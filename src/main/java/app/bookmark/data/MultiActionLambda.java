@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.ArrayMap;
+import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -65,8 +65,8 @@ public final class MultiActionLambda implements Function1 {
           _stmt.reset();
           // Both related-row fetches must finish before the second pass, which reads them back
           // from the maps by id.
-          this_.__fetchRelationshipBookmarkInfoEntityAsContentSignalSocialBookmarkDaoBookmarkInfoEntity(_connection_1,_collectionBookmarkInfo);
-          this_.__fetchRelationshipBookmarkInfoInstantEntityAsContentSignalSocialBookmarkDaoBookmarkInfoInstantEntity(_connection_1,_collectionBookmarkInfoInstant);
+          this_.__fetchRelationshipBookmarkInfoEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoEntity(_connection_1,_collectionBookmarkInfo);
+          this_.__fetchRelationshipBookmarkInfoInstantEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoInstantEntity(_connection_1,_collectionBookmarkInfoInstant);
           _result = new ArrayList<BookmarkDto>();
           while (_stmt.step()) {
             final String _tmpId = _stmt.getText(_cursorIndexOfId);

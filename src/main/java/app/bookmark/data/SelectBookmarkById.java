@@ -3,7 +3,7 @@ package app.bookmark.data;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.ArrayMap;
+import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -48,8 +48,8 @@ public final class SelectBookmarkById implements Function1 {
       // second step.
       _stmt.reset();
       final SQLiteConnection _connection_2 = _connection_1;
-      this_.__fetchRelationshipBookmarkInfoEntityAsContentSignalSocialBookmarkDaoBookmarkInfoEntity(_connection_2,_collectionBookmarkInfo);
-      this_.__fetchRelationshipBookmarkInfoInstantEntityAsContentSignalSocialBookmarkDaoBookmarkInfoInstantEntity(_connection_2,_collectionBookmarkInfoInstant);
+      this_.__fetchRelationshipBookmarkInfoEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoEntity(_connection_2,_collectionBookmarkInfo);
+      this_.__fetchRelationshipBookmarkInfoInstantEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoInstantEntity(_connection_2,_collectionBookmarkInfoInstant);
       final BookmarkDto _result;
       // No matching bookmark returns null instead of throwing.
       if (_stmt.step()) {

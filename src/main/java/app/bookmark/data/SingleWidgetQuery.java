@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
 import androidx.room.util.SQLiteStatementUtil;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.di.widget.SingleWidgetEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +20,11 @@ public final class SingleWidgetQuery implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SingleWidgetEntity singleWidgetEntity;
-        SqliteConnection _connection = (SqliteConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         int i = this.f$0;
         // LIMIT 1 means only the first matching row is read even if the id is duplicated.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM SingleWidgetEntity WHERE widgetId = ? LIMIT 1");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM SingleWidgetEntity WHERE widgetId = ? LIMIT 1");
         try {
             // The parameter index starts at 1, as SQLite bind indexes do.
             _stmt.bindLong(1, i);
@@ -61,9 +61,7 @@ public final class SingleWidgetQuery implements Function1 {
                 String text11 = _stmt.isNull(_columnIndex13) ? null : _stmt.getText(_columnIndex13);
                 String text12 = _stmt.isNull(_columnIndex14) ? null : _stmt.getText(_columnIndex14);
                 String text13 = _stmt.getText(_columnIndex15);
-                // Percent is passed second, ahead of the text fields, so the constructor order
-                // differs from the column order.
-                singleWidgetEntity = new SingleWidgetEntity(i2, valueOf, text, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13);
+                singleWidgetEntity = new SingleWidgetEntity(i2, text, text2, text3, text4, text5, text6, valueOf, text7, text8, text9, text10, text11, text12, text13);
             } else {
                 singleWidgetEntity = null;
             }

@@ -74,7 +74,7 @@ class BubbleDetailViewModel(
 
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareLoading(null)
+            emitProgressForTag(null)
             // The three requests start together and only the joined results are emitted, so one
             // slow call delays all three.
             val bubbleDetails = async {
@@ -86,8 +86,8 @@ class BubbleDetailViewModel(
                 getReminderSituation(AlertSituationModel(bubbleId.value.toString(), SymbolTypeView.Bubble.value))
             }
             loadAllAndEmit(
-                dataEvents = arrayOf(bubbleDetails.await(), bubbleHistory.await(), getReminderSituationJob.await()),
-                types = listOf("GetBubbleDetail", "GetBubbleHistory", "GetReminderSituation")
+                results = arrayOf(bubbleDetails.await(), bubbleHistory.await(), getReminderSituationJob.await()),
+                tags = listOf("GetBubbleDetail", "GetBubbleHistory", "GetReminderSituation")
             )
         }
     }
@@ -98,15 +98,15 @@ class BubbleDetailViewModel(
      */
     fun getHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareLoading(null)
+            emitProgressForTag(null)
             val response =
                 getBubbleHistory(
                     bubbleId.value.toString(),
                     selectedRange.value?.value.toString()
                 )
             loadAllAndEmit(
-                dataEvents = arrayOf(response),
-                types = listOf("GetBubbleHistory")
+                results = arrayOf(response),
+                tags = listOf("GetBubbleHistory")
             )
         }
     }

@@ -45,7 +45,7 @@ class BubbleViewModel(
         getData()
     }
 
-    val bubbles = liveData(liveDataContext) {
+    val bubbles = liveData(scope) {
         // Emits the local source mapped for display; the remote fetch in getData feeds the same
         // store, so new data arrives through this source.
         emitSource(getBubble.getBubbles().map(BubbleViewMapper(1, this@BubbleViewModel)))

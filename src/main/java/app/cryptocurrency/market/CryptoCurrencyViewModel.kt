@@ -108,9 +108,9 @@ class CryptoCurrencyViewModel(
             // Pages after the first show the paging indicator, so the list already on screen stays
             // visible.
             if (page > 1) {
-                showPagingLoading(null)
+                emitTagState(null)
             } else {
-                showLoading(null)
+                emitProgressForTag(null)
             }
 
             // Without a selected filter, request the top entries by market cap

@@ -9,6 +9,7 @@ import app.lambdas.UserGuideQueryAction
 import kotlinx.coroutines.flow.Flow
 import ui.callbacks.FragmentActionHandler4
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Hand-written Room DAO; the list queries observe the UserGuideEntity table and re-run when it
@@ -49,7 +50,7 @@ class UserGuideDaoImpl(val database: RoomDatabase) : UserGuideDao {
             database,
             false,
             true,
-            FragmentActionHandler4(3, productTag)
+            FragmentActionHandler4(3, productTag) as (SQLiteConnection) -> Unit
         )
     }
 
@@ -58,18 +59,18 @@ class UserGuideDaoImpl(val database: RoomDatabase) : UserGuideDao {
     override fun listOtherCategory(category: String): Flow<List<UserGuideEntity>> {
         val params = arrayOf("UserGuideEntity")
         // Each query is given the table name so changes to it re-emit the list.
-        return createFlow(database, true, params, ResultHandler(2,category))
+        return createFlow(database, true, params, ResultHandler(2,category) as (SQLiteConnection) -> List<UserGuideEntity>)
 
     }
 
     override  fun listByCategory(category: String): Flow<List<UserGuideEntity>> {
         val params = arrayOf("UserGuideEntity")
-        return createFlow(database, true, params, UserGuideDbFunction(category, 0))
+        return createFlow(database, true, params, UserGuideDbFunction(category, 0) as (SQLiteConnection) -> List<UserGuideEntity>)
     }
 
     override  fun list(): Flow<List<UserGuideEntity>> {
         val params = arrayOf("UserGuideEntity")
-        return createFlow(database, true, params, UserGuideQueryAction(1))
+        return createFlow(database, true, params, UserGuideQueryAction(1) as (SQLiteConnection) -> List<UserGuideEntity>)
 
     }
 

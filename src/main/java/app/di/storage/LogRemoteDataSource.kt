@@ -34,7 +34,7 @@ class LogRemoteDataSource(private val service: LogApi) : BaseService() {
         val deserializeRequest = DLSParamModel(log, params)
         // Every log goes to urls.dlsDataUrl under the "client_log" name-space.
         val response = service.postLog(urls.dlsDataUrl, deserializeRequest, "client_log")
-        return toResult(response)
+        return response.toResult()
 
     }
 

@@ -55,7 +55,7 @@ val remoteDataSource: LogRemoteDataSource, private val networkHandler: NetworkHa
                 val response= remoteDataSource.sendLog(log,logType, title, content, level,identifier,app_uuid_)
                 return when(response){
                     is Success->{localDataSource.clearCachedLog();Success(Unit)}
-                    is Error -> Error(error = response.error)
+                    is Error -> Error(response.error)
                 }
             }
 

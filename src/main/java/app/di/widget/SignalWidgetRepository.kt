@@ -11,12 +11,11 @@ import app.widget.model.WidgetBookmark
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.content.ContentRemoteDataSource
 
 @Singleton
 class SignalWidgetRepository @Inject constructor(
     private val localDataSource: WidgetLocalDataSource,
-    private val remoteDataSource: ContentRemoteDataSource,
+    private val remoteDataSource: AddPriceAlertContinuation,
     private val networkHandler: NetworkHandler,
     private val appDateUtil : DateUtil,
     private val singleWidgetStore: SingleWidgetStore,
@@ -87,8 +86,8 @@ class SignalWidgetRepository @Inject constructor(
         // First returned symbol whose label matches the selected symbol id
         val symbolDto = (symbols.data ?: emptyMap()).values
             .asSequence()
-            .flatMap { it }
-            .firstOrNull { SymbolLabelResolver.labelOf(it) == selection.symbolId }
+            .flatMap { it.data.orEmpty() }
+            .firstOrNull { SymbolLabelResolver.resolveLabel(it) == selection.symbolId }
 
         // The flag passed to toModel is true when the remote call returned the selected symbol, so
         // the bookmark conversion can tell a freshly fetched symbol from a stale one.
@@ -177,10 +176,10 @@ class SignalWidgetRepository @Inject constructor(
         }
         // Flattens the per-group lists into one map keyed by label; if two symbols share a label,
         // the later one wins.
-        symbolMap = (symbols.data ?: symbolMap).values
+        symbolMap = (symbols.data ?: emptyMap()).values
             .asSequence()
-            .flatMap { it }
-            .map { SymbolLabelResolver.labelOf(it) to it }
+            .flatMap { it.data.orEmpty() }
+            .mapNotNull { symbol -> SymbolLabelResolver.resolveLabel(symbol)?.let { it to symbol } }
             .toMap()
 
         // Second pass with the fetched symbols, so widgets without a bookmark get remote values.
@@ -202,7 +201,7 @@ class SignalWidgetRepository @Inject constructor(
         // present in the fetched map are converted with the remove flag set.
         val bookmarks = localDataSource.dao.getBookmarks()
             .mapNotNull { bookmarkDto ->
-                bookmarkDto.toModel(isRemove = symbolMap.containsKey(bookmarkDto.bookmark.id))
+                bookmarkDto.toModel(isAfterMarket = symbolMap.containsKey(bookmarkDto.bookmark.id))
             }
             .distinctBy { it.id }
             .associateBy { it.id }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Gathers four dependencies and builds one WidgetPriceAlertDto from them. Every get() creates a
+ * Gathers four dependencies and builds one SignalWidgetRepository from them. Every get() creates a
  * new repository, and with it a new SingleWidgetStore, so store contents are not shared between
  * instances.
  */
@@ -39,7 +39,7 @@ public final class WidgetBundleProvider implements Factory {
         // get().
         SingleWidgetStore cache = new SingleWidgetStore();
 
-        WidgetPriceAlertDto repo = new WidgetPriceAlertDto(
+        SignalWidgetRepository repo = new SignalWidgetRepository(
                 local,
                 remote,
                 httpClient,

@@ -19,4 +19,11 @@ data class WidgetEntity(
     val unit: String?,
     val icon: String?,
     val bookmarkCategory: String
-)
+) {
+    /**
+     * A row holding just the symbol choice and its place; the display fields stay null until the
+     * widget sync fills them.
+     */
+    constructor(symbolId: String, market: String, position: Int, currencyType: String?, bookmarkCategory: String) :
+        this(symbolId, market, position, null, null, null, null, null, null, null, null, currencyType, null, null, bookmarkCategory)
+}

@@ -6,6 +6,6 @@ import app.bookmark.data.BookmarkDao2
  * Holds the bookmark DAO and declares no methods.
  */
 class WidgetLocalDataSource(
-    val bookmarkDao: BookmarkDao2,
+    val dao: BookmarkDao2,
 ) {
 }

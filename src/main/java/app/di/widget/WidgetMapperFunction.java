@@ -24,7 +24,7 @@ public final class WidgetMapperFunction implements kotlin.jvm.functions.Function
                 SymbolWidgetDto symbol = (SymbolWidgetDto) it;
                 // The argument must not be null; this check throws otherwise.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "symbol");
-                String id = SymbolLabelResolver.labelOf(symbol);
+                String id = SymbolLabelResolver.resolveLabel(symbol);
                 // Symbols without a label map to null rather than a pair.
                 return id != null ? new kotlin.Pair<>(id, symbol) : null;
             }

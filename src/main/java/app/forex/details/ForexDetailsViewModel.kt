@@ -146,7 +146,7 @@ class ForexDetailsViewModel(
 
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareLoading(null)
+            emitProgressForTag(null)
             // The three requests run concurrently and read symbolKey and selectedPeriod when they
             // start, so later changes need another getData call.
             val forexDetails = async { getForexDetailsRemote("${symbolKey.value}") }

@@ -89,7 +89,7 @@ class ForexViewModel(
      * subscription before it reaches observers, so the subscription runs again whenever the source
      * list changes.
      */
-    val forex = liveData(liveDataContext) {
+    val forex = liveData(scope) {
         emitSource(
             getForex.doBind().map(::mapToForexItem).map { forexList ->
                 doSubscribeForexInstantUpdate.doBind(forexList)

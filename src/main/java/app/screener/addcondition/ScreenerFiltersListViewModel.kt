@@ -17,7 +17,7 @@ class ScreenerFiltersListViewModel(
     /**
      * Errors in the block go to the handler from the base view model.
      */
-    val screenFilterList = liveData(exceptionHandler) {
+    val screenFilterList = liveData(scope) {
         // Rows are mapped to view models first, then passed through ScreenerMappingFunction with
         // the argument 3.
         emitSource(getScreenerFilters().map(ScreenerFilterMapper()).map(ScreenerMappingFunction(3)))

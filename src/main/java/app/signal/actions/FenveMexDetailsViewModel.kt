@@ -76,7 +76,7 @@ class FenveMexDetailsViewModel(
             val items = arrayOf(getFenveMexHistory(instrumentId.value.toString(),selectedPeriod.value?.periodKey.toString()))
 
             loadAllAndEmit(
-                items = items,
+                results = items,
                 tags = listOf("GetFenveMexHistory")
             )
         }
@@ -134,7 +134,7 @@ class FenveMexDetailsViewModel(
             }
 
             loadAllAndEmit(
-                items = arrayOf(detailRequest.await(), historyRequest.await()),
+                results = arrayOf(detailRequest.await(), historyRequest.await()),
                 tags = listOf(
                     "GetFenveMexDetails",
                     "GetFenveMexHistory",

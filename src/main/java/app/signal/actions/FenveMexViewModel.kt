@@ -29,7 +29,7 @@ class FenveMexViewModel @Inject constructor(
      * Each database emission is mapped to row models indexed by position and also cached in data
      * for the subscription calls.
      */
-    val fenveMex = liveData(exceptionHandler) {
+    val fenveMex = liveData(scope) {
         emitSource(
             getFenveMex.repository.localDataSource.dao.getFenveMex()
                 .map { bonds -> bonds.map { it.toDomain() } }

@@ -64,7 +64,7 @@ class MyProfileReviewViewModel(
      */
     val loadingIds = mutableSetOf<String>()
 
-    val userIsLogin = liveData(exceptionHandler) {
+    val userIsLogin = liveData(scope) {
         emitSource(getUserUseCase.getUserInfo().map {
             return@map it
         })
@@ -82,7 +82,7 @@ class MyProfileReviewViewModel(
         // Always asks for nextPage, which stays 1, so each refresh replaces the list with the
         // first page of 20.
         fetchJob = viewModelScope.launch(Dispatchers.IO) {
-            handleResult(getUserReviewsUseCase(nextPage, pageSize), "GetUserReviews")
+            loadAndEmit(getUserReviewsUseCase(nextPage, pageSize), "GetUserReviews")
         }
     }
 

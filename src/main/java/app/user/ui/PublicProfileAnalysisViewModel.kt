@@ -61,7 +61,7 @@ class PublicProfileAnalysisViewModel(
 
     val insights = MutableLiveData<List<InsightView>>()
 
-    val user = liveData(exceptionHandler) {
+    val user = liveData(scope) {
         emitSource(getUserUseCase.getUserInfo().map {
             return@map it
         })
@@ -79,7 +79,7 @@ class PublicProfileAnalysisViewModel(
         // Always requests nextPage, which is never advanced here, so every refresh reloads the
         // same page of pageSize items.
         fetchJob = viewModelScope.launch(Dispatchers.IO) {
-            handleResult(userAnalysisUseCase(nextPage, pageSize), "GetUserAnalysis")
+            loadAndEmit(userAnalysisUseCase(nextPage, pageSize), "GetUserAnalysis")
         }
     }
 

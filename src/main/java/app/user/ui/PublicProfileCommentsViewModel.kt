@@ -36,7 +36,7 @@ class PublicProfileCommentsViewModel(
 
     private val userState = MutableLiveData<InsightParamView>()
     private val commentsState = MutableLiveData<List<CommentPerOpinionView>>()
-    val userLiveData: LiveData<InsightParamView?> = liveData(exceptionHandler) {
+    val userLiveData: LiveData<InsightParamView?> = liveData(scope) {
         emitSource(getUser().map(NullableMapper()))
     }
 

@@ -42,7 +42,7 @@ class ZentaViaWatchViewModel(
      * Emits whatever the local use case emits, so the remote load in getData reaches the UI only
      * through that source.
      */
-    val marketWatch = liveData(liveDataContext) {
+    val marketWatch = liveData(scope) {
         emitSource(
             getZentaViaWatch()
                 .map { it.toWatchItems() }

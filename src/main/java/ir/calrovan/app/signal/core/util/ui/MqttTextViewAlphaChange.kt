@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import actions.DateFormatter
 import app.binding.PriceFormat
 import app.binding.getChangeColor
+import app.plans.parseNumber
 import ir.calrovan.app.signal.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,7 +29,7 @@ class MqttTextViewAlphaChange(context: Context, attrs: AttributeSet?) :
     /**
      * The initial color is the one for the empty placeholder, used until data arrives.
      */
-    private var textColor = getChangeColor(this, DateFormatter.parseNumber(placeholderText))
+    private var textColor = getChangeColor(this, placeholderText.parseNumber())
     private var flashingAnimationFinished: Job? = null
     var disableShowingChangeUpdate = false
 
@@ -43,7 +44,7 @@ class MqttTextViewAlphaChange(context: Context, attrs: AttributeSet?) :
             PriceFormat.TRUNCATE_BILLION_NUMBER_TOMAN_WHITH_COLORED -> {
                 getChangeColor(this, data?.value)
             }
-            else -> getChangeColor(this, DateFormatter.parseNumber(placeholderText))
+            else -> getChangeColor(this, placeholderText.parseNumber())
         }
         // A different item, or disabled updates, cancels any pending flash so an old blink can't
         // recolor a new item.

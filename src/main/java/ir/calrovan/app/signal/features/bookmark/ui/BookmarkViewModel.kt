@@ -107,7 +107,7 @@ class BookmarkViewModel(
         // Registers this view model for connectivity changes; every reconnect triggers a bookmark
         // sync in onConnected.
         connectivityListener.addListener(this)
-        userIsLogin = liveData(context = liveDataContext) {
+        userIsLogin = liveData(context = scope) {
             emitSource(getUser.getUserInfo().map(FragmentFunctionHandler(0)))
         }
         // The mediator merges category and sort changes, so bookmarkedItems is re-queried through
@@ -116,14 +116,14 @@ class BookmarkViewModel(
         mediatorLiveData.addSource(categoryItems, Observer(BookmarkNavHandler(0, mediatorLiveData, this)))
         mediatorLiveData.addSource(sortType, Observer(CategoryChipObserver(this, mediatorLiveData)))
         bookmarkedItems = mediatorLiveData.switchMap(FragmentEventHandler(2, this))
-        bookmarkDetails = liveData(context = liveDataContext) {
+        bookmarkDetails = liveData(context = scope) {
             emitSource(getBookmarkDetails.execute().map(DetailsMappingLambda(0)))
         }
-        bookmarksIds = liveData(context = liveDataContext) {
+        bookmarksIds = liveData(context = scope) {
             emitSource(getBookmarksIds.execute())
         }
         // Unlike the other streams this is mapped directly rather than wrapped in liveData, so it
-        // does not run on liveDataContext.
+        // does not run on scope.
         bookmarkCategories = getBookmarkCategories.execute().map(BookmarkCategoriesMapper(0, this))
 
     }

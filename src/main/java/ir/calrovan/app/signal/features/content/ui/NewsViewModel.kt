@@ -79,7 +79,7 @@ class NewsViewModel(
      * from local storage.
      */
     val news: LiveData<List<NewsView>> = category.switchMap { newsCategory ->
-        liveData(liveDataContext) {
+        liveData(coroutineContext) {
             emitSource(getNews.getResultStream(newsCategory.toNewsCategory()))
         }
     }

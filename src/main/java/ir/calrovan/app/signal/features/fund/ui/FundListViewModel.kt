@@ -92,7 +92,7 @@ class FundListViewModel @Inject constructor(
     /**
      * Fund types come from local storage; the remote fetch in getData refreshes them.
      */
-    val fundTypes = liveData(exceptionHandler) {
+    val fundTypes = liveData(scope) {
         emitSource(
             getFundTypes().map { fundTypeDb ->
                 fundTypeDb.map {
@@ -191,7 +191,7 @@ class FundListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The page counter picks which indicator is shown: load-more past the first page, the
             // full loading state otherwise.
-            if (currentPage > 1) showLoadMore(null) else showLoading(null)
+            if (currentPage > 1) showLoadMore(null) else emitProgressForTag(null)
             // Funds and fund types are fetched in parallel, and results are handled only after
             // both finish.
             val asyncFunds = async { getFundsRemote(filterLiveData.value?.toFundFilter()) }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.core.util.ui.customMaterialSwitch
 
-import A0.clampDensity
+import ui.autofill.AutofillUtils
 import app.locale.LocaleUtils.isPersianLocale
 import android.annotation.SuppressLint
 import android.content.Context
@@ -148,7 +148,7 @@ class CustomMaterialSwitch @SuppressLint("ResourceType") constructor(context: Co
             // Check if everything fits with default sizes
             if (maxAvailableWidth > measuredWidth) {
                 // Calculate the text size step
-                val dpiScale = Resources.getSystem().displayMetrics.densityDpi.clampDensity() / 160f
+                val dpiScale = AutofillUtils.clampDensity(Resources.getSystem().displayMetrics.densityDpi) / 160f
                 // A zero or negative font scale counts as 1; other values are held to 0.8..1.2.
                 val fontSizeScale = Resources.getSystem().configuration.fontScale.let { if (it <= 0) 1f else it.coerceIn(0.8f, 1.2f) }
                 // Example: 480 dpi gives a scale of 3, and with a font scale of 1 each pass takes
@@ -287,7 +287,7 @@ class CustomMaterialSwitch @SuppressLint("ResourceType") constructor(context: Co
         val unspecifiedSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         // If the total width is bigger than the available width
         if (totalChildMeasuredWidth > totalWidth) {
-            val dpiScale = Resources.getSystem().displayMetrics.densityDpi.clampDensity() / 160f
+            val dpiScale = AutofillUtils.clampDensity(Resources.getSystem().displayMetrics.densityDpi) / 160f
             val fontSizeScale = Resources.getSystem().configuration.fontScale.let { if (it <= 0) 1f else it.coerceIn(0.8f, 1.2f) }
             val decrementStep = (1 * dpiScale * fontSizeScale).toInt()
             var currentTitleSize = titleView.textSize

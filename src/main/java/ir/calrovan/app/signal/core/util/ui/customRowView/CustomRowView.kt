@@ -15,7 +15,7 @@ import app.binding.getChangeColor
 import app.locale.LocaleUtils.defaultLocale
 import app.locale.LocaleUtils.isPersianLocale
 import app.navigation.args.StyleableAttributes
-import display.clampDensity
+import ui.autofill.AutofillUtils
 import font.loadFont
 import format.formatWithPattern as format
 import format.formatMillionsOrBillions as formatWithUnit
@@ -374,7 +374,7 @@ class CustomRowView(
                 val sizePx = run {
                     // Example: a clamped density of 480 dpi gives 3.0, and with font scale 1.0 the
                     // unit text is 36 px.
-                    val density = Resources.getSystem().displayMetrics.densityDpi.clampDensity() / 160f
+                    val density = AutofillUtils.clampDensity(Resources.getSystem().displayMetrics.densityDpi) / 160f
                     val configuration = Resources.getSystem().configuration
                     // A font scale of zero or less counts as 1; any other scale is kept within 0.8
                     // to 1.2 so the unit text cannot grow or shrink too far.
