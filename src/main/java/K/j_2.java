@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 
-import market.BackgroundActivityStarter;
+import app.cryptocurrency.market.MarketType;
 import app.cryptocurrency.market.CryptoCurrencyView;
 
 import app.news2.NewsAnalyticsTracker;
@@ -146,7 +146,7 @@ public final class j_2 implements Function1 {
                }
 
                // Only the crypto branch passes a third argument to its mapper.
-               CryptoCurrencyView content = InsightMappersKt.toCryptoCurrencyItem(((WatchSource.CryptoSource)source).getSource(), dateUtil, BackgroundActivityStarter.GOLD_CURRENCY);
+               CryptoCurrencyView content = InsightMappersKt.toCryptoCurrencyItem(((WatchSource.CryptoSource)source).getSource(), dateUtil, MarketType.GOLD_CURRENCY);
                String buyUtm = ((WatchSource.CryptoSource)source).getBuyUtm();
                sellUtm = ((WatchSource.CryptoSource)source).getSellUtm();
                // The mask keeps every field of the mapped view except the two UTM values.

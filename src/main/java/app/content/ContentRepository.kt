@@ -60,7 +60,7 @@ class ContentRepository(
                     network.toDomain(CategoryFilter.All)
                 }
                 val mergedAnalyses = applyAnalysisCache(analyses)
-                Result.Success(ListResult(mergedAnalyses, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(mergedAnalyses), result.data.response.totalItems))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -84,7 +84,7 @@ class ContentRepository(
                 val analyses = result.data.response.items.map {
                     it.toDomain(CategoryFilter.All)
                 }
-                Result.Success(ListResult(analyses, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(analyses), result.data.response.totalItems))
             }
 
             is Result.Error -> {
@@ -189,7 +189,7 @@ class ContentRepository(
                     network.toDomain(contentType = contentType.toContentType())
                 }
                 val mergedAnalyses = applyAnalysisCache(analyses)
-                Result.Success(ListResult(mergedAnalyses, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(mergedAnalyses), result.data.response.totalItems))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -213,7 +213,7 @@ class ContentRepository(
                 val tutorials = result.data.response.items.map { network ->
                     TutorialNetwork.toDomainModel(network)
                 }
-                Result.Success(ListResult(applyTutorialCache(tutorials), result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(applyTutorialCache(tutorials)), result.data.response.totalItems))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -242,7 +242,7 @@ class ContentRepository(
                 val tutorials = result.data.response.items.map { network ->
                     TutorialNetwork.toDomainModel(network)
                 }
-                Result.Success(ListResult(applyTutorialCache(tutorials), result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(applyTutorialCache(tutorials)), result.data.response.totalItems))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -272,7 +272,7 @@ class ContentRepository(
 
                 Result.Success(
                         ListResult(
-                                applyTutorialCache(tutorials),
+                                ArrayList(applyTutorialCache(tutorials)),
                                 result.data.response.totalItems
                         )
                 )
@@ -325,7 +325,7 @@ class ContentRepository(
                 }
                 // This endpoint gives no server total, so the total is the size of the returned
                 // list.
-                Result.Success(ListResult(tutorials, result.data.response.items.size.toLong()))
+                Result.Success(ListResult(ArrayList(tutorials), result.data.response.items.size.toLong()))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -345,7 +345,7 @@ class ContentRepository(
                     network.toEntity()
                 }
                 val domains = applyPostCache(apiDomains)
-                Result.Success(ListResult(domains, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(domains), result.data.response.totalItems))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -386,7 +386,7 @@ class ContentRepository(
                     ).toEntity()
                 }
                 val mergedDomains = applyPostCache(apiDomains)
-                Result.Success(ListResult(mergedDomains, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(mergedDomains), result.data.response.totalItems))
             }
 
             is Result.Error -> {
@@ -435,7 +435,7 @@ class ContentRepository(
                     ).toEntity()
                 }
                 val mergedDomains = applyPostCache(apiDomains)
-                Result.Success(ListResult(mergedDomains, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(mergedDomains), result.data.response.totalItems))
             }
             is Result.Error -> Result.Error(result.error, ListResult())
         }
@@ -469,7 +469,7 @@ class ContentRepository(
                     ).toEntity()
                 }
                 val mergedDomains = applyPostCache(apiDomains)
-                Result.Success(ListResult(mergedDomains, result.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(mergedDomains), result.data.response.totalItems))
             }
 
             is Result.Error -> {
@@ -542,7 +542,7 @@ class ContentRepository(
                     network.toEntity(query, searchType)
                 }
                 val mergedDomains = applyCachedStatus(domains)
-                Result.Success(ListResult(mergedDomains, resultRemote.data.response.totalItems))
+                Result.Success(ListResult(ArrayList(mergedDomains), resultRemote.data.response.totalItems))
             }
             is Result.Error -> {
                 Result.Error(resultRemote.error, ListResult())
@@ -556,7 +556,7 @@ class ContentRepository(
      * matches the content kind.
      */
     private fun applyAnalysisCache(apiAnalyses: List<Analysis>): List<Analysis> {
-        val cachedIds = localDataSource.dao.getAll()
+        val cachedIds = localDataSource.dao.getArchiveEntities()
             .filter { it.type == "analyse" }
             .map { it.id }
 
@@ -568,7 +568,7 @@ class ContentRepository(
     private fun applyCachedStatus(apiContents: List<Content>): List<Content> {
         // Unlike the other helpers this one does not filter by type. Any cached row with a
         // matching id marks the item archived, whatever its kind.
-        val cachedIds = localDataSource.dao.getAll().map { it.id }
+        val cachedIds = localDataSource.dao.getArchiveEntities().map { it.id }
         return apiContents.map { content ->
             content.copy(isArchived = content.id in cachedIds)
         }
@@ -580,7 +580,7 @@ class ContentRepository(
     private fun applyPostCache(apiPosts: List<News>): List<News> {
         // Only rows of type "post" count, so news ids can't collide with cached analyses or
         // tutorials.
-        val cachedNewsIds = localDataSource.dao.getAll()
+        val cachedNewsIds = localDataSource.dao.getArchiveEntities()
             .filter { it.type == "post" }
             .map { it.id }
         return apiPosts.map { post ->
@@ -592,7 +592,7 @@ class ContentRepository(
      * Applies local isArchived cache status to API-returned Tutorial items.
      */
     private fun applyTutorialCache(apiTutorials: List<Tutorial>): List<Tutorial> {
-        val cachedIds = localDataSource.dao.getAll()
+        val cachedIds = localDataSource.dao.getArchiveEntities()
             .filter { it.type == "tutorial" }
             .map { it.id }
         return apiTutorials.map { tutorial ->

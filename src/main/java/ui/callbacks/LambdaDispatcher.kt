@@ -5,7 +5,7 @@ import actions.DialogHelper2.showFragmentToast as showError
 import actions.DialogHelper2.showFragmentResToast as showMessage
 import android.os.Bundle
 import app.cryptoCurrency.market.CryptoCurrency
-import app.cryptocurrency.market.BackgroundActivityStarter
+import app.cryptocurrency.market.MarketType
 import app.gold.market.GoldCryptoViewModel
 import app.insights.InsightReactionParam
 import app.insights.toCryptoCurrencyItem
@@ -142,7 +142,7 @@ class LambdaDispatcher(
                 val list = (value as List<CryptoCurrency>).map {
                     it.toCryptoCurrencyItem(
                         viewModel.cryptoCurrencyConversionViewModel,
-                        BackgroundActivityStarter.CRYPTOCURRENCY
+                        MarketType.CRYPTOCURRENCY
                     )
                 }
                 // The empty-state flag is reset before each mapping, so it is raised again only if

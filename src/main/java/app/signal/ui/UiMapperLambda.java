@@ -10,7 +10,7 @@ import callbacks.BookmarkListCallback;
 import app.analytics.service.AnalyticsHolder;
 import common.GlobalStockIndexMappers;
 import app.cryptocurrency.market.CryptoCurrencyView;
-import crypto.CryptoType;
+import app.cryptocurrency.market.MarketType;
 import app.forex.details.ForexView;
 import app.functions.ElementMappers;
 import app.functions.ElementView;
@@ -97,7 +97,7 @@ public final class UiMapperLambda implements sh.Function1 {
                         mapped = new items.OilItem(ZentaViaMappers.toOilView(oilItem.item, dateFormatter), oilItem.buyUtm);
                     } else if (marketItem instanceof app.di.core.MarketItem.CryptoItem) {
                         app.di.core.MarketItem.CryptoItem cryptoItem = (app.di.core.MarketItem.CryptoItem) marketItem;
-                        mapped = new items.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.item, dateFormatter, CryptoType.CRYPTOCURRENCY), cryptoItem.buyUtm);
+                        mapped = new items.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.item, dateFormatter, MarketType.CRYPTOCURRENCY), cryptoItem.buyUtm);
                     } else if (marketItem instanceof app.di.core.MarketItem.ForexItem) {
                         app.di.core.MarketItem.ForexItem forexItem = (app.di.core.MarketItem.ForexItem) marketItem;
                         mapped = new items.ForexItem(ForexMappers.toForexView(forexItem.item, dateFormatter), forexItem.buyUtm);

@@ -9,7 +9,7 @@ import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
-import app.cryptocurrency.market.CryptoListType;
+import app.cryptocurrency.market.MarketType;
 import app.insights.InsightMappersKt;
 import app.navigation.args.AnalysisFragmentAction;
 import app.signal.ui2.NavigationHelper;
@@ -102,7 +102,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 while (bestIterator.hasNext()) {
                     // Display options are read again for each item, so every item uses the owner's
                     // current options.
-                    bestViews.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) bestIterator.next(), ((CryptoCurrencyMarketStateViewModel) owner).getDisplayOptions(), CryptoListType.CRYPTOCURRENCY));
+                    bestViews.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) bestIterator.next(), ((CryptoCurrencyMarketStateViewModel) owner).getDisplayOptions(), MarketType.CRYPTOCURRENCY));
                 }
                 Iterable diagrams = cryptoCurrencyMarketStateUnion.marketMapDiagram;
                 ArrayList diagramViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(diagrams, 10));

@@ -3,7 +3,7 @@ package app.user.ui;
 import app.commodity.detail.CommodityFilterView;
 import app.commodity.detail.IranCommodityListViewModel;
 import app.cryptocurrency.market.CryptoCurrencyViewModel;
-import app.cryptocurrency.market.ItemKind;
+import app.cryptocurrency.market.MarketType;
 import app.functions.GlobalMercantileExchangeFragment;
 import app.gold.market.GoldDetailsView;
 import app.insights.InsightMappersKt;
@@ -120,7 +120,7 @@ public final class ListenerDispatcher implements Function1 {
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), ItemKind.CRYPTOCURRENCY));
+                    arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), MarketType.CRYPTOCURRENCY));
                 }
                 ((CryptoCurrencyViewModel) obj2).emptyState.k(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.d();
