@@ -13,6 +13,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
+import ir.calrovan.app.signal.R as ComposeR
 
 //region Helpers
 

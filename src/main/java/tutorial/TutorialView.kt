@@ -28,23 +28,28 @@ data class TutorialView(
     var enabled = true
 
     /**
-     * The description is always empty and the symbol name fills the short description;
-     * timeInTimeMillis is derived from date.
+     * The archive row carries the reporter as its source; category and pastDate stay empty and
+     * there is no pdf, symbol or podcast link.
      */
     fun toContentItem(dateUtil: DateUtil): ContentArchiveView {
         return ContentArchiveView(
             id = id,
             type = ContentPostType.Tutorial,
             title = title,
-            img = imageUrl,
+            imageUrl = imageUrl,
+            source = reporter,
             date = date,
             link = link,
-            comments_count = commentCount,
-            video = videoLink,
-            description = "",
-            persian_date = persianDate,
-            description_short = symbolName,
-            timeInTimeMillis = DateUtil.getTimeInMillis(date),
+            pdfLink = null,
+            videoLink = videoLink,
+            symbol = null,
+            category = "",
+            commentCount = commentCount,
+            time = time,
+            persianDate = persianDate,
+            symbolName = symbolName,
+            podcastLink = null,
+            pastDate = "",
         )
     }
 

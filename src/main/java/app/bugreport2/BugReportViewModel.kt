@@ -1,12 +1,12 @@
 package app.bugreport2
 
-import actions.ExceptionHelper
+import actions.ErrorMapper
 import app.factory.content.BugReportFetcher
 import model.BaseViewModel2
 
 class BugReportViewModel (
         val doReportBug: BugReportFetcher,
-        exceptionHelper: ExceptionHelper
+        exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
     /**

@@ -1,6 +1,6 @@
 package app.bugreport2
 
-import app.factory.content.BugReportParams
+import app.factory.content.ParamReportBug as BugReportParams
 import app.factory.content.BugReportValidationError
 import app.core.error.ApiError
 import app.result.Result
@@ -14,11 +14,11 @@ suspend fun BugReportViewModel.reportBug(params:ParamReportBugView) {
     // Progress is emitted before validation, so an invalid form also passes through the loading
     // state.
     emitProgressForTag(null)
-    BaseViewModel2.loadAll(this, run {
+    loadAll(arrayOf(run {
         val bugReportParams = BugReportParams(
             imageFile = params.imageFile,
             location =  params.location,
-            content =  params.description,
+            description =  params.description,
             title = params.title,
             localDate = params.localDate,
             androidVersion = params.androidVersion
@@ -40,8 +40,8 @@ suspend fun BugReportViewModel.reportBug(params:ParamReportBugView) {
         if((bugReportValidationError.bugTitle.size > 0) || (bugReportValidationError.description.size > 0)) {
             Result.Error(ApiError.ValidationFailure(bugReportValidationError))
         } else {
-            doReportBug.bugReportRepository.report(bugReportParams)
+            doReportBug.bugReportRepository.reportBug(bugReportParams)
         }
-    })
+    }))
 
 }

@@ -186,7 +186,7 @@ class ContentRepository(
         return when (result) {
             is Result.Success -> {
                 val analyses = result.data.response.items.map { network ->
-                    network.toDomain(contentType = contentType.toContentType())
+                    network.toDomain(filter = contentType.toContentType())
                 }
                 val mergedAnalyses = applyAnalysisCache(analyses)
                 Result.Success(ListResult(ArrayList(mergedAnalyses), result.data.response.totalItems))
@@ -379,10 +379,9 @@ class ContentRepository(
                     val isHotNews = network.tags?.any {
                         it == ContentTagEntity.HotNews.tag
                     }
-                    NewsNetwork.withFlags(
-                        network,
-                        isPinnedFromServer = isPinnedFound,
-                        isHotNewsFromServer = isHotNews
+                    network.copy(
+                        isPinned = isPinnedFound,
+                        isHot = isHotNews
                     ).toEntity()
                 }
                 val mergedDomains = applyPostCache(apiDomains)
@@ -412,7 +411,7 @@ class ContentRepository(
                 categories = newsFilter.categories.map { category ->
                     category.toNewsCategoryEntity()
                 }.toSet(),
-                count = newsFilter.pageSize,
+                pageSize = newsFilter.pageSize,
                 page = newsFilter.page
             )
         }
@@ -428,10 +427,9 @@ class ContentRepository(
                     val isHotNews = network.tags?.any {
                         it == ContentTagEntity.HotNews.tag
                     }
-                    NewsNetwork.withFlags(
-                        network,
-                        isPinnedFromServer = isPinnedFound,
-                        isHotNewsFromServer = isHotNews
+                    network.copy(
+                        isPinned = isPinnedFound,
+                        isHot = isHotNews
                     ).toEntity()
                 }
                 val mergedDomains = applyPostCache(apiDomains)
@@ -462,10 +460,9 @@ class ContentRepository(
                     val isHotNews = network.tags?.any {
                         it == ContentTagEntity.HotNews.tag
                     }
-                    NewsNetwork.withFlags(
-                        network,
-                        isPinnedFromServer = isPinnedFound,
-                        isHotNewsFromServer = isHotNews
+                    network.copy(
+                        isPinned = isPinnedFound,
+                        isHot = isHotNews
                     ).toEntity()
                 }
                 val mergedDomains = applyPostCache(apiDomains)
@@ -493,7 +490,7 @@ class ContentRepository(
 
         val type = SearchTypeMapper.toSearchType(param.postType)
         val keywords = param.keywords?.map {
-            val preFilter = it.category
+            val preFilter = it.cat
             val newsCategory = preFilter.newsCategory?.let { newsCategory ->
                 newsCategory.toNewsCategoryEntity()
             }
@@ -516,8 +513,8 @@ class ContentRepository(
             }
 
             KeyWordsParamModel(
-                tag = it.text,
-                preFilter = preFilterId
+                text = it.text,
+                cat = preFilterId
             )
         }
         val searchContentParam = SearchContentParamModel(

@@ -7,6 +7,6 @@ data class SearchContentParam(
     val postType: ContentType,
     val limit: Int?,
     val offset: Int?,
-    val keywords: ArrayList<*>?,
+    val keywords: List<KeyWordsParam>?,
     val symbolIds: List<String>,
 )

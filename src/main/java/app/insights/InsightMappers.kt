@@ -37,12 +37,12 @@ fun findNavController(activity: Activity): NavController {
 /**
  * A null status or insightState stays null and is not mapped.
  */
-internal fun CommentPerOpinion.toInsightView(): ContentRemoteDataSource {
-    return ContentRemoteDataSource(
+internal fun CommentPerOpinion.toInsightView(): CommentPerOpinionView {
+    return CommentPerOpinionView(
         id, username, nickname, avatar,
         description, createdAt, updatedAt, timeAgo,
         status?.let {
-            toStatus(it)
+            it.toStatus()
         },
         likeCount, dislikeCount,
         insightState?.let {
@@ -72,7 +72,7 @@ fun CryptoCurrency.toCryptoCurrencyItem(
 
 
     return CryptoCurrencyView(
-        id, persianTitle, englishTitle, symbol,
+        id, englishName, persianName, symbol,
         formateDate, timeValue, timeToomanValue,
         time, close, chg24h,
         chg24h?.let { close - close / (it / 100.0 + 1.0) },

@@ -10,7 +10,7 @@ import app.insights.EventDispatchHandler
 import app.insights.MultiEventHandler
 import app.insights.MultiEventHandler2
 import app.market.trend.BannerActionListener
-import app.market.trend.BannerClickListener
+import app.news2.BannerClickListener
 import actions.dpToPx
 import comparison.ui.ViewEventCallback
 import ir.calrovan.app.signal.R

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import obnolix.data.ObnoLixCallback
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.ImageCardBinding
+import app.ui.binding.ImageCardBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.ComposeBinding4 as ItemNewsBinding
@@ -25,6 +25,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import news.bindContent
 import news.setNewsState
 import ui.theme.attr.AppTheme
+import app.bookmark.data.BookmarkDao
 
 class NewsListAdapter2(
     val onNewsClick: ((NewsView) -> Unit)?,

@@ -2,7 +2,7 @@ package app.news2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.OnScrollListener
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 
 class NewsScrollListener(private val fragment: NewsListFragment) : OnScrollListener() {
     override fun onLoadMore() {

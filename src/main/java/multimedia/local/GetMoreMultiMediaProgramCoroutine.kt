@@ -6,5 +6,5 @@ package multimedia.local
 suspend fun MultiMediaRemoteDataSource.getMoreMultiMediaProgram(
     page: Long,
     programId: String
-) = this.requestGetMoreMultiMediaProgram(page, ObnoLixFragment.MultiMedia,
+) = this.requestGetMoreMultiMediaProgram(page, MediaPostFormat.MultiMedia,
         programId)

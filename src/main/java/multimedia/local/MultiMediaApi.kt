@@ -52,7 +52,7 @@ interface MultiMediaApi {
         perPage: String,
 
         @Query("program")
-        program: String
+        program: String?
 
     ): G_2<List<MultiMediaNetwork>>
 
@@ -88,7 +88,7 @@ interface MultiMediaApi {
         @Query("post-format") postFormat: String,
         @Query("orderby") orderBy: String,
         @Query("order") order: String,
-        @Query("tutorial-category") category: String
+        @Query("tutorial-category") category: String?
     ): G_2<List<MultiMediaNetwork>>
 
     @GET
@@ -100,6 +100,6 @@ interface MultiMediaApi {
         @Query("post-format") postFormat: String,
         @Query("orderby") orderBy: String,
         @Query("order") order: String,
-        @Query("tutorial-category") category: String
+        @Query("tutorial-category") category: String?
     ): G_2<List<MultiMediaNetwork>>
 }

@@ -8,7 +8,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomSQLiteQuery
 import app.util.ByteListUtils
-import common.DeleteMultiMediaCallable
 import kotlinx.coroutines.flow.Flow as A_2
 import androidx.room.RoomDatabase as w_2
 import androidx.sqlite.SQLiteStatement
@@ -18,7 +17,7 @@ import androidx.sqlite.SQLiteStatement
  * is either a one-shot performBlocking call or a flow keyed on a table name.
  */
 class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
-    private val converters = ByteListUtils()
+    private val converters = ByteListUtils
 
     private val __insertAdapterOfProgramsBannerEntity = ProgramsBannerInsertAdapter()
     val __insertAdapterOfMultimediaDetailsEntity = MultimediaDetailsInsertAdapter()
@@ -31,17 +30,55 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      */
     override fun observeMultiMediaByProgram(id: Int): A_2<List<MultimediaDetailsEntity>> {
 
-        return createFlow(database, false, arrayOf("MultimediaDetailsEntity"), ObserveMultiMediaByProgramCallable(id, this))
+        return createFlow(database, false, arrayOf("MultimediaDetailsEntity")) { _connection ->
+            val _stmt = _connection.prepare("SELECT * FROM MultimediaDetailsEntity WHERE id = ?")
+            try {
+                _stmt.bindLong(1, id.toLong())
+                val _result = mutableListOf<MultimediaDetailsEntity>()
+                while (_stmt.step()) {
+                    _result.add(
+                        MultimediaDetailsEntity(
+                            _stmt.getLong(getColumnIndex(_stmt, "id")).toInt(),
+                            _stmt.getText(getColumnIndex(_stmt, "dateGmt")),
+                            _stmt.getText(getColumnIndex(_stmt, "formattedDate")),
+                            _stmt.getText(getColumnIndex(_stmt, "link")),
+                            _stmt.getText(getColumnIndex(_stmt, "title")),
+                            _stmt.getText(getColumnIndex(_stmt, "videoLink")),
+                            _stmt.getText(getColumnIndex(_stmt, "img")),
+                            _stmt.getText(getColumnIndex(_stmt, "titleApp")),
+                            _stmt.getText(getColumnIndex(_stmt, "appContent")),
+                            converters.splitComma(
+                                getColumnIndex(_stmt, "program").let { if (_stmt.isNull(it)) null else _stmt.getText(it) }
+                            ).orEmpty()
+                        )
+                    )
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
 
     }
 
     override suspend fun saveMultiMedia(list: ArrayList<MultiMediaEntity>) {
-        performSuspending(database, false, true, SaveMultiMediaCallable(this, list))
+        performSuspending(database, false, true) { _connection ->
+            __insertAdapterOfMultiMediaEntity.insert(_connection, list)
+        }
 
 
     }
     override fun getProgramById(programId: Int, id: String): MultiMediaEntity? {
-        return performBlocking(database, true, true, GetProgramByIdCallable(id, programId, this))
+        return performBlocking(database, true, true) { _connection ->
+            val _stmt = _connection.prepare("SELECT * FROM MultiMediaEntity WHERE programId = ? AND id = ? LIMIT 1")
+            try {
+                _stmt.bindLong(1, programId.toLong())
+                _stmt.bindText(2, id)
+                if (_stmt.step()) mapMultiMediaEntity(_stmt) else null
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
 
@@ -51,7 +88,19 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      */
     override fun observeVideos(request: SupportSQLiteQuery): A_2<List<MultiMediaEntity>> {
         val _sql = RoomSQLiteQuery.copyFrom(request).toRoomRawQuery()
-        return createFlow(database, true, arrayOf("MultiMediaEntity"), ObserveVideosCallable(_sql.sql, _sql, this))
+        return createFlow(database, true, arrayOf("MultiMediaEntity")) { _connection ->
+            val _stmt = _connection.prepare(_sql.sql)
+            try {
+                _sql.getBindingFunction().invoke(_stmt)
+                val _result = mutableListOf<MultiMediaEntity>()
+                while (_stmt.step()) {
+                    _result.add(mapMultiMediaEntity(_stmt))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
     /**
@@ -59,13 +108,23 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      * so this clears either kind of page.
      */
     override suspend fun deleteMultiMedia(id: String) {
-        performSuspending(database, false, true, DeleteMultiMediaCallable(2, id))
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare("DELETE FROM MultiMediaEntity WHERE multiMediaCategory = ?")
+            try {
+                _stmt.bindText(1, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
 
     }
 
     override suspend fun saveMultimediaDetails(item: MultimediaDetailsEntity) {
 
-        performSuspending(database, false, true, SaveMultimediaDetailsCallable(this, item))
+        performSuspending(database, false, true) { _connection ->
+            __insertAdapterOfMultimediaDetailsEntity.insert(_connection, item)
+        }
     }
 
     /**

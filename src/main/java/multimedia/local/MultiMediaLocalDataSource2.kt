@@ -5,7 +5,7 @@ import actions.DateFormatter
 import ir.calrovan.app.signal.core.db.SignalDb
 
 class MultiMediaLocalDataSource(
-    private val signalDb: SignalDb,
+    val signalDb: SignalDb,
     val dao: MultiMediaDao,
     private val prefs: SharedPreferences
 
@@ -16,7 +16,7 @@ class MultiMediaLocalDataSource(
         fun MultiMediaLocalDataSource.convertEntities( items: ArrayList<MultiMediaEntity>): ArrayList<MultiMediaEntity> {
 
             val cItems= items.map {
-                val link=actions.DateFormatter()
+                val link=actions.DateFormatter.urlDecode(it.link)
                 val index=it.index
                 val programId=it.programId
                 val isMainProgram=it.isMainProgram

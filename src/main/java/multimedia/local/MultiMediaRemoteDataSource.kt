@@ -2,7 +2,9 @@ package multimedia.local
 
 import app.mqtt6.BaseService
 import app.mqtt6.toSignalError
+import app.core.error.ApiError
 import app.result.Result
+import ir.calrovan.app.signal.features.multiMedia.data.MultiMediaNetwork
 import ir.calrovan.app.signal.core.model.ListResponse
 import ir.calrovan.app.signal.core.model.SignalListResponse
 
@@ -13,20 +15,20 @@ class MultiMediaRemoteDataSource(
     private val service: MultiMediaApi
 ) : BaseService() {
 
-    suspend fun requestGetAppVideosOverview() = service.getMultiMediaOverview(url.appVideosOverviewUrl).toResult()
+    suspend fun requestGetAppVideosOverview() = service.getMultiMediaOverview(urls.appVideosOverviewUrl).toResult()
 
     /**
-     * Fetches the next page of twenty programs after offset, filtered by tab.lastTrade and an
+     * Fetches the next page of twenty programs after offset, filtered by tab.value and an
      * optional categoryId.
      */
     suspend fun requestGetMoreMultiMediaProgram(
-        offset: Long, tab: ObnoLixFragment,
+        offset: Long, tab: MediaPostFormat,
         categoryId: String?
-    ): GetMoreMultiMediaProgramResponse {
+    ): Result<SignalListResponse<MultiMediaNetwork>> {
 
         val call = service.getMultiMediaByCategory(
-            url.mediaUrl,
-            tab.lastTrade,
+            urls.mediaUrl,
+            tab.value,
             offset,
             "20",
             categoryId
@@ -48,7 +50,7 @@ class MultiMediaRemoteDataSource(
                 )
             )
         } else
-            Result.Error(call.toSignalError().toErrorData())
+            Result.Error(toSignalError(call).let { ApiError.ErrorData(it.code, it.message) })
     }
 
 
@@ -59,7 +61,7 @@ class MultiMediaRemoteDataSource(
         offset: Long,
         category: MultiMediaCategory,
         categoryId: String?
-    ): FetchMultiMediaResponse {
+    ): Result<SignalListResponse<MultiMediaNetwork>> {
         // The same field list is requested for every category so all branches map to one body
         // type.
         val fields =
@@ -68,7 +70,7 @@ class MultiMediaRemoteDataSource(
         val call = when (category) {
             MultiMediaCategory.ANALYSIS -> {
                 service.getMultiMediaList(
-                    url.wpPostsAltUrl,
+                    urls.wpPostsAltUrl,
                     offset,
                     "20",
                     fields,
@@ -87,7 +89,7 @@ class MultiMediaRemoteDataSource(
             MultiMediaCategory.OTHER -> {
                 val catId = category.id
                 service.getTutorials(
-                    url.wpTutorialAltUrl,
+                    urls.wpTutorialAltUrl,
                     offset,
                     "20",
                     fields,
@@ -102,7 +104,7 @@ class MultiMediaRemoteDataSource(
             // categoryId instead of the enum id.
             MultiMediaCategory.TUTORIAL -> {
                 service.getTutorialsByCategory(
-                    url.wpTutorialAltUrl,
+                    urls.wpTutorialAltUrl,
                     offset,
                     "20",
                     fields,
@@ -127,18 +129,18 @@ class MultiMediaRemoteDataSource(
                 )
             )
         } else
-            Result.Error(call.toSignalError().toErrorData())
+            Result.Error(toSignalError(call).let { ApiError.ErrorData(it.code, it.message) })
     }
 
     suspend fun requestGetMultimediaDetails(detailsId: Int) =
-        service.getVideo("${url.appVideosAltUrl}/$detailsId").toResult()
+        service.getVideo("${urls.appVideosAltUrl}/$detailsId").toResult()
 
     suspend fun requestGetVideos(
         programId: Long, filter: String, page: Int
-    ): FetchVideosResponse {
+    ): Result<VideosPage> {
 
         val call = service.getVideosList(
-            url.appVideosUrl,
+            urls.appVideosUrl,
             programId,
             page,
             filter
@@ -154,7 +156,7 @@ class MultiMediaRemoteDataSource(
                     headers["X-WP-Total"]?.toLong() ?: -1
                 )
             )
-        } else Result.Error(call.toSignalError().toErrorData())
+        } else Result.Error(toSignalError(call).let { ApiError.ErrorData(it.code, it.message) })
     }
 
 }

@@ -11,13 +11,14 @@ import app.mapper.toMultiMediaCategory
 import app.mqtt6.safeApiCall
 import app.result.ListItemCountStatus
 import app.result.Result
+import androidx.room.withTransaction
 
 /**
  * contentLocalDataSource is taken as a plain constructor parameter, so no method here can reach
  * it.
  */
 class MultiMediaRepository(
-    private val localDataSource: MultiMediaLocalDataSource2,
+    private val localDataSource: MultiMediaLocalDataSource,
     private val remoteDataSource: MultiMediaRemoteDataSource,
     contentLocalDataSource: ContentLocalDataSource,
     private val networkHandler: NetworkHandler
@@ -41,42 +42,41 @@ class MultiMediaRepository(
         // The category is mapped twice with toMultiMediaCategory, once for the request and once
         // for the insert, so both use the same value.
         return when (val apiResponse =
-            safeApiCall(
-                GetMultiMediaSuspendLambda(
+            safeApiCall {
+                getMultiMediaSuspendLambda(
                     remoteDataSource,
                     page,
                     toMultiMediaCategory(category),
                     perPage
                 )
-            )) {
+            }) {
             is Result.Success -> {
                 // Nothing is stored locally for an empty page
                 if (apiResponse.data.response.items.isNotEmpty())
-                    // The insert runs through Eh.g with the database, apart from the value
+                    // The insert runs in one database transaction, apart from the value
                     // returned below; the page number and perPage go along with the items.
-                    Eh.g(
-                        localDataSource.db,
-                        InsertMultiMediaCoroutine(
+                    localDataSource.signalDb.withTransaction {
+                        localDataSource.insertMultiMedia(
                             perPage,
                             page,
                             localDataSource,
                             apiResponse.data.response.items,
                             toMultiMediaCategory(category)
                         )
-                    )
+                    }
                 // isEnded is true only when the page came back empty, e.g. page 5 of a 40-item
                 // list at 10 per page.
                 Result.Success(
                     ListItemCountStatus(
-                        itemCount = apiResponse.data.response.totalItems.toLong(),
-                        isEnded = apiResponse.data.response.items.isEmpty()
+                        totalItems = apiResponse.data.response.totalItems.toLong(),
+                        isEmpty = apiResponse.data.response.items.isEmpty()
                     ),
                     null
                 )
             }
             is Result.Error -> Result.Error(
                 apiResponse.error,
-                ListItemCountStatus(itemCount = -1, isEnded = true)
+                ListItemCountStatus(totalItems = -1, isEmpty = true)
             )
         }
     }
@@ -96,31 +96,30 @@ class MultiMediaRepository(
         }
 
         return when (val apiResponse =
-            safeApiCall(GetMoreMultiMediaProgramCoroutine(remoteDataSource, page, perPage))) {
+            safeApiCall { remoteDataSource.getMoreMultiMediaProgram(page, perPage) }) {
             is Result.Success -> {
                 // Unlike getMultiMediaRemote, this insert runs even when the page has no items.
-                Eh.g(
-                    localDataSource.db,
-                    InsertMultiMediaProgramCoroutine(
+                localDataSource.signalDb.withTransaction {
+                    localDataSource.insertMultiMediaProgram(
                         position,
                         apiResponse.data.response.items,
                         localDataSource,
                         itemId
                     )
-                )
+                }
                 // An empty page marks the list as ended; totalItems is passed on as the item
                 // count.
                 Result.Success(
                     ListItemCountStatus(
-                        itemCount = apiResponse.data.response.totalItems.toLong(),
-                        isEnded = apiResponse.data.response.items.isEmpty()
+                        totalItems = apiResponse.data.response.totalItems.toLong(),
+                        isEmpty = apiResponse.data.response.items.isEmpty()
                     ),
                     null
                 )
             }
             is Result.Error -> Result.Error(
                 apiResponse.error,
-                ListItemCountStatus(itemCount = -1, isEnded = true)
+                ListItemCountStatus(totalItems = -1, isEmpty = true)
             )
         }
     }
@@ -134,12 +133,12 @@ class MultiMediaRepository(
             return Result.Error(ApiError.NetworkFailure(0), null)
         }
 
-        return when (val apiResponse = safeApiCall(
-            GetMultimediaDetailsSuspendLambda(
+        return when (val apiResponse = safeApiCall {
+            getMultimediaDetailsSuspendLambda(
                 remoteDataSource,
                 detailsId
             )
-        )) {
+        }) {
             is Result.Success -> {
                 // Every missing string becomes "" and a missing program becomes an empty list,
                 // because the entity fields are non-null.
@@ -172,9 +171,9 @@ class MultiMediaRepository(
             return Result.Error(ApiError.NetworkFailure(0), null)
         }
 
-        return when (val apiResponse = safeApiCall(
-            GetAppVideosOverviewCoroutine(remoteDataSource)
-        )) {
+        return when (val apiResponse = safeApiCall {
+            remoteDataSource.getAppVideosOverview()
+        }) {
             is Result.Success -> {
                 val overview = MultimediaOverview(
                     banners = apiResponse.data.banners.map {
@@ -208,14 +207,14 @@ class MultiMediaRepository(
             return Result.Error(ApiError.NetworkFailure(0), null)
         }
 
-        return when (val apiResponse = safeApiCall(
-            GetVideosSuspendLambda(
+        return when (val apiResponse = safeApiCall {
+            getVideosSuspendLambda(
                 remoteDataSource,
                 page,
                 programTitle,
                 perPage
             )
-        )) {
+        }) {
             is Result.Success -> {
                 // totalItems is the server's count across all pages, not the size of items.
                 val videosResult = VideosResult(

@@ -11,7 +11,7 @@ class MultiMediaDetailBuilder(val postId: String) {
     operator fun invoke(
         remoteDetail: MultimediaDetails?,
         archives: List<ContentArchive>
-    ): PasswordChangeState? {
+    ): MultimediaDetailsView? {
         // Archive ids are compared as strings because postId is a String; an empty list makes
         // isArchived false.
         val archiveIdStrings = archives.map { it.id.toString() }
@@ -32,7 +32,7 @@ class MultiMediaDetailBuilder(val postId: String) {
             // id the screen asked for.
             val isArchived = postId in archiveIdStrings
 
-            PasswordChangeState(
+            MultimediaDetailsView(
                 id = mId,
                 dateGmt = date,
                 formattedDate = formattedDate,

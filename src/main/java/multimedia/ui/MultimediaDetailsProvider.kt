@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.signal.widget.WidgetBookmarkUpdater
 
 @Composable
 fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,

@@ -5,6 +5,6 @@ import app.bugreport.BugReportRepository
 /**
  * Holds the repository only; no fetch operation exists yet.
  */
-class BugReportFetcher(private val bugReportRepository: BugReportRepository) {
+class BugReportFetcher(val bugReportRepository: BugReportRepository) {
 
 }

@@ -28,19 +28,19 @@ fun CountIcon(count: Int?, icon: Painter, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A null count is shown as zero, so the row always shows a number beside its icon.
-        val countStr = DateFormatter.localize((count ?: 0).toString())
+        val countStr = DateFormatter.toPersianDigits((count ?: 0).toString())
         val s = LocalTheme.current.bodyMedium
         Text(
             text = countStr,
-            color = Color(LocalAppColors.current.surface.onSurface.toULong()),
-            style = s.copy(fontFamily = FontFamily(Font(Res.font.count_font, FontWeight.v)))
+            color = LocalAppColors.current.surface.onSurface,
+            style = s.copy(fontFamily = FontFamily(Font(Res.font.iransans_fa_nu_medium, FontWeight.Bold)))
         )
 
         // The icon has no content description, so only the number beside it is announced.
         Icon(
             painter = icon,
             contentDescription = null,
-            tint = Color.g
+            tint = Color.Unspecified
         )
     }
 }

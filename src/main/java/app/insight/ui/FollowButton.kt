@@ -34,7 +34,7 @@ fun ShowFollowButton(
             color = Color(if (isFollowed) followColor.toULong() else normalColor.toULong())
         ),
         colors = ButtonDefaults.outlinedButtonColors(
-            containerColor = Color.f,
+            containerColor = Color.Transparent,
             contentColor = Color(if (isFollowed) unfollowColor.toULong() else normalColor.toULong())
         ),
         contentPadding = PaddingValues(

@@ -45,6 +45,8 @@ import util.keyedViewModels
 import actions.getSimpleClassName
 import util.screenWidth
 import util.viewModelOwner
+import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
+import advertise2.BannerScrollListener
 
 class NewsListFragment : BaseFragment() {
 

@@ -14,7 +14,7 @@ import app.signal.main.base.features.content.usecase.GetContentSearch
 import app.signal.main.base.features.content.usecase.GetNews
 import app.signal.main.base.features.content.usecase.GetNewsRemote
 import app.signal.main.base.features.content.usecase.DoSearchNews
-import app.signal.main.base.features.user.usecase.GetCurrentUser
+import providers.GetCurrentUser
 import app.signal.main.base.core.data.topic.DisJoinFromTopic
 import app.signal.main.base.core.data.topic.UpdateTryJoinToTopicStatus
 import app.signal.main.base.core.data.topic.GetFcmToken

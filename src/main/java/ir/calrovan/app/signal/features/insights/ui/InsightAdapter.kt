@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.insights.ui
 
 import ir.calrovan.app.signal.R
 
-import theme.ThemeColors
+import ui.ThemeColors
 
 import app.di.ViewPostingModule
 

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.insights.ui
 
 import ir.calrovan.app.signal.R
 
-import callbacks.FlagResetAction
+import handlers.FlagResetAction
 
 import app.insights.CommentWithOpinionViewModel
 import app.insights.DeferredFragmentAction

@@ -27,6 +27,7 @@ import app.theme.AppTheme
 import actions.NetworkHandler
 import util.restoreSystemUi
 import actions.getSimpleClassName
+import ir.calrovan.app.signal.core.util.event.Resource
 
 class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, ToolbarProvider {
 

@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import clicks.BannerCommodityAction
 import clicks.BookmarkFeatureAction
 import clicks.CategorySelectAction
-import clicks.ItemClickAction
+import app.account.ItemClickAction
 import app.user.ui.FragmentCallbackHandler
 import app.user.ui.ScreenSupplierDispatcher
 import app.core.event.EventObserver
@@ -50,9 +50,12 @@ import kotlinx.coroutines.delay
 import app.navigation.TopicSubscriptionViewModel
 import app.news.NewsViewModel
 import app.core.injection.ProviderFactory
-import states.EmptyStateAction
+import app.user.ui.EmptyStateAction
 import support.FactorySupplier
 import support.ListChangedCallback
+import analysis.list.AnalysisTracker
+import analysis.list.AnalysisScrollListener
+import analysis.list.AnalysisContentBookmarkViewModel
 
 class AnalysisContentBookmarkFragment : BaseFragment() {
     //region Variables

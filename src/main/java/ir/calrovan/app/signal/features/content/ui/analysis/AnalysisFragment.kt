@@ -73,14 +73,14 @@ class AnalysisFragment :
         categoryViewModel.loadCryptoCurrencyPages()
 
         toolbarConfiguration = ToolbarConfiguration(
-            isVisible = true,
-            showSeparator = false,
-            hasInsets = true,
-            showLogo = false,
-            showKeylines = true,
-            hasCenterNavigationIcon = true,
+            true,
+            false,
+            true,
+            false,
+            true,
+            true,
             null,
-            backNavigationIconRes = 2131689479,
+            2131689479,
             null,
             null,
             null,

@@ -41,6 +41,7 @@ import main.MainViewModel
 import app.search2.SearchViewModel
 import stock.ui.StockMarketStateViewModel
 import analysis.list.AnalysisListAdapter
+import analysis.list.AnalysisTracker
 
 class AnalysisListFragment : BaseFragment(), ToolbarProvider {
 

@@ -8,8 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.FragmentAction
-import callbacks.FragmentCallback
+import app.ui.lambdas.FragmentCallbackA as FragmentAction
+import app.ui.lambdas.FragmentCallbackB as FragmentCallback
+import app.ui.items.ContentArchiveAdapter
+import app.ui.items.ContentArchiveViewModel
+import app.ui.items.SignalAnalyticsHolder
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
@@ -56,14 +59,14 @@ class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
         // attached; readers of the lateinit property before onViewCreated would throw.
         toolbarConfiguration =
             ToolbarConfiguration(
-                toolbarVisible = true,
-                searchVisible = true,
-                settingsVisible = false,
-                shareVisible = false,
-                logoVisible = false,
-                profileEnabled = false,
+                toolbarVisibility = true,
+                searchVisibility = true,
+                notificationVisibility = false,
+                shareVisibility = false,
+                logoVisibility = false,
+                profileEnable = false,
                 toolbarTitle = getString(R.string.content_archive),
-                menuRes = R.menu.archive,
+                menu = R.menu.archive,
                 null,
                 null,
                 null,

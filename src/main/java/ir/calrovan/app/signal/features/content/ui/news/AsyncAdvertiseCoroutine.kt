@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.content.ui.news
 
 import advertise.AdvertiseScreen
 import advertise.AdvertiseSlot
+import app.news2.DynamicNewsListWithFilterViewModel
 
 /**
  * Requests the banner advertises of [advertiseScreen].

@@ -39,6 +39,14 @@ import app.ui.items.ContentArchiveViewModel
 import handlers.ContentListCallback
 import handlers.ListenerCallback
 import javax.inject.Inject
+import app.news2.NewsListAdapter
+import app.news2.NewsItemClickHandler
+import app.news2.NewsAnalyticsTracker
+import app.news2.FragmentResultCallback
+import app.news2.ContentNewsViewModel
+import app.news2.ContentNewsScrollListener
+import app.news2.ContentNewsListFragmentArgs
+import app.news2.ContentNewsActionListener
 
 /**
  * Hosts the content news list: picks its view models, runs a one-time search when asked to, and

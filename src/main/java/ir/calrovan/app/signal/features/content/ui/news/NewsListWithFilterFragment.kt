@@ -18,7 +18,7 @@ import advertise2.RecyclerBannerTracker
 import app.signal.ui2.BaseFragment
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.autoCleared
-import callbacks.CategoryViewSwitchMap
+import app.signal.callbacks.CategoryViewSwitchMap
 import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import app.signal.factory.ListEventHandler
@@ -40,6 +40,12 @@ import advertise.Advertise
 import app.news.NewsViewModel
 import state.NavigationController
 import app.signal.ui.UiActionDispatcher
+import app.news2.NewsItemSelectHandler
+import app.news2.NewsEndlessScrollListener
+import app.news2.NewsArchiveToggler
+import app.news2.NewsAnalyticsTracker
+import app.news2.NewsActionListener
+import app.news2.DynamicNewsListWithFilterViewModel
 
 /**
  * Fragment that shows the news of a category with banner advertises placed between the items.

@@ -26,6 +26,10 @@ import actions.ScrollEventListener as AdapterDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
+import tutorial.TutorialViewModel
+import tutorial.TutorialListScrollListener
+import tutorial.TutorialListAdapter
+import tutorial.TutorialAnalyticsTracker
 
 /**
  * List of tutorials. It runs either in category mode or in search mode, driven by a query shared
