@@ -2,6 +2,8 @@ package advertise2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.ui.binding.ImageCardBinding3
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
@@ -20,8 +22,8 @@ class SliderItemProvider(val bannerHandler: AdvertiseSliderViewHandler, val curr
         viewType: Int,
         inflater: LayoutInflater,
         container: ViewGroup
-    ): m2.e_2 {
-        return m2.d_2.a(
+    ): ViewDataBinding {
+        return DataBindingUtil.inflate(
             inflater,
             viewType,
             container,
@@ -30,7 +32,7 @@ class SliderItemProvider(val bannerHandler: AdvertiseSliderViewHandler, val curr
         )
     }
 
-    override fun bindViewHolder (binding: m2.e_2, item: SliderItem<*>, position: Int) {
+    override fun bindViewHolder (binding: ViewDataBinding, item: SliderItem<*>, position: Int) {
         val onSlideItem=item
         // Every item here was made by setSlides with a SlideView as extras; any other extras makes
         // this cast throw.
@@ -93,7 +95,7 @@ class SliderItemProvider(val bannerHandler: AdvertiseSliderViewHandler, val curr
         }
         // Every slide type also gets a click listener on this view, on top of the card listener
         // for native types.
-        binding.c.setOnClickListener(
+        binding.root.setOnClickListener(
             SliderClickListener(
                 bannerHandler,
                 position,

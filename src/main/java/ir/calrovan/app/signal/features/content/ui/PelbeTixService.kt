@@ -308,7 +308,7 @@ class PelbeTixService : LifecycleService() {
 
     private inner class PlayerListener : Player.Listener {
 
-        override fun onPlayerError(error: PlaybackException?) {
+        override fun onPlayerError(error: PlaybackException) {
             events.postValue(PlaybackEvent.Error(newsId.toString(), error))
 
             val errorMsgResource = when {

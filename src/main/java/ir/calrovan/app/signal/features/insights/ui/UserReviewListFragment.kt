@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.components3.RatingViewModel
-import app.sort.SortListener
+import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import timber.log.Timber
 import actions.getSimpleClassName
@@ -289,7 +289,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         }
     }
 
-    override fun onSortChanged(sortModel: SortModel) {
+    override fun onSortSelected(sortModel: SortModel) {
         // Matches the shown label text against the sort name. With no match it keeps Newest, and
         // if several labels match, the last one wins.
         val list = InsightsSortType.entries
