@@ -1,5 +1,6 @@
 package app.realestate
 
+import ir.calrovan.app.signal.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

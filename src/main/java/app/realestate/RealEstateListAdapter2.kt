@@ -13,7 +13,7 @@ import app.user.ui.FragmentEventHandler
 import ir.calrovan.app.signal.R
 import ui.callbacks.FragmentCallbackMulti
 import ui.callbacks.MultiActionHandler
-import ui.views.postToParent
+import app.di.ViewPostingModule
 
 /**
  * Shows real estate rows, section headers and "more" rows, each with its own layout picked by item
@@ -41,7 +41,7 @@ class RealEstateListAdapter2(
         // for the listeners.
         itemBinding.button.setOnClickListener(CommentClickListener(1, itemBinding, this))
         itemBinding.root.setOnClickListener(MultiTypeClickListener(0, itemBinding, this))
-        itemBinding.button.postToParent()
+        ViewPostingModule.postToParent(itemBinding.button)
       }
       is RealEstateTopListHeaderView -> {
         val headerBinding = binding as CardSubtitleBinding

@@ -13,7 +13,7 @@ class BankServicesRefreshListener(private val activity: BankDetailsFundFragment)
         // With no fund names loaded there is nothing to refresh, so the indicator is stopped here;
         // otherwise it would keep spinning.
         if (activity.fundListViewModel.fundNames.value.isNullOrEmpty()) {
-            activity.binding.swipeRefreshLayout.isRefreshing = false
+            activity.binding.refreshLayout.isRefreshing = false
         } else {
             activity.fundListViewModel.refresh()
         }

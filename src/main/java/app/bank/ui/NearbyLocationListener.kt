@@ -1,5 +1,6 @@
 package app.bank.ui
 
+import ir.calrovan.app.signal.R
 import actions.DialogHelper2.showFragmentResToast
 import android.location.Location
 import androidx.lifecycle.viewModelScope

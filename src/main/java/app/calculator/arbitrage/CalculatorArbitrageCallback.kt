@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragm
 import model.BaseViewModel2
 import reminder.ui.AlertItemView
 import stock.ui.AmountArchiveView
-import stock.ui.StockMarketStateView
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateView
 
 /**
  * One callback for several screens, where `name` selects the branch and fixes the type `target`

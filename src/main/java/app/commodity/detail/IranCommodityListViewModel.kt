@@ -80,7 +80,7 @@ class IranCommodityListViewModel(
         super.refresh()
     }
 
-    private fun reloadCurrentPage() {
+    fun reloadCurrentPage() {
         // Nothing is reloaded until some filter has been set.
         val oldValue = stateData.value ?: return
 

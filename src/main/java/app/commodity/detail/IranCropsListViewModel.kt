@@ -91,7 +91,7 @@ class IranCropsListViewModel(
         return symbolTypeView
     }
 
-    private fun setState(commodityConfig: IranCropsFilterView) {
+    fun setState(commodityConfig: IranCropsFilterView) {
         // A filter equal by hash to the current one is dropped, so identical filters never
         // retrigger the switchMap reload or set dirty.
         if (stateLiveData.value != null && commodityConfig.hashCode() == (stateLiveData.value?.hashCode()

@@ -1,5 +1,6 @@
 package app.crowdfunding.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -2,7 +2,7 @@ package app.cryptocurrency.market
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.CryptoBannerItemBinding
+import app.ui.binding.CardBinding5 as CryptoBannerItemBinding
 import app.binding.ExecutorBindingAdapter
 import app.navigation.FragmentNavigationAction
 import app.ui.actions2.ClickHandler

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
 import marketlist.StateUpdateFunction
 import app.signal.ui.UiMapperLambda
 import app.user.ui.ReactionCryptoHandler
-import views.postToParent
+import app.di.ViewPostingModule
 
 class CryptoCurrencyListAdapter(
         private val eventHandler: ReactionCryptoHandler,
@@ -50,7 +50,7 @@ class CryptoCurrencyListAdapter(
             sellButton.setOnClickListener(ItemSelectClickListener(this@CryptoCurrencyListAdapter, item))
             symbolFullName.setOnClickListener(ItemEventClickListener(binding, this@CryptoCurrencyListAdapter))
 
-            shareIcon.postToParent()
+            ViewPostingModule.postToParent(shareIcon)
         }
     }
 

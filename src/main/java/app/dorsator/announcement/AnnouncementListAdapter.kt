@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.dorsator.announcement.DetailClickListener
-import app.di.postToParent
+import app.di.ViewPostingModule
 import app.investment.ListCallbacks
 import app.investment.MultiCallbacks
 import app.ui.binding.BaseStatusTextBinding
@@ -33,7 +33,7 @@ class AnnouncementListAdapter(
             itemAnnouncement.enabled = itemAnnouncement.enabled
 
             val tvSymbol = itemAnnouncement.tvSymbol
-            tvSymbol.postToParent()
+            ViewPostingModule.postToParent(tvSymbol)
             // The listeners read detailState when clicked, not the item captured here, so a
             // recycled view reports the item it currently shows.
             tvSymbol.setOnClickListener {

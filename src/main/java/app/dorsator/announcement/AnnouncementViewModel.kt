@@ -166,7 +166,7 @@ class AnnouncementViewModel(
         }
     }
 
-    private fun loadAdvertise() {
+    fun loadAdvertise() {
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(GET_ADVERTISE_TAG)
             val advertiseResult = getAdvertiseRemote(
@@ -188,7 +188,7 @@ class AnnouncementViewModel(
             withContext(Dispatchers.Main) {
                 val advertiseData = (data as Result.Success).data
                 // Only a success is handled here; the cast fails for any other result type.
-                advertise.value = (advertiseData as Advertise).toElementsResult()
+                advertise.value = toElementsResult(advertiseData as Advertise)
             }
         } else {
             // Non-advertise results are read as a pair whose second value is a Boolean; the empty

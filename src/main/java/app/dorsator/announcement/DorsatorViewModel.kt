@@ -25,12 +25,12 @@ internal class DorsatorViewModel @Inject constructor(
     private val getCodalsRemote: DorsatorExportAction,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
-    private val filterList = MutableLiveData<FilterListDorsatorView?>()
-    private val emptyState = MutableLiveData<Boolean>()
+    val filterList = MutableLiveData<FilterListDorsatorView?>()
+    val emptyState = MutableLiveData<Boolean>()
     var dorsatorTypeView: DorsatorTypeView? = null
     var page = 1L
     var cacheTime = -1L
-    private val pageSize = 20
+    val pageSize = 20
     /**
      * Each new filter list cancels the previous source and re-runs the count query; a null filter
      * list throws at the non-null assertion below.

@@ -1,13 +1,16 @@
 package app.ui.binding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cryptocurrency.market.CryptoBannerUtmView;
+import app.cryptocurrency.market.CryptoCurrencyBannerUtmView;
 
 /**
  * Base binding for a card item. It observes no fields, and the subclass binds mItem.
@@ -18,7 +21,7 @@ public abstract class CardBinding5 extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public static final int FLAG_NONE;
-    public CryptoBannerUtmView mItem;
+    public CryptoCurrencyBannerUtmView mItem;
 
     static {
         FLAG_NONE = 0;
@@ -30,5 +33,9 @@ public abstract class CardBinding5 extends ViewDataBinding {
         this.card = card;
     }
 
-    public abstract void setItem(final CryptoBannerUtmView p0);
+    public abstract void setItem(final CryptoCurrencyBannerUtmView p0);
+
+  public static CardBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (CardBinding5) DataBindingUtil.inflate(inflater, 2131559407, root, attachToRoot, null);
+  }
 }

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
-import app.cryptocurrency.market.CryptoBannerUtmView;
+import app.cryptocurrency.market.CryptoCurrencyBannerUtmView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds a CryptoBannerUtmView to a card with a background colour, an icon and a title; the only
+ * Binds a CryptoCurrencyBannerUtmView to a card with a background colour, an icon and a title; the only
  * variable is the item.
  */
 public final class CardItemBinding6 extends CardBinding5 {
@@ -56,7 +56,7 @@ public final class CardItemBinding6 extends CardBinding5 {
         String darkColorHexCode = null;
         String title = null;
         String iconUrl = null;
-        CryptoBannerUtmView item = this.mItem;
+        CryptoCurrencyBannerUtmView item = this.mItem;
         // Bit 1 is set by setItem and bit 2 by j(), so mask 3 runs on either an item change or a
         // full rebind.
         long itemChanged = dirtyFlags & 3L;
@@ -106,7 +106,7 @@ public final class CardItemBinding6 extends CardBinding5 {
         boolean handled = true;
         // Variable id 14 is the item; any other id is reported as not handled.
         if (14 == variableId) {
-            this.setItem((CryptoBannerUtmView) (Object) variable);
+            this.setItem((CryptoCurrencyBannerUtmView) (Object) variable);
         } else {
             handled = false;
         }
@@ -115,7 +115,7 @@ public final class CardItemBinding6 extends CardBinding5 {
     }
 
     @Override
-    public final void setItem(CryptoBannerUtmView item) {
+    public final void setItem(CryptoCurrencyBannerUtmView item) {
         this.mItem = item;
         synchronized (this) {
             // Bit 1 marks the item dirty; c() and m() then request a new pass.

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,5 +23,9 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
     public RecyclerBinding5(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBinding5) DataBindingUtil.inflate(inflater, 2131558948, root, attachToRoot, null);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -12,6 +14,7 @@ import actions.RefreshCallback;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.TrendDirection;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
@@ -62,4 +65,8 @@ public abstract class TabPagerBinding7
    * Despite the name, this sets the trend direction.
    */
   public abstract void setItem(TrendDirection trendDirection);
+
+  public static TabPagerBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (TabPagerBinding7) DataBindingUtil.inflate(inflater, 2131558853, root, attachToRoot, null);
+  }
 }

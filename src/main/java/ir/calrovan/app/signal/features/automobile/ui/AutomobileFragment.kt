@@ -13,9 +13,9 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.bindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared as bindingDelegate
 import app.injection2.AutomobileNavigator
-import app.ui.binding.FragmentAutomobileBinding
+import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding
 import app.core.injection.ProviderFactory
 import io.sentry.R0_2
 import ir.calrovan.app.signal.R

@@ -144,9 +144,9 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.refreshLayout.isEnabled = scrollY == 0
         }
-        binding.setErrorTitle(ChangeModel.Resource(2132018735))
-        binding.setErrorImage(2131231153)
-        binding.setHasError(hasError)
+        binding.setFilterState(ChangeModel.Resource(2132018735))
+        binding.setSelectedIndex(2131231153)
+        binding.setEnabled(hasError)
         binding.setOnRetryClick { reloadPage(false) }
         // Checked once at setup: the listener is attached only if refresh was enabled at that
         // moment.
@@ -184,8 +184,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 setHasError(true)
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.setErrorTitle(ChangeModel.Resource(2132018735))
-                binding.setErrorImage(2131231153)
+                binding.setFilterState(ChangeModel.Resource(2132018735))
+                binding.setSelectedIndex(2131231153)
             }
         }
     }
@@ -296,8 +296,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         setHasError(true)
-                        binding.setErrorTitle(ChangeModel.Resource(2132018735))
-                        binding.setErrorImage(2131231153)
+                        binding.setFilterState(ChangeModel.Resource(2132018735))
+                        binding.setSelectedIndex(2131231153)
                     }
                     return
                 }
@@ -345,8 +345,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             setHasError(true)
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.setErrorTitle(ChangeModel.Resource(2132018735))
-            binding.setErrorImage(2131231153)
+            binding.setFilterState(ChangeModel.Resource(2132018735))
+            binding.setSelectedIndex(2131231153)
         }
     }
 
@@ -357,7 +357,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
     fun setHasError(hasError: Boolean) {
         this@AutomobileWebViewFragment.hasError = hasError
         runCatching {
-            binding.setHasError(hasError)
+            binding.setEnabled(hasError)
         }
     }
 

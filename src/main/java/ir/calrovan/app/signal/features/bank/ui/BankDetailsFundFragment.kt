@@ -58,7 +58,7 @@ class BankDetailsFundFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setRefreshListener(BankServicesRefreshListener(this))
+        binding.setModel(BankServicesRefreshListener(this))
 
         adapter = FundListAdapter(
             { fundListViewModel.onFundClicked(it) },

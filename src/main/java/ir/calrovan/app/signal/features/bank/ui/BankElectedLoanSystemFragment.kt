@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.bank.ui.InfoDialogClickListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentBankElectedLoanSystemBinding
+import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanSystemBinding
 import ir.calrovan.app.signal.R
 import app.injection2.BankNavigator
 import app.core.injection.ProviderFactory

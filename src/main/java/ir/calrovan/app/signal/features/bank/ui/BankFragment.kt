@@ -20,7 +20,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
-import databinding.FragmentBankBinding
+import ir.calrovan.app.signal.databinding.FragmentBankBinding
 import factories.ProxyFactoryLambda
 import app.signal.ui.TabbedBindingFunction
 import handlers.ReminderOrBankAction

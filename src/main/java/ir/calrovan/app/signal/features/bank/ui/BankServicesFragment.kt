@@ -144,7 +144,7 @@ class BankServicesFragment : CoreFragment() {
             textColor = com.google.android.material.R.attr.colorPrimary,
             backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
         )
-        binding.topService = topService
+        binding.setItem(topService)
 
         binding.button.setOnClickListener {
             // The chooser's listener is never set here, so a choice in it only closes the dialog.

@@ -28,7 +28,7 @@ import app.signal.callbacks.NewBondFragmentFactory
 import app.signal.callbacks.NewTabFragmentFactory
 import app.signal.callbacks.TabConfigStrategy
 import com.google.android.material.tabs.TabLayoutMediator
-import common.FragmentBondDetailsBinding
+import app.ui.binding.TabPagerBinding7 as FragmentBondDetailsBinding
 import app.content.pdf.ContentCategoryView
 import app.config.dynamic.ContentPostType
 import app.injection2.BondNavigator
@@ -38,7 +38,7 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentPar
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.core.injection.ProviderFactory
 import actions.orFalse
-import viewext.postToParent
+import app.di.ViewPostingModule
 import java.util.ArrayList
 
 /**
@@ -55,7 +55,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
      * Valid only between onCreateView and the destruction of the view, because the binding exists
      * only then.
      */
-    val swipeRefreshLayout: CustomSwipeRefreshLayout get() = binding.srlBondDetails
+    val swipeRefreshLayout: CustomSwipeRefreshLayout get() = binding.refreshLayout
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -122,7 +122,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
             tabTitle = getString(2132018336)
         )
 
-        binding.vpBondDetails.apply {
+        binding.pager.apply {
             // Swiping between tabs is turned off, so pages change only through the tab strip.
             isUserInputEnabled = false
             adapter = pagerAdapter
@@ -132,18 +132,18 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
         }
 
         TabLayoutMediator(
-            binding.tlBondDetails,
-            binding.vpBondDetails,
+            binding.tabLayout,
+            binding.pager,
             true,
             TabConfigStrategy(pagerAdapter)
         ).a()
 
         // Links the pager to the refresh layout so that a pull-to-refresh gesture does not
         // conflict with scrolling inside the pages.
-        ViewPagerHelper.bindSwipeRefresh(binding.vpBondDetails, binding.srlBondDetails)
-        binding.setRefreshing(BondDetailsRefreshAction(this@BondDetailsFragment))
-        binding.header.ivStar.setOnClickListener(BondDetailsClickListener(this@BondDetailsFragment))
-        binding.header.ivStar.postToParent()
+        ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
+        binding.setState(BondDetailsRefreshAction(this@BondDetailsFragment))
+        binding.header.badgeView.setOnClickListener(BondDetailsClickListener(this@BondDetailsFragment))
+        ViewPostingModule.postToParent(binding.header.badgeView)
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // even though the fragment itself lives on.
         bondDetailsViewModel.bondDetails.observe(viewLifecycleOwner, Observer(DetailsCallback(this@BondDetailsFragment, 0)))

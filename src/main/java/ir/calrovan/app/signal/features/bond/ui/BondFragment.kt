@@ -102,17 +102,17 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
         // view exists, because the lateinit field is still unset.
         toolbarConfiguration =
             ToolbarConfiguration(
-                switchLayout = true,
-                searchDetail = params.showSearch,
-                scrollChanging = false,
-                isScrollFlag = true,
-                showNotificationIcon = false,
-                withPadding = false,
-                icon = resour,
-                iconArray = 2131689479,
-                provider = shareBond,
+                toolbarVisibility = true,
+                searchVisibility = params.showSearch,
+                notificationVisibility = false,
+                shareVisibility = true,
+                logoVisibility = false,
+                profileEnable = false,
+                toolbarTitle = resour,
+                menu = 2131689479,
+                shareToolbarView = shareBond,
                 null,
-                symbolProvider = cu,
+                onSearchItemClickCallback = cu,
                 null,
                 null
             )

@@ -75,7 +75,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
         updateToolbarConfiguration()
         // Swipe-to-refresh stays off on this screen; the layout is only used for its loading
         // indicator.
-        binding.swipeRefresh.isEnabled = false
+        binding.refreshLayout.isEnabled = false
         // childFragmentManager and the fragment's lifecycle tie the pages to this fragment, so
         // they are rebuilt and torn down with it.
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)

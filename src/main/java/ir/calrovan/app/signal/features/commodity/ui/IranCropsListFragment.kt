@@ -137,25 +137,25 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
         viewModel.clearSymbolCache()
 
         toolbarConfiguration = ToolbarConfiguration(
-            backButtonVisible = true,
-            sortButtonVisible = true,
-            searchButtonVisible = false,
-            settingButtonVisible = true,
-            alertButtonVisible = false,
-            itemsBadgeVisibility = false,
-            title = args.title,
-            titleTextAppearance = 2131689479,
+            toolbarVisibility = true,
+            searchVisibility = true,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = args.title,
+            menu = 2131689479,
             shareToolbarView = ShareToolbarView(
                 shareText = getString(2132017442),
                 titleLog = "${args.market.name}List",
                 dataFrom = args.market.name
             ),
             null,
-            sortResult = {},
+            onSearchItemClickCallback = {},
             null,
             null
         )
-        binding.setCallback(IranCropsListCallback(this))
+        binding.setSelectedShareholders(IranCropsListCallback(this))
         // Prepare view
         adapter = IranCropsListAdapter(
             itemClick = { context.navToCommodity(it.id); },

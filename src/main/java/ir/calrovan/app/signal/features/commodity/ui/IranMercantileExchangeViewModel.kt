@@ -22,7 +22,7 @@ import domain.FuturesKind
 import app.injection.GetIranAgricultureRemote
 import app.injection.GetIranCommodityDetailRemote
 import domain.IranMercantileExchangeCategory
-import functions.toElementsResult
+import app.functions.toElementsResult
 import app.result.Result
 import advertise.Advertise
 import advertise.GetAdvertiseRemote
@@ -233,7 +233,7 @@ class IranMercantileExchangeViewModel(
                 // LiveData.value may only be set on the main thread, and castData can be reached
                 // from IO work.
                 withContext(Dispatchers.Main) {
-                    advertiseState.value = (success.data as Advertise).toElementsResult()
+                    advertiseState.value = toElementsResult(success.data as Advertise)
                 }
             }
 

@@ -247,10 +247,10 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         )
 
         cryptoCurrencyDetailsViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.networkErrorViewState = it
+            binding.setPriceFilter(it)
         }
         cryptoCurrencyDetailsViewModel.apiStatus.observe(viewLifecycleOwner) {
-            binding.apiStatus = it
+            binding.setPageState(it)
         }
     }
 

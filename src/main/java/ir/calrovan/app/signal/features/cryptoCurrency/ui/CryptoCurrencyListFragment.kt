@@ -170,11 +170,11 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
             null
         )
 
-        binding.setCallbacks(
+        binding.setSelectedShareholders(
             CryptoCurrencyCallbacks(this)
         )
 
-        binding.priceTypeLayout.priceTypeSwitch.apply {
+        binding.footer.switchView.apply {
             // Price type is seeded from the nav args only once; after that the view model's value
             // wins, and the switch is checked only when it is Toman.
             if (cryptoCurrencyViewModel.priceType == null) {
@@ -236,7 +236,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, 
             binding.setEmptyState(state)
         }
         cryptoCurrencyViewModel.apiStatus.observe(viewLifecycleOwner) {
-            binding.setApiStatus(it)
+            binding.setSectionHeader(it)
         }
 
         // A refresh event from the shared activity-scoped news view model scrolls this list back

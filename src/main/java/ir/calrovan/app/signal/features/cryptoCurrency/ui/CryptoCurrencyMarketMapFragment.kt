@@ -131,7 +131,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             binding.data = data
         }
         viewModel.empty.observe(viewLifecycleOwner) { empty ->
-            binding.isEmpty = empty
+            binding.setShowEmpty(empty)
         }
         // A result published on the activity-wide news view model also reloads this map, handled
         // once per event.

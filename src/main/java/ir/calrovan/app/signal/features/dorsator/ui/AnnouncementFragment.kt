@@ -281,7 +281,7 @@ class AnnouncementFragment : BaseFragment() {
         pendingSliderRefresh = false
 
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
+            binding.emptyView,
             binding.nestedScrollView,
             ScopeFactory.create(CoroutineDispatcherType.io),
             B(),
@@ -289,13 +289,13 @@ class AnnouncementFragment : BaseFragment() {
             AnnouncementActionTracker(this)
         )
 
-        binding.setCallback(AnnouncementFragmentCallbacks(this))
+        binding.setHeader(AnnouncementFragmentCallbacks(this))
 
         // If the arguments lack these keys, the companion defaults are used.
         val emptyIcon = d0().getInt(defaultEmptyIconKey, defaultEmptyIconRes)
         val emptyText = d0().getInt(emptyTextKey, defaultEmptyTextRes)
 
-        binding.setEmptyIcon(
+        binding.setIcon(
             ResourceDrawables.getDrawable(
                 e0().resources,
                 emptyIcon,
@@ -303,7 +303,7 @@ class AnnouncementFragment : BaseFragment() {
             )
         )
 
-        binding.setEmptyText(z(emptyText))
+        binding.setTitle(z(emptyText))
 
         // The observer is created before the adapter and before T attaches it; T runs only after
         // view creation, or the lateinit access would fail.

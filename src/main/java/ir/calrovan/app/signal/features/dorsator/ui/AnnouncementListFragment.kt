@@ -11,8 +11,8 @@ import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import core.applyDefaults
-import core.applyTransform
+import app.signal.ui2.resetPagerCache as applyDefaults
+import app.signal.ui2.enlargeCacheSize as applyTransform
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics

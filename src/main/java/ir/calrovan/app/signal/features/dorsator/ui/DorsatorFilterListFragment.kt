@@ -110,7 +110,7 @@ class DorsatorFilterListFragment : BaseFragment() {
         dorsatorFilterListViewModel.castResult.observe(viewLifecycleOwner) { adapter.submitList(it) }
         // A new filter job also resets the scroll position, even before fresh results arrive.
         dorsatorFilterListViewModel.dorsatorByFilterJob.observe(viewLifecycleOwner) { binding.listView.scrollToPosition(0) }
-        dorsatorFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.networkViewState = it }
+        dorsatorFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSelection(it) }
         dorsatorFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.apiStatus = it }
     }
 

@@ -54,7 +54,7 @@ class DorsatorListFragment : BaseFragment() {
     internal var adapter: DorsatorListAdapter by autoCleared(null)
     private var binding: FragmentDorsatorListBinding by autoCleared(null)
 
-    private lateinit var scrollListener: DorsatorScrollListener
+    lateinit var scrollListener: DorsatorScrollListener
     private lateinit var adapterDataObserver: AdapterDataObserver
 
     private val args by navArgs<DorsatorListFragmentArgs>()

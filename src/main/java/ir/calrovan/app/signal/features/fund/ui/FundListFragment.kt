@@ -210,7 +210,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.isLoading = it
+            binding.setLoadingFlag(it)
         }
 
         viewModel.navigation.observe(viewLifecycleOwner) {
@@ -228,12 +228,12 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
      */
     fun addChip(id: Int, title: String): Chip {
         val fixedIncomeFundsType =
-            LayoutInflater.from(context).inflate(R.layout.component_chip_tick, binding.fixedTypes, false)
+            LayoutInflater.from(context).inflate(R.layout.component_chip_tick, binding.chipGroup, false)
         (fixedIncomeFundsType as Chip).apply {
             text = title
             setId(id)
             setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE)
-            binding.fixedTypes.addView(this)
+            binding.chipGroup.addView(this)
         }
         return fixedIncomeFundsType
     }

@@ -78,7 +78,7 @@ import app.sort.SortModel
 import sort.SortSection
 import styling.ColorResolver
 import ui.theme.attr.AppTheme
-import viewhelpers.postToParent
+import app.di.ViewPostingModule.Companion.postToParent
 import widgets.setupClickableLayout
 import handlers.FundListAdapter
 

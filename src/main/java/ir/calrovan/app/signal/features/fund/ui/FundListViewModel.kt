@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.fund.ui
 
-import advertisemapper.toElementsResult
+import app.functions.toElementsResult
 import advertise2.AdvertiseView
 import model.BaseViewModel2
 import bookmarkdomain.UpdateBookmarkUseCase
@@ -60,7 +60,7 @@ class FundListViewModel @Inject constructor(
 
     private val pageSize = 20
 
-    private val filterLiveData: MutableLiveData<FundFilterView> = MutableLiveData()
+    val filterLiveData: MutableLiveData<FundFilterView> = MutableLiveData()
 
     var selectedIndex: Int? = null
 
@@ -87,7 +87,7 @@ class FundListViewModel @Inject constructor(
         }
     }
 
-    private val advertiseLiveData = MutableLiveData<AdvertiseView>()
+    val advertiseLiveData = MutableLiveData<AdvertiseView>()
 
     /**
      * Fund types come from local storage; the remote fetch in getData refreshes them.
@@ -131,7 +131,7 @@ class FundListViewModel @Inject constructor(
     }
 
 
-    private var isLoading = true
+    var isLoading = true
     internal var currentPage = 1
     var totalItems = -1
 
@@ -208,7 +208,7 @@ class FundListViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // LiveData.value may only be set on the main thread, hence the switch from the
                     // IO dispatcher.
-                    advertiseLiveData.value = (success.data as Advertise).toElementsResult()
+                    advertiseLiveData.value = toElementsResult(success.data as Advertise)
                 }
 
             }

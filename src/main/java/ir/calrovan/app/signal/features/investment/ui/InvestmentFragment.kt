@@ -113,7 +113,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
             null
         )
 
-        binding.setRefreshListener(InvestmentRefreshListener(this))
+        binding.setStockItem(InvestmentRefreshListener(this))
 
         binding.investmentScan.setOnClickListener(ToggleClickListener(0, this))
 

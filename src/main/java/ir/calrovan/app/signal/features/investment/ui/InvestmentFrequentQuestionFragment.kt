@@ -11,7 +11,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.InvestmentUiInjector
-import databinding.FragmentInvestmentFrequentQuestionBinding
+import ir.calrovan.app.signal.databinding.FragmentInvestmentFrequentQuestionBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import app.investment.InvestmentFrequentQuestionFragmentArgs

@@ -14,7 +14,7 @@ import app.investment.InvestmentFrequentQuestionAdapter
 import ir.calrovan.app.signal.R
 import theme.resolve
 import actions.getSimpleClassName
-import viewbinding.RecyclerBinding
+import app.ui.binding.RecyclerBinding5 as RecyclerBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -148,10 +148,10 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
                 // resize the RecyclerView itself.
                 layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
             }
-            binding.setOnRefresh(ListRefreshTask(this, 1))
+            binding.setItem(ListRefreshTask(this, 1))
 
         realEstateListViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.state = it
+            binding.setUiState(it)
         }
         // Null or false leaves the current message alone; only true sets the error message.
         realEstateListViewModel.isEmpty.observe(viewLifecycleOwner) {

@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
-import common.ScreenInfo
+import app.signal.ui2.ShareToolbarView as ScreenInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.applyDefaults
-import common.applyFixes
+import app.signal.ui2.resetPagerCache as applyDefaults
+import app.signal.ui2.enlargeCacheSize as applyFixes
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.RealEstateUiInjector
-import databinding.FragmentRealEstateBinding
+import ir.calrovan.app.signal.databinding.FragmentRealEstateBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
