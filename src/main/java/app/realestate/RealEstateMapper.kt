@@ -1,6 +1,7 @@
 package app.realestate
 
 import actions.DateUtil
+import app.realestate.RealEstateStockTypeView as CryptoCurrencyStore
 import app.realestate.usecase.RealEstate
 import app.realestate.usecase.RealEstateCategory
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateType

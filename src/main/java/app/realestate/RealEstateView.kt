@@ -1,8 +1,10 @@
 package app.realestate
 
 import ir.calrovan.app.signal.features.stock.ui.StockStatusView as FilterOption
+import app.realestate.RealEstateStockTypeView as CryptoCurrencyStore
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView
@@ -199,8 +201,8 @@ data class RealEstateView(
                     thirtyAverageVolumePotency = if (parcel.readInt() == 0) null else parcel.readDouble(),
                     lastTrade10DaysPercent = if (parcel.readInt() == 0) null else parcel.readDouble(),
                     lastTrade30DaysPercent = if (parcel.readInt() == 0) null else parcel.readDouble(),
-                    status = if (parcel.readInt() == 0) null else FilterOption.CREATOR.createFromParcel(parcel),
-                    category = if (parcel.readInt() == 0) null else RealEstateCategoryView.CREATOR.createFromParcel(parcel),
+                    status = if (parcel.readInt() == 0) null else FilterOption.CREATOR.createFromParcel(parcel) as FilterOption,
+                    category = if (parcel.readInt() == 0) null else parcelableCreator<RealEstateCategoryView>().createFromParcel(parcel),
                     buyRealVolumeInClosePrice = if (parcel.readInt() == 0) null else parcel.readDouble(),
                     buyLegalVolumeInClosePrice = if (parcel.readInt() == 0) null else parcel.readDouble(),
                     sellRealVolumeInClosePrice = if (parcel.readInt() == 0) null else parcel.readDouble(),

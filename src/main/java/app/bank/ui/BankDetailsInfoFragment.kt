@@ -23,9 +23,6 @@ import kotlinx.coroutines.Job
 class BankDetailsInfoFragment : BaseFragment() {
     internal val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
 
-    @Inject
-    lateinit var viewModelFactory: BankViewModelFactory
-
     private var binding: CardListBinding by viewBinding2(null)
 
     lateinit var mAdapter: BankMenuAdapter

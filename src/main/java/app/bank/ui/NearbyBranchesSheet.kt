@@ -61,7 +61,7 @@ internal class NearbyBranchesSheet : BottomSheetDialogFragment() {
           return
         }
         else {
-          this.m0()
+          this.dismiss()
           return
         }
       }
@@ -69,7 +69,7 @@ internal class NearbyBranchesSheet : BottomSheetDialogFragment() {
       // When locationEnabled is false, the check is whether GPS has been switched on instead of
       // permissions.
       if (!showBranches && isGpsEnabled(requireContext())) {
-        this.m0()
+        this.dismiss()
       }
       return
     }

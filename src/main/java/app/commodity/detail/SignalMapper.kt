@@ -5,7 +5,7 @@ import app.bank.ui.BankLoanView
 import app.bank.ui.BankSystemView
 import app.injection.IranCommodityType
 import app.proxy.BankDetails
-import app.proxy.LoanType
+import app.proxy.BankType as LoanType
 import ir.calrovan.app.signal.features.bank.ui.BankLoanTypeView
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityTypeView
 

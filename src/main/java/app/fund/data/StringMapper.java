@@ -27,7 +27,7 @@ public final class StringMapper implements Function1 {
                 // A new random int on every call means the same alert gives a different string
                 // each time, for example an alert id of 5 with a suffix of 42 gives "5as42".
                 int suffix = Random.Default.nextInt();
-                return it2.alertId + "as" + suffix;
+                return it2.getId() + "as" + suffix;
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.binding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -38,4 +41,8 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
    static {
       ID_DEFAULT = 0;
    }
+
+  public static SimpleRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (SimpleRowBinding) DataBindingUtil.inflate(inflater, 2131559476, root, attachToRoot, null);
+  }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import bank.BankDetailsFragmentArgs
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragmentArgs
 import app.bank.ui.BankDetailsPageChangeCallback
 import app.bank.ui.BankDetailsRefreshListener
 import app.bank.ui.BankDetailsTabConfigurator
@@ -81,13 +81,13 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         // fragment, so they are destroyed with it.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
-        tabPagerAdapter.addFragment(SymbolsIntradayFragment(),
+        tabPagerAdapter.addTab(SymbolsIntradayFragment(),
             MultiActionSupplier(),
             getString(R.string.top_value))
-        tabPagerAdapter.addFragment(BankDetailsTickersFragment(this),
+        tabPagerAdapter.addTab(BankDetailsTickersFragment(this),
             MultiActionSupplier(),
             getString(R.string.bank_details))
-        tabPagerAdapter.addFragment(
+        tabPagerAdapter.addTab(
             MultiPurposeBottomSheetFragment(),
             MultiActionSupplier(),
             getString(R.string.help_marriage_loan))

@@ -119,19 +119,19 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
 
         // The market summary tab is shown only for real estate and marriage loans.
         if (viewModel.loanType == BankLoanTypeView.RealEstate || viewModel.loanType == BankLoanTypeView.Marriage)
-            tabPagerAdapter.addFragment(
+            tabPagerAdapter.addTab(
                 MarketSummaryFragment(this),
                 NewsActionSupplier(this),
                 getString(R.string.real_estate_market)
             )
         // This loan tab is always added, so the pager is never empty whatever the loan type.
-        tabPagerAdapter.addFragment(BankLoanFragment(this),
+        tabPagerAdapter.addTab(BankLoanFragment(this),
             BankLoanActionSupplier(this),
             getString(2132018521))
 
         // The help list tab exists only for marriage loans and is always last.
         if (viewModel.loanType == BankLoanTypeView.Marriage)
-            tabPagerAdapter.addFragment(
+            tabPagerAdapter.addTab(
                 MultiPurposeListFragment(this),
                 ExchangeActionSupplier(this),
                 getString(R.string.help_marriage_loan)

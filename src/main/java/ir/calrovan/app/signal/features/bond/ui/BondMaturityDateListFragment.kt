@@ -194,7 +194,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(scrollListener)
-        e0()
+        requireContext()
         // Fixed size is set before the layout manager is attached; the list grows vertically.
         recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
 

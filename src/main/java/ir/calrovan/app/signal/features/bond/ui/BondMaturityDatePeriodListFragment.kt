@@ -10,7 +10,6 @@ import Bd.GovernmentBondType
 import Bd.MunicipalityBondType
 import Bd.OrderItem
 import Bd.OrderType
-import Bd.ViewModelFactory
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import Oc.FilterCheckDialog
@@ -48,9 +47,6 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
     private val showSearchKey = "showSearch"
 
     private val viewModel by activityViewModels<BondViewModel> { viewModelFactory }
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * These properties are tied to the view lifecycle through autoCleared and must not be read

@@ -88,7 +88,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
             null,
         )
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        adapter.addFragment(
+        adapter.addTab(
             { IranCommodityFragmentFactory(false, viewModel) },
             { IranCommodityTabFactory() },
             getString(R.string.details))

@@ -17,7 +17,7 @@ import commodity.CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
 import app.commodity.detail.IranCommodityFilterView
 import commodity.IranCommodityListAdapter
-import commodity.IranCommodityListFragmentArgs
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragmentArgs
 import commodity.IranCommodityListHandler
 import app.commodity.detail.IranCommodityListViewModel
 import app.commodity.detail.PageScrollListener

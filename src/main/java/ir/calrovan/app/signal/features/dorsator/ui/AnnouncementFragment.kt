@@ -181,22 +181,22 @@ class AnnouncementFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clearing the advertise value on view teardown prevents a later view from receiving a
         // stale value bound to the old view.
         announcementViewModel.advertise.value = null
         announcementViewModel.onViewDestroyed()
     }
 
-    override fun T() {
-        super.T()
-        // The observer is attached here and detached in W, so these two calls must stay paired.
+    override fun onStart() {
+        super.onStart()
+        // The observer is attached here and detached in onStop, so these two calls must stay paired.
         BookmarkAnalytics.attachObserver(adapter, adapterDataObserver)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         announcementViewModel.onViewResumed()
 
         // The flag is consumed before restarting, so one pending refresh causes at most one
@@ -217,8 +217,8 @@ class AnnouncementFragment : BaseFragment() {
         }
     }
 
-    override fun W() {
-        super.W()
+    override fun onStop() {
+        super.onStop()
         bookmarkViewModel
         BookmarkAnalytics.detachObserver(adapter, adapterDataObserver)
     }
@@ -254,7 +254,7 @@ class AnnouncementFragment : BaseFragment() {
             announcementTypeList.withIndex().forEach { (index, announcementType) ->
                 val chipView = LayoutInflater.from(u()).inflate(2131559346, binding.chipGroup, false) as Chip
                 chipView.apply {
-                    text = z(announcementType.titleRes)
+                    text = getString(announcementType.titleRes)
                     // Each chip id equals its list position, so the filter type index is used
                     // directly as both the child index and the checked id; list order must match
                     // those indices.
@@ -284,7 +284,7 @@ class AnnouncementFragment : BaseFragment() {
             binding.emptyView,
             binding.nestedScrollView,
             ScopeFactory.create(CoroutineDispatcherType.io),
-            B(),
+            viewLifecycleOwner,
             AnnouncementEventTracker(this),
             AnnouncementActionTracker(this)
         )
@@ -292,18 +292,18 @@ class AnnouncementFragment : BaseFragment() {
         binding.setHeader(AnnouncementFragmentCallbacks(this))
 
         // If the arguments lack these keys, the companion defaults are used.
-        val emptyIcon = d0().getInt(defaultEmptyIconKey, defaultEmptyIconRes)
-        val emptyText = d0().getInt(emptyTextKey, defaultEmptyTextRes)
+        val emptyIcon = requireArguments().getInt(defaultEmptyIconKey, defaultEmptyIconRes)
+        val emptyText = requireArguments().getInt(emptyTextKey, defaultEmptyTextRes)
 
         binding.setIcon(
             ResourceDrawables.getDrawable(
-                e0().resources,
+                requireContext().resources,
                 emptyIcon,
                 null
             )
         )
 
-        binding.setTitle(z(emptyText))
+        binding.setTitle(getString(emptyText))
 
         // The observer is created before the adapter and before T attaches it; T runs only after
         // view creation, or the lateinit access would fail.
@@ -320,35 +320,35 @@ class AnnouncementFragment : BaseFragment() {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
         recyclerView.j(AnnouncementScrollListener(this))
-        e0()
+        requireContext()
         recyclerView.layoutManager = WrapContentLinearLayoutManager(1)
 
-        // All observers use B() as owner, so they stop when the view is destroyed, not the
+        // All observers use viewLifecycleOwner as owner, so they stop when the view is destroyed, not the
         // fragment.
         announcementViewModel.announcementItems.e(
-            B(),
+            viewLifecycleOwner,
             Observer(FragmentActionDispatcher(3, this))
         )
 
         announcementViewModel.advertise.e(
-            B(),
+            viewLifecycleOwner,
             Observer(AdvertiseLambda(2, this))
         )
 
         announcementViewModel.events.e(
-            B(),
+            viewLifecycleOwner,
             Observer(FilterClickListener(this, 0))
         )
 
         announcementViewModel.state.e(
-            B(),
+            viewLifecycleOwner,
             Observer(AnnouncementStateCallback(this))
         )
 
         // contentViewModel is scoped to the host activity, so these events may originate outside
         // this fragment.
         contentViewModel.event.e(
-            B(),
+            viewLifecycleOwner,
             EventObserver(MultiActionLambda(2, this))
         )
     }

@@ -23,7 +23,6 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshListBinding6 as FragmentDorsatorListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
-import viewmodel.ViewModelFactory
 import app.dorsator.announcement.DorsatorListCallbacks
 import app.dorsator.announcement.DorsatorScrollListener
 import app.dorsator.announcement.DorsatorListFragmentArgs
@@ -47,9 +46,6 @@ class DorsatorListFragment : BaseFragment() {
 
     @Inject
     lateinit var announcementAnalytics: InvestmentAnalytics
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     internal var adapter: DorsatorListAdapter by autoCleared(null)
     private var binding: FragmentDorsatorListBinding by autoCleared(null)

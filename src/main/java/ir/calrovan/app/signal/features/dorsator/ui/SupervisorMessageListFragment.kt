@@ -13,7 +13,6 @@ import app.ui.binding.RefreshListBinding5 as FragmentSupervisorMessageListBindin
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import util.orEmptyEquals
-import viewmodel.ViewModelFactory
 import preferences.AppPreferences
 import android.content.Context
 import android.os.Bundle
@@ -23,8 +22,6 @@ import android.view.ViewGroup
 import javax.inject.Inject
 
 class SupervisorMessageListFragment : BaseFragment() {
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -63,10 +60,8 @@ class SupervisorMessageListFragment : BaseFragment() {
     ): View {
         binding = FragmentSupervisorMessageListBinding.inflate(inflater, container, false)
 
-
         return binding.root
     }
-
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -54,7 +54,6 @@ class FundDetailsChartFragment : BaseChartFragment() {
 
 
     private var binding by viewBinding<FragmentFundDetailsChartBinding>(null)
-    private var typeface: Typeface? = null
 
     /**
      * The injector is reached through the application, so attaching to a host whose application is

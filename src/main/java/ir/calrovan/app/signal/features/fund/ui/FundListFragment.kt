@@ -159,7 +159,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
                 viewModel.fundIntroSeenWriter.makeFundIntroSeen(key)
                 // The intro is marked seen before the dialog is shown, so it appears at most once
                 // per fund name even if the dialog is dismissed at once.
-                args.fund?.let { FundIntroDialog(it).s0(t(), null) }
+                args.fund?.let { FundIntroDialog(it).show(childFragmentManager, null) }
             }
         }
 

@@ -54,7 +54,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injectDependencies(s()?.application as? ProviderFactory)
+        injectDependencies(activity?.application as? ProviderFactory)
     }
 
     private fun injectDependencies(applicationObject: ProviderFactory?) {
@@ -72,15 +72,15 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
         return binding.root
     }
 
-    override fun O() {
+    override fun onDestroyView() {
         // Releases the "PORTFOLIO" registration made in onViewCreated before the base teardown
         // runs.
-        c0().C().e("PORTFOLIO")
-        super.O()
+        requireActivity().supportFragmentManager.clearFragmentResultListener("PORTFOLIO")
+        super.onDestroyView()
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         investmentAnalytics.trackScreenView(
             "Investment Home",
             this.getSimpleClassName()
@@ -93,7 +93,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
 
         // Registered against the view lifecycle owner with the same "PORTFOLIO" key that is
         // cleared on teardown, so the two strings must match.
-        c0().C().g0("PORTFOLIO", B(), ScopeTokenResultListener(this))
+        requireActivity().supportFragmentManager.setFragmentResultListener("PORTFOLIO", viewLifecycleOwner, ScopeTokenResultListener(this))
 
 
         // Rebuilt on each view creation, so it is unset until onViewCreated has run once.
@@ -123,15 +123,15 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
             // The qualified name is needed because inside apply a bare adapter would refer to the
             // RecyclerView's own property.
             adapter = this@InvestmentFragment.adapter
-            layoutManager = LinearLayoutManager(this@InvestmentFragment.e0())
+            layoutManager = LinearLayoutManager(this@InvestmentFragment.requireContext())
         }
 
 
         // Observe ViewModel data
-        tmpStoreViewModel.investments.e(B(), ListCallbacks(this, 0))
+        tmpStoreViewModel.investments.observe(viewLifecycleOwner, ListCallbacks(this, 0))
         // Both observers use the view lifecycle owner, so they stop with the view and are not
         // duplicated when it is recreated.
-        tmpStoreViewModel.status.e(B(), MultiCallbacks(0, this))
+        tmpStoreViewModel.status.observe(viewLifecycleOwner, MultiCallbacks(0, this))
     }
 
 

@@ -31,7 +31,7 @@ class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injectDependencies(s()?.application as? ProviderFactory)
+        injectDependencies(activity?.application as? ProviderFactory)
     }
 
     private fun injectDependencies(applicationObject: ProviderFactory?) {
@@ -53,8 +53,8 @@ class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
      * The FAQ question is a string resource id taken from the navigation argument and resolved to
      * text for tracking.
      */
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         investmentAnalytics.trackScreenView(
             "Investment FAQ Details",
             this.getSimpleClassName(),

@@ -99,22 +99,22 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
 
         // Tab order here sets the page order and the titles used by TabLayoutMediator.
         val tabAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        tabAdapter.addFragment(
+        tabAdapter.addTab(
             { CalculatorTechnicalAlgorithmFragment.newInstance(Algorithm.Fibonacci) },
             { },
             getString(2132017415),
         )
-        tabAdapter.addFragment(
+        tabAdapter.addTab(
             { CalculatorTechnicalAlgorithmFragment.newInstance(Algorithm.Woodie) },
             { },
             getString(2132018581),
         )
-        tabAdapter.addFragment(
+        tabAdapter.addTab(
             { CalculatorTechnicalAlgorithmFragment.newInstance(Algorithm.Camarilla) },
             { },
             getString(2132017552),
         )
-        tabAdapter.addFragment(
+        tabAdapter.addTab(
             { CalculatorTechnicalAlgorithmFragment.newInstance(Algorithm.Classic) },
             { },
             getString(2132018339),
