@@ -11,7 +11,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.InvestmentUiInjector
-import databinding.FragmentInvestmentFrequentQuestionBinding
+import ir.calrovan.app.signal.databinding.FragmentInvestmentFrequentQuestionBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import app.investment.InvestmentFrequentQuestionFragmentArgs
@@ -31,7 +31,7 @@ class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injectDependencies(s()?.application as? ProviderFactory)
+        injectDependencies(activity?.application as? ProviderFactory)
     }
 
     private fun injectDependencies(applicationObject: ProviderFactory?) {
@@ -53,8 +53,8 @@ class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
      * The FAQ question is a string resource id taken from the navigation argument and resolved to
      * text for tracking.
      */
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         investmentAnalytics.trackScreenView(
             "Investment FAQ Details",
             this.getSimpleClassName(),
