@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import app.binding.DiffBindingAdapter
-import app.di.postToParent
+import app.di.ViewPostingModule
 import app.signal.callbacks.CallbackHandler
 import app.signal.fragments.PublicFragmentBinder
 import app.ui.binding.CryptoSummaryBinding
@@ -62,7 +62,7 @@ class DrataRenAdapter(
                     onBookmarkClick(marketSummary)
                 }
 
-                binding.iconTertiary.postToParent()
+                ViewPostingModule.postToParent(binding.iconTertiary)
             }
         }
     }

@@ -25,7 +25,7 @@ import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.components.ActionHandler
 import app.core.event.EventObserver
-import functions.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.navigation.zentavia.AppBarOffsetListener
 import app.navigation.zentavia.ClickHandler
 import app.navigation.zentavia.DeferredServiceProvider

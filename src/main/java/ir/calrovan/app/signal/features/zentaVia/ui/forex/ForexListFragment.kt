@@ -19,7 +19,7 @@ import app.forex.details.ForexViewModel
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
 import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
-import navigation.findNavController
+import app.functions.findNavController
 import reports.GlobalMarketAnalytics
 import actions.ScrollEventListener as SimpleAdapterDataObserver
 import actions.getSimpleClassName
