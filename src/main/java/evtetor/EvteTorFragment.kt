@@ -96,7 +96,7 @@ class EvteTorFragment : BaseFragment(),
      */
     override fun onResume() {
         super.onResume()
-        val screenName = getSimpleClassName(this)
+        val screenName = getSimpleClassName()
         (analytics.tracker as AnalyticsTracker).trackScreenView("Global Market Agriculture", screenName, null, null)
     }
 

@@ -117,7 +117,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
     override fun onResume() {
         super.onResume()
-        zentaViaAnalytics.tracker.trackScreenView("Global Market Bazaar", getSimpleClassName(this), null, null)
+        zentaViaAnalytics.tracker.trackScreenView("Global Market Bazaar", getSimpleClassName(), null, null)
         // The advertise request is made on every resume, not only the first, so returning to the
         // screen reloads it.
         zentaViaViewModel.getZentaViaAdvertise()

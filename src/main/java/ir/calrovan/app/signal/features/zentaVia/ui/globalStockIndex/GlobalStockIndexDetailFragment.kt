@@ -103,10 +103,10 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         super.onResume()
 
         analytics.tracker.trackScreenView(
-            screenCategory = "Global Market Details",
-            screenId = getSimpleClassName(this),
-            screenName = args.symbolName,
-            mergerKey = "Indicators"
+            screenName = "Global Market Details",
+            screenClass = getSimpleClassName(),
+            screenItemName = args.symbolName,
+            screenCategory = "Indicators"
         )
     }
 
