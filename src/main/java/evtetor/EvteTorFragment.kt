@@ -61,7 +61,7 @@ class EvteTorFragment : BaseFragment(),
         // Injection must run before any injected field is used; without a matching provider the
         // fragment throws at attach.
         @Suppress("UNCHECKED_CAST")
-        (activity?.application as? ProviderFactory<ZentaViaNavigator>)
+        (activity?.application as? ProviderFactory)
             ?.create(ZentaViaNavigator::class)
             ?.openZentaViaSection(this)
             ?: throw IllegalStateException(
