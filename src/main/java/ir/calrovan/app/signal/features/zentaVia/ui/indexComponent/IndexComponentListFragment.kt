@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
-import A9.addBackPressedCallback
+import androidx.activity.addCallback
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import analytics.Analytics
 import app.navigation.zentavia.ZentaViaListViewModel
 import android.content.Context
@@ -112,7 +112,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadIndexComponents()
-        addBackPressedCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 
