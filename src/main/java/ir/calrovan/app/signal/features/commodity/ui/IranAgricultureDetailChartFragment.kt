@@ -55,7 +55,7 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
 
         // The period is copied from the view model so a recreated view keeps the user's last
         // choice.
-        selectedPeriod = viewModel.selectedPeriod
+        timePeriod = viewModel.selectedPeriod
         viewModel.load()
         // A missing argument becomes an empty id rather than a crash.
         symbolId = requireArguments().getString("symbolId") ?: ""

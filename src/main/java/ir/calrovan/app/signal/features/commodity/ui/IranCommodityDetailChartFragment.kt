@@ -51,7 +51,7 @@ class IranCommodityDetailChartFragment : BaseChartFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Taking the period from the shared view model keeps it across view recreation.
-        selectedPeriod = viewModel.selectedPeriod
+        timePeriod = viewModel.selectedPeriod
         viewModel.load()
         symbolId = requireArguments().getString("symbolId") ?: ""
 

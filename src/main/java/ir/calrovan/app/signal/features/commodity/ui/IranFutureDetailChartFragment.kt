@@ -48,7 +48,7 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        selectedPeriod = viewModel.selectedPeriod
+        timePeriod = viewModel.selectedPeriod
         viewModel.load()
 
         setSymbolType(SymbolTypeView.IranFutures)

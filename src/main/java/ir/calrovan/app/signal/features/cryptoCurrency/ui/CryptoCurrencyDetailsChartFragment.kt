@@ -101,7 +101,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
 
         // The parent's chosen period is kept across pages; one month applies only when none has
         // been chosen yet.
-        selectedPeriod = cryptoCurrencyDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
+        timePeriod = cryptoCurrencyDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
         symbolType = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.CryptoCurrency
         // An absent symbol id becomes an empty string instead of throwing.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""

@@ -82,7 +82,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		// Restores the period the view model holds, so recreating the view keeps the user's
 		// choice; the default applies only before any period is chosen.
-		selectedPeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
+		timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
 		navController = findNavController()
 		binding.comparisonButton.setOnClickListener { openComparison() }
 		setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg) ?: SymbolTypeView.Stock)

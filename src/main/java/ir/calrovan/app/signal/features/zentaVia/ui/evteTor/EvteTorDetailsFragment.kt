@@ -50,7 +50,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The period is taken from the activity-scoped ViewModel so the chart reopens on the
         // period last chosen.
-        selectedPeriod = viewModel.selectedPeriod
+        timePeriod = viewModel.selectedPeriod
         // Missing arguments fall back to the EvteTor symbol type and an empty symbol id
         // rather than failing.
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>("symbolTypeView") ?: SymbolTypeView.EvteTor
