@@ -51,7 +51,7 @@ class IranFutureDetailViewModel(
      * History is fetched for one month unless the period is changed; its rangeKey goes into the
      * history request.
      */
-    private var selectedPeriod: TimePeriod = TimePeriod.OneMonth
+    var selectedPeriod: TimePeriod = TimePeriod.OneMonth
     private val iranFutureDetailLiveData = MutableLiveData<FutureHistoryView>()
     private val marketKeyLiveData = MutableLiveData<String>()
 
