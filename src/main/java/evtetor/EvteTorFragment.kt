@@ -61,7 +61,7 @@ class EvteTorFragment : BaseFragment(),
         // Injection must run before any injected field is used; without a matching provider the
         // fragment throws at attach.
         @Suppress("UNCHECKED_CAST")
-        (activity?.application as? ProviderFactory<ZentaViaNavigator>)
+        (activity?.application as? ProviderFactory)
             ?.create(ZentaViaNavigator::class)
             ?.openZentaViaSection(this)
             ?: throw IllegalStateException(
@@ -96,7 +96,7 @@ class EvteTorFragment : BaseFragment(),
      */
     override fun onResume() {
         super.onResume()
-        val screenName = getSimpleClassName(this)
+        val screenName = getSimpleClassName()
         (analytics.tracker as AnalyticsTracker).trackScreenView("Global Market Agriculture", screenName, null, null)
     }
 

@@ -25,7 +25,7 @@ import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.components.ActionHandler
 import app.core.event.EventObserver
-import functions.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.navigation.zentavia.AppBarOffsetListener
 import app.navigation.zentavia.ClickHandler
 import app.navigation.zentavia.DeferredServiceProvider
@@ -117,7 +117,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
     override fun onResume() {
         super.onResume()
-        zentaViaAnalytics.tracker.trackScreenView("Global Market Bazaar", getSimpleClassName(this), null, null)
+        zentaViaAnalytics.tracker.trackScreenView("Global Market Bazaar", getSimpleClassName(), null, null)
         // The advertise request is made on every resume, not only the first, so returning to the
         // screen reloads it.
         zentaViaViewModel.getZentaViaAdvertise()
