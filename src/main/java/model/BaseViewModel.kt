@@ -64,6 +64,7 @@ abstract class BaseViewModel(
         setStockStatus(marketKey, show)
         setEnabled(marketKey, show)
         setTradingOptionStatus(marketKey, show)
+        setFundDisabled(marketKey, show)
     }
 
     override fun onErrorMessage(errorMessage: String?) {
@@ -106,6 +107,7 @@ abstract class BaseViewModel(
     open fun setStockStatus(marketKey: String, disabled: Boolean) {}
     open fun setEnabled(marketKey: String, enabled: Boolean) {}
     open fun setTradingOptionStatus(marketKey: String, value: Boolean) {}
+    open fun setFundDisabled(marketKey: String, isDisable: Boolean) {}
 
     open fun setDisabledApiMessage(message: String?) {}
     open fun saveDisabledApiMessage(message: String?) {}

@@ -42,7 +42,7 @@ class DoLogoutUser(
 			if (refreshedUser == null) {
 				bookmarkRepository.clearBookmarkData()
 				if (forceValue) {
-					userRepository.getRequestExecutor()
+					userRepository.requestExecutor
 						.execute(LogoutCallback(userRepository, mobileNumber))
 				}
 			}

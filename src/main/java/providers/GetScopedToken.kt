@@ -12,6 +12,6 @@ class GetScopedToken(
 	private val repository: UserRepository
 ) {
 	suspend operator fun invoke(bodyGetScopedToken: BodyGetScopedToken) =
-		repository.getRequestExecutor()
+		repository.requestExecutor
 		.execute(ScopedTokenCallback(repository, bodyGetScopedToken))
 }

@@ -8,6 +8,6 @@ import user.data.UserRepository
  */
 class GetUserInfoRemote(private val userRepository: UserRepository) {
 
-	suspend operator fun invoke() = userRepository.getRequestExecutor()
+	suspend operator fun invoke() = userRepository.requestExecutor
 		.execute(UserInfoRemoteCallback(userRepository))
 }

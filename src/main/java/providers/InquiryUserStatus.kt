@@ -9,6 +9,6 @@ import user.data.UserStatusCallback
  */
 class InquiryUserStatus(private val repository: UserRepository) {
 	suspend operator fun invoke(bodyInquiryUserStatus: BodyInquiryUserStatus) =
-		repository.getRequestExecutor()
+		repository.requestExecutor
 		.execute(UserStatusCallback(repository, bodyInquiryUserStatus))
 }

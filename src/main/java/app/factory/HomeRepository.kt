@@ -4,6 +4,7 @@ import actions.NetworkHandler
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.content.ContentLocalDataSource
+import app.content.insertDynamicLayoutConfig
 import app.di.providers2.CallCenterUpdater
 import app.core.error.ApiError
 import app.mqtt6.RequestTimeStore
@@ -43,14 +44,14 @@ class HomeRepository(
                     result.data.response
                         ?: run {
                             Timber.tag("AppConfigs").w("response body is null")
-                            return Result.Error(ApiError.ErrorData("EMPTY_RESPONSE", Message(message = "Empty appConfig response")))
+                            return Result.Error(ApiError.ErrorData("EMPTY_RESPONSE", Message(en = "Empty appConfig response")))
                         }
 
                 // Each section is handled on its own, so one failed or missing section does not
                 // stop the rest from being stored.
                 when (val pageLayout = response.pageLayout) {
                     is ResponseResult.Success ->
-                        contentLocalDataSource.insertDynamicLayoutConfig(pageLayout.data.response.data)
+                        insertDynamicLayoutConfig(contentLocalDataSource, pageLayout.data.response.data)
                     is ResponseResult.Failure ->
                         Timber.tag("AppConfigs").w(
                             "pageLayout error (%s): %s",
@@ -139,9 +140,9 @@ class HomeRepository(
                 when (val phoneNumber = response.phoneNumber) {
                     is ResponseResult.Success ->
                         phoneNumber.data.response.let { phone ->
-                            updateCallCenter.repository.updatePhoneNumbers(
-                                verificationPhone = phone.verificationCenterPhone,
-                                signalAdvisoryPhone = phone.signalAdvisoryPhone,
+                            updateCallCenter.repository.saveCallCenterPhones(
+                                phone.verificationCenterPhone,
+                                phone.signalAdvisoryPhone,
                             )
                         }
                     is ResponseResult.Failure ->
@@ -164,7 +165,7 @@ class HomeRepository(
     suspend fun getSystemNotice(): SystemNoticeData? = localDataSource.getSystemNotice()
 
     /**
-     * Prefers message, then title, then an empty string when both or the Message itself are null.
+     * Prefers the Persian text, then the English one, then an empty string when both or the Message itself are null.
      */
-    private fun Message?.textOf(): String = this?.message ?: this?.title.orEmpty()
+    private fun Message?.textOf(): String = this?.fa ?: this?.en.orEmpty()
 }

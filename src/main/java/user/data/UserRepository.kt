@@ -19,7 +19,7 @@ import java.io.File
 class UserRepository(
     val localDataSource: UserLocalDataSource,
     val remoteDataSource: UserRemoteDataSource,
-    private val requestExecutor: RequestExecutor,
+    val requestExecutor: RequestExecutor,
     val customInterceptor: HeaderInterceptor,
     private val fcmLocalDataSource: FcmPreferences,
     private val customAssetInterceptor: AuthInterceptor,

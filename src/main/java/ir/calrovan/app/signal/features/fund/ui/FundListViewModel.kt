@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.ui
 
 import advertisemapper.toElementsResult
 import advertise2.AdvertiseView
-import model.BaseViewModel2
+import model.BaseViewModel
 import bookmarkdomain.UpdateBookmarkUseCase
 import dorsator.DorsatorFetchAction
 import app.di.factory.FundBasketUseCase
@@ -56,7 +56,7 @@ class FundListViewModel @Inject constructor(
     sharedPreferences: SharedPreferences,
     updateBookmark: UpdateBookmarkUseCase,
     exceptionHelper: ErrorMapper
-) : BaseViewModel2(updateBookmark, sharedPreferences, exceptionHelper) {
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     private val pageSize = 20
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.ui.binding.ImageTextListBinding as FragmentFilterBottomSheetTopBinding
 import javax.inject.Inject
@@ -31,9 +31,9 @@ class FilterBottomSheetTopFragment : Fragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    private var binding: FragmentFilterBottomSheetTopBinding by FragmentViewBindingDelegate.create(this, null)
+    private var binding: FragmentFilterBottomSheetTopBinding by autoCleared(this, null)
 
-    private var adapter: FilterBottomSheetAdapter by FragmentViewBindingDelegate.create(this, null)
+    private var adapter: FilterBottomSheetAdapter by autoCleared(this, null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
