@@ -1,11 +1,11 @@
 package app.functions
 
-import actions.DateFormatter
+import actions.DateUtil
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import app.locale.LocaleUtils
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilSubCategoryView
+import ir.calrovan.app.signal.features.commodity.ui.OilTypeView as OilSubCategoryView
 
 data class OilView(
     val id: String,
@@ -34,7 +34,7 @@ data class OilView(
             name = if (LocaleUtils.isPersianLocale()) persianName else englishName,
             null,
             persianName = persianName,
-            date = DateFormatter.formatDate(date),
+            date = DateUtil.formatDate(date),
             time = time,
             price = close,
             change = change,

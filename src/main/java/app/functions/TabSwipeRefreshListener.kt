@@ -18,24 +18,24 @@ class TabSwipeRefreshListener(
         with(fragment) {
             // Only the history tab allows pull-to-refresh.
             if (tabTitle == getString(R.string.history)) {
-                swipeRefreshLayout.isEnabled = true
+                binding.swipeRefresh.isEnabled = true
                 // A spinner left running is cleared, then restored only if the view model still
                 // reports progress.
-                val progress = swipeRefreshLayout.isRefreshing
-                swipeRefreshLayout.isRefreshing = false
+                val progress = binding.swipeRefresh.isRefreshing
+                binding.swipeRefresh.isRefreshing = false
                 if (progress) {
-                    swipeRefreshLayout.isRefreshing =
+                    binding.swipeRefresh.isRefreshing =
                         orFalse(elementDetailsViewModel.networkViewState.value?.showProgress)
                 }
             } else if (tabTitle == getString(R.string.technical)) {
                 // The technical, news and browser tabs disable refreshing; any other title leaves
                 // the previous state unchanged.
-                swipeRefreshLayout.isEnabled = false
+                binding.swipeRefresh.isEnabled = false
             } else if (tabTitle == getString(R.string.news_title) || tabTitle == getString(R.string.browser)) {
-                swipeRefreshLayout.isEnabled = false
+                binding.swipeRefresh.isEnabled = false
             }
             // The retry control is shown exactly when refreshing is enabled.
-            binding.setRetryVisible(swipeRefreshLayout.isEnabled)
+            binding.setRetryVisible(binding.swipeRefresh.isEnabled)
         }
     }
 }
