@@ -59,7 +59,7 @@ class DoLogoutUser(
 	 * The caller gets the local clear result right away. Remote cleanup runs only after a
 	 * successful clear and never changes that result.
 	 */
-	suspend operator fun invoke(force: Boolean, afterLogout: (() -> Unit)?): Result {
+	suspend operator fun invoke(force: Boolean, afterLogout: (() -> Unit)?): Result<Boolean> {
 
 		// Token and mobile number are read before the session is cleared, because clearing may
 		// remove them.
@@ -68,10 +68,10 @@ class DoLogoutUser(
 		val mobileNumber = userRepository.customInterceptor.mobile
 
 		// Clear FCM token tracking
-		with(clearFcmToken.fcmRepository.fcmPreferences) {
-			preferences.edit {
+		with(clearFcmToken.fcmRepository.localDataSource) {
+			pref.edit {
 				// The removed key is built from the FCM token stored now.
-				remove("{SendToServer-${preferences.getString("FcmToken", "")}}")
+				remove("{SendToServer-${pref.getString("FcmToken", "")}}")
 			}
 		}
 
