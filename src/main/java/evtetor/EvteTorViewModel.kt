@@ -48,7 +48,7 @@ class EvteTorViewModel(
 
         // The live data is built in init after fetchData starts, so the stored list and the remote
         // refresh are requested together; rows are re-emitted whenever the stored source changes.
-        evteTorLiveData = liveData(ioContext) {
+        evteTorLiveData = liveData(scope) {
             emitSource(
                 getEvteTor()
                     .map(ResultIdListMapper(0))

@@ -27,7 +27,7 @@ class SelectBookmarkCategoryViewModel(
      */
     init {
         // The returned LiveData is neither kept nor observed.
-        liveData(dispatcher) {
+        liveData(scope) {
             val localData =
                 getBookmarkCategories()
             emitSource(localData.map(BookmarkCategoryMapper2()).map {

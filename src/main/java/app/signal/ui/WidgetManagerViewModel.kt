@@ -48,7 +48,7 @@ class WidgetManagerViewModel(
      * User info is emitted on the view model's dispatcher and rebuilt through UserStateMapper on
      * each change.
      */
-    val user = liveData(dispatcher) {
+    val user = liveData(scope) {
         emitSource(getUser.getUserInfo().map(UserStateMapper(0)))
     }
     val widget = getWidget()

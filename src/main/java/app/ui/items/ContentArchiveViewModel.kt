@@ -26,7 +26,7 @@ class ContentArchiveViewModel(
      * Emits the dao source mapped through entities to rows, so later database changes keep flowing
      * to observers.
      */
-    val archives = liveData(backgroundContext) {
+    val archives = liveData(scope) {
         emitSource(
             getContentArchives.contentRepository.localDataSource.contentArchiveDao.getAll()
                 .map(ContentArchiveMapper())

@@ -56,7 +56,7 @@ class LoginViewModel(
      * reference to it or observes it.
      */
     init {
-        liveData(viewModelContext) {
+        liveData(scope) {
             emitSource(getUser.execute().map { it != null })
         }
     }
@@ -102,7 +102,7 @@ class LoginViewModel(
         if (token.isNullOrEmpty()) {
             isLoading.value = true
         } else {
-            viewModelScope.launch(viewModelContext) {
+            viewModelScope.launch(scope) {
                 // With no current user there is nothing to refresh for, so this takes the same
                 // loading path as a missing token.
                 if (getCurrentUser() == null) {
@@ -138,7 +138,7 @@ class LoginViewModel(
     }
 
     fun requestLogin(credentials: Credentials) {
-        viewModelScope.launch(viewModelContext, block = RequestLoginCoroutine(this, credentials))
+        viewModelScope.launch(scope, block = RequestLoginCoroutine(this, credentials))
     }
 
     /**

@@ -51,7 +51,7 @@ class PublicProfileReviewViewModel(
      * The user counts as logged in when the access token is present and non-empty. A null user
      * info or a null token both give false.
      */
-    val userIsLogin: LiveData<Boolean> = liveData(exceptionHandler) {
+    val userIsLogin: LiveData<Boolean> = liveData(scope) {
         emitSource(getUser.getUserInfo().map {
             !((it?.accessToken ?: "").isEmpty())
         })
