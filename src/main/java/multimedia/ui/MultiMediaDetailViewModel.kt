@@ -199,5 +199,5 @@ class MultiMediaDetailViewModel(
         return data
     }
 
-    override fun retry() {}
+    override fun reload() {}
 }

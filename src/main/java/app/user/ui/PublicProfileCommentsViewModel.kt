@@ -78,5 +78,5 @@ class PublicProfileCommentsViewModel(
         }
     }
 
-    override fun retry() {}
+    override fun reload() {}
 }

@@ -94,7 +94,7 @@ class UserProfileViewModel(
         }
     }
 
-    override fun retry() {}
+    override fun reload() {}
 
     private class BiometricPreferenceListener(private val viewModel: UserProfileViewModel) :
         SharedPreferences.OnSharedPreferenceChangeListener {
