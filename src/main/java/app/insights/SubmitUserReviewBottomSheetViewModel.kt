@@ -15,7 +15,7 @@ class SubmitUserReviewBottomSheetViewModel @Inject constructor(
      * Only CommentValidationError is converted to its view form; every other result passes through
      * unchanged.
      */
-    override suspend fun <T> mapResult(data: T, tag: String?): Any? {
+    override suspend fun <T> wrapData(data: T, tag: String?): Any? {
         return if (data is CommentValidationError)
             CommentValidationErrorView(
                 data.commentValidation

@@ -174,7 +174,7 @@ class MultiMediaDetailViewModel(
     /**
      * Only "SubmitReview" is mapped; other keys return their data unchanged.
      */
-    override suspend fun <T> castValidation(data: T, key: String): Any? {
+    override suspend fun <T> wrapData(data: T, key: String?): Any? {
         if (key == "SubmitReview") {
             val error = data as? CommentValidationError
 

@@ -64,7 +64,7 @@ class BookmarkEditViewModel constructor(
         }
     }
 
-    override suspend fun <T : Any> mapData(data: T, tag: String): Any {
+    override suspend fun <T> wrapData(data: T, tag: String?): Any? {
         // Validation errors are turned into their display message; every other value is passed
         // through as it is.
         val error = data as? BookmarkCategoryValidationError

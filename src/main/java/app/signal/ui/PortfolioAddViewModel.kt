@@ -45,7 +45,7 @@ class PortfolioAddViewModel(
     /**
      * Only PortfolioValidationError becomes a view model; any other error is returned as it is.
      */
-    override suspend fun <T> toValidationErrors(error: T, language: String): Any? {
+    override suspend fun <T> wrapData(error: T, language: String?): Any? {
         return (error as? PortfolioValidationError)?.let {
             PortfolioValidationErrorView(
                 it.symbolName,
