@@ -18,7 +18,7 @@ import app.di.factory.FundSubscriptionUseCase
 import app.di.factory.FundTypeUseCase
 import app.di.factory.RepositoryAdapter
 import actions.ErrorMapper
-import ir.calrovan.app.signal.core.model.Result
+import app.result.Result
 import advertise.Advertise
 import advertise.GetAdvertiseRemote
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
