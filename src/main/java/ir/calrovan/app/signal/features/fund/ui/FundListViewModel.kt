@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.ui
 
 import app.functions.toElementsResult
 import advertise2.AdvertiseView
-import model.BaseViewModel2
+import model.BaseViewModel
 import bookmarkdomain.UpdateBookmarkUseCase
 import dorsator.DorsatorFetchAction
 import app.di.factory.FundBasketUseCase
@@ -18,7 +18,7 @@ import app.di.factory.FundSubscriptionUseCase
 import app.di.factory.FundTypeUseCase
 import app.di.factory.RepositoryAdapter
 import actions.ErrorMapper
-import ir.calrovan.app.signal.core.model.Result
+import app.result.Result
 import advertise.Advertise
 import advertise.GetAdvertiseRemote
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -56,7 +56,7 @@ class FundListViewModel @Inject constructor(
     sharedPreferences: SharedPreferences,
     updateBookmark: UpdateBookmarkUseCase,
     exceptionHelper: ErrorMapper
-) : BaseViewModel2(updateBookmark, sharedPreferences, exceptionHelper) {
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     private val pageSize = 20
 
