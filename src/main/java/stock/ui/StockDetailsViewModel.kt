@@ -151,7 +151,7 @@ class StockDetailsViewModel(
     override fun getSymbolType() = SymbolTypeView.Stock
 
     override val isMarketEnabled: Boolean
-        get() = getStockStatus(SymbolTypeView.Stock.value)
+        get() = getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
 
     override val disabledMarketMessage: String
         get() = getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)

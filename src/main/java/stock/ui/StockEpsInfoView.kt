@@ -1,11 +1,11 @@
 package stock.ui
 
 /**
- * Each quarter holds an untyped list and may be null when that quarter has no data.
+ * Each quarter holds its EPS values and may be null when that quarter has no data.
  */
 data class StockEpsInfoView(
-    val firstQuarter: ArrayList<*>?,
-    val secondQuarter: ArrayList<*>?,
-    val thirdQuarter: ArrayList<*>?,
-    val fourthQuarter: ArrayList<*>?
+    val firstQuarter: List<EpsValuesView>?,
+    val secondQuarter: List<EpsValuesView>?,
+    val thirdQuarter: List<EpsValuesView>?,
+    val fourthQuarter: List<EpsValuesView>?
 )

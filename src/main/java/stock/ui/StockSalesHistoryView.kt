@@ -6,5 +6,5 @@ package stock.ui
 data class StockSalesHistoryView(
     val symbolId: String,
     val yearEndToDate: String?,
-    val sales: StockSalesInfoView?
+    val salesInfo: StockSalesInfoView?
 )

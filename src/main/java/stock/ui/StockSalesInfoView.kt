@@ -4,11 +4,11 @@ import java.util.ArrayList
 
 //sales
 data class StockSalesInfoView(
-    val firstMonth: ArrayList<StockSalesValuesView>?,
-    val secondMonth: ArrayList<StockSalesValuesView>?,
-    val thirdMonth: ArrayList<StockSalesValuesView>?,
-    val fourthMonth: ArrayList<StockSalesValuesView>?,
-    val fifthMonth: ArrayList<StockSalesValuesView>?,
-    val sixthMonth: ArrayList<StockSalesValuesView>?,
+    val firstMonth: List<StockSalesValuesView>?,
+    val secondMonth: List<StockSalesValuesView>?,
+    val thirdMonth: List<StockSalesValuesView>?,
+    val fourthMonth: List<StockSalesValuesView>?,
+    val fifthMonth: List<StockSalesValuesView>?,
+    val sixthMonth: List<StockSalesValuesView>?,
 
     )

@@ -9,3 +9,6 @@ data class StockSalesValuesView(
     val date: String?,
     val value: Float
 )
+
+// The view of one stored sales value, field for field.
+fun app.stock.model.StockSalesValues.toStockSalesValuesView() = StockSalesValuesView(name, latinName, date, value)

@@ -125,8 +125,10 @@ class StockDaoImpl (
     /**
      * This read runs inside a transaction, so it sees one consistent state of the table.
      */
+    // The Java query action returns the mapped rows as a plain Object.
+    @Suppress("UNCHECKED_CAST")
     public override suspend fun getStockMarketMapNoLiveData(): List<StockMarketMapEntity> = performSuspending(__db, true, true,
-            StockMarketMapQueryAction())
+            StockMarketMapQueryAction()) as List<StockMarketMapEntity>
 
     public override fun getStockIndexFlow(pageRequest: PageRequest): DataFlow<*> {
         val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()

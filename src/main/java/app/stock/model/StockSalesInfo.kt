@@ -1,16 +1,14 @@
 package app.stock.model
 
-import java.util.ArrayList
-
 /**
- * Each month slot is nullable and untyped, so readers must null-check and cast every element.
+ * Each month slot is nullable, so readers must null-check it.
  */
 data class StockSalesInfo(
-    val firstMonth: ArrayList<Any>?,
-    val secondMonth: ArrayList<Any>?,
-    val thirdMonth: ArrayList<Any>?,
-    val fourthMonth: ArrayList<Any>?,
-    val fifthMonth: ArrayList<Any>?,
-    val sixthMonth: ArrayList<Any>?
+    val firstMonth: List<StockSalesValues>?,
+    val secondMonth: List<StockSalesValues>?,
+    val thirdMonth: List<StockSalesValues>?,
+    val fourthMonth: List<StockSalesValues>?,
+    val fifthMonth: List<StockSalesValues>?,
+    val sixthMonth: List<StockSalesValues>?
 
 )

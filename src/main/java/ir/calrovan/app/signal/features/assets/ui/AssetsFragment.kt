@@ -46,7 +46,7 @@ import shared.StockTabFragmentFactory
 import actions.DialogHelper2.showFragmentResToast
 import widgets.AssetChartClickListener
 
-class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfigurationProvider {
+class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, ToolbarConfigurationProvider {
 
     @Inject
     lateinit var foregroundDetector: ForegroundDetector

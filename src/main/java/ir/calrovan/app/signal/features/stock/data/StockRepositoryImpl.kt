@@ -518,12 +518,12 @@ class StockRepositoryImpl(
                         item.yearEndToDate,
                         salesEntity?.let { entity ->
                             StockSalesInfo(
-                                entity.firstMonth?.map { it.toDomain() },
-                                entity.secondMonth?.map { it.toDomain() },
-                                entity.thirdMonth?.map { it.toDomain() },
-                                entity.fourthMonth?.map { it.toDomain() },
-                                entity.fifthMonth?.map { it.toDomain() },
-                                entity.sixthMonth?.map { it.toDomain() }
+                                entity.firstMonth?.map { it.toStockSalesValues() },
+                                entity.secondMonth?.map { it.toStockSalesValues() },
+                                entity.thirdMonth?.map { it.toStockSalesValues() },
+                                entity.fourthMonth?.map { it.toStockSalesValues() },
+                                entity.fifthMonth?.map { it.toStockSalesValues() },
+                                entity.sixthMonth?.map { it.toStockSalesValues() }
                             )
                         }
                     ),

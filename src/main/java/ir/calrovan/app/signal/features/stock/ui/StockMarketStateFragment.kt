@@ -12,9 +12,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.ComponentHolder
+import app.core.injection.ProviderFactory as ComponentHolder
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
+import stock.ui.StockMarketStateViewModel
 import ir.calrovan.app.signal.core.util.autoCleared
 import config.isExtendedMarketEnabled
 import app.injection2.FragmentComponent
@@ -34,7 +35,7 @@ import actions.getSimpleClassName as screenClassName
 import util.sharedViewModel
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
-class StockMarketStateFragment : BaseFragment(), ForegroundDetector.Listener {
+class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
     @Inject
     lateinit var stockAnalytics: StockAnalytics
@@ -81,7 +82,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.Listener {
 
         // Injection needs the application to be a ComponentHolder; otherwise the fragment cannot
         // work and this throws.
-        val component = (activity?.application as? ComponentHolder)?.component(FragmentComponent::class)
+        val component = (activity?.application as? ComponentHolder)?.create(FragmentComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
