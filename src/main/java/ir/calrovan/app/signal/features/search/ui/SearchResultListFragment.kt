@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.search.ui
 
+import app.search2.SearchAnalyticsTracker
 import app.search2.SearchViewModel
 import android.content.Context
 import android.os.Bundle
