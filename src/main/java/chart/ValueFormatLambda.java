@@ -23,7 +23,7 @@ public final class ValueFormatLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         double doubleValue = (Double) obj;
         MarketChartValueFormat marketChartValueFormat = this.formatter;
-        String valueUnit = marketChartValueFormat.unit;
+        String valueUnit = marketChartValueFormat.getUnit();
         String formatted;
         // A null unit or a null join result falls back to the bare formatted number.
         if (valueUnit == null || (formatted = WindowBundler.joinParts(marketChartValueFormat.format(doubleValue), " ", valueUnit)) == null) {

@@ -1,8 +1,8 @@
 package app.alert.ui;
 
-import K.LazyListItemInfo;
-import K.LazyListState;
-import fh.t_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class IsNearEndAction implements Function0 {
     @Override
     public final Object invoke() {
         // True once the last visible item is within three items of the end of the list.
-        LazyListItemInfo cell = t_2.P(pager.j().l());
+        LazyListItemInfo cell = CollectionsKt.lastOrNull(pager.getLayoutInfo().getVisibleItemsInfo());
         // With no visible item the index counts as 0, so lists of three or fewer items always
         // report true; for 10 items it is true from index 7.
         return (cell != null ? cell.getIndex() : 0) >= items.size() - 3;

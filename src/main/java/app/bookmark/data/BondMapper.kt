@@ -12,11 +12,11 @@ import multimedia.ui.VideoCategoryChip
 class BondMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (mode) {
-            0 -> (input as List<BookmarkNetworkItem>)
+            0 -> (input as List<BookmarkNetworkItem<*>>)
                 .map {
                     // Items whose payload is not BondNetwork make this cast throw and abort the
                     // whole list.
-                    val network = it.bookmarkType as BondNetwork
+                    val network = it.data as BondNetwork
                     // A missing symbolId becomes an empty string so the non-null entity key can
                     // still be built.
                     val symbolId = it.symbolId ?: ""

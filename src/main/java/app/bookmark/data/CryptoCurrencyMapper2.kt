@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyNetwork
 /**
  * Each item's data must be a CryptoCurrencyNetwork or the cast throws and the mapping aborts.
  */
-class CryptoCurrencyMapper2 : Function1<List<BookmarkNetworkItem>, List<CryptoCurrencyEntity>>{
-    override fun invoke(p1: List<BookmarkNetworkItem>): List<CryptoCurrencyEntity> {
+class CryptoCurrencyMapper2 : Function1<List<BookmarkNetworkItem<*>>, List<CryptoCurrencyEntity>>{
+    override fun invoke(p1: List<BookmarkNetworkItem<*>>): List<CryptoCurrencyEntity> {
         return p1.map { networkItem ->
             val network = networkItem.data as CryptoCurrencyNetwork
             // The tooman price date and time reuse the quote's date and time. The trailing six

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyNetwork
 /**
  * Every item's data must be a CurrencyNetwork, otherwise the cast throws.
  */
-val CurrencyMapper: (List<BookmarkNetworkItem>) -> List<CurrencyEntity> = {
+val CurrencyMapper: (List<BookmarkNetworkItem<*>>) -> List<CurrencyEntity> = {
     it.map { networkItem ->
         val network = networkItem.data as CurrencyNetwork
         // A null type is replaced with an empty string; other fields pass through unchanged.

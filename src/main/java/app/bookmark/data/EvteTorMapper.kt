@@ -15,10 +15,10 @@ import multimedia.local.MultimediaDetailsEntity
 class EvteTorMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (mode) {
-            0 -> (input as List<BookmarkNetworkItem>)
+            0 -> (input as List<BookmarkNetworkItem<*>>)
                 .map {
                     // Every item must hold a EvteTorNetwork payload or the cast throws.
-                    val network = it.bookmarkType as EvteTorNetwork
+                    val network = it.data as EvteTorNetwork
                     EvteTorEntity(
                         id = network.id,
                         name = network.enName,

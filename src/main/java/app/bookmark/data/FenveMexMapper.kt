@@ -12,11 +12,11 @@ import multimedia.ui.VideoView
 class FenveMexMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (mode) {
-            0 -> (input as List<BookmarkNetworkItem>)
+            0 -> (input as List<BookmarkNetworkItem<*>>)
                 .map {
                     // A payload that is not FenveMexNetwork throws here and stops the mapping of
                     // the whole list.
-                    val network = it.bookmarkType as FenveMexNetwork
+                    val network = it.data as FenveMexNetwork
                     FenveMexEntity(
                         id = network.id,
                         name = network.enName,

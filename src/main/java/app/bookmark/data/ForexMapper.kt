@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexNetwork
 /**
  * Throws ClassCastException if any item's data is not a ForexNetwork.
  */
-val ForexMapper: (List<BookmarkNetworkItem>) -> List<ForexEntity> = {
+val ForexMapper: (List<BookmarkNetworkItem<*>>) -> List<ForexEntity> = {
     it.map { networkItem ->
         val network = networkItem.data as ForexNetwork
         ForexEntity(

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.fund.data.FundNetwork
 /**
  * Throws ClassCastException if any item's data is not a FundNetwork.
  */
-val FundMapper: (List<BookmarkNetworkItem>) -> List<FundEntity> = {
+val FundMapper: (List<BookmarkNetworkItem<*>>) -> List<FundEntity> = {
     it.map { networkItem ->
         val network = networkItem.data as FundNetwork
         // Defaults when the network leaves values null: symbolId "" (taken from the bookmark item,

@@ -14,11 +14,11 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStoc
 class GlobalStockIndexMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (mode) {
-            0 -> (input as List<BookmarkNetworkItem>)
+            0 -> (input as List<BookmarkNetworkItem<*>>)
                 .map {
                     // A bookmark whose payload is not GlobalStockIndexNetwork throws
                     // ClassCastException here and fails the whole mapping.
-                    val network = it.bookmarkType as GlobalStockIndexNetwork
+                    val network = it.data as GlobalStockIndexNetwork
                     GlobalStockIndexEntity(
                         id = network.id,
                         name = network.enName,

@@ -9,14 +9,14 @@ import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexCompone
  * order; an empty list gives an empty list.
  */
 class IndexComponentsMapper : Function1<
-        List<BookmarkNetworkItem>, List<IndexComponentsEntity>
+        List<BookmarkNetworkItem<*>>, List<IndexComponentsEntity>
         > {
-    override fun invoke(bookmarkDtoList: List<BookmarkNetworkItem>): List<IndexComponentsEntity> {
+    override fun invoke(bookmarkDtoList: List<BookmarkNetworkItem<*>>): List<IndexComponentsEntity> {
         return bookmarkDtoList
             .map {
                 // Every item must carry an IndexComponentsNetwork payload; any other bookmark type
                 // makes this cast throw ClassCastException and aborts the whole list.
-                val network = it.bookmarkType as IndexComponentsNetwork
+                val network = it.data as IndexComponentsNetwork
 
                 IndexComponentsEntity(
                     subCategory = network.subCategory,

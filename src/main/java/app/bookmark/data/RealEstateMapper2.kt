@@ -8,8 +8,8 @@ import ir.calrovan.app.signal.features.realEstate.data.RealEstateNetwork
  * Each item's data must be a RealEstateNetwork; any other payload throws ClassCastException and
  * fails the whole list.
  */
-class RealEstateMapper2 : Function1<List<BookmarkNetworkItem>, List<RealEstateEntity>> {
-    override fun invoke(p1: List<BookmarkNetworkItem>): List<RealEstateEntity> {
+class RealEstateMapper2 : Function1<List<BookmarkNetworkItem<*>>, List<RealEstateEntity>> {
+    override fun invoke(p1: List<BookmarkNetworkItem<*>>): List<RealEstateEntity> {
         return p1.map { networkItem ->
             val network = networkItem.data as RealEstateNetwork
             // Arguments are positional, so their order must match the entity constructor exactly.

@@ -15,10 +15,10 @@ import multimedia.local.MultiMediaEntity
 class TradingOptionMapper2(@JvmField val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (mode) {
-            0 -> (input as List<BookmarkNetworkItem>)
+            0 -> (input as List<BookmarkNetworkItem<*>>)
                 .map {
                     // A payload that is not TradingOptionNetwork throws and aborts the list.
-                    val network = it.bookmarkType as TradingOptionNetwork
+                    val network = it.data as TradingOptionNetwork
                     TradingOptionEntity(
                         symbol = network.symbol,
                         symbolId = network.symbolId,
