@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import actions.launchSafely
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
-import ir.calrovan.app.signal.features.search.ui.SearchQueryContinuation
+import ir.calrovan.app.signal.features.search.ui.searchQuery
 import kotlin.coroutines.EmptyCoroutineContext
 
 class SearchFragmentTextWatcher(
@@ -51,8 +51,8 @@ class SearchFragmentTextWatcher(
             // The job is bound to the fragment's lifecycle scope, so it ends when the fragment is
             // destroyed.
             searchJob = lifecycleScope.launchSafely(
-                coroutineContext = EmptyCoroutineContext,
-                action = SearchQueryContinuation(s, this@with, null)
+                context = EmptyCoroutineContext,
+                block = { this@with.searchQuery(s) }
             )
         }
     }
