@@ -120,7 +120,7 @@ class SearchMarketWatchViewModel(
             // LiveData.value may only be set on the main thread, and this method can be called
             // from another dispatcher.
             withContext(Dispatchers.Main) {
-                advertiseLiveData.value = (success.data as Advertise).toElementsResult()
+                advertiseLiveData.value = toElementsResult(success.data as Advertise)
             }
             return Unit
         }

@@ -33,7 +33,7 @@ import app.bookmark.state.UpdateBookmarkProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.functions.ElementMappers
+import app.functions.toElementsResult
 import model.BaseViewModel
 import providers.ObserveUserInfo
 import app.result.Result
@@ -162,7 +162,7 @@ class BookmarkViewModel(
             // LiveData.value may only be set on the main thread, and this runs from an IO
             // coroutine.
             withContext(Dispatchers.Main) {
-                advertiseLiveData.value = ElementMappers.toElementsResult(
+                advertiseLiveData.value = toElementsResult(
                     (result as Result.Success<T>).data as Advertise
                 )
             }
