@@ -47,25 +47,25 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import javax.inject.Inject
 import main.MainViewModel
-import navigation.AuthenticationDirection
+import app.navigation.args.ToAuthMobileFragmentAction as AuthenticationDirection
 import navigation.BondDetailDirection
 import navigation.CertificateDepositDetailDirection
-import navigation.CryptoDetailDirection
-import navigation.CurrencyDetailDirection
-import navigation.CurrencyPairDetailDirection
-import navigation.ElementDetailDirection
-import navigation.EtfDetailDirection
-import navigation.FundDetailDirection
-import navigation.GlobalStockDetailDirection
+import app.navigation.args.CryptoCurrencyDetailsAction as CryptoDetailDirection
+import app.navigation.args.CurrencyDetailsAction as CurrencyDetailDirection
+import app.navigation.args.ForexDetailsAction as CurrencyPairDetailDirection
+import app.navigation.args.ElementDetailsAction as ElementDetailDirection
+import app.navigation.args.ActionGlobalStockIndexArchiveDetailsFragment as EtfDetailDirection
+import app.navigation.args.FundDetailsAction as FundDetailDirection
+import app.navigation.args.ZentaViaStockDetailAction as GlobalStockDetailDirection
 import navigation.GoldBubbleDetailDirection
-import navigation.GoldDetailDirection
-import navigation.IndicatorDetailDirection
-import navigation.IranAgricultureDetailDirection
-import navigation.IranCommodityDetailDirection
-import navigation.IranFutureDetailDirection
-import navigation.OilDetailDirection
-import navigation.OtcStockDetailDirection
-import navigation.StockDetailDirection
+import app.navigation.args.GoldDetailsArgs as GoldDetailDirection
+import app.navigation.args.GlobalStockIndexDetailArgs as IndicatorDetailDirection
+import app.navigation.args.IranAgricultureDetailArgs as IranAgricultureDetailDirection
+import app.navigation.args.IranCommodityDetailArgs as IranCommodityDetailDirection
+import app.navigation.args.IranFutureDetailArgs as IranFutureDetailDirection
+import app.navigation.args.OilDetailsArgs as OilDetailDirection
+import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment as OtcStockDetailDirection
+import app.navigation.args.ActionGlobalStockDetailsFragment as StockDetailDirection
 import app.notification.ui.NotificationViewModel
 import app.sort.SortModel
 import sort.SortSelectionListener
