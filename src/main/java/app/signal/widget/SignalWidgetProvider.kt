@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragmentArgs
-import state.WidgetStateCleaner
+import app.widget.cleaner.WidgetStateCleaner
 
 import java.io.Serializable
 import javax.inject.Inject
@@ -165,7 +165,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
      */
     override fun onDisabled(context: Context?) {
         context?.let { context ->
-            WidgetStateCleaner.clearState(context)
+            WidgetStateCleaner.clear(context)
         }
     }
 
