@@ -6,4 +6,4 @@ import com.squareup.moshi.Moshi
 /**
  * Wraps shared preferences, together with a Moshi instance, for user values.
  */
-class UserPreferencesStore(private val sharedPreferences: SharedPreferences, private val moshi: Moshi)
+class UserPreferencesStore(val sharedPreferences: SharedPreferences, val moshi: Moshi)

@@ -85,4 +85,36 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public abstract void setNameText(String nameText);
 
     public abstract void setPhoneValid(Boolean phoneValid);
+
+    public String getPhoneText() {
+        return phoneText;
+    }
+
+    public Boolean getNameValid() {
+        return nameValid;
+    }
+
+    public String getEmailText() {
+        return emailText;
+    }
+
+    public Boolean getEmailValid() {
+        return emailValid;
+    }
+
+    public Boolean getAddressValid() {
+        return addressValid;
+    }
+
+    public CalculatorLoanValidationErrorView getSelectedRegion() {
+        return selectedRegion;
+    }
+
+    public String getNameText() {
+        return nameText;
+    }
+
+    public Boolean getPhoneValid() {
+        return phoneValid;
+    }
 }

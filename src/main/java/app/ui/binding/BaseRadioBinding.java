@@ -51,4 +51,12 @@ public abstract class BaseRadioBinding extends ViewDataBinding {
     public abstract void setSelectedValue(String selectedValue);
 
     public abstract void setChecked(Boolean checked);
+
+    public String getSelectedValue() {
+        return selectedValue;
+    }
+
+    public Boolean getChecked() {
+        return checked;
+    }
 }

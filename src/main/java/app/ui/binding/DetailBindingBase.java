@@ -87,4 +87,48 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     public abstract void setSubtitle(java.lang.String Subtitle);
     public abstract void setCaption(java.lang.String Caption);
     public abstract void setFooter(java.lang.String Footer);
+
+    public java.lang.Boolean getExpanded() {
+        return expanded;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public java.lang.String getHeader() {
+        return header;
+    }
+
+    public java.lang.String getCode() {
+        return code;
+    }
+
+    public java.lang.String getDescription() {
+        return description;
+    }
+
+    public java.lang.Boolean getLoading() {
+        return loading;
+    }
+
+    public java.lang.String getSummary() {
+        return summary;
+    }
+
+    public java.lang.String getNote() {
+        return note;
+    }
+
+    public java.lang.String getSubtitle() {
+        return subtitle;
+    }
+
+    public java.lang.String getCaption() {
+        return caption;
+    }
+
+    public java.lang.String getFooter() {
+        return footer;
+    }
 }

@@ -50,4 +50,12 @@ public abstract class HistoryPriceBaseBinding extends ViewDataBinding {
     public abstract void setHistoryPrice(HistoryPrice historyPrice);
 
     public abstract void setFavorite(Boolean favorite);
+
+    public HistoryPrice getHistoryPrice() {
+        return mHistoryPrice;
+    }
+
+    public Boolean getFavorite() {
+        return mFavorite;
+    }
 }

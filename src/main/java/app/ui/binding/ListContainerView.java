@@ -57,4 +57,12 @@ public abstract class ListContainerView extends ViewDataBinding {
     public abstract void setLoading(Boolean loading);
 
     public abstract void setQuote(IndexComponentsView quote);
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public IndexComponentsView getQuote() {
+        return mQuote;
+    }
 }

@@ -60,4 +60,16 @@ public abstract class QuoteCardBindingBase extends ViewDataBinding {
     public abstract void setQuote(IranCommodityView quote);
 
     public abstract void setShowDetails(Boolean showDetails);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public IranCommodityView getQuote() {
+        return mQuote;
+    }
+
+    public Boolean getShowDetails() {
+        return mShowDetails;
+    }
 }

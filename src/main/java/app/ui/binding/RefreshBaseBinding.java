@@ -35,4 +35,12 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
     public abstract void setSortOrder(NetworkViewState sortOrder);
 
     public abstract void setFilter(RefreshCallback filter);
+
+    public NetworkViewState getSortOrder() {
+        return mSortOrder;
+    }
+
+    public RefreshCallback getFilter() {
+        return mFilter;
+    }
 }

@@ -83,4 +83,36 @@ public abstract class StockCategoryBinding extends ViewDataBinding {
     public abstract void setCategoryView(StockCategoryView categoryView);
 
     public abstract void setPriceType(PriceType stockModel);
+
+    public BaseViewModel2.ApiStatusState getApiStatus() {
+        return item;
+    }
+
+    public Boolean getLoading() {
+        return isLoading;
+    }
+
+    public Boolean getExpanded() {
+        return isExpanded;
+    }
+
+    public Boolean getFavorite() {
+        return isFavorite;
+    }
+
+    public RefreshCallback getRefreshHandler() {
+        return quoteModel;
+    }
+
+    public BaseViewModel2.NetworkViewState getNetworkState() {
+        return rangeModel;
+    }
+
+    public StockCategoryView getCategoryView() {
+        return categoryView;
+    }
+
+    public PriceType getPriceType() {
+        return stockModel;
+    }
 }

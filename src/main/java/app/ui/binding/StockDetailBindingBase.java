@@ -55,4 +55,8 @@ public abstract class StockDetailBindingBase extends ViewDataBinding {
     }
 
     public abstract void setQuote(AssetTransaction quote);
+
+    public AssetTransaction getQuote() {
+        return quote;
+    }
 }

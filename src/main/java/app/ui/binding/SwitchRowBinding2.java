@@ -29,4 +29,8 @@ public abstract class SwitchRowBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSwitchModel(SwitchModel switchModel);
+
+    public SwitchModel getSwitchModel() {
+        return switchModel;
+    }
 }

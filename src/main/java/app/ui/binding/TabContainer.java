@@ -57,4 +57,16 @@ public abstract class TabContainer extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     public abstract void setItem(IranAgricultureView item);
+
+    public Boolean getLoading() {
+        return loading;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public IranAgricultureView getItem() {
+        return item;
+    }
 }

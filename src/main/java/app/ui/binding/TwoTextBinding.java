@@ -27,4 +27,8 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     }
 
     public abstract void setPriceModel(DorsatorView priceModel);
+
+    public DorsatorView getPriceModel() {
+        return priceModel;
+    }
 }

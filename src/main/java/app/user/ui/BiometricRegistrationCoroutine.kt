@@ -1,6 +1,7 @@
 package app.user.ui
 
 import androidx.biometric.BiometricPrompt.CryptoObject
+import actions.DialogHelper2.showFragmentResToast
 import androidx.lifecycle.lifecycleScope
 import app.security.keystore.KeyStoreHelper
 import ir.calrovan.app.signal.R
@@ -54,8 +55,8 @@ fun LoginFragment.registerBiometric(
                 this@registerBiometric,
                 PasswordEncryptionCallback(
                     this@registerBiometric,
-                    errorAction,
-                    successCallback
+                    successCallback,
+                    { errorAction.invoke() }
                 ),
                 R.string.sign_in_fingerprint_title,
                 CryptoObject(it)
@@ -63,7 +64,7 @@ fun LoginFragment.registerBiometric(
         } ?: run {
             // Without a usable cipher the user is told biometrics were invalidated and login still
             // finishes through successCallback.
-            showMessage(
+            showFragmentResToast(
                 R.string.sign_in_biometric_invalidated_message,
                 false
             )

@@ -1,8 +1,10 @@
 package app.user.ui
 
-import actions.DialogHelper
+import actions.DialogHelper2.showFragmentResToast
+import actions.DialogHelper2.showFragmentToast
 import androidx.biometric.BiometricPrompt.AuthenticationResult
-import auth.AuthenticationCallback
+import biometric.AuthCallback
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.user.ui.LoginFragment
 import java.nio.charset.Charset
 
@@ -12,9 +14,9 @@ import java.nio.charset.Charset
 class CryptoAuthCallback(
     private val fragment: LoginFragment,
     private val onDecrypted: (String) -> Unit
-) : AuthenticationCallback {
+) : AuthCallback {
 
-    override fun onAuthenticationSucceeded(result: AuthenticationResult) {
+    override fun onSucceeded(result: AuthenticationResult) {
         // Without a cipher from the prompt there is nothing to decrypt, so the callback ends
         // without showing any message.
         val cipher = result.cryptoObject?.cipher ?: return
@@ -32,14 +34,14 @@ class CryptoAuthCallback(
         if (decrypted != null) {
             onDecrypted(decrypted)
             } else {
-                DialogHelper.showMessage(fragment, R.string.otp_error, fromServer = false)
+                fragment.showFragmentResToast(R.string.otp_error, false)
 
             }
     }
 
-    override fun onAuthenticationError(errStringCode: String) {
+    override fun onFailed(errStringCode: String) {
         // The error text is shown as given, with no mapping to a resource.
-        DialogHelper.showMessage(fragment, errStringCode)
+        fragment.showFragmentToast(errStringCode)
 
     }
 

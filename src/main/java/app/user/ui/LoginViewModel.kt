@@ -43,7 +43,7 @@ class LoginViewModel(
     private val encryptData: EncryptDataUseCase,
     private val decryptData: io.sentry.config.b_2,
     private val retrieveEncryptedMessageByKey: SessionPreferencesStore,
-    private val saveEncryptedMessageByKey: UserPreferencesStore,
+    val saveEncryptedMessageByKey: UserPreferencesStore,
     @JvmField val preferences: SharedPreferences,
     private val doLogoutUser: DoLogoutUser,
     private val getUser: ObserveUserInfo,

@@ -1,8 +1,7 @@
 package app.user.ui
 
 import androidx.biometric.BiometricPrompt
-import app.core.biometric.EncryptionCallback
-import app.core.util.showError
+import biometric.AuthCallback
 import ir.calrovan.app.signal.core.util.cryptography.EncryptedMessage
 import ir.calrovan.app.signal.features.user.ui.LoginFragment
 import java.nio.charset.Charset
@@ -15,8 +14,8 @@ class PasswordEncryptionCallback(
     private val fragment: LoginFragment,
     private val onSuccess: () -> Unit,
     private val onError: () -> Unit,
-) : EncryptionCallback {
-    override fun onAuthenticated(result: BiometricPrompt.AuthenticationResult) {
+) : AuthCallback {
+    override fun onSucceeded(result: BiometricPrompt.AuthenticationResult) {
         // Without a crypto object there is no cipher to encrypt with, so the attempt counts as an
         // error.
         val cipher = result.cryptoObject?.cipher
@@ -34,9 +33,9 @@ class PasswordEncryptionCallback(
                     null
                 }
             if (message != null) {
-                val store = viewModel.userPreferencesStore
+                val store = viewModel.saveEncryptedMessageByKey
                 val json = store.moshi.adapter(EncryptedMessage::class.java).toJson(message)
-                val editor = store.preferences.edit()
+                val editor = store.sharedPreferences.edit()
                 editor.putString("KEY_USER_PASSWORD", json)
                 editor.apply()
             }
@@ -50,7 +49,7 @@ class PasswordEncryptionCallback(
     /**
      * Shows the error on the fragment before notifying the caller.
      */
-    override fun onAuthenticationError(error: String) {
+    override fun onFailed(error: String) {
         fragment.showError(error)
         onError()
     }

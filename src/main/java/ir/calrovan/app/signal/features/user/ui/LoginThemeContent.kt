@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.user.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import theme.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 import app.user.ui.AuthScreen
 import app.user.ui.CompositeLambda
 import app.user.ui.FragmentCallback
