@@ -53,9 +53,9 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
                 // Progress for the "EditUserInfo" request hides the loader instead of showing it,
                 // so only other requests show loading.
                 if (state.showProgress && state.requestTag != "EditUserInfo") {
-                    showLoading()
+                    restartNavigation()
                 } else {
-                    hideLoading()
+                    clearPendingNavigation()
                 }
             }
             Unit

@@ -62,7 +62,7 @@ class UiEventHandler(val target: BaseFragment, val kind: Int) : Function1<Any?, 
                 if (state.tag == "GetNearbyBranches") {
                     val loading = state.isLoading
                     val fragment = this.target as BankDetailsInfoFragment
-                    if (loading) fragment.showLoading() else fragment.hideLoading()
+                    if (loading) fragment.restartNavigation() else fragment.clearPendingNavigation()
                     if (state.isError) {
                         val context: Context = fragment.requireContext()
                         fragment.showFragmentToast(state.error.asString(context))

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.view.Window
 import app.signal.ui2.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import component.HomeComponent
+import app.injection2.HomeNavigator as HomeComponent
 import databinding.DialogChangeLogBinding
 import databinding.ItemChangeLogBinding
 import databinding.ItemChangeLogReleaseNoteBinding
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.version.ui.ChangeLogView
 import app.navigation.BottomSheetOnShowListener
@@ -26,8 +26,8 @@ class ChangeLogDialog : BottomSheetDialogFragment() {
     /**
      * These keys must match the ones used when the arguments bundle is filled.
      */
-    private val keyIsForce = "paramIsForce"
-    private val keyChangeLogList = "paramChangeLogList"
+    val keyIsForce = "paramIsForce"
+    val keyChangeLogList = "paramChangeLogList"
 
     private var isForce = false
     private var changeLogList: List<ChangeLogView> = emptyList()
@@ -42,7 +42,7 @@ class ChangeLogDialog : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? InjectorProvider)?.injector(HomeComponent::class)
+        (activity?.application as? InjectorProvider)?.create(HomeComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
@@ -80,7 +80,7 @@ class ChangeLogDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        makeBottomSheetTransparent(this)
+        makeBottomSheetTransparent()
         binding.button.setOnClickListener(ExitAppClickListener(this))
     }
 

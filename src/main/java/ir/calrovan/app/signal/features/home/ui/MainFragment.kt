@@ -280,7 +280,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         val existingDialog = childFragmentManager.findFragmentByTag("changeLogDialog") as? ChangeLogDialog
         if (existingDialog != null) {
             isChangeLogShown = true
-            existingDialog.onDismiss = { onChangeLogDismissed() }
+            existingDialog.onCompleteCallback = { onChangeLogDismissed() }
         } else {
             val updateViewModel = appUpdateViewModel
             val readChangeLog: () -> String = { getString(R.string.change_log) }
@@ -325,13 +325,13 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
                     ChangeLogDialog().also { releaseNotesDialog ->
                         releaseNotesDialog.isCancelable = true
                         releaseNotesDialog.arguments = Bundle().apply {
-                            putBoolean(releaseNotesDialog.forceShowKey, false)
+                            putBoolean(releaseNotesDialog.keyIsForce, false)
                         }
                         releaseNotesDialog.requireArguments().putParcelableArrayList(
-                            releaseNotesDialog.changeLogsKey,
+                            releaseNotesDialog.keyChangeLogList,
                             ArrayList(result)
                         )
-                        releaseNotesDialog.onDismiss = { onChangeLogDismissed() }
+                        releaseNotesDialog.onCompleteCallback = { onChangeLogDismissed() }
                         releaseNotesDialog.show(childFragmentManager, "changeLogDialog")
                     }
                 } else {

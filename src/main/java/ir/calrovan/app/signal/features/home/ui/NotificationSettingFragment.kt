@@ -85,7 +85,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                     isSubscribe,
                     "analysis",
                     onSuccess = {
-                        lifecycleScope.launch { hideLoading() }
+                        lifecycleScope.launch { clearPendingNavigation() }
                     },
                 )
             }
@@ -95,7 +95,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                     state = isSubscribe,
                     topic = "announcement",
                     onSuccess = {
-                        lifecycleScope.launch { hideLoading() }
+                        lifecycleScope.launch { clearPendingNavigation() }
                     },
                 )
             }
@@ -104,9 +104,9 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                 topicViewModel.changeTopicSubscription(
                     topic = topic,
                     state = isSubscribe,
-                    onStart = { showLoading() },
+                    onStart = { restartNavigation() },
                     onComplete = {
-                        lifecycleScope.launch { hideLoading() }
+                        lifecycleScope.launch { clearPendingNavigation() }
                     },
                 )
             }

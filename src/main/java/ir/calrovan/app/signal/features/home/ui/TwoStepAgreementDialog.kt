@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.Window
 import app.signal.ui2.DialogManagerFragment
 import app.signal.ui2.viewBinding
-import component.HomeComponent
+import app.injection2.HomeNavigator as HomeComponent
 import databinding.DialogTwoStepAgreementBinding
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.navigation.DialogDismissClickListener
 
@@ -25,7 +25,7 @@ class TwoStepAgreementDialog : DialogManagerFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? InjectorProvider)?.injector(HomeComponent::class)
+        (activity?.application as? InjectorProvider)?.create(HomeComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
