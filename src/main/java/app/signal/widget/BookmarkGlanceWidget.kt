@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Single widget object; the 0 passed to GlanceAppWidget is kept as given.
  */
-object WidgetBookmarkGlance : GlanceAppWidget(0) {
+object BookmarkGlanceWidget : GlanceAppWidget(0) {
 
 	override suspend fun provideGlance(context: Context, id: GlanceId) {
 		provideContent {
@@ -38,19 +38,19 @@ object WidgetBookmarkGlance : GlanceAppWidget(0) {
 
 		// Each stored value falls back to a default (0, false, 0L) while the key is absent, so the
 		// first frame renders before any data store write.
-		val currentList by context.widgetBookmarkDataStore.data
-			.map { it[currentListKey] ?: 0 }
+		val currentList by context.listWidgetDataVersionStore.data
+			.map { it[ListWidgetKeys.listWidgetDataVersionKey] ?: 0 }
 			.collectAsState(0)
-		val isRefreshing by getListWidgetRefreshDataStore2(context).data
+		val isRefreshing by context.listWidgetRefreshDataStore.data
 			.map { it[widgetRefreshingKey] ?: false }
 			.collectAsState(false)
 		// rotationFrame is not a key of produceState below, so a frame change only redraws and
 		// never reloads bookmarks.
-		val rotationFrame by getListWidgetRefreshDataStore2(context).data
-			.map { it[widgetRotationFrameKey] ?: 0 }
+		val rotationFrame by context.listWidgetRefreshDataStore.data
+			.map { it[ListWidgetRefreshKeys.ROTATION_FRAME_KEY] ?: 0 }
 			.collectAsState(0)
-		val lastUpdate by context.widgetLastUpdateDataStore.data
-			.map { it[widgetLastUpdateKey] ?: 0L }
+		val lastUpdate by context.listWidgetLastUpdateDataStore.data
+			.map { it[ListWidgetLastUpdateKeys.LAST_UPDATE_KEY] ?: 0L }
 			.collectAsState(0L)
 
 		// Reloads the bookmark items whenever one of the stored widget values changes.

@@ -15,7 +15,7 @@ internal suspend fun SingleWidgetUpdateContinuation(
         .mapNotNull { item -> item.icon?.takeIf { it.isNotBlank() }?.let { item.id to it } }
         .mapNotNull { (id, icon) -> ImageFileCache.getCachedIconFile(self.application, id, icon)?.let { cacheFile -> Triple(id, icon, cacheFile) } }
         .filter { (_, _, cacheFile) -> !cacheFile.exists() || cacheFile.length() <= 0L }
-        .forEach { (_, icon, cacheFile) -> self.iconDownloader.downloadTo(cacheFile, icon) }
+        .forEach { (_, icon, cacheFile) -> self.widgetIconPreloader.downloadTo(cacheFile, icon) }
     // Runs after downloads so the redraw can use the fresh icons.
-    self.show()
+    self.syncDataStore()
 }

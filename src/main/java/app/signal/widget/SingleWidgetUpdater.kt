@@ -21,12 +21,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import actions.DateUtil
+import app.signal.widget.ResponseFileSaver as BookmarkIconDownloader
 
 class SingleWidgetUpdater(
     internal val application: Application,
     private val syncSingleWidgetUseCase: SingleWidgetRepositoryCarrier,
     private val getSingleWidgetItemUseCase: SingleWidgetRepositoryProvider,
-    private val widgetIconPreloader: BookmarkIconDownloader,
+    internal val widgetIconPreloader: BookmarkIconDownloader,
     internal val dateUtil: DateUtil,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -3,7 +3,6 @@ package app.signal.widget
 import android.content.Context
 import app.bookmark.data.ImageFileCache
 import app.state.WidgetViews
-import app.util.StringUtils2
 import app.widget.model.WidgetBookmark
 import container.AppWidgetUpdater
 
@@ -12,11 +11,11 @@ import container.AppWidgetUpdater
  * cached files.
  */
 suspend fun updateWidgetUi(updater: WidgetBookmarkUpdater, context: Context, bookmarks: List<WidgetBookmark>, layout: WidgetViews, widgetState: AppWidgetUpdater) {
-    val preLoader: WidgetIconPreLoader = updater.getWidgetIconPreLoader()
+    val preLoader: ResponseFileSaver = updater.widgetIconPreLoader
     // Download icons that are not cached yet or were cached empty
     for (bookmark in bookmarks) {
         // A null or blank icon is skipped; there is nothing to download.
-        val iconMustBeDownloaded = bookmark.getIcon()?.takeIf { !StringUtils2.isBlankText(it) }
+        val iconMustBeDownloaded = bookmark.getIcon()?.takeIf { !it.isBlank() }
         if (iconMustBeDownloaded != null) {
             val imageDownloadPath = ImageFileCache.getCachedIconFile(context, bookmark.getId(), iconMustBeDownloaded)
             if (imageDownloadPath != null) {

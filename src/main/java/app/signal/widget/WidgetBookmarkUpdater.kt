@@ -23,7 +23,7 @@ class WidgetBookmarkUpdater(
     private val application: Application,
     private val getWidgetItemsUseCase: WidgetBookmarkRepositoryHolder,
     private val syncWidgetSymbolData: WidgetBookmarkRepositoryWrapper,
-    private val widgetIconPreLoader: ResponseFileSaver,
+    internal val widgetIconPreLoader: ResponseFileSaver,
 ) {
     /**
      * SupervisorJob keeps the update loop running when a launched preload or refresh job fails.

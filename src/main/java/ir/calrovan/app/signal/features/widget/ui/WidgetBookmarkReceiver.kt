@@ -7,10 +7,10 @@ import cleanup.WidgetStateCleaner
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
 import app.widget.WidgetWorkScheduler
-import app.signal.widget.WidgetBookmarkGlance
+import app.signal.widget.BookmarkGlanceWidget
 
 class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
-    override val glanceAppWidget = WidgetBookmarkGlance
+    override val glanceAppWidget = BookmarkGlanceWidget
     override fun onUpdate(context: Context, manager: AppWidgetManager, ids: IntArray) {
         super.onUpdate(context, manager, ids)
         // Existing list work is cancelled before rescheduling, so repeated updates leave one
