@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 
 import advertise2.AdvertiseView
 import base.ChartFragment
-import base.safeNavigate
+import app.signal.ui2.navigateSafely as safeNavigate
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment
 import app.calculator.realestate.CalculatorBuyRealEstateBondsValidationErrorView
 import app.commodity.detail.IranCommodityMoreItemView
@@ -160,12 +160,12 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
 
                 // The crops "more" row links to futures or agriculture depending on the flag read
                 // here.
-                val symbolType = if (fragment.viewModel.isFuturesEnabled)
+                val symbolType = if (fragment.viewModel.isFuturesEnabled())
                     SymbolTypeView.IranFutures
                 else
                     SymbolTypeView.IranAgriculture
 
-                val isIndustrial = fragment.viewModel.isIndustrialEnabled
+                val isIndustrial = fragment.viewModel.isIndustrialEnabled()
 
                 val result = mutableListOf<ListItemView>()
 

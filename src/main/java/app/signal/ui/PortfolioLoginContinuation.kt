@@ -4,7 +4,7 @@ import auth.ActionToAuth
 import common.showMessage
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
-import navigation.safeNavigate
+import app.signal.ui2.navigateSafely as safeNavigate
 import navigation.safeNavigateUp
 
 suspend fun PortfolioFragment.login() {
