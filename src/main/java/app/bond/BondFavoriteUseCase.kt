@@ -6,5 +6,5 @@ import app.bond.data.BondRepository
  * Holds only a repository reference; it exposes no operations of its own yet.
  */
 class BondFavoriteUseCase(
-    private val bondRepository: BondRepository,
+    val bondRepository: BondRepository,
 )

@@ -12,7 +12,7 @@ import app.di.core.GetCryptoItemsUseCase
 import app.di.core.GetMarketItemsUseCase
 import app.functions.toElementsResult
 import app.result.Result
-import app.text.UiText
+import app.signal.ui2.ChangeModel as UiText
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryProvider
 import belriro.MultiMediaRepositoryHolder
 import belriro.MultiMediaRepositoryProvider
@@ -112,28 +112,28 @@ internal class ZentaViaListViewModel(
         var isError = false
         var isSuccess = false
         // string resource 2132018782 and drawable resource 2131231214
-        var emptyMessage: UiText = UiText.Resource(2132018782)
+        var emptyMessage: UiText = UiText.ResourceString(2132018782)
         var icon = 2131231214
 
         states.forEach {
-            isError = isError || it?.isError
+            isError = isError || it?.showError
                 .orFalse()
 
             if (isSuccess.not()) {
-                isSuccess = it?.isSuccess.orFalse()
+                isSuccess = it?.showSuccess.orFalse()
             }
 
-            if (it?.isSuccess == true) {
-                emptyMessage = it.emptyMessage
-                icon = it.emptyIcon
+            if (it?.showSuccess == true) {
+                emptyMessage = it.errorMessage
+                icon = it.errorIcon
             }
         }
 
         return createViewState(
-            isError = isError,
-            isSuccess = isSuccess,
-            emptyMessage = emptyMessage,
-            messageIcon = icon
+            showError = isError,
+            showSuccess = isSuccess,
+            errorMessage = emptyMessage,
+            errorIcon = icon
         )
     }
 

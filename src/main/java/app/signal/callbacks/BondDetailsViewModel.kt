@@ -80,16 +80,16 @@ class BondDetailsViewModel(
     override fun getData() {
         // Loads both requests concurrently, awaiting both before emitting.
         viewModelScope.launch(Dispatchers.IO) {
-            beforeLoad(null)
+            emitProgressForTag(null)
 
             val detailsResult = async {
-                getBondDetailsRemote(
+                getBondDetailsRemote.bondRepository.getBondDetails(
                     selectedBondId.value.toString(),
                 )
             }
 
             val historyResult = async {
-                getBondHistory(
+                getBondHistory.bondRepository.getBondHistory(
                     "${selectedBondId.value}",
                     (selectedPeriod.value ?: TimePeriod.Daily).value,
                 )
@@ -112,7 +112,7 @@ class BondDetailsViewModel(
     private fun bondDetailsLoader(bondId: String?) =
         liveData {
             emitSource(
-                getBondDetails.invoke(bondId!!)
+                getBondDetails.observeBond(bondId!!)
                     .map { it },
             )
         }

@@ -16,7 +16,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
-import app.analytics.service.CursorUtil
+import androidx.glance.layout.padding
 import app.di3.ThemeSpacing
 import ir.calrovan.app.signal.features.widget.ui.WidgetOpenFlagChipAction
 import ir.calrovan.app.signal.R
@@ -38,7 +38,7 @@ fun ColumnScope.WidgetColumnContent2(context: Context) {
     // padded width instead of sizing to its own text.
     Text(
         text = CryptoCurrencyListViewModel.localizedString(context, R.string.widget_feature_preview),
-        modifier = CursorUtil.withPadding(GlanceModifier.fillMaxWidth(), ThemeSpacing.textHorizontalPadding, 0),
+        modifier = GlanceModifier.fillMaxWidth().padding(horizontal = ThemeSpacing.textHorizontalPadding),
         style = TextStyle(
             color = ZentaViaLocalDataSource.colorOnBackground,
             fontSize = 12.sp,
@@ -49,10 +49,9 @@ fun ColumnScope.WidgetColumnContent2(context: Context) {
     // The whole box is the click target, including its padding, because clickable is applied
     // before withSidePadding wraps the modifier.
     Box(
-        modifier = CursorUtil.withSidePadding(
-            GlanceModifier
+        modifier = GlanceModifier
                 .background(ImageProvider(R.drawable.ic_button_right))
-                .clickable(actionRunCallback<WidgetOpenFlagChipAction>()),
+                .clickable(actionRunCallback<WidgetOpenFlagChipAction>()).padding(
             ThemeSpacing.sectionGap,
             ThemeSpacing.contentPadding,
             ThemeSpacing.sectionGap,

@@ -10,7 +10,7 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
-import app.analytics.service.CursorUtil
+import androidx.glance.layout.padding
 import app.di3.ThemeSpacing
 import ir.calrovan.app.signal.R
 
@@ -21,10 +21,8 @@ import ir.calrovan.app.signal.R
 fun RefreshButton() {
     val context = LocalContext.current
     Box(
-        modifier = CursorUtil.withEdgePadding(
-            GlanceModifier.fillMaxWidth().fillMaxSize(),
-            ThemeSpacing.contentPadding,
-            2,
+        modifier = GlanceModifier.fillMaxWidth().fillMaxSize().padding(
+            horizontal = ThemeSpacing.contentPadding,
         ),
         contentAlignment = Alignment.Center,
     ) {

@@ -22,7 +22,6 @@ import app.navigation.IntroContinueClickListener
 import app.navigation.IntroFragmentCallback
 import app.navigation.IntroThemeSwitchListener
 import app.navigation.IntroViewModel
-import intro.IntroViewModelFactoryProducer
 import ir.calrovan.app.signal.R
 import app.ui.binding.CheckRowBinding as FragmentIntroBinding
 import launcher.ActivityLauncherScope
@@ -34,7 +33,7 @@ class IntroFragment : BaseFragment(), ToolbarProvider {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentIntroBinding by viewBinding(null)
-    val viewModel by viewModels<IntroViewModel>(factoryProducer = IntroViewModelFactoryProducer(this))
+    val viewModel by viewModels<IntroViewModel>(factoryProducer = { viewModelFactory })
     val sharedViewModel by activityViewModels<NewsViewModel>()
 
     val launcherSource by lazy(ActivityLauncherProducer(0, this))
