@@ -31,7 +31,7 @@ class CommentViewModel(
     private val deleteComment: DeleteComment,
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: SendInsightReaction,
-    private val doFollow: DoFollow,
+    val doFollow: DoFollow,
     private val doUnfollow: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(exceptionHelper) {
@@ -50,7 +50,7 @@ class CommentViewModel(
      * Emits only the mapped login state; the source stays collected while this LiveData has
      * observers.
      */
-    val userIsLogin = liveData(exceptionHandler) { emitSource((getUser.userInfo).map(NonNullPredicate())) }
+    val userIsLogin = liveData(exceptionHandler) { emitSource((getUser.getUserInfo()).map(NonNullPredicate())) }
     val pendingIds: MutableSet<String> = mutableSetOf()
 
     init {

@@ -61,21 +61,21 @@ class CommentWithOpinionViewModel(
     }
 
     suspend fun getOpinionWithComment(id: String) {
-        val result = getOpinionWithComments.getRepository().getOpinionWithComment(id)
-        handleResult(result, GET_COMMENT_WITH_OPINION)
+        val result = getOpinionWithComments.repository.getOpinionWithComments(id)
+        loadAndEmit(result, GET_COMMENT_WITH_OPINION)
     }
 
     suspend fun getCommentWithOpinion(id: String) {
         // Both loaders share one tag, so either response fills the same screen state.
-        val result = getCommentsWithOpinion.getRepository().getCommentWithOpinion(id)
-        handleResult(result, GET_COMMENT_WITH_OPINION)
+        val result = getCommentsWithOpinion.repository.getCommentsWithOpinion(id)
+        loadAndEmit(result, GET_COMMENT_WITH_OPINION)
     }
 
     suspend fun removeComment(commentId: String) {
         val result = withContext(Dispatchers.IO) {
-            deleteComment.getRepository().deleteComment(commentId)
+            deleteComment.repository.deleteComment(commentId)
         }
-        handleResult(result, DELETE_INSIGHT)
+        loadAndEmit(result, DELETE_INSIGHT)
         // The local list is only changed after a confirmed delete. On failure, or when nothing has
         // loaded yet, the comments stay as they are.
         if (result !is Result.Success) return
@@ -99,10 +99,10 @@ class CommentWithOpinionViewModel(
             // Shown as followed right away; reverted if the request fails.
             updateInsightState(true)
             val result = withContext(Dispatchers.IO) {
-                doFollow.getRepository().follow(nickname)
+                doFollow.repository.followUser(nickname)
             }
 
-            handleResult(result, FOLLOW_USER)
+            loadAndEmit(result, FOLLOW_USER)
             // A failed follow puts the flag back to false, undoing the early update above.
             if (result is Result.Error) {
                 updateInsightState(false)

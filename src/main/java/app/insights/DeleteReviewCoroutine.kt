@@ -53,7 +53,7 @@ class DeleteReviewCoroutine(private val viewModel: UserReviewViewModel, private 
         private val reviewId: String
     ) {
         suspend fun invoke() {
-            viewModel.handleResult(viewModel.deleteReview.repository.deleteInsight(reviewId), "DeleteInsight")
+            viewModel.handleResult(viewModel.deleteReview.repository.deleteReview(reviewId), "DeleteInsight")
         }
     }
 }

@@ -16,8 +16,8 @@ internal class DeleteUserAnalysisCoroutine(
         // The delete call runs on the IO dispatcher, and the list bookkeeping below runs only
         // after it returns, whatever its result.
         withContext(Dispatchers.IO) {
-            viewModel.loadResult(
-                viewModel.insightsRepositoryHolder.repository.deleteInsight(analysisId),
+            viewModel.loadAndEmit(
+                viewModel.deleteAnalysis.repository.deleteAnalysis(analysisId),
                 "DeleteInsight"
             )
         }

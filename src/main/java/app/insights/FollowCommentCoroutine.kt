@@ -17,7 +17,7 @@ internal class FollowCommentCoroutine(
         viewModel.setLoading(comment, true)
 
         val result: Result<Unit> = withContext(Dispatchers.IO) {
-            viewModel.followUseCase.repository.follow(comment.nickname)
+            viewModel.doFollow.repository.followUser(comment.nickname)
         }
 
         viewModel.loadAndEmit(result, "DoFollow")

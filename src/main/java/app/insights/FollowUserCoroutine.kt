@@ -15,7 +15,7 @@ class FollowUserCoroutine(
     suspend operator fun invoke() {
         viewModel.updateItemFlag(userId, true)
         val result = withContext(Dispatchers.IO) {
-            viewModel.doFollow.repository.follow(userId)
+            viewModel.doFollow.repository.followUser(userId)
         }
         viewModel.loadAndEmit(result, "DoFollow")
         if (result is Result.Error) {

@@ -23,6 +23,6 @@ class FollowUserCoroutine2(private val viewModel: UserReviewViewModel, private v
     }
 
     private class FollowUserCall(private val viewModel: UserReviewViewModel, private val userId: String) {
-        suspend fun invoke() = viewModel.doFollow.repository.follow(userId)
+        suspend fun invoke() = viewModel.doFollow.repository.followUser(userId)
     }
 }

@@ -34,7 +34,7 @@ class MarketAnalysisViewModel @Inject constructor(
      * Re-emits the mapped user info for as long as this LiveData is observed.
      */
     val user = liveData {
-        emitSource(getUser.userInfo.map(NewsTypeMapper()))
+        emitSource(getUser.getUserInfo().map(NewsTypeMapper()))
     }
     /**
      * Both flags only ever turn true; the chips are published only after each source has reported

@@ -9,8 +9,8 @@ internal class ReactionInsightCoroutine(
      * detail, whichever the event's postType selects.
      */
     suspend operator fun invoke() {
-        val result = viewModel.sendInsightReaction.repository.sendReaction(reactionEvent.toReactionParam())
-        viewModel.handleResult(result, "ReactionInsight")
+        val result = viewModel.sendInsightReaction.repository.reactToInsight(reactionEvent.toReactionParam())
+        viewModel.loadAndEmit(result, "ReactionInsight")
 
         // The local toggle runs after handleResult and does not depend on whether the request
         // succeeded.

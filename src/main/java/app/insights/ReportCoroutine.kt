@@ -16,12 +16,12 @@ internal class ReportCoroutine(
     suspend operator fun invoke() {
         viewModel.emitProgressForTag("ReportContent")
         val params = InsightReportParam(
-            id = commentId,
-            location = postType.iconUrl,
-            reason = reportReason,
+            postId = commentId,
+            postType = postType.iconUrl,
+            reportTypeNum = reportReason,
         )
 
         val result = viewModel.doReportInsight.repository.reportInsight(params)
-        viewModel.handleResult(result, "ReportContent")
+        viewModel.loadAndEmit(result, "ReportContent")
     }
 }

@@ -16,11 +16,11 @@ class ReportReviewAction(
         viewModel.emitProgressForTag("ReportContent")
         // The review id is sent as the insight id.
         val reportInsightParams = InsightReportParam(
-            insightId = reviewId,
-            type = "opinion",
-            reportReason = reportParams
+            postId = reviewId,
+            postType = "opinion",
+            reportTypeNum = reportParams
         )
-        val result = viewModel.doReportInsight.api.reportInsight(reportInsightParams)
+        val result = viewModel.doReportInsight.repository.reportInsight(reportInsightParams)
         viewModel.handleResult(result, "ReportContent")
     }
 }

@@ -12,7 +12,7 @@ class SendReactionAction(
 ) {
     suspend operator fun invoke() {
         val reactionParam = reaction.toReactionParam()
-        val result = viewModel.sendInsightReaction.api.sendReaction(reactionParam)
+        val result = viewModel.sendInsightReaction.repository.reactToInsight(reactionParam)
         viewModel.handleResult(result, "ReactionInsight")
 
         // The local update runs whatever the server result, after handleResult; a null list stays

@@ -9,7 +9,7 @@ suspend fun CommentViewModel.sendReactionInsightCoroutine2(params: InsightReacti
     params.run {
         // The local update runs after handleResult whatever the result was, so a failed request
         // still changes the counts shown.
-        reactionUseCase.repository.sendInsightReaction(toReactionParam()).also {
+        reactionUseCase.repository.reactToInsight(toReactionParam()).also {
             handleResult(it, "ReactionInsight")
         }
         val contentId = postId

@@ -26,7 +26,7 @@ suspend fun CommentViewModel.submitCommentCoroutine(commentInput: CommentView) {
     // The request is sent only when there are no validation errors. Otherwise a ValidationFailure
     // result goes through the same handleResult path, so the UI treats both cases alike.
     if (requiredError.commentValidation.size <= 0) {
-        submitCommentUseCase.repository.doSubmitComment(CommentBody(postId, postType, description))
+        submitCommentUseCase.repository.submitComment(CommentBody(postId, postType, description))
     } else {
         Result.Error(
             ApiError.ValidationFailure(

@@ -12,7 +12,7 @@ suspend fun CommentViewModel.unfollowCoroutine2(item: InsightView) {
     // Unfollow user
     withContext(Dispatchers.IO) {
         // The repository call runs on the IO dispatcher.
-        unfollowUseCase.repository.doUnfollow(item.nickname)
+        unfollowUseCase.repository.unfollowUser(item.nickname)
     }.also { loadAndEmit(it, "DoUnfollow") }.apply {
         if (this is Result.Error) setLoading(item, loading = true)
     }

@@ -28,7 +28,7 @@ internal class UnfollowCoroutine3(
         val insightTypeView: InsightView
     ) {
         suspend operator fun invoke(): Result<Nothing?> {
-            return viewModel.doUnfollow.repository.unfollow(insightTypeView.nickname)
+            return viewModel.doUnfollow.repository.unfollowUser(insightTypeView.nickname)
         }
     }
 }

@@ -25,7 +25,7 @@ import providers.ObserveUserInfo
 class UserAnalysisViewModel constructor(
     private val getUserAnalysis: RepositoryHolderN,
     private val doReportInsight: InsightsRepositoryHolderG,
-    private val deleteAnalysis: InsightsRepositoryHolderC,
+    val deleteAnalysis: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: InsightsRepositoryHolderB,
     val doFollow: InsightsRepositoryHolderF,
@@ -59,8 +59,8 @@ class UserAnalysisViewModel constructor(
             emitProgressForTag(
                 "GetUserAnalysis"
             )
-            loadResult(
-                getUserAnalysis.getAnalysis(
+            loadAndEmit(
+                getUserAnalysis.repository.getUserAnalysis(
                     getAnalysis.toRequest()
                 ), "GetUserAnalysis"
             )
@@ -102,10 +102,10 @@ class UserAnalysisViewModel constructor(
         }
     }
 
-    val user = liveData(scope.coroutineContext) {
+    val user = liveData(viewModelScope.coroutineContext) {
 
         emitSource(
-            getUser.observeUserInfo().map { response ->
+            getUser.getUserInfo().map { response ->
                 response.toUserInfoView()
             }
         )

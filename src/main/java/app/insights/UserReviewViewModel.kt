@@ -126,7 +126,7 @@ class UserReviewViewModel(
     /**
      * Emits true only when user info exists and carries a credential.
      */
-    val userIsLogin = liveData(scope.coroutineContext) {
+    val userIsLogin = liveData(viewModelScope.coroutineContext) {
         emitSource(getUser.getUserInfo().map {
             it?.credential != null
         })

@@ -14,7 +14,7 @@ class PagingScrollListener(
     override fun onLoadMore() {
         val viewModel = fragment.viewModel
         // No further pages are requested while the last result is an error.
-        if (viewModel.resultState.value?.isError != true) {
+        if (viewModel.networkViewState.value?.showError != true) {
             // Loads the next page only while totalCount is greater than pageSize times page; with
             // 45 items, a page size of 20 and page 2, 45 - 40 = 5, so page 3 is loaded.
             val nextItem = viewModel.page

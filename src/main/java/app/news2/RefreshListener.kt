@@ -13,5 +13,5 @@ class RefreshListener(
      * Pull-to-refresh resets the paging listener before the reload starts again from the first
      * page.
      */
-    override fun onSuccess() = fragment.scrollListener.reset().run { fragment.viewModel.reloadFromStart() }
+    override fun onSuccess() = fragment.scrollListener.reset().run { fragment.viewModel.refresh() }
 }

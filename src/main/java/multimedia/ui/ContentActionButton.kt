@@ -6,6 +6,8 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import app.di3.ThemeCorners
+import app.ui.common.LocalAppColors as AppColorsLocal
 
 /**
  * When hidden, nothing is composed, so the button takes no space and receives no clicks.
@@ -19,7 +21,7 @@ class ContentActionButton(val onClick: () -> Unit, val hidden: Boolean) {
             val colors = AppColorsLocal.current
             FloatingActionButton(
                 onClick = onClick,
-                shape = RoundedCornerShape(AppDimens.buttonCornerRadius),
+                shape = RoundedCornerShape(ThemeCorners.button),
                 containerColor = colors.primary.primary,
                 contentColor = colors.primary.onPrimary,
                 content = { Icon(Icons.Filled.Add, contentDescription = null) }

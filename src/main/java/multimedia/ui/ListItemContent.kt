@@ -32,7 +32,7 @@ fun ListItemContent(state: MultimediaDetailsView) {
             modifier = Modifier.fillMaxWidth(),
             color = appColors.surface.onSurface,
             textAlign = TextAlign.Start,
-            style = theme.titleStyle,
+            style = theme.titleMedium,
 
             )
         // The body text has no width modifier, so it wraps to its content up to the column width.
@@ -41,7 +41,7 @@ fun ListItemContent(state: MultimediaDetailsView) {
             text = state.appContent,
             color = appColors.surface.onSurface,
             textAlign = TextAlign.Start,
-            style = theme.bodyStyle,
+            style = theme.bodyMedium,
 
             )
     }

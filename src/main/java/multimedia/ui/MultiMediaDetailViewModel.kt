@@ -75,7 +75,7 @@ class MultiMediaDetailViewModel(
 
 
     // Details of the current post, flagged as archived when the post id is in the archive list
-    val multiMedia: LiveData<PasswordChangeState?> = postIdLiveData.switchMap { postId ->
+    val multiMedia: LiveData<MultimediaDetailsView?> = postIdLiveData.switchMap { postId ->
         combine(getMultimediaDetails(postId), getContentArchives()) { detail, archives ->
             MultiMediaDetailBuilder(postId)(detail, archives)
         }.asLiveData()
