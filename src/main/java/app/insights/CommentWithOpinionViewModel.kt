@@ -61,19 +61,19 @@ class CommentWithOpinionViewModel(
     }
 
     suspend fun getOpinionWithComment(id: String) {
-        val result = getOpinionWithComments.getRepository().getOpinionWithComment(id)
+        val result = getOpinionWithComments.repository.getOpinionWithComments(id)
         loadAndEmit(result, GET_COMMENT_WITH_OPINION)
     }
 
     suspend fun getCommentWithOpinion(id: String) {
         // Both loaders share one tag, so either response fills the same screen state.
-        val result = getCommentsWithOpinion.getRepository().getCommentWithOpinion(id)
+        val result = getCommentsWithOpinion.repository.getCommentsWithOpinion(id)
         loadAndEmit(result, GET_COMMENT_WITH_OPINION)
     }
 
     suspend fun removeComment(commentId: String) {
         val result = withContext(Dispatchers.IO) {
-            deleteComment.getRepository().deleteComment(commentId)
+            deleteComment.repository.deleteComment(commentId)
         }
         loadAndEmit(result, DELETE_INSIGHT)
         // The local list is only changed after a confirmed delete. On failure, or when nothing has
@@ -99,7 +99,7 @@ class CommentWithOpinionViewModel(
             // Shown as followed right away; reverted if the request fails.
             updateInsightState(true)
             val result = withContext(Dispatchers.IO) {
-                doFollow.getRepository().follow(nickname)
+                doFollow.repository.followUser(nickname)
             }
 
             loadAndEmit(result, FOLLOW_USER)
