@@ -7,7 +7,7 @@ import app.result.ValidationError
 import kotlinx.coroutines.withContext
 
 class GetCalculatorArbitrage(private val dispatcherProvider: DispatcherProvider) {
-    suspend fun calculateArbitrageProfit(paymentPhysical: String, paymentFuture: String, profitPercentage: String, days: String, priceMaturityDate: String): Result<ArbitrageProfit, CalculatorArbitrageValidationError> {
+    suspend fun calculateArbitrageProfit(paymentPhysical: String, paymentFuture: String, profitPercentage: String, days: String, priceMaturityDate: String): Result<ArbitrageProfit> {
 
         val errors = CalculatorArbitrageValidationError()
 

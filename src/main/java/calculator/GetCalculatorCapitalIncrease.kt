@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class GetCalculatorCapitalIncrease(private val dispatcherProvider: DispatcherProvider) {
-    suspend fun calculateNewPriceStock(stockPrice: String, rate: String, cashBrought: String): Result<Double, CalculatorCapitalIncreaseError> {
+    suspend fun calculateNewPriceStock(stockPrice: String, rate: String, cashBrought: String): Result<Double> {
         val errors = CalculatorCapitalIncreaseError()
         if (stockPrice.isEmpty()) {
             errors.lastPrice.add(ValidationError.Required)

@@ -38,16 +38,16 @@ class IranFutureBookOrderAdapter :
         binding.priceFilter = item
         // Even positions (0, 2, 4) set loading true and odd ones false, giving an alternating row
         // flag.
-        binding.loading = position.rem(2) == 0
+        binding.setLoading(position.rem(2) == 0)
         binding.selectedTab = position
 
         // Only the first row can raise the empty or error flag, and only when its index is 1 and
         // the matching volume is exactly zero.
         if (position == 0 && item.index == 1 && item.askVolume == 0.0)
             // These flags are only ever set to true here, never reset to false.
-            binding.empty = true
+            binding.setEmpty(true)
 
         if (position == 0 && item.index == 1 && item.bidVolume == 0.0)
-            binding.error = true
+            binding.setError(true)
     }
 }

@@ -36,7 +36,7 @@ data class CryptoCurrencyDetailsView(
     val icon: String?,
 
     override val bookmarkToken: String?,
-    val cryptoCurrencyUtmList: ArrayList<UtmView>,
-    val goldUtmList: ArrayList<UtmView>
+    val cryptoCurrencyUtmList: ArrayList<CryptoCurrencyBannerUtmView>,
+    val goldUtmList: ArrayList<CryptoCurrencyBannerUtmView>
 
     ) : Bookmarkable

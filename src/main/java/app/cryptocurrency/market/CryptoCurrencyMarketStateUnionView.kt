@@ -5,6 +5,6 @@ package app.cryptocurrency.market
  */
 data class CryptoCurrencyMarketStateUnionView(
     val marketState: CryptoCurrencyMarketStateView?,
-    val marketStateBest: ArrayList<CryptoCurrencyBestView>,
-    val marketMapDiagram: ArrayList<CryptoCurrencyMapDiagramView>
+    val marketStateBest: ArrayList<CryptoCurrencyView>,
+    val marketMapDiagram: ArrayList<CryptoCurrencyMarketMapDiagramView>
 )

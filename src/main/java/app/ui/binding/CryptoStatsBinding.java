@@ -1,8 +1,11 @@
 package app.ui.binding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -71,4 +74,8 @@ public abstract class CryptoStatsBinding extends ViewDataBinding {
   public abstract void setEmpty(Boolean isEmpty);
 
   public abstract void setError(Boolean hasError);
+
+  public static CryptoStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (CryptoStatsBinding) DataBindingUtil.inflate(inflater, 2131559449, root, attachToRoot, null);
+  }
 }
