@@ -28,6 +28,6 @@ class RealEstateListAdapter(
         }
 
     override fun bind(binding: ViewDataBinding, item: RealEstateView, position: Int) {
-        (binding as SimpleRowBinding).item = item
+        (binding as SimpleRowBinding).setItem(item)
     }
 }

@@ -105,9 +105,9 @@ class RealEstateListViewModel(
         job = viewModelScope.launch(Dispatchers.IO) {
             // Later pages emit a tag state while the first page shows progress.
             if (page > 1)
-                emitTagState(tag = null)
+                emitTagState(requestTag = null)
             else
-                emitProgressForTag(tag = null)
+                emitProgressForTag(requestTag = null)
             val result = getRealEstatesRemote.repository.getRemoteRealEstates(pagingData.value?.toFilter())
             handleResult(result, "GetRealEstate")
         }

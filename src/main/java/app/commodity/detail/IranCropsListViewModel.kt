@@ -143,7 +143,7 @@ class IranCropsListViewModel(
         if (dataJob?.isActive == true) dataJob?.cancel()
         dataJob = viewModelScope.launch(Dispatchers.IO) {
             // Later pages use the tag state and the first page shows the progress state.
-            if (page > 1) emitTagState(tag = null) else emitProgressForTag(tag = null)
+            if (page > 1) emitTagState(requestTag = null) else emitProgressForTag(requestTag = null)
             loadAll(
                 getIranCropsListRemote.getMercantileExchangeSummary(
                     includeAgriculture = stateLiveData.value?.hasAgriculture.orFalse(),

@@ -20,7 +20,7 @@ class IranMercantileExchangeCategoryAdapter(
 
     override fun bind(binding: ChipBinding, item: IranMercantileExchangeCategoryView, position: Int) {
         val root = binding.root
-        binding.title = root.context.getString(item.value)
+        binding.setText(root.context.getString(item.value))
         root.setOnClickListener {
             callback.onFragmentChange(item)
             // Redraws the old chip first so it unchecks, then the new one after selectedPosition

@@ -19,7 +19,7 @@ class CryptoBannerAdapter(private val onItemClick: FragmentNavigationAction)
     }
 
     override fun bind(binding: CryptoBannerItemBinding, item: CryptoCurrencyBannerUtmView, position: Int) {
-        binding.item = item
+        binding.setItem(item)
         // Each bind replaces the previous listener, so a recycled card always opens the URL of its
         // current item.
         binding.card.setOnClickListener(ClickHandler { item.actionUrl.let(onItemClick) })

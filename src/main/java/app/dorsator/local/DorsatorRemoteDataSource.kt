@@ -34,11 +34,11 @@ class DorsatorRemoteDataSource(private val service: DorsatorRemoteApi) : BaseSer
     private suspend fun requestGetDorsatorByFilter(pageSize: Int): Result<List<Dorsator>> {
         val urls = urls
         val models = listOf(
-            FilterModelDorsatorEntity("CapitalIncrease", FilterListDorsatorEntity(letterTypes = "55,56,45,28,25,27".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
-            FilterModelDorsatorEntity("InvitationToMeetings", FilterListDorsatorEntity(letterTypes = "16,70".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
-            FilterModelDorsatorEntity("DisclosureOfImportantInformation", FilterListDorsatorEntity(letterTypes = "11".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
-            FilterModelDorsatorEntity("MonthlyPerformanceReport", FilterListDorsatorEntity(letterTypes = "58".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
-            FilterModelDorsatorEntity("SchedulePaymentPnl", FilterListDorsatorEntity(letterTypes = "30".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
+            FilterModelDorsatorEntity("CapitalIncrease", FilterListDorsatorEntity(letterType = "55,56,45,28,25,27".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
+            FilterModelDorsatorEntity("InvitationToMeetings", FilterListDorsatorEntity(letterType = "16,70".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
+            FilterModelDorsatorEntity("DisclosureOfImportantInformation", FilterListDorsatorEntity(letterType = "11".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
+            FilterModelDorsatorEntity("MonthlyPerformanceReport", FilterListDorsatorEntity(letterType = "58".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
+            FilterModelDorsatorEntity("SchedulePaymentPnl", FilterListDorsatorEntity(letterType = "30".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
         )
         return service.postCodals(urls.dorsatorUrl, models).toResult()
     }
