@@ -108,7 +108,7 @@ class AgricultureItemAdapter(
             item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
                 b_.setEnabled(enabled)
-                b_.item = item
+                b_.setFuture(item)
                 b_.rowView.setOnClickListener(
                     ScreenerFilterSelectListener(
                         0,

@@ -148,7 +148,7 @@ class TradingItemAdapter(
             item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
                 b_.setEnabled(enabled)
-                b_.item = item
+                b_.setFuture(item)
                 b_.rowView.setOnClickListener(DetailClickListener(0, this, item))
                 b_.actionView.setOnClickListener(
                     ServiceItemClickListener(
