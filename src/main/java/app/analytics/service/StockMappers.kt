@@ -1,53 +1,9 @@
+@file:JvmName("StockMappers")
+
 package app.analytics.service
 
-import com.google.android.gms.internal.measurement.j6_2
-import continuations.Continuation
-import coroutines.CancellableContinuationImpl
-import coroutines.CoroutineContexts
-import dispatch.DispatchedContinuation
-import dispatch.ThreadContext
 import app.stock.model.StockBookOrder
 import stock.ui.StockBookOrderView
-
-/**
- * Resumes [delegate] with the state of this continuation. When [undispatched] is set, the
- * wrapped continuation is resumed in place with its thread context installed for the call.
- */
-fun <T> CancellableContinuationImpl<T>.resumeCoroutine(delegate: Continuation<T>, undispatched: Boolean) {
-    val state = CancellableContinuationImpl.STATE.get(this)
-    val exception = getExceptionalResult(state)
-    val result: Result<T> = if (exception != null) {
-        Result.failure(exception)
-    } else {
-        Result.success(getSuccessfulResult(state))
-    }
-    // The undispatched path resumes on the current thread, so the coroutine's thread context must
-    // be installed around the call.
-    if (undispatched) {
-        val dispatched = delegate as DispatchedContinuation<T>
-        val continuation = dispatched.continuation
-        val context = continuation.context
-        val oldValue = ThreadContext.updateThreadContext(context, dispatched.countOrElement)
-        // NO_THREAD_ELEMENTS means nothing was installed, so there is no completion to track for
-        // restoring.
-        val undispatchedCompletion = if (oldValue !== ThreadContext.NO_THREAD_ELEMENTS) {
-            CoroutineContexts.updateUndispatchedCompletion(continuation, context, oldValue)
-        } else {
-            null
-        }
-        try {
-            continuation.resumeWith(result)
-        } finally {
-            // The context is restored unless an undispatched completion still owns it and reports
-            // that it must not be cleared yet.
-            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                ThreadContext.restoreThreadContext(context, oldValue)
-            }
-        }
-        return
-    }
-    delegate.resumeWith(result)
-}
 
 /**
  * The trade event is mapped only when it is present, otherwise the view gets null.
@@ -63,8 +19,3 @@ fun StockBookOrder.toStockSnapshot() = StockBookOrderView(
     stockBookOrderOrderDate = stockBookOrderOrderDate,
     stockTradeEvent = stockTradeEvent?.toStockSymbolMarketView()
 )
-
-class StockMappers : FlagSupplier {
-
-    override fun get(): Any = j6_2.n.get().c().toInt()
-}

@@ -2,12 +2,10 @@ package app.analytics.service;
 
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
 
-import java.util.List;
-
 /**
- * Resolves a display label for a symbol widget and supplies a measurement flag value.
+ * Resolves a display label for a symbol widget.
  */
-public final class SymbolLabelResolver implements Supplier {
+public final class SymbolLabelResolver {
 
     // Prefers the non-blank code and falls back to the numeric id.
     public static final String resolveLabel(SymbolWidgetDto dto) {
@@ -27,12 +25,5 @@ public final class SymbolLabelResolver implements Supplier {
             return id.toString();
         }
         return null;
-    }
-
-    @Override
-    public Object get() {
-        List flags = FlagRegistry.flags;
-        return ((com.google.android.gms.internal.measurement.I5_2) com.google.android.gms.internal.measurement.H5_2.n.m.m)
-                .c();
     }
 }

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
 import ir.calrovan.app.signal.features.bond.data.BondHistoryEntity
-import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 import mapping.toFilterEntity
 
 class BondRepository(
@@ -39,9 +39,8 @@ class BondRepository(
                     // An empty page leaves the local cache untouched, so stale rows for this
                     // filter remain.
                     if (bonds.isNotEmpty()) {
-                        // The insert runs on the context held by the local data source rather than
-                        // on the caller's context.
-                        withContext(localDataSource.signalDb) {
+                        // The column clear and the insert run in one database transaction.
+                        localDataSource.signalDb.withTransaction {
                             localDataSource.insertBonds(filterEntity, bonds)
                         }
                     }
@@ -68,7 +67,7 @@ class BondRepository(
                     val filterEntity = filter.toFilterEntity()
 
                     if (bonds.isNotEmpty()) {
-                        withContext(localDataSource.signalDb) {
+                        localDataSource.signalDb.withTransaction {
                             localDataSource.insertBonds(filterEntity, bonds)
                         }
                     }

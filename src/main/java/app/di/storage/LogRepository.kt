@@ -2,7 +2,7 @@ package app.di.storage
 
 import actions.AesCipher as EncryptionUtils
 import actions.NetworkHandler
-import actions.UuidUtil
+import ir.calrovan.app.signal.core.util.KH as UuidUtil
 import app.result.Result
 import app.result.Result.Error
 import app.result.Result.Success
@@ -49,7 +49,7 @@ val remoteDataSource: LogRemoteDataSource, private val networkHandler: NetworkHa
                         localDataSource.clearCachedLog()
                         return Success(Unit)
             }
-            val app_uuid_=uuidUtil.getUuid()
+            val app_uuid_=uuidUtil.getOrCreateId()
 
                 // The identifier is passed as the app argument, and the device uuid last.
                 val response= remoteDataSource.sendLog(log,logType, title, content, level,identifier,app_uuid_)

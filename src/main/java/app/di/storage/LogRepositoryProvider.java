@@ -1,8 +1,7 @@
 package app.di.storage;
 
 import actions.NetworkHandler;
-import app.actions.UuidUtil;
-import app.actions.UuidUtilProvider;
+import ir.calrovan.app.signal.core.util.KH;
 
 import app.content2.ConfigProvider;
 
@@ -17,9 +16,9 @@ public final class LogRepositoryProvider implements dagger.internal.Factory {
 
   public final ConfigProvider configProvider;
 
-  public final UuidUtilProvider uuidUtilProvider;
+  public final javax.inject.Provider<KH> uuidUtilProvider;
 
-  public LogRepositoryProvider(javax.inject.Provider logLocalDataSource, javax.inject.Provider logRemoteDataSource, ConfigProvider configProvider, UuidUtilProvider uuidUtilProvider) {
+  public LogRepositoryProvider(javax.inject.Provider logLocalDataSource, javax.inject.Provider logRemoteDataSource, ConfigProvider configProvider, javax.inject.Provider<KH> uuidUtilProvider) {
     this.logLocalDataSource = logLocalDataSource;
     this.logRemoteDataSource = logRemoteDataSource;
     this.configProvider = configProvider;
@@ -31,7 +30,7 @@ public final class LogRepositoryProvider implements dagger.internal.Factory {
     LogLocalDataSource logLocalDataSource = this.logLocalDataSource.get();
     LogRemoteDataSource logRemoteDataSource = this.logRemoteDataSource.get();
     NetworkHandler config = (NetworkHandler) this.configProvider.get();
-    UuidUtil uuidUtil = (UuidUtil) this.uuidUtilProvider.get();
+    KH uuidUtil = this.uuidUtilProvider.get();
     return new LogRepository(logLocalDataSource, logRemoteDataSource, config, uuidUtil);
   }
 }

@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import actions.orFalse
-import actions.showErrorDialog
+import actions.DialogHelper2.showFragmentToast as showErrorDialog
 import actions.DialogHelper2.showFragmentResToast as showMessage
 import app.dorsator.announcement.AnnouncementView
 import app.dorsator.announcement.AnnouncementViewModel

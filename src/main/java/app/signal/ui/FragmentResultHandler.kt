@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoView
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2
 import util.displayMode
-import util.showMessage
+import actions.DialogHelper2.showFragmentToast as showMessage
 
 /**
  * Callback shared by several fragments: view-state observers and a page factory

@@ -57,7 +57,7 @@ object WidgetBookmarkGlance : GlanceAppWidget(0) {
 		val items by produceState(emptyList<WidgetItem>(), currentList, isRefreshing, lastUpdate) {
 			// Runs again whenever currentList, isRefreshing or lastUpdate changes; the previous
 			// items stay visible until the new list is assigned.
-			val bookmarks = appComponent.newsRepository.widgetBookmarkRepository.getWidgetBookmarks()
+			val bookmarks = appComponent.newsRepository.widgetBookmarkRepository.getWidgetList()
 
 			value = bookmarks.map {
 				mapListItemToItem(it, appComponent.preferenceStore)

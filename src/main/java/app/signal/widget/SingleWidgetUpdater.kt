@@ -145,7 +145,7 @@ class SingleWidgetUpdater(
                 syncDataStore()
             }
             val success = try {
-                when (val result = syncSingleWidgetUseCase.singleWidgetRepository.syncWidget(id, application)) {
+                when (val result = syncSingleWidgetUseCase.singleWidgetRepository.refreshSymbolWidget(id, application)) {
                     is Result.Success -> result.data
                     is Result.Error -> {
                         Timber.tag("SingleWidgetUpdater")

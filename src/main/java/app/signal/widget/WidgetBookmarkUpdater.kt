@@ -56,7 +56,7 @@ class WidgetBookmarkUpdater(
     }
 
     private suspend fun syncWidgetData(): Boolean =
-        when (val result = syncWidgetSymbolData.repository.syncWidgetSymbols()) {
+        when (val result = syncWidgetSymbolData.widgetBookmarkRepository.refreshAllWidgets()) {
             is Result.Success -> result.data
             is Result.Error -> {
                 Timber.tag("WidgetBookmarkUpdater").e("Widget sync failed: ${result.error}")

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import messages.showMessage
+import actions.DialogHelper2.showFragmentToast as showMessage
 import app.notification.ui.NotificationFragmentListener
 import notifications.NotificationToolbarAction
 import app.notification.ui.NotificationViewModel
@@ -61,7 +61,7 @@ class NotificationCenterFragment :
                             requireView(),
                             R.id.navigation_auth_login
                         )
-                        else       -> showMessage(this@NotificationCenterFragment, getString(R.string.error_occurred))
+                        else       -> this@NotificationCenterFragment.showMessage(getString(R.string.error_occurred))
                     }
                 }
             }

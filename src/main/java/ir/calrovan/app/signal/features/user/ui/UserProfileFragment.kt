@@ -34,7 +34,7 @@ import app.user.ui.BottomSheetShower
 import app.user.ui.GuestAnalytics
 import app.user.ui.UserProfileViewModel
 import actions.NetworkHandler
-import util.showMessage
+import actions.DialogHelper2.showFragmentResToast as showMessage
 
 /**
  * User profile fragment.

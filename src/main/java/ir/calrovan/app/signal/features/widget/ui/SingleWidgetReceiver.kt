@@ -78,7 +78,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
             ?: throw IllegalStateException("Could not access application context to get injector")
         for (widgetId in appWidgetIds) {
             CoroutineLauncher.launch {
-                cycleGraph.bankRepository.singleWidgetRepository.clearWidget(widgetId, context)
+                cycleGraph.bankRepository.singleWidgetRepository.updateWidget(widgetId, context)
                 context.singleWidgetRefreshDataStore.updateData { it.clear(widgetId) }
                 context.singleWidgetDataStore.updateData { it.clear(widgetId) }
             }
