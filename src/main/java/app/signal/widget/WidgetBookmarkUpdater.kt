@@ -150,7 +150,7 @@ class WidgetBookmarkUpdater(
         val context = application.applicationContext
         // Read before the launch, so the preload works on this snapshot even if items change
         // meanwhile.
-        val currentWidgetItems = getWidgetItemsUseCase.repository.getWidgetItems()
+        val currentWidgetItems = getWidgetItemsUseCase.widgetBookmarkRepository.getWidgetList()
 
         // The update time is saved only when the sync reports a change; the version is bumped on
         // every pass.
