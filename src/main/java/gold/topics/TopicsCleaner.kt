@@ -6,5 +6,5 @@ import obnolix.data.ObnoLixRepositoryImpl
  * Holds the repository only; it declares no members of its own.
  */
 class TopicsCleaner(
-    private val repo: ObnoLixRepositoryImpl,
+    val repository: ObnoLixRepositoryImpl,
 )

@@ -6,5 +6,5 @@ import obnolix.data.ObnoLixRepositoryImpl
  * Holds the repository only; it declares no members of its own.
  */
 class TopicsPreloader(
-    private val obnoLixRepository: ObnoLixRepositoryImpl,
+    val repository: ObnoLixRepositoryImpl,
 )

@@ -22,8 +22,8 @@ private class InstantUpdateSubscription(private val topic: String, private val r
             topic.startsWith("gm/3/mg/l/") || topic.startsWith("gm/3/me/l/") ||
             topic.startsWith("gm/3/mo/l/")
         ) {
-            val goldApi = parseJsonOrNull<GoldInstantNetwork>(
-                repository.moshi, GoldInstantNetwork::class.java, instantString
+            val goldApi = repository.moshi.parseJsonOrNull<GoldInstantNetwork>(
+                GoldInstantNetwork::class.java, instantString
             )
             // A payload that fails to parse gives null and is dropped silently, so nothing is
             // written and no error is raised.
@@ -31,15 +31,14 @@ private class InstantUpdateSubscription(private val topic: String, private val r
                 repository.obnoLixLocalDataSource.saveGoldInstant(goldApi)
             }
         } else if (topic.startsWith("gm/3/c/i/") || topic.startsWith("gm/3/c/l/")) {
-            val goldApi = parseJsonOrNull<CurrencyInstantNetwork>(
-                repository.moshi, CurrencyInstantNetwork::class.java, instantString
+            val goldApi = repository.moshi.parseJsonOrNull<CurrencyInstantNetwork>(
+                CurrencyInstantNetwork::class.java, instantString
             )
             goldApi?.let {
                 repository.obnoLixLocalDataSource.saveCurrencyInstant(goldApi)
             }
         } else if (topic.startsWith("gm/3/cc/i/") || topic.startsWith("gm/3/cc/l/")) {
-            val goldApi = parseJsonOrNull<CryptoCurrencyInstantNetwork>(
-                repository.moshi,
+            val goldApi = repository.moshi.parseJsonOrNull<CryptoCurrencyInstantNetwork>(
                 CryptoCurrencyInstantNetwork::class.java,
                 instantString
             )
@@ -53,8 +52,8 @@ private class InstantUpdateSubscription(private val topic: String, private val r
         if (topic.startsWith("gm/3/mo/l/") || topic.startsWith("gm/3/mo/i/") ||
             topic.startsWith("gm/3/me/i/")
         ) {
-            val globalApi = parseJsonOrNull<ElementInstantNetwork>(
-                repository.moshi, ElementInstantNetwork::class.java, instantString
+            val globalApi = repository.moshi.parseJsonOrNull<ElementInstantNetwork>(
+                ElementInstantNetwork::class.java, instantString
             )
             globalApi?.let {
                 repository.zentaViaLocalDataSource.saveElement(globalApi)

@@ -329,7 +329,7 @@ class ObnoLixMarketListViewModel(
 
         val handler = TopicMessageHandler(doSubscribeTrendInstantUpdates.repository)
 
-        doSubscribeTrendInstantUpdates.repository.remoteDataSource.subscribe(newTopics, handler)
+        doSubscribeTrendInstantUpdates.repository.remoteDataSource.subscribeWhenConnected(newTopics, handler::invoke)
     }
 
     override fun getSymbolType(): SymbolTypeView {

@@ -49,15 +49,15 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     var binding: FragmentZentaViaWatchBinding by viewBinding(null)
     val viewModel: ZentaViaWatchViewModel by viewModels(
-        factoryProducer = WatchViewModelFactoryProducer(this)
+        factoryProducer = { viewModelFactory }
     )
     /**
      * Scoped to the parent's store so it is shared with sibling screens and survives this
      * fragment.
      */
     private val sharedViewModel: ZentaViaListViewModel by viewModels(
-        ownerProducer = ParentStoreOwnerProducer(this),
-        factoryProducer = ListViewModelFactoryProducer(0, this)
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
     )
 
     var adapter: ZentaViaWatchAdapter by viewBinding(null)

@@ -2,7 +2,6 @@ package ir.calrovan.app.signal.features.obnoLix.ui.currency
 
 import app.bookmark.bindActionRow
 import actions.AssetActionCallback
-import actions.ViewModelFactoryProducer
 import analytics.GoldCurrencyAnalytics
 import android.content.Context
 import android.os.Bundle
@@ -20,12 +19,12 @@ import callbacks.PagesStateObserver
 import category.NewsCategoryParam
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
-import common.ShareData
+import app.signal.ui2.ShareToolbarView as ShareData
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.setupLazyTabs
+import app.signal.ui2.attachSwipeRefresh as setupLazyTabs
 import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.config.dynamic.ContentPostType
 import content.NewsViewModel
@@ -33,7 +32,6 @@ import app.core.injection.ProviderFactory
 import obnolix.AssetActionErrorCallback
 import obnolix.CurrencyDetailsHandler
 import app.signal.currency.CurrencyDetailsViewModel
-import obnolix.CurrencyDetailsViewModelFactoryProducer
 import obnolix.CurrencyEventObserver
 import app.signal.currency.CurrencyView as CurrencyItem
 import handlers.ActionRowClickHandler
@@ -51,7 +49,7 @@ import share.ShareClickHandler
 import tabcallbacks.TabSelectedCallback
 import toolbaractions.DetailsItemObserver
 import toolbaractions.ToolbarMenuAction
-import topics.buildTopics
+import app.topics.buildTopicList as buildTopics
 import actions.getSimpleClassName
 
 class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
@@ -66,11 +64,11 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
     var binding: FragmentCurrencyDetailsBinding by autoCleared(null)
 
     val viewModel: CurrencyDetailsViewModel by viewModels(
-        factoryProducer = CurrencyDetailsViewModelFactoryProducer(this)
+        factoryProducer = { viewModelFactory }
     )
     val args: CurrencyDetailsFragmentArgs by navArgs()
     private val newsViewModel: NewsViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(this, 3)
+        factoryProducer = { viewModelFactory }
     )
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private val lifecycleHelper = ClickThrottle()
@@ -181,7 +179,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         // is null and the toolbar is built without share data.
         val shareData = viewModel.currencyDetailsSource.value?.let { item ->
             val name = if (isEnglishLanguage()) item.englishName else item.persianName
-            ShareData("${getString(2132018311)} $name", "Currency_$name")
+            ShareData("${getString(2132018311)} $name", "Currency_$name", null)
         }
 
         toolbarConfiguration = ToolbarConfiguration(

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import app.insights.ReviewSubmitAction
 import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.BaseFragment
-import common.ShareData
+import app.signal.ui2.ShareToolbarView as ShareData
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.applyStableInsets
+import app.signal.ui2.resetPagerCache as applyStableInsets
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.fixNestedScrolling
+import app.signal.ui2.enlargeCacheSize as fixNestedScrolling
 import app.core.injection.ProviderFactory
 import app.signal.currency.CurrencyBazaarClickAction
 import obnolix.CurrencyMarketToolbarAction
@@ -93,7 +93,7 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
     private fun FragmentCurrencyMarketBinding.setAssetDetails() {
         val title = getString(2132017733)
         val toolbarAction = CurrencyMarketToolbarAction()
-        val shareData = ShareData(getString(2132017733), "CurrencyMarket")
+        val shareData = ShareData(getString(2132017733), "CurrencyMarket", null)
 
         toolbarConfiguration = ToolbarConfiguration(
             true,

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
-import common.AppBarCollapseListener
+import app.signal.ui2.ClickThrottle as AppBarCollapseListener
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector.ForegroundListener
 import app.signal.ui2.ShareToolbarView
@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
 import app.ui.binding.TabbedPagerBinding2 as FragmentEvteTorDetailBinding
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
-import topics.buildTopicList
+import app.topics.buildTopicList
 
 class EvteTorDetailFragment :
     BaseFragment(),

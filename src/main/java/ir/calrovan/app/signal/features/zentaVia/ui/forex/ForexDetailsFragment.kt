@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
-import base.CollapseState
+import app.signal.ui2.ClickThrottle as CollapseState
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh
-import base.setupPages
+import app.signal.ui2.attachSwipeRefresh as setupPages
 import app.signal.lambdas.ContentActions
 import app.injection2.ZentaViaNavigator
 import app.config.dynamic.DynamicConfigViewModel
@@ -30,7 +30,6 @@ import app.forex.details.ContentTabAction
 import app.forex.details.ForexDetailsCallback
 import forex.ForexDetailsFragmentArgs
 import app.forex.details.ForexDetailsViewModel
-import forex.ForexFactoryProducer
 import forex.ForexPageSupplier
 import app.forex.details.ForexTabsSupplier
 import app.forex.details.ForexTokenCheck
@@ -61,7 +60,7 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
     var binding: FragmentForexDetailsBinding by autoCleared(this, null)
 
     val sharedViewModel: DynamicConfigViewModel by viewModels(
-        factoryProducer = ForexFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     val navArgs: ForexDetailsFragmentArgs by navArgs<ForexDetailsFragmentArgs>()

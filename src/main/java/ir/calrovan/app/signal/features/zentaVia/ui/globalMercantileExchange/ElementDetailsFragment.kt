@@ -36,7 +36,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
 import app.insights.ReviewAnalytics
-import topics.SymbolListBuilder
+import app.topics.buildTopicList
 import app.analytics.AnalyticsTracker
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ElementActionFunction
@@ -131,19 +131,19 @@ class ElementDetailsFragment :
         val symbolList = when (elementDetailsViewModel.categoryViewLiveData.value) {
             // An unknown or null category yields an empty list, so nothing is subscribed.
             ElementCategoryView.Elements ->
-                SymbolListBuilder.build(
+                buildTopicList(
                     elementDetailsViewModel.symbolLiveData.value,
                     "gm/3/mo/i/"
                 )
 
             ElementCategoryView.Ounce ->
-                SymbolListBuilder.build(
+                buildTopicList(
                     elementDetailsViewModel.symbolLiveData.value,
                     "gm/3/me/i/"
                 )
 
             ElementCategoryView.Mineral ->
-                SymbolListBuilder.build(
+                buildTopicList(
                     elementDetailsViewModel.symbolLiveData.value,
                     "gm/3/mm/i/"
                 )

@@ -11,7 +11,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
 import app.signal.ui2.TabbedContentFragment as BaseTabFragment
-import common.CollapseListener
+import app.signal.ui2.ClickThrottle as CollapseListener
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView as ShareConfiguration
 import app.signal.ui2.ToolbarConfiguration
@@ -36,7 +36,7 @@ import metrics.AnalyticsManager
 import newsparams.NewsCategoryParam
 import app.content2.ContentType
 import shared.SymbolActionsViewModel
-import topics.buildTopics
+import app.topics.buildTopicList as buildTopics
 import app.analytics.AnalyticsTracker
 import actions.getSimpleClassName
 
@@ -106,7 +106,7 @@ class OilDetailsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        collapseListener.cleanup()
+        collapseListener.cancelPendingReset()
         // The detector listener is removed when the view goes, but it is never added in the code
         // shown.
         foregroundDetector.removeListener(this)

@@ -19,7 +19,6 @@ import app.injection2.ZentaViaNavigator
 import app.insights.PostDetail
 import app.news.NewsViewModel
 import app.signal.callbacks.DetailViewObserver
-import app.signal.callbacks.DynamicConfigFactoryProducer
 import app.signal.callbacks.GlobalIndexActions
 import app.signal.callbacks.GlobalIndexArgProvider
 import app.signal.callbacks.ObserverConfigA
@@ -37,7 +36,6 @@ import app.signal.ui2.viewBinding
 import app.util.PathParser
 import handlers.BookmarkActionDelegate
 import handlers.LoadingStateObserverA
-import handlers.ViewModelFactoryProducer
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.ui.binding.GlobalIndexBindingBase as FragmentGlobalStockIndexDetailBinding
@@ -49,11 +47,11 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
 
     private var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
     val mainViewModel by viewModels<GlobalStockIndexDetailViewModel>(
-        factoryProducer = ViewModelFactoryProducer(this, 1)
+        factoryProducer = { viewModelFactory }
     )
     private val detailViewModel by activityViewModels<NewsViewModel>()
     private val tabViewModel by viewModels<DynamicConfigViewModel>(
-        factoryProducer = DynamicConfigFactoryProducer(this, 2)
+        factoryProducer = { viewModelFactory }
     )
     private val args by navArgs<GlobalStockIndexDetailFragmentArgs>()
     private val collapseState = ClickThrottle()
