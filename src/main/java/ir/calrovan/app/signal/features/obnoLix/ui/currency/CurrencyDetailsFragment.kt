@@ -43,7 +43,7 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamVie
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
-import locale.isEnglishLanguage
+import app.locale.LocaleUtils.isPersianLocale
 import progress.ProgressObserver
 import share.ShareClickHandler
 import tabcallbacks.TabSelectedCallback
@@ -178,7 +178,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         // Read once while the toolbar is set up; if the details item has not loaded yet, shareData
         // is null and the toolbar is built without share data.
         val shareData = viewModel.currencyDetailsSource.value?.let { item ->
-            val name = if (isEnglishLanguage()) item.englishName else item.persianName
+            val name = if (!isPersianLocale()) item.englishName else item.persianName
             ShareData("${getString(2132018311)} $name", "Currency_$name", null)
         }
 

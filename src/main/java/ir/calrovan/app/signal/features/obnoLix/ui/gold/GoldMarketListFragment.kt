@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.gold
 
 import actions.ScrollEventListener as AdapterDataObserver
-import actions.BookmarkAnalytics
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
 import analytics.GoldCurrencyAnalytics
 import android.content.Context
@@ -13,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.SymbolTypeFragments
+import app.signal.ui2.FragmentRegistry as SymbolTypeFragments
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
@@ -94,7 +95,7 @@ class GoldMarketListFragment :
 
         // Registration is paired with the unregister in onPause, so the observer is attached only
         // while the fragment is resumed.
-        BookmarkAnalytics.registerObserver(
+        addScrollListenerSafely(
             adapterBestMarket,
             adapterDataObserver
         )
@@ -118,7 +119,7 @@ class GoldMarketListFragment :
 
     override fun onPause() {
         super.onPause()
-        BookmarkAnalytics.unregisterObserver(
+        removeScrollListenerSafely(
             adapterBestMarket,
             adapterDataObserver
         )

@@ -14,7 +14,7 @@ import app.ui.binding.ComposeCardBinding as FragmentFenveMexDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import locale.isPersianLocale
+import app.locale.LocaleUtils.isPersianLocale
 import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
@@ -26,7 +26,7 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
         // Reads the cached result without waiting, so the header can be built before data arrives
         // and then falls back to the navigation arguments.
         val data = viewModel.resultSource.value
-        val title = if (isPersianLocale) {
+        val title = if (isPersianLocale()) {
             // Falls back first to the name passed in the arguments, then to an empty title when
             // both are missing.
             data?.persianName

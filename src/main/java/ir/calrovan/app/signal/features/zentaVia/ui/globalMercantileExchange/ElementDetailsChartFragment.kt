@@ -16,7 +16,7 @@ import zentavia.ElementChartInfoView
 import app.functions.ElementDetailsViewModel
 import app.ui.binding.ComposeHostBinding4 as FragmentElementDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import localization.isPersianLanguage
+import app.locale.LocaleUtils.isPersianLocale as isPersianLanguage
 import timeframe.ChartPeriod
 
 /**
