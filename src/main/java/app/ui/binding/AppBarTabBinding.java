@@ -77,4 +77,9 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
   public abstract void setPriceType(final PriceType priceType);
 
   public abstract void setStock(final StockView stock);
+
+    /** Inflates layout/fragment_stock_precedence_details. */
+    public static AppBarTabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AppBarTabBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559012, root, attachToRoot, null);
+    }
 }

@@ -74,4 +74,9 @@ public abstract class ChartListBinding extends ViewDataBinding {
    * The parameter type is the network view state, though the setter is named for sort order.
    */
   public abstract void setSortOrder(BaseViewModel2.NetworkViewState uiState);
+
+    /** Inflates layout/fragment_assets_chart. */
+    public static ChartListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ChartListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558835, root, attachToRoot, null);
+    }
 }

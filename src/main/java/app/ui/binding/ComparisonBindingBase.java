@@ -66,4 +66,9 @@ public abstract class ComparisonBindingBase extends ViewDataBinding {
     static {
         VIEW_TYPE_DEFAULT = 0;
     }
+
+    /** Inflates layout/fragment_comparison_chart. */
+    public static ComparisonBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ComparisonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558887, root, attachToRoot, null);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class ConditionBinding extends ViewDataBinding {
         this.labelView = appCompatTextView;
         this.valueView = materialTextView;
     }
+
+    /** Inflates layout/item_condition_filter. */
+    public static ConditionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ConditionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559403, root, attachToRoot, null);
+    }
 }

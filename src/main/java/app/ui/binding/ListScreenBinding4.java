@@ -82,4 +82,8 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
   public abstract void setFilterOption(
       @Nullable BaseViewModel2.NetworkViewState filterOption);
 
+    /** Inflates layout/fragment_stock_filter_list. */
+    public static ListScreenBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListScreenBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559001, root, attachToRoot, null);
+    }
 }

@@ -44,4 +44,8 @@ public abstract class MarketMapBinding extends ViewDataBinding {
 
     public abstract void setVisible(Boolean visible);
 
+    /** Inflates layout/fragment_stock_market_map. */
+    public static MarketMapBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (MarketMapBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559009, root, attachToRoot, null);
+    }
 }

@@ -165,4 +165,9 @@ public final class RefreshListBinding10 extends RefreshBaseBinding implements Re
         // Runs the include's pending bindings after its variables are set in this pass.
         emptyState.e();
     }
+
+    /** Inflates layout/fragment_asset_transaction. */
+    public static RefreshListBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding10) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558833, root, attachToRoot, null);
+    }
 }

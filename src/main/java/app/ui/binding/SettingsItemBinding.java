@@ -88,4 +88,9 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
   public abstract void setShowDivider(Boolean showDivider);
 
   public abstract void setIsLoading(Boolean isLoading);
+
+    /** Inflates layout/item_stock_book_order. */
+    public static SettingsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SettingsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559490, root, attachToRoot, null);
+    }
 }

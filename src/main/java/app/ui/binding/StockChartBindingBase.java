@@ -82,4 +82,9 @@ public abstract class StockChartBindingBase extends ViewDataBinding {
     public abstract void setMoneyFlowValue(Double d);
 
     public abstract void setTradeValue(Double d);
+
+    /** Inflates layout/fragment_assets_overview. */
+    public static StockChartBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (StockChartBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558836, root, attachToRoot, null);
+    }
 }

@@ -175,4 +175,9 @@ public final class StockDetailBinding extends StockDetailBindingBase {
         c();
         m();
     }
+
+    /** Inflates layout/dialog_asset_transaction. */
+    public static StockDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (StockDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558764, root, attachToRoot, null);
+    }
 }

@@ -81,5 +81,8 @@ public abstract class TabbedSwipeBinding extends ViewDataBinding {
      */
     public abstract void setViewMode(PriceType viewMode);
 
-
+    /** Inflates layout/fragment_stock_details. */
+    public static TabbedSwipeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TabbedSwipeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558997, root, attachToRoot, null);
+    }
 }

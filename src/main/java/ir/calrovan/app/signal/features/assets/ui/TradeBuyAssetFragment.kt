@@ -25,15 +25,12 @@ import trade.AssetViewModel
 import trade.DatePickerOptions
 import app.trade.TradeBuyAssetFragmentArgs
 import trade.TradeViewModel
-import trade.ViewModelFactory
 
 class TradeBuyAssetFragment : BaseFragment() {
 
     private var tradeView: TradeView? = null
     private var isFormatting = false
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     private var binding: FragmentTradeBuyAssetBinding by autoCleared(null)
     private val assetViewModel: AssetViewModel by viewModels { viewModelFactory }

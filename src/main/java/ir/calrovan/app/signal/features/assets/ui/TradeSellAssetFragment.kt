@@ -38,15 +38,12 @@ import app.trade.TradeSellAssetFragmentArgs
 import app.trade.TradeSellInitViewCoroutine
 import app.trade.TradeSellSetSellTextCoroutine
 import app.trade.TransactionDateFilter
-import trade.ViewModelFactory
 
 class TradeSellAssetFragment : BaseFragment() {
 
     var binding: FragmentTradeSellAssetBinding by autoCleared(null)
         private set
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     private val navArgs: TradeSellAssetFragmentArgs by navArgs()
     val assetViewModel by viewModels<AssetsViewModel> { viewModelFactory }

@@ -84,7 +84,7 @@ import util.showLoginRequiredDialog
  * chips as a header, plus the bookmark rows. It also tracks app foreground state so topic
  * subscriptions can be dropped in the background.
  */
-class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDetector.Listener {
+class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDetector.ForegroundListener {
 
     @Inject
     lateinit var bookmarkAnalytics: BookmarkAnalytics

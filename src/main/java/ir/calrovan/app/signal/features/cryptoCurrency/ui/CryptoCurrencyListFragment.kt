@@ -52,7 +52,7 @@ import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
-class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarProvider {
+class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
 
     lateinit var scrollListener: CryptoCurrencyLoadMoreListener
     lateinit var cryptoCurrencyViewModel: CryptoCurrencyViewModel

@@ -41,7 +41,7 @@ import symbol.SymbolType
 import tabs.TabTitleStrategy
 import views.applyClickEffect
 
-class BubbleDetailFragment : BaseFragment2(), ForegroundDetector.Listener, ToolbarHost {
+class BubbleDetailFragment : BaseFragment2(), ForegroundDetector.ForegroundListener, ToolbarHost {
     @Inject
     internal lateinit var foregroundDetector: ForegroundDetector
 

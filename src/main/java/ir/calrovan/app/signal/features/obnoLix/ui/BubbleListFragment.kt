@@ -21,7 +21,7 @@ import listing.ListingType
 import util.appComponent
 import util.screenClass
 
-class BubbleListFragment : BaseFragment(), ForegroundDetector.Listener {
+class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
     lateinit var obnoLixAnalytics: ObnoLixAnalytics
 
     private var binding: FragmentBubbleListBinding by viewBinding()

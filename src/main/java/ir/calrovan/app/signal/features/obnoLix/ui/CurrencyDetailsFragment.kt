@@ -46,7 +46,7 @@ import search.SearchType
 import utils.appComponent
 import utils.screenName
 
-internal class CurrencyDetailsFragment : BaseFragment2(), ForegroundDetector.Listener, ToolbarHost {
+internal class CurrencyDetailsFragment : BaseFragment2(), ForegroundDetector.ForegroundListener, ToolbarHost {
 
     private var binding: FragmentCurrencyDetailsBinding by viewBinding(null)
 

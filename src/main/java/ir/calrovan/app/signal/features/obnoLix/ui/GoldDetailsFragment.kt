@@ -47,7 +47,7 @@ import uo.WatchlistChangeObserver
 import vm.WatchlistType
 
 class GoldDetailsFragment : BaseFragment(),
-    ForegroundDetector.Listener, ToolbarHost {
+    ForegroundDetector.ForegroundListener, ToolbarHost {
     override val tabLayoutId: Int get() = R.id.tl_gold_details
     override val viewPagerId: Int get() = R.id.vp_gold_details
     override fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration

@@ -29,7 +29,7 @@ import uo.GoldMarketSummaryViewModel
 import uo.GoldMarketViewModel
 import vm.BookmarkType
 
-class GoldMarketListFragment : BaseFragment(), ForegroundDetector.Listener {
+class GoldMarketListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
     //region delegates
     private var adapterBestMarket: GoldMarketListAdapter by autoCleared(null)

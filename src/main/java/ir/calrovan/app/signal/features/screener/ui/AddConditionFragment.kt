@@ -21,7 +21,7 @@ import clicks.FilterSublistSelectListener
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.navigateSafely as safeNavigate

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.screener.addcondition.ConditionItem
 import databinding.DialogConditionBottomSheetBinding
 import databinding.ItemRadioBinding
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 /**
  * Bottom sheet that lists the given conditions as radio rows and reports the tapped one through

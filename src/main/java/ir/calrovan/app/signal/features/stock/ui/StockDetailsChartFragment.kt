@@ -27,7 +27,7 @@ import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.navigation.args.ComparisonSearchListAction
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
-import provider.ProviderFactory
+import app.core.injection.ProviderFactory
 import stock.ChartBarValue
 import stock.ChartPoint
 import stock.ui.StockAnalyticsTracker

@@ -21,7 +21,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.bindSwipeRefresh as bindWithSwipeRefresh
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.StockNavigator
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel

@@ -26,7 +26,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerRefreshBinding as FragmentStockIndustryListBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
-import stock.SortOrder
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrder
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockIndustryListFragmentArgs
 import stock.ui.StockIndustryListListener

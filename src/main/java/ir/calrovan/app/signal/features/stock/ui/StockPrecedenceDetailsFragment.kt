@@ -17,7 +17,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper.bindSwipeRefresh as disableSwipeRefreshOnScroll
 import app.signal.ui2.ViewPagerHelper.reduceDragSensitivity
 import app.signal.ui2.ViewPagerHelper.disableOverScroll as removeOverScroll
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.AppBarTabBinding as FragmentStockPrecedenceDetailsBinding
 import app.core.injection.FragmentInjector

@@ -15,7 +15,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import app.signal.ui2.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import app.core.injection.ProviderFactory as ContextFactory
 import app.core.event.EventObserver
