@@ -102,7 +102,7 @@ fun CardBody(
         if(note!= null){
             Spacer(modifier = Modifier.height(ThemeSpacing.buttonSpacing.dp))
             Text(
-                stringResource(R.string.consent_expires_at, DateFormatter.format(note)),
+                stringResource(R.string.consent_expires_at, DateFormatter.toPersianDigits(note)),
                 color = LocalAppColors.current.surface.onSurface.copy(alpha = 0.6f),
                 style = LocalTheme.current.bodySmall
             )

@@ -34,9 +34,9 @@ public final class ContentArchiveMapper implements Function1 {
           break;
         }
       }
-      // The link is passed through DateFormatter.format, not stored as is; argument order must
+      // The link is passed through DateFormatter.toPersianDigits, not stored as is; argument order must
       // match the ContentArchive constructor.
-      destination.add(new ContentArchive(entity.id, type.toContentType(), entity.title, entity.imageUrl, entity.source, entity.date, DateFormatter.format(entity.link), entity.pdfLink, entity.videoLink, entity.symbol, entity.category, entity.commentCount, entity.time, entity.persianDate, entity.symbolName, entity.podcastLink));
+      destination.add(new ContentArchive(entity.id, type.toContentType(), entity.title, entity.imageUrl, entity.source, entity.date, DateFormatter.INSTANCE.toPersianDigits(entity.link), entity.pdfLink, entity.videoLink, entity.symbol, entity.category, entity.commentCount, entity.time, entity.persianDate, entity.symbolName, entity.podcastLink));
     }
     return destination;
   }

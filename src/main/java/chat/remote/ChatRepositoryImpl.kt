@@ -149,11 +149,11 @@ class ChatRepositoryImpl(
         return if (digits.length < 8) {
             // With fewer than eight digits the raw value is formatted as is, and a null value
             // gives an empty string.
-            createdAt?.let { DateFormatter.format(it) } ?: ""
+            createdAt?.let { DateFormatter.toPersianDigits(it) } ?: ""
         } else {
             // The first eight digits are read as yyyy/MM/dd; "20240105" becomes "2024/01/05"
             // before formatting.
-            DateFormatter.format("${digits.substring(0, 4)}/${digits.substring(4, 6)}/${digits.substring(6, 8)}")
+            DateFormatter.toPersianDigits("${digits.substring(0, 4)}/${digits.substring(4, 6)}/${digits.substring(6, 8)}")
         }
     }
 }

@@ -40,7 +40,7 @@ fun AlertStatusItem(
             .applyIf(!isDisabled) { FocusRequestModifier(onEdit, focusManager, focusRequester) }
     ) {
         // A null title is formatted as an empty string.
-        val formatted = DateFormatter.format(title ?: "")
+        val formatted = DateFormatter.toPersianDigits(title ?: "")
         val label = stringResource(R.string.label_status)
         // The field is readOnly and onValueChange is a remembered no-op. It acts only as a
         // tappable display whose focus triggers onEdit.

@@ -96,7 +96,7 @@ public final class MapTradingChartAction implements sh.l {
 						str10 = null;
 					}
 					if (str10 != null) {
-						str10 = DateFormatter.format(str10);
+						str10 = DateFormatter.INSTANCE.toPersianDigits(str10);
 					}
 					// Compares the year of the detail date with that of the last chart point; with
 					// a null date, toNumber decides the result.
@@ -111,7 +111,7 @@ public final class MapTradingChartAction implements sh.l {
 						str = null;
 					}
 					if (str != null) {
-						str = DateFormatter.format(str);
+						str = DateFormatter.INSTANCE.toPersianDigits(str);
 					}
 					int year2 = DateFormatter.toNumber(str);
 					// Appending is skipped only when a detail request exists and has not

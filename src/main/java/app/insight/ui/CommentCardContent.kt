@@ -99,10 +99,10 @@ class CommentCardContent(
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // The nickname also passes through DateFormatter.format, the same call used
+                    // The nickname also passes through DateFormatter.toPersianDigits, the same call used
                     // for the time text below.
                     Text(
-                        text = DateFormatter.format(insight.nickname),
+                        text = DateFormatter.toPersianDigits(insight.nickname),
                         color = textColor,
                         modifier = modifier,
                         overflow = TextOverflow.Ellipsis,
@@ -113,7 +113,7 @@ class CommentCardContent(
                     // A null timeAgo becomes an empty string, so the second line is still laid out
                     // and the header height stays the same.
                     Text(
-                        text = DateFormatter.format(insight.timeAgo ?: ""),
+                        text = DateFormatter.toPersianDigits(insight.timeAgo ?: ""),
                         color = subtitleColor,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
