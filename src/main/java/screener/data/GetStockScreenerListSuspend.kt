@@ -1,6 +1,8 @@
 package screener.data
 
-import app.core.network.ApiResponse
+import app.result.Result
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.screener.data.StockScreenerNetwork
 
 /**
  * Delegates directly to the remote data source, using the same page meaning as pageSize.
@@ -9,6 +11,6 @@ suspend fun getStockScreenerListSuspend(
     dataSource: ScreenerRemoteDataSource,
     filterDto: ScreenerFilterEntity,
     page: Int,
-): ApiResponse<FilterResponse> {
+): Result<SignalListResponse<StockScreenerNetwork>> {
     return dataSource.run { getStockScreenerList(filterDto, page) }
 }

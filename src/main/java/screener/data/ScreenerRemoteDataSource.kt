@@ -1,9 +1,11 @@
 package screener.data
 
-import retrofit2.Response as ApiResponse
+import app.result.Result
 import app.mqtt6.BaseService
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.screener.data.StockScreenerNetwork
 
 class ScreenerRemoteDataSource(
     private val service: ScreenerApi,
@@ -12,7 +14,7 @@ class ScreenerRemoteDataSource(
      * Sends the conditions as a single filter group; page is passed as pageSize and start is
      * always "0".
      */
-    suspend fun getStockScreenerList(filterDto: ScreenerFilterEntity, page: Int): ApiResponse<FilterResponse> {
+    suspend fun getStockScreenerList(filterDto: ScreenerFilterEntity, page: Int): Result<SignalListResponse<StockScreenerNetwork>> {
         val url = urls.screenerUrl
 
         val filterList = arrayListOf<FilterList>()
@@ -30,7 +32,7 @@ class ScreenerRemoteDataSource(
             filterList.add(
                 FilterList(
                     field = condition.subCategory?.label.orEmpty(),
-                    condition = if (!itemType && condition.mathematical == ScreenerOperator.Between) {
+                    values = if (!itemType && condition.mathematical == ScreenerOperator.Between) {
                         // the smaller bound goes first
                         val num1 = condition.firstValue?.toDouble() ?: 0.0
                         val num2 = condition.secondValue?.toDouble() ?: 0.0
@@ -50,8 +52,8 @@ class ScreenerRemoteDataSource(
                     } else {
                         listOf(fieldText)
                     },
-                    johe = condition.mathematical?.label.orEmpty(),
-                    radif = condition.mathematical != ScreenerOperator.Unequal,
+                    opt = condition.mathematical?.label.orEmpty(),
+                    include = condition.mathematical != ScreenerOperator.Unequal,
                 )
             )
         }
@@ -72,12 +74,12 @@ class ScreenerRemoteDataSource(
                 )
             }
 
-        val response = service.getStockScreener(
+        val response = service.fetchStockScreenerList(
             url = url,
-            body = filterModel,
+            filterModel = filterModel,
         )
 
-        // Turns the raw service reply into an ApiResponse for the caller.
+        // Turns the raw service reply into a Result for the caller.
         return response.toResult()
     }
 }
