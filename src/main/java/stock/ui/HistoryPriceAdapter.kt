@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.model.HistoryPrice
  * binding to be a HistoryPriceBaseBinding.
  */
 class HistoryPriceAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
-    DiffBindingAdapter(diffCallback) {
+    DiffBindingAdapter<Any, ViewDataBinding>(diffCallback) {
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         val itemBinding = binding as HistoryPriceBaseBinding

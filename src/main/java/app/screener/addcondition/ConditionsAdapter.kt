@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.ExecutorBindingAdapter
 import app.ui.binding.ConditionBinding
-import app.ui.extensions.prepareClickable
+import app.di.ViewPostingModule
 import ir.calrovan.app.signal.features.screener.ui.ConditionView
 
 class ConditionsAdapter(
   private val onEditClick: (condition: ConditionView) -> Unit,
   private val onDeleteClick: (condition: ConditionView) -> Unit
-) : ExecutorBindingAdapter<ConditionView>(ConditionDiffCallback()) {
+) : ExecutorBindingAdapter<ConditionView, ViewDataBinding>(ConditionDiffCallback()) {
 
   override fun bind(binding: ViewDataBinding, item: ConditionView, position: Int) {
     // The cast throws ClassCastException if createBinding ever returns a different binding type.
@@ -19,14 +19,14 @@ class ConditionsAdapter(
     with(binding) {
       // A null category or sub-category falls back to resource id 0, which getString cannot
       // resolve, so both are expected to be set for listed items.
-      labelView.text = root.context.getString(item.category?.labelRes ?: 0)
-      valueView.text = root.context.getString(item.subCategory?.labelRes ?: 0)
+      labelView.text = root.context.getString(item.category?.titleRes ?: 0)
+      valueView.text = root.context.getString(item.subCategory?.titleRes ?: 0)
 
       // Tapping the row edits; only the icon deletes, so the two actions never share a click
       // target.
       root.setOnClickListener { onEditClick(item) }
       iconView.setOnClickListener { onDeleteClick(item) }
-      iconView.prepareClickable()
+      ViewPostingModule.postToParent(iconView)
     }
   }
 
