@@ -108,8 +108,8 @@ class StockMarketStateViewModel(
             // The dispose name here is the same string castData checks for, so the ad result is
             // routed to advertiseData.
             loadAllAndEmit(
-                f = *arrayOf(advertiseRemote()),
-                disposeAction = arrayListOf("GetStockMarketStateAdvertise")
+                results = *arrayOf(advertiseRemote()),
+                tags = arrayListOf("GetStockMarketStateAdvertise")
             )
         }
     }
@@ -148,13 +148,13 @@ class StockMarketStateViewModel(
 
     override fun updateDisabledApiMessage(message: String?) {
         setDisabledApiMessage.setApiDisabledMessage(
-            message = message,
+            msg = message,
             marketKey = SymbolTypeView.Stock.value
         )
     }
 
     override fun setStockStatus(marketKey: String, disabled: Boolean) {
-        setStockStatusRemote.setApiDisabled(marketKey = marketKey, disabled = disabled)
+        setStockStatusRemote.setApiDisabled(marketKey = marketKey, isDisabled = disabled)
 
     }
 
@@ -199,7 +199,7 @@ class StockMarketStateViewModel(
                         StockFilter(
                             sortType = sortType,
                             sortBy = sortBy,
-                            itemPerPage = (industriesLimit + 1),
+                            pageSize = (industriesLimit + 1),
                             stockType = stockType
                         )
                     )
@@ -217,8 +217,8 @@ class StockMarketStateViewModel(
 
 
             if (list.isNotEmpty()) loadAllAndEmit(
-                f = *list.toTypedArray(),
-                disposeAction = disposedList
+                results = *list.toTypedArray(),
+                tags = disposedList
             ) else {
                 emitEmptyState()
             }
