@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.setupChart
-import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBinding
 import app.injection2.TradingOptionNavigator
 import app.core.injection.ProviderFactory
@@ -78,16 +78,16 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
 
     viewModel?.load()
     // Passes Three Month as the only entry in the period list handed to setupChart.
-    setupChart(binding.cvTradingOptionDetailsChart, MultiActionHandler(target = this), listOf(TimePeriod.ThreeMonth))
+    setupChart(binding.cvTradingOptionDetailsChart, MultiActionHandler(kind = 0, fragment = this), listOf(TimePeriod.ThreeMonth))
 
-    binding.btnExpandChart.setOnClickListener(TradingOptionClickListener(support = this))
+    binding.btnExpandChart.setOnClickListener(TradingOptionClickListener(this))
 
     // Every observer is bound to the view lifecycle, so it stops when the view is destroyed.
-    viewModel?.chartLiveData?.observe(viewLifecycleOwner, FragmentCallbackMulti(actions = this))
+    viewModel?.chartLiveData?.observe(viewLifecycleOwner, FragmentCallbackMulti(0, this))
 
-    viewModel?.distinctSymbol?.observe(viewLifecycleOwner, FragmentCallbackSingle(action = this))
+    viewModel?.distinctSymbol?.observe(viewLifecycleOwner, FragmentCallbackSingle(0, this))
 
-    viewModel?.uiActions?.observe(viewLifecycleOwner, FragmentActionHandler3(action = this))
+    viewModel?.uiActions?.observe(viewLifecycleOwner, FragmentActionHandler3(0, this))
   }
 
   companion object
