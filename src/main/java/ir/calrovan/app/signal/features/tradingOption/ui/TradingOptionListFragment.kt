@@ -84,7 +84,7 @@ class TradingOptionListFragment : BaseFragment() {
     // value once they are attached.
     viewModel.load()
 
-    binding.onRefreshListener = TradingOptionRefreshListener(page = this)
+    binding.onRefreshListener = TradingOptionRefreshListener(fragment = this)
 
     // A new adapter is built for each view, so it must be created before onResume registers the
     // data observer.
@@ -98,16 +98,16 @@ class TradingOptionListFragment : BaseFragment() {
     binding.list.setHasFixedSize(true)
 
     binding.list.adapter = adapter
-    binding.list.addOnScrollListener(TradingOptionScrollListener(page = this))
+    binding.list.addOnScrollListener(TradingOptionScrollListener(fragment = this))
 
     // Observers use viewLifecycleOwner so they are dropped with the view and not duplicated when
     // the view is recreated.
     viewModel.tradingOption.observe(viewLifecycleOwner, TradingOptionObserver(page = this))
 
 
-    viewModel.statusLiveData.observe(viewLifecycleOwner, FragmentEventFunction(page = this))
+    viewModel.statusLiveData.observe(viewLifecycleOwner, FragmentEventFunction(0, this))
 
-    viewModel.uiActions.observe(viewLifecycleOwner, UiActionCallback(page = this))
+    viewModel.uiActions.observe(viewLifecycleOwner, UiActionCallback(0, this))
   }
 
   companion object
