@@ -144,9 +144,9 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                fragmentCreator = { news ->
+                tabBuilder = { news ->
                     TradingOptionDetailsContentFragment.newInstance(navArgs.optionNat)
-                }, fragmentActionFunction = NoOpAction(), tabTitle = getString(R.string.details)
+                }, tabAction = NoOpAction(), title = getString(R.string.details)
             )
         }
 
@@ -161,7 +161,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         binding.vpTradingOptionDetails.registerOnPageChangeCallback(
             TradingOptionPageChangeListener(
-                pagerAdapter = adapter, fragment = this
+                tabAdapter = adapter, fragment = this
             )
         )
 
@@ -179,14 +179,14 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         // Observers use viewLifecycleOwner, so they detach on onDestroyView and re-attach cleanly
         // when the view is recreated.
-        viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(this))
-        viewModel.event.observe(viewLifecycleOwner, EventCallback(this))
-        viewModel.disabledStatusMessage.observe(viewLifecycleOwner, ActionCallback(this))
+        viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(0, this))
+        viewModel.event.observe(viewLifecycleOwner, EventCallback(0, this))
+        viewModel.disabledStatusMessage.observe(viewLifecycleOwner, ActionCallback(0, this))
 
         sharedViewModel.newsView.observe(
             viewLifecycleOwner, EventObserver(
                 FragmentActionHandler4(
-                    fragment = this
+                    caseIndex = 0, target = this
                 )
             )
         )
@@ -194,10 +194,10 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
     override fun onStop() {
         super.onStop()
-        // Skipped when onBackground has already unsubscribed with isBackground = true, so one stop
+        // Skipped when onBackground has already unsubscribed with wsClose = true, so one stop
         // does not unsubscribe twice.
         if (shouldFetchOnResume) {
-            viewModel.unsubscribe(isBackground = false)
+            viewModel.unsubscribe(wsClose = false)
         }
     }
 
@@ -211,7 +211,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
     private var shouldFetchOnResume = true
     override fun onBackground() {
         shouldFetchOnResume = false
-        viewModel.unsubscribe(isBackground = true)
+        viewModel.unsubscribe(wsClose = true)
     }
 
     companion object {
