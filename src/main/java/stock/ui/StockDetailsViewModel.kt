@@ -181,7 +181,7 @@ class StockDetailsViewModel(
             val reminderSituationDeferred = async {
                 getReminderSituation.repository.getSituation(
                     AlertSituationModel(
-                        symbol = symbolCode.value.toString(), type = SymbolTypeView.Stock.value
+                        symbolId = symbolCode.value.toString(), market = SymbolTypeView.Stock.value
                     )
                 )
             }

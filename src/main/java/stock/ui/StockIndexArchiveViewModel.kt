@@ -67,7 +67,7 @@ class StockIndexArchiveViewModel(
 
                 StockIndexArchiveView(
                     rangeKey = result.rangeKey,
-                    indexSymbolId = result.id,
+                    id = result.id,
                     indexArchive = result.indexArchive
                 ).also {
                     // This may run on the IO dispatcher from getData, and LiveData.value may only

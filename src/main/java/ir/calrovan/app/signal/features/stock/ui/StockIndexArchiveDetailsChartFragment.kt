@@ -175,7 +175,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
                 ComparisonModel(
                     symbolId,
                     requireArguments().getString(titleKey) ?: "",
-                    marketType = ComparisonMarketTypeView.IndexArchive
+                    firstMarket = ComparisonMarketTypeView.IndexArchive
                 )
             )
         )
