@@ -17,7 +17,7 @@ data class StockMarketStateDto(
         date = date,
         time = time,
         marketState = marketState,
-        symbolMarketSegmentKind = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
+        symbolMarket = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
         totalTrades = totalTrades,
         totalVolume = totalVolume,
         totalTradeValue = totalTradeValue,
@@ -26,8 +26,8 @@ data class StockMarketStateDto(
         high = high,
         low = low,
         totalRetailValue = totalRetailValue,
-        totalRetailIndividualMoneyFlow = totalIndividualMoneyFlow,
-        indexArchiveTypeKind = id?.let { id ->
+        totalIndividualMoneyFlow = totalIndividualMoneyFlow,
+        indexType = id?.let { id ->
           StockLocalTable.values().firstOrNull { it.code == id }?.toIndexType()
         },
         otcIndex = otcIndex,
