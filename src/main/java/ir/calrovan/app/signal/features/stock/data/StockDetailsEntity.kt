@@ -145,7 +145,7 @@ data class StockDetailsEntity(
         lastTrade10DaysPercent = lastTrade10DaysPercent,
         lastTrade30DaysPercent = lastTrade30DaysPercent,
         sectorCode = sectorCode,
-        status = IndustryCategory.fromId(status)?.toDomain(),
+        status = StockStatusEntity.Companion.findByValue(status)?.toStockStatus(),
         stockType = AutofillKey.values().find { it.code == stockTypeId }?.toDomain(),
         nav = nav,
     )
