@@ -165,11 +165,11 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
         // added twice when it is recreated.
-        comparisonSearchViewModel.searchResults.observe(viewLifecycleOwner, SearchResultCallback(this))
+        comparisonSearchViewModel.searchResults.observe(viewLifecycleOwner, SearchResultCallback(0, this))
 
         comparisonSearchViewModel.networkViewState.observe(viewLifecycleOwner, ViewStateCallback(this))
 
-        comparisonSearchViewModel.queryData.observe(viewLifecycleOwner, ViewEventCallback(this))
+        comparisonSearchViewModel.queryData.observe(viewLifecycleOwner, ViewEventCallback(this, 0))
 
     }
 

@@ -361,7 +361,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             }
             sortButton.setOnClickListener(SortDialogClickListener(this@StockListFragment))
         }
-        binding.fab.setOnClickListener(FilterClickListener(this@StockListFragment))
+        binding.fab.setOnClickListener(FilterClickListener(2, this@StockListFragment))
 
         //Observers
         with(stockViewModel) {

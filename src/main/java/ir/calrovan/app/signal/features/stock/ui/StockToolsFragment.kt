@@ -68,7 +68,7 @@ class StockToolsFragment : BaseFragment() {
         val vmStock = ViewModelProvider(this, viewModelFactory)[StockSymbolViewModel::class]
 
         adapterStockTools = StockToolsListAdapter(
-            listener = StockToolsClickHandler(this)
+            listener = StockToolsClickHandler(this, 1)
         )
         val stockTools = arrayListOf(
             StockToolsTile.Filters,
@@ -94,7 +94,7 @@ class StockToolsFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner ties the callback to this view, and EventObserver
         // gives each result event to the handler once.
-        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver(ScreenCallbackHandler(this)))
+        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver(ScreenCallbackHandler(this, 2)))
     }
 
     override fun onDestroyView() {
