@@ -58,7 +58,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.create<StockNavigator>()?.openStockIndustryDetails(this)
+        (activity?.application as? ProviderFactory)?.create(StockNavigator::class)?.openStockIndustryDetails(this)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
