@@ -57,7 +57,7 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        stockAnalytics.sendEvent("Stock Facilities Major Shareholders Changes", getSimpleClassName(this))
+        stockAnalytics.sendEvent("Stock Facilities Major Shareholders Changes", getSimpleClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

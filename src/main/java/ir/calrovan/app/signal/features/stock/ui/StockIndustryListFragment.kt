@@ -66,7 +66,7 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to this screen counts as another view.
-        stockAnalytics.sendEvent("More Industry", getSimpleClassName(this))
+        stockAnalytics.sendEvent("More Industry", getSimpleClassName())
     }
 
     override fun onStart() {
