@@ -116,19 +116,19 @@ class StockPrecedenceViewModel(
 
 
     override fun setDisabledApiMessage(message: String?) {
-        setStockDisabledApiMessage(message, SymbolTypeView.Stock.value)
+        setStockDisabledApiMessage.setApiDisabledMessage(message, SymbolTypeView.Stock.value)
     }
 
     override fun setStockStatus(marketKey: String, isDisabled: Boolean) {
-        setStockStatus.invoke(marketKey, isDisabled)
+        setStockStatus.setApiDisabled(marketKey, isDisabled)
     }
 
     override fun getDisabledApiMessage(): String? {
-        return getStockDisabledStatusMessage.invoke(SymbolTypeView.Stock.value)
+        return getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)
     }
 
     override fun getStockStatus(): Boolean {
-        return getStockStatus.invoke(SymbolTypeView.Stock.value)
+        return getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
     }
 
 

@@ -195,7 +195,7 @@ class StockViewModel constructor(
     }
 
     override fun setDisabledMessage(message: String?) {
-        setStockDisabledApiMessage(message, getSymbolType().value)
+        setStockDisabledApiMessage.setApiDisabledMessage(message, getSymbolType().value)
     }
 
     override fun setEnabled(marketKey: String, enabled: Boolean) {
@@ -203,11 +203,11 @@ class StockViewModel constructor(
     }
 
     override fun getDisabledMessage(): String? {
-        return getStockDisabledStatusMessage(getSymbolType().value)
+        return getStockDisabledStatusMessage.getApiDisabledStatusMessage(getSymbolType().value)
     }
 
     override fun isEnabled(): Boolean {
-        return getStockStatus(getSymbolType().value)
+        return getStockStatus.isApiDisabled(getSymbolType().value)
     }
 
     override fun refresh() {
