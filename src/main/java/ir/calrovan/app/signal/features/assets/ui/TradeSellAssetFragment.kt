@@ -68,7 +68,7 @@ class TradeSellAssetFragment : BaseFragment() {
         if (tradeView == null) tradeView = navArgs.tradeView
         // A missing count means there is no existing entry to edit, so the view is initialised
         // through the coroutine.
-        if (tradeView?.count == null) lifecycleScope.launchSafely(Dispatchers.Main, TradeSellInitViewCoroutine(this, null))
+        if (tradeView?.count == null) lifecycleScope.launchSafely(Dispatchers.Main, TradeSellInitViewCoroutine(this))
         binding.etAmountSell.onFocusChangeListener = ClearPriceOnFocus(this)
         binding.etFeeSell.onFocusChangeListener = ClearAmountOnFocus(this)
         binding.submitButton.setOnClickListener(SubmitSellOnClick(this))
@@ -103,7 +103,7 @@ class TradeSellAssetFragment : BaseFragment() {
         binding.etFeeSell.setText(fee ?: formatNumber(tradeViewModel.defaultFee.value.toDouble()))
         val sellSymbol = tradeView?.description ?: tradeViewModel.tradeTitleSellAlias.value
         binding.etDescriptionSell.setText(sellSymbol)
-        lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
 
         tradeViewModel.unitSell.value = tradeView?.date ?: amountDefault
         tradeView?.unitPrice?.let {
