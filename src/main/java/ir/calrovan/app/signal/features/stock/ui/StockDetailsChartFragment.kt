@@ -16,7 +16,7 @@ import app.signal.ui2.navigateSafely as safeNavigate
 import callbacks.ChartPeriodCallback
 import app.news2.StockDetailsCallback
 import com.github.mikephil.charting.data.Entry
-import extensions.screenOrigin
+import actions.getSimpleClassName as screenOrigin
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
 import app.ui.binding.StockFundamentalsBinding as FragmentStockDetailsChartBinding
@@ -75,7 +75,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	override fun onResume() {
 		super.onResume()
 		val symbolName = requireArguments().getString(nameArg) ?: ""
-		stockAnalytics.trackSelectCheckbox("Stock Details Overview", screenOrigin(), symbolName)
+		stockAnalytics.sendEvent("Stock Details Overview", screenOrigin(), symbolName)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
