@@ -67,7 +67,7 @@ class StockMarketStateViewModel(
     private val subscribeInstantUpdate = doSubscribeInstantUpdate
     private val unsubscribeInstantUpdate = doUnsubscribeInstantUpdate
 
-    private val mostViewedLimit = 4
+    val mostViewedLimit = 4
     private val industriesLimit = 6
 
     val marketSymbol = MutableLiveData(StockSymbolMarketView.All)
