@@ -11,6 +11,6 @@ class ZentaViaRefreshListener(private val fragment: ZentaViaListFragment) : Refr
      */
     override fun onSuccess() {
         fragment.isFirstLoad = true
-        fragment.viewModel.refresh()
+        fragment.zentaViaViewModel.refresh()
     }
 }

@@ -15,6 +15,6 @@ class FenveMexRefreshListener(
 	}
 
 	override fun onSuccess() {
-		fragment.viewModel.refresh()
+		fragment.bondViewModel.refresh()
 	}
 }

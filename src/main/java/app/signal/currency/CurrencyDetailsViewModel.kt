@@ -45,7 +45,7 @@ import model.BaseViewModel
 class CurrencyDetailsViewModel(
     private val getCurrencyDetails: CurrencyHistoryFactory,
     private val getCurrencyDetailsRemote: CurrencyRateFactory,
-    private val getCurrencyHistory: CurrencyConverterFactory,
+    val getCurrencyHistory: CurrencyConverterFactory,
     val doSubscribeInstantUpdate: TopicSubscriber,
     val doUnsubscribeInstantUpdate: TopicUpdater,
     private val getStatus: ApiDisabledFlagReader,

@@ -79,7 +79,7 @@ class CurrencyViewModel(
 
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            emitLoading()
+            emitProgressForTag(null)
             // Reads the type once at launch; a later selection change does not redirect an
             // in-flight request.
             val argRequest = selectedCurrencyType.value?.toCurrencyType() ?: CurrencyTypeView.Free.toCurrencyType()

@@ -105,7 +105,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     private val guideViewModel: GuideViewModel by activityViewModels { viewModelFactory }
     private val tutorialViewModel: TutorialViewModel by activityViewModels { viewModelFactory }
     private val signViewModel: SignViewModel by activityViewModels()
-    private val marketViewModel: MarketViewModel by viewModels { marketViewModelFactory }
+    val marketViewModel: MarketViewModel by viewModels { marketViewModelFactory }
     private val backPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
     private val guideHandler: (GuideType) -> Unit = { _ -> }
     private val bannerAdapterIndices = LinkedHashSet<Int>()

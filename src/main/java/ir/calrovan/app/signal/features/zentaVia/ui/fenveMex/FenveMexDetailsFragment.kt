@@ -47,7 +47,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private var binding: FragmentFenveMexDetailsBinding by viewBinding(null)
-    private val bondViewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
+    val bondViewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
     private val navArgs by navArgs<FenveMexDetailsArgs>()
 
