@@ -24,7 +24,7 @@ class TradingOptionRepository(
     ): Result<TradingOptionDetails> {
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
         val result = safeApiCall(
-            call = { remoteDataSource.getTradingOptionDetailsRemote(symbolId) },
+            block = { remoteDataSource.getTradingOptionDetailsRemote(symbolId) },
         )
 
         return when (result) {
@@ -38,32 +38,31 @@ class TradingOptionRepository(
                 val market = TradingOptionMarket.entries.firstOrNull { it.code == response.symbolMarket }?.toMarket()
                 // An unknown status value gives a null listingStatus.
                 val status = TradingOptionStatus.fromValue(response.status)?.toListingFilter()
-                // Several fields are renamed on the way to the domain model, for example
-                // settlementPrice becomes futuresContracts and pClosing becomes closePrice.
+                // The domain model keeps the response's field names; the response carries no
+                // bookmark token.
                 Result.Success(
                     TradingOptionDetails(
-                        symbolName = response.symbol,
+                        symbol = response.symbol,
                         symbolId = response.symbolId,
-                        volumeTrade = response.volumeOfTrades,
+                        volumeOfTrades = response.volumeOfTrades,
                         symbolMarket = market,
-                        valueTrade = response.valueOfTrades,
+                        valueOfTrades = response.valueOfTrades,
                         lastTrade = response.lastTrade,
-                        changeLastTrade = response.lastTradeChange,
-                        futuresContracts = response.settlementPrice,
-                        yesterdayPrice = response.priceYesterday,
-                        numberTrade = response.numberOfTrades,
-                        openInterest = response.openInterest,
-                        dateLastTrade = response.lastTradeDate,
-                        timeLastTrade = response.lastTradeTime,
-                        percentLastTrade = response.lastTradePercent,
-                        contractsChange = response.settlementPriceChange,
-                        contractsChangePercent = response.settlementPricePercent,
-                        longName = response.symbolFullName,
+                        lastTradeChange = response.lastTradeChange,
+                        settlementPrice = response.settlementPrice,
+                        priceYesterday = response.priceYesterday,
+                        numberOfTrades = response.numberOfTrades,
+                        lastTradeDate = response.lastTradeDate,
+                        lastTradeTime = response.lastTradeTime,
+                        lastTradePercent = response.lastTradePercent,
+                        settlementPriceChange = response.settlementPriceChange,
+                        settlementPricePercent = response.settlementPricePercent,
+                        symbolFullName = response.symbolFullName,
                         minPrice = response.minPrice,
                         maxPrice = response.maxPrice,
                         openPrice = response.openPrice,
                         englishName = response.englishName,
-                        englishLongName = response.latinFullName,
+                        latinFullName = response.latinFullName,
                         pe = response.pe,
                         eps = response.eps,
                         psGelStaMax = response.psGelStaMax,
@@ -76,28 +75,30 @@ class TradingOptionRepository(
                         baseVol = response.baseVol,
                         freeFloat = response.freeFloat,
                         avgMonthVol = response.avgMonthVol,
-                        groupPE = response.sectorPE,
+                        sectorPE = response.sectorPE,
                         marketValue = response.marketValue,
                         successPotencyRate = response.successPotencyRate,
                         sellPerIndividual = response.sellPerIndividual,
                         buyPerIndividual = response.buyPerIndividual,
                         buyPotency = response.buyPotency,
-                        listingStatus = status,
+                        status = status,
                         optionCode = response.optionCode,
                         individualMoneyFlow = response.individualMoneyFlow,
                         sector = response.sector,
-                        closePrice = response.pClosing,
+                        subSector = response.subSector,
+                        pClosing = response.pClosing,
                         originSymbolId = response.originSymbolId,
                         originSymbolName = response.originSymbolName,
                         hasIntraday = response.hasIntraday,
                         contractSize = response.contractSize,
                         buyOption = response.buyOption,
                         sellOption = response.sellOption,
+                        bookmarkToken = null,
                     )
                 )
             }
 
-            is Result.Error -> Result.Error(error = result.error, null)
+            is Result.Error -> Result.Error(exception = result.error, null)
         }
     }
 
@@ -112,7 +113,7 @@ class TradingOptionRepository(
     ): Result<TradingOptionHistory> {
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
         val result = safeApiCall(
-            call = {
+            block = {
                 remoteDataSource.getTradingOptionHistoryRemote(
                     symbolId = symbolId,
                     rangeKey = rangeKey,
@@ -135,7 +136,7 @@ class TradingOptionRepository(
                 )
             }
 
-            is Result.Error -> Result.Error(error = result.error, null)
+            is Result.Error -> Result.Error(exception = result.error, null)
         }
     }
 
@@ -145,7 +146,7 @@ class TradingOptionRepository(
      */
     suspend fun saveTradingOptions(): Result<Boolean> {
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
-        return when (val result = safeApiCall(call = { remoteDataSource.getTradingOptionListRemote() })) {
+        return when (val result = safeApiCall(block = { remoteDataSource.getTradingOptionListRemote() })) {
             is Result.Success -> {
                 val listings = result.data.response.items
                 // Skipping the save on an empty response keeps previously stored listings, so a
@@ -156,7 +157,7 @@ class TradingOptionRepository(
                 Result.Success(listings.isNotEmpty())
             }
 
-            is Result.Error -> Result.Error(result.error, tag = false)
+            is Result.Error -> Result.Error(result.error, data = false)
         }
     }
 }
