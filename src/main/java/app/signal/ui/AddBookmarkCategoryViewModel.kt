@@ -3,7 +3,7 @@ package app.signal.ui
 import model.BaseViewModel2
 import app.bookmark.state.BookmarkCategoryValidationError
 import app.bookmark.state.BookmarkRepositoryHolderB
-import util.ExceptionHelper
+import actions.ErrorMapper as ExceptionHelper
 
 /**
  * Add a bookmark category
@@ -21,7 +21,7 @@ class AddBookmarkCategoryViewModel(
      * Validation errors are turned into their view form; every other result passes through
      * unchanged.
      */
-    override suspend fun <T> mapResult(value: T, kind: String): Any? {
+    override suspend fun <T> wrapData(value: T, kind: String?): Any? {
         val validationError = value as? BookmarkCategoryValidationError
         return if (validationError != null) validationError.toValidationErrorView() else value
     }
