@@ -2,19 +2,19 @@ package app.signal.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import model.BaseViewModel
 import app.bookmark.state.BookmarkCategoryValidationError
-import domain.GetBookmarkFlaggedInfoUseCase
-import domain.GetBookmarkSortTypeUseCase
-import domain.GetBookmarksUseCase
-import domain.RemoveBookmarks
+import app.bookmark.state.BookmarkSelectViewModelFactory as GetBookmarkFlaggedInfoUseCase
+import app.bookmark.state.BookmarkSortTypeProvider as GetBookmarkSortTypeUseCase
+import app.bookmark.state.BookmarkCategoryQuery as GetBookmarksUseCase
+import app.bookmark.state.BookmarkItemMapper as RemoveBookmarks
 import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.UpdateBookmarkProperties
 import actions.ErrorMapper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 import app.result.Result
-import user.ObserveUserInfoUseCase
+import providers.ObserveUserInfo as ObserveUserInfoUseCase
 
 class BookmarkEditViewModel constructor(
     private val getBookmarks: GetBookmarksUseCase,
@@ -48,7 +48,7 @@ class BookmarkEditViewModel constructor(
     /**
      * An identity mapping, exposing selectedCategory as read-only LiveData to outside callers.
      */
-    val selectedCategoryInfo: LiveData<BookmarkCategoryItemView> = Transformations.map(selectedCategory) {
+    val selectedCategoryInfo: LiveData<BookmarkCategoryItemView> = selectedCategory.map {
         it
     }
 
