@@ -40,7 +40,7 @@ class BookmarkEditViewModel constructor(
 
     init {
         // A null sort type leaves sortType unset, so observers get no value until one is posted.
-        getBookmarkSortType.invoke()?.let {
+        getBookmarkSortType.getSortType()?.let {
             sortType.value = it.toDisplaySortType()
         }
     }

@@ -9,11 +9,11 @@ import app.search2.SearchItemType
 import app.search2.SearchView
 
 internal class BookmarkItemAdapter constructor(val listener: SearchResultHandler): BindingDelegate<SearchView>(BookmarkItemDiffCallback()) {
-	override fun bindItem(binding: m2.e_2, item: SearchView, position: Int) {
+	override fun bindItem(binding: androidx.databinding.ViewDataBinding, item: SearchView, position: Int) {
 		val c = binding as BookmarkRowItemBinding
-		val type = item.type
+		val type = item.category
 		// Emami funds of the stock type are shown as ETFs.
-		val item2 = if (type == SearchItemType.Stock && item.typeFund == SearchFundType.Emami) item.copy(type = SearchItemType.StockETF) else item
+		val item2 = if (type == SearchItemType.Stock && item.type == SearchFundType.Emami) item.copy(category = SearchItemType.StockETF) else item
 		c.setItem(item2)
 		c.root.setOnClickListener(ClickListener(c, this, position))
 		val fullName = item.fullName
@@ -34,7 +34,7 @@ internal class BookmarkItemAdapter constructor(val listener: SearchResultHandler
 		c.setSubtitle(if (fullName.isNullOrBlank()) item.value else fullName)
 	}
 
-	override fun createBinding(parent: ViewGroup): m2.e_2 {
+	override fun createBinding(parent: ViewGroup): androidx.databinding.ViewDataBinding {
 		val binding = BookmarkRowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 		return binding as BookmarkRowItemBinding
 	}
