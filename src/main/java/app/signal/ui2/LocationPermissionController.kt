@@ -29,7 +29,7 @@ class LocationPermissionController(private val host: BaseFragment) {
     private var retryCount = 0
 
     private var pendingDialog: PendingDialog? = null
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: PendingDialog? = null
 
     /**
      * Lazy, so LocationFetcher is only built on the first request or stop.

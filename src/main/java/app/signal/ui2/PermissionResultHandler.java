@@ -7,7 +7,7 @@ import activity.HostActivity;
 import compat.ActivityHelper;
 import internal.Intrinsics;
 import app.bank.data.BankRepository;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import settings.PreferenceUpdater;
 import status.PreferenceReader;
 import actions.DialogHelper2;
@@ -15,7 +15,7 @@ import actions.DialogHelper2;
 /**
  * Handles the map of permission to granted flag from a multi-permission request.
  */
-public final class PermissionResultHandler implements ResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final LocationPermissionController controller;
 
     public PermissionResultHandler(LocationPermissionController locationPermissionController) {
