@@ -34,11 +34,11 @@ class FragmentResultHandler(
                 // A validation failure shows the field error and stops the spinner; only success
                 // dismisses the sheet.
                 if (value.isValidationFailed) {
-                    fragment.binding.setValidationError(value.data as BookmarkCategoryValidationErrorView)
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setValueModel(value.data as BookmarkCategoryValidationErrorView)
+                    fragment.binding.setRequiredFlag(false)
                 } else if (value.isFailed) {
                     fragment.showMessage(value.failure.message(fragment.requireContext()))
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setRequiredFlag(false)
                 } else if (value.isSuccess) {
                     fragment.dismiss()
                 }
