@@ -89,7 +89,7 @@ class CallbackDispatcher(
                 // A null or blank video link falls back to opening the item's general link outside
                 // the detail screen.
                 if (!videoLink.isNullOrBlank()) {
-                    val navController = findNavController(fragment)
+                    val navController = fragment.findNavController()
                     val id = multimedia.id
                     val args = MultiMediaDetailArgs(id, videoLink, title, multimedia.subtitleLink)
                     NavigationHelper.safeNavigate(navController, args)

@@ -124,7 +124,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 // The click is logged before navigating, so it is still recorded if navigation
                 // throws.
                 fragment.bankAnalytics.analytics.logEvent("bank", "Bank Bazaar", title, null)
-                val navController = findNavController(fragment)
+                val navController = fragment.findNavController()
                 val showSearch = fragment.requireArguments().getBoolean(fragment.showSearchArgKey)
                 val id = bank.id
                 // Navigation failures, such as a destination missing from the current graph, are
@@ -138,7 +138,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 } catch (e: Exception) {
                     val forest = Timber.Forest
                     forest.tag("Navigate")
-                    forest.b(e)
+                    forest.e(e)
                 }
                 Unit
             }
