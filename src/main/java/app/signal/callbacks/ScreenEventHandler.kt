@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.liveData
 
 import advertise2.AdvertiseView
-import base.ChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment as ChartFragment
 import app.signal.ui2.navigateSafely as safeNavigate
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment
 import app.calculator.realestate.CalculatorBuyRealEstateBondsValidationErrorView
@@ -99,7 +99,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 if (historyStateView != null && historyStateView.showError) {
                     // On a history error the chart is cleared rather than left showing stale
                     // candles.
-                    fragment.renderChart(emptyList(), ChartFragment.ChartConfig(fragment.chartType))
+                    fragment.updateUi(emptyList(), ChartFragment.ChartConfig(fragment.chartType))
                 }
                 if (historyStateView != null && historyStateView.showSuccess) {
                     val result = ArrayList<TradingChart>()
@@ -146,7 +146,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                         result.add(temporalTrade)
                     }
 
-                    fragment.renderChart(result, ChartFragment.ChartConfig(fragment.chartType))
+                    fragment.updateUi(result, ChartFragment.ChartConfig(fragment.chartType))
                 }
             }
             5 -> {
@@ -282,7 +282,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 }
                 val fragment = owner as CurrencyDetailsFragment2
                 if (historyStateView != null && historyStateView.showError) {
-                    fragment.renderChart(emptyList(), ChartFragment.ChartConfig(fragment.chartType))
+                    fragment.updateUi(emptyList(), ChartFragment.ChartConfig(fragment.chartType))
                 }
                 if (historyStateView != null && historyStateView.showSuccess) {
                     val result = ArrayList<TradingChart>()
@@ -317,7 +317,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                         result.add(temporalTrade)
                     }
 
-                    fragment.renderChart(result, ChartFragment.ChartConfig(fragment.chartType))
+                    fragment.updateUi(result, ChartFragment.ChartConfig(fragment.chartType))
                 }
             }
         }
