@@ -53,7 +53,7 @@ fun RotationButton() {
 fun ItemsList(items: List<WidgetBookmarkView>, id: Long?, refreshing: Boolean, position: Int) {
     val context = LocalContext.current
 
-    C2.t_2.a(null) {
+    androidx.glance.GlanceTheme {
         Column(
             modifier =
                 GlanceModifier
