@@ -39,7 +39,7 @@ class BondDetailsInfoFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching to container, since the fragment manager adds
         // the returned root itself.
-        val inflated: FragmentBondDetailsInfoBinding = m2.d_2.a(inflater, 2131558855, container, false, null)
+        val inflated: FragmentBondDetailsInfoBinding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558855, container, false, null)
         binding = inflated
         return binding.root
     }

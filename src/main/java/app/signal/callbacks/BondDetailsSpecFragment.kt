@@ -40,7 +40,7 @@ class BondDetailsSpecFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching to container, since the fragment manager adds
         // the returned root itself.
-        val inflated: FragmentBondDetailsSpecBinding = m2.d_2.a(inflater, 2131558856, container, false, null)
+        val inflated: FragmentBondDetailsSpecBinding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558856, container, false, null)
         binding = inflated
         return binding.root
     }

@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import yk.G_2
+import retrofit2.Response as G_2
 
 interface TradingOptionApi {
 
