@@ -19,7 +19,7 @@ internal class SortClickAction(private val fragment: BookmarkListFragment) :
         val list: ArrayList<SortItemModel> = dialog.items
         dialog.sortType = SortOptionType.SortType
         // A missing sort value counts as CustomOrTime, so the default entry is marked selected.
-        val sortType: BookmarkSortTypeView = fragment.viewModel().sortFlow.value ?: BookmarkSortTypeView.CustomOrTime
+        val sortType: BookmarkSortTypeView = fragment.viewModel.sortFlow.value ?: BookmarkSortTypeView.CustomOrTime
         val defaultTitle: String = fragment.getString(2132017522)
         val isDefault: Boolean = BookmarkSortTypeView.CustomOrTime == sortType
         // Items are added in a fixed order (default, change descending, by market), and that order

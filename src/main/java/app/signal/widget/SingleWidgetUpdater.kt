@@ -168,7 +168,7 @@ class SingleWidgetUpdater(
             }
 
             // The data version is bumped on every attempt, whether the sync succeeded or failed.
-            application.dataVersionDataStore.edit(BumpDataVersionAction(2))
+            application.dataVersionDataStore.edit(BumpDataVersionAction()::invoke)
 
             syncDataStore()
 
