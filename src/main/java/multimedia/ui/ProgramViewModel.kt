@@ -4,7 +4,7 @@ import actions.ErrorMapper
 import androidx.lifecycle.viewModelScope
 import app.di.mapping.FeaturedUseCase
 import app.di.mapping.MultimediaOverview
-import app.di.mapping.ProgramCategory
+import app.di.mapping.VideoCategory
 import app.di.mapping.ProgramUseCase
 import app.di.mapping.VideosResult
 import app.result.Result
@@ -64,7 +64,7 @@ class ProgramViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       emitProgressForTag("Overview")
       loadAndEmit(
-        getMultimediaOverviewUseCase.repository.fetchOverview(),
+        getMultimediaOverviewUseCase.repository.getMultimediaOverviewRemote(),
         "Overview"
       )
     }
@@ -91,7 +91,7 @@ class ProgramViewModel(
         emitProgressForTag("Videos")
       }
       loadAndEmit(
-        getVideosUseCase.repository.fetchVideos(page, category, pageSize),
+        getVideosUseCase.repository.getVideosRemote(page, category, pageSize),
         "Videos"
       )
     }
@@ -113,7 +113,7 @@ class ProgramViewModel(
         // EMPTY always comes first, so the chip row has an entry for "no category".
         val mappedCategories =
           (listOf(VideoCategoryChip.EMPTY) +
-            mapped.categories.map { category: ProgramCategory ->
+            mapped.categories.map { category: VideoCategory ->
               VideoCategoryChip(category.id, category.name, category.slug)
             })
         withContext(Dispatchers.Main) {
