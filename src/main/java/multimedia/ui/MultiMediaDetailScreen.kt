@@ -42,7 +42,7 @@ fun MultiMediaDetailScreen(
             modifier = Modifier.fillMaxSize().padding(Dimens.screenPadding),
             contentAlignment = Alignment.Center
         ) {
-            ErrorRetry(modifier = Modifier.fillMaxSize(), onRetry = onRetry)
+            ErrorRetry(modifier = Modifier.fillMaxSize(), onRetryClick = onRetry)
         }
         return
     }
@@ -118,30 +118,30 @@ internal val CategoriesofMultiMedia = listOf(
 
 internal val SampleMultiMediaList = listOf(
     VideoView(
-        id = 1, dateTime = "1403/10/01", time = "۵ ساعت پیش",
-        viewsCount = "", averageText = "خرید خودرو از بورس کالا چگونه است؟",
-        videoLabel = "https://example.com/video.mp4", thumbnail = null,
-        desc = "فرآیند خرید خودرو از بورس کالا، شرایط ثبت\u200cنام و نحوه رقابت.",
-        categoryName = "",
-        datePhone = emptyList()
+        id = 1, dateGmt = "1403/10/01", formattedDate = "۵ ساعت پیش",
+        link = "", title = "خرید خودرو از بورس کالا چگونه است؟",
+        videoLink = "https://example.com/video.mp4", img = null,
+        appContent = "فرآیند خرید خودرو از بورس کالا، شرایط ثبت\u200cنام و نحوه رقابت.",
+        titleApp = "",
+        program = emptyList()
     )
 )
 
 internal val sampleItems = listOf(
     VideoView(
-        id = 1, dateTime = "1403/10/01", time = "۵ ساعت پیش",
-        viewsCount = "", averageText = "خرید خودرو از بورس کالا چگونه است؟",
-        videoLabel = "https://example.com/video.mp4", thumbnail = null,
-        desc = "فرآیند خرید خودرو از بورس کالا",
-        categoryName = "",
-        datePhone = emptyList()
+        id = 1, dateGmt = "1403/10/01", formattedDate = "۵ ساعت پیش",
+        link = "", title = "خرید خودرو از بورس کالا چگونه است؟",
+        videoLink = "https://example.com/video.mp4", img = null,
+        appContent = "فرآیند خرید خودرو از بورس کالا",
+        titleApp = "",
+        program = emptyList()
     ),
     VideoView(
-        id = 2, dateTime = "1403/10/01", time = "۵ ساعت پیش",
-        viewsCount = "", averageText = "خرید خودرو از بورس کالا چگونه است؟",
-        videoLabel = "https://example.com/video.mp4", thumbnail = null,
-        desc = "فرآیند خرید خودرو از بورس کالا، شرایط ثبت\u200cنام و نحوه رقابت.",
-        categoryName = "",
-        datePhone = emptyList()
+        id = 2, dateGmt = "1403/10/01", formattedDate = "۵ ساعت پیش",
+        link = "", title = "خرید خودرو از بورس کالا چگونه است؟",
+        videoLink = "https://example.com/video.mp4", img = null,
+        appContent = "فرآیند خرید خودرو از بورس کالا، شرایط ثبت\u200cنام و نحوه رقابت.",
+        titleApp = "",
+        program = emptyList()
     )
 )
