@@ -115,7 +115,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
                 }
             }
 
-        binding.rvUserReview.apply {
+        binding.listView.apply {
             val params = layoutParams as ConstraintLayout.LayoutParams
             // Caps the comment list at 79% of screen height; on a 2000 px tall display that is
             // 1580 px, which leaves room for the input row.
@@ -132,7 +132,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         makeBottomSheetTransparent()
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        binding.etUserReview.onFocusChangeListener = HintFocusListener(this)
+        binding.searchInput.onFocusChangeListener = HintFocusListener(this)
         binding.iconView.setOnClickListener(ReviewSubmitListener(this))
         viewModel.uiState.value = insight
         // With no insight the post id is an empty string, so the first page is requested for an
@@ -146,7 +146,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         // position holds a colour int for the layout, not an index; here it starts as the idle
         // colour and updateInputStyle swaps it.
         binding.position = requireContext().getColor(R.color.baseColor)
-        binding.etUserReview.addTextChangedListener(InputTextWatcher(this))
+        binding.searchInput.addTextChangedListener(InputTextWatcher(this))
 
         viewModel.networkState.observe(viewLifecycleOwner, UiActionDispatcher(1, this))
         viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this))
@@ -169,10 +169,10 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
             insightDetailsFragment = this,
         )
         // The list grows as pages arrive, so its size is not fixed.
-        binding.rvUserReview.setHasFixedSize(false)
-        binding.rvUserReview.adapter = adapter
-        binding.rvUserReview.addOnScrollListener(scrollListener)
-        binding.rvUserReview.layoutManager =
+        binding.listView.setHasFixedSize(false)
+        binding.listView.adapter = adapter
+        binding.listView.addOnScrollListener(scrollListener)
+        binding.listView.layoutManager =
             WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL)
     }
 
