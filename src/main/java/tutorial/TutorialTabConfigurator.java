@@ -1,6 +1,8 @@
 package tutorial;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
 import app.signal.ui2.TabPagerAdapter;
@@ -9,7 +11,7 @@ import app.signal.ui2.TabPagerAdapter;
  * Names each tab with the pager adapter's title for the same position, so tabs and pages must stay
  * index-aligned.
  */
-public final class TutorialTabConfigurator implements com.google.android.material.tabs.c_2.b_2 {
+public final class TutorialTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final TabPagerAdapter adapter;
 
     public TutorialTabConfigurator(TabPagerAdapter adapter) {
@@ -17,8 +19,8 @@ public final class TutorialTabConfigurator implements com.google.android.materia
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab, int position) {
-        Ah.l<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
-        tab.a(this.adapter.getPageTitle(position));
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        KProperty<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
+        tab.setText(this.adapter.getTabTitle(position));
     }
 }
