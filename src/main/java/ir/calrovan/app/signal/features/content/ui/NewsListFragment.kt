@@ -68,7 +68,7 @@ class NewsListFragment : BaseFragment() {
     @Inject
     lateinit var bannerScroll: BannerScrollManager
 
-    private val newsViewModel: NewsViewModel by keyedViewModels(
+    val newsViewModel: NewsViewModel by keyedViewModels(
         keyProducer = { fragmentTag },
         ownerProducer = { viewModelOwner() },
         factoryProducer = { viewModelFactory }
