@@ -168,8 +168,8 @@ class ContentNewsListFragment : BaseFragment() {
         if (requireArguments().getBoolean(autoLoadKey, false)) {
             requireArguments().putBoolean(autoLoadKey, false)
             val searchContentParamView = SearchContentParamView(
-                type = ContentPostType.News,
-                pageSize = 20,
+                postType = ContentPostType.News,
+                limit = 20,
                 keywords = navArgs.searchContentParamView.keywords
             )
             contentNewsViewModel.apply {
