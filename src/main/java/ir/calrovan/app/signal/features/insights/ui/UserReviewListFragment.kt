@@ -142,8 +142,8 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         if (reviewViewModel.reviewsState.value == null) {
             reviewViewModel.reviewsState.value = InsightParamView(
                 symbolId = arguments?.getString(symbolIdKey),
-                name = null,
-                market = arguments?.getString(insightMarketKey),
+                nickname = null,
+                insightsMarket = arguments?.getString(insightMarketKey),
             )
             reviewViewModel.fetchReviews()
         }
@@ -301,7 +301,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         }
         // The page is reset to 0 so the new sort is fetched from the start. If the state was never
         // seeded, it stays null.
-        reviewViewModel.reviewsState.value = reviewViewModel.reviewsState.value?.copy(sort = popularity.key, page = 0)
+        reviewViewModel.reviewsState.value = reviewViewModel.reviewsState.value?.copy(sortBy = popularity.key, pageNumber = 0)
         reviewViewModel.fetchReviews()
     }
 
