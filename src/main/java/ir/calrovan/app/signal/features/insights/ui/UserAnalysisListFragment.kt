@@ -81,7 +81,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
     override fun onResume() {
         super.onResume()
         // A missing name is logged as an empty string.
-        insightsAnalysisView.analyticsHelper.logScreen("analysis", this.getSimpleClassName(), requireArguments().getString(NAME_KEY) ?: "", null)
+        insightsAnalysisView.signalAnalyticsHelper.trackScreenView("analysis", this.getSimpleClassName(), requireArguments().getString(NAME_KEY) ?: "", null)
     }
 
     private var binding: FragmentUserAnalysisBinding by FragmentViewBindingDelegate(this)
@@ -135,7 +135,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
                 arguments?.getString(INSIGHT_MARKET_KEY),
                 if (arguments?.getBoolean(FOLLOWING_KEY) == true) true else null
             )
-            analysisViewModel.fetch()
+            analysisViewModel.fetchUserAnalysisList()
         }
 
         adapter = InsightListAdapter(
@@ -144,7 +144,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
             { analysisViewModel.onAction(it) },
             { onPositionSelected?.invoke(it) },
             { openUserProfile(it) },
-            { analysisViewModel.fetch() },
+            { analysisViewModel.fetchUserAnalysisList() },
             { viewPager, tab ->
                 if (tab.position == 1) {
                     // Selecting the second tab sends the pager straight back to the first, without
@@ -174,7 +174,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
 
         binding.subscription = object : UserAnalysisRefreshCallback {
             override fun onRefresh() {
-                analysisViewModel.fetch()
+                analysisViewModel.fetchUserAnalysisList()
             }
         }
 
@@ -253,7 +253,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
         // With no query yet, the copy yields null and the value becomes null, so fetch runs
         // without a query.
         analysisViewModel.query.value = analysisViewModel.query.value?.copy(sort = sort.value)
-        analysisViewModel.fetch()
+        analysisViewModel.fetchUserAnalysisList()
     }
 
     override fun updateNavigationController(value: NavController) {

@@ -111,7 +111,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
 
     override fun onResume() {
         super.onResume()
-        programsAnalytics.analyticsHelper.logScreen("Video Page", getSimpleClassName(), null, null)
+        programsAnalytics.signalAnalyticsHelper.trackScreenView("Video Page", getSimpleClassName(), null, null)
         if (wasPlayingBeforePause) {
             exoUtil.exoPlayer?.E(true)
         }

@@ -58,7 +58,7 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        programsAnalytics.analyticsHelper.logScreen("More Video", getSimpleClassName(), null, args.title)
+        programsAnalytics.signalAnalyticsHelper.trackScreenView("More Video", getSimpleClassName(), null, args.title)
     }
 
     override fun onStart() {
