@@ -68,7 +68,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val injector = (activity?.application as? ProviderFactory)
-            ?.getInjector(ContentNavigator::class)
+            ?.create(ContentNavigator::class)
             ?: error("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

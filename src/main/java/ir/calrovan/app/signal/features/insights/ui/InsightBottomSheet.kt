@@ -30,7 +30,7 @@ import app.dorsator.announcement.DorsatorPageContent
 
 import app.actions.showConfirmDialog
 
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.injection2.InsightsUiInjector
 
 import javax.inject.Inject
@@ -70,12 +70,12 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to finish before viewModel is first read, because the viewModels delegate
-        // resolves viewModelFactory lazily. It throws if the application is not an
-        // InjectorProvider.
+        // resolves viewModelFactory lazily. It throws if the application is not a
+        // ProviderFactory.
         activity
             ?.application
-            ?.let { it as? InjectorProvider }
-            ?.getInjector(InsightsUiInjector::class)
+            ?.let { it as? ProviderFactory }
+            ?.create(InsightsUiInjector::class)
             ?.injectInsightFilter(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }

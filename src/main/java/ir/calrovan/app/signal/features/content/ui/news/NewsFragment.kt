@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.lifecycle.repeatOnLifecycle
 import app.config.dynamic.DynamicConfigViewModel
-import di.getInjector
+import app.core.injection.ProviderFactory
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentNewsBinding
@@ -50,7 +50,7 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
         super.onAttach(context)
         // Injection runs in onAttach so the injected fields are set before onCreate reads
         // viewModelFactory through the view models.
-        getInjector<ContentNavigator>().openNews(this)
+        (requireActivity().application as ProviderFactory).create(ContentNavigator::class).openNews(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
