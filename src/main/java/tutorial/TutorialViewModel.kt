@@ -24,17 +24,17 @@ class TutorialViewModel(
     private val doSearchTutorial: ContentBookmarkUseCase,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
-    private var isLoading = false
-    private var searchQuery: String? = null
+    var isLoading = false
+    var searchQuery: String? = null
 
     private var fetchJob: Job? = null
-    private var page: Long = 1
+    var page: Long = 1
     /**
      * -1 means no response yet; updateOffset leaves offset unchanged until a positive total
      * arrives.
      */
-    private var totalCount: Long = -1
-    private val pageSize = 20
+    var totalCount: Long = -1
+    val pageSize = 20
     /**
      * Offset is the number of items requested, starting at one page (20).
      */
@@ -55,7 +55,7 @@ class TutorialViewModel(
      * Grows the request to page * pageSize, capped at totalCount when fewer than a full page
      * remain. Example: total 45, page 2 gives 40; page 3 gives 45, since 45 - 60 < 20.
      */
-    private fun updateOffset() {
+    fun updateOffset() {
         if (totalCount > 0)
             offset = (page * pageSize).let {
                 if (totalCount - it >= pageSize) it

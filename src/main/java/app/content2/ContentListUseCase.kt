@@ -5,4 +5,4 @@ import app.content.ContentRepository
 /**
  * Holds only the repository it is given, so it keeps no state beyond that reference.
  */
-class ContentListUseCase(private val contentRepository: ContentRepository)
+class ContentListUseCase(val contentRepository: ContentRepository)

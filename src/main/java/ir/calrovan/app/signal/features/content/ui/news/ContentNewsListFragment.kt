@@ -79,7 +79,7 @@ class ContentNewsListFragment : BaseFragment() {
     private val parentKey = "parent"
     private val showSearchKey = "showSearch"
 
-    private lateinit var scrollListener: ContentNewsScrollListener
+    lateinit var scrollListener: ContentNewsScrollListener
 
     private lateinit var adapterDataObserver: AdapterDataObserver
 

@@ -75,7 +75,7 @@ class NewsListWithFilterFragment : BaseFragment() {
     private var binding: FragmentNewsListBinding by autoCleared()
     private var adapter: NewsListWithFilterAdapter by autoCleared()
 
-    private val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
+    val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
     private val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
     private val advertiseViewModel by activityViewModels<NewsViewModel>()
 

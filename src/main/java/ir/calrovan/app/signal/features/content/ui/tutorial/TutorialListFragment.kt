@@ -52,12 +52,12 @@ class TutorialListFragment : BaseFragment() {
      * This is activity scoped, so every instance in the same activity shares the category, query
      * and loading state.
      */
-    private val tutorialViewModel by activityViewModels<TutorialViewModel> { viewModelFactory }
+    val tutorialViewModel by activityViewModels<TutorialViewModel> { viewModelFactory }
     private val contentArchiveViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
     private val newsViewModel by activityViewModels<NewsViewModel>()
     private var adapter: TutorialListAdapter by autoCleared()
     private lateinit var adapterDataObserver: AdapterDataObserver
-    private var onPositionSelected: ((position: Int) -> Unit)? = null
+    var onPositionSelected: ((position: Int) -> Unit)? = null
     private var onQueryChanged: ((tag: String) -> Unit)? = null
     /**
      * This field shadows Fragment.isResumed and only follows onResume and onPause.
