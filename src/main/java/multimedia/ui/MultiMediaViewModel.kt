@@ -14,7 +14,7 @@ import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel2
 
 /**
  * Holds the list paging and search state; pageNumber and itemNumber are plain fields, so only one
@@ -24,7 +24,7 @@ class MultiMediaViewModel(
     private val getMultiMedia: MultiMediaListUseCase,
     private val getMultiMediaRemote: MultiMediaDetailsUseCase,
     exceptionHelper: ErrorMapper,
-) : BaseViewModel<Pair<Int, MultiMediaModel>>(exceptionHelper) {
+) : BaseViewModel2(exceptionHelper) {
 
     var pageNumber = 1L
     private var itemNumber = -1L

@@ -3,8 +3,8 @@ package app.di.mapping
 import multimedia.local.MultiMediaRepository
 
 /**
- * Holds the multimedia repository; this class defines no operations on it.
+ * Holds the multimedia repository, which callers reach through [repository]; this class defines no operations on it.
  */
 class MultiMediaDetailsUseCase(
-    private val multiMediaRepository: MultiMediaRepository
+    val repository: MultiMediaRepository
  )
