@@ -87,12 +87,12 @@ class UserAnalysisViewModel constructor(
                 val response = (result as Result.Success<T>).data as ListResponse<*>
                 // LiveData.value has to be set on the main thread, and this runs on IO.
                 withContext(Dispatchers.Main) {
-                    analysisList.value = response.data.map { item ->
+                    analysisList.value = response.items.map { item ->
                         (item as Insight).toInsightView()
                     }
                     // The list is replaced, not appended, and totalCount then controls further
                     // paging.
-                    totalCount = response.totalCount.toInt()
+                    totalCount = response.totalItems.toInt()
                 }
             }
 
