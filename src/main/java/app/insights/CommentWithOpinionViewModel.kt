@@ -40,7 +40,7 @@ class CommentWithOpinionViewModel(
 
     private val followingComments = mutableSetOf<String>()
 
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {
             GET_COMMENT_WITH_OPINION -> {
                 // Assumes handleResult passes only successes with this tag here; an error result

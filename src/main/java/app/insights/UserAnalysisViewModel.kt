@@ -79,7 +79,7 @@ class UserAnalysisViewModel constructor(
         fetchUserAnalysisList()
     }
 
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {
             "GetUserAnalysis" -> {
                 // This tag always carries a successful ListResponse of Insight; any other shape

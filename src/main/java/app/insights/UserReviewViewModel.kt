@@ -70,7 +70,7 @@ class UserReviewViewModel(
         }
     }
 
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {
             "GetUserReviews" -> {
                 // The success cast holds only because this branch runs for the tag used by

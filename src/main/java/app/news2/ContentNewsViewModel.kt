@@ -41,7 +41,7 @@ class ContentNewsViewModel(
         super.refresh()
     }
 
-    override suspend fun <T> castData(data: Result<T>, source: String?): Any {
+    override suspend fun <T> castData(data: Result<T>, source: String?): Any? {
         when(source) {
             "GetNews" -> {
                 val result = data as Result.Success<T>
