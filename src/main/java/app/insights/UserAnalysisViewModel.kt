@@ -79,7 +79,7 @@ class UserAnalysisViewModel constructor(
         fetchUserAnalysisList()
     }
 
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {
             "GetUserAnalysis" -> {
                 // This tag always carries a successful ListResponse of Insight; any other shape
@@ -87,12 +87,12 @@ class UserAnalysisViewModel constructor(
                 val response = (result as Result.Success<T>).data as ListResponse<*>
                 // LiveData.value has to be set on the main thread, and this runs on IO.
                 withContext(Dispatchers.Main) {
-                    analysisList.value = response.data.map { item ->
+                    analysisList.value = response.items.map { item ->
                         (item as Insight).toInsightView()
                     }
                     // The list is replaced, not appended, and totalCount then controls further
                     // paging.
-                    totalCount = response.totalCount.toInt()
+                    totalCount = response.totalItems.toInt()
                 }
             }
 
