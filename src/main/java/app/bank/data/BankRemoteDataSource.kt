@@ -11,19 +11,22 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 class BankRemoteDataSource(
     private val service: BankApi
 ) : BaseService() {
+    // Runs the call and turns its Response into a Result (BaseService.toResult).
+    private suspend fun <T> toResult(call: suspend () -> retrofit2.Response<T>) = call().toResult()
+
     suspend fun fetchBankDetails(bankCode: String) =
         toResult {
             service.getBankDetails(
-                baseUrl = urls.signalDataInfoUrl,
-                type = SymbolTypeView.Bank.value,
-                symbol = bankCode,
+                url = urls.signalDataInfoUrl,
+                market = SymbolTypeView.Bank.value,
+                id = bankCode,
             )
         }
 
     suspend fun fetchBanks(model: FilterModel) =
         toResult {
             service.filterBanks(
-                baseUrl = urls.signalDataListUrl,
+                url = urls.signalDataListUrl,
                 filterModel = model
             )
         }
@@ -36,14 +39,14 @@ class BankRemoteDataSource(
         latitude: Float,
         longitude: Float,
         query: String
-    ): Result<FeatureCollection> =
+    ) =
         toResult {
             service.getNearbyBranches(
-                baseUrl = urls.nearBranchesUrl,
+                url = urls.nearBranchesUrl,
                 latitude = latitude,
                 longitude = longitude,
-                kind = "bank",
-                query = query
+                market = "bank",
+                bankId = query
             )
         }
 }

@@ -4,7 +4,7 @@ import actions.NetworkHandler
 import androidx.room.withTransaction
 import app.core.error.ApiError
 import app.mqtt6.safeApiCall
-import app.proxy.Location2
+import app.proxy.Location as Location2
 import app.proxy.NearbyBranch
 import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterModel
@@ -57,13 +57,13 @@ class BankRepository(
                 val branches = result.data.response.items.map { item ->
                     NearbyBranch(
                         id = item.id,
-                        bankName = item.bank,
+                        bank = item.bank,
                         branchName = item.branchName,
                         location = Location2(
                             type = item.location.type,
                             coordinates = item.location.coordinates
                         ),
-                        distance = item.dist,
+                        dist = item.dist,
                     )
                 }
                 Result.Success(branches)

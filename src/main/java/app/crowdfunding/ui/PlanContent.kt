@@ -45,7 +45,7 @@ fun PlanContent(
                 onCopyNationalCode = onCopyNationalCode,
             )
             // When the state is null or has no error, the spinner is shown by the else branch.
-            networkViewState?.showError == true -> ErrorRetry(onRetry = onRetry)
+            networkViewState?.showError == true -> ErrorRetry(onRetryClick = onRetry)
             else -> CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
         }
     }

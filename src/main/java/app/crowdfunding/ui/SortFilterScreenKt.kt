@@ -217,7 +217,7 @@ fun PlanListContent(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            ErrorRetry(onRetry = onRetry)
+            ErrorRetry(onRetryClick = onRetry)
         }
     } else if (networkViewState != null && !networkViewState.isLoading || !isEmpty) {
         // Uses the same two id sets as hasActiveFilters to choose between the plain empty text and

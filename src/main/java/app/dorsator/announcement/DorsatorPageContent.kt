@@ -28,7 +28,7 @@ import app.ui.theme.LocalShapes
 import app.di3.LocalTheme as LocalSignalTypography
 import app.ui.theme.MotionTokens
 import app.ui.theme.ShapeTokens
-import app.ui.theme.SignalTypography
+import app.di3.SignalTypography
 import app.ui.theme.wrap
 
 /**
