@@ -81,9 +81,9 @@ class CalculatorTechnicalAlgorithmFragment : Fragment() {
                         p + range * 0.382,
                         p + range * 0.618,
                         p + range * 1,
-                        support1 = p - range * 0.382,
-                        support2 = p - range * 0.618,
-                        support3 = p - range * 1,
+                        s1 = p - range * 0.382,
+                        s2 = p - range * 0.618,
+                        s3 = p - range * 1,
                     )
                 }
                 Algorithm.Woodie -> {
@@ -96,8 +96,8 @@ class CalculatorTechnicalAlgorithmFragment : Fragment() {
                         p,
                         2 * p - lowestRate,
                         p + highestRate - lowestRate,
-                        support1 = 2 * p - highestRate,
-                        support2 = p - highestRate + lowestRate,
+                        s1 = 2 * p - highestRate,
+                        s2 = p - highestRate + lowestRate,
                     )
                 }
                 Algorithm.Camarilla -> {
@@ -129,9 +129,9 @@ class CalculatorTechnicalAlgorithmFragment : Fragment() {
                         2 * p - lowestRate,
                         p + (highestRate - lowestRate),
                         highestRate + 2 * (p - lowestRate),
-                        support1 = 2 * p - highestRate,
-                        support2 = p - (highestRate - lowestRate),
-                        support3 = lowestRate - 2 * (highestRate - p),
+                        s1 = 2 * p - highestRate,
+                        s2 = p - (highestRate - lowestRate),
+                        s3 = lowestRate - 2 * (highestRate - p),
                     )
                 }
             }
@@ -146,15 +146,15 @@ class CalculatorTechnicalAlgorithmFragment : Fragment() {
 
         // Every level uses the same number of decimals, e.g. p=2 shows 107.64. Levels not set for
         // an algorithm are still formatted with their default values.
-        binding.setCaption("%.${p}f".format(x.pivotPoint))
-        binding.setSummary("%.${p}f".format(x.resistance1))
-        binding.setFooter("%.${p}f".format(x.resistance2))
-        binding.setHeader("%.${p}f".format(x.resistance3))
-        binding.setDescription("%.${p}f".format(x.resistance4))
-        binding.setName("%.${p}f".format(x.support1))
-        binding.setCode("%.${p}f".format(x.support2))
-        binding.setNote("%.${p}f".format(x.support3))
-        binding.setSubtitle("%.${p}f".format(x.support4))
+        binding.setCaption("%.${p}f".format(x.pp))
+        binding.setSummary("%.${p}f".format(x.r1))
+        binding.setFooter("%.${p}f".format(x.r2))
+        binding.setHeader("%.${p}f".format(x.r3))
+        binding.setDescription("%.${p}f".format(x.r4))
+        binding.setName("%.${p}f".format(x.s1))
+        binding.setCode("%.${p}f".format(x.s2))
+        binding.setNote("%.${p}f".format(x.s3))
+        binding.setSubtitle("%.${p}f".format(x.s4))
     }
 
     companion object {
