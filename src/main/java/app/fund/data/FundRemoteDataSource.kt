@@ -55,8 +55,8 @@ class FundRemoteDataSource @Inject constructor(
     suspend fun getFundDetails(symbolIsin: String) = urls.run {
         service.getFundDetails(
             signalDataInfoUrl,
-            symbolType = SymbolTypeView.Fund.value,
-            symbolIsin = symbolIsin
+            type = SymbolTypeView.Fund.value,
+            id = symbolIsin
         ).toResult()
     }
 
@@ -66,10 +66,10 @@ class FundRemoteDataSource @Inject constructor(
     suspend fun getFundHistory(symbolIsin: String, resolution: String) = urls.run {
         service.getFundHistory(
             historyUrl,
-            symbolType = SymbolTypeView.Fund.value,
-            symbolIsin = symbolIsin,
-            resolution = resolution,
-            adjust = false
+            type = SymbolTypeView.Fund.value,
+            id = symbolIsin,
+            rangeKey = resolution,
+            nonAdjustment = true
         ).toResult()
     }
 

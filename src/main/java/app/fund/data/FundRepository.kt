@@ -107,7 +107,7 @@ class FundRepository(
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
 
         val historyResult = safeApiCall {
-            remoteDataSource.getFundHistory(fundId, rangeKey = times)
+            remoteDataSource.getFundHistory(fundId, resolution = times)
         }
 
         return when (historyResult) {
@@ -130,7 +130,7 @@ class FundRepository(
                     name = networkResult.name,
                     id = networkResult.id,
                     returnChart = sortedReturnChart,
-                    priceChart = sortedPrice
+                    buyPriceChart = sortedPrice
                 )
                 Result.Success(securityHistory)
             }
