@@ -27,7 +27,7 @@ data class Fund(
      * null stays null.
      */
     fun toFundView(dateUtil: DateUtil): FundView {
-        // The view also carries derived values: the date formatted as text, and the day count from
+        // The view also carries derived values: the date formatted as text, and the week count from
         // startDate to date, even when startDate is null.
         return FundView(
             id = id,
@@ -35,9 +35,9 @@ data class Fund(
             type = type?.toFundTypeView(),
             typeName = typeName,
             date = date,
-            dateText = dateUtil.formatDate(date),
+            dateView = dateUtil.formatDate(date),
             startDate = startDate,
-            dayDifference = dateUtil.daysBetween(startDate, date),
+            weekLifeCycle = DateUtil.weeksBetween(startDate, date),
             state = state?.toStateView(),
             buyPrice = buyPrice,
             returnValue = returnValue,
