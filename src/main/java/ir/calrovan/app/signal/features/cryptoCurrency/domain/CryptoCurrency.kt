@@ -20,15 +20,15 @@ data class CryptoCurrency(
     val bookmarkToken: String?
 ) {
     /**
-     * today always shows the formatted date, while timePassedSinceUpdate shows only the time when
+     * date always shows the formatted date, while dateView shows only the time when
      * the date is today and the formatted date otherwise.
      */
     fun toCryptoCurrencyView(dateUtil: DateUtil) = CryptoCurrencyView(
         name = name,
         persianName = persianName,
         time = time,
-        today = dateUtil.formatDate(date),
-        timePassedSinceUpdate = if (dateUtil.isToday(date))
+        date = dateUtil.formatDate(date),
+        dateView = if (dateUtil.isToday(date))
             time
         else
             dateUtil.formatDate(date),
