@@ -21,8 +21,8 @@ data class Element(
     val bookmarkToken: String?
 ) {
     /**
-     * Both date and updatedAt come from the same raw date string, so date is always the formatted
-     * date while updatedAt may be the time instead.
+     * Both date and dateView come from the same raw date string, so date is always the formatted
+     * date while dateView may be the time instead.
      */
     fun toElementView(dateUtil: DateUtil): ElementView {
         return ElementView(
@@ -30,7 +30,7 @@ data class Element(
             time = time,
             date = dateUtil.formatDate(date),
             // Show only the time for today's entries, otherwise the formatted date
-            updatedAt = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
+            dateView = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
             icon = icon,
             price = price,
             change = change,
