@@ -1,6 +1,8 @@
 package app.dorsator.local
 
 import app.mqtt6.BaseService
+import app.mqtt6.safeApiCall
+import app.result.Result
 import ir.calrovan.app.signal.features.dorsator.data.FilterListDorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.FilterModelDorsatorEntity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -62,7 +64,7 @@ class DorsatorRemoteDataSource(private val service: DorsatorRemoteApi) : BaseSer
         // adds fundId and leaves out letterKind. Every other setting is copied from the caller,
         // except the leading positional value, which falls back to its default.
         val modified = FilterModelDorsatorEntity(
-            filterList = model.filterList, fields = fields, market = model.market, sortBy = model.sortBy,
+            filterList = model.filterList, property = fields, market = model.market, sortBy = model.sortBy,
             desc = model.desc, sortByFunc = model.sortByFunc, start = model.start, pageSize = model.pageSize
         )
         return service.postDorsatorByFilter(urls.dorsatorUrl, modified).toResult()
@@ -74,7 +76,7 @@ class DorsatorRemoteDataSource(private val service: DorsatorRemoteApi) : BaseSer
         // with pageSize 20 sends start "2" and pageSize "20". A null symbolsId is passed through
         // unchanged inside the filter list.
         val model = FilterModelDorsatorEntity(
-            filterList = FilterListDorsatorEntity(symbolsId = symbolsId), market = SymbolTypeView.Stock.value, desc = true,
+            filterList = FilterListDorsatorEntity(symbolId = symbolsId), market = SymbolTypeView.Stock.value, desc = true,
             start = page.toString(), pageSize = pageSize.toString()
         )
         return service.postSupervisorMessages(urls.marketMessageUrl, model).toResult()
