@@ -20,10 +20,10 @@ class InvestmentAnalytics(
         symbol: String? = null,
     ) {
         signalAnalyticsHelper.trackScreenView(
-            name = name,
-            id = id,
-            screenName = screenName,
-            symbol = symbol
+            screenName = name,
+            screenClass = id,
+            screenItemName = screenName,
+            screenCategory = symbol
         )
     }
 
@@ -33,7 +33,7 @@ class InvestmentAnalytics(
         val eventName = "select_investment_" + description
         val eventBunlde = bundleOf()
         // The same name and empty bundle go to all three sinks, keeping them in step.
-        signalAnalyticsHelper.sendEvent(eventName, eventBunlde)
+        signalAnalyticsHelper.sendEventWithAnalytics(eventName, eventBunlde)
         signalAnalyticsHelper.captureEventToSentry(eventName, eventBunlde)
         signalAnalyticsHelper.logBundleToTimber(eventName, eventBunlde)
     }
