@@ -119,9 +119,9 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
 
         viewModel.setState(
             IranCropsFilterView(
-                agricultureMask = isAgriculture,
-                futureMask = isFutures,
-                commodityType = commodityType,
+                hasAgriculture = isAgriculture,
+                hasFuture = isFutures,
+                typeIdList = commodityType,
                 pageSize = viewModel.pageSize
             )
         )
@@ -146,9 +146,9 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
             toolbarTitle = args.title,
             menu = 2131689479,
             shareToolbarView = ShareToolbarView(
-                shareText = getString(2132017442),
-                titleLog = "${args.market.name}List",
-                dataFrom = args.market.name
+                shareTitle = getString(2132017442),
+                shareItemId = "${args.market.name}List",
+                shareItemType = args.market.name
             ),
             null,
             onSearchItemClickCallback = {},
