@@ -164,7 +164,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
         findNavController().nav(
             ComparisonSearchListAction(
                 getString(R.string.selectSymbolToComparison),
-                ComparisonModel(args.id, args.englishName, marketTypeView = ComparisonMarketTypeView.CryptoCurrency),
+                ComparisonModel(args.id, args.englishName, firstMarket = ComparisonMarketTypeView.CryptoCurrency),
             ),
         )
     }
