@@ -128,7 +128,7 @@ class BankServicesFragment : CoreFragment() {
                 ServiceItemView(
                     title1 = R.string.packet_payment,
                     id = R.string.packet_payment,
-                    nameResAlias = R.string.android,
+                    title2 = R.string.android,
                     icon = R.drawable.ic_phone,
                     textColor = com.google.android.material.R.attr.colorPrimary,
                     backgroundColor = com.google.android.material.R.attr.colorPrimaryContainer
