@@ -25,7 +25,7 @@ class CryptoCurrencyRepositoryImpl(
     suspend fun refreshMarketBest(count: Int, key: CryptoCurrencyTagCategory): Result<Boolean> {
         // Every network method returns NetworkFailure before any remote call when there is no
         // connectivity, leaving the local store untouched.
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         return when (val response =
             remoteDataSource.getCryptoCurrenciesMarketBest(count, Q9_2.b(key))) {
             is Result.Error -> Result.Error(response.error, false)
@@ -39,7 +39,7 @@ class CryptoCurrencyRepositoryImpl(
     }
 
     suspend fun syncSignalList(filter: CryptoCurrencyFilter): Result<Int> {
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         val filterEntity = filter.toFilterEntity()
         return when (val response = remoteDataSource.getCryptoCurrenciesByFilter(filterEntity)) {
             is Result.Error -> Result.Error(response.error, -1)
@@ -60,7 +60,7 @@ class CryptoCurrencyRepositoryImpl(
     }
 
     suspend fun getSignalDetails(symbolId: String): Result<CryptoCurrencyDetails> {
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         return when (val response = remoteDataSource.getCryptoCurrencyDetails(symbolId)) {
             is Result.Error -> Result.Error(response.error)
             is Result.Success -> {
@@ -111,7 +111,7 @@ class CryptoCurrencyRepositoryImpl(
         interval: String,
         priceHistoryType: PriceHistoryType? = null
     ): Result<CryptoCurrencyHistory> {
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         // The first history type is priced in toman, the second in dollars
         val priceUnit = if (priceHistoryType != null) {
             // Maps by ordinal, so reordering PriceHistoryType constants changes which endpoint is
@@ -159,7 +159,7 @@ class CryptoCurrencyRepositoryImpl(
     }
 
     suspend fun refreshMarketMap(): Result<List<*>> {
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         return when (val response = remoteDataSource.getCryptoCurrencyMarketMap()) {
             is Result.Error -> Result.Error(response.error)
             is Result.Success -> {
@@ -176,7 +176,7 @@ class CryptoCurrencyRepositoryImpl(
     }
 
     suspend fun refreshAndHasSignals(): Result<Boolean> {
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         return when (val response = remoteDataSource.getCryptoCurrencyMarketState()) {
             is Result.Error -> Result.Error(response.error, false)
             is Result.Success -> {
@@ -192,7 +192,7 @@ class CryptoCurrencyRepositoryImpl(
     }
 
     suspend fun refreshSignalsByIds(ids: List<String>): Result<Unit> {
-        if (!networkHandler()) return Result.Error(ApiError.NetworkFailure())
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         return when (val response = remoteDataSource.getTrendCryptoCurrencies(ids)) {
             is Result.Error -> Result.Error(response.error)
             is Result.Success -> {
