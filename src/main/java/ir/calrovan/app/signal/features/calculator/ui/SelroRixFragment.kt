@@ -16,7 +16,7 @@ import ir.hamsaa.persiandatepicker.Listener
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import app.signal.date.PersianCalendar
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.util.attrColor
+import app.theme.resolveColor as attrColor
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.hideKeyboard
 import ir.calrovan.app.signal.core.util.ui.BaseNoToolbarFragment
