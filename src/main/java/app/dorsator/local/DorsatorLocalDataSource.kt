@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorResponseFilter
-import transaction.runInTransaction
+import androidx.room.withTransaction
 
 class DorsatorLocalDataSource(
     val signalDb: SignalDb,
@@ -17,19 +17,19 @@ class DorsatorLocalDataSource(
      * list leaves the earlier ones already stored. A null list or null items is skipped.
      */
     suspend fun insertDorsatorByFilter(codals: DorsatorResponseFilter<DorsatorEntity>) {
-        runInTransaction(signalDb) {
+        signalDb.withTransaction {
             codals.response.first?.items?.let { dao.replaceCodals(it) }
         }
-        runInTransaction(signalDb) {
+        signalDb.withTransaction {
             codals.response.second?.items?.let { dao.replaceCodals(it) }
         }
-        runInTransaction(signalDb) {
+        signalDb.withTransaction {
             codals.response.third?.items?.let { dao.replaceCodals(it) }
         }
-        runInTransaction(signalDb) {
+        signalDb.withTransaction {
             codals.response.fourth?.items?.let { dao.replaceCodals(it) }
         }
-        runInTransaction(signalDb) {
+        signalDb.withTransaction {
             codals.response.fifth?.items?.let { dao.replaceCodals(it) }
         }
     }
