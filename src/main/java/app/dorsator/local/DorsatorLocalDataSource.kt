@@ -18,19 +18,19 @@ class DorsatorLocalDataSource(
      */
     suspend fun insertDorsatorByFilter(codals: DorsatorResponseFilter<DorsatorEntity>) {
         signalDb.withTransaction {
-            codals.response.first?.items?.let { dao.replaceCodals(it) }
+            codals.response.CapitalIncrease?.items?.let { dao.insertCodals(it) }
         }
         signalDb.withTransaction {
-            codals.response.second?.items?.let { dao.replaceCodals(it) }
+            codals.response.InvitationToMeetings?.items?.let { dao.insertCodals(it) }
         }
         signalDb.withTransaction {
-            codals.response.third?.items?.let { dao.replaceCodals(it) }
+            codals.response.DisclosureOfImportantInformation?.items?.let { dao.insertCodals(it) }
         }
         signalDb.withTransaction {
-            codals.response.fourth?.items?.let { dao.replaceCodals(it) }
+            codals.response.MonthlyPerformanceReport?.items?.let { dao.insertCodals(it) }
         }
         signalDb.withTransaction {
-            codals.response.fifth?.items?.let { dao.replaceCodals(it) }
+            codals.response.SchedulePaymentPnl?.items?.let { dao.insertCodals(it) }
         }
     }
 
