@@ -143,24 +143,24 @@ class IranCommodityListViewModel(
 
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            doDeleteIranMercantileExchangeTables.invoke()
+            doDeleteIranMercantileExchangeTables.refresh()
         }
     }
 
     override fun saveDisabledMessage(message: String?) {
-        setCommodityDisabledStatusMessage.invoke(message, getSymbolType().value)
+        setCommodityDisabledStatusMessage.setApiDisabledMessage(message, getSymbolType().value)
     }
 
     override fun saveCommodityStatus(marketKey: String, value: Boolean) {
-        setCommodityStatus.invoke(marketKey, value)
+        setCommodityStatus.setApiDisabled(marketKey, value)
     }
 
     override fun getDisabledMessage(): String {
-        return getCommodityDisabledStatusMessage.invoke(getSymbolType().value)
+        return getCommodityDisabledStatusMessage.getApiDisabledMessage(getSymbolType().value)
     }
 
     override fun isCommodityEnabled(): Boolean {
-        return getCommodityStatus.invoke(getSymbolType().value)
+        return getCommodityStatus.isApiDisabled(getSymbolType().value)
     }
 
     override fun getData() {
