@@ -115,7 +115,7 @@ class IranFutureDetailViewModel(
     }
 
     override fun setCommodityStatus(marketKey: String, status: Boolean) {
-        setCommodityStatus.invoke(marketKey, status)
+        setCommodityStatus.setApiDisabled(marketKey, status)
     }
 
     override fun getDisabledStatusMessage(): String? {
