@@ -195,6 +195,6 @@ class IranFutureDetailViewModel(
     }
 
     override fun getCommodityStatus(): Boolean {
-        return getCommodityStatus.invoke(getSymbolType().value)
+        return getCommodityStatus.isApiDisabled(getSymbolType().value)
     }
 }
