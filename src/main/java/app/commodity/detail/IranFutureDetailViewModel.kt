@@ -115,7 +115,7 @@ class IranFutureDetailViewModel(
     }
 
     override fun setCommodityStatus(marketKey: String, status: Boolean) {
-        setCommodityStatus.invoke(marketKey, status)
+        setCommodityStatus.setApiDisabled(marketKey, status)
     }
 
     override fun getDisabledStatusMessage(): String? {
@@ -195,6 +195,6 @@ class IranFutureDetailViewModel(
     }
 
     override fun getCommodityStatus(): Boolean {
-        return getCommodityStatus.invoke(getSymbolType().value)
+        return getCommodityStatus.isApiDisabled(getSymbolType().value)
     }
 }
