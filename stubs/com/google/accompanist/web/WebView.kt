@@ -1,11 +1,11 @@
 // Stand-in for com.google.accompanist:accompanist-webview, which the registry does not serve (0.32.0
 // tried). Own code, only what ticketing/SignalCookiesWebScreen calls: a Compose host for
 // android.webkit.WebView whose state follows page loads, and a navigator that loads a URL into it
-// (a request made before the view exists is kept and run when the view is created).
+// (a request made before the view exists is kept and run when the view is created). Back presses are
+// not captured: the one caller turns that off.
 package com.google.accompanist.web
 
 import android.graphics.Bitmap
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,12 +19,11 @@ sealed class LoadingState {
     object Finished : LoadingState()
 }
 
-class WebViewState(val url: String) {
+class WebViewState {
     var lastLoadedUrl: String? by mutableStateOf(null)
         internal set
     var loadingState: LoadingState by mutableStateOf(LoadingState.Loading)
         internal set
-    internal var canGoBack by mutableStateOf(false)
 }
 
 class WebViewNavigator {
@@ -38,7 +37,7 @@ class WebViewNavigator {
 }
 
 @Composable
-fun rememberWebViewState(url: String): WebViewState = remember(url) { WebViewState(url) }
+fun rememberWebViewState(url: String): WebViewState = remember(url) { WebViewState() }
 
 @Composable
 fun rememberWebViewNavigator(): WebViewNavigator = remember { WebViewNavigator() }
@@ -51,7 +50,6 @@ fun WebView(
     navigator: WebViewNavigator = rememberWebViewNavigator(),
     onCreated: (android.webkit.WebView) -> Unit = {},
 ) {
-    BackHandler(enabled = captureBackPresses && state.canGoBack) { navigator.webView?.goBack() }
     AndroidView(
         modifier = modifier,
         factory = { context ->
@@ -65,13 +63,12 @@ fun WebView(
                     override fun onPageFinished(view: android.webkit.WebView, url: String?) {
                         state.loadingState = LoadingState.Finished
                         state.lastLoadedUrl = url
-                        state.canGoBack = view.canGoBack()
                     }
                 }
                 navigator.webView = this
                 val request = navigator.pending
                 navigator.pending = null
-                if (request != null) loadUrl(request.first, request.second) else loadUrl(state.url)
+                if (request != null) loadUrl(request.first, request.second)
             }
         },
     )
