@@ -23,7 +23,7 @@ data class EvteTorView(
     val icon: String?
 ) {
     /**
-     * Both name fields take persianName; the bookmark token becomes the index and the category
+     * Both name fields take persianName; the bookmark token is carried over and the category
      * becomes the fund type name.
      */
     fun toDomainModel(): BookmarkInfo {
@@ -32,7 +32,7 @@ data class EvteTorView(
             bookmarkType = AssetType.EvteTor,
             name = persianName,
             persianName = persianName,
-            date = DateFormatter.toPersianDigits(date),
+            date = if (date != null) DateFormatter.toPersianDigits(date) else null,
             time = if (time != null) DateFormatter.toPersianDigits(time) else null,
             price = close,
             change = change,
@@ -40,7 +40,7 @@ data class EvteTorView(
             icon = icon,
             unit = unit,
             fundTypeName = category,
-            index = bookmarkToken
+            bookmarkToken = bookmarkToken
         )
     }
 }

@@ -10,9 +10,9 @@ import app.signal.ui2.Action;
 /**
  * Supplies an action whose filter list holds only the global agriculture symbol type.
  */
-public final class SymbolTypeProvider implements Function0 {
+public final class SymbolTypeProvider implements Function0<Action> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Action invoke() {
         KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.EvteTor));
     }

@@ -11,9 +11,9 @@ import kotlin.reflect.KProperty;
  * Each call builds a new Action with code 2 over the element, ounce and mineral symbol types, in
  * that order.
  */
-public final class OilTypeSupplier implements Function0 {
+public final class OilTypeSupplier implements Function0<Action> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Action invoke() {
         KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
         return new Action(2, ArraysKt.asList(new SymbolTypeView[]{SymbolTypeView.Elements, SymbolTypeView.Ounce, SymbolTypeView.Mineral}));
     }

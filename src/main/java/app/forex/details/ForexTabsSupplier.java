@@ -13,9 +13,9 @@ import kotlin.reflect.KProperty;
 /**
  * Produces the forex tab action; a new Action is created on every call.
  */
-public final class ForexTabsSupplier implements Function0 {
+public final class ForexTabsSupplier implements Function0<Action> {
     @Override // Function0
-    public final Object invoke() {
+    public final Action invoke() {
         KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
         // The list holds a single symbol type, Forex.
         return new Action(2, u0_2.h(SymbolTypeView.Forex));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default tabs: Forex, then IndexComponents, tagged with 2.
  */
-public final class DefaultTabsFactory implements Function0 {
+public final class DefaultTabsFactory implements Function0<Action> {
 	@Override
 	public final Action invoke() {
 		final SymbolTypeView[] array = new SymbolTypeView[] {

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the symbol-type filter, a list holding only FenveMex, with mode 2.
  */
-public final class FenveMexSymbolTypeFactory implements Function0 {
+public final class FenveMexSymbolTypeFactory implements Function0<Action> {
     @Override // sh.Function0
-    public final Object invoke() {
+    public final Action invoke() {
         KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.FenveMex));
     }

@@ -5,9 +5,9 @@ import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-public final class GlobalStockIndexArgsProvider implements sh.a_2 {
+public final class GlobalStockIndexArgsProvider implements kotlin.jvm.functions.Function0<Action> {
         @Override
-        public final Object invoke() {
+        public final Action invoke() {
             // This read of the fragment's delegate array has no effect on the returned value.
             Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
             // Produces a fresh Action tagged 2 for the global stock index symbol type on each

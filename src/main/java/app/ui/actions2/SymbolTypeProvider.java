@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * Supplies the symbol type filter: kind 0 gives a one-item list with IndexComponents, any other
  * value gives one with Bubble, both wrapped in Action(2, ...).
  */
-public final class SymbolTypeProvider implements kotlin.jvm.functions.Function0 {
+public final class SymbolTypeProvider implements kotlin.jvm.functions.Function0<Action> {
     public final int kind;
 
     public SymbolTypeProvider(int i) {
@@ -20,7 +20,7 @@ public final class SymbolTypeProvider implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Action invoke() {
         switch (kind) {
             case 0:
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;

@@ -1,6 +1,6 @@
 package app.zentavia.watch
 
-import actions.RetryListener
+import actions.RefreshCallback as RetryListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 
@@ -10,17 +10,17 @@ class ActionDispatcher(
 ): RetryListener {
 
   /**
-   * Both branches end in retry; the type choice is made there.
+   * Both branches end in onSuccess; the type choice is made there.
    */
-  override fun onRetryClicked() {
+  override fun onFailure() {
     when (type) {
-      0 -> retry()
-      else -> retry()
+      0 -> onSuccess()
+      else -> onSuccess()
     }
   }
 
   override
-  fun retry() {
+  fun onSuccess() {
     // Type 0 expects a ZentaViaWatchFragment and any other value a SearchFragment; a
     // mismatched fragment throws ClassCastException.
     when (type) {

@@ -123,7 +123,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
         navController = navControllerFor(this)
         foregroundDetector.addListener(this)
 
-        binding.setRetryListener(ActionDispatcher(this, 0))
+        binding.setRetryAction(ActionDispatcher(this, 0))
 
         addBackPressedCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, BackPressedCallbacks(this, 0))
 

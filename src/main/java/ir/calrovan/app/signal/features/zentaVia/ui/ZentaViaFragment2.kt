@@ -210,21 +210,21 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         // Pages are added in the same order as the chips above, so chip index and page position
         // stay aligned; adding or moving a tab means changing both.
         pagerAdapter.addTab(ProfileDispatcher(3, this),
-            DeferredAction(1, this),
+            DeferredAction(1, this)::invoke,
             getString(2132017879))
-        pagerAdapter.addTab(FragmentCallbackDispatcher(this, 1), ViewModelFactoryProvider2(1, this),
+        pagerAdapter.addTab(FragmentCallbackDispatcher(this, 1), ViewModelFactoryProvider2(1, this)::invoke,
             getString(2132017835))
         pagerAdapter.addTab(CategoryQueryFunction(1, this), FragmentTrackingAction(this, 1),
             getString(2132018108))
-        pagerAdapter.addTab(FragmentFactoryDispatcher(1, this), ClickHandler(0, this),
+        pagerAdapter.addTab(FragmentFactoryDispatcher(1, this), ClickHandler(0, this)::invoke,
             getString(2132017442))
-        pagerAdapter.addTab(FragmentLambda(this, 0), ActionHandler(1, this),
+        pagerAdapter.addTab(FragmentLambda(this, 0), ActionHandler(1, this)::invoke,
             getString(2132017513))
-        pagerAdapter.addTab(DispatchFunction2(2, this), MixedFragmentAction(1, this),
+        pagerAdapter.addTab(DispatchFunction2(2, this), MixedFragmentAction(1, this)::invoke,
             getString(2132018393))
-        pagerAdapter.addTab(BookmarkInfoQuery2(1), DeferredServiceProvider(0, this),
+        pagerAdapter.addTab(BookmarkInfoQuery2(1), DeferredServiceProvider(0, this)::invoke,
             getString(2132018394))
-        pagerAdapter.addTab(ForexTabFactory(this), SettingsAction0(2, this),
+        pagerAdapter.addTab(ForexTabFactory(this), SettingsAction0(2, this)::invoke,
             getString(2132017832))
 
         binding.pager.apply {

@@ -116,17 +116,17 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
         val pagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
                 TabPageFactory(2, this@CurrencyMarketFragment),
-                CurrencyBazaarClickAction(this@CurrencyMarketFragment),
+                CurrencyBazaarClickAction(this@CurrencyMarketFragment)::invoke,
                 getString(2132018006)
             )
             addTab(
                 MarketPageFactory(5, this@CurrencyMarketFragment),
-                SupplierActionLambda(2, this@CurrencyMarketFragment),
+                SupplierActionLambda(2, this@CurrencyMarketFragment)::invoke,
                 getString(2132018269)
             )
             addTab(
                 MarketSectionFactory(5, this@CurrencyMarketFragment),
-                ReviewSubmitAction(2, this@CurrencyMarketFragment),
+                ReviewSubmitAction(2, this@CurrencyMarketFragment)::invoke,
                 getString(2132018082)
             )
 

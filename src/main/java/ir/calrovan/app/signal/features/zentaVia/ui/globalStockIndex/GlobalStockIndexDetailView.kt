@@ -8,22 +8,22 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 
 @Keep
 class GlobalStockIndexDetailView(
-    override val id: String,
+    val id: String,
     val name: String,
     val symbol: String,
-    override val date: String,
+    val date: String,
     val gDate: String?,
     val time: String?,
     val high: Double?,
     val low: Double?,
     val open: Double?,
-    override val close: Double,
+    val close: Double,
     val sourceExchange: String?,
-    override val dateView: String?,
-    override val change: Double?,
-    override val percentChange: Double?,
+    val dateView: String?,
+    val change: Double?,
+    val percentChange: Double?,
     val globalStockIndexCategory: String?,
-    override val icon: String?,
+    val icon: String?,
     override val bookmarkToken: String?
 
 ): Parcelable, Bookmarkable {
@@ -31,13 +31,13 @@ class GlobalStockIndexDetailView(
     /**
      * category and unit are never set here, so they stay null. They are not written to the parcel.
      */
-    override var category: GoldCategoryView? = null
+    var category: GoldCategoryView? = null
        private set
 
-    override var unit: String? = null
+    var unit: String? = null
         private set
 
-    override val persianName: String
+    val persianName: String
         get() = name
 
 
@@ -125,7 +125,7 @@ class GlobalStockIndexDetailView(
     }
 
     /**
-     * percentChange maps to changePercentage, and high is passed as null. low, open and
+     * globalStockIndexCategory maps to category, and index is passed as null. high, low, open and
      * sourceExchange have no counterpart here.
      */
     fun toGlobalStockIndexView(): GlobalStockIndexView {
@@ -138,10 +138,10 @@ class GlobalStockIndexDetailView(
             gDate = gDate,
             time = time,
             close = close,
-            high = null,
+            index = null,
             change = change,
-            changePercentage = percentChange,
-            globalStockIndexCategory = globalStockIndexCategory,
+            percentChange = percentChange,
+            category = globalStockIndexCategory,
             icon = icon,
             bookmarkToken = bookmarkToken
         )
