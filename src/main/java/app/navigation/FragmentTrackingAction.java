@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment;
 /**
  * Action dispatching on selector; the owner must be of the type its case casts to.
  */
-public final /* synthetic */ class FragmentTrackingAction implements sh.a_2 {
+public final /* synthetic */ class FragmentTrackingAction implements kotlin.jvm.functions.Function0 {
 
     public final /* synthetic */ BaseFragment owner;
 

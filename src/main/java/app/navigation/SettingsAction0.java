@@ -11,7 +11,7 @@ import actions.DialogHelper;
 /**
  * Kind selects the action and the target's expected type.
  */
-public final class SettingsAction0 implements sh.a_2 {
+public final class SettingsAction0 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -115,8 +115,8 @@ class SelroRixListFragment : DialogFragment() {
         binding.listState = SelroRixListRefreshCallback(this)
 
 
-        binding.iconView.setOnClickListener(FilterClickListener(0, fragment = this))
-        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(fragment = this))
+        binding.iconView.setOnClickListener(FilterClickListener(0, this))
+        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
 
 
         // Recycler View

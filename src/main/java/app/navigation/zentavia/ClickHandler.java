@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
  * Id 0 logs the "Agriculture" analytics event on ZentaViaFragment2. Any other id dismisses a
  * bottom sheet target. The target must match the id or the cast throws.
  */
-public final class ClickHandler implements sh.a_2 {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
 
     public final int id;
 

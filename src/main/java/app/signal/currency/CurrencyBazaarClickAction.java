@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragmen
 /**
  * Records analytics for selecting the bazaar tab on the currency market screen.
  */
-public final class CurrencyBazaarClickAction implements sh.a_2 {
+public final class CurrencyBazaarClickAction implements kotlin.jvm.functions.Function0 {
     public final CurrencyMarketFragment fragment;
 
     public CurrencyBazaarClickAction(CurrencyMarketFragment currencyMarketFragment) {

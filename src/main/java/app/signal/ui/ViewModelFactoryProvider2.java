@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 /**
  * Either returns the dialog's injected factory or sends an analytics event, depending on id.
  */
-public final class ViewModelFactoryProvider2 implements sh.a_2 {
+public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final androidx.fragment.app.d_2 fragment;
 

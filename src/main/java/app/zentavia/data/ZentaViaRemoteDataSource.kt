@@ -276,7 +276,7 @@ class ZentaViaRemoteDataSource(
             // instead.
             return ApiResponse.success(
                 SignalUserResponse(
-                    data = ZentaViaWatchSymbolsData()
+                    response = ZentaViaWatchSymbolsData()
                 )
             ).toResult()
         }

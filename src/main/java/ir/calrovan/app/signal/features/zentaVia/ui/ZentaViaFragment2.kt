@@ -214,7 +214,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
             getString(2132017879))
         pagerAdapter.addTab(FragmentCallbackDispatcher(this, 1), ViewModelFactoryProvider2(1, this)::invoke,
             getString(2132017835))
-        pagerAdapter.addTab(CategoryQueryFunction(1, this), FragmentTrackingAction(this, 1),
+        pagerAdapter.addTab(CategoryQueryFunction(1, this), FragmentTrackingAction(this, 1)::invoke,
             getString(2132018108))
         pagerAdapter.addTab(FragmentFactoryDispatcher(1, this), ClickHandler(0, this)::invoke,
             getString(2132017442))

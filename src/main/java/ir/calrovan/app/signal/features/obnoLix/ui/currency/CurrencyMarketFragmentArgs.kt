@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.obnoLix.ui.currency
 
 import android.os.Bundle
 import android.os.Parcelable
-import arguments.ArgumentsCheck
+import tradingview.AttributeUtils as ArgumentsCheck
 import ir.calrovan.app.signal.core.util.fcm.NotificationInfo
-import nav.FragmentArgs
+import androidx.navigation.NavArgs as FragmentArgs
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class CurrencyMarketFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle) =
             CurrencyMarketFragmentArgs(
-                if (ArgumentsCheck.contains(
+                if (ArgumentsCheck.hasBundleKey(
                         bundle,
                         "bundle",
                         CurrencyMarketFragmentArgs::class.java,

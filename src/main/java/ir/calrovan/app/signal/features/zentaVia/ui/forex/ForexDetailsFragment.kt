@@ -176,7 +176,7 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
             val forexDetails = forexDetailsViewModel.details
             val reminderSituation = forexDetailsViewModel.reminderStatus
 
-            val runOnResumeAction = ActionRunner(1, this@ForexDetailsFragment)::invoke
+            val runOnResumeAction: () -> Unit = ActionRunner(1, this@ForexDetailsFragment)::invoke
             val menuHandler = ActionRowMenuHandler(1, this@ForexDetailsFragment)
             val agreeActionGenerator = ForexTokenCheck(this@ForexDetailsFragment)
 
