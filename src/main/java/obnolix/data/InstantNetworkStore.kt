@@ -5,7 +5,9 @@ import android.content.ContentValues
 import android.content.SharedPreferences
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyInstantNetwork
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyRecord
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldInstantNetwork
 import timber.log.Timber
 import app.currency.CurrencyInstantEntity
@@ -66,6 +68,10 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
 
     suspend fun insertCertificateDeposits(drataRen: DrataRenEntity2, deposits: List<*>) {
         signalDb.withTransaction { InsertCertificateDepositsLambda(this@InstantNetworkStore, drataRen, ArrayList(deposits))() }
+    }
+
+    suspend fun insertCurrencies(currency: CurrencyRecord, currencies: List<CurrencyEntity>) {
+        signalDb.withTransaction { InsertCurrenciesLambda(this@InstantNetworkStore, currency, currencies)() }
     }
 
     suspend fun insertAll(entries: List<CertificateEntries>?) {

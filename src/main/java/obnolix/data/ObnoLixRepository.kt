@@ -380,17 +380,18 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     /**
-     * Unlike fetchChartByType, both ends of the date range are sent here.
+     * Unlike fetchChartByType, both arguments are sent here: startDate carries the currency id and
+     * endDate the range key, as CurrencyHistoryLambda passes them.
      */
     suspend fun fetchCurrencyHistory(
         startDate: String,
         endDate: String,
     ) = toResult(service) {
-        getCurrencyHistory(
+        getCurrencyChart(
             url = urls.historyUrl,
             type = SymbolTypeView.Currency.value,
-            startDate = startDate,
-            endDate = endDate,
+            symbolId = startDate,
+            rangeKey = endDate,
         )
     }
 

@@ -10,6 +10,7 @@ import app.currency.CurrencyTypeMapper
 import app.currency2.CurrencyDetails
 import app.currency2.CurrencyHistory
 import app.currency2.CurrencyType
+import app.gold.GoldDetails
 import app.gold.GoldHistory
 import app.gold.bubble.BubbleHistory
 import app.zentavia.data.InstantDataSaver
