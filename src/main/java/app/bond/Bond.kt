@@ -1,5 +1,10 @@
 package app.bond
 
+import app.bond.BondMarketType as JsonParsers
+import bondcategory.BondCategory as ConditionCategory
+import ir.calrovan.app.signal.features.bond.domain.BondsType as AutofillKey
+import kotlin.String as IndexItem
+
 /**
  * List-row model; dates are Int here, while BondDetails carries them as String, so the two are not
  * interchangeable.

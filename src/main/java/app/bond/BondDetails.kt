@@ -1,5 +1,9 @@
 package app.bond
 
+import app.bond.BondMarketType as JsonParsers
+import ir.calrovan.app.signal.features.bond.domain.BondsType as AutofillKey
+import kotlin.String as IndexItem
+
 /**
  * Detail model; lastTradeDate, dueDate and publishedDate are strings, unlike the Int dates in
  * Bond.

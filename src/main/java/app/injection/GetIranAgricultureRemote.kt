@@ -6,7 +6,7 @@ import app.signal.repository.IranMarketRepository
  * Declares no operation yet; only the repository reference is held.
  */
 class GetIranAgricultureRemote(
-    private val repository: IranMarketRepository,
+    val repository: IranMarketRepository,
 ) {
 
 }

@@ -13,7 +13,7 @@ class BankLocalDataSource(
      */
     suspend fun deleteBankTable() {
         dao.clearBanks()
-        dao.getPhonesByBank()
-        dao.getSystemsByBank()
+        dao.getPhones()
+        dao.getSystems()
     }
 }

@@ -16,12 +16,12 @@ import app.injection.ApiDisabledFlagGetter
 import app.injection.ApiDisabledFlagSetter
 import app.injection.ApiDisabledMessageGetter
 import app.injection.ApiDisabledMessageSetter
-import domain.CommodityKind
+import app.injection.CommodityType as CommodityKind
 import app.injection.CommodityRefresher
-import domain.FuturesKind
+import app.injection.FuturesKind
 import app.injection.GetIranAgricultureRemote
 import app.injection.GetIranCommodityDetailRemote
-import domain.IranMercantileExchangeCategory
+import app.injection.ExchangeCategory as IranMercantileExchangeCategory
 import app.functions.toElementsResult
 import app.result.Result
 import advertise.Advertise
@@ -32,8 +32,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import repository.CommodityGroupQuery
-import repository.FuturesGroupQuery
+import app.injection.CommodityType as CommodityGroupQuery
+import app.injection.FuturesKind as FuturesGroupQuery
+import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitch as CommodityGroup
+import ir.calrovan.app.signal.features.commodity.ui.CropsSwitch as FuturesGroup
 
 class IranMercantileExchangeViewModel(
         private val getIranMercantileExchange: GetIranCommodityDetailRemote,

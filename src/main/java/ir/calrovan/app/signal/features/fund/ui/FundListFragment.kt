@@ -37,6 +37,7 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 import handlers.FundListAdapter
 import handlers.FundListScrollListener
 import handlers.FundListFragmentArgs
+import handlers.ErrorInfo as SortFilterItem
 
 class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 
@@ -245,7 +246,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // return.
         val mapper = { sortFilterItem: SortFilterItem ->
             when (sortFilterItem) {
-                SortFilterItem.MaxOneWeekValue -> ReturnPeriod.ReturnOneWeek
+                SortFilterItem.MaxWeekValue -> ReturnPeriod.ReturnOneWeek
                 SortFilterItem.MaxOneMonthValue -> ReturnPeriod.ReturnOneMonth
                 SortFilterItem.MaxThreeMonthValue -> ReturnPeriod.ReturnThreeMonth
                 SortFilterItem.MaxSixMonthValue -> ReturnPeriod.ReturnSixMonth

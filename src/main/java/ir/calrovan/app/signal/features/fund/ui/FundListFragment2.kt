@@ -48,7 +48,7 @@ import handlers.FundDetailsTouchListener
 import handlers.FundListObserver
 import handlers.FundLoadMoreListener
 import handlers.FundRetryListener
-import handlers.FundSortType
+import handlers.ErrorInfo as FundSortType
 import handlers.FundTypeSupplier
 import handlers.FundViewModelFactoryProducer
 import handlers.ListenerCallback
@@ -386,7 +386,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                     FundSortType.MaxSixMonthValue -> ReturnPeriod.ReturnSixMonth
                     FundSortType.MaxThreeMonthValue -> ReturnPeriod.ReturnThreeMonth
                     FundSortType.MaxOneMonthValue -> ReturnPeriod.ReturnOneMonth
-                    FundSortType.MaxOneWeekValue -> ReturnPeriod.ReturnOneWeek
+                    FundSortType.MaxWeekValue -> ReturnPeriod.ReturnOneWeek
                     FundSortType.MaxTotalValue -> ReturnPeriod.ReturnTotal
                     else -> ReturnPeriod.ReturnOneYear
                 }
