@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
+import app.commodity.detail.IranCommodityFilterView as CommodityFilterView
 
 /**
  * Lists one commodity type from the local source while getData fetches it from the remote source;
@@ -67,7 +68,7 @@ class IranCommodityListViewModel(
             emitSource(
                 getIranCommodityList.invoke(
                     input.type.toIranCommodityType(),
-                    input.limit
+                    input.pageSize
                 ).map { list -> list.map { it.toIranCommodityView() } }
             )
         }
@@ -110,7 +111,7 @@ class IranCommodityListViewModel(
         postState(
             CommodityFilterView(
                 type = oldValue.type,
-                limit = limit,
+                pageSize = limit,
             )
         )
     }
@@ -180,7 +181,7 @@ class IranCommodityListViewModel(
             val type = filterView?.type?.toIranCommodityType() ?: CommodityType.Industrial
             // The filter's limit replaces the page size, so a reload asks for every row shown so
             // far.
-            val pageSize = filterView?.limit ?: pageSize
+            val pageSize = filterView?.pageSize ?: pageSize
             val getFlow = getIranCommodityListRemote.invoke(type, pageSize)
             loadAll(getFlow)
         }

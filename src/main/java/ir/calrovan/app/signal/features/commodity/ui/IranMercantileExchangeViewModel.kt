@@ -211,18 +211,18 @@ class IranMercantileExchangeViewModel(
      */
     override fun saveCommodityStatus(marketKey: String, isEnable: Boolean) = setCommodityStatus.setApiDisabled(marketKey, isEnable)
 
-    override fun getDisabledStatusMessage(): String? = getCommodityDisabledStatusMessage(getSymbolType().value)
-    override fun isCommodityEnabled() = getCommodityStatus(getSymbolType().value)
+    override fun getDisabledStatusMessage(): String? = getCommodityDisabledStatusMessage.getApiDisabledMessage(getSymbolType().value)
+    override fun isCommodityEnabled() = getCommodityStatus.isApiDisabled(getSymbolType().value)
 
     override fun saveDisabledStatusMessage(message: String) {
-        setCommodityDisabledStatusMessage(message, getSymbolType().value)
+        setCommodityDisabledStatusMessage.setApiDisabledMessage(message, getSymbolType().value)
     }
 
     /**
      * Deleting the tables runs on the IO dispatcher, off the main thread.
      */
     override fun clearSymbolCache() {
-        viewModelScope.launch(Dispatchers.IO) { doDeleteIranMercantileExchangeTables() }
+        viewModelScope.launch(Dispatchers.IO) { doDeleteIranMercantileExchangeTables.refresh() }
     }
 
     /**
