@@ -16,12 +16,12 @@ import app.injection.ApiDisabledFlagGetter
 import app.injection.ApiDisabledFlagSetter
 import app.injection.ApiDisabledMessageGetter
 import app.injection.ApiDisabledMessageSetter
-import domain.CommodityKind
+import app.injection.CommodityType as CommodityKind
 import app.injection.CommodityRefresher
-import domain.FuturesKind
+import app.injection.FuturesKind
 import app.injection.GetIranAgricultureRemote
 import app.injection.GetIranCommodityDetailRemote
-import domain.IranMercantileExchangeCategory
+import app.injection.ExchangeCategory as IranMercantileExchangeCategory
 import app.functions.toElementsResult
 import app.result.Result
 import advertise.Advertise
@@ -32,8 +32,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import repository.CommodityGroupQuery
-import repository.FuturesGroupQuery
+import app.injection.CommodityType as CommodityGroupQuery
+import app.injection.FuturesKind as FuturesGroupQuery
+import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitch as CommodityGroup
+import ir.calrovan.app.signal.features.commodity.ui.CropsSwitch as FuturesGroup
 
 class IranMercantileExchangeViewModel(
         private val getIranMercantileExchange: GetIranCommodityDetailRemote,
@@ -209,18 +211,18 @@ class IranMercantileExchangeViewModel(
      */
     override fun saveCommodityStatus(marketKey: String, isEnable: Boolean) = setCommodityStatus.setApiDisabled(marketKey, isEnable)
 
-    override fun getDisabledStatusMessage(): String? = getCommodityDisabledStatusMessage(getSymbolType().value)
-    override fun isCommodityEnabled() = getCommodityStatus(getSymbolType().value)
+    override fun getDisabledStatusMessage(): String? = getCommodityDisabledStatusMessage.getApiDisabledMessage(getSymbolType().value)
+    override fun isCommodityEnabled() = getCommodityStatus.isApiDisabled(getSymbolType().value)
 
     override fun saveDisabledStatusMessage(message: String) {
-        setCommodityDisabledStatusMessage(message, getSymbolType().value)
+        setCommodityDisabledStatusMessage.setApiDisabledMessage(message, getSymbolType().value)
     }
 
     /**
      * Deleting the tables runs on the IO dispatcher, off the main thread.
      */
     override fun clearSymbolCache() {
-        viewModelScope.launch(Dispatchers.IO) { doDeleteIranMercantileExchangeTables() }
+        viewModelScope.launch(Dispatchers.IO) { doDeleteIranMercantileExchangeTables.refresh() }
     }
 
     /**
