@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.textfield.Button
 import app.textfield.ButtonStyle
-import app.theme.LocalThemeTypography
+import app.di3.LocalTheme as LocalThemeTypography
 import app.di3.ThemeColorSet
 import app.di3.ThemeSpacing
 import app.theme.ThemeStroke
@@ -111,7 +111,7 @@ internal fun UpdateDialogContent(
             text = stringResource(R.string.lbl_update_available_title),
             color = LocalAppColors.current.surface.onSurface,
             textAlign = TextAlign.Center,
-            style = LocalThemeTypography.current.title,
+            style = LocalThemeTypography.current.titleMedium,
         )
 
         Spacer(modifier = Modifier.height(ThemeSpacing.extraSmall))
@@ -123,7 +123,7 @@ internal fun UpdateDialogContent(
             modifier = Modifier.padding(horizontal = ThemeSpacing.large),
             color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = LocalThemeTypography.current.body,
+            style = LocalThemeTypography.current.bodyMedium,
         )
 
         Spacer(modifier = Modifier.height(ThemeSpacing.large))

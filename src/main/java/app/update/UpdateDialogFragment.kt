@@ -21,7 +21,7 @@ import app.browser.openLink
 import app.core.injection.ProviderFactory
 import app.injection2.NavigationMarker
 import app.dorsator.announcement.DorsatorPageContent
-import app.ui.compose.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 import search.ui.host.ToolbarHost
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

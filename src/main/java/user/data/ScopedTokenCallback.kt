@@ -4,7 +4,7 @@ import app.auth.body.BodyGetScopedToken
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyGetScopedTokenEntity
 import ir.calrovan.app.signal.features.user.data.models.response.TokenEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 import user.domain.TokenResult
 
 /**
@@ -13,7 +13,7 @@ import user.domain.TokenResult
 class ScopedTokenCallback(
     private val repository: UserRepository,
     private val request: BodyGetScopedToken
-) : RC<TokenResult, SignalUserResponse<TokenEntity>> {
+) : RequestCallback<SignalUserResponse<TokenEntity>, TokenResult> {
 
     /**
      * The request's password value is sent in the entity's refreshToken field.
@@ -36,7 +36,7 @@ class ScopedTokenCallback(
      * Later requests through customInterceptor carry this scoped token, so this must run before
      * calls that need it.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<TokenEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<TokenEntity>) {
         repository.customInterceptor.password = result.response.scopedToken
     }
 

@@ -2,7 +2,7 @@ package user.data
 
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 import user.domain.User
 
 /**
@@ -10,10 +10,10 @@ import user.domain.User
  */
 class UserInfoRemoteCallback(
     private val repository: UserRepository
-) : RC<User, SignalUserResponse<UserEntity>> {
+) : RequestCallback<SignalUserResponse<UserEntity>, User> {
     override suspend fun request() = repository.remoteDataSource.getUserInfo()
 
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<UserEntity>) {
         val data = result.response
         val temp = repository.getUser()
         // With no stored user, nothing is saved; the fetched data is only returned through

@@ -18,12 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import config.ApiUrlHelper
+import app.mqtt6.ApiUrls as ApiUrlHelper
 import ir.calrovan.app.signal.databinding.FragmentTradingViewBinding
-import display.fontScalePercent
+import ui.autofill.AutofillUtils
 import extensions.component
 import actions.getSimpleClassName
-import extensions.shareText
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
 import ir.calrovan.app.signal.R
@@ -45,7 +44,7 @@ import tradingview.TradingViewWebClient
 import timber.log.Timber
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
+import app.signal.ui2.viewBinding
 
 class TradingViewFragment : Fragment(), ToolbarProvider {
 
@@ -53,7 +52,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
         private set
     private val args by navArgs<TradingViewFragmentArgs>()
     private lateinit var url: String
-    private var chromeClientContract: TradingViewChromeClient.ChartContract by viewBinding(null)
+    private var chromeClientContract: TradingViewChromeClient.ConsoleListener by viewBinding(null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var isLandscape: Boolean = false
 
@@ -67,7 +66,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? ProviderFactory)?.provideInjector(CoreUtilNavigator::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(CoreUtilNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openTradingViewChart(this)
     }
@@ -112,11 +111,11 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
     override fun onResume() {
         super.onResume()
         if (isCustomChart()) {
-            analytics.obnoLix.tracker.openScreen("TradingView Chart", this.getSimpleClassName(), args.symbolName, "Gold Currency")
+            analytics.obnoLix.analyticsTracker.trackScreenView("TradingView Chart", this.getSimpleClassName(), args.symbolName, "Gold Currency")
         } else {
             when (args.market) {
                 SymbolTypeView.Forex, SymbolTypeView.IndexComponents, SymbolTypeView.GlobalStockIndex -> {
-                    analytics.zentaVia.tracker.openScreen(
+                    analytics.zentaVia.tracker.trackScreenView(
                         "TradingView Chart",
                         this.getSimpleClassName(),
                         args.symbolName,
@@ -125,11 +124,11 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
                 }
 
                 SymbolTypeView.CryptoCurrency -> {
-                    analytics.crypto.tracker.openScreen("TradingView Chart", this.getSimpleClassName(), args.symbolName, "Crypto")
+                    analytics.crypto.signalAnalyticsHelper.trackScreenView("TradingView Chart", this.getSimpleClassName(), args.symbolName, "Crypto")
                 }
 
                 SymbolTypeView.Fund -> {
-                    analytics.fund.tracker.openScreen(
+                    analytics.fund.signalAnalyticsHelper.trackScreenView(
                         "TradingView Chart",
                         this.getSimpleClassName(),
                         args.symbolName,
@@ -138,7 +137,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
                 }
 
                 SymbolTypeView.TradingOption -> {
-                    analytics.tradingOption.tracker.openScreen(
+                    analytics.tradingOption.signalAnalyticsHelper.trackScreenView(
                         "TradingView Chart",
                         this.getSimpleClassName(),
                         args.symbolName,
@@ -262,7 +261,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
                 javaScriptEnabled = true
                 // Text zoom follows the system font scale so chart labels respect the user's
                 // accessibility setting.
-                textZoom = context.fontScalePercent
+                textZoom = AutofillUtils.getFontScalePercent(context)
                 domStorageEnabled = true
                 allowFileAccessFromFileURLs = true
                 allowUniversalAccessFromFileURLs = true
@@ -363,31 +362,31 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
                 // Close events use the same market grouping as the open events in onResume.
                 if (isCustomChart()) {
-                    analytics.obnoLix.tracker.trackCloseScreen("Gold Currency", args.symbolName)
+                    analytics.obnoLix.analyticsTracker.trackExitTradingViewChart("Gold Currency", args.symbolName)
                 } else {
                     when (args.market) {
                         SymbolTypeView.Forex -> {
-                            analytics.zentaVia.tracker.trackCloseScreen("Global Market", args.symbolName)
+                            analytics.zentaVia.tracker.trackExitTradingViewChart("Global Market", args.symbolName)
                         }
 
                         SymbolTypeView.GlobalStockIndex -> {
-                            analytics.zentaVia.tracker.trackCloseScreen("Global Market", args.symbolName)
+                            analytics.zentaVia.tracker.trackExitTradingViewChart("Global Market", args.symbolName)
                         }
 
                         SymbolTypeView.IndexComponents -> {
-                            analytics.zentaVia.tracker.trackCloseScreen("Global Market", args.symbolName)
+                            analytics.zentaVia.tracker.trackExitTradingViewChart("Global Market", args.symbolName)
                         }
 
                         SymbolTypeView.CryptoCurrency -> {
-                            analytics.crypto.tracker.trackCloseScreen("Crypto", args.symbolName)
+                            analytics.crypto.signalAnalyticsHelper.trackExitTradingViewChart("Crypto", args.symbolName)
                         }
 
                         SymbolTypeView.TradingOption -> {
-                            analytics.tradingOption.tracker.trackCloseScreen("Trading Option", args.symbolName)
+                            analytics.tradingOption.signalAnalyticsHelper.trackExitTradingViewChart("Trading Option", args.symbolName)
                         }
 
                         SymbolTypeView.Fund -> {
-                            analytics.fund.tracker.trackCloseScreen("Fund", args.symbolName)
+                            analytics.fund.signalAnalyticsHelper.trackExitTradingViewChart("Fund", args.symbolName)
                         }
 
                         else -> {}
@@ -402,7 +401,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
             if (url == null) return
             val shareText =
                 getString(R.string.share_text, args.symbolName)
-            requireContext().shareText(url, shareText)
+            actions.shareText(requireContext(), url, shareText)
         }
     }
 }
