@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.common.LocalAppColors
-import app.theme.ThemeColors
+import app.di3.ThemeCorners as ThemeColors
 
 /**
  * Draws a full-width rounded strip whose height comes only from the passed modifier; with no
@@ -18,7 +18,7 @@ fun Divider(modifier: Modifier) {
     Surface(
         color = divider.color,
         contentColor = divider.contentColor,
-        shape = RoundedCornerShape(ThemeColors.dividerCorner),
+        shape = RoundedCornerShape(ThemeColors.xs),
         modifier = modifier.fillMaxWidth()
     ) {
     }

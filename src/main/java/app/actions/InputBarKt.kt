@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
-import app.theme.ThemeColors
+import app.di3.ThemeCorners as ThemeColors
 import app.di3.ThemeSpacing
 
 @Composable
@@ -62,7 +62,7 @@ fun ChatInput(
     // Once expanded, the toggle stays visible regardless of line count, so the user can always
     // collapse again; collapsed, it appears from six rendered lines.
     val showToggle = expanded || lineCount.intValue > 5
-    val shape = RoundedCornerShape(ThemeColors.brandColor)
+    val shape = RoundedCornerShape(ThemeColors.textField)
 
     val colors = LocalAppColors.current
     val textColors = colors.textColors

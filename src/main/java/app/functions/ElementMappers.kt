@@ -5,15 +5,16 @@ import advertise.Advertise
 import advertise2.AdvertiseView
 import advertise2.SlideView
 import app.di.factories2.Element as MarketElement
-import app.exchange.mapper.toMediaType
+import zentavia.toMediaType
+import app.signal.ui2.toElementCategoryView
 
 /**
  * Null banner or slider lists stay null rather than becoming empty lists.
  */
 fun toElementsResult(advertise: Advertise) =
     AdvertiseView(
-        advertise.banners?.map { it.toElementItem() },
-        advertise.sliders?.map { item ->
+        advertise.banner?.map { it.toElementItem() },
+        advertise.slider?.map { item ->
             item.run {
                 SlideView(
                     action,

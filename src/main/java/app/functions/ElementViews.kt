@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import app.exchange.mapper.toMediaType
+import zentavia.toMediaType
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
 
 /**
@@ -59,7 +59,7 @@ fun buildCategoryListItems(list: ArrayList<ElementView>, context: Context, categ
     val items = arrayListOf<GlobalExchangeMercantileListItemView>()
     if (list.isNotEmpty()) {
         val type = category.name
-        val item = GlobalMercantileExchangeItem()
+        val item = GlobalMercantileExchangeItemView()
         item.title = title
         item.type = type
 
@@ -87,7 +87,7 @@ fun buildNamedListItems(list: ArrayList<OilView>, context: Context, title: Strin
     val items = arrayListOf<GlobalExchangeMercantileListItemView>()
     if (list.isNotEmpty()) {
         val type: String? = null
-        val item = GlobalMercantileExchangeItem()
+        val item = GlobalMercantileExchangeItemView()
         item.title = title
         item.type = type
 

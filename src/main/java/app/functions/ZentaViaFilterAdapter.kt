@@ -49,7 +49,7 @@ class ZentaViaFilterAdapter(
 
             is OilView -> 2131559464
             is ElementView -> 2131559418
-            is GlobalMercantileExchangeItem -> 2131559402
+            is GlobalMercantileExchangeItemView -> 2131559402
             is ContentRemoteDataSource -> 2131559431
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
@@ -161,7 +161,7 @@ class ZentaViaFilterAdapter(
                 return
             }
 
-            is GlobalMercantileExchangeItem -> {
+            is GlobalMercantileExchangeItemView -> {
                 (binding as TitleBinding2).title = item.title
                 return
             }

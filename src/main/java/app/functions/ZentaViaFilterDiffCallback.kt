@@ -29,7 +29,7 @@ class ZentaViaFilterDiffCallback : DiffUtil.ItemCallback<GlobalExchangeMercantil
             is ElementView -> {
                 o.id
             }
-            is GlobalMercantileExchangeItem -> {
+            is GlobalMercantileExchangeItemView -> {
                 o.title
             }
             is BannerView -> {
@@ -49,7 +49,7 @@ class ZentaViaFilterDiffCallback : DiffUtil.ItemCallback<GlobalExchangeMercantil
             is ElementView -> {
                 o.id
             }
-            is GlobalMercantileExchangeItem -> {
+            is GlobalMercantileExchangeItemView -> {
                 o.title
             }
             is BannerView -> {
