@@ -1,22 +1,13 @@
 package app.di
 
-import J8.E_2
-import J8.f_2
-import android.content.Context
 import android.view.View
 import app.signal.ui2.TouchDelegateRunnable
 
 /**
- * A factory that builds an [AutofillKey] from the container's [Context], with a helper for posting to a view's parent.
+ * A helper for posting to a view's parent. (R8 had merged a library component factory into this
+ * class; that piece stands apart in ViewPostingModuleLibraryPiece.kt, left out of the build.)
  */
-class ViewPostingModule : f_2 {
-    /**
-     * Creates an [AutofillKey] with the [Context] taken from the given container.
-     *
-     * @param container The container that provides the [Context].
-     */
-    override fun d(container: E_2): Any = AutofillKey(container.a(Context::class.java))
-
+class ViewPostingModule {
     companion object {
         /**
          * Posts a runnable to the parent view of the given view.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
-import app.di.postToParent
+import app.di.ViewPostingModule
 import app.insights.DispatchConsumer
 import app.ui.binding.DetailRowBinding
 import app.ui.binding.DetailSummaryBinding
@@ -140,7 +140,7 @@ class ZentaViaFilterAdapter(
                     binding.item?.let { onSelectFilter(it) }
                 }
                 // Applies postToParent to the badge after its listener is set.
-                v.postToParent()
+                ViewPostingModule.postToParent(v)
                 return
             }
 
@@ -157,7 +157,7 @@ class ZentaViaFilterAdapter(
                     binding.detail?.let { onSelectFilter(it) }
                 }
                 // Applies postToParent to the remove icon after its listener is set.
-                v.postToParent()
+                ViewPostingModule.postToParent(v)
                 return
             }
 
