@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
-import app.di.postToParent
+import app.di.ViewPostingModule
 import app.insights.DispatchConsumer
 import app.ui.binding.DetailRowBinding
 import app.ui.binding.DetailSummaryBinding
@@ -49,7 +49,7 @@ class ZentaViaFilterAdapter(
 
             is OilView -> 2131559464
             is ElementView -> 2131559418
-            is GlobalMercantileExchangeItem -> 2131559402
+            is GlobalMercantileExchangeItemView -> 2131559402
             is ContentRemoteDataSource -> 2131559431
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
@@ -140,7 +140,7 @@ class ZentaViaFilterAdapter(
                     binding.item?.let { onSelectFilter(it) }
                 }
                 // Applies postToParent to the badge after its listener is set.
-                v.postToParent()
+                ViewPostingModule.postToParent(v)
                 return
             }
 
@@ -157,11 +157,11 @@ class ZentaViaFilterAdapter(
                     binding.detail?.let { onSelectFilter(it) }
                 }
                 // Applies postToParent to the remove icon after its listener is set.
-                v.postToParent()
+                ViewPostingModule.postToParent(v)
                 return
             }
 
-            is GlobalMercantileExchangeItem -> {
+            is GlobalMercantileExchangeItemView -> {
                 (binding as TitleBinding2).title = item.title
                 return
             }
