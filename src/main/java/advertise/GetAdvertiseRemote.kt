@@ -15,13 +15,13 @@ data class GetAdvertiseRemote(
      * The empty-string fallback keeps the request going when no push token is available.
      */
     suspend operator fun invoke(
-        advertises: List<AdvertiseType>,
+        advertises: List<AdvertiseSlot>,
         screen: AdvertiseScreen,
         audience: List<String>? = null
     ) = repository.getAdvertiseRemote(
         advertises,
         screen,
-        audience = audience,
-        userFcmToken = getFcmToken() ?: ""
+        overridePages = audience?.joinToString(","),
+        advertisingId = getFcmToken.getToken() ?: ""
     )
 }

@@ -38,10 +38,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import fonts.LocalAppTextStyles
+import app.di3.LocalTheme as LocalAppTextStyles
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
-import theme.EtfViewTheme
+import app.theme.AppTheme as EtfViewTheme
 import app.theme.themeAttrColor as attrColor
 
 private val SpaceXs = 4.dp
@@ -129,7 +129,7 @@ fun NewsRow(
             ) {
                 Text(
                     text = news.title,
-                    color = EtfViewTheme.colors.content.text500,
+                    color = EtfViewTheme.colors.surface.onSurface,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
@@ -150,8 +150,8 @@ fun NewsRow(
                         // start padding so it is not indented with nothing before it.
                         if (!isArchived) {
                             Text(
-                                text = news.getPastDate(),
-                                color = EtfViewTheme.colors.content.text200,
+                                text = news.pastDate,
+                                color = EtfViewTheme.colors.surface.onSurfaceVariant,
                                 style = EtfViewTheme.typography.bodyLarge
                             )
                         }
@@ -159,7 +159,7 @@ fun NewsRow(
                             Text(
                                 text = "-",
                                 modifier = Modifier.padding(start = if (isArchived) 0.dp else SpaceXs),
-                                color = EtfViewTheme.colors.content.text200,
+                                color = EtfViewTheme.colors.surface.onSurfaceVariant,
                                 style = EtfViewTheme.typography.bodyLarge
                             )
                             Spacer(modifier = Modifier.width(SpaceXs))
@@ -173,7 +173,7 @@ fun NewsRow(
                             // here.
                             Text(
                                 text = news.commentCount.toString(),
-                                color = EtfViewTheme.colors.content.text200,
+                                color = EtfViewTheme.colors.surface.onSurfaceVariant,
                                 style = EtfViewTheme.typography.bodyLarge
                             )
                         }
@@ -186,7 +186,7 @@ fun NewsRow(
                         if (!news.narratorLink?.trim().isNullOrEmpty()) {
                             ActionIcon(
                                 iconRes = 2131231322,
-                                tint = EtfViewTheme.colors.content.text200,
+                                tint = EtfViewTheme.colors.surface.onSurfaceVariant,
                                 onClick = if (onDetailClick == null) {
                                     null
                                 } else {
@@ -198,7 +198,7 @@ fun NewsRow(
                         Box {
                             ActionIcon(
                                 iconRes = 2131231276,
-                                tint = EtfViewTheme.colors.content.text200,
+                                tint = EtfViewTheme.colors.surface.onSurfaceVariant,
                                 onClick = { expanded = true }
                             )
                             // Each action closes the menu after running its callback, so the menu
@@ -250,7 +250,7 @@ private fun OptionsMenu(
     val menuBackground = attrColor(2130969037)
     val iconTint = attrColor(2130969423)
     val textColor = attrColor(2130969058)
-    val textStyle = LocalAppTextStyles.current.regular.copy(
+    val textStyle = LocalAppTextStyles.current.bodyMedium.copy(
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium
     )

@@ -17,7 +17,7 @@ class TutorialListScrollListener(private val fragment: TutorialListFragment) : O
         }
     }
 
-    override fun onPositionSelected(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         // The callback is optional; nothing happens when it is null.
         fragment.onPositionSelected?.invoke(position)
     }

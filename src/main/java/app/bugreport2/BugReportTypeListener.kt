@@ -21,7 +21,7 @@ class BugReportTypeListener(
         position: Int,
         id: Long
     ) {
-        form.selectedIndex = position
+        form.selectedPosition = position
         // Positions 1 to 5 each map to a topic address; position 0 and any other value leave an
         // empty address.
         fragment.contactEmail = when (position) {
@@ -45,6 +45,6 @@ class BugReportTypeListener(
         parent: AdapterView<*>?
     ) {
         // With nothing selected the adapter falls back to index 0, the same as having no topic.
-        form.selectedIndex = 0
+        form.selectedPosition = 0
     }
 }

@@ -9,8 +9,8 @@ import domain.ChatSessionUseCase;
 import domain.ChatSessionUseCaseFactory;
 import domain.ChatbotUseCase;
 import domain.ChatbotUseCaseFactory;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**

@@ -9,12 +9,12 @@ import androidx.lifecycle.viewModelScope
 import app.insight.CommentPerOpinion
 import app.insight.CommentPerOpinionParam
 import app.insight.CommentValidationError
-import app.insight.DeleteComment
+import app.insight.InsightsRepositoryHolderD as DeleteComment
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
-import app.insight.DoSubmitComment
+import app.insight.RepositoryHolderK as DoSubmitComment
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow
-import app.insight.GetCommentPerOpinion
+import app.insight.RepositoryHolderH as GetCommentPerOpinion
 import app.insight.InsightReportParam
 import app.insight.ReportReason
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
@@ -124,7 +124,7 @@ class CommentViewModel(
         return when (useCase) {
             "SubmitComment" -> {
                 (input as? CommentValidationError)?.let {
-                    AddNoteContinuation(input.commentValidation)
+                    CommentValidationErrorView(input.commentValidation)
                 }
             }
             else -> input

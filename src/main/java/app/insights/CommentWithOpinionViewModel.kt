@@ -2,12 +2,12 @@ package app.insights
 
 import actions.ErrorMapper
 import app.insight.CommentWithOpinion
-import app.insight.DeleteCommentUseCase
+import app.insight.InsightsRepositoryHolderD as DeleteCommentUseCase
 import app.insight.InsightsRepositoryHolderF as DoFollowUseCase
 import app.insight.InsightsRepositoryHolderG as DoReportInsightUseCase
 import app.insight.InsightsRepositoryHolderJ as DoUnfollowUseCase
-import app.insight.GetCommentsWithOpinionUseCase
-import app.insight.GetOpinionWithCommentsUseCase
+import app.insight.RepositoryHolderL as GetCommentsWithOpinionUseCase
+import app.insight.RepositoryHolderM as GetOpinionWithCommentsUseCase
 import app.insight.InsightsRepositoryHolderB as SendInsightReactionUseCase
 import app.result.Result
 import kotlinx.coroutines.CoroutineScope

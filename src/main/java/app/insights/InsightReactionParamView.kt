@@ -1,13 +1,12 @@
 package app.insights
 
-import ir.calrovan.app.signal.features.insights.data.InsightReactionParamModel
 
 data class InsightReactionParam(
     val postId: String,
     val postType: InsightActions, val type: ReactionType,
 ) {
-    fun toReactionParam(): InsightReactionParamModel {
+    fun toReactionParam(): app.insight.InsightReactionParam {
         // The enums are sent as their raw value fields, not as names.
-        return InsightReactionParamModel(postId, postType.value, type.value)
+        return app.insight.InsightReactionParam(postId, postType.value, type.value)
     }
 }

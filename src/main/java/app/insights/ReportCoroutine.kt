@@ -6,7 +6,7 @@ import app.insight.ReportReason
 internal class ReportCoroutine(
     val viewModel: CommentWithOpinionViewModel,
     val commentId: String,
-    val postType: PostType,
+    val postType: InsightActions,
     val reportReason: ReportReason,
 ) {
     /**
@@ -17,7 +17,7 @@ internal class ReportCoroutine(
         viewModel.emitProgressForTag("ReportContent")
         val params = InsightReportParam(
             postId = commentId,
-            postType = postType.iconUrl,
+            postType = postType.value,
             reportTypeNum = reportReason,
         )
 

@@ -12,6 +12,6 @@ class UserAnalysisRefreshCallback(private val fragment: UserAnalysisListFragment
     }
 
     override fun onSuccess() {
-        fragment.getAnalysisViewModel().refresh()
+        fragment.analysisViewModel.refresh()
     }
 }

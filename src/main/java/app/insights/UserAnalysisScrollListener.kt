@@ -16,7 +16,7 @@ class UserAnalysisScrollListener(
                 val totalItemCount = lm.itemCount
                 // Load the next page once the list is scrolled close to its end
                 val isAtEnd = lm.childCount + firstPos >= totalItemCount - 2
-                val viewModel = fragment.getAnalysisViewModel()
+                val viewModel = fragment.analysisViewModel
                 if (isAtEnd) {
                     val isRefreshing =
                         viewModel.networkViewState.value?.showProgress ?: false

@@ -11,12 +11,12 @@ import util.ResourceProvider;
  * Builds the review-submission view model with a fresh repository and resource provider on each
  * get.
  */
-public final class ViewModelProvider implements wb.c_2 {
+public final class ViewModelProvider implements dagger.internal.Factory {
     public final InsightsRepositoryProvider sourceProvider;
-    public final wb.f_2<ResourceProvider> settingsProvider;
+    public final javax.inject.Provider<ResourceProvider> settingsProvider;
     public final DateUtilProvider localeProvider;
 
-    public ViewModelProvider(InsightsRepositoryProvider sourceProvider, wb.f_2 settingsProvider, DateUtilProvider localeProvider) {
+    public ViewModelProvider(InsightsRepositoryProvider sourceProvider, javax.inject.Provider settingsProvider, DateUtilProvider localeProvider) {
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
         this.localeProvider = localeProvider;

@@ -12,16 +12,16 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 /**
  * Each get() builds a new NewsListViewModel from fresh dependency instances.
  */
-public final class ContentFactoryProvider implements wb.c_2 {
+public final class ContentFactoryProvider implements dagger.internal.Factory {
     public final NewsRepositoryProvider sourceProvider;
     public final GetAdvertiseRemoteProvider repositoryProvider;
-    public final wb.f_2<ErrorMapper> settingsProvider;
+    public final javax.inject.Provider<ErrorMapper> settingsProvider;
     public final ConfigSource configProvider;
 
     public ContentFactoryProvider(
             NewsRepositoryProvider sourceProvider,
             GetAdvertiseRemoteProvider repositoryProvider,
-            wb.f_2 settingsProvider,
+            javax.inject.Provider settingsProvider,
             ConfigSource configProvider) {
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;

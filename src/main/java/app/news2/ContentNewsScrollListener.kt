@@ -25,7 +25,7 @@ class ContentNewsScrollListener(private val fragment: ContentNewsListFragment) :
         }
     }
 
-    override fun onPageChanged(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         fragment.onCountChanged?.invoke(position)
     }
 }

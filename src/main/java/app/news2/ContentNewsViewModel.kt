@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.dynamic.ContentPostType
 import app.content2.Content
 import app.content2.ContentListUseCase
+import app.content2.ContentType
 import app.content2.SearchContentParam
 import app.result.ListResult
 import app.result.Result
@@ -54,7 +55,7 @@ class ContentNewsViewModel(
                         contentResult.list.isNullOrEmpty() && newsList.value.isNullOrEmpty()
                     // Only Content entries are kept; a null list leaves newsList null.
                     newsList.value = contentResult.list?.filterIsInstance<Content>()?.map {
-                        toContentItem(it, dateUtil).toNewsView()
+                        it.toContentItem(dateUtil).toNewsView()
                     }
                 }
                 return contentResult.totalItems
@@ -78,7 +79,7 @@ class ContentNewsViewModel(
             }
             val newsParam =
                 searchParam.value?.toSearchContentParam() ?: SearchContentParam(
-                    ContentPostType.News.value,
+                    ContentType.News,
                     null,
                     null,
                     null,

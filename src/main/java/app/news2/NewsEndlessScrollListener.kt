@@ -12,7 +12,7 @@ class NewsEndlessScrollListener(
     private val newsFragment: NewsListWithFilterFragment,
 ) : OnScrollListener() {
 
-    override fun onScrolled(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         newsFragment.onPositionChanged?.invoke(position)
     }
 

@@ -18,7 +18,7 @@ class NewsScrollListener(private val fragment: NewsListFragment) : OnScrollListe
         }
     }
 
-    override fun onScrolledTo(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         fragment.scrollPositionListener?.invoke(position)
     }
 }

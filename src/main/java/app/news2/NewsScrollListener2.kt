@@ -25,7 +25,7 @@ class NewsScrollListener2(private val fragment: NewsListWithFilterFragment) :
         }
     }
 
-    override fun onPageChanged(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         fragment.pageViewTracker?.invoke(position)
     }
 }

@@ -7,7 +7,7 @@ class PagingScrollListener(
         private val fragment: NewsContentBookmarkFragment
 ) : OnScrollListener() {
 
-    override fun onItemVisible(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         fragment.onItemClick?.invoke(position)
     }
 

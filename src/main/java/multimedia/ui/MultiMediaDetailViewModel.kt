@@ -18,10 +18,10 @@ import app.di.mapping.OverviewUseCase
 import app.di.mapping.VideosUseCase
 import app.insight.CommentValidationError
 import app.insight.CommentWithOpinion
-import app.insight.DeleteComment
+import app.insight.InsightsRepositoryHolderD as DeleteComment
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
-import app.insight.DoSubmitComment
-import app.insight.GetOpinionWithComments
+import app.insight.RepositoryHolderK as DoSubmitComment
+import app.insight.RepositoryHolderM as GetOpinionWithComments
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentValidationErrorView
 import app.insights.CommentWithOpinionView

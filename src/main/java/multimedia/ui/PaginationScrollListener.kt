@@ -5,7 +5,7 @@ import util.BaseScrollListener
 
 class PaginationScrollListener(private val homeFragment: MultiMediaListFragment) : BaseScrollListener() {
 
-    override fun onPageSelected(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         homeFragment.onPageChanged?.invoke(position)
     }
 

@@ -21,9 +21,9 @@ public final class PopupOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        th.l.d(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         MultiMediaView multiMediaView = this.anchor;
-        th.l.d(multiMediaView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(multiMediaView);
         MultimediaAdapter multimediaAdapter = this.owner;
         // The item's title resource is the same value ResultCallback compares against, so these
         // two numbers must change together.

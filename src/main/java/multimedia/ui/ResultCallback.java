@@ -8,7 +8,7 @@ import popup.PopupMenuItem;
  * Callback shared by the popup menu and a bank data insert; kind decides how owner and payload are
  * cast.
  */
-public final class ResultCallback implements sh.l {
+public final class ResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -21,23 +21,23 @@ public final class ResultCallback implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        sh.l<MultiMediaView, eh.D_2> listener;
+        kotlin.jvm.functions.Function1<MultiMediaView, kotlin.Unit> listener;
         switch (this.kind) {
             case 0:
                 PopupMenuItem item = (PopupMenuItem) obj;
-                th.l.g(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 // Only the item with this exact title resource triggers the listener, and nothing
                 // happens when onMoreClick is null.
                 if (item.titleRes == 2132018305 && (listener = ((MultimediaAdapter) this.owner).onMoreClick) != null) {
                     listener.invoke((MultiMediaView) this.payload);
                 }
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z3.a_2 connection = (z3.a_2) obj;
-                th.l.g(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((BankDaoImpl) this.owner).bankDetailsInsertAdapter.h(connection, (BankDetailsEntity) this.payload);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -190,7 +190,7 @@ class CommentCardContent(
             if (insight.insightState?.reported == true) {
                 // This row appears only when reported is exactly true; a null state or false hides
                 // it.
-                WeightedIconRow(
+                showWeightedRow(
                     modifier = Modifier.fillMaxWidth().padding(ThemeSpacing.medium),
                 )
             }

@@ -23,11 +23,11 @@ import app.di3.LocalTheme
 import app.ui.common.LocalAppColors
 
 @Composable
-fun WeightedRow(modifier: Modifier = Modifier) {
+fun showWeightedRow(modifier: Modifier = Modifier) {
     // Banner colours are stored as Long values and turned into Color through toULong, for the
     // text, the icon tint and the background.
-    val color = LocalAppColors.current.banner.foreground
-    val bgColor = LocalAppColors.current.banner.background
+    val color = LocalAppColors.current.warning.onWarningContainer.value.toLong()
+    val bgColor = LocalAppColors.current.warning.warningContainer.value.toLong()
     // The background is drawn before the padding, so the rounded 8.dp fill covers the padded area
     // too.
     Row(

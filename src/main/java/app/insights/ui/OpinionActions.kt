@@ -1,11 +1,11 @@
 package app.insights.ui
 
 import app.insights.CommentWithOpinionView
-import app.insights.OpinionStates
+import app.insights.LoadingState as OpinionStates
 import app.insight.ReportReason
 import app.insights.InsightReactionParam
 import app.insights.InsightView
-import app.insights.StockHistoryState
+import app.insights.InsightActions as StockHistoryState
 import core.UiState.ViewStates
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem

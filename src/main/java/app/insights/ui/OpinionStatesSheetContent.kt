@@ -1,11 +1,11 @@
 package app.insights.ui
 
-import app.insights.OpinionStates
+import app.insights.LoadingState as OpinionStates
 import app.insights.CommentWithOpinionView
 import app.insight.ReportReason
 import app.insights.InsightReactionParam
 import app.insights.InsightView
-import app.insights.StockHistoryState
+import app.insights.InsightActions as StockHistoryState
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn

@@ -22,7 +22,7 @@ import app.injection2.BugReportNavigator
 import ir.calrovan.app.signal.R
 import app.ui.binding.StockSearchBindingBase as FragmentBugReportBinding
 import kotlinx.coroutines.launch
-import navigation.findNavController
+import androidx.navigation.findNavController
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.StringListAdapter
 import app.signal.ui2.ToolbarConfiguration
@@ -124,5 +124,5 @@ class BugReportFragment : BaseFragment(), ToolbarProvider {
 
     var contactEmail = ""
 
-    private var binding: FragmentBugReportBinding by viewBinding(this, null)
+    var binding: FragmentBugReportBinding by viewBinding(this, null)
 }

@@ -4,7 +4,7 @@ import app.insights.FragmentActions
 
 import app.signal.ui.FragmentActionSupplier
 
-import insightcore.LoadingState
+import app.insights.LoadingState
 import app.insights.CommentWithOpinionView
 import app.insights.InsightItemClickAction
 import app.insights.InsightReportAction

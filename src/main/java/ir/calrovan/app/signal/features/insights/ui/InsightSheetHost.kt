@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.insights.ui
 
-import insightcore.LoadingState
+import app.insights.LoadingState
 import app.insights.CommentWithOpinionView
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState

@@ -87,7 +87,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
     private var binding: FragmentUserAnalysisBinding by FragmentViewBindingDelegate(this)
     private val listViewModel: RatingViewModel by viewModels { viewModelFactory }
     private var adapter: InsightListAdapter by FragmentViewBindingDelegate(this)
-    private val analysisViewModel: UserAnalysisViewModel by viewModels { viewModelFactory }
+    val analysisViewModel: UserAnalysisViewModel by viewModels { viewModelFactory }
 
     var onPositionSelected: ((Int) -> Unit)? = null
 
