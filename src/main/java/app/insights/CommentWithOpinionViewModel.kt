@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
-import ui.callbacks.toScreenerResult
+import ui.callbacks.ScreenerModelMapper
 
 class CommentWithOpinionViewModel(
     val getOpinionWithComments: GetOpinionWithCommentsUseCase,
@@ -32,7 +32,7 @@ class CommentWithOpinionViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
 
-    private val _state = MutableStateFlow<CommentWithOpinionView?>(null)
+    internal val _state = MutableStateFlow<CommentWithOpinionView?>(null)
     val stateFlow: StateFlow<CommentWithOpinionView?> = _state.asStateFlow()
 
     private val _loadingState = MutableStateFlow(LoadingState.LOADING)
@@ -49,7 +49,7 @@ class CommentWithOpinionViewModel(
                 // Both flows are set on the main thread so observers see the data and the DATA
                 // loading state together.
                 withContext(Dispatchers.Main) {
-                    _state.value = r.toScreenerResult()
+                    _state.value = ScreenerModelMapper.toScreenerResult(r)
                     _loadingState.value = LoadingState.DATA
                 }
             }
@@ -81,9 +81,9 @@ class CommentWithOpinionViewModel(
         if (result !is Result.Success) return
         val currentState = _state.value ?: return
         val comments = currentState.comments.toMutableList()
-        // Every comment whose postId matches is removed. If none match, the state is not touched.
+        // Every comment whose id matches is removed. If none match, the state is not touched.
         val commentRemoved = comments.removeAll { comment ->
-            comment.postId == commentId
+            comment.id == commentId
         }
         if (commentRemoved) {
             _state.update { currentState1 ->
@@ -116,7 +116,7 @@ class CommentWithOpinionViewModel(
         val postDetail = this
         // An existing state keeps its fields and only changes follow. With no state, a new one is
         // built with no reaction and reported and owner set to false.
-        val copy1 = postDetail.insightState?.copy(follow = follow) ?: InsightStateView(
+        val copy1 = postDetail.insightState?.copy(follow = follow) ?: InsightState(
             ReactionType.Nothing,
             postDetail.insightState?.reported ?: false,
             follow,

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
 class NextPageTask(private val fragment: InsightUserReviewDialog) : OnScrollListener() {
 
     // Requests the next page of comments while more remain and nothing is loading
-    override fun run() {
+    override fun onLoadMore() {
         if (fragment.viewModel.networkViewState.value?.showProgressMore == true) return
         val viewModel = fragment.viewModel
         // Example: total 25, page 2, size 10 leaves 5, so one more page loads; at 20 or below
@@ -23,7 +23,7 @@ class NextPageTask(private val fragment: InsightUserReviewDialog) : OnScrollList
                     if (page >= pageSize) currentPage * pageSize else totalCount,
                 )
             }
-            loadComments()
+            getCommentOpinion()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.insights
 
+import kotlinx.coroutines.flow.update
+
 internal class ReactionInsightCoroutine(
     val viewModel: CommentWithOpinionViewModel,
     val reactionEvent: InsightReactionParam,
@@ -14,14 +16,14 @@ internal class ReactionInsightCoroutine(
 
         // The local toggle runs after handleResult and does not depend on whether the request
         // succeeded.
-        val currentState = viewModel.state
+        val currentState = viewModel._state
         val stateValue = currentState.value
         when (reactionEvent.postType) {
-            PostType.Comment -> {
-                // Only the comment whose commentId equals the event's postId changes; every other
+            InsightActions.Comment -> {
+                // Only the comment whose id equals the event's postId changes; every other
                 // comment keeps its instance.
                 val updatedComments = stateValue?.comments?.map { oldComment ->
-                    if (oldComment.commentId == reactionEvent.postId) {
+                    if (oldComment.id == reactionEvent.postId) {
                         // A missing state counts as no reaction, and missing counts start at zero.
                         val activeReaction = oldComment.insightState?.action ?: ReactionType.Nothing
                         var newLikeCount = oldComment.likeCount ?: 0

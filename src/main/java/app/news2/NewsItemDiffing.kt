@@ -3,7 +3,7 @@ package app.news2
 import androidx.recyclerview.widget.DiffUtil
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import advertise2.BannerView
-import ir.calrovan.app.signal.features.content.ui.ContentView
+import app.content.pdf.ContentView
 
 object NewsItemDiffing {
     /**

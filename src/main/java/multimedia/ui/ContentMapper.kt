@@ -31,7 +31,7 @@ internal fun Content.toContentItem(dateUtil: DateUtil): ContentView {
         newsCategory = newsCategory?.toNewsCategoryView(),
         analysisCategory = analysisCategory?.toAnalysisCategoryView(),
         isArchived = isArchived,
-        pastDate = DateUtil.getPastDate(date),
+        pastDate = DateUtil.timeAgo(date),
         keyword = keyword
     )
 }

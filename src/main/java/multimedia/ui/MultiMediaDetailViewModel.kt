@@ -100,7 +100,7 @@ class MultiMediaDetailViewModel(
     val isLoading = _isLoading.asStateFlow()
 
     // Validation errors for opinion comment
-    private val _commentValidationError = MutableStateFlow(CommentValidationErrorView(commentValidation = 0))
+    private val _commentValidationError = MutableStateFlow(CommentValidationErrorView())
     val commentValidationError = _commentValidationError.asStateFlow()
 
     /**
@@ -128,7 +128,7 @@ class MultiMediaDetailViewModel(
 
     fun getOpinionWithComments(postId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            handleResult(getOpinionWithComments.invoke(postId), "CommentWithOpinion")
+            handleResult(getOpinionWithComments.repository.getOpinionWithComments(postId), "CommentWithOpinion")
         }
     }
 
@@ -178,12 +178,12 @@ class MultiMediaDetailViewModel(
         if (key == "SubmitReview") {
             val error = data as? CommentValidationError
 
-            // When the data is not a CommentValidationError, the error view resets to 0, clearing
+            // When the data is not a CommentValidationError, the error view resets to an empty list, clearing
             // any earlier message.
             val errorView = if (error != null) {
                 CommentValidationErrorView(commentValidation = error.commentValidation)
             } else {
-                CommentValidationErrorView(commentValidation = 0)
+                CommentValidationErrorView()
             }
 
             // Loading stops and the error is published together on Main so the UI never shows a

@@ -1,6 +1,6 @@
 package multimedia.ui
 
-import actions.ListDataObserver
+import actions.ScrollEventListener as ListDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import android.content.Context
@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui.BookmarkCallbackLambda
 import app.signal.ui.CallbackDispatcher
-import app.signal.ui.DataChangeDispatcher
+import app.signal.ui.CallbackDispatcher2
 import app.injection2.MultiMediaUiInjector
 import app.ui.binding.ItemBinding3 as FragmentMultiMediaListBinding
 import app.core.injection.ProviderFactory
@@ -145,7 +145,7 @@ class MultiMediaListFragment : Fragment() {
             // Result unused; only checks the fragment is still attached.
             requireContext()
             layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
-            adapterDataObserver = ListDataObserver(DataChangeDispatcher(this@MultiMediaListFragment))
+            adapterDataObserver = ListDataObserver(CallbackDispatcher2(4, this@MultiMediaListFragment))
         }
 
         // UI updates wait for the resumed state, so a hidden page does not flip its child until

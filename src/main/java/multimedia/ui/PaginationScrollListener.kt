@@ -1,7 +1,7 @@
 package multimedia.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import util.BaseScrollListener
+import app.signal.ui2.OnScrollListener as BaseScrollListener
 
 class PaginationScrollListener(private val homeFragment: MultiMediaListFragment) : BaseScrollListener() {
 
@@ -13,7 +13,7 @@ class PaginationScrollListener(private val homeFragment: MultiMediaListFragment)
      * Skips while a next page is already loading. Example: totalCount 45, pageSize 20, pageNumber
      * 2 gives 5 left, so page 3 loads; at pageNumber 3 the result is negative and nothing loads.
      */
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         val viewModel = homeFragment.viewModel
         if (viewModel.networkViewState.value?.showProgressMore != true) {
             val totalCount = viewModel.totalCount
