@@ -3,7 +3,6 @@ package tutorial
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.service.CoroutineLauncher
 import app.content2.ContentRepositoryHolderT
 import app.content2.Tutorial
 import app.result.ListResult
@@ -11,6 +10,8 @@ import app.result.Result
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import multimedia.ui.toContentItem
 import model.BaseViewModel2
 
@@ -36,7 +37,7 @@ class TutorialCollegeViewModel(
 
         val list = listResult.list
         val tutorials = list?.filterIsInstance<Tutorial>()
-        CoroutineLauncher.withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             // Empty only when this load returned nothing and no items were shown before; it is set
             // before the items are replaced, so it compares with the previous list.
             emptyState.value = list.isNullOrEmpty() && tutorialItems.value.isNullOrEmpty()
@@ -66,7 +67,7 @@ class TutorialCollegeViewModel(
         if (dataJob?.isActive == true) {
             dataJob?.cancel()
         }
-        dataJob = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO) {
+        dataJob = viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
             // With no category chosen yet, the stock category is requested.
             val category =

@@ -3,7 +3,7 @@ package tutorial
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView
 import java.io.Serializable
 
 data class TutorialFragmentArgs(

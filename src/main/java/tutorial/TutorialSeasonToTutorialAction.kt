@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView
 import java.io.Serializable
 
 data class TutorialSeasonToTutorialAction(

@@ -8,7 +8,7 @@ import app.content2.TutorialCategoryParam
 import app.content2.TutorialSeason
 import app.result.ListResult
 import app.result.Result
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import tutorial.ActionToTutorialSeason;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView;
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView;
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView;
 
 /**
  * One callback that dispatches on kind; owner must be of the type that kind expects, or the cast

@@ -12,7 +12,7 @@ import cl.EventObserver
 import el.FeatureToggle
 import hm.FragmentAnalysisListBinding
 import app.signal.ui2.BaseFragment
-import il.EmptyFragment
+import app.signal.ui2.EmptyFragment
 import io.sentry.android.replay.util.g_2
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import banner.BannerViewModel
 import app.signal.ui2.BaseFragment
-import base.EmptyFragment
+import app.signal.ui2.EmptyFragment
 import base.EndlessScrollListener
 import content.ContentNewsFragmentArgs
 import content.ContentNewsScrollListener

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import banner.BannerItem
 import banner.BannerScrollManager
 import app.signal.ui2.BaseFragment
-import base.EmptyFragment
+import app.signal.ui2.EmptyFragment
 import config.isContentAvailable
 import app.ui.binding.SwitchRowBinding3 as FragmentNewsListBinding
 import ir.calrovan.app.signal.core.util.autoCleared

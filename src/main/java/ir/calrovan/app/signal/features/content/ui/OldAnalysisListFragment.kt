@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import banner.Banner
 import banner.BannerScroll
 import app.signal.ui2.BaseFragment
-import base.EmptyFragment
+import app.signal.ui2.EmptyFragment
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import content.AnalysisBindingProvider

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import banner.BannerViewModel
 import app.signal.ui2.BaseFragment
-import base.EmptyFragment
+import app.signal.ui2.EmptyFragment
 import common.CountingAdapterDataObserver
 import common.appComponent
 import common.registerAdapterDataObserverSafe

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.content.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import domain.TutorialSeasonCategory
+import app.content2.TutorialCategoryParam as TutorialSeasonCategory
 
 @Keep
 enum class TutorialSeasonCategoryView : Parcelable {

@@ -22,7 +22,7 @@ import multimedia.ui.AnalyticsHolder
 import multimedia.ui.MultiMediaProgramListFragmentArgs
 import multimedia.ui.MultiMediaProgramViewModel
 import multimedia.ui.ProgramScrollListener
-import util.DataChangeObserver
+import actions.ScrollEventListener as DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver

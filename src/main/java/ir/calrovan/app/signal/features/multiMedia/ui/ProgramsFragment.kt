@@ -18,7 +18,6 @@ import app.core.injection.ProviderFactory
 import app.injection2.MultiMediaUiInjector
 import javax.inject.Inject
 import multimedia.ui.ProgramViewModel
-import multimedia.ProgramViewModelFactory
 import app.news.NewsViewModel
 
 /**
@@ -29,16 +28,13 @@ class ProgramsFragment : BaseFragment(), ToolbarProvider {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    @Inject
-    lateinit var viewModelFactory: ProgramViewModelFactory
-
     /**
      * Shared at activity scope, so its state survives this fragment and is seen by other fragments
      * in the same activity.
      */
     private val programsViewModel: NewsViewModel by activityViewModels()
 
-    val mediaViewModel: ProgramViewModel by viewModels(factoryProducer = FragmentActionRunner(2, this))
+    val mediaViewModel: ProgramViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     /**
      * Injection must happen after super.onAttach and before any view model is created, because the
@@ -48,7 +44,7 @@ class ProgramsFragment : BaseFragment(), ToolbarProvider {
         super.onAttach(context)
         // Fails fast when the application does not implement ProviderFactory, since the fragment
         // cannot work without its injected fields.
-        val injector = (activity?.application as? ProviderFactory)?.component(MultiMediaUiInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(MultiMediaUiInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.injectPrograms(this)
     }

@@ -16,7 +16,7 @@ import advertise.BannerItem
 import advertise2.RecyclerBannerTracker
 import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseFragment
-import base.PlaceholderFragment
+import app.signal.ui2.EmptyFragment as PlaceholderFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locale.isPersianLocale
+import app.locale.LocaleUtils.isPersianLocale
 import main.MainViewModel
 import app.search2.SearchViewModel
 import stock.ui.StockMarketStateViewModel
@@ -356,7 +356,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             onRefresh: (() -> Unit)? = null,
             onQueryUpdated: ((String) -> Unit)?,
             onPositionSelected: ((Int) -> Unit)?
-        ): BaseFragment = if (isPersianLocale) {
+        ): BaseFragment = if (isPersianLocale()) {
             AnalysisListFragment().apply {
                 // These keys must match the navArgs names, because onViewCreated reads the same
                 // values through args.

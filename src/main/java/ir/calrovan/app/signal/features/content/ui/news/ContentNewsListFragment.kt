@@ -32,7 +32,7 @@ import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import app.signal.ui2.BaseFragment
-import ir.calrovan.app.signal.ui2.FallbackFragment
+import app.signal.ui2.EmptyFragment as FallbackFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ToolbarConfiguration
 import app.ui.items.ContentArchiveViewModel
@@ -248,7 +248,7 @@ class ContentNewsListFragment : BaseFragment() {
         ): BaseFragment {
             // Outside the Persian locale a FallbackFragment is returned. All arguments and
             // callbacks are then ignored.
-            return if (LocaleUtils.isPersianLocale)
+            return if (LocaleUtils.isPersianLocale())
                 ContentNewsListFragment().apply {
                     arguments = Bundle().apply {
                         putString(titleKey, title)

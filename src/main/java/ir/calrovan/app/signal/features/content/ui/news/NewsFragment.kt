@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.content.DynamicConfigMapper
 import app.news2.NewsAnalyticsTracker
-import news.ViewModelFactory
 import app.ui.components3.RatingViewModel
 import app.news.NewsViewModel
 import app.signal.ui2.ShareToolbarView
@@ -34,7 +33,6 @@ import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 class NewsFragment : TabbedContentFragment(), ToolbarProvider {
 
     @Inject lateinit var newsAnalytics: NewsAnalyticsTracker
-    @Inject lateinit var viewModelFactory: ViewModelFactory
     private val sharedViewModel: NewsViewModel by activityViewModels()
     private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
     private val feedViewModel: RatingViewModel by viewModels { viewModelFactory }

@@ -10,7 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actions.AdapterChangeObserver
-import actions.BookmarkAnalytics
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import app.signal.callbacks2.FragmentAction
 import app.signal.callbacks2.UiActionDispatcher
 import app.core.injection.ProviderFactory
@@ -74,12 +75,12 @@ class TutorialCollegeFragment:
         super.onStart()
         // Registers the adapter observer while the fragment is started and unregisters it in
         // onStop, so the pair always stays balanced across start and stop cycles.
-        BookmarkAnalytics.register(mAdapter, adapterDataObserver)
+        addScrollListenerSafely(mAdapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        BookmarkAnalytics.unregister(mAdapter, adapterDataObserver)
+        removeScrollListenerSafely(mAdapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

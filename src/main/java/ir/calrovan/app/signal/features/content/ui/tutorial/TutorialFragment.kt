@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui.tutorial
 
 import android.content.Context
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

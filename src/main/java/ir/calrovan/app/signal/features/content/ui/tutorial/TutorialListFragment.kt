@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseFragment
-import base.UnsupportedFragment
+import app.signal.ui2.EmptyFragment as UnsupportedFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ContentNavigator
 import app.core.event.EventObserver
