@@ -18,10 +18,10 @@ import app.di.mapping.OverviewUseCase
 import app.di.mapping.VideosUseCase
 import app.insight.CommentValidationError
 import app.insight.CommentWithOpinion
-import app.insight.DeleteComment
+import app.insight.InsightsRepositoryHolderD as DeleteComment
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
-import app.insight.DoSubmitComment
-import app.insight.GetOpinionWithComments
+import app.insight.RepositoryHolderK as DoSubmitComment
+import app.insight.RepositoryHolderM as GetOpinionWithComments
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentValidationErrorView
 import app.insights.CommentWithOpinionView
@@ -100,7 +100,7 @@ class MultiMediaDetailViewModel(
     val isLoading = _isLoading.asStateFlow()
 
     // Validation errors for opinion comment
-    private val _commentValidationError = MutableStateFlow(CommentValidationErrorView(commentValidation = 0))
+    private val _commentValidationError = MutableStateFlow(CommentValidationErrorView())
     val commentValidationError = _commentValidationError.asStateFlow()
 
     /**
@@ -128,7 +128,7 @@ class MultiMediaDetailViewModel(
 
     fun getOpinionWithComments(postId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            handleResult(getOpinionWithComments.invoke(postId), "CommentWithOpinion")
+            handleResult(getOpinionWithComments.repository.getOpinionWithComments(postId), "CommentWithOpinion")
         }
     }
 
@@ -178,12 +178,12 @@ class MultiMediaDetailViewModel(
         if (key == "SubmitReview") {
             val error = data as? CommentValidationError
 
-            // When the data is not a CommentValidationError, the error view resets to 0, clearing
+            // When the data is not a CommentValidationError, the error view resets to an empty list, clearing
             // any earlier message.
             val errorView = if (error != null) {
                 CommentValidationErrorView(commentValidation = error.commentValidation)
             } else {
-                CommentValidationErrorView(commentValidation = 0)
+                CommentValidationErrorView()
             }
 
             // Loading stops and the error is published together on Main so the UI never shows a
