@@ -6,7 +6,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import kotlin.Unit;
 
-import app.commodity.detail.MultiStepMapper;
 
 import app.ui.binding.SwitchRowBinding2;
 
@@ -55,7 +54,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                MultiStepMapper multiStepMapper = ((StockIndustryAdapter) this.target).listener;
+                Function1 multiStepMapper = ((StockIndustryAdapter) this.target).listener;
                 // With no listener set on the adapter, a click on an industry row does nothing.
                 if (multiStepMapper != null) {
                     multiStepMapper.invoke((StockIndustryView) this.data);

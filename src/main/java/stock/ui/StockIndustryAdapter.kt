@@ -6,14 +6,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.commodity.detail.MultiStepMapper
 import app.ui.binding.StockIndustryBaseBinding
 import filter.sublist.ToggleClickListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView
 import kotlin.math.abs
 
-class StockIndustryAdapter(private val listener: MultiStepMapper) :
+class StockIndustryAdapter(@JvmField val listener: ((StockIndustryView) -> Unit)?) :
         DiffBindingAdapter<StockIndustryView, ViewDataBinding>(StockIndustryDiffCallback()) {
 
     private var footerVisible = false

@@ -25,10 +25,10 @@ import ui.theme.attr.AppTheme
  * item picks its layout in getItemViewType, and onBindViewHolder casts the binding to match.
  */
 class StockItemsAdapter(
-    private val onStockClick: ((StockCategoryListItem) -> Unit)?,
-    private val onStockLongClick: ((StockCategoryListItem) -> Unit)?,
-    private val onCategoryClick: ((StockCategoryView) -> Unit)?,
-    private val onCategoryLongClick: ((StockCategoryView) -> Unit)?,
+    @JvmField val onStockClick: ((StockView) -> Unit)?,
+    @JvmField val onStockLongClick: ((StockView) -> Unit)?,
+    @JvmField val onCategoryClick: ((StockCategoryView) -> Unit)?,
+    @JvmField val onCategoryLongClick: ((StockCategoryView) -> Unit)?,
     private val currentTheme: AppTheme,
     private val navigator: EventHandler?
 ) : DiffBindingAdapter<StockListEntry, ViewDataBinding>(StockDiffCallback()) {
@@ -92,7 +92,7 @@ class StockItemsAdapter(
                 }
             }
 
-            is StockCategoryListItem -> {
+            is StockView -> {
                 val binding = holder as AbstractSummaryBinding
                 binding.item = data
                 binding.isLoading = showDivider
@@ -157,7 +157,7 @@ class StockItemsAdapter(
     override fun getItemViewType(position: Int): Int {
         val data = getItem(position).item
         return when (data) {
-            is StockCategoryListItem -> R.layout.layout_stock_summary
+            is StockView -> R.layout.layout_stock_summary
             is StockTopListMoreView -> R.layout.layout_simple_cart_stock
             is StockTopListHeaderView -> {
                 R.layout.layout_text

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.assets.ui
 
+import app.trade.TradeAssetAdapter as AssetTransactionListAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

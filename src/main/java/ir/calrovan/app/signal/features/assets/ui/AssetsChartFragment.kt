@@ -19,7 +19,7 @@ import assets.AssetGroupType
 import assets.AssetHolding
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsChartHandler
-import assets.AssetsListAdapter
+import app.trade.TradeAssetsAdapter as AssetsListAdapter
 import app.trade.AssetsViewModel
 import assets.IconClickListener
 import assets.MarketShare

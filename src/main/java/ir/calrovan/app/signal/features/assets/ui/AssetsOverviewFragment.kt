@@ -13,7 +13,7 @@ import app.trade.AssetChartEntry
 import app.trade.AssetChartMarkerView
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsInfoClickListener
-import assets.AssetsListAdapter
+import app.trade.TradeAssetsAdapter as AssetsListAdapter
 import assets.AssetsOverviewViewModel
 import assets.AssetsPeriodTabListener
 import assets.AssetsSortType

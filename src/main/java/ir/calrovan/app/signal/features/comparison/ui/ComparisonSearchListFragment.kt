@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.comparison.ui
 
+import comparison.ui.ComparisonHistoryAdapter as ComparisonSearchListAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

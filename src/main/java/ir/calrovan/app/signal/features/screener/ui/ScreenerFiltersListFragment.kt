@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.screener.ui
 
+import app.screener.addcondition.ScreenerFilterAdapter as ScreenerFiltersListAdapter
 import analytics.logScreenView
 import android.content.Context
 import android.os.Bundle

@@ -45,11 +45,11 @@ import app.ui.events.UiStateHandler
 import stock.ui.BannerScrollRunnable2
 import stock.ui.FilterCategory
 import stock.ui.StockAnalyticsTracker
-import stock.StockCategoryListItem
+import stock.ui.StockView as StockCategoryListItem
 import stock.ui.StockFavoriteAddAction
 import stock.ui.StockFavoriteRemoveAction
 import stock.ui.StockFilterCallback
-import stock.StockFilterListAdapter
+import stock.ui.StockItemsAdapter as StockFilterListAdapter
 import stock.ui.StockFilterListViewModel
 import stock.ui.StockIndustryScrollListener
 import stock.ui.StockSymbolViewModel
@@ -58,7 +58,8 @@ import app.navigation.NewsAndStockActionHandler
 import app.navigation.TopicSubscriptionViewModel
 import actions.ScrollEventListener as AdapterDataObserver
 import actions.NetworkHandler
-import actions.RecyclerUtils
+import actions.addScrollListenerSafely
+import actions.removeScrollListenerSafely
 import actions.getComponent
 import util.getScreenName
 import actions.haveSameElements
@@ -141,26 +142,26 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
     override fun onDestroyView() {
         super.onDestroyView()
         // Matches the addOnScrollListener call in onResume.
-        binding.rvStockFilterList.removeOnScrollListener(mScrollListener)
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
     }
 
     override fun onResume() {
         super.onResume()
         stockFilterListViewModel.viewModelScope.launch(Dispatchers.IO) { stock.ui.GetStockToolsAdvertiseCoroutine(name = null) }
         stockAnalytics.sendEvent("stock " + stockFilterCategory.toAnalyticsKey() + " filters", getScreenName())
-        binding.rvStockFilterList.addOnScrollListener(mScrollListener)
+        binding.recyclerView.addOnScrollListener(mScrollListener)
     }
 
     override fun onStart() {
         super.onStart()
         // Registration is paired with unregister in onStop, so the observer only runs while
         // started.
-        RecyclerUtils.register(adapter, adapterDataObserver)
+        addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        RecyclerUtils.unregister(adapter, adapterDataObserver)
+        removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,7 +188,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
 
         // Gets the same selectedIndices instance that updateSelection refills. It must exist
         // before onResume adds it.
-        mScrollListener = advertise2.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.clStockFilterList, binding.rvStockFilterList)
+        mScrollListener = advertise2.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.clStockFilterList, binding.recyclerView)
         adapter = StockFilterListAdapter(
             ProfileListCallback(3, this),
             FragmentUpdateCallback(this, 2),
@@ -197,11 +198,11 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
             EventHandler(3, this),
         )
 
-        binding.rvStockFilterList.adapter = adapter
-        binding.rvStockFilterList.setHasFixedSize(true)
-        binding.rvStockFilterList.addOnScrollListener(StockIndustryScrollListener(this))
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addOnScrollListener(StockIndustryScrollListener(this))
         requireContext()
-        binding.rvStockFilterList.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         val g3 = AnnouncementSetupLambda(this, 2)
         adapterDataObserver = AdapterDataObserver(g3)
         binding.fab.setOnClickListener(SwitchClickListener(this, 1))
@@ -265,7 +266,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
 
     fun applyFilter(item: StockCategoryListItem, filterTitle: String) {
         val symbolName = item.symbolName
-        stockFilterListViewModel.getStockDisabledStatusMessage(
+        stockFilterListViewModel.toggleBookmark(
             symbolName,
             item.toStockDetail(AssetType.Stock),
             AssetType.Stock,

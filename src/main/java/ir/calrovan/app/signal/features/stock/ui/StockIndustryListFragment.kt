@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockIndustryAdapter as StockIndustryListAdapter
 import actions.ListChangeObserver
 import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver

@@ -40,7 +40,7 @@ import stock.ui.PriceType
 import stock.ui.SortDialogClickListener
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockFilterView
-import stock.StockListAdapter
+import stock.ui.StockCategoryAdapter as StockListAdapter
 import stock.ui.StockListFragmentArgs
 import stock.ui.StockListFragmentCallbacks
 import stock.ui.StockListLoadMoreListener

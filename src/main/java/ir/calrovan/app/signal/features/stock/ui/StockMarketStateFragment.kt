@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockFilterAdapter as StockMarketStateListAdapter
 import advertise2.AdvertiseSliderViewHandler
 import advertise2.AdvertiseView
 import advertise.BannerScroll
@@ -249,7 +250,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         )
 
         // With no market chosen yet the adapter starts on All.
-        mAdapter.selectedMarketOrdinal = (viewModel.selectedMarket.value ?: StockSymbolMarketView.All).ordinal
+        mAdapter.checkedChipId = (viewModel.selectedMarket.value ?: StockSymbolMarketView.All).ordinal
 
         // Any change in the adapter data tells the scroll listener, so ad visibility is checked
         // again on the new rows.

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockToolsAdapter as StockToolsListAdapter
 import actions.getSimpleClassName
 import android.content.Context
 import android.os.Bundle
@@ -68,7 +69,7 @@ class StockToolsFragment : BaseFragment() {
         val vmStock = ViewModelProvider(this, viewModelFactory)[StockSymbolViewModel::class]
 
         adapterStockTools = StockToolsListAdapter(
-            listener = StockToolsClickHandler(this, 1)
+            onToolClick = StockToolsClickHandler(this, 1)
         )
         val stockTools = arrayListOf(
             StockToolsTile.Filters,
