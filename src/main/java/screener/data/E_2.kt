@@ -1,6 +1,10 @@
 package screener.data
 
 import actions.NetworkHandler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.map
 import app.core.error.ApiError
 import app.result.Result
 import app.screener.domain.Condition
@@ -11,7 +15,7 @@ import app.screener.domain.ScreenerFilter
  * remote call.
  */
 class ScreenerRepository(
-    private val localDataSource: ScreenerLocalDataSource,
+    val localDataSource: ScreenerLocalDataSource,
     private val remoteDataSource: ScreenerRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) {
@@ -26,16 +30,16 @@ class ScreenerRepository(
     ): Result<Int> {
         // With no connection the remote source is never called and nothing is written locally.
         return if (networkHandler.isConnected()) {
-            val filterEntity = filterModel.toEntity()
+            val filterEntity = filterModel.toScreenerFilterEntity()
             when (val result = remoteDataSource.getStockScreenerList(filterEntity, offset)) {
                 is Result.Success -> {
                     val items = result.data.response.items
                     // Items are stored before the total is returned, so callers reading the local
                     // source after a success see this page.
-                    localDataSource.insertStockScreener(filterModel.toEntity(), items)
+                    localDataSource.insertStockScreener(filterModel.toScreenerFilterEntity(), items)
                     // The total is narrowed to Int; the offset is not added, so it is the server's
                     // whole count, not this page's size.
-                    Result.Success(result.data.response.total.toInt(), null)
+                    Result.Success(result.data.response.totalItems.toInt(), null)
                 }
 
                 is Result.Error -> {
@@ -51,5 +55,28 @@ class ScreenerRepository(
         }
     }
 
+    /** Every saved filter with its conditions; a new list comes whenever either table changes. */
+    fun getScreenerFilters(): LiveData<List<ScreenerFilterDto>> =
+        localDataSource.screenerDao.getFilters()
+            .map { filters -> filters.map { ScreenerFilterDto(it, it.conditionList.orEmpty()) } }
+            .asLiveData()
 
+    /** Stores the filter row, then replaces its conditions with the entity's list under the stored id. */
+    suspend fun saveScreenerFilter(filter: ScreenerFilterEntity) {
+        localDataSource.signalDb.withTransaction {
+            val filterId = localDataSource.screenerDao.insertFilter(filter)
+            // the DAO's deleteFilter runs ConditionsDeleter: it clears this filter's conditions
+            localDataSource.screenerDao.deleteFilter(filterId)
+            localDataSource.screenerDao.insertConditions(filter.conditionList.orEmpty().map { it.copy(filterId = filterId) })
+        }
+    }
+
+    /** Removes the filter's conditions, its stored results and the filter row. */
+    suspend fun deleteScreenerFilter(filterId: Long) {
+        localDataSource.signalDb.withTransaction {
+            localDataSource.screenerDao.deleteFilter(filterId) // ConditionsDeleter
+            localDataSource.screenerDao.getFilterById(filterId) // StockScreenerDeleter
+            localDataSource.screenerDao.getSymbolsByFilter(filterId) // ScreenerFilterDeleter
+        }
+    }
 }

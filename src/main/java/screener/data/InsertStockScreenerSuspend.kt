@@ -34,7 +34,7 @@ suspend fun insertStockScreenerSuspend(
 
         // The DAO method name says filters, but it receives the StockScreenerEntity rows built
         // above.
-        insertFilters(localList)
+        insertFilters(ArrayList(localList))
     }
 
 }

@@ -1,7 +1,7 @@
 package screener.data;
 
 import app.screener.domain.ScreenerFilter;
-import fh.n_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,18 +18,18 @@ public final class ScreenerFilterMapper implements kotlin.jvm.functions.Function
         Iterable iterable = (Iterable) list;
         // Sizes the list from the input count, with 10 as the fallback when the count is not
         // known.
-        ArrayList arrayList = new ArrayList(n_2.n(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ScreenerFilterDto screenerFilterDto : (Iterable<ScreenerFilterDto>) iterable) {
-            ScreenerFilterEntity screenerFilterEntity = screenerFilterDto.screenFilterEntity;
-            Iterable iterable2 = (Iterable) screenerFilterDto.conditionList;
-            ArrayList arrayList2 = new ArrayList(n_2.n(iterable2, 10));
+            ScreenerFilterEntity screenerFilterEntity = screenerFilterDto.getScreenFilterEntity();
+            Iterable iterable2 = (Iterable) screenerFilterDto.getConditionList();
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
                 // Every condition is converted; an empty condition list gives a filter with no
                 // conditions.
                 arrayList2.add(((ConditionEntity) it.next()).toModel());
             }
-            arrayList.add(new ScreenerFilter(screenerFilterEntity.id, screenerFilterEntity.title, arrayList2));
+            arrayList.add(new ScreenerFilter(screenerFilterEntity.getId(), screenerFilterEntity.getTitle(), arrayList2));
         }
         return arrayList;
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
+import stock.ui.StockIndexArchiveRequestTag as ZentaViaRepository
 
 class StockIndexArchiveViewModel(
     private val getStockMarketState: StockMarketStateRemote,
