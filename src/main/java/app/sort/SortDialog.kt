@@ -120,7 +120,7 @@ class SortDialog : DialogFragment() {
             try {
                 for ((index, item) in sortOptions.withIndex()) {
                     (binding.radioGroup.getChildAt(index) as AppCompatRadioButton).isChecked =
-                        item.selected
+                        item.checked
                 }
             } catch (e: Exception) {
                 Timber.e("Error (SortDialogFragment) : ${e.message}")

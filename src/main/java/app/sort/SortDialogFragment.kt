@@ -50,7 +50,7 @@ class SortDialogFragment : BottomSheetDialogFragment() {
         makeBottomSheetTransparent()
         isCancelable = true
 
-        binding.text = context?.getString(R.string.sort_order)
+        binding.setText(context?.getString(R.string.sort_order))
 
         // Results come through the view model, so they are delivered only while the view lifecycle
         // is active.
@@ -78,7 +78,7 @@ class SortDialogFragment : BottomSheetDialogFragment() {
             try {
                 for ((index, item) in sortOptions.withIndex()) {
                     (binding.radioGroup.getChildAt(index) as AppCompatRadioButton).isChecked =
-                        item.selected
+                        item.checked
                 }
             } catch (e: Exception) {
                 Timber.e("Error (SortDialogFragment) : ${e.message}")

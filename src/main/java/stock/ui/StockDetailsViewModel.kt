@@ -167,14 +167,14 @@ class StockDetailsViewModel(
                 async { getStockDetailsRemote.stockRepository.getStockDetails(symbolCode.value.toString()) }
             val stockHistoryDeferred = async {
                 getStockHistory.stockRepository.getStockHistory(
-                    symbolCode.value.toString(), selectedPeriod.value?.code.toString(), listOf("priceVolume", "name")
+                    symbolCode.value.toString(), selectedPeriod.value?.value.toString(), listOf("priceVolume", "name")
                 )
             }
             val epsHistoryDeferred = async { getStockEpsHistory.stockRepository.getEpsHistory(symbolCode.value.toString()) }
             val salesHistoryDeferred =
                 async { getStockSalesHistoryRemote.stockRepository.getSalesHistory(symbolCode.value.toString()) }
             val stockBookOrdersDeferred =
-                async { getStockBookOrdersRemote.stockRepository.getBookOrders(symbolCode.value.toString()) }
+                async { getStockBookOrdersRemote.stockRepository.updateBookOrders(symbolCode.value.toString()) }
             val sectorDeferred = symbolQuery.value?.let {
                 async { getStockIndustryDetailsRemote.getIndustryDetails(it) }
             }

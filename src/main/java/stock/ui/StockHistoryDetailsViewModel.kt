@@ -37,9 +37,9 @@ class StockHistoryDetailsViewModel(
             val resultStock = async {
                 // Values are interpolated into strings, so an unset symbol or period is sent as
                 // the text "null".
-                getStockHistory.repository.getStockHistory(
+                getStockHistory.stockRepository.getStockHistory(
                     "${symbolName.value}",
-                    "${selectedPeriod.value?.key}",
+                    "${selectedPeriod.value?.value}",
                     listOf("historyCallPrice", "name", "id")
                 )
             }

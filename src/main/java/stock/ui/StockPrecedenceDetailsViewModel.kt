@@ -93,19 +93,19 @@ class StockPrecedenceDetailsViewModel(
     override fun setStockDisabledApiMessage(message: String?) {
         // The message is stored under the stock symbol type, and the getter below reads it back
         // under that same type.
-        setStockDisabledApiMessage.setApiDisabledMessage(message, SymbolTypeView.Stock.getValue())
+        setStockDisabledApiMessage.setApiDisabledMessage(message, SymbolTypeView.Stock.value)
     }
 
     override fun setStockStatus(marketKey: String, disabled: Boolean) {
         setStockStatus.setApiDisabled(marketKey, disabled)
     }
 
-    override fun getStockDisabledStatusMessage(): String {
-        return getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.getValue())
+    override fun getStockDisabledStatusMessage(): String? {
+        return getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)
     }
 
     override fun getStockStatus(): Boolean {
-        return getStockStatus.isApiDisabled(SymbolTypeView.Stock.getValue())
+        return getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
     }
 
     override fun getData() {
@@ -123,7 +123,7 @@ class StockPrecedenceDetailsViewModel(
             val history = async {
                 getStockHistory(
                     symbolKey.value.toString(),
-                    timePeriod.value?.rawValue.toString(),
+                    timePeriod.value?.value.toString(),
                     arrayListOf("priceVolume", "name")
                 )
             }

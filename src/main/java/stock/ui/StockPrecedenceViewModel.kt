@@ -9,13 +9,13 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.bookmark.state.BookmarkLikeToggle
-import dorsator.DeleteDorsatorTable
-import dorsator.DeleteSupervisorTable
+import dorsator.DorsatorFetchAction as DeleteDorsatorTable
+import dorsator.DorsatorSaveAction as DeleteSupervisorTable
 import app.stock.database.StockSyncRepository
 import app.stock.model.ApiDisabledStatusStore
-import domain.DeleteStockTable
-import domain.GetStockPrecedence
-import domain.GetStockPrecedenceRemote
+import app.stock.model.RefreshMarketStateRemote as DeleteStockTable
+import app.stock.model.GetStockRepositoryI as GetStockPrecedence
+import app.stock.model.GetStockPrecedenceRemote
 import app.stock.model.MarketApiDisabledChecker
 import app.stock.model.SetApiDisabled
 import app.stock.model.SetApiDisabledMessage
@@ -142,7 +142,7 @@ class StockPrecedenceViewModel(
      */
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            showProgress(null)
+            emitProgressForTag(null)
             var stockModels = (stockSymbolMarkets.value ?: listOf(StockSymbolMarketView.All)).map {
                 it.toStockSymbolMarket()
             }
@@ -158,8 +158,8 @@ class StockPrecedenceViewModel(
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {
             deleteStockTable()
-            deleteDorsatorTable()
-            deleteSupervisorTable()
+            deleteDorsatorTable.fetch()
+            deleteSupervisorTable.save()
         }
     }
 }

@@ -8,4 +8,8 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
  */
 class StockRepositoryWrapper (
     val stockRepository: StockRepositoryImpl
-)
+) {
+    /** One stock's history over the range, with the chart fields named in ordering. */
+    suspend operator fun invoke(id: String, start: String, ordering: List<String>) =
+        stockRepository.getStockHistory(id, start, ordering)
+}
