@@ -19,9 +19,9 @@ class AssetChartMarkerView(
 
     val decimalFormat = "#,###,###.##"
 
-    private val valueText: TextView = findViewById(R.id.value_text)
+    private val valueText: TextView = requireViewById(R.id.value_text)
 
-    private val dateText: TextView = findViewById(R.id.date_text)
+    private val dateText: TextView = requireViewById(R.id.date_text)
 
     public override fun refreshContent(e: Entry, highlight: Highlight) {
         // The x value is truncated to an entry index. It is capped at the last entry, so it cannot

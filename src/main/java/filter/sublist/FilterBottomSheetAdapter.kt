@@ -25,13 +25,13 @@ class FilterBottomSheetAdapter(
 ) : ListAdapter<FilterListItem, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<FilterListItem>() {
 
-        override fun a(oldItem: FilterListItem, newItem: FilterListItem) =
+        override fun areContentsTheSame(oldItem: FilterListItem, newItem: FilterListItem) =
             oldItem.item.hashCode() == newItem.item.hashCode()
 
         /**
          * Only titles are compared, for all three kinds, even across different kinds.
          */
-        override fun b(oldItem: FilterListItem, newItem: FilterListItem) =
+        override fun areItemsTheSame(oldItem: FilterListItem, newItem: FilterListItem) =
             when (val oiF = oldItem.item) {
                 is CheckableItem -> oiF.title
                 is SwitchModel -> oiF.title
@@ -63,11 +63,11 @@ class FilterBottomSheetAdapter(
         // that kind.
         when (item) {
             is CheckableItem -> (binding as ItemFilterCheckableBinding).item = item
-            is SwitchModel -> (binding as ItemFilterSwitchableBinding).item = item
+            is SwitchModel -> (binding as ItemFilterSwitchableBinding).switchModel = item
             is ImageState -> (binding as ItemFilterSublistBinding).pageState = item
         }
 
-        binding.f()
+        binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -120,7 +120,7 @@ class FilterBottomSheetAdapter(
         }
 
         private fun onClickAt(lambda: (Int) -> Unit) {
-            val position = b()
+            val position = bindingAdapterPosition
             // Clicks with no position, or past the end of a shrunken list, are dropped.
             if (position != RecyclerView.NO_POSITION && position < currentList.size) {
                 lambda.invoke(position)

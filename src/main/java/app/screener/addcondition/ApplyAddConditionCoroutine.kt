@@ -1,6 +1,6 @@
 package app.screener.addcondition
 
-import app.result.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.screener.domain.ConditionOperator
 import app.screener.domain.ConditionValidationError

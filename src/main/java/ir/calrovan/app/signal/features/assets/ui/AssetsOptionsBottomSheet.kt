@@ -33,11 +33,11 @@ class AssetsOptionsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         makeBottomSheetTransparent()
-        binding.btnEdit.setOnClickListener {
+        binding.firstLayout.setOnClickListener {
             editCallback?.invoke()
         }
 
-        binding.btnCancel.setOnClickListener {
+        binding.secondLayout.setOnClickListener {
             dismiss()
         }
     }

@@ -15,13 +15,13 @@ import app.ui.binding.MarketListBinding2 as FragmentTradingOptionListBinding
 import javax.inject.Inject
 import androidx.navigation.fragment.findNavController
 import ui.callbacks.FragmentEventFunction
-import tradingoption.TradingOptionBookmarkHandler
-import tradingoption.TradingOptionClickHandler
-import trading.options.TradingOptionObserver
+import ui.callbacks.TaskCallback
+import ui.callbacks.FragmentActionCallback
+import ui.callbacks.OptionListAdapter as TradingOptionListAdapter
+import ui.callbacks.FragmentObserver
 import ui.callbacks.TradingOptionRefreshListener
 import ui.callbacks.TradingOptionScrollListener
 import ui.callbacks.TradingOptionViewModel
-import tradingoption.TradingOptionViewModelFactory
 import ui.callbacks.UiActionCallback
 import actions.ScrollEventListener as AdapterDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
@@ -32,9 +32,6 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
  * viewModels delegate is first read.
  */
 class TradingOptionListFragment : BaseFragment() {
-
-  @Inject
-  lateinit var viewModelFactory: TradingOptionViewModelFactory
 
   /**
    * Resolved lazily on first access, which must come after onAttach has filled viewModelFactory.
@@ -88,7 +85,7 @@ class TradingOptionListFragment : BaseFragment() {
 
     // A new adapter is built for each view, so it must be created before onResume registers the
     // data observer.
-    adapter = TradingOptionListAdapter(TradingOptionClickHandler(page = this), TradingOptionBookmarkHandler(page = this))
+    adapter = TradingOptionListAdapter(FragmentActionCallback(this, 0), TaskCallback(0, this))
 
     // Any adapter data change, whatever its positions or count, is reported as a bookmark action.
     adapterDataObserver = AdapterDataObserver(onEvent = {
@@ -102,7 +99,7 @@ class TradingOptionListFragment : BaseFragment() {
 
     // Observers use viewLifecycleOwner so they are dropped with the view and not duplicated when
     // the view is recreated.
-    viewModel.tradingOption.observe(viewLifecycleOwner, TradingOptionObserver(page = this))
+    viewModel.tradingOption.observe(viewLifecycleOwner, FragmentObserver(0, this)::invoke)
 
 
     viewModel.statusLiveData.observe(viewLifecycleOwner, FragmentEventFunction(0, this))
