@@ -27,7 +27,7 @@ class StockCategoryAdapter(
 
   override fun bind(binding: ViewDataBinding, position: Int) {
     // The footer row has no backing item, so getItem must not be called for it.
-    if (getItemViewType(position) == R.layout.item_footer) {
+    if (getItemViewType(position) == R.layout.item_loading_more_state) {
       return // the footer row has no item to bind
     }
     val item = getItem(position)
@@ -141,13 +141,13 @@ class StockCategoryAdapter(
     if (footerVisible && position == itemCount - 1) {
       // The layout id doubles as the view type that createBinding receives as the layout to
       // inflate.
-      return R.layout.item_footer
+      return R.layout.item_loading_more_state
     }
     val category = getItem(position)
 
     return when (category.category) {
       StockCategoryView.StockIndexEffectivePlus, StockCategoryView.StockIndexEffectiveMinus
-      -> R.layout.portfolio_info_item
+      -> R.layout.item_stock_index_effective
       in arrayOf(StockCategoryView.StockMostPowerfulRealBuyers, StockCategoryView.StockLeastPowerfulRealBuyers,
           StockCategoryView.StockLeastLastPrice, StockCategoryView.StockMostLastPrice,
           StockCategoryView.StockBestChangePlus, StockCategoryView.StockBestChangeMinus,
@@ -166,8 +166,8 @@ class StockCategoryAdapter(
           StockCategoryView.StockMostPriceGapPlus, StockCategoryView.StockMostPriceGapMinus,
           StockCategoryView.StockMostSellQueueValue, StockCategoryView.StockMinimumRSI,
           StockCategoryView.StockMaximumRSI
-      ) -> R.layout.stock_summary_item
-      else -> R.layout.stock_item
+      ) -> R.layout.item_stock_by_type
+      else -> R.layout.item_stock
     }
   }
 }

@@ -241,18 +241,18 @@ class StockFilterAdapter(
                 R.layout.item_market_state
             }
             item is StockMarketStateItemView -> {
-                R.layout.item_stock_top_list
+                R.layout.item_stock_market_state
             }
             item is StockMarketBoardView -> {
-                R.layout.item_stock_progress
+                R.layout.item_stock_market_board
             }
             item is StockView -> {
                 when (item.category) {
                     StockCategoryView.StockMostViewed -> {
-                        R.layout.item_stock_most_viewed_infoview
+                        R.layout.item_stock
                     }
                     else -> {
-                        R.layout.item_stock_list_infoview
+                        R.layout.item_stock_index_effective
                     }
                 }
             }

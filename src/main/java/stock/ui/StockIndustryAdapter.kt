@@ -24,7 +24,7 @@ class StockIndustryAdapter(@JvmField val listener: ((StockIndustryView) -> Unit)
      * The footer row has no data item, so binding returns before getItem.
      */
     override fun bind(binding: ViewDataBinding, position: Int) {
-        if (getItemViewType(position) == R.layout.item_stock_performance_footer) {
+        if (getItemViewType(position) == R.layout.item_loading_more_state) {
             return
         }
 
@@ -68,7 +68,7 @@ class StockIndustryAdapter(@JvmField val listener: ((StockIndustryView) -> Unit)
      */
     override fun getItemViewType(position: Int): Int =
             if (footerVisible && position == itemCount - 1)
-                R.layout.item_stock_performance_footer
+                R.layout.item_loading_more_state
             else
                 R.layout.item_stock_performance
 }

@@ -157,7 +157,7 @@ class StockItemsAdapter(
     override fun getItemViewType(position: Int): Int {
         val data = getItem(position).item
         return when (data) {
-            is StockView -> R.layout.layout_stock_summary
+            is StockView -> R.layout.item_stock_by_type
             is StockTopListMoreView -> R.layout.layout_simple_cart_stock
             is StockTopListHeaderView -> {
                 R.layout.layout_text
@@ -166,7 +166,7 @@ class StockItemsAdapter(
             is BannerView -> {
                 when (data.contentType) {
                     BannerType.Image -> R.layout.banner_title_image_type
-                    BannerType.Title -> R.layout.item_grouped_fund_list
+                    BannerType.Title -> R.layout.item_advertise_native_landscape
                     BannerType.Buttons -> R.layout.banner_buttons_type
                     else -> R.layout.banner_title_image_type
                 }
