@@ -175,7 +175,7 @@ class StockMarketStateViewModel(
 
             // Loading is emitted before any request starts, so the screen shows progress while the
             // requests run in parallel.
-            emitLoading(null)
+            emitProgressForTag(null)
 
             // The requests start together and run concurrently. Waiting on them one by one below
             // only fixes the order of the results in the list.

@@ -1,6 +1,6 @@
 package stock.ui
 
-import ir.calrovan.app.signal.core.util.ExceptionHelper
+import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -25,7 +25,7 @@ class StockTradeValueViewModel(
     val getStockMarketState: StockSalesHistoryRemote,
     val getStockMarketStateRemote: GetStockMarketStateRemote,
     val getStockTradeValueHistory: GetStockRepositoryG,
-    exceptionHelper: ExceptionHelper,
+    exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
 
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
@@ -57,16 +57,16 @@ class StockTradeValueViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
             val asyncDetails = async {
-                getStockMarketStateRemote.execute()
+                getStockMarketStateRemote()
             }
 
             val asyncHistory = async {
                 // toString() on a null value gives "null", so a missing instrument, symbol or
                 // period is sent as that text.
-                getStockTradeValueHistory.repository.getTradeValueHistory(
+                getStockTradeValueHistory.stockRepository.getTradeValueHistory(
                     selectedInstrumentId.value.toString(),
                     selectedSymbol.value.toString(),
-                    selectedPeriod.value?.key.toString(),
+                    selectedPeriod.value?.value.toString(),
                 )
             }
 
