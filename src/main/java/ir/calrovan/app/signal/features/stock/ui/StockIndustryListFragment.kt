@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
 import stock.ui.StockIndustryAdapter as StockIndustryListAdapter
-import actions.ListChangeObserver
+import actions.ScrollEventListener as ListChangeObserver
 import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
@@ -117,16 +117,16 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
             null
         )
 
-        binding.listener = StockIndustryListListener(this@StockIndustryListFragment)
+        binding.setCryptoTabState(StockIndustryListListener(this@StockIndustryListFragment))
         adapter = StockIndustryListAdapter { }
         scrollListener = StockIndustryPagingListener(this)
         // Any change to the list jumps back to the top, so a new sort or filter result is shown
         // from its first row.
         adapterDataObserver = ListChangeObserver {
-            binding.rvBase.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
 
-        binding.rvBase.run {
+        binding.recyclerView.run {
             // Fixed size lets the RecyclerView skip relayout of itself when item contents change.
             setHasFixedSize(true)
             adapter = this@StockIndustryListFragment.adapter
@@ -135,19 +135,19 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
         }
 
         viewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.networkViewState = it
+            binding.setPriceFilter(it)
         }
 
-        viewModel.industriesData.observe(viewLifecycleOwner) {
+        viewModel.industries.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
         viewModel.isEmptyLiveData.observe(viewLifecycleOwner) {
-            binding.isEmpty = it
+            binding.setHasError(it)
         }
 
         viewModel.apiStatus.observe(viewLifecycleOwner) {
-            binding.apiStatus = it
+            binding.setPageState(it)
         }
 
         // A news result only forces a full rebind of the current rows; the list itself is not
