@@ -6,14 +6,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.commodity.detail.MultiStepMapper
 import app.ui.binding.StockIndustryBaseBinding
 import filter.sublist.ToggleClickListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView
 import kotlin.math.abs
 
-class StockIndustryAdapter(private val listener: MultiStepMapper) :
+class StockIndustryAdapter(@JvmField val listener: ((StockIndustryView) -> Unit)?) :
         DiffBindingAdapter<StockIndustryView, ViewDataBinding>(StockIndustryDiffCallback()) {
 
     private var footerVisible = false
@@ -25,7 +24,7 @@ class StockIndustryAdapter(private val listener: MultiStepMapper) :
      * The footer row has no data item, so binding returns before getItem.
      */
     override fun bind(binding: ViewDataBinding, position: Int) {
-        if (getItemViewType(position) == R.layout.item_stock_performance_footer) {
+        if (getItemViewType(position) == R.layout.item_loading_more_state) {
             return
         }
 
@@ -69,7 +68,7 @@ class StockIndustryAdapter(private val listener: MultiStepMapper) :
      */
     override fun getItemViewType(position: Int): Int =
             if (footerVisible && position == itemCount - 1)
-                R.layout.item_stock_performance_footer
+                R.layout.item_loading_more_state
             else
                 R.layout.item_stock_performance
 }
