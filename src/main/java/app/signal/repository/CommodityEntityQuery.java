@@ -1,16 +1,15 @@
 package app.signal.repository;
 
-import app.user.ui.ActionAdapter;
-import binding.BinderHolder;
-import bookmark.BookmarkEntity;
-import collection.ArrayMap;
-import dbutil.StatementColumns;
+import androidx.room.RoomRawQuery;
+import app.bookmark.data.BookmarkEntity;
+import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityDto;
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -20,10 +19,10 @@ import java.util.ArrayList;
  * constructor, so the result columns depend on the caller.
  */
 public final class CommodityEntityQuery implements Function1 {
-    public final BinderHolder binder;
+    public final RoomRawQuery binder;
     public final String sql;
 
-    public CommodityEntityQuery(String str, BinderHolder binderHolder, MarketDao marketDao) {
+    public CommodityEntityQuery(String str, RoomRawQuery binderHolder, MarketDao marketDao) {
         this.sql = str;
         this.binder = binderHolder;
         this.relationLoader = marketDao;
@@ -35,7 +34,7 @@ public final class CommodityEntityQuery implements Function1 {
     public final Object invoke(Object _connection) {
         try {
             String sql = this.sql;
-            BinderHolder holder = this.binder;
+            RoomRawQuery holder = this.binder;
             MarketDao marketDao = this.relationLoader;
             SQLiteConnection _connection2 = (SQLiteConnection) _connection;
             Intrinsics.checkNotNullParameter(_connection2, "_connection");
@@ -43,27 +42,27 @@ public final class CommodityEntityQuery implements Function1 {
             // mapping succeeds or throws.
             SQLiteStatement _stmt = _connection2.prepare(sql);
             try {
-                ((ActionAdapter) holder.binder).invoke(_stmt);
+                holder.getBindingFunction().invoke(_stmt);
                 // symbolId uses keyColumnIndex, unlike the other columns, because it is the key
                 // that joins rows to bookmarks.
-                int columnIndexOfSymbolId = StatementColumns.keyColumnIndex(_stmt, "symbolId");
-                int columnIndexOfSymbol = StatementColumns.columnIndex(_stmt, "symbol");
-                int columnIndexOfSymbolFullName = StatementColumns.columnIndex(_stmt, "symbolFullName");
-                int columnIndexOfIndex = StatementColumns.columnIndex(_stmt, "index");
-                int columnIndexOfTypeId = StatementColumns.columnIndex(_stmt, "typeId");
-                int columnIndexOfType = StatementColumns.columnIndex(_stmt, "type");
-                int columnIndexOfManufacturer = StatementColumns.columnIndex(_stmt, "manufacturer");
-                int columnIndexOfManufacturerCode = StatementColumns.columnIndex(_stmt, "manufacturerCode");
-                int columnIndexOfLastTradeDate = StatementColumns.columnIndex(_stmt, "lastTradeDate");
-                int columnIndexOfLastTradeTime = StatementColumns.columnIndex(_stmt, "lastTradeTime");
-                int columnIndexOfSettlementPrice = StatementColumns.columnIndex(_stmt, "settlementPrice");
-                int columnIndexOfSettlementPriceChange = StatementColumns.columnIndex(_stmt, "settlementPriceChange");
-                int columnIndexOfSettlementPricePercent = StatementColumns.columnIndex(_stmt, "settlementPricePercent");
-                int columnIndexOfVolumeOfTrades = StatementColumns.columnIndex(_stmt, "volumeOfTrades");
-                int columnIndexOfValueOfTrades = StatementColumns.columnIndex(_stmt, "valueOfTrades");
-                int columnIndexOfCategory = StatementColumns.columnIndex(_stmt, "category");
-                int columnIndexOfSubCategory = StatementColumns.columnIndex(_stmt, "subCategory");
-                int columnIndexOfUnit = StatementColumns.columnIndex(_stmt, "unit");
+                int columnIndexOfSymbolId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolId");
+                int columnIndexOfSymbol = SQLiteStatementUtil.getColumnIndex(_stmt, "symbol");
+                int columnIndexOfSymbolFullName = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolFullName");
+                int columnIndexOfIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "index");
+                int columnIndexOfTypeId = SQLiteStatementUtil.getColumnIndex(_stmt, "typeId");
+                int columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+                int columnIndexOfManufacturer = SQLiteStatementUtil.getColumnIndex(_stmt, "manufacturer");
+                int columnIndexOfManufacturerCode = SQLiteStatementUtil.getColumnIndex(_stmt, "manufacturerCode");
+                int columnIndexOfLastTradeDate = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeDate");
+                int columnIndexOfLastTradeTime = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeTime");
+                int columnIndexOfSettlementPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPrice");
+                int columnIndexOfSettlementPriceChange = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPriceChange");
+                int columnIndexOfSettlementPricePercent = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPricePercent");
+                int columnIndexOfVolumeOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "volumeOfTrades");
+                int columnIndexOfValueOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "valueOfTrades");
+                int columnIndexOfCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+                int columnIndexOfSubCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "subCategory");
+                int columnIndexOfUnit = SQLiteStatementUtil.getColumnIndex(_stmt, "unit");
                 // Maps symbolId to its bookmark. Repeated symbolIds collapse to one key, so each
                 // bookmark is looked up once even if several rows share it.
                 ArrayMap<String, BookmarkEntity> arrayMapForBookmark = new ArrayMap<>();

@@ -1,47 +1,55 @@
 package app.signal.repository
 
-import kotlinx.coroutines.flow.Flow as DataFlow
+import androidx.lifecycle.LiveData
+import androidx.sqlite.db.SupportSQLiteQuery
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailEntity
-import sqlite.PageRequest
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailDto
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureEntity
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailDto
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDto
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity
+import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity
+import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailDto
+import ir.calrovan.app.signal.features.commodity.data.IranFutureEntity
+import ir.calrovan.app.signal.features.commodity.data.IranMercantileExchangeUnionDto
 
 /**
- * Commodity data access. The observe methods return DataFlow streams without suspending; the load
- * and save methods suspend. All results are untyped, so callers must cast.
+ * Commodity data access (Room DAO; MarketDao is its implementation). The get methods return
+ * LiveData without suspending; the insert and delete methods suspend.
  */
 interface CommodityService {
-    fun observeIranCommodity(request: String): DataFlow<Any>
-    fun observeMercantileExchange(request: String): DataFlow<Any>
-    fun observeFutureDetail(request: String): DataFlow<Any>
+    fun getCommodityDetail(id: String): LiveData<IranCommodityDetailDto?>
+    fun getIranMercantileExchange(query: SupportSQLiteQuery): LiveData<List<IranMercantileExchangeUnionDto>>
+    fun getFutureDetail(id: String): LiveData<IranFutureDetailDto?>
     /**
-     * Book orders, future history and agriculture history take a PageRequest, while the other
-     * observers take a plain String key.
+     * Book orders of one future, ordered by index; the other list readers take a raw query.
      */
-    fun observeFutureBookOrders(request: PageRequest): DataFlow<Any>
-    fun observeFutureHistory(request: PageRequest): DataFlow<Any>
-    fun observeCommodityHistory(request: String): DataFlow<Any>
-    fun observeAgricultureHistory(request: PageRequest): DataFlow<Any>
-    suspend fun saveCropsList(request: ArrayList<Any>): Any
-    suspend fun saveCommodities(request: ArrayList<Any>): Any
-    suspend fun saveMercantileExchange(): Any
-    suspend fun saveFutureDetail(request: IranFutureDetailEntity): Any
-    suspend fun saveCommodityDetail(request: IranCommodityDetailEntity): Any
-    suspend fun saveFutureHistory(request: ArrayList<Any>): Any
-    suspend fun saveFutureBookOrders(request: List<Any>): Any
-    suspend fun loadFutureDetails(): Any
+    fun getFutureBookOrders(iranFutureId: String): LiveData<List<IranFutureBookOrderEntity>>
+    fun getAgriculturesAndFutures(query: SupportSQLiteQuery): LiveData<List<IranMercantileExchangeUnionDto>>
+    fun getCommodities(query: SupportSQLiteQuery): LiveData<List<IranCommodityDto>>
+    fun getAgricultureDetail(id: String): LiveData<IranAgricultureDetailDto?>
+    suspend fun insertAgricultures(list: List<IranAgricultureEntity>)
+    suspend fun insertCommodities(list: List<IranCommodityEntity>)
+    suspend fun deleteAllFutures()
+    suspend fun insertFutureDetail(iranFutureDetailEntity: IranFutureDetailEntity)
+    suspend fun insertCommodityDetail(iranCommodityDetailEntity: IranCommodityDetailEntity)
+    suspend fun insertFutures(list: List<IranFutureEntity>)
+    suspend fun insertFutureBookOrders(list: ArrayList<IranFutureBookOrderEntity>)
+    suspend fun deleteAllFutureDetails()
     /**
-     * Takes an Int page index, matching the pageIndex argument that the crops-list request
-     * carries.
+     * Deletes the index-0 commodity rows of one typeId, matching the typeId the commodity-list
+     * request carries.
      */
-    suspend fun loadCropsPage(request: Int): Any
-    suspend fun loadFutureBookOrders(): Any
-    suspend fun loadFutureHistory(request: String): Any
-    suspend fun loadAgricultureHistory(request: List<Any>): Any
-    suspend fun saveAgricultureHistory(request: List<Any>): Any
-    suspend fun loadIranAgricultureDetails(): Any
-    suspend fun saveAgricultureDetail(request: IranAgricultureDetailEntity): Any
-    suspend fun loadIranCropsList(): Any
-    suspend fun loadMercantileExchange(): Any
-    suspend fun loadIranCommodities(): Any
+    suspend fun deleteCommoditiesByTypeId(typeId: Int)
+    suspend fun deleteAllFutureBookOrders()
+    suspend fun deleteFutureBookOrders(iranFutureId: String)
+    suspend fun deleteFuturesByTypeIds(typeIds: ArrayList<Int>)
+    suspend fun deleteAgriculturesByTypeIds(typeIds: ArrayList<Int>)
+    suspend fun deleteAllAgricultureDetails()
+    suspend fun insertAgricultureDetail(iranAgricultureDetailEntity: IranAgricultureDetailEntity)
+    suspend fun deleteAllAgricultures()
+    suspend fun deleteAllCommodityDetails()
+    suspend fun deleteAllCommodities()
 }

@@ -1,15 +1,14 @@
 package app.signal.repository;
 
-import app.user.ui.ActionAdapter;
-import binding.BinderHolder;
-import bookmark.BookmarkEntity;
-import collection.ArrayMap;
-import dbutil.StatementColumns;
+import androidx.room.RoomRawQuery;
+import app.bookmark.data.BookmarkEntity;
+import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.commodity.data.IranMercantileExchangeUnionDto;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -18,10 +17,10 @@ import java.util.ArrayList;
  * IranMercantileExchangeUnionDto paired with the bookmark for its symbolId.
  */
 public final class CommodityWithExchangeListQuery implements Function1 {
-    public final BinderHolder binder;
+    public final RoomRawQuery binder;
     public final String sql;
 
-    public CommodityWithExchangeListQuery(String str, BinderHolder binderHolder, MarketDao marketDao) {
+    public CommodityWithExchangeListQuery(String str, RoomRawQuery binderHolder, MarketDao marketDao) {
         this.sql = str;
         this.binder = binderHolder;
         this.relationLoader = marketDao;
@@ -33,39 +32,39 @@ public final class CommodityWithExchangeListQuery implements Function1 {
     public final Object invoke(Object _connection) {
         try {
             String sql = this.sql;
-            BinderHolder holder = this.binder;
+            RoomRawQuery holder = this.binder;
             MarketDao marketDao = this.relationLoader;
             SQLiteConnection _connection2 = (SQLiteConnection) _connection;
             Intrinsics.checkNotNullParameter(_connection2, "_connection");
             // The statement is closed in the finally block below on every path.
             SQLiteStatement _stmt = _connection2.prepare(sql);
             try {
-                ((ActionAdapter) holder.binder).invoke(_stmt);
+                holder.getBindingFunction().invoke(_stmt);
                 // symbolId is looked up with keyColumnIndex because it joins rows to bookmarks.
                 // The other columns are optional lookups.
-                int columnIndexOfSymbolId = StatementColumns.keyColumnIndex(_stmt, "symbolId");
-                int columnIndexOfSymbolName = StatementColumns.columnIndex(_stmt, "symbolName");
-                int columnIndexOfSymbolFullName = StatementColumns.columnIndex(_stmt, "symbolFullName");
-                int columnIndexOfLastTradeDate = StatementColumns.columnIndex(_stmt, "lastTradeDate");
-                int columnIndexOfLastTradeTime = StatementColumns.columnIndex(_stmt, "lastTradeTime");
-                int columnIndexOfTypeId = StatementColumns.columnIndex(_stmt, "typeId");
-                int columnIndexOfType = StatementColumns.columnIndex(_stmt, "type");
-                int columnIndexOfTradingType = StatementColumns.columnIndex(_stmt, "tradingType");
-                int columnIndexOfLastTrade = StatementColumns.columnIndex(_stmt, "lastTrade");
-                int columnIndexOfLastTradeChange = StatementColumns.columnIndex(_stmt, "lastTradeChange");
-                int columnIndexOfLastTradePercent = StatementColumns.columnIndex(_stmt, "lastTradePercent");
-                int columnIndexOfIndex = StatementColumns.columnIndex(_stmt, "index");
-                int columnIndexOfManufacturer = StatementColumns.columnIndex(_stmt, "manufacturer");
-                int columnIndexOfManufacturerCode = StatementColumns.columnIndex(_stmt, "manufacturerCode");
-                int columnIndexOfSettlementPrice = StatementColumns.columnIndex(_stmt, "settlementPrice");
-                int columnIndexOfSettlementPriceChange = StatementColumns.columnIndex(_stmt, "settlementPriceChange");
-                int columnIndexOfSettlementPricePercent = StatementColumns.columnIndex(_stmt, "settlementPricePercent");
-                int columnIndexOfVolumeOfTrades = StatementColumns.columnIndex(_stmt, "volumeOfTrades");
-                int columnIndexOfValueOfTrades = StatementColumns.columnIndex(_stmt, "valueOfTrades");
-                int columnIndexOfCategory = StatementColumns.columnIndex(_stmt, "category");
-                int columnIndexOfSubCategory = StatementColumns.columnIndex(_stmt, "subCategory");
-                int columnIndexOfIranExchangeCategory = StatementColumns.columnIndex(_stmt, "iranExchangeCategory");
-                int columnIndexOfUnit = StatementColumns.columnIndex(_stmt, "unit");
+                int columnIndexOfSymbolId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolId");
+                int columnIndexOfSymbolName = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolName");
+                int columnIndexOfSymbolFullName = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolFullName");
+                int columnIndexOfLastTradeDate = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeDate");
+                int columnIndexOfLastTradeTime = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeTime");
+                int columnIndexOfTypeId = SQLiteStatementUtil.getColumnIndex(_stmt, "typeId");
+                int columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+                int columnIndexOfTradingType = SQLiteStatementUtil.getColumnIndex(_stmt, "tradingType");
+                int columnIndexOfLastTrade = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade");
+                int columnIndexOfLastTradeChange = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeChange");
+                int columnIndexOfLastTradePercent = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradePercent");
+                int columnIndexOfIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "index");
+                int columnIndexOfManufacturer = SQLiteStatementUtil.getColumnIndex(_stmt, "manufacturer");
+                int columnIndexOfManufacturerCode = SQLiteStatementUtil.getColumnIndex(_stmt, "manufacturerCode");
+                int columnIndexOfSettlementPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPrice");
+                int columnIndexOfSettlementPriceChange = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPriceChange");
+                int columnIndexOfSettlementPricePercent = SQLiteStatementUtil.getColumnIndex(_stmt, "settlementPricePercent");
+                int columnIndexOfVolumeOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "volumeOfTrades");
+                int columnIndexOfValueOfTrades = SQLiteStatementUtil.getColumnIndex(_stmt, "valueOfTrades");
+                int columnIndexOfCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+                int columnIndexOfSubCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "subCategory");
+                int columnIndexOfIranExchangeCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "iranExchangeCategory");
+                int columnIndexOfUnit = SQLiteStatementUtil.getColumnIndex(_stmt, "unit");
                 // Keys are de-duplicated, so shared symbolIds cause only one bookmark lookup.
                 ArrayMap<String, BookmarkEntity> arrayMapForBookmark = new ArrayMap<>();
                 // Collect all keys first so the related bookmarks are loaded in one pass.

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntit
 /**
  * Inserts one agriculture detail entity on the given connection and returns the unit value.
  */
-public final class InsertAgricultureDetailAction implements sh.l {
+public final class InsertAgricultureDetailAction implements kotlin.jvm.functions.Function1 {
     public final MarketDao repository;
     public final IranAgricultureDetailEntity entity;
 
@@ -20,11 +20,11 @@ public final class InsertAgricultureDetailAction implements sh.l {
     public final Object invoke(Object obj) {
         z3.a_2 connection =
                 (z3.a_2) obj;
-        th.l.g(connection, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
         repository.agricultureDetailInsertAdapter
                 .h(connection, entity);
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Inserts the held list through the agriculture insert adapter on the given connection.
  */
-public final class InsertListAction implements sh.l {
+public final class InsertListAction implements kotlin.jvm.functions.Function1 {
     public final MarketDao repository;
     public final List items;
 
@@ -17,11 +17,11 @@ public final class InsertListAction implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         z3.a_2 connection = (z3.a_2) obj;
-        th.l.g(connection, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
         this.repository.agricultureEntityInsertAdapter
                 .g(connection, (Iterable) items);
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

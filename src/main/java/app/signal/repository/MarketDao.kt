@@ -1,9 +1,9 @@
 package app.signal.repository
 
 import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
-import androidx.room.util.columnIndexOf
+import androidx.room.util.getColumnIndex
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.performSuspending
 import app.bookmark.data.BookmarkEntity
 import androidx.sqlite.SQLiteConnection as SqliteConnection
@@ -11,8 +11,13 @@ import androidx.sqlite.SQLiteStatement as SqliteStatement
 import app.insights.BindIntListAction
 import app.insights.SymbolDetailFunction
 import androidx.collection.ArrayMap
-import inserts.FutureDetailInsert
+import app.user.ui.InputValidationHandler as FutureDetailInsert
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailDto
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntity
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailDto
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDto
+import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailDto
+import ir.calrovan.app.signal.features.commodity.data.IranMercantileExchangeUnionDto
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureEntity
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity
@@ -21,10 +26,10 @@ import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranFutureEntity
 import androidx.room.RoomDatabase as LocalDatabase
 import androidx.room.RoomSQLiteQuery as SqlQuery
-import persistence.TrackingLiveData
+import androidx.lifecycle.LiveData
 import androidx.sqlite.db.SupportSQLiteQuery as SupportQuery
-import statements.DeleteAllCommoditiesStatement
-import writes.FuturesInsert
+import handlers.AgricultureDataMapper
+import app.compose.state.StateUpdateLambda as FuturesInsert
 
 class MarketDao(
     val database: LocalDatabase
@@ -541,14 +546,14 @@ class MarketDao(
             statement: SqliteStatement,
             entity: IranFutureBookOrderEntity
         ) {
-            statement.bindText(1, entity.orderId)
-            val _tmpFutureSymbolId: String? = entity.futureSymbolId
+            statement.bindText(1, entity.id)
+            val _tmpFutureSymbolId: String? = entity.iranFutureID
             if (_tmpFutureSymbolId == null) {
                 statement.bindNull(2)
             } else {
                 statement.bindText(2, _tmpFutureSymbolId)
             }
-            val _tmpOrderIndex: Int? = entity.orderIndex
+            val _tmpOrderIndex: Int? = entity.index
             if (_tmpOrderIndex == null) {
                 statement.bindNull(3)
             } else {
@@ -772,31 +777,31 @@ class MarketDao(
     }
 
     override suspend fun deleteAllAgricultures() {
-        performSuspending(database, false, true, DeleteAllAgriculturesStatement(0))
+        performSuspending(database, false, true, AgricultureDataMapper(1))
     }
 
-    override fun getCommodityDetail(id: String): TrackingLiveData {
+    override fun getCommodityDetail(id: String): LiveData<IranCommodityDetailDto?> {
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranCommodityDetailEntity"),
             true,
-            CommodityDetailQuery(id, this)
+            QueryCommodityDetail(id, this) as (SqliteConnection) -> IranCommodityDetailDto?
         )
     }
 
     override suspend fun deleteAllFutures() {
-        performSuspending(database, false, true, DeleteAllFuturesStatement(0))
+        performSuspending(database, false, true, ClearFutureTable())
     }
 
-    override fun getAgriculturesAndFutures(query: SupportQuery): TrackingLiveData {
+    override fun getAgriculturesAndFutures(query: SupportQuery): LiveData<List<IranMercantileExchangeUnionDto>> {
         val rawQuery = SqlQuery.copyFrom(query).toRoomRawQuery()
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranAgricultureEntity", "IranFutureEntity"),
             true,
-            AgricultureAndFutureQuery(rawQuery.sql, rawQuery, this)
+            CommodityWithExchangeQuery(rawQuery.sql, rawQuery, this) as (SqliteConnection) -> List<IranMercantileExchangeUnionDto>
         )
     }
 
-    override fun getAgricultureDetail(id: String): TrackingLiveData {
+    override fun getAgricultureDetail(id: String): LiveData<IranAgricultureDetailDto?> {
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranAgricultureDetailEntity"),
             true,
@@ -804,12 +809,12 @@ class MarketDao(
         )
     }
 
-    override fun getCommodities(query: SupportQuery): TrackingLiveData {
+    override fun getCommodities(query: SupportQuery): LiveData<List<IranCommodityDto>> {
         val rawQuery = SqlQuery.copyFrom(query).toRoomRawQuery()
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranCommodityEntity"),
             true,
-            CommoditiesQuery(rawQuery.sql, rawQuery, this)
+            CommodityEntityQuery(rawQuery.sql, rawQuery, this) as (SqliteConnection) -> List<IranCommodityDto>
         )
     }
 
@@ -817,31 +822,31 @@ class MarketDao(
         val builder = StringBuilder("DELETE FROM IranFutureEntity WHERE typeId in (")
         appendPlaceholders(builder, typeIds.size)
         val sql = builder.append(")").toString()
-        performSuspending(database, false, true, DeleteFuturesByTypeIdsStatement(sql, typeIds))
+        performSuspending(database, false, true, BindIntListAction(1, sql, typeIds))
     }
 
     override suspend fun deleteAllAgricultureDetails() {
-        performSuspending(database, false, true, DeleteAllAgricultureDetailsStatement())
+        performSuspending(database, false, true, DeleteAgricultureDetails())
     }
 
-    override suspend fun insertFutureDetail(entity: IranFutureDetailEntity) {
-        performSuspending(database, false, true, FutureDetailInsert(1, this, entity))
+    override suspend fun insertFutureDetail(iranFutureDetailEntity: IranFutureDetailEntity) {
+        performSuspending(database, false, true, FutureDetailInsert(1, this, iranFutureDetailEntity))
     }
 
     override suspend fun deleteCommoditiesByTypeId(typeId: Int) {
-        performSuspending(database, false, true, DeleteCommoditiesByTypeIdStatement(typeId))
+        performSuspending(database, false, true, DeleteCommodityByTypeQuery(typeId))
     }
 
-    override fun getFutureDetail(id: String): TrackingLiveData {
+    override fun getFutureDetail(id: String): LiveData<IranFutureDetailDto?> {
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranFutureDetailEntity"),
             true,
-            SymbolDetailFunction(1, id, this)
+            SymbolDetailFunction(1, id, this) as (SqliteConnection) -> IranFutureDetailDto?
         )
     }
 
     override suspend fun deleteAllFutureDetails() {
-        performSuspending(database, false, true, DeleteAllFutureDetailsStatement())
+        performSuspending(database, false, true, ClearFutureDetailTable(0))
     }
 
     override suspend fun deleteAgriculturesByTypeIds(typeIds: ArrayList<Int>) {
@@ -852,11 +857,11 @@ class MarketDao(
     }
 
     override suspend fun deleteAllFutureBookOrders() {
-        performSuspending(database, false, true, DeleteAllFutureBookOrdersStatement(0))
+        performSuspending(database, false, true, BookOrderClearOrMapper(0))
     }
 
     override suspend fun insertAgricultures(list: List<IranAgricultureEntity>) {
-        performSuspending(database, false, true, AgriculturesInsert(0, this, list))
+        performSuspending(database, false, true, InsertListAction(this, list))
     }
 
     override suspend fun insertFutures(list: List<IranFutureEntity>) {
@@ -864,47 +869,47 @@ class MarketDao(
     }
 
     override suspend fun insertFutureBookOrders(list: ArrayList<IranFutureBookOrderEntity>) {
-        performSuspending(database, false, true, FutureBookOrdersInsert(this, list))
+        performSuspending(database, false, true, InsertItemsAction(this, list))
     }
 
-    override suspend fun insertCommodityDetail(entity: IranCommodityDetailEntity) {
-        performSuspending(database, false, true, CommodityDetailInsert(this, entity))
+    override suspend fun insertCommodityDetail(iranCommodityDetailEntity: IranCommodityDetailEntity) {
+        performSuspending(database, false, true, InsertCommodityDetailAction(this, iranCommodityDetailEntity))
     }
 
-    override fun getFutureBookOrders(iranFutureId: String): TrackingLiveData {
+    override fun getFutureBookOrders(iranFutureId: String): LiveData<List<IranFutureBookOrderEntity>> {
         return database.invalidationTracker.createLiveData(
             arrayOf("IranFutureBookOrderEntity"),
             true,
-            FutureBookOrdersQuery(0, iranFutureId)
+            UiQueryDispatcher(0, iranFutureId) as (SqliteConnection) -> List<IranFutureBookOrderEntity>
         )
     }
 
     override suspend fun deleteFutureBookOrders(iranFutureId: String) {
-        performSuspending(database, false, true, DeleteFutureBookOrdersStatement(0, iranFutureId))
+        performSuspending(database, false, true, ActionDispatcher(0, iranFutureId))
     }
 
     override suspend fun deleteAllCommodities() {
-        performSuspending(database, false, true, DeleteAllCommoditiesStatement(1))
+        performSuspending(database, false, true, ClearCommodityTable(0))
     }
 
-    override suspend fun insertAgricultureDetail(entity: IranAgricultureDetailEntity) {
-        performSuspending(database, false, true, AgricultureDetailInsert(this, entity))
+    override suspend fun insertAgricultureDetail(iranAgricultureDetailEntity: IranAgricultureDetailEntity) {
+        performSuspending(database, false, true, InsertAgricultureDetailAction(this, iranAgricultureDetailEntity))
     }
 
     override suspend fun insertCommodities(list: List<IranCommodityEntity>) {
-        performSuspending(database, false, true, CommoditiesInsert(this, list))
+        performSuspending(database, false, true, MultiAction(0, this, list))
     }
 
     override suspend fun deleteAllCommodityDetails() {
-        performSuspending(database, false, true, DeleteAllCommodityDetailsStatement(0))
+        performSuspending(database, false, true, ClearCommodityDetailTable(0))
     }
 
-    override fun getAllSymbols(query: SupportQuery): TrackingLiveData {
+    override fun getIranMercantileExchange(query: SupportQuery): LiveData<List<IranMercantileExchangeUnionDto>> {
         val rawQuery = SqlQuery.copyFrom(query).toRoomRawQuery()
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranAgricultureEntity", "IranFutureEntity", "IranCommodityEntity"),
             true,
-            AllSymbolsQuery(rawQuery.sql, rawQuery, this)
+            CommodityWithExchangeListQuery(rawQuery.sql, rawQuery, this) as (SqliteConnection) -> List<IranMercantileExchangeUnionDto>
         )
     }
 
@@ -918,7 +923,7 @@ class MarketDao(
         }
         // Large key sets are handed over in batches, each coming back through this method.
         if (increment.size > 999) {
-            recursiveFetchMap(increment, false, RelationFetcher(this, _connection))
+            recursiveFetchArrayMap(increment, false, RelationFetcher(this, _connection))
             return
         }
         val statement: SqliteStatement = _connection.prepare(
@@ -931,7 +936,7 @@ class MarketDao(
             index++
         }
         try {
-            val keyColumn = statement.columnIndexOf("")
+            val keyColumn = getColumnIndex(statement, "id")
             if (keyColumn == -1) {
                 return
             }

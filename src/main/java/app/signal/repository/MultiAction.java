@@ -9,7 +9,7 @@ import app.result.TimePeriod;
  * Kind 0 inserts a commodity list, kind 1 formats a date string, and any other kind reacts to a
  * response. The repository and argument fields change type with the kind.
  */
-public final class MultiAction implements sh.l {
+public final class MultiAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object repository;
     public final Object argument;
@@ -41,7 +41,7 @@ public final class MultiAction implements sh.l {
             case 0:
                 z3.a_2 connection =
                         (z3.a_2) obj;
-                th.l.g(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 MarketDao marketDao =
                         (MarketDao) this.repository;
@@ -49,11 +49,11 @@ public final class MultiAction implements sh.l {
                 marketDao.commodityInsertAdapter
                         .g(connection, (Iterable) (List) this.argument);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String rawDate =
                         (String) obj;
-                th.l.g(rawDate, "time");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawDate, "time");
 
                 // Only the Total period formats with the stored range; every other period uses
                 // plain formatting.
@@ -67,19 +67,19 @@ public final class MultiAction implements sh.l {
             default:
                 E0.F_2 response =
                         (E0.F_2) obj;
-                th.l.g(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
 
                 // On a true response, the callback runs before the lock state is set to false.
                 if (response.a()) {
-                    sh.a_2 function0 =
-                            (sh.a_2) this.repository;
+                    kotlin.jvm.functions.Function0 function0 =
+                            (kotlin.jvm.functions.Function0) this.repository;
                     function0.invoke();
 
                     E0.o_2 lockState =
                             (E0.o_2) this.argument;
                     lockState.t(false);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

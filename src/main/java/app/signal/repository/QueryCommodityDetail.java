@@ -1,6 +1,6 @@
 package app.signal.repository;
 
-import bookmark.BookmarkEntity;
+import app.bookmark.data.BookmarkEntity;
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailDto;
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity;
 

@@ -2,7 +2,7 @@ package app.signal.repository;
 
 import activity.OnBackPressedCallback;
 import analytics.GoldCurrencyAnalytics;
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity;
@@ -10,8 +10,8 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartF
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 import kotlin.Unit;
 import app.news.SearchEvent;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.analytics.AnalyticsTracker;
 
 import java.util.ArrayList;
