@@ -2,9 +2,9 @@ package app.signal.ui
 
 import androidx.recyclerview.widget.DiffUtil
 
-class BookmarkListItemDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
+class BookmarkListItemDiffCallback : DiffUtil.ItemCallback<BookmarkListView>() {
     override
-    fun areContentsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+    fun areContentsTheSame(oldItem: BookmarkListView, newItem: BookmarkListView): Boolean {
         val oldValue = oldItem.item
         val newValue = newItem.item
 
@@ -24,15 +24,15 @@ class BookmarkListItemDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
     }
 
     override
-    fun areItemsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+    fun areItemsTheSame(oldItem: BookmarkListView, newItem: BookmarkListView): Boolean {
         val oldId = when (val oldValue = oldItem.item) {
-            is BookmarkInfoView -> oldValue.bookmarkId
+            is BookmarkInfoView -> oldValue.id
             is Int, is String -> oldValue
             else -> ""
         }
 
         val newId = when (val newValue = newItem.item) {
-            is BookmarkInfoView -> newValue.bookmarkId
+            is BookmarkInfoView -> newValue.id
             is String, is Int -> newValue
             else -> ""
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 /**
  * Advances the refresh frame every 100 ms while the scope is active.
  */
-class RefreshAnimationLoop(
+class RefreshRotationCoroutine(
     private val context: Context?,
     private val widgetId: Int,
     private val updater: SingleWidgetUpdater,
@@ -23,8 +23,8 @@ class RefreshAnimationLoop(
         var index = 1
         while (scope.isActive) {
             // Crashes with a null pointer exception when the context is null.
-            context!!.widgetStateDataStore.edit(RefreshFrameUpdate(widgetId, index))
-            updater.updateWidget()
+            context!!.singleWidgetRefreshDataStore.edit { it.setRotationFrame(widgetId, index) }
+            updater.syncDataStore()
             // Frames cycle through 1, 2, ..., 11, 0, 1, so a full turn of 12 frames takes about
             // 1.2 s.
             index = (index + 1) % 12

@@ -7,7 +7,7 @@ internal suspend fun SingleWidgetUpdateContinuation(
     bookmarkId: Int
 ) {
     // Missing bookmarks end the update silently without redrawing the widget.
-    val bookmark = self.widgetRepository.dao.getBookmark(bookmarkId) ?: return
+    val bookmark = self.getSingleWidgetItemUseCase.singleWidgetRepository.getWidget(bookmarkId) ?: return
     val items = listOf(mapBookmarkToItem(bookmark, self.dateUtil))
 
     // download icons that are not cached yet

@@ -26,7 +26,7 @@ import app.signal.widget.ResponseFileSaver as BookmarkIconDownloader
 class SingleWidgetUpdater(
     internal val application: Application,
     private val syncSingleWidgetUseCase: SingleWidgetRepositoryCarrier,
-    private val getSingleWidgetItemUseCase: SingleWidgetRepositoryProvider,
+    internal val getSingleWidgetItemUseCase: SingleWidgetRepositoryProvider,
     internal val widgetIconPreloader: BookmarkIconDownloader,
     internal val dateUtil: DateUtil,
 ) {
@@ -131,7 +131,7 @@ class SingleWidgetUpdater(
     }
 
     suspend fun syncDataStore() =
-        SingleWidgetGlance.widget.updateAll(application)
+        SingleWidgetGlance.updateAll(application)
 
     suspend fun updateWidget(id: Int, forceRefresh: Boolean) {
         if (id == 0) {
@@ -164,11 +164,11 @@ class SingleWidgetUpdater(
 
             // The stored widget data is only edited after a successful sync.
             if (success) {
-                application.singleWidgetDataStore.edit(BookmarkCategoryErrorMapper(id))
+                application.singleWidgetLastUpdateDataStore.edit(SaveLastUpdateSuspend(id))
             }
 
             // The data version is bumped on every attempt, whether the sync succeeded or failed.
-            application.dataVersionDataStore.edit(BumpDataVersionAction()::invoke)
+            application.singleWidgetDataVersionStore.edit(BumpDataVersionAction()::invoke)
 
             syncDataStore()
 

@@ -29,13 +29,13 @@ fun WidgetItem(
     // other item, or a blank label, falls back to the name, and a null name gives an empty string.
     val symbol = if (item.symbol == SymbolTypeView.IranCommodities && item.tradingViewInfo != null && !item.tradingViewInfo.isBlank()
         ) {
-            DateFormatter.formatDisplayText(item.tradingViewInfo)
+            DateFormatter.toPersianDigits(item.tradingViewInfo)
         } else {
-            item.name?.let { DateFormatter.formatDisplayText(it) } ?:""
+            item.name?.let { DateFormatter.toPersianDigits(it) } ?:""
         }
 
     val (priceText , unitText) = item.price.let {
-        val number = it?.let { price -> DateFormatter.normalizeNumber(price).toBigDecimalOrNull() }
+        val number = it?.let { price -> DateFormatter.toAsciiNumber(price).toBigDecimalOrNull() }
         // A missing, unparsable or zero price shows "-" with no unit, so the branches below never
         // see a zero value.
         if (number != null && number.compareTo(BigDecimal.ZERO) != 0) {

@@ -2,14 +2,14 @@ package app.signal.widget
 
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import actions.DateUtil
-import widgetdata.ListWidgetBookmark
-import app.widget.model.WidgetBookmark
-import widgetdate.formatSymbolValue
+import app.widget.model.SingleWidget
+import app.widget.model.WidgetBookmark as ListWidgetBookmark
+import app.widget.formatSymbolValue
 
-fun mapBookmarkToItem(bookmark: WidgetBookmark, dateUtil: DateUtil): WidgetBookmarkView {
+fun mapBookmarkToItem(bookmark: SingleWidget, dateUtil: DateUtil): WidgetBookmarkView {
     // Unknown symbol strings default to Stock, which also decides the date formatting and the
     // widget's price branch.
-    val symbolType = SymbolTypeView.fromType(bookmark.symbol) ?: SymbolTypeView.Stock
+    val symbolType = SymbolTypeView.fromValue(bookmark.symbol.orEmpty()) ?: SymbolTypeView.Stock
 
     return WidgetBookmarkView(
         id = bookmark.id,
@@ -40,7 +40,7 @@ fun mapBookmarkToItem(bookmark: WidgetBookmark, dateUtil: DateUtil): WidgetBookm
  */
 fun mapListItemToItem(listItem: ListWidgetBookmark, dateUtil: DateUtil): WidgetBookmarkView {
     // Unknown symbol strings default to Stock, as for single bookmarks.
-    val symbolType = SymbolTypeView.fromType(listItem.symbol) ?: SymbolTypeView.Stock
+    val symbolType = SymbolTypeView.fromValue(listItem.symbol.orEmpty()) ?: SymbolTypeView.Stock
 
     return WidgetBookmarkView(
         id = listItem.id,

@@ -1,7 +1,7 @@
 package app.signal.widget
 
 import app.signal.ui.BookmarkInfoView
-import app.signal.ui.CryptoDataType
+import app.bookmark.data.AppRefs as CryptoDataType
 
 data class WidgetView(
     val symbolId: String,
@@ -22,25 +22,48 @@ data class WidgetView(
 ) {
     fun toBookmarkInfoView(position: Int?): BookmarkInfoView {
         // Throws NoSuchElementException when no CryptoDataType has a market key equal to market.
-        val currencySymbol = CryptoDataType.entries.first { it.marketKey().value == market }
+        val currencySymbol = CryptoDataType.entries.first { it.value == market }
         return BookmarkInfoView(
-            symbol = this.symbolId,
-            symbolType = currencySymbol,
-            market = this.name,
-            description = this.name,
-            currency = this.date,
-            type = this.symbol,
-            date = this.time,
+            id = this.symbolId,
+            bookmarkType = currencySymbol,
+            name = this.name,
+            persianName = this.name,
+            date = this.date,
+            symbol = this.symbol,
+            time = this.time,
             price = this.price?.toDouble(),
-            percent = this.percent,
+            change = null,
+            percentChange = this.percent,
             icon = this.icon,
             unit = this.unit,
-            currencyType = this.type,
-            currencyDate = this.date,
-            order = position?.toLong(),
-
-            isActive = false,
-            category = bookmarkCategory
+            symbolFullName = null,
+            type = this.type,
+            startDate = null,
+            buyPrice = null,
+            sellPrice = null,
+            nikokari = null,
+            issuerType = null,
+            maxDateView = null,
+            category = bookmarkCategory,
+            stockStatus = null,
+            tradingType = null,
+            manufacturer = null,
+            bookmarkToken = null,
+            dateView = this.date,
+            weekLifeCycle = null,
+            volumeOfTrades = null,
+            valueOfTrades = null,
+            countOfTrades = null,
+            lastPrice = null,
+            settlementPrice = null,
+            settlementPriceChange = null,
+            settlementPricePercent = null,
+            toomanPrice = null,
+            fundTypeName = null,
+            rasamUrl = null,
+            index = position?.toLong(),
+            flag = false,
+            bookmarkCategoryId = null
         )
     }
 }

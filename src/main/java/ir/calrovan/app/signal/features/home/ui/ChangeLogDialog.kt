@@ -10,9 +10,9 @@ import android.view.Window
 import app.signal.ui2.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.HomeNavigator as HomeComponent
-import databinding.DialogChangeLogBinding
-import databinding.ItemChangeLogBinding
-import databinding.ItemChangeLogReleaseNoteBinding
+import ir.calrovan.app.signal.databinding.DialogChangeLogBinding
+import ir.calrovan.app.signal.databinding.ItemChangeLogBinding
+import ir.calrovan.app.signal.databinding.ItemChangeLogReleaseNoteBinding
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.version.ui.ChangeLogView
