@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import app.bookmark.state.AssetCategory
 import app.signal.ui.CategoryAwareValueComparator
 import app.signal.ui.DescendingValueComparator
-import app.signal.ui.PortfolioIconItem
-import app.signal.ui.PortfolioListItemWrapper
+import app.signal.ui.PortfolioIconItemView as PortfolioIconItem
+import app.signal.ui.PortfolioListItemView as PortfolioListItemWrapper
 import app.signal.ui.TotalAssetValueDescComparator
 import app.sort.SortDialog
 import app.sort.SortItemModel

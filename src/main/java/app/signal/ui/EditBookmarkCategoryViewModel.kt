@@ -44,7 +44,7 @@ class EditBookmarkCategoryViewModel (
     override suspend fun <T> wrapData(data: T, requestTag: String?): Any? {
         return when (data) {
             is BookmarkCategoryValidationError -> {
-                BookmarkCategoryErrorMapper.toValidationErrorView(data)
+                data.toValidationErrorView()
             }
             else -> data
         }

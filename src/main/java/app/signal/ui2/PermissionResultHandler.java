@@ -15,7 +15,7 @@ import actions.DialogHelper2;
 /**
  * Handles the map of permission to granted flag from a multi-permission request.
  */
-public final class PermissionResultHandler implements ActivityResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback<Map<String, Boolean>> {
     public final LocationPermissionController controller;
 
     public PermissionResultHandler(LocationPermissionController locationPermissionController) {
@@ -23,7 +23,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "permissions");
         LocationPermissionController controller = this.controller;

@@ -166,14 +166,21 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
         WindowUtils.configureWindow(requireActivity())
         toolbarConfiguration = ToolbarConfiguration(
-            showToolbar = true,
-            showProfile = false,
-            showTerminalLabel = false,
-            showSearch = false,
-            showSheetLabel = false,
-            showNavigationIcon = false,
-            title = getString(R.string.main_set_notification_title),
-            logoResId = R.drawable.logo,
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
+            toolbarTitle = getString(R.string.main_set_notification_title),
+            // This slot is the toolbar menu; the R.drawable.logo passed here is no menu (inflating it
+            // throws) and this ToolbarConfiguration has no title-icon slot, so no menu is given.
+            menu = 0,
+            shareToolbarView = null,
+            backgroundColor = null,
+            onSearchItemClickCallback = null,
+            onMenuItemClickCallback = null,
+            onMenuCreatedCallback = null,
         )
     }
 
