@@ -1,6 +1,29 @@
 package app.di2
 
 import actions.NetworkHandler
+import actions.DateUtil
+import app.analytics.AnalyticsTracker
+import app.core.injection.ViewModelComponent
+import app.di.widget.AddPriceAlertContinuation
+import app.di.widget.SignalWidgetApi
+import app.di.widget.SignalWidgetRepository
+import app.di.widget.SingleWidgetStore
+import app.di.widget.WidgetLocalDataSource
+import app.signal.date.PersianCalendar
+import app.signal.date.PersianDateFormatter
+import app.signal.widget.LatchCountDownCallback
+import app.signal.widget.ResponseFileSaver
+import app.signal.widget.SingleWidgetUpdater
+import app.signal.widget.WidgetBookmarkUpdater
+import app.widget.model.SingleWidgetRepositoryCarrier
+import app.widget.model.SingleWidgetRepositoryHolder
+import app.widget.model.SingleWidgetRepositoryProvider
+import app.widget.model.SingleWidgetRepositoryRef
+import app.widget.model.SingleWidgetRepositoryWrapper
+import app.widget.model.WidgetBookmarkRepositoryHolder
+import app.widget.model.WidgetBookmarkRepositoryWrapper
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Calendar
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
@@ -275,7 +298,7 @@ class AppComponent(
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
-    ComparisonNavigator, FragmentInjector {
+    ComparisonNavigator, FragmentInjector, ViewModelComponent {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -367,8 +390,56 @@ class AppComponent(
         instance.prefs = sharedPreferencesProvider.get()
     }
 
-    // The widget bindings (SignalWidgetRepository and what it needs) are not wired yet: the two
-    // widget inject methods below fill nothing so far.
+    /**
+     * The widgets' repository (ViewModelComponent): bookmark rows from the bookmark DAO, prices from
+     * the widget API, the single widget's selection in its DataStore. The members below hand it out
+     * under the holder types the widget classes take; the two updaters are one instance each.
+     */
+    private val signalWidgetRepositoryProvider: Provider<SignalWidgetRepository> = DoubleCheck.provider(Provider {
+        SignalWidgetRepository(
+            WidgetLocalDataSource(databaseProvider.get().bookmarkDao2()),
+            AddPriceAlertContinuation(retrofitProvider.get().create(SignalWidgetApi::class.java)),
+            networkHandlerProvider.get(),
+            preferenceStore,
+            SingleWidgetStore(),
+        )
+    })
+
+    override val preferenceStore: DateUtil by lazy {
+        DateUtil(PersianCalendar(), PersianDateFormatter(), Calendar.getInstance())
+    }
+    override val marketRepository: WidgetBookmarkUpdater by lazy {
+        WidgetBookmarkUpdater(
+            app,
+            WidgetBookmarkRepositoryHolder(signalWidgetRepositoryProvider.get()),
+            WidgetBookmarkRepositoryWrapper(signalWidgetRepositoryProvider.get()),
+            ResponseFileSaver(),
+        )
+    }
+    override val feedRepository: SingleWidgetRepositoryHolder
+        get() = SingleWidgetRepositoryHolder(signalWidgetRepositoryProvider.get())
+    override val newsRepository: WidgetBookmarkRepositoryHolder
+        get() = WidgetBookmarkRepositoryHolder(signalWidgetRepositoryProvider.get())
+    override val stockRepository: SingleWidgetRepositoryRef
+        get() = SingleWidgetRepositoryRef(signalWidgetRepositoryProvider.get())
+    override val bankRepository: SingleWidgetRepositoryWrapper
+        get() = SingleWidgetRepositoryWrapper(signalWidgetRepositoryProvider.get())
+    override val cryptoRepository: LatchCountDownCallback by lazy {
+        LatchCountDownCallback(AnalyticsTracker().apply { firebaseAnalytics = FirebaseAnalytics.getInstance(app) })
+    }
+    override val fundRepository: SingleWidgetUpdater by lazy {
+        SingleWidgetUpdater(
+            app,
+            SingleWidgetRepositoryCarrier(signalWidgetRepositoryProvider.get()),
+            SingleWidgetRepositoryProvider(signalWidgetRepositoryProvider.get()),
+            ResponseFileSaver(),
+            preferenceStore,
+        )
+    }
+    override val commodityRepository: SingleWidgetRepositoryProvider
+        get() = SingleWidgetRepositoryProvider(signalWidgetRepositoryProvider.get())
+
+    // The two widget inject methods below fill nothing so far.
     override fun inject(provider: WidgetRemoteViewsService) {
     }
 

@@ -30,7 +30,7 @@ import app.search2.SearchMarketWatchItem
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
-import app.injection.CommodityType
+import app.injection.CropsType as CommodityType
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityTypeView
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeCategoryView
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment
@@ -180,11 +180,11 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 for (item in list) {
                     // An item is kept only if it is in the Commodity or Crops category. Crop
                     // subtypes go to their own lists, but only cropsCategory is rendered below.
-                    when (item.category) {
-                        IranMercantileExchangeCategoryView.Commodity -> commodity.add(item)
-                        IranMercantileExchangeCategoryView.Crops -> {
+                    when (item.iranExchangeCategory) {
+                        IranMercantileExchangeCategoryView.COMMODITY -> commodity.add(item)
+                        IranMercantileExchangeCategoryView.CROPS -> {
                             cropsCategory.add(item)
-                            when (item.cropsTypeId) {
+                            when (item.iranCropsTypeId) {
                                 CommodityType.CerealsHandsTime -> cropsHandsTime.add(item)
                                 CommodityType.CerealsOilSeeds, CommodityType.CerealsBean -> cropsOilSeedsAndBean.add(item)
                                 CommodityType.LiveStock -> cropsLiveStock.add(item)

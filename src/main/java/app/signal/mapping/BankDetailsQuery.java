@@ -1,6 +1,6 @@
 package app.signal.mapping;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.bank.data.BankDaoImpl;
 import app.bank.data.BankDetailsDto;
@@ -57,19 +57,19 @@ public final class BankDetailsQuery implements Function1 {
                 Object result;
                 try {
                     statement.bindText(1, bankId);
-                    int idIndex = s1_2.f(statement, "id");
-                    int nameIndex = s1_2.f(statement, "name");
-                    int fullNameIndex = s1_2.f(statement, "fullName");
-                    int bankTypeIndex = s1_2.f(statement, "bankType");
-                    int iconIndex = s1_2.f(statement, "icon");
-                    int urlIndex = s1_2.f(statement, "url");
-                    int shebaUrlIndex = s1_2.f(statement, "shebaUrl");
-                    int branchesUrlIndex = s1_2.f(statement, "branchesUrl");
-                    int arzServiceUrlIndex = s1_2.f(statement, "arzServiceUrl");
-                    int oneTimePasswordIndex = s1_2.f(statement, "oneTimePassword");
-                    int nearBranchIndex = s1_2.f(statement, "nearBranch");
-                    int ussdIndex = s1_2.f(statement, "ussd");
-                    int fundIdsIndex = s1_2.f(statement, "fundIds");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int fullNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullName");
+                    int bankTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankType");
+                    int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int shebaUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shebaUrl");
+                    int branchesUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "branchesUrl");
+                    int arzServiceUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "arzServiceUrl");
+                    int oneTimePasswordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oneTimePassword");
+                    int nearBranchIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nearBranch");
+                    int ussdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ussd");
+                    int fundIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fundIds");
                     ArrayMap bankSystemMap = new ArrayMap();
                     ArrayMap secondRelationMap = new ArrayMap();
                     ArrayMap thirdRelationMap = new ArrayMap();

@@ -1,6 +1,6 @@
 package app.signal.mapping;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -47,9 +47,9 @@ public final class BankQueryAction implements Function1 {
                 try {
                     // Column positions are looked up by name once, before the loop, so column
                     // order in the table does not matter.
-                    int idIndex = s1_2.f(bankStatement, "id");
-                    int nameIndex = s1_2.f(bankStatement, "name");
-                    int iconIndex = s1_2.f(bankStatement, "icon");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(bankStatement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(bankStatement, "name");
+                    int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(bankStatement, "icon");
                     banks = new ArrayList();
                     while (bankStatement.step()) {
                         String id = bankStatement.getText(idIndex);

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.IconTextBindingBase
 import ir.calrovan.app.signal.R
 
-class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBindingAdapter<CategoryItem, ViewDataBinding>(
+class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBindingAdapter<PortfolioTypeItemView, ViewDataBinding>(
     diffCallback = ListItemDiffCallback()
 ) {
-    override fun bind(binding: ViewDataBinding, item: CategoryItem, position: Int) {
+    override fun bind(binding: ViewDataBinding, item: PortfolioTypeItemView, position: Int) {
         (binding as IconTextBindingBase).apply {
-            icon = item
+            iconModel = item
             // A fresh listener is set on every bind, so a recycled row never keeps the previous
             // item's click target.
             root.setOnClickListener(BindingClickListener(this@CategoryItemAdapter, item))

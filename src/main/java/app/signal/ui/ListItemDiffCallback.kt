@@ -2,15 +2,15 @@ package app.signal.ui
 
 import androidx.recyclerview.widget.DiffUtil
 
-class ListItemDiffCallback : DiffUtil.ItemCallback<CategoryItem>() {
+class ListItemDiffCallback : DiffUtil.ItemCallback<PortfolioTypeItemView>() {
 
     override fun areContentsTheSame(
-        oldItem: CategoryItem,
-        newItem: CategoryItem,
+        oldItem: PortfolioTypeItemView,
+        newItem: PortfolioTypeItemView,
     ) = oldItem.hashCode() == newItem.hashCode()
 
     override fun areItemsTheSame(
-        oldItem: CategoryItem,
-        newItem: CategoryItem,
+        oldItem: PortfolioTypeItemView,
+        newItem: PortfolioTypeItemView,
     ) = oldItem.id == newItem.id
 }

@@ -1,25 +1,7 @@
 package app.signal.ui
 
-import m0.d_2
-import m0.p1_2
 import app.bookmark.state.BookmarkCategoryValidationError
 
-// Repeats until targetIndex lies strictly between v and u (or both are zero).
-fun p1_2.skipUntilVisible(applier: d_2, targetIndex: Int) {
-    while (true) {
-        val parentIndex = v
-        // Parenthesised as (targetIndex inside v..u exclusive) or (both zero).
-        if (targetIndex > parentIndex && targetIndex < u || parentIndex == 0 && targetIndex == 0) {
-            return
-        }
-        N()
-        if (x(v)) {
-            applier.h()
-        }
-        j()
-    }
-}
-
 fun BookmarkCategoryValidationError.toValidationErrorView(): BookmarkCategoryValidationErrorView {
-    return BookmarkCategoryValidationErrorView(nameValidation)
+    return BookmarkCategoryValidationErrorView(bookmarkCategoryNameValidation)
 }

@@ -1,5 +1,6 @@
 package app.signal.ui
 
+import app.bookmark.state.AssetCategory
 import app.search2.SearchItemType
 import ir.calrovan.app.signal.R
 

@@ -41,8 +41,7 @@ object BookmarkGlanceWidget : GlanceAppWidget(0) {
 		val currentList by context.listWidgetDataVersionStore.data
 			.map { it[ListWidgetKeys.listWidgetDataVersionKey] ?: 0 }
 			.collectAsState(0)
-		val isRefreshing by context.listWidgetRefreshDataStore.data
-			.map { it[widgetRefreshingKey] ?: false }
+		val isRefreshing by RefreshingFlow(context.listWidgetRefreshDataStore.data)
 			.collectAsState(false)
 		// rotationFrame is not a key of produceState below, so a frame change only redraws and
 		// never reloads bookmarks.
@@ -54,7 +53,7 @@ object BookmarkGlanceWidget : GlanceAppWidget(0) {
 			.collectAsState(0L)
 
 		// Reloads the bookmark items whenever one of the stored widget values changes.
-		val items by produceState(emptyList<WidgetItem>(), currentList, isRefreshing, lastUpdate) {
+		val items by produceState(emptyList<WidgetBookmarkView>(), currentList, isRefreshing, lastUpdate) {
 			// Runs again whenever currentList, isRefreshing or lastUpdate changes; the previous
 			// items stay visible until the new list is assigned.
 			val bookmarks = appComponent.newsRepository.widgetBookmarkRepository.getWidgetList()

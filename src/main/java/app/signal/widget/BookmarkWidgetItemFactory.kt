@@ -41,7 +41,7 @@ class BookmarkWidgetItemFactory(
 
             val preferenceStore = injector.preferenceStore
             val list =
-                bookmarkRepository.widgetBookmarkRepository.getWidgetList().map { it.mapListItemToItem(preferenceStore) }
+                bookmarkRepository.widgetBookmarkRepository.getWidgetList().map { mapListItemToItem(it, preferenceStore) }
             bookmarkViewList = list
             // An empty bookmark list is replaced by a single flagged placeholder so the
             // empty-state view appears.

@@ -1,6 +1,6 @@
 package app.signal.widget
 
-import app.di2.AppComponent
+import app.core.injection.ViewModelComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CreateWidgetItemSuspend(
 
-    private val component: AppComponent,
+    private val component: ViewModelComponent,
 
     private val index: Int
 
 ) : suspend (CoroutineScope) -> WidgetBookmarkView? {
 
     override suspend fun invoke(scope: CoroutineScope): WidgetBookmarkView? {
-        return component.singleWidgetRepository().dataSource.singleWidgetRepository(index)
+        return component.commodityRepository.singleWidgetRepository.getWidget(index)
+            ?.let { mapBookmarkToItem(it, component.preferenceStore) }
     }
 }

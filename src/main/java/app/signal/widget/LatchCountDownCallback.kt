@@ -1,8 +1,8 @@
 package app.signal.widget
 
 import app.analytics.AnalyticsTracker
-import app.tasks.Callback
-import app.tasks.CallbackResult
+import com.google.android.gms.tasks.OnCompleteListener as Callback
+import com.google.android.gms.tasks.Task as CallbackResult
 import java.util.concurrent.CountDownLatch
 
 /**

@@ -19,10 +19,10 @@ import app.di3.ThemeSpacing
 @Composable
 fun RowScope.PlusButtonRowContent(context: Context) {
     TextBitmap(
-        text = CryptoCurrencyListViewModel.localizedString(context, R.string.widget_button_refresh),
-        fontRes = R.font.poppins_medium,
+        text = widgetString(context, R.string.widget_button_refresh),
+        resId = R.font.poppins_medium,
         fontSize = 16.sp,
-        color = ZentaViaLocalDataSource.colorSurface,
+        color = WidgetColors.colorSurface,
     )
     // Horizontal gap between the label and "+", the same contentPadding used around the button
     // box.

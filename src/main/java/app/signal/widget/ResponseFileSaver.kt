@@ -1,5 +1,8 @@
 package app.signal.widget
 
+import android.content.Context
+import app.bookmark.data.ImageFileCache
+import app.widget.model.WidgetBookmark
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
@@ -36,6 +39,19 @@ class ResponseFileSaver {
             // Only thrown failures reach here, so a file left from an earlier successful download
             // is deleted too.
             file.delete()
+        }
+    }
+
+    /**
+     * Downloads the icons of the given widget rows that are not cached yet, as the single widget
+     * does for its one row; a row without an icon, or whose cache file already has content, is
+     * skipped.
+     */
+    fun preload(context: Context, items: List<WidgetBookmark>) {
+        items.forEach { item ->
+            val icon = item.icon?.takeIf { it.isNotBlank() } ?: return@forEach
+            val cacheFile = ImageFileCache.getCachedIconFile(context, item.id, icon) ?: return@forEach
+            if (!cacheFile.exists() || cacheFile.length() <= 0L) downloadTo(cacheFile, icon)
         }
     }
 }

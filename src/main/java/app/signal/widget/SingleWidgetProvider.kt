@@ -7,7 +7,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import app.analytics.service.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
@@ -48,13 +50,13 @@ class SingleWidgetProvider : AppWidgetProvider() {
             // the repositories.
             val injector = (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
-            val fundRepository = injector.getFundRepository()
-            val widgetProvider = ComponentName(fundRepository.getApplication(), SingleWidgetReceiver::class.java)
+            val fundRepository = injector.fundRepository
+            val widgetProvider = ComponentName(fundRepository.application, SingleWidgetReceiver::class.java)
             // Ids come from SingleWidgetReceiver's component, not this provider, so only widgets
             // registered there get an update scheduled.
-            val appWidgetIds = AppWidgetManager.getInstance(fundRepository.getApplication()).getAppWidgetIds(widgetProvider)
+            val appWidgetIds = AppWidgetManager.getInstance(fundRepository.application).getAppWidgetIds(widgetProvider)
             for (appWidget in appWidgetIds) {
-                SingleWidgetUpdater.scheduleUpdate(fundRepository, appWidget)
+                fundRepository.scheduleUpdate(appWidget)
             }
         }
     }
@@ -72,8 +74,8 @@ class SingleWidgetProvider : AppWidgetProvider() {
                     val widgetId = intent.getIntExtra("widgetId", 0)
                     // A missing extra reads as 0, so a broadcast without an id is dropped.
                     if (widgetId != 0) {
-                        val fundRepository = injector.getFundRepository()
-                        SingleWidgetUpdater.scheduleUpdate(fundRepository, widgetId)
+                        val fundRepository = injector.fundRepository
+                        fundRepository.scheduleUpdate(widgetId)
                     }
                     return
                 } else if (action == "ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED") {
@@ -85,11 +87,11 @@ class SingleWidgetProvider : AppWidgetProvider() {
                     if (widgetId != 0 && !symbolId.isBlank() && !market.isBlank()) {
                         // The selection is saved in a launched coroutine, so the update scheduled
                         // next may start before it is stored.
-                        CoroutineLauncher.launch { 
-                            injector.getStockRepository().getSingleWidgetRepository().selectSymbol(context, widgetId, symbolId, market) 
+                        CoroutineScope(Dispatchers.IO).launch { 
+                            injector.stockRepository.singleWidgetRepository.saveWidget(context, widgetId, symbolId, market) 
                         }
-                        val fundRepository = injector.getFundRepository()
-                        SingleWidgetUpdater.scheduleUpdate(fundRepository, widgetId)
+                        val fundRepository = injector.fundRepository
+                        fundRepository.scheduleUpdate(widgetId)
                     }
                     return
                 }
@@ -117,7 +119,7 @@ class SingleWidgetProvider : AppWidgetProvider() {
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
-                    val view = runBlocking(EmptyCoroutineContext) { CreateWidgetItemSuspend(injector, appWidgetId) }
+                    val view = runBlocking(EmptyCoroutineContext, CreateWidgetItemSuspend(injector, appWidgetId))
                     val index: RemoteViews
                     // A null item means no symbol is set yet, so the empty layout with its add and
                     // search buttons is shown.
@@ -134,8 +136,8 @@ class SingleWidgetProvider : AppWidgetProvider() {
                 }
                 // An update is scheduled for every id, even when appWidgetManager is null and no
                 // views were pushed.
-                val fundRepository = injector.getFundRepository()
-                SingleWidgetUpdater.scheduleUpdate(fundRepository, appWidgetId)
+                val fundRepository = injector.fundRepository
+                fundRepository.scheduleUpdate(appWidgetId)
             }
         }
     }

@@ -17,9 +17,9 @@ fun RowScope.SymbolTitleRow(title: String, persianDate: String) {
     // A blank title drops both the text and its trailing spacer, so the date sits flush at the row
     // start.
     if (title.isNotBlank()) {
-        Text(
+        TextBitmap(
             text = title,
-            fontResId = R.font.widget_font,
+            resId = R.font.widget_font,
             fontSize = 16.sp,
             color = WidgetColors.colorAccent
         )
@@ -29,9 +29,9 @@ fun RowScope.SymbolTitleRow(title: String, persianDate: String) {
 
     // The date is always shown, even when the title is blank; it goes through the Persian date
     // formatter before display.
-    Text(
+    TextBitmap(
         text = persianDate.formatToPersianDate().toDisplayString(),
-        fontResId = R.font.widget_font,
+        resId = R.font.widget_font,
         fontSize = 18.sp,
         color = WidgetColors.colorBackground
     )

@@ -28,16 +28,16 @@ import ir.calrovan.app.signal.R
 @Composable
 fun ColumnScope.WidgetColumnContent2(context: Context) {
     TextBitmap(
-        text = CryptoCurrencyListViewModel.localizedString(context, R.string.widget_signal_name),
-        fontRes = R.font.poppins_medium,
+        text = widgetString(context, R.string.widget_signal_name),
+        resId = R.font.poppins_medium,
         fontSize = 14.sp,
-        color = ZentaViaLocalDataSource.colorSurface,
+        color = WidgetColors.colorSurface,
     )
     Spacer(modifier = GlanceModifier.height(ThemeSpacing.titleGap))
     // fillMaxWidth together with horizontal-only padding lets a long preview wrap within the
     // padded width instead of sizing to its own text.
     Text(
-        text = CryptoCurrencyListViewModel.localizedString(context, R.string.widget_feature_preview),
+        text = widgetString(context, R.string.widget_feature_preview),
         modifier = GlanceModifier.fillMaxWidth().padding(horizontal = ThemeSpacing.textHorizontalPadding),
         style = TextStyle(
             color = ZentaViaLocalDataSource.colorOnBackground,

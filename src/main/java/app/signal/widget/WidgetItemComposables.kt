@@ -143,12 +143,12 @@ fun WidgetItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             WidgetRowContent(
-                unit = unitText,
-                price = priceText,
-                item = item,
+                title = unitText,
+                subtitle = priceText,
+                state = item,
                 context = context,
-                color = color,
-                symbol = symbol
+                textColor = color,
+                iconUrl = symbol
             )
         }
     }

@@ -21,8 +21,8 @@ fun ColumnScope.WidgetTitleContent(context: Context) {
     Image(provider = ImageProvider(R.drawable.ic_arrow_right_top_filled), contentDescription = null)
     Spacer(modifier = GlanceModifier.height(6.dp))
     TextBitmap(
-        text = CryptoCurrencyListViewModel.localizedString(context, R.string.widget_flow_title),
-        fontRes = R.font.poppins_medium,
+        text = widgetString(context, R.string.widget_flow_title),
+        resId = R.font.poppins_medium,
         fontSize = 16.sp,
         color = ZentaViaLocalDataSource.colorTitle,
     )
