@@ -2,7 +2,7 @@ package app.search2
 
 import app.analytics.AnalyticsTracker
 import app.analytics.service.CryptoCurrencyAnalytics
-import app.signal.ui.CryptoDataType
+import app.bookmark.data.AppRefs as CryptoDataType
 import handlers.FundAnalyticsHelper
 import analysis.list.AnalysisTracker
 import obnolix.ObnoLixAnalytics

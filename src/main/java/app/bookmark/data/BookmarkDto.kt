@@ -68,7 +68,7 @@ data class BookmarkDto(
 		}
 		val bookmarkType = bookmarkInfoEntity.bookmarkType
 		// An unknown bookmark type is shown as a stock asset.
-		val assetType = BookmarkType.fromValue(bookmarkType)?.toAssetType() ?: AssetType.Stock
+		val assetType = AppRefs.fromValue(bookmarkType)?.toAssetType() ?: AssetType.Stock
 		var type = bookmarkInfoEntity.type
 		// These two names are matched case-sensitively here, but the when below uses
 		// lowercase-initial spellings, so its branches do not match the same strings.

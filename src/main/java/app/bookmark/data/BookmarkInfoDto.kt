@@ -58,7 +58,7 @@ data class BookmarkInfoDto(
             val defaultBookmarkPropertiesEntity = bookmarkProperties.find { it.isDefault == true }
 
             val assetType =
-                BookmarkType.find(bookmarkInfoEntity.bookmarkType)?.toAssetType() ?: AssetType.Stock
+                AppRefs.fromValue(bookmarkInfoEntity.bookmarkType)?.toAssetType() ?: AssetType.Stock
 
             BookmarkInfo(
                 id = bookmarkInfoEntity.id,
