@@ -13,8 +13,8 @@ import app.ui.binding.ItemCardBinding
 import app.ui.binding.StockSummaryBaseBinding
 import app.user.ui.ListMappingActions
 import common.ImageLoadHelper
-import databinding.DataBindingInflater
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil as DataBindingInflater
+import androidx.databinding.ViewDataBinding
 import extensions.expandTouchArea
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisTopListItem

@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentMessagingBinding
+import ir.calrovan.app.signal.databinding.FragmentMessagingBinding
 import app.injection2.MessagingUiInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
