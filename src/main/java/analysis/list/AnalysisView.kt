@@ -28,26 +28,28 @@ data class AnalysisView(
 
 
     /**
-     * Maps to the shared archive item with type Analysis; isArchived is not carried over, and
-     * category is passed as its value.
+     * Maps to the shared archive item with type Analysis; isArchived is not carried over,
+     * category is passed as its value, and there is no video or podcast link.
      */
     fun toAnalysisItem() =
         ContentArchiveView(
             id = id,
             type = ContentPostType.Analysis,
             title = title,
-            image = imageUrl,
+            imageUrl = imageUrl,
             source = source,
             date = date,
             link = link,
-            pdfUrl = pdfLink,
+            pdfLink = pdfLink,
+            videoLink = null,
             category = category.value,
             symbol = symbol,
             commentCount = commentCount,
             time = time,
             persianDate = persianDate,
-            pastDate = pastDate,
-            symbolName = symbolName
+            pastDate = pastDate ?: "",
+            symbolName = symbolName,
+            podcastLink = null
         )
 
 }

@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty;
 /**
  * Tab factory that ignores the position and returns a fresh ContactUsFragment each time.
  */
-public final class ContactUsTabAction implements Function1 {
+public final class ContactUsTabAction implements Function1<Integer, androidx.fragment.app.Fragment> {
 
     @Override
-    public final Object invoke(Object position) {
-        ((Integer) position).intValue();
+    public final androidx.fragment.app.Fragment invoke(Integer position) {
+        position.intValue();
         KProperty<Object>[] properties = MessagingFragment.delegatedProperties;
         return new ContactUsFragment();
     }

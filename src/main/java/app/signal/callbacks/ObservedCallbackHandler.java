@@ -12,7 +12,7 @@ import app.result.TimePeriod;
 /**
  * One-argument observer callback; kind must match the host fragment type.
  */
-public final class ObservedCallbackHandler implements sh.l {
+public final class ObservedCallbackHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final androidx.fragment.app.d_2 fragment;

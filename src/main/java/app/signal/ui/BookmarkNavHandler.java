@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Case 0 turns chip clicks into UI events. The default case fills in navigation options.
  */
-public final class BookmarkNavHandler implements sh.l {
+public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object capture;
     public final Object argument;

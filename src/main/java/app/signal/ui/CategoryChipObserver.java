@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
  * It fires CategoryClicked again with the current category whenever the sort type changes, so the
  * list reloads with the new order.
  */
-public final class CategoryChipObserver implements sh.l {
+public final class CategoryChipObserver implements kotlin.jvm.functions.Function1 {
     public final BookmarkViewModel viewModel;
     public final androidx.lifecycle.W_2 events;
 

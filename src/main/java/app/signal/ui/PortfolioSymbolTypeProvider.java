@@ -4,7 +4,7 @@ import common.OpenStockPageAction;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-public final class PortfolioSymbolTypeProvider implements sh.a_2 {
+public final class PortfolioSymbolTypeProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Ah.l<Object>[] properties = PortfolioFragment.$$delegatedProperties;

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 /**
  * Passes the toggle state from the portfolio view straight to its view model.
  */
-public final class ToggleBindingFunction implements sh.l {
+public final class ToggleBindingFunction implements kotlin.jvm.functions.Function1 {
     public final PortfolioFragment fragment;
 
     public ToggleBindingFunction(PortfolioFragment fragment) {

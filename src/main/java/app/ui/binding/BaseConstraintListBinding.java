@@ -51,4 +51,11 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public abstract void setSelection(BaseViewModel2.NetworkViewState selection);
 
+    /**
+     * Inflates layout/fragment_message.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static BaseConstraintListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseConstraintListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message, root, attachToRoot, null);
+    }
 }

@@ -53,4 +53,12 @@ public abstract class BookmarkCategoryEditBinding extends ViewDataBinding {
    * The subclass decides how a null category is shown in nameEditText.
    */
   public abstract void setCategory(BookmarkCategoryItemView category);
+
+    /**
+     * Inflates layout/dialog_edit_bookmark_category_bottom_sheet.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static BookmarkCategoryEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BookmarkCategoryEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_edit_bookmark_category_bottom_sheet, root, attachToRoot, null);
+    }
 }

@@ -75,4 +75,12 @@ public abstract class BookmarkCategoryItemBinding4 extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setExpanded(Boolean expanded);
+
+    /**
+     * Inflates layout/fragment_bookmark_edit_list.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static BookmarkCategoryItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BookmarkCategoryItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_bookmark_edit_list, root, attachToRoot, null);
+    }
 }

@@ -60,4 +60,12 @@ public abstract class ChipPagerBinding extends ViewDataBinding {
     public abstract void setExpanded(final Boolean p0);
 
     public abstract void setSelected(final Boolean p0);
+
+    /**
+     * Inflates layout/fragment_search_market_watch.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static ChipPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ChipPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch, root, attachToRoot, null);
+    }
 }

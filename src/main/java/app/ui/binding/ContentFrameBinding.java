@@ -27,4 +27,12 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.contentBinding = contentBinding;
     }
+
+    /**
+     * Inflates layout/fragment_search.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static ContentFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ContentFrameBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search, root, attachToRoot, null);
+    }
 }

@@ -68,4 +68,12 @@ public abstract class DetailsBinding extends ViewDataBinding {
     public abstract void setExpanded(@Nullable Boolean expanded);
 
     public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+    /**
+     * Inflates layout/item_search.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static DetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_search, root, attachToRoot, null);
+    }
 }

@@ -53,4 +53,11 @@ public abstract class InfoCardBinding extends ViewDataBinding {
 
     public abstract void setState(NetworkViewState networkViewState);
 
+    /**
+     * Inflates layout/fragment_message_details.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static InfoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (InfoCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message_details, root, attachToRoot, null);
+    }
 }

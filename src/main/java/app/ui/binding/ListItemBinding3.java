@@ -33,4 +33,12 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setSymbol(final MessageView symbol);
+
+    /**
+     * Inflates layout/item_message.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static ListItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_message, root, attachToRoot, null);
+    }
 }

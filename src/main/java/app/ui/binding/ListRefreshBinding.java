@@ -38,4 +38,12 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public abstract void setHandler(RefreshCallback handler);
 
     public abstract void setViewState(BaseViewModel2.NetworkViewState viewState);
+
+    /**
+     * Inflates layout/fragment_search_market_watch_list.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static ListRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch_list, root, attachToRoot, null);
+    }
 }

@@ -23,4 +23,12 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
+
+    /**
+     * Inflates layout/dialog_choose_portfolio_market_list.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static RecyclerItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_choose_portfolio_market_list, root, attachToRoot, null);
+    }
 }

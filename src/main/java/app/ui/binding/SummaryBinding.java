@@ -61,4 +61,12 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public BigDecimal maxValue;
     public Boolean visible;
     public final static int pageIndex = 0;
+
+    /**
+     * Inflates layout/fragment_portfolio.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static SummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_portfolio, root, attachToRoot, null);
+    }
 }

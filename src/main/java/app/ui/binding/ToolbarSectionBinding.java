@@ -68,4 +68,11 @@ public final class ToolbarSectionBinding extends ImageTextRowBinding {
         return true;
     }
 
+    /**
+     * Inflates layout/dialog_bookmark_options_bottom_sheet.xml, the one layout this binding stands for (DataBinderMapperImpl), as
+     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
+     */
+    public static ToolbarSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ToolbarSectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_bookmark_options_bottom_sheet, root, attachToRoot, null);
+    }
 }

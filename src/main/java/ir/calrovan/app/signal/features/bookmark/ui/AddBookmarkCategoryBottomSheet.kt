@@ -87,7 +87,7 @@ class AddBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
         binding.actionButton.setOnClickListener(BookmarkCategoryAddClickListener(this))
 
         // Observes with viewLifecycleOwner so results stop arriving once the view is destroyed.
-        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentResultHandler(0, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentResultHandler(0, this)::invoke)
     }
 
     companion object {

@@ -40,7 +40,7 @@ class BookmarkOptionsBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        makeBottomSheetTransparent(this)
+        makeBottomSheetTransparent()
         // Compared with false rather than negated, so a null login state hides these as well; they
         // show only when the user is known to be signed out.
         binding.ivRemoveOptionBookmark.visibility = if (isLoggedIn == false) View.VISIBLE else View.GONE

@@ -113,8 +113,8 @@ class BookmarkViewModel(
         // The mediator merges category and sort changes, so bookmarkedItems is re-queried through
         // switchMap whenever either one changes.
         val mediatorLiveData = MediatorLiveData<Any?>()
-        mediatorLiveData.addSource(categoryItems, Observer(BookmarkNavHandler(0, mediatorLiveData, this)))
-        mediatorLiveData.addSource(sortType, Observer(CategoryChipObserver(this, mediatorLiveData)))
+        mediatorLiveData.addSource(categoryItems, Observer(BookmarkNavHandler(0, mediatorLiveData, this)::invoke))
+        mediatorLiveData.addSource(sortType, Observer(CategoryChipObserver(this, mediatorLiveData)::invoke))
         bookmarkedItems = mediatorLiveData.switchMap(FragmentEventHandler(2, this))
         bookmarkDetails = liveData(context = scope) {
             emitSource(getBookmarkDetails.execute().map(DetailsMappingLambda(0)))

@@ -39,7 +39,7 @@ class ChoosePortfolioMarketBottomSheet : BottomSheetDialogFragment() {
         return binding.root
     }
     override fun onViewCreated(view: View , savedInstanceState: Bundle?) {
-        makeBottomSheetTransparent(this)
+        makeBottomSheetTransparent()
         adapter = AddPortfolioAdapter { s ->
             analytics.onMarketSelected(s)
         }

@@ -60,35 +60,35 @@ class EditBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
     }
     override fun onResume() {
         super.onResume()
-        val trackerId = getSimpleClassName(this)
+        val trackerId = getSimpleClassName()
         bookmarkAnalytics.analyticsHelper.trackScreenView("Edit Bookmark Category BottomSheet" , trackerId, null, null)
     }
     override fun onStart() {
         super.onStart()
         // Posted so focusing runs after the view is laid out; focusing earlier may not bring up
         // the keyboard.
-        binding.lastTradePercent.post(FocusInputRunnable(this, binding.lastTradePercent))
+        binding.nameEditText.post(FocusInputRunnable(this, binding.nameEditText))
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        makeBottomSheetTransparent(this)
-        binding.setCategoryItem(categoryItemView)
+        makeBottomSheetTransparent()
+        binding.setCategory(categoryItemView)
         // Applies the binding at once, so the fields already show the category before any listener
         // fires.
         binding.executePendingBindings()
-        binding.lastTradeChange.setOnClickListener {
+        binding.button.setOnClickListener {
             viewModel.updateCurrentCategory()
         }
-        binding.lastTradePercent.setOnEditorActionListener(EditorDoneActionListener(binding))
+        binding.nameEditText.setOnEditorActionListener(EditorDoneActionListener(binding))
         viewModel.editResult.observe(viewLifecycleOwner) {
                 if (it.happened) categoryItemView?.categoryUpdated( it)
                 // Throws if a successful edit arrives while onSaveListener is null, so callers
                 // must set it before showing the sheet.
                 if (it.happened) onSaveListener!!.invoke( it)
             }
-        val consumed = binding.clEditBookmarkCategory
+        val consumed = binding.container
         // Keeps the original bottom padding and adds the inset to it, so repeated inset passes do
         // not stack padding.
-        ViewCompat.setOnApplyWindowInsetsListener(consumed, BottomInsetsListener(binding.clEditBookmarkCategory.paddingBottom))
+        ViewCompat.setOnApplyWindowInsetsListener(consumed, BottomInsetsListener(binding.container.paddingBottom))
         // Asks for an inset pass now, since the listener only runs on the next dispatch.
         ViewCompat.requestApplyInsets(consumed)
     }

@@ -178,7 +178,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
             context
             layoutManager = CustomSquareLinearLayoutManager(
                 portfolioViewModel.pageIndex,
-                FeatureCallbackHandler(1, this@PortfolioFragment)
+                FeatureCallbackHandler(1, this@PortfolioFragment)::invoke
             )
             i(HeaderOffsetDecoration())
         }
@@ -187,19 +187,19 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
             context
             layoutManager = CustomSquareLinearLayoutManager(
                 portfolioViewModel.pageCount,
-                ObservedCallbackHandler(1, this@PortfolioFragment)
+                ObservedCallbackHandler(1, this@PortfolioFragment)::invoke
             )
             i(HeaderOffsetDecoration())
         }
 
         // Observers use viewLifecycleOwner so they detach when the view is destroyed while the
         // fragment itself stays alive.
-        portfolioViewModel.portfolio.observe(viewLifecycleOwner, Observer(FragmentAction(this, 2)))
-        portfolioViewModel.headerData.observe(viewLifecycleOwner, Observer(BindingFunction(0, this)))
-        bookmarkViewModel.refreshing.observe(viewLifecycleOwner, Observer(ActionHandler(1, this)))
-        portfolioViewModel.isLoading.observe(viewLifecycleOwner, Observer(ToggleBindingFunction(this)))
-        bookmarkViewModel.isLoading.observe(viewLifecycleOwner, Observer(PortfolioLambda(0, this)))
-        bookmarkViewModel.tokenLiveData.observe(viewLifecycleOwner, Observer(FragmentActionHandler(1, this)))
+        portfolioViewModel.portfolio.observe(viewLifecycleOwner, Observer(FragmentAction(this, 2)::invoke))
+        portfolioViewModel.headerData.observe(viewLifecycleOwner, Observer(BindingFunction(0, this)::invoke))
+        bookmarkViewModel.refreshing.observe(viewLifecycleOwner, Observer(ActionHandler(1, this)::invoke))
+        portfolioViewModel.isLoading.observe(viewLifecycleOwner, Observer(ToggleBindingFunction(this)::invoke))
+        bookmarkViewModel.isLoading.observe(viewLifecycleOwner, Observer(PortfolioLambda(0, this)::invoke))
+        bookmarkViewModel.tokenLiveData.observe(viewLifecycleOwner, Observer(FragmentActionHandler(1, this)::invoke))
     }
 
     /**

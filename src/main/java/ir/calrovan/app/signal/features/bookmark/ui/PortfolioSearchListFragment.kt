@@ -146,7 +146,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed, not
         // when the fragment is.
         searchViewModel.resultsLiveData.observe(viewLifecycleOwner,
-            ListUpdateHandler(1, this)
+            ListUpdateHandler(1, this)::invoke
         )
 
         searchViewModel.uiStateLiveData.observe(viewLifecycleOwner,

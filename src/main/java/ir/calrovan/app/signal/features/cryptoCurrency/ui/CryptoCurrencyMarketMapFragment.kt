@@ -42,11 +42,11 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
      * The callback runs when the view is destroyed, before the binding becomes unusable.
      */
     private var binding: FragmentCryptoCurrencyMarketMapBinding by injectBinding(::onFragmentViewDestroyed)
-    private val viewModel by viewModels<CryptoCurrencyMarketMapViewModel> { viewModelFactory }
+    val viewModel by viewModels<CryptoCurrencyMarketMapViewModel> { viewModelFactory }
     private val sharedViewModel by activityViewModels<NewsViewModel>()
     private val navArgs by navArgs<CryptoCurrencyMarketMapFragmentArgs>()
 
-    private var scaleRestored: Boolean = false
+    var scaleRestored: Boolean = false
     private var isFirstScaleRestore: Boolean = false
 
     override fun onAttach(context: Context) {

@@ -56,7 +56,7 @@ class FundDetailsFragment :
      * The factory reads args lazily, so viewModel must not be touched before arguments exist; a
      * null shareUrl is passed as an empty string, and toInt() throws if symbolId is not numeric.
      */
-    private val viewModel: FundDetailsViewModel by viewModels { FundDetailsViewModel.Factory(args.symbolId.toInt(), args.shareUrl ?: "", requireContext()) }
+    val viewModel: FundDetailsViewModel by viewModels { FundDetailsViewModel.Factory(args.symbolId.toInt(), args.shareUrl ?: "", requireContext()) }
 
     private val sharedViewModel: SharedViewModel by sharedViewModels()
 

@@ -92,8 +92,8 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
             null,
             null,
             null,
-            onMenuItemClickCallback = AddNoteMenuAction(this),
-            onMenuCreatedCallback = CalculatorMenuConfigurator(1),
+            onMenuItemClickCallback = AddNoteMenuAction(this)::invoke,
+            onMenuCreatedCallback = CalculatorMenuConfigurator(1)::invoke,
         )
 
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the

@@ -100,8 +100,8 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
             null,
             null,
             null,
-            onMenuItemClickCallback = BiActionHandler(1, this),
-            onMenuCreatedCallback = MarketObserverCallback(2, this),
+            onMenuItemClickCallback = BiActionHandler(1, this)::invoke,
+            onMenuCreatedCallback = MarketObserverCallback(2, this)::invoke,
         )
 
         // The observer is scoped to the view lifecycle and is dropped when the view is destroyed.

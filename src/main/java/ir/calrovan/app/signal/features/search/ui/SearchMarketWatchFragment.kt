@@ -185,7 +185,7 @@ class SearchMarketWatchFragment : BaseFragment() {
             binding.clSearchWatch,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            SliderEventLogger(this),
+            SliderEventLogger(this)::invoke,
             SearchResultsLambda(this)
         )
 
@@ -277,13 +277,13 @@ class SearchMarketWatchFragment : BaseFragment() {
         // keeps only for that source.
         if (source == SearchSource.OTHER) {
             adapter.addTab(
-                PageFactoryLambda(1, this), SupplierDispatcher(2, this), getString(
+                PageFactoryLambda(1, this), SupplierDispatcher(2, this)::invoke, getString(
                     R.string.search_symbol_quote
                 )
             )
             adapter.addTab(
                 ViewEventHandler(4, this),
-                DispatchSupplier(3, this),
+                DispatchSupplier(3, this)::invoke,
                 getString(R.string.search_symbol_quote)
             )
         }
@@ -347,12 +347,12 @@ class SearchMarketWatchFragment : BaseFragment() {
         )
         viewModel.networkViewState.observe(
             viewLifecycleOwner,
-            ActionHandler(3, this)
+            ActionHandler(3, this)::invoke
         )
 
         viewModel.advertiseLiveData.observe(
             viewLifecycleOwner,
-            MultiActionCallback(7, this)
+            MultiActionCallback(7, this)::invoke
         )
     }
 

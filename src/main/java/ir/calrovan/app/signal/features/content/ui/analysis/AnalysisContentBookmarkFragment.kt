@@ -70,10 +70,10 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     @Inject
     lateinit var pageRequestHelper: ToolbarConfiguration
 
-    private var adapter: AnalysisListAdapter by autoCleared(null)
+    internal var adapter: AnalysisListAdapter by autoCleared(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
 
-    private val listViewModel: AnalysisContentBookmarkViewModel by lazyViewModel(
+    val listViewModel: AnalysisContentBookmarkViewModel by lazyViewModel(
         this,
         AnalysisContentBookmarkViewModel::class,
         FragmentCallback(this, 2),
