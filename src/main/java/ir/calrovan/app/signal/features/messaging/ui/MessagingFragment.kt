@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentMessagingBinding
+import ir.calrovan.app.signal.databinding.FragmentMessagingBinding
 import app.injection2.MessagingUiInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
@@ -69,9 +69,9 @@ class MessagingFragment : BaseFragment(), ToolbarProvider {
         // fragments are nested in this fragment and follow its lifecycle.
         with(TabPagerAdapter(childFragmentManager, lifecycle)) {
             // Tabs take their positions in the order they are added: this one is position 0.
-            addTab(ContactUsTabAction(), UiActionRunner(0, this@MessagingFragment), getString(2132018300))
+            addTab(ContactUsTabAction(), UiActionRunner(0, this@MessagingFragment)::invoke, getString(2132018300))
             // This tab is position 1, the index selected below when isMessage is set.
-            addTab(ContentDatabaseFunction(1), ProviderLambda(1, this@MessagingFragment), getString(2132018236))
+            addTab(ContentDatabaseFunction(1), ProviderLambda(1, this@MessagingFragment)::invoke, getString(2132018236))
             binding.pager.apply {
                 adapter = this@with
                 ViewPagerHelper.enlargeCacheSize(this)
