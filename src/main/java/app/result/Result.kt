@@ -14,6 +14,14 @@ sealed class Result<out T> {
         val error: ApiError = exception
     }
 
+    /**
+     * Maps a success's data; an error keeps its exception and drops its data.
+     */
+    fun <R> map(transform: (T) -> R): Result<R> = when (this) {
+        is Success -> Success(transform(data), exception)
+        is Error -> Error(exception)
+    }
+
     override fun toString(): String {
         return when (this) {
             is Success -> "Success[data=${this.data}]"

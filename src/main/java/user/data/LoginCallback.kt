@@ -4,8 +4,8 @@ import app.auth.body.BodyLogin
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyLoginEntity
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
-import network.NetworkResource.RC
-import user.domain.User
+import app.mqtt6.RequestExecutor.RequestCallback
+import ir.calrovan.app.signal.features.user.domain.UserResponse as User
 
 /**
  * Logs in with username and password and stores the returned user.
@@ -13,7 +13,7 @@ import user.domain.User
 class LoginCallback(
     private val repository: UserRepository,
     private val request: BodyLogin
-) : RC<User, SignalUserResponse<UserEntity>> {
+) : RequestCallback<SignalUserResponse<UserEntity>, User> {
 
     override suspend fun request() = repository.remoteDataSource.login(
         request = BodyLoginEntity(
@@ -29,7 +29,7 @@ class LoginCallback(
     /**
      * The server's user replaces any stored copy as-is, with no merge of local fields.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<UserEntity>) {
         repository.localDataSource.insertUser(result.response)
     }
 }

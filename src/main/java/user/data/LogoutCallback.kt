@@ -1,6 +1,6 @@
 package user.data
 
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 
 /**
  * Logs out the session identified by the given token.
@@ -8,7 +8,7 @@ import network.NetworkResource.RC
 class LogoutCallback(
     private val repository: UserRepository,
     private val token: String
-) : RC<Unit, Unit> {
+) : RequestCallback<Unit, Unit> {
     override suspend fun request() = repository.remoteDataSource.logout(token)
 
     /**
@@ -18,7 +18,7 @@ class LogoutCallback(
         return
     }
 
-    override suspend fun onSuccessfulResult(result: Unit) {
+    override suspend fun onResult(result: Unit) {
         return
     }
 }

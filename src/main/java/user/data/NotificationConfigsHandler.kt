@@ -2,7 +2,7 @@ package user.data
 
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.response.UserNotificationConfigs
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 
 /**
  * Fetches the user's notification settings and caches each flag locally, keyed by the FCM token
@@ -11,11 +11,11 @@ import network.NetworkResource.RC
 class NotificationConfigsHandler(
     private val repository: UserRepository,
     private val token: String
-) : RC<UserNotificationConfigs, SignalUserResponse<UserNotificationConfigs>> {
+) : RequestCallback<SignalUserResponse<UserNotificationConfigs>, UserNotificationConfigs> {
     override suspend fun request() =
         repository.remoteDataSource.getNotificationConfigs(token)
 
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserNotificationConfigs>) {
+    override suspend fun onResult(result: SignalUserResponse<UserNotificationConfigs>) {
         val data = result.response
         // Stays empty when no token is stored, so the keys below then hold nothing between the
         // dashes.

@@ -4,7 +4,7 @@ import app.auth.body.BodyGetRefreshToken
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyGetRefreshTokenEntity
 import ir.calrovan.app.signal.features.user.data.models.response.TokenEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 import user.domain.TokenResult
 
 /**
@@ -13,7 +13,7 @@ import user.domain.TokenResult
 class RefreshTokenCallback(
     private val repository: UserRepository,
     private val request: BodyGetRefreshToken
-) : RC<TokenResult, SignalUserResponse<TokenEntity>> {
+) : RequestCallback<SignalUserResponse<TokenEntity>, TokenResult> {
 
     override suspend fun request() = repository.remoteDataSource.getRefreshToken(
         request = BodyGetRefreshTokenEntity(
@@ -35,7 +35,7 @@ class RefreshTokenCallback(
     /**
      * Nothing is persisted here; keeping the new tokens is left to whoever consumes the result.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<TokenEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<TokenEntity>) {
     }
 
 }

@@ -4,7 +4,7 @@ import app.auth.body.BodyGetScopedToken
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyGetScopedTokenEntity
 import ir.calrovan.app.signal.features.user.data.models.response.TokenEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 import user.domain.TokenResult
 
 /**
@@ -13,14 +13,11 @@ import user.domain.TokenResult
 class ScopedTokenCallback(
     private val repository: UserRepository,
     private val request: BodyGetScopedToken
-) : RC<TokenResult, SignalUserResponse<TokenEntity>> {
+) : RequestCallback<SignalUserResponse<TokenEntity>, TokenResult> {
 
-    /**
-     * The request's password value is sent in the entity's refreshToken field.
-     */
     override suspend fun request() = repository.remoteDataSource.getScopedToken(
         request = BodyGetScopedTokenEntity(
-            refreshToken = request.password
+            password = request.password
         )
     )
 
@@ -36,7 +33,7 @@ class ScopedTokenCallback(
      * Later requests through customInterceptor carry this scoped token, so this must run before
      * calls that need it.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<TokenEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<TokenEntity>) {
         repository.customInterceptor.password = result.response.scopedToken
     }
 

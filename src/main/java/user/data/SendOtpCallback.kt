@@ -2,7 +2,7 @@ package user.data
 
 import app.auth.body.BodySendOtp
 import ir.calrovan.app.signal.features.user.data.models.request.BodySendOtpEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 
 /**
  * Requests a one-time password for a mobile number.
@@ -10,7 +10,7 @@ import network.NetworkResource.RC
 class SendOtpCallback(
     private val repository: UserRepository,
     private val request: BodySendOtp
-) : RC<Unit, Unit> {
+) : RequestCallback<Unit, Unit> {
     /**
      * The type field is passed through unchanged from the caller's request.
      */
@@ -28,7 +28,7 @@ class SendOtpCallback(
         return data
     }
 
-    override suspend fun onSuccessfulResult(result: Unit) {
+    override suspend fun onResult(result: Unit) {
         return result
     }
 }

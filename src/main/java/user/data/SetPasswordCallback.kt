@@ -4,8 +4,8 @@ import app.auth.body.BodySetPassword
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodySetPasswordEntity
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
-import network.NetworkResource.RC
-import user.domain.User
+import app.mqtt6.RequestExecutor.RequestCallback
+import ir.calrovan.app.signal.features.user.domain.UserResponse as User
 
 /**
  * Sets a password for a username, authorised by the given token, then stores the returned user.
@@ -14,7 +14,7 @@ class SetPasswordCallback(
     private val repository: UserRepository,
     private val token: String,
     private val request: BodySetPassword
-) : RC<User, SignalUserResponse<UserEntity>> {
+) : RequestCallback<SignalUserResponse<UserEntity>, User> {
 
     override suspend fun request() = repository.remoteDataSource.setPassword(
         token = token,
@@ -34,7 +34,7 @@ class SetPasswordCallback(
     /**
      * Saves the server's user unchanged, overwriting any earlier local copy.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<UserEntity>) {
         repository.localDataSource.insertUser(result.response)
     }
 }

@@ -4,8 +4,8 @@ import app.auth.body.BodySignup
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodySignupEntity
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
-import network.NetworkResource.RC
-import user.domain.User
+import app.mqtt6.RequestExecutor.RequestCallback
+import ir.calrovan.app.signal.features.user.domain.UserResponse as User
 
 /**
  * Registers a user with name and credentials, authorised by the given token.
@@ -14,7 +14,7 @@ class SignupCallback(
     private val repository: UserRepository,
     private val token: String,
     private val request: BodySignup
-) : RC<User, SignalUserResponse<UserEntity>> {
+) : RequestCallback<SignalUserResponse<UserEntity>, User> {
 
     override suspend fun request() = repository.remoteDataSource.signUp(
         token = token,
@@ -37,7 +37,7 @@ class SignupCallback(
      * The created user is stored locally right after signup, so later reads find it without
      * another request.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<UserEntity>) {
         repository.localDataSource.insertUser(result.response)
     }
 }

@@ -2,20 +2,20 @@ package user.data
 
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
-import network.NetworkResource.RC
-import user.domain.User
+import app.mqtt6.RequestExecutor.RequestCallback
+import ir.calrovan.app.signal.features.user.domain.UserResponse as User
 
 /**
  * Refreshes user info from the server and merges it into the locally stored user.
  */
 class UserInfoRemoteCallback(
     private val repository: UserRepository
-) : RC<User, SignalUserResponse<UserEntity>> {
+) : RequestCallback<SignalUserResponse<UserEntity>, User> {
     override suspend fun request() = repository.remoteDataSource.getUserInfo()
 
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<UserEntity>) {
         val data = result.response
-        val temp = repository.getUser()
+        val temp = repository.getCurrentUser()
         // With no stored user, nothing is saved; the fetched data is only returned through
         // transform.
         temp ?: return
@@ -24,7 +24,7 @@ class UserInfoRemoteCallback(
             data.copy(
                 uniqueKey = data.uniqueKey,
                 userId = data.userId,
-                username = data.username,
+                userName = data.userName,
                 firstName = data.firstName,
                 lastName = data.lastName,
                 idNumber = temp.idNumber,

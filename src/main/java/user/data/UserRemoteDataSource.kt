@@ -6,6 +6,10 @@ import app.mqtt6.safeApiCall
 import app.result.Result
 import retrofit2.Response
 import ir.calrovan.app.signal.features.user.data.models.request.BodyChangePasswordEntity
+import ir.calrovan.app.signal.features.user.data.models.request.BodyGetRefreshTokenEntity
+import ir.calrovan.app.signal.features.user.data.models.request.BodyGetScopedTokenEntity
+import ir.calrovan.app.signal.features.user.data.models.request.BodyInquiryUserStatusEntity
+import ir.calrovan.app.signal.features.user.data.models.request.BodyLoginEntity
 import ir.calrovan.app.signal.features.user.data.models.request.BodyProfileParamModel
 import ir.calrovan.app.signal.features.user.data.models.request.BodySendOtpEntity
 import ir.calrovan.app.signal.features.user.data.models.request.BodySetPasswordEntity
@@ -28,35 +32,35 @@ class UserRemoteDataSource(val service: UserApi) : BaseService() {
      */
     fun <T> toResult(response: Response<T>): Result<T> = response.toResult()
 
-    suspend fun sendOTP(body: BodySendOtpEntity) = safeApiCall {
+    suspend fun sendOTP(request: BodySendOtpEntity) = safeApiCall {
         service.sendOtp(
             urls.sendOneTimePassUrl,
-            body
+            request
         ).toResult()
     }
 
-    suspend fun verifyOTP(body: BodyVerifyOtpEntity) = safeApiCall {
+    suspend fun verifyOTP(request: BodyVerifyOtpEntity) = safeApiCall {
         service.verifyOtp(
             urls.verifyOtpUrl,
-            body
+            request
         ).toResult()
     }
 
     // SIGNUP
-    suspend fun signUp(agent: String, body: BodySignupEntity) = safeApiCall {
+    suspend fun signUp(token: String, request: BodySignupEntity) = safeApiCall {
         service.signUp(
             urls.signUpUrl,
-            agent,
-            body
+            token,
+            request
         ).toResult()
     }
 
     // SET PASSWORD
-    suspend fun setPassword(password: String, body: BodySetPasswordEntity) = safeApiCall {
+    suspend fun setPassword(token: String, request: BodySetPasswordEntity) = safeApiCall {
         service.setPassword(
             urls.setPasswordUrl,
-            password,
-            body
+            token,
+            request
         ).toResult()
     }
 
@@ -67,6 +71,40 @@ class UserRemoteDataSource(val service: UserApi) : BaseService() {
     suspend fun editProfile(body: BodyProfileParamModel) = safeApiCall {
         service.updateProfile(urls.profileUrl, body).toResult()
     }
+
+    suspend fun login(request: BodyLoginEntity) = safeApiCall {
+        service.login(urls.loginUrl, request).toResult()
+    }
+
+    suspend fun logout(token: String) = safeApiCall {
+        service.logout(urls.logoutUrl, token).toResult()
+    }
+
+    suspend fun getScopedToken(request: BodyGetScopedTokenEntity) = safeApiCall {
+        service.getScopedToken(urls.scopedTokenUrl, request).toResult()
+    }
+
+    suspend fun getRefreshToken(request: BodyGetRefreshTokenEntity) = safeApiCall {
+        GetRefreshTokenContinuation(this, request)()
+    }
+
+    // The signed-in user's own record, read from the same profile endpoint editProfile writes to.
+    suspend fun getUserInfo() = safeApiCall {
+        service.fetchUser(urls.profileUrl).toResult()
+    }
+
+    suspend fun inquiryUserStatus(request: BodyInquiryUserStatusEntity) = safeApiCall {
+        service.inquireUserStatus(urls.userStatusUrl, request).toResult()
+    }
+
+    suspend fun editNickName(nickname: String) = safeApiCall {
+        EditNickNameContinuation2(this, nickname)()
+    }
+
+    suspend fun editAvatar(avatar: String) = safeApiCall {
+        EditAvatarContinuation2(this, avatar)()
+    }
+
 
     /**
      * The upload helper runs inside safeApiCall like every other request here.

@@ -31,7 +31,7 @@ class UserRepository(
      * Returns null when no user row is stored locally; otherwise the cached entity is mapped to
      * its domain form.
      */
-    suspend fun getCurrentUser() = localDataSource.getUser()?.toDomain()
+    suspend fun getCurrentUser() = localDataSource.getCurrentUser()?.toDomain()
 
     /**
      * The upload result body is dropped by mapping to Unit, so callers learn only success or
@@ -41,7 +41,7 @@ class UserRepository(
         // Offline calls fail fast with NetworkFailure and never reach the remote source.
         if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
 
-        return remoteDataSource.uploadAvatar(file).map { }
+        return remoteDataSource.uploadProfileImage(file).map { }
     }
 
     /**

@@ -4,7 +4,7 @@ import app.auth.body.BodyInquiryUserStatus
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyInquiryUserStatusEntity
 import ir.calrovan.app.signal.features.user.data.models.response.ResponseUserStatusEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 import user.domain.UserStatus
 
 /**
@@ -13,7 +13,7 @@ import user.domain.UserStatus
 class UserStatusCallback(
     private val repository: UserRepository,
     private val request: BodyInquiryUserStatus
-) : RC<UserStatus, SignalUserResponse<ResponseUserStatusEntity>> {
+) : RequestCallback<SignalUserResponse<ResponseUserStatusEntity>, UserStatus> {
     override suspend fun request() = repository.remoteDataSource.inquiryUserStatus(
         request = BodyInquiryUserStatusEntity(
             username = request.username
@@ -32,6 +32,6 @@ class UserStatusCallback(
     /**
      * Status lookups change no local state.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<ResponseUserStatusEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<ResponseUserStatusEntity>) {
     }
 }

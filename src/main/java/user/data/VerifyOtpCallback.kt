@@ -4,7 +4,7 @@ import app.auth.body.BodyVerifyOtp
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyVerifyOtpEntity
 import ir.calrovan.app.signal.features.user.data.models.response.ResponseVerifyOtpEntity
-import network.NetworkResource.RC
+import app.mqtt6.RequestExecutor.RequestCallback
 import user.domain.LoginToken
 
 /**
@@ -13,7 +13,7 @@ import user.domain.LoginToken
 class VerifyOtpCallback(
     private val repository: UserRepository,
     private val request: BodyVerifyOtp
-) : RC<LoginToken, SignalUserResponse<ResponseVerifyOtpEntity>> {
+) : RequestCallback<SignalUserResponse<ResponseVerifyOtpEntity>, LoginToken> {
     override suspend fun request() = repository.remoteDataSource.verifyOTP(
         request = BodyVerifyOtpEntity(
             mobile = request.mobile,
@@ -33,6 +33,6 @@ class VerifyOtpCallback(
     /**
      * The login token is not persisted here; the caller must carry it into the next step.
      */
-    override suspend fun onSuccessfulResult(result: SignalUserResponse<ResponseVerifyOtpEntity>) {
+    override suspend fun onResult(result: SignalUserResponse<ResponseVerifyOtpEntity>) {
     }
 }

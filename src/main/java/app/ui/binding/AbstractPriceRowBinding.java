@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -53,4 +56,9 @@ public abstract class AbstractPriceRowBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean bool);
 
     public abstract void setVisible(Boolean bool);
+
+    // Inflates item_currency and returns its binding.
+    public static AbstractPriceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractPriceRowBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_currency, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -66,4 +69,9 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
 	public BaseViewModel2.NetworkViewState item;
 	public Boolean empty;
 	public abstract void setEmpty(Boolean empty);
+
+    // Inflates fragment_element_details and returns its binding.
+    public static AppBarTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AppBarTabsBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_element_details, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -51,4 +54,8 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public abstract void setSelection(BaseViewModel2.NetworkViewState selection);
 
+    // Inflates fragment_message and returns its binding.
+    public static BaseConstraintListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseConstraintListBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -43,4 +46,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     * Subclasses store the model and schedule the rebind.
     */
    public abstract void setViewModel(TutorialView viewModel);
+
+    // Inflates item_tutorial and returns its binding.
+    public static BaseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseItemBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_tutorial, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -53,4 +56,9 @@ public abstract class BookmarkCategoryEditBinding extends ViewDataBinding {
    * The subclass decides how a null category is shown in nameEditText.
    */
   public abstract void setCategory(BookmarkCategoryItemView category);
+
+    // Inflates dialog_edit_bookmark_category_bottom_sheet and returns its binding.
+    public static BookmarkCategoryEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BookmarkCategoryEditBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_edit_bookmark_category_bottom_sheet, root, attachToRoot, null);
+    }
 }

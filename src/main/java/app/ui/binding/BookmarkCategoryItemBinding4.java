@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -75,4 +78,9 @@ public abstract class BookmarkCategoryItemBinding4 extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setExpanded(Boolean expanded);
+
+    // Inflates fragment_bookmark_edit_list and returns its binding.
+    public static BookmarkCategoryItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BookmarkCategoryItemBinding4) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_bookmark_edit_list, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -60,4 +63,9 @@ public abstract class ChipPagerBinding extends ViewDataBinding {
     public abstract void setExpanded(final Boolean p0);
 
     public abstract void setSelected(final Boolean p0);
+
+    // Inflates fragment_search_market_watch and returns its binding.
+    public static ChipPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ChipPagerBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -26,4 +29,9 @@ public abstract class ComposeOnlyBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.composeView = composeView;
   }
+
+    // Inflates fragment_index_component_detail_chart and returns its binding.
+    public static ComposeOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeOnlyBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_index_component_detail_chart, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -19,4 +22,9 @@ public abstract class ComposeViewBinding2 extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    // Inflates fragment_bubble_detail_chart and returns its binding.
+    public static ComposeViewBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeViewBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_bubble_detail_chart, root, attachToRoot, null);
+    }
 }

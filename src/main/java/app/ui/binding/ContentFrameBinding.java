@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,5 +29,10 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
         this.constraintRoot = constraintRoot;
         this.frameContainer = frameContainer;
         this.contentBinding = contentBinding;
+    }
+
+    // Inflates fragment_search and returns its binding.
+    public static ContentFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContentFrameBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search, root, attachToRoot, null);
     }
 }

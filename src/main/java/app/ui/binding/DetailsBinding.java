@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -68,4 +71,9 @@ public abstract class DetailsBinding extends ViewDataBinding {
     public abstract void setExpanded(@Nullable Boolean expanded);
 
     public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+    // Inflates item_search and returns its binding.
+    public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_search, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -36,4 +39,9 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
 
     public abstract void setSubtitle(String subtitle);
     public abstract void setDetails(TutorialSeasonView details);
+
+    // Inflates item_tutorial_season and returns its binding.
+    public static DetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_tutorial_season, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -72,4 +75,9 @@ public abstract class ExtendedFabRecyclerBinding extends ViewDataBinding {
   public abstract void setCryptoTabState(RefreshCallback cryptoTabState);
 
   public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
+
+    // Inflates fragment_user_review and returns its binding.
+    public static ExtendedFabRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ExtendedFabRecyclerBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_user_review, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -51,5 +54,10 @@ public abstract class FilterBarBinding extends ViewDataBinding {
     /** Inflates the user_tutorial_item layout into its binding, not attached to a parent. */
     public static FilterBarBinding inflate(android.view.LayoutInflater inflater) {
         return (FilterBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.user_tutorial_item, null, false, null);
+    }
+
+    // Inflates user_tutorial_item and returns its binding.
+    public static FilterBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FilterBarBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.user_tutorial_item, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -112,4 +115,9 @@ public abstract class FormBinding5 extends ViewDataBinding {
     public abstract void setCountryModel(CoinValidationErrorView CountryModel);
 
     public static final int ID_NONE = 0;
+
+    // Inflates fragment_calculator_coin and returns its binding.
+    public static FormBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding5) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_calculator_coin, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -47,5 +50,10 @@ public abstract class GlobalStockIndexBinding2 extends ViewDataBinding {
         this.valueView = appCompatTextView2;
         this.changeView = appCompatTextView3;
         this.percentView = appCompatTextView4;
+    }
+
+    // Inflates item_global_stock_index and returns its binding.
+    public static GlobalStockIndexBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GlobalStockIndexBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_global_stock_index, root, attachToRoot, null);
     }
 }

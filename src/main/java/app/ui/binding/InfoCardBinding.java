@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -53,4 +56,8 @@ public abstract class InfoCardBinding extends ViewDataBinding {
 
     public abstract void setState(NetworkViewState networkViewState);
 
+    // Inflates fragment_message_details and returns its binding.
+    public static InfoCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (InfoCardBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message_details, root, attachToRoot, null);
+    }
 }

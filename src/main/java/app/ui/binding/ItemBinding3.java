@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -38,4 +41,9 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     public abstract void setItem(NetworkViewState item);
 
     public abstract void setProfile(RefreshCallback profile);
+
+    // Inflates fragment_multi_media_list and returns its binding.
+    public static ItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBinding3) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_multi_media_list, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -53,4 +56,9 @@ public abstract class ItemRowBinding extends ViewDataBinding {
      * A null item is allowed, for example for an empty or recycled row.
      */
     public abstract void setItem(@Nullable ContentArchiveView view);
+
+    // Inflates item_content_archive and returns its binding.
+    public static ItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemRowBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_content_archive, root, attachToRoot, null);
+    }
 }

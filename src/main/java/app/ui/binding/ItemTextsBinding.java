@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -38,4 +41,9 @@ public abstract class ItemTextsBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(DorsatorView item);
+
+    // Inflates item_dorsator_list and returns its binding.
+    public static ItemTextsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemTextsBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_dorsator_list, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -30,4 +33,9 @@ public abstract class LabeledValueBinding extends ViewDataBinding {
     }
 
     public abstract void setSecondaryInfo(BondView secondaryInfo);
+
+    // Inflates item_bond_dialog and returns its binding.
+    public static LabeledValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LabeledValueBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_bond_dialog, root, attachToRoot, null);
+    }
 }

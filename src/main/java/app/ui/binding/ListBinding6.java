@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -21,5 +24,10 @@ public abstract class ListBinding6 extends ViewDataBinding {
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
+    }
+
+    // Inflates fragment_index_components_list and returns its binding.
+    public static ListBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListBinding6) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_index_components_list, root, attachToRoot, null);
     }
 }

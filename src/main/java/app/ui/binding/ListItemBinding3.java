@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -33,4 +36,9 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setSymbol(final MessageView symbol);
+
+    // Inflates item_message and returns its binding.
+    public static ListItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding3) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_message, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -38,4 +41,9 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public abstract void setHandler(RefreshCallback handler);
 
     public abstract void setViewState(BaseViewModel2.NetworkViewState viewState);
+
+    // Inflates fragment_search_market_watch_list and returns its binding.
+    public static ListRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListRefreshBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch_list, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -284,5 +287,10 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
         // Includes bind after this binding so they see the values set above in the same pass.
         filter.e();
         header.e();
+    }
+
+    // Inflates fragment_bubble_detail and returns its binding.
+    public static MainTabsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MainTabsBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_bubble_detail, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -40,4 +43,9 @@ public abstract class PdfBindingBase extends ViewDataBinding {
     public abstract void setIsError(Boolean isError);
 
     public abstract void setIsLoading(Boolean isLoading);
+
+    // Inflates dialog_content_detail_bottom_sheet and returns its binding.
+    public static PdfBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PdfBindingBase) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_content_detail_bottom_sheet, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -53,5 +56,10 @@ public final class PhotoBinding2 extends PhotoBinding {
 
     public PhotoBinding2(DataBindingComponent bindingComponent, View root, PhotoView photoView) {
         super(bindingComponent, root, photoView);
+    }
+
+    // Inflates fragment_image_viewer and returns its binding.
+    public static PhotoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PhotoBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_image_viewer, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -39,4 +42,9 @@ public abstract class RecyclerBindingBase3 extends ViewDataBinding {
     public BaseViewModel2.NetworkViewState uiState;
 
     public RefreshCallback userInfo;
+
+    // Inflates fragment_stock_history and returns its binding.
+    public static RecyclerBindingBase3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBindingBase3) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_stock_history, root, attachToRoot, null);
+    }
 }

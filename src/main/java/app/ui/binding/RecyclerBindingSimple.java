@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -31,4 +34,9 @@ public abstract class RecyclerBindingSimple extends ViewDataBinding {
     public RefreshCallback userInfo;
 
     public BaseViewModel2.NetworkViewState uiState;
+
+    // Inflates fragment_tutorial_college and returns its binding.
+    public static RecyclerBindingSimple inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBindingSimple) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_tutorial_college, root, attachToRoot, null);
+    }
 }

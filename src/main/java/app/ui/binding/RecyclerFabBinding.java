@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -53,4 +56,9 @@ public abstract class RecyclerFabBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean expanded);
     public abstract void setLabel(String label);
     public abstract void setIcon(Drawable icon);
+
+    // Inflates fragment_user_analysis and returns its binding.
+    public static RecyclerFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerFabBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_user_analysis, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -22,5 +25,10 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
+    }
+
+    // Inflates dialog_choose_portfolio_market_list and returns its binding.
+    public static RecyclerItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerItemBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_choose_portfolio_market_list, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -23,5 +26,10 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
         this.recyclerView = recyclerView2;
         this.searchIcon = appCompatImageView;
         this.searchEdit = appCompatEditText;
+    }
+
+    // Inflates dialog_real_estate_selection and returns its binding.
+    public static RecyclerSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerSearchBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_real_estate_selection, root, attachToRoot, null);
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,5 +44,10 @@ public abstract class RefreshBinding2 extends ViewDataBinding {
         this.toolbar = drawableTextBinding;
         this.recyclerView = recyclerView2;
         this.refreshLayout = swipeRefreshLayout;
+    }
+
+    // Inflates fragment_public_profile_analysis and returns its binding.
+    public static RefreshBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_public_profile_analysis, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -24,5 +27,10 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
         this.emptyState = sliderBindingBase;
         this.scrollView = nestedScrollView;
         this.recyclerView = recyclerView2;
+    }
+
+    // Inflates fragment_main and returns its binding.
+    public static ScrollRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScrollRecyclerBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_main, root, attachToRoot, null);
     }
 }

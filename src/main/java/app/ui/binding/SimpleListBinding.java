@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -25,4 +28,9 @@ public abstract class SimpleListBinding extends ViewDataBinding {
     this.container = container;
     this.recyclerView = recyclerView;
   }
+
+    // Inflates fragment_global_mercantile_exchange and returns its binding.
+    public static SimpleListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SimpleListBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_global_mercantile_exchange, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -36,4 +39,9 @@ public abstract class StockToolsTileBindingBase extends ViewDataBinding {
     }
 
     public abstract void setStockTools(StockToolsTile stockToolsTile);
+
+    // Inflates item_stock_tools and returns its binding.
+    public static StockToolsTileBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (StockToolsTileBindingBase) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_stock_tools, root, attachToRoot, null);
+    }
 }

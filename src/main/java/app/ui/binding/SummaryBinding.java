@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -61,4 +64,9 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public BigDecimal maxValue;
     public Boolean visible;
     public final static int pageIndex = 0;
+
+    // Inflates fragment_portfolio and returns its binding.
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_portfolio, root, attachToRoot, null);
+    }
 }

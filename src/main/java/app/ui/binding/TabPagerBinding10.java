@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -29,4 +32,9 @@ public abstract class TabPagerBinding10 extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    // Inflates fragment_search_result and returns its binding.
+    public static TabPagerBinding10 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding10) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_result, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -46,4 +49,8 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         this.viewPager = viewPager;
     }    
 
+    // Inflates fragment_forex_details and returns its binding.
+    public static TabsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabsBindingBase) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_forex_details, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -63,4 +66,10 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
         public abstract void setSubtitle(String subTitleText);
 
+    
+
+    // Inflates toolbar and returns its binding.
+    public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.toolbar, root, attachToRoot, null);
     }
+}

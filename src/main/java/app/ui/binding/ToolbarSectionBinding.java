@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import ir.calrovan.app.signal.R;
 
@@ -68,4 +71,8 @@ public final class ToolbarSectionBinding extends ImageTextRowBinding {
         return true;
     }
 
+    // Inflates dialog_bookmark_options_bottom_sheet and returns its binding.
+    public static ToolbarSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarSectionBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_bookmark_options_bottom_sheet, root, attachToRoot, null);
+    }
 }

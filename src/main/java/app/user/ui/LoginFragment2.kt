@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FragmentComposeBinding
+import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import app.injector.UserInjector
 import model.NetworkViewState

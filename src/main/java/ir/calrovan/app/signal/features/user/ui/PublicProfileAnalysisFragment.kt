@@ -13,7 +13,7 @@ import app.signal.ui2.ImageLoader
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui.CallbackDispatcher2
 import callbacks.FragmentEventHandler
-import databinding.FragmentPublicProfileAnalysisBinding
+import app.ui.binding.RefreshBinding2 as FragmentPublicProfileAnalysisBinding
 import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
 import insights.InsightListAdapter
