@@ -15,12 +15,9 @@ class ScopedTokenCallback(
     private val request: BodyGetScopedToken
 ) : RequestCallback<SignalUserResponse<TokenEntity>, TokenResult> {
 
-    /**
-     * The request's password value is sent in the entity's refreshToken field.
-     */
     override suspend fun request() = repository.remoteDataSource.getScopedToken(
         request = BodyGetScopedTokenEntity(
-            refreshToken = request.password
+            password = request.password
         )
     )
 

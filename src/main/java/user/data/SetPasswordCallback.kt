@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodySetPasswordEntity
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import app.mqtt6.RequestExecutor.RequestCallback
-import user.domain.User
+import ir.calrovan.app.signal.features.user.domain.UserResponse as User
 
 /**
  * Sets a password for a username, authorised by the given token, then stores the returned user.

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodySignupEntity
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import app.mqtt6.RequestExecutor.RequestCallback
-import user.domain.User
+import ir.calrovan.app.signal.features.user.domain.UserResponse as User
 
 /**
  * Registers a user with name and credentials, authorised by the given token.

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -51,11 +54,8 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public abstract void setSelection(BaseViewModel2.NetworkViewState selection);
 
-    /**
-     * Inflates layout/fragment_message.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static BaseConstraintListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (BaseConstraintListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message, root, attachToRoot, null);
+    // Inflates fragment_message and returns its binding.
+    public static BaseConstraintListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseConstraintListBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message, root, attachToRoot, null);
     }
 }

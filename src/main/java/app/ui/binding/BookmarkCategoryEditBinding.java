@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -54,11 +57,8 @@ public abstract class BookmarkCategoryEditBinding extends ViewDataBinding {
    */
   public abstract void setCategory(BookmarkCategoryItemView category);
 
-    /**
-     * Inflates layout/dialog_edit_bookmark_category_bottom_sheet.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static BookmarkCategoryEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (BookmarkCategoryEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_edit_bookmark_category_bottom_sheet, root, attachToRoot, null);
+    // Inflates dialog_edit_bookmark_category_bottom_sheet and returns its binding.
+    public static BookmarkCategoryEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BookmarkCategoryEditBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_edit_bookmark_category_bottom_sheet, root, attachToRoot, null);
     }
 }

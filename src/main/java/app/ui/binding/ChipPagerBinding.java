@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -61,11 +64,8 @@ public abstract class ChipPagerBinding extends ViewDataBinding {
 
     public abstract void setSelected(final Boolean p0);
 
-    /**
-     * Inflates layout/fragment_search_market_watch.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static ChipPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ChipPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch, root, attachToRoot, null);
+    // Inflates fragment_search_market_watch and returns its binding.
+    public static ChipPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ChipPagerBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch, root, attachToRoot, null);
     }
 }

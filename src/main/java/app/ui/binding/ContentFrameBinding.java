@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,11 +31,8 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
     }
 
-    /**
-     * Inflates layout/fragment_search.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static ContentFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ContentFrameBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search, root, attachToRoot, null);
+    // Inflates fragment_search and returns its binding.
+    public static ContentFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContentFrameBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.view.View;
 
@@ -69,11 +72,8 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
     public abstract void setHighlighted(@Nullable Boolean highlighted);
 
-    /**
-     * Inflates layout/item_search.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static DetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (DetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_search, root, attachToRoot, null);
+    // Inflates item_search and returns its binding.
+    public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_search, root, attachToRoot, null);
     }
 }

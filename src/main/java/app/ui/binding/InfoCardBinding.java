@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -53,11 +56,8 @@ public abstract class InfoCardBinding extends ViewDataBinding {
 
     public abstract void setState(NetworkViewState networkViewState);
 
-    /**
-     * Inflates layout/fragment_message_details.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static InfoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (InfoCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message_details, root, attachToRoot, null);
+    // Inflates fragment_message_details and returns its binding.
+    public static InfoCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (InfoCardBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_message_details, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -39,11 +42,8 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
 
     public abstract void setViewState(BaseViewModel2.NetworkViewState viewState);
 
-    /**
-     * Inflates layout/fragment_search_market_watch_list.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static ListRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ListRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch_list, root, attachToRoot, null);
+    // Inflates fragment_search_market_watch_list and returns its binding.
+    public static ListRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListRefreshBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_market_watch_list, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -24,11 +27,8 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    /**
-     * Inflates layout/dialog_choose_portfolio_market_list.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static RecyclerItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RecyclerItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_choose_portfolio_market_list, root, attachToRoot, null);
+    // Inflates dialog_choose_portfolio_market_list and returns its binding.
+    public static RecyclerItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerItemBinding2) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.dialog_choose_portfolio_market_list, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -62,11 +65,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public Boolean visible;
     public final static int pageIndex = 0;
 
-    /**
-     * Inflates layout/fragment_portfolio.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static SummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (SummaryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_portfolio, root, attachToRoot, null);
+    // Inflates fragment_portfolio and returns its binding.
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_portfolio, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -30,11 +33,8 @@ public abstract class TabPagerBinding10 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-    /**
-     * Inflates layout/fragment_search_result.xml, the one layout this binding stands for (DataBinderMapperImpl), as
-     * the generated inflate does; added for the build (P6) for its fragment/adapter callers.
-     */
-    public static TabPagerBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding10) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_result, root, attachToRoot, null);
+    // Inflates fragment_search_result and returns its binding.
+    public static TabPagerBinding10 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding10) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_search_result, root, attachToRoot, null);
     }
 }
