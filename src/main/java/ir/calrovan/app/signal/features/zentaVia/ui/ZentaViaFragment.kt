@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
-import databinding.FragmentGlobalMarketBinding
+import ir.calrovan.app.signal.databinding.FragmentGlobalMarketBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
