@@ -1,5 +1,7 @@
 package app.di.factory
 
+import ir.calrovan.app.signal.features.fund.ui.FundTypeView
+
 /**
  * Data class used to hold a fund type.
  *
@@ -15,4 +17,8 @@ data class FundType(
     val fundTypeId: Int,
     val etfFundTypeId: Int,
     val investable: Boolean,
-)
+) {
+    /** The view form of this fund type, field for field (the reverse of FundTypeView.toFundType). */
+    fun toFundTypeView(): FundTypeView =
+        FundTypeView(englishFundTypeName, fundTypeName, fundTypeId, etfFundTypeId, investable)
+}

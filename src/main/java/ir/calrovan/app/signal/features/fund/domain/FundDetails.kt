@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.fund.domain
 
 import androidx.annotation.Keep
+import app.di.factory.FundType
 import actions.DateUtil
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsView
 
