@@ -61,9 +61,9 @@ class TrackingLambda(
                 val newsList = fragment.contentNewsViewModel
                     .newsList
                 newsList
-                    .i(
+                    .setValue(
                         newsList
-                            .d() ?.mapIndexed { i, it ->
+                            .value ?.mapIndexed { i, it ->
                             if (i == position) {
                                 it.copy(isArchived = archived)
                             } else {

@@ -41,7 +41,7 @@ class ActionClickListener(
                         val position = size
                         // The new bookmark is given the list size after removal as its order, so
                         // it lands last.
-                        add(position, BookmarkListItem(action.toBookmarkInfo(size)))
+                        add(position, BookmarkListView(action.toBookmarkInfo(size)))
                     }.let { holder.submitList(it) }
                 }
             }

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R
 
 class BookmarkAdapter(
     val listener: FragmentUpdateLambda
-) : DiffBindingAdapter<BookmarkListItem, ViewDataBinding>(
+) : DiffBindingAdapter<BookmarkListView, ViewDataBinding>(
     diffCallback = SearchItemDiffCallback()
 ) {
 

@@ -14,7 +14,7 @@ import app.di.ViewPostingModule
 import app.signal.widget.WidgetView
 
 class BookmarkEditAdapter(val listener: WidgetManagerChangeListener) :
-    DiffBindingAdapter<BookmarkListItem, ViewDataBinding>(BookmarkEditDiffCallback()) {
+    DiffBindingAdapter<BookmarkListView, ViewDataBinding>(BookmarkEditDiffCallback()) {
 
     override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
         when (val item = getItem(position).item) {

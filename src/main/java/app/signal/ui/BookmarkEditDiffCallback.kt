@@ -3,8 +3,8 @@ package app.signal.ui
 import androidx.recyclerview.widget.DiffUtil
 import app.signal.widget.WidgetView
 
-class BookmarkEditDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
-    override fun areContentsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+class BookmarkEditDiffCallback : DiffUtil.ItemCallback<BookmarkListView>() {
+    override fun areContentsTheSame(oldItem: BookmarkListView, newItem: BookmarkListView): Boolean {
         val old = oldItem.item
         val new = newItem.item
         if (old is BookmarkInfoView && new is BookmarkInfoView) {
@@ -26,10 +26,10 @@ class BookmarkEditDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
         return true
     }
 
-    override fun areItemsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+    override fun areItemsTheSame(oldItem: BookmarkListView, newItem: BookmarkListView): Boolean {
         val old = oldItem.item
         val oldId = if (old is BookmarkInfoView) {
-            old.bookmarkId
+            old.id
         } else if (old is WidgetView) {
             old.symbolId
         } else if (old is String) {
@@ -39,7 +39,7 @@ class BookmarkEditDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
         }
         val new = newItem.item
         val newId = if (new is BookmarkInfoView) {
-            new.bookmarkId
+            new.id
         } else if (new is WidgetView) {
             new.symbolId
         } else if (new is String) {

@@ -30,7 +30,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
         // Takes the adapter's current list, so the order saved is the order shown on screen.
         List list = bookmarkEditListFragment.getAdapter().d.f;
         Intrinsics.f(list, "getCurrentList(...)");
-        Iterable<BookmarkListItem> iterable = (Iterable) list;
+        Iterable<BookmarkListView> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         int index = 0;
         for (Object obj : iterable) {
@@ -40,7 +40,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
                 D7.u0_2.m();
                 throw null;
             }
-            BookmarkListItem bookmarkListItem = (BookmarkListItem) obj;
+            BookmarkListView bookmarkListItem = (BookmarkListView) obj;
             Intrinsics.checkNotNull(bookmarkListItem);
             // Position is the index in the full list, including entries that are not bookmarks, so
             // gaps can appear. Example: header, A, B saves A as 1 and B as 2.

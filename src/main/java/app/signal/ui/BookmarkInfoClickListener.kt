@@ -22,7 +22,7 @@ class BookmarkInfoClickListener(
                 // IndexOutOfBoundsException.
                 add(
                     1,
-                    BookmarkListItem(
+                    BookmarkListView(
                         WidgetView(
                             1,
                             null,

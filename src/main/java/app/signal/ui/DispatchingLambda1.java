@@ -88,10 +88,10 @@ public final class DispatchingLambda1 implements Function1 {
                             List list = (List) entry.getValue();
                             // Each group is led by a title row built from the type's titleRes,
                             // then that type's bookmarks follow.
-                            arrayList.add(new BookmarkListItem(Integer.valueOf(cryptoDataType.titleRes.intValue())));
+                            arrayList.add(new BookmarkListView(Integer.valueOf(cryptoDataType.titleRes.intValue())));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
-                                arrayList.add(new BookmarkListItem((BookmarkEntity) it3.next()));
+                                arrayList.add(new BookmarkListView((BookmarkEntity) it3.next()));
                             }
                         }
                     }
@@ -102,14 +102,14 @@ public final class DispatchingLambda1 implements Function1 {
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it4 = iterable2.iterator();
                     while (it4.hasNext()) {
-                        arrayList2.add(new BookmarkListItem((BookmarkEntity) it4.next()));
+                        arrayList2.add(new BookmarkListView((BookmarkEntity) it4.next()));
                     }
                     filterList.addAll(arrayList2);
                 }
                 // The spacer row is added only to a non-empty list, so an empty input stays empty
                 // and isEmptyList turns true.
                 if (!filterList.isEmpty()) {
-                    filterList.add(new BookmarkListItem("emptySpaceItem"));
+                    filterList.add(new BookmarkListView("emptySpaceItem"));
                 }
                 ListBuilder filterList2 = CollectionsKt.build(filterList);
                 // postValue hands the value over asynchronously, so observers may see the new

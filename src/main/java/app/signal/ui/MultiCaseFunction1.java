@@ -58,7 +58,7 @@ public final class MultiCaseFunction1 implements Function1 {
 
          while(iterator.hasNext()) {
             Object item = iterator.next();
-            listItems.add(new BookmarkListItem((BookmarkInfoView)item));
+            listItems.add(new BookmarkListView((BookmarkInfoView)item));
          }
 
          builder.addAll(listItems);

@@ -2,9 +2,9 @@ package app.signal.ui
 
 import androidx.recyclerview.widget.DiffUtil
 
-class SearchItemDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
+class SearchItemDiffCallback : DiffUtil.ItemCallback<BookmarkListView>() {
 
-    override fun areContentsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+    override fun areContentsTheSame(oldItem: BookmarkListView, newItem: BookmarkListView): Boolean {
         // Get the underlying items from the wrappers
         val a = oldItem.item
         val b = newItem.item
@@ -28,17 +28,17 @@ class SearchItemDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
     /**
      * Items of any other type all map to "", so they are treated as the same item as each other.
      */
-    override fun areItemsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+    override fun areItemsTheSame(oldItem: BookmarkListView, newItem: BookmarkListView): Boolean {
         // Get a unique identifier from the old item
         val bookmarkId1 = when (val item1 = oldItem.item) {
-            is BookmarkInfoView -> item1.bookmarkId
+            is BookmarkInfoView -> item1.id
             is String -> item1 // Use the string itself as the ID
             else -> ""
         }
 
         // Get a unique identifier from the new item
         val bookmarkId2 = when (val item2 = newItem.item) {
-            is BookmarkInfoView -> item2.bookmarkId
+            is BookmarkInfoView -> item2.id
             is String -> item2 // Use the string itself as the ID
             else -> ""
         }

@@ -19,12 +19,12 @@ class SubmitChangesClickListener(private val fragment: WidgetManagerListFragment
                     val bookmarkCategoryId = (widgetStateView.item as WidgetView).bookmarkCategory
                     (widgetStateView.item as? WidgetView)?.let { widget ->
                         BookmarkPropertiesView(
-                            symbolId = widget.symbolId,
-                            title = widget.name,
+                            id = widget.symbolId,
+                            name = widget.name,
                             market = widget.market,
-                            category = bookmarkCategoryId,
-                            bookmark = true,
-                            priority = index.toLong()
+                            bookmarkCategoryId = bookmarkCategoryId,
+                            flag = true,
+                            index = index.toLong()
                         )
                     }
                 } else {

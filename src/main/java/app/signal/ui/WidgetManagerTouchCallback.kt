@@ -18,8 +18,8 @@ class WidgetManagerTouchCallback(
     ): Boolean {
         // The three items are read from currentList before the range check below, so an
         // out-of-range position throws here instead of being skipped.
-        val from = viewHolder.c()
-        val to = viewHolder2.c()
+        val from = viewHolder.bindingAdapterPosition
+        val to = viewHolder2.bindingAdapterPosition
         val dragged = fragment.widgetAdapter.currentList[from]
         val target = fragment.widgetAdapter.currentList[to]
         // Only widget items can be swapped with each other; anything else, such as a header,
@@ -44,7 +44,7 @@ class WidgetManagerTouchCallback(
     }
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val item = fragment.widgetAdapter.currentList[viewHolder.c()].item
+        val item = fragment.widgetAdapter.currentList[viewHolder.bindingAdapterPosition].item
         // Non-widget items get 0 flags, so they cannot be dragged at all.
         return if (item is WidgetView) 196611 else 0
     }

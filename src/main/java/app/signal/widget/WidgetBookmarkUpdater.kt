@@ -66,7 +66,7 @@ class WidgetBookmarkUpdater(
             }
         }
 
-    private suspend fun processUpdate(isForced: Boolean) {
+    internal suspend fun processUpdate(isForced: Boolean) {
         // Only one update runs at a time, even if processUpdate is reached from more than one
         // coroutine.
         processMutex.lock()
