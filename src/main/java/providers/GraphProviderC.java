@@ -17,6 +17,6 @@ public final class GraphProviderC implements Factory {
     @Override
     public Object get() {
         // The cast assumes the preferences provider yields a UserRepository.
-        return new BaseFragment((UserRepository) graphProvider.get());
+        return new GetFollowListUseCase((UserRepository) graphProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package userprofile
 
-import condition.ConditionSubCategory
+import app.user.model.FollowFilter as ConditionSubCategory
 
 /**
  * Null page fields leave paging to the consumer. type is always required.

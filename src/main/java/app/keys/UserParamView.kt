@@ -1,5 +1,7 @@
 package app.keys
 
+import app.user.model.FollowFilter as ConditionSubCategory
+
 /**
  * type is always required; paging fields and nickname may be null.
  */

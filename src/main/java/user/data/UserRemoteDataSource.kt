@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.features.user.data.models.request.BodySignupEntity
 import ir.calrovan.app.signal.features.user.data.models.request.BodyVerifyOtpEntity
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import java.io.File
+import userprofile.UserParam
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -95,6 +96,11 @@ class UserRemoteDataSource(val service: UserApi) : BaseService() {
 
     suspend fun inquiryUserStatus(request: BodyInquiryUserStatusEntity) = safeApiCall {
         service.inquireUserStatus(urls.userStatusUrl, request).toResult()
+    }
+
+    // The whole list up to pageSize * pageNumber items for one user (nickname) and list type.
+    suspend fun fetchFollowers(param: UserParam) = safeApiCall {
+        service.fetchFollowers(urls.followUserUrl, param.type.value, param.nickname, param.pageSize, param.pageNumber).toResult()
     }
 
     suspend fun editNickName(nickname: String) = safeApiCall {

@@ -65,11 +65,11 @@ class UserRepository(
 
     suspend fun fetchFollowers(param: UserParam): Result<ListResponse<UserFollow>> {
         if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
-        return remoteDataSource.fetchFollowers(param.toDomainList())
+        return remoteDataSource.fetchFollowers(param)
             .map {
                 ListResponse(
-                    items = it.data.items.map { followResponse: UserFollowResponse -> followResponse.toDomain() },
-                    totalItems = it.data.totalItems
+                    items = it.response.items.map { followResponse: UserFollowResponse -> followResponse.toDomain() },
+                    totalItems = it.response.totalItems
                 )
             }
     }
@@ -88,7 +88,7 @@ class UserRepository(
         if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
         return remoteDataSource.getProfile(nickName, username, phoneNumber, language)
             .map { response ->
-                val body = response.data
+                val body = response.response
                 // Cache notification badge states
                 body.badge?.let { badges ->
                     badges.forEach { (key, value) ->
@@ -112,7 +112,7 @@ class UserRepository(
                     followingCount = body.followingCount,
                     analysesCount = body.analysesCount,
                     follow = body.follow,
-                    hasNotificationBadge = hasBadge
+                    badge = hasBadge
                 )
             }
     }

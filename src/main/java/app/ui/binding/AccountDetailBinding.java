@@ -104,8 +104,8 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
             if (header != null) {
                 // When header is null, count and text stay null and headerEnabled stays null.
                 count = Integer.valueOf(2131231174);
-                text = header.text;
-                headerEnabled = header.enabled;
+                text = header.apiDisabledMessage;
+                headerEnabled = header.apiEnabled;
             } else {
                 count = null;
                 text = null;

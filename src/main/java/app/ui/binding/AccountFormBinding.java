@@ -37,7 +37,7 @@ public final class AccountFormBinding extends AbstractFormBinding {
         }
         String title = this.title;
         CalculatorBankValidationErrorView data = this.formData;
-        String subtitle = this.subtitle;
+        String subtitle = this.title;
         // Mask 9 is bit 1 (hint text) plus bit 8 (full rebind), so the hint view refreshes when it
         // changes or on a full rebind.
         long j1 = 9L & j;
@@ -50,9 +50,9 @@ public final class AccountFormBinding extends AbstractFormBinding {
         // A null form data leaves all three lists null. updateFieldError then gets null for every
         // field.
         if (j2 != 0L && data != null) {
-            nameErrors = data.profitOrigin;
-            emailErrors = data.profitPerDay;
-            phoneErrors = data.profitTime;
+            nameErrors = data.getProfitOrigin();
+            emailErrors = data.getProfitPerDay();
+            phoneErrors = data.getProfitTime();
         } else {
             phoneErrors = null;
             nameErrors = null;
@@ -71,7 +71,7 @@ public final class AccountFormBinding extends AbstractFormBinding {
             FormViewsKt.updateFieldError(this.emailLayout, this.emailInput, emailErrors);
             FormViewsKt.updateFieldError(this.phoneLayout, this.phoneInput, phoneErrors);
         }
-        // The value passed to setTitle is stored in subtitle and drawn into errorText, not
+        // The value passed to setTitle is stored in title and drawn into errorText, not
         // hintText.
         if (j3 != 0L) {
             BindingAdapters.bindText(this.errorText, subtitle, null);
@@ -118,7 +118,7 @@ public final class AccountFormBinding extends AbstractFormBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.subtitle = str;
+        this.title = str;
         // The bit is set under the same lock that d() uses to read and clear the flags, so a
         // change made during a rebind is not lost.
         synchronized (this) {

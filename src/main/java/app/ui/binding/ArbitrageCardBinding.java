@@ -114,10 +114,10 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
             if (itemState != null) {
                 title = itemState.title;
                 value = itemState.value;
-                change = itemState.change;
+                change = itemState.getChange();
                 subtitle = itemState.subtitle;
                 status = itemState.status;
-                close = itemState.close;
+                close = itemState.getClose();
                 footer = itemState.footer;
             } else {
                 title = null;
@@ -156,7 +156,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
         SimpleMqttData mqttData;
         if ((dirtyFlags & 0x400L) != 0L && itemState != null) {
             // The price view's data pairs the item ID with its close value.
-            mqttData = new SimpleMqttData(itemState.ID, itemState.close);
+            mqttData = new SimpleMqttData(itemState.ID, itemState.getClose());
         } else {
             mqttData = null;
         }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class AuthMobileBinding extends InputBinding {
         // layout.
         if (((dirtyFlags & 0x3L) != 0)) {
             if (model != null) {
-                errors = model.errors;
+                errors = model.getMobileValidation();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -56,7 +56,7 @@ public final class BadgeTextBinding extends IconTextBinding4 {
         if (textDirty != 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.labelView, "textView");
             // blank text falls back to the default string
-            if (text == null || Ki.s_2.G(text)) {
+            if (text == null || kotlin.text.StringsKt.isBlank(text)) {
                 this.labelView.setText(this.labelView.getContext().getString(emptyTextRes));
             } else {
                 this.labelView.setText(text);

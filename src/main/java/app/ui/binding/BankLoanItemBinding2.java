@@ -46,7 +46,7 @@ public final class BankLoanItemBinding2
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    BankLoanItemView item = this.mItem;
+    BankLoanItemView item = this.item;
     long itemDirty = dirtyFlags & 3L;
     int backgroundColor;
     int icon;
@@ -114,7 +114,7 @@ public final class BankLoanItemBinding2
   @Override
   public final void setItem(BankLoanItemView item)
   {
-    this.mItem = item;
+    this.item = item;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;

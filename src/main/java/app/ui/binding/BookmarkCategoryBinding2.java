@@ -121,7 +121,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
         ChangeModel errorMessageItem;
         int errorIconItem;
         boolean showErrorItem;
-        // A null item leaves the error texts empty, the icon 0 and the error hidden.
+        // A null mItem leaves the error texts empty, the icon 0 and the error hidden.
         if((dirtyFlags & 0x408L) != 0 && currentItem != null) {
             errorMessageItem = currentItem.errorMessage;
             errorIconItem = currentItem.errorIcon;
@@ -293,7 +293,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     @Override
     public final void setItemView(
             BookmarkCategoryItemView itemView) {
-        // No dirty bit is raised, so setting the item view alone does not cause a rebind.
+        // No dirty bit is raised, so setting the mItem view alone does not cause a rebind.
         this.mItemView = itemView;
     }
 

@@ -24,7 +24,7 @@ import app.result.ValidationError;
 import java.util.ArrayList;
 
 /**
- * Category edit row. Dirty bits: 0x1 category item, 0x2 selected, 0x4 validation errors, 0x8 full
+ * Category edit row. Dirty bits: 0x1 mCategory item, 0x2 selected, 0x4 validation errors, 0x8 full
  * rebind.
  */
 public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBinding {
@@ -157,7 +157,7 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     long itemsChanged = 0xcL & dirtyFlags;
     if (itemsChanged != 0 && items != null) {
       // read items.nameValidation
-      itemsNameValidation = items.nameValidation;
+      itemsNameValidation = items.getNameValidation();
     }
 
     // While selected, the button is gone and the progress bar shows; both follow the same flag, so

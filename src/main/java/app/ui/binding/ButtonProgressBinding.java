@@ -87,7 +87,7 @@ public final class ButtonProgressBinding extends InputFieldBinding {
 
     @Override
     public final void setValueModel(BookmarkCategoryValidationErrorView paramCategoryValidationErrorView) {
-        this.valueModel = paramCategoryValidationErrorView;
+        this.mValueModel = paramCategoryValidationErrorView;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public final class ButtonProgressBinding extends InputFieldBinding {
 
     @Override
     public final void setRequiredFlag(Boolean paramBoolean) {
-        this.requiredFlag = paramBoolean;
+        this.mRequiredFlag = paramBoolean;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -112,10 +112,10 @@ public final class ButtonProgressBinding extends InputFieldBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BookmarkCategoryValidationErrorView valueModel = this.valueModel;
-        Boolean requiredFlag = this.requiredFlag;
+        BookmarkCategoryValidationErrorView valueModel = this.mValueModel;
+        Boolean requiredFlag = this.mRequiredFlag;
         long modelDirty = 5L & dirty;
-        ArrayList errors = modelDirty != 0L && valueModel != null ? valueModel.nameValidation : null;
+        ArrayList errors = modelDirty != 0L && valueModel != null ? valueModel.getNameValidation() : null;
         long requiredDirty = 6L & dirty;
         boolean required;
         if (requiredDirty != 0L) {

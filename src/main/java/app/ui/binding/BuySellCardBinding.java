@@ -117,13 +117,13 @@ public final class BuySellCardBinding extends ListContainerView {
         Double change;
         if (quoteDirty != 0L) {
             if (quote != null) {
-                unit = quote.unit;
-                change = quote.change;
-                name = quote.name;
+                unit = quote.getUnit();
+                change = quote.getChange();
+                name = quote.getName();
                 icon = quote.icon;
                 price = quote.price;
-                date = quote.date;
-                percentChange = quote.percentChange;
+                date = quote.getDate();
+                percentChange = quote.getPercentChange();
                 persianName = quote.persianName;
             } else {
                 unit = null;

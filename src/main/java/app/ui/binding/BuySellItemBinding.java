@@ -115,16 +115,16 @@ public final class BuySellItemBinding extends DetailRowBinding {
         // Mask 0x52 is iconEnabled, item or full rebind, the inputs of setChangeIcon at the end.
         if ((dirtyFlags & 0x52L) != 0L) {
             iconEnabledValue = ViewDataBinding.p(iconEnabled);
-            bookmarkToken = item != null ? item.bookmarkToken : null;
+            bookmarkToken = item != null ? item.getBookmarkToken() : null;
             long itemChanged = dirtyFlags & 0x50L;
             if (itemChanged != 0L) {
                 if (item != null) {
-                    dateView = item.dateView;
-                    unit = item.unit;
-                    percentChange = item.percentChange;
-                    close = item.close;
-                    icon = item.icon;
-                    change = item.change;
+                    dateView = item.getDateView();
+                    unit = item.getUnit();
+                    percentChange = item.getPercentChange();
+                    close = item.getClose();
+                    icon = item.getIcon();
+                    change = item.getChange();
                 } else {
                     dateView = null;
                     unit = null;
@@ -200,7 +200,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
         int iconPlaceholderAttr;
         if (localeChanged != 0L) {
             if (localeChanged != 0L) {
-                if (LocaleUtils.isPersianLocale()) {
+                if (LocaleUtils.INSTANCE.isPersianLocale()) {
                     // Bit 0x1000 lets the Persian name be read and 0x800 the English name; the
                     // other stays null.
                     dirtyFlags |= 0x1000L;
@@ -217,14 +217,14 @@ public final class BuySellItemBinding extends DetailRowBinding {
         int strokeAttr = (dirtyFlags & 0x20000L) != 0L ? 2130968824 : 0;
         SimpleMqttData differenceData;
         if ((dirtyFlags & 0x400L) != 0L && item != null) {
-            differenceData = new SimpleMqttData(item.id, item.close);
+            differenceData = new SimpleMqttData(item.getId(), item.getClose());
         } else {
             differenceData = null;
         }
         int highlightedStrokeAttr = (dirtyFlags & 0x40000L) != 0L ? 2130968825 : 0;
-        String englishName = (dirtyFlags & 0x800L) != 0L && item != null ? item.englishName : null;
+        String englishName = (dirtyFlags & 0x800L) != 0L && item != null ? item.getEnglishName() : null;
         int backgroundAttr = (dirtyFlags & 0x8000L) != 0L ? 2130969037 : 0;
-        String name = (dirtyFlags & 0x1000L) != 0L && item != null ? item.persianName : null;
+        String name = (dirtyFlags & 0x1000L) != 0L && item != null ? item.getPersianName() : null;
         long itemFlags = dirtyFlags & 0x50L;
         if (itemFlags != 0L) {
             if (hasItem != 0) {
@@ -232,7 +232,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             }
             // Checks the locale a second time. If it is not Persian the English name is used, read
             // under bit 0x800 set just above.
-            if (!LocaleUtils.isPersianLocale()) {
+            if (!LocaleUtils.INSTANCE.isPersianLocale()) {
                 name = englishName;
             }
         } else {

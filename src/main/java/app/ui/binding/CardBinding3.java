@@ -123,17 +123,17 @@ public final class CardBinding3 extends BaseCardBinding {
         // 0xd means data, placeholder or full rebind. Only the icon URL is needed when the
         // placeholder alone changed, because the image is the only view that depends on both.
         if ((dirtyFlags & 0xdL) != 0L) {
-            dataIconUrl = data != null ? data.iconUrl : null;
+            dataIconUrl = data != null ? data.getIconUrl() : null;
             // 0x9 means data or full rebind; only then are the text fields read. A null item
             // leaves every field null.
             if ((dirtyFlags & 0x9L) != 0L) {
                 if (data != null) {
-                    dataChange = data.change;
-                    dataPercentChange = data.percentChange;
-                    dataValue = data.value;
-                    dataUnit = data.unit;
-                    dataName = data.name;
-                    dataDateView = data.dateView;
+                    dataChange = data.getChange();
+                    dataPercentChange = data.getPercentChange();
+                    dataValue = data.getValue();
+                    dataUnit = data.getUnit();
+                    dataName = data.getName();
+                    dataDateView = data.getDateView();
                 } else {
                     dataDateView = null;
                     dataPercentChange = null;

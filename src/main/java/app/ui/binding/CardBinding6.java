@@ -51,7 +51,7 @@ public final class CardBinding6 extends CardItemBinding7 {
         String loanView_loanNameItem2;
         if(itemChanged != 0) {
             if(currentItem != null) {
-                imgLoanItem = currentItem.icon;
+                imgLoanItem = currentItem.getIcon();
             }
             else {
                 imgLoanItem = null;
@@ -69,9 +69,9 @@ public final class CardBinding6 extends CardItemBinding7 {
             }
 
             if((dirtyFlags & 0x5L) != 0 && currentItem != null) {
-                loanView_loanNameItem = currentItem.loanNameView;
-                loanView_bankNameItem = currentItem.bankName;
-                loanView_loanNameItem2 = currentItem.profitRate;
+                loanView_loanNameItem = currentItem.getLoanNameView();
+                loanView_bankNameItem = currentItem.getBankName();
+                loanView_loanNameItem2 = currentItem.getProfitRate();
             }
             else {
                 loanView_loanNameItem2 = null;
@@ -217,7 +217,7 @@ public final class CardBinding6 extends CardItemBinding7 {
                 m();
                 return true;
             } case 264: {
-                this.selected = (Boolean) (Object) variable;
+                this.mSelected = (Boolean) (Object) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x2;
                 }

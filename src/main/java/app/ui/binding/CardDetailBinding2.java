@@ -130,14 +130,14 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
         String lastTradeDate;
         if (listingDirty != 0L) {
             if (listing != null) {
-                lastTradeDate = listing.lastTradeDateView;
-                symbolFullName = listing.symbolFullName;
-                symbolName = listing.symbolName;
-                status = listing.status;
-                bookmarkToken = listing.bookmarkToken;
-                lastTrade = listing.lastTrade;
-                lastTradePercent = listing.lastTradePercent;
-                lastTradeChange = listing.lastTradeChange;
+                lastTradeDate = listing.getLastTradeDateView();
+                symbolFullName = listing.getSymbolFullName();
+                symbolName = listing.getSymbolName();
+                status = listing.getStatus();
+                bookmarkToken = listing.getBookmarkToken();
+                lastTrade = listing.getLastTrade();
+                lastTradePercent = listing.getLastTradePercent();
+                lastTradeChange = listing.getLastTradeChange();
             } else {
                 lastTradeDate = null;
                 lastTradeChange = null;

@@ -92,9 +92,9 @@ public final class CardItemBinding2 extends ItemBindingBase {
             String rasam;
             if(info != null) {
                logoUrl = info.logoUrl;
-               date = info.date;
-               name = info.name;
-               typeName = info.typeName;
+               date = info.getDate();
+               name = info.getName();
+               typeName = info.getTypeName();
                weeks = info.weeks;
                rasam = info.rasam;
                price = info.price;
@@ -353,7 +353,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.dirtyFlags |= 16L;
       }
 
-      this.notifyChange();
+      this.notifyPropertyChanged();
       this.requestRebind();
    }
 
@@ -364,7 +364,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.dirtyFlags |= 8L;
       }
 
-      this.notifyChange();
+      this.notifyPropertyChanged();
       this.requestRebind();
    }
 
@@ -375,7 +375,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
+      this.notifyPropertyChanged();
       this.requestRebind();
    }
 
@@ -386,7 +386,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.dirtyFlags |= 64L;
       }
 
-      this.notifyChange();
+      this.notifyPropertyChanged();
       this.requestRebind();
    }
 
@@ -397,7 +397,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyChange();
+      this.notifyPropertyChanged();
       this.requestRebind();
    }
 }

@@ -61,9 +61,9 @@ public final class CardItemBinding6 extends CardBinding5 {
         // full rebind.
         long itemChanged = dirtyFlags & 3L;
         if (itemChanged != 0L && item != null) {
-            darkColorHexCode = item.darkColorHexCode;
-            title = item.title;
-            iconUrl = item.iconUrl;
+            darkColorHexCode = item.getDarkColorHexCode();
+            title = item.getTitle();
+            iconUrl = item.getIconUrl();
         }
 
         if (itemChanged != 0L) {

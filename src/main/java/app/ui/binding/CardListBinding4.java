@@ -60,7 +60,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
 
     @Override
     public final void onRefresh() {
-        RefreshCallback refreshCallback = this.stockItem;
+        RefreshCallback refreshCallback = this.mStockItem;
         if (refreshCallback != null) {
             refreshCallback.onSuccess();
         }
@@ -73,9 +73,9 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NetworkViewState networkViewState = this.filterItem;
-        RefreshCallback refreshCallback = this.stockItem;
-        Boolean bool = this.isSelected;
+        NetworkViewState networkViewState = this.mFilterItem;
+        RefreshCallback refreshCallback = this.mStockItem;
+        Boolean bool = this.mIsSelected;
         // 0x12 is filter item (2) plus rebind (0x10). All four state values are read together,
         // with defaults when the item is null.
         long j2 = 0x12L & j;
@@ -98,7 +98,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
         long j3 = 0x14L & j;
         long j4 = 0x18L & j;
         if (j4 != 0L) {
-            // A null isSelected unboxes to false, which hides both views.
+            // A null mIsSelected unboxes to false, which hides both views.
             safeUnbox = ViewDataBinding.p(bool);
         }
         if (j4 != 0L) {
@@ -161,7 +161,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
 
     @Override
     public final void setStockItem(RefreshCallback refreshCallback) {
-        this.stockItem = refreshCallback;
+        this.mStockItem = refreshCallback;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -172,7 +172,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
 
     @Override
     public final void setFilterItem(NetworkViewState networkViewState) {
-        this.filterItem = networkViewState;
+        this.mFilterItem = networkViewState;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -183,7 +183,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
 
     @Override
     public final void setSelected(Boolean bool) {
-        this.isSelected = bool;
+        this.mIsSelected = bool;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

@@ -59,7 +59,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
 
     @Override
     public final void onRefresh() {
-        RefreshCallback viewModel = this.mViewModel;
+        RefreshCallback viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onSuccess();
         }
@@ -74,9 +74,9 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
             this.dirtyFlags = 0L;
         }
 
-        BaseViewModel2.NetworkViewState state = this.mState;
-        RefreshCallback viewModel = this.mViewModel;
-        MessageDetailsView price = this.mPrice;
+        BaseViewModel2.NetworkViewState state = this.state;
+        RefreshCallback viewModel = this.viewModel;
+        MessageDetailsView price = this.price;
         // Mask 0x12 is a state change (2) or a full rebind (16).
         long stateChanged = dirtyFlags & 0x12L;
         int cardVisibility = 0;
@@ -125,10 +125,10 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
         int timeMissing;
         if (priceChanged != 0L) {
             if (price != null) {
-                title = price.title;
-                body = price.body;
-                date = price.date;
-                time = price.time;
+                title = price.getTitle();
+                body = price.getBody();
+                date = price.getDate();
+                time = price.getTime();
             } else {
                 title = null;
                 body = null;
@@ -180,7 +180,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
         }
 
         // the card is hidden only on an error without any data
-        if ((dirtyFlags & 0x40L) == 0L || (state != null ? state.data : null) != null) {
+        if ((dirtyFlags & 0x40L) == 0L || (state != null ? state.getData() : null) != null) {
             hideCard = 0;
         }
 
@@ -205,7 +205,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
             this.card.setVisibility(cardVisibility);
             this.header.setIndex(errorIcon);
             this.header.setState(errorMessage);
-            this.header.setHeader(error);
+            this.header.setHasHeader(error);
             this.refreshLayout.setRefreshing(loading);
         }
 
@@ -269,7 +269,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
 
     @Override
     public final void setPrice(MessageDetailsView price) {
-        this.mPrice = price;
+        this.price = price;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -280,7 +280,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
 
     @Override
     public final void setViewModel(RefreshCallback viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -291,7 +291,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
 
     @Override
     public final void setState(BaseViewModel2.NetworkViewState state) {
-        this.mState = state;
+        this.state = state;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

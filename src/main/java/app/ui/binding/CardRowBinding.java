@@ -211,7 +211,7 @@ public final class CardRowBinding extends CardBindingBase {
             // Each setter ORs its own bit so several changes are batched into one executeBindings.
             this.dirtyFlags |= 8L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public final class CardRowBinding extends CardBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 
@@ -231,7 +231,7 @@ public final class CardRowBinding extends CardBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 
@@ -241,7 +241,7 @@ public final class CardRowBinding extends CardBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 }

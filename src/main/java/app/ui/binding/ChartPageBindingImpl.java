@@ -155,7 +155,7 @@ public final class ChartPageBindingImpl extends ChartListBinding implements Refr
             if (filter != null) {
                 // drawable shown by the empty state
                 filterEmptyIcon = 2131231174;
-                filterEmptyText = filter.emptyText;
+                filterEmptyText = filter.apiDisabledMessage;
                 filterApiEnabled = filter.apiEnabled;
             } else {
                 filterEmptyIcon = null;

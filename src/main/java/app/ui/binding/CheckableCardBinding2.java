@@ -59,7 +59,7 @@ public final class CheckableCardBinding2
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    MessageView symbol = this.mSymbol;
+    MessageView symbol = this.symbol;
     Boolean visible = this.visible;
     long symbolDirty = dirtyFlags & 5L;
     // holds the message time first, then the message title
@@ -217,7 +217,7 @@ public final class CheckableCardBinding2
   @Override
   public final void setSymbol(MessageView symbol)
   {
-    this.mSymbol = symbol;
+    this.symbol = symbol;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;

@@ -142,14 +142,14 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String city = this.countryValue;
-        BaseViewModel2.NetworkViewState deliveryInfo = this.formState;
-        String note = this.emailValue;
-        String phone = this.nameValue;
-        CoinValidationErrorView filterState = this.countryModel;
-        RefreshCallback formCommand = this.formModel;
-        String postalCode = this.addressValue;
-        String address = this.phoneValue;
+        String city = this.mCountryValue;
+        BaseViewModel2.NetworkViewState deliveryInfo = this.mFormState;
+        String note = this.mEmailValue;
+        String phone = this.mNameValue;
+        CoinValidationErrorView filterState = this.mCountryModel;
+        RefreshCallback formCommand = this.mFormModel;
+        String postalCode = this.mAddressValue;
+        String address = this.mPhoneValue;
         long cityFlags = 0x202L & dirtyFlags;
         long deliveryInfoFlags = 0x204L & dirtyFlags;
         ChangeModel deliveryInfoErrorMessage;
@@ -265,7 +265,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setCity(String city) {
-        this.countryValue = city;
+        this.mCountryValue = city;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -275,7 +275,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setDeliveryInfo(BaseViewModel2.NetworkViewState deliveryInfo) {
-        this.formState = deliveryInfo;
+        this.mFormState = deliveryInfo;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -285,7 +285,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setNote(String note) {
-        this.emailValue = note;
+        this.mEmailValue = note;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -295,7 +295,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setPhone(String phone) {
-        this.nameValue = phone;
+        this.mNameValue = phone;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -305,7 +305,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setFilterState(CoinValidationErrorView filterState) {
-        this.countryModel = filterState;
+        this.mCountryModel = filterState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -315,7 +315,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setCommand(RefreshCallback command) {
-        this.formModel = command;
+        this.mFormModel = command;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -325,7 +325,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setPostalCode(String postalCode) {
-        this.addressValue = postalCode;
+        this.mAddressValue = postalCode;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -335,7 +335,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
 
     @Override
     public final void setAddress(String address) {
-        this.phoneValue = address;
+        this.mPhoneValue = address;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -346,7 +346,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     @Override
     public final void onRefresh() {
         // localize variables for thread safety
-        RefreshCallback command = this.formModel;
+        RefreshCallback command = this.mFormModel;
         // command != null
         boolean commandJavaLangObjectNull = false;
 

@@ -95,7 +95,7 @@ public final class ClickableActionBinding extends OptionsBinding implements
   public final void setItem(final RefreshCallback item) {
     // Bit 0x4 is never read in d(); the item is read only when a click arrives, so clicks use the
     // latest item.
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -104,7 +104,7 @@ public final class ClickableActionBinding extends OptionsBinding implements
   }
   @Override
   public final void setIndex(final int index) {
-    this.index = index;
+    this.mIndex = index;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -146,7 +146,7 @@ public final class ClickableActionBinding extends OptionsBinding implements
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    int index = this.index;
+    int index = this.mIndex;
     Boolean active = this.mActive;
     ChangeModel state = this.mState;
     Boolean header = this.mHeader;
@@ -208,14 +208,14 @@ public final class ClickableActionBinding extends OptionsBinding implements
     switch(sourceId) {
       // The button and the container both trigger a retry, and a null item ignores the click.
       case 2: {
-        RefreshCallback item1 = this.item;
+        RefreshCallback item1 = this.mItem;
         if (item1 != null) {
           item1.onFailure();
         }
         break;
       }
       case 1: {
-        RefreshCallback item1 = this.item;
+        RefreshCallback item1 = this.mItem;
         if (item1 != null) {
           item1.onFailure();
         }

@@ -42,7 +42,7 @@ public final class ComposeFormBinding extends ComposeLayoutBinding {
          dirtyFlags = this.mFlags1;
          this.mFlags1 = 0L;
       }
-      BaseViewModel2.ApiStatusState state = this.mState;
+      BaseViewModel2.ApiStatusState state = this.state;
       boolean apiEnabled = false;
       String apiDisabledMessage = null;
       Integer iconTextApiDisabledState = null;
@@ -130,7 +130,7 @@ public final class ComposeFormBinding extends ComposeLayoutBinding {
 
    @Override
    public final void setState(BaseViewModel2.ApiStatusState state) {
-      this.mState = state;
+      this.state = state;
       synchronized (this) {
          mFlags1 |= 0x4L;
       }

@@ -109,7 +109,7 @@ public final class ComposeSectionBinding extends ComposeScreenBinding {
             if (itemData != null) {
                 // The footer icon is set only when item data exists; a null item clears it.
                 footerIcon = 2131231174;
-                itemDataApiDisablePendingText = itemData.apiDisablePendingText;
+                itemDataApiDisablePendingText = itemData.apiDisabledMessage;
                 itemDataApiEnabled = itemData.apiEnabled;
             }
             else {

@@ -55,7 +55,7 @@ public final class ConditionItemBinding extends ConditionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConditionView conditionView = this.mConditionView;
+        ConditionView conditionView = this.conditionView;
         long defaultsDirty = 2L & dirtyFlags;
         int conditionViewCategoryName = 0;
         // The stroke attribute is constant, so it is applied only on a full rebind (bit 2).
@@ -74,7 +74,7 @@ public final class ConditionItemBinding extends ConditionBinding {
             }
             // A missing category or subcategory gives resource id 0, which setTextResource
             // receives as is.
-            conditionViewSubCategoryTitle = conditionViewSubCategory != null ? conditionViewSubCategory.titleRes : 0;
+            conditionViewSubCategoryTitle = conditionViewSubCategory != null ? conditionViewSubCategory.getTitleRes() : 0;
             if (conditionViewCategory != null) {
                 conditionViewCategoryName = conditionViewCategory.nameRes;
             }
@@ -113,7 +113,7 @@ public final class ConditionItemBinding extends ConditionBinding {
     @Override
     public final boolean r(int variableId, String variable) {
         if (53 == variableId) {
-            mConditionView = (ConditionView) (Object) variable;
+            conditionView = (ConditionView) (Object) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -113,19 +113,19 @@ public final class CryptoItemBinding extends InfoPanelBinding {
         // that n() returns for null.
         if (viewModel != null) {
             // read viewModel.iconUrl
-            viewModelIconUrl = viewModel.iconUrl;
+            viewModelIconUrl = viewModel.getIconUrl();
             // read viewModel.fee
-            viewModelFee = viewModel.fee;
+            viewModelFee = viewModel.getFee();
             // read viewModel.count
-            viewModelCount = viewModel.count;
+            viewModelCount = viewModel.getCount();
             // read viewModel.unitPrice
-            viewModelUnitPrice = viewModel.unitPrice;
+            viewModelUnitPrice = viewModel.getUnitPrice();
             // read viewModel.name
-            viewModelName = viewModel.name;
+            viewModelName = viewModel.getName();
             // read viewModel.transactionType
-            viewModelTransactionType = viewModel.transactionType;
+            viewModelTransactionType = viewModel.getTransactionType();
             // read viewModel.symbolUnit
-            viewModelSymbolUnit = viewModel.symbolUnit;
+            viewModelSymbolUnit = viewModel.getSymbolUnit();
         }
 
 

@@ -104,7 +104,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
     public final void setShowTrend(Boolean showTrend) {
         // The field is written before the lock is taken, so the value is in place by the time the
         // dirty bit is visible to executeBindings.
-        this.mShowTrend = showTrend;
+        this.showTrend = showTrend;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -114,7 +114,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setCurrency(CryptoCurrencyView currency) {
-        this.mCurrency = currency;
+        this.currency = currency;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -124,7 +124,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setShowChart(Boolean showChart) {
-        this.mShowChart = showChart;
+        this.showChart = showChart;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -134,7 +134,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setShowFavorite(Boolean showFavorite) {
-        this.mShowFavorite = showFavorite;
+        this.showFavorite = showFavorite;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -144,7 +144,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setShowAlert(Boolean showAlert) {
-        this.mShowAlert = showAlert;
+        this.showAlert = showAlert;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -154,7 +154,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setShowShare(Boolean showShare) {
-        this.mShowShare = showShare;
+        this.showShare = showShare;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -164,7 +164,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setShowDivider(Boolean showDivider) {
-        this.mShowDivider = showDivider;
+        this.showDivider = showDivider;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -174,7 +174,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
 
     @Override // app.ui.binding.CryptoDetailBinding2
     public final void setValueView(CryptoValueView valueView) {
-        this.mValueView = valueView;
+        this.valueView = valueView;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -216,14 +216,14 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean showShare = this.mShowShare;
-        CryptoValueView valueView = this.mValueView;
-        Boolean showDivider = this.mShowDivider;
-        Boolean showFavorite = this.mShowFavorite;
-        Boolean showChart = this.mShowChart;
-        Boolean showTrend = this.mShowTrend;
-        CryptoCurrencyView currency = this.mCurrency;
-        Boolean showAlert = this.mShowAlert;
+        Boolean showShare = this.showShare;
+        CryptoValueView valueView = this.valueView;
+        Boolean showDivider = this.showDivider;
+        Boolean showFavorite = this.showFavorite;
+        Boolean showChart = this.showChart;
+        Boolean showTrend = this.showTrend;
+        CryptoCurrencyView currency = this.currency;
+        Boolean showAlert = this.showAlert;
         int defaultRotation = 0;
         boolean shareShown;
         // Bits 0x1, 0x40 and 0x100 are the showShare, currency and all flags. The share logo
@@ -287,7 +287,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
         // The test is doubled but behaves as a single check. Locale is only reread on a full
         // invalidate, never on a setter.
         if (localeDirty != 0L && localeDirty != 0L) {
-            dirty |= LocaleUtils.isPersianLocale() ? 1073741824L : 536870912L;
+            dirty |= LocaleUtils.INSTANCE.isPersianLocale() ? 1073741824L : 536870912L;
         }
         long trendDirty = dirty & 0x120L;
         float cardRadius;
@@ -332,7 +332,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             long currencyDirty = dirty & 0x140L;
             if (currencyDirty != 0L) {
                 if (currency != null) {
-                    date = currency.date;
+                    date = currency.getDate();
                     hasLabel = currency.hasLabel;
                     infoText = currency.infoText;
                     changePercentDollar = currency.changePercentDollar;
@@ -549,7 +549,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             } else {
                 price = currency.priceToman;
             }
-            String id = currency.id;
+            String id = currency.getId();
             changeData = new ViewChangeableMqttData(id, price, valueView);
         } else {
             changeData = null;
@@ -590,7 +590,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
         // setRotation exists from API 11. On a Persian locale, 180 degrees flips the vertical
         // label to read in the other direction.
         if ((dirty & 0x100L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.verticalText.setRotation(LocaleUtils.isPersianLocale() ? 180 : defaultRotation);
+            this.verticalText.setRotation(LocaleUtils.INSTANCE.isPersianLocale() ? 180 : defaultRotation);
         }
         if ((dirty & 0x110L) != 0L) {
             BindingAdapters.setVisibleOrInvisible(this.trendIcon, chartShown);

@@ -68,7 +68,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
 
     @Override
     public final void onRefresh() {
-        RefreshCallback cryptoTabState = mCryptoTabState;
+        RefreshCallback cryptoTabState = cryptoTabState;
         if (cryptoTabState != null) {
             cryptoTabState.onSuccess();
         }
@@ -87,11 +87,11 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IranCommodityView marketInfo = mMarketInfo;
+        IranCommodityView marketInfo = marketInfo;
         Boolean refreshing = mIsRefreshing;
-        BaseViewModel2.ApiStatusState pageState = mPageState;
-        BaseViewModel2.NetworkViewState priceFilter = mPriceFilter;
-        RefreshCallback cryptoTabState = mCryptoTabState;
+        BaseViewModel2.ApiStatusState pageState = pageState;
+        BaseViewModel2.NetworkViewState priceFilter = priceFilter;
+        RefreshCallback cryptoTabState = cryptoTabState;
         ChangeModel priceFilterErrorMessage = null;
         boolean missingApiDefault = true;
         boolean showRetry = false;
@@ -270,7 +270,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
 
     @Override
     public final void setMarketInfo(IranCommodityView MarketInfo) {
-        this.mMarketInfo = MarketInfo;
+        this.marketInfo = MarketInfo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -290,7 +290,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
 
     @Override
     public final void setPageState(BaseViewModel2.ApiStatusState PageState) {
-        this.mPageState = PageState;
+        this.pageState = PageState;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -300,7 +300,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
 
     @Override
     public final void setPriceFilter(BaseViewModel2.NetworkViewState PriceFilter) {
-        this.mPriceFilter = PriceFilter;
+        this.priceFilter = PriceFilter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -310,7 +310,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
 
     @Override
     public final void setCryptoTabState(RefreshCallback CryptoTabState) {
-        this.mCryptoTabState = CryptoTabState;
+        this.cryptoTabState = CryptoTabState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

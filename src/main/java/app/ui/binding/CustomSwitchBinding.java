@@ -29,7 +29,7 @@ public final class CustomSwitchBinding extends SwitchBinding2 {
             // Bit 2 marks the one full rebind; nothing reads it except hasPendingBindings.
             this.dirtyFlags = 2L;
         }
-        scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -77,18 +77,18 @@ public final class DetailCardBinding extends DetailCardBase {
         Double d3;
         if ((j & 11) != 0) {
             z2 = ViewDataBinding.safeUnbox(bool);
-            str = realEstateView != null ? realEstateView.bookmarkToken : null;
+            str = realEstateView != null ? realEstateView.getBookmarkToken() : null;
             long j2 = j & 10;
             if (j2 != 0) {
                 Double d4;
                 if (realEstateView != null) {
-                    str2 = realEstateView.symbolFullName;
-                    d = realEstateView.lastTradePercent;
-                    str3 = realEstateView.symbolName;
-                    d4 = realEstateView.lastTrade;
-                    d3 = realEstateView.lastTradeChange;
-                    realEstateStatus = realEstateView.status;
-                    str4 = realEstateView.lastTradeDateView;
+                    str2 = realEstateView.getSymbolFullName();
+                    d = realEstateView.getLastTradePercent();
+                    str3 = realEstateView.getSymbolName();
+                    d4 = realEstateView.getLastTrade();
+                    d3 = realEstateView.getLastTradeChange();
+                    realEstateStatus = realEstateView.getStatus();
+                    str4 = realEstateView.getLastTradeDateView();
                 } else {
                     str2 = null;
                     str4 = null;

@@ -108,7 +108,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -118,7 +118,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
 
     @Override
     public final void setIcon(Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -128,7 +128,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
 
     @Override
     public final void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -148,7 +148,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
 
     @Override
     public final void setSettings(BaseViewModel2.NetworkViewState Settings) {
-        this.mSettings = Settings;
+        this.settings = Settings;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -163,10 +163,10 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean mEnabled = this.mEnabled;
-        Drawable mIcon = this.mIcon;
-        String mTitle = this.mTitle;
-        BaseViewModel2.NetworkViewState mSettings = this.mSettings;
+        Boolean mEnabled = this.enabled;
+        Drawable mIcon = this.icon;
+        String mTitle = this.title;
+        BaseViewModel2.NetworkViewState mSettings = this.settings;
         boolean stateShowProgress = false;
         // A null enabled value unboxes to false, which hides the empty-result view.
         boolean enabledBoolean = (dirtyFlags & 66) != 0 ? ViewDataBinding.p(mEnabled) : false;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -46,14 +47,17 @@ public final class EmptyResultBinding4 extends MarketFilterBindingBase implement
     public long dirtyFlags = -1;
 
     public EmptyResultBinding4(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS);
-        AppCompatTextView usedFilterView = (AppCompatTextView) bindings[6];
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private EmptyResultBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (DrawableTextBinding) bindings[5],
                 (IconTextBinding4) bindings[3],
                 (OptionsBinding) bindings[4],
                 (RecyclerView) bindings[7],
                 (SwipeRefreshLayout) bindings[1]);
+        AppCompatTextView usedFilterView = (AppCompatTextView) bindings[6];
 
         if(this.toolbar != null) {
             // Registers this binding as the parent of each included binding.
@@ -151,7 +155,7 @@ public final class EmptyResultBinding4 extends MarketFilterBindingBase implement
         if ((dirtyFlags & 0x90L) != 0L) {
             this.emptyView.setIndex(errorIcon);
             this.emptyView.setState(errorMessage);
-            this.emptyView.setHeader(showError);
+            this.emptyView.setHasHeader(showError);
             // With no tab, refreshing stops and no error is shown.
             this.refreshLayout.setRefreshing(showProgress);
         }

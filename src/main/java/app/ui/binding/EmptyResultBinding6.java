@@ -64,7 +64,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
   public final boolean r(int variableId, String variable)  {
     // Id 7 sets the filter (bit 0x4) and id 71 sets enabled (bit 0x8); any other id returns false.
     if (7 == variableId) {
-        this.mFilter = (ApiStatusState) (Object) variable;
+        this.filter = (ApiStatusState) (Object) variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -73,7 +73,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
         return true;
     }
     if (71 == variableId) {
-        this.mEnabled = (Boolean) (Object) variable;
+        this.enabled = (Boolean) (Object) variable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -91,8 +91,8 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ApiStatusState filter = mFilter;
-    Boolean enabled = mEnabled;
+    ApiStatusState filter = filter;
+    Boolean enabled = enabled;
     // A filter change or a full rebind affects the disabled view, the icon and the message.
     long filterDirty = dirtyFlags & 0x14L;
     Boolean filterApiEnabled = null;
@@ -161,7 +161,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
         BindingAdapters.setVisible(header.c, emptyVisible);
     }
     if (bindDirty != 0L) {
-        adapter.setIcon(iconRes);
+        adapter.setCount(iconRes);
         adapter.setText(filterApiDisabledMessage);
         BindingAdapters.setGone(adapter.c, apiResultGone);
         BindingAdapters.setVisible(this.list, apiEnabled);

@@ -171,7 +171,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 }

@@ -38,7 +38,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     public final
     @Override
     void retryClicked() {
-        RefreshCallback viewModel = this.viewModel;
+        RefreshCallback viewModel = this.mViewModel;
         // Without a view model a retry tap does nothing.
         if (viewModel != null) {viewModel.onSuccess();}
     }
@@ -47,10 +47,10 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     @Override
     void executeBindings() {
         long dirtyFlags; synchronized (this) {dirtyFlags=this.dirtyFlags; this.dirtyFlags = 0; }
-        Boolean flag = this.flag;
-        Drawable drawable = this.drawable;
-        String text = this.text;
-        NetworkViewState itemState = this.itemState;
+        Boolean flag = this.mFlag;
+        Drawable drawable = this.mDrawable;
+        String text = this.mText;
+        NetworkViewState itemState = this.mItemState;
         boolean showProgress = false;
         // Each mask pairs the bit from one setter with bit 64 from invalidateAll. 66 is the flag,
         // 68 the drawable, 72 the text and 80 the state.
@@ -106,7 +106,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     public final
     @Override
     void setFlag(Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) { this.dirtyFlags |= 2; }
         notifyChange();
         requestRebind();
@@ -115,7 +115,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     public final
     @Override
     void setDrawable(Drawable drawable) {
-        this.drawable = drawable;
+        this.mDrawable = drawable;
         synchronized (this) { this.dirtyFlags |= 4; }
         notifyChange();
         requestRebind();
@@ -124,7 +124,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     public final
     @Override
     void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) { this.dirtyFlags |= 8; }
         notifyChange();
         requestRebind();
@@ -133,7 +133,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     public final
     @Override
     void setViewModel(RefreshCallback viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Bit 32 is not in any mask that executeBindings reads. Setting the view model therefore
         // only affects retryClicked.
         synchronized (this) { this.dirtyFlags |= 32; }
@@ -144,7 +144,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
     public final
     @Override
     void setItemState(NetworkViewState itemState) {
-        this.itemState = itemState;
+        this.mItemState = itemState;
         synchronized (this) { this.dirtyFlags |= 16; }
         notifyChange();
         requestRebind();

@@ -159,7 +159,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       swipeRefreshLayout.setRefreshing(priceFilterShowProgress);
     }
     if (showErrorDirty != 0L) {
-      retryBinding.setHeader(priceFilterShowErrorAndHasError);
+      retryBinding.setHasHeader(priceFilterShowErrorAndHasError);
     }
     // Included bindings run their own pending work after this binding has pushed new values into
     // them.

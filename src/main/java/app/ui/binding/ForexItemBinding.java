@@ -75,7 +75,7 @@ public final class ForexItemBinding extends RecyclerBindingBase2 {
 
   @Override
   public final void setFilter(ApiStatusState Filter) {
-    this.mFilter = Filter;
+    this.filter = Filter;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -90,7 +90,7 @@ public final class ForexItemBinding extends RecyclerBindingBase2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ApiStatusState filter = mFilter;
+    ApiStatusState filter = this.filter;
     // 0x10/0x8 are set below as scratch bits for this pass and are never read after it.
     long filterDirty = dirtyFlags & 0x6L;
     Boolean filterApiEnabled = null;
@@ -127,7 +127,7 @@ public final class ForexItemBinding extends RecyclerBindingBase2 {
         apiResultGone = !apiEnabledIsNull ? filterApiEnabled.booleanValue() : true;
     }
     if (bindDirty != 0L) {
-        menu.setIcon(iconRes);
+        menu.setCount(iconRes);
         menu.setText(filterApiDisabledMessage);
         BindingAdapters.setGone(menu.c, apiResultGone);
         BindingAdapters.setVisible(list, apiEnabled);

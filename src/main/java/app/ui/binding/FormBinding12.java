@@ -70,8 +70,8 @@ public final class FormBinding12 extends InputFormBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean bool = this.enabled;
-        TradeValidationErrorView tradeValidationErrorView = this.viewModel;
+        Boolean bool = this.mEnabled;
+        TradeValidationErrorView tradeValidationErrorView = this.mViewModel;
         if ((j & 5) != 0) {
             // The button and progress bar are complementary. Enabled shows progress and makes the
             // button invisible, keeping its space. A null value counts as false, which shows the
@@ -88,7 +88,7 @@ public final class FormBinding12 extends InputFormBinding2 {
         if (j2 == 0 || tradeValidationErrorView == null) {
             arrayList = null;
         } else {
-            arrayList = tradeValidationErrorView.tradeValidations;
+            arrayList = tradeValidationErrorView.getTradeValidations();
         }
         if ((j & 5) != 0) {
             BindingAdapters.setVisibleOrInvisible(this.button, z);
@@ -133,7 +133,7 @@ public final class FormBinding12 extends InputFormBinding2 {
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -143,7 +143,7 @@ public final class FormBinding12 extends InputFormBinding2 {
 
     @Override
     public final void setViewModel(TradeValidationErrorView TradeValidationErrorView) {
-        this.viewModel = TradeValidationErrorView;
+        this.mViewModel = TradeValidationErrorView;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

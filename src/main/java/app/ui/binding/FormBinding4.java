@@ -44,9 +44,9 @@ public final class FormBinding4 extends FormBinding3 {
             cashBroughtErrors = null;
             repleteErrors = null;
         } else {
-            lastPriceErrors = capitalIncreaseErrorView.lastPrice;
-            cashBroughtErrors = capitalIncreaseErrorView.cashBrought;
-            repleteErrors = capitalIncreaseErrorView.replete;
+            lastPriceErrors = capitalIncreaseErrorView.getLastPrice();
+            cashBroughtErrors = capitalIncreaseErrorView.getCashBrought();
+            repleteErrors = capitalIncreaseErrorView.getReplete();
         }
         // Formatters are attached only on full invalidate (bit 2), so they are not added again on
         // each form update.

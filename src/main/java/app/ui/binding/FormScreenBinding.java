@@ -163,7 +163,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
 
     @Override
     public final void setEmail(String Email) {
-        this.mEmail = Email;
+        this.email = Email;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -193,7 +193,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
 
     @Override
     public final void setAddress(String Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -203,7 +203,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
 
     @Override
     public final void setPhone(String Phone) {
-        this.mPhone = Phone;
+        this.phone = Phone;
         synchronized (this) {
             dirtyFlags |= 32;
         }
@@ -213,7 +213,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
 
     @Override
     public final void setName(String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -243,7 +243,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
 
     @Override
     public final void setNote(String Note) {
-        this.mNote = Note;
+        this.note = Note;
         synchronized (this) {
             dirtyFlags |= 512;
         }
@@ -260,15 +260,15 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String mEmail = this.mEmail;
+        String mEmail = this.email;
         BaseViewModel2.NetworkViewState mState = this.mState;
-        String mName = this.mName;
-        String mAddress = this.mAddress;
-        String mPhone = this.mPhone;
+        String mName = this.name;
+        String mAddress = this.address;
+        String mPhone = this.phone;
         String mPrice = this.mPrice;
         CalculatorGoldValidationErrorView mOptions = this.mOptions;
         RefreshCallback mItem = this.mItem;
-        String mNote = this.mNote;
+        String mNote = this.note;
         ErrorState stateError;
         boolean stateShowProgress;
         boolean stateShowError;

@@ -368,12 +368,12 @@ public final class FundDetailBinding extends CardListBinding2 {
         // Bit 8 is set only by j(), so the locale-driven visibility and the category label are
         // applied once per full rebind, not on every header change.
         if ((dirtyFlags & 8) != 0) {
-            BindingAdapters.setVisible(this.cardView, LocaleUtils.isPersianLocale());
+            BindingAdapters.setVisible(this.cardView, LocaleUtils.INSTANCE.isPersianLocale());
 
             String label = this.rowCategory.getResources().getString(2132017848);
             this.rowCategory.setLabel(label);
-            BindingAdapters.setGone(this.recyclerView, !LocaleUtils.isPersianLocale());
-            BindingAdapters.setVisible(this.textView, LocaleUtils.isPersianLocale());
+            BindingAdapters.setGone(this.recyclerView, !LocaleUtils.INSTANCE.isPersianLocale());
+            BindingAdapters.setVisible(this.textView, LocaleUtils.INSTANCE.isPersianLocale());
         }
 
         if (rowsDirty != 0) {

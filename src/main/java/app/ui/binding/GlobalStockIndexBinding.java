@@ -90,9 +90,9 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel2.ViewState tab = mTab;
+        BaseViewModel2.ViewState tab = tab;
         RefreshCallback refreshHandler = mRefreshHandler;
-        GlobalStockIndexView searchBar = mSearchBar;
+        GlobalStockIndexView searchBar = searchBar;
         // Masks 0x24, 0x28 and 0x30 each pair one variable bit with the invalidateAll bit 0x20.
         long tabFlags = 0x24L & dirtyFlags;
         int tabErrorIcon;
@@ -193,7 +193,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
 
     @Override
     public final void setSearchBar(GlobalStockIndexView SearchBar) {
-        this.mSearchBar = SearchBar;
+        this.searchBar = SearchBar;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -214,7 +214,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
 
     @Override
     public final void setTab(BaseViewModel2.ViewState Tab) {
-        this.mTab = Tab;
+        this.tab = Tab;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

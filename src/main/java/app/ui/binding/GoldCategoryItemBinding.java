@@ -123,16 +123,16 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
                 long itemDirty = dirty & 0xaL;
                 if (itemDirty != 0L) {
                     if (goldItem != null) {
-                        close = goldItem.close;
-                        icon = goldItem.icon;
+                        close = goldItem.getClose();
+                        icon = goldItem.getIcon();
                         showArrow = goldItem.showArrow;
-                        change = goldItem.change;
-                        dateView = goldItem.dateView;
-                        category = goldItem.category;
-                        percentChange = goldItem.percentChange;
+                        change = goldItem.getChange();
+                        dateView = goldItem.getDateView();
+                        category = goldItem.getCategory();
+                        percentChange = goldItem.getPercentChange();
                         title = goldItem.title;
-                        sellUtm = goldItem.sellUtm;
-                        id = goldItem.id;
+                        sellUtm = goldItem.getSellUtm();
+                        id = goldItem.getId();
                     } else {
                         showArrow = false;
                         id = null;
@@ -265,7 +265,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         int primaryBackgroundAttr = (dirty & 0x20000L) != 0L ? 2130969039 : 0;
         SimpleMqttData changeData;
         if ((dirty & 0x200000L) != 0L && goldItem != null) {
-            changeData = new SimpleMqttData(goldItem.id, goldItem.change);
+            changeData = new SimpleMqttData(goldItem.getId(), goldItem.getChange());
         } else {
             changeData = null;
         }
@@ -284,7 +284,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         int defaultBackgroundAttr = (dirty & 0x10000L) != 0L ? 2130969037 : 0;
         String unit;
         if ((dirty & 0x40000L) != 0L && goldItem != null) {
-            unit = goldItem.unit;
+            unit = goldItem.getUnit();
         } else {
             unit = null;
         }
@@ -329,7 +329,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         int utmMissing;
         if ((dirty & 0x40L) != 0L) {
             if (goldItem != null) {
-                buyUtm = goldItem.buyUtm;
+                buyUtm = goldItem.getBuyUtm();
             } else {
                 buyUtm = null;
             }
@@ -362,7 +362,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         boolean buyUtmEmpty;
         if ((dirty & 0x100L) != 0L) {
             if (goldItem != null) {
-                buyUtm = goldItem.buyUtm;
+                buyUtm = goldItem.getBuyUtm();
             }
             if (buyUtm != null) {
                 buyUtmEmpty = buyUtm.isEmpty();
@@ -439,7 +439,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
 
     @Override
     public final void setItem(GoldItem item) {
-        this.item = (item);
+        this.mItem = (item);
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -61,7 +61,7 @@ public final class HistoryChartBinding extends ComposeTextBinding {
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -71,7 +71,7 @@ public final class HistoryChartBinding extends ComposeTextBinding {
 
     @Override
     public final void setEnabled(Boolean isSelected) {
-        this.isSelected = isSelected;
+        this.mEnabled = isSelected;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -107,8 +107,8 @@ public final class HistoryChartBinding extends ComposeTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
-        Boolean selectedValue = this.isSelected;
+        String title = this.mTitle;
+        Boolean selectedValue = this.mEnabled;
         String labelText = null;
         if ((9 & flags) != 0) {
             // This compares references with ==, so only the same String instance matches, such as

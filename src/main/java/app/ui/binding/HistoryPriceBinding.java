@@ -171,16 +171,16 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
             Integer historyPriceSettlement;
             // A null price clears every field view rather than leaving old values.
             if (historyPrice != null) {
-                historyPriceLastPercent = historyPrice.lastPercent;
-                historyPriceOpen = historyPrice.open;
-                historyPriceValue = historyPrice.value;
-                historyPriceSettlementPercent = historyPrice.settlementPercent;
-                historyPriceMax = historyPrice.max;
-                historyPriceVolume = historyPrice.volume;
-                historyPriceLast = historyPrice.last;
-                historyPriceMin = historyPrice.min;
-                historyPriceSettlement = historyPrice.settlement;
-                historyPriceTime = historyPrice.time;
+                historyPriceLastPercent = historyPrice.getLastPercent();
+                historyPriceOpen = historyPrice.getOpen();
+                historyPriceValue = historyPrice.getValue();
+                historyPriceSettlementPercent = historyPrice.getSettlementPercent();
+                historyPriceMax = historyPrice.getMax();
+                historyPriceVolume = historyPrice.getVolume();
+                historyPriceLast = historyPrice.getLast();
+                historyPriceMin = historyPrice.getMin();
+                historyPriceSettlement = historyPrice.getSettlement();
+                historyPriceTime = historyPrice.getTime();
             } else {
                 historyPriceTime = null;
                 historyPriceLastPercent = null;

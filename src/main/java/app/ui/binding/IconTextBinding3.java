@@ -58,7 +58,7 @@ public final class IconTextBinding3 extends IconTextBindingBase {
 
     @Override
     public final void setIconModel(PortfolioTypeItemView IconModel) {
-        this.mIconModel = IconModel;
+        this.iconModel = IconModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -76,7 +76,7 @@ public final class IconTextBinding3 extends IconTextBindingBase {
         int title = 0;
         Integer iconModelTint = null;
         int iconModelIcon = 0;
-        PortfolioTypeItemView mIconModel = this.mIconModel;
+        PortfolioTypeItemView mIconModel = this.iconModel;
         // 3 is 1 | 2; with a null model the icon resource and title stay 0 and the tint is null.
         if ((dirtyFlags & 3) != 0) {
             if (mIconModel != null) {

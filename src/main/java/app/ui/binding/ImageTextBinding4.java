@@ -58,7 +58,7 @@ public final class ImageTextBinding4 extends ImageTextBindingBase {
   @Override
   public final void setItem(BankView item) {
     // The field is written before the flag is raised, so the next pass reads the new item.
-    this.mItem = item;
+    this.item = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -75,16 +75,16 @@ public final class ImageTextBinding4 extends ImageTextBindingBase {
     }
     String itemIcon = null;
     String itemName = null;
-    BankView item = mItem;
+    BankView item = item;
 
     // A null item leaves the name and icon null, and both views are then bound with null instead
     // of keeping stale values.
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
           // read item.name
-          itemName = item.name;
+          itemName = item.getName();
           // read item.icon
-          itemIcon = item.icon;
+          itemIcon = item.getIcon();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -36,8 +36,8 @@ public final class ImageTextBinding5 extends BankItemBinding
             // A null bank clears both the image and the name by passing nulls.
             if (bank != null)
             {
-                name = bank.name;
-                icon = bank.icon;
+                name = bank.getName();
+                icon = bank.getIcon();
             }
         }
         if (dirtyFlags_0x3 != 0)

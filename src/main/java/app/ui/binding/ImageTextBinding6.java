@@ -22,8 +22,8 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isEnabledFlag = mIsEnabledFlag;
-        String text = mText;
+        Boolean isEnabledFlag = isEnabledFlag;
+        String text = text;
         // The Boolean is only unboxed when bits 0x1 or 0x4 are set; otherwise false is used and
         // never applied.
         boolean androidIsEnabled = (dirtyFlags & 0x5L) != 0 ? ViewDataBinding.p(isEnabledFlag) : false;
@@ -84,7 +84,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
 
     @Override
     public final void setIsEnabledFlag(Boolean isEnabledFlag) {
-        this.mIsEnabledFlag = isEnabledFlag;
+        this.isEnabledFlag = isEnabledFlag;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
 
     @Override
     public final void setText(String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

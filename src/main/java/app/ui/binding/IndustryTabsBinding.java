@@ -74,7 +74,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
         if ((flags & 18) != 0) {
             this.swipeLayout.setIndex(errorIcon);
             this.swipeLayout.setState(changeModel);
-            this.swipeLayout.setHeader(showError);
+            this.swipeLayout.setHasHeader(showError);
             this.refreshLayout.setRefreshing(showProgress);
         }
         this.swipeLayout.e();

@@ -53,7 +53,7 @@ public final class InfoRowBinding2 extends ListItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.bank.ui.NearbyBranchView item = mItem;
+        app.bank.ui.NearbyBranchView item = item;
 
         int iconTint = 0;
         java.lang.String itemDistView = null;
@@ -70,10 +70,10 @@ public final class InfoRowBinding2 extends ListItemBinding6 {
 
             if (item != null) {
 
-                itemDistView = item.distView;
-                itemDist = item.dist;
-                itemBranchName = item.branchName;
-                itemBank = item.bank;
+                itemDistView = item.getDistView();
+                itemDist = item.getDist();
+                itemBranchName = item.getBranchName();
+                itemBank = item.getBank();
             }
 
             itemBankJavaLangObjectBoolean = ((itemBank) != (null));
@@ -136,7 +136,7 @@ public final class InfoRowBinding2 extends ListItemBinding6 {
 
     @Override
     public final void setItem(@Nullable app.bank.ui.NearbyBranchView Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= (long) 0x1;
         }

@@ -152,7 +152,7 @@ public final class InputFormBinding3 extends SearchFormBinding {
         if ((dirtyFlags & 6) != 0 && Query != null) {
             // A null Query leaves validations null, and that null is still passed on to
             // updateFieldError.
-            validations = Query.tradeValidations;
+            validations = Query.getTradeValidations();
         }
         if ((dirtyFlags & 5) != 0) {
             // Submit and progress bar are shown in opposite states, so only one of them is visible

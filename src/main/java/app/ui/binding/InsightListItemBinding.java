@@ -176,19 +176,19 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 Integer likeCount;
                 Integer dislikeCount;
                 if (insight != null) {
-                    dislikeCount = insight.dislikeCount;
-                    timeAgo = insight.timeAgo;
-                    chartImg = insight.chartImg;
-                    status = insight.status;
-                    description = insight.description;
-                    nickname = insight.nickname;
-                    likeCount = insight.likeCount;
-                    commentCount = insight.commentCount;
-                    viewCount = insight.viewCount;
-                    avatar = insight.avatar;
-                    insightType = insight.insightType;
+                    dislikeCount = insight.getDislikeCount();
+                    timeAgo = insight.getTimeAgo();
+                    chartImg = insight.getChartImg();
+                    status = insight.getStatus();
+                    description = insight.getDescription();
+                    nickname = insight.getNickname();
+                    likeCount = insight.getLikeCount();
+                    commentCount = insight.getCommentCount();
+                    viewCount = insight.getViewCount();
+                    avatar = insight.getAvatar();
+                    insightType = insight.getInsightType();
                     title = insight.title;
-                    iconUrl = insight.iconUrl;
+                    iconUrl = insight.getIconUrl();
                 } else {
                     // With a null insight every derived value is null or false, so labels are
                     // cleared and optional views are hidden.
@@ -250,7 +250,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             }
 
             if (insight != null) {
-                insightState = insight.insightState;
+                insightState = insight.getInsightState();
             } else {
                 insightState = null;
             }
@@ -289,7 +289,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             }
 
             // A null state or null owner flag counts as false.
-            owner = safeUnbox(insightState != null ? insightState.owner : null);
+            owner = safeUnbox(insightState != null ? insightState.getOwner() : null);
             if ((dirtyFlags & 0x2aL) != 0L) {
                 if (owner) {
                     // 0x2000200 records that the owner branch was taken; 0x1000100 enables the
@@ -348,7 +348,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         boolean statusCardVisible;
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (insight != null) {
-                status = insight.status;
+                status = insight.getStatus();
             }
             // A null status counts as not approved, so the status card shows whenever showStatus
             // is true.
@@ -360,7 +360,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         boolean follow;
         boolean notFollowing;
         if ((dirtyFlags & 0x1000100L) != 0L) {
-            follow = safeUnbox(insightState != null ? insightState.follow : null);
+            follow = safeUnbox(insightState != null ? insightState.getFollow() : null);
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 notFollowing = !follow;
             } else {
@@ -565,7 +565,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -575,7 +575,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -585,7 +585,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -595,7 +595,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -605,7 +605,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 }

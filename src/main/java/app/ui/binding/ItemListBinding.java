@@ -101,7 +101,7 @@ public final class ItemListBinding
     }
     BaseViewModel2.NetworkViewState section = this.mFilter;
     RefreshCallback state = this.mState;
-    Integer count = this.mCount;
+    Integer count = this.count;
     boolean emptyVisible = false;
     ChangeModel errorMessage;
     boolean showProgress;
@@ -148,7 +148,7 @@ public final class ItemListBinding
     }
     // The success flag matters only for an empty list; e.g. count 0 with showSuccess true shows
     // the empty result view.
-    boolean showSuccess = ((dirtyFlags & 0x80L) != 0L) && (section != null) ? section.showSuccess : false;
+    boolean showSuccess = ((dirtyFlags & 0x80L) != 0L) && (section != null) ? section.getShowSuccess() : false;
     long visibilityDirty = 0x34L & dirtyFlags;
     if ((visibilityDirty != 0L) && (isEmpty != 0)) {
       emptyVisible = showSuccess;
@@ -231,7 +231,7 @@ public final class ItemListBinding
   @Override
   public final void setCount(Integer count)
   {
-    this.mCount = count;
+    this.count = count;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x10L;

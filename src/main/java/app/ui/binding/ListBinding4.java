@@ -60,7 +60,7 @@ public final class ListBinding4 extends ListBinding3 {
         if (190 == variableId) {
             // The item is stored without marking dirty or requesting a rebind, since nothing reads
             // it during binding.
-            item = (RefreshCallback) (Object) value;
+            mItem = (RefreshCallback) (Object) value;
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public final class ListBinding4 extends ListBinding3 {
     @Override
     public final void setItem(RefreshCallback item) {
         // No rebind is requested; the value is only held for later reads.
-        this.item = item;
+        this.mItem = item;
     }
 
     public ListBinding4(DataBindingComponent component, View view, RecyclerView recyclerView) {

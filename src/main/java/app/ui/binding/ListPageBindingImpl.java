@@ -91,7 +91,7 @@ public final class ListPageBindingImpl extends PortfolioListBinding {
             if (sortSelection != null) {
                 // drawable shown by the empty state
                 sortSelectionEmptyIcon = 2131231174;
-                sortSelectionEmptyText = sortSelection.emptyText;
+                sortSelectionEmptyText = sortSelection.apiDisabledMessage;
                 sortSelectionApiEnabled = sortSelection.apiEnabled;
             } else {
                 sortSelectionEmptyIcon = null;

@@ -208,7 +208,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
             this.refresher.setRefreshing(refreshing);
         }
         if (retryDirty != 0L) {
-            this.itemsBinding.setHeader(showRetry);
+            this.itemsBinding.setHasHeader(showRetry);
         }
         // The refresh listener is attached only on a full rebind.
         if ((j & 0x80L) != 0L) {

@@ -95,7 +95,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
 
     @Override
     public final void onRefresh() {
-        RefreshCallback ListState = this.mListState;
+        RefreshCallback ListState = this.listState;
         if (ListState != null) {
             ListState.onSuccess();
         }
@@ -140,7 +140,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
         if (154 == variableIndex) {
             // The item listener is stored without raising a dirty bit, so setting it does not
             // trigger a rebind.
-            mItemListener = (StringCallback) (Object) variable;
+            itemListener = (StringCallback) (Object) variable;
         }
         else if (7 == variableIndex) {
             setSortOrder((ApiStatusState) (Object) variable);
@@ -180,7 +180,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
     }
     @Override
     public final void setListState(@Nullable RefreshCallback ListState) {
-        this.mListState = ListState;
+        this.listState = ListState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,7 +189,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
     }
     @Override
     public final void setFilterOption(@Nullable NetworkViewState FilterOption) {
-        this.mFilterOption = FilterOption;
+        this.filterOption = FilterOption;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -205,8 +205,8 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
             mDirtyFlags = 0;
         }
         ApiStatusState SortOrderModel = mSortOrderModel;
-        NetworkViewState FilterOption = mFilterOption;
-        RefreshCallback ListState = mListState;
+        NetworkViewState FilterOption = filterOption;
+        RefreshCallback ListState = listState;
         boolean Refreshing = mRefreshing;
         // The mask 0x88 is the sort bit plus the full-rebind bit.
         long sortOrderDirty = dirtyFlags & 0x88L;
@@ -358,7 +358,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The listener is attached only on a full rebind. It is not swapped when the list
-            // state changes, because onRefreshRequested reads mListState at call time.
+            // state changes, because onRefreshRequested reads listState at call time.
             this.refreshLayout.setOnRefreshListener(this.mRefreshListener);
         }
         // The included bindings are executed last, so they apply the values pushed into them

@@ -214,7 +214,7 @@ public final class ListWithRetryBinding extends RefreshableListBinding2 implemen
         if (uiStateFlags != 0L) {
             this.mFooter.setIndex(errorIcon);
             this.mFooter.setState(errorMessage);
-            this.mFooter.setHeader(footerVisibility);
+            this.mFooter.setHasHeader(footerVisibility);
             this.swipeRefresh.setRefreshing(refresh);
         }
         if ((dirtyFlags & 0x40L) != 0L) {

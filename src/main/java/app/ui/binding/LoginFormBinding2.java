@@ -46,7 +46,10 @@ public final class LoginFormBinding2 extends LoginFormBinding {
     ) {
         // Slots 0 to 6 are filled here. The casts below depend on each view's position in the
         // layout, so reordering views means updating the indexes.
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIdMap));
+    }
+
+    private LoginFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root,
                 (MaterialButton) bindings[4],
@@ -150,7 +153,7 @@ public final class LoginFormBinding2 extends LoginFormBinding {
         ArrayList CommentValidationErrorViewFinalCommentValidation = null;
         if ((dirtyFlags & ((long) 0x6)) != 0) {
             // read state.commentValidation
-            CommentValidationErrorViewFinalCommentValidation = (State) != null ? State.commentValidation : null;
+            CommentValidationErrorViewFinalCommentValidation = (State) != null ? State.getCommentValidation() : null;
         }
 
         if ((dirtyFlags & 0x5) != 0) {

@@ -73,7 +73,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     @Override
     public final void onRefresh() {
-        final RefreshCallback callback = this.mSortOrder;
+        final RefreshCallback callback = this.sortOrder;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -146,7 +146,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     @Override
     public final void setExpanded(final Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
@@ -156,7 +156,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     @Override
     public final void setRefreshing(final Boolean Refreshing) {
-        this.mRefreshing = Refreshing;
+        this.refreshing = Refreshing;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
@@ -166,7 +166,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     @Override
     public final void setSortOrder(final RefreshCallback SortOrder) {
-        this.mSortOrder = SortOrder;
+        this.sortOrder = SortOrder;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
@@ -176,7 +176,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     @Override
     public final void setSelection(final NetworkViewState Selection) {
-        this.mSelection = Selection;
+        this.selection = Selection;
         synchronized (this) {
             this.mDirtyFlags |= 0x8;
         }
@@ -191,12 +191,12 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final Boolean refreshing = this.mRefreshing;
+        final Boolean refreshing = this.refreshing;
         final Boolean checked = this.mChecked;
-        final NetworkViewState selection = this.mSelection;
+        final NetworkViewState selection = this.selection;
         final GoldItem filter = this.mFilter;
-        final RefreshCallback sortOrder = this.mSortOrder;
-        final Boolean expanded = this.mExpanded;
+        final RefreshCallback sortOrder = this.sortOrder;
+        final Boolean expanded = this.expanded;
         // 0x8C covers the selection bit, the checked bit and a full rebind, because the retry
         // header depends on both values.
         long selectionDirtyFlags = dirtyFlags & 0x8CL;
@@ -266,7 +266,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
             this.refreshLayout.setRefreshing(selectionShowProgress);
         }
         if (retryHeaderDirtyFlags != 0) {
-            this.retryBinding.setHeader(retryHeader);
+            this.retryBinding.setHasHeader(retryHeader);
         }
         if (expandedDirtyFlags != 0) {
             // The tab layout is gone when expanded is true; a null expanded hides nothing.

@@ -303,7 +303,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            notifyChange();
+            notifyPropertyChanged();
             requestRebind();
             return true;
         }
@@ -320,7 +320,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyChange();
+            notifyPropertyChanged();
             requestRebind();
             return true;
         }
@@ -333,7 +333,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 
@@ -343,7 +343,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 
@@ -353,7 +353,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 }

@@ -189,7 +189,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         if (itemDataDirty != 0L) {
             if (itemData != null) {
                 footerIcon = 2131231174;
-                itemDataApiDisablePendingText = itemData.apiDisablePendingText;
+                itemDataApiDisablePendingText = itemData.apiDisabledMessage;
                 itemDataApiEnabled = itemData.apiEnabled;
             }
             else {

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -50,15 +51,15 @@ public final class MediaItemBinding extends ItemRowBinding {
     if (itemDirty != 0L) {
       if (item != null) {
         // read item.pastDate
-        itemPastDate = item.pastDate;
+        itemPastDate = item.getPastDate();
         // read item.imageUrl
-        itemImageUrl = item.imageUrl;
+        itemImageUrl = item.getImageUrl();
         // read item.commentCount
-        itemCommentCount = item.commentCount;
+        itemCommentCount = item.getCommentCount();
         // read item.type
-        itemType = item.type;
+        itemType = item.getType();
         // read item.title
-        itemTitle = item.title;
+        itemTitle = item.getTitle();
       } else {
         itemPastDate = null;
         itemImageUrl = null;
@@ -105,7 +106,7 @@ public final class MediaItemBinding extends ItemRowBinding {
     String commentCountText;
     if ((dirtyFlags & 0x4004L) != 0L) {
       if (item != null) {
-        itemCommentCount = item.commentCount;
+        itemCommentCount = item.getCommentCount();
       }
       // The count is missing only when no zero-count case applied and the boxed count itself is
       // null.
@@ -173,7 +174,7 @@ public final class MediaItemBinding extends ItemRowBinding {
       commentCountText = null;
     }
     // The title is hidden when there is no Persian date, and always for tutorials and videos.
-    boolean titleGone = (dirtyFlags & 0x1000L) != 0L && (item != null ? item.persianDate : null) == null;
+    boolean titleGone = (dirtyFlags & 0x1000L) != 0L && (item != null ? item.getPersianDate() : null) == null;
     long visibilityDirty = dirtyFlags & 3L;
     if (visibilityDirty != 0L) {
       if (isMedia) {

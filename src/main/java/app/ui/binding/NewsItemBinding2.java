@@ -119,7 +119,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
 
   @Override
   public final void setShowBookmark(Boolean ShowBookmark) {
-    this.mShowBookmark = ShowBookmark;
+    this.showBookmark = ShowBookmark;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -129,7 +129,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
 
   @Override
   public final void setNewsView(NewsView NewsView) {
-    this.mNewsView = NewsView;
+    this.newsView = NewsView;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -144,8 +144,8 @@ public final class NewsItemBinding2 extends NewsItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NewsView newsView = mNewsView;
-    Boolean showBookmark = mShowBookmark;
+    NewsView newsView = newsView;
+    Boolean showBookmark = showBookmark;
     long newsViewDirty = dirtyFlags & 0x9L;
     String newsViewImageUrl;
     Integer newsViewCommentCount;

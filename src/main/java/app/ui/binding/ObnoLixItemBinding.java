@@ -100,19 +100,19 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
         // of this method.
         if ((dirtyFlags & 0xdL) != 0L) {
             iconEnabledValue = ViewDataBinding.p(iconEnabled);
-            bookmarkToken = item != null ? item.bookmarkToken : null;
+            bookmarkToken = item != null ? item.getBookmarkToken() : null;
             // Mask 0xc is item or full rebind; only then are the item fields re-read.
             long itemChanged = dirtyFlags & 0xcL;
             if (itemChanged != 0L) {
                 if (item != null) {
-                    icon = item.icon;
-                    persianName = item.persianName;
-                    percentChange = item.percentChange;
-                    dateView = item.dateView;
-                    category = item.category;
-                    id = item.id;
-                    unit = item.unit;
-                    close = item.close;
+                    icon = item.getIcon();
+                    persianName = item.getPersianName();
+                    percentChange = item.getPercentChange();
+                    dateView = item.getDateView();
+                    category = item.getCategory();
+                    id = item.getId();
+                    unit = item.getUnit();
+                    close = item.getClose();
                 } else {
                     icon = null;
                     persianName = null;
@@ -191,7 +191,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
         if ((dirtyFlags & 0x80L) != 0L && item != null) {
             // Built fresh on every item pass from the item's id and close price. A null item
             // leaves the data null, so differenceText gets no data.
-            differenceData = new SimpleMqttData(item.id, item.close);
+            differenceData = new SimpleMqttData(item.getId(), item.getClose());
         } else {
             differenceData = null;
         }

@@ -27,8 +27,8 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 
 /**
- * Tabbed pager page with swipe refresh, a price row and a retry header. The price row shows unless
- * the API status disables it, and the header shows only on an error while loading and enabled.
+ * Tabbed pager page with swipe refresh, a price row and a retry mHeader. The price row shows unless
+ * the API status disables it, and the mHeader shows only on an error while loading and enabled.
  */
 public final class PagerBinding extends HomeBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
@@ -74,7 +74,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
 
     @Override
     public final void onRefresh() {
-        RefreshCallback item = this.item;
+        RefreshCallback item = this.mItem;
         if (item != null) {
             item.onSuccess();
         }
@@ -89,11 +89,11 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
         }
         Boolean enabled = this.enabled;
         Boolean loading = this.loading;
-        BaseViewModel2.ApiStatusState callback = this.callback;
-        BaseViewModel2.NetworkViewState uiState = this.uiState;
-        RefreshCallback item = this.item;
+        BaseViewModel2.ApiStatusState callback = this.mCallback;
+        BaseViewModel2.NetworkViewState uiState = this.mUiState;
+        RefreshCallback item = this.mItem;
         Boolean isNew = this.isNew;
-        CurrencyView model = this.model;
+        CurrencyView model = this.mModel;
         // Bits: 2 enabled, 4 loading, 8 callback, 0x10 uiState, 0x20 item, 0x40 isNew, 0x80 model,
         // 0x100 full rebind.
         long statusFlags = dirtyFlags & 0x108L;
@@ -146,7 +146,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             if (stateFlags != 0L) {
                 if (hasError) {
                     // 0x4000 means an error is present; only then does loading matter for the
-                    // header.
+                    // mHeader.
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
@@ -174,7 +174,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
                 : false;
         long headerFlags = dirtyFlags & 0x11cL;
         if (headerFlags != 0L) {
-            // The header needs both an error and loading true; 0x1000 marks that case, 0x800 the
+            // The mHeader needs both an error and loading true; 0x1000 marks that case, 0x800 the
             // other.
             if (!hasError) {
                 headerAllowed = false;
@@ -220,7 +220,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             swipeRefresh.setRefreshing(refreshing);
         }
         if (retryFlags != 0L) {
-            headerBinding.setHeader(showHeader);
+            headerBinding.setHasHeader(showHeader);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             BindingAdapters.setGone(tabLayout, tabsGone);
@@ -299,7 +299,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
 
     @Override
     public final void setCallback(BaseViewModel2.ApiStatusState callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -309,7 +309,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
 
     @Override
     public final void setModel(CurrencyView model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -339,7 +339,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
 
     @Override
     public final void setItem(RefreshCallback item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -349,7 +349,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
 
     @Override
     public final void setUiState(BaseViewModel2.NetworkViewState uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -43,7 +43,7 @@ public final class PairTextBinding extends ItemTextsBinding {
                 amount = item.amount;
                 quantity = item.quantity;
                 // title is only read here; with a null item it stays null and the text is cleared.
-                title = item.title;
+                title = item.getTitle();
             } else {
                 publishEnDateTime = null;
                 amount = null;

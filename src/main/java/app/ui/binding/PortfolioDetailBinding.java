@@ -211,10 +211,10 @@ public final class PortfolioDetailBinding extends PortfolioFormBinding {
     // Errors are read only when the item or full-rebind bit is set. A null item passes null lists,
     // which lets updateFieldError clear the shown errors.
     if (itemFlags != 0 && item != null) {
-        itemCountErrors = item.count;
-        itemOtherAssetNameErrors = item.otherAssetName;
-        itemPriceErrors = item.price;
-        itemSymbolNameErrors = item.symbolName;
+        itemCountErrors = item.getCount();
+        itemOtherAssetNameErrors = item.getOtherAssetName();
+        itemPriceErrors = item.getPrice();
+        itemSymbolNameErrors = item.getSymbolName();
     } else {
         itemSymbolNameErrors = null;
         itemPriceErrors = null;

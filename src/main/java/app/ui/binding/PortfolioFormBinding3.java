@@ -73,10 +73,10 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        BaseViewModel2.NetworkViewState filterItem = this.filterItem;
-        PortfolioView portfolioView = this.portfolioView;
-        PortfolioValidationErrorView portfolioValidationErrorView = this.priceItem;
-        AssetCategory amountItem = this.amountItem;
+        BaseViewModel2.NetworkViewState filterItem = this.mFilterItem;
+        PortfolioView portfolioView = this.mPortfolioView;
+        PortfolioValidationErrorView portfolioValidationErrorView = this.mPriceItem;
+        AssetCategory amountItem = this.mAmountItem;
         boolean isLoading;
         boolean notLoading;
         // 65 = 1 + 64, so the submit button and spinner are bound on the first pass and whenever
@@ -277,7 +277,7 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
 
     @Override
     public final void setFilterItem(BaseViewModel2.NetworkViewState filterItem) {
-        this.filterItem = filterItem;
+        this.mFilterItem = filterItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -287,7 +287,7 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
 
     @Override
     public final void setAmountItem(AssetCategory amountItem) {
-        this.amountItem = amountItem;
+        this.mAmountItem = amountItem;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -297,7 +297,7 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
 
     @Override
     public final void setPortfolioView(PortfolioView portfolioView) {
-        this.portfolioView = portfolioView;
+        this.mPortfolioView = portfolioView;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -307,7 +307,7 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
 
     @Override
     public final void setPriceItem(PortfolioValidationErrorView priceItem) {
-        this.priceItem = priceItem;
+        this.mPriceItem = priceItem;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }

@@ -63,7 +63,7 @@ public final class PortfolioIconBinding extends FrameBinding {
         if (((dirtyFlags & 0x3L) != 0)) {
             if (frame != null) {
                 frameIconRes = frame.iconRes;
-                iconTint = frame.iconTint;
+                iconTint = frame.getIconTint();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -86,7 +86,7 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
         BigDecimal totalAssetValue;
 
         info = this.info;
-        enabled = this.enabled;
+        enabled = this.mEnabled;
 
         // Mask 5 is info or full rebind; a null info gives a null title and value and the
         // unselected margin.
@@ -225,7 +225,7 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
                 return false;
             }
 
-            this.enabled = (Boolean) (Object) value;
+            this.mEnabled = (Boolean) (Object) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

@@ -168,16 +168,16 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
             long itemDirty = dirtyFlags & 0x18L;
             if (itemDirty != 0L) {
                 if (item != null) {
-                    itemIcon = item.icon;
-                    itemChange = item.change;
-                    itemRawDateView = item.rawDateView;
+                    itemIcon = item.getIcon();
+                    itemChange = item.getChange();
+                    itemRawDateView = item.getRawDateView();
                     // A null date is shown as empty text whenever an item is present.
                     if (itemRawDateView == null) {
                         itemRawDateView = "";
                     }
-                    itemUnit = item.unit;
-                    itemPercentChange = item.percentChange;
-                    itemPersianName = item.persianName;
+                    itemUnit = item.getUnit();
+                    itemPercentChange = item.getPercentChange();
+                    itemPersianName = item.getPersianName();
                 } else {
                     itemIcon = null;
                     itemChange = null;
@@ -301,19 +301,19 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         // 0x19000 is the union of the sell, close and live-data branch bits.
         if ((dirtyFlags & 0x19000L) != 0L) {
             if ((dirtyFlags & 0x10000L) != 0L && item != null) {
-                itemSell = item.sell;
+                itemSell = item.getSell();
             } else {
                 itemSell = null;
             }
             if ((dirtyFlags & 0x8000L) != 0L && item != null) {
-                itemClose = item.close;
+                itemClose = item.getClose();
             } else {
                 itemClose = null;
             }
             if ((dirtyFlags & 0x1000L) != 0L && item != null) {
                 // The live change view is fed the item id and close price whenever an item is
                 // present.
-                mqttData = new MqttData(item.id, item.close);
+                mqttData = new MqttData(item.getId(), item.getClose());
             } else {
                 mqttData = null;
             }

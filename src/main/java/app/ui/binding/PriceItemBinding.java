@@ -95,10 +95,10 @@ public final class PriceItemBinding extends BaseItemBinding {
         int commentCountIsZero;
         if ((dirtyFlags & 6L) != 0L) {
             if (viewModel != null) {
-                viewModelImageUrl = viewModel.imageUrl;
-                viewModelTitle = viewModel.title;
+                viewModelImageUrl = viewModel.getImageUrl();
+                viewModelTitle = viewModel.getTitle();
                 viewModelIsHighlighted = viewModel.highlighted;
-                viewModelCommentCount = viewModel.commentCount;
+                viewModelCommentCount = viewModel.getCommentCount();
             }
             else {
                 viewModelTitle = null;
@@ -137,7 +137,7 @@ public final class PriceItemBinding extends BaseItemBinding {
         // null, in which case the earlier null stays.
         if ((0x20L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                viewModelCommentCount = viewModel.commentCount;
+                viewModelCommentCount = viewModel.getCommentCount();
             }
             if (viewModelCommentCount == null) {
                 hideCommentCount = 1;
@@ -178,7 +178,7 @@ public final class PriceItemBinding extends BaseItemBinding {
         if ((dirtyFlags & 8L) != 0L) {
             // Text is built only on the 8L path, which is taken when the count is shown; a count
             // of 5 becomes "5".
-            commentCountText = Integer.toString(ViewDataBinding.o(viewModel != null ? viewModel.commentCount : viewModelCommentCount));
+            commentCountText = Integer.toString(ViewDataBinding.o(viewModel != null ? viewModel.getCommentCount() : viewModelCommentCount));
         }
         else {
             commentCountText = null;

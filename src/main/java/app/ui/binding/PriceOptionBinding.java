@@ -92,8 +92,8 @@ public final class PriceOptionBinding extends CryptoStatsBinding {
                 Double bidVolume;
                 // With no order-book view the prices and volumes become null, not "null" text.
                 if (localOption != null) {
-                    bidPrice = localOption.bidPrice;
-                    bidVolume = localOption.bidVolume;
+                    bidPrice = localOption.getBidPrice();
+                    bidVolume = localOption.getBidVolume();
                 } else {
                     bidVolume = null;
                     bidPrice = null;
@@ -108,8 +108,8 @@ public final class PriceOptionBinding extends CryptoStatsBinding {
                 Double askPrice;
                 Double askVolume;
                 if (localOption != null) {
-                    askPrice = localOption.askPrice;
-                    askVolume = localOption.askVolume;
+                    askPrice = localOption.getAskPrice();
+                    askVolume = localOption.getAskVolume();
                 } else {
                     askVolume = null;
                     askPrice = null;

@@ -94,7 +94,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
             // Picks which row eight string to read later: 0x40000 means the Persian text and
             // 0x20000 means the default text.
             if ((dirtyFlags & 0x800014L) != 0L) {
-                if (LocaleUtils.isPersianLocale()) {
+                if (LocaleUtils.INSTANCE.isPersianLocale()) {
                     dirtyFlags |= 0x40000L;
                 } else {
                     dirtyFlags |= 0x20000L;
@@ -309,7 +309,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
                 rowSixText = "-";
             }
             // row eight shows the Persian text only under a Persian locale
-            if (!LocaleUtils.isPersianLocale()) {
+            if (!LocaleUtils.INSTANCE.isPersianLocale()) {
                 rowEightText = rowEightFallbackText;
             }
             if (!hasRowOneValue) {

@@ -76,7 +76,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
      */
     @Override
     public final void onRefresh() {
-        final RefreshCallback callback = this.mSortOrder;
+        final RefreshCallback callback = this.sortOrder;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -147,7 +147,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
 
     @Override
     public final void setRefreshing(final boolean Refreshing) {
-        this.mRefreshing = Refreshing;
+        this.refreshing = Refreshing;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
@@ -157,7 +157,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
 
     @Override
     public final void setSortOrder(final RefreshCallback SortOrder) {
-        this.mSortOrder = SortOrder;
+        this.sortOrder = SortOrder;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
@@ -185,8 +185,8 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
         }
         final ApiStatusState headerState = this.mHeaderState;
         final NetworkViewState selection = this.mSelection;
-        final RefreshCallback sortOrder = this.mSortOrder;
-        final boolean refreshing = this.mRefreshing;
+        final RefreshCallback sortOrder = this.sortOrder;
+        final boolean refreshing = this.refreshing;
         long headerStateDirtyFlags = dirtyFlags & 0x88L;
         boolean listFooterGone = true;
         ErrorMessage selectionErrorMessage = null;
@@ -301,7 +301,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
             binding.refreshLayout.setRefreshing(selectionShowProgress);
         }
         if (listErrorHeaderDirtyFlags != 0) {
-            binding.listError.setHeader(listErrorHeader);
+            binding.listError.setHasHeader(listErrorHeader);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             binding.refreshLayout.setOnRefreshListener(binding.refreshListener);

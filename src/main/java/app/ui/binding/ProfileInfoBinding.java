@@ -49,10 +49,10 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
         Boolean bool2 = this.shown;
         String content = null;
         // A null multiMediaView clears all three texts, not just skips them.
-        String pastDate = ((j & 9) == 0 || multiMediaView == null) ? null : multiMediaView.pastDate;
-        String title = ((j & 9) == 0 || multiMediaView == null) ? null : multiMediaView.title;
+        String pastDate = ((j & 9) == 0 || multiMediaView == null) ? null : multiMediaView.getPastDate();
+        String title = ((j & 9) == 0 || multiMediaView == null) ? null : multiMediaView.getTitle();
         if ((j & 9) != 0 && multiMediaView != null) {
-            content = multiMediaView.content;
+            content = multiMediaView.getContent();
         }
         if ((j & 10) != 0) {
             safeUnbox = ViewDataBinding.safeUnbox(bool);

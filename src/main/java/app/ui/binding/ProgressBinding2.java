@@ -25,7 +25,7 @@ public final class ProgressBinding2 extends ProgressBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean bool = this.checked;
+        Boolean bool = this.mLoading;
         // Mask 3 = loading bit 1 | full bit 2. A null value goes through p(), the same as the
         // other bindings.
         long changed = j & 3L;
@@ -72,7 +72,7 @@ public final class ProgressBinding2 extends ProgressBinding {
 
     @Override
     public final void setLoading(Boolean bool) {
-        this.checked = bool;
+        this.mLoading = bool;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -73,7 +73,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AssetsDataView item = mItem;
+        AssetsDataView item = item;
         Boolean checked = mChecked;
         // 5 = item (0x1) or full rebind (0x4).
         long itemFlags = 5L & dirtyFlags;
@@ -145,11 +145,11 @@ public final class ProgressButtonBinding extends ButtonsBinding {
 
     @Override
     public final void setItem(AssetsDataView Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         super.requestRebind();
     }
 }

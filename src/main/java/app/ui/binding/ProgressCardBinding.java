@@ -109,8 +109,8 @@ public final class ProgressCardBinding extends BaseProgressBinding {
             SearchItemType market;
             Double percentOfTotalAssets;
             if (summary != null) {
-                market = summary.market;
-                percentOfTotalAssets = summary.percentOfTotalAssets;
+                market = summary.getMarket();
+                percentOfTotalAssets = summary.getPercentOfTotalAssets();
                 total = summary.total;
             } else {
                 total = null;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -189,7 +190,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -201,7 +202,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 }

@@ -41,12 +41,12 @@ public final class RadioItemBinding2 extends RadioItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConditionItem conditionItem = this.selectedItem;
+        ConditionItem conditionItem = this.mItem;
         // Skip all work when neither bit 1 nor 2 is set; a null item clears the title and unchecks
         // the button.
         if (!((3 & flags) == 0 || conditionItem == null)) {
-            String itemTitle = conditionItem.title;
-            isChecked = conditionItem.checked;
+            String itemTitle = conditionItem.getTitle();
+            isChecked = conditionItem.getChecked();
             title = itemTitle;
         } else if ((3 & flags) != 0) {
             title = null;
@@ -75,7 +75,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
 
     @Override
     public final void setItem(ConditionItem selectedItem) {
-        this.selectedItem = selectedItem;
+        this.mItem = selectedItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

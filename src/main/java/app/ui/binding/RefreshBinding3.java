@@ -61,7 +61,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
     @Override
     public final void onRefresh() {
         // A swipe before a view model is set does nothing.
-        RefreshCallback viewModel = this.mViewModel;
+        RefreshCallback viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onSuccess();
         }
@@ -81,7 +81,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         Boolean loading = this.loading;
         Boolean refreshing = this.refreshing;
         BaseViewModel2.NetworkViewState state = this.state;
-        RefreshCallback viewModel = this.mViewModel;
+        RefreshCallback viewModel = this.viewModel;
         boolean showRetry = false;
         // Mask 0x48 is setLoading (8) or a full rebind (64); the empty view shows when that value
         // unboxes to true.
@@ -225,7 +225,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
 
     @Override
     public final void setViewModel(RefreshCallback viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }

@@ -133,7 +133,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
 
       long marketDirty = dirty & 0x50L;
       // showSuccess is read only when loading is true and the item is non-null.
-      boolean showSuccess = (0x100L & dirty) != 0L && selectedItem != null ? selectedItem.showSuccess : false;
+      boolean showSuccess = (0x100L & dirty) != 0L && selectedItem != null ? selectedItem.getShowSuccess() : false;
       long visibilityDirty = 0x4cL & dirty;
       if (visibilityDirty != 0L && loading) {
          // The empty view shows only when loading is true and showSuccess is true; every other

@@ -105,9 +105,9 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean isLoading = this.loading;
-        BaseViewModel2.NetworkViewState state = this.adapterState;
-        RefreshCallback model = this.model;
+        Boolean isLoading = this.mLoading;
+        BaseViewModel2.NetworkViewState state = this.mAdapterState;
+        RefreshCallback model = this.mModel;
         long loadingFlags = 0x24L & dirtyFlags;
         int stateIndex = 0;
         // A null loading flag unboxes to false, hiding the included root.
@@ -138,7 +138,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
         if (stateFlags != 0L) {
             this.emptyState.setIndex(stateIndex);
             this.emptyState.setState(stateState);
-            this.emptyState.setHeader(stateHeader);
+            this.emptyState.setHasHeader(stateHeader);
             this.refreshLayout.setRefreshing(stateProgress);
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -166,7 +166,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
 
     @Override
     public final void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
 
     @Override
     public final void setModel(RefreshCallback model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -186,7 +186,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
 
     @Override
     public final void setAdapterState(BaseViewModel2.NetworkViewState adapterState) {
-        this.adapterState = adapterState;
+        this.mAdapterState = adapterState;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -197,7 +197,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
     @Override
     public final void onRefresh() {
         // localize variables for thread safety
-        RefreshCallback model = this.model;
+        RefreshCallback model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 

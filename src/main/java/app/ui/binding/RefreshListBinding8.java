@@ -221,7 +221,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
             this.swipeRefresh.setRefreshing(headerShowProgress);
         }
         if (showErrorFlags != 0) {
-            this.swipeContainer.setHeader(showRetryError);
+            this.swipeContainer.setHasHeader(showRetryError);
         }
         if (loadingFlags != 0) {
             // Applied only when loading or the full-rebind bit changed, so a header-only change

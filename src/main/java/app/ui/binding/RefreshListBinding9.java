@@ -187,7 +187,7 @@ public final class RefreshListBinding9 extends CategoryBindingBase implements Re
 			this.refreshLayout.setRefreshing(chartShowProgress);
 			this.emptyState.setIndex(chartErrorIcon);
 			this.emptyState.setState(chartErrorMessage);
-			this.emptyState.setHeader(chartShowError);
+			this.emptyState.setHasHeader(chartShowError);
 		}
 		if (iconFlags != 0) {
 			this.emptyState.setItem(iconModel);

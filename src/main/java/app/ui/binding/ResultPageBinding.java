@@ -112,7 +112,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
 
     @Override
     public final void onRefresh() {
-        RefreshCallback callback = this.callback;
+        RefreshCallback callback = this.mCallback;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -159,7 +159,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         }
         BaseViewModel2.ApiStatusState apiStatus = this.apiStatus;
         BaseViewModel2.NetworkViewState viewState = this.viewState;
-        RefreshCallback callback = this.callback;
+        RefreshCallback callback = this.mCallback;
         boolean noSearchResult = this.noSearchResult;
         // 0x88 is the apiStatus bit (8) plus the full-rebind bit.
         long apiStatusDirty = dirtyFlags & 0x88L;
@@ -279,7 +279,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
             refreshLayout.setRefreshing(showProgress);
         }
         if (showErrorChanged != 0L) {
-            resultBinding.setHeader(retryShowError);
+            resultBinding.setHasHeader(retryShowError);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             refreshLayout.setOnRefreshListener(refreshListener);
@@ -311,7 +311,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
 
     @Override
     public final void setCallback(RefreshCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             dirtyFlags |= 32L;
         }

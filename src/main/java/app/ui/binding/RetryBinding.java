@@ -104,7 +104,7 @@ public final class RetryBinding extends AbstractRetryBinding {
         if ((dirty & 520L) != 0L) {
             this.itemView.setIndex(index);
             this.itemView.setState(stateModel);
-            this.itemView.setHeader(titleVisible);
+            this.itemView.setHasHeader(titleVisible);
         }
         // Both included views run their pending bindings after receiving new values.
         this.itemView.e();

@@ -119,7 +119,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
 
             this.listContainer.setIndex(refreshErrorIcon);
             this.listContainer.setState(refreshErrorMessage);
-            this.listContainer.setHeader(refreshShowError);
+            this.listContainer.setHasHeader(refreshShowError);
             this.refreshLayout.setRefreshing(refreshShowProgress);
         }
         if ((dirtyFlags & 0x180L) != 0) {

@@ -103,7 +103,7 @@ public final class RetryEmptyBinding extends RefreshListBinding5 implements Refr
         if ((dirtyFlags & 80) != 0) {
             this.footer.setIndex(containerViewPresenterErrorIcon);
             this.footer.setState(containerViewPresenterErrorMessage);
-            this.footer.setHeader(containerViewPresenterShowError);
+            this.footer.setHasHeader(containerViewPresenterShowError);
             // The swipe spinner follows the presenter's progress flag, not the loading variable.
             this.refreshLayout.setRefreshing(containerViewPresenterShowProgress);
         }

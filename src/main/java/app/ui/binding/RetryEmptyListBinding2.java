@@ -88,10 +88,10 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             l1 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean1 = enabled;
+        boolean1 = mEnabled;
         networkviewstate = filterState;
         refreshlistener = item;
-        // Each mask pairs a variable bit with 0x20, the full-rebind bit; 0x24 covers enabled.
+        // Each mask pairs a variable bit with 0x20, the full-rebind bit; 0x24 covers mEnabled.
         long l2 = l1 & 0x24L;
         i = 0;
         boolean flag2 = l2 != 0L ? ViewDataBinding.p(boolean1) : false;
@@ -185,7 +185,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     @Override
     public final void setEnabled(Boolean boolean1)
     {
-        enabled = boolean1;
+        mEnabled = boolean1;
         synchronized (this)
         {
             mDirtyFlags |= 4L;

@@ -132,7 +132,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
         if (j3 != 0) {
             this.refreshLayout2.setIndex(i);
             this.refreshLayout2.setState(changeModel);
-            this.refreshLayout2.setHeader(z);
+            this.refreshLayout2.setHasHeader(z);
             this.swipeLayout.setRefreshing(z2);
         }
         if (j2 != 0) {

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -250,7 +251,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
                 synchronized (this) {
                     dirtyFlags |= 0x8;
                 }
-                markDirty();
+                requestRebind();
                 requestRebind();
                 break;
             case 191:
@@ -282,7 +283,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         synchronized (this) {
             dirtyFlags |= 0x100;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -295,7 +296,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -308,7 +309,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -321,7 +322,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -334,7 +335,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -346,7 +347,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 }

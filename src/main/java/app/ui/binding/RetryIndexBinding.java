@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,7 +133,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         if ((dirtyFlags & 0x28) != 0) {
             this.componentsView.setIndex(flagInfoIcon);
             this.componentsView.setState(flagInfoSmall);
-            this.componentsView.setHeader(isShowError);
+            this.componentsView.setHasHeader(isShowError);
             this.refreshLayout.setRefreshing(showProgress);
         }
 
@@ -206,7 +207,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -219,7 +220,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -232,7 +233,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 

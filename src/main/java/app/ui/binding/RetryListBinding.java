@@ -76,8 +76,8 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel2.NetworkViewState uiState = mUiState;
-        RefreshCallback userInfo = mUserInfo;
+        BaseViewModel2.NetworkViewState uiState = uiState;
+        RefreshCallback userInfo = userInfo;
 
         int uiStateErrorIcon = 0;
         boolean uiStateShowProgress = false;
@@ -159,7 +159,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
 
     @Override
     public final void setUserInfo(RefreshCallback UserInfo) {
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             // Each setter ORs in its own bit. Several changes before the next frame therefore
             // collapse into one executeBindings.
@@ -170,7 +170,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
     }
     @Override
     public final void setUiState(BaseViewModel2.NetworkViewState UiState) {
-        this.mUiState = UiState;
+        this.uiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,7 +182,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
     public final void onRefresh() {
         // Copied to a local so the check and the call see the same value. With no callback, a
         // refresh gesture does nothing.
-        RefreshCallback userInfo = mUserInfo;
+        RefreshCallback userInfo = userInfo;
         // userInfo != null
         boolean userInfoJavaLangObjectNull = false;
         userInfoJavaLangObjectNull = (userInfo) != (null);

@@ -152,7 +152,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
         if(filterStateDirtyFlag != 0L) {
             emptyView.setIndex(i);
             emptyView.setError(changemodel);
-            emptyView.setHeader(flag1);
+            emptyView.setHasHeader(flag1);
             refreshLayout.setRefreshing(flag);
 
         }

@@ -179,7 +179,7 @@ public final class RetryScreenBinding extends StockSearchBindingBase {
             BindingAdapters.setVisible(this.progressBar, showProgress);
             this.suggestionView.setIndex(i);
             this.suggestionView.setState(changeModel);
-            this.suggestionView.setHeader(showError);
+            this.suggestionView.setHasHeader(showError);
         }
         if ((16 & j) != 0) {
             // Attached only on a full rebind, so the error-clearing listener is added once, not on

@@ -53,7 +53,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
 
     private RetryStockListBinding(DataBindingComponent dataBindingComponent, View rootView, Object[] v)
     {
-        // Slot order must match the tables above; slot 4 is cast to the card binding, slot 3 kept
+        // Slot mOrder must match the tables above; slot 4 is cast to the card binding, slot 3 kept
         // as retryBinding.
         super(dataBindingComponent, rootView, (AppBarLayout) v[1], (ComposeView) v[5], (CardBindingBase) v[4], (CustomSwipeRefreshLayout) v[2], (TabLayout) v[6], (ViewPager2) v[7]);
         appBar.setTag(null);
@@ -99,12 +99,12 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
             l1 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean1 = enabled;
-        s = searchQuery;
+        boolean1 = mEnabled;
+        s = mSearchQuery;
         networkviewstate = item;
         refreshListener = viewModel;
-        chartdata = order;
-        // Masks pair one variable bit with 0x40, the full-rebind bit; e.g. 0x42 is the enabled bit
+        chartdata = mOrder;
+        // Masks pair one variable bit with 0x40, the full-rebind bit; e.g. 0x42 is the mEnabled bit
         // 0x02 plus 0x40.
         long enabledDirtyFlag = l1 & 0x42L;
         long searchQueryDirtyFlag = l1 & 0x44L;
@@ -144,7 +144,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         if(l2 != 0L) {
             retryBinding.setIndex(i);
             retryBinding.setError(changemodel);
-            retryBinding.setHeader(flag1);
+            retryBinding.setHasHeader(flag1);
             swipeRefresh.setRefreshing(flag);
         }
 
@@ -265,7 +265,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     @Override
     public final void setOrder(ChartData chart)
     {
-        order = chart;
+        mOrder = chart;
         synchronized (this)
         {
             mDirtyFlags |= 0x20L;

@@ -66,7 +66,7 @@ public final class RotatableItemBinding extends BaseImageTextListBinding {
 
     @Override
     public final void setText(final String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
@@ -82,18 +82,18 @@ public final class RotatableItemBinding extends BaseImageTextListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final String text = this.mText;
+        final String text = this.text;
         long rotationDirtyFlags = dirtyFlags & 0x2L;
         if (rotationDirtyFlags != 0 && rotationDirtyFlags != 0) {
             // 8 or 4 records the locale result; neither bit is read later in this method.
-            dirtyFlags |= LocaleUtils.isPersianLocale() ? 8L : 4L;
+            dirtyFlags |= LocaleUtils.INSTANCE.isPersianLocale() ? 8L : 4L;
         }
         // Rotation is applied only on a full rebind, so a locale change needs j() before it takes
         // effect; the level check gates setRotationY.
         if ((dirtyFlags & 0x2L) != 0 && ViewDataBinding.j >= 11) {
             // A 180° rotation around the Y axis flips the image horizontally for the right-to-left
             // layout.
-            binding.imageView.setRotationY(LocaleUtils.isPersianLocale() ? 180 : 0);
+            binding.imageView.setRotationY(LocaleUtils.INSTANCE.isPersianLocale() ? 180 : 0);
         }
         // The title updates on a text change (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

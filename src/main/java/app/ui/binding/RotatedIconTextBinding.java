@@ -49,12 +49,12 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
         long localeDirty = flags & 2L;
         // Bit 8 or 4 records the locale result, but only bit 2 is tested afterwards.
         if (localeDirty != 0L && localeDirty != 0L) {
-            flags |= LocaleUtils.isPersianLocale() ? 8L : 4L;
+            flags |= LocaleUtils.INSTANCE.isPersianLocale() ? 8L : 4L;
         }
         // mirror the icon when the locale is not Persian
         if ((2L & flags) != 0L && ViewDataBinding.j >= 11) {
             // 180 degrees about the Y axis flips the icon horizontally.
-            this.iconView.setRotationY(!LocaleUtils.isPersianLocale() ? 180 : noRotation);
+            this.iconView.setRotationY(!LocaleUtils.INSTANCE.isPersianLocale() ? 180 : noRotation);
         }
         // Bit 1 is imageState; bit 2 makes a full rebind refresh both views.
         if ((flags & 3L) != 0L) {

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,8 +42,8 @@ public final class SaleSectionBinding extends ComposeListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel2.ApiStatusState section = mSection;
-        Boolean enabled = mEnabled;
+        BaseViewModel2.ApiStatusState section = section;
+        Boolean enabled = enabled;
         // Mask 0x44 is the section bit 0x4 plus the invalidateAll bit 0x40.
         long sectionFlags = dirtyFlags & 0x44L;
         Boolean sectionApiEnabled = null;
@@ -140,7 +141,7 @@ public final class SaleSectionBinding extends ComposeListBindingBase {
         else if (265 == variableId) {
             // This is the same as a setter: it stores the value, marks bit 0x10, and asks for a
             // rebind.
-            mEnabled = (Boolean) variable;
+            enabled = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -158,7 +159,7 @@ public final class SaleSectionBinding extends ComposeListBindingBase {
 
     @Override
     public final void setSection(BaseViewModel2.ApiStatusState Section) {
-        this.mSection = Section;
+        this.section = Section;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -109,7 +109,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      */
     @Override
     public final void setExchangeFilter(final ConditionGroupView ExchangeFilter) {
-        this.mExchangeFilter = ExchangeFilter;
+        this.exchangeFilter = ExchangeFilter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      */
     @Override
     public final void setPriceFilter(final ConditionTypeView PriceFilter) {
-        this.mPriceFilter = PriceFilter;
+        this.priceFilter = PriceFilter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -135,7 +135,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      */
     @Override
     public final void setMarketFilter(final MarketFilter MarketFilter) {
-        this.mMarketFilter = MarketFilter;
+        this.marketFilter = MarketFilter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      */
     @Override
     public final void setSectorFilter(final SectorFilter SectorFilter) {
-        this.mSectorFilter = SectorFilter;
+        this.sectorFilter = SectorFilter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      */
     @Override
     public final void setScreener(final ConditionValidationErrorView screener) {
-        this.mScreener = screener;
+        this.screener = screener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,11 +182,11 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
             mDirtyFlags = 0;
         }
 
-        final ConditionGroupView exchangeFilter = mExchangeFilter;
-        final ConditionValidationErrorView screener = mScreener;
-        final MarketFilter marketFilter = mMarketFilter;
-        final SectorFilter sectorFilter = mSectorFilter;
-        final ConditionTypeView priceFilter = mPriceFilter;
+        final ConditionGroupView exchangeFilter = exchangeFilter;
+        final ConditionValidationErrorView screener = screener;
+        final MarketFilter marketFilter = marketFilter;
+        final SectorFilter sectorFilter = sectorFilter;
+        final ConditionTypeView priceFilter = priceFilter;
 
         boolean exchangeFilterNull;
         int exchangeFilterTitle;
@@ -195,7 +195,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             exchangeFilterNull = exchangeFilter == null;
             if (exchangeFilter != null) {
-                exchangeFilterTitle = exchangeFilter.titleRes;
+                exchangeFilterTitle = exchangeFilter.getTitleRes();
             } else {
                 exchangeFilterTitle = 0;
             }
@@ -214,13 +214,13 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
         // With a null screener every error list stays null; those nulls are still passed to
         // updateFieldError on a rebind.
         if ((dirtyFlags & 0x22L) != 0 && screener != null) {
-            screenerConstantValueValidation = screener.constantValueValidation;
-            screenerCategoryValidation = screener.categoryValidation;
-            screenerSubCategoryValidation = screener.subCategoryValidation;
-            screenerSecondValueValidation = screener.secondValueValidation;
-            screenerFirstValueValidation = screener.firstValueValidation;
-            screenerMathematicalValidation = screener.mathematicalValidation;
-            screenerConditionTypeValidation = screener.conditionTypeValidation;
+            screenerConstantValueValidation = screener.getConstantValueValidation();
+            screenerCategoryValidation = screener.getCategoryValidation();
+            screenerSubCategoryValidation = screener.getSubCategoryValidation();
+            screenerSecondValueValidation = screener.getSecondValueValidation();
+            screenerFirstValueValidation = screener.getFirstValueValidation();
+            screenerMathematicalValidation = screener.getMathematicalValidation();
+            screenerConditionTypeValidation = screener.getConditionTypeValidation();
         } else {
             screenerConstantValueValidation = null;
             screenerCategoryValidation = null;
@@ -264,7 +264,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
             if ((dirtyFlags & 0x24L) != 0) {
                 marketFilterNotBetween = marketFilter != MarketFilter.Between;
                 if (marketFilter != null) {
-                    marketFilterTitle = marketFilter.titleRes;
+                    marketFilterTitle = marketFilter.getTitleRes();
                 } else {
                     marketFilterTitle = 0;
                 }
@@ -273,7 +273,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
                 marketFilterTitle = 0;
             }
             if ((dirtyFlags & 0x30L) != 0 && priceFilter != null) {
-                priceFilterTitle = priceFilter.titleRes;
+                priceFilterTitle = priceFilter.getTitleRes();
             } else {
                 priceFilterTitle = 0;
             }
@@ -290,7 +290,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
         boolean sectorFilterNull;
         if (sectorDirtyFlags != 0) {
             if (sectorFilter != null) {
-                sectorFilterTitle = sectorFilter.titleRes;
+                sectorFilterTitle = sectorFilter.getTitleRes();
             } else {
                 sectorFilterTitle = 0;
             }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -69,8 +70,8 @@ public final class SearchInputBinding extends FormInputBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int position = mPosition;
-        Boolean enabled = mEnabled;
+        int position = position;
+        Boolean enabled = enabled;
         CommentValidationErrorView filter = mFilter;
         // Mask 0x9 is the position bit 0x1 plus the invalidateAll bit 0x8. Masks 0xa and 0xc pair
         // 0x8 with enabled and filter in the same way.
@@ -88,7 +89,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
             notEnabled = false;
         }
         long filterFlags = dirtyFlags & 0xcL;
-        ArrayList commentValidation = filterFlags != 0L && filter != null ? filter.commentValidation : null;
+        ArrayList commentValidation = filterFlags != 0L && filter != null ? filter.getCommentValidation() : null;
         if (enabledFlags != 0L) {
             BindingAdapters.setVisibleOrInvisible(this.fieldLayout, notEnabled);
             BindingAdapters.setVisible(this.progressBar, enabledValue);
@@ -144,7 +145,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +155,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
 
     @Override
     public final void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

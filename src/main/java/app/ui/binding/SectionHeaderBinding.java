@@ -86,9 +86,9 @@ public final class SectionHeaderBinding extends AbstractIconTextBinding {
         String modelDescription;
         String modelIconUrl;
         if (modelDirty != 0L && model != null) {
-            modelTitle = model.title;
-            modelDescription = model.description;
-            modelIconUrl = model.iconUrl;
+            modelTitle = model.getTitle();
+            modelDescription = model.getDescription();
+            modelIconUrl = model.getIconUrl();
         } else {
             modelTitle = null;
             modelDescription = null;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ServiceItemView item = mItem;
+        ServiceItemView item = this.item;
         // Mask 0x3 combines the setItem bit 0x1 and the invalidateAll bit 0x2.
         long itemFlags = dirtyFlags & 0x3L;
         int itemTitle1;
@@ -120,7 +121,7 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
 
     @Override
     public final void setItem(ServiceItemView Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

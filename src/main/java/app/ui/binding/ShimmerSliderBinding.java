@@ -45,14 +45,14 @@ public final class ShimmerSliderBinding extends SliderBindingBase {
         long rebindFlags = flags & 1;
         if (rebindFlags != 0) {
             if (rebindFlags != 0) {
-                flags |= LocaleUtils.isPersianLocale() ? 4 : 2;
+                flags |= LocaleUtils.INSTANCE.isPersianLocale() ? 4 : 2;
             }
         }
         if ((flags & 1) != 0) {
             int visibility;
             // Persian locale leaves the slider INVISIBLE (4), keeping its space; other locales
             // make it GONE (8).
-            if (LocaleUtils.isPersianLocale()) {
+            if (LocaleUtils.INSTANCE.isPersianLocale()) {
                 visibility = 4;
             } else {
                 visibility = 8;
@@ -60,7 +60,7 @@ public final class ShimmerSliderBinding extends SliderBindingBase {
             this.shimmerSliderView.setVisibility(visibility);
             // The locale is checked again, so a change between the two calls could give the two
             // views different visibility.
-            if (LocaleUtils.isPersianLocale()) {
+            if (LocaleUtils.INSTANCE.isPersianLocale()) {
                 visibility = 4;
             } else {
                 visibility = 8;

@@ -320,7 +320,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             // together as 0x3000000000000.
             if ((dirtyFlags & 0x400020040L) != 0L) {
                 // Choose which market name (local or English) will be read below
-                if (LocaleUtils.isPersianLocale()) {
+                if (LocaleUtils.INSTANCE.isPersianLocale()) {
                     dirtyFlags |= 0x2000000000000L;
                 } else {
                     dirtyFlags |= 0x1000000000000L;
@@ -736,7 +736,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         // Locale is read here only on a full rebind, because no setter raises 0x20000. The labels,
         // settlementPriceDate visibility and alignment therefore follow a locale change only after
         // j(). The market name, by contrast, rechecks the locale on every model pass.
-        boolean persian = (dirtyFlags & 0x20000L) != 0L ? LocaleUtils.isPersianLocale() : false;
+        boolean persian = (dirtyFlags & 0x20000L) != 0L ? LocaleUtils.INSTANCE.isPersianLocale() : false;
         String marketValue;
         CustomRowDataModel valueOfTradesRow;
         CustomRowDataModel openPricePercentRow;
@@ -1015,7 +1015,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             // In a Persian locale the local market value replaces the English pick, so marketText
             // always ends as the name for the current locale. It is null if the model, the market
             // or the returned name is missing.
-            if (LocaleUtils.isPersianLocale()) {
+            if (LocaleUtils.INSTANCE.isPersianLocale()) {
                 marketText = marketValue;
             }
             if (hasModel == 0) {

@@ -33,8 +33,8 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
         // Takes and clears the pending bits under the lock, so a setter that runs during binding
         // marks a fresh pass instead of being lost.
         long dirtyFlags; synchronized (this) {dirtyFlags=this.dirtyFlags; this.dirtyFlags = 0; }
-        StockIndustryView industry = this.industry;
-        Boolean flag = this.flag;
+        StockIndustryView industry = this.mIndustry;
+        Boolean flag = this.mFlag;
         // Mask 5 is bit 1 (industry set) plus bit 4 (full invalidate), so a full rebind also
         // recomputes the industry views.
         final long industryChanged = dirtyFlags & 5;
@@ -174,7 +174,7 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
         // Id 128 goes through setIndustry and id 55 stores the flag with bit 2; any other id
         // returns false.
         if (128 == variableId) {setIndustry((StockIndustryView) (Object) variable);} else if (55 == variableId) {
-            this.flag = (Boolean) (Object) variable;
+            this.mFlag = (Boolean) (Object) variable;
             synchronized (this) {this.dirtyFlags |= 2;}
             notifyChange();
             requestRebind();
@@ -186,7 +186,7 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
     public final
     @Override
     void setIndustry(StockIndustryView industry) {
-        this.industry = industry;
+        this.mIndustry = industry;
         synchronized (this) { this.dirtyFlags |= 1; }
         notifyChange();
         requestRebind();

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AnalysisView viewModel = mViewModel;
+        AnalysisView viewModel = viewModel;
         boolean commentCountTextNull = true;
         String viewModelPastDate;
         String viewModelImageUrl;
@@ -187,7 +188,7 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
 
     @Override
     public final void setViewModel(AnalysisView ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -100,7 +100,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
         // favorite and the status token.
         if ((dirtyFlags & 0x52L) != 0L) {
             favorite = ViewDataBinding.p(isFavorite);
-            bookmarkToken = status != null ? status.bookmarkToken : null;
+            bookmarkToken = status != null ? status.getBookmarkToken() : null;
             if ((dirtyFlags & 0x50L) != 0L) {
                 if (status != null) {
                     displayValue = status.displayValue;

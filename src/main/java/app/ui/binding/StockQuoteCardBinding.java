@@ -92,13 +92,13 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
                 if (model != null) {
                     // manufacturer is not reset in the null-model branch, but it is already null
                     // from its declaration.
-                    manufacturer = model.manufacturer;
-                    settlementPrice = model.settlementPrice;
+                    manufacturer = model.getManufacturer();
+                    settlementPrice = model.getSettlementPrice();
                     lastSettlement = model.lastSettlement;
                     settlementPercent = model.settlementPercent;
-                    symbolFullName = model.symbolFullName;
+                    symbolFullName = model.getSymbolFullName();
                     lastTradeDateTime = model.lastTradeDateTime;
-                    unit = model.unit;
+                    unit = model.getUnit();
                 } else {
                     settlementPrice = null;
                     unit = null;

@@ -376,7 +376,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         if ((bitFlag & 0x4100000L) != 0) {
                 // choose which market name is read below
                 if ((bitFlag & 0xc100000L) != 0) {
-                    if (LocaleUtils.isPersianLocale()) {
+                    if (LocaleUtils.INSTANCE.isPersianLocale()) {
                             bitFlag |= 0x40000000L;
                     } else {
                             bitFlag |= 0x20000000L;
@@ -624,7 +624,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         if (payloadBits != 0) {
             // The locale is checked again here. It must agree with the check made above, or the
             // Persian name chosen earlier would be null.
-            if (LocaleUtils.isPersianLocale()) {
+            if (LocaleUtils.INSTANCE.isPersianLocale()) {
                 marketName = persianMarketName;
             }
             if (marketName == null) {
@@ -713,7 +713,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
             this.subtitleView.setVerified(Boolean.FALSE);
             // This row is hidden in the Persian locale. It is checked only on a full rebind, so a
             // locale change needs invalidateAll.
-            this.subtitleView.setHidden(LocaleUtils.isPersianLocale());
+            this.subtitleView.setHidden(LocaleUtils.INSTANCE.isPersianLocale());
             this.priceView.setStats(PriceFormat.TRUNCATE_NUMBER);
             BindingTextHelper.setTitle(getRoot(), 2132018020, this.priceView);
             this.priceView.setVerified(Boolean.FALSE);

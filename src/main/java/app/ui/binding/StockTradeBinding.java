@@ -207,7 +207,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 		if ((dirtyFlags & 0x24L) != 0) {
 			this.stockTradeView.setIndex(indexStockItem);
 			this.stockTradeView.setState(stateStockItem);
-			this.stockTradeView.setHeader(showErrorStockItem);
+			this.stockTradeView.setHasHeader(showErrorStockItem);
 			this.refreshLayout.setRefreshing(showProgressStockItem);
 		}
 		// Includes are executed last so they see the values set above in the same pass.

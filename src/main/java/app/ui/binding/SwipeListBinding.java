@@ -19,7 +19,7 @@ import callback.RefreshListener;
 import model.BaseViewModel2;
 
 /**
- * Swipe-to-refresh list page with two included layouts, a status block and a header with options;
+ * Swipe-to-refresh list page with two included layouts, a status block and a mHeader with options;
  * the list's visibility follows the API status.
  */
 public final class SwipeListBinding extends ListPageBinding implements RefreshListener.Listener {
@@ -66,7 +66,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
     public final void onRefresh() {
         // Reads the field once so a concurrent setItem cannot null it out between the check and
         // the call.
-        RefreshCallback item = this.item;
+        RefreshCallback item = this.mItem;
         if (item != null) {
             item.onSuccess();
         }
@@ -79,9 +79,9 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseViewModel2.ApiStatusState callback = this.callback;
-        BaseViewModel2.NetworkViewState uiState = this.uiState;
-        RefreshCallback item = this.item;
+        BaseViewModel2.ApiStatusState callback = this.mCallback;
+        BaseViewModel2.NetworkViewState uiState = this.mUiState;
+        RefreshCallback item = this.mItem;
         // Bit 2 is callback, 4 uiState, 8 item, 16 full rebind; 0x12 means the callback or a full
         // rebind.
         long statusFlags = dirtyFlags & 0x12L;
@@ -148,7 +148,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             if (stateFlags != 0L) {
                 if (hasError) {
                     // 0x100 means an error is reported, and only then is the list visibility
-                    // recomputed for the header.
+                    // recomputed for the mHeader.
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
@@ -181,7 +181,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
         }
         long headerFlags = dirtyFlags & 0x16L;
         if (headerFlags != 0L && hasError) {
-            // The header shows only on error and only when the status enables the list.
+            // The mHeader shows only on error and only when the status enables the list.
             showHeader = listVisible;
         }
         if (bindFlags != 0L) {
@@ -199,7 +199,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if (headerFlags != 0L) {
-            headerBinding.setHeader(showHeader);
+            headerBinding.setHasHeader(showHeader);
         }
         // Bit 0x10 is only set on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -261,7 +261,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
 
     @Override
     public final void setCallback(BaseViewModel2.ApiStatusState callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -271,7 +271,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
 
     @Override
     public final void setItem(RefreshCallback item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -281,7 +281,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
 
     @Override
     public final void setUiState(BaseViewModel2.NetworkViewState uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -194,7 +194,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
             this.swipeContainer.setRefreshing(headerShowProgress);
             this.emptyView.setIndex(headerErrorIcon);
             this.emptyView.setState(headerState);
-            this.emptyView.setHeader(headerShowError);
+            this.emptyView.setHasHeader(headerShowError);
         }
         if (sortOrderFlags != 0) {
             this.emptyView.setItem(sortOrder);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -298,7 +299,7 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
         }
         if (dirtyFlagsRetry != 0)
         {
-            summaryPanel.setHeader(retryVisible);
+            summaryPanel.setHasHeader(retryVisible);
         }
         if ((dirtyFlags & 320) != 0)
         {

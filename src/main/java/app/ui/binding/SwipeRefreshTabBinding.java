@@ -137,7 +137,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   @Override
   public final void setPage(ForexView Page) {
-    this.mPage = Page;
+    this.page = Page;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -147,7 +147,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   @Override
   public final void setFlag(Boolean Flag) {
-    this.mFlag = Flag;
+    this.flag = Flag;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -157,7 +157,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   @Override
   public final void setPresenter(RefreshCallback Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -167,7 +167,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   @Override
   public final void setStatus(NetworkViewState Status) {
-    this.mStatus = Status;
+    this.status = Status;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -182,10 +182,10 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean flag = mFlag;
-    ForexView page = mPage;
-    NetworkViewState status = mStatus;
-    RefreshCallback presenter = mPresenter;
+    Boolean flag = flag;
+    ForexView page = page;
+    NetworkViewState status = status;
+    RefreshCallback presenter = presenter;
     long flagDirty = 0x22L & dirtyFlags;
     long pageDirty = 0x24L & dirtyFlags;
     long statusDirty = 0x28L & dirtyFlags;
@@ -237,7 +237,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   @Override
   public final void onRefresh() {
-    RefreshCallback presenter = mPresenter;
+    RefreshCallback presenter = presenter;
     if (presenter != null) {
         presenter.onSuccess();
     }

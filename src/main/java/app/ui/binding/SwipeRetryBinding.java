@@ -60,8 +60,8 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel2.NetworkViewState uiState = mUiState;
-        RefreshCallback userInfo = mUserInfo;
+        BaseViewModel2.NetworkViewState uiState = uiState;
+        RefreshCallback userInfo = userInfo;
 
         int uiStateErrorIcon = 0;
         boolean uiStateShowProgress = false;
@@ -144,7 +144,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
 
     @Override
     public final void setUserInfo(RefreshCallback UserInfo) {
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
     }
     @Override
     public final void setUiState(BaseViewModel2.NetworkViewState UiState) {
-        this.mUiState = UiState;
+        this.uiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
     public final void onRefresh() {
         // Copied to a local so the null check and the call see the same value. With no callback, a
         // refresh does nothing.
-        RefreshCallback userInfo = mUserInfo;
+        RefreshCallback userInfo = userInfo;
         // userInfo != null
         boolean userInfoJavaLangObjectNull = false;
         userInfoJavaLangObjectNull = (userInfo) != (null);

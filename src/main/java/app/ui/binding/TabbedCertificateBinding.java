@@ -141,7 +141,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
         if (j5 != 0L) {
             this.pageBinding.setIndex(i);
             this.pageBinding.setState(changeModel);
-            this.pageBinding.setHeader(p2);
+            this.pageBinding.setHasHeader(p2);
             this.swipeRefresh.setRefreshing(p3);
         }
         if (j4 != 0L) {

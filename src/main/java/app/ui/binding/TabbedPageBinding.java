@@ -174,7 +174,7 @@ static {
             this.swipeRefresh.setRefreshing(showProgress);
         }
         if(headerDirty != 0L) {
-            this.mboundView4.setHeader(showRetry);
+            this.mboundView4.setHasHeader(showRetry);
         }
         // 136 = 0x88, the bit set by setLoading plus the full-bind bit.
         if((dirtyFlags & 136L) != 0L) {

@@ -32,7 +32,7 @@ public final class TabsBinding extends TabPagerBinding3 {
       if ((dirtyFlags & 1) != 0) {
          // Evaluated only on a full rebind (bit 1). A locale change afterwards is not seen until j
          // runs again.
-         BindingAdapters.setGone(this.tabLayout, !LocaleUtils.isPersianLocale());
+         BindingAdapters.setGone(this.tabLayout, !LocaleUtils.INSTANCE.isPersianLocale());
       }
    }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
@@ -40,11 +41,11 @@ public final class TitledImageBinding extends ImageTextBinding2 {
     // bits are pending.
     if (itemDirty != 0 && item != null) {
         // read item.title
-        itemTitle = item.title;
+        itemTitle = item.getTitle();
         // read item.imageUrl
-        itemImageUrl = item.imageUrl;
+        itemImageUrl = item.getImageUrl();
         // read item.pastDate
-        itemPastDate = item.pastDate;
+        itemPastDate = item.getPastDate();
     } else {
         itemTitle = null;
         itemImageUrl = null;

@@ -109,7 +109,7 @@ public final class ToolbarBinding2 extends ToolbarBindingBase {
 		int placeholder = textFlags != 0L ? 2131231062 : 0;
 		if (textFlags != 0L) {
 			// Runs whenever either text or the full rebind bit is set.
-			BindingAdapters.loadImageWithPlaceholder(this.imageView, title, Boolean.TRUE, placeholder, subtitle);
+			BindingAdapters.loadImageWithPlaceholder(this.ivToolbarNotification, title, Boolean.TRUE, placeholder, subtitle);
 		}
 	}
 }

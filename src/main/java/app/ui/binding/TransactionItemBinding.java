@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -94,19 +95,19 @@ public final class TransactionItemBinding extends ItemBinding {
         boolean hideChange;
         if (itemDirty != 0L) {
             if (item != null) {
-                dateView = item.dateView;
-                price = item.price;
-                percentChange = item.percentChange;
-                name = item.name;
-                icon = item.icon;
-                String buyUtm = item.buyUtm;
+                dateView = item.getDateView();
+                price = item.getPrice();
+                percentChange = item.getPercentChange();
+                name = item.getName();
+                icon = item.getIcon();
+                String buyUtm = item.getBuyUtm();
                 // The buy button is shown only for a non-null buy link that also passes the
                 // Ki.s_2.G check.
                 hasBuyUtm = !(buyUtm == null || Ki.s_2.G(buyUtm));
-                unit = item.unit;
-                trendSymbolType = item.trendSymbolType;
+                unit = item.getUnit();
+                trendSymbolType = item.getTrendSymbolType();
                 symbolId = item.symbolId;
-                change = item.change;
+                change = item.getChange();
             } else {
                 change = null;
                 dateView = null;

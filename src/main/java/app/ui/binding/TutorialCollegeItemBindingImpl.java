@@ -104,7 +104,7 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
+        notifyPropertyChanged();
         requestRebind();
     }
 }

@@ -108,7 +108,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             this.dirtyFlags |= 8L;
         }
 
-        notifyChange();
+        notifyPropertyChanged();
         scheduleRebind();
     }
 
@@ -119,7 +119,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             this.dirtyFlags |= 2L;
         }
 
-        notifyChange();
+        notifyPropertyChanged();
         scheduleRebind();
     }
 
@@ -130,7 +130,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             this.dirtyFlags |= 32L;
         }
 
-        notifyChange();
+        notifyPropertyChanged();
         scheduleRebind();
     }
 
@@ -141,7 +141,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             this.dirtyFlags |= 16L;
         }
 
-        notifyChange();
+        notifyPropertyChanged();
         scheduleRebind();
     }
 
@@ -152,7 +152,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             this.dirtyFlags |= 4L;
         }
 
-        notifyChange();
+        notifyPropertyChanged();
         scheduleRebind();
     }
 
@@ -247,7 +247,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             this.swipeRefresh.setRefreshing(showProgress);
         }
         if (headerFlags != 0L) {
-            this.retryLayout.setHeader(showHeader);
+            this.retryLayout.setHasHeader(showHeader);
         }
 
         // Child includes flush in the same pass so their new values show together with this view.

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import ir.calrovan.app.signal.R;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -73,13 +74,13 @@ public final class VoteItemBinding extends CardBinding4 {
             java.lang.Integer viewModelDislikeCount2;
             InsightState viewModelInsightState;
             if (viewModel != null) {
-                viewModelAvatar = viewModel.avatar;
-                viewModelLikeCount2 = viewModel.likeCount;
-                viewModelTimeAgo = viewModel.timeAgo;
-                viewModelDislikeCount2 = viewModel.dislikeCount;
-                viewModelDescription = viewModel.description;
-                viewModelInsightState = viewModel.insightState;
-                viewModelNickname = viewModel.nickname;
+                viewModelAvatar = viewModel.getAvatar();
+                viewModelLikeCount2 = viewModel.getLikeCount();
+                viewModelTimeAgo = viewModel.getTimeAgo();
+                viewModelDislikeCount2 = viewModel.getDislikeCount();
+                viewModelDescription = viewModel.getDescription();
+                viewModelInsightState = viewModel.getInsightState();
+                viewModelNickname = viewModel.getNickname();
             } else {
                 viewModelNickname = null;
                 viewModelInsightState = null;
@@ -95,7 +96,7 @@ public final class VoteItemBinding extends CardBinding4 {
             viewModelDislikeCount = viewModelDislikeCount2 != null ? viewModelDislikeCount2.toString() : null;
             ReactionType insightStateAction;
             if (viewModelInsightState != null) {
-                insightStateAction = viewModelInsightState.action;
+                insightStateAction = viewModelInsightState.getAction();
             } else {
                 insightStateAction = null;
             }

@@ -62,7 +62,7 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
             this.toolbarLayout.setState(changeModel);
         }
         if ((flags & 144) != 0) {
-            this.toolbarLayout.setHeader(loading);
+            this.toolbarLayout.setHasHeader(loading);
         }
         // The refresh listener is attached only on a full rebind, because it never changes after
         // construction.

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import providers.FollowDataSource;
+import providers.GetFollowListUseCase;
 import providers.GraphProviderC;
 
 import actions.ConfigSource;
@@ -25,7 +25,7 @@ public final class ReviewScreenProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        FollowDataSource followDataSource = (FollowDataSource) this.dataSource.get();
+        GetFollowListUseCase followDataSource = (GetFollowListUseCase) this.dataSource.get();
         ErrorMapper errorMapper = this.repositoryProvider.get();
         BaseViewModel2 newInstance = new UserFollowViewModel(followDataSource, errorMapper);
         DateUtil dateUtil = (DateUtil) this.lifecycleProvider.get();

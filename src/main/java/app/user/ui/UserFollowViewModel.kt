@@ -86,10 +86,10 @@ class UserFollowViewModel(
             emitProgressForTag("GetFollowList")
             val f = getFollowList(
                 UserParam(
-                    numberOfItems = param.numberOfItems,
-                    userId = param.userId,
-                    filter = param.filter,
-                    following = param.following
+                    pageSize = param.numberOfItems,
+                    pageNumber = 1,
+                    type = param.filter,
+                    nickname = param.userId
                 )
             )
             loadAndEmit(f, "GetFollowList")

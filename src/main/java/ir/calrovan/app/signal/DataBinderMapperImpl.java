@@ -2595,10 +2595,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_gold is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORLOAN:
                 if ("layout/fragment_calculator_loan_0".equals(tag)) {
-                    Object viewsWithIds = FormBinding9.viewsWithIds;
+                    Object viewsWithIds = FormBinding9.sViewsWithIds;
                     // Size 22, indices 0 to 21. The ScrollView root at 0 is passed as the scroll
                     // view.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null, FormBinding9.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null, FormBinding9.sViewsWithIds);
                     MaterialButton buttonAt18 = (MaterialButton) bindings[18];
                     MaterialButton buttonAt17 = (MaterialButton) bindings[17];
                     ConstraintLayout constraintLayoutAt21 = (ConstraintLayout) bindings[21];
@@ -2622,23 +2622,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textViewAt15 = (AppCompatTextView) bindings[15];
                     AppCompatTextView textViewAt16 = (AppCompatTextView) bindings[16];
                     // The edit texts go in as 4, 2, 6, 8, the input layouts as 3, 1, 5, 7 and the
-                    // text views as 9, 11, 10. The named fields follow this order.
+                    // text views as 9, 11, 10, in the order of FormBinding9's constructor parameters.
                     FormBinding9 binding = new FormBinding9(component, view, buttonAt18, buttonAt17, editTextAt4, editTextAt2, editTextAt6, editTextAt8, scrollViewAt0, inputLayoutAt3, inputLayoutAt1,
                             inputLayoutAt5, inputLayoutAt7, textViewAt9, textViewAt11, textViewAt10);
                     binding.dirtyFlags = -1L;
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
-                    binding.fourthEditText.setTag(null);
+                    binding.nameInput.setTag(null);
+                    binding.phoneInput.setTag(null);
+                    binding.emailInput.setTag(null);
+                    binding.addressInput.setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.firstInputLayout.setTag(null);
-                    binding.secondInputLayout.setTag(null);
-                    binding.thirdInputLayout.setTag(null);
-                    binding.fourthInputLayout.setTag(null);
+                    binding.nameInputLayout.setTag(null);
+                    binding.phoneInputLayout.setTag(null);
+                    binding.emailInputLayout.setTag(null);
+                    binding.addressInputLayout.setTag(null);
                     // The three stored text views get their tags cleared like the inputs.
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.thirdTextView.setTag(null);
+                    binding.phoneTextView.setTag(null);
+                    binding.emailTextView.setTag(null);
+                    binding.nameTextView.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;

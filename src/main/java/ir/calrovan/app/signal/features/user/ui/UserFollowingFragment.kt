@@ -3,13 +3,13 @@ package ir.calrovan.app.signal.features.user.ui
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared as viewBindingDelegate
 import app.user.ui.UserFollowViewModel
 import app.user.ui.UserFollowersFragmentArgs
 import app.user.ui.UserFollowingScreen
 import app.injection2.UserNavigator
 import app.core.injection.ProviderFactory
-import model.FollowType
+import app.user.model.FollowFilter as FollowType
 import ir.calrovan.app.signal.R
 import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import android.content.Context
