@@ -4,9 +4,9 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment
 
 /**
- * A refresh and a reload both call loadData again.
+ * A refresh and a reload both call getData again.
  */
 class TradingOptionRefreshListener(val fragment: TradingOptionListFragment) : RefreshCallback {
     override fun onFailure() = onSuccess()
-    override fun onSuccess() = fragment.viewModel.loadData()
+    override fun onSuccess() = fragment.viewModel.getData()
 }

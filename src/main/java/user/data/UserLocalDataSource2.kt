@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
  */
 class UserLocalDataSource(
     private val signalDb: SignalDb,
-    private val userDao: UserDao,
+    val userDao: UserDao,
     private val pref: SharedPreferences,
     private val customInterceptor: HeaderInterceptor,
     private val ekh: EKH
