@@ -61,7 +61,7 @@ public final class ComposeFragmentBinding extends ComposeViewBinding2 {
 
     // Accepts the known variable ids without binding their values.
     @Override
-    public final boolean setVariableValue(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, String variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         // Values for the known ids are cast but never stored or bound; the method still returns

@@ -65,7 +65,7 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 	}
 
 	@Override
-	public final void dispatchRefresh() {
+	public final void onRefresh() {
 		RefreshCallback callback = this.selectedItem;
 		if (callback != null) {
 			callback.onSuccess();

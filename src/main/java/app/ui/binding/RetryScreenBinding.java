@@ -160,8 +160,8 @@ public final class RetryScreenBinding extends StockSearchBindingBase {
         // 18 is bit 2 (filter) plus bit 16 (full rebind). A null filter passes null error lists,
         // which clears the errors shown.
         if ((j & 18) != 0 && bugReportValidationErrorView != null) {
-            arrayList = bugReportValidationErrorView.bugTitleErrors;
-            arrayList2 = bugReportValidationErrorView.descriptionErrors;
+            arrayList = bugReportValidationErrorView.getBugTitle();
+            arrayList2 = bugReportValidationErrorView.getDescription();
         }
         if ((j & 20) != 0) {
             if (networkViewState != null) {

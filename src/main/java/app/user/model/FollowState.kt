@@ -6,7 +6,7 @@ package app.user.model
  */
 data class FollowState(
     val numberOfItems: Int,
-    val userId: String,
+    val userId: String?,
     val filter: FollowFilter,
     val following: Boolean? = null,
 )

@@ -44,7 +44,7 @@ class UserFollowViewModel(
     private var followJob: Job? = null
 
 
-    fun initialize(filter: FollowFilter, userId: String) {
+    fun initialize(filter: FollowFilter, userId: String?) {
         if (followState.value == null) {
             followState.value =
                 FollowState(numberOfItems = pageSize, userId = userId, filter = filter)
