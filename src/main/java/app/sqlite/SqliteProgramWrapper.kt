@@ -1,7 +1,7 @@
 package app.sqlite
 
 import android.database.sqlite.SQLiteProgram
-import app.db.SupportSQLiteProgram
+import sqlite.SupportSQLiteProgram
 
 /**
  * Adapts a platform SQLiteProgram to the support interface; every call forwards to the delegate.
@@ -21,7 +21,7 @@ public open class SqliteProgramWrapper public constructor(
     /**
      * Parameter order differs from the platform call, so index and value are swapped here.
      */
-    override fun bindBlob(value: ByteArray?, index: Int): Unit = delegate.bindBlob(index, value)
+    override fun bindBlob(value: ByteArray, index: Int): Unit = delegate.bindBlob(index, value)
 
     override fun bindDouble(value: Double, index: Int): Unit = delegate.bindDouble(index, value)
 }

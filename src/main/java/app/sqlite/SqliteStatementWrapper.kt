@@ -1,7 +1,7 @@
 package app.sqlite
 
 import android.database.sqlite.SQLiteStatement
-import app.db.SupportSQLiteStatement
+import sqlite.SupportSQLiteStatement
 
 /**
  * Holds the statement twice, typed, so execute methods avoid casting the base delegate.
