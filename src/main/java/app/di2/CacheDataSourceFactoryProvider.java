@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a cache-backed data source factory that reads through simpleCache and falls back to the
  * upstream factory.
  */
-public final class CacheDataSourceFactoryProvider implements inject.Provider2 {
-    public final inject.Lazy<cache.SimpleCache> simpleCache;
-    public final inject.Lazy<upstream.DefaultDataSourceFactory> factory;
+public final class CacheDataSourceFactoryProvider implements dagger.internal.Factory {
+    public final dagger.Lazy<cache.SimpleCache> simpleCache;
+    public final dagger.Lazy<upstream.DefaultDataSourceFactory> factory;
 
-    public CacheDataSourceFactoryProvider(PlayerModule playerModule, inject.Lazy<cache.SimpleCache> simpleCache, inject.Lazy<upstream.DefaultDataSourceFactory> factory) {
+    public CacheDataSourceFactoryProvider(PlayerModule playerModule, dagger.Lazy<cache.SimpleCache> simpleCache, dagger.Lazy<upstream.DefaultDataSourceFactory> factory) {
         this.simpleCache = simpleCache;
         this.factory = factory;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines the context, bandwidth meter and HTTP factory into a DefaultDataSourceFactory.
  */
-public final class DataSourceFactoryProvider implements inject.Provider2 {
-    public final inject.Lazy<Context> context;
-    public final inject.Lazy<upstream.BandwidthMeter> bandwidthMeter;
-    public final inject.Lazy<upstream.HttpDataSourceFactory> factory;
+public final class DataSourceFactoryProvider implements dagger.internal.Factory {
+    public final dagger.Lazy<Context> context;
+    public final dagger.Lazy<upstream.BandwidthMeter> bandwidthMeter;
+    public final dagger.Lazy<upstream.HttpDataSourceFactory> factory;
 
-    public DataSourceFactoryProvider(PlayerModule playerModule, inject.Lazy<android.content.Context> context, inject.Lazy<upstream.BandwidthMeter> bandwidthMeter, inject.Lazy<upstream.HttpDataSourceFactory> factory) {
+    public DataSourceFactoryProvider(PlayerModule playerModule, dagger.Lazy<android.content.Context> context, dagger.Lazy<upstream.BandwidthMeter> bandwidthMeter, dagger.Lazy<upstream.HttpDataSourceFactory> factory) {
         this.context = context;
         this.bandwidthMeter = bandwidthMeter;
         this.factory = factory;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides the database helper used by the player cache, stored in the file
  * "exoplayer_internal.db".
  */
-public final class ExoDatabaseProvider implements inject.Provider2 {
+public final class ExoDatabaseProvider implements dagger.internal.Factory {
     public final PlayerModule module;
-    public final inject.Lazy<Context> context;
+    public final dagger.Lazy<Context> context;
 
-    public ExoDatabaseProvider(PlayerModule module, inject.Lazy<android.content.Context> context) {
+    public ExoDatabaseProvider(PlayerModule module, dagger.Lazy<android.content.Context> context) {
         this.module = module;
         this.context = context;
     }

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Returns a new default HTTP data source factory on every call.
  */
-public final class HttpDataSourceFactoryProvider implements inject.Provider2 {
+public final class HttpDataSourceFactoryProvider implements dagger.internal.Factory {
     public final PlayerModule module;
 
     public HttpDataSourceFactoryProvider(PlayerModule module) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the cache-backed data source factory in the app's media source factory adapter.
  */
-public final class MediaSourceFactoryProvider2 implements inject.Provider2 {
-    public final inject.Lazy<cache.CacheDataSource.Factory> cacheDataSourceFactory;
+public final class MediaSourceFactoryProvider2 implements dagger.internal.Factory {
+    public final dagger.Lazy<cache.CacheDataSource.Factory> cacheDataSourceFactory;
 
-    public MediaSourceFactoryProvider2(PlayerModule playerModule, inject.Lazy<cache.CacheDataSource.Factory> cacheDataSourceFactory) {
+    public MediaSourceFactoryProvider2(PlayerModule playerModule, dagger.Lazy<cache.CacheDataSource.Factory> cacheDataSourceFactory) {
         this.cacheDataSourceFactory = cacheDataSourceFactory;
     }
 

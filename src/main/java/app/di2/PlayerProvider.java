@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Assembles the ExoPlayer from the injected renderers factory, track selector, load control and
  * audio attributes. Each call returns a new player.
  */
-public final class PlayerProvider implements inject.Provider2 {
-    public final inject.Lazy<Context> context;
-    public final inject.Lazy<player.DefaultRenderersFactory> renderersFactory;
-    public final inject.Lazy<trackselection.DefaultTrackSelector> trackSelector;
-    public final inject.Lazy<LoadControl> loadControl;
-    public final inject.Lazy<audio.AudioAttributes> audioAttributes;
+public final class PlayerProvider implements dagger.internal.Factory {
+    public final dagger.Lazy<Context> context;
+    public final dagger.Lazy<player.DefaultRenderersFactory> renderersFactory;
+    public final dagger.Lazy<trackselection.DefaultTrackSelector> trackSelector;
+    public final dagger.Lazy<LoadControl> loadControl;
+    public final dagger.Lazy<audio.AudioAttributes> audioAttributes;
 
-    public PlayerProvider(PlayerModule playerModule, inject.Lazy<android.content.Context> context, inject.Lazy<player.DefaultRenderersFactory> renderersFactory, inject.Lazy<trackselection.DefaultTrackSelector> trackSelector, inject.Lazy<LoadControl> loadControl, inject.Lazy<audio.AudioAttributes> audioAttributes) {
+    public PlayerProvider(PlayerModule playerModule, dagger.Lazy<android.content.Context> context, dagger.Lazy<player.DefaultRenderersFactory> renderersFactory, dagger.Lazy<trackselection.DefaultTrackSelector> trackSelector, dagger.Lazy<LoadControl> loadControl, dagger.Lazy<audio.AudioAttributes> audioAttributes) {
         this.context = context;
         this.renderersFactory = renderersFactory;
         this.trackSelector = trackSelector;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates the default renderers factory from the context.
  */
-public final class RenderersFactoryProvider implements inject.Provider2 {
+public final class RenderersFactoryProvider implements dagger.internal.Factory {
     public final PlayerModule module;
-    public final inject.Lazy<Context> context;
+    public final dagger.Lazy<Context> context;
 
-    public RenderersFactoryProvider(PlayerModule module, inject.Lazy<android.content.Context> context) {
+    public RenderersFactoryProvider(PlayerModule module, dagger.Lazy<android.content.Context> context) {
         this.module = module;
         this.context = context;
     }

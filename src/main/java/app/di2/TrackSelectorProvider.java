@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the DefaultTrackSelector from the context and an injected track selection factory.
  */
-public final class TrackSelectorProvider implements inject.Provider2 {
+public final class TrackSelectorProvider implements dagger.internal.Factory {
     public final PlayerModule module;
-    public final inject.Lazy<Context> context;
-    public final inject.Lazy<trackselection.TrackSelection.Factory> factory;
+    public final dagger.Lazy<Context> context;
+    public final dagger.Lazy<trackselection.TrackSelection.Factory> factory;
 
-    public TrackSelectorProvider(PlayerModule module, inject.Lazy<Context> context, inject.Lazy<trackselection.TrackSelection.Factory> factory) {
+    public TrackSelectorProvider(PlayerModule module, dagger.Lazy<Context> context, dagger.Lazy<trackselection.TrackSelection.Factory> factory) {
         this.module = module;
         this.context = context;
         this.factory = factory;
