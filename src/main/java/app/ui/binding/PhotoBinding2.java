@@ -2,7 +2,11 @@ package app.ui.binding;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import io.getstream.photoview.PhotoView;
 
@@ -53,5 +57,9 @@ public final class PhotoBinding2 extends PhotoBinding {
 
     public PhotoBinding2(DataBindingComponent bindingComponent, View root, PhotoView photoView) {
         super(bindingComponent, root, photoView);
+    }
+
+    public static PhotoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PhotoBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_image_viewer, root, attachToRoot, null);
     }
 }
