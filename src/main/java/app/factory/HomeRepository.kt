@@ -51,7 +51,7 @@ class HomeRepository(
                 // stop the rest from being stored.
                 when (val pageLayout = response.pageLayout) {
                     is ResponseResult.Success ->
-                        insertDynamicLayoutConfig(contentLocalDataSource, pageLayout.data.response.data)
+                        insertDynamicLayoutConfig(contentLocalDataSource, pageLayout.data.response.items)
                     is ResponseResult.Failure ->
                         Timber.tag("AppConfigs").w(
                             "pageLayout error (%s): %s",
