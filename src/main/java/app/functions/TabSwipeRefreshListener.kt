@@ -25,7 +25,7 @@ class TabSwipeRefreshListener(
                 binding.swipeRefresh.isRefreshing = false
                 if (progress) {
                     binding.swipeRefresh.isRefreshing =
-                        orFalse(elementDetailsViewModel.networkViewState.value?.showProgress)
+                        elementDetailsViewModel.networkViewState.value?.showProgress.orFalse()
                 }
             } else if (tabTitle == getString(R.string.technical)) {
                 // The technical, news and browser tabs disable refreshing; any other title leaves
