@@ -200,15 +200,13 @@ class AdvertiseSliderViewHandler {
 
             viewLifecycleOwner.lifecycle
                 .addObserver(sliderView)
-            sliderView.setIndicator(sliderIndicator)
+            sliderView.indicator = sliderIndicator
 
-            sliderView.setPageChangeListener(
+            sliderView.pageChangeListener =
                 PageChangeListener(this)
-            )
 
-            sliderView.setSliderItemProvider(
+            sliderView.sliderItemProvider =
                 SliderItemProvider(this,currentTheme)
-            )
 
         }
     }

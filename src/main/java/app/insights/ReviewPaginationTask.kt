@@ -23,7 +23,7 @@ class ReviewPaginationTask(
                 )?.let {
                     reviewsState.value = it
                 }
-                fetchReviews()
+                getUserReviewsList()
             }
         }
     }

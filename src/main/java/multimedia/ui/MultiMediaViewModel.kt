@@ -27,7 +27,7 @@ class MultiMediaViewModel(
 ) : BaseViewModel2(exceptionHelper) {
 
     var pageNumber = 1L
-    private var itemNumber = -1L
+    var itemNumber = -1L
     var loading = false
     val pageSize = 20
     val multiMediaItems = MutableLiveData<SeasonType>()

@@ -16,7 +16,7 @@ class PaginationScrollListener(private val homeFragment: MultiMediaListFragment)
     override fun onLoadMore() {
         val viewModel = homeFragment.viewModel
         if (viewModel.networkViewState.value?.showProgressMore != true) {
-            val totalCount = viewModel.totalCount
+            val totalCount = viewModel.itemNumber
             val pageNumber = viewModel.pageNumber
             if (totalCount - (pageNumber * viewModel.pageSize) > 0) {
                 viewModel.pageNumber = pageNumber + 1
