@@ -63,7 +63,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         performSuspending(database, false, true, UpdatePlaybackRes(playbackRes, id))
     }
 
-    override fun observeAllAnalyses(): LiveData<Any> {
+    override fun observeAllAnalyses(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
                 "ContentArchiveEntity",
@@ -78,7 +78,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         performSuspending(database, false, true, DatabaseQueryFunction(2))
     }
 
-    override fun observeNews(): LiveData<Any> {
+    override fun observeNews(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
                 "DynamicConfigEntity",
@@ -110,7 +110,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         performSuspending(database, false, true, ContentDatabaseFunction(3))
     }
 
-    override fun observeTutorials(): LiveData<Any> {
+    override fun observeTutorials(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
                 "DynamicConfigEntity",
@@ -120,7 +120,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         )
     }
 
-    override fun observeSuggested(): LiveData<Any> {
+    override fun observeSuggested(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
                 "ContentArchiveEntity",
@@ -135,7 +135,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         performSuspending(database, false, true, DeleteContentArchiveById(id))
     }
 
-    override fun observeContent(): LiveData<Any> {
+    override fun observeContent(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
                 "ContentArchiveEntity",
@@ -282,7 +282,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
             statement: SQLiteStatement,
             entity: PlaybackResInfo
         ) {
-            statement.bindLong(1,entity.infoId.toLong())
+            statement.bindLong(1,entity.id.toLong())
             statement.bindLong(2,entity.playbackRes.toLong())
         }
     }
@@ -343,7 +343,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
             statement: SQLiteStatement,
             entity: DynamicConfigEntity
         ) {
-            statement.bindText(1,entity.uniqueId)
+            statement.bindText(1,entity.id)
             statement.bindText(2,entity.title)
             statement.bindText(3,entity.action)
             statement.bindText(4,entity.actionData)
