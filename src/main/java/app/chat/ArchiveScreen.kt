@@ -22,7 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.actions.showConfirmDialog
 import app.di.factories3.ChatSession
-import app.refresh.PullRefreshBox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullRefreshBox
 import app.ui.common.LocalAppColors
 import app.ui.state.ArchiveUiState
 import app.di3.ThemeSpacing as Dimens
@@ -80,6 +81,7 @@ fun ArchiveScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ArchiveLayout(
     state: ArchiveUiState,
@@ -94,15 +96,12 @@ internal fun ArchiveLayout(
     // Outer Box lets the action button sit on top of the refreshable content at the bottom-end
     // corner.
     Box(modifier = Modifier.fillMaxSize()) {
-        // Refresh state comes from isRefreshing only. The three trailing nulls leave those
-        // optional arguments unset.
+        // Refresh state comes from isRefreshing only; the other optional arguments keep their
+        // defaults.
         PullRefreshBox(
             state.isRefreshing,
             onPullToRefresh,
             Modifier.fillMaxSize(),
-            null,
-            null,
-            null
         ) {
             ArchiveContent(
                 state = state,

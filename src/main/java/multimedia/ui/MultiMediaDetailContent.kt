@@ -20,9 +20,11 @@ import app.signal.wrappers.DragState
 import app.ui.common.LocalAppColors
 import app.ui.components2.ChipRow
 import app.ui.components2.ItemViews
-import app.ui.refresh.PullRefreshBox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullRefreshBox
 import app.di3.ThemeSpacing as Dimens
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MultiMediaDetailContent(
     padding: PaddingValues,
@@ -90,9 +92,6 @@ internal fun MultiMediaDetailContent(
                 isRefreshing,
                 onRefresh,
                 Modifier.fillMaxSize().weight(1f),
-                null,
-                null,
-                null
             ) {
                 // The drag state is passed down so the list reports scroll position back to the
                 // same state the screen uses for top and end checks.
