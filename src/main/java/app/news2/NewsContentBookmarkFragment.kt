@@ -22,7 +22,7 @@ import app.news.NewsViewModel
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.items.ContentArchiveViewModel
-import app.ui.lambda.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import app.ui.lambda.imageLoader
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
@@ -60,7 +60,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     private val emptyTextKey = "paramEmptyText"
     private val emptyIconKey = "paramEmptyIcon"
 
-    lateinit var mScrollListener: RecyclerBannerTracker.ScrollListener
+    lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
 
     // Adapter positions that hold banners instead of news items
     private val bookmarkedPositions = LinkedHashSet<Int>()
@@ -121,7 +121,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
 
         // The listener is attached in onResume and removed in onPause, so it has to exist before
         // onResume runs.
-        mScrollListener = bannerScroll.ScrollListener(
+        mScrollListener = bannerScroll.RecyclerScrollListener(
             viewLifecycleOwner,
             bookmarkedPositions, CoroutineScope(Dispatchers.IO)
             , { position, item -> onItemClick?.invoke(position) },

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import banner.BannerItem
+import advertise2.BannerView as BannerItem
 import banner.BannerScrollManager
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.EmptyFragment

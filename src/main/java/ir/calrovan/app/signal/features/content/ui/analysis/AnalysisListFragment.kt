@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import advertise.BannerItem
+import advertise2.BannerView as BannerItem
 import advertise2.RecyclerBannerTracker
 import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseFragment
@@ -51,7 +51,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var bannerScroll: RecyclerBannerTracker
     private var binding: FragmentAnalysisListBinding by viewBinding()
-    private lateinit var mScrollListener: RecyclerBannerTracker.ScrollListener
+    private lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
     private val bookmarkedIndexes = LinkedHashSet<Int>()
     private var adapter: AnalysisListAdapter by viewBinding()
     private val analysisViewModel: AnalysisListViewModel by viewModels { viewModelFactory }
@@ -205,7 +205,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         }
         // The listener shares bookmarkedIndexes by reference, so later updates in
         // submitAnalysisList reach it without rebuilding it.
-        mScrollListener = bannerScroll.ScrollListener(
+        mScrollListener = bannerScroll.RecyclerScrollListener(
             viewLifecycleOwner,
             bookmarkedIndexes,
             CoroutineScope(Dispatchers.IO),

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import actions.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import app.signal.callbacks2.FragmentAction
