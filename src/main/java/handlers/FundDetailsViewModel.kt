@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -60,7 +59,7 @@ class FundDetailsViewModel(
     val fundDetails = fundSymbol.switchMap { liveData<Any?> { FundDetailsLoader(this@FundDetailsViewModel,it)(this) } }
 
     val fundAssets = MutableLiveData<List<FundAssetView>>()
-    val codals = Transformations.switchMap(fundSymbol) {
+    val codals = fundSymbol.switchMap {
         liveData<Any?> {
             CodalsLoader(this@FundDetailsViewModel,it)(this)
         }

@@ -40,6 +40,18 @@ internal class AnalysisListAdapter(
     private var showFooter = false
 
     /**
+     * Shows or hides the load-more footer row. Only a change is notified, at the index just past
+     * the data rows (as FooterAdapter.setShowFooter does), so a repeated call reports nothing.
+     */
+    fun setLoading(loading: Boolean) {
+        val wasShown = showFooter
+        showFooter = loading
+        if (wasShown != loading) {
+            if (loading) notifyItemInserted(super.getItemCount()) else notifyItemRemoved(super.getItemCount())
+        }
+    }
+
+    /**
      * The footer check must come before getItem, because the last position does not exist in the
      * submitted list while the footer is shown.
      */

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.search.data.SearchEntity
-import actions.DispatcherProvider
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
 
 class SearchLocalDataSource(
     private val signalDb: SignalDb,

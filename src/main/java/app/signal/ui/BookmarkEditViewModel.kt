@@ -36,7 +36,7 @@ class BookmarkEditViewModel constructor(
     val sortType = MutableLiveData<CategoryDisplaySortType>()
     val isEditMode = MutableLiveData(false)
     val bookmarks = MutableLiveData<List<BookmarkItem>>()
-    private val selectedCategory = MutableLiveData<BookmarkCategoryItemView>()
+    val selectedCategory = MutableLiveData<BookmarkCategoryItemView>()
 
     init {
         // A null sort type leaves sortType unset, so observers get no value until one is posted.

@@ -10,9 +10,9 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
  */
 public final class CategoryChipObserver implements kotlin.jvm.functions.Function1 {
     public final BookmarkViewModel viewModel;
-    public final androidx.lifecycle.W_2 events;
+    public final androidx.lifecycle.LiveData events;
 
-    public CategoryChipObserver(BookmarkViewModel bookmarkViewModel, androidx.lifecycle.W_2 events) {
+    public CategoryChipObserver(BookmarkViewModel bookmarkViewModel, androidx.lifecycle.LiveData events) {
         this.viewModel = bookmarkViewModel;
         this.events = events;
     }

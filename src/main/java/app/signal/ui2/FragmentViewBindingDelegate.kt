@@ -8,9 +8,10 @@ import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
 
 /**
- * Returns a BindingDelegate tied to this receiver; viewBinder, when given, runs as the value is cleared.
+ * Returns a BindingDelegate tied to this receiver; viewBinder, when given (most callers omit it),
+ * runs as the value is cleared.
  */
-fun <T : Any> d_2.viewBinding(viewBinder: (() -> Unit)?): BindingDelegate<T> {
+fun <T : Any> d_2.viewBinding(viewBinder: (() -> Unit)? = null): BindingDelegate<T> {
     return BindingDelegate(this, viewBinder)
 }
 

@@ -47,7 +47,7 @@ class FundDetailsFragment :
     TabbedContentFragment(),
     ToolbarProvider {
 
-    private var binding: FragmentFundDetailsBinding by viewBinding()
+    var binding: FragmentFundDetailsBinding by viewBinding()
 
     @Inject
     lateinit var fundAnalytics: FundAnalyticsHelper

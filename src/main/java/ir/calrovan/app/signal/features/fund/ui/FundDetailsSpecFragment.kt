@@ -44,7 +44,7 @@ class FundDetailsSpecFragment : BaseFragment() {
     private var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
     private var chartViewModel: String = ""
     private val ARG_SYMBOL_ID = "symbolId"
-    private val ARG_NAME = "name"
+    val ARG_NAME = "name"
     /**
      * Injection happens here, so fundAnalytics and viewModelFactory are ready before onResume and
      * onViewCreated use them.

@@ -53,7 +53,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     private var adapter: CommentAdapter by viewBinding()
     private lateinit var scrollListener: NextPageTask
     private var insight: InsightView? = null
-    private var isSubmitting: Boolean = false
+    var isSubmitting: Boolean = false
     private var onTextChanged: ((String) -> Unit)? = null
     private var onEditingChanged: ((Boolean) -> Unit)? = null
     private var onOpinionSelected: ((String) -> Unit)? = null

@@ -72,7 +72,7 @@ class NotificationCenterFragment :
         // The view is a ComposeView; all UI is built in Compose inside DorsatorPageContent.
         return ComposeView(requireContext()).apply {
             setContent {
-                DorsatorPageContent(null, null, null, null, null) {
+                DorsatorPageContent {
                     NotificationCenterContentHost(this@NotificationCenterFragment)
                 }
             }
