@@ -22,7 +22,7 @@ import app.search2.SearchView;
 /**
  * One-argument callback shared by bond, future, search and bank screens, selected by kind.
  */
-public final class CalculatorSymbolHandler implements sh.l {
+public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 
-public final class FragmentActionProvider implements sh.a_2 {
+public final class FragmentActionProvider implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object capture;
 
