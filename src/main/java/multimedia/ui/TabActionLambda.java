@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 /**
  * Action shared by three screens; kind 0 just forwards to the wrapped action.
  */
-public final class TabActionLambda implements sh.a_2 {
+public final class TabActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
 
@@ -21,7 +21,7 @@ public final class TabActionLambda implements sh.a_2 {
     public final Object invoke() {
         switch (this.kind){
                 case 0:
-                ((sh.a_2) this.owner).invoke();
+                ((kotlin.jvm.functions.Function0) this.owner).invoke();
                     return eh.D_2.a;
                     case 1:
                 Ah.l<Object>[] properties = OilDetailsFragment.PROPERTIES;

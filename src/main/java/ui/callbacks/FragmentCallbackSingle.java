@@ -42,9 +42,9 @@ import actions.ViewUtilsKt;
 public final class FragmentCallbackSingle implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public FragmentCallbackSingle(int caseIndex, androidx.fragment.app.d_2 target) {
+    public FragmentCallbackSingle(int caseIndex, androidx.fragment.app.Fragment target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -52,7 +52,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
     @SuppressWarnings("unchecked")
     @Override
     public final Object invoke(Object arg) {
-        androidx.fragment.app.d_2 frag = target;
+        androidx.fragment.app.Fragment frag = target;
 
         switch (caseIndex) {
             case 0: {

@@ -15,16 +15,16 @@ import app.result.TimePeriod;
 public final class ObservedCallbackHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callbacks runs.
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ObservedCallbackHandler(int kind, androidx.fragment.app.d_2 fragment) {
+    public ObservedCallbackHandler(int kind, androidx.fragment.app.Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         switch (this.kind) {
             case 0:
                 BondDetailsView bondDetailsView = (BondDetailsView) obj;

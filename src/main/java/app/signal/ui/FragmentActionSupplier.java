@@ -19,9 +19,9 @@ import kotlin.reflect.KProperty;
  */
 public final class FragmentActionSupplier implements Function0 {
     public final int type;
-    public final androidx.fragment.app.d_2 host;
+    public final androidx.fragment.app.Fragment host;
 
-    public FragmentActionSupplier(int i10, androidx.fragment.app.d_2 fragment) {
+    public FragmentActionSupplier(int i10, androidx.fragment.app.Fragment fragment) {
         this.type = i10;
         this.host = fragment;
     }

@@ -239,7 +239,7 @@ class SearchMarketWatchFragment : BaseFragment() {
         // Seven pages are always added. This must match the seven chips left when News and
         // Analysis are filtered out.
         adapter.addTab(
-            TabFragmentSupplier(5, this), TabActionLambda(2, this), getString(
+            TabFragmentSupplier(5, this), TabActionLambda(2, this)::invoke, getString(
                 R.string.search_symbol_quote
             )
         )
