@@ -13,6 +13,7 @@ import ui.autofill.AutofillUtils
 object LocaleUtils {
     var defaultLocale: Locale = Locale(LocaleConfig.defaultLanguage.code)
 
+    @JvmStatic
     fun isPersianLocale(): Boolean = defaultLocale.language == "fa"
 
     fun wrapContext(context: Context): Context {

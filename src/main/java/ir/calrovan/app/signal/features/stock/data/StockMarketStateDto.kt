@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.stock.data
 
 import app.bookmark.data.BookmarkEntity
 import app.stock.model.StockMarketState
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType
 
 /**
  * Pairs a stored market state with its optional bookmark; the bookmark only contributes its token.
@@ -28,7 +29,7 @@ data class StockMarketStateDto(
         totalRetailValue = totalRetailValue,
         totalIndividualMoneyFlow = totalIndividualMoneyFlow,
         indexType = id?.let { id ->
-          StockLocalTable.values().firstOrNull { it.code == id }?.toIndexType()
+          StockIndexArchiveTypeEntity.values().firstOrNull { it.id == id }?.let { StockIndexArchiveType.valueOf(it.name) }
         },
         otcIndex = otcIndex,
         tseIndex = tseIndex,
