@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import app.news2.NewsAnalyticsTracker
 
 class StockAnalyticsTracker(
-        private val signalAnalyticsHelper: AnalyticsTracker,
+        val signalAnalyticsHelper: AnalyticsTracker,
         eventLogger: NewsAnalyticsTracker,
         analysisTracker: AnalysisTracker,
 ) {

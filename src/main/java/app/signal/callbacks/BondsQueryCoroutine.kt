@@ -6,7 +6,7 @@ import app.bond.data.BondOrderItem
 import app.bond.data.BondPublisherType
 import app.bond.data.BondType
 import app.bond.data.BondMarketType
-import app.bond.data.PageRequest
+import sqlite.PageRequest
 import app.functions.toElementsResult
 import ir.calrovan.app.signal.features.bond.data.BondCategory
 import ir.calrovan.app.signal.features.bond.data.BondSubType

@@ -2,9 +2,9 @@ package app.signal.ui
 
 import app.analytics.AnalyticsTracker
 import handlers.FundAnalyticsHelper
-import app.analytics.obnolix.ObnoLixAnalytics
-import app.analytics.market.Analytics
-import app.analytics.service.AnalyticsHolder
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
+import analytics.Analytics
+import multimedia.ui.AnalyticsHolder
 import stock.ui.StockAnalyticsTracker
 import ui.callbacks.SignalAnalyticsHolder
 
@@ -28,18 +28,18 @@ class FavoriteAnalytics(
         signalAnalyticsHelper.trackEvent("favorite", categoryName, tabName)
     }
     fun favoriteCrypto(itemName:String){
-        (cryptoHelper.analyticsHelper as AnalyticsTracker).trackDetailsItem("crypto", "Favorite", itemName, null)
+        (cryptoHelper.signalAnalyticsHelper as AnalyticsTracker).trackSelectDetailsItem("crypto", "Favorite", itemName, null)
     }
     fun favoriteObnoLix(itemName:String){
-        (obnoLixHelper.analyticsHelper as AnalyticsTracker).trackDetailsItem("obnolix", "Favorite", itemName, null)
+        (obnoLixHelper.analyticsTracker as AnalyticsTracker).trackSelectDetailsItem("obnolix", "Favorite", itemName, null)
     }
     fun favoriteFund(itemName:String){
-        // Argument order here is category, item, action, unlike trackDetailsItem where the action
+        // Argument order here is category, item, action, unlike trackSelectDetailsItem where the action
         // comes second.
         fundHelper.track("fund",itemName, "Favorite")
     }
     fun favoriteStock(itemName:String){
-        stockHelper.analyticsHelper.trackDetailsItem("stock", "Favorite", itemName, null)
+        stockHelper.signalAnalyticsHelper.trackSelectDetailsItem("stock", "Favorite", itemName, null)
     }
 
 
