@@ -199,7 +199,7 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
             list2.addAll(cryptoItems.mapIndexed { index, it ->
               if (index == 0) {
                 // copy leaves the source item unchanged; only the wrapped copy carries the flag.
-                PortfolioListItemWrapper(it.copy(isFirstItem = true))
+                PortfolioListItemWrapper(it.copy(isSecondSectionTopAsset = true))
               } else {
                 PortfolioListItemWrapper(it)
               }
@@ -213,7 +213,7 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
           if (otherItems.isNotEmpty()) {
             list2.addAll(otherItems.mapIndexed { index, it ->
               if (index == 0) {
-                PortfolioListItemWrapper(it.copy(isFirstItem = true))
+                PortfolioListItemWrapper(it.copy(isSecondSectionTopAsset = true))
               } else {
                 PortfolioListItemWrapper(it)
               }

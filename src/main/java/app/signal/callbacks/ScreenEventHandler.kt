@@ -233,7 +233,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                         }
                     })
                     if (cropsLimit < cropsCategory.count()) {
-                        crops.add(ListItemView(IranCropsMoreItemView(title = context.getString(R.string.box_details_more_button), type = symbolType)))
+                        crops.add(ListItemView(IranCropsMoreItemView(title = context.getString(R.string.box_details_more_button), symbolTypeView = symbolType)))
                     }
                 }
 
