@@ -2,7 +2,8 @@ package app.signal.ui
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
 import app.sort.SortDialogFragment
-import app.sort.SortOptionType
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType as SortOptionType
+import app.bookmark.state.BookmarkSortType as BookmarkSortTypeView
 import app.sort.SortItemModel
 import java.util.ArrayList
 
@@ -16,7 +17,7 @@ internal class SortClickAction(private val fragment: BookmarkListFragment) :
             return
         }
         val dialog = SortDialogFragment()
-        val list: ArrayList<SortItemModel> = dialog.items
+        val list: ArrayList<SortItemModel> = dialog.sortOptions
         dialog.sortType = SortOptionType.SortType
         // A missing sort value counts as CustomOrTime, so the default entry is marked selected.
         val sortType: BookmarkSortTypeView = fragment.viewModel.sortFlow.value ?: BookmarkSortTypeView.CustomOrTime

@@ -33,15 +33,15 @@ class WidgetManagerViewModel(
      * Sort type stays unset when the provider returns null, so observers get no value until one is
      * chosen.
      */
-    private val sortType = MutableLiveData<BookmarkSortTypeView>()
+    private val sortType = MutableLiveData<BookmarkSortType>()
     private val sortRequested = MutableLiveData(false)
     private val target = MutableLiveData<String?>()
 
     init {
         // The stored sort type is read once at construction; later changes to the stored value do
         // not reach this field.
-        val st = getBookmarkSortType()
-        if (st != null) sortType.value = st.toBookmarkSortTypeView()
+        val st = getBookmarkSortType.getSortType()
+        if (st != null) sortType.value = st
     }
 
     /**
