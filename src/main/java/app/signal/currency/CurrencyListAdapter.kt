@@ -30,12 +30,12 @@ class CurrencyListAdapter : DiffBindingAdapter<CurrencyExchangeRateTopListItem, 
             newItem: CurrencyExchangeRateTopListItem
         ) =
             (when (oldItem.item) {
-                is CurrencyExchangeRateView -> (oldItem.item as CurrencyExchangeRateView).currencyId
+                is CurrencyExchangeRateView -> (oldItem.item as CurrencyExchangeRateView).id
                 is String -> oldItem.item as String
                 else -> ""
             }) ==
                     when (newItem.item) {
-                        is CurrencyExchangeRateView -> (newItem.item as CurrencyExchangeRateView).currencyId
+                        is CurrencyExchangeRateView -> (newItem.item as CurrencyExchangeRateView).id
                         is String -> newItem.item as String
                         else -> ""
                     }
