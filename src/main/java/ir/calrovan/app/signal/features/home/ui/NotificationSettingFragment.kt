@@ -125,7 +125,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
         super.onStart()
         // Re-send the stored topic change when notifications are enabled
         viewModel.headerStateView.value?.let { (topic, isSubscribe) ->
-            if (topic.value.isNotEmpty()
+            if (topic.key.isNotEmpty()
                 && notificationManager.areNotificationsEnabled()
             ) {
                 when (topic) {
@@ -153,7 +153,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                     }
                     else -> {
                         requestFcmTopic(
-                            topic = topic.value,
+                            topic = topic.key,
                             isSubscribe = isSubscribe,
                         )
                     }
