@@ -27,8 +27,8 @@ class EditBookmarkCategoryViewModel (
                 // the repository call.
                 val useCase = doEditBookmarkCategory(
                     BookmarkCategory(
-                        id = bookmarkCategory.bookmarkCategoryId,
-                        name = bookmarkCategory.bookmarkCategoryName,
+                        bookmarkCategoryId = bookmarkCategory.bookmarkCategoryId,
+                        bookmarkCategoryName = bookmarkCategory.bookmarkCategoryName,
                         isDefaultList = bookmarkCategory.isDefaultList
                     )
                 )

@@ -16,7 +16,7 @@ fun BookmarkViewModel.getBookmarkAdvertise() {
             slots = listOf(AdvertiseSlot.Slider), AdvertiseScreen.Bookmark
         )
         loadAndEmit(
-            data = adverts,
+            result = adverts,
             tag = "GetBookmarkAdvertise"
         )
     }

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 internal suspend fun BookmarkViewModel.latestBookmarkCoroutine() {
     // Progress is emitted under the same tag that loadAndEmit uses, so observers can match the
     // two.
-    emitProgressForTag(tag = "GetBookmarks")
+    emitProgressForTag(requestTag = "GetBookmarks")
     val flow = getBookmarkedItemsData.bookmarkRepository.syncBookmarks()
     BaseViewModel.loadAndEmit(this, flow, "GetBookmarks")
 }

@@ -23,18 +23,18 @@ class PortfolioAddViewModel(
     val portfolio = MutableLiveData<PortfolioView>()
 
     fun updatePortfolio(symbolId: String, name: String, category: AssetCategory?) {
-        // An existing form keeps its price and count, and only name, category and interval change;
+        // An existing form keeps its price and count, and only name, market and symbolId change;
         // otherwise they start null.
         portfolio.value = portfolio.value?.copy(
             name = name,
-            category = category,
-            interval = symbolId
+            market = category,
+            symbolId = symbolId
         ) ?: PortfolioView(
             name = name,
-            category = category,
+            market = category,
             price = null,
             count = null,
-            interval = symbolId,
+            symbolId = symbolId,
         )
     }
 

@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import ir.calrovan.app.signal.core.util.ExceptionHelper
+import actions.ErrorMapper as ExceptionHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.GetPortfolioRemote
