@@ -71,7 +71,7 @@ class ZentaViaListViewModel(
     val trendState = MediatorLiveData<NetworkViewState>()
 
     init {
-        trendState.addSource(networkState) {
+        trendState.addSource(networkViewState) {
             // The network state is combined with the latest posted view state, which may still be
             // null before the first postNetworkViewState.
             trendState.value = combineStates(listOf(it, networkViewStateLiveData.value))
@@ -159,7 +159,7 @@ class ZentaViaListViewModel(
             // Dispatchers.IO.
             withContext(Dispatchers.Main) {
                 advertiseLiveData.value =
-                    (success.data as Advertise).toElementsResult()
+                    toElementsResult(success.data as Advertise)
             }
         } else {
             super.castData(result, tag)

@@ -138,7 +138,7 @@ internal class BondMaturityDateListViewModel(
             }
             "GetBondMarketStateAdvertise"->{
                 withContext(Dispatchers.Main){
-                    advertiseState.value=(success.data as Advertise).toElementsResult()
+                    advertiseState.value=toElementsResult(success.data as Advertise)
                 }
             }
             else -> {
