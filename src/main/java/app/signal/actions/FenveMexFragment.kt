@@ -15,7 +15,7 @@ import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.ui.binding.RecyclerBinding
+import app.ui.binding.RecyclerBinding5 as RecyclerBinding
 import actions.getSimpleClassName
 import javax.inject.Inject
 
@@ -70,9 +70,9 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
     override fun onResume() {
         super.onResume()
-        analytics.firebaseAnalytics.trackSelectTab(
-            name = "Global Market Bonds",
-            className = getSimpleClassName(),
+        analytics.trackScreenView(
+            screenName = "Global Market Bonds",
+            screenClass = getSimpleClassName(),
             null,
             null,
         )
