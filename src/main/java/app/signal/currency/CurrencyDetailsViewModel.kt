@@ -119,7 +119,7 @@ class CurrencyDetailsViewModel(
         setStatus(marketKey, value)
     }
 
-    override fun getDisabledStatusMessage(): String {
+    override fun getDisabledStatusMessage(): String? {
         return getDisabledStatusMessage(getSymbolType().value)
     }
 

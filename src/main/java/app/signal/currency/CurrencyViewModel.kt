@@ -62,7 +62,7 @@ class CurrencyViewModel(
      * Message, flag and status reads are all keyed by the Currency symbol value, so they share one
      * slot per market.
      */
-    override fun getDisabledStatusMessage(): String = getDisabledStatusMessage(SymbolTypeView.Currency.value)
+    override fun getDisabledStatusMessage(): String? = getDisabledStatusMessage(SymbolTypeView.Currency.value)
 
     override fun setDisabledApiMessage(title: String?) {
         setDisabledApiMessage(title, SymbolTypeView.Currency.value)
