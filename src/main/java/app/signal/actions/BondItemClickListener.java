@@ -18,12 +18,12 @@ public final class BondItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FenveMexItem fenveMexItem = this.binding.itemState;
+        FenveMexView fenveMexItem = this.binding.mItemState;
         // Rows without a bound item, or an adapter without a callback, ignore the click.
         if (fenveMexItem != null) {
-            ClickActionHandler clickActionHandler = this.owner.onItemClick;
+            kotlin.jvm.functions.Function2 clickActionHandler = this.owner.getOnItemClick();
             if (clickActionHandler != null) {
-                clickActionHandler.invoke(fenveMexItem);
+                clickActionHandler.invoke(fenveMexItem, view);
             }
         }
     }

@@ -7,19 +7,19 @@ import android.view.View;
  */
 public final class BondRetryClickListener implements View.OnClickListener {
     public final FenveMexAdapter owner;
-    public final FenveMexItem item;
+    public final FenveMexView item;
 
-    public BondRetryClickListener(FenveMexAdapter fenveMexAdapter, FenveMexItem fenveMexItem) {
+    public BondRetryClickListener(FenveMexAdapter fenveMexAdapter, FenveMexView fenveMexItem) {
         this.owner = fenveMexAdapter;
         this.item = fenveMexItem;
     }
 
     @Override
     public final void onClick(View view) {
-        ResultHandler resultHandler = this.owner.onItemBookmark;
+        kotlin.jvm.functions.Function2 resultHandler = this.owner.getOnItemBookmark();
         // The click does nothing when no bookmark callback is set.
         if (resultHandler != null) {
-            resultHandler.invoke(this.item);
+            resultHandler.invoke(this.item, view);
         }
     }
 }

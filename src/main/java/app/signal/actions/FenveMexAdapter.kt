@@ -12,7 +12,7 @@ class FenveMexAdapter(
 ) : ExecutorBindingAdapter<FenveMexView, DifferenceItemBinding>(FenveMexDiffCallback()) {
 
     override fun bind(binding: DifferenceItemBinding, item: FenveMexView, position: Int) {
-        binding.itemState = item
+        binding.setItemState(item)
         // Listeners are reset on every bind because recycled views would otherwise keep handlers
         // for a previous item.
         binding.iconEnd.setOnClickListener(BondItemClickListener(binding, this))

@@ -83,7 +83,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
         // Subscribes with whatever list the view model last produced; before the first emission
         // that list is empty.
         viewModel.doSubscribeFenveMexInstantUpdate(viewModel.data)
-        // Re-armed on every start so the next onStop unsubscribes unless onRefresh runs first.
+        // Re-armed on every start so the next onStop unsubscribes unless onBackground runs first.
         needsReload = true
     }
 
@@ -92,7 +92,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
     var needsReload = true
     override fun onStop() {
         super.onStop()
-        // Skipped after onRefresh has already unsubscribed, avoiding a second unsubscribe for the
+        // Skipped after onBackground has already unsubscribed, avoiding a second unsubscribe for the
         // same list.
         if (needsReload) viewModel.doUnsubscribeInstantUpdate(viewModel.data, false)
     }
@@ -132,7 +132,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
         }
     }
 
-    override fun onRefresh() {
+    override fun onBackground() {
         // Marks the background unsubscribe as done so onStop does not repeat it.
         needsReload = false
         viewModel.doUnsubscribeInstantUpdate(viewModel.data, true)
