@@ -1,16 +1,14 @@
 package app.signal.widget
 
-import androidx.glance.action.ActionParameters
+import app.preferences.Preferences
 
 /**
- * Keys of the action parameters a widget bookmark click carries: written by toClickAction,
- * read by WidgetItemClickAction. All values are strings.
+ * Key names are the stored identifiers; renaming one drops values already saved under the old
+ * name.
  */
-object WidgetItemKeys {
-    val itemIdKey = ActionParameters.Key<String>("itemId")
-    val symbolKey = ActionParameters.Key<String>("symbol")
-    val nameKey = ActionParameters.Key<String>("name")
-    val tradingInfoKey = ActionParameters.Key<String>("tradingInfo")
-    val tradingTypeKey = ActionParameters.Key<String>("tradingType")
-    val currencyTypeKey = ActionParameters.Key<String>("currencyType")
-}
+val itemIdKey = Preferences.Key2<String>("widget_item_id")
+val symbolKey = Preferences.Key2<String>("widget_item_symbol")
+val nameKey = Preferences.Key2<String>("widget_item_name")
+val tradingInfoKey = Preferences.Key2<String>("widget_item_trading_info")
+val tradingTypeKey = Preferences.Key2<String>("widget_item_trading_type")
+val currencyTypeKey = Preferences.Key2<String>("widget_item_currency_type")
