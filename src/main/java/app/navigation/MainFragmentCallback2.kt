@@ -42,7 +42,7 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
             val state= value as NetworkViewState
             with(target as EditProfileFragment){
                 if (state.showError) {
-                    requireContext().showToast(state.errorMessage.asString(requireContext()), false)
+                    requireContext().showToast(state.errorMessage.resolve(requireContext()), false)
                 }
 
                 if (state.showSuccess && state.requestTag == "EditUserInfo") {

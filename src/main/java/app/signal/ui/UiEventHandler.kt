@@ -43,7 +43,7 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         fragment.binding.setLoading(true)
                     } else if (state.showError) {
                         val context: Context = fragment.requireContext()
-                        fragment.showErrorMessage(state.errorMessage.asString(context))
+                        fragment.showErrorMessage(state.errorMessage.resolve(context))
                         fragment.binding.setLoading(false)
                     } else if (state.showSuccess) {
                         fragment.binding.setLoading(false)
@@ -69,7 +69,7 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // Any failed request shows the generic message here; a failed DeleteInsight then
                 // shows a second message below, using the server text when present.
                 if (state.showError) {
-                    fragment.showErrorMessage(errorMessage.asString(fragment.requireContext()))
+                    fragment.showErrorMessage(errorMessage.resolve(fragment.requireContext()))
                 }
                 when (state.requestTag) {
                     "ReportContent" -> if (state.showSuccess) {
@@ -83,7 +83,7 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         val serverMessage = BaseViewModel2.getServerMessage(state)
                         // A blank server message falls back to the local error text.
                         val message = serverMessage?.takeIf { !it.isBlank() }
-                            ?: errorMessage.asString(fragment.requireContext())
+                            ?: errorMessage.resolve(fragment.requireContext())
                         fragment.showErrorMessage(message)
                     } else if (state.showSuccess) {
                         fragment.showMessage(2132018743, false)
