@@ -71,7 +71,7 @@ class ZentaViaFragment : TabbedContentFragment(), ToolbarProvider {
      */
     override fun onResume() {
         super.onResume()
-        zentaViaAnalytics.trackScreenView("Global Market Bazaar", getSimpleClassName())
+        zentaViaAnalytics.tracker.trackScreenView("Global Market Bazaar", getSimpleClassName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
+import app.signal.currency.CurrencyListAdapter
 import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
 import market.CurrencyMarketViewModel
 import model.MarketType

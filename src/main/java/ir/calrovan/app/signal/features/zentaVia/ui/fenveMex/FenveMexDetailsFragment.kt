@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
 import app.ui.binding.TabbedRefreshBinding as FragmentFenveMexDetailsBinding
 import javax.inject.Inject
-import mapper.BackgroundActivityStarter
+import app.mapper.BackgroundActivityStarter
 import topic.TopicBuilder
 import app.analytics.AnalyticsTracker
 import actions.getSimpleClassName

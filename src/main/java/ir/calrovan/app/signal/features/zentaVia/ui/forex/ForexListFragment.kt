@@ -16,6 +16,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel
+import app.forex.details.ForexListAdapter
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
 import app.ui.binding.ListItemBinding5 as FragmentForexListBinding

@@ -14,6 +14,8 @@ import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory as ComponentProvider
 import app.navigation.zentavia.ZentaViaListViewModel
+import app.signal.factory.GlobalStockIndexAdapter
+import app.signal.factory.GlobalStockIndexViewModel
 import app.di2.AppComponent
 import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
 import javax.inject.Inject
