@@ -2,6 +2,8 @@ package drataRen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import app.binding.DiffBindingAdapter
 import app.di.ViewPostingModule
@@ -14,7 +16,7 @@ import ir.calrovan.app.signal.R
 class DrataRenAdapter(
     private val onItemClick: PublicFragmentBinder,
     private val onBookmarkClick: CallbackHandler
-) : DiffBindingAdapter<ListItem, m2.e_2>(DrataRenDiffCallback()) {
+) : DiffBindingAdapter<ListItem, ViewDataBinding>(DrataRenDiffCallback()) {
 
     val showBookmark = true
 
@@ -32,13 +34,13 @@ class DrataRenAdapter(
      * viewType is the layout id returned by getItemViewType, so one inflate call serves both row
      * kinds.
      */
-    override fun createBinding(parent: ViewGroup, viewType: Int): m2.e_2 {
-        return m2.d_2.a(
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
+        return DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), viewType, parent, false, null
         )
     }
 
-    override fun bind(binding: m2.e_2, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
 
         // The binding cast must match the type test: a header item always got the header layout,
         // so the cast to SingleTextBinding holds.

@@ -15,10 +15,10 @@ class DrataRenPageChangeListener(
     private val fragment: DrataRenDetailsFragment
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        val tabTitle = adapter.getPageTitle(position)
+        val tabTitle = adapter.getTabTitle(position)
         // Matches the tab by its shown title, so renaming that string resource changes which tab
         // this acts on.
-        if (tabTitle.equals(fragment.z(R.string.three_month_chart))) {
+        if (tabTitle.equals(fragment.getString(R.string.three_month_chart))) {
             fragment.getBinding().srlDrataRenDetails.setEnabled(true)
 
             // Reset the indicator and bring it back only if a refresh was already running
@@ -28,7 +28,7 @@ class DrataRenPageChangeListener(
             fragment.getBinding().srlDrataRenDetails.setRefreshing(false)
             if (wasRefreshing) {
                 fragment.getBinding().srlDrataRenDetails.setRefreshing(
-                    fragment.getViewModel().networkViewState.d()?.showProgress.orFalse()
+                    fragment.getViewModel().networkViewState.value?.showProgress.orFalse()
                 )
             }
         }

@@ -14,7 +14,7 @@ class EvteTorDetailPageChangeCallback(
     override fun onPageSelected(position: Int) {
         // Swipe refresh is enabled only on the detail tab; on other tabs it keeps its current
         // setting.
-        if (adapter.getPageTitle(position) == fragment.getString(R.string.tag_detail_f)) {
+        if (adapter.getTabTitle(position) == fragment.getString(R.string.tag_detail_f)) {
             fragment.swipeRefreshLayout.isEnabled = true
             (fragment.swipeRefreshLayout.isRefreshing).run {
                 fragment.swipeRefreshLayout.isRefreshing = false

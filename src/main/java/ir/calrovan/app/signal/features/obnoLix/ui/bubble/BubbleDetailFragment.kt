@@ -13,7 +13,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import Jc.addTabs
-import Jc.setup
+import app.signal.ui2.bindSwipeRefresh as setup
 import ir.calrovan.app.signal.core.util.AutoClearedValue as viewBindingDelegate
 import app.insights.ReviewAnalytics
 import app.user.ui.DeferredActionRunner
@@ -25,7 +25,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.ui.actions2.SymbolTypeProvider
 import app.ui.actions2.ListFragmentAccessor
@@ -209,7 +209,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
         // Observers are bound to viewLifecycleOwner so they stop with the view rather than with
         // the fragment.
-        x0_2.a(sharedViewModel.configUpdates).observe(viewLifecycleOwner, FragmentEventDispatcher(3, this))
+        sharedViewModel.configUpdates.distinctUntilChanged().observe(viewLifecycleOwner, FragmentEventDispatcher(3, this))
 
         viewModel.details.observe(viewLifecycleOwner, FragmentNavigationAction(1, this))
 
