@@ -26,6 +26,7 @@ import gold.topics.TopicsFetcher
 import gold.topics.TopicsPreloader
 import obnolix.data.TopicMessageHandler
 import advertise.GetAdvertiseRemote
+import advertise2.AdvertiseView
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView

@@ -27,6 +27,7 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.news.NewsViewModel
+import app.signal.currency.CurrencyDetailsViewModel
 import app.result.TimePeriod
 
 class CurrencyDetailsFragment2 : BaseChartFragment() {
