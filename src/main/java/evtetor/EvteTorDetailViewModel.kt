@@ -80,7 +80,7 @@ internal class EvteTorDetailViewModel(
             val deferred2 = async { getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), selectedPeriod.key) }
             // Unlike the calls above, toString() turns a missing key into the text "null" rather
             // than an empty string.
-            val deferred3 = async { getReminderSituation.repository.getSituation(AlertSituationModel(rangeKeyLiveData.value.toString(), symbolTypeView.value)) }
+            val deferred3 = async { getReminderSituation.repository.observeAlertSituation(AlertSituationModel(rangeKeyLiveData.value.toString(), symbolTypeView.value)) }
             loadAllAndEmit(
                 arrayOf(deferred1.await(), deferred2.await(), deferred3.await()),
                 tags = listOf("GetEvteTorDetail", "GetEvteTorHistory", "GetReminderSituation")

@@ -11,7 +11,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.future.toSettings
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
-import app.reminder.GetReminderSituation
+import app.reminder.RepositoryHolder as GetReminderSituation
 import app.result.Result
 import app.result.TimePeriod
 import di.providers.DeleteForexTable
@@ -155,7 +155,7 @@ class ForexDetailsViewModel(
                     getForexHistory("${symbolKey.value}", "${selectedPeriod.value?.parameter}")
                 }
             val reminder = async {
-                getReminderSituation(
+                getReminderSituation.repository.observeAlertSituation(
                     AlertSituationModel(
                         symbolId = "${symbolKey.value}",
                         market = SymbolTypeView.Forex.value

@@ -54,7 +54,7 @@ class ForexViewModel(
     override fun setDisabledApiMessage(message: String?) {
         // The message is stored under the Forex market key, the same key the disabled message and
         // status lookups below use.
-        setForexDisabledApiMessage.doBind(message = message, marketKey = SymbolTypeView.Forex.value)
+        setForexDisabledApiMessage.setApiDisabledMessage(message = message, marketKey = SymbolTypeView.Forex.value)
     }
 
     /**
@@ -62,7 +62,7 @@ class ForexViewModel(
      * Forex.
      */
     override fun setMarketStatus(marketKey: String, isDisabled: Boolean) {
-        setForexStatus.doBind(marketKey, isDisabled)
+        setForexStatus.setApiDisabled(marketKey, isDisabled)
     }
 
     override fun getDisabledStatusMessage(): String? {

@@ -135,7 +135,7 @@ class GoldDetailsViewModel(
 
             val reminderSituation =
                 async {
-                    getReminderSituation(
+                    getReminderSituation.repository.observeAlertSituation(
                         AlertSituationModel(
                             symbolQuery.value.toString(),
                             selectedCategory.value?.value ?: SymbolTypeView.Gold.value,
