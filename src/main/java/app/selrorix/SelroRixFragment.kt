@@ -17,7 +17,7 @@ import app.navigation.CallbackDispatcher
 import app.navigation.SwitchCallback
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import app.ui.binding.FragmentSelroRixBinding
+import app.ui.binding.FormBinding as FragmentSelroRixBinding
 import ir.calrovan.app.signal.R
 import app.theme.resolveColor
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog

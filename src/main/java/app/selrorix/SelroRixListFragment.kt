@@ -14,7 +14,7 @@ import app.navigation.FragmentResultHandler
 import app.navigation.SwitchedBoundAction
 import app.signal.callbacks.TrendDirection
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import app.ui.binding.DialogSelroRixListBinding
+import app.ui.binding.RefreshableListBinding3 as DialogSelroRixListBinding
 import timber.log.Timber
 
 class SelroRixListFragment : DialogFragment() {
