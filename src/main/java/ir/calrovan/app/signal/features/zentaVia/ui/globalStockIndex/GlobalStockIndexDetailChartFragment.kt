@@ -9,11 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
+import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import app.signal.factory.GlobalStockIndexDetailViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.signal.ui2.safeNavigate
+import app.signal.ui2.navigateSafely as safeNavigate
 import ir.calrovan.app.signal.R
 import app.ui.binding.ComposeHostBinding2 as FragmentGlobalStockIndexDetailChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
@@ -84,7 +85,7 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
 
     private fun openComparison() {
         findNavController().safeNavigate(
-            GlobalStockIndexDetailFragmentDirections.toComparisonSearchList(
+            ComparisonSearchListAction(
                 title = getString(R.string.comparison_title),
                 ComparisonModel(
                     GlobalStockIndexDetailFragmentArgs.fromBundle((requireParentFragment() as GlobalStockIndexDetailFragment).requireArguments()).id,
