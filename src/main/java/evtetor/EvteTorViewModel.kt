@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaSubscriber
 import app.di.factories2.ZentaViaTopicManager
+import app.di.service.EvteTor
 import app.di.service.GetEvteTor
 import app.di.service.GetEvteTorRemote
 import app.zentavia.data.ResultIdListMapper
