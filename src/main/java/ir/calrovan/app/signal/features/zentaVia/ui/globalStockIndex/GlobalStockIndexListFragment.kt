@@ -64,8 +64,8 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         foregroundDetector.register(this)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         analytics.tracker.trackScreenView(
             "Global Market Indicators",
             getSimpleClassName(),
