@@ -21,7 +21,7 @@ import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
 import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
 import app.functions.findNavController
-import reports.GlobalMarketAnalytics
+import analytics.Analytics as GlobalMarketAnalytics
 import actions.ScrollEventListener as SimpleAdapterDataObserver
 import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
@@ -86,7 +86,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
     override fun onResume() {
         super.onResume()
         val className = getSimpleClassName()
-        (zentaViaAnalytics.forward as AnalyticsTracker).trackScreenView(
+        (zentaViaAnalytics.tracker as AnalyticsTracker).trackScreenView(
             "Global Market CurrencyPairs", className, null, null
         )
     }

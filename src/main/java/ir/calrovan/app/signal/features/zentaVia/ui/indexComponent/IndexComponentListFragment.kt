@@ -22,10 +22,10 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
-import actions.AdapterChangeObserver
-import actions.bindAdapter
+import actions.ScrollEventListener as AdapterChangeObserver
+import actions.addScrollListenerSafely as bindAdapter
 import actions.getSimpleClassName
-import actions.unbindAdapter
+import actions.removeScrollListenerSafely as unbindAdapter
 
 /**
  * Hosts the paged list of index components and keeps instant price updates subscribed only while
@@ -92,7 +92,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
 
     override fun onStart() {
         super.onStart()
-        adapter.bindAdapter(adapterDataObserver)
+        bindAdapter(adapter, adapterDataObserver)
         viewModel.subscribeInstantUpdate.execute(viewModel.instantUpdateSymbols)
         // Re-armed on every start so the next onStop unsubscribes again unless the app was
         // backgrounded in between.
@@ -101,7 +101,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
 
     override fun onStop() {
         super.onStop()
-        adapter.unbindAdapter(adapterDataObserver)
+        unbindAdapter(adapter, adapterDataObserver)
         // Skipped after onFragmentHidden has already unsubscribed, so updates are never
         // unsubscribed twice for one subscribe.
         if (shouldRefresh) {
