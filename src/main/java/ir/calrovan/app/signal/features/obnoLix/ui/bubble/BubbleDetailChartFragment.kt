@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.navigation.args.ComparisonSearchListAction
 import app.news.NewsViewModel
 import app.result.TimePeriod
-import util.className
+import actions.getSimpleClassName
 import app.bubble.detail.BubbleDetailViewModel
 
 /**
@@ -77,7 +77,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
         super.onResume()
         obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
-            className,
+            getSimpleClassName(),
             requireArguments().getString(ENGLISH_NAME_KEY).orEmpty()
         )
     }

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
 import strings.StringListUtils
-import util.classNameForAnalytics
+import actions.getSimpleClassName
 
 class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, ForegroundDetector.ForegroundListener {
     @Inject lateinit var foregroundDetector: ForegroundDetector
@@ -96,7 +96,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
         super.onResume()
         analytics.tracker.trackScreenView(
             "Global Market Details",
-            classNameForAnalytics,
+            getSimpleClassName(),
             args.name,
             "Stock",
         )
