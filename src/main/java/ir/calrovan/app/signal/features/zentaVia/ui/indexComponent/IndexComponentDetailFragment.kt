@@ -31,7 +31,7 @@ import app.ui.binding.AppBarSwipeBinding as FragmentIndexComponentDetailBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
-import strings.StringListUtils
+import app.topics.buildTopicList
 import actions.getSimpleClassName
 
 class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, ForegroundDetector.ForegroundListener {
@@ -112,7 +112,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
             if (!symbolCode.isNullOrBlank()) {
                 // Subscribe to live updates of the index components
                 subscribeIndexComponents.execute(
-                    StringListUtils.split(
+                    buildTopicList(
                         detailViewModel.symbolCode.value,
                         "gm/3/gsc/i/",
                     ),
