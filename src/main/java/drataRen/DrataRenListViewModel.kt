@@ -78,23 +78,23 @@ class DrataRenListViewModel(
     override fun getSymbolType(): SymbolTypeView = SymbolTypeView.DrataRen
 
     override fun getApiDisabledMessage(): String {
-        return getDisabledStatusMessage.getApiDisabledMessage(getSymbolType().value)
+        return getDisabledStatusMessage(getSymbolType().value)
     }
 
     override fun isApiEnabled(): Boolean {
         // Returns the disabled flag for this market key as stored; callers receive it under the
         // enabled name.
-        return getStatus.isApiDisabled(getSymbolType().value)
+        return getStatus(getSymbolType().value)
     }
 
     override fun onErrorMessage(message: String?) {
-        setDisabledApiMessage.setApiDisabledMessage(message, getSymbolType().value)
+        setDisabledApiMessage(message, getSymbolType().value)
     }
     /**
      * Loading state is stored through the API disabled flag writer under the given market key.
      */
     override fun onLoadingChanged(marketKey: String, status: Boolean) {
-        setStatus.setApiDisabled(marketKey, status)
+        setStatus(marketKey, status)
     }
 
     override fun getData() {

@@ -250,7 +250,7 @@ class ObnoLixMarketListViewModel(
     }
 
     override fun updateDisabledApiMessage(message: String?) {
-        setDisabledApiMessage.setApiDisabledMessage(
+        setDisabledApiMessage(
             message,
             SymbolTypeView.Gold.value
         )
@@ -258,16 +258,16 @@ class ObnoLixMarketListViewModel(
 
     override fun setMarketEnabled(marketKey: String, enabled: Boolean) {
         // The enabled argument is passed straight through as the disabled flag of setApiDisabled.
-        setStatus.setApiDisabled(marketKey, enabled)
+        setStatus(marketKey, enabled)
     }
 
     override fun getDisabledMessage() =
-        getDisabledStatusMessage.getApiDisabledMessage(SymbolTypeView.Gold.value)
+        getDisabledStatusMessage(SymbolTypeView.Gold.value)
 
     /**
      * This returns the flag read by isApiDisabled, despite the "Enabled" name.
      */
-    override fun isGoldMarketEnabled() = getStatus.isApiDisabled(SymbolTypeView.Gold.value)
+    override fun isGoldMarketEnabled() = getStatus(SymbolTypeView.Gold.value)
 
 
     override fun getData() {
