@@ -16,11 +16,12 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel
+import app.forex.details.ForexListAdapter
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
 import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
 import app.functions.findNavController
-import reports.GlobalMarketAnalytics
+import analytics.Analytics as GlobalMarketAnalytics
 import actions.ScrollEventListener as SimpleAdapterDataObserver
 import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
@@ -85,7 +86,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
     override fun onResume() {
         super.onResume()
         val className = getSimpleClassName()
-        (zentaViaAnalytics.forward as AnalyticsTracker).trackScreenView(
+        (zentaViaAnalytics.tracker as AnalyticsTracker).trackScreenView(
             "Global Market CurrencyPairs", className, null, null
         )
     }
