@@ -5,8 +5,8 @@ import app.analytics.service.CryptoCurrencyAnalytics
 import app.bookmark.data.AppRefs as CryptoDataType
 import handlers.FundAnalyticsHelper
 import analysis.list.AnalysisTracker
-import obnolix.ObnoLixAnalytics
-import zentavia.Analytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
+import analytics.Analytics
 import stock.ui.StockAnalyticsTracker
 import tracking.ClickSource
 import tutorial.TutorialAnalyticsTracker
@@ -33,38 +33,38 @@ class SearchAnalyticsTracker(
             // Routing goes by ordinal, so reordering or inserting CryptoDataType constants
             // silently changes which tracker and screen title each type gets.
             3 -> {
-                watchlistAnalytics.analytics.trackUnbookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Trading Option",
-                    tabTitle = "Search"
+                watchlistAnalytics.signalAnalyticsHelper.trackUnbookmark(
+                    itemName = symbol.orEmpty(),
+                    category = "Trading Option",
+                    origin = "Search"
                 )
             }
             0 -> {
                 zentaViaAnalytics.signalAnalyticsHelper.trackUnbookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Fund",
-                    tabTitle = "Search"
+                    itemName = symbol.orEmpty(),
+                    category = "Fund",
+                    origin = "Search"
                 )
             }
             2 -> {
                 marketWatchAnalytics.analyticsHelper.trackUnbookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Stock",
-                    tabTitle = "Search"
+                    itemName = symbol.orEmpty(),
+                    category = "Stock",
+                    origin = "Search"
                 )
             }
             5 -> {
                 settings.analytics.trackUnbookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Crypto",
-                    tabTitle = "Search"
+                    itemName = symbol.orEmpty(),
+                    category = "Crypto",
+                    origin = "Search"
                 )
             }
             // These six ordinals all log under "Gold Currency".
-            6, 8, 9, 10, 11, 14 -> obnoLixAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Gold Currency",
-                tabTitle = "Search"
+            6, 8, 9, 10, 11, 14 -> obnoLixAnalytics.analyticsTracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Gold Currency",
+                origin = "Search"
             )
             // For this ordinal, only the two listed values are logged. Any other value, including
             // null, logs nothing.
@@ -72,52 +72,52 @@ class SearchAnalyticsTracker(
                 when (value) {
                     "100028",
                     "100029"
-                    -> obnoLixAnalytics.analytics.trackUnbookmark(
-                        value = symbol.orEmpty(),
-                        screenTitle = "Gold Currency",
-                        tabTitle = "Search"
+                    -> obnoLixAnalytics.analyticsTracker.trackUnbookmark(
+                        itemName = symbol.orEmpty(),
+                        category = "Gold Currency",
+                        origin = "Search"
                     )
                 }
             }
             // Every global-market branch sends events through recentSearchAnalytics, and only the
             // screen title differs.
-            24 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Indicators",
-                tabTitle = "Search"
+            24 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Indicators",
+                origin = "Search"
             )
 
-            26 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Bonds",
-                tabTitle = "Search"
+            26 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Bonds",
+                origin = "Search"
             )
-            27 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Agriculture",
-                tabTitle = "Search"
+            27 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Agriculture",
+                origin = "Search"
             )
 
             // Three ordinals share the OilAndDerivatives title.
-            7, 17, 18 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market OilAndDerivatives",
-                tabTitle = "Search"
+            7, 17, 18 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market OilAndDerivatives",
+                origin = "Search"
             )
-            12 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market CurrencyPairs",
-                tabTitle = "Search"
+            12 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market CurrencyPairs",
+                origin = "Search"
             )
-            13 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Stock",
-                tabTitle = "Search"
+            13 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Stock",
+                origin = "Search"
             )
-            15, 16 -> recentSearchAnalytics.analytics.trackUnbookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market MetalAndMineral",
-                tabTitle = "Search"
+            15, 16 -> recentSearchAnalytics.tracker.trackUnbookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market MetalAndMineral",
+                origin = "Search"
             )
             else -> {}
         }
@@ -132,88 +132,88 @@ class SearchAnalyticsTracker(
             // Unlike every other branch in both methods, this one uses the tab title "Watchlist"
             // instead of "Search".
             3 -> {
-                watchlistAnalytics.analytics.trackBookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Trading Option",
-                    tabTitle = "Watchlist"
+                watchlistAnalytics.signalAnalyticsHelper.trackBookmark(
+                    itemName = symbol.orEmpty(),
+                    category = "Trading Option",
+                    origin = "Watchlist"
                 )
             }
             0 -> {
                 zentaViaAnalytics.signalAnalyticsHelper.trackBookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Fund",
-                    tabTitle = "Search"
+                    itemName = symbol.orEmpty(),
+                    category = "Fund",
+                    origin = "Search"
                 )
             }
             2 -> {
                 marketWatchAnalytics.analyticsHelper.trackBookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Stock",
-                    tabTitle = "Search"
+                    itemName = symbol.orEmpty(),
+                    category = "Stock",
+                    origin = "Search"
                 )
             }
             5 -> {
                 settings.analytics.trackBookmark(
-                    value = symbol.orEmpty(),
-                    screenTitle = "Crypto",
-                    tabTitle = "Search"
+                    itemName = symbol.orEmpty(),
+                    category = "Crypto",
+                    origin = "Search"
                 )
             }
             // Keep this ordinal set in step with the matching branch in logView, so bookmark and
             // unbookmark events cover the same types.
-            6, 8, 9, 10, 11, 14 -> obnoLixAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Gold Currency",
-                tabTitle = "Search"
+            6, 8, 9, 10, 11, 14 -> obnoLixAnalytics.analyticsTracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Gold Currency",
+                origin = "Search"
             )
             // This filter on value is the same as the one in logView.
             20 -> {
                 when (value) {
                     "100028",
                     "100029"
-                    -> obnoLixAnalytics.analytics.trackBookmark(
-                        value = symbol.orEmpty(),
-                        screenTitle = "Gold Currency",
-                        tabTitle = "Search"
+                    -> obnoLixAnalytics.analyticsTracker.trackBookmark(
+                        itemName = symbol.orEmpty(),
+                        category = "Gold Currency",
+                        origin = "Search"
                     )
                 }
             }
-            24 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Indicators",
-                tabTitle = "Search"
+            24 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Indicators",
+                origin = "Search"
             )
 
-            26 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Bonds",
-                tabTitle = "Search"
+            26 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Bonds",
+                origin = "Search"
             )
-            27 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Agriculture",
-                tabTitle = "Search"
+            27 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Agriculture",
+                origin = "Search"
             )
 
-            7, 17, 18 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market OilAndDerivatives",
-                tabTitle = "Search"
+            7, 17, 18 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market OilAndDerivatives",
+                origin = "Search"
             )
-            12 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market CurrencyPairs",
-                tabTitle = "Search"
+            12 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market CurrencyPairs",
+                origin = "Search"
             )
-            13 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market Stock",
-                tabTitle = "Search"
+            13 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market Stock",
+                origin = "Search"
             )
-            15, 16 -> recentSearchAnalytics.analytics.trackBookmark(
-                value = symbol.orEmpty(),
-                screenTitle = "Global Market MetalAndMineral",
-                tabTitle = "Search"
+            15, 16 -> recentSearchAnalytics.tracker.trackBookmark(
+                itemName = symbol.orEmpty(),
+                category = "Global Market MetalAndMineral",
+                origin = "Search"
             )
             else -> {}
         }
@@ -259,7 +259,7 @@ class SearchAnalyticsTracker(
      * the same screen.
      */
     fun trackObnoLixRecent(itemName: String) {
-        obnoLixAnalytics.analytics.trackSelectDetailsItem(
+        obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem(
             screen = "obnolix",
             filter = "Recent Search",
             value = itemName,
@@ -278,7 +278,7 @@ class SearchAnalyticsTracker(
     }
 
     fun trackObnoLixSearch(itemName: String) {
-        obnoLixAnalytics.analytics.trackSelectDetailsItem(
+        obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem(
             screen = "obnolix",
             filter = "Search",
             value = itemName,
@@ -287,7 +287,7 @@ class SearchAnalyticsTracker(
     }
 
     fun trackObnoLixMarketWatch(itemName: String) {
-        obnoLixAnalytics.analytics.trackSelectDetailsItem(
+        obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem(
             screen = "obnolix",
             filter = "Market Watch",
             value = itemName,

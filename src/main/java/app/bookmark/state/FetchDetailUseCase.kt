@@ -11,5 +11,5 @@ class FetchDetailUseCase(
      * The user id may be null when nobody is signed in, and it is passed on as null without any
      * check here.
      */
-    suspend fun execute() = repository.syncBookmarkProperties(getUser.execute()?.userId)
+    suspend fun execute() = repository.syncBookmarkProperties(getUser()?.userId)
 }

@@ -11,6 +11,7 @@ import app.core.injection.ViewModelComponent
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import app.signal.widget.ListWidgetRefreshKeys
+import app.signal.widget.listWidgetRefreshDataStore
 
 /**
  * Background worker that refreshes the installed widgets.
@@ -37,7 +38,7 @@ class WidgetUpdateWorker(
                 if (isWidgetInstalled(WidgetBookmarkReceiver::class.java)) {
                     // Passes the current refreshing flag, read once from its flow.
                     injector.marketRepository.processUpdate(
-                        ListWidgetRefreshKeys.RefreshingFlow(applicationContext)
+                        RefreshingFlow(applicationContext.listWidgetRefreshDataStore.data)
                             .first()
                     )
                 }
