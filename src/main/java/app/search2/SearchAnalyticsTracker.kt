@@ -260,10 +260,10 @@ class SearchAnalyticsTracker(
      */
     fun trackObnoLixRecent(itemName: String) {
         obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem(
-            screen = "obnolix",
-            filter = "Recent Search",
-            value = itemName,
-            path = null
+            section = "obnolix",
+            origin = "Recent Search",
+            itemName = itemName,
+            itemCategory = null
         )
     }
 
@@ -272,26 +272,26 @@ class SearchAnalyticsTracker(
      */
     fun trackScreen(filter: String) {
         signalAnalyticsHelper.trackSelectFilter(
-            screen = "search",
+            section = "search",
             filter = filter
         )
     }
 
     fun trackObnoLixSearch(itemName: String) {
         obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem(
-            screen = "obnolix",
-            filter = "Search",
-            value = itemName,
-            path = null
+            section = "obnolix",
+            origin = "Search",
+            itemName = itemName,
+            itemCategory = null
         )
     }
 
     fun trackObnoLixMarketWatch(itemName: String) {
         obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem(
-            screen = "obnolix",
-            filter = "Market Watch",
-            value = itemName,
-            path = null
+            section = "obnolix",
+            origin = "Market Watch",
+            itemName = itemName,
+            itemCategory = null
         )
     }
 
@@ -313,10 +313,10 @@ class SearchAnalyticsTracker(
 
     fun trackStockMarketWatch(symbol: String) {
         marketWatchAnalytics.analyticsHelper.trackSelectDetailsItem(
-            screen = "stock",
-            filter = "Market Watch",
-            value = symbol,
-            path = null
+            section = "stock",
+            origin = "Market Watch",
+            itemName = symbol,
+            itemCategory = null
         )
     }
 
@@ -344,10 +344,10 @@ class SearchAnalyticsTracker(
         }
         // path receives the raw type, so events can be grouped by type without parsing the label.
         signalAnalyticsHelper.trackSelectDetailsItem(
-            screen = "search",
-            filter = "Search",
-            value = lens,
-            path = type
+            section = "search",
+            origin = "Search",
+            itemName = lens,
+            itemCategory = type
         )
 
     }
