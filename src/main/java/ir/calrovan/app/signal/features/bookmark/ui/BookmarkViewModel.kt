@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
-import actions.ConnectivityCallback
+import actions.NetworkListener as ConnectivityCallback
 import actions.ConnectivityListener
 import actions.ErrorMapper
 import advertise.Advertise
@@ -105,8 +105,8 @@ class BookmarkViewModel(
             sortType.value = BookmarkSortItemMapper.toBookmarkSortItem(sort)
         }
         // Registers this view model for connectivity changes; every reconnect triggers a bookmark
-        // sync in onConnected.
-        connectivityListener.addListener(this)
+        // sync in onNetworkAvailable.
+        connectivityListener.register(this)
         userIsLogin = liveData(context = scope) {
             emitSource(getUser.getUserInfo().map(FragmentFunctionHandler(0)))
         }
@@ -172,16 +172,16 @@ class BookmarkViewModel(
         return super.castData(result, type)
     }
 
-    override fun onConnected() {
+    override fun onNetworkAvailable() {
         viewModelScope.launch(Dispatchers.IO) {
             doSyncBookmarks.execute()
         }
     }
 
-    override fun onDisconnected() {
+    override fun onNetworkLost() {
     }
 
-    override fun onCleanup() {
+    fun onCleanup() {
     }
 
 }
