@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.features.version.data.ReleaseNoteEntity
 import ir.calrovan.app.signal.features.version.data.VersionEntity
 import features.version.data.VersionDaoImpl
 import features.version.data.VersionDto
-import model.NetworkState.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import session.SelectedDate
 import timber.log.Timber
 
@@ -65,7 +65,7 @@ class UiActionDispatcher(
                 val showValidationError = networkViewState.showValidationError
                 val showSuccess = networkViewState.showSuccess
                 // A state with no request tag is ignored entirely.
-                networkViewState.request?.let { requestTag ->
+                networkViewState.requestTag?.let { requestTag ->
                     if (requestTag == "SubmitComment") {
                         // Progress is checked before error, validation and success, so a state
                         // with several flags set only takes the first match.
