@@ -15,7 +15,7 @@ import app.user.ui.ListMappingActions
 import common.ImageLoadHelper
 import androidx.databinding.DataBindingUtil as DataBindingInflater
 import androidx.databinding.ViewDataBinding
-import extensions.expandTouchArea
+import app.di.ViewPostingModule.Companion.postToParent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisTopListItem
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
@@ -115,7 +115,7 @@ internal class AnalysisListAdapter(
             }
             (dbListItem.root).setOnClickListener(itemListener)
             (dbListItem.ivMoreSettings).apply {
-                expandTouchArea()
+                postToParent(this)
                 setOnClickListener {
                     // The position is captured at bind time, so it can be stale after the list
                     // changes without a rebind.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.binding.ExecutorBindingAdapter
 import app.signal.callbacks.CalculatorSymbolHandler
 import app.ui.binding.DetailsBinding
-import extensions.postToParent
+import app.di.ViewPostingModule.Companion.postToParent
 
 class SearchResultAdapter(
     val showRemoveButton: Boolean,
@@ -56,8 +56,8 @@ class SearchResultAdapter(
 
     override fun createBinding(parent: ViewGroup): DetailsBinding {
         return DetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            ivStar.postToParent()
-            ivRemove.postToParent()
+            postToParent(ivStar)
+            postToParent(ivRemove)
         }
     }
 

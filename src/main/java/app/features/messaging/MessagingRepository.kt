@@ -8,7 +8,7 @@ import app.result.Result
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.features.messaging.data.ContactUsModel
 import messaging.ContactUs
-import user.data.UserLocalDataSource2
+import user.data.UserLocalDataSource as UserLocalDataSource2
 
 class MessagingRepository (
     private val localDataSource: MessagingLocalDataSource,
