@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
-import Mi.p0_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,14 +34,14 @@ import actions.hideKeyboard
 import actions.launchSafely
 import actions.toggleKeyboard
 import handlers.ListUpdateHandler
-import i.h_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.injection.ProviderFactory
 import app.ui.binding.RefreshableListBinding as FragmentPortfolioSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import observers.QueryUpdateHandler
 import app.search2.SearchItemType
-import views.postToParent
+import app.di.ViewPostingModule.Companion.postToParent
 
 class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
@@ -63,7 +63,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
         factoryProducer = PortfolioAddFactoryProducer(this, 0)
     )
 
-    var futureDetailSink: p0_2? = null
+    var futureDetailSink: Job? = null
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
@@ -116,8 +116,8 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
         // Submit starts disabled and is enabled only by the listeners attached below.
         binding.btnSubmit.isEnabled = false
-        binding.searchBar.btnSearch.postToParent()
-        binding.searchBar.ivSearchClear.postToParent()
+        postToParent(binding.searchBar.btnSearch)
+        postToParent(binding.searchBar.ivSearchClear)
 
         binding.callback = PortfolioSearchCallback(this)
 
@@ -161,5 +161,5 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
      * fragment is created.
      */
     private val activityResultLauncher =
-        registerForActivityResult(h_2(), SpeechResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultHandler(this))
 }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.search.ui
 
-import Mi.p0_2
+import kotlinx.coroutines.Job
 import actions.hideKeyboard
 import actions.toggleKeyboard
 import android.content.Context
@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.SearchNavigator
 import app.ui.binding.ContentFrameBinding as FragmentSearchBinding
 import search.ui.host.SearchToolbarDelegate
-import i.h_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
@@ -36,7 +36,7 @@ import app.search2.SearchViewModel
 import app.search2.ShowKeyboardClickListener
 import searchui.SpeechClickListener
 import app.search2.SpeechResultHandler
-import views.postToParent
+import app.di.ViewPostingModule.Companion.postToParent
 
 /**
  * The back, voice, clear, text-change, keyboard and speech-result handlers all receive this
@@ -54,7 +54,7 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    var searchJob: p0_2? = null
+    var searchJob: Job? = null
 
     var binding: FragmentSearchBinding by autoCleared()
 
@@ -184,8 +184,8 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
         binding.contentBinding.etSearch.addTextChangedListener(SearchFragmentTextWatcher(this))
 
         // Prepare the action buttons
-        binding.contentBinding.btnVoice.postToParent()
-        binding.contentBinding.btnClear.postToParent()
+        postToParent(binding.contentBinding.btnVoice)
+        postToParent(binding.contentBinding.btnClear)
 
         // Set click listeners
         binding.contentBinding.btnBack.setOnClickListener(BackClickListener(this))
@@ -225,7 +225,7 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
      */
     private val activityResultLauncher =
         registerForActivityResult(
-            h_2(),
+            ActivityResultContracts.StartActivityForResult(),
             SpeechResultHandler(this)
         )
 
