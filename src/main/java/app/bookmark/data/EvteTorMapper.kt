@@ -21,27 +21,23 @@ class EvteTorMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
                     val network = it.data as EvteTorNetwork
                     EvteTorEntity(
                         id = network.id,
-                        name = network.enName,
-                        jDate = network.jDate,
-                        gDate = network.gDate,
+                        englishName = network.englishName,
+                        date = network.date,
                         time = network.time,
                         change = network.change,
                         percentChange = network.percentChange,
                         index = network.index,
-                        translate = network.translate,
+                        persianName = network.persianName,
                         category = network.category,
                         subCategory = network.subCategory,
-                        enSubCategory = network.enSubCategory,
+                        persianSubCategory = network.persianSubCategory,
                         open = network.open,
                         close = network.close,
                         high = network.high,
                         low = network.low,
-                        icon = network.icon
-                    ).apply {
-                        // unit is assigned after construction because it is not a constructor
-                        // parameter.
+                        icon = network.icon,
                         unit = network.unit
-                    }
+                    )
                 }
 
             // A null details entity passes through as null instead of throwing; the fields are
@@ -49,15 +45,15 @@ class EvteTorMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
             1 -> (input as MultimediaDetailsEntity?)?.let { details ->
                 MultimediaDetails(
                     details.id,
-                    details.title,
-                    details.description,
-                    details.content,
-                    details.image,
+                    details.dateGmt,
+                    details.formattedDate,
                     details.link,
-                    details.date,
-                    details.time,
-                    details.source,
-                    details.tags
+                    details.title,
+                    details.videoLink,
+                    details.img,
+                    details.titleApp,
+                    details.appContent,
+                    details.program
                 )
             }
 
