@@ -42,7 +42,7 @@ class TradingOptionMapper2(@JvmField val mode: Int) : Function1<Any?, Any?> {
 
             else -> (input as List<MultiMediaEntity>)
                 .map { entity ->
-                    val localCategory = MultiMediaCategory.values().firstOrNull { it.name == entity.category }
+                    val localCategory = MultiMediaCategory.values().firstOrNull { it.name == entity.multiMediaCategory }
                     // local categories map to request categories by declaration order
                     val category = when (localCategory?.ordinal) {
                         // A stored category string that matches no MultiMediaCategory name leaves
@@ -65,14 +65,14 @@ class TradingOptionMapper2(@JvmField val mode: Int) : Function1<Any?, Any?> {
                     MultiMedia(
                         entity.id,
                         entity.title,
-                        entity.description,
-                        entity.image,
-                        entity.link,
+                        entity.imageUrl,
                         entity.date,
-                        entity.time,
+                        entity.link,
+                        entity.videoLink,
+                        entity.subtitleLink,
                         category,
-                        entity.duration,
-                        entity.bookmarked
+                        entity.content,
+                        entity.isMainProgram
                     )
                 }
         }
