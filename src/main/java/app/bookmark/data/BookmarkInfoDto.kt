@@ -62,10 +62,10 @@ data class BookmarkInfoDto(
 
             BookmarkInfo(
                 id = bookmarkInfoEntity.id,
-                assetType = assetType,
+                bookmarkType = assetType,
                 name = bookmarkInfoEntity.name,
                 symbol = bookmarkInfoEntity.symbol,
-                persianTitle = bookmarkInfoEntity.persianName,
+                persianName = bookmarkInfoEntity.persianName,
                 date = newDate,
                 time = newTime,
                 price = newPrice,
@@ -86,10 +86,10 @@ data class BookmarkInfoDto(
                     bookmarkInfoEntity.type
                 },
                 symbolFullName = bookmarkInfoEntity.symbolFullName,
-                currentMonth = bookmarkInfoEntity.startDate,
-                nextMonth = bookmarkInfoEntity.buyPrice,
-                nextNextMonth = bookmarkInfoEntity.sellPrice,
-                nikoKary = bookmarkInfoEntity.nikokari,
+                startDate = bookmarkInfoEntity.startDate,
+                buyPrice = bookmarkInfoEntity.buyPrice,
+                sellPrice = bookmarkInfoEntity.sellPrice,
+                nikokari = bookmarkInfoEntity.nikokari,
                 issuerType = bookmarkInfoEntity.issuerType,
                 maxDateView = bookmarkInfoEntity.maxDateView,
                 category = bookmarkInfoEntity.category,
