@@ -15,7 +15,7 @@ import actions.DialogHelper2.showFragmentToast
 import app.core.injection.ProviderFactory
 import app.injection2.MessagingUiInjector
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.BaseConstraintListBinding as FragmentMessageBinding
 import app.core.error.ApiError
 import failure.ErrorChecks
@@ -36,8 +36,8 @@ class MessageFragment : BaseFragment() {
     @Inject
     lateinit var messagingAnalytics: BankScreenModel
 
-    var binding: FragmentMessageBinding by FragmentViewBindingDelegate.create(this, null)
-    private var adapter: MessageListAdapter by FragmentViewBindingDelegate.create(this, null)
+    var binding: FragmentMessageBinding by autoCleared(this, null)
+    private var adapter: MessageListAdapter by autoCleared(this, null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.ToolbarSectionBinding as DialogBookmarkOptionsBottomSheetBinding
-import delegates.BindingDelegates
+import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.R
 import app.signal.ui.BookmarkClickListener
 import ui.BookmarkListItemOrRemoveAction
@@ -20,7 +20,7 @@ import app.signal.ui.FilterClickListener
 import app.signal.ui.FragmentActionSupplier
 
 class BookmarkOptionsBottomSheet : BottomSheetDialogFragment() {
-    private var binding: DialogBookmarkOptionsBottomSheetBinding by BindingDelegates.viewBinding(this, null)
+    private var binding: DialogBookmarkOptionsBottomSheetBinding by autoCleared(this, null)
 
     var isLoggedIn: Boolean? = null
     var uiState: BookmarkOptionView? = null

@@ -8,7 +8,7 @@ import app.signal.ui.FavoriteAnalytics
 import app.signal.ui.SelectBookmarkCategoryViewModel
 import app.signal.callbacks.FeatureEventHandler
 import app.injection2.BookmarkNavigator
-import delegates.fragmentBinding
+import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 import app.core.injection.ProviderFactory
 import app.ui.binding.BookmarkCategoryBinding as DialogRemoveBookmarkCategoryBottomSheetBinding
 import android.content.Context
