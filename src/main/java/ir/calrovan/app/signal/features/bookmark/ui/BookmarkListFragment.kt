@@ -70,7 +70,7 @@ import app.notification.ui.NotificationViewModel
 import app.sort.SortModel
 import sort.SortSelectionListener
 import app.dorsator.announcement.DorsatorPageContent
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import util.CustomRecyclerView
 import util.applicationViewModels
 import ir.calrovan.app.signal.core.util.autoCleared
