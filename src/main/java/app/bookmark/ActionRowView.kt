@@ -12,13 +12,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.T_2
-import androidx.lifecycle.W_2
+import androidx.lifecycle.LiveData
 import app.signal.ui2.ClickThrottle
-import dimens.DividerThickness
+import app.di3.ThemeSpacing.dividerThickness as DividerThickness
 import reminder.ui.AlertSituationView
 import app.result.Bookmarkable
-import style.LocalAppStyle
+import app.ui.common.LocalAppColors
 import app.theme.AppTheme
 
 @Composable
@@ -43,7 +42,7 @@ fun ActionRow(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = DividerThickness,
-                color = LocalAppStyle.current.colors.divider
+                color = LocalAppColors.current.surface.outlineVariant
             )
         } else {
             BookmarkSection.drawBookmarkSection(
@@ -61,8 +60,8 @@ fun ActionRow(
 
 fun ComposeView.bindActionRow(
     collapseState: ClickThrottle,
-    symbol: T_2<out Bookmarkable>,
-    alertSituation: T_2<AlertSituationView>?,
+    symbol: LiveData<out Bookmarkable>,
+    alertSituation: LiveData<AlertSituationView>?,
     onAction: () -> Unit,
     onSecondAction: () -> Unit,
     onThirdAction: () -> Unit
@@ -97,7 +96,7 @@ fun ComposeView.bindActionRow(
 fun bindActionRowSimple(
     view: ComposeView,
     collapseState: ClickThrottle,
-    symbol: W_2<out Bookmarkable>,
+    symbol: LiveData<out Bookmarkable>,
     onAction: () -> Unit
 ) {
     // Passing no alert source keeps labels and icons hidden. The second and third actions become
