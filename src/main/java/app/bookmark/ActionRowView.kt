@@ -45,14 +45,15 @@ fun ActionRow(
                 color = LocalAppColors.current.surface.outlineVariant
             )
         } else {
-            BookmarkSection.drawBookmarkSection(
-                bookmarkable = symbol,
-                alertSituationView = alertSituation,
-                onPrimaryAction = onAction,
-                onLastReadAction = onSecondAction,
-                onRemoveAction = onThirdAction,
-                showLabels = showLabels,
-                showIcons = showIcons
+            drawBookmarkSection(
+                symbol,
+                alertSituation,
+                onAction,
+                onSecondAction,
+                onThirdAction,
+                Modifier,
+                showLabels,
+                showIcons
             )
         }
     }
