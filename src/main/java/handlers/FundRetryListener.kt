@@ -1,7 +1,7 @@
 package handlers
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.fund.ui.FundListWithFilterFragment
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2 as FundListWithFilterFragment
 
 class FundRetryListener(private val fragment: FundListWithFilterFragment) : RefreshCallback {
     /**
