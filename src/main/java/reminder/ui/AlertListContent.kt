@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import app.state.ViewState
 import app.di3.ThemeColorSet
 import app.ui.common.LocalAppColors
+import reminder.ui.AlertItemView as AlertItemModel
 
 internal class AlertListContent(val alerts: List<AlertItemModel>, val maxCount: Int, val loadState: ViewState.NetworkViewState?, val status: AlertStatus, val context: Context, val onAddClick: () -> Unit) {
     @Composable

@@ -16,6 +16,7 @@ import app.alert.ui.TabRow
 import app.di3.ThemeSpacing
 import reminder.ui.LabeledInputComposable
 import model.NetworkViewState
+import reminder.ui.AlertItemView as AlertItemModel
 
 @Composable
 fun AlertsContent(

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.common.LocalAppColors
 import model.NetworkViewState
+import reminder.ui.AlertItemView as AlertItemModel
 
 @Composable
 fun AlertsScreen(

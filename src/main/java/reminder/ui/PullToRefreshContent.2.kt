@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import app.di3.ThemeSpacing
+import reminder.ui.AlertItemView as AlertItemModel
 
 @Composable
 fun PullToRefreshContent(
