@@ -12,6 +12,6 @@ class InvestmentRefreshListener(val fragment: InvestmentFragment): RefreshCallba
      * Both refresh paths end in the view model's refresh, so either trigger reloads the list.
      */
     override fun onSuccess() {
-        fragment.investmentViewModel.refresh()
+        fragment.tmpStoreViewModel.refresh()
     }
 }

@@ -82,7 +82,7 @@ class BankDetailsFundViewModel(
     override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         // Assumes only successful results reach here; any other result throws ClassCastException.
         result as Result.Success
-        val data = result.response as Boolean
+        val data = result.data as Boolean
         withContext(Dispatchers.Main) {
             // Empty is shown only when the sync reported true and the local list is still null or
             // empty; LiveData must be set on Main.

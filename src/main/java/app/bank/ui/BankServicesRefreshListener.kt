@@ -12,7 +12,7 @@ class BankServicesRefreshListener(private val activity: BankDetailsFundFragment)
     override fun onSuccess() {
         // With no fund names loaded there is nothing to refresh, so the indicator is stopped here;
         // otherwise it would keep spinning.
-        if (activity.fundListViewModel.fundNames.value.isNullOrEmpty()) {
+        if (activity.fundListViewModel.bankFunds.value.isNullOrEmpty()) {
             activity.binding.refreshLayout.isRefreshing = false
         } else {
             activity.fundListViewModel.refresh()

@@ -36,11 +36,11 @@ class BankServicesViewModel(
         return when (tag) {
             "GetShebaFromDetails" -> {
                 result as Result.Success
-                SignalMapper.toSignalDetail(result.response as BankDetails).shebaUrl
+                SignalMapper.toSignalDetail(result.data as BankDetails).shebaUrl
             }
             "IsNearbyBranchesAvailable" -> {
                 result as Result.Success
-                val data = SignalMapper.toSignalDetail(result.response as BankDetails)
+                val data = SignalMapper.toSignalDetail(result.data as BankDetails)
                 // postValue because this runs on the IO dispatcher; the details are published
                 // before the flag is returned.
                 bankDetails.postValue(data)
@@ -49,11 +49,11 @@ class BankServicesViewModel(
             }
             "GetNearbyBranches" -> {
                 result as Result.Success
-                (result.response as List<*>).map { NearbyBranchMapper.toNearbyBranchView(it as NearbyBranch) }
+                (result.data as List<*>).map { NearbyBranchMapper.toNearbyBranchView(it as NearbyBranch) }
             }
             "GetNearbyBanks" -> {
                 result as Result.Success
-                (result.response as List<*>).map { NearbyBranchMapper.toNearbyBranchView(it as NearbyBranch) }
+                (result.data as List<*>).map { NearbyBranchMapper.toNearbyBranchView(it as NearbyBranch) }
             }
             else -> super.castData(result, tag)
         }

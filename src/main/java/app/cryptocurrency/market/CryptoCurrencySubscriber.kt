@@ -8,8 +8,8 @@ class CryptoCurrencySubscriber(
 ) {
     fun subscribeTopics(topics: List<String>) {
         // A new MessageHandler bound to the same repository is created on every call.
-        cryptoCurrencyRepository.remoteDataSource.subscribeTopics(
-            topics, MessageHandler(cryptoCurrencyRepository)
+        cryptoCurrencyRepository.remoteDataSource.subscribeWhenConnected(
+            topics, MessageHandler(cryptoCurrencyRepository)::invoke
         )
     }
 }

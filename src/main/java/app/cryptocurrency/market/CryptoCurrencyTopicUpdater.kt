@@ -8,6 +8,6 @@ class CryptoCurrencyTopicUpdater(
     fun updateTopics(topics: List<String>, isChecked: Boolean) {
         // isChecked is passed through unchanged to pick between subscribing and unsubscribing the
         // topics.
-        cryptoCurrencyRepository.remoteDataSource.updateTopics(topics, isChecked)
+        cryptoCurrencyRepository.remoteDataSource.subscribeTopics(topics, isChecked)
     }
 }

@@ -68,7 +68,7 @@ class BankDetailsFundFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
         // Observers use viewLifecycleOwner so they stop with the view and are not added twice when
         // the view is recreated.
-        fundListViewModel.fundNames.observe(
+        fundListViewModel.bankFunds.observe(
             viewLifecycleOwner,
             { adapter.submitList(it) }
         )

@@ -41,7 +41,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
      * fragment.
      */
     private val hostViewModel: LoginViewModel by activityViewModels(factoryProducer = { viewModelFactory })
-    private val tmpStoreViewModel: InvestmentViewModel by viewModels(factoryProducer = { viewModelFactory })
+    internal val tmpStoreViewModel: InvestmentViewModel by viewModels(factoryProducer = { viewModelFactory })
     private var binding: FragmentInvestmentBinding by autoCleared(null)
 
     lateinit var investmentAnalytics: InvestmentAnalytics
@@ -81,7 +81,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        investmentAnalytics.trackScreenView(
+        investmentAnalytics.trackScreen(
             "Investment Home",
             this.getSimpleClassName()
         )

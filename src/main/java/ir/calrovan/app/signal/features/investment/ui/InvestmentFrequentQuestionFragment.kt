@@ -55,7 +55,7 @@ class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
      */
     override fun onResume() {
         super.onResume()
-        investmentAnalytics.trackScreenView(
+        investmentAnalytics.trackScreen(
             "Investment FAQ Details",
             this.getSimpleClassName(),
             getString(navArgs.faq.question)
