@@ -3,7 +3,8 @@ package app.calculator.realestate
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.realestate.RealEstateView
 import app.realestate.toRealEstateView
 import app.realestate.usecase.RealEstate
@@ -34,8 +35,8 @@ class CalculatorBuyRealEstateBondsViewModel(
     /**
      * Mirrors realEstatesState without changing the list.
      */
-    val realEstates: MediatorLiveData<List<RealEstateView>> = x0_2
-        .b(realEstatesState) { realEstateList -> realEstateList }
+    val realEstates: LiveData<List<RealEstateView>> = realEstatesState
+        .map { realEstateList -> realEstateList }
     val bondsState = MutableLiveData<CalculatedRealEstateBondsView>()
 
     init {
@@ -119,16 +120,16 @@ class CalculatorBuyRealEstateBondsViewModel(
                         data = CalculatedRealEstateBondsView(
                             requiredBondsCount = requiredBonds.toString(),
                             priceOfRequiredBonds = priceOfRequiredBonds.toString()
-                        ), tag = null
+                        ), exception = null
                     )
                 } else {
                     // Validation failures go through the same loadAndEmit path as results, tagged
                     // for the calculation.
                     Result.Error(
-                        error = ApiError.ValidationFailure(vm = validationError), tag = null
+                        exception = ApiError.ValidationFailure(data = validationError), data = null
                     )
                 }
-            loadAndEmit(this@CalculatorBuyRealEstateBondsViewModel, result, CALCULATE_REQUIRED_REAL_ESTATE_BONDS)
+            loadAndEmit(result, CALCULATE_REQUIRED_REAL_ESTATE_BONDS)
         }
     }
 
