@@ -80,7 +80,7 @@ internal class NearbyBranchesSheet : BottomSheetDialogFragment() {
       this.mAdapter = NearbyBranchAdapter(BranchClickListener(2, this))
       this.mAdapter.submitList(this.nearbyList)
     }
-    makeBottomSheetTransparent(this)
+    makeBottomSheetTransparent()
     if (showBranches) {
       val list = (binding as DialogBankNearbyBranchBinding).list
       list.adapter = this.mAdapter

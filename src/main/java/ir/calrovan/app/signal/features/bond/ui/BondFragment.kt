@@ -78,7 +78,7 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
         super.onResume()
         // Logged on every resume, not once per creation, so returning to the screen records a new
         // view.
-        bondAnalytics.signalAnalytics.logScreenView("Bond Bazaar", getSimpleClassName(this), null, null)
+        bondAnalytics.signalAnalytics.logScreenView("Bond Bazaar", getSimpleClassName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
