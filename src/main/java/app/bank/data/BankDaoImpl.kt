@@ -29,7 +29,7 @@ class BankDaoImpl(
      * Stores fundIds as one comma-joined text column and splits it again on read, so a fund id
      * containing a comma would come back as two ids.
      */
-    private val __converters: ByteListUtils = ByteListUtils()
+    private val __converters: ByteListUtils = ByteListUtils
 
     private val __insertAdapterOfBankEntity: EntityInsertAdapter<BankEntity> =
         BankEntityInsertAdapter()
@@ -190,7 +190,7 @@ class BankDaoImpl(
                 val _tmpDetails: BankDetailsEntity = BankDetailsEntity(_tmpId, _tmpName, _tmpFullName,
                     _tmpBankType, _tmpIcon, _tmpUrl, _tmpShebaUrl, _tmpBranchesUrl, _tmpArzServiceUrl,
                     _tmpOneTimePassword, _tmpNearBranch, _tmpUssd,
-                    __converters.splitByComma(_tmpFundIdsText))
+                    __converters.splitComma(_tmpFundIdsText))
                 // getValue cannot miss here, because the first pass put a list under every id the
                 // query returned.
                 _result = BankWithDetails(_tmpDetails, _mapBankSystemEntity.getValue(_tmpId),

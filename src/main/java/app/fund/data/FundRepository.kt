@@ -8,6 +8,7 @@ import app.di.factory.FundHistory
 import app.core.error.ApiError
 import app.fundids.FundIdSource
 import app.mqtt6.RequestTimeStore
+import app.mqtt6.RequestTimeStore.Companion.saveTimestamp
 import app.mqtt6.safeApiCall
 import app.result.Result
 import java.util.concurrent.TimeUnit
@@ -144,7 +145,7 @@ class FundRepository(
 
         // The fund-type list is refetched at most once per 24 hours under the "fund_type" key;
         // while that window is open the call reports success without any request.
-        val isThrottled = rateLimiter.getRemainingTime(24, TimeUnit.HOURS, "fund_type").isCached
+        val isThrottled = rateLimiter.getRemainingTime(24, "fund_type").isRateLimit
         if (isThrottled) {
             return Result.Success(true)
         }
