@@ -28,14 +28,14 @@ class CryptoCurrencyListAdapter(
     var priceType: CryptoValueView = CryptoValueView.Dollar
 
     /**
-     * Positions from e() include the footer, so the footer check must come before the item lookup.
+     * Positions from getItemCount() include the footer, so the footer check must come before the item lookup.
      */
     override fun bind(binding: ViewDataBinding, i: Int) {
         // The loading footer has nothing to bind.
-        if (g(i) == R.layout.view_item_loading) return
+        if (getItemViewType(i) == R.layout.view_item_loading) return
 
         with(binding as CryptoDetailBinding) {
-            val item = x(i) as CryptoCurrencyView
+            val item = getItem(i) as CryptoCurrencyView
             currency = item
             // isCompact is always true, so the share icon is always shown.
             showShare = isCompact
@@ -69,20 +69,20 @@ class CryptoCurrencyListAdapter(
         this.showFooter = show
         if (wasShown != show) {
             // The super count excludes the footer, so it points just past the last data item.
-            if (show) super.i(super.e())
-            else super.l(super.e())
+            if (show) super.notifyItemInserted(super.getItemCount())
+            else super.notifyItemRemoved(super.getItemCount())
         }
     }
 
-    override fun e(): Int {
+    override fun getItemCount(): Int {
         // Adds one to the data count while the footer shows; for example, 20 items give 21.
-        return super.e() + if (showFooter) 1 else 0
+        return super.getItemCount() + if (showFooter) 1 else 0
     }
 
-    override fun g(i: Int) =
+    override fun getItemViewType(i: Int) =
             when {
                 // Only the last position is the footer, and only while it shows.
-                showFooter && i == e() - 1 -> R.layout.view_item_loading
+                showFooter && i == getItemCount() - 1 -> R.layout.view_item_loading
                 else -> R.layout.item_crypto_currency
             }
 }
