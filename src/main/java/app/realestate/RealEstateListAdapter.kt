@@ -12,7 +12,7 @@ import ui.callbacks.FragmentActionFunction
  */
 class RealEstateListAdapter(
     val onItemClick: FragmentActionFunction? = null
-) : ExecutorBindingAdapter<RealEstateView>(
+) : ExecutorBindingAdapter<RealEstateView, ViewDataBinding>(
     diffCallback = RealEstateDiffCallback2()
 ) {
 

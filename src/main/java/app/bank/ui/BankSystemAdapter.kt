@@ -8,7 +8,7 @@ import app.commodity.detail.MultiActionClickListener
 import app.ui.binding.TitleBinding4
 
 class BankSystemAdapter(val clickListener: BankItemClickListener) :
-    ExecutorBindingAdapter<ViewDataBinding, BankSystemView>(BankSystemDiffCallback()) {
+    ExecutorBindingAdapter<BankSystemView, ViewDataBinding>(BankSystemDiffCallback()) {
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return TitleBinding4.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             // The same click listener instance serves the whole adapter, with the binding passed

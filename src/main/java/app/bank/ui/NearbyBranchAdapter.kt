@@ -11,7 +11,7 @@ import app.ui.binding.ListItemBinding6
 /**
  * Row clicks go through onBranchClick.
  */
-internal class NearbyBranchAdapter(val onBranchClick: BranchClickListener) : ExecutorBindingAdapter<NearbyBranchView>(NearbyBranchDiffCallback()) {
+internal class NearbyBranchAdapter(val onBranchClick: BranchClickListener) : ExecutorBindingAdapter<NearbyBranchView, ViewDataBinding>(NearbyBranchDiffCallback()) {
   override fun createBinding(parent: ViewGroup): ViewDataBinding {
     val itemBinding = ListItemBinding6.inflate(LayoutInflater.from(parent.context), parent, false)
     return itemBinding

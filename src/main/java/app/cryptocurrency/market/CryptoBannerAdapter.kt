@@ -8,7 +8,7 @@ import app.navigation.FragmentNavigationAction
 import app.ui.actions2.ClickHandler
 
 class CryptoBannerAdapter(private val onItemClick: FragmentNavigationAction)
-    : ExecutorBindingAdapter<CryptoBannerItemBinding, CryptoCurrencyBannerUtmView>(CryptoBannerDiffCallback()) {
+    : ExecutorBindingAdapter<CryptoCurrencyBannerUtmView, CryptoBannerItemBinding>(CryptoBannerDiffCallback()) {
 
     /**
      * attachToParent is false because the recycler attaches the row itself.
