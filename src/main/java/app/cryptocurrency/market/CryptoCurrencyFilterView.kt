@@ -23,13 +23,12 @@ internal data class CryptoCurrencyFilterView(
     fun toCryptoCurrencyFilter(): CryptoCurrencyFilter {
         val category = cryptoCategory.toCryptoCurrencyCategory()
         val subCategoryTag = subCategory.toCryptoCurrencyTagCategory()
-        // Both conversions run before apply, where cryptoCategory and pageSize would resolve to
-        // the receiver's own fields; the labelled this takes paging from this view instead.
-        return CryptoCurrencyFilter().apply {
-            cryptoCategory = category
-            this.subCategory = subCategoryTag
-            pageSize = this@CryptoCurrencyFilterView.pageSize
+        // Both conversions run first; paging is taken from this view.
+        return CryptoCurrencyFilter(
+            cryptoCategory = category,
+            subCategory = subCategoryTag,
+            pageSize = this@CryptoCurrencyFilterView.pageSize,
             pageStart = this@CryptoCurrencyFilterView.pageStart
-        }
+        )
     }
 }

@@ -114,13 +114,13 @@ class CryptoCurrencyViewModel(
             }
 
             // Without a selected filter, request the top entries by market cap
-            val data = cryptoCurrencyList.value?.toCryptoCurrencyFilter() ?: CryptoCurrencyFilter().apply {
-                cryptoCategory = CryptoCategoryView.CryptoBestMarketCap.toCryptoCurrencyCategory()
-                subCategory = CryptoCurrencyTagCategoryView.All.toCryptoCurrencyTagCategory()
+            val data = cryptoCurrencyList.value?.toCryptoCurrencyFilter() ?: CryptoCurrencyFilter(
+                cryptoCategory = CryptoCategoryView.CryptoBestMarketCap.toCryptoCurrencyCategory(),
+                subCategory = CryptoCurrencyTagCategoryView.All.toCryptoCurrencyTagCategory(),
                 // The default request asks for five entries, starting at position zero.
-                pageSize = 5
+                pageSize = 5,
                 pageStart = 0
-            }
+            )
 
             // This runs on the IO dispatcher, so the remote call never blocks the main thread.
             val result = getCryptoCurrenciesRemote(data)
