@@ -87,7 +87,7 @@ class CryptoCurrencyViewModel(
      */
     val cryptoCurrencyByFilter = cryptoCurrencyList.switchMap { filter ->
         liveData {
-            emitSource(getCryptoCurrenciesByFilter(filter.toCryptoCurrencyFilter()).map { cryptoCurrencies ->
+            emitSource(getCryptoCurrenciesByFilter.queryCryptoCurrencies(filter.toCryptoCurrencyFilter()).map { cryptoCurrencies ->
                 emptyList = cryptoCurrencies
                 cryptoCurrencies
             })
@@ -130,7 +130,7 @@ class CryptoCurrencyViewModel(
 
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            deleteCryptoCurrencyTable()
+            deleteCryptoCurrencyTable.refresh()
         }
     }
 
