@@ -12,8 +12,9 @@ import app.injection.ApiDisabledFlagSetter
 import app.injection.ApiDisabledMessageGetter
 import app.injection.ApiDisabledMessageSetter
 import app.injection.CommodityRefresher
-import app.injection.FutureDetail
-import app.injection.FutureHistory
+import app.injection.IranFutureDetail as FutureDetail
+import app.commodity.detail.IranFutureHistoryView as FutureHistoryView
+import app.injection.IranFutureHistory as FutureHistory
 import app.injection.GetIranFutureBookOrders
 import app.injection.GetIranFutureBookOrdersRemote
 import app.injection.GetIranFutureDetail
@@ -119,7 +120,7 @@ class IranFutureDetailViewModel(
     }
 
     override fun getDisabledStatusMessage(): String? {
-        return getCommodityDisabledStatusMessage(
+        return getCommodityDisabledStatusMessage.getApiDisabledMessage(
             getSymbolType().value
         )
     }
@@ -141,8 +142,8 @@ class IranFutureDetailViewModel(
 
             "GetIranFutureHistory" -> {
                 val mapData = successData as FutureHistory
-                // futureCharts may be null; the chart list is then null rather than empty.
-                val charts = mapData.futureCharts?.toList()
+                // iranFutureChart may be null; the chart list is then null rather than empty.
+                val charts = mapData.iranFutureChart?.toList()
                 val interval = mapData.rangeKey
                 val asd = FutureHistoryView(
                     mapData.id,
@@ -184,12 +185,12 @@ class IranFutureDetailViewModel(
 
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            doDeleteIranMercantileExchangeTables()
+            doDeleteIranMercantileExchangeTables.refresh()
         }
     }
 
     override fun setDisabledStatusMessage(symbolId: String?) {
-        setCommodityDisabledStatusMessage(
+        setCommodityDisabledStatusMessage.setApiDisabledMessage(
             symbolId, getSymbolType().value
         )
     }
