@@ -9,13 +9,13 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
-import app.injection.GetCommodityDisabledMessage
-import app.injection.GetCommodityStatus
-import app.injection.GetIranCropsLocal
-import app.injection.GetIranCropsRemote
-import app.injection.GetRefreshIranMercantileExchangeTable
-import app.injection.SetCommodityDisabledMessage
-import app.injection.SetCommodityStatus
+import app.injection.ApiDisabledMessageGetter as GetCommodityDisabledMessage
+import app.injection.ApiDisabledFlagGetter as GetCommodityStatus
+import app.injection.GetIranCommodityPriceHistory as GetIranCropsLocal
+import app.injection.GetIranCommodityRemote2 as GetIranCropsRemote
+import app.injection.CommodityRefresher as GetRefreshIranMercantileExchangeTable
+import app.injection.ApiDisabledMessageSetter as SetCommodityDisabledMessage
+import app.injection.ApiDisabledFlagSetter as SetCommodityStatus
 import app.result.ListItemCountStatus
 import app.result.Result
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
