@@ -10,8 +10,8 @@ import app.cryptoCurrency.market.CryptoCurrencyApiStatusChecker
 import app.cryptoCurrency.market.CryptoCurrencyApiStatusReader
 import app.cryptoCurrency.market.CryptoCurrencyRefreshUseCase
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryHolder
-import app.cryptoCurrency.market.GetCryptoCurrenciesMarketBestRemote
-import app.cryptoCurrency.market.GetCryptoCurrencyMarketStateBest
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserQ as GetCryptoCurrenciesMarketBestRemote
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserZ as GetCryptoCurrencyMarketStateBest
 import app.cryptoCurrency.market.CryptoCurrencySubscriber
 import app.cryptoCurrency.market.CryptoCurrencyTagCategory
 import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
@@ -139,7 +139,7 @@ class CryptoCurrencyMarketStateViewModel(
             // lines them up by position, so a column added to one branch must be added to all
             // five.
             emitSource(
-                getCryptoCurrencyMarketStateBest.repository.localDataSource.dao
+                getCryptoCurrencyMarketStateBest.cryptoCurrencyRepository.localDataSource.dao
                     .getMarketStateBest(SimpleSQLiteQuery(query, emptyArray<Any>()))
                     .map { entities -> entities.map { it.toDomain() } }
                     .map { marketState -> marketState.map { it.toView(priceType) } }
@@ -208,12 +208,12 @@ class CryptoCurrencyMarketStateViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             prepareLoad(null)
             val asyncCryptoMarketState = async {
-                getCryptoCurrencyMarketStateRemote.repository.getMarketStateRemote()
+                getCryptoCurrencyMarketStateRemote.cryptoCurrencyRepository.getMarketStateRemote()
             }
             val asyncCryptoCurrenciesRemote = async {
                 // Asks for pageLimit + 1 coins for the current tag, the same count the local query
                 // limits to, so the stored rows fill each ranking plus one.
-                getCryptoCurrenciesMarketBestRemote.repository.getMarketBestRemote(
+                getCryptoCurrenciesMarketBestRemote.cryptoCurrencyRepository.getMarketBestRemote(
                     pageLimit + 1,
                     tagCategory.value?.toCryptoCurrencyTagCategory() ?: CryptoCurrencyTagCategory.All,
                 )

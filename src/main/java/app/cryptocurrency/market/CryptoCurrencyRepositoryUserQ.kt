@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
  * Holds the repository but declares no members.
  */
 class CryptoCurrencyRepositoryUserQ(
-    private val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
+    val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
 ) {
 
 }

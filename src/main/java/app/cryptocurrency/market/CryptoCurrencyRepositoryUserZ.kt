@@ -3,7 +3,7 @@ package app.cryptoCurrency.market
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl
 
 class CryptoCurrencyRepositoryUserZ(
-    private val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
+    val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
 ) {
 
 
