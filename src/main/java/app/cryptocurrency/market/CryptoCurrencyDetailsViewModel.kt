@@ -12,9 +12,9 @@ import app.cryptoCurrency.market.CryptoCurrencyApiSettingsStore
 import app.cryptoCurrency.market.CryptoCurrencyApiStatusChecker
 import app.cryptoCurrency.market.CryptoCurrencyApiStatusReader
 import app.cryptoCurrency.market.CryptoCurrencyRefreshUseCase
-import app.cryptocurrency.domain.GetCryptoCurrencyDetails
-import app.cryptocurrency.domain.GetCryptoCurrencyDetailsRemote
-import app.cryptocurrency.domain.GetCryptoCurrencyHistory
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserS as GetCryptoCurrencyDetails
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserU as GetCryptoCurrencyDetailsRemote
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserW as GetCryptoCurrencyHistory
 import app.cryptoCurrency.market.CryptoCurrencySubscriber
 import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
 import app.cryptoCurrency.market.CryptoCurrencyDetails
@@ -93,7 +93,7 @@ class CryptoCurrencyDetailsViewModel(
             // Topic paths are built from the symbol under this fixed prefix.
             val topicPathList = createTopicPathList(symbol.value, "gm/3/cc/i/")
 
-            doUnsubscribeInstantUpdate.unSubscribe(
+            doUnsubscribeInstantUpdate.updateTopics(
                 topicPathList,
                 subscribe
             )
