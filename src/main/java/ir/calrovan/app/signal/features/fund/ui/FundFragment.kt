@@ -57,7 +57,7 @@ class FundFragment : TabbedContentFragment() {
 
     override fun onResume() {
         super.onResume()
-        fundAnalytics.track("Fund Bazaar", getSimpleClassName())
+        fundAnalytics.trackScreenView("Fund Bazaar", getSimpleClassName())
         // Arguments are parsed again here because defaultTab may have been reset since
         // onViewCreated.
         params = FundFragmentArgs.ArgsParser.parse(requireArguments())

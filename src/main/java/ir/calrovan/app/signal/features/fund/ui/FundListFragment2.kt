@@ -162,7 +162,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         super.onResume()
 
         viewModel.viewModelScope.launch { viewModel.getFundAdvertise() }
-        fundAnalytics.track("Fund Bazaar", getSimpleClassName())
+        fundAnalytics.trackScreenView("Fund Bazaar", getSimpleClassName())
         // The slider is notified at most once per set flag. onViewCreated clears the flag, so a
         // new view starts without a pending notify.
         if (pendingSliderResume) {
@@ -171,7 +171,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                 advertiseSliderViewHandler.notifyViewSlide()
             }
         }
-        fundAnalytics.track("Fund Bazaar", getSimpleClassName())
+        fundAnalytics.trackScreenView("Fund Bazaar", getSimpleClassName())
     }
 
     override fun onStart() {
