@@ -16,8 +16,8 @@ class InstantUpdateJob(
      * is raised.
      */
     suspend operator fun invoke() {
-        repository.moshi.parseJsonOrNull<CryptoCurrencyInstantNetwork>(instantString)?.let {
-            repository.localDataSource.saveInstantNetwork(it)
+        repository.moshi.parseJsonOrNull(CryptoCurrencyInstantNetwork::class.java, instantString)?.let {
+            repository.localDataSource.updateCryptoCurrencyInstant(it)
         }
     }
 }
