@@ -89,10 +89,10 @@ class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionH
             "CalculateLoanOrigin", "CalculateLoanProfit", "CalculateLoanDuration", "CalculateLoanMonthlyPayment" -> {
                 o as CalculatorLoanValidationError
                 CalculatorLoanValidationErrorView(
-                    o.loanOrigin,
-                    o.loanInstallment,
-                    o.loanProfitPerYear,
-                    o.loanTime
+                    o.LoanOrigin,
+                    o.LoanInstallment,
+                    o.LoanProfitPerYear,
+                    o.LoanTime
                 )
             }
 
