@@ -118,7 +118,7 @@ class DorsatorFilterListViewModel(
 
         // No bind arguments: every value is already inlined into the SQL text.
         val query = SimpleSQLiteQuery(sql, emptyArray())
-        val data = getDorsatorByFilter.repository.dorsatorLocalDataSource.dorsatorDao.getDorsatorByQuery(query)
+        val data = getDorsatorByFilter.dorsatorRepository.localDataSource.dao.getDorsatorByQuery(query)
 
         // Rows from all categories are re-sorted newest first, then grouped by category; groupBy
         // keeps that order inside each group.
@@ -187,7 +187,7 @@ class DorsatorFilterListViewModel(
             emitProgressForTag(null)
 
             // Requests pageSize + 1 items, 5 with the current pageSize.
-            val viewState = getDorsatorByFilterRemote.repository.getDorsatorByFilter(pageSize + 1)
+            val viewState = getDorsatorByFilterRemote.dorsatorRepository.getDorsatorByFilterRemote(pageSize + 1)
             loadAndEmit(viewState, GetDorsatorByFilter)
         }
 

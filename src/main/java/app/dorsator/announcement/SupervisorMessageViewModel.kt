@@ -41,7 +41,7 @@ class SupervisorMessageViewModel(
     val supervisorMessage =
         symbols.switchMap { codes ->
             liveData {
-                val localDataSource = getSupervisorMessage.repository.localDataSource
+                val localDataSource = getSupervisorMessage.dorsatorRepository.localDataSource
                 val condition: String
                 val args: Array<out Any?>
                 // One placeholder is added per symbol and the codes are bound as arguments, so
@@ -113,7 +113,7 @@ class SupervisorMessageViewModel(
                 emitProgressForTag(null)
             }
 
-            val data1 = getSupervisorMessageRemote.repository.fetchSupervisorMessages(code, currentPage, pageSize)
+            val data1 = getSupervisorMessageRemote.dorsatorRepository.fetchSupervisorMessages(code, currentPage, pageSize)
             loadAll(data1)
         }
     }
