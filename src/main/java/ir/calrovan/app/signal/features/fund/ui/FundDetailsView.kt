@@ -49,7 +49,7 @@ data class FundDetailsView(
      * other details are dropped.
      */
     fun toFundView(): FundView {
-        // timeAgo gets the raw date string unchanged, so both fields start equal; no relative time
+        // dateView gets the raw date string unchanged, so both fields start equal; no relative time
         // is computed here.
         return FundView(
             id = id,
@@ -57,12 +57,12 @@ data class FundDetailsView(
             type = type,
             typeName = typeName,
             date = date,
-            timeAgo = date,
+            dateView = date,
             startDate = startDate,
             weekLifeCycle = weekLifeCycle,
             state = state,
             buyPrice = buyPrice,
-            returnOneYear = returnOneYear,
+            returnValue = returnOneYear,
             nikokari = nikokari,
             bookmarkToken = bookmarkToken,
             rasamUrl = rasamUrl
