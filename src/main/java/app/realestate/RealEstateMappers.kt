@@ -43,12 +43,12 @@ fun StockIndustry.toStockIndustryView(dateUtil: DateUtil) =
         avgSellPerIndividual = avgSellPerIndividual,
         totalIndividualMoneyFlow = totalIndividualMoneyFlow,
         change = change,
-        publishTimeView = if (!dateUtil.isToday(date)) DateUtil.formatDate(date) else publishTime
+        dateView = if (!dateUtil.isToday(date)) DateUtil.formatDate(date) else publishTime
     )
 
 
 /**
- * lastTradePercent goes into the view's percent field.
+ * lastTradePercent goes into the view's lastTradePercent field.
  */
 fun StockMarketMap.toSectorView() =
     StockMarketMapView(
@@ -57,7 +57,7 @@ fun StockMarketMap.toSectorView() =
         symbolFullName = symbolFullName,
         tradeVolume = tradeVolume,
         tradeValue = tradeValue,
-        percent = lastTradePercent,
+        lastTradePercent = lastTradePercent,
         sector = sector,
         subSector = subSector,
         date = date,
