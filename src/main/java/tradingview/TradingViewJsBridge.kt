@@ -17,7 +17,7 @@ class TradingViewJsBridge(
     /**
      * Returns the live list, so callers that add or clear entries change this bridge's queue.
      */
-    override fun getPendingUrls(): ArrayList<String> = pendingScripts
+    override val pendingUrls: ArrayList<String> get() = pendingScripts
 
     override fun reportConsoleMessage(message: String) {
         // Console messages go to the "TradingView" tag at the assert level.

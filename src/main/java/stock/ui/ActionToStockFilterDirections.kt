@@ -2,6 +2,7 @@ package stock.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockToolsTile
 import java.io.Serializable
@@ -10,12 +11,12 @@ class ActionToStockFilterDirections(
         val stockToolsTile: StockToolsTile,
         val title: String?,
         val showSearch: Boolean
-) : b3.L {
-    override fun a(): Int {
+) : NavDirections {
+    override val actionId: Int get() {
         return R.id.action_to_stock_filter
     }
 
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The check is made on the declared class, so the branch taken is the same for every
         // instance.
