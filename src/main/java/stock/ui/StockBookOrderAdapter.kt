@@ -42,10 +42,10 @@ class StockBookOrderAdapter : DiffBindingAdapter<StockBookOrderView, ViewDataBin
                 val buyOrderPrice = getItem.buyOrderPrice
                 val saleOrderPrice = getItem.saleOrderPrice
                 // With limits 100 and 120, a buy price of 125 sets showSubtitle, and a sale price
-                // of 95 sets showHint.
+                // of 95 sets showHint (showSubtitle is the binding's isLoading, showHint its isEnabled).
                 if (buyOrderPrice != null && saleOrderPrice != null) {
-                    showSubtitle = buyOrderPrice > (upperLimit ?: 0.0) || buyOrderPrice < (lowerLimit ?: 0.0)
-                    showHint = saleOrderPrice > (upperLimit ?: 0.0) || saleOrderPrice < (lowerLimit ?: 0.0)
+                    setIsLoading(buyOrderPrice > (upperLimit ?: 0.0) || buyOrderPrice < (lowerLimit ?: 0.0))
+                    setIsEnabled(saleOrderPrice > (upperLimit ?: 0.0) || saleOrderPrice < (lowerLimit ?: 0.0))
                 }
             }
         }

@@ -35,7 +35,7 @@ class TrendGoldAdapter(
 }) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         val binding = DataBindingUtil.inflate<ItemBinding>(
-            LayoutInflater.from(parent.context), R.layout.item, parent, false, null
+            LayoutInflater.from(parent.context), R.layout.item_trend_gold_currency, parent, false, null
         )
         return binding
     }
@@ -45,9 +45,9 @@ class TrendGoldAdapter(
         val binding = viewBinding as ItemBinding
         val item = getItem(position)
         binding.item = item
-        binding.container.setOnClickListener { onItemClick(item) }
+        binding.root.setOnClickListener { onItemClick(item) }
         // The action listener is always set, but the click does nothing when onActionClick is
         // null.
-        binding.action.setOnClickListener { onActionClick?.invoke(item) }
+        binding.button.setOnClickListener { onActionClick?.invoke(item) }
     }
 }
