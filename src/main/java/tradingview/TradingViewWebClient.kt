@@ -28,7 +28,7 @@ class TradingViewWebClient(private val fragment: TradingViewFragment) : WebViewC
             fragment.loadFinished = true
             fragment.binding.progressBar.visibility = View.GONE
         } catch (exception: IllegalStateException) {
-            Timber.tag("TradingView").a("onPageFinished: ${exception.message}")
+            Timber.tag("TradingView").d("onPageFinished: ${exception.message}")
         }
     }
 
@@ -40,7 +40,7 @@ class TradingViewWebClient(private val fragment: TradingViewFragment) : WebViewC
         // Subresource failures are ignored; only a main-frame failure replaces the page.
         if (request?.isForMainFrame == true) {
             Timber.tag("TradingView")
-                .a("error: ${error?.errorCode}, ${error?.description}")
+                .d("error: ${error?.errorCode}, ${error?.description}")
             // The failed page is cleared and then replaced with an empty document so the WebView
             // does not show its default error page.
             view?.loadUrl("about:blank")
@@ -56,12 +56,12 @@ class TradingViewWebClient(private val fragment: TradingViewFragment) : WebViewC
     ) {
         // HTTP errors are only logged, whatever the frame, and the page is left as loaded.
         Timber.tag("TradingView")
-            .a("${errorResponse?.statusCode}, ${errorResponse?.reasonPhrase}")
+            .d("${errorResponse?.statusCode}, ${errorResponse?.reasonPhrase}")
     }
 
     /**
      * The handler is neither proceeded nor cancelled here; the error is only logged.
      */
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) =
-        Timber.tag("TradingView").a("ssl error")
+        Timber.tag("TradingView").d("ssl error")
 }
