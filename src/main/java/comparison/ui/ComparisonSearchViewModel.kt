@@ -38,7 +38,7 @@ class ComparisonSearchViewModel(
             // The single async is awaited at once, so this runs sequentially; the array holds one
             // result, matched by position to the one tag below.
             val data = arrayOf(
-                async { doSearch.repository.search(queryData.value.toString()) }.await()
+                async { doSearch.searchRepository.search(queryData.value.toString()) }.await()
             )
             loadAllAndEmit(data, listOf(VIEW_POINT_DOSEARCH))
         }

@@ -42,7 +42,7 @@ class StockMarketMapViewModel @Inject constructor(
     fun updateList(list: ArrayList<StockMarketMapView>) {
         // An unchanged list is not re-emitted, so observers don't redraw; loading is turned off
         // because nothing more will arrive.
-        if (!haveSameElements(list, marketMapData.value)) {
+        if (!list.haveSameElements(marketMapData.value)) {
             // value is set synchronously, so this must be called on the main thread.
             marketMapData.value = list
             isEmpty.postValue(list.isEmpty())
@@ -67,9 +67,9 @@ class StockMarketMapViewModel @Inject constructor(
     }
 
     override suspend fun <T> castData(result: Result<out T>, tag: String?): Any {
-        // Only a Success2 holding StockMarketMap items is expected; any other result throws a
+        // Only a Success holding StockMarketMap items is expected; any other result throws a
         // ClassCastException.
-        val list = (result as Result.Success2<T>).data as List<*>
+        val list = (result as Result.Success<T>).data as List<*>
         val newList = list.mapTo(ArrayList<StockMarketMapView>()) { (it as StockMarketMap).toSectorView() }
         // The result is passed back to Main because updateList sets LiveData directly.
         withContext(Dispatchers.Main) {
