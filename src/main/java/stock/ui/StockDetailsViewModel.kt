@@ -145,7 +145,7 @@ class StockDetailsViewModel(
         val topics = listOf(symbolStateTopic, symbolBlockTopic)
         // Both topics are passed together with the same flag, so the state and order book
         // subscriptions always change as a pair.
-        doUnsubscribeInstantUpdate(topics, isActive)
+        doUnsubscribeInstantUpdate.setTopicsSubscribed(topics, isActive)
     }
 
     override fun getSymbolType() = SymbolTypeView.Stock
@@ -176,10 +176,10 @@ class StockDetailsViewModel(
             val stockBookOrdersDeferred =
                 async { getStockBookOrdersRemote.stockRepository.updateBookOrders(symbolCode.value.toString()) }
             val sectorDeferred = symbolQuery.value?.let {
-                async { getStockIndustryDetailsRemote.getIndustryDetails(it) }
+                async { getStockIndustryDetailsRemote(it) }
             }
             val reminderSituationDeferred = async {
-                getReminderSituation.repository.getSituation(
+                getReminderSituation.repository.observeAlertSituation(
                     AlertSituationModel(
                         symbolId = symbolCode.value.toString(), market = SymbolTypeView.Stock.value
                     )

@@ -11,7 +11,7 @@ class StockListFragmentCallbacks(
      * Retry starts a fresh search with no query or ordering, not a plain refresh.
      */
     override fun onFailure() {
-        listFragment.stockViewModel.search(query = null, orderBy = null)
+        listFragment.stockViewModel.loadData(pageRequest = null, orderFilter = null)
     }
 
     override fun onSuccess() {
