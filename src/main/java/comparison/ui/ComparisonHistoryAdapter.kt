@@ -10,9 +10,9 @@ import app.ui.binding.DetailsBinding
 import androidx.databinding.DataBindingUtil as DataBindingInflater
 import ir.calrovan.app.signal.R
 
-class ComparisonHistoryAdapter(val listener: ComparisonItemListener?) : ExecutorBindingAdapter<DetailsBinding, SearchView>(ComparisonHistoryDiffCallback()) {
+class ComparisonHistoryAdapter(val listener: SearchItemSelectionHandler?) : ExecutorBindingAdapter<SearchView, DetailsBinding>(ComparisonHistoryDiffCallback()) {
     override fun createBinding(parent: ViewGroup): DetailsBinding =
-        DataBindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.item_comparison_history, parent, false, null)
+        DataBindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.item_search, parent, false, null)
 
     override fun bind(binding: DetailsBinding, item: SearchView, position: Int) {
         // The original category drives title and subtitle below, so an Emami fund keeps the Stock
@@ -21,7 +21,7 @@ class ComparisonHistoryAdapter(val listener: ComparisonItemListener?) : Executor
 
         // Emami funds are shown as stock ETFs
         val shownItem = when (category) {
-            SearchItemType.Stock -> if (item.fundType == SearchFundType.Emami) {
+            SearchItemType.Stock -> if (item.type == SearchFundType.Emami) {
                 item.copy(category = SearchItemType.StockETF)
             } else {
                 item

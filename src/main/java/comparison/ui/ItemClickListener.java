@@ -10,10 +10,10 @@ import app.ui.binding.DetailsBinding;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final DetailsBinding binding;
-    public final ComparisonSearchAdapter adapter;
+    public final ComparisonHistoryAdapter adapter;
     public final int position;
 
-    public ItemClickListener(DetailsBinding detailsBinding, ComparisonSearchAdapter comparisonSearchAdapter, int position) {
+    public ItemClickListener(DetailsBinding detailsBinding, ComparisonHistoryAdapter comparisonSearchAdapter, int position) {
         this.binding = detailsBinding;
         this.adapter = comparisonSearchAdapter;
         this.position = position;
@@ -25,9 +25,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // ignored.
         SearchView item = binding.item;
         if (item != null) {
-            SearchItemSelectionHandler listener = adapter.listener;
+            SearchItemSelectionHandler listener = adapter.getListener();
             if (listener != null) {
-                listener.onItemSelected(item, position);
+                listener.invoke(item, position);
             }
         }
     }
