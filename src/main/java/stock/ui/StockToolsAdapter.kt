@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ExecutorBindingAdapter
 import app.ui.binding.StockToolsTileBindingBase
-import app.util.LayoutInflaterUtils
+import android.view.LayoutInflater
 import ir.calrovan.app.signal.features.stock.ui.StockToolsTile
 
 class StockToolsAdapter(val onToolClick: (StockToolsTile) -> Unit) :
-    ExecutorBindingAdapter<StockToolsTileBindingBase, StockToolsTile>(
+    ExecutorBindingAdapter<StockToolsTile, StockToolsTileBindingBase>(
         object : DiffUtil.ItemCallback<StockToolsTile>() {
         /**
          * Identity is judged by hashCode, so two tiles whose fields hash alike count as the same
@@ -34,13 +34,12 @@ class StockToolsAdapter(val onToolClick: (StockToolsTile) -> Unit) :
     override fun bind(binding: StockToolsTileBindingBase, item: StockToolsTile, position: Int) {
         binding.setStockTools(item)
         // A new listener is set on each bind, so a recycled view never keeps the previous tile.
-        binding.root.setOnClickListener(StockToolsTileClickListener(this, item))
+        binding.root.setOnClickListener { onToolClick(item) }
     }
 
 
     override fun createBinding(parent: ViewGroup): StockToolsTileBindingBase {
-        // The second argument names the parameter for the helper's own null check.
-        val inflater = LayoutInflaterUtils.getInflater(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
         val binding =
             StockToolsTileBindingBase.inflate(inflater, parent, false)
         return binding
