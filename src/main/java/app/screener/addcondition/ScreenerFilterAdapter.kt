@@ -11,6 +11,7 @@ import app.di.ViewPostingModule
 import app.insights.FragmentActions
 import app.select.FilterSelectCallback
 import app.ui.binding.ItemHeaderBinding
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView
 
 class ScreenerFilterAdapter(
