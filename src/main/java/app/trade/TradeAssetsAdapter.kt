@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.ui.binding.ItemAssetBinding
+import app.ui.binding.BaseStatsBinding as ItemAssetBinding
 import app.ui.binding.ItemAssetCompactBinding
-import app.ui.binding.ItemAssetTextBinding
-import app.ui.binding.SummaryRowBinding
+import app.ui.binding.TextItemBinding as ItemAssetTextBinding
+import app.ui.binding.BaseProgressBinding as SummaryRowBinding
 import app.binding.DiffBindingAdapter
 
 class TradeAssetsAdapter(
