@@ -32,7 +32,7 @@ class TradeAssetAdapter(
         // already throws for them.
         when (val txItem = getItem(position).item) {
             is AssetTransaction -> {
-                // The cast relies on getItemViewType giving info_panel_asset_item for
+                // The cast relies on getItemViewType giving item_asset_transaction for
                 // transactions, so that layout must inflate to InfoPanelBinding.
                 with(binding as InfoPanelBinding) {
                     viewModel = txItem
@@ -44,9 +44,9 @@ class TradeAssetAdapter(
 
             is String -> {
                 // The empty space item has nothing to bind; any other string is cast to
-                // StringBinding, which the string_button layout must produce.
+                // StringBinding, which the item_transaction_date layout must produce.
                 if (txItem != "emptySpaceItem") {
-                    (binding as StringBinding).title = txItem
+                    (binding as StringBinding).setTitle(txItem)
                 }
             }
         }
@@ -60,14 +60,14 @@ class TradeAssetAdapter(
      * @throws IllegalArgumentException if the item is neither a transaction nor a string
      */
     override fun getItemViewType(position: Int): Int = when (val txItem = getItem(position).item) {
-        is AssetTransaction -> R.layout.info_panel_asset_item
+        is AssetTransaction -> R.layout.item_asset_transaction
         is String -> {
             // Must use the same "emptySpaceItem" text as the list builders, or the spacer would be
             // shown as a title button.
             if (txItem == "emptySpaceItem") {
-                R.layout.empty_space_item
+                R.layout.item_asset_empty_space
             } else {
-                R.layout.string_button
+                R.layout.item_transaction_date
             }
         }
 
