@@ -36,7 +36,7 @@ class StockIndustryAdapter(@JvmField val listener: ((StockIndustryView) -> Unit)
         if (guide > 1.0) guide = 1.0
 
         with(binding as StockIndustryBaseBinding) {
-            item = view
+            setIndustry(view)
             (guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent = 1f - guide.toFloat()
             cardView.setOnClickListener(ToggleClickListener(2, this@StockIndustryAdapter, view))
         }
@@ -70,5 +70,5 @@ class StockIndustryAdapter(@JvmField val listener: ((StockIndustryView) -> Unit)
             if (footerVisible && position == itemCount - 1)
                 R.layout.item_loading_more_state
             else
-                R.layout.item_stock_performance
+                R.layout.item_stock_industry
 }
