@@ -37,8 +37,8 @@ class StockCategoryAdapter(
     when (item.category) {
       StockCategoryView.StockIndexEffectivePlus, StockCategoryView.StockIndexEffectiveMinus -> {
         with(binding as PortfolioInfoItemBindingBase) {
-          infoModel = item
-          isSelected = showActions
+          setInfoModel(item)
+          setSelected(showActions)
           // The click listeners read the item from the binding when clicked rather than capturing
           // it, so a recycled row reports whatever item it holds at that moment.
           leftIconView.setOnClickListener {
@@ -71,32 +71,32 @@ class StockCategoryAdapter(
           StockCategoryView.StockMaximumRSI
       ) -> {
         with(binding as AbstractSummaryBinding) {
-          this.item = item
-          isLoading = showActions
+          setItem(item)
+          setIsLoading(showActions)
           // In the summary branch the roles are reversed: the icon runs the click callback and the
           // row runs the action callback.
           actionIconView.setOnClickListener {
-            this.item?.let { onItemClick?.invoke(it) }
+            mItem?.let { onItemClick?.invoke(it) }
           }
           c.setOnClickListener {
-            this.item?.let { onItemAction?.invoke(it) }
+            mItem?.let { onItemAction?.invoke(it) }
           }
           ViewPostingModule.postToParent(actionIconView)
         }
       }
       else -> {
         with(binding as SignalItemBindingBase) {
-          category = item
+          setCategory(item)
           // Every row in this branch shows the same footerState, so a new value reaches rows only
           // when they are bound again.
-          signal = footerState
-          isExpanded = showActions
+          setSignal(footerState)
+          setIsExpanded(showActions)
           valueChangeView.disableShowingChangeUpdate = true
           icon2.setOnClickListener {
-            category?.let { onItemAction?.invoke(it) }
+            categoryModel?.let { onItemAction?.invoke(it) }
           }
           c.setOnClickListener {
-            category?.let { onItemClick?.invoke(it) }
+            categoryModel?.let { onItemClick?.invoke(it) }
           }
           ViewPostingModule.postToParent(icon2)
         }
