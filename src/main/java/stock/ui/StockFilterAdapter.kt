@@ -103,8 +103,8 @@ class StockFilterAdapter(
 
             item is StockMarketMapDiagramView -> {
                 val bind = holder as GuidelineBinding
-                bind.detail = ResetCallback(this)
-                bind.item = item
+                bind.setItem(ResetCallback(this))
+                bind.setDetail(item)
             }
 
             item is StockMarketStateItemView -> {
@@ -115,7 +115,7 @@ class StockFilterAdapter(
 
             item is StockMarketBoardView -> {
                 val bind = holder as ProgressRowBinding
-                bind.progressData = item
+                bind.setProgressData(item)
             }
 
             // The category picks between two layouts; it must match the same split in
@@ -124,18 +124,18 @@ class StockFilterAdapter(
                 when (item.category) {
                     StockCategoryView.StockMostViewed -> {
                         val bind = holder as SignalItemBindingBase
-                        bind.signal = PriceType.LastTrade
-                        bind.category = item
-                        bind.isExpanded = showChange
+                        bind.setSignal(PriceType.LastTrade)
+                        bind.setCategory(item)
+                        bind.setIsExpanded(showChange)
 
                         // The listener reads the bound item at click time rather than capturing
                         // item, so a recycled row reports its current stock.
                         bind.icon2.setOnClickListener {
-                            bind.category?.let { onStockLongClick(it) }
+                            bind.categoryModel?.let { onStockLongClick(it) }
                         }
 
                         bind.root.setOnClickListener {
-                            bind.category?.let { onStockClick(it) }
+                            bind.categoryModel?.let { onStockClick(it) }
                         }
                         // Called for each of the two stock layouts, on its side icon.
                         postToParentViewPager(bind.icon2)
@@ -143,8 +143,8 @@ class StockFilterAdapter(
 
                     else -> {
                         val bind = holder as PortfolioInfoItemBindingBase
-                        bind.infoModel = item
-                        bind.selected = showChange
+                        bind.setInfoModel(item)
+                        bind.setSelected(showChange)
                         bind.leftIconView.setOnClickListener {
                             bind.infoModel?.let { onStockLongClick(it) }
                         }
@@ -182,7 +182,7 @@ class StockFilterAdapter(
                 // min has already capped value at 1, so this never changes it.
                 val alpha = if (value > 1) 1.0 else value
                 (bind.guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent = 1f - alpha.toFloat()
-                bind.industry = item
+                bind.setIndustry(item)
                 bind.root.setOnClickListener {
                     onIndustryClick(item)
                 }
