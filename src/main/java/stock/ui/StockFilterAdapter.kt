@@ -31,7 +31,7 @@ import java.util.EnumSet
 import kotlin.math.abs
 import kotlin.math.min
 import ui.theme.attr.AppTheme
-import util.postToParentViewPager
+import app.di.ViewPostingModule.Companion.postToParent as postToParentViewPager
 
 /**
  * Multi-type list for the stock filter screen. Each row's layout resource id doubles as its view
