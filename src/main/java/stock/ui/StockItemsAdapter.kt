@@ -94,20 +94,20 @@ class StockItemsAdapter(
 
             is StockView -> {
                 val binding = holder as AbstractSummaryBinding
-                binding.item = data
-                binding.isLoading = showDivider
+                binding.setItem(data)
+                binding.setIsLoading(showDivider)
                 // This reads the item from the binding at click time, so a recycled view reports
                 // its current item and not the one captured at bind.
-                binding.container.setOnClickListener { onStockClick?.invoke(binding.item!!) }
+                binding.container.setOnClickListener { onStockClick?.invoke(binding.mItem!!) }
                 binding.root.setOnClickListener {
-                    onStockLongClick?.invoke(binding.item!!)
+                    onStockLongClick?.invoke(binding.mItem!!)
                 }
                 binding.container.postToParent()
             }
 
             is StockTopListHeaderView -> {
                 val binding = holder as TextItemBinding
-                binding.text = data.title
+                binding.setText(data.title)
                 // The header is enabled only when a description exists.
                 binding.enabledState = !data.desc.isNullOrEmpty()
                 binding.iconView.postToParent()
