@@ -174,7 +174,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
      * elapsedRealtime keeps counting during deep sleep and ignores wall clock changes, so the
      * background duration stays correct across both.
      */
-    override fun onBecameBackground() {
+    override fun onBackground() {
         if (viewModel.selectedTime == null) {
             viewModel.selectedTime = SystemClock.elapsedRealtime()
         }
@@ -184,7 +184,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
      * For example, a start of 1,000,000 ms and a return at 1,300,001 ms gives 300,001 ms, which is
      * past the limit and ends the session; exactly 300,000 ms does not.
      */
-    override fun onBecameForeground() {
+    override fun onForeground() {
         viewModel.selectedTime?.let {
             // the app stayed in the background for more than five minutes
             if (SystemClock.elapsedRealtime() - it > 300000L) {
