@@ -151,7 +151,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         stockViewModel.symbolCode.value = navArgs.id
         val content = listOf(
             KeyWordsParamView(
-                text = navArgs.name, contentCategoryView = ContentCategoryView(
+                text = navArgs.name, cat = ContentCategoryView(
                     NewsCategoryView.Stock
                 )
             )
@@ -159,7 +159,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // News search for this screen is keyed by the stock name with a page size of 10, and is
         // handed to every tab rebuild below.
         searchContentParamView = SearchContentParamView(
-            ContentPostType.News, 10, keyWordsParamView = ArrayList(content)
+            ContentPostType.News, 10, keywords = ArrayList(content)
         )
         val shareTitle = getString(2132018341)
         // Read once at view creation; if stock details have not loaded yet, the name parts render
