@@ -46,8 +46,8 @@ import stock.StockViewModelScope
 import app.navigation.TopicSubscriptionViewModel
 
 class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
-    override val primaryViewId: Int = 2131364072
-    override val secondaryViewId: Int = 2131364790
+    override val tabLayoutId: Int = 2131364072
+    override val viewPagerId: Int = 2131364790
 
     private var binding: FragmentStockDetailsBinding by viewBinding()
 
