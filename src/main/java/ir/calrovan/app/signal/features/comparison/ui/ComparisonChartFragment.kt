@@ -20,7 +20,7 @@ import comparison.ui.ComparisonChartFragmentArgs
 import comparison.ui.ComparisonChartViewModel
 import app.signal.factory.ObserverLambda
 import app.injection2.ComparisonNavigator
-import compose.CompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import app.ui.binding.ComparisonBindingBase as FragmentComparisonChartBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
@@ -82,7 +82,7 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the view model and its selected range outlive view
         // recreation but not the fragment.
-        comparisonChartViewModel = ViewModelProvider(this, r0()).get(ComparisonChartViewModel::class.java)
+        comparisonChartViewModel = ViewModelProvider(this, viewModelFactory).get(ComparisonChartViewModel::class.java)
         comparisonModel = comparisonArgs.comparisonModel
 
         // Restores the range chosen before a view recreation, defaulting to one month when the
@@ -115,7 +115,7 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
         // The composition is disposed with the view, avoiding work after the view is destroyed
         // while the fragment lives on.
         binding.composeView.setViewCompositionStrategy(
-            CompositionStrategy.ViewDisposal
+            CompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         binding.composeView.setContent {
             ComparisonChartContent(this)
