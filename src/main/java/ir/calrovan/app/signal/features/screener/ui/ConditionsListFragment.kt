@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.screener.ui
 
+import app.screener.addcondition.ConditionsListFragmentArgs
 import app.screener.addcondition.ConditionsAdapter as ConditionsListAdapter
 import app.user.ui.ListenerDispatcher
 import app.signal.ui2.SheetDismissGlobalActionListener

@@ -1,5 +1,10 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.EndlessScrollListener
+import stock.ui.FilterActionCallbacks
+import app.stock.model.MajorShareholdersChangesFilter
+import stock.ui.MajorShareholdersChangesFilterListViewModel
+import stock.ui.ScrollPositionListener
 import stock.ui.StockAnalyticsTracker
 
 import stock.ui.FilterCategory

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockMarketViewModel
 import stock.ui.StockToolsAdapter as StockToolsListAdapter
 import stock.ui.StockAnalyticsTracker
 

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import ir.calrovan.app.signal.core.model.HistoryPrice
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarProvider

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockIndexArchiveViewModel
 import stock.ui.StockFilterAdapter as StockMarketStateListAdapter
 import stock.ui.StockAnalyticsTracker
 

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockIndexArchiveViewModel
+import app.bookmark.state.BookmarkInfo
 import stock.ui.StockAnalyticsTracker
 
 import android.content.Context
