@@ -257,8 +257,8 @@ class AssetsChartFragment : BaseFragment(),
             // runs instead of a single 100% slice.
             if (!holdingsSortedByMarketPercentage.isNullOrEmpty()) {
                 val dataSet = PieDataSet(vals, "assets pie-chart data-set")
-                dataSet.a = colors
-                dataSet.k = false
+                dataSet.colors = colors
+                dataSet.setDrawValues(false)
                 val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
                 saved_pie_chart.description.isEnabled = false
@@ -368,8 +368,8 @@ class AssetsChartFragment : BaseFragment(),
         } else if (assetGroup == AssetGroupType.GroupByMarket) {
             if (!portfolioSortedByMarketPercentage.isNullOrEmpty()) {
                 val dataSet = PieDataSet(vals, "assets pie-chart data-set")
-                dataSet.a = colors
-                dataSet.k = false
+                dataSet.colors = colors
+                dataSet.setDrawValues(false)
                 val data = PieData(dataSet)
                 saved_pie_chart.setData(data)
                 saved_pie_chart.description.isEnabled = false
