@@ -24,7 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.marketmap.TreeExtras as MarketMapItemExtras
 import app.marketmap.TreeModel
-import stock.StockAnalytics
+import stock.ui.StockAnalyticsTracker as StockAnalytics
 import stock.ui.StockMarketMapCallback
 import stock.ui.StockMarketMapFragmentArgs
 import stock.ui.StockMarketMapViewModel
