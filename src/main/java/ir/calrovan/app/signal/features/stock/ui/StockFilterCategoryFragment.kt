@@ -98,7 +98,7 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
         )
         // Inserting at index 0 puts the Iquant tile first, and only for the Persian locale; other
         // locales see five tiles.
-        if (LocaleUtils.isPersianLocale) tiles.add(0, StockToolsTile.Iquant)
+        if (LocaleUtils.isPersianLocale()) tiles.add(0, StockToolsTile.Iquant)
 
         adapterStockTools.submitList(tiles)
         with(binding) {
