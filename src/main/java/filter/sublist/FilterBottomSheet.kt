@@ -61,8 +61,8 @@ class FilterBottomSheet(
         return binding.root
     }
 
-    override fun W() {
-        super.W()
+    override fun onStop() {
+        super.onStop()
         // Closes only when neither this fragment nor the view model holds any filters.
         if (filters.isNullOrEmpty()) {
             if (viewModel.filters.value.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class FilterBottomSheet(
 
         makeBottomSheetTransparent()
 
-        q0(true)
+        isCancelable = true
 
         dialog?.apply {
             setOnKeyListener(FilterSheetKeyListener(this@FilterBottomSheet))
@@ -99,9 +99,9 @@ class FilterBottomSheet(
     }
 
     fun closeSheet() {
-        // The caller's reset action, if any, runs before m0().
+        // The caller's reset action, if any, runs before dismiss().
         onDismissCallback?.invoke()
-        m0()
+        dismiss()
     }
 
 }
