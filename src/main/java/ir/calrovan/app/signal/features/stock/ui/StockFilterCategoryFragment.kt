@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.StockMarketViewModel
 import stock.ui.StockToolsAdapter as StockToolsListAdapter
 import stock.ui.StockAnalyticsTracker
 
@@ -97,7 +98,7 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
         )
         // Inserting at index 0 puts the Iquant tile first, and only for the Persian locale; other
         // locales see five tiles.
-        if (LocaleUtils.isPersianLocale) tiles.add(0, StockToolsTile.Iquant)
+        if (LocaleUtils.isPersianLocale()) tiles.add(0, StockToolsTile.Iquant)
 
         adapterStockTools.submitList(tiles)
         with(binding) {
