@@ -12,7 +12,7 @@ import app.ui.binding.BaseItemBinding
 import app.ui.binding.CardItemBinding4
 import app.ui.binding.TitleTextBinding
 import app.ui.binding.TutorialCollegeBinding
-import extensions.postToParent
+import app.di.ViewPostingModule.Companion.postToParent
 import helpers.ThemeHelper
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView

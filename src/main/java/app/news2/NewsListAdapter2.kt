@@ -7,7 +7,7 @@ import app.image.NewsImageLoader
 import app.ui.actions2.FragmentCallback
 import app.binding.BindingViewHolder
 import app.binding.DiffBindingAdapter
-import app.util.postToParent
+import app.di.ViewPostingModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import obnolix.data.ObnoLixCallback
@@ -97,7 +97,7 @@ class NewsListAdapter2(
                 newsBinding.setShowBookmark(category == NewsCategoryView.Investment)
 
                 newsBinding.root.setOnClickListener(NewsViewClickListener2(newsBinding, this))
-                newsBinding.ivMoreSettings.postToParent()
+                ViewPostingModule.postToParent(newsBinding.ivMoreSettings)
                 newsBinding.ivMoreSettings.setOnClickListener(
                     NewsArchiveClickListener(
                         position,
@@ -105,7 +105,7 @@ class NewsListAdapter2(
                         this
                     )
                 )
-                newsBinding.ivPelbeTix.postToParent()
+                ViewPostingModule.postToParent(newsBinding.ivPelbeTix)
                 newsBinding.ivPelbeTix.setOnClickListener(NewsItemClickListener(position, data, this))
             }
 

@@ -10,21 +10,21 @@ import app.signal.ui.StateObserver
 import app.signal.ui.ViewEventHandler
 
 import app.insights.BiActionHandler
-import insightcore.CommentAvatarClickListener
+import app.insights.InsightClickListener as CommentAvatarClickListener
 import app.insights.CommentDiffCallback2
-import insightcore.CommentDislikeClickListener
-import insightcore.CommentLikeClickListener
+import app.insights.ActionClickListener2 as CommentDislikeClickListener
+import app.insights.CommentClickListener as CommentLikeClickListener
 import app.insights.CommentListView
-import insightcore.CommentMenuClickListener
+import app.insights.ConditionClickListener as CommentMenuClickListener
 import app.insights.CommentPerOpinionView
-import insightcore.CommentUserNameClickListener
+import app.insights.ViewClickListener as CommentUserNameClickListener
 import app.insights.DispatchClickListener
 import app.insights.DispatchFunction
 import app.insights.ExpandableClickListener
 import app.insights.FragmentCallback
 import app.insights.ImageAnalysisClickListener2
 import app.insights.InsightClickListener
-import insightcore.InsightReportClickListener
+import app.insights.AnalysisClickListener as InsightReportClickListener
 import app.insights.InsightReportHandler
 import app.insights.InsightView
 import app.insights.PreviewComposables
