@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui.analysis
 
+import ir.calrovan.app.signal.features.content.ui.AnalysisView
+
 import actions.ScrollEventListener as DataChangeObserver
 import actions.ExtrasProducer
 import actions.getComponent

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui.analysis
 
+import ir.calrovan.app.signal.features.content.ui.AnalysisView
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui.news
 
+import app.news2.DynamicNewsListWithFilterViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
