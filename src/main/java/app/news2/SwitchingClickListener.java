@@ -5,8 +5,8 @@ import app.signal.actions.TutorialSeasonLambda;
 import advertise2.BannerView;
 import tutorial.TutorialSeasonAdapter;
 import tutorial.TutorialSeasonView;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class used for two kinds of click, chosen by kind.
@@ -20,9 +20,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
      * The type expected for target and data depends on kind; a mismatch throws ClassCastException
      * on click.
      */
-    public final androidx.recyclerview.widget.v_2 target;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter<?> target;
 
-    public SwitchingClickListener(int kind, androidx.recyclerview.widget.v_2 target, Object data) {
+    public SwitchingClickListener(int kind, androidx.recyclerview.widget.RecyclerView.Adapter<?> target, Object data) {
         this.kind = kind;
         this.target = target;
         this.data = data;
@@ -32,7 +32,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                Function1<BannerView, Unit> onBannerClick = ((NewsListAdapter2) target).onBannerClick;
+                Function1<BannerView, Unit> onBannerClick = ((NewsListAdapter2) target).getOnBannerClick();
                 // Both branches skip the call when the callback is null.
                 if (onBannerClick != null) {
                     onBannerClick.invoke((BannerView) data);
@@ -40,7 +40,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TutorialSeasonLambda callback = ((TutorialSeasonAdapter) target).callback;
+                TutorialSeasonLambda callback = ((TutorialSeasonAdapter) target).getCallback();
                 if (callback != null) {
                     callback.invoke((TutorialSeasonView) data);
                 }
