@@ -1,6 +1,6 @@
 package app.media
 
-import U6.Y_2
+import com.google.android.exoplayer2.util.Util
 import android.opengl.GLSurfaceView
 import android.os.Build
 import androidx.lifecycle.Lifecycle
@@ -18,7 +18,7 @@ class PlayerLifecycleObserver(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onStart() {
         val playerHost = hostAccess.get()
-        if (Y_2.a > Build.VERSION_CODES.M) playerHost.startPlayer().also {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) playerHost.startPlayer().also {
             val surface = playerHost.playerView?.p
             if (surface is GLSurfaceView) surface.onResume()
         }
@@ -29,7 +29,7 @@ class PlayerLifecycleObserver(
         val playerHost = hostAccess.get()
         // Also starts on resume when no player view exists yet, so a host that lost its view still
         // gets a player.
-        if (Y_2.a <= Build.VERSION_CODES.M || playerHost.playerView == null) playerHost.startPlayer().also {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || playerHost.playerView == null) playerHost.startPlayer().also {
             val surface = playerHost.playerView?.p
             if (surface is GLSurfaceView) surface.onResume()
         }
@@ -38,7 +38,7 @@ class PlayerLifecycleObserver(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
         val playerHost = hostAccess.get()
-        if (Y_2.a <= Build.VERSION_CODES.M) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             // The GL surface is paused before the player is released so rendering stops first.
             playerHost.playerView?.p.let {
                 if (it is GLSurfaceView) it.onPause()
@@ -50,7 +50,7 @@ class PlayerLifecycleObserver(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {
         val playerHost = hostAccess.get()
-        if (Y_2.a > Build.VERSION_CODES.M) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             playerHost.playerView?.p.let {
                 if (it is GLSurfaceView) it.onPause()
             }
