@@ -10,8 +10,8 @@ class ProgramsScreenContent(private val fragment :ProgramsFragment) {
     operator fun invoke() {
         VideoCategoryChips(
             viewModel = fragment.mediaViewModel,
-            onCategoryClick = remember(fragment) { MultiFragmentCallback(fragment, 0) },
-            null
+            onItemClick = remember(fragment) { MultiFragmentCallback(fragment, 0) },
+            androidx.compose.ui.Modifier
         )
     }
 }
