@@ -48,7 +48,7 @@ fun renderComment(
     val attrColor = themeAttrColor(2130969193)
     // The title style keeps the theme's font but is fixed at 11sp, whatever size the theme sets.
     val titleStyle = LocalTheme.current.titleMedium.copy(fontSize = 11.sp, fontWeight = FontWeight.q)
-    val subtitleStyle = LocalTheme.current.titleSmall.copy(fontWeight = FontWeight.s)
+    val subtitleStyle = LocalTheme.current.titleSmall.copy(fontWeight = FontWeight.Normal)
 
     // With no handler, the plain Modifier adds no click handling or ripple to the card.
     val clickModifier = if (onCommentClick != null) {
