@@ -10,6 +10,7 @@ import app.cryptoCurrency.market.CryptoCurrencyCategory
 import app.cryptocurrency.market.CryptoCurrencyView
 import app.cryptocurrency.market.MarketType
 import app.insight.CommentPerOpinion
+import app.preferences.ResourceLimitPolicy.toReactionState
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 
 /**
