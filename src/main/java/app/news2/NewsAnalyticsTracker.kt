@@ -15,11 +15,11 @@ class NewsAnalyticsTracker(
         // "item_name" is fixed to the section, and the clicked item goes under "url".
         val bundle = bundleOf("item_name" to "News Section")
         bundle.putString("url", itemName)
-        // The same event name and bundle go to the instance helper and both static
-        // AnalyticsTracker sinks; renaming one without the others splits the data.
-        signalAnalyticsHelper.logEvent("select_avasho_details", bundle)
-        AnalyticsTracker.sendEvent("select_avasho_details", bundle)
-        AnalyticsTracker.reportEvent("select_avasho_details", bundle)
+        // The same event name and bundle go to the helper's three sinks; renaming one without
+        // the others splits the data.
+        signalAnalyticsHelper.sendEventWithAnalytics("select_avasho_details", bundle)
+        signalAnalyticsHelper.captureEventToSentry("select_avasho_details", bundle)
+        signalAnalyticsHelper.logBundleToTimber("select_avasho_details", bundle)
     }
 
     fun trackNewsClick(category: String?, itemName: String) {
@@ -34,9 +34,9 @@ class NewsAnalyticsTracker(
         category?.let {
             bundle.putString("item_category", it)
         }
-        signalAnalyticsHelper.logEvent("save_news_details", bundle)
-        AnalyticsTracker.sendEvent("save_news_details", bundle)
-        AnalyticsTracker.reportEvent("save_news_details", bundle)
+        signalAnalyticsHelper.sendEventWithAnalytics("save_news_details", bundle)
+        signalAnalyticsHelper.captureEventToSentry("save_news_details", bundle)
+        signalAnalyticsHelper.logBundleToTimber("save_news_details", bundle)
     }
 
     fun trackShareNews(category: String?, itemName: String) {
@@ -54,9 +54,9 @@ class NewsAnalyticsTracker(
         category?.let {
             bundle.putString("item_category", it)
         }
-        signalAnalyticsHelper.logEvent("unsave_news_details", bundle)
-        AnalyticsTracker.sendEvent("unsave_news_details", bundle)
-        AnalyticsTracker.reportEvent("unsave_news_details", bundle)
+        signalAnalyticsHelper.sendEventWithAnalytics("unsave_news_details", bundle)
+        signalAnalyticsHelper.captureEventToSentry("unsave_news_details", bundle)
+        signalAnalyticsHelper.logBundleToTimber("unsave_news_details", bundle)
     }
 
     fun trackNewsScreen() {
