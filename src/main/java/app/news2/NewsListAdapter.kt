@@ -14,7 +14,7 @@ import app.news2.BannerClickListener
 import actions.dpToPx
 import comparison.ui.ViewEventCallback
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.ImageCardExpandBinding
+import app.ui.binding.ImageCardBinding3 as ImageCardExpandBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.ComposeBinding4 as ItemNewsBinding
