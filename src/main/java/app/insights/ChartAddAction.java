@@ -19,8 +19,8 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import Ah.KProperty;
 import reminder.ui.ReminderAnalytics;
-import sh.Function0;
-import eh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import th.Intrinsics;
 
 import timber.log.Timber;
@@ -88,7 +88,7 @@ public final class ChartAddAction implements Function0 {
                     } else {
                         DialogHelper2.showFragmentResToast(fragment, 2132018516, false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -119,7 +119,7 @@ public final class ChartAddAction implements Function0 {
                                 fragment.getArgs().id);
                         NavigationHelper.navigate(navController, new PriceAlertArgs(alertParams));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

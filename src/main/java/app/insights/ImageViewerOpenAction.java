@@ -5,8 +5,8 @@ import app.dialogs.BaseDialogFragment;
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
-import eh.Unit;
-import sh.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the image viewer dialog with a shared-element transition name and the image URL.
@@ -29,6 +29,6 @@ public final class ImageViewerOpenAction implements Function2 {
         // The flag is set after show is requested, so it stays true until code elsewhere resets
         // it.
         fragment.imageViewerOpen = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

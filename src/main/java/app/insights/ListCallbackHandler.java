@@ -2,12 +2,12 @@ package app.insights;
 
 import app.banner.BannerScroll;
 import app.stockindex.StockIndexViewModel;
-import eh.Unit;
+import kotlin.Unit;
 import fh.EmptyList;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 import th.Intrinsics;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ListCallbackHandler implements Function1 {
                     if (news != null) {
                         fragment.showNews(news, banners == null ? EmptyList.m : banners);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,9 +2,9 @@ package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.service.CoroutineLauncher;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submits the nickname once the user confirms, reusing the view model's set of nicknames.
@@ -28,6 +28,6 @@ public final class NickNameAddAction2 implements Function0 {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new AddNicknameJob(viewModel, nickName, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

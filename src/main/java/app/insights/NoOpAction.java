@@ -1,8 +1,8 @@
 package app.insights;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empty cancel callback for the report dialog.
@@ -11,6 +11,6 @@ public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
         UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

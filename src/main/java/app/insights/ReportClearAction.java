@@ -2,9 +2,9 @@ package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.service.CoroutineLauncher;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes the given analysis through the view model once the delete is confirmed.
@@ -26,6 +26,6 @@ public final class ReportClearAction implements Function0 {
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new RemoveAnalysisJob(viewModel, analysisId, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import app.signal.ui2.DeleteDialogKt;
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks the user to confirm before the analysis is cleared.
@@ -27,6 +27,6 @@ public final class ReportDialogAction implements Function0 {
         // without side effects.
         DeleteDialogKt.showDialog(fragment, title, message, new ReportClearAction(fragment, this.analysis), new NoOpAction(),
                 null, null, 112);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

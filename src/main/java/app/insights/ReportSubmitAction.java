@@ -3,9 +3,9 @@ package app.insights;
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.service.CoroutineLauncher;
 import app.insight.ReportReason;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a report for one analysis with the chosen reason, in the view model's scope.
@@ -31,6 +31,6 @@ public final class ReportSubmitAction implements Function0 {
         // job.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ReportAnalysisJob(viewModel, analysisId, reportType, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightListItemView;
 import model.BaseViewModel2;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import th.Intrinsics;
 import Ah.KProperty;
 import I3.ResourcesCompat;
@@ -92,7 +92,7 @@ public final class TabsSetupHandler implements Function1 {
                         fragment.getBinding().setEmptyIcon(ResourcesCompat.a(fragment.e0().getResources(), 2131231185, null));
                         fragment.getBinding().setEmptyTitle(fragment.z(2132018806));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -109,7 +109,7 @@ public final class TabsSetupHandler implements Function1 {
                     if (networkViewState.showProgressMore) {
                         fragment.getAdapter().setLoadingMore(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -165,7 +165,7 @@ public final class TabsSetupHandler implements Function1 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

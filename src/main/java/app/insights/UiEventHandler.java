@@ -20,7 +20,7 @@ import app.trade.SortOption;
 import app.trade.TradeAssetsAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import b3.NavController;
-import eh.Unit;
+import kotlin.Unit;
 import fh.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
 import Ah.KProperty;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockView;
 import th.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class UiEventHandler implements Function1 {
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
                     DialogHelper.show(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName), 26);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Kind 1 ignores the argument and only wraps the target in a DisposeEffect.
@@ -86,7 +86,7 @@ public final class UiEventHandler implements Function1 {
                         }
                         ((AnalyticsTracker) analytics.tracker).trackSearch("Global Stock Details Simple Chart");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -109,7 +109,7 @@ public final class UiEventHandler implements Function1 {
                     String link = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
                             .toString();
                     ShareHelper.openLink(fragment.e0(), link, news.getTitle());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -129,7 +129,7 @@ public final class UiEventHandler implements Function1 {
                         Intrinsics.d(sortOption);
                         adapter.submitList(AssetListBuilder.applySort(sourceList, sortOption));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -161,7 +161,7 @@ public final class UiEventHandler implements Function1 {
                     String name = stock.name;
                     NavigationHelper.navigate(navController,
                             new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, safeShortName, flag));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,8 +3,8 @@ package app.news2;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import th.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.news2;
 
 import android.view.View;
 import advertise2.BannerView;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the clicked banner to the adapter's onBannerClick; it does nothing when that handler is
@@ -22,7 +22,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1<BannerView, Unit> function1 = this.adapter.onBannerClick;
+        Function1<BannerView, Unit> function1 = this.adapter.getOnBannerClick();
         if (function1 != null) {
             function1.invoke(this.bannerView);
         }

@@ -2,8 +2,8 @@ package app.news2;
 
 import android.view.View;
 import advertise2.BannerView;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the tapped banner to the adapter's onBannerClick; it does nothing when that handler is

@@ -1,8 +1,8 @@
 package app.news2;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a pin tap to the adapter's onNewsPinPositionClick handler, reading it at call time so a

@@ -2,10 +2,10 @@ package app.news2;
 
 import app.ui.items.ContentArchiveViewModel;
 import app.content.pdf.ContentView;
-import eh.Unit;
+import kotlin.Unit;
 import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 import th.Intrinsics;
 
 import java.util.ArrayList;

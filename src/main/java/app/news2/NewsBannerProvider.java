@@ -2,7 +2,7 @@ package app.news2;
 
 import actions.ViewUtilsKt;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the nearest enclosing fragment that is not the navigation host, which is used as the

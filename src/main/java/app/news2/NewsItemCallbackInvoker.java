@@ -1,9 +1,9 @@
 package app.news2;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function0;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred action that reports a tapped item and its position to the adapter's onNewsPositionClick

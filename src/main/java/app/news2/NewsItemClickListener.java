@@ -2,8 +2,8 @@ package app.news2;
 
 import android.view.View;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function2;
-import eh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Sends a click with its item and captured position to onNewsPinPositionClick.

@@ -5,10 +5,10 @@ import app.signal.ui2.NavigationHelper;
 import app.analytics.service.UiStateFactory;
 import app.news.NewsViewModel;
 import b3.NavController;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 import th.Intrinsics;
 
 /**

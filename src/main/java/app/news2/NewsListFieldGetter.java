@@ -1,7 +1,7 @@
 package app.news2;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the adapter on each call, so it can return null before the adapter is assigned.

@@ -1,7 +1,7 @@
 package app.news2;
 
 import actions.ViewUtilsKt;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the nearest enclosing fragment that is not the navigation host, used to share view model

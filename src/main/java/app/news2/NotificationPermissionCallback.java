@@ -1,7 +1,7 @@
 package app.news2;
 
 import actions.DialogHelper2;
-import eh.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;

@@ -1,8 +1,8 @@
 package app.news2;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 import th.Intrinsics;
 
 /**

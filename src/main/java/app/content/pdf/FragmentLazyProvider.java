@@ -2,7 +2,7 @@ package app.content.pdf;
 
 import androidx.fragment.app.d_2;
 import androidx.lifecycle.B0_2;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 import th.l;
 import app.signal.ui2.CustomDialog;
@@ -40,7 +40,7 @@ public final class FragmentLazyProvider implements sh.a_2 {
                 if (customDialog != null) {
                     customDialog.dismiss();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

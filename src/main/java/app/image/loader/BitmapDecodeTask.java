@@ -22,8 +22,8 @@ import app.image.loader.n_2;
 import app.image.loader.p_2;
 import app.image.loader.r_2;
 
-import eh.NoWhenBranchMatchedException;
-import eh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
@@ -33,7 +33,7 @@ import kg.N_2;
 import kj.E_2;
 import kj.E_2$a;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import stock.ui.AlertCreateAction;
 import stock.ui.StockDetailsView;

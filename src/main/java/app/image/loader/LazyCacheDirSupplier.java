@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.news2.NewsAnalyticsTracker;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import io.sentry.R0_2;
 
@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 
 import java.io.File;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import stock.ui.StockAnalytics;
 

@@ -2,10 +2,10 @@ package app.insight.ui;
 
 import app.crowdfunding.ui.FilterMode;
 import app.signal.actions.FenveMexFragment;
-import eh.Unit;
+import kotlin.Unit;
 import m0.MutableState;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three actions in one class: kind 0 sets a boolean state to true, kind 1 handles back, and any

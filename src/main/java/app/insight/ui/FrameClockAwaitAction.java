@@ -5,11 +5,11 @@ import Mi.h_2;
 import Mi.j_2;
 import app.crowdfunding.ui.FilterMode;
 import app.signal.actions.FenveMexFragment;
-import eh.Unit;
+import kotlin.Unit;
 import m0.MutableState;
 import m0.Recomposer;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four actions in one class: 0 sets false, 1 calls back, 2 resumes the frame awaiter, and any

@@ -8,9 +8,9 @@ import app.insights.ReactionType;
 import app.signal.actions.FenveMexFragment;
 import app.signal.actions.FenveMexItem;
 import app.tracking.Analytics;
-import eh.Unit;
-import sh.Function0;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import th.Intrinsics;
 
 /**

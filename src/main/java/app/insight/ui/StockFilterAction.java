@@ -3,11 +3,11 @@ package app.insight.ui;
 import Ah.KProperty;
 import app.crowdfunding.ui.FilterMode;
 import app.signal.actions.FenveMexFragment;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import m0.MutableState;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four actions in one class: 0 sets a state to false, 1 handles back-press, 2 clears the filter,

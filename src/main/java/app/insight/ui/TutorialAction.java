@@ -1,8 +1,8 @@
 package app.insight.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs the given action. Any other kind forwards to the tutorial fragment's back-press and
