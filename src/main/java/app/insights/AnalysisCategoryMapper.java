@@ -17,7 +17,7 @@ import geometry.RectF2;
 
 import lambdas.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.NoWhenBranchMatchedException;
 import stdlib.Unit;

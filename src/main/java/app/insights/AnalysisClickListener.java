@@ -20,7 +20,7 @@ import popup.PopupHelper;
 
 import lambdas.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

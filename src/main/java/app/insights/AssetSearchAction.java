@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import lambdas.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

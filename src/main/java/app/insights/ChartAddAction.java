@@ -21,7 +21,7 @@ import Ah.KProperty;
 import reminder.ui.ReminderAnalytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -48,7 +48,7 @@ public final class ChartAddAction implements Function0 {
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) base;
                     InsightsAnalytics insightsAnalysisView = fragment.insightsAnalysisView;
                     if (insightsAnalysisView == null) {
-                        Intrinsics.n("insightsAnalysisView");
+                        Intrinsics.throwUninitializedPropertyAccessException("insightsAnalysisView");
                         throw null;
                     }
                     BaseBundle arguments = fragment.d0();
@@ -76,7 +76,7 @@ public final class ChartAddAction implements Function0 {
                                 String source = fragment.sourceName;
                                 // Only this exact symbol id sets the flag to 1; every other id,
                                 // including a missing one, gives 0.
-                                int indexFlag = Intrinsics.c(args.getString(symbolIdKey), "300003") ? 1 : 0;
+                                int indexFlag = Intrinsics.areEqual(args.getString(symbolIdKey), "300003") ? 1 : 0;
                                 NavigationHelper.navigate(navController, new TradingViewArgs(safeSymbolId, safeSymbolName,
                                         safeMarket, indexFlag, null, null, source, null, null, true));
                             }
@@ -99,7 +99,7 @@ public final class ChartAddAction implements Function0 {
                     if (view != null) {
                         ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;
                         if (reminderAnalytics == null) {
-                            Intrinsics.n("reminderAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                             throw null;
                         }
                         reminderAnalytics.trackDetails(view.getSymbol());

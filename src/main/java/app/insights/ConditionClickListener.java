@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 
 import popup.PopupHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; kind 0 opens a comment popup, 1 forwards a real estate more item, others

@@ -12,7 +12,7 @@ import chart.SignalComparisonData;
 
 import handlers.ConsumerDispatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Function1;
 

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chart image of an insight card in the adapter's image dialog.

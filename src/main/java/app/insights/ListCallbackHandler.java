@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragmen
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import kotlin.jvm.functions.Function1;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ListCallbackHandler implements Function1 {
                     NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
                     BannerScroll bannerScroll = fragment.bannerScroll;
                     if (bannerScroll == null) {
-                        Intrinsics.n("bannerScroll");
+                        Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
                         throw null;
                     }
                     // The banner scroll is restarted on every banner update, before the news is

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import lambdas.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

@@ -2,7 +2,7 @@ package app.insights;
 
 import lambdas.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

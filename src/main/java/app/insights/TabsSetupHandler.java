@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightListItemView;
 import model.BaseViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Ah.KProperty;
 import I3.ResourcesCompat;
 
@@ -98,7 +98,7 @@ public final class TabsSetupHandler implements Function1 {
                 {
                     BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
                     NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
-                    boolean isNewsRequest = Intrinsics.c(networkViewState.requestTag, "GetNews");
+                    boolean isNewsRequest = Intrinsics.areEqual(networkViewState.requestTag, "GetNews");
                     NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) base;
                     // Only the GetNews request updates the view state, but any request can turn on
                     // the load-more indicator.

@@ -35,7 +35,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
 import Ah.KProperty;
 import kotlin.jvm.functions.Function1;
 import stock.ui.StockView;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class UiEventHandler implements Function1 {
                         // A missing analytics field fails fast here instead of silently skipping
                         // the tracking call.
                         if (analytics == null) {
-                            Intrinsics.n("analytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
                         ((AnalyticsTracker) analytics.tracker).trackSearch("Global Stock Details Simple Chart");
@@ -126,7 +126,7 @@ public final class UiEventHandler implements Function1 {
                         // The list is read a second time, so the empty-list fallback guards
                         // against it changing between the two reads.
                         List sourceList = currentAssets == null ? EmptyList.m : currentAssets;
-                        Intrinsics.d(sortOption);
+                        Intrinsics.checkNotNull(sortOption);
                         adapter.submitList(AssetListBuilder.applySort(sourceList, sortOption));
                     }
                     return Unit.INSTANCE;

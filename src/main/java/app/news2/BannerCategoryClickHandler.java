@@ -5,7 +5,7 @@ import advertise2.DeepLinkHandler;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a banner tap on the bookmark screen: logs it with the Bookmark category, then follows

@@ -2,7 +2,7 @@ package app.news2;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import advertise2.RecyclerBannerTracker;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to re-check which banners are visible once the list has laid out.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import kotlin.jvm.functions.Function2;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

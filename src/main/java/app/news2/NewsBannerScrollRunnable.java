@@ -1,7 +1,7 @@
 package app.news2;
 
 import advertise2.RecyclerBannerTracker;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to re-check banner visibility for the bookmark list.

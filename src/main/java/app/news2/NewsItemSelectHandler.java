@@ -9,7 +9,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import kotlin.jvm.functions.Function2;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles selection of a news item: records analytics, navigates to its detail screen, then

@@ -3,7 +3,7 @@ package app.news2;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
 import kotlin.jvm.functions.Function0;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 marks the bookmark fragment to load on start, any other value

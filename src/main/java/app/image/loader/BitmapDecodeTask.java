@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import stock.ui.AlertCreateAction;
 import stock.ui.StockDetailsView;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapDecodeTask implements Function0 {
     public final int kind;
@@ -154,7 +154,7 @@ public final class BitmapDecodeTask implements Function0 {
                         // With g set, JPEGs drop to RGB_565, 2 bytes per pixel instead of 4; this
                         // runs after the step above, so rotated JPEGs can end as RGB_565 too.
                         if (decodeOptions.g && preferredConfig == Bitmap.Config.ARGB_8888
-                                && Intrinsics.c(options.outMimeType, "image/jpeg")) {
+                                && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             preferredConfig = Bitmap.Config.RGB_565;
                         }
                         // An RGBA_F16 source stays F16 unless HARDWARE was asked for; outConfig is
@@ -165,7 +165,7 @@ public final class BitmapDecodeTask implements Function0 {
                         boolean isResource = metadata instanceof r_2;
                         Context context = decodeOptions.a;
                         n4.g_2 size = decodeOptions.d;
-                        if (!isResource || !Intrinsics.c(size, n4.g_2.c)) {
+                        if (!isResource || !Intrinsics.areEqual(size, n4.g_2.c)) {
                             int outWidth = options.outWidth;
                             int outHeight;
                             // Unknown bounds, zero or less, skip sampling and scaling.
@@ -182,7 +182,7 @@ public final class BitmapDecodeTask implements Function0 {
                                     srcHeight = outHeight;
                                 }
                                 n4.g_2 originalSize = n4.g_2.c;
-                                boolean isOriginalSize = Intrinsics.c(size, originalSize);
+                                boolean isOriginalSize = Intrinsics.areEqual(size, originalSize);
                                 n4.f_2 scale = decodeOptions.e;
                                 int dstWidth;
                                 if (isOriginalSize) {
@@ -191,7 +191,7 @@ public final class BitmapDecodeTask implements Function0 {
                                     dstWidth = q4.i_2.e(size.a, scale);
                                 }
                                 int dstHeight;
-                                if (Intrinsics.c(size, originalSize)) {
+                                if (Intrinsics.areEqual(size, originalSize)) {
                                     dstHeight = srcHeight;
                                 } else {
                                     dstHeight = q4.i_2.e(size.b, scale);

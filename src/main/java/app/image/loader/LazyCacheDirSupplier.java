@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import stock.ui.StockAnalytics;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyCacheDirSupplier implements Function0 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class LazyCacheDirSupplier implements Function0 {
                     R0_2 automobileAnalytics = ((AutomobileFragment) target).automobileAnalytics;
                     // An unset automobileAnalytics ends in an exception before anything is logged.
                     if (automobileAnalytics == null) {
-                        Intrinsics.n("automobileAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("automobileAnalytics");
                         throw null;
                     }
                     ((NewsAnalyticsTracker) automobileAnalytics.b).client.logSection("Automobile News");

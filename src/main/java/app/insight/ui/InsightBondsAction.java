@@ -11,7 +11,7 @@ import app.tracking.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class for two callbacks, chosen by $kind: 0 toggles a dislike, and any other value
@@ -53,7 +53,7 @@ public final class InsightBondsAction implements Function0 {
       Analytics analytics = fragment.analytics;
       // A null analytics field at this point throws rather than skipping the event.
       if (analytics == null) {
-        Intrinsics.n("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
       }
 

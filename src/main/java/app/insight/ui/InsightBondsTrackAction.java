@@ -8,7 +8,7 @@ import app.tracking.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class for two callbacks, chosen by $kind: 0 passes the post to the callback, and any
@@ -39,7 +39,7 @@ public final class InsightBondsTrackAction implements Function0 {
       Analytics analytics = fragment.analytics;
       // A null analytics field throws instead of being skipped.
       if (analytics == null) {
-        Intrinsics.n("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
       }
 
