@@ -3,7 +3,7 @@ package app.insights;
 import app.banner.BannerScroll;
 import app.stockindex.StockIndexViewModel;
 import kotlin.Unit;
-import fh.EmptyList;
+import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
@@ -56,7 +56,7 @@ public final class ListCallbackHandler implements Function1 {
                     // News that has not loaded yet is not drawn, and a null banner list is treated
                     // as empty.
                     if (news != null) {
-                        fragment.showNews(news, banners == null ? EmptyList.m : banners);
+                        fragment.showNews(news, banners == null ? EmptyList.INSTANCE : banners);
                     }
                     return Unit.INSTANCE;
                 }

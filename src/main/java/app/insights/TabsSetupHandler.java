@@ -25,7 +25,7 @@ import model.BaseViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import I3.ResourcesCompat;
 
 import com.google.android.material.tabs.TabLayout;

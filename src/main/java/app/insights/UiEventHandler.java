@@ -19,9 +19,9 @@ import app.trade.AssetsDataView;
 import app.trade.SortOption;
 import app.trade.TradeAssetsAdapter;
 import androidx.recyclerview.widget.ListAdapter;
-import b3.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
-import fh.EmptyList;
+import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import stock.ui.StockView;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class UiEventHandler implements Function1 {
                         List<AssetsDataView> currentAssets = fragment.getViewModel().assets.d();
                         // The list is read a second time, so the empty-list fallback guards
                         // against it changing between the two reads.
-                        List sourceList = currentAssets == null ? EmptyList.m : currentAssets;
+                        List sourceList = currentAssets == null ? EmptyList.INSTANCE : currentAssets;
                         Intrinsics.checkNotNull(sortOption);
                         adapter.submitList(AssetListBuilder.applySort(sourceList, sortOption));
                     }

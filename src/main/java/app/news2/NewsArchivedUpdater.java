@@ -3,7 +3,7 @@ package app.news2;
 import app.ui.items.ContentArchiveViewModel;
 import app.content.pdf.ContentView;
 import kotlin.Unit;
-import fh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

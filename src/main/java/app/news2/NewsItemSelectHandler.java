@@ -4,7 +4,7 @@ import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import app.analytics.service.UiStateFactory;
 import app.news.NewsViewModel;
-import b3.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;

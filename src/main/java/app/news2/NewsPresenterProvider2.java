@@ -8,8 +8,8 @@ import advertise.SessionFactory;
 import app.content2.ContentRepositoryHolderC;
 import app.content2.ContentRepositoryHolderProvider;
 import model.BaseViewModel2;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model each time get() is called, pulling every dependency from its provider at

@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +40,9 @@ public final class ColorContent implements Function2 {
     long third = this.thirdColor;
     Function0 onClick = this.$onClick;
     Function0 onLongClick = this.$onLongClick;
-    // The flags are always k_2.c(1), so the constructor's change flags don't reach
+    // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), so the constructor's change flags don't reach
     // showFollowButton.
-    int updatedFlags = k_2.c(1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     FollowButton.showFollowButton(selected, barColor, second, third, onClick, onLongClick, currentComposer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.d_2;
 import app.insights.CommentPerOpinionView;
 import kotlin.Unit;
@@ -47,9 +47,9 @@ public final class ContentLayoutContent implements Function2 {
     CommentPerOpinionView data = this.$data;
     Function0 onReply = this.$onReply;
     Function0 onDelete = this.$onDelete;
-    // Passes the constant 3073 through k_2.c instead of using stored change flags, so every call
+    // Passes the constant 3073 through updateChangedFlags instead of using stored change flags, so every call
     // gets the same flags.
-    int updatedFlags = k_2.c(3073);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
     CommentItemKt.renderComment(modifier, data, this.$timeOffset, this.$canDelete, this.$onClick, this.$onReport, this.$onLike, this.$onDislike, onReply, onDelete, (Composer)composer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -3,7 +3,7 @@ package app.insight.ui;
 import app.crowdfunding.ui.FilterMode;
 import app.signal.actions.FenveMexFragment;
 import kotlin.Unit;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

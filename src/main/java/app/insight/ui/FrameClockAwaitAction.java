@@ -6,7 +6,7 @@ import Mi.j_2;
 import app.crowdfunding.ui.FilterMode;
 import app.signal.actions.FenveMexFragment;
 import kotlin.Unit;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import m0.Recomposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

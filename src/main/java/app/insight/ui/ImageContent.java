@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -24,8 +24,8 @@ public final class ImageContent implements Function2 {
     Composer currentComposer = (Composer) composer;
     ((Number)changed).intValue();
     d_2 modifier = this.$modifier;
-    // Always passes k_2.c(1), whatever flags came in.
-    int updatedFlags = k_2.c(1);
+    // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever flags came in.
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     WeightedIconRow.showWeightedRow(modifier, currentComposer, updatedFlags, $$default);
     return Unit.INSTANCE;
   }

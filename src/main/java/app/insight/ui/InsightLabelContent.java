@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.b_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -27,8 +27,8 @@ public final class InsightLabelContent implements Function2 {
   public final Object invoke(Object composer, Object changed) {
     Composer currentComposer = (Composer) composer;
     ((Integer) changed).intValue();
-    // ORs bit 1 into the stored change flags before passing them through k_2.c.
-    int updatedFlags = k_2.c(this.$$changed | 1);
+    // ORs bit 1 into the stored change flags before passing them through updateChangedFlags.
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     CountIcon.showCountIcon(this.$description, this.$style, this.$onClick, currentComposer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.d_2;
 import app.insights.InsightView;
 import kotlin.Unit;
@@ -67,10 +67,10 @@ public final class InsightScreenContent implements Function2 {
     boolean enabled = this.$enabled;
     Function0 onDismiss = this.$onDismiss;
     Function1 onSearch = this.$onSearch;
-    // Only the first flags word has bit 1 ORed in. The second is passed through k_2.c as it is,
+    // Only the first flags word has bit 1 ORed in. The second is passed through updateChangedFlags as it is,
     // and the default mask goes along unchanged.
-    int updatedFlags = k_2.c(this.$$changed | 1);
-    int updatedFlags1 = k_2.c(this.$$changed1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+    int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
     int defaults = this.$$default;
     // The argument order must match InsightCard's parameters exactly. Several of them share the
     // Function1 type, so a swap would still compile.

@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class InsightSectionContent implements Function2 {
   public final Object invoke(Object composer, Object changed) {
     Composer currentComposer = (Composer) composer;
     ((Integer) changed).intValue();
-    // ORs bit 1 into the stored flags before passing them through k_2.c. The composer argument's
+    // ORs bit 1 into the stored flags before passing them through updateChangedFlags. The composer argument's
     // int is read but not used.
-    int updatedFlags = k_2.c(this.flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     ReportMenuKt.ReportMenu(this.enabled, this.content, this.$onValueChange, currentComposer, updatedFlags);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.d_2;
 import app.insights.InsightView;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class InsightSheetContent implements Function2 {
     boolean enabled = this.$enabled;
     // ORs bit 1 into the stored change flags. The default mask is passed on unchanged so the same
     // defaulted parameters stay defaulted.
-    int updatedFlags = k_2.c(this.$$changed | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     int defaults = this.$$default;
     InsightSheetKt.showInsightActions(post, onDismiss, onConfirm, onReport, changedFlag, onClick, modifier, enabled, currentComposer, updatedFlags, defaults);
     return Unit.INSTANCE;

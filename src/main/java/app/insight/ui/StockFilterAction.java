@@ -1,11 +1,11 @@
 package app.insight.ui;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import app.crowdfunding.ui.FilterMode;
 import app.signal.actions.FenveMexFragment;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.insight.ui;
 
-import C0.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -28,8 +28,8 @@ public final class TitleContent implements Function2 {
     String type = this.$type;
     Function0 onClick = this.$onClick;
     d_2 modifier = this.$modifier;
-    // The flags are always k_2.c(1).
-    int updatedFlags = k_2.c(1);
+    // The flags are always RecomposeScopeImplKt.updateChangedFlags(1).
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     ChartImage.showChart(type, onClick, modifier, currentComposer, updatedFlags);
     return Unit.INSTANCE;
   }
