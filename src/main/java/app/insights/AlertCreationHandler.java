@@ -1,7 +1,7 @@
 package app.insights;
 
 import actions.UiHelper;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 import app.analytics.service.CoroutineLauncher;
 import app.trade.TransactionDateFilter;
 import app.user.ui.FragmentCallbackRouter;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function0;
 public final class AlertCreationHandler implements Function0 {
     public final int id;
     public final Object argument;
-    public final d_2 fragment;
+    public final Fragment fragment;
 
-    public AlertCreationHandler(d_2 object, Object object3, int i) {
+    public AlertCreationHandler(Fragment object, Object object3, int i) {
         this.id = i;
         this.fragment = object;
         this.argument = object3;

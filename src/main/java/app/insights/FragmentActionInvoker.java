@@ -1,7 +1,7 @@
 package app.insights;
 
 import actions.DialogHelper;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 import app.signal.ui2.BaseFragment;
 import handlers.AlertParamAction;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
  */
 public final class FragmentActionInvoker implements Function0 {
     public final int id;
-    public final d_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentActionInvoker(int i, d_2 fragment) {
+    public FragmentActionInvoker(int i, Fragment fragment) {
         this.id = i;
         this.fragment = fragment;
     }

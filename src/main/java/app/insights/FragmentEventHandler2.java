@@ -2,7 +2,7 @@ package app.insights;
 
 import actions.DialogHelper2;
 import android.widget.LinearLayout;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.navigation.args.OtherProfileArgs;
 import app.signal.ui2.BaseFragment;
@@ -40,7 +40,7 @@ public final class FragmentEventHandler2 implements Function1 {
                 ViewState.NetworkViewState success = (ViewState.NetworkViewState) it;
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 UiText errorMessage = success.errorMessage;
-                d_2 analysisFragment = (MarketAnalysisFragment) this.fragment;
+                Fragment analysisFragment = (MarketAnalysisFragment) this.fragment;
                 DialogHelper2.showFragmentToast(analysisFragment, errorMessage.asString(analysisFragment.e0()));
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.insights;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentValueProvider implements Function0 {
     public final int id;
-    public final d_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentValueProvider(int i, d_2 fragment) {
+    public FragmentValueProvider(int i, Fragment fragment) {
         this.id = i;
         this.fragment = fragment;
     }

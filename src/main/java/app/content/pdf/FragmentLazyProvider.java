@@ -1,6 +1,6 @@
 package app.content.pdf;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.B0_2;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
@@ -13,9 +13,9 @@ import app.signal.ui2.CustomDialog;
  */
 public final class FragmentLazyProvider implements sh.a_2 {
     public final int index;
-    public final d_2 owner;
+    public final Fragment owner;
 
-    public FragmentLazyProvider(int i, d_2 fragment) {
+    public FragmentLazyProvider(int i, Fragment fragment) {
         this.index = i;
         this.owner = fragment;
     }

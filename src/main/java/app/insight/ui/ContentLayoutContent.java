@@ -1,7 +1,7 @@
 package app.insight.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.insights.CommentPerOpinionView;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Recomposition lambda that calls renderComment again with the captured arguments.
  */
 public final class ContentLayoutContent implements Function2 {
-  public final d_2.a_2 $modifier;
+  public final Modifier.Companion $modifier;
   public final CommentPerOpinionView $data;
   public final long $timeOffset;
   public final boolean $canDelete;
@@ -27,7 +27,7 @@ public final class ContentLayoutContent implements Function2 {
   /**
    * The $$default argument is accepted but not stored.
    */
-  public ContentLayoutContent(final d_2.a_2 $modifier, final CommentPerOpinionView $data, final long $timeOffset, final boolean $canDelete, final Function0 $onClick, final Function3 $onReport, final Function0 $onLike, final Function0 $onDislike, final Function0 $onReply, final Function0 $onDelete, final int $$default) {
+  public ContentLayoutContent(final Modifier.Companion $modifier, final CommentPerOpinionView $data, final long $timeOffset, final boolean $canDelete, final Function0 $onClick, final Function3 $onReport, final Function0 $onLike, final Function0 $onDislike, final Function0 $onReply, final Function0 $onDelete, final int $$default) {
     this.$modifier = $modifier;
     this.$data = $data;
     this.$timeOffset = $timeOffset;
@@ -43,7 +43,7 @@ public final class ContentLayoutContent implements Function2 {
   @Override
   public final Object invoke(Object composer, Object changed) {
     ((Number)changed).intValue();
-    d_2.a_2 modifier = this.$modifier;
+    Modifier.Companion modifier = this.$modifier;
     CommentPerOpinionView data = this.$data;
     Function0 onReply = this.$onReply;
     Function0 onDelete = this.$onDelete;

@@ -1,7 +1,7 @@
 package app.insight.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * kept.
  */
 public final class ImageContent implements Function2 {
-  public final d_2 $modifier;
+  public final Modifier $modifier;
   public final int $$default;
 
-  public ImageContent(final d_2 $modifier, final int $$changed, final int $$default) {
+  public ImageContent(final Modifier $modifier, final int $$changed, final int $$default) {
     this.$modifier = $modifier;
     this.$$default = $$default;
   }
@@ -23,7 +23,7 @@ public final class ImageContent implements Function2 {
   public final Object invoke(Object composer, Object changed) {
     Composer currentComposer = (Composer) composer;
     ((Number)changed).intValue();
-    d_2 modifier = this.$modifier;
+    Modifier modifier = this.$modifier;
     // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever flags came in.
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     WeightedIconRow.showWeightedRow(modifier, currentComposer, updatedFlags, $$default);

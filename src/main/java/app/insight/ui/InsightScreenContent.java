@@ -1,7 +1,7 @@
 package app.insight.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.insights.InsightView;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ public final class InsightScreenContent implements Function2 {
   public final Function3 $onReport;
   public final Function1 $onFilter;
   public final Function1 $onSort;
-  public final d_2.a_2 $modifier;
+  public final Modifier.Companion $modifier;
   public final Function1 $onItemClick;
   public final Function1 $onSelect;
   public final long $currentItem;
@@ -31,7 +31,7 @@ public final class InsightScreenContent implements Function2 {
   public final int $$changed1;
   public final int $$default;
 
-  public InsightScreenContent(final InsightView $post, final Function1 $onBack, final Function3 $onReport, final Function1 $onFilter, final Function1 $onSort, final d_2.a_2 $modifier, final Function1 $onItemClick, final Function1 $onSelect, final long $currentItem, final boolean $changed, final boolean $enabled, final Function0 $onDismiss, final Function1 $onSearch, final int $$changed, final int $$changed1, final int $$default) {
+  public InsightScreenContent(final InsightView $post, final Function1 $onBack, final Function3 $onReport, final Function1 $onFilter, final Function1 $onSort, final Modifier.Companion $modifier, final Function1 $onItemClick, final Function1 $onSelect, final long $currentItem, final boolean $changed, final boolean $enabled, final Function0 $onDismiss, final Function1 $onSearch, final int $$changed, final int $$changed1, final int $$default) {
     this.$post = $post;
     this.$onBack = $onBack;
     this.$onReport = $onReport;
@@ -59,7 +59,7 @@ public final class InsightScreenContent implements Function2 {
     Function3 onReport = this.$onReport;
     Function1 onFilter = this.$onFilter;
     Function1 onSort = this.$onSort;
-    d_2.a_2 modifier = this.$modifier;
+    Modifier.Companion modifier = this.$modifier;
     Function1 onItemClick = this.$onItemClick;
     Function1 onSelect = this.$onSelect;
     long currentItem = this.$currentItem;

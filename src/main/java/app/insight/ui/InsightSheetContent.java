@@ -1,7 +1,7 @@
 package app.insight.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import app.insights.InsightView;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,12 +19,12 @@ public final class InsightSheetContent implements Function2 {
   public final Function3 $onReport;
   public final boolean $changed;
   public final Function0 $onClick;
-  public final d_2 $modifier;
+  public final Modifier $modifier;
   public final boolean $enabled;
   public final int $$changed;
   public final int $$default;
 
-  public InsightSheetContent(final InsightView $post, final Function0 $onDismiss, final Function0 $onConfirm, final Function3 $onReport, final boolean $changed, final Function0 $onClick, final d_2 $modifier, final boolean $enabled, final int $$changed, final int $$default) {
+  public InsightSheetContent(final InsightView $post, final Function0 $onDismiss, final Function0 $onConfirm, final Function3 $onReport, final boolean $changed, final Function0 $onClick, final Modifier $modifier, final boolean $enabled, final int $$changed, final int $$default) {
     this.$post = $post;
     this.$onDismiss = $onDismiss;
     this.$onConfirm = $onConfirm;
@@ -47,7 +47,7 @@ public final class InsightSheetContent implements Function2 {
     Function3 onReport = this.$onReport;
     boolean changedFlag = this.$changed;
     Function0 onClick = this.$onClick;
-    d_2 modifier = this.$modifier;
+    Modifier modifier = this.$modifier;
     boolean enabled = this.$enabled;
     // ORs bit 1 into the stored change flags. The default mask is passed on unchanged so the same
     // defaulted parameters stay defaulted.

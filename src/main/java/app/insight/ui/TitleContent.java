@@ -1,7 +1,7 @@
 package app.insight.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class TitleContent implements Function2 {
   public final String $type;
   public final Function0 $onClick;
-  public final d_2 $modifier;
+  public final Modifier $modifier;
 
-  public TitleContent(final String $type, final Function0 $onClick, final d_2 $modifier, final int $$changed) {
+  public TitleContent(final String $type, final Function0 $onClick, final Modifier $modifier, final int $$changed) {
     this.$type = $type;
     this.$onClick = $onClick;
     this.$modifier = $modifier;
@@ -27,7 +27,7 @@ public final class TitleContent implements Function2 {
     ((Number)changed).intValue();
     String type = this.$type;
     Function0 onClick = this.$onClick;
-    d_2 modifier = this.$modifier;
+    Modifier modifier = this.$modifier;
     // The flags are always RecomposeScopeImplKt.updateChangedFlags(1).
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     ChartImage.showChart(type, onClick, modifier, currentComposer, updatedFlags);
