@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class NewsListComposable implements Function2 {
     public final Function2 content;
     public final int index;
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final Function2 itemContent;
     public final boolean isSelected;
     public final NewsView newsView;
@@ -24,7 +24,7 @@ public final class NewsListComposable implements Function2 {
     /**
      * The final int argument is accepted but not stored.
      */
-    public NewsListComposable(NewsView newsView, int i10, Function1 function1, Function2 function2, Function1 function12, Function2 function22, boolean z10, androidx.compose.ui.d_2.a_2 a_2Var, int i11) {
+    public NewsListComposable(NewsView newsView, int i10, Function1 function1, Function2 function2, Function1 function12, Function2 function22, boolean z10, androidx.compose.ui.Modifier.Companion a_2Var, int i11) {
         this.newsView = newsView;
         this.index = i10;
         this.onClick = function1;
@@ -48,7 +48,7 @@ public final class NewsListComposable implements Function2 {
         Function2 function2 = this.content;
         Function1 function12 = this.onSelect;
         boolean z10 = this.isSelected;
-        androidx.compose.ui.d_2.a_2 a_2Var = this.modifier;
+        androidx.compose.ui.Modifier.Companion a_2Var = this.modifier;
         NewsItemKt.NewsRow(this.newsView, this.index, function1, function2, function12, this.itemContent, z10, a_2Var, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

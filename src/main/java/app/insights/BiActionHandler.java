@@ -70,12 +70,12 @@ public final class BiActionHandler implements Function2 {
             default:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlanComposablesKt.PlanSpacer((androidx.compose.ui.d_2) target, composer, RecomposeFlags.update(1));
+                PlanComposablesKt.PlanSpacer((androidx.compose.ui.Modifier) target, composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public BiActionHandler(androidx.compose.ui.d_2 modifier, int flags) {
+    public BiActionHandler(androidx.compose.ui.Modifier modifier, int flags) {
         this.type = 2;
         this.target = modifier;
     }

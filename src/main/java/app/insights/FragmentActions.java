@@ -24,16 +24,16 @@ import actions.DialogHelper;
  */
 public final class FragmentActions implements sh.l {
     public final int kind;
-    public final androidx.fragment.app.d_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public FragmentActions(int kind, androidx.fragment.app.d_2 owner) {
+    public FragmentActions(int kind, androidx.fragment.app.Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object value) {
-        androidx.fragment.app.d_2 owner = this.owner;
+        androidx.fragment.app.Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 {

@@ -30,16 +30,16 @@ import java.util.List;
  */
 public final class FragmentCallback implements sh.l {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentCallback(int i, androidx.fragment.app.d_2 fragment) {
+    public FragmentCallback(int i, androidx.fragment.app.Fragment fragment) {
         this.kind = i;
         this.fragment = fragment;
     }
 
     @Override // sh.l
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 InsightListItem item = (InsightListItem) obj;

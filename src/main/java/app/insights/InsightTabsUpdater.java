@@ -252,7 +252,7 @@ public final class InsightTabsUpdater implements Function1 {
             Intrinsics.checkNotNull(listener);
             binding.viewPager.a(listener);
         }
-        ArrayList<Function1<Integer, androidx.fragment.app.d_2>> factories = adapter.fragmentFactories;
+        ArrayList<Function1<Integer, androidx.fragment.app.Fragment>> factories = adapter.fragmentFactories;
         // With no tabs size is -1, and the guard below skips clamping.
         int size = factories.size() - 1;
         int min = Math.min(fragment.getBinding().viewPager.getCurrentItem(), size);

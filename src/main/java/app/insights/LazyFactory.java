@@ -31,7 +31,7 @@ public final class LazyFactory implements sh.a_2 {
                 return new SignalDao_Impl((SignalDb_Impl) owner);
             case 2:
                 {
-                    androidx.fragment.app.d_2 fragment = (SignalWebViewFragment) owner;
+                    androidx.fragment.app.Fragment fragment = (SignalWebViewFragment) owner;
                     Object host;
                     try {
                         // Any failure reading or parsing the configured URL is caught and turns

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the nearest enclosing fragment that is not the navigation host, which is used as the
  * owner for shared state.
  */
-public final class NewsBannerProvider implements Function0<androidx.fragment.app.d_2> {
+public final class NewsBannerProvider implements Function0<androidx.fragment.app.Fragment> {
 
     public final NewsListWithFilterFragment fragment;
 
@@ -17,7 +17,7 @@ public final class NewsBannerProvider implements Function0<androidx.fragment.app
     }
 
     @Override // sh.Function0
-    public final androidx.fragment.app.d_2 invoke() {
+    public final androidx.fragment.app.Fragment invoke() {
         NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.COMPANION;
         return ViewUtilsKt.findNonNavHostFragment(this.fragment);
     }

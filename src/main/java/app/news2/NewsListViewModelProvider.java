@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the nearest enclosing fragment that is not the navigation host, used to share view model
  * scope.
  */
-public final class NewsListViewModelProvider implements Function0<androidx.fragment.app.d_2> {
+public final class NewsListViewModelProvider implements Function0<androidx.fragment.app.Fragment> {
 
     public final NewsContentBookmarkFragment fragment;
 
@@ -16,7 +16,7 @@ public final class NewsListViewModelProvider implements Function0<androidx.fragm
     }
 
     @Override // sh.Function0
-    public final androidx.fragment.app.d_2 invoke() {
+    public final androidx.fragment.app.Fragment invoke() {
         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
         return ViewUtilsKt.findNonNavHostFragment(this.fragment);
     }

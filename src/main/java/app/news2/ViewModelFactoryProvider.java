@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelFactoryProvider implements Function0<Object> {
     public final int kind;
-    public final androidx.fragment.app.d_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public ViewModelFactoryProvider(int kind, androidx.fragment.app.d_2 owner) {
+    public ViewModelFactoryProvider(int kind, androidx.fragment.app.Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -60,7 +60,7 @@ class MultimediaProgramListScreen(
         // Masking with 19 keeps the innerPadding bits plus the force bit; 18 means unchanged and
         // not forced, so the whole body is skipped when the composer also allows skipping.
         if (dirty and 19 != 18 || !composer.t()) {
-            val companion = androidx.compose.ui.d_2.a_2.a
+            val companion = androidx.compose.ui.Modifier
             val fillMaxSize = androidx.compose.foundation.layout.g_2.c
             val colorsLocal = LocalAppColors.local
             val backgroundColor = (composer.A(colorsLocal) as AppColors).surface.surface
