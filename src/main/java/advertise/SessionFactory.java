@@ -4,7 +4,7 @@ import fcm.FcmTokenProvider;
 import fcm.ServiceProvider;
 
 import inject.InstanceFactory;
-import inject.Lazy;
+import dagger.Lazy;
 
 import advertise.remote.AdvertiseRepository;
 

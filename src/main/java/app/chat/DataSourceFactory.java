@@ -12,8 +12,8 @@ import app.di.factories3.GetSessionsUseCase;
 import app.di.factories3.RepositoryProvider;
 import app.di.factories3.SendMessageUseCase;
 import app.di.factories3.UseCaseProvider;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**

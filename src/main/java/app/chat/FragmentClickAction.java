@@ -1,18 +1,18 @@
 package app.chat;
 
 import reminder.ui.ReminderAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import app.navigation.args.AddNoteFragmentArgs;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gold.market.GoldDetailsView;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotArchiveFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import navigation.NavController;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 

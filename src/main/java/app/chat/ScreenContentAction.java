@@ -1,9 +1,9 @@
 package app.chat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.signal.ui2.BaseFragment;
 
 /**

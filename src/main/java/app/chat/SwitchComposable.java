@@ -2,8 +2,8 @@ package app.chat;
 
 import androidx.compose.ui.Modifier;
 import composition.ChangedFlagsKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import app.signal.widget.BookmarkGlanceWidget;
 

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.insights.ui.AnalysisSourceType;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import chart.ScaleAxis;
 
@@ -19,8 +19,8 @@ import lambdas.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Shared Function1; kind 0 builds an authors analysis page, 1 stores a typed password and

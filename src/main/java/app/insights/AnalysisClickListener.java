@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.ImageTextBinding2;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import multimedia.ui.MultiMediaView;
 
@@ -22,7 +22,7 @@ import lambdas.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared click listener; kind 0 opens the insight popup, 1 forwards a multimedia item, anything

@@ -39,7 +39,7 @@ import lambdas.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function0; kind 0 deletes a user analysis, 1 logs an oil bookmark event, other kinds

@@ -8,8 +8,8 @@ import app.functions.callbacks.FilterSelectCallback;
 import app.ui.binding.DetailRowBinding;
 import app.ui.binding.SignalItemBindingBase;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
-import runtime.Unit;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockCategoryAdapter;
 import stock.ui.StockView;
 

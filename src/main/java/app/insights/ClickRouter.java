@@ -21,8 +21,8 @@ import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
 import reflection.PropertyReference;
-import runtime.Unit;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockCategoryAdapter;
 import stock.ui.StockView;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Function1;
 
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared Function1; kind 0 builds a custom analysis page, other kinds format an axis date.

@@ -1,8 +1,8 @@
 package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import runtime.Unit;
-import runtime.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Placeholder action: every type returns Unit with no effect.

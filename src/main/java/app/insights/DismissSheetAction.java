@@ -1,8 +1,8 @@
 package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import runtime.Unit;
-import runtime.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the list state before reloading so the reload starts clean, then closes the sheet.

@@ -3,8 +3,8 @@ package app.insights;
 import android.content.Context;
 
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import runtime.Unit;
-import runtime.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the selection with the given context, then closes the sheet whether or not that changed

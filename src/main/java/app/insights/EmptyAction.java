@@ -6,7 +6,7 @@ import runtime.MutableStateFactory;
 
 import lambdas.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 does nothing and returns Unit; any other kind returns a new mutable state starting at

@@ -5,8 +5,8 @@ import collections.EmptyList;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.widget.data.FilterResponse;
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
-import runtime.Unit;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.jvm.Checks;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 
 import lambdas.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Logs selection of the following tab in the market insight screen.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.binding.CardItemBinding8;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 

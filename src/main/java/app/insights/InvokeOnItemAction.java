@@ -2,7 +2,7 @@ package app.insights;
 
 import lambdas.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a like on one comment to the owning adapter's onLikeClick.

@@ -19,9 +19,9 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import model.BaseViewModel2;
 import runtime.SwitchingException;
-import runtime.Unit;
-import runtime.functions.Function0;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.jvm.Checks;
 import stock.ui.StockTradeValueViewModel;
 

@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
 import model.BaseViewModel2;
 import reflection.PropertyReference;
-import runtime.Unit;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.jvm.Checks;
 
 import java.util.ArrayList;

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
-import runtime.Unit;
-import runtime.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action; type 0 closes the review dialog, any other type goes to the futures chart

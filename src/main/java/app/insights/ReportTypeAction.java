@@ -12,7 +12,7 @@ import lambdas.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Reports one analysis with the chosen reason through the user analysis view model.

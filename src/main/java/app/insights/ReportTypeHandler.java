@@ -4,7 +4,7 @@ import lambdas.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.insight.ReportReason;
 

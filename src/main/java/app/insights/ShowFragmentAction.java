@@ -10,7 +10,7 @@ import model.BaseViewModel2;
 
 import lambdas.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the error message of a failed network state as a dialog on the review list.

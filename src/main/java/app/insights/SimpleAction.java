@@ -20,11 +20,11 @@ import chart.ToggleScaleAction;
 
 import text.StringUtils2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lambdas.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function0 whose kind chooses one of five unrelated actions on target.

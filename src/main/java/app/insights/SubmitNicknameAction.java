@@ -16,7 +16,7 @@ import lambdas.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 shared by two unrelated callbacks; kind picks the branch, and target and value

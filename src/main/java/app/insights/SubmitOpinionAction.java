@@ -10,7 +10,7 @@ import lambdas.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one review through the fragment's review view model, launched in the view model scope so

@@ -8,8 +8,8 @@ import app.functions.callbacks.SaveCallback;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
-import runtime.Unit;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockCategoryAdapter;
 import stock.ui.StockView;
 

@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
 import lambdas.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing and returns Unit.

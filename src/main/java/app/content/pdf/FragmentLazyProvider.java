@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.B0_2;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
-import th.l;
+import kotlin.jvm.internal.Intrinsics;
 import app.signal.ui2.CustomDialog;
 
 /**
@@ -29,9 +29,9 @@ public final class FragmentLazyProvider implements sh.a_2 {
                 if (factory != null) {
                     return factory;
                 }
-                // An unset factory is reported by name through l.n; the throw after it is never
+                // An unset factory is reported by name through throwUninitializedPropertyAccessException; the throw after it is never
                 // reached normally.
-                l.n("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             default:
                 // Any index other than 0 assumes a ConditionsListFragment owner; a null dialog is

@@ -39,7 +39,7 @@ import content.FragmentProducer;
 import content.FragmentSupplier;
 import content.OldContentAnalysisListFragmentArgs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helper.ScreenHelper;
 
@@ -120,7 +120,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
 
     @Override
     public final void H(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.H(context);
         AppComponent component = (AppComponent) FragmentHelpers.component(this);
         viewModelFactory = (a2_2) component.viewModelFactoryProvider.get();
@@ -132,16 +132,16 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int sdkInt = FragmentOldContentAnalysisListBinding.w;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         FragmentOldContentAnalysisListBinding binding = (FragmentOldContentAnalysisListBinding) androidx.databinding.e_2.m(inflater,
                 ir.calrovan.app.signal.R.layout.fragment_old_content_analysis_list, group, false, null);
-        Checks.checkNotNullExpression(binding, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf\u2026          false\n        )");
         PropertyInfo property = delegatedProperties[0];
         bindingDelegate.setValue(this, property, binding);
         View root = getBinding().f;
-        Checks.checkNotNullExpression(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -151,7 +151,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
         ObservableAdapter adapter = getAdapter();
         AdapterObserver observer = adapterDataObserver;
         if (observer == null) {
-            Checks.throwUninitialized("adapterDataObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDataObserver");
             throw null;
         }
         try {
@@ -167,7 +167,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
         AnalysisListAdapter adapter = getAdapter();
         AdapterObserver observer = adapterDataObserver;
         if (observer == null) {
-            Checks.throwUninitialized("adapterDataObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDataObserver");
             throw null;
         }
         AdapterUtils.registerObserver(adapter, observer);
@@ -175,7 +175,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
 
     @Override
     public final void V(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (!((OldContentAnalysisListFragmentArgs) navArgs.getValue()).showToolbar) {
             // Turning the toolbar off has to happen before super.V runs, so the base class sees
             // the flag when it sets up the view.
@@ -199,7 +199,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
             // A new search is pushed only when the parameters differ from the current value. This
             // leaves the existing list and paging state alone when the view is rebuilt with the
             // same search.
-            if (!Checks.areEqual(searchParamsData.d(), searchParams)) {
+            if (!Intrinsics.areEqual(searchParamsData.d(), searchParams)) {
                 viewModel.paramsChanged = true;
                 searchParamsData.l(searchParams);
             }
@@ -212,7 +212,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
             }
         }
         String label = w(ir.calrovan.app.signal.R.string.label_analysis);
-        Checks.checkNotNullExpression(label, "getString(R.string.label_analysis)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.label_analysis)");
         setScreenInfo(label, "AnalysisList", "Analysis");
         FragmentOldContentAnalysisListBinding binding = getBinding();
         ViewActionHandler actionHandler = new ViewActionHandler(13, this);
@@ -238,7 +238,7 @@ public final class OldContentAnalysisListFragment extends BaseFragment {
         recyclerView.setAdapter(getAdapter());
         PagingScrollListener listener = scrollListener;
         if (listener == null) {
-            Checks.throwUninitialized("scrollListener");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
             throw null;
         }
         // The null check above is only a guard. The listener was assigned a few lines earlier, so
