@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import userdata.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 /**
  * Function dispatching on kind: 0 maps a UserResponse to a selected date and keeps null as null; 1

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class SortDialogOpener implements Function0 {
             if (userReviewListFragment.t().G("SortDialog") == null) {
                 SortDialogFragment sortDialogFragment = new SortDialogFragment();
                 ArrayList<SortItemModel> arrayList = sortDialogFragment.sortItems;
-                sortDialogFragment.optionType = SortOptionType.SortType;
+                sortDialogFragment.optionType = ItemType.SortType;
                 InsightsSortType.Companion companion2 = InsightsSortType.Companion;
                 // A null query passes a null key to fromKey; the items are marked selected from
                 // whatever type fromKey returns.

@@ -20,7 +20,7 @@ import fcm.FcmTopicTriedChecker;
 import fcm.FcmTopicTriedCheckerProvider;
 import fcm.TopicSubscriptionChecker;
 import fcm.TopicSubscriptionCheckerProvider;
-import providers.GetCurrentUserUseCase;
+import providers.GetCurrentUser;
 import user.GetCurrentUserUseCaseProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -69,7 +69,7 @@ public final class NewsViewModelProvider implements wb.c_2 {
     @Override
     public final Object get() {
         ContentRepository contentRepository = (ContentRepository) stateProvider.get();
-        GetCurrentUserUseCase getCurrentUserUseCase = (GetCurrentUserUseCase) formatterProvider.get();
+        GetCurrentUser getCurrentUserUseCase = (GetCurrentUser) formatterProvider.get();
         FcmStatusUseCase fcmStatusUseCase = (FcmStatusUseCase) quoteProvider.get();
         FcmSyncUseCase fcmSyncUseCase = (FcmSyncUseCase) chartProvider.get();
         TopicSubscriptionChecker topicSubscriptionChecker = (TopicSubscriptionChecker) tradeProvider.get();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.IranFutureDetailViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
@@ -38,7 +38,7 @@ public final class ActionLambda implements sh.a_2 {
                 Ah.l<Object>[] properties = IranFutureDetailFragment.PROPERTIES;
                 IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) this.owner;
                 IranFutureDetailViewModel viewModel = iranFutureDetailFragment.getViewModel();
-                FutureView futureView = (FutureView) this.payload;
+                IranFutureView futureView = (IranFutureView) this.payload;
                 // Bookmarks the future under its full symbol name, then shows a snackbar built
                 // from its bookmark token.
                 BaseViewModel.addBookmark(viewModel, futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null, 48);

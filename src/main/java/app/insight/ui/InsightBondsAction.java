@@ -6,7 +6,7 @@ import app.insights.InsightState;
 import app.insights.InsightView;
 import app.insights.ReactionType;
 import app.signal.actions.FenveMexFragment;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import app.tracking.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class InsightBondsAction implements Function0 {
    * Does nothing when the bond has no English name, because that name is the label sent to the
    * tracker.
    */
-  private static final Object logBookmark(FenveMexFragment fragment, FenveMexItem item) {
+  private static final Object logBookmark(FenveMexFragment fragment, FenveMexView item) {
     FenveMexFragment.Companion companion = FenveMexFragment.companion;
     String englishName = item.englishName;
     if (englishName != null) {
@@ -67,6 +67,6 @@ public final class InsightBondsAction implements Function0 {
   public final Object invoke() {
     // The meaning of data and owner swaps with $kind: data is the callback or the item, and owner
     // is the post or the fragment.
-    return this.$kind != 0 ? logBookmark((FenveMexFragment) this.owner, (FenveMexItem) this.data) : toggleDislike((Function1) this.data, (InsightView) this.owner);
+    return this.$kind != 0 ? logBookmark((FenveMexFragment) this.owner, (FenveMexView) this.data) : toggleDislike((Function1) this.data, (InsightView) this.owner);
   }
 }

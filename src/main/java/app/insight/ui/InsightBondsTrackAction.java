@@ -3,7 +3,7 @@ package app.insight.ui;
 import app.analytics.AnalyticsTracker;
 import app.insights.InsightView;
 import app.signal.actions.FenveMexFragment;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import app.tracking.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class InsightBondsTrackAction implements Function0 {
   }
 
   // Returns null when the bond has no English name to report
-  private static final Object logUnbookmark(FenveMexFragment fragment, FenveMexItem item) {
+  private static final Object logUnbookmark(FenveMexFragment fragment, FenveMexView item) {
     FenveMexFragment.Companion companion = FenveMexFragment.companion;
     String englishName = item.englishName;
     Unit result = null;
@@ -55,6 +55,6 @@ public final class InsightBondsTrackAction implements Function0 {
   public final Object invoke() {
     // The casts depend on $kind, so a kind that doesn't match the objects given throws
     // ClassCastException.
-    return this.$kind != 0 ? logUnbookmark((FenveMexFragment) this.owner, (FenveMexItem) this.data) : selectPost((Function1) this.data, (InsightView) this.owner);
+    return this.$kind != 0 ? logUnbookmark((FenveMexFragment) this.owner, (FenveMexView) this.data) : selectPost((Function1) this.data, (InsightView) this.owner);
   }
 }

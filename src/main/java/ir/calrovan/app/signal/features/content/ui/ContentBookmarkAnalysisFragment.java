@@ -35,7 +35,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t3.e.a.f.x.v;
+import ir.calrovan.app.signal.core.util.AutoClearedValueKt;
 
 import unnamed.ContentBookmarkAnalysisItemCallback;
 
@@ -56,8 +56,8 @@ public final class ContentBookmarkAnalysisFragment extends BaseNoToolbarFragment
      * Both values are cleared with the view, so reading them before onCreateView or after the view
      * is destroyed does not return a live object.
      */
-    public final AutoClearedValue binding = v.a(this);
-    public final AutoClearedValue adapter = v.a(this);
+    public final AutoClearedValue binding = AutoClearedValueKt.autoCleared(this);
+    public final AutoClearedValue adapter = AutoClearedValueKt.autoCleared(this);
 
     static {
         KProperty[] properties = new KProperty[2];

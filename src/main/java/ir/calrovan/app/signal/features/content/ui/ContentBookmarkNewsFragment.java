@@ -35,7 +35,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t3.e.a.f.x.v;
+import ir.calrovan.app.signal.core.util.AutoClearedValueKt;
 
 import unnamed.ContentBookmarkNewsItemCallback;
 
@@ -54,8 +54,8 @@ public final class ContentBookmarkNewsFragment extends BaseNoToolbarFragment {
     /**
      * Cleared together with the view; valid only between onCreateView and view destruction.
      */
-    public final AutoClearedValue binding = v.a(this);
-    public final AutoClearedValue adapter = v.a(this);
+    public final AutoClearedValue binding = AutoClearedValueKt.autoCleared(this);
+    public final AutoClearedValue adapter = AutoClearedValueKt.autoCleared(this);
 
     static {
         KProperty[] properties = new KProperty[2];

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper;
 import ir.calrovan.app.signal.core.util.ui.PagingScrollListener;
 import ir.calrovan.app.signal.databinding.FragmentMultiMediaListBinding;
 
-import t3.e.a.f.x.v;
+import ir.calrovan.app.signal.core.util.AutoClearedValueKt;
 
 import y3.p.b.l;
 import y3.p.c.f;
@@ -42,8 +42,8 @@ public final class MultiMediaListFragment extends DaggerFragment {
      * read them.
      */
     public final String categoryKey = "category";
-    public final AutoClearedValue bindingDelegate = v.a(this);
-    public final AutoClearedValue adapterDelegate = v.a(this);
+    public final AutoClearedValue bindingDelegate = AutoClearedValueKt.autoCleared(this);
+    public final AutoClearedValue adapterDelegate = AutoClearedValueKt.autoCleared(this);
     public final String titleKey = "title";
 
     public ViewModelProvider.Factory viewModelFactory;
