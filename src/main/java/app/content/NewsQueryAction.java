@@ -1,6 +1,6 @@
 package app.content;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.activity.OnBackPressedCallback;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.content.data.NewsMostViewedEntity;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x.u_2;
+import androidx.collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,19 +38,19 @@ public final class NewsQueryAction implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM NewsMostViewedEntity ORDER BY `index` ASC");
         ArrayList<ContentUiState> result;
         try {
-          int _columnIndexOfIndex = s1_2.f(_stmt, "index");
-          int _columnIndexOfTitle = s1_2.f(_stmt, "title");
-          int _columnIndexOfImageUrl = s1_2.f(_stmt, "imageUrl");
-          int _columnIndexOfDate = s1_2.f(_stmt, "date");
-          int _columnIndexOfLink = s1_2.f(_stmt, "link");
+          int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+          int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+          int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+          int _columnIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
           // First pass gathers each distinct index as a key with an empty list for the related
           // archive rows.
-          u_2<List<ContentArchiveEntity>> _collection = new u_2<>(null);
+          LongSparseArray<List<ContentArchiveEntity>> _collection = new LongSparseArray<>();
           while (_stmt.step()) {
             long _tmpKey = _stmt.getLong(_columnIndexOfIndex);
             // Duplicate indexes share one list and are added only once.
-            if (!_collection.c(_tmpKey)) {
-              _collection.j(new ArrayList<>(), _tmpKey);
+            if (!_collection.containsKey(_tmpKey)) {
+              _collection.put(_tmpKey, new ArrayList<>());
             }
           }
           // Rewinds the cursor so the same rows can be read again after the related rows are
@@ -66,7 +66,7 @@ public final class NewsQueryAction implements Function1 {
             String _tmpDate = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.getText(_columnIndexOfDate);
             String _tmpLink = _stmt.getText(_columnIndexOfLink);
             NewsMostViewedEntity newsMostViewedEntity = new NewsMostViewedEntity(_tmpIndex, _tmpTitle, _tmpImageUrl, _tmpDate, _tmpLink);
-            Object related = _collection.d(_stmt.getLong(_columnIndexOfIndex));
+            Object related = _collection.get(_stmt.getLong(_columnIndexOfIndex));
             // Every index was keyed in the first pass, so a missing list means the loader removed
             // it.
             if (related == null) {

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;

@@ -1,6 +1,6 @@
 package app.news2
 
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 
 /**

@@ -1,7 +1,7 @@
 package app.news2;
 
 import advertise2.RecyclerBannerTracker;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.news2
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 
 
 /**

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsTracker;
 import app.navigation.TopicSubscriptionViewModel;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.home.ui.NotificationDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 

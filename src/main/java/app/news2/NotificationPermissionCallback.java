@@ -4,7 +4,7 @@ import actions.DialogHelper2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.R;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import kotlin.jvm.functions.Function1;
 
 /**

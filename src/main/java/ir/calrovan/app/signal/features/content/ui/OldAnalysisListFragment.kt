@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import market.CurrencyViewModel
 import market.GoldAndCoinViewModel
-import search.SearchViewModel
+import app.search2.SearchViewModel
 import shared.SharedViewModel
 import stock.StockViewModel
 import util.OwnerProducer

@@ -25,7 +25,7 @@ import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import repository.TutorialRepository
-import search.SearchViewModel
+import app.search2.SearchViewModel
 import tutorial.AdapterCountListener
 import tutorial.BannerObserverHandler
 import tutorial.CategoryObserverHandler
