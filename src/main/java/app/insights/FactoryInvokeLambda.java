@@ -1,7 +1,7 @@
 package app.insights;
 
 import actions.ViewUtilsKt;
-import app.dorsator.local.DorsatorDatabase_Impl;
+import app.dorsator.local.DorsatorDatabaseImpl;
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
 
@@ -32,7 +32,7 @@ public final class FactoryInvokeLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Makes a new instance on each call; any caching is up to the caller.
-                return new DorsatorDatabase_Impl((SignalDb_Impl) obj);
+                return new DorsatorDatabaseImpl((SignalDb_Impl) obj);
             default:
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) obj;
                 KProperty<Object>[] kPropertyArr = TutorialCollegeFragment.$$delegatedProperties;
