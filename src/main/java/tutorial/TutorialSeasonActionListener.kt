@@ -1,7 +1,7 @@
 package tutorial
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment
 
 class TutorialSeasonActionListener(private val fragment: TutorialSeasonFragment) : RefreshCallback {
 

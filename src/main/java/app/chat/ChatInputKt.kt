@@ -39,7 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.chat.ChatInput
+import app.actions.ChatInput
 import app.actions.Divider
 import app.actions.showLottieAnimation
 import app.theme.Jetblack

@@ -35,7 +35,7 @@ import request.ImageRequestDelegate
 import request.ImageResult
 import request.NullData
 import request.NullDataException
-import request.RequestExecutor
+import app.mqtt6.RequestExecutor
 import request.SuccessResult
 import target.ViewTarget
 import transition.TransitionTarget

@@ -13,7 +13,7 @@ import app.screener.addcondition.SaveFilterTask;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import app.ui.binding.FormPageBinding;
-import coroutines.DispatcherProvider;
+import app.di2.DispatcherProvider;
 import coroutines.scheduling.DefaultDispatcher;
 import coroutines.scheduling.IoDispatcher;
 import coroutines.scope.ScopeHandle;

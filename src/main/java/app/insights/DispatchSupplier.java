@@ -1,7 +1,7 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.state.MutableStateFactory;
+import app.compose.state2.MutableStateFactory;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;

@@ -2,7 +2,7 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 
-import runtime.MutableStateFactory;
+import app.compose.state2.MutableStateFactory;
 
 import lambdas.Function0;
 

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import listeners.ListRefreshListener;
-import mappers.CurrencyMapper;
+import app.bookmark.data.CurrencyMapper;
 import app.signal.currency.CurrencyViewModel;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.insights;
 import actions.DialogHelper;
 import actions.FilterChange;
 import actions.RecyclerHelper;
-import app.analytics.service.GlobalStockIndexMapper;
+import app.bookmark.data.GlobalStockIndexMapper;
 import app.news2.NewsContentBookmarkFragment;
 import app.signal.factory.GlobalStockIndexViewModel;
 import zentavia.model.GlobalStockIndex;

@@ -1,8 +1,8 @@
 package app.insights;
 
 import app.text.TextJoiner;
-import app.user.UserMapper;
-import app.user.UserResponse;
+import app.analytics.service.UserMapper;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

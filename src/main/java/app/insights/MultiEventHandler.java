@@ -26,7 +26,7 @@ import app.news2.NewsListAdapter;
 import app.functions.ElementViewsKt;
 import app.trade.TradeValidationErrorView;
 import app.result.ValidationError;
-import callbacks.NewsViewCallback;
+import app.news2.NewsViewCallback;
 import model.NetworkViewModel;
 import kotlin.Pair;
 import kotlin.Unit;

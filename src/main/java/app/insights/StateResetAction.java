@@ -2,7 +2,7 @@ package app.insights;
 
 import androidx.compose.runtime.MutableState;
 import coil.compose.AsyncImagePainter;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
+import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,7 @@ import app.insight.InsightStateFactory;
 import app.insight.InsightStateRepository;
 import app.insight.InsightsRepository;
 import app.insight.InsightsRepositoryFactory;
-import app.insight.LogRepository;
+import app.di.storage.LogRepository;
 import app.insight.PagerRepository;
 import app.insight.ReviewRepository;
 import app.insight.ReviewStore;
@@ -18,7 +18,7 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import fcm.ProviderFactory;
 import providers.UserModuleProvider;
-import providers.UserRepository;
+import user.data.UserRepository;
 import model.NetworkViewModel;
 
 /**

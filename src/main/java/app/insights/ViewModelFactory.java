@@ -1,7 +1,7 @@
 package app.insights;
 
-import app.di.Lazy;
-import app.di.Provider2;
+import app.di.provider.Lazy;
+import app.di.provider.Provider2;
 import app.insight.InsightsRepositoryHolderB;
 import app.insight.InsightsRepositoryHolderC;
 import app.insight.InsightsRepositoryHolderF;

@@ -4,7 +4,7 @@ import advertise.GetAdvertiseRemote;
 import advertise.GetAdvertiseRemoteProvider;
 import app.content2.ContentCommentUseCase;
 import content.ContentCommentUseCaseProvider;
-import content.ContentRepository;
+import app.content.ContentRepository;
 import content.ContentRepositoryProvider;
 import content.ContentStore;
 import content.ContentStoreProvider;

@@ -12,7 +12,7 @@ import app.signal.ui2.ViewPagerHelper;
 import app.ui.binding.BankElectedLoanDetailsBinding;
 import app.ui.binding.ObnoLixMarketBinding;
 import app.user.ui.MultiActionHandlerTwo;
-import listeners.FragmentClickListener;
+import app.content.pdf.FragmentClickListener;
 import reminder.ui.NoteContentProvider;
 import ui.callbacks.FragmentActionFunction;
 import ui.callbacks.FragmentActionHandler;

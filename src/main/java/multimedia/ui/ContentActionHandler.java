@@ -3,7 +3,7 @@ package multimedia.ui;
 import actions.DateUtil;
 import android.os.Bundle;
 import app.analytics.service.DateTextFormatter;
-import app.analytics.service.CommodityMapper;
+import app.signal.repository.CommodityMapper;
 import app.commodity.detail.IranCommodityListViewModel;
 import app.commodity.detail.IranCommodityView;
 import app.injection.CommodityType;

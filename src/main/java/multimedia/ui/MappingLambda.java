@@ -2,7 +2,7 @@ package multimedia.ui;
 
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import mappers.UserMapperKt;
-import network.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import app.realestate.RealEstateView;
 
 /**

@@ -14,8 +14,8 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import reminder.ui.AddNoteFragmentArgs;
-import notes.AddNoteViewModel;
+import app.navigation.args.AddNoteFragmentArgs;
+import reminder.ui.AddNoteViewModel;
 import reminder.ui.DeleteNoteItemCoroutine;
 
 /**

@@ -2,7 +2,7 @@ package multimedia.ui;
 
 import android.view.View;
 
-import popup.PopupMenu;
+import app.dropdown.PopupMenu;
 import popup.PopupMenuItem;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment
+import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs
 

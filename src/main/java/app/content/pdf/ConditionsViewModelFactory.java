@@ -3,7 +3,7 @@ package app.content.pdf;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import core.ContentRepositoryHolder;
+import app.content2.ContentRepositoryHolder;
 import core.ContentRepositoryProvider;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 

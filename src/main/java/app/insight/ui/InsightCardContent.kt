@@ -21,14 +21,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.insight.common.InsightTargetType
-import app.insight.model.Insight
+import app.insight.Insight
 import app.insight.model.InsightItem
 import app.insight.model.InsightOption
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
 import app.ui.components.ProfileImage
 import app.util.formatForDisplay
-import app.util.orFalse
+import actions.orFalse
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView
 
 /**

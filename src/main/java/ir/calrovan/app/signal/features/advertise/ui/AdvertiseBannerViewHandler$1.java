@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.advertise.ui;
 
-import advertise.AdvertiseBannerViewHandler;
+import ir.calrovan.app.signal.features.advertise.ui.AdvertiseBannerViewHandler;
 import advertise.BannerLayoutListener;
 
 import android.view.View;

@@ -24,7 +24,7 @@ import on.CryptoCurrencySymbolsSupplier
 import on.SymbolsObserverCallback
 import on.TabTouchListener
 import app.di2.AppComponent
-import qm.TabTitleConfigurator
+import handlers.TabTitleConfigurator
 import rl.BannerViewModel
 import tk.FragmentUtils
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import cl.EventObserver
+import app.core.event.EventObserver
 import el.FeatureToggle
 import hm.FragmentAnalysisListBinding
 import app.signal.ui2.BaseFragment
@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import lm.BannerItem
 import lm.BannerScrollManager
-import on.AnalysisListAdapter
-import on.AnalysisScrollListener
+import analysis.list.AnalysisListAdapter
+import analysis.list.AnalysisScrollListener
 import on.AnalysisSharedViewModel
 import on.AnalysisStore
 import on.AnalysisViewModel

@@ -58,7 +58,7 @@ import app.di2.AppComponent
 import timber.log.Timber
 
 import tk.FragmentUtils
-import tk.NetworkHandler
+import actions.NetworkHandler
 
 /**
  * Class to provide an instance of [ExoPlayer] to be used or bound with Jetpack Media components.

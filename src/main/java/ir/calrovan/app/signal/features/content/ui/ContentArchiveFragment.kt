@@ -25,7 +25,7 @@ import on.ArchiveItemActionCallback
 import on.ArchiveItemClickCallback
 import on.ArchiveItemMoreCallback
 import on.ArchiveListObserver
-import on.ContentArchiveAdapter
+import app.ui.items.ContentArchiveAdapter
 import on.SettingsViewModel
 
 import app.di2.AppComponent

@@ -26,7 +26,7 @@ import app.di2.AppComponent;
 import go.FragmentContentBinding;
 
 import in.BaseTabFragment;
-import in.TabPagerAdapter;
+import app.signal.ui2.TabPagerAdapter;
 
 import ir.calrovan.app.signal.R;
 

@@ -11,19 +11,19 @@ import androidx.navigation.fragment.navArgs
 import banner.BannerViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.EmptyFragment
-import base.EndlessScrollListener
+import stock.ui.EndlessScrollListener
 import content.ContentNewsFragmentArgs
-import content.ContentNewsScrollListener
-import content.ContentNewsViewModel
+import app.news2.ContentNewsScrollListener
+import app.news2.ContentNewsViewModel
 import content.ContentPostType
-import content.ContentPostTypeView
+import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
 import content.NewsAnalytics
-import content.NewsListAdapter
+import app.news2.NewsListAdapter
 import content.SettingsViewModel
 import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
 import app.di2.AppComponent
-import event.ObserverAdapter
-import extensions.autoCleared
+import filter.sublist.ObserverAdapter
+import ir.calrovan.app.signal.core.util.autoCleared
 import feature.FeatureToggle
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

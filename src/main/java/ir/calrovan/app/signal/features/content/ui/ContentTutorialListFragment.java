@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import actions.ItemClickAction;
 
 import content.ContentTutorialViewModel;
-import content.ContentType;
+import app.content2.ContentType;
 import content.ContentViewModel;
 import content.TutorialListActions;
-import content.TutorialListAdapter;
+import tutorial.TutorialListAdapter;
 
 import delegates.ViewLifecycleValue;
 
@@ -34,7 +34,7 @@ import in.PagingScrollListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager;
 
-import listeners.FragmentClickListener;
+import app.content.pdf.FragmentClickListener;
 import listeners.LambdaObserver;
 
 import actions.RecyclerUtilsKt;

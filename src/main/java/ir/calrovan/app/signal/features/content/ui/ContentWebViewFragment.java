@@ -37,8 +37,8 @@ import na.t;
 
 import refresh.RefreshListener;
 
-import support.ConnectivityListener;
-import support.NetworkListener;
+import actions.ConnectivityListener;
+import actions.NetworkListener;
 import support.ViewBindingProperty;
 
 import to.BindingHandler;
@@ -46,7 +46,7 @@ import to.FragmentOwnerProducer;
 import to.i4_2;
 
 import util.BindingDelegates;
-import util.CrashReporter;
+import ir.dorravo.internal.sentry.CrashReporter;
 import util.Utils;
 
 import web.ContentWebViewClient;

@@ -18,15 +18,15 @@ import app.signal.ui2.EmptyFragment
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import content.AnalysisBindingProvider
-import content.AnalysisListAdapter
+import analysis.list.AnalysisListAdapter
 import content.AnalysisListViewModel
-import content.HomeViewModel
+import app.navigation.HomeViewModel
 import content.OldAnalysisListFragmentArgs
 import crypto.CryptoViewModel
 import data.AnalysisRepository
 import app.ui.binding.RefreshListBinding7 as FragmentAnalysisListBinding
 import ir.calrovan.app.signal.core.util.autoCleared
-import event.EventObserver
+import app.core.event.EventObserver
 import feature.Features
 import fund.FundViewModel
 import ir.calrovan.app.signal.R
@@ -35,11 +35,11 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import market.CurrencyViewModel
+import app.signal.currency.CurrencyViewModel
 import market.GoldAndCoinViewModel
 import app.search2.SearchViewModel
 import shared.SharedViewModel
-import stock.StockViewModel
+import stock.ui.StockViewModel
 import util.OwnerProducer
 import util.appComponent
 import util.keyedViewModels

@@ -15,9 +15,9 @@ import androidx.lifecycle.y1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import producers.ExtrasProducer;
-import producers.ObserverAdapter;
+import filter.sublist.ObserverAdapter;
 import producers.OwnerProducer;
-import producers.StoreProducer;
+import actions.StoreProducer;
 import producers.ViewActionHandler;
 
 import databinding.FragmentOldContentAnalysisListBinding;
@@ -30,9 +30,9 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager;
 import reflect.ClassRefs;
 import reflect.PropertyRef;
 
-import content.AnalysisListAdapter;
+import analysis.list.AnalysisListAdapter;
 import content.AnalysisListViewModel;
-import content.ContentType;
+import app.content2.ContentType;
 import content.ContentViewModel;
 import content.FragmentCallback;
 import content.FragmentProducer;

@@ -17,7 +17,7 @@ import app.di2.AppComponent
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.databinding.FragmentContentPodcastListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import podcast.ContentRepository
+import app.content.ContentRepository
 import podcast.FunctionObserver
 import podcast.ListRepository
 import podcast.OnDataChanged
@@ -27,8 +27,8 @@ import podcast.OnItemLongClick
 import podcast.OnLoadingChanged
 import podcast.OnSymbolsChanged
 import podcast.PodcastListViewModel
-import podcast.RefreshCallback
-import podcast.ScrollListener
+import actions.RefreshCallback
+import advertise2.ScrollListener
 import routing.routerOf
 
 class PodcastListFragment : BaseFragment() {

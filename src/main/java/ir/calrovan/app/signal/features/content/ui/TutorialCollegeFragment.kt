@@ -18,12 +18,12 @@ import content.ListChangedCallback
 import content.SymbolTypeViewModel
 import content.ToolbarMenuListener
 import content.TutorialCollegeAdapter
-import content.TutorialCollegeViewModel
+import tutorial.TutorialCollegeViewModel
 import content.TutorialDetailListener
 import content.TutorialFavoriteListener
 import content.TutorialLongClickListener
 import content.TutorialShareListener
-import content.TutorialSpanSizeLookup
+import tutorial.TutorialSpanSizeLookup
 import app.ui.binding.RecyclerBindingSimple as FragmentTutorialCollegeBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent

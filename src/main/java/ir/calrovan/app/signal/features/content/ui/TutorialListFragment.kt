@@ -18,7 +18,7 @@ import common.title
 import common.viewModel
 import common.viewModelOwner
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import event.ObserverAdapter
+import filter.sublist.ObserverAdapter
 import feature.FeatureToggle
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
@@ -29,7 +29,7 @@ import app.search2.SearchViewModel
 import tutorial.AdapterCountListener
 import tutorial.BannerObserverHandler
 import tutorial.CategoryObserverHandler
-import tutorial.EndlessScrollListener
+import stock.ui.EndlessScrollListener
 import tutorial.LambdaObserver
 import tutorial.LoadingObserverHandler
 import tutorial.SearchObserverHandler
