@@ -12,7 +12,7 @@ import app.content2.News
 import app.content2.NewsFilter
 import app.content2.NewsType
 import app.functions.toElementItem
-import app.mapper.toNewsView
+import app.keyevent.toNewsView
 import app.result.ListResult
 import app.result.Result
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
