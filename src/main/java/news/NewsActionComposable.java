@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class NewsActionComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing with 1 keeps the lowest bit set whatever changed value was stored.
-        int updateChangedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long j10 = this.timestamp;
         Function0 function0 = this.action;
         NewsItemKt.ActionIcon(this.flags, j10, function0, composer, updateChangedFlags);

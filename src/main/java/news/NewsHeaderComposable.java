@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class NewsHeaderComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags, with the lowest bit forced on, go to NewsThumbnail.
-        int updateChangedFlags = ComposerUtil.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         NewsItemKt.NewsThumbnail(this.newsView, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

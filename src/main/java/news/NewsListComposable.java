@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class NewsListComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed to NewsRow come from the constant 1, not from the caller's mask. All
         // stored fields are forwarded in constructor order.
-        int updateChangedFlags = ComposerUtil.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 function1 = this.onClick;
         Function2 function2 = this.content;
         Function1 function12 = this.onSelect;

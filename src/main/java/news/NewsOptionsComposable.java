@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class NewsOptionsComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant is used for the flags, so no caller value reaches OptionsMenu.
-        int updateChangedFlags = ComposerUtil.updateChangedFlags(385);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         Function0 function02 = this.onLongClick;
         Function0 function03 = this.onDismiss;
         NewsItemKt.OptionsMenu(this.enabled, this.selected, this.onClick, function02, function03, composer, updateChangedFlags);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import composition.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class BooleanComposable implements Function2<Composer, Integer, Uni
         ChatInputKt.FadeVisibility(
                 component1,
                 composer,
-                ChangedFlagsKt.updateChangedFlags(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.chat;
 
-import composition.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for CryptoCurrencyScreen; the changed argument is not stored.
@@ -35,7 +35,7 @@ public final class ParamComposable implements Function2<Composer, Integer, Unit>
                 analytics,
                 minTextWidth,
                 composer,
-                ChangedFlagsKt.updateChangedFlags(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.chat;
 
 import androidx.compose.ui.Modifier;
-import composition.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.state.ChatbotUiState;
 
 /**
@@ -68,7 +68,7 @@ public final class SectionComposable implements Function2<Composer, Integer, Uni
                 keyboardActions,
                 theme,
                 composer,
-                ChangedFlagsKt.updateChangedFlags(changed | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1)
         );
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import composition.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ReminderContent; the changed argument is not stored.
@@ -38,7 +38,7 @@ public final class SectionsComposable implements Function2<Composer, Integer, Un
                 minTextWidth,
                 state,
                 composer,
-                ChangedFlagsKt.updateChangedFlags(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.chat;
 
 import androidx.compose.ui.Modifier;
-import composition.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for Divider; the changed argument is ignored.
@@ -24,7 +24,7 @@ public final class StaticComposable implements Function2<Composer, Integer, Unit
         ArchiveScreenKt.Divider(
                 onDateSelected,
                 composer,
-                ChangedFlagsKt.updateChangedFlags(7)
+                RecomposeScopeImplKt.updateChangedFlags(7)
         );
         return Unit.INSTANCE;
     }

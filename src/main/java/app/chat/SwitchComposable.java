@@ -1,10 +1,10 @@
 package app.chat;
 
 import androidx.compose.ui.Modifier;
-import composition.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.signal.widget.BookmarkGlanceWidget;
 
 /**
@@ -27,14 +27,14 @@ public final class SwitchComposable implements Function2<Composer, Integer, Unit
         int updateChangedFlags;
         switch (this.variant) {
             case 0:
-                updateChangedFlags = ChangedFlagsKt.updateChangedFlags(7);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ArchiveScreenKt.Placeholder(
                         (Modifier) this.seenFiltersToRestore, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 // The widget variant passes fixed flags of 9, and the target must be a
                 // BookmarkGlanceWidget.
-                updateChangedFlags = ChangedFlagsKt.updateChangedFlags(9);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ((BookmarkGlanceWidget) this.seenFiltersToRestore).Content(updateChangedFlags, composer2);
                 return Unit.INSTANCE;
         }

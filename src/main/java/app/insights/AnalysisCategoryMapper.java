@@ -15,7 +15,7 @@ import chart.ScaleAxis;
 
 import geometry.RectF2;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

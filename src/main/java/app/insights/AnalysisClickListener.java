@@ -18,7 +18,7 @@ import app.screener.addcondition.ConditionItem;
 
 import popup.PopupHelper;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -35,7 +35,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
 import reminder.ui.UnitResultAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.callbacks.PlanComposablesKt;
 import ui.compose.changes.RecomposeFlags;
 import ui.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class BiActionHandler implements Function2 {
                 InsightReactionParam insightReactionParam = (InsightReactionParam) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
-                Checks.checkParameter(insightReactionParam, "insightsReaction");
+                Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) target;
                 DialogHelper.runWithLoginCheck(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue), 24);
                 return Unit.INSTANCE;
@@ -54,15 +54,15 @@ public final class BiActionHandler implements Function2 {
                 String id = addPriceAlertFragment.getArgs().priceAlert.getId();
                 if (id != null) {
                     String title = addPriceAlertFragment.getString(R.string.delete_cell_title);
-                    Checks.checkExpression(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = addPriceAlertFragment.getString(R.string.delete_cell_msg);
-                    Checks.checkExpression(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DialogAction dialogAction = new DialogAction(addPriceAlertFragment, id, 2);
                     UnitResultAction unitResultAction = new UnitResultAction();
                     String deleteText = addPriceAlertFragment.getString(R.string.delete);
-                    Checks.checkExpression(deleteText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(deleteText, "getString(...)");
                     String undoText = addPriceAlertFragment.getString(R.string.undo);
-                    Checks.checkExpression(undoText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(undoText, "getString(...)");
                     DeleteDialogKt.showDeleteDialog(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText, 64);
                 }
                 return Unit.INSTANCE;

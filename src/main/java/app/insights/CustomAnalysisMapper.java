@@ -14,7 +14,7 @@ import handlers.ConsumerDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 
 import app.compose.state2.MutableStateFactory;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

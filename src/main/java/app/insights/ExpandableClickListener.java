@@ -11,7 +11,7 @@ import app.ui.binding.SignalItemBindingBase;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import stock.ui.StockCategoryAdapter;
 import stock.ui.StockView;
 
@@ -43,7 +43,7 @@ public final class ExpandableClickListener implements View.OnClickListener {
                 InsightView insightView = (InsightView) first;
                 InsightState insightState = insightView.insightState;
                 if (insightState != null) {
-                    isOwner = Checks.areEqual(insightState.owner, Boolean.TRUE);
+                    isOwner = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
                 } else {
                     isOwner = false;
                 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.widget.data.FilterResponse;
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class FilterMapper implements Function1 {
                 return unit;
             default:
                 FilterResponse filterResponse = (FilterResponse) argument;
-                Checks.checkParameter(filterResponse, "it");
+                Intrinsics.checkNotNullParameter(filterResponse, "it");
                 List<SymbolWidgetDto> list = filterResponse.data;
                 return CollectionUtils2.toList((Iterable) (list == null ? EmptyList.INSTANCE : list));
         }

@@ -22,7 +22,7 @@ import runtime.SwitchingException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import stock.ui.StockTradeValueViewModel;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ListenerDispatcher implements Function1 {
             case 0:
                 InsightView insightView = (InsightView) argument;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                Checks.checkParameter(insightView, "insight");
+                Intrinsics.checkNotNullParameter(insightView, "insight");
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) target;
                 // The review dialog opens once per refresh flag; clearing the flag first stops a
                 // second open while the first is still pending.
@@ -68,7 +68,7 @@ public final class ListenerDispatcher implements Function1 {
             case 1:
                 OilView oilView = (OilView) argument;
                 ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
-                Checks.checkParameter(oilView, "oil");
+                Intrinsics.checkNotNullParameter(oilView, "oil");
                 OilCategoryView oilCategoryView = oilView.category;
                 // -1 marks a missing category, which keeps the Oil default below.
                 int categoryIndex = -1;
@@ -108,7 +108,7 @@ public final class ListenerDispatcher implements Function1 {
                 RemoveAssetsDialog.Companion companion5 = RemoveAssetsDialog.companion;
                 // Only results tagged for symbol deletion are handled; other network states pass
                 // through untouched.
-                if (Checks.areEqual(networkViewState.requestTag, "DeleteSymbolAssets")) {
+                if (Intrinsics.areEqual(networkViewState.requestTag, "DeleteSymbolAssets")) {
                     boolean showError = networkViewState.showError;
                     RemoveAssetsDialog removeAssetsDialog = (RemoveAssetsDialog) target;
                     // On error the message is shown and loading cleared, and the dialog stays open
@@ -120,7 +120,7 @@ public final class ListenerDispatcher implements Function1 {
                     } else if (networkViewState.showSuccess) {
                         Function0<Unit> onRemoveSymbolAsset = removeAssetsDialog.onRemoveSymbolAsset;
                         if (onRemoveSymbolAsset == null) {
-                            Checks.throwUninitialized("onRemoveSymbolAsset");
+                            Intrinsics.throwUninitializedPropertyAccessException("onRemoveSymbolAsset");
                             throw null;
                         }
                         onRemoveSymbolAsset.invoke();

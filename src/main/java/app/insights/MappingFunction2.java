@@ -9,7 +9,7 @@ import model.BaseViewModel2;
 import reflection.PropertyReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class MappingFunction2 implements Function1 {
                 // Maps entities to FutureBookOrder one by one, in order and with every field
                 // copied, including nulls.
                 List list = (List) argument;
-                Checks.checkParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Iterable iterable = (Iterable) list;
                 // Sizes the list from the input when that is a collection, otherwise starts at 10.
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -61,7 +61,7 @@ public final class MappingFunction2 implements Function1 {
                 }
                 return arrayList;
             default:
-                Checks.checkParameter((NoteUi) argument, "it");
+                Intrinsics.checkNotNullParameter((NoteUi) argument, "it");
                 return unit;
         }
     }

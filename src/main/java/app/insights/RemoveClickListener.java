@@ -5,7 +5,7 @@ import android.view.View;
 import app.bank.ui.BankDetailsInfoFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import reflection.PropertyReference;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the author for insights not owned by the current user; any other type dials second
@@ -34,7 +34,7 @@ public final class RemoveClickListener implements View.OnClickListener {
                 InsightState insightState = insightView.insightState;
                 // A missing state counts as not owned, so the author is opened.
                 if (insightState != null) {
-                    isOwner = Checks.areEqual(insightState.owner, Boolean.TRUE);
+                    isOwner = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
                 } else {
                     isOwner = false;
                 }

@@ -8,7 +8,7 @@ import app.insight.ReportReason;
 
 import androidx.lifecycle.ViewModelKt;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

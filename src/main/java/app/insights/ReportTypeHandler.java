@@ -1,6 +1,6 @@
 package app.insights;
 
-import lambdas.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

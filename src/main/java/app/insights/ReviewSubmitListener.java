@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import actions.DialogHelper;
 import actions.ViewUtilsKt;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the typed review only when the dialog has an insight and the user is logged in; otherwise
@@ -27,7 +27,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         if (insightView != null) {
             String insightId = insightView.id;
             TextInputEditText textInputEditText = insightUserReviewDialog.getBinding().etUserReview;
-            Checks.checkExpression(textInputEditText, "etUserReview");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText, "etUserReview");
             // The text is read at the moment of the click and collapsed before it is sent.
             DialogHelper.runWithLoginCheck(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new NavigationAction(0, insightUserReviewDialog), new SubmitInsightCommentAction(insightUserReviewDialog, insightId, ViewUtilsKt.getCollapsedText(textInputEditText)), 24);
         }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
 import app.zentavia.data.MarketDaoImpl;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory; kind chooses among a review adapter, the activity's view model factory and a

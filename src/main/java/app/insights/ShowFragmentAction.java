@@ -8,7 +8,7 @@ import actions.DialogHelper2;
 
 import model.BaseViewModel2;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import text.StringUtils2;
 
 import kotlin.reflect.KProperty;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

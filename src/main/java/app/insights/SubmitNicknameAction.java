@@ -12,7 +12,7 @@ import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModelKt;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.analytics.service.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

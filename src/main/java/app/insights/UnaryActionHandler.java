@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import stock.ui.StockBookOrderAdapter;
 import stock.ui.StockDetailsView;
 
@@ -39,7 +39,7 @@ public final class UnaryActionHandler implements Function1 {
             case 0:
                 String value = (String) argument;
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
-                Checks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) fragment;
                 ReviewAnalytics insightAnalytics = marketAnalysisFragment.getInsightAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(marketAnalysisFragment);
@@ -50,7 +50,7 @@ public final class UnaryActionHandler implements Function1 {
             case 1:
                 AssetsDataView assetsDataView = (AssetsDataView) argument;
                 AssetsChartFragment.Companion companion2 = AssetsChartFragment.Companion;
-                Checks.checkParameter(assetsDataView, "assetView");
+                Intrinsics.checkNotNullParameter(assetsDataView, "assetView");
                 AssetsChartFragment assetsChartFragment = (AssetsChartFragment) fragment;
                 AnalyticsTracker.trackEvent(assetsChartFragment.getAssetsAnalytics().analyticsTracker, "assets", "option_assets_bottom_sheet", "Chart", null, 8);
                 AssetsOptionsBottomSheet.Companion companion3 = AssetsOptionsBottomSheet.Companion;
@@ -71,7 +71,7 @@ public final class UnaryActionHandler implements Function1 {
                     StockBookOrderAdapter stockBookOrderAdapter = stockFragment2.adapter;
                     // Throws if the adapter was never set up, rather than skipping the update.
                     if (stockBookOrderAdapter == null) {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The upper limit takes the minimum and the lower the maximum, exactly as

@@ -2,7 +2,7 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
