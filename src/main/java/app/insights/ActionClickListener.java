@@ -1,5 +1,6 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import actions.DialogHelper;
@@ -100,11 +101,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // it may be null.
                 TradeView tradeView6 = tradeBuyAssetFragment.tradeView;
                 String transactionId = tradeView6 != null ? tradeView6.getTransactionId() : null;
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(tradeViewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(tradeViewModel);
                 SubmitBuyTradeCoroutine submitCoroutine = new SubmitBuyTradeCoroutine(tradeSide, tradeViewModel, str, symbolId, iconUrl, symbolUnit, str2, transactionId, null);
                 // The submit is launched on the view model's scope and dispatcher, so it outlives
                 // this click and is cancelled with the view model.
-                D7.j1_2.d(scope, tradeViewModel.dispatcher, null, submitCoroutine, 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, tradeViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, submitCoroutine);
                 ViewUtilsKt.hideKeyboard(tradeBuyAssetFragment);
                 AssetsAnalytics assetsAnalytics = tradeBuyAssetFragment.assetsAnalytics;
                 // Event label is the asset name, or empty when tradeView or its name is null.

@@ -1,8 +1,11 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import actions.UiHelper;
 import androidx.fragment.app.Fragment;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.trade.TransactionDateFilter;
 import app.user.ui.FragmentCallbackRouter;
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet;
@@ -40,7 +43,7 @@ public final class AlertCreationHandler implements Function0 {
                 CommentViewModel comment = insightsUserReview.getViewModel();
                 // The item must be a CommentItem, otherwise the cast throws.
                 String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getPostId();
-                CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), null, null, new RemoveCommentCoroutine(comment, postId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveCommentCoroutine(comment, postId, null));
 
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.AnalyticsTracker;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.signal.ui2.BaseFragment;
@@ -37,7 +38,7 @@ public final class AnalysisLaunchLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(analysisId, "analysisId");
                 // The delete runs as a coroutine in the view model's scope, so it stops if the
                 // view model is cleared first.
-                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteUserAnalysisCoroutine(viewModel, analysisId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteUserAnalysisCoroutine(viewModel, analysisId, null));
                 return Unit.INSTANCE;
             default:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;

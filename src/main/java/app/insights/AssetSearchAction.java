@@ -18,7 +18,9 @@ import app.navigation.TopicSubscriptionViewModel;
 
 import app.analytics.AnalyticsTracker;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.bookmark.data.UiUtils;
 
@@ -66,7 +68,7 @@ public final class AssetSearchAction implements Function0 {
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 UserAnalysisViewModel analysisViewModel = ((UserAnalysisListFragment) target).getAnalysisViewModel();
                 String analysisId = ((InsightView) value).id;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(analysisViewModel), null, null, new DeleteUserAnalysisCoroutine(analysisViewModel, analysisId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteUserAnalysisCoroutine(analysisViewModel, analysisId, null));
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;

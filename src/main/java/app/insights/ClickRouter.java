@@ -2,9 +2,10 @@ package app.insights;
 
 import android.view.View;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.functions.ZentaViaFilterAdapter;
 import app.functions.OilView;
 import app.functions.callbacks.RemoveCallback;
@@ -86,11 +87,11 @@ public final class ClickRouter implements View.OnClickListener {
                 ConditionsViewModel viewModel = conditionsListFragment.getViewModel();
                 Long filterId = conditionsListFragment.getViewModel().filterId.getValue();
                 ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(((FormPageBinding) second).etName.getText()), conditionsListFragment.getViewModel().selectedConditions.getValue());
-                ScopeHandle scope = z0_2.a(viewModel);
+                ScopeHandle scope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 // The save runs on the IO dispatcher inside the view model's scope, so it lives as
                 // long as the view model, not the click.
-                CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SaveFilterTask(viewModel, screenerFilterView, null), 2);
+                BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SaveFilterTask(viewModel, screenerFilterView, null));
                 return;
             // Every type other than 0, 1 or 2 lands here and expects a stock summary binding with
             // a StockCategoryAdapter.

@@ -1,5 +1,6 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +48,7 @@ public final class DeferredActionHandler implements Function0 {
                     CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) n2).getOpinionViewModel();
                     String value = (String) textState.getValue();
                     Intrinsics.checkNotNullParameter(value, "opinionId");
-                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new OpinionActionCoroutine(viewModel, value, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpinionActionCoroutine(viewModel, value, null));
                 }
                 ((m0.u0_2) obj2).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -1,8 +1,11 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import actions.BrowserHelper;
 import android.content.Context;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +40,7 @@ public final class InsightActionHandler implements Function0 {
                 // pendingIds works as a guard. A nickname already in the set is not followed
                 // again, so repeated taps launch at most one follow.
                 if (comment.pendingIds.add(insight.nickname)) {
-                    CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), null, null, new FollowCommentCoroutine(comment, insight, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowCommentCoroutine(comment, insight, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 
 /**
@@ -31,7 +32,7 @@ public final class InsightCallback implements sh.a_2 {
                 // The nickname goes into the pending set, so a repeat tap made while the unfollow
                 // is still running does not launch a second request.
                 if (viewModel.pendingIds.add(insightView.nickname)) {
-                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new UnfollowCoroutine2(viewModel, insightView, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowCoroutine2(viewModel, insightView, null));
                 }
                 return eh.D_2.a;
             default:

@@ -1,6 +1,8 @@
 package app.insights;
 
-import app.analytics.service.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public final class InsightReactionAction implements Function0 {
         InsightReactionParam param = this.reactionParam;
         Intrinsics.checkNotNullParameter(param, "insightReactionParamView");
 
-        CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(handler), Dispatchers.getIO(), null, new InsightReactionCoroutine(handler, param, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(handler), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsightReactionCoroutine(handler, param, null));
 
 
         // The flag is set right after the launch, without waiting for the result.

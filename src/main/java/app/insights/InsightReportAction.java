@@ -1,7 +1,8 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.insight.ReportReason;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import kotlin.Unit;

@@ -50,7 +50,7 @@ public final class MultiFunctionLambda implements Function1 {
                 if (intValue < 0 || intValue >= items.d()) {
                     H.d_2.a(X5.F_2.a(intValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(items.d()).append(')').toString());
                 }
-                D7.j1_2.d(target.K1(), null, null, new M.j0_2$a(target, intValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(target.K1(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new M.j0_2$a(target, intValue, null));
                 return Boolean.TRUE;
             case 2:
                 List list = (List) obj;

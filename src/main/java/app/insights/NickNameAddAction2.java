@@ -1,7 +1,9 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +27,8 @@ public final class NickNameAddAction2 implements Function0 {
         String nickName = this.nickName;
         // a nickname already being added is not submitted twice
         if (viewModel.addedNicknames.add(nickName)) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new AddNicknameJob(viewModel, nickName, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AddNicknameJob(viewModel, nickName, null));
         }
         return Unit.INSTANCE;
     }

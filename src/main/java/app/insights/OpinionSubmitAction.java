@@ -2,7 +2,8 @@ package app.insights;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

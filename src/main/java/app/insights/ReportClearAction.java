@@ -1,7 +1,9 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +26,8 @@ public final class ReportClearAction implements Function0 {
         InsightsViewModel viewModel = this.fragment.getViewModel();
         String analysisId = this.analysis.id;
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new RemoveAnalysisJob(viewModel, analysisId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RemoveAnalysisJob(viewModel, analysisId, null));
         return Unit.INSTANCE;
     }
 }

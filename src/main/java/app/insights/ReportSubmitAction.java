@@ -1,7 +1,9 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.insight.ReportReason;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
@@ -29,8 +31,8 @@ public final class ReportSubmitAction implements Function0 {
         ReportReason reportType = this.reportType;
         // Unlike the nickname add, no duplicate check is made, so each call launches a new report
         // job.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ReportAnalysisJob(viewModel, analysisId, reportType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReportAnalysisJob(viewModel, analysisId, reportType, null));
         return Unit.INSTANCE;
     }
 }

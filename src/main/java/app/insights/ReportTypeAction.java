@@ -2,7 +2,9 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.insight.ReportReason;
 
@@ -37,7 +39,7 @@ public final class ReportTypeAction implements Function0 {
         ReportReason reportType = this.reportType;
         // Only the reason is null-checked; the analysis id is passed on unchecked.
         Intrinsics.checkNotNullParameter(reportType, "reportTypeNum");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(analysisViewModel), null, null, new ReportAnalysisCoroutine(analysisViewModel, analysisId, reportType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportAnalysisCoroutine(analysisViewModel, analysisId, reportType, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class SubmitInsightCommentAction implements Function0 {
         CommentView commentView = new CommentView(this.commentText, type == insightTypeView ? "analysis" : "opinion", this.targetId);
         // The submit runs in the view model's scope, so it is not tied to the dialog. Everything
         // below runs straight away, before the submit has finished.
-        CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), Dispatchers.getIO(), null, new SubmitCommentCoroutine(comment, commentView, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(comment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitCommentCoroutine(comment, commentView, null));
         // The insight is read again after the submit was started.
         InsightView insight = dialog.insight;
         String symbol;

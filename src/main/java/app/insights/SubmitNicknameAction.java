@@ -2,7 +2,9 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.zentavia.watch.ZentaViaWatchFragment;
 
@@ -46,7 +48,7 @@ public final class SubmitNicknameAction implements Function0 {
                 // pendingIds.add returns false for a nickname already pending, so a repeated tap
                 // launches no second unfollow coroutine.
                 if (analysisViewModel.pendingIds.add(nickName)) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(analysisViewModel), null, null, new UnfollowCoroutine(analysisViewModel, nickName, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnfollowCoroutine(analysisViewModel, nickName, null));
                 }
                 return Unit.INSTANCE;
             default:

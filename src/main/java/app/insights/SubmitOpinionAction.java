@@ -2,7 +2,9 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -32,7 +34,7 @@ public final class SubmitOpinionAction implements Function0 {
         String opinionId = this.opinionId;
         // Fails fast with a null opinionId before any coroutine starts.
         Intrinsics.checkNotNullParameter(opinionId, "opinionId");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new DeleteReviewCoroutine(reviewViewModel, opinionId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReviewCoroutine(reviewViewModel, opinionId, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.news2;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.StockFundamentalsBinding;
@@ -55,9 +56,9 @@ public final class StockDetailsCallback implements Function1 {
                                 // The code is stored before launching so a following emission with
                                 // it is recognised as a repeat.
                                 sectorData.k(industryCode);
-                                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                                 Ti.c_2 dispatcher = Mi.W_2.a;
-                                D7.j1_2.d(scope, Ti.b_2.o, null, new GetIndustryDetailsCoroutine(viewModel, industryCode, null), 2);
+                                kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetIndustryDetailsCoroutine(viewModel, industryCode, null));
                             }
                         }
                     }

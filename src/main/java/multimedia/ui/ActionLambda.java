@@ -30,7 +30,7 @@ public final class ActionLambda implements sh.a_2 {
                 MultimediaDetailsCoroutine coroutine = new MultimediaDetailsCoroutine((K.N_2) this.payload, null);
                 // Starts the details coroutine in the given scope with default context and start
                 // options.
-                D7.j1_2.d((Mi.E_2) this.owner, null, null, coroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch((Mi.E_2) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
 
                 return eh.D_2.a;
 

@@ -5,7 +5,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.browser.LinkOpener;
 import app.navigation.args.MultiMediaDetailArgs;
 import app.signal.ui2.BaseFragment;
@@ -85,7 +86,7 @@ public final class MultiFragmentCallback implements Function1 {
                 IsNearbyBranchesAvailableContinuation block = new IsNearbyBranchesAvailableContinuation(viewModel, it, null);
                 // Looks up nearby branches for the tapped bank on the view model's scope and
                 // dispatcher, so the work is cancelled with the view model.
-                CoroutineLauncher.launch(scope, viewModel.dispatcher, null, block, 2);
+                BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,7 +2,8 @@ package multimedia.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.insights.ReviewAnalytics;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment;
@@ -74,7 +75,7 @@ public final class NavActionProvider implements Function0 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // The note is deleted on the IO dispatcher within the view model scope, and the
                 // call returns without waiting for it.
-                CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new DeleteNoteItemCoroutine(viewModel, symbolId, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteNoteItemCoroutine(viewModel, symbolId, null));
                 return Unit.INSTANCE;
             }
             default: {

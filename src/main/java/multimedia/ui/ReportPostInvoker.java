@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.insight.ReportReason;
 import app.insights.InsightActions;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 
@@ -44,7 +46,7 @@ public final class ReportPostInvoker implements Function0 {
         Intrinsics.checkNotNullParameter(reportType, "reportType");
         // The work runs in viewModelScope, so it outlives the dialog but is cancelled when the
         // view model is cleared; the 3 mask leaves the context and start mode at their defaults.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiMediaDetailViewModel$postReport$1(viewModel, insightId, reportType, reportTypeNum, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiMediaDetailViewModel$postReport$1(viewModel, insightId, reportType, reportTypeNum, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package multimedia.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import evtetor.EvteTorView;
 import app.analytics.AnalyticsTracker;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
@@ -30,11 +31,11 @@ public final class StateActionLambda implements sh.a_2 {
                     boolean isArchived = archived != null ? archived.booleanValue() : false;
                     MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) this.screen;
                     multiMediaDetailViewModel.getClass();
-                    W2.a_2 scope = androidx.lifecycle.z0_2.a(multiMediaDetailViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(multiMediaDetailViewModel);
                     Ti.c_2 dispatcher = Mi.W_2.a;
                     // Runs the archive update in the view model's own scope, so it is cancelled
                     // when the view model is cleared.
-                    D7.j1_2.d(scope, Ti.b_2.o, null, new UpdateContentArchiveAction(isArchived, multiMediaDetailViewModel, value, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateContentArchiveAction(isArchived, multiMediaDetailViewModel, value, null));
                 }
                 return eh.D_2.a;
             default:
