@@ -43,7 +43,7 @@ public final class BiActionHandler implements Function2 {
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
                 Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) target;
-                DialogHelper.runWithLoginCheck(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue), 24);
+                DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue));
                 return Unit.INSTANCE;
             // Delete menu action for a price alert; an alert without an id has never been stored,
             // so no delete dialog is shown.

@@ -42,8 +42,8 @@ public final class BiConsumerAdapter implements Function2 {
          UserReviewListFragment fragment = (UserReviewListFragment) target;
          // The login state is passed as read, so it may be null before it has loaded; the report
          // only goes through ReportSubmitAction.
-         DialogHelper.show(fragment, (Boolean) fragment.getReviewViewModel().loggedIn.getValue(), null,
-               new ReportSubmitAction(fragment, view, type), 26);
+         DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getReviewViewModel().loggedIn.getValue(), null,
+               new ReportSubmitAction(fragment, view, type));
          return Unit.INSTANCE;
       }
       default: {

@@ -50,13 +50,11 @@ public final class DispatchFunction implements Function1<Object, Object> {
             // The dialog is opened with the current submitting flag; the value 26 is passed to
             // showDialog unchanged.
             InsightUserReviewDialog dialog = (InsightUserReviewDialog) target;
-            DialogHelper.showDialog(
+            DialogHelper.showLoginDialogIfNeeded(
                     dialog,
                     (Boolean) dialog.getViewModel().submittingState.getValue(),
                     null,
-                    new InsightActionHandler(0, dialog, it),
-                    26
-            );
+                    new InsightActionHandler(0, dialog, it));
             return Unit.INSTANCE;
         } else if (i == 1) {
             BaseViewModel2.ApiStatusState it2 = (BaseViewModel2.ApiStatusState) p1;

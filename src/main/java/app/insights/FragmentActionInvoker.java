@@ -43,7 +43,7 @@ public final class FragmentActionInvoker implements Function0 {
                 // The user counts as logged in only when the stored token is present and not
                 // blank.
                 String string = baseFragment.getPreferences().getString("currentUserToken", null);
-                DialogHelper.runWithLogin(baseFragment, !(string == null || StringsKt.isBlank(string)), null, new AlertParamAction(3, baseFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(baseFragment, !(string == null || StringsKt.isBlank(string)), null, new AlertParamAction(3, baseFragment));
                 return Unit.INSTANCE;
         }
     }

@@ -54,8 +54,8 @@ public final class FragmentActions implements sh.l {
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) owner;
                     // Opening the reviewer's profile is gated on the login state; a null
                     // isLoggedIn value is passed through unchanged.
-                    DialogHelper.runIfLoggedIn(fragment, (Boolean) fragment.getViewModel().isLoggedIn.d(), null,
-                            new FundBookmarkAction(2, fragment, nickName), 26);
+                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.d(), null,
+                            new FundBookmarkAction(2, fragment, nickName));
                     return eh.D_2.a;
                 }
             case 2:

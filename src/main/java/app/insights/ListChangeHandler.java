@@ -40,7 +40,7 @@ public final class ListChangeHandler implements Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.f$0;
                 // The click goes through runGuarded with the fragment's reload-pending flag, so
                 // the analytics action may be held back.
-                DialogHelper.runGuarded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalyticsClickAction(0, userAnalysisListFragment, insightView), 26);
+                DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalyticsClickAction(0, userAnalysisListFragment, insightView));
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;

@@ -59,7 +59,7 @@ public final class MultiEventHandler implements Function1 {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
                 // The reaction runs only through the login check, the same one used for review
                 // submit.
-                DialogHelper.runWithLoginCheck(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam), 26);
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

@@ -29,7 +29,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             TextInputEditText textInputEditText = insightUserReviewDialog.getBinding().etUserReview;
             Intrinsics.checkNotNullExpressionValue(textInputEditText, "etUserReview");
             // The text is read at the moment of the click and collapsed before it is sent.
-            DialogHelper.runWithLoginCheck(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new NavigationAction(0, insightUserReviewDialog), new SubmitInsightCommentAction(insightUserReviewDialog, insightId, ViewUtilsKt.getCollapsedText(textInputEditText)), 24);
+            DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new NavigationAction(0, insightUserReviewDialog), new SubmitInsightCommentAction(insightUserReviewDialog, insightId, ViewUtilsKt.getCollapsedText(textInputEditText)));
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SimpleAction implements Function0 {
                 String string = baseFragment.requireArguments().getString("currentUserToken", null);
                 // The dialog flag is true only when a non-blank currentUserToken argument is
                 // present.
-                DialogHelper.showDialog(baseFragment, !(string == null || StringUtils2.isBlank(string)), null, new ToggleScaleAction(1, baseFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(baseFragment, !(string == null || StringUtils2.isBlank(string)), null, new ToggleScaleAction(1, baseFragment));
                 return Unit.INSTANCE;
         }
     }

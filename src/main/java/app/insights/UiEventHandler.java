@@ -64,7 +64,7 @@ public final class UiEventHandler implements Function1 {
                     String nickName = (String) arg;
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
-                    DialogHelper.show(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName), 26);
+                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName));
                     return Unit.INSTANCE;
                 }
             case 1:

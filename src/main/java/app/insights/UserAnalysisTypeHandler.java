@@ -26,7 +26,7 @@ public final class UserAnalysisTypeHandler implements Function2 {
         UserAnalysisListFragment userAnalysisListFragment = this.f$0;
         // Runs the report through runGuarded with the reload-pending flag, so the action may be
         // held back.
-        DialogHelper.runGuarded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ReportTypeAction(userAnalysisListFragment, insightView, reportReason), 26);
+        DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ReportTypeAction(userAnalysisListFragment, insightView, reportReason));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ReportPostAction implements Function3 {
         Intrinsics.checkNotNullParameter(insightPost, "insightPost");
         MultiMediaDetailFragment multiMediaDetailFragment = this.fragment;
         // Passing 26 makes the helper use its defaults for the parameters not given here.
-        DialogHelper.show(multiMediaDetailFragment, multiMediaDetailFragment.hasPendingState, null, new ReportPostInvoker(multiMediaDetailFragment, postId, reportTypeNum, insightPost), 26);
+        DialogHelper.showLoginDialogIfNeeded(multiMediaDetailFragment, multiMediaDetailFragment.hasPendingState, null, new ReportPostInvoker(multiMediaDetailFragment, postId, reportTypeNum, insightPost));
         return Unit.INSTANCE;
     }
 }

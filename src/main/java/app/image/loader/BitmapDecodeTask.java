@@ -350,8 +350,8 @@ public final class BitmapDecodeTask implements Function0 {
                             String token = fragment.getPreferences().getString("currentUserToken", null);
                             // runIfLoggedIn gets false when the token is null or Ki.s_2.G accepts
                             // it.
-                            DialogHelper.runIfLoggedIn(fragment, !(token == null || Ki.s_2.G(token)), null,
-                                    new AlertCreateAction(fragment, details), 26);
+                            DialogHelper.showLoginDialogIfNeeded(fragment, !(token == null || Ki.s_2.G(token)), null,
+                                    new AlertCreateAction(fragment, details));
                         }
                         return Unit.INSTANCE;
                     }
