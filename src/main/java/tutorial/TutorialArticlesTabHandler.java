@@ -9,7 +9,7 @@ import actions.ViewUtilsKt;
  * Handles a tutorial tap in the college screen: it logs the "Articles" tab, then opens the
  * tutorial link in the current activity.
  */
-public final class TutorialArticlesTabHandler implements sh.p_2 {
+public final class TutorialArticlesTabHandler implements kotlin.jvm.functions.Function2 {
     public final TutorialCollegeFragment fragment;
 
     public TutorialArticlesTabHandler(TutorialCollegeFragment fragment) {
@@ -17,18 +17,18 @@ public final class TutorialArticlesTabHandler implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object value, Object position) {
+    public final Object invoke(Object value, Object position) {
         TutorialView tutorialView = (TutorialView) value;
         // The position is unboxed but not used. A null position still throws.
         int pos = ((Integer) position).intValue();
-        Ah.l<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
-        th.l.g(tutorialView, "tutorialView");
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorialView, "tutorialView");
         TutorialCollegeFragment fragment = this.fragment;
         fragment.getAnalytics().logTab("Articles");
         A2.n_2 activity = fragment.c0();
         AppTheme theme = ViewUtilsKt.getComponent(fragment);
         String link = tutorialView.link;
         LinkOpener.openLink(activity, link, theme);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

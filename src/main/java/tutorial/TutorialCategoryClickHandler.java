@@ -10,7 +10,7 @@ import actions.ViewUtilsKt;
  * Handles a tutorial tap in the list screen: it logs the screen's category, then opens the
  * tutorial link.
  */
-public final class TutorialCategoryClickHandler implements sh.p_2 {
+public final class TutorialCategoryClickHandler implements kotlin.jvm.functions.Function2 {
     public final TutorialListFragment fragment;
 
     public TutorialCategoryClickHandler(TutorialListFragment fragment) {
@@ -18,11 +18,11 @@ public final class TutorialCategoryClickHandler implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object tutorial, Object position) {
+    public final Object invoke(Object tutorial, Object position) {
         TutorialView tutorialView = (TutorialView) tutorial;
         int pos = ((Integer) position).intValue();
         TutorialListFragment.Factory factory = TutorialListFragment.Companion;
-        th.l.g(tutorialView, "tutorial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorialView, "tutorial");
         TutorialListFragment fragment = this.fragment;
         TutorialCategoryView category = (TutorialCategoryView) fragment.d0().getParcelable("category");
         // When the "category" argument is missing, Stock is used, so the analytics call always
@@ -37,6 +37,6 @@ public final class TutorialCategoryClickHandler implements sh.p_2 {
         String link = tutorialView.link;
         // The trailing 504 is passed unchanged to openLink alongside the two nulls.
         LinkOpener.openLink(activity, link, theme);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
  * Kind 0 does nothing and returns unit. Any other kind throws, which signals that the saved-state
  * owner is missing.
  */
-public final class TutorialFragmentInitAction implements sh.a_2 {
+public final class TutorialFragmentInitAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public TutorialFragmentInitAction(int kind) {
@@ -17,8 +17,8 @@ public final class TutorialFragmentInitAction implements sh.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Ah.l<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
-                return eh.D_2.a;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

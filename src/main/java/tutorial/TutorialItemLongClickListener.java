@@ -21,10 +21,10 @@ public final class TutorialItemLongClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        th.l.d(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         TutorialView item = tutorial;
         // Fails right away if the tutorial is null, before any action is built.
-        th.l.d(item);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(item);
         TutorialItemSelectAction selectAction = new TutorialItemSelectAction(owner, item, position);
         TutorialLinkOpenAction linkAction = new TutorialLinkOpenAction(owner, item);
         PacketUtils.handleTutorialClick(view, item.isArchived, owner.resourceProvider, selectAction, linkAction);

@@ -4,7 +4,7 @@ package tutorial;
  * Zero-argument callback that forwards the captured tutorial and position to the adapter's
  * moreListener, if one is set.
  */
-public final class TutorialItemSelectAction implements sh.a_2 {
+public final class TutorialItemSelectAction implements kotlin.jvm.functions.Function0 {
     public final TutorialListAdapter owner;
     public final TutorialView tutorial;
     public final int position;
@@ -23,6 +23,6 @@ public final class TutorialItemSelectAction implements sh.a_2 {
         if (adapter.moreListener != null) {
             adapter.moreListener.x(tutorial, position);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

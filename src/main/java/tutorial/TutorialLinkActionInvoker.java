@@ -4,7 +4,7 @@ package tutorial;
  * Passes the captured tutorial to the adapter's resourceProvider, and does nothing when it is
  * null.
  */
-public final class TutorialLinkActionInvoker implements sh.a_2 {
+public final class TutorialLinkActionInvoker implements kotlin.jvm.functions.Function0 {
     public final TutorialAdapter adapter;
     public final TutorialView tutorial;
 
@@ -19,6 +19,6 @@ public final class TutorialLinkActionInvoker implements sh.a_2 {
         if (adapter.resourceProvider != null) {
             adapter.resourceProvider.invoke(this.tutorial);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

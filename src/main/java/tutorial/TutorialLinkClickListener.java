@@ -19,7 +19,7 @@ public final class TutorialLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        th.l.d(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         TutorialView tutorial = (TutorialView) this.item;
         TutorialAdapter adapter = this.adapter;
         // Fails with NullPointerException here if the adapter is null, before any action is built.

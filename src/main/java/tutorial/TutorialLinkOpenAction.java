@@ -4,7 +4,7 @@ package tutorial;
  * Zero-argument callback that passes the captured tutorial's link to the adapter's imageLoader, if
  * one is set.
  */
-public final class TutorialLinkOpenAction implements sh.a_2 {
+public final class TutorialLinkOpenAction implements kotlin.jvm.functions.Function0 {
     public final TutorialListAdapter owner;
     public final TutorialView tutorial;
 
@@ -19,6 +19,6 @@ public final class TutorialLinkOpenAction implements sh.a_2 {
         if (adapter.imageLoader != null) {
             adapter.imageLoader.invoke(tutorial.link);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
 /**
  * Callback that does nothing and returns unit.
  */
-public final class TutorialNoOpAction implements sh.a_2 {
+public final class TutorialNoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
-        return eh.D_2.a;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
+        return kotlin.Unit.INSTANCE;
     }
 }

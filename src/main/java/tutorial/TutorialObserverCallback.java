@@ -15,7 +15,7 @@ import java.util.List;
  * TutorialListFragment, any other value expects an Integer page position for a
  * StockDetailsFragment.
  */
-public final class TutorialObserverCallback implements sh.l {
+public final class TutorialObserverCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment target;
 
@@ -37,19 +37,19 @@ public final class TutorialObserverCallback implements sh.l {
                 I_2 scope = FragmentScopes.getScope(fragment);
                 Ti.c_2 mainKey = Mi.W_2.a;
                 ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new TutorialListInitCoroutine(fragment, null));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Unboxing throws NullPointerException if a null position is delivered.
                 int position = (Integer) value;
-                Ah.l<Object>[] bindingDelegates = StockDetailsFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] bindingDelegates = StockDetailsFragment.bindingDelegates;
                 TabbedSwipeBinding binding = ((StockDetailsFragment) target).getBinding();
                 // swiping between pages is only allowed on the first page
                 boolean enabled = position == 0;
                 // Turning off pager input stops swiping away from any page except page 0, while
                 // pages can still be changed from code.
                 binding.pager.setUserInputEnabled(enabled);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

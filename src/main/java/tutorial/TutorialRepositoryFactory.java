@@ -9,12 +9,12 @@ import actions.ErrorMapper;
 /**
  * Builds a TutorialCollegeViewModel and then sets its dateUtil field after construction.
  */
-public final class TutorialRepositoryFactory implements wb.c_2 {
+public final class TutorialRepositoryFactory implements dagger.internal.Factory {
     public final TutorialCollegeRepositoryProvider repositoryProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource scopeProvider;
 
-    public TutorialRepositoryFactory(TutorialCollegeRepositoryProvider repositoryProvider, wb.f_2 dispatcherProvider, ConfigSource scopeProvider) {
+    public TutorialRepositoryFactory(TutorialCollegeRepositoryProvider repositoryProvider, javax.inject.Provider dispatcherProvider, ConfigSource scopeProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.scopeProvider = scopeProvider;

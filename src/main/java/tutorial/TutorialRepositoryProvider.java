@@ -12,13 +12,13 @@ import actions.ErrorMapper;
  * Provider that builds a TutorialViewModel from a repository, a bookmark use case and an error
  * mapper.
  */
-public final class TutorialRepositoryProvider implements wb.c_2 {
+public final class TutorialRepositoryProvider implements dagger.internal.Factory {
     public final ConfigProvider dataSourceProvider;
     public final ContentBookmarkUseCaseProvider localSourceProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource scopeProvider;
 
-    public TutorialRepositoryProvider(ConfigProvider dataSourceProvider, ContentBookmarkUseCaseProvider localSourceProvider, wb.f_2 dispatcherProvider, ConfigSource scopeProvider) {
+    public TutorialRepositoryProvider(ConfigProvider dataSourceProvider, ContentBookmarkUseCaseProvider localSourceProvider, javax.inject.Provider dispatcherProvider, ConfigSource scopeProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.localSourceProvider = localSourceProvider;
         this.dispatcherProvider = dispatcherProvider;

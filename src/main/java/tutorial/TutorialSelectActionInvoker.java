@@ -4,7 +4,7 @@ package tutorial;
  * Passes the captured tutorial to the adapter's categoryClickListener, and does nothing when no
  * listener is set.
  */
-public final class TutorialSelectActionInvoker implements sh.a_2 {
+public final class TutorialSelectActionInvoker implements kotlin.jvm.functions.Function0 {
     public final TutorialAdapter adapter;
     public final TutorialView tutorial;
 
@@ -19,6 +19,6 @@ public final class TutorialSelectActionInvoker implements sh.a_2 {
         if (adapter.categoryClickListener != null) {
             adapter.categoryClickListener.invoke(this.tutorial);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Flips the archive state of one tutorial and then republishes the list with that item replaced.
  */
-public final class TutorialSelectionUpdater implements sh.p_2 {
+public final class TutorialSelectionUpdater implements kotlin.jvm.functions.Function2 {
     public final TutorialListFragment fragment;
 
     public TutorialSelectionUpdater(TutorialListFragment fragment) {
@@ -17,11 +17,11 @@ public final class TutorialSelectionUpdater implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object value, Object index) {
+    public final Object invoke(Object value, Object index) {
         TutorialView tutorial = (TutorialView) value;
         int position = ((Integer) index).intValue();
         TutorialListFragment.Factory factory = TutorialListFragment.Companion;
-        th.l.g(tutorial, "tutorial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorial, "tutorial");
         TutorialListFragment fragment = this.fragment;
         ((ContentArchiveViewModel) fragment.tabsViewModel.getValue()).updateContentArchive(tutorial.isArchived != null ? tutorial.isArchived.booleanValue() : false, tutorial.toContentItem(fragment.n0()));
         TutorialViewModel viewModel = fragment.getTutorialViewModel();
@@ -37,7 +37,7 @@ public final class TutorialSelectionUpdater implements sh.p_2 {
             Iterable iterable = (Iterable) currentItems;
             // Presized with the list size, falling back to 10 for an Iterable that is not a
             // collection.
-            int collectionSizeOrDefault = fh.n_2.n(iterable, 10);
+            int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList destination = new ArrayList(collectionSizeOrDefault);
             int i = 0;
             // replaces the item at the given position with a copy carrying the new archive flag
@@ -55,11 +55,11 @@ public final class TutorialSelectionUpdater implements sh.p_2 {
                 if (i == position) {
                     int tutorialId = current.tutorialId;
                     String title = current.title;
-                    th.l.g(title, "title");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                     String link = current.link;
-                    th.l.g(link, "link");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
                     String date = current.date;
-                    th.l.g(date, "date");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
                     String persianDate = current.persianDate;
                     String time = current.time;
                     String imageUrl = current.imageUrl;
@@ -78,6 +78,6 @@ public final class TutorialSelectionUpdater implements sh.p_2 {
         // A new list is published instead of editing the old one, so observers that compare list
         // identity see a change.
         itemsLive.i(updatedItems);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

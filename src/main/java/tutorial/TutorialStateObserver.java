@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragme
 /**
  * Pushes a tutorial's archive state to the shared content archive view model.
  */
-public final class TutorialStateObserver implements sh.l {
+public final class TutorialStateObserver implements kotlin.jvm.functions.Function1 {
     public final TutorialCollegeFragment fragment;
 
     public TutorialStateObserver(TutorialCollegeFragment fragment) {
@@ -16,10 +16,10 @@ public final class TutorialStateObserver implements sh.l {
     @Override
     public final Object invoke(Object value) {
         TutorialView tutorial = (TutorialView) value;
-        Ah.l<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
-        th.l.g(tutorial, "tutorial");
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorial, "tutorial");
         TutorialCollegeFragment fragment = this.fragment;
         ((ContentArchiveViewModel) fragment.sharedViewModel.getValue()).updateContentArchive(tutorial.isArchived != null ? tutorial.isArchived.booleanValue() : false, tutorial.toContentItem(fragment.n0()));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import actions.ErrorMapper;
  * Builds a TutorialSeasonViewModel and then sets its dateUtil field after construction, because
  * the constructor does not take one.
  */
-public final class TutorialViewModelProvider implements wb.c_2 {
+public final class TutorialViewModelProvider implements dagger.internal.Factory {
     public final TutorialSeasonRepositoryProvider appSettingsProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource scopeProvider;
 
-    public TutorialViewModelProvider(TutorialSeasonRepositoryProvider appSettingsProvider, wb.f_2 dispatcherProvider, ConfigSource scopeProvider) {
+    public TutorialViewModelProvider(TutorialSeasonRepositoryProvider appSettingsProvider, javax.inject.Provider dispatcherProvider, ConfigSource scopeProvider) {
         this.appSettingsProvider = appSettingsProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.scopeProvider = scopeProvider;

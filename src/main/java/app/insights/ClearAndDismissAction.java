@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
  * Bottom-sheet action that clears the market view model, reloads it, and then dismisses the sheet.
  * Clearing comes before the refresh so the reload starts from an empty state.
  */
-public final class ClearAndDismissAction implements sh.a_2 {
+public final class ClearAndDismissAction implements kotlin.jvm.functions.Function0 {
     public final MarketAnalysisFragment fragment;
     public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
@@ -15,13 +15,13 @@ public final class ClearAndDismissAction implements sh.a_2 {
         this.sheet = sheet;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
         MarketAnalysisFragment marketAnalysisFragment = this.fragment;
         marketAnalysisFragment.getMarketViewModel().clear();
         marketAnalysisFragment.getMarketViewModel().refresh();
         this.sheet.dismiss();
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

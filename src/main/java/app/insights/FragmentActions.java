@@ -22,7 +22,7 @@ import actions.DialogHelper;
  * One callback class serving several screens: kind picks the branch, and owner must be the
  * fragment type that branch casts to, or invoke throws ClassCastException.
  */
-public final class FragmentActions implements sh.l {
+public final class FragmentActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.fragment.app.Fragment owner;
 
@@ -40,48 +40,48 @@ public final class FragmentActions implements sh.l {
                     // Kind 0 expects a non-null image URL and opens the image viewer on the
                     // insight sheet's fragment manager under the "image_viewer" tag.
                     String url = (String) value;
-                    th.l.g(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     ImageViewerFragment.FACTORY.getClass();
                     ImageViewerFragment.Factory.newInstance(url, "image_shared")
                             .s0(((InsightBottomSheet) owner).x(), "image_viewer");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String nickName = (String) value;
                     PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
-                    th.l.g(nickName, "nickName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) owner;
                     // Opening the reviewer's profile is gated on the login state; a null
                     // isLoggedIn value is passed through unchanged.
                     DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.d(), null,
                             new FundBookmarkAction(2, fragment, nickName));
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Unboxing fails on a null id, so callers must always pass a filter id.
                     long filterId = (Long) value;
-                    Ah.l<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
                     ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
                     A2.n_2 host = fragment.c0();
                     String text1 = fragment.z(2132018734);
-                    th.l.f(text1, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
                     String text2 = fragment.z(2132018226);
-                    th.l.f(text2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
                     String text3 = fragment.z(2132017554);
-                    th.l.f(text3, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
                     (fragment.removeFilterDialog = ConfirmDialogs.create(host,
                             new RemoveFilterAction(fragment, filterId),
                             new FragmentActionInvoker(2, fragment),
                             text1, text2, text3))
                             .show();
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
-                    Ah.l<Object>[] properties = StockListFragment.bindingProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = StockListFragment.bindingProperties;
                     StockListFragment fragment = (StockListFragment) owner;
                     fragment.getAdapter().setNetworkState(state);
                     // Only a state asking for the "load more" progress flips the view model into
@@ -89,12 +89,12 @@ public final class FragmentActions implements sh.l {
                     if (state.showProgressMore) {
                         fragment.getViewModel().setRefreshing(true);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) value).getClass();
-                    Ah.l<Object>[] properties = GoldDetailsFragment.bindingProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = GoldDetailsFragment.bindingProperties;
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
                     GoldDetailsFragmentArgs args = fragment.getArgs();

@@ -28,7 +28,7 @@ import java.util.List;
  * dialog, and any other kind builds the agricultural detail pager. The fragment must be of the
  * type that kind expects, or the cast fails.
  */
-public final class FragmentCallback implements sh.l {
+public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
@@ -37,62 +37,62 @@ public final class FragmentCallback implements sh.l {
         this.fragment = fragment;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 InsightListItem item = (InsightListItem) obj;
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
-                th.l.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 // Comments get a confirmation dialog before they are deleted. Insights are removed
                 // straight away through the dialog's removal callback, and the dialog then closes.
                 boolean isComment = item instanceof InsightListItem.CommentItem;
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) fragment;
                 if (isComment) {
                     String title = insightUserReviewDialog.z(2132017755);
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = insightUserReviewDialog.z(2132018742);
-                    th.l.f(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DeleteDialogKt.showDeleteDialog(insightUserReviewDialog, title, message, new AlertCreationHandler(insightUserReviewDialog, item, 0), new TabKeyProvider(0), null, null, 112);
                 } else if (item instanceof InsightListItem.InsightItem) {
-                    sh.l removeCallback = insightUserReviewDialog.insightRemoveCallback;
+                    kotlin.jvm.functions.Function1 removeCallback = insightUserReviewDialog.insightRemoveCallback;
                     // An unset removal callback is a usage error and throws, rather than being
                     // silently ignored.
                     if (removeCallback == null) {
-                        th.l.n("insightRemoveCallback");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("insightRemoveCallback");
                         throw null;
                     }
                     removeCallback.invoke(((InsightListItem.InsightItem) item).insightView.id);
                     insightUserReviewDialog.m0();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                Ah.l<Object>[] properties = EvteTorDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = EvteTorDetailFragment.delegatedProperties;
                 // A null list means no tab data yet, so the pager is left untouched. The value is
                 // still returned.
                 if (list != null) {
                     EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) fragment;
                     FragmentManager manager = evteTorDetailFragment.t();
-                    th.l.f(manager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                     androidx.lifecycle.O_2 lifecycle = evteTorDetailFragment.d0;
-                    th.l.f(lifecycle, "<get-lifecycle>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(manager, lifecycle);
                     FragmentActionFunction fragmentActionFunction = new FragmentActionFunction(4, evteTorDetailFragment);
                     String firstTitle = evteTorDetailFragment.z(2132017564);
-                    th.l.f(firstTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
                     // Tab order here is the order shown on screen: first the main page, then user
                     // analysis, then user reviews. The page-change callback and the tab titles
                     // depend on the positions from this adapter.
                     tabPagerAdapter.addTab(fragmentActionFunction, new UnitFunction(), firstTitle);
                     MultiBindingFunction multiBindingFunction = new MultiBindingFunction(1, evteTorDetailFragment);
                     String analysisTitle = evteTorDetailFragment.z(2132017449);
-                    th.l.f(analysisTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
                     tabPagerAdapter.addListedTab(list, "user-analysis", multiBindingFunction, analysisTitle, new EmptyTabCallback(2));
                     PageStateFunction pageStateFunction = new PageStateFunction(evteTorDetailFragment, 1);
                     String reviewsTitle = evteTorDetailFragment.z(2132018253);
-                    th.l.f(reviewsTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
                     tabPagerAdapter.addListedTab(list, "user-reviews", pageStateFunction, reviewsTitle, new EmptyAction());
                     ViewPager2 viewPager2 = evteTorDetailFragment.getBinding().viewPager;
                     // Swiping is turned off, so pages change only through the tabs.
@@ -114,7 +114,7 @@ public final class FragmentCallback implements sh.l {
                     // configurator.
                     new com.google.android.material.tabs.c_2(tabLayout, pager, true, tabConfigurator).a();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Like FragmentActions, kind selects the branch and owner must match the type that branch casts
  * to.
  */
-public final class FragmentCallbacks implements sh.l {
+public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -42,13 +42,13 @@ public final class FragmentCallbacks implements sh.l {
                     if (booleanValue) {
                         ((UserReviewListFragment) owner).getReviewViewModel().refresh();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     d.y_2 addCallback = (d.y_2) value;
                     SignalWebViewFragment.Factory factory = SignalWebViewFragment.factory;
-                    th.l.g(addCallback, "$this$addCallback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     SignalWebViewFragment fragment = (SignalWebViewFragment) owner;
                     // With no history or no loaded page, the callback disables itself before
                     // forwarding back, so the press reaches the activity instead of looping back
@@ -59,17 +59,17 @@ public final class FragmentCallbacks implements sh.l {
                     } else {
                         fragment.getBinding().webView.goBack();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     ((Integer) value).getClass();
-                    Ah.l<Object>[] properties = NewsFragment.bindingProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = NewsFragment.bindingProperties;
                     NewsCategoryListFragment.Companion companion = NewsCategoryListFragment.Companion;
                     ContentFragmentTAG tag = ContentFragmentTAG.NewsTab9;
                     NewsFragment fragment = (NewsFragment) owner;
                     String title = fragment.z(2132017624);
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     NewsCategoryView newsCategoryView = NewsCategoryView.Commodity;
                     ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
                     NewsItemCallback itemCallback = new NewsItemCallback(1, fragment);
@@ -86,7 +86,7 @@ public final class FragmentCallbacks implements sh.l {
                     Iterable iterable = (Iterable) (List) value;
                     // Capacity is presized from the iterable's size when known, with 10 as the
                     // fallback.
-                    ArrayList list = new ArrayList<>(fh.n_2.n(iterable, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Currency item : (Iterable<Currency>) iterable) {
                         list.add(CurrencyMapper.toView(item, ((CurrencyViewModel) owner).getSettings()));
                     }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
  * dialog. Any other kind passes the second value, a String, to the first value, a one-argument
  * function.
  */
-public final class InsightCallback implements sh.a_2 {
+public final class InsightCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class InsightCallback implements sh.a_2 {
         this.second = obj2;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = this.second;
         Object obj2 = this.first;
@@ -28,16 +28,16 @@ public final class InsightCallback implements sh.a_2 {
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
                 CommentViewModel viewModel = ((InsightUserReviewDialog) obj2).getViewModel();
                 InsightView insightView = (InsightView) obj;
-                th.l.g(insightView, "insight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
                 // The nickname goes into the pending set, so a repeat tap made while the unfollow
                 // is still running does not launch a second request.
                 if (viewModel.pendingIds.add(insightView.nickname)) {
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowCoroutine2(viewModel, insightView, null));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((sh.l) obj2).invoke((String) obj);
-                return eh.D_2.a;
+                ((kotlin.jvm.functions.Function1) obj2).invoke((String) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

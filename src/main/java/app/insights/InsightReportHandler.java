@@ -8,20 +8,20 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
  * Report handler for items in the insight review dialog. It maps each item to the content kind the
  * report request needs.
  */
-public final class InsightReportHandler implements sh.p_2 {
+public final class InsightReportHandler implements kotlin.jvm.functions.Function2 {
     public final InsightUserReviewDialog dialog;
 
     public InsightReportHandler(InsightUserReviewDialog insightUserReviewDialog) {
         this.dialog = insightUserReviewDialog;
     }
 
-    @Override // sh.p_2
-    public final Object x(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         ReportReason reportReason = (ReportReason) obj;
         InsightListItem insightListItem = (InsightListItem) obj2;
         InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
-        th.l.g(reportReason, "type");
-        th.l.g(insightListItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightListItem, "item");
         boolean isInsight = insightListItem instanceof InsightListItem.InsightItem;
         InsightUserReviewDialog dialog = this.dialog;
         if (isInsight) {
@@ -48,6 +48,6 @@ public final class InsightReportHandler implements sh.p_2 {
         } else if (insightListItem instanceof InsightListItem.CommentItem) {
             dialog.getViewModel().reportContent(((InsightListItem.CommentItem) insightListItem).commentView.id, reportReason, InsightActions.Comment);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

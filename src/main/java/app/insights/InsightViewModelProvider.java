@@ -23,7 +23,7 @@ import providers.ObserveUserInfo;
  * Factory that builds the user review view model from its injected stores. Each call to get
  * creates a new instance.
  */
-public final class InsightViewModelProvider implements wb.c_2 {
+public final class InsightViewModelProvider implements dagger.internal.Factory {
     public final AnalysisStore analysisStore;
     public final ReviewStore reviewStore;
     public final InsightStore insightStore;
@@ -31,10 +31,10 @@ public final class InsightViewModelProvider implements wb.c_2 {
     public final UserStore userStore;
     public final StockStore stockStore;
     public final ProviderFactory providerFactory;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
-    public InsightViewModelProvider(AnalysisStore analysisStore, ReviewStore reviewStore, InsightStore insightStore, ModuleProviderD moduleProviderD, UserStore userStore, StockStore stockStore, ProviderFactory providerFactory, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public InsightViewModelProvider(AnalysisStore analysisStore, ReviewStore reviewStore, InsightStore insightStore, ModuleProviderD moduleProviderD, UserStore userStore, StockStore stockStore, ProviderFactory providerFactory, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.analysisStore = analysisStore;
         this.reviewStore = reviewStore;
         this.insightStore = insightStore;
@@ -46,7 +46,7 @@ public final class InsightViewModelProvider implements wb.c_2 {
         this.configSource = configSource;
     }
 
-    @Override // wb.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Every store is resolved here, at build time, and the results are cast to the holder type
         // the constructor expects. A binding of any other type fails at this point.

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 /**
  * Deferred factory: kind picks what is produced, and owner must match that branch's cast.
  */
-public final class LazyFactory implements sh.a_2 {
+public final class LazyFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
 
@@ -26,7 +26,7 @@ public final class LazyFactory implements sh.a_2 {
         switch (kind) {
             case 0:
                 ((UserReviewListFragment) owner).skipReload = true;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return new SignalDao_Impl((SignalDb_Impl) owner);
             case 2:
@@ -37,7 +37,7 @@ public final class LazyFactory implements sh.a_2 {
                         // Any failure reading or parsing the configured URL is caught and turns
                         // into a null host instead of throwing.
                         String url = fragment.e0().getString(2132017160);
-                        th.l.f(url, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                         host = Uri.parse(url).getHost();
                     } catch (Throwable e) {
                         host = eh.o_2.a(e);
@@ -48,9 +48,9 @@ public final class LazyFactory implements sh.a_2 {
                 }
             default:
                 {
-                    Ah.l<Object>[] properties = NewsFragment.bindingProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = NewsFragment.bindingProperties;
                     ((NewsFragment) owner).getNewsViewModel().onCategorySelected("realEstate");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -35,7 +35,7 @@ import java.util.List;
  * Kind selects the branch. Any throwable, checked ones included, is rethrown unchanged rather than
  * wrapped.
  */
-public final class ResultHandler implements sh.l {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -53,16 +53,16 @@ public final class ResultHandler implements sh.l {
                 case 0:
                     {
                         String text = (String) value;
-                        th.l.g(text, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                         InsightBottomSheet insightBottomSheet = (InsightBottomSheet) owner;
-                        sh.l onItemSelected = insightBottomSheet.onItemSelected;
+                        kotlin.jvm.functions.Function1 onItemSelected = insightBottomSheet.onItemSelected;
                         if (onItemSelected != null) {
                             onItemSelected.invoke(text);
                         }
                         // The sheet closes after the selection callback runs, even when no
                         // callback is set.
                         insightBottomSheet.m0();
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     return PublicProfileReviewFragment.navigateToProfile((PublicProfileReviewFragment) owner,
@@ -73,7 +73,7 @@ public final class ResultHandler implements sh.l {
                         // fragment.
                         String category = (String) owner;
                         z3.a_2 connection = (z3.a_2) value;
-                        th.l.g(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Returns unseen guides flagged to show after an update, in ascending
                         // priority; an empty result gives an empty list.
                         z3.c_2 statement = connection.n1("SELECT * FROM UserGuideEntity WHERE category = ? AND hasSeenUserGuide = 0 AND showIfAppUpdated = 1  ORDER BY `priority` ASC ");
@@ -115,7 +115,7 @@ public final class ResultHandler implements sh.l {
                     {
                         List list = (List) value;
                         EvteTorDetailsFragment.Companion companion = EvteTorDetailsFragment.COMPANION;
-                        th.l.d(list);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                         Iterable iterable = (Iterable) list;
                         Iterator iterator = iterable.iterator();
                         Object found;
@@ -125,7 +125,7 @@ public final class ResultHandler implements sh.l {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!th.l.c(((BaseViewModel.NetworkViewState) found).requestTag, "GetEvteTorHistory"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) found).requestTag, "GetEvteTorHistory"));
                         BaseViewModel.NetworkViewState historyState = (BaseViewModel.NetworkViewState) found;
                         Iterator iterator1 = iterable.iterator();
                         Object found1;
@@ -135,7 +135,7 @@ public final class ResultHandler implements sh.l {
                                 break;
                             }
                             found1 = iterator1.next();
-                        } while (!th.l.c(((BaseViewModel.NetworkViewState) found1).requestTag, "GetEvteTorDetail"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) found1).requestTag, "GetEvteTorDetail"));
                         BaseViewModel.NetworkViewState detailState = (BaseViewModel.NetworkViewState) found1;
                         EvteTorDetailsFragment fragment = (EvteTorDetailsFragment) owner;
                         // A failed history load clears the chart.
@@ -180,7 +180,7 @@ public final class ResultHandler implements sh.l {
                             TradingChart chart;
                             String lastDate;
                             if (latestHistory != null && (latestCharts = latestHistory.charts) != null
-                                    && (chart = (TradingChart) fh.t_2.P(latestCharts)) != null) {
+                                    && (chart = (TradingChart) kotlin.collections.CollectionsKt.lastOrNull(latestCharts)) != null) {
                                 lastDate = chart.date;
                             } else {
                                 lastDate = null;
@@ -235,13 +235,13 @@ public final class ResultHandler implements sh.l {
                             ChartView.State chartState = fragment.chartState;
                             fragment.showChart(charts, new ChartView.StateData(chartState, null, null, 62));
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
                         List list = (List) value;
-                        Ah.l<Object>[] properties = IranCropsListFragment.bindingProperties;
-                        th.l.d(list);
+                        kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.bindingProperties;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                         ArrayList<IranCropItem> items = new ArrayList<>();
                         for (IranCrop crop : (List<IranCrop>) list) {
                             // Futures crops map to the futures item form; every other trading type
@@ -261,36 +261,36 @@ public final class ResultHandler implements sh.l {
                         // After the adapter gets the new items, the follow-up task is launched in
                         // the fragment's lifecycle scope.
                         Coroutines.launch(scope, Ri.r_2.a, new ListUpdatedTask(fragment, null));
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
                         ListChange change = (ListChange) value;
-                        Ah.l<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
-                        th.l.g(change, "change");
+                        kotlin.reflect.KProperty<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                         ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
                         // The threshold 20 is passed to the scroll check along with the change.
                         if (ListScroll.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), change, 20)) {
                             fragment.getBinding().recyclerView.k0(0);
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
                         int intValue = (Integer) value;
-                        Ah.l<Object>[] properties = BankElectedLoanDetailsFragment.bindingProperties;
+                        kotlin.reflect.KProperty<Object>[] properties = BankElectedLoanDetailsFragment.bindingProperties;
                         BankElectedLoanDetailsBinding binding = ((BankElectedLoanDetailsFragment) owner).getBinding();
                         // Swiping between pages is only allowed on the first page.
                         boolean enabled = intValue != 0 ? false : defaultEnabled;
                         binding.viewPager.setUserInputEnabled(enabled);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
                         Boolean loading = (Boolean) value;
-                        Ah.l<Object>[] properties = StockListFragment.bindingProperties;
+                        kotlin.reflect.KProperty<Object>[] properties = StockListFragment.bindingProperties;
                         ((StockListFragment) owner).getAdapter().setLoading(loading);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
  * Bottom-sheet action that shares the market analysis with the given context and then dismisses
  * the sheet.
  */
-public final class ShareAndDismissAction implements sh.a_2 {
+public final class ShareAndDismissAction implements kotlin.jvm.functions.Function0 {
     public final MarketAnalysisFragment fragment;
     public final Context context;
     public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
@@ -19,11 +19,11 @@ public final class ShareAndDismissAction implements sh.a_2 {
         this.sheet = sheet;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
         this.fragment.getMarketViewModel().share(this.context);
         this.sheet.dismiss();
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

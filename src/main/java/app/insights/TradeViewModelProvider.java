@@ -24,7 +24,7 @@ import model.NetworkViewModel;
 /**
  * Factory that builds a CommentViewModel from its injected providers on every get call.
  */
-public final class TradeViewModelProvider implements wb.c_2 {
+public final class TradeViewModelProvider implements dagger.internal.Factory {
     public final InsightsRepositoryFactory paramsProvider;
     public final InsightFilterFactory filterProvider;
     public final ReviewStore sortProvider;
@@ -33,14 +33,14 @@ public final class TradeViewModelProvider implements wb.c_2 {
     public final UserStore pagerProvider;
     public final StockStore eventProvider;
     public final ProviderFactory logProvider;
-    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ConfigSource configProvider;
 
     public TradeViewModelProvider(InsightsRepositoryFactory paramsProvider, InsightFilterFactory filterProvider,
                                   ReviewStore sortProvider, InsightStateFactory stateProvider,
                                   UserModuleProvider userProvider, UserStore pagerProvider,
                                   StockStore eventProvider, ProviderFactory logProvider,
-                                  wb.f_2 sessionProvider, ConfigSource configProvider) {
+                                  javax.inject.Provider sessionProvider, ConfigSource configProvider) {
         this.paramsProvider = paramsProvider;
         this.filterProvider = filterProvider;
         this.sortProvider = sortProvider;

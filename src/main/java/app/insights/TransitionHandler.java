@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 /**
  * Opens a tapped review image with the shared transition name.
  */
-public final class TransitionHandler implements sh.p_2 {
+public final class TransitionHandler implements kotlin.jvm.functions.Function2 {
     public final UserReviewListFragment fragment;
 
     public TransitionHandler(UserReviewListFragment fragment) {
@@ -14,12 +14,12 @@ public final class TransitionHandler implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object transitionName, Object url) {
+    public final Object invoke(Object transitionName, Object url) {
         String str = (String) transitionName;
         String str2 = (String) url;
         UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-        th.l.g(str, "transitionName");
-        th.l.g(str2, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "transitionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
         ImageViewerFragment.FACTORY.getClass();
         A2.d_2 newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
         UserReviewListFragment fragment = this.fragment;
@@ -27,6 +27,6 @@ public final class TransitionHandler implements sh.p_2 {
         // Set after the viewer is shown, so returning from the viewer does not reload the review
         // list.
         fragment.skipReload = true;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BannerCategoryClickHandler implements Function1<BannerView, U
         this.fragment = newsContentBookmarkFragment;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BannerView bannerView) {
         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
         String str = "bannerView";

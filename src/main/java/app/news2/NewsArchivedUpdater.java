@@ -23,7 +23,7 @@ public final class NewsArchivedUpdater implements Function2<NewsView, Integer, U
         this.fragment = newsContentBookmarkFragment;
     }
 
-    @Override // sh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(NewsView newsView, Integer num) {
         // Fails fast on a null position, although the value is not used.
         num.getClass();

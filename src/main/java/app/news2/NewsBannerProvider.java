@@ -16,7 +16,7 @@ public final class NewsBannerProvider implements Function0<androidx.fragment.app
         this.fragment = newsListWithFilterFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final androidx.fragment.app.Fragment invoke() {
         NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.COMPANION;
         return ViewUtilsKt.findNonNavHostFragment(this.fragment);

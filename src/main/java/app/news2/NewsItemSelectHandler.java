@@ -23,7 +23,7 @@ public final class NewsItemSelectHandler implements Function2<NewsView, Integer,
         this.fragment = newsListWithFilterFragment;
     }
 
-    @Override // sh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(NewsView newsView, Integer num) {
         // Fails fast with a NullPointerException if the position is null, although the position is
         // otherwise unused.

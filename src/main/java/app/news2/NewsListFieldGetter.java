@@ -14,7 +14,7 @@ public final class NewsListFieldGetter implements Function0<NewsListAdapter2> {
         this.fragment = newsListFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final NewsListAdapter2 invoke() {
         NewsListFragment.Companion companion = NewsListFragment.COMPANION;
         return this.fragment.newsAdapter;

@@ -10,12 +10,12 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 /**
  * Builds a new ContentNewsViewModel on each get() call.
  */
-public final class NewsListProvider implements wb.c_2 {
+public final class NewsListProvider implements dagger.internal.Factory {
     public final ContentListUseCaseProvider stateProvider;
-    public final wb.f_2<ErrorMapper> repositoryProvider;
+    public final javax.inject.Provider<ErrorMapper> repositoryProvider;
     public final ConfigSource configProvider;
 
-    public NewsListProvider(ContentListUseCaseProvider stateProvider, wb.f_2 repositoryProvider, ConfigSource configProvider) {
+    public NewsListProvider(ContentListUseCaseProvider stateProvider, javax.inject.Provider repositoryProvider, ConfigSource configProvider) {
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;

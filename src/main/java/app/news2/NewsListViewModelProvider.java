@@ -15,7 +15,7 @@ public final class NewsListViewModelProvider implements Function0<androidx.fragm
         this.fragment = newsContentBookmarkFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final androidx.fragment.app.Fragment invoke() {
         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
         return ViewUtilsKt.findNonNavHostFragment(this.fragment);

@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 /**
  * Builds a new NewsViewModel on every get() call, asking each provider for its own instance.
  */
-public final class NewsViewModelProvider implements wb.c_2 {
+public final class NewsViewModelProvider implements dagger.internal.Factory {
     public final ContentRepositoryProvider stateProvider;
     public final GetCurrentUserUseCaseProvider formatterProvider;
     public final FcmStatusUseCaseProvider quoteProvider;
@@ -42,7 +42,7 @@ public final class NewsViewModelProvider implements wb.c_2 {
     public final ContentCommentUseCaseProvider symbolProvider;
     public final ContentStoreProvider portfolioProvider;
     public final GetAdvertiseRemoteProvider repositoryProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource configProvider;
 
     public NewsViewModelProvider(ContentRepositoryProvider stateProvider, GetCurrentUserUseCaseProvider formatterProvider,
@@ -50,7 +50,7 @@ public final class NewsViewModelProvider implements wb.c_2 {
             TopicSubscriptionCheckerProvider tradeProvider, FcmTokenProviderFactory newsProvider,
             FcmTopicManagerProvider alertProvider, FcmTopicTriedCheckerProvider watchlistProvider,
             ContentCommentUseCaseProvider symbolProvider, ContentStoreProvider portfolioProvider,
-            GetAdvertiseRemoteProvider repositoryProvider, wb.f_2 dispatcherProvider, ConfigSource configProvider) {
+            GetAdvertiseRemoteProvider repositoryProvider, javax.inject.Provider dispatcherProvider, ConfigSource configProvider) {
         this.stateProvider = stateProvider;
         this.formatterProvider = formatterProvider;
         this.quoteProvider = quoteProvider;

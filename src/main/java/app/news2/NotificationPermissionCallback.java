@@ -21,7 +21,7 @@ public final class NotificationPermissionCallback implements Function1<Boolean, 
         this.checked = z;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         Object createFailure;
         NewsListFragment newsListFragment = this.fragment;

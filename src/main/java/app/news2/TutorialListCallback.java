@@ -69,7 +69,7 @@ public final class TutorialListCallback implements Function1 {
                     List previewList = CommonUtils.takeFirst(previewCount, list);
                     // The last preview row drops its divider so it does not draw a line above the
                     // next section.
-                    TutorialView tutorialView = (TutorialView) fh.t_2.P(previewList);
+                    TutorialView tutorialView = (TutorialView) kotlin.collections.CollectionsKt.lastOrNull(previewList);
                     if (tutorialView != null) {
                         tutorialView.hasDivider = false;
                     }

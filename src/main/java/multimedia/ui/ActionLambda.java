@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 /**
  * Action shared by the multimedia screen and the Iran futures detail; kind decides the casts.
  */
-public final class ActionLambda implements sh.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -32,10 +32,10 @@ public final class ActionLambda implements sh.a_2 {
                 // options.
                 kotlinx.coroutines.BuildersKt.launch((Mi.E_2) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                Ah.l<Object>[] properties = IranFutureDetailFragment.PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] properties = IranFutureDetailFragment.PROPERTIES;
                 IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) this.owner;
                 IranFutureDetailViewModel viewModel = iranFutureDetailFragment.getViewModel();
                 IranFutureView futureView = (IranFutureView) this.payload;
@@ -44,10 +44,10 @@ public final class ActionLambda implements sh.a_2 {
                 BaseViewModel.addBookmark(viewModel, futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null, 48);
                 iranFutureDetailFragment.getViewModel();
                 View view = iranFutureDetailFragment.getBinding().rootView;
-                th.l.f(view, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

@@ -12,13 +12,13 @@ import model.BaseViewModel2;
 /**
  * Builds a MultiMediaView model from injected providers each time get is called.
  */
-public final class ChartViewModelProvider implements wb.c_2 {
+public final class ChartViewModelProvider implements dagger.internal.Factory {
     public final CacheProvider repository;
     public final ProviderFactory2 mapper;
-    public final wb.f_2<ErrorMapper> statsProvider;
+    public final javax.inject.Provider<ErrorMapper> statsProvider;
     public final ConfigSource eventLogger;
 
-    public ChartViewModelProvider(CacheProvider repository, ProviderFactory2 mapper, wb.f_2 statsProvider, ConfigSource eventLogger) {
+    public ChartViewModelProvider(CacheProvider repository, ProviderFactory2 mapper, javax.inject.Provider statsProvider, ConfigSource eventLogger) {
         this.repository = repository;
         this.mapper = mapper;
         this.statsProvider = statsProvider;

@@ -3,7 +3,7 @@ package multimedia.ui;
 /**
  * Returns the fragment's TAG whenever invoked.
  */
-public final class ContentGetter implements sh.a_2 {
+public final class ContentGetter implements kotlin.jvm.functions.Function0 {
     public final MultiMediaListFragment owner;
 
     public ContentGetter(MultiMediaListFragment owner) {

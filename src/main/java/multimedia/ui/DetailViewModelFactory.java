@@ -12,16 +12,16 @@ import app.di.mapping.StoreProvider;
  * Builds a new MultiMediaProgramViewModel on every get call. Note the pairing: pageProvider
  * supplies the categories use case and stateProvider supplies the list use case.
  */
-public final class DetailViewModelFactory implements wb.c_2 {
+public final class DetailViewModelFactory implements dagger.internal.Factory {
     public final StoreProvider pageProvider;
 
-    public final wb.f_2<ErrorMapper> repositoryProvider;
+    public final javax.inject.Provider<ErrorMapper> repositoryProvider;
 
     public final ConfigSource dispatcherProvider;
 
     public final CacheProvider stateProvider;
 
-    public DetailViewModelFactory(StoreProvider factory, CacheProvider factory2, wb.f_2 factory3, ConfigSource providable) {
+    public DetailViewModelFactory(StoreProvider factory, CacheProvider factory2, javax.inject.Provider factory3, ConfigSource providable) {
         this.pageProvider = factory;
         this.stateProvider = factory2;
         this.repositoryProvider = factory3;

@@ -9,7 +9,7 @@ import app.realestate.RealEstateView;
  * Stateless mapper; kind 0 turns a user response into a view, passing null through, and kind 1
  * only checks that its argument is non-null.
  */
-public final class MappingLambda implements sh.l {
+public final class MappingLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingLambda(int kind) {
@@ -24,9 +24,9 @@ public final class MappingLambda implements sh.l {
                 return userResponse != null ? UserMapperKt.toView(userResponse) : null;
             default:
                 RealEstateView realEstateView = (RealEstateView) obj;
-                Ah.l<Object>[] properties = RealEstateBondListFragment.PROPERTIES;
-                th.l.g(realEstateView, "it");
-                return eh.D_2.a;
+                kotlin.reflect.KProperty<Object>[] properties = RealEstateBondListFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realEstateView, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

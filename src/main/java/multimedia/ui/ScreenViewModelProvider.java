@@ -34,7 +34,7 @@ import app.di.mapping.VideosUseCase;
 /**
  * Assembles MultiMediaDetailViewModel from fifteen injected sources.
  */
-public final class ScreenViewModelProvider implements wb.c_2 {
+public final class ScreenViewModelProvider implements dagger.internal.Factory {
     public final ListenerProvider mainRepository;
     public final ConverterProvider listRepository;
     public final ServiceProvider detailRepository;
@@ -48,10 +48,10 @@ public final class ScreenViewModelProvider implements wb.c_2 {
     public final ContentRepositoryWrapperProvider preferenceStore;
     public final WatchlistRepositoryProvider watchlistRepository;
     public final ObserveUserInfoProvider analyticsTracker;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource eventBus;
 
-    public ScreenViewModelProvider(ListenerProvider mainRepository, ConverterProvider listRepository, ServiceProvider detailRepository, FilterProvider settingsRepository, BondRepositoryProvider bondRepository, StockRepositoryProvider stockRepository, FundRepositoryProvider fundRepository, CurrencyRepositoryProvider currencyRepository, UserRepositoryProvider userRepository, NewsPageLoaderProvider sessionStore, ContentRepositoryWrapperProvider preferenceStore, WatchlistRepositoryProvider watchlistRepository, ObserveUserInfoProvider analyticsTracker, wb.f_2 dispatcherProvider, ConfigSource eventBus) {
+    public ScreenViewModelProvider(ListenerProvider mainRepository, ConverterProvider listRepository, ServiceProvider detailRepository, FilterProvider settingsRepository, BondRepositoryProvider bondRepository, StockRepositoryProvider stockRepository, FundRepositoryProvider fundRepository, CurrencyRepositoryProvider currencyRepository, UserRepositoryProvider userRepository, NewsPageLoaderProvider sessionStore, ContentRepositoryWrapperProvider preferenceStore, WatchlistRepositoryProvider watchlistRepository, ObserveUserInfoProvider analyticsTracker, javax.inject.Provider dispatcherProvider, ConfigSource eventBus) {
         this.mainRepository = mainRepository;
         this.listRepository = listRepository;
         this.detailRepository = detailRepository;

@@ -18,7 +18,7 @@ import java.util.List;
  * One callback class serving three screens; kind picks the branch and fixes the runtime type of
  * both target and the argument passed to invoke.
  */
-public final class ScreenerCallback implements sh.l {
+public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class ScreenerCallback implements sh.l {
                 String str = (String) obj;
                 MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) this.target;
                 OverviewUseCase overviewUseCase = multiMediaDetailViewModel.multimediaDetails;
-                th.l.d(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 // A string that does not parse as an integer falls back to id 0, so "abc" queries
                 // getById(0) rather than failing.
                 Integer parsed = Ki.n_2.k(str);
@@ -44,7 +44,7 @@ public final class ScreenerCallback implements sh.l {
                 return androidx.lifecycle.v_2.b(new Pi.O_2(androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.b(overviewUseCase.repository.localDataSource.dao.getById(id), new EvteTorMapper(1))), androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.b(multiMediaDetailViewModel.contentArchives.repository.localDataSource.dao.getAll(), new ContentArchiveMapper())), new MultiMediaDetailViewModel.MultiMediaDetailBuilder(str, null)), multiMediaDetailViewModel.dispatcher, 2);
             case 1:
                 List list = (List) obj;
-                Ah.l<Object>[] realEstateProperties = RealEstateBondListFragment.PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] realEstateProperties = RealEstateBondListFragment.PROPERTIES;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
                 // The new list is handed to the adapter before loading starts, so the coroutine
                 // sees the updated rows.
@@ -54,11 +54,11 @@ public final class ScreenerCallback implements sh.l {
                 // Launched through launchSafely in the fragment's lifecycle scope, so the work
                 // ends with the fragment.
                 ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new BondListLoadCoroutine(realEstateBondListFragment, null));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConditionItem conditionItem = (ConditionItem) obj;
-                Ah.l<Object>[] conditionProperties = AddConditionFragment.PROPERTIES;
-                th.l.g(conditionItem, "conditionSelected");
+                kotlin.reflect.KProperty<Object>[] conditionProperties = AddConditionFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conditionItem, "conditionSelected");
                 ConditionTypeView.Companion companion = ConditionTypeView.Companion;
                 AddConditionFragment addConditionFragment = (AddConditionFragment) this.target;
                 Context context = addConditionFragment.e0();
@@ -67,16 +67,16 @@ public final class ScreenerCallback implements sh.l {
                 for (ConditionTypeView conditionTypeView : ConditionTypeView.values()) {
                     // Matching compares localized title strings, so it depends on the context's
                     // current locale.
-                    if (th.l.c(context.getString(conditionTypeView.titleRes), conditionItem.title)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(context.getString(conditionTypeView.titleRes), conditionItem.title)) {
                         addConditionFragment.setConditionType(conditionTypeView);
                         addConditionFragment.showStep(1, null, null);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // When no type matches, the type is cleared but the flow still advances to step 1.
                 addConditionFragment.setConditionType(null);
                 addConditionFragment.showStep(1, null, null);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

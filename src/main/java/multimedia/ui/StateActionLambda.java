@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment
 /**
  * Zero-argument action shared by two screens; kind decides how source and screen are cast.
  */
-public final class StateActionLambda implements sh.a_2 {
+public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object screen;
@@ -37,9 +37,9 @@ public final class StateActionLambda implements sh.a_2 {
                     // when the view model is cleared.
                     kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateContentArchiveAction(isArchived, multiMediaDetailViewModel, value, null));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] properties = EvteTorDetailFragment.PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] properties = EvteTorDetailFragment.PROPERTIES;
                 String str = ((EvteTorView) this.source).englishName;
                 // Without an English name nothing is logged and null is returned instead of the
                 // unit value.
@@ -49,11 +49,11 @@ public final class StateActionLambda implements sh.a_2 {
                 R1.f_2 analytics = ((EvteTorDetailFragment) this.screen).analytics;
                 if (analytics != null) {
                     ((AnalyticsTracker) analytics.a).logEvent("Global Market Agriculture", "Details", str);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reaching here means analytics was never set; this call throws, so the following
                 // throw is not reached.
-                th.l.n("analytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
         }
     }

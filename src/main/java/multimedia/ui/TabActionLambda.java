@@ -22,21 +22,21 @@ public final class TabActionLambda implements kotlin.jvm.functions.Function0 {
         switch (this.kind){
                 case 0:
                 ((kotlin.jvm.functions.Function0) this.owner).invoke();
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                     case 1:
-                Ah.l<Object>[] properties = OilDetailsFragment.PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.PROPERTIES;
                 BaseFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
                 String string = oilDetailsFragment.getPreferences().getString("currentUserToken", null);
                 // The user counts as logged in only when a stored token exists and is not blank;
                 // blank or missing leads to the login prompt.
                 DialogHelper.showLoginDialogIfNeeded(oilDetailsFragment, !(string == null || Ki.s_2.G(string)), null, new b3.E_2(1, oilDetailsFragment));
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
                 default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) this.owner).getSearchAnalytics().logTabSelected("OverView");
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
                     }
     }
 }

@@ -12,8 +12,8 @@ import app.di.mapping.ProgramUseCase;
  * Builds a new ProgramViewModel on every get call. The repository provider supplies the featured
  * use case and the settings provider supplies the program use case.
  */
-public final class ViewModelFactory2 implements wb.c_2 {
-    public final wb.f_2<ErrorMapper> stateProvider;
+public final class ViewModelFactory2 implements dagger.internal.Factory {
+    public final javax.inject.Provider<ErrorMapper> stateProvider;
 
     public final ObserverProvider repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory2 implements wb.c_2 {
 
     public final ParserProvider settingsProvider;
 
-    public ViewModelFactory2(ObserverProvider factory, ParserProvider factory2, wb.f_2 factory3, ConfigSource providable) {
+    public ViewModelFactory2(ObserverProvider factory, ParserProvider factory2, javax.inject.Provider factory3, ConfigSource providable) {
         this.repositoryProvider = factory;
         this.settingsProvider = factory2;
         this.stateProvider = factory3;

@@ -11,7 +11,7 @@ import app.signal.ui2.CustomDialog;
  * One class serving two callbacks: index 0 supplies the dialog's view-model factory, any other
  * index dismisses a list fragment's dialog.
  */
-public final class FragmentLazyProvider implements sh.a_2 {
+public final class FragmentLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Fragment owner;
 
