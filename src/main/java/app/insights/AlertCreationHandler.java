@@ -47,7 +47,7 @@ public final class AlertCreationHandler implements Function0 {
 
                 return Unit.INSTANCE;
             default:
-                m0.u0_2 state = (m0.u0_2) this.argument;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.argument;
                 FragmentCallbackRouter router = new FragmentCallbackRouter(3, state);
                 AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) this.fragment;
                 DatePickerBottomSheet.Companion sheetCompanion = DatePickerBottomSheet.Companion;

@@ -34,7 +34,7 @@ public final class BindIntListAction implements Function1 {
                 }
                 default: {
                     ArrayList values = (ArrayList) this.second;
-                    z3.a_2 connection = (z3.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     z3.c_2 statement = connection.n1((String) this.first);
                     try {

@@ -33,7 +33,7 @@ public final class CallbackAction implements Function1 {
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((m0.u0_2) this.argument).setValue(str);
+                ((androidx.compose.runtime.MutableState) this.argument).setValue(str);
                 ((RegisterViewModel) this.target).onInputChanged();
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class DeferredActionHandler implements Function0 {
         Object obj2 = this.extra;
         switch (this.kind) {
             case 0:
-                m0.H1_2 textState = (m0.u0_2) obj;
+                m0.H1_2 textState = (androidx.compose.runtime.MutableState) obj;
                 // The action is launched only for a non-empty opinion id, but the Boolean state is
                 // reset to false either way.
                 if (((String) textState.getValue()).length() > 0) {
@@ -50,7 +50,7 @@ public final class DeferredActionHandler implements Function0 {
                     Intrinsics.checkNotNullParameter(value, "opinionId");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpinionActionCoroutine(viewModel, value, null));
                 }
-                ((m0.u0_2) obj2).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;

@@ -48,7 +48,7 @@ public final class FragmentActionLambda implements Function0 {
                 if (alertParamView != null) {
                     NavigationHelper.navigate(NavigationKt.findNavController(priceAlertListFragment), AlertParamMapper.toDirections(alertParamView, null, 14));
                 } else {
-                    b3.y_2 findNavController = NavigationKt.findNavController(priceAlertListFragment);
+                    androidx.navigation.NavController findNavController = NavigationKt.findNavController(priceAlertListFragment);
                     SearchSource searchSource = SearchSource.PRICE_ALERT;
                     NavigationHelper.navigate(findNavController, new ActionPriceAlertFragmentToSearchFragment(searchSource));
                 }

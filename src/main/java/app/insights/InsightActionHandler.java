@@ -44,7 +44,7 @@ public final class InsightActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                m0.u0_2 state = (m0.u0_2) this.first;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
                 MultimediaDetailsView multimediaDetailsView = (MultimediaDetailsView) state.getValue();
                 // The browser opens only when the details and their link are both present.
                 // Otherwise nothing happens.

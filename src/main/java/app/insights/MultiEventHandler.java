@@ -124,7 +124,7 @@ public final class MultiEventHandler implements Function1 {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
                 } else if (networkViewState.isSuccess) {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
-                    b3.y_2 navController = ElementViewsKt.findNavController(tradeBuyAssetFragment);
+                    androidx.navigation.NavController navController = ElementViewsKt.findNavController(tradeBuyAssetFragment);
                     // Empty argument bundle: copyOf of a zero-length array yields no pairs.
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     Intrinsics.checkNotNullParameter(navController, "navController");

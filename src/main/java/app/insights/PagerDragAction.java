@@ -119,7 +119,7 @@ public final class PagerDragAction implements Function1 {
                                             prefetchStrategy.b = owner.p.a(index, constraints, dragging, onPrefetched);
                                         }
                                         if (forward) {
-                                            K.m_2 lastItem = (K.m_2) CollectionsKt.last(measureResult.l());
+                                            androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.last(measureResult.l());
                                             int padding = measureResult.j();
                                             int lastItemSize = lastItem.g();
                                             // When the remaining space past the last item is less
@@ -132,7 +132,7 @@ public final class PagerDragAction implements Function1 {
                                                 }
                                             }
                                         } else {
-                                            K.m_2 firstItem = (K.m_2) CollectionsKt.first(measureResult.l());
+                                            androidx.compose.foundation.lazy.LazyListItemInfo firstItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.first(measureResult.l());
                                             if (measureResult.k() - firstItem.g() < consumed) {
                                                 M.Y_2.b_2 handle = prefetchStrategy.b;
                                                 if (handle != null) {
@@ -187,7 +187,7 @@ public final class PagerDragAction implements Function1 {
                                             prefetchStrategy.b = owner.p.a(index, constraints, dragging, onPrefetched);
                                         }
                                         if (forward) {
-                                            K.m_2 lastItem = (K.m_2) CollectionsKt.last(layoutInfo.l());
+                                            androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.last(layoutInfo.l());
                                             int padding = layoutInfo.j();
                                             int lastItemSize = lastItem.g();
                                             if (lastItem.f() + lastItemSize + padding - layoutInfo.e() < -consumed) {
@@ -197,7 +197,7 @@ public final class PagerDragAction implements Function1 {
                                                 }
                                             }
                                         } else {
-                                            K.m_2 firstItem = (K.m_2) CollectionsKt.first(layoutInfo.l());
+                                            androidx.compose.foundation.lazy.LazyListItemInfo firstItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.first(layoutInfo.l());
                                             if (layoutInfo.k() - firstItem.g() < consumed) {
                                                 M.Y_2.b_2 handle = prefetchStrategy.b;
                                                 if (handle != null) {

@@ -72,7 +72,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         // Here owner is the category string bound to the query parameter, not a
                         // fragment.
                         String category = (String) owner;
-                        z3.a_2 connection = (z3.a_2) value;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Returns unseen guides flagged to show after an update, in ascending
                         // priority; an empty result gives an empty list.
@@ -80,12 +80,12 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         ArrayList list;
                         try {
                             statement.l0(1, category);
-                            int nameIndex = D7.s1_2.f(statement, "name");
-                            int categoryIndex = D7.s1_2.f(statement, "category");
-                            int generalIndex = D7.s1_2.f(statement, "isGeneralUserGuide");
-                            int seenIndex = D7.s1_2.f(statement, "hasSeenUserGuide");
-                            int appUpdatedIndex = D7.s1_2.f(statement, "showIfAppUpdated");
-                            int priorityIndex = D7.s1_2.f(statement, "priority");
+                            int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int categoryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                            int generalIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGeneralUserGuide");
+                            int seenIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasSeenUserGuide");
+                            int appUpdatedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showIfAppUpdated");
+                            int priorityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
                             list = new ArrayList<>();
                             while (statement.i1()) {
                                 String name = statement.G0(nameIndex);

@@ -34,7 +34,7 @@ public final class ResultCallback implements kotlin.jvm.functions.Function1 {
 
                 return kotlin.Unit.INSTANCE;
             default:
-                z3.a_2 connection = (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((BankDaoImpl) this.owner).bankDetailsInsertAdapter.h(connection, (BankDetailsEntity) this.payload);
                 return kotlin.Unit.INSTANCE;

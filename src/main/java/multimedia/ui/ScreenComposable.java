@@ -71,8 +71,8 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 on the first mask forces the call to recompose; the second mask is passed
         // through as stored.
-        int changedFlags = C0.k_2.c(this.changed | 1);
-        int changedFlags1 = C0.k_2.c(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order mirrors the constructor; a swap between fields of the same type would
         // still compile.
         CommentsScreenKt.CommentsScreen(this.state, this.header, this.enabled, this.title, this.modifier, this.onRetry, this.onSave, this.onItemClick, this.content, this.onHeader, this.onFooter, this.onDelete, this.showHeader, this.onSelect, this.showFooter, this.expanded, this.onRefresh, this.isEmpty, this.onEmpty, this.subtitle, this.onLoading, this.hasError, this.validation, this.onBack, composer, changedFlags, changedFlags1);

@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).getClass();
         // The changed mask is a fixed constant rather than one carried from the caller.
-        int changedFlags = C0.k_2.c(1572865);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
         SunkenReference.DetailsScreen(this.screen, this.showHeader, this.showFooter, this.enabled, this.expanded, this.title, this.modifier, this.onRetry, this.onItemClick, this.onSave, this.onDelete, this.onSelect, this.content, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ScrollEndDetector implements Function0 {
 
     @Override
     public final Object invoke() {
-        K.m_2 lastVisibleItem = CollectionsKt.lastOrNull(this.listState.j().l());
+        androidx.compose.foundation.lazy.LazyListItemInfo lastVisibleItem = CollectionsKt.lastOrNull(this.listState.j().l());
         // With no visible items, the index counts as 0. So an empty or very short list reports
         // true. For example, with 3 items, 3 minus 3 is 0, and 0 is at least 0.
         int lastVisibleIndex = lastVisibleItem != null ? lastVisibleItem.getIndex() : 0;

@@ -23,7 +23,7 @@ public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PasswordChangeState value = (PasswordChangeState) ((m0.u0_2) this.source).getValue();
+                PasswordChangeState value = (PasswordChangeState) ((androidx.compose.runtime.MutableState) this.source).getValue();
                 // With no loaded state nothing is launched; the archived flag defaults to false
                 // when it is null.
                 if (value != null) {

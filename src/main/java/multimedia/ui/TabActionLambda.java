@@ -29,7 +29,7 @@ public final class TabActionLambda implements kotlin.jvm.functions.Function0 {
                 String string = oilDetailsFragment.getPreferences().getString("currentUserToken", null);
                 // The user counts as logged in only when a stored token exists and is not blank;
                 // blank or missing leads to the login prompt.
-                DialogHelper.showLoginDialogIfNeeded(oilDetailsFragment, !(string == null || Ki.s_2.G(string)), null, new b3.E_2(1, oilDetailsFragment));
+                DialogHelper.showLoginDialogIfNeeded(oilDetailsFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new b3.E_2(1, oilDetailsFragment));
 
                 return kotlin.Unit.INSTANCE;
                 default:

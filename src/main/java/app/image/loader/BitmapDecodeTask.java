@@ -350,7 +350,7 @@ public final class BitmapDecodeTask implements Function0 {
                             String token = fragment.getPreferences().getString("currentUserToken", null);
                             // runIfLoggedIn gets false when the token is null or Ki.s_2.G accepts
                             // it.
-                            DialogHelper.showLoginDialogIfNeeded(fragment, !(token == null || Ki.s_2.G(token)), null,
+                            DialogHelper.showLoginDialogIfNeeded(fragment, !(token == null || kotlin.text.StringsKt.isBlank(token)), null,
                                     new AlertCreateAction(fragment, details));
                         }
                         return Unit.INSTANCE;
