@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import timber.log.Timber;
 import app.signal.ui2.BaseFragment;

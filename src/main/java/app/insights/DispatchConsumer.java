@@ -5,7 +5,7 @@ import advertise2.DeepLinkHandler;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.bank.ui.BankDetailsView;
 import app.bank.ui.BankSystemAdapter;
 import app.bank.ui.BankSystemsFragment;
@@ -67,7 +67,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             it.getClass();
             KProperty<Object>[] properties = FilterBottomSheetTopFragment.propertyDelegates;
             ((FilterBottomSheetViewModel) ((FilterBottomSheetTopFragment) target).viewModel.getValue())
-                    .applyFilter(ArrayListHelper.singletonList(it));
+                    .applyFilter(CollectionsKt.listOf(it));
             return Unit.INSTANCE;
         } else if (i == 2) {
             Boolean it2 = (Boolean) view;

@@ -1,7 +1,7 @@
 package app.insights;
 
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.widget.data.FilterResponse;
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;

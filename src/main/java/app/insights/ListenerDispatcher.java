@@ -12,7 +12,7 @@ import app.insights.actions.InsightLikeCallback;
 import app.insights.actions.InsightOpenCallback;
 import app.insights.actions.InsightPinCallback;
 import app.news2.NewsContentBookmarkFragment;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;

@@ -7,7 +7,7 @@ import app.config.dynamic.ContentPostType;
 import app.databinding.CurrencyDetailsBinding;
 import app.signal.currency.CurrencyDetailsTabConfigurator;
 import app.signal.currency.CurrencyDetailsTabTouchListener;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.user.ui.SupplierDispatcher;
 import app.signal.callbacks.FeatureResultHandler;
 import app.signal.callbacks.FragmentActionHandler3;
@@ -123,7 +123,7 @@ public final class TabsSetupHandler implements Function1 {
                         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager, lifecycle);
                         ContentPostType postType = ContentPostType.Analysis;
                         Integer limit = 4;
-                        List tags = ArrayListHelper.listOf(SymbolTypeView.Currency.getValue() + "-" + fragment.getArgs().symbolId);
+                        List tags = CollectionsKt.listOf(SymbolTypeView.Currency.getValue() + "-" + fragment.getArgs().symbolId);
                         // This param object is built and then discarded; nothing here uses it.
                         new SearchContentParamView(postType, limit, null, null, tags, 12, null);
                         FragmentCallback analysisCallback = new FragmentCallback(7, fragment);

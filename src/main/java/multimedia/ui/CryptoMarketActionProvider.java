@@ -1,6 +1,6 @@
 package multimedia.ui;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment;
@@ -30,7 +30,7 @@ public final class CryptoMarketActionProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr2 = CryptoCurrencyMarketMapFragment.bindingProperties;
-                return new Action(2, ArrayListHelper.listOf(SymbolTypeView.CryptoCurrency));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.CryptoCurrency));
         }
     }
 }

@@ -1,6 +1,6 @@
 package multimedia.ui;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
@@ -26,7 +26,7 @@ public final class SymbolTypeProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr = StockIndexArchiveDetailsFragment.delegatedProperties1;
-                return new Action(2, ArrayListHelper.listOf(SymbolTypeView.Stock));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.Stock));
         }
     }
 }

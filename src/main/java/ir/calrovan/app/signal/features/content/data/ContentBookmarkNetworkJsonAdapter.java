@@ -13,7 +13,7 @@ import java.util.List;
 
 import jsonsupport.JsonErrors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.TypeUtils;
 
@@ -29,7 +29,7 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
     private final JsonAdapter<List<ContentNetwork>> listOfContentNetworkAdapter;
 
     public ContentBookmarkNetworkJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySetObject emptySet = EmptySetObject.INSTANCE;
         this.stringAdapter = moshi.adapter(cls, emptySet, "keyword");
@@ -42,7 +42,7 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
      */
     @Override
     public final ContentBookmarkNetwork fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
         List<ContentNetwork> list = null;
@@ -76,7 +76,7 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
 
     @Override
     public final void toJson(JsonWriter writer, ContentBookmarkNetwork network) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected rather than written as JSON null; wrap the adapter with
         // nullSafe to allow them.
         if (network == null) {

@@ -43,7 +43,7 @@ import properties.DelegatedProperty;
 import reflection.PropertyReference;
 import reflection.ReflectionSupport;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.PageChangeCallback;
 import screens.TabScreenHelper;
@@ -93,7 +93,7 @@ public final class ContentFragment extends BaseTabFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppComponent component = (AppComponent) ComponentLookup.componentOf(this);
         this.viewModelFactory = (a2_2) component.viewModelFactoryProvider.get();
@@ -105,7 +105,7 @@ public final class ContentFragment extends BaseTabFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_content, viewGroup, false);
         int missingId = R.id.tl_content;
         TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tl_content);
@@ -118,7 +118,7 @@ public final class ContentFragment extends BaseTabFragment {
                 // view creation and view destruction.
                 this.bindingDelegate.setValue(this, DELEGATED_PROPERTIES[0], new FragmentContentBinding((ConstraintLayout) inflate, tabLayout, viewPager2));
                 ConstraintLayout constraintLayout = getBinding().root;
-                Checks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             }
         }
@@ -128,26 +128,26 @@ public final class ContentFragment extends BaseTabFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         s0(false);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         p0_2 lifecycle = this.n0;
-        Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Pager adapter uses the child fragment manager, so tab pages are owned by this fragment
         // rather than the activity.
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
         ContentPageFactory analysisPage = new ContentPageFactory(this, 1);
         ContentPageAction analysisAction = new ContentPageAction(this, 0);
         String analysisTitle = getString(R.string.label_analysis);
-        Checks.checkNotNullExpressionValue(analysisTitle, "getString(R.string.label_analysis)");
+        Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(R.string.label_analysis)");
         // Tabs are added in display order; the analysis tab comes first and takes position 0.
         TabPagerAdapter.addTab(pagerAdapter, analysisPage, analysisAction, analysisTitle, null, 8);
         ContentPageFactory newsPage = new ContentPageFactory(this, 3);
         ContentPageAction newsAction = new ContentPageAction(this, 1);
         String newsTitle = getString(R.string.label_news);
-        Checks.checkNotNullExpressionValue(newsTitle, "getString(R.string.label_news)");
+        Intrinsics.checkNotNullExpressionValue(newsTitle, "getString(R.string.label_news)");
         TabPagerAdapter.addTab(pagerAdapter, newsPage, newsAction, newsTitle, null, 8);
         ViewPager2 viewPager2 = getBinding().vpContent;
         // Adapter must be set before the mediator attaches, since the mediator builds tabs from

@@ -47,7 +47,7 @@ import recycler.RecyclerAdapter;
 import reflection.PropertyReference;
 import reflection.ReflectionSupport;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.ListScreenHelper;
 
@@ -108,7 +108,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppComponent component = (AppComponent) ComponentLookup.componentOf(this);
         this.viewModelFactory = (a2_2) component.viewModelFactoryProvider.get();
@@ -120,14 +120,14 @@ public final class ContentTutorialListFragment extends BaseListFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingConstant = FragmentContentTutorialListBinding.w;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         FragmentContentTutorialListBinding binding = (FragmentContentTutorialListBinding) androidx.databinding.e_2.m(layoutInflater, R.layout.fragment_content_tutorial_list, viewGroup, false, null);
-        Checks.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
         this.bindingDelegate.setValue(this, DELEGATED_PROPERTIES[0], binding);
         View root = getBinding().f;
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -139,7 +139,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
         if (observer == null) {
             // adapterDataObserver is set only in initList; reaching here before onViewCreated
             // throws.
-            Checks.throwUninitializedProperty("adapterDataObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDataObserver");
             throw null;
         }
         try {
@@ -154,7 +154,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
         TutorialListAdapter adapter = getAdapter();
         DataObserver observer = this.adapterDataObserver;
         if (observer == null) {
-            Checks.throwUninitializedProperty("adapterDataObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDataObserver");
             throw null;
         }
         RecyclerUtilsKt.addScrollListenerSafely(adapter, observer);
@@ -162,7 +162,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.contentViewModel = (ContentViewModel) new ViewModelLookup(this, getViewModelFactory()).get(ContentViewModel.class);
         // Standalone screens with a toolbar keep their own view model; otherwise the parent
@@ -192,19 +192,19 @@ public final class ContentTutorialListFragment extends BaseListFragment {
                     null, 20, null);
             ContentTutorialViewModel viewModel = this.contentTutorialViewModel;
             if (viewModel == null) {
-                Checks.throwUninitializedProperty("contentTutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("contentTutorialViewModel");
                 throw null;
             }
             a1_2 searchParams = viewModel.searchParams;
             // Reload happens only if the params actually differ, avoiding a duplicate fetch for
             // the same query.
-            if (!Checks.areEqual(searchParams.d(), searchContentParamView)) {
+            if (!Intrinsics.areEqual(searchParams.d(), searchContentParamView)) {
                 searchParams.l(searchContentParamView);
                 viewModel.searchParamsChanged = true;
             }
             ContentTutorialViewModel viewModel2 = this.contentTutorialViewModel;
             if (viewModel2 == null) {
-                Checks.throwUninitializedProperty("contentTutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("contentTutorialViewModel");
                 throw null;
             }
             if (viewModel2.searchParamsChanged) {
@@ -213,14 +213,14 @@ public final class ContentTutorialListFragment extends BaseListFragment {
             }
         }
         String title = getString(R.string.label_tutorial);
-        Checks.checkNotNullExpressionValue(title, "getString(R.string.label_tutorial)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.label_tutorial)");
         setUpScreen(title, "TutorialList", "Tutorial");
         // List setup must precede the observers, since their callbacks use the adapter and scroll
         // listener it creates.
         initList();
         ContentTutorialViewModel viewModel3 = this.contentTutorialViewModel;
         if (viewModel3 == null) {
-            Checks.throwUninitializedProperty("contentTutorialViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contentTutorialViewModel");
             throw null;
         }
         u0_2 tutorials = viewModel3.tutorials;
@@ -231,7 +231,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
         tutorials.e(tutorialsOwner, new LambdaObserver(9, tutorialsAction));
         BaseViewModel baseViewModel = this.contentTutorialViewModel;
         if (baseViewModel == null) {
-            Checks.throwUninitializedProperty("contentTutorialViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contentTutorialViewModel");
             throw null;
         }
         u0_2 status = baseViewModel.status;
@@ -240,7 +240,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
         status.e(statusOwner, new LambdaObserver(9, statusAction));
         ContentTutorialViewModel viewModel4 = this.contentTutorialViewModel;
         if (viewModel4 == null) {
-            Checks.throwUninitializedProperty("contentTutorialViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contentTutorialViewModel");
             throw null;
         }
         u0_2 pagingState = viewModel4.pagingState;
@@ -274,7 +274,7 @@ public final class ContentTutorialListFragment extends BaseListFragment {
         recyclerView.setAdapter(getAdapter());
         PagingScrollListener listener = this.scrollListener;
         if (listener == null) {
-            Checks.throwUninitializedProperty("scrollListener");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
             throw null;
         }
         recyclerView.h(listener);
