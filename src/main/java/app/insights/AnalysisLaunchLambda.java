@@ -7,7 +7,7 @@ import app.signal.ui2.BaseFragment;
 import app.ui.actions2.IndexComponentItem;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import tracking.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import evtetor.EvteTorView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.signal.ui2.DeleteDialogKt;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;

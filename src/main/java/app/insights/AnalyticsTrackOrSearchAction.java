@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import evtetor.EvteTorView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.analytics.AnalyticsTracker;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.ui.actions2.IndexComponentItem;
 import app.analytics.AnalyticsTracker;
-import tracking.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

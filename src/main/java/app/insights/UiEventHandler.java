@@ -13,7 +13,7 @@ import app.news.SearchEvent;
 import app.signal.callbacks.SearchResultAction;
 import app.signal.callbacks.SearchResultCallback;
 import app.signal.ui2.NavigationHelper;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import app.trade.AssetListBuilder;
 import app.trade.AssetsDataView;
 import app.trade.SortOption;

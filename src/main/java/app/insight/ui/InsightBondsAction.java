@@ -7,7 +7,7 @@ import app.insights.InsightView;
 import app.insights.ReactionType;
 import app.signal.actions.FenveMexFragment;
 import app.signal.actions.FenveMexView;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

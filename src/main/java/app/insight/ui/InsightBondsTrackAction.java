@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.insights.InsightView;
 import app.signal.actions.FenveMexFragment;
 import app.signal.actions.FenveMexView;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
