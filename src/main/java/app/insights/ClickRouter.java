@@ -21,7 +21,7 @@ import coroutines.scope.ScopeHandle;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import stock.ui.StockCategoryAdapter;
@@ -82,7 +82,7 @@ public final class ClickRouter implements View.OnClickListener {
             // Saves the filter from the conditions form; a filter id not yet set is sent as 0, and
             // the name is taken from the text field as it stands.
             case 2:
-                PropertyReference<Object>[] delegatedProperties = ConditionsListFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ConditionsListFragment.delegatedProperties;
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) first;
                 ConditionsViewModel viewModel = conditionsListFragment.getViewModel();
                 Long filterId = conditionsListFragment.getViewModel().filterId.getValue();

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
 import model.BaseViewModel2;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class MappingFunction2 implements Function1 {
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
-                PropertyReference<Object>[] delegatedProperties = UserFollowersFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = UserFollowersFragment.delegatedProperties;
                 return unit;
             case 2:
                 // Maps entities to FutureBookOrder one by one, in order and with every field

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bank.ui.BankDetailsInfoFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class RemoveClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PropertyReference<Object>[] delegatedProperties = BankDetailsInfoFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = BankDetailsInfoFragment.delegatedProperties;
                 ((BankDetailsInfoFragment) first).dial((String) second);
                 return;
         }
