@@ -1,8 +1,11 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import actions.UiHelper;
-import androidx.fragment.app.d_2;
-import app.analytics.service.CoroutineLauncher;
+import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.trade.TransactionDateFilter;
 import app.user.ui.FragmentCallbackRouter;
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet;
@@ -21,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 public final class AlertCreationHandler implements Function0 {
     public final int id;
     public final Object argument;
-    public final d_2 fragment;
+    public final Fragment fragment;
 
-    public AlertCreationHandler(d_2 object, Object object3, int i) {
+    public AlertCreationHandler(Fragment object, Object object3, int i) {
         this.id = i;
         this.fragment = object;
         this.argument = object3;
@@ -40,11 +43,11 @@ public final class AlertCreationHandler implements Function0 {
                 CommentViewModel comment = insightsUserReview.getViewModel();
                 // The item must be a CommentItem, otherwise the cast throws.
                 String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getPostId();
-                CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), null, null, new RemoveCommentCoroutine(comment, postId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveCommentCoroutine(comment, postId, null));
 
                 return Unit.INSTANCE;
             default:
-                m0.u0_2 state = (m0.u0_2) this.argument;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.argument;
                 FragmentCallbackRouter router = new FragmentCallbackRouter(3, state);
                 AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) this.fragment;
                 DatePickerBottomSheet.Companion sheetCompanion = DatePickerBottomSheet.Companion;

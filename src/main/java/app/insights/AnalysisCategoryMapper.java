@@ -9,18 +9,18 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.insights.ui.AnalysisSourceType;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import chart.ScaleAxis;
 
 import geometry.RectF2;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Shared Function1; kind 0 builds an authors analysis page, 1 stores a typed password and

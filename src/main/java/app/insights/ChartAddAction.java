@@ -11,17 +11,17 @@ import app.navigation.args.PriceAlertArgs;
 import app.navigation.args.TradingViewArgs;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailView;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import reminder.ui.ReminderAnalytics;
-import sh.Function0;
-import eh.Unit;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -48,7 +48,7 @@ public final class ChartAddAction implements Function0 {
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) base;
                     InsightsAnalytics insightsAnalysisView = fragment.insightsAnalysisView;
                     if (insightsAnalysisView == null) {
-                        Intrinsics.n("insightsAnalysisView");
+                        Intrinsics.throwUninitializedPropertyAccessException("insightsAnalysisView");
                         throw null;
                     }
                     BaseBundle arguments = fragment.d0();
@@ -76,7 +76,7 @@ public final class ChartAddAction implements Function0 {
                                 String source = fragment.sourceName;
                                 // Only this exact symbol id sets the flag to 1; every other id,
                                 // including a missing one, gives 0.
-                                int indexFlag = Intrinsics.c(args.getString(symbolIdKey), "300003") ? 1 : 0;
+                                int indexFlag = Intrinsics.areEqual(args.getString(symbolIdKey), "300003") ? 1 : 0;
                                 NavigationHelper.navigate(navController, new TradingViewArgs(safeSymbolId, safeSymbolName,
                                         safeMarket, indexFlag, null, null, source, null, null, true));
                             }
@@ -88,7 +88,7 @@ public final class ChartAddAction implements Function0 {
                     } else {
                         DialogHelper2.showFragmentResToast(fragment, 2132018516, false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class ChartAddAction implements Function0 {
                     if (view != null) {
                         ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;
                         if (reminderAnalytics == null) {
-                            Intrinsics.n("reminderAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                             throw null;
                         }
                         reminderAnalytics.trackDetails(view.getSymbol());
@@ -119,7 +119,7 @@ public final class ChartAddAction implements Function0 {
                                 fragment.getArgs().id);
                         NavigationHelper.navigate(navController, new PriceAlertArgs(alertParams));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,9 +2,10 @@ package app.insights;
 
 import android.view.View;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.functions.ZentaViaFilterAdapter;
 import app.functions.OilView;
 import app.functions.callbacks.RemoveCallback;
@@ -13,16 +14,16 @@ import app.screener.addcondition.SaveFilterTask;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import app.ui.binding.FormPageBinding;
-import coroutines.DispatcherProvider;
+import app.di2.DispatcherProvider;
 import coroutines.scheduling.DefaultDispatcher;
 import coroutines.scheduling.IoDispatcher;
 import coroutines.scope.ScopeHandle;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
-import reflection.PropertyReference;
-import runtime.Unit;
-import runtime.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockCategoryAdapter;
 import stock.ui.StockView;
 
@@ -81,16 +82,16 @@ public final class ClickRouter implements View.OnClickListener {
             // Saves the filter from the conditions form; a filter id not yet set is sent as 0, and
             // the name is taken from the text field as it stands.
             case 2:
-                PropertyReference<Object>[] delegatedProperties = ConditionsListFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ConditionsListFragment.delegatedProperties;
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) first;
                 ConditionsViewModel viewModel = conditionsListFragment.getViewModel();
                 Long filterId = conditionsListFragment.getViewModel().filterId.getValue();
                 ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(((FormPageBinding) second).etName.getText()), conditionsListFragment.getViewModel().selectedConditions.getValue());
-                ScopeHandle scope = z0_2.a(viewModel);
+                ScopeHandle scope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 // The save runs on the IO dispatcher inside the view model's scope, so it lives as
                 // long as the view model, not the click.
-                CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SaveFilterTask(viewModel, screenerFilterView, null), 2);
+                BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SaveFilterTask(viewModel, screenerFilterView, null));
                 return;
             // Every type other than 0, 1 or 2 lands here and expects a stock summary binding with
             // a StockCategoryAdapter.

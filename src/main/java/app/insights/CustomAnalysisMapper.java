@@ -12,11 +12,11 @@ import chart.SignalComparisonData;
 
 import handlers.ConsumerDispatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared Function1; kind 0 builds a custom analysis page, other kinds format an axis date.

@@ -2,11 +2,11 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 
-import runtime.MutableStateFactory;
+import app.compose.state2.MutableStateFactory;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 does nothing and returns Unit; any other kind returns a new mutable state starting at

@@ -9,9 +9,9 @@ import app.functions.callbacks.NavigateCallback;
 import app.ui.binding.DetailRowBinding;
 import app.ui.binding.SignalItemBindingBase;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
-import runtime.Unit;
-import runtime.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import stock.ui.StockCategoryAdapter;
 import stock.ui.StockView;
 
@@ -43,7 +43,7 @@ public final class ExpandableClickListener implements View.OnClickListener {
                 InsightView insightView = (InsightView) first;
                 InsightState insightState = insightView.insightState;
                 if (insightState != null) {
-                    isOwner = Checks.areEqual(insightState.owner, Boolean.TRUE);
+                    isOwner = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
                 } else {
                     isOwner = false;
                 }

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.binding.CardItemBinding8;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chart image of an insight card in the adapter's image dialog.

@@ -1,8 +1,11 @@
 package app.insights;
 
+import androidx.lifecycle.ViewModelKt;
 import actions.BrowserHelper;
 import android.content.Context;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +40,11 @@ public final class InsightActionHandler implements Function0 {
                 // pendingIds works as a guard. A nickname already in the set is not followed
                 // again, so repeated taps launch at most one follow.
                 if (comment.pendingIds.add(insight.nickname)) {
-                    CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), null, null, new FollowCommentCoroutine(comment, insight, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowCommentCoroutine(comment, insight, null));
                 }
                 return Unit.INSTANCE;
             default:
-                m0.u0_2 state = (m0.u0_2) this.first;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
                 MultimediaDetailsView multimediaDetailsView = (MultimediaDetailsView) state.getValue();
                 // The browser opens only when the details and their link are both present.
                 // Otherwise nothing happens.

@@ -2,13 +2,13 @@ package app.insights;
 
 import app.banner.BannerScroll;
 import app.stockindex.StockIndexViewModel;
-import eh.Unit;
-import fh.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ListCallbackHandler implements Function1 {
                     NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
                     BannerScroll bannerScroll = fragment.bannerScroll;
                     if (bannerScroll == null) {
-                        Intrinsics.n("bannerScroll");
+                        Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
                         throw null;
                     }
                     // The banner scroll is restarted on every banner update, before the news is
@@ -56,9 +56,9 @@ public final class ListCallbackHandler implements Function1 {
                     // News that has not loaded yet is not drawn, and a null banner list is treated
                     // as empty.
                     if (news != null) {
-                        fragment.showNews(news, banners == null ? EmptyList.m : banners);
+                        fragment.showNews(news, banners == null ? EmptyList.INSTANCE : banners);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.insights;
 import actions.DialogHelper;
 import actions.FilterChange;
 import actions.RecyclerHelper;
-import app.analytics.service.GlobalStockIndexMapper;
+import app.bookmark.data.GlobalStockIndexMapper;
 import app.news2.NewsContentBookmarkFragment;
 import app.signal.factory.GlobalStockIndexViewModel;
 import zentavia.model.GlobalStockIndex;
@@ -40,7 +40,7 @@ public final class ListChangeHandler implements Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.f$0;
                 // The click goes through runGuarded with the fragment's reload-pending flag, so
                 // the analytics action may be held back.
-                DialogHelper.runGuarded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalyticsClickAction(0, userAnalysisListFragment, insightView), 26);
+                DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalyticsClickAction(0, userAnalysisListFragment, insightView));
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;

@@ -6,10 +6,10 @@ import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
 import model.BaseViewModel2;
-import reflection.PropertyReference;
-import runtime.Unit;
-import runtime.functions.Function1;
-import runtime.jvm.Checks;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,13 +37,13 @@ public final class MappingFunction2 implements Function1 {
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
-                PropertyReference<Object>[] delegatedProperties = UserFollowersFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = UserFollowersFragment.delegatedProperties;
                 return unit;
             case 2:
                 // Maps entities to FutureBookOrder one by one, in order and with every field
                 // copied, including nulls.
                 List list = (List) argument;
-                Checks.checkParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Iterable iterable = (Iterable) list;
                 // Sizes the list from the input when that is a collection, otherwise starts at 10.
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -61,7 +61,7 @@ public final class MappingFunction2 implements Function1 {
                 }
                 return arrayList;
             default:
-                Checks.checkParameter((NoteUi) argument, "it");
+                Intrinsics.checkNotNullParameter((NoteUi) argument, "it");
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ import app.news2.NewsListAdapter;
 import app.functions.ElementViewsKt;
 import app.trade.TradeValidationErrorView;
 import app.result.ValidationError;
-import callbacks.NewsViewCallback;
+import app.news2.NewsViewCallback;
 import model.NetworkViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class MultiEventHandler implements Function1 {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
                 // The reaction runs only through the login check, the same one used for review
                 // submit.
-                DialogHelper.runWithLoginCheck(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam), 26);
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -124,7 +124,7 @@ public final class MultiEventHandler implements Function1 {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
                 } else if (networkViewState.isSuccess) {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
-                    b3.y_2 navController = ElementViewsKt.findNavController(tradeBuyAssetFragment);
+                    androidx.navigation.NavController navController = ElementViewsKt.findNavController(tradeBuyAssetFragment);
                     // Empty argument bundle: copyOf of a zero-length array yields no pairs.
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     Intrinsics.checkNotNullParameter(navController, "navController");

@@ -1,10 +1,12 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
-import eh.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submits the nickname once the user confirms, reusing the view model's set of nicknames.
@@ -25,9 +27,9 @@ public final class NickNameAddAction2 implements Function0 {
         String nickName = this.nickName;
         // a nickname already being added is not submitted twice
         if (viewModel.addedNicknames.add(nickName)) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new AddNicknameJob(viewModel, nickName, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AddNicknameJob(viewModel, nickName, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

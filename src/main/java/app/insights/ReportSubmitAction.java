@@ -1,11 +1,13 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.insight.ReportReason;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a report for one analysis with the chosen reason, in the view model's scope.
@@ -29,8 +31,8 @@ public final class ReportSubmitAction implements Function0 {
         ReportReason reportType = this.reportType;
         // Unlike the nickname add, no duplicate check is made, so each call launches a new report
         // job.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ReportAnalysisJob(viewModel, analysisId, reportType, null), 3);
-        return Unit.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReportAnalysisJob(viewModel, analysisId, reportType, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.insights;
 
-import lambdas.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.insight.ReportReason;
 

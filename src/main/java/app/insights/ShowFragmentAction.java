@@ -8,9 +8,9 @@ import actions.DialogHelper2;
 
 import model.BaseViewModel2;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the error message of a failed network state as a dialog on the review list.

@@ -2,15 +2,17 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one review through the fragment's review view model, launched in the view model scope so
@@ -32,7 +34,7 @@ public final class SubmitOpinionAction implements Function0 {
         String opinionId = this.opinionId;
         // Fails fast with a null opinionId before any coroutine starts.
         Intrinsics.checkNotNullParameter(opinionId, "opinionId");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new DeleteReviewCoroutine(reviewViewModel, opinionId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReviewCoroutine(reviewViewModel, opinionId, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.config.dynamic.ContentPostType;
 import app.databinding.CurrencyDetailsBinding;
 import app.signal.currency.CurrencyDetailsTabConfigurator;
 import app.signal.currency.CurrencyDetailsTabTouchListener;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.user.ui.SupplierDispatcher;
 import app.signal.callbacks.FeatureResultHandler;
 import app.signal.callbacks.FragmentActionHandler3;
@@ -22,10 +22,10 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightListItemView;
 import model.BaseViewModel2;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
-import Ah.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import I3.ResourcesCompat;
 
 import com.google.android.material.tabs.TabLayout;
@@ -92,13 +92,13 @@ public final class TabsSetupHandler implements Function1 {
                         fragment.getBinding().setEmptyIcon(ResourcesCompat.a(fragment.e0().getResources(), 2131231185, null));
                         fragment.getBinding().setEmptyTitle(fragment.z(2132018806));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
                     NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
-                    boolean isNewsRequest = Intrinsics.c(networkViewState.requestTag, "GetNews");
+                    boolean isNewsRequest = Intrinsics.areEqual(networkViewState.requestTag, "GetNews");
                     NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) base;
                     // Only the GetNews request updates the view state, but any request can turn on
                     // the load-more indicator.
@@ -109,7 +109,7 @@ public final class TabsSetupHandler implements Function1 {
                     if (networkViewState.showProgressMore) {
                         fragment.getAdapter().setLoadingMore(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -123,7 +123,7 @@ public final class TabsSetupHandler implements Function1 {
                         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager, lifecycle);
                         ContentPostType postType = ContentPostType.Analysis;
                         Integer limit = 4;
-                        List tags = ArrayListHelper.listOf(SymbolTypeView.Currency.getValue() + "-" + fragment.getArgs().symbolId);
+                        List tags = CollectionsKt.listOf(SymbolTypeView.Currency.getValue() + "-" + fragment.getArgs().symbolId);
                         // This param object is built and then discarded; nothing here uses it.
                         new SearchContentParamView(postType, limit, null, null, tags, 12, null);
                         FragmentCallback analysisCallback = new FragmentCallback(7, fragment);
@@ -165,7 +165,7 @@ public final class TabsSetupHandler implements Function1 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,29 +13,29 @@ import app.news.SearchEvent;
 import app.signal.callbacks.SearchResultAction;
 import app.signal.callbacks.SearchResultCallback;
 import app.signal.ui2.NavigationHelper;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import app.trade.AssetListBuilder;
 import app.trade.AssetsDataView;
 import app.trade.SortOption;
 import app.trade.TradeAssetsAdapter;
 import androidx.recyclerview.widget.ListAdapter;
-import b3.NavController;
-import eh.Unit;
-import fh.EmptyList;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
-import Ah.KProperty;
-import sh.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockView;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public final class UiEventHandler implements Function1 {
                     String nickName = (String) arg;
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
-                    DialogHelper.show(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName), 26);
-                    return Unit.a;
+                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Kind 1 ignores the argument and only wraps the target in a DisposeEffect.
@@ -81,12 +81,12 @@ public final class UiEventHandler implements Function1 {
                         // A missing analytics field fails fast here instead of silently skipping
                         // the tracking call.
                         if (analytics == null) {
-                            Intrinsics.n("analytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
                         ((AnalyticsTracker) analytics.tracker).trackSearch("Global Stock Details Simple Chart");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -109,7 +109,7 @@ public final class UiEventHandler implements Function1 {
                     String link = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
                             .toString();
                     ShareHelper.openLink(fragment.e0(), link, news.getTitle());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -125,11 +125,11 @@ public final class UiEventHandler implements Function1 {
                         List<AssetsDataView> currentAssets = fragment.getViewModel().assets.d();
                         // The list is read a second time, so the empty-list fallback guards
                         // against it changing between the two reads.
-                        List sourceList = currentAssets == null ? EmptyList.m : currentAssets;
-                        Intrinsics.d(sortOption);
+                        List sourceList = currentAssets == null ? EmptyList.INSTANCE : currentAssets;
+                        Intrinsics.checkNotNull(sortOption);
                         adapter.submitList(AssetListBuilder.applySort(sourceList, sortOption));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -161,7 +161,7 @@ public final class UiEventHandler implements Function1 {
                     String name = stock.name;
                     NavigationHelper.navigate(navController,
                             new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, safeShortName, flag));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

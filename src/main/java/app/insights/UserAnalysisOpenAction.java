@@ -2,9 +2,9 @@ package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing and returns Unit.

@@ -3,9 +3,9 @@ package app.news2;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a banner tap on the bookmark screen: logs it with the Bookmark category, then follows
@@ -19,7 +19,7 @@ public final class BannerCategoryClickHandler implements Function1<BannerView, U
         this.fragment = newsContentBookmarkFragment;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BannerView bannerView) {
         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
         String str = "bannerView";

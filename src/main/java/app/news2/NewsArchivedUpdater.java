@@ -2,11 +2,11 @@ package app.news2;
 
 import app.ui.items.ContentArchiveViewModel;
 import app.content.pdf.ContentView;
-import eh.Unit;
-import fh.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class NewsArchivedUpdater implements Function2<NewsView, Integer, U
         this.fragment = newsContentBookmarkFragment;
     }
 
-    @Override // sh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(NewsView newsView, Integer num) {
         // Fails fast on a null position, although the value is not used.
         num.getClass();

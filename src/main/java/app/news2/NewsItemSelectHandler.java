@@ -4,12 +4,12 @@ import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import app.analytics.service.UiStateFactory;
 import app.news.NewsViewModel;
-import b3.NavController;
-import eh.Unit;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import sh.Function2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles selection of a news item: records analytics, navigates to its detail screen, then
@@ -23,7 +23,7 @@ public final class NewsItemSelectHandler implements Function2<NewsView, Integer,
         this.fragment = newsListWithFilterFragment;
     }
 
-    @Override // sh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(NewsView newsView, Integer num) {
         // Fails fast with a NullPointerException if the position is null, although the position is
         // otherwise unused.

@@ -1,7 +1,7 @@
 package app.news2;
 
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
-import sh.Function0;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the adapter on each call, so it can return null before the adapter is assigned.
@@ -14,7 +14,7 @@ public final class NewsListFieldGetter implements Function0<NewsListAdapter2> {
         this.fragment = newsListFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final NewsListAdapter2 invoke() {
         NewsListFragment.Companion companion = NewsListFragment.COMPANION;
         return this.fragment.newsAdapter;

@@ -4,7 +4,7 @@ import advertise.GetAdvertiseRemote;
 import advertise.GetAdvertiseRemoteProvider;
 import app.content2.ContentCommentUseCase;
 import content.ContentCommentUseCaseProvider;
-import content.ContentRepository;
+import app.content.ContentRepository;
 import content.ContentRepositoryProvider;
 import content.ContentStore;
 import content.ContentStoreProvider;
@@ -20,7 +20,7 @@ import fcm.FcmTopicTriedChecker;
 import fcm.FcmTopicTriedCheckerProvider;
 import fcm.TopicSubscriptionChecker;
 import fcm.TopicSubscriptionCheckerProvider;
-import providers.GetCurrentUserUseCase;
+import providers.GetCurrentUser;
 import user.GetCurrentUserUseCaseProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 /**
  * Builds a new NewsViewModel on every get() call, asking each provider for its own instance.
  */
-public final class NewsViewModelProvider implements wb.c_2 {
+public final class NewsViewModelProvider implements dagger.internal.Factory {
     public final ContentRepositoryProvider stateProvider;
     public final GetCurrentUserUseCaseProvider formatterProvider;
     public final FcmStatusUseCaseProvider quoteProvider;
@@ -42,7 +42,7 @@ public final class NewsViewModelProvider implements wb.c_2 {
     public final ContentCommentUseCaseProvider symbolProvider;
     public final ContentStoreProvider portfolioProvider;
     public final GetAdvertiseRemoteProvider repositoryProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource configProvider;
 
     public NewsViewModelProvider(ContentRepositoryProvider stateProvider, GetCurrentUserUseCaseProvider formatterProvider,
@@ -50,7 +50,7 @@ public final class NewsViewModelProvider implements wb.c_2 {
             TopicSubscriptionCheckerProvider tradeProvider, FcmTokenProviderFactory newsProvider,
             FcmTopicManagerProvider alertProvider, FcmTopicTriedCheckerProvider watchlistProvider,
             ContentCommentUseCaseProvider symbolProvider, ContentStoreProvider portfolioProvider,
-            GetAdvertiseRemoteProvider repositoryProvider, wb.f_2 dispatcherProvider, ConfigSource configProvider) {
+            GetAdvertiseRemoteProvider repositoryProvider, javax.inject.Provider dispatcherProvider, ConfigSource configProvider) {
         this.stateProvider = stateProvider;
         this.formatterProvider = formatterProvider;
         this.quoteProvider = quoteProvider;
@@ -69,7 +69,7 @@ public final class NewsViewModelProvider implements wb.c_2 {
     @Override
     public final Object get() {
         ContentRepository contentRepository = (ContentRepository) stateProvider.get();
-        GetCurrentUserUseCase getCurrentUserUseCase = (GetCurrentUserUseCase) formatterProvider.get();
+        GetCurrentUser getCurrentUserUseCase = (GetCurrentUser) formatterProvider.get();
         FcmStatusUseCase fcmStatusUseCase = (FcmStatusUseCase) quoteProvider.get();
         FcmSyncUseCase fcmSyncUseCase = (FcmSyncUseCase) chartProvider.get();
         TopicSubscriptionChecker topicSubscriptionChecker = (TopicSubscriptionChecker) tradeProvider.get();

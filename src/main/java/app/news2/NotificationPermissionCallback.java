@@ -1,10 +1,10 @@
 package app.news2;
 
 import actions.DialogHelper2;
-import eh.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.R;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +21,7 @@ public final class NotificationPermissionCallback implements Function1<Boolean, 
         this.checked = z;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         Object createFailure;
         NewsListFragment newsListFragment = this.fragment;

@@ -1,9 +1,9 @@
 package app.news2;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
-import sh.Function0;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 marks the bookmark fragment to load on start, any other value
@@ -11,9 +11,9 @@ import th.Intrinsics;
  */
 public final class ViewModelFactoryProvider implements Function0<Object> {
     public final int kind;
-    public final androidx.fragment.app.d_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public ViewModelFactoryProvider(int kind, androidx.fragment.app.d_2 owner) {
+    public ViewModelFactoryProvider(int kind, androidx.fragment.app.Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.IranFutureDetailViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 /**
  * Action shared by the multimedia screen and the Iran futures detail; kind decides the casts.
  */
-public final class ActionLambda implements sh.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -30,24 +30,24 @@ public final class ActionLambda implements sh.a_2 {
                 MultimediaDetailsCoroutine coroutine = new MultimediaDetailsCoroutine((K.N_2) this.payload, null);
                 // Starts the details coroutine in the given scope with default context and start
                 // options.
-                D7.j1_2.d((Mi.E_2) this.owner, null, null, coroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch((Mi.E_2) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                Ah.l<Object>[] properties = IranFutureDetailFragment.PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] properties = IranFutureDetailFragment.PROPERTIES;
                 IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) this.owner;
                 IranFutureDetailViewModel viewModel = iranFutureDetailFragment.getViewModel();
-                FutureView futureView = (FutureView) this.payload;
+                IranFutureView futureView = (IranFutureView) this.payload;
                 // Bookmarks the future under its full symbol name, then shows a snackbar built
                 // from its bookmark token.
                 BaseViewModel.addBookmark(viewModel, futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null, 48);
                 iranFutureDetailFragment.getViewModel();
                 View view = iranFutureDetailFragment.getBinding().rootView;
-                th.l.f(view, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

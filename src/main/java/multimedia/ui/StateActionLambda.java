@@ -1,5 +1,6 @@
 package multimedia.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import evtetor.EvteTorView;
 import app.analytics.AnalyticsTracker;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
@@ -7,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment
 /**
  * Zero-argument action shared by two screens; kind decides how source and screen are cast.
  */
-public final class StateActionLambda implements sh.a_2 {
+public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object screen;
@@ -22,7 +23,7 @@ public final class StateActionLambda implements sh.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PasswordChangeState value = (PasswordChangeState) ((m0.u0_2) this.source).getValue();
+                PasswordChangeState value = (PasswordChangeState) ((androidx.compose.runtime.MutableState) this.source).getValue();
                 // With no loaded state nothing is launched; the archived flag defaults to false
                 // when it is null.
                 if (value != null) {
@@ -30,15 +31,15 @@ public final class StateActionLambda implements sh.a_2 {
                     boolean isArchived = archived != null ? archived.booleanValue() : false;
                     MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) this.screen;
                     multiMediaDetailViewModel.getClass();
-                    W2.a_2 scope = androidx.lifecycle.z0_2.a(multiMediaDetailViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(multiMediaDetailViewModel);
                     Ti.c_2 dispatcher = Mi.W_2.a;
                     // Runs the archive update in the view model's own scope, so it is cancelled
                     // when the view model is cleared.
-                    D7.j1_2.d(scope, Ti.b_2.o, null, new UpdateContentArchiveAction(isArchived, multiMediaDetailViewModel, value, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateContentArchiveAction(isArchived, multiMediaDetailViewModel, value, null));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] properties = EvteTorDetailFragment.PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] properties = EvteTorDetailFragment.PROPERTIES;
                 String str = ((EvteTorView) this.source).englishName;
                 // Without an English name nothing is logged and null is returned instead of the
                 // unit value.
@@ -48,11 +49,11 @@ public final class StateActionLambda implements sh.a_2 {
                 R1.f_2 analytics = ((EvteTorDetailFragment) this.screen).analytics;
                 if (analytics != null) {
                     ((AnalyticsTracker) analytics.a).logEvent("Global Market Agriculture", "Details", str);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reaching here means analytics was never set; this call throws, so the following
                 // throw is not reached.
-                th.l.n("analytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
         }
     }

@@ -1,21 +1,21 @@
 package app.content.pdf;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.B0_2;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
-import th.l;
+import kotlin.jvm.internal.Intrinsics;
 import app.signal.ui2.CustomDialog;
 
 /**
  * One class serving two callbacks: index 0 supplies the dialog's view-model factory, any other
  * index dismisses a list fragment's dialog.
  */
-public final class FragmentLazyProvider implements sh.a_2 {
+public final class FragmentLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final d_2 owner;
+    public final Fragment owner;
 
-    public FragmentLazyProvider(int i, d_2 fragment) {
+    public FragmentLazyProvider(int i, Fragment fragment) {
         this.index = i;
         this.owner = fragment;
     }
@@ -29,9 +29,9 @@ public final class FragmentLazyProvider implements sh.a_2 {
                 if (factory != null) {
                     return factory;
                 }
-                // An unset factory is reported by name through l.n; the throw after it is never
+                // An unset factory is reported by name through throwUninitializedPropertyAccessException; the throw after it is never
                 // reached normally.
-                l.n("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             default:
                 // Any index other than 0 assumes a ConditionsListFragment owner; a null dialog is
@@ -40,7 +40,7 @@ public final class FragmentLazyProvider implements sh.a_2 {
                 if (customDialog != null) {
                     customDialog.dismiss();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

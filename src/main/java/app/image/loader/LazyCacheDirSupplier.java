@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.news2.NewsAnalyticsTracker;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import io.sentry.R0_2;
 
@@ -14,11 +14,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 
 import java.io.File;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import stock.ui.StockAnalytics;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyCacheDirSupplier implements Function0 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class LazyCacheDirSupplier implements Function0 {
                     R0_2 automobileAnalytics = ((AutomobileFragment) target).automobileAnalytics;
                     // An unset automobileAnalytics ends in an exception before anything is logged.
                     if (automobileAnalytics == null) {
-                        Intrinsics.n("automobileAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("automobileAnalytics");
                         throw null;
                     }
                     ((NewsAnalyticsTracker) automobileAnalytics.b).client.logSection("Automobile News");

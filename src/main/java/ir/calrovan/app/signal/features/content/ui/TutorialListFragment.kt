@@ -18,18 +18,18 @@ import common.title
 import common.viewModel
 import common.viewModelOwner
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import event.ObserverAdapter
+import filter.sublist.ObserverAdapter
 import feature.FeatureToggle
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import repository.TutorialRepository
-import search.SearchViewModel
+import app.search2.SearchViewModel
 import tutorial.AdapterCountListener
 import tutorial.BannerObserverHandler
 import tutorial.CategoryObserverHandler
-import tutorial.EndlessScrollListener
+import stock.ui.EndlessScrollListener
 import tutorial.LambdaObserver
 import tutorial.LoadingObserverHandler
 import tutorial.SearchObserverHandler
