@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaSubscriber
 import app.di.factories2.ZentaViaTopicManager
-import app.di.service.GetEvteTorDetail
-import app.di.service.GetEvteTorDetailRemote
-import app.di.service.GetEvteTorHistory
+import app.di.service.ZentaViaRepositoryHolderB as GetEvteTorDetail
+import app.di.service.ZentaViaRepositoryHolderC as GetEvteTorDetailRemote
+import app.di.service.ZentaViaRepositoryHolderE as GetEvteTorHistory
 import app.di.service.EvteTorDetail
 import app.di.service.EvteTorHistory
 import app.future.toSettings
@@ -63,7 +63,7 @@ internal class EvteTorDetailViewModel(
         // been given a value.
         liveData {
             emitSource(
-                getEvteTorDetail.repository.localDataSource.dao.getDetail(it!!)
+                getEvteTorDetail(it!!)
                     .map { entity -> entity?.toDomain() }
                     .map { detail -> detail?.toView(dateUtil) }
             )
@@ -76,8 +76,8 @@ internal class EvteTorDetailViewModel(
             // The three requests run in parallel, and loadAllAndEmit receives them only after all
             // have finished. When no key is selected yet, the detail and history calls use an
             // empty key.
-            val deferred1 = async { getEvteTorDetailRemote.repository.getDetailRemote(rangeKeyLiveData.value.orEmpty()) }
-            val deferred2 = async { getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), selectedPeriod.key) }
+            val deferred1 = async { getEvteTorDetailRemote(rangeKeyLiveData.value.orEmpty()) }
+            val deferred2 = async { getEvteTorHistory(rangeKeyLiveData.value.orEmpty(), selectedPeriod.value) }
             // Unlike the calls above, toString() turns a missing key into the text "null" rather
             // than an empty string.
             val deferred3 = async { getReminderSituation.repository.observeAlertSituation(AlertSituationModel(rangeKeyLiveData.value.toString(), symbolTypeView.value)) }
@@ -129,7 +129,7 @@ internal class EvteTorDetailViewModel(
             // in one request.
             val tab = selectedPeriod
             loadAllAndEmit(
-                arrayOf(getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), tab.key)),
+                arrayOf(getEvteTorHistory(rangeKeyLiveData.value.orEmpty(), tab.value)),
                 tags = listOf("GetEvteTorHistory")
             )
         }

@@ -9,8 +9,8 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaSubscriber
 import app.di.factories2.ZentaViaTopicManager
 import app.di.service.EvteTor
-import app.di.service.GetEvteTor
-import app.di.service.GetEvteTorRemote
+import app.di.service.ZentaViaRepositoryHolderA as GetEvteTor
+import app.di.service.ZentaViaRepositoryHolderF as GetEvteTorRemote
 import app.zentavia.data.ResultIdListMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -121,6 +121,9 @@ abstract class BaseViewModel(
     open fun saveDisabledStatusMessage(message: String) {}
     open fun setStockDisabledApiMessage(message: String?) {}
 
+    /** BaseViewModel2.loadAll under the name some market view models call it. */
+    suspend fun <T> processResults(vararg results: app.result.Result<T>) = loadAll(*results)
+
     open fun clearSymbolCache() {}
     open fun clearCache() {}
 

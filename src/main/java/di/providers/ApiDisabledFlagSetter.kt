@@ -11,4 +11,7 @@ class ApiDisabledFlagSetter(val zentaViaRepository: ZentaViaRepository2) {
         zentaViaRepository.localDataSource.pref.edit()
             .putBoolean("disableApi_$marketKey", isDisabled).apply()
     }
+
+    /** SetXStatus(key, value) form of [setApiDisabled]. */
+    operator fun invoke(key: String, value: Boolean) = setApiDisabled(key, value)
 }

@@ -12,5 +12,6 @@ class ApiDisabledMessageSetter(val zentaViaRepository: ZentaViaRepository2) {
             .putString(marketKey + "ApiDisabledStatusMessage",message ).apply()
     }
 
-
+    /** SetXDisabledApiMessage(key, message) form of [setApiDisabledMessage]. */
+    operator fun invoke(key: String, message: String?) = setApiDisabledMessage(message, key)
 }

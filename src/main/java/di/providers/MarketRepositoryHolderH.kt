@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * GetForex: the stored forex list.
  */
-class MarketRepositoryHolderH(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderH(val zentaViaRepository: ZentaViaRepository2) {
+    operator fun invoke() = zentaViaRepository.getForex()
+}

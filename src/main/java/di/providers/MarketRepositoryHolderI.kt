@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * GetForexDetails: the stored detail of one forex symbol.
  */
-class MarketRepositoryHolderI(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderI(val zentaViaRepository: ZentaViaRepository2) {
+    operator fun invoke(symbolId: String) = zentaViaRepository.getForexDetails(symbolId)
+}

@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * GetForexDetailsRemote: fetches and stores the detail of one forex symbol.
  */
-class MarketRepositoryHolderJ(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderJ(val zentaViaRepository: ZentaViaRepository2) {
+    suspend operator fun invoke(symbolId: String) = zentaViaRepository.getForexDetailsRemote(symbolId)
+}

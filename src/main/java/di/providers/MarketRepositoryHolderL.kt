@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * GetForexDisabledStatusMessage: the stored message of a disabled market.
  */
-class MarketRepositoryHolderL(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderL(val zentaViaRepository: ZentaViaRepository2) {
+    operator fun invoke(marketKey: String) = zentaViaRepository.getApiDisabledMessage(marketKey)
+}

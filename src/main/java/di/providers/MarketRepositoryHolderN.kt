@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * GetForexHistory: the chart of one forex symbol for a range key.
  */
-class MarketRepositoryHolderN(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderN(val zentaViaRepository: ZentaViaRepository2) {
+    suspend operator fun invoke(symbolId: String, rangeKey: String) = zentaViaRepository.getForexHistory(symbolId, rangeKey)
+}

@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * GetForexStatus: whether the market's API is enabled (the stored status flag).
  */
-class MarketRepositoryHolderR(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderR(val zentaViaRepository: ZentaViaRepository2) {
+    operator fun invoke(marketKey: String) = zentaViaRepository.getApiStatus(marketKey)
+}

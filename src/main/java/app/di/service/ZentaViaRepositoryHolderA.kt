@@ -3,6 +3,8 @@ package app.di.service
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds a ZentaViaRepository2 as property zentaViaRepository; no other members.
+ * GetEvteTor: the stored agriculture list.
  */
-class ZentaViaRepositoryHolderA(val zentaViaRepository: ZentaViaRepository2)
+class ZentaViaRepositoryHolderA(val zentaViaRepository: ZentaViaRepository2) {
+    operator fun invoke() = zentaViaRepository.getEvteTor()
+}

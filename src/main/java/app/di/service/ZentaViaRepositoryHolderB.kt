@@ -3,6 +3,8 @@ package app.di.service
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds a ZentaViaRepository2 as property repository; no other members.
+ * GetEvteTorDetail: the stored detail of one agriculture symbol.
  */
-class ZentaViaRepositoryHolderB(val repository: ZentaViaRepository2)
+class ZentaViaRepositoryHolderB(val repository: ZentaViaRepository2) {
+    operator fun invoke(symbolId: String) = repository.getEvteTorDetail(symbolId)
+}

@@ -3,6 +3,8 @@ package app.di.service
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds a ZentaViaRepository2 as property repository; no other members.
+ * GetEvteTorDetailRemote: fetches and stores the detail of one agriculture symbol.
  */
-class ZentaViaRepositoryHolderC(val repository: ZentaViaRepository2)
+class ZentaViaRepositoryHolderC(val repository: ZentaViaRepository2) {
+    suspend operator fun invoke(symbolId: String) = repository.getEvteTorDetailRemote(symbolId)
+}

@@ -3,6 +3,8 @@ package app.di.service
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds a ZentaViaRepository2 as property repository; no other members.
+ * GetEvteTorHistory: the chart of one agriculture symbol for a range key.
  */
-class ZentaViaRepositoryHolderE(val repository: ZentaViaRepository2)
+class ZentaViaRepositoryHolderE(val repository: ZentaViaRepository2) {
+    suspend operator fun invoke(symbolId: String, rangeKey: String) = repository.getEvteTorHistory(symbolId, rangeKey)
+}

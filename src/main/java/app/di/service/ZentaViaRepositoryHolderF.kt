@@ -3,6 +3,8 @@ package app.di.service
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds a ZentaViaRepository2 as property zentaViaRepository; no other members.
+ * GetEvteTorRemote: fetches and stores the agriculture list.
  */
-class ZentaViaRepositoryHolderF(val zentaViaRepository: ZentaViaRepository2)
+class ZentaViaRepositoryHolderF(val zentaViaRepository: ZentaViaRepository2) {
+    suspend operator fun invoke() = zentaViaRepository.getEvteTorRemote()
+}

@@ -14,16 +14,16 @@ import app.reminder.AlertSituationModel
 import app.reminder.RepositoryHolder as GetReminderSituation
 import app.result.Result
 import app.result.TimePeriod
-import di.providers.DeleteForexTable
+import di.providers.MarketRepositoryHolderA as DeleteForexTable
 import di.providers.ForexDetails
 import di.providers.ForexHistory
-import di.providers.GetForexDetails
-import di.providers.GetForexDetailsRemote
-import di.providers.GetForexDisabledStatusMessage
-import di.providers.GetForexHistory
-import di.providers.GetForexStatus
-import di.providers.SetForexDisabledApiMessage
-import di.providers.SetForexStatus
+import di.providers.MarketRepositoryHolderI as GetForexDetails
+import di.providers.MarketRepositoryHolderJ as GetForexDetailsRemote
+import di.providers.MarketRepositoryHolderL as GetForexDisabledStatusMessage
+import di.providers.MarketRepositoryHolderN as GetForexHistory
+import di.providers.MarketRepositoryHolderR as GetForexStatus
+import di.providers.ApiDisabledMessageSetter as SetForexDisabledApiMessage
+import di.providers.ApiDisabledFlagSetter as SetForexStatus
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -152,7 +152,7 @@ class ForexDetailsViewModel(
             val forexDetails = async { getForexDetailsRemote("${symbolKey.value}") }
             val forexHistory =
                 async {
-                    getForexHistory("${symbolKey.value}", "${selectedPeriod.value?.parameter}")
+                    getForexHistory("${symbolKey.value}", "${selectedPeriod.value?.value}")
                 }
             val reminder = async {
                 getReminderSituation.repository.observeAlertSituation(

@@ -1,14 +1,28 @@
 package app.zentavia.data
 
 import actions.NetworkHandler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
+import app.di.service.EvteTorHistory
+import app.result.Result
 import com.squareup.moshi.Moshi
+import di.providers.Forex
+import di.providers.ForexDetails
+import di.providers.ForexHistory
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import zentaVia.agriculture.EvteTorDetailDto
+import zentaVia.agriculture.EvteTorDto
+import zentaVia.forex.ForexDetailsDto
 
 /**
  * The market repository that DependencyProvider builds: instant updates are parsed with [moshi]
  * and saved through [localDataSource] (see SubscribeTrendInstantUpdate), crypto items through
- * [cryptoLocalDataSource]; [remoteDataSource] serves the remote calls. Its operations stand as
- * extension functions beside it.
+ * [cryptoLocalDataSource]; [remoteDataSource] serves the remote calls. The market use cases (the holders in di/providers
+ * and app/di/service) call the operations below: observe* read the stored rows, *Remote fetch and
+ * store them, the api-status pair reads what ApiDisabledFlagSetter/ApiDisabledMessageSetter write.
  */
 class ZentaViaRepository2(
     val localDataSource: InstantDataSaver,
@@ -16,4 +30,82 @@ class ZentaViaRepository2(
     val cryptoLocalDataSource: CryptoCurrencyLocalDataSource,
     val networkHandler: NetworkHandler,
     val moshi: Moshi,
-)
+) {
+
+    /** Stored flag under "disableApi_" + market key; true (enabled) until the first load says otherwise. */
+    fun getApiStatus(marketKey: String): Boolean =
+        localDataSource.pref.getBoolean("disableApi_$marketKey", true)
+
+    /** The message stored for a disabled market, or null. */
+    fun getApiDisabledMessage(marketKey: String): String? =
+        localDataSource.pref.getString(marketKey + "ApiDisabledStatusMessage", null)
+
+    /** Replaces a stored list with the fetched one; a failed fetch leaves the stored list. */
+    private suspend fun <T> fetchList(
+        result: Result<ir.calrovan.app.signal.core.model.SignalListResponse<T>>,
+        save: suspend (List<T>) -> Unit,
+    ): Result<List<T>> = when (result) {
+        is Result.Success -> result.data.response.items.let { save(it); Result.Success(it) }
+        is Result.Error -> Result.Error(result.exception)
+    }
+
+    private inline fun <T, R> Result<T>.mapData(transform: (T) -> R): Result<R> = when (this) {
+        is Result.Success -> Result.Success(transform(data), exception)
+        is Result.Error -> Result.Error(exception)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<*>.typed() = this as Flow<T>
+
+    // Forex
+
+    fun getForex(): LiveData<List<Forex>> = localDataSource.dao.observeForexList().map { list ->
+        list.map {
+            Forex(it.id, it.persianName, it.englishName, it.time, it.date, it.change, it.percentChange,
+                it.category, it.index, it.ask, null)
+        }
+    }.asLiveData()
+
+    suspend fun getForexRemote(): Result<List<Any>> =
+        fetchList(remoteDataSource.fetchForexSymbols()) { InsertForexContinuation(localDataSource, it)() }
+
+    fun getForexDetails(symbolId: String): LiveData<ForexDetails?> =
+        localDataSource.dao.observeForexDetails(symbolId).typed<ForexDetailsDto?>()
+            .map { it?.toForexDetails() }.asLiveData()
+
+    suspend fun getForexDetailsRemote(symbolId: String): Result<ForexDetails> =
+        remoteDataSource.fetchForexQuote(symbolId).mapData { response ->
+            val entity: ForexDetailsEntity = response.item
+            localDataSource.dao.insertForexDetails(entity)
+            ForexDetailsDto(entity, emptyList(), null).toForexDetails()
+        }
+
+    suspend fun getForexHistory(symbolId: String, rangeKey: String): Result<ForexHistory> =
+        remoteDataSource.fetchForexHistory(symbolId, rangeKey).mapData {
+            ForexHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.valueChart)
+        }
+
+    suspend fun deleteForexTable() = localDataSource.dao.deleteForexList()
+
+    // EvteTor (global agriculture)
+
+    fun getEvteTor(): LiveData<List<EvteTorDto>> =
+        localDataSource.dao.observeGlobalAgricultures().typed<List<EvteTorDto>>().asLiveData()
+
+    suspend fun getEvteTorRemote(): Result<List<Any>> =
+        fetchList(remoteDataSource.fetchAgricultureSymbols()) { InsertEvteTorItemsContinuation(localDataSource, it)() }
+
+    fun getEvteTorDetail(symbolId: String): LiveData<EvteTorDetailDto?> =
+        localDataSource.dao.observeEvteTorDetail(symbolId).typed<EvteTorDetailDto?>().asLiveData()
+
+    suspend fun getEvteTorDetailRemote(symbolId: String) =
+        remoteDataSource.fetchAgricultureQuote(symbolId).mapData { response ->
+            localDataSource.dao.insertEvteTorDetail(response.item)
+            EvteTorDetailDto(response.item, null, null).toDomain()
+        }
+
+    suspend fun getEvteTorHistory(symbolId: String, rangeKey: String): Result<EvteTorHistory> =
+        remoteDataSource.fetchAgricultureHistory(symbolId, rangeKey).mapData {
+            EvteTorHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.evteTorChart)
+        }
+}
