@@ -3,8 +3,10 @@ package app.provider
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the repository; this class declares no operations.
+ * GetIndexComponents: the first pageSize stored index components.
  */
 class MarketChartLoader(
     val marketRepository: ZentaViaRepository,
-)
+) {
+    operator fun invoke(pageSize: Int) = marketRepository.getIndexComponents(pageSize)
+}

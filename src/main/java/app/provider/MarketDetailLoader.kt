@@ -3,8 +3,10 @@ package app.provider
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the repository; this class declares no operations.
+ * GetIndexComponentStatus: whether the market's API is enabled (the stored status flag).
  */
 class MarketDetailLoader(
     val marketRepository: ZentaViaRepository,
-)
+) {
+    operator fun invoke(marketKey: String) = marketRepository.getApiStatus(marketKey)
+}

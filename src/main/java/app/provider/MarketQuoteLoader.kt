@@ -3,8 +3,10 @@ package app.provider
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the repository; this class declares no operations.
+ * GetIndexComponentHistory: the chart of one index component for a range key.
  */
 class MarketQuoteLoader(
     val marketRepository: ZentaViaRepository,
-)
+) {
+    suspend operator fun invoke(symbolId: String, rangeKey: String) = marketRepository.getIndexComponentHistory(symbolId, rangeKey)
+}

@@ -3,8 +3,10 @@ package app.provider
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the repository; this class declares no operations.
+ * GetIndexComponentDetail: the stored detail of one index component.
  */
 class MarketRefreshCommand(
     val marketRepository: ZentaViaRepository,
-)
+) {
+    operator fun invoke(symbolId: String) = marketRepository.getIndexComponentDetail(symbolId)
+}

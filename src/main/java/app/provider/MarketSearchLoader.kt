@@ -3,8 +3,10 @@ package app.provider
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the repository; this class declares no operations.
+ * GetIndexComponentDisabledStatusMessage: the stored message of a disabled market.
  */
 class MarketSearchLoader(
     val marketRepository: ZentaViaRepository,
-)
+) {
+    operator fun invoke(marketKey: String) = marketRepository.getApiDisabledMessage(marketKey)
+}

@@ -1,7 +1,10 @@
 package app.provider
 
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
-import app.zentavia.data.MarketTopicCallback
+import app.zentavia.data.IndexComponentsInstantUpdateContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Wraps the repository's data source so callers subscribe without touching it directly.
@@ -11,6 +14,8 @@ class MarketTopicSubscriber(
 ) {
     fun subscribe(topics: List<String>) {
         // Each call builds a new callback bound to this same repository.
-        marketRepository.dataSource.subscribeToInstruments(topics, MarketTopicCallback(marketRepository))
+        marketRepository.remoteDataSource.subscribeWhenConnected(topics) { topic, message ->
+            GlobalScope.launch(Dispatchers.IO) { IndexComponentsInstantUpdateContinuation(topic, marketRepository, message)() }
+        }
     }
 }

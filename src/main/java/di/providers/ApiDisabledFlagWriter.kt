@@ -11,4 +11,7 @@ class ApiDisabledFlagWriter(val zentaViaRepository: ZentaViaRepository2) {
         zentaViaRepository.localDataSource.pref.edit()
             .putBoolean("disableApi_$marketKey", isDisabled).apply()
     }
+
+    /** SetXStatus(marketKey, value) form of [setApiDisabled]. */
+    operator fun invoke(marketKey: String, isDisabled: Boolean) = setApiDisabled(marketKey, isDisabled)
 }

@@ -12,5 +12,6 @@ class ApiDisabledMessageWriter(val zentaViaRepository: ZentaViaRepository2) {
             .putString(marketKey + "ApiDisabledStatusMessage",message ).apply()
     }
 
-
+    /** SetXDisabledApiMessage(message, marketKey) form of [setApiDisabledMessage]. */
+    operator fun invoke(message: String?, marketKey: String) = setApiDisabledMessage(message, marketKey)
 }

@@ -3,6 +3,8 @@ package di.providers
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ * DeleteIndexComponentTable: drops the stored index components.
  */
-class MarketRepositoryHolderB(val zentaViaRepository: ZentaViaRepository2)
+class MarketRepositoryHolderB(val zentaViaRepository: ZentaViaRepository2) {
+    suspend operator fun invoke() = zentaViaRepository.localDataSource.clearStale()
+}

@@ -14,5 +14,5 @@ class ZentaViaSubscriber(
      * Topics go to the repository's remote data source unchanged; an empty list is still
      * forwarded.
      */
-    fun subscribe(topics:List<String>) { zentaViaRepository.remoteDataSource.subscribe(topics, TopicMessageDispatchD(zentaViaRepository)) }
+    fun subscribe(topics:List<String>) { zentaViaRepository.remoteDataSource.subscribeWhenConnected(topics, TopicMessageDispatchD(zentaViaRepository)::invoke) }
 }

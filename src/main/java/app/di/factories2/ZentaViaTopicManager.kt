@@ -9,5 +9,8 @@ class ZentaViaTopicManager(
      * The subscribe flag is passed through as is, letting the remote data source decide whether
      * the topics are added or removed.
      */
-    fun updateTopics(topics:List<String>, subscribe:Boolean) { zentaViaRepository.remoteDataSource.updateTopics(topics, subscribe) }
+    fun updateTopics(topics:List<String>, subscribe:Boolean) { zentaViaRepository.remoteDataSource.subscribeTopics(topics, subscribe) }
+
+    /** DoUnsubscribeInstantUpdate(topics, subscribe) form of [updateTopics]. */
+    operator fun invoke(topics: List<String>, subscribe: Boolean) = updateTopics(topics, subscribe)
 }

@@ -8,26 +8,26 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.bugreport2.toUiModel
-import app.di.factories2.TopicKeys
+import app.topics.buildTopicList
 import app.future.toSettings
-import app.instantupdate.DoUnsubscribeInstantUpdateUseCase
-import app.provider.DoSubscribeIndexComponentsInstantUpdateUseCase
-import app.provider.GetIndexComponentDetailRemoteUseCase
-import app.provider.GetIndexComponentDetailUseCase
-import app.provider.GetIndexComponentDisabledStatusMessageUseCase
-import app.provider.GetIndexComponentHistoryUseCase
-import app.provider.GetIndexComponentStatusUseCase
+import app.di.factories2.ZentaViaTopicManager as DoUnsubscribeInstantUpdateUseCase
+import app.provider.MarketTopicSubscriber as DoSubscribeIndexComponentsInstantUpdateUseCase
+import app.provider.MarketSyncCommand as GetIndexComponentDetailRemoteUseCase
+import app.provider.MarketRefreshCommand as GetIndexComponentDetailUseCase
+import app.provider.MarketSearchLoader as GetIndexComponentDisabledStatusMessageUseCase
+import app.provider.MarketQuoteLoader as GetIndexComponentHistoryUseCase
+import app.provider.MarketDetailLoader as GetIndexComponentStatusUseCase
 import app.provider.IndexComponentDetail
 import app.provider.IndexComponentHistory
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
-import app.reminder.GetReminderSituationUseCase
+import app.reminder.RepositoryHolder as GetReminderSituationUseCase
 import app.result.Result
 import app.result.TimePeriod
 import actions.ErrorMapper
-import di.providers.DeleteIndexComponentTableUseCase
-import di.providers.SetIndexComponentDisabledApiMessageUseCase
-import di.providers.SetIndexComponentStatusUseCase
+import di.providers.MarketRepositoryHolderB as DeleteIndexComponentTableUseCase
+import di.providers.ApiDisabledMessageWriter as SetIndexComponentDisabledApiMessageUseCase
+import di.providers.ApiDisabledFlagWriter as SetIndexComponentStatusUseCase
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -67,7 +67,7 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
         // Nothing is subscribed or unsubscribed while the code is null or blank, so an empty topic
         // list is never built.
         if (!symbolCode.value.isNullOrBlank()) {
-            val list = TopicKeys.buildList(symbolCode.value, "gm/3/gsc/i/")
+            val list = buildTopicList(symbolCode.value, "gm/3/gsc/i/")
             doUnsubscribeInstantUpdate(list, isSubscribe)
         }
     }
@@ -147,10 +147,10 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
                 getIndexComponentDetailRemote(symbolCode.value.toString())
             }
             val asyncHistory = async {
-                getIndexComponentHistory(symbolCode.value.toString(), selectedPeriod.value?.code.toString())
+                getIndexComponentHistory(symbolCode.value.toString(), selectedPeriod.value?.value.toString())
             }
             val asyncGetReminderSituation = async {
-                getReminderSituation(AlertSituationModel(symbolCode.value.toString(), SymbolTypeView.IndexComponents.value))
+                getReminderSituation.repository.observeAlertSituation(AlertSituationModel(symbolCode.value.toString(), SymbolTypeView.IndexComponents.value))
             }
             // The awaits run in this fixed order, so res lines up index by index with apisToEmit;
             // reordering one list without the other hands each result to the wrong branch of

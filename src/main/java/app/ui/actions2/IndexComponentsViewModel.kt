@@ -92,7 +92,7 @@ public class IndexComponentsViewModel(
         // Clearing the stale local rows runs on the IO dispatcher so the database work stays off
         // the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            deleteIndexComponentsTable.getZentaViaRepository().getLocalDataSource()
+            deleteIndexComponentsTable.zentaViaRepository.localDataSource
                 .clearStale()
         }
     }
@@ -109,15 +109,15 @@ public class IndexComponentsViewModel(
     }
 
     override fun getApiDisabledMessage(): String? {
-        return getIndexComponentsDisabledStatusMessage.getMarketRepository()
-            .getLocalDataSource()
-            .getPref()
+        return getIndexComponentsDisabledStatusMessage.marketRepository
+            .localDataSource
+            .pref
             .getString("${SymbolTypeView.IndexComponents.value}ApiDisabledStatusMessage", null)
     }
 
     override fun isApiEnabled(): Boolean {
         // With no stored flag the API counts as enabled, since the default is true.
-        return getIndexComponentsStatus.getMarketRepository().getLocalDataSource().getPref()
+        return getIndexComponentsStatus.marketRepository.localDataSource.pref
             .getBoolean("disableApi_${SymbolTypeView.IndexComponents.value}", true)
     }
 
@@ -139,7 +139,7 @@ public class IndexComponentsViewModel(
             }
             // The count is requested with the current page size, which is 20 until the live data
             // changes.
-            val result = getIndexComponentsRemote.getMarketRepository().getIndexComponentsCount(
+            val result = getIndexComponentsRemote.marketRepository.getIndexComponentsCount(
                 pageSizeLiveData.value,
             )
             loadAndEmit(result, "GetIndexComponents")

@@ -16,7 +16,7 @@ suspend fun agricultureInstantUpdateContinuation(str: String, zentaViaRepository
         // A payload that fails to parse yields null and is dropped rather than throwing.
         val network = moshi.parseJsonOrNull(EvteTorInstantNetwork::class.java, str2)
         if (network != null) {
-            zentaViaRepository.localDataSource.saveAgricultureInstant(network)
+            zentaViaRepository.localDataSource.saveAgriculture(network)
         }
     }
 }

@@ -12,12 +12,12 @@ class IndexComponentsInstantUpdateContinuation(
     suspend operator fun invoke() {
         // Only the "l" and "i" index component topics are handled; any other topic is ignored.
         if (topic.startsWith("gm/3/gsc/l/") || topic.startsWith("gm/3/gsc/i/")) {
-            val indexComponentsInstantNetwork = detailsInfo.parseJsonOrNull<IndexComponentsInstantNetwork>(
-                repository.moshi
+            val indexComponentsInstantNetwork = repository.moshi.parseJsonOrNull(
+                IndexComponentsInstantNetwork::class.java, detailsInfo
             )
             // A payload that fails to parse is dropped without saving or raising an error.
             if (indexComponentsInstantNetwork != null) {
-                repository.localDataSource.saveIndexComponents(indexComponentsInstantNetwork = indexComponentsInstantNetwork)
+                repository.localDataSource.saveIndexComponents(network = indexComponentsInstantNetwork)
             }
         }
     }

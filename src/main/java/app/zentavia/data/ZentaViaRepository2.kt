@@ -5,7 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
 import app.di.service.EvteTorHistory
+import app.provider.IndexComponentDetail
+import app.provider.IndexComponentHistory
 import app.result.Result
+import app.zentavia.indexcomponent.IndexComponentDetailDto
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
+import app.zentavia.indexcomponent.IndexComponentsDto
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.squareup.moshi.Moshi
 import di.providers.Forex
 import di.providers.ForexDetails
@@ -108,4 +114,38 @@ class ZentaViaRepository2(
         remoteDataSource.fetchAgricultureHistory(symbolId, rangeKey).mapData {
             EvteTorHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.evteTorChart)
         }
+
+    // Index components
+
+    /** The first [pageSize] stored components, in the order the server sent them. */
+    fun getIndexComponents(pageSize: Int): LiveData<List<IndexComponentsDto>> =
+        localDataSource.dao.observeIndexComponents(
+            SimpleSQLiteQuery("SELECT * FROM IndexComponentsEntity LIMIT ?", arrayOf<Any?>(pageSize))
+        ).typed<List<IndexComponentsDto>>().asLiveData()
+
+    /** Fetches and stores the first page of components; the result holds how many came. */
+    suspend fun getIndexComponentsCount(pageSize: Int?): Result<Int> =
+        fetchList(remoteDataSource.fetchIndexComponentsList(pageSize)) { insertIndexComponents(localDataSource, it) }
+            .mapData { it.size }
+
+    fun getIndexComponentDetail(symbolId: String): LiveData<IndexComponentDetail?> =
+        localDataSource.dao.observeIndexComponentDetail(symbolId).typed<IndexComponentDetailDto?>()
+            .map { it?.indexComponentDetailEntity?.toIndexComponentDetail(it.bookmarkList.firstOrNull()?.bookmarkToken) }
+            .asLiveData()
+
+    suspend fun getIndexComponentDetailRemote(symbolId: String): Result<IndexComponentDetail> =
+        remoteDataSource.fetchIndexComponentsQuote(symbolId).mapData {
+            localDataSource.dao.insertIndexComponentDetail(it.item)
+            it.item.toIndexComponentDetail(null)
+        }
+
+    suspend fun getIndexComponentHistory(symbolId: String, rangeKey: String): Result<IndexComponentHistory> =
+        remoteDataSource.fetchIndexComponentsHistory(symbolId, rangeKey).mapData {
+            IndexComponentHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.valueChart)
+        }
+
+    private fun IndexComponentDetailEntity.toIndexComponentDetail(bookmarkToken: String?) = IndexComponentDetail(
+        id, name, fullName, date, gDate, time, close, change, percentChange, marketCap, marketName, marketId,
+        unit, subCategory, bookmarkToken, high, low, open,
+    )
 }
