@@ -57,7 +57,7 @@ class GlobalStockIndexDetailViewModel(
             // The key is asserted non-null; this runs only after stockIndexKey has been given a
             // value.
             emitSource(
-                getGlobalStockIndexDetail.repo.localDataSource.dao.getGlobalStockIndexDetail(key!!)
+                getGlobalStockIndexDetail.repo.getGlobalStockIndexDetail(key!!)
                     .map { it?.toDomain() }
                     .map { it?.toDetail(viewOptions()) }
             )

@@ -22,6 +22,11 @@ import kotlinx.coroutines.flow.map
 import zentaVia.agriculture.EvteTorDetailDto
 import zentaVia.agriculture.EvteTorDto
 import zentaVia.forex.ForexDetailsDto
+import zentaVia.stockIndex.GlobalStockIndexDetailDto
+import zentaVia.stockIndex.GlobalStockIndexDto
+import zentavia.model.GlobalStockIndex
+import zentavia.model.GlobalStockIndexDetail
+import zentavia.model.GlobalStockIndexHistory
 
 /**
  * The market repository that DependencyProvider builds: instant updates are parsed with [moshi]
@@ -148,4 +153,27 @@ class ZentaViaRepository2(
         id, name, fullName, date, gDate, time, close, change, percentChange, marketCap, marketName, marketId,
         unit, subCategory, bookmarkToken, high, low, open,
     )
+
+    // Global stock indexes
+
+    fun getGlobalStockIndex(): LiveData<List<GlobalStockIndex>> =
+        localDataSource.dao.observeGlobalStockIndexes().typed<List<GlobalStockIndexDto>>()
+            .map { list -> list.map { it.toModel() } }.asLiveData()
+
+    suspend fun getGlobalStockIndexRemote(): Result<List<Any>> =
+        fetchList(remoteDataSource.fetchStockIndexSymbols()) { insertGlobalStockIndex(localDataSource, it) }
+
+    fun getGlobalStockIndexDetail(symbolId: String): LiveData<GlobalStockIndexDetailDto?> =
+        localDataSource.dao.observeGlobalStockIndexDetail(symbolId).typed<GlobalStockIndexDetailDto?>().asLiveData()
+
+    suspend fun getGlobalStockIndexDetails(symbolId: String): Result<GlobalStockIndexDetail> =
+        remoteDataSource.fetchStockIndexQuote(symbolId).mapData {
+            localDataSource.dao.insertGlobalStockIndexDetail(it.item)
+            GlobalStockIndexDetailDto(it.item, emptyList(), null).toDomain()
+        }
+
+    suspend fun getGlobalStockIndexHistory(symbolId: String, rangeKey: String): Result<GlobalStockIndexHistory> =
+        remoteDataSource.fetchStockIndexHistory(symbolId, rangeKey).mapData {
+            GlobalStockIndexHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.valueChart)
+        }
 }
