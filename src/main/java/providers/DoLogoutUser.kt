@@ -87,7 +87,7 @@ class DoLogoutUser(
 			// A failure here is only logged, so logout still reaches the callback and returns the
 			// result.
 			contentRepository.localDataSource.clearContent()
-			messagingRepository.localDataSource.clearMessages()
+			messagingRepository.localDataSource.deleteAllMessages()
 		} catch (e: Exception) {
 			Timber.tag("Logout").e(e, "Clearing local content/messages failed")
 		}

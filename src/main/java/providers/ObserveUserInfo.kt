@@ -1,5 +1,6 @@
 package providers
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import user.data.CaseDispatchFunction
 import user.data.EntityMapper
@@ -15,7 +16,7 @@ class ObserveUserInfo(private val userRepository: UserRepository)
 	 * Both mapping steps run on every emission of the user record, in this order.
 	 */
 	fun getUserInfo() =
-		userRepository.localDataSource.userDao.observeUser()
+		userRepository.localDataSource.userDao.getUserFlow().asLiveData()
 			.map(CaseDispatchFunction(0, userRepository.localDataSource))
 			.map(EntityMapper(0))
 }

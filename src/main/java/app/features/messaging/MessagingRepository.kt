@@ -11,7 +11,7 @@ import messaging.ContactUs
 import user.data.UserLocalDataSource as UserLocalDataSource2
 
 class MessagingRepository (
-    private val localDataSource: MessagingLocalDataSource,
+    val localDataSource: MessagingLocalDataSource,
     private val remoteDataSource: MessagingRemoteDataSource,
     private val networkHandler: NetworkHandler,
     rateLimiter: RequestTimeStore,
