@@ -35,7 +35,7 @@ class ForexViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
-    var initialState: Any = fh.v_2.m
+    var initialState: Any = emptyList<Any>()
 
     // Loads the forex data as soon as the view model is created.
     init {
@@ -48,7 +48,7 @@ class ForexViewModel(
 
     override fun clearSymbolCache() {
         // Clearing the cached table runs on the IO dispatcher, off the main thread.
-        viewModelScope.launch(Dispatchers.IO) { deleteForexTable.doClearCachedData() }
+        viewModelScope.launch(Dispatchers.IO) { deleteForexTable() }
     }
 
     override fun setDisabledApiMessage(message: String?) {
@@ -66,11 +66,11 @@ class ForexViewModel(
     }
 
     override fun getDisabledStatusMessage(): String? {
-        return getForexDisabledStatusMessage.doBind(SymbolTypeView.Forex.value)
+        return getForexDisabledStatusMessage(SymbolTypeView.Forex.value)
     }
 
     override fun isApiDisabled(): Boolean {
-        return getForexStatus.doBind(SymbolTypeView.Forex.value)
+        return getForexStatus(SymbolTypeView.Forex.value)
     }
 
     override fun getData() {
@@ -79,7 +79,7 @@ class ForexViewModel(
             // loading before any result or error.
             emitProgressForTag(null)
             loadAll(
-                getForexRemote.doBind(),
+                getForexRemote(),
             )
         }
     }
@@ -91,7 +91,7 @@ class ForexViewModel(
      */
     val forex = liveData(scope) {
         emitSource(
-            getForex.doBind().map(::mapToForexItem).map { forexList ->
+            getForex().map(::mapToForexItem).map { forexList ->
                 doSubscribeForexInstantUpdate.doBind(forexList)
                 forexList
             },
