@@ -3,8 +3,9 @@ package dorteno
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds the repository privately and exposes nothing, so callers cannot reach it through this
- * class.
+ * Use case GetFenveMex over the market repository.
  */
 class ZentaViaRepositoryHolder(private val zentaViaRepository: ZentaViaRepository) {
+    /** GetFenveMex: the stored global bond list. */
+    operator fun invoke() = zentaViaRepository.getFenveMex()
 }

@@ -3,7 +3,9 @@ package dorteno
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Keeps the repository only as a private field; no provide method exists.
+ * Use case GetFenveMexHistory over the market repository.
  */
 class ZentaViaRepositoryProvider(private val zentaViaRepository: ZentaViaRepository) {
+    /** GetFenveMexHistory: the chart of one global bond for a range key. */
+    suspend operator fun invoke(symbolId: String, rangeKey: String) = zentaViaRepository.getFenveMexHistory(symbolId, rangeKey)
 }

@@ -14,7 +14,7 @@ class OilPageChangeListener(
      * not change which tab refreshes.
      */
     override fun onPageSelected(position: Int) {
-        val currentTabTitle = adapter.getTitle(position)
+        val currentTabTitle = adapter.getTabTitle(position)
         val forthTab = fragment.getString(2132017564)
         val secondTab = fragment.getString(2132017449)
         val firstTab = fragment.getString(2132018253)

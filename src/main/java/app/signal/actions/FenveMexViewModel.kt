@@ -4,10 +4,10 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
-import app.zentavia.domain.FenveMexRepositoryClient
-import app.zentavia.domain.FenveMexRepositoryHolder
-import app.zentavia.domain.FenveMexTopicSubscriber
-import app.instantupdate.domain.FenveMexTopicManager
+import dorteno.ZentaViaRepositoryClient as FenveMexRepositoryClient
+import dorteno.ZentaViaRepositoryHolder as FenveMexRepositoryHolder
+import dorteno.ZentaViaTopicSubscriber as FenveMexTopicSubscriber
+import app.di.factories2.ZentaViaTopicManager as FenveMexTopicManager
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class FenveMexViewModel @Inject constructor(
      */
     val fenveMex = liveData(scope) {
         emitSource(
-            getFenveMex.repository.localDataSource.dao.getFenveMex()
+            getFenveMex()
                 .map { bonds -> bonds.map { it.toDomain() } }
                 .map { bonds ->
                     bonds.mapIndexed { index, bondItem -> bondItem.toUIModel(index) }.also { data = it }
@@ -51,7 +51,7 @@ class FenveMexViewModel @Inject constructor(
         // so load state is reported around it.
         viewModelScope.launch(Dispatchers.IO) {
             doOnBeforeLoad(null)
-            doOnAfterLoad(getFenveMexRemote.repository.load())
+            doOnAfterLoad(getFenveMexRemote())
         }
     }
 }

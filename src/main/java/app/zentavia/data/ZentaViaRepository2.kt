@@ -8,6 +8,10 @@ import app.di.service.EvteTorHistory
 import app.provider.IndexComponentDetail
 import app.provider.IndexComponentHistory
 import app.result.Result
+import dorteno.FenveMexDetails
+import dorteno.FenveMexHistory
+import fenvemex.FenveMexDto
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import app.zentavia.indexcomponent.IndexComponentDetailDto
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
 import app.zentavia.indexcomponent.IndexComponentsDto
@@ -176,4 +180,34 @@ class ZentaViaRepository2(
         remoteDataSource.fetchStockIndexHistory(symbolId, rangeKey).mapData {
             GlobalStockIndexHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.valueChart)
         }
+
+    // Global bonds (FenveMex)
+
+    fun getFenveMex(): LiveData<List<FenveMexDto>> =
+        localDataSource.dao.observeGlobalBonds().typed<List<FenveMexDto>>().asLiveData()
+
+    suspend fun getFenveMexRemote(): Result<List<Any>> =
+        fetchList(remoteDataSource.fetchBondSymbols()) {
+            localDataSource.dao.deleteGlobalBonds()
+            localDataSource.dao.insertGlobalBonds(it)
+        }
+
+    fun getFenveMexDetails(symbolId: String): LiveData<FenveMexDetails?> =
+        localDataSource.dao.observeFenveMexDetails(symbolId).map { it?.toFenveMexDetails() }.asLiveData()
+
+    suspend fun getFenveMexDetailsRemote(symbolId: String): Result<FenveMexDetails> =
+        remoteDataSource.fetchBondQuote(symbolId).mapData {
+            localDataSource.dao.insertFenveMexDetails(it.item)
+            it.item.toFenveMexDetails()
+        }
+
+    suspend fun getFenveMexHistory(symbolId: String, rangeKey: String): Result<FenveMexHistory> =
+        remoteDataSource.fetchBondHistory(symbolId, rangeKey).mapData {
+            FenveMexHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.fenveMexChart)
+        }
+
+    private fun FenveMexDetailsEntity.toFenveMexDetails() = FenveMexDetails(
+        id, englishName, date, time, change, percentChange, index, persianName, unit, category,
+        open, close, high, low, null,
+    )
 }
