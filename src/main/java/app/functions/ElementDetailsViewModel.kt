@@ -16,7 +16,7 @@ import app.di.factories2.ZentaViaProvider
 import app.di.factories2.ZentaViaTopicManager
 import app.di.factories2.ZentaViaWriter
 import app.future.toSettings
-import app.instant.PathBuilder
+import app.topics.buildTopicList
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
 import app.reminder.RepositoryHolder
@@ -70,9 +70,9 @@ class ElementDetailsViewModel(
         // With a null or unknown category the list is empty and nothing is passed on for
         // subscription.
         symbols = when (categoryViewLiveData.value) {
-            ElementCategoryView.Ounce -> PathBuilder.build(symbolLiveData.value, PATH_OUNCE)
-            ElementCategoryView.Elements -> PathBuilder.build(symbolLiveData.value, PATH_ELEMENT)
-            ElementCategoryView.Mineral -> PathBuilder.build(symbolLiveData.value, PATH_MINERAL)
+            ElementCategoryView.Ounce -> buildTopicList(symbolLiveData.value, PATH_OUNCE)
+            ElementCategoryView.Elements -> buildTopicList(symbolLiveData.value, PATH_ELEMENT)
+            ElementCategoryView.Mineral -> buildTopicList(symbolLiveData.value, PATH_MINERAL)
             else -> listOf()
         }
         doUnsubscribeInstantUpdate(symbols, isInstantEnable)
@@ -138,7 +138,7 @@ class ElementDetailsViewModel(
             }
 
             val reminderSituation = async {
-                getReminderSituation(
+                getReminderSituation.repository.observeAlertSituation(
                     AlertSituationModel(
                         symbolId = symbolLiveData.value.toString(),
                         market = categoryViewLiveData.value?.value

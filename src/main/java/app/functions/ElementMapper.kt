@@ -2,29 +2,30 @@ package app.functions
 
 import actions.DateUtil
 import app.di.factories2.ElementDetails
+import app.signal.ui2.toElementCategoryView
 
 internal fun ElementDetails.mapElementDetails(
     dateUtil: DateUtil,
 ): ElementDetailsView {
-    // The date is formatted twice: dateGithub always holds the full formatted date, while date
-    // switches to the time alone when the check passes.
+    // The date is formatted twice: date always holds the full formatted date, while dateView
+    // switches to the time alone when the check passes (as the sibling detail mappers do).
     return ElementDetailsView(
         id = id,
         time = time,
-        dateGithub = DateUtil.formatDate(date),
+        date = DateUtil.formatDate(date),
         // Only the time is shown when the date check passes, otherwise the formatted date
-        date = if (dateUtil.isTimeOnly(date)) time else DateUtil.formatDate(date),
-        lastValue = lastValue,
+        dateView = if (dateUtil.isToday(date)) time else DateUtil.formatDate(date),
         change = change,
+        percentChange = percentChange,
         persianName = persianName,
-        name = name,
+        englishName = englishName,
         unit = unit,
         icon = icon,
-        category = category?.toView(),
+        elementCategory = category?.toElementCategoryView(),
         open = open,
         close = close,
         high = high,
         low = low,
-        symbol = symbol
+        bookmarkToken = bookmarkToken
     )
 }

@@ -1,5 +1,4 @@
 package app.di.factories2
-import ir.calrovan.app.signal.features.commodity.domain.ElementCategory
 
 /**
  * Only id, time and date are required; every price, name and category field may be null.

@@ -3,6 +3,8 @@ package app.di.factories2
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds the repository so element details can be fetched through it.
+ * GetElementDetails: the stored detail of one element (ElementDetailsViewModel).
  */
-class ElementDetailsProvider(val zentaViaRepository: ZentaViaRepository2)
+class ElementDetailsProvider(val zentaViaRepository: ZentaViaRepository2) {
+    fun subscribeElementDetails(symbolId: String) = zentaViaRepository.getElementDetails(symbolId)
+}

@@ -1,8 +1,12 @@
 package app.di.factories2
 
+import app.functions.ElementHistoryParam
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds the repository so global market data can be fetched through it.
+ * GetElementHistory: the chart of one element for a range key (ElementDetailsViewModel).
  */
-class ZentaViaProvider(val zentaViaRepository: ZentaViaRepository2)
+class ZentaViaProvider(val zentaViaRepository: ZentaViaRepository2) {
+    suspend operator fun invoke(param: ElementHistoryParam) =
+        zentaViaRepository.getElementHistory(param.id, param.elementCategory, param.timeRange)
+}

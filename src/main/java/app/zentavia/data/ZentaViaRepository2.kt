@@ -7,7 +7,14 @@ import app.cryptocurrency.CryptoCurrencyLocalDataSource
 import app.di.service.EvteTorHistory
 import app.provider.IndexComponentDetail
 import app.provider.IndexComponentHistory
+import app.di.factories2.ElementCategory
+import app.di.factories2.ElementDetails
+import app.di.factories2.ElementHistory
 import app.result.Result
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeKind
+import kotlinx.coroutines.flow.mapNotNull
+import zentavia.toMercantileExchangeType
 import dorteno.FenveMexDetails
 import dorteno.FenveMexHistory
 import fenvemex.FenveMexDto
@@ -209,5 +216,26 @@ class ZentaViaRepository2(
     private fun FenveMexDetailsEntity.toFenveMexDetails() = FenveMexDetails(
         id, englishName, date, time, change, percentChange, index, persianName, unit, category,
         open, close, high, low, null,
+    )
+
+    // Elements (metals, ounce, minerals)
+
+    fun getElementDetails(symbolId: String): LiveData<ElementDetails> =
+        localDataSource.dao.observeElementDetails(symbolId).mapNotNull { it?.toElementDetails() }.asLiveData()
+
+    suspend fun getElementDetailsRemote(symbolId: String, category: ElementCategory): Result<ElementDetails> =
+        remoteDataSource.fetchMercantileQuote(symbolId, category.toMercantileExchangeType()).mapData {
+            localDataSource.dao.insertElementDetails(it.item)
+            it.item.toElementDetails()
+        }
+
+    suspend fun getElementHistory(symbolId: String, category: ElementCategory, rangeKey: String): Result<ElementHistory> =
+        remoteDataSource.fetchMercantileHistory(symbolId, category.toMercantileExchangeType(), rangeKey).mapData {
+            ElementHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.elementChart)
+        }
+
+    private fun ElementDetailsEntity.toElementDetails() = ElementDetails(
+        id, time, date, change, percentChange, persianName, englishName, unit, icon,
+        MercantileExchangeKind.fromValue(category)?.toElementCategory(), open, close, high, low, null,
     )
 }
