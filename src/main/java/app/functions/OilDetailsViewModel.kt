@@ -18,7 +18,7 @@ import app.di.factories2.OilHistory
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
 import app.reminder.RepositoryHolder
-import app.reminder.mapper.toViewModel
+import app.future.toSettings
 import app.result.Result
 import app.result.TimePeriod
 import app.topics.buildTopicList
@@ -33,12 +33,12 @@ import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
 class OilDetailsViewModel(
-    private val getOilDetails: MarketStatusProvider.GetOilDetails,
-    private val getOilDetailsRemote: MarketOverviewProvider.GetOilDetails,
-    private val getOilHistory: MarketTickerProvider.GetOilHistory,
-    private val doSubscribeOilInstantUpdate: ZentaViaDeleter.Subscribe,
-    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager.Unsubscribe,
-    private val getReminderSituation: RepositoryHolder.GetAlertSituation,
+    private val getOilDetails: MarketStatusProvider,
+    private val getOilDetailsRemote: MarketOverviewProvider,
+    private val getOilHistory: MarketTickerProvider,
+    private val doSubscribeOilInstantUpdate: ZentaViaDeleter,
+    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    private val getReminderSituation: RepositoryHolder,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
@@ -96,7 +96,7 @@ class OilDetailsViewModel(
 
             "GetReminderSituation" -> {
                 reminderSituationLiveData.postValue(
-                    (responseData as AlertSituation).toViewModel()
+                    (responseData as AlertSituation).toSettings()
                 )
                 // The reminder is delivered only through its LiveData, so Unit is returned as the
                 // data.
@@ -122,10 +122,10 @@ class OilDetailsViewModel(
             }
             val d2 = async {
                 getOilHistory(symbol.value.toString(),
-                    selectedPeriod.value?.key.toString(), categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil)
+                    selectedPeriod.value?.value.toString(), categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil)
             }
             val d3 = async {
-                getReminderSituation(
+                getReminderSituation.repository.observeAlertSituation(
                     AlertSituationModel(
                         symbolId = symbol.value.toString(),
                         market = SymbolTypeView.Oil.value
@@ -142,7 +142,7 @@ class OilDetailsViewModel(
             )
             // The three requests run concurrently. Awaiting them in this order only fixes how
             // results line up with arrayNames, not when they finish.
-            loadAll(d1.await(), d2.await(), d3.await(), arrayNames = arrayNames)
+            loadAllAndEmit(d1.await(), d2.await(), d3.await(), tags = arrayNames)
         }
     }
 
@@ -152,13 +152,13 @@ class OilDetailsViewModel(
     fun getHistory() {
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
-            loadAll(
+            loadAllAndEmit(
                 getOilHistory(
                     symbol.value.toString(),
-                    selectedPeriod.value?.key.toString(),
+                    selectedPeriod.value?.value.toString(),
                     categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil
                 ),
-                arrayNames = listOf("GetOilHistory")
+                tags = listOf("GetOilHistory")
             )
         }
     }

@@ -3,6 +3,8 @@ package app.di.factories2
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * Holds the repository so market status can be fetched through it.
+ * GetOilDetails: the stored detail of one oil/energy item (OilDetailsViewModel).
  */
-class MarketStatusProvider(val zentaViaRepository: ZentaViaRepository2)
+class MarketStatusProvider(val zentaViaRepository: ZentaViaRepository2) {
+    operator fun invoke(symbolId: String) = zentaViaRepository.getOilDetails(symbolId)
+}

@@ -10,7 +10,16 @@ import app.provider.IndexComponentHistory
 import app.di.factories2.ElementCategory
 import app.di.factories2.ElementDetails
 import app.di.factories2.ElementHistory
+import app.di.factories2.ExchangeInfo
+import app.di.factories2.IndexModel
+import app.di.factories2.OilDetails
+import app.di.factories2.OilHistory
 import app.result.Result
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsDto
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
+import zentavia.OilInstantEntity
+import zentavia.toCategoryType
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeKind
 import kotlinx.coroutines.flow.mapNotNull
@@ -238,4 +247,61 @@ class ZentaViaRepository2(
         id, time, date, change, percentChange, persianName, englishName, unit, icon,
         MercantileExchangeKind.fromValue(category)?.toElementCategory(), open, close, high, low, null,
     )
+
+    // Oil, petroleum products and energy
+
+    fun getOilDetails(symbolId: String): LiveData<OilDetails?> =
+        localDataSource.dao.observeOilDetails(symbolId).typed<OilDetailsDto?>().map { dto ->
+            dto?.let { it.oilEntity.toOilDetails(it.oilInstantData, it.bookmarkList.firstOrNull()?.bookmarkToken) }
+        }.asLiveData()
+
+    suspend fun getOilDetailsRemote(symbolId: String, category: ExchangeInfo): Result<OilDetails> =
+        remoteDataSource.fetchEnergyQuote(symbolId, category.toCategoryType()).mapData {
+            localDataSource.dao.insertOilDetails(it.item)
+            it.item.toOilDetails(null, null)
+        }
+
+    suspend fun getOilHistory(symbolId: String, rangeKey: String, category: ExchangeInfo): Result<OilHistory> =
+        remoteDataSource.fetchEnergyHistory(symbolId, rangeKey, category.toCategoryType()).mapData {
+            OilHistory(it.item.rangeKey, it.item.name, it.item.id, it.item.oilChart)
+        }
+
+    /**
+     * The live quote wins when it is not older than the stored row. Category and sub-category come
+     * as the market keys of SymbolTypeView (oil/petro/energy; oil/opec/gas for the benchmarks that
+     * IndexModel names, in the order CommonExtensionsKt maps them).
+     */
+    private fun OilDetailsEntity.toOilDetails(instant: OilInstantEntity?, bookmarkToken: String?): OilDetails {
+        val useRealtime = instant?.date != null && (instant.date > date ||
+            (instant.date == date && instant.time != null && instant.time >= time))
+        fun live(stored: Double?, realtime: Double?) = if (useRealtime) realtime ?: stored else stored
+        return OilDetails(
+            id = id,
+            time = if (useRealtime) instant?.time ?: time else time,
+            date = if (useRealtime) instant?.date ?: date else date,
+            change = live(change, instant?.change),
+            percentChange = live(percentChange, instant?.percentChange),
+            persianName = persianName,
+            englishName = englishName,
+            unit = unit,
+            icon = icon,
+            category = when (category) {
+                SymbolTypeView.Oil.value -> ExchangeInfo.Oil
+                SymbolTypeView.Petro.value -> ExchangeInfo.Petro
+                SymbolTypeView.Energy.value -> ExchangeInfo.Energy
+                else -> null
+            },
+            subCategory = when (subCategory) {
+                SymbolTypeView.Oil.value -> IndexModel.Avemar
+                SymbolTypeView.Opec.value -> IndexModel.KplerCrude
+                SymbolTypeView.Gas.value -> IndexModel.SpryNatural
+                else -> null
+            },
+            open = live(open, instant?.open),
+            close = live(close, instant?.close),
+            high = live(high, instant?.high),
+            low = live(low, instant?.low),
+            bookmarkToken = bookmarkToken,
+        )
+    }
 }
