@@ -34,10 +34,9 @@ class EvteTorViewModel(
 
     override fun getData() {
         // The remote fetch runs on the IO dispatcher so the network call never blocks the main
-        // thread; the view state is cleared first so a stale error or progress state is not shown
-        // while it runs.
+        // thread; the progress state is emitted first, as the other market view models do.
         viewModelScope.launch(Dispatchers.IO) {
-            updateNetworkViewState(null)
+            emitProgressForTag(null)
             loadAll(
                 getEvteTorRemote()
             )

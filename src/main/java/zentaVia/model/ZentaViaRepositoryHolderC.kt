@@ -3,6 +3,8 @@ package zentavia.model
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the shared repository; nothing else is added here.
+ * GetGlobalStockIndex: the stored global stock index list.
  */
-class ZentaViaRepositoryHolderC(val zentaViaRepository: ZentaViaRepository)
+class ZentaViaRepositoryHolderC(val zentaViaRepository: ZentaViaRepository) {
+    operator fun invoke() = zentaViaRepository.getGlobalStockIndex()
+}

@@ -3,6 +3,8 @@ package zentavia.model
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the shared repository; nothing else is added here.
+ * GetGlobalStockIndexRemote: fetches and stores the global stock index list.
  */
-class ZentaViaRepositoryHolderD(val zentaViaRepository: ZentaViaRepository)
+class ZentaViaRepositoryHolderD(val zentaViaRepository: ZentaViaRepository) {
+    suspend operator fun invoke() = zentaViaRepository.getGlobalStockIndexRemote()
+}

@@ -3,6 +3,6 @@ package zentavia.model
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the shared repository; nothing else is added here.
+ * GetGlobalStockIndexDetail: the stored detail of one global stock index (read through zentaViaRepository).
  */
 class ZentaViaRepositoryHolderE(val zentaViaRepository: ZentaViaRepository)

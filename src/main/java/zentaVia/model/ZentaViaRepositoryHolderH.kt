@@ -3,6 +3,6 @@ package zentavia.model
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Holds only the shared repository; nothing else is added here.
+ * GetGlobalStockIndexDetailRemote: fetches the detail of one global stock index (through zentaViaRepository).
  */
 class ZentaViaRepositoryHolderH(val zentaViaRepository: ZentaViaRepository)

@@ -17,9 +17,9 @@ import app.reminder.RepositoryHolder
 import app.result.Result
 import app.result.TimePeriod
 import actions.ErrorMapper
-import zentavia.model.GetGlobalStockIndexDetail
-import zentavia.model.GetGlobalStockIndexDetailRemote
-import zentavia.model.GetGlobalStockIndexHistory
+import zentavia.model.ZentaViaRepositoryHolderE as GetGlobalStockIndexDetail
+import zentavia.model.ZentaViaRepositoryHolderH as GetGlobalStockIndexDetailRemote
+import zentavia.model.ZentaViaRepositoryHolderJ as GetGlobalStockIndexHistory
 import zentavia.model.ZentaViaTopicSubscriber
 import zentavia.model.GlobalStockIndexDetail
 import zentavia.model.GlobalStockIndexHistory
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import reminder.ui.AlertSituationView
-import topics.toTopics
+import app.topics.buildTopicList
 
 class GlobalStockIndexDetailViewModel(
     private val getGlobalStockIndexDetail: GetGlobalStockIndexDetail,
@@ -57,7 +57,7 @@ class GlobalStockIndexDetailViewModel(
             // The key is asserted non-null; this runs only after stockIndexKey has been given a
             // value.
             emitSource(
-                getGlobalStockIndexDetail.repo.getGlobalStockIndexDetail(key!!)
+                getGlobalStockIndexDetail.zentaViaRepository.getGlobalStockIndexDetail(key!!)
                     .map { it?.toDomain() }
                     .map { it?.toDetail(viewOptions()) }
             )
@@ -75,7 +75,7 @@ class GlobalStockIndexDetailViewModel(
     fun subscribeInstantUpdates(pause: Boolean) {
         // No topics are changed until a non-blank key is set.
         if (stockIndexKey.value.isNullOrBlank().not()) {
-            doUnsubscribeInstantUpdate.updateTopics(stockIndexKey.value.toTopics("gm/3/gsi/i/"), pause)
+            doUnsubscribeInstantUpdate.updateTopics(buildTopicList(stockIndexKey.value, "gm/3/gsi/i/"), pause)
         }
     }
 
@@ -85,9 +85,9 @@ class GlobalStockIndexDetailViewModel(
 
             // The key and range are read once when each request starts; a null key or range
             // becomes the text "null", not a skipped call.
-            val detail = async { getGlobalStockIndexDetailRemote.repo.getGlobalStockIndexDetails("${stockIndexKey.value}") }
-            val historyRes = async { getGlobalStockIndexHistory.repo.getGlobalStockIndexHistory("${stockIndexKey.value}", "${selectedRange.value?.value}") }
-            val alertSituation = async { getReminderSituation.repo.getAlertSituation(AlertSituationModel("${stockIndexKey.value}", SymbolTypeView.GlobalStockIndex.value)) }
+            val detail = async { getGlobalStockIndexDetailRemote.zentaViaRepository.getGlobalStockIndexDetails("${stockIndexKey.value}") }
+            val historyRes = async { getGlobalStockIndexHistory.zentaViaRepository.getGlobalStockIndexHistory("${stockIndexKey.value}", "${selectedRange.value?.value}") }
+            val alertSituation = async { getReminderSituation.repository.observeAlertSituation(AlertSituationModel("${stockIndexKey.value}", SymbolTypeView.GlobalStockIndex.value)) }
 
             // The tags are matched to results by position, so this order must follow the array:
             // detail, reminder, history.

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaTopicManager
 import zentavia.model.DoSubscribeGlobalStockIndexInstantUpdateUseCase
-import zentavia.model.GetGlobalStockIndexRemoteUseCase
-import zentavia.model.GetGlobalStockIndexUseCase
+import zentavia.model.ZentaViaRepositoryHolderD as GetGlobalStockIndexRemoteUseCase
+import zentavia.model.ZentaViaRepositoryHolderC as GetGlobalStockIndexUseCase
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
