@@ -3,8 +3,10 @@ package app.di.factories2
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Only holds the repository; it defines no read operations of its own.
+ * DoDisconnectFromMqtt: closes the market data source's MQTT connection (ZentaViaListViewModel.onCleared).
  */
 class ZentaViaReader(
     val zentaViaRepository: ZentaViaRepository
-)
+) {
+    operator fun invoke() = zentaViaRepository.remoteDataSource.disconnect()
+}

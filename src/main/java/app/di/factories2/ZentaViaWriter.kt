@@ -1,10 +1,15 @@
 package app.di.factories2
 
+import app.zentavia.data.TopicMessageHandler
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
- * Only holds the repository; it defines no write operations of its own.
+ * DoSubscribeElementInstantUpdate: subscribes the element topics, their updates saved by
+ * TopicMessageHandler (the element instant update).
  */
 class ZentaViaWriter(
     val zentaViaRepository: ZentaViaRepository
-)
+) {
+    operator fun invoke(topics: List<String>) =
+        zentaViaRepository.remoteDataSource.subscribeWhenConnected(topics, TopicMessageHandler(zentaViaRepository)::invoke)
+}
