@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ElementChartProvider
 import app.di.factories2.ElementListProvider
-import app.di.factories2.GlobalExchangeFilter
+import app.di.factories2.GlobalMercantileExchangeFilter as GlobalExchangeFilter
 import app.di.factories2.ZentaViaDeleter
 import app.di.factories2.ZentaViaTopicManager
 import app.di.factories2.ZentaViaWriter
@@ -41,7 +41,12 @@ class GlobalMercantileExchangeViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
-    val selectedCategory = MutableLiveData<CommoditySink>()
+    val selectedCategory = MutableLiveData<GlobalMercantileExchangeFilterView>()
+
+    /** The tab the screen selected; globalExchanges follows it. */
+    fun setSelectedTab(filter: GlobalMercantileExchangeFilterView) {
+        selectedCategory.value = filter
+    }
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
     var selectedTopics: List<String> = emptyList()
     /**
@@ -55,7 +60,7 @@ class GlobalMercantileExchangeViewModel(
             emitSource(
                 getGlobalMercantileExchange(
                     globalExchangeFilter = GlobalExchangeFilter(
-                        globalExchangeCategory = category.category.toGlobalMercantileExchangeCategory()
+                        category = category.category.toGlobalMercantileExchangeCategory()
                     )
                 ).map { exchanges ->
                     // Remember the shown symbols so their instant updates can be subscribed
@@ -118,7 +123,7 @@ class GlobalMercantileExchangeViewModel(
             val source = getGlobalMercantileExchangeRemote(
                 chartRequest = GlobalExchangeFilter(
                     (selectedCategory.value
-                        ?: CommoditySink(GlobalMercantileExchangeCategoryView.ELEMENTS))
+                        ?: GlobalMercantileExchangeFilterView(GlobalMercantileExchangeCategoryView.ELEMENTS))
                         .category.toGlobalMercantileExchangeCategory()
                 ),
 

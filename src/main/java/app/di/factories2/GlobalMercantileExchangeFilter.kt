@@ -1,5 +1,7 @@
 package app.di.factories2
 
+import zentavia.GlobalMercantileExchangeCategory as GetNoteContinuation
+
 /**
  * Filter keyed solely by a GetNoteContinuation category value.
  */

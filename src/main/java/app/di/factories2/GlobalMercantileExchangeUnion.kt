@@ -1,5 +1,7 @@
 package app.di.factories2
 
+import zentavia.GlobalMercantileExchangeCategory as GetNoteContinuation
+
 /**
  * Unlike Oil, price fields and names here are non-null, and the category is a required
  * GetNoteContinuation.
