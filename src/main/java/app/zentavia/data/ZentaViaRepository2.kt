@@ -3,10 +3,8 @@ package app.zentavia.data
 import actions.NetworkHandler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
-import app.di.service.EvteTorHistory
-import app.provider.IndexComponentDetail
-import app.provider.IndexComponentHistory
 import app.di.factories2.ElementCategory
 import app.di.factories2.ElementDetails
 import app.di.factories2.ElementHistory
@@ -14,46 +12,49 @@ import app.di.factories2.ExchangeInfo
 import app.di.factories2.IndexModel
 import app.di.factories2.OilDetails
 import app.di.factories2.OilHistory
+import app.di.service.EvteTorHistory
+import app.provider.IndexComponentDetail
+import app.provider.IndexComponentHistory
 import app.result.Result
-import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsDto
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
-import zentavia.OilInstantEntity
-import zentavia.toCategoryType
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeKind
-import kotlinx.coroutines.flow.mapNotNull
-import zentavia.toMercantileExchangeType
-import dorteno.FenveMexDetails
-import dorteno.FenveMexHistory
-import fenvemex.FenveMexDto
-import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import app.zentavia.indexcomponent.IndexComponentDetailDto
-import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
 import app.zentavia.indexcomponent.IndexComponentsDto
-import androidx.sqlite.db.SimpleSQLiteQuery
 import com.squareup.moshi.Moshi
 import di.providers.Forex
 import di.providers.ForexDetails
 import di.providers.ForexHistory
+import dorteno.FenveMexDetails
+import dorteno.FenveMexHistory
+import fenvemex.FenveMexDto
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeKind
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsDto
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import zentaVia.agriculture.EvteTorDetailDto
 import zentaVia.agriculture.EvteTorDto
 import zentaVia.forex.ForexDetailsDto
 import zentaVia.stockIndex.GlobalStockIndexDetailDto
 import zentaVia.stockIndex.GlobalStockIndexDto
+import zentavia.OilInstantEntity
 import zentavia.model.GlobalStockIndex
 import zentavia.model.GlobalStockIndexDetail
 import zentavia.model.GlobalStockIndexHistory
+import zentavia.toCategoryType
+import zentavia.toMercantileExchangeType
 
 /**
  * The market repository that DependencyProvider builds: instant updates are parsed with [moshi]
  * and saved through [localDataSource] (see SubscribeTrendInstantUpdate), crypto items through
- * [cryptoLocalDataSource]; [remoteDataSource] serves the remote calls. The market use cases (the holders in di/providers
- * and app/di/service) call the operations below: observe* read the stored rows, *Remote fetch and
- * store them, the api-status pair reads what ApiDisabledFlagSetter/ApiDisabledMessageSetter write.
+ * [cryptoLocalDataSource]; [remoteDataSource] serves the remote calls. The market use cases (the
+ * holders in di/providers, app/di/service, app/provider, app/di/factories2, dorteno and
+ * zentaVia/model) call the operations below: getX reads the stored rows, getXRemote/getXDetails
+ * fetch and store them, the api-status pair reads what ApiDisabledFlagSetter/MessageSetter write.
  */
 class ZentaViaRepository2(
     val localDataSource: InstantDataSaver,
