@@ -15,4 +15,7 @@ class ZentaViaSubscriber(
      * forwarded.
      */
     fun subscribe(topics:List<String>) { zentaViaRepository.remoteDataSource.subscribeWhenConnected(topics, TopicMessageDispatchD(zentaViaRepository)::invoke) }
+
+    /** DoSubscribeInstantUpdate(topics) form of [subscribe]. */
+    operator fun invoke(topics: List<String>) = subscribe(topics)
 }

@@ -16,13 +16,13 @@ import app.locale.LocaleUtils.defaultLocale
 import app.locale.LocaleUtils.isPersianLocale
 import app.navigation.args.StyleableAttributes
 import ui.autofill.AutofillUtils
-import font.loadFont
+import androidx.core.content.res.ResourcesCompat
 import format.formatWithPattern as format
 import format.formatMillionsOrBillions as formatWithUnit
 import mqtt.MqttData
 import mqtt.ViewChangeableMqttData
 import kotlin.text.toDoubleOrNull as parseDoubleOrNull
-import theme.getColorFromAttr
+import ui.ThemeColors
 
 import android.content.Context
 import android.content.res.Resources
@@ -102,7 +102,7 @@ class CustomRowView(
                     // color from the theme attribute is always used here; valueColor is only its
                     // fallback.
                     val color = if (lastValue != newValue)
-                        context.getColorFromAttr(2130969789, valueColor)
+                        ThemeColors.resolveColor(context, 2130969789, valueColor)
                     else valueColor
                     // Cancelling first keeps one blink at a time: a newer update restarts the
                     // one-second highlight instead of letting an older job reset the color early.
@@ -242,8 +242,8 @@ class CustomRowView(
         // Persian and other locales use different fonts; the same typeface is shared by the label,
         // value, unit and change views.
         val typeFace = if (isPersianLocale())
-            context.loadFont(2131296258)
-        else context.loadFont(2131296265)
+            ResourcesCompat.getFont(context, 2131296258)
+        else ResourcesCompat.getFont(context, 2131296265)
 
         labelView.apply {
             setTextAppearance(labelAppearance)
@@ -414,7 +414,7 @@ class CustomRowView(
         // The value is stored as its Double text, so null is stored as null, not as an empty
         // string.
         textChangeInPercent = value?.toString()
-        changeView.bindSignedAmount(value)
+        bindSignedAmount(changeView, value)
     }
 
     /**
@@ -456,7 +456,7 @@ class CustomRowView(
                 bindNumberText(valueView, value, null)
             }
 
-            2 -> valueView.bindTruncateNumber(value)
+            2 -> bindTruncateNumber(valueView, value, true)
 
             3 -> {
                 valueView.textDirection = View.TEXT_DIRECTION_LTR
@@ -467,25 +467,25 @@ class CustomRowView(
                 unitView.apply {
                     setTextAppearance(2132083345)
                     typeface = if (isPersianLocale())
-                        context.loadFont(2131296256)
-                    else context.loadFont(2131296268)
+                        ResourcesCompat.getFont(context, 2131296256)
+                    else ResourcesCompat.getFont(context, 2131296268)
                 }
             }
 
-            4 -> valueView.bindSixDecimalText(value)
+            4 -> bindSixDecimalText(valueView, value)
 
-            7 -> valueView.bindMoneyTextRounded(value, false)
+            7 -> bindMoneyTextRounded(valueView, value)
 
-            8 -> valueView.bindPercent(value?.toDouble())
+            8 -> bindPercent(valueView, value?.toDouble())
 
-            9 -> valueView.bindMoneyText(value)
+            9 -> bindMoneyText(valueView, value)
 
             10 -> {
                 valueView.textDirection = View.TEXT_DIRECTION_LTR
                 valueView.bindChangeNumberText(value, changePositive)
             }
 
-            11 -> valueView.bindNumber(value?.parseDoubleOrNull())
+            11 -> bindNumber(valueView, value?.parseDoubleOrNull())
 
             12 -> {
                 valueView.textDirection = View.TEXT_DIRECTION_LTR
