@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import topics.Topics
+import app.topics.buildTopicList
 
 class FenveMexDetailsViewModel(
     private val getFenveMexDetails: ZentaViaRepositoryAccessor,
@@ -56,7 +56,7 @@ class FenveMexDetailsViewModel(
         // With a null or blank id no topic is built and nothing changes.
         if (!id.isNullOrBlank()) {
             doUnsubscribeInstantUpdate.updateTopics(
-                Topics.build(id = id, prefix = "gm/3/gb/i/"), subscribe
+                buildTopicList(symbolId = id, prefix = "gm/3/gb/i/"), subscribe
             )
         }
     }
