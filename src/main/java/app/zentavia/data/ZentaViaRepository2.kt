@@ -233,6 +233,12 @@ class ZentaViaRepository2(
     fun getElementDetails(symbolId: String): LiveData<ElementDetails> =
         localDataSource.dao.observeElementDetails(symbolId).mapNotNull { it?.toElementDetails() }.asLiveData()
 
+    /** Fetches the element list of one category and stores it. */
+    suspend fun getElements(category: ElementCategory): Result<List<Any>> =
+        fetchList(remoteDataSource.fetchMercantileSymbols(category.toMercantileExchangeType())) {
+            InsertElementsContinuation(localDataSource, it)()
+        }
+
     suspend fun getElementDetailsRemote(symbolId: String, category: ElementCategory): Result<ElementDetails> =
         remoteDataSource.fetchMercantileQuote(symbolId, category.toMercantileExchangeType()).mapData {
             localDataSource.dao.insertElementDetails(it.item)
