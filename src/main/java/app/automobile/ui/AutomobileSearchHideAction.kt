@@ -1,7 +1,7 @@
 package app.automobile.ui
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.automobile.ui.AutomobileListFragment
+import ir.calrovan.app.signal.features.automobile.ui.AutomobilePriceListWebViewFragment as AutomobileListFragment
 
 /**
  * Reloads the list fragment without search when a refresh is confirmed.

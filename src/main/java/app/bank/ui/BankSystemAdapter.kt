@@ -19,12 +19,12 @@ class BankSystemAdapter(val clickListener: BankItemClickListener) :
 
     override fun bind(binding: ViewDataBinding, item: BankSystemView, adapterPosition: Int) {
         (binding as TitleBinding4).apply {
-            this.status = item
+            setStatus(item)
             // Visible is reset on every bind because bindings are recycled; only the last row
             // hides it.
-            visible = true
+            setVisible(true)
             if (adapterPosition == itemCount - 1) {
-                visible = false
+                setVisible(false)
             }
         }
     }

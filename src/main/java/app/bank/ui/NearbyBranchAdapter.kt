@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.commodity.detail.ItemClickListener
-import app.signal.repository.BranchClickListener
+import app.signal.repository.ActionDispatcher as BranchClickListener
 import app.binding.ExecutorBindingAdapter
 import app.ui.binding.ListItemBinding6
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.commodity.detail.SettingsClickListener
-import app.signal.repository.BranchClickListener
+import app.signal.repository.ActionDispatcher as BranchClickListener
 import app.ui.binding.AbstractRecyclerBinding as DialogBankNearbyBranchBinding
 import app.ui.binding.ButtonTextBinding2 as DialogBankNearbyEnableGpsBinding
 import actions.isGpsEnabled

@@ -45,7 +45,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarProvider {
 
-    private var binding by viewBinding<FragmentAutomobilePriceListWebViewBinding>()
+    var binding by viewBinding<FragmentAutomobilePriceListWebViewBinding>()
     private var scrollListener by viewBinding<ViewTreeObserver.OnScrollChangedListener>()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
@@ -114,14 +114,16 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
 
         val isFromAutomobileSection = requireArguments().getBoolean(fromAutomobileKey)
         toolbarConfiguration = ToolbarConfiguration(
-            toolbarVisible = isFromAutomobileSection,
-            searchVisible = true,
-            notificationVisible = false,
-            shareVisible = false,
-            logoVisible = false,
-            profileEnabled = false,
+            toolbarVisibility = isFromAutomobileSection,
+            searchVisibility = true,
+            notificationVisibility = false,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = title,
-            menuMain = 2131689479
+            menu = 2131689479,
+            shareToolbarView = null, backgroundColor = null, onSearchItemClickCallback = null,
+            onMenuItemClickCallback = null, onMenuCreatedCallback = null
         )
 
         // Back navigates web history first, and the activity finishes only when there is no
@@ -134,7 +136,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             }
         }
 
-        binding.marketInfo = ChangeModel.Title(titleRes = 2132018735)
+        binding.marketInfo = ChangeModel.ResourceString(2132018735)
         binding.pageIndex = 2131231153
         binding.setLoading(hasError)
         binding.market = AutomobileSearchHideAction(this)
@@ -177,7 +179,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                 hasError = true
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.marketInfo = ChangeModel.Title(titleRes = 2132018735)
+                binding.marketInfo = ChangeModel.ResourceString(2132018735)
                 binding.pageIndex = 2131231153
             }
         }
@@ -189,7 +191,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
         }
     }
 
-    private fun reloadPage(force: Boolean) {
+    fun reloadPage(force: Boolean) {
         if (isNetworkConnected) {
             logMessage("reloading with network(currentUrl=${currentUrl?.urlDecode()})")
             // A non-forced reload only reloads the same page unless a previous error set hasError.
@@ -217,7 +219,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             hasError = true
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.marketInfo = ChangeModel.Title(titleRes = 2132018735)
+            binding.marketInfo = ChangeModel.ResourceString(2132018735)
             binding.pageIndex = 2131231153
         }
     }
@@ -352,7 +354,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         hasError = true
-                        binding.marketInfo = ChangeModel.Title(titleRes = 2132018735)
+                        binding.marketInfo = ChangeModel.ResourceString(2132018735)
                         binding.pageIndex = 2131231153
                     }
                     return

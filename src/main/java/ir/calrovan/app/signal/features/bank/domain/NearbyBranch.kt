@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bank.domain
 
 import androidx.annotation.Keep
-import h.a.a.a.c0.d.c
+import format.formatWithPattern
 import ir.calrovan.app.signal.features.bank.ui.LocationView
 import ir.calrovan.app.signal.features.bank.ui.NearbyBranchView
 
@@ -24,7 +24,7 @@ data class NearbyBranch(
         val locationView = this.location.toLocationView()
         // dist is converted from meters to kilometers for display
         val kilometerText =
-            if (this.dist != null) (c.M(this.dist.toDouble() / 1000, "#.#") + " kM") else "-"
+            if (this.dist != null) (formatWithPattern(this.dist.toDouble() / 1000, "#.#") + " kM") else "-"
         // The view keeps the raw dist alongside its text.
         return NearbyBranchView(
             this.id,

@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import sort.SortDirection
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
-import util.AdapterDataChangeObserver
+import actions.ScrollEventListener as AdapterDataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 

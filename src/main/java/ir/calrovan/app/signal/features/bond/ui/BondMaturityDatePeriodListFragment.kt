@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import app.core.injection.ProviderFactory
 import advertise2.AdvertiseSliderViewHandler
 import app.injection2.FragmentComponent
-import actions.AdapterDataChangeObserver
+import actions.ScrollEventListener as AdapterDataChangeObserver
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 

@@ -26,7 +26,7 @@ import app.ui.binding.RefreshListBinding4 as FragmentIranCommodityListBinding
 import app.injection2.CommodityNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
-import util.AdapterChangeObserver
+import actions.ScrollEventListener as AdapterChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 

@@ -82,7 +82,7 @@ data class CryptoCurrencyDto(
                 },
             vol24h = cryptoCurrencyEntity.vol24h,
             category = CryptoCategory.fromValue(cryptoCurrencyEntity.category)?.toCategory(),
-            subCategory = ArrayList(),
+            subCategory = ArrayList<Any>(),
             toomanPrice =
                 if (instantTooman && instantData?.toomanPrice != null) {
                     instantData.toomanPrice

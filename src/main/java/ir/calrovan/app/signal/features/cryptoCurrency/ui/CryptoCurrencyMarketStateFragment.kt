@@ -25,7 +25,7 @@ import app.cryptocurrency.market.NavigateToCryptoAction
 import callbacks.SliderActionCallback
 import callbacks.SliderEventCallback
 import app.obnolix.marketlist.ClickHandler
-import common.AdapterObserver
+import actions.ScrollEventListener as AdapterObserver
 import actions.getComponent as appTheme
 import common.hasSameItems
 import actions.addScrollListenerSafely
