@@ -46,8 +46,9 @@ interface BankDao {
         }?.let { ArrayList(it) }
         systems?.let { this.insertSystems(it) }
 
-        // Loans are built in two passes: the first keeps the loan's own bankId with localHasLink
-        // 0, and the second replaces it with this bank's id and sets localHasLink to 1. Only the
+        // Loans are built in two passes: the first keeps the loan's own bankId with type
+        // 0, and the second replaces it with this bank's id and sets type to 1 (Single, the
+        // bank's own loan; the schema's type column holds what localHasLink held). Only the
         // second result is stored.
         val loans = item.loans?.map { loan ->
             BankLoanEntity(
@@ -71,7 +72,7 @@ interface BankDao {
                 loanAmount = loan.loanAmount,
                 payoffTime = loan.payoffTime,
                 icon = loan.icon,
-                localHasLink = 0,
+                type = 0,
                 description = loan.description,
                 privileged = loan.privileged
             )
@@ -98,7 +99,7 @@ interface BankDao {
                 loanAmount = entity.loanAmount,
                 payoffTime = entity.payoffTime,
                 icon = entity.icon,
-                localHasLink = 1,
+                type = 1,
                 description = entity.description,
                 privileged = entity.privileged
             )

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import actions.MarketStateObserver
 import actions.SymbolSearchCallback
 import advertise2.AdvertiseSliderViewHandler
-import advertise.BannerScroll
+import advertise2.RecyclerBannerTracker as BannerScroll
 import advertise2.BannerView
 import analytics.CryptoCurrencyAnalytics
-import application.Injector
+import app.core.injection.ProviderFactory as Injector
 import back.registerBackPress
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
@@ -77,7 +77,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
 
-    private lateinit var mScrollListener: BannerScroll.RecyclerBannerScrollListener
+    private lateinit var mScrollListener: BannerScroll.RecyclerScrollListener
 
     private lateinit var cryptoCurrencyMarketStateViewModel: CryptoCurrencyMarketStateViewModel
 
@@ -204,7 +204,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         // are not kept.
         visibleDatasetIndices.clear()
 
-        mScrollListener = bannerScroll.RecyclerBannerScrollListener(
+        mScrollListener = bannerScroll.RecyclerScrollListener(
             viewLifecycleOwner,
             visibleDatasetIndices,
             CoroutineScope(Dispatchers.IO),
