@@ -6,6 +6,7 @@ import app.result.Result
 import app.result.ValidationError
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -71,8 +72,9 @@ class ArbitrageCalculator(
                     vehicleMoney,
                     vehiclePrice,
                     usdLevels,
-                    result
-                )
+                    result,
+                    null
+                ) as suspend CoroutineScope.() -> Any?
             )
             // ceil rounds up, e.g. 12.1 becomes 13.0, and a negative result such as -2.7 becomes
             // -2.0.
@@ -144,8 +146,9 @@ class ArbitrageCalculator(
                     security,
                     prospect,
                     major,
-                    last
-                )
+                    last,
+                    null
+                ) as suspend CoroutineScope.() -> Any?
             )
             return Result.Success(ceil(last.element).toFloat())
         }
@@ -201,7 +204,7 @@ class ArbitrageCalculator(
             val r = Ref.DoubleRef()
             withContext(
                 dispatcherProvider.computation,
-                LoanMonthsSuspend(installment, origin, profitPerYear, r)
+                LoanMonthsSuspend(installment, origin, profitPerYear, r, null) as suspend CoroutineScope.() -> Any?
             )
             // Returns a Double, unlike the other calculators, which convert to Float.
             return Result.Success(ceil(r.element))
@@ -238,7 +241,7 @@ class ArbitrageCalculator(
             val orig = Ref.FloatRef()
             withContext(
                 dispatcherProvider.computation,
-                LoanOrigSuspend(profitPerYear, installment, flexName, orig)
+                LoanOrigSuspend(null, profitPerYear, installment, flexName, orig) as suspend CoroutineScope.() -> Any?
             )
 
             return Result.Success(ceil(orig.element).toFloat())
@@ -276,7 +279,7 @@ class ArbitrageCalculator(
             val orig = Ref.FloatRef()
             withContext(
                 dispatcherProvider.computation,
-                LoanPaymentSuspend(origin, profitPerYear, flexName, orig)
+                LoanPaymentSuspend(null, origin, profitPerYear, flexName, orig) as suspend CoroutineScope.() -> Any?
             )
 
             return Result.Success(ceil(orig.element).toFloat())
@@ -304,8 +307,9 @@ class ArbitrageCalculator(
                 ProfitCompoundSuspend(
                     result,
                     origin,
-                    profitPerDay
-                )
+                    profitPerDay,
+                    null
+                ) as suspend CoroutineScope.() -> Any?
             )
             return Result.Success(ceil(result.element).toFloat())
         }
@@ -354,11 +358,12 @@ class ArbitrageCalculator(
             withContext(
                 dispatcherProvider.computation,
                 ProfitPerYearSuspend(
+                    null,
                     flexName,
                     installment,
                     origin,
                     main
-                )
+                ) as suspend CoroutineScope.() -> Any?
             )
 
             return Result.Success(ceil(main.element).toFloat())
@@ -382,14 +387,16 @@ class ArbitrageCalculator(
         else {
             val result = Ref.FloatRef()
             withContext(
-                dispatcherProvider.computation,
+                dispatcherProvider.computation
+            ) {
                 ProfitSimpleCalculation(
+                    this,
+                    result,
                     origin,
                     profitPerDay,
                     flexName,
-                    result,
-                )
-            )
+                ).calculate()
+            }
             return Result.Success(ceil(result.element).toFloat())
         }
     }

@@ -18,13 +18,12 @@ class CalculateLoanDurationCoroutine(
         val tag: String? = null
         viewModel.emitProgressForTag(tag)
         val deferred = scope.async {
-            viewModel.calculator.calculateProfitRatio(amount, rate, period)
+            viewModel.getCalculator.calculateProfitRatio(amount, rate, period)
         }
         // await suspends until the result is ready and rethrows any calculation failure, which
         // skips loadAndEmit.
         val result = deferred.await()
-        BaseViewModel2.loadAndEmit(
-            viewModel,
+        viewModel.loadAndEmit(
             result,
             "CalculateLoanDuration"
         )

@@ -18,12 +18,11 @@ class CalculateLoanMonthlyPaymentCoroutine(
         val tag: String? = null
         viewModel.emitProgressForTag(tag)
         val deferred = scope.async {
-            viewModel.calculator.calculateTaxAdjustedValue(amount, rate, period)
+            viewModel.getCalculator.calculateTaxAdjustedValue(amount, rate, period)
         }
         // If the calculation throws, await rethrows it and loadAndEmit never receives a result.
         val result = deferred.await()
-        BaseViewModel2.loadAndEmit(
-            viewModel,
+        viewModel.loadAndEmit(
             result,
             "CalculateLoanMonthlyPayment"
         )

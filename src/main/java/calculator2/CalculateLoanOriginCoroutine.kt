@@ -18,13 +18,12 @@ class CalculateLoanOriginCoroutine(
         val tag: String? = null
         viewModel.emitProgressForTag(tag)
         val deferred = scope.async {
-            viewModel.calculator.calculateNetReturn(amount, rate, period)
+            viewModel.getCalculator.calculateNetReturn(amount, rate, period)
         }
         // A failure inside async surfaces here through await, and loadAndEmit is then never
         // called.
         val result = deferred.await()
-        BaseViewModel2.loadAndEmit(
-            viewModel,
+        viewModel.loadAndEmit(
             result,
             "CalculateLoanOrigin"
         )

@@ -18,13 +18,12 @@ class CalculateLoanProfitCoroutine(
         val tag: String? = null
         viewModel.emitProgressForTag(tag)
         val deferred = scope.async {
-            viewModel.calculator.calculateFeeAdjustedProfit(amount, rate, period)
+            viewModel.getCalculator.calculateFeeAdjustedProfit(amount, rate, period)
         }
         // Any exception from the calculation is rethrown by await, so nothing is passed to
         // loadAndEmit.
         val result = deferred.await()
-        BaseViewModel2.loadAndEmit(
-            viewModel,
+        viewModel.loadAndEmit(
             result,
             "CalculateLoanProfit"
         )

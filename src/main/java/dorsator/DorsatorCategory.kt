@@ -1,6 +1,7 @@
 package dorsator
 
 import androidx.annotation.Keep
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView
 
 /**
  * Category of a Codal announcement. Written for the build (P9): the callers (TraceHelper,
@@ -12,5 +13,8 @@ enum class DorsatorCategory {
     InvitationToMeetings,
     DisclosureOfImportantInformation,
     MonthlyPerformanceReport,
-    SchedulePaymentPnl,
+    SchedulePaymentPnl;
+
+    /** The same-named view category (DorsatorViewMapping); the reverse of DorsatorCategoryView.toDorsatorCategory. */
+    fun toCategoryView(): DorsatorCategoryView = DorsatorCategoryView.valueOf(name)
 }

@@ -1,7 +1,7 @@
 package app.dorsator.announcement
 
 import dorsator.Dorsator
-import mapping.toCategoryView
+// toCategoryView is a member of dorsator.DorsatorCategory
 
 /**
  * Return type Nothing lets callers use this in expression position, for example after an elvis
