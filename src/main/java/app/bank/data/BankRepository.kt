@@ -51,7 +51,7 @@ class BankRepository(
             return Result.Error(ApiError.NetworkFailure(0))
         }
         return when (val result = safeApiCall {
-            remoteDataSource.fetchNearbyBranches(latitude, longitude, market)
+            remoteDataSource.getNearbyBranches(latitude, longitude, market)
         }) {
             is Result.Success -> {
                 val branches = result.data.response.items.map { item ->
@@ -88,7 +88,7 @@ class BankRepository(
                 if (banks.isNotEmpty()) {
                     // All banks are inserted in one transaction, so a failure leaves none of this
                     // batch stored.
-                    localDataSource.db.withTransaction {
+                    localDataSource.signalDb.withTransaction {
                         localDataSource.dao.insertLoanNetworkItems(banks)
                     }
                 }

@@ -128,7 +128,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
             adapter = pagerAdapter
             ViewPagerHelper.resetPagerCache(this)
             ViewPagerHelper.enlargeCacheSize(this)
-            a(BondPageChangeListener(pagerAdapter, this@BondDetailsFragment))
+            registerOnPageChangeCallback(BondPageChangeListener(pagerAdapter, this@BondDetailsFragment))
         }
 
         TabLayoutMediator(
@@ -136,7 +136,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
             binding.pager,
             true,
             TabConfigStrategy(pagerAdapter)
-        ).a()
+        ).attach()
 
         // Links the pager to the refresh layout so that a pull-to-refresh gesture does not
         // conflict with scrolling inside the pages.
@@ -161,13 +161,13 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
         fun updateRefreshState(fragment: BondDetailsFragment, enable: Boolean) {
             if (!enable) {
                 // The current refreshing state must be read before setRefreshing(false) clears it.
-                val lastRefreshState = fragment.swipeRefreshLayout.o
+                val lastRefreshState = fragment.swipeRefreshLayout.isRefreshing
                 fragment.swipeRefreshLayout.setRefreshing(false)
                 if (lastRefreshState) {
                     // A null network state counts as not loading, so the spinner stays hidden in
                     // that case.
                     fragment.swipeRefreshLayout.setRefreshing(
-                        (fragment.bondDetailsViewModel.networkViewState.value?.isLoading).orFalse
+                        (fragment.bondDetailsViewModel.networkViewState.value?.showProgress).orFalse()
                     )
                 }
             }

@@ -101,7 +101,7 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
                 isAgriculture = true
             }
             else -> {
-                findNavController().e()
+                findNavController().navigateUp()
             }
         }
 
@@ -112,9 +112,9 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
                 value.name == typeName.trim()
             }
         }
-        // Execution continues after e(), so the filter is still set with an empty type list.
+        // Execution continues after navigateUp(), so the filter is still set with an empty type list.
         if (commodityType.isEmpty()) {
-            findNavController().e()
+            findNavController().navigateUp()
         }
 
         viewModel.setState(

@@ -142,6 +142,6 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
             GlobalMarketLocalDataSource(
                 tabPagerAdapter,
             ),
-        ).a()
+        ).attach()
     }
 }

@@ -92,8 +92,8 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
      * Cancels any pending app bar reset and detaches from foreground callbacks so this fragment is
      * not notified after it is torn down.
      */
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         appBarStateHolder.cancelPendingReset()
         foregroundDetector.removeListener(this)
     }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.ui
 
-import multimedia.ui.AnalyticsHolder
+import analytics.CryptoCurrencyAnalytics as AnalyticsHolder
 
 import android.content.Context
 import android.os.Bundle
@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -97,8 +98,8 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         return binding.root
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         cryptoCurrencyAnalytics.logScreenView(
             "More Crypto", getSimpleClassName(),
             category = navArgs.cryptoCategory.eventName
@@ -184,7 +185,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
             setOnClickListener(CryptoValueToggleListener(this@CryptoCurrencyListFragment))
         }
 
-        A9.d_2.a(requireActivity().e(), viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import analysis.list.ViewActionCallback
-import multimedia.ui.AnalyticsHolder
+import analytics.CryptoCurrencyAnalytics as AnalyticsHolder
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.cryptocurrency.market.CryptoCurrencyMarketMapFragmentArgs

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMap
  */
 class MarketMapSuspendLambda(private val fragment: CryptoCurrencyMarketMapFragment) : Function1<MarketMapExtras, Unit> {
     override fun invoke(item: MarketMapExtras) {
-        fragment.cryptoCurrencyAnalytics.tracker.logSelectContent(
+        fragment.cryptoCurrencyAnalytics.tracker.trackSelectDetailsItem(
             "crypto",
             "MarketMap",
             item.englishName,

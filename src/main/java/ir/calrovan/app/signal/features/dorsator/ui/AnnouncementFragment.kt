@@ -81,7 +81,7 @@ class AnnouncementFragment : BaseFragment() {
             // the tab callback are applied.
             return if (FeatureGate.isEnabled()) {
                 AnnouncementFragment().apply {
-                    j0(Bundle().apply {
+                    setArguments(Bundle().apply {
                         putBoolean(fromBookmarkKey, fromBookmark)
                         putBoolean(autoLoadKey, autoLoad)
                         putParcelable(announcementParamsKey, announcementParams)
@@ -122,7 +122,7 @@ class AnnouncementFragment : BaseFragment() {
     val navArgs: AnnouncementFragmentArgs by ArgumentsLazy(AnnouncementFragmentArgs::class) {
         // navArgs fails fast when the fragment was created without arguments, such as when not
         // built through newInstance.
-        r ?: throw IllegalStateException("Fragment $this has null arguments")
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
     val announcementViewModel: AnnouncementViewModel by ViewModelLazies.create(
@@ -144,9 +144,9 @@ class AnnouncementFragment : BaseFragment() {
     // Shared with the hosting activity
     val contentViewModel: NewsViewModel by ViewModelLazy(
         NewsViewModel::class,
-        { c0().o() },
-        { c0().g() },
-        { c0().h() }
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory },
+        { requireActivity().defaultViewModelCreationExtras }
     )
 
     /**
@@ -170,7 +170,7 @@ class AnnouncementFragment : BaseFragment() {
         super.onAttach(context)
         // Injection happens in onAttach, so the injected fields are unavailable before attachment;
         // a host application without ProviderFactory fails here.
-        val dorsatorNavigator = (s()?.application as? ProviderFactory)
+        val dorsatorNavigator = (activity?.application as? ProviderFactory)
             ?.provide(DorsatorNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         dorsatorNavigator.inject(this)
@@ -252,7 +252,7 @@ class AnnouncementFragment : BaseFragment() {
                 AnnouncementType.MonthlyPerformanceReport,
             )
             announcementTypeList.withIndex().forEach { (index, announcementType) ->
-                val chipView = LayoutInflater.from(u()).inflate(2131559346, binding.chipGroup, false) as Chip
+                val chipView = LayoutInflater.from(requireContext()).inflate(2131559346, binding.chipGroup, false) as Chip
                 chipView.apply {
                     text = getString(announcementType.titleRes)
                     // Each chip id equals its list position, so the filter type index is used
@@ -319,35 +319,35 @@ class AnnouncementFragment : BaseFragment() {
 
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
-        recyclerView.j(AnnouncementScrollListener(this))
+        recyclerView.addOnScrollListener(AnnouncementScrollListener(this))
         requireContext()
         recyclerView.layoutManager = WrapContentLinearLayoutManager(1)
 
         // All observers use viewLifecycleOwner as owner, so they stop when the view is destroyed, not the
         // fragment.
-        announcementViewModel.announcementItems.e(
+        announcementViewModel.announcementItems.observe(
             viewLifecycleOwner,
             Observer(FragmentActionDispatcher(3, this))
         )
 
-        announcementViewModel.advertise.e(
+        announcementViewModel.advertise.observe(
             viewLifecycleOwner,
             Observer(AdvertiseLambda(2, this))
         )
 
-        announcementViewModel.events.e(
+        announcementViewModel.events.observe(
             viewLifecycleOwner,
             Observer(FilterClickListener(this, 0))
         )
 
-        announcementViewModel.state.e(
+        announcementViewModel.state.observe(
             viewLifecycleOwner,
             Observer(AnnouncementStateCallback(this))
         )
 
         // contentViewModel is scoped to the host activity, so these events may originate outside
         // this fragment.
-        contentViewModel.event.e(
+        contentViewModel.event.observe(
             viewLifecycleOwner,
             EventObserver(MultiActionLambda(2, this))
         )

@@ -80,8 +80,8 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         return binding.root
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // Investment and fixed income lists are logged as separate screens, both under this class
         // name.
         if (args.isInvestment) {
@@ -177,7 +177,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         binding.run {
             recyclerView.setHasFixedSize(true)
             recyclerView.adapter = adapter
-            recyclerView.j(scrollListener)
+            recyclerView.addOnScrollListener(scrollListener)
             recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
 
