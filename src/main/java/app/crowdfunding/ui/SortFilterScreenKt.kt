@@ -212,14 +212,14 @@ fun PlanListContent(
     val isEmpty = uiState.plans.isEmpty()
     // The error view replaces the list only when nothing is loaded yet; an error with plans
     // already on screen keeps showing those plans.
-    if (networkViewState != null && networkViewState.hasError && isEmpty) {
+    if (networkViewState != null && networkViewState.showError && isEmpty) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
             ErrorRetry(onRetryClick = onRetry)
         }
-    } else if (networkViewState != null && !networkViewState.isLoading || !isEmpty) {
+    } else if (networkViewState != null && !networkViewState.showProgress || !isEmpty) {
         // Uses the same two id sets as hasActiveFilters to choose between the plain empty text and
         // the one about filters.
         if (isEmpty) {
