@@ -6,7 +6,7 @@ import androidx.room.util.recursiveFetchArrayMap
 import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
-import app.database.QueryPlaceholders
+import androidx.room.util.appendPlaceholders
 import app.mapper.CryptoDetailsConfigQuery
 import app.mapper.SearchTrimmer
 import app.user.ui.StringCallbackLambda
@@ -15,7 +15,6 @@ import obnolix.data.ConnectionWriter
 import obnolix.data.CryptoCurrencyDaoCallable
 import obnolix.data.MarketDaoCallable
 import kotlinx.coroutines.flow.Flow
-import ui.autofill.StringBuilders
 
 class BondDaoImpl(
     val db: androidx.room.RoomDatabase,
@@ -88,12 +87,9 @@ class BondDaoImpl(
             recursiveFetchArrayMap(relations, true, ConnectionWriter(2, this, connection))
             return
         }
-        val statement = QueryPlaceholders.prepareIn(
-            StringBuilders.of("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-            keys.size,
-            ")",
-            "toString(...)",
-            connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (")
+                .also { appendPlaceholders(it, keys.size) }.append(")").toString()
         )
         var i = 1
         for (key in keys) {

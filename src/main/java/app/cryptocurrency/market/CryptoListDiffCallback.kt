@@ -31,7 +31,7 @@ internal class CryptoListDiffCallback : DiffUtil.ItemCallback<CryptoTopListItemV
             oldItem.item is CryptoTopListMoreView && newItem.item is CryptoTopListMoreView -> {
                 return oldItem.item.title == newItem.item.title
             }
-            oldItem.item is CryptoMarketMapItemView && newItem.item is CryptoMarketMapItemView -> {
+            oldItem.item is CryptoCurrencyMarketMapView && newItem.item is CryptoCurrencyMarketMapView -> {
                 // Comparing two market map rows always throws, so this pair must never reach the
                 // diff.
                 throw NullPointerException()
@@ -61,7 +61,7 @@ internal class CryptoListDiffCallback : DiffUtil.ItemCallback<CryptoTopListItemV
             is CryptoTopListMoreView -> (oldItem.item as CryptoTopListMoreView).type.name
             is BannerView -> (oldItem.item as BannerView).title
             is String -> oldItem.item
-            is CryptoCurrencyMarketMapDiagramView -> (oldItem.item as CryptoCurrencyMarketMapDiagramView).categoryId
+            is CryptoCurrencyMarketMapDiagramView -> (oldItem.item as CryptoCurrencyMarketMapDiagramView).id
             else -> ""
         } == when (newItem.item) {
             is CryptoCurrencyMarketStateView -> (newItem.item as CryptoCurrencyMarketStateView).marketStateId
@@ -70,7 +70,7 @@ internal class CryptoListDiffCallback : DiffUtil.ItemCallback<CryptoTopListItemV
             is CryptoTopListMoreView -> (newItem.item as CryptoTopListMoreView).type.name
             is BannerView -> (newItem.item as BannerView).title
             is String -> newItem.item
-            is CryptoCurrencyMarketMapDiagramView -> (newItem.item as CryptoCurrencyMarketMapDiagramView).categoryId
+            is CryptoCurrencyMarketMapDiagramView -> (newItem.item as CryptoCurrencyMarketMapDiagramView).id
             else -> ""
         }
     }

@@ -31,7 +31,7 @@ class SupervisorMessageDetailFragment : BaseFragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? ProviderFactory)?.create<DorsatorNavigator>()
+        val injector = (activity?.application as? ProviderFactory)?.create(DorsatorNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         // Same injector path as the list screen; without a ProviderFactory application the
         // fragment fails on attach.
