@@ -11,7 +11,7 @@ class TutorialSpanSizeLookup(val fragment: TutorialCollegeFragment) :
     GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         // Must cover every layout the adapter returns, or it throws.
-        return when (fragment.adapter.getItemViewType(position)) {
+        return when (fragment.mAdapter.getItemViewType(position)) {
             R.layout.base_item -> 2
             R.layout.title_text -> 2
             R.layout.tutorial_college -> 1

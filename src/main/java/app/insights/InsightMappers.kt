@@ -89,7 +89,7 @@ fun CryptoCurrency.toCryptoCurrencyItem(
             }
         },
         subCategory?.map { tagCategory ->
-            tagCategory.toCryptoCurrencyTagCategoryView()
+            (tagCategory as app.cryptoCurrency.market.CryptoCurrencyTagCategory).toCryptoCurrencyTagCategoryView()
         }, toomanPrice, dateTooman, timeTooman,
         toomanChange, toomanPercentChange, bookmarkToken,
         if (marketType == MarketType.CRYPTOCURRENCY) buyUtm else goldBuyUtm,

@@ -3,7 +3,7 @@ package app.keyevent
 import android.view.KeyEvent
 import app.content2.News
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
-import mapper.toView
+import mappers.toNewsCategoryView as toView
 import actions.DateUtil
 
 /**
@@ -79,7 +79,7 @@ fun News.toNewsView(dateUtil: DateUtil): NewsView {
         playbackRes = playbackRes,
         isHot = isHot,
         isArchived = isArchived,
-        timeAgo = dateUtil.timeAgo(date),
+        pastDate = DateUtil.timeAgo(date),
         pdfLink = pdfLink,
     )
 }

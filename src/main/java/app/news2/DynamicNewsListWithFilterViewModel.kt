@@ -11,18 +11,18 @@ import app.functions.toElementItem
 import app.result.ListResult
 import app.result.Result
 import actions.ErrorMapper
-import ir.calrovan.app.signal.features.content.ui.news.NewsAdvertiseCoroutine
+import ir.calrovan.app.signal.features.content.ui.news.getNewsAdvertise
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mappers.toContentViewData
+import app.keyevent.toNewsView as toContentViewData
 import model.BaseViewModel2
 
 class DynamicNewsListWithFilterViewModel(
     private val getNewsByFilterRemote: ContentRepositoryHolderC,
-    private val getAdvertiseRemote: GetAdvertiseRemote,
+    val getAdvertiseRemote: GetAdvertiseRemote,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
@@ -46,7 +46,7 @@ class DynamicNewsListWithFilterViewModel(
         page = 1
         loadNextPage()
         viewModelScope.launch(Dispatchers.IO) {
-            NewsAdvertiseCoroutine(this@DynamicNewsListWithFilterViewModel).run()
+            getNewsAdvertise()
         }
         super.refresh()
     }
@@ -93,7 +93,7 @@ class DynamicNewsListWithFilterViewModel(
             "GetNewsAdvertise" -> {
                 val result = (data as Result.Success<T>).data
                 withContext(Dispatchers.Main) {
-                    advertises.postValue((result as Advertise).banners?.map { it.toElementItem() } ?: emptyList())
+                    advertises.postValue((result as Advertise).banner?.map { it.toElementItem() } ?: emptyList())
                 }
                 return Unit
             }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 class NewsAnalyticsTracker(
     private val signalAnalyticsHelper: AnalyticsTracker,
 ) {
-    fun trackNewsView(tab: String?) {
+    fun trackNewsView(tab: String) {
         signalAnalyticsHelper.trackSelectTab("news", tab)
     }
 
@@ -22,7 +22,7 @@ class NewsAnalyticsTracker(
         signalAnalyticsHelper.logBundleToTimber("select_avasho_details", bundle)
     }
 
-    fun trackNewsClick(category: String?, itemName: String) {
+    fun trackNewsClick(category: String, itemName: String) {
         signalAnalyticsHelper.trackSelectDetails("news", category, "News Section", itemName)
     }
 

@@ -106,7 +106,7 @@ class NewsContentBookmarkViewModel @Inject constructor(
                 emitTagState(null)
 
             val result = withContext(Dispatchers.IO) {
-                searchContentRemote.getContentRepository().search(
+                searchContentRemote.contentRepository.searchContent(
                     searchParamView.toSearchContentParamView().toSearchContentParam()
                 )
             }
@@ -122,7 +122,7 @@ class NewsContentBookmarkViewModel @Inject constructor(
             "GetNews" -> {
                 // Assumes a successful result for this tag; any other result type throws a
                 // ClassCastException.
-                val data = (result as Result.Success2).data as ListResult<*>
+                val data = (result as Result.Success).data as ListResult<*>
                 totalCount = data.totalItems.toInt()
                 // LiveData values are set on the main thread; setValue would fail from the IO
                 // dispatcher.
@@ -136,9 +136,9 @@ class NewsContentBookmarkViewModel @Inject constructor(
                 totalCount
             }
             "GetNewsContentAdvertise" -> {
-                val data = (result as Result.Success2).data as Advertise
+                val data = (result as Result.Success).data as Advertise
                 withContext(Dispatchers.Main) {
-                    advertises.postValue(data.banners?.map { it.toElementItem()} ?: emptyList())
+                    advertises.postValue(data.banner?.map { it.toElementItem()} ?: emptyList())
                 }
             }
             else -> super.castData(result, tag)

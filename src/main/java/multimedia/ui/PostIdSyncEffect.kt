@@ -13,7 +13,7 @@ class PostIdSyncEffect(public val postState: State<MultimediaDetailsView?>, publ
             // The fetch runs in the view model's scope, not the passed scope, so it is not
             // cancelled when the effect restarts.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.fetchPostDetails(it)
+                viewModel.getOpinionWithComments(it)
             }
         }
     }

@@ -22,7 +22,8 @@ data class ContentArchiveView(
     val time: String?,
     val persianDate: String?,
     val symbolName: String?,
-    val podcastLink: String?
+    val podcastLink: String?,
+    val pastDate: String? = null
 ) {
     /**
      * Copies every field across unchanged; only the type is converted to its domain form.

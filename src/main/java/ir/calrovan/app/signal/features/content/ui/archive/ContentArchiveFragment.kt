@@ -78,7 +78,7 @@ class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
         // they serve.
         mAdapter = ContentArchiveAdapter(ArchiveHandler(this, 1), FragmentAction(2, this), FragmentCallback(3, this),viewLifecycleOwner)
 
-        binding.archives.apply {
+        binding.recyclerView.apply {
             adapter = mAdapter
             // Fixed size is declared, so item changes do not trigger a relayout of the list
             // itself.

@@ -14,9 +14,8 @@ import app.news2.DynamicNewsListWithFilterViewModel
  */
 internal suspend fun DynamicNewsListWithFilterViewModel
     .asyncGetAdvertise(advertiseScreen: AdvertiseScreen) =
-    advertiseRemote.repository.getAdvertises(
+    getAdvertiseRemote(
         listOf(AdvertiseSlot.Banner),
         advertiseScreen,
-        filter,
-        advertiseRemote.tokenProvider.getToken() ?: ""
+        filter?.let { listOf(it) }
     )

@@ -13,15 +13,15 @@ import kotlinx.coroutines.launch
  * Emits the progress under the "GetNewsAdvertise" tag, fetches the advertise
  * asynchronously and passes the result on under the same tag.
  *
- * @see NewsCategoryView.fromId
+ * @see NewsCategoryView.fromName
  * @see NewsCategoryView.toAdvertisePage
  * @see asyncGetAdvertise
  */
 internal fun DynamicNewsListWithFilterViewModel.getNewsAdvertise() {
     viewModelScope.launch(Dispatchers.IO) {
-        // With no filter ids, fromId receives null.
+        // With no filter ids, fromName receives null.
         val advertisePage =
-            NewsCategoryView.fromId(
+            NewsCategoryView.fromName(
                 filterIds?.firstOrNull()
             ).toAdvertisePage()
 

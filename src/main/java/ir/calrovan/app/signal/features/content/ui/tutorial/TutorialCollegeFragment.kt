@@ -26,7 +26,7 @@ import app.news2.TutorialSelectCallback
 import observers.NetworkViewStateObserver
 import tutorial.TutorialAnalyticsTracker
 import tutorial.TutorialArticlesTabHandler
-import tutorial.TutorialCollegeAdapter
+import tutorial.TutorialAdapter as TutorialCollegeAdapter
 import tutorial.TutorialCollegeCallbacks
 import tutorial.TutorialCollegeViewModel
 import tutorial.TutorialSpanSizeLookup
@@ -53,7 +53,7 @@ class TutorialCollegeFragment:
      * These two are bound to the view lifecycle like the binding, so they are created in
      * onViewCreated and must not be read before it.
      */
-    private var mAdapter by viewBinding<TutorialCollegeAdapter>(null)
+    var mAdapter by viewBinding<TutorialCollegeAdapter>(null)
     private var adapterDataObserver by viewBinding<RecyclerView.AdapterDataObserver>(null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
@@ -152,11 +152,11 @@ class TutorialCollegeFragment:
 
         // Observed with viewLifecycleOwner so the observers are removed when the view is destroyed
         // and are not duplicated when the view is recreated.
-        viewModel.getTutorialItems().observe(viewLifecycleOwner, TutorialListCallback(
+        viewModel.tutorialItems.observe(viewLifecycleOwner, TutorialListCallback(
             this,
             1
         ))
-        viewModel.getNetworkViewState().observe(viewLifecycleOwner, NetworkViewStateObserver(
+        viewModel.networkViewState.observe(viewLifecycleOwner, NetworkViewStateObserver(
             1,
             this
         ))
