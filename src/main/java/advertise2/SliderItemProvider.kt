@@ -92,6 +92,7 @@ class SliderItemProvider(val bannerHandler: AdvertiseSliderViewHandler, val curr
                     )
                 }
             }
+            else -> {}
         }
         // Every slide type also gets a click listener on this view, on top of the card listener
         // for native types.

@@ -20,7 +20,7 @@ class TutorialCollegeViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
     /**
-     * Never read or set in the code shown.
+     * Set by the first refreshIfNeeded, so the list is loaded once per view model.
      */
     private var hasLoaded: Boolean = false
     private var dataJob: Job? = null
@@ -61,6 +61,23 @@ class TutorialCollegeViewModel(
     val selectedTermId = MutableLiveData<String>()
     val emptyState = MutableLiveData<Boolean>()
     val tutorialItems = MutableLiveData<List<TutorialViewModel>>()
+
+    /**
+     * Chooses the category and term that the next load requests; nothing is loaded here.
+     */
+    fun select(category: TutorialCategoryView, termId: String?) {
+        selectedCategory.value = category
+        selectedTermId.value = termId
+    }
+
+    /**
+     * Refreshes only on the first call, so a recreated view keeps the items already loaded.
+     */
+    fun refreshIfNeeded() {
+        if (hasLoaded) return
+        hasLoaded = true
+        refresh()
+    }
     override fun reload() {
         // Cancelling a running load first keeps an older response from overwriting the items of a
         // newer category or term.

@@ -1,6 +1,7 @@
 package ui
 
 import android.content.Context
+import android.view.View
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
@@ -18,4 +19,10 @@ object ThemeColors {
         if (!context.theme.resolveAttribute(attr, value, true)) return default
         return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
     }
+
+    /**
+     * The colour the theme of [view]'s context gives [attr], or 0 (transparent) when it sets none.
+     */
+    @ColorInt
+    fun resolveColor(view: View, @AttrRes attr: Int): Int = resolveColor(view.context, attr, 0)
 }

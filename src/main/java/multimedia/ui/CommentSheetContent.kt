@@ -1,5 +1,6 @@
 package multimedia.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package multimedia.ui
 
+import ir.calrovan.app.signal.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

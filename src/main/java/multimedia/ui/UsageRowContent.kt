@@ -1,5 +1,6 @@
 package multimedia.ui
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -45,7 +45,7 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            DorsatorPageContent(null, null, null, null, null) {
+            DorsatorPageContent {
                 // Each action wraps this fragment so the composable can launch intents without
                 // holding a context itself.
                 CallCenterScreen(

@@ -52,7 +52,7 @@ class ProgramsFragment : BaseFragment(), ToolbarProvider {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                DorsatorPageContent(null, null, null, null, null) {
+                DorsatorPageContent {
                     ProgramsScreenContent(this@ProgramsFragment)()
                 }
             }

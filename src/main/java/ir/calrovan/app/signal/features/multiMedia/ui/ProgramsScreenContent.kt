@@ -10,7 +10,7 @@ class ProgramsScreenContent(private val fragment :ProgramsFragment) {
     operator fun invoke() {
         VideoCategoryChips(
             viewModel = fragment.mediaViewModel,
-            onItemClick = remember(fragment) { MultiFragmentCallback(fragment, 0) },
+            onItemClick = remember(fragment) { MultiFragmentCallback(fragment, 0)::invoke },
             androidx.compose.ui.Modifier
         )
     }

@@ -155,7 +155,7 @@ class TutorialCollegeFragment:
         viewModel.tutorialItems.observe(viewLifecycleOwner, TutorialListCallback(
             this,
             1
-        ))
+        )::invoke)
         viewModel.networkViewState.observe(viewLifecycleOwner, NetworkViewStateObserver(
             1,
             this

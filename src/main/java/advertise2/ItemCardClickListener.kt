@@ -1,0 +1,17 @@
+package advertise2
+
+import android.view.View
+
+/**
+ * Click on the icon card of a native slide (SliderItemProvider): hands the slide's position, action, action data and event
+ * name to the slider handler's onSlideAction, in that order (the order SlideView declares them).
+ */
+class ItemCardClickListener(
+    private val handler: AdvertiseSliderViewHandler,
+    private val position: Int,
+    private val slide: SlideView
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        handler.onSlideAction(position, slide.action, slide.actionData, slide.eventName)
+    }
+}
