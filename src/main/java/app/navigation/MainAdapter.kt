@@ -2,6 +2,7 @@ package app.navigation
 
 import actions.dpToPx
 import advertise2.BannerView
+import advertise2.BannerType as AdvertiseContentType
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,10 +14,11 @@ import app.bookmark.data.UiActionDispatcher
 import app.dorsator.announcement.DorsatorPageContent
 import app.config.dynamic.DynamicConfigView
 import app.locale.LocaleUtils
+import app.selsarix.ui.SelsaRixItem
 import app.ui.binding.ComposeHostBinding6
 import app.ui.binding.HomeBinding2
 import app.ui.binding.HomeItemBinding
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageCardBinding3 as ImageCardBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.TwoTextBinding2
@@ -52,17 +54,17 @@ class MainAdapter(
                 // An unknown content type binds nothing here but still gets the simple banner
                 // layout and the root click listener.
                 when (item.contentType) {
-                    AdvertiseContentType.Simple -> {
+                    AdvertiseContentType.Image -> {
                         (binding as ImageSettingsBinding).run {
                             // The dark theme shows the dark image URL; every other theme falls
                             // back to the light one.
                             val imageUrl = if (theme == AppTheme.Dark) item.darkImgUrl else item.lightImgUrl
-                            label = imageUrl
+                            setLabel(imageUrl)
                             // Radius-like values are fixed at 8dp converted to pixels for the
                             // current density, e.g. 16px on a 2x screen.
-                            icon = binding.root.context.dpToPx(8).toFloat()
-                            value = binding.root.context.dpToPx(8).toFloat()
-                            change = binding.root.context.dpToPx(8).toFloat()
+                            setMinValue(binding.root.context.dpToPx(8).toFloat())
+                            setStepSize(binding.root.context.dpToPx(8).toFloat())
+                            setMaxValue(binding.root.context.dpToPx(8).toFloat())
                             this.container.setOnClickListener(
                                 ViewClickListener(
                                     this@MainAdapter,
@@ -71,7 +73,7 @@ class MainAdapter(
                             )
                         }
                     }
-                    AdvertiseContentType.ImageLink -> {
+                    AdvertiseContentType.NativeIcon -> {
                         (binding as ItemCardBinding).run {
                             this.image = item.title
                             title = item.description
@@ -94,15 +96,15 @@ class MainAdapter(
                             )
                         }
                     }
-                    AdvertiseContentType.VideoLink -> {
+                    AdvertiseContentType.NativeLandscape -> {
                         (binding as ImageCardBinding).run {
-                            this.actionText = item.title
-                            subtitle = item.description
-                            this.imageUrl = item.landscapeImage
-                            title = item.ctaText
-                            heightRatio = binding.root.context.dpToPx(8).toFloat()
-                            widthRatio = binding.root.context.dpToPx(8).toFloat()
-                            elevation = binding.root.context.dpToPx(8).toFloat()
+                            setActionText(item.title)
+                            setSubtitle(item.description)
+                            setImageUrl(item.landscapeImage)
+                            setTitle(item.ctaText)
+                            setHeightRatio(binding.root.context.dpToPx(8).toFloat())
+                            setWidthRatio(binding.root.context.dpToPx(8).toFloat())
+                            setElevation(binding.root.context.dpToPx(8).toFloat())
                             this.cardView.setOnClickListener(
                                 ThirdActionClickListener(
                                     this@MainAdapter,
@@ -129,23 +131,23 @@ class MainAdapter(
                 when (item.span) {
                     3 -> {
                         (binding as HomeBinding2).run {
-                            homeView = item
+                            setHomeView(item)
                             root.setOnClickListener(HomeViewClickListener(this@MainAdapter, item, binding))
                         }
                     }
                     4 -> {
                         (binding as HomeItemBinding).run {
-                            homeView = item
+                            setHomeView(item)
                             // Under a Persian locale the flag is always on; otherwise only the
                             // listed symbol types set it.
-                            loading = LocaleUtils.isPersianLocale() || item.type in listOf(
+                            setLoading(LocaleUtils.isPersianLocale() || item.type in listOf(
                                 SymbolTypeView.Stock,
                                 SymbolTypeView.CryptoCurrency,
                                 SymbolTypeView.ZentaVia,
                                 SymbolTypeView.Fund,
                                 SymbolTypeView.Commodity,
                                 SymbolTypeView.Sejam
-                            )
+                            ))
                             root.setOnClickListener(SymbolTypeClickListener(this@MainAdapter, item, binding))
                         }
                     }
@@ -163,7 +165,7 @@ class MainAdapter(
                                 item.toConfigModel(),
                                 remember(this@MainAdapter, activity) {
                                     MarketDataCallback(
-                                        this@MainAdapter,
+                                        0, this@MainAdapter,
                                         activity,
                                     )
                                 },
@@ -174,24 +176,24 @@ class MainAdapter(
             }
             is HomeHeaderView -> {
                 (binding as TwoTextBinding2).run {
-                    this.item = item
+                    setItem(item)
                     titleView.setOnClickListener(ItemClickListener(this@MainAdapter, item))
-                    // Home headers always get the flag, News headers follow showMoreItem, every
+                    // Markets headers always get the flag, MarketsLet headers follow showMoreItem, every
                     // other type gets false.
-                    flag = when (item.type) {
-                        BottomNavigationType.Home -> true
-                        BottomNavigationType.News -> item.showMoreItem
+                    setFlag(when (item.type) {
+                        DisplayItem.Markets -> true
+                        DisplayItem.MarketsLet -> item.showMoreItem
                         else -> false
-                    }
+                    })
                 }
             }
             else -> {
                 // The placeholder only sets the 8dp sizes; it has no image and no click handling.
                 if (item == "banner-placeholder") {
                     (binding as ImageSettingsBinding).run {
-                        icon = binding.root.context.dpToPx(8).toFloat()
-                        value = binding.root.context.dpToPx(8).toFloat()
-                        change = binding.root.context.dpToPx(8).toFloat()
+                        setMinValue(binding.root.context.dpToPx(8).toFloat())
+                        setStepSize(binding.root.context.dpToPx(8).toFloat())
+                        setMaxValue(binding.root.context.dpToPx(8).toFloat())
                     }
                 }
             }
@@ -232,9 +234,9 @@ class MainAdapter(
         return when (item) {
             is BannerView -> {
                 when (item.contentType) {
-                    AdvertiseContentType.Simple -> R.layout.item_banner_simple
-                    AdvertiseContentType.ImageLink -> R.layout.item_banner_info
-                    AdvertiseContentType.VideoLink -> R.layout.item_banner_pro
+                    AdvertiseContentType.Image -> R.layout.item_banner_simple
+                    AdvertiseContentType.NativeIcon -> R.layout.item_banner_info
+                    AdvertiseContentType.NativeLandscape -> R.layout.item_banner_pro
                     else -> R.layout.item_banner_simple
                 }
             }

@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.ObjectBindingBase as FragmentBondDetailsInfoBinding
-import V2.f_2
+import androidx.lifecycle.ViewModelProvider as f_2
 
 /**
  * Info page of the bond details screen: a binding container that observes
@@ -45,13 +45,13 @@ class BondDetailsInfoFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The view model store comes from f0(), so this page gets the same BondDetailsViewModel
+        // The view model store comes from requireParentFragment(), so this page gets the same BondDetailsViewModel
         // instance as its parent rather than its own.
-        val owner = f0()
+        val owner = requireParentFragment()
         val viewModelLike = f_2(
-            owner.o(),
+            owner.viewModelStore,
             viewModelFactory,
-            owner.h(),
+            owner.defaultViewModelCreationExtras,
         )
 
         val modelClass = BondDetailsViewModel::class
@@ -60,11 +60,11 @@ class BondDetailsInfoFragment : Fragment() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key follows the ViewModelProvider default key format, so it matches the instance the
         // parent obtained with the default key.
-        val viewModel = viewModelLike.a(
-            modelClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+        val viewModel = viewModelLike.get(
+            modelClass = modelClass,
+            key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
         ) as BondDetailsViewModel
         // Each bondDetails emission rebinds the whole item on the layout.
-        viewModel.bondDetails.e(B()) { binding.item = it }
+        viewModel.bondDetails.observe(viewLifecycleOwner) { binding.item = it }
     }
 }

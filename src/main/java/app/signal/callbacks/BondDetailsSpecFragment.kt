@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.AbstractViewModelBinding as FragmentBondDetailsSpecBinding
-import V2.f_2
+import androidx.lifecycle.ViewModelProvider as f_2
 
 /**
  * Spec page of the bond details screen. Works like
@@ -46,13 +46,13 @@ class BondDetailsSpecFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The view model store comes from f0(), so this page shares the parent's
+        // The view model store comes from requireParentFragment(), so this page shares the parent's
         // BondDetailsViewModel with the info page.
-        val owner = f0()
+        val owner = requireParentFragment()
         val viewModelLike = f_2(
-            owner.o(),
+            owner.viewModelStore,
             viewModelFactory,
-            owner.h(),
+            owner.defaultViewModelCreationExtras,
         )
 
         val modelClass = BondDetailsViewModel::class
@@ -61,11 +61,11 @@ class BondDetailsSpecFragment : Fragment() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key uses the ViewModelProvider default key format so it resolves the instance the
         // parent already holds.
-        val viewModel = viewModelLike.a(
-            modelClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+        val viewModel = viewModelLike.get(
+            modelClass = modelClass,
+            key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
         ) as BondDetailsViewModel
         // Each bondDetails emission rebinds the whole item on the spec layout.
-        viewModel.bondDetails.e(B()) { binding.item = it }
+        viewModel.bondDetails.observe(viewLifecycleOwner) { binding.item = it }
     }
 }

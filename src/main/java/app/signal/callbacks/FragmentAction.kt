@@ -39,10 +39,10 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
         val periodFragment = BondMaturityDatePeriodListFragment()
         val bundle = Bundle()
         // The period list reads its title and search flag from this bundle, so both are set before
-        // j0 hands it over.
+        // the bundle is handed over as its arguments.
         bundle.putString(periodFragment.titleKey, title)
         bundle.putBoolean(periodFragment.showSearchKey, params.showSearch)
-        periodFragment.j0(bundle)
+        periodFragment.arguments = bundle
         periodFragment.selectedPeriod = handler
         periodFragment
       }

@@ -13,14 +13,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.RemoteViews
 
-import O1.x_2
+import androidx.core.app.TaskStackBuilder as x_2
 import app.core.injection.ListInjector
 import app.core.injection.ProviderFactory
 import app.functions.ElementDetailsFragmentArgs
 import app.functions.OilDetailsFragmentArgs
 import app.locale.LocaleUtils
 import app.widget.WidgetWorkScheduler
-import b3.I_2
+import androidx.navigation.NavDeepLinkBuilder as I_2
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragmentArgs
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
@@ -76,8 +76,8 @@ class SignalWidgetProvider : AppWidgetProvider() {
 
             // Extras are added only when the builder holds at least one intent. With none, the
             // builder's result is returned without them.
-            if (taskStackBuilder.m.size > 0) {
-                val destinationIntent = taskStackBuilder.e(0)
+            if (taskStackBuilder.intentCount > 0) {
+                val destinationIntent = taskStackBuilder.editIntentAt(0)
                 // Every intent built here is marked with "mainWidget" set to false, whatever
                 // addType says.
                 destinationIntent?.putExtra("mainWidget", false)
@@ -93,7 +93,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
             // The request code is the hash built above. Clicks whose args and destination differ
             // get separate PendingIntents, so one widget item does not reuse another item's
             // extras.
-            return taskStackBuilder.f(uniqueCode)
+            return taskStackBuilder.getPendingIntent(uniqueCode, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         /**
@@ -107,13 +107,13 @@ class SignalWidgetProvider : AppWidgetProvider() {
         ): x_2 =
             I_2(context).apply {
 
-                // These three calls run in this order on the new instance before b() produces the
+                // These three calls run in this order on the new instance before createTaskStackBuilder() produces the
                 // result.
-                f()
-                I_2.e(this, destinationId)
-                d(args)
+                setGraph(R.xml.nav_graph)
+                setDestination(destinationId)
+                setArguments(args)
 
-            }.b()
+            }.createTaskStackBuilder()
 
     }
 
@@ -224,7 +224,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
                     // launch may be blocked.
                     val options = ActivityOptions.makeBasic()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        options.allowBackgroundActivityStarts()
+                        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                     }
                     // The result code is 0 and there is no fill-in intent, callback, handler or
                     // permission. Only the options bundle is passed.
@@ -962,7 +962,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
                     // used as they are.
                     val options = ActivityOptions.makeBasic()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        options.allowBackgroundActivityStarts()
+                        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                     }
 
                     activityToStart.send(context, 0, null, null, null, null, options.toBundle())

@@ -54,7 +54,7 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 class BondMaturityDateListFragment : BaseFragment(), SortListener {
     private var binding: FragmentBondMaturityDateListBinding by autoCleared()
     private var adapter: BondListAdapter by autoCleared()
-    private val viewModel: BondListViewModel by activityViewModels()
+    val viewModel: BondListViewModel by activityViewModels()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var scrollListener: PagingScrollListener
     private var advertiseRefreshPending = false

@@ -43,17 +43,17 @@ import actions.removeScrollListenerSafely
 class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListener, OnSortChangedListener {
     companion object
 
-    private val titleKey = "title"
-    private val showSearchKey = "showSearch"
+    val titleKey = "title"
+    val showSearchKey = "showSearch"
 
-    private val viewModel by activityViewModels<BondViewModel> { viewModelFactory }
+    val viewModel by activityViewModels<BondViewModel> { viewModelFactory }
 
     /**
      * These properties are tied to the view lifecycle through autoCleared and must not be read
      * before onCreateView or after the view is destroyed.
      */
     private var binding: FragmentBondMaturityDatePeriodListBinding by autoCleared()
-    private var adapter: BondListAdapter by autoCleared()
+    var adapter: BondListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
 
     @Inject

@@ -37,7 +37,7 @@ class AddBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
         super.onAttach(context)
     }
 
-    private var binding by viewBinding<DialogAddBookmarkCategoryBottomSheetBinding>(null)
+    var binding by viewBinding<DialogAddBookmarkCategoryBottomSheetBinding>(null)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -41,9 +41,9 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var bookmarkAnalytics: FavoriteAnalytics
 
-    private var binding: FragmentBookmarkEditListBinding by create()
+    var binding: FragmentBookmarkEditListBinding by create()
     private val navArgs: BookmarkEditListFragmentArgs by navArgs()
-    private var adapter: BookmarkEditListAdapter by create()
+    var adapter: BookmarkEditListAdapter by create()
     private var selectedCategory: BookmarkCategoryItemView? = null
     private val items = arrayListOf<BookmarkCategoryItemView>()
 

@@ -49,7 +49,7 @@ import app.signal.ui.latestBookmarkCoroutine
 
 class BookmarkViewModel(
     private val getBookmarks: BookmarkCategoryQuery,
-    private val getBookmarkedItemsData: BookmarkCountViewModelFactory,
+    val getBookmarkedItemsData: BookmarkCountViewModelFactory,
     private val getBookmarksIds: BookmarkMoveViewModelFactory,
     private val doSubscribeInstantUpdate: SubscribeInstantUpdate,
     private val doUnsubscribeInstantUpdate: BookmarkRepositoryHolder,
@@ -60,7 +60,7 @@ class BookmarkViewModel(
     getBookmarkCategories: BookmarkDetailViewModelFactory,
     private val getUser: ObserveUserInfo,
     private val doSyncBookmarks: FetchDetailUseCase,
-    private val getAdvertiseRemote: GetAdvertiseRemote,
+    val getAdvertiseRemote: GetAdvertiseRemote,
     private val updateBookmarkProperties: UpdateBookmarkProperties,
     private val getBookmarkFlaggedInfo: BookmarkSelectViewModelFactory,
     getBookmarkSortType: BookmarkSortTypeProvider,

@@ -69,10 +69,10 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         factoryProducer = DeferredActionSupplier(1, this)
     )
 
-    private var mAdapter by viewBinding<PortfolioAdapter>()
+    var mAdapter by viewBinding<PortfolioAdapter>()
 
-    private var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(RialIconAdapterCleanup())
-    private var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(DollarIconAdapterCleanup(0))
+    var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(RialIconAdapterCleanup())
+    var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(DollarIconAdapterCleanup(0))
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 

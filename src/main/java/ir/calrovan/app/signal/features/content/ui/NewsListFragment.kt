@@ -53,8 +53,8 @@ class NewsListFragment : BaseFragment() {
     override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
 
     private var binding: FragmentNewsListBinding by autoCleared(null)
-    private var adapter: NewsListAdapter by autoCleared(null)
-    private val args: NewsListArguments by navArgs()
+    var adapter: NewsListAdapter by autoCleared(null)
+    val args: NewsListArguments by navArgs()
 
     lateinit var scrollListener: NewsScrollListener
     lateinit var adapterDataObserver: DataChangeObserver

@@ -84,7 +84,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
     }
 
     private val appBarStateHolder = ClickThrottle()
-    private var binding: FragmentCryptoCurrencyDetailsBinding by fragmentBinding(null)
+    var binding: FragmentCryptoCurrencyDetailsBinding by fragmentBinding(null)
     private val args by navArgs<CryptoCurrencyDetailsFragmentArgs>()
     private var shouldRefresh = true
 

@@ -40,7 +40,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
 
     private val dynamicConfigViewModel: DynamicConfigViewModel by viewModels { defaultViewModelProviderFactory }
     val ratingViewModel: RatingViewModel by viewModels { defaultViewModelProviderFactory }
-    private lateinit var params: CryptoCurrencyFragmentArgs
+    lateinit var params: CryptoCurrencyFragmentArgs
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentCryptoCurrencyBinding by viewBinding(null)
 

@@ -16,7 +16,6 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
 import app.core.injection.ProviderFactory
 import app.injection2.HomeNavigator
-import intro.ActivityLauncherProducer
 import app.navigation.AgreementDialogClickListener
 import app.navigation.IntroContinueClickListener
 import app.navigation.IntroFragmentCallback
@@ -24,10 +23,10 @@ import app.navigation.IntroThemeSwitchListener
 import app.navigation.IntroViewModel
 import ir.calrovan.app.signal.R
 import app.ui.binding.CheckRowBinding as FragmentIntroBinding
-import launcher.ActivityLauncherScope
+import androidx.activity.OnBackPressedCallback as ActivityLauncherScope
 import news.NewsPreferenceKey
 import app.news.NewsViewModel
-import scopes.createScope
+import androidx.activity.addCallback as createScope
 
 class IntroFragment : BaseFragment(), ToolbarProvider {
 
@@ -36,7 +35,7 @@ class IntroFragment : BaseFragment(), ToolbarProvider {
     val viewModel by viewModels<IntroViewModel>(factoryProducer = { viewModelFactory })
     val sharedViewModel by activityViewModels<NewsViewModel>()
 
-    val launcherSource by lazy(ActivityLauncherProducer(0, this))
+    val launcherSource by lazy { requireActivity().onBackPressedDispatcher }
 
     var activityLauncher: ActivityLauncherScope? = null
 
@@ -56,7 +55,7 @@ class IntroFragment : BaseFragment(), ToolbarProvider {
         super.onCreate(savedInstanceState)
         // The launcher scope is created in onCreate, before the view exists, so it is registered
         // while the fragment is still being created.
-        activityLauncher = launcherSource.createScope(this, IntroFragmentCallback(0, this))
+        activityLauncher = launcherSource.createScope(this, onBackPressed = IntroFragmentCallback(0, this)::invoke)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -26,7 +26,7 @@ class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
      * The factory is read lazily on first access in onViewCreated, so injection in onAttach has
      * already run.
      */
-    private val viewModel: SearchMarketWatchListViewModel by viewModels { viewModelFactory }
+    val viewModel: SearchMarketWatchListViewModel by viewModels { viewModelFactory }
 
     private var searchMarketWatchAdapter: SearchMarketWatchListAdapter by autoCleared()
 

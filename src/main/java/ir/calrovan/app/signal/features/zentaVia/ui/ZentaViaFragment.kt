@@ -34,7 +34,7 @@ class ZentaViaFragment : TabbedContentFragment(), ToolbarProvider {
 
     private val viewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
 
-    private lateinit var params: ZentaViaFragmentArgs
+    lateinit var params: ZentaViaFragmentArgs
 
     override val tabLayoutId = R.id.tabLayout
 
