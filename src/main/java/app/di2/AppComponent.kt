@@ -135,6 +135,9 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
+import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment
+import app.notification.ui.NotificationFragmentListener
+import ir.calrovan.app.signal.features.notification.ui.NotificationCenterFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
 import ir.calrovan.app.signal.features.startup.ui.StartupFragment
@@ -298,7 +301,7 @@ class AppComponent(
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
-    ComparisonNavigator, FragmentInjector, ViewModelComponent {
+    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -1029,6 +1032,10 @@ class AppComponent(
     override fun openSearchSuggestion(fragment: SearchMarketWatchFragment2) = injectBase(fragment)
 
     override fun openSearchFilter(fragment: SearchMarketWatchFragment) = injectBase(fragment)
+
+    override fun openSearchHistory(fragment: SearchResultListFragment) = injectBase(fragment)
+
+    override fun bindFragment(notificationCenterFragment: NotificationCenterFragment) = injectBase(notificationCenterFragment)
 
     override fun openIntro(fragment: IntroFragment) = injectBase(fragment)
 

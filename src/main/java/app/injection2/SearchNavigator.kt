@@ -4,6 +4,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
+import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment
 
 /**
  * Injects the search screens: each calls its member from onAttach through
@@ -14,4 +15,5 @@ interface SearchNavigator {
     fun openSearchResult(fragment: SearchResultFragment)
     fun openSearchSuggestion(fragment: SearchMarketWatchFragment2)
     fun openSearchFilter(fragment: SearchMarketWatchFragment)
+    fun openSearchHistory(fragment: SearchResultListFragment)
 }

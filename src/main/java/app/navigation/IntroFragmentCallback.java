@@ -16,7 +16,7 @@ import model.BaseViewModel2;
  * Kind selects among three bodies, each casting target and value to its own types; a mismatched
  * pair fails with ClassCastException.
  */
-public final class IntroFragmentCallback implements sh.l {
+public final class IntroFragmentCallback implements kotlin.jvm.functions.Function1 {
    // Selects which callback body runs.
    public final int kind;
    public final Object target;

@@ -1,8 +1,8 @@
 package app.navigation;
 
 import app.factory.HomeService;
-import di.Lazy;
-import di.Provider2;
+import app.di.provider.Lazy;
+import app.di.provider.Provider2;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themecontext.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayHelper {
     public static final int[] themeAttributes = {16842752, 2130970236};
@@ -20,9 +20,9 @@ public final class ThemeOverlayHelper {
         obtainStyledAttributes.recycle();
         // Skips rewrapping when the context already holds this theme, so nested views do not stack
         // wrappers.
-        boolean alreadyThemed = context instanceof ThemeContextWrapper && ((ThemeContextWrapper) context).themeResource == resourceId;
+        boolean alreadyThemed = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId != 0 && !alreadyThemed) {
-            ThemeContextWrapper themeContextWrapper = new ThemeContextWrapper(context, resourceId);
+            ContextThemeWrapper themeContextWrapper = new ContextThemeWrapper(context, resourceId);
             TypedArray themeArray = context.obtainStyledAttributes(attributeSet, themeAttributes);
             int androidThemeId = themeArray.getResourceId(0, 0);
             int appThemeId = themeArray.getResourceId(1, 0);

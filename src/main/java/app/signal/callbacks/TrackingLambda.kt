@@ -39,19 +39,19 @@ class TrackingLambda(
                         ) ?.let {
                             // A news item without a category name logs nothing, but the archive
                             // update below still runs.
-                            fragment.newsAnalytics
-                                .logUnarchive(it, news.title)
+                            fragment.dataSource
+                                .trackUnsaveNews(it, news.title)
                         }
                     else -> (
                         news
                             .category ?.name
                     ) ?.let {
-                        fragment.newsAnalytics
-                            .logArchive(it, news.title)
+                        fragment.dataSource
+                            .trackSaveNews(it, news.title)
                     }
                 }
                 // Receives the state before the toggle; a null archive flag is sent as false.
-                fragment.contentArchiveViewModel
+                fragment.newsViewModel
                     .updateContentArchive(news.isArchived ?: false, news.toContentArchiveView())
                 // The toggled item takes the opposite of its previous archive state
                 val archived = news.isArchived == false

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.binding.DiffBindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.binding.ItemSummaryBinding
+import app.ui.binding.SymbolTypeItemBinding
 import app.ui.binding.TitleBinding
 import ir.calrovan.app.signal.R
 
@@ -46,8 +46,8 @@ class CurrencyListAdapter : DiffBindingAdapter<CurrencyExchangeRateTopListItem, 
     override fun getItemViewType(position: Int): Int {
         val type = getItem(position).item
         return when (type) {
-            is String -> R.layout.item_title
-            is CurrencyExchangeRateView -> R.layout.item_summary
+            is String -> R.layout.item_currency_exchange_rate_title
+            is CurrencyExchangeRateView -> R.layout.item_currency_exchange_rate
             else -> throw IllegalArgumentException("Invalid type of data " + position.toString())
         }
     }
@@ -68,7 +68,7 @@ class CurrencyListAdapter : DiffBindingAdapter<CurrencyExchangeRateTopListItem, 
         val type = getItem(position).item
         when (type) {
             is CurrencyExchangeRateView -> {
-                (binding as ItemSummaryBinding).item = type
+                (binding as SymbolTypeItemBinding).setItem(type)
             }
             is String -> {
                 (binding as TitleBinding).title = type

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import ir.calrovan.app.signal.core.db.SignalDb;
 
-import di.Lazy;
-import di.Provider2;
+import app.di.provider.Lazy;
+import app.di.provider.Provider2;
 
 /**
  * This builds a TradingOptionLocalDataSource from three lazily supplied dependencies. It resolves

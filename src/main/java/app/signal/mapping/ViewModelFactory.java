@@ -9,8 +9,8 @@ import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 
 import app.mqtt6.ApiUrls;
 
-import di.Lazy;
-import di.Provider2;
+import app.di.provider.Lazy;
+import app.di.provider.Provider2;
 
 /**
  * This builds a TradingOptionRemoteDataSource and then sets four fields on it after construction.

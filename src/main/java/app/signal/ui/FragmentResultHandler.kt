@@ -33,13 +33,13 @@ class FragmentResultHandler(
                 fragment as AddBookmarkCategoryBottomSheet
                 // A validation failure shows the field error and stops the spinner; only success
                 // dismisses the sheet.
-                if (value.isValidationFailed) {
-                    fragment.binding.setValueModel(value.data as BookmarkCategoryValidationErrorView)
+                if (value.showValidationError) {
+                    fragment.binding.setValueModel(value.validationError as BookmarkCategoryValidationErrorView)
                     fragment.binding.setRequiredFlag(false)
-                } else if (value.isFailed) {
-                    fragment.showMessage(value.failure.message(fragment.requireContext()))
+                } else if (value.showError) {
+                    fragment.showMessage(value.errorMessage.resolve(fragment.requireContext()))
                     fragment.binding.setRequiredFlag(false)
-                } else if (value.isSuccess) {
+                } else if (value.showSuccess) {
                     fragment.dismiss()
                 }
                 Unit

@@ -13,7 +13,7 @@ fun BookmarkViewModel.getBookmarkAdvertise() {
         emitProgressForTag("GetBookmarkAdvertise")
         // Only the Slider slot is requested for the Bookmark screen.
         val adverts = getAdvertiseRemote(
-            slots = listOf(AdvertiseSlot.Slider), AdvertiseScreen.Bookmark
+            advertises = listOf(AdvertiseSlot.Slider), AdvertiseScreen.Bookmark
         )
         loadAndEmit(
             result = adverts,

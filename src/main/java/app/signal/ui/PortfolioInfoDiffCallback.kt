@@ -1,6 +1,7 @@
 package app.signal.ui
 
 import androidx.recyclerview.widget.DiffUtil
+import app.signal.ui.PortfolioListItemView as PortfolioListItemWrapper
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
 
 class PortfolioInfoDiffCallback : DiffUtil.ItemCallback<PortfolioListItemWrapper>() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
+import app.signal.ui.PortfolioListItemView as PortfolioListItemWrapper
 import app.ui.binding.AbstractPortfolioInfoBinding
 import app.ui.binding.BasePortfolioInfoBinding
 import app.ui.binding.PortfolioInfoBinding

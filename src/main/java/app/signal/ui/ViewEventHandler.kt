@@ -33,24 +33,24 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 val uiState = data as NetworkViewState
                 val dialog = owner as EditPortfolioBottomSheetDialog
                 dialog.binding.setUiState(uiState)
-                if (uiState.payload != null) {
-                    dialog.binding.setValidationError(uiState.payload as PortfolioValidationErrorView)
+                if (uiState.validationError != null) {
+                    dialog.binding.setValidationError(uiState.validationError as PortfolioValidationErrorView)
                 }
-                val isSuccess = uiState.isSuccess
+                val isSuccess = uiState.showSuccess
                 // The result is marked handled once it ends in success or error, so the same state
                 // is not acted on twice when it is observed again.
-                if (isSuccess || uiState.isError) {
+                if (isSuccess || uiState.showError) {
                     dialog.viewModel.onResultHandled()
                 }
-                val tag = uiState.tag
-                val failure = uiState.failure
-                val errorType = uiState.errorType
+                val tag = uiState.requestTag
+                val failure = uiState.errorMessage
+                val errorType = uiState.errorException
                 if (tag == "EditPortfolio") {
-                    if (uiState.isError) {
+                    if (uiState.showError) {
                         // Login errors get no message here; they are handled by the login step
                         // further down.
                         if (!ErrorUtils.requiresLogin(errorType)) {
-                            MessageUtils.showError(dialog, failure.getMessage(dialog.requireContext()))
+                            MessageUtils.showError(dialog, failure.resolve(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
                         // On success the dialog is closed first and then the edited portfolio is
@@ -59,9 +59,9 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                         dialog.portfolioEditCallback(dialog.portfolio)
                     }
                 } else if (tag == "DeletePortfolio") {
-                    if (uiState.isError) {
+                    if (uiState.showError) {
                         if (!ErrorUtils.requiresLogin(errorType)) {
-                            MessageUtils.showError(dialog, failure.getMessage(dialog.requireContext()))
+                            MessageUtils.showError(dialog, failure.resolve(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
                         dialog.dismiss()

@@ -15,7 +15,7 @@ import advertise2.AdvertiseSliderViewHandler
 import advertise.BannerScroll
 import advertise2.BannerView
 import analytics.CryptoCurrencyAnalytics
-import application.Injector
+import app.core.injection.ProviderFactory as Injector
 import back.registerBackPress
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector

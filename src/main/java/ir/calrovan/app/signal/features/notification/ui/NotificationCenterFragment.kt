@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.navigateTo
 import app.dorsator.announcement.DorsatorPageContent
-import di.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -42,7 +42,7 @@ class NotificationCenterFragment :
         // The fragment must be injected in onAttach, before viewModels is first read; a host
         // application without InjectorProvider fails fast.
         val injector = (activity?.application as? InjectorProvider)
-            ?.getFragmentInjector(NotificationFragmentListener::class)
+            ?.create(NotificationFragmentListener::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.bindFragment(this)
     }

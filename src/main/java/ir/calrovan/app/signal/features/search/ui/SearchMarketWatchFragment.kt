@@ -36,7 +36,7 @@ import app.insights.MultiFunctionLambda
 import app.insights.ViewDispatchFunction
 import evtetor.ActionHandler
 import handlers.TabSelectionLambda
-import injection.Injectable
+import app.core.injection.ProviderFactory as Injectable
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.util.EnumSet
