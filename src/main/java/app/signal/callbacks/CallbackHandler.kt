@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.ListUtils
 import app.commodity.detail.FuturesBookmarkHandler
 import app.commodity.detail.FuturesRefreshAction
-import app.functions.FragmentNavigation
+import app.functions.findNavController
 import app.zentavia.data.TopicMessageDispatcher
 import app.zentavia.watch.ZentaViaWatchFragment
 import app.zentavia.watch.WatchItem
@@ -118,7 +118,7 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
             }
             4 -> { // Opens the trade screen for the chosen search result
                 val item = p1 as SearchMarketWatchItem
-                val navController = FragmentNavigation.navController(target as SearchMarketWatchFragment2)
+                val navController = (target as SearchMarketWatchFragment2).findNavController()
                 val type = item.asset?.toSymbolTypeView()?.value
                 val tradeView = TradeView(
                     type = type ?: "",

@@ -52,10 +52,10 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
         fragment.binding.isSearchEnabled = false
 
         val dialog = SortDialog()
-        val items = dialog.items
-        dialog.listener = CallbackActionHandler(1, fragment)
+        val items = dialog.sortOptions
+        dialog.callback = CallbackActionHandler(1, fragment)
 
-        val value = fragment.fundListViewModel.fundFilterView.value
+        val value = fragment.viewModel.fundFilterView.value
         // With no filter state yet, the one-year option shows as selected, so the dialog always
         // has exactly one checked entry.
         val orderFilterItem: FundOrderFilterItem =

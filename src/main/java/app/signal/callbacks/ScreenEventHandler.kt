@@ -59,7 +59,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 val fragment = owner as BondMaturityDateListFragment
                 // A null advert clears the slider by passing an empty slide list instead of
                 // leaving the old slides shown.
-                fragment.advertiseSliderViewHandler.setSlides(advertise?.slides ?: emptyList(), fragment.getComponent())
+                fragment.advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), fragment.getComponent())
             }
             1 -> {
                 val filter = value as FundFilterView

@@ -14,7 +14,7 @@ class SubmitChangesClickListener(private val fragment: WidgetManagerListFragment
         // Priority is the row's index in the whole displayed list, strings included, so gaps
         // appear where non-widget rows sit.
         val properties =
-            fragment.widgetAdapter.differ.currentList.mapIndexed { index, widgetStateView ->
+            fragment.adapter.differ.currentList.mapIndexed { index, widgetStateView ->
                 if (widgetStateView.item is WidgetView) {
                     val bookmarkCategoryId = (widgetStateView.item as WidgetView).bookmarkCategory
                     (widgetStateView.item as? WidgetView)?.let { widget ->

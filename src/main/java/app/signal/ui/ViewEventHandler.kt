@@ -125,7 +125,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 // throws.
                 fragment.bankAnalytics.analytics.logEvent("bank", "Bank Bazaar", title, null)
                 val navController = fragment.findNavController()
-                val showSearch = fragment.requireArguments().getBoolean(fragment.showSearchArgKey)
+                val showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey)
                 val id = bank.id
                 // Navigation failures, such as a destination missing from the current graph, are
                 // logged under the "Navigate" tag instead of crashing the click.

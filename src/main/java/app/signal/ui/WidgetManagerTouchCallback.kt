@@ -20,12 +20,12 @@ class WidgetManagerTouchCallback(
         // out-of-range position throws here instead of being skipped.
         val from = viewHolder.bindingAdapterPosition
         val to = viewHolder2.bindingAdapterPosition
-        val dragged = fragment.widgetAdapter.currentList[from]
-        val target = fragment.widgetAdapter.currentList[to]
+        val dragged = fragment.adapter.currentList[from]
+        val target = fragment.adapter.currentList[to]
         // Only widget items can be swapped with each other; anything else, such as a header,
         // refuses the move.
         if (!(dragged.item is WidgetView && target.item is WidgetView)) return false
-        val adapter = fragment.widgetAdapter
+        val adapter = fragment.adapter
         if (from >= 0 && to >= 0) {
             if (from < adapter.currentList.size && to < adapter.currentList.size) {
                 val list = adapter.currentList.toMutableList()
@@ -44,7 +44,7 @@ class WidgetManagerTouchCallback(
     }
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val item = fragment.widgetAdapter.currentList[viewHolder.bindingAdapterPosition].item
+        val item = fragment.adapter.currentList[viewHolder.bindingAdapterPosition].item
         // Non-widget items get 0 flags, so they cannot be dragged at all.
         return if (item is WidgetView) 196611 else 0
     }

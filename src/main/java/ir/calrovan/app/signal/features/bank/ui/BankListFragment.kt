@@ -30,7 +30,7 @@ class BankListFragment : CoreFragment() {
 
     private val titleKey = "title"
 
-    private val showSearchKey = "showSearch"
+    val showSearchKey = "showSearch"
 
     lateinit var bankViewModel: BankListViewModel
 

@@ -32,7 +32,7 @@ import java.io.Serializable
 
 import l1.g0_2
 
-import goldargs.GoldDetailsFragmentArgs
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs
 
 import startup.ContextInitializer
 

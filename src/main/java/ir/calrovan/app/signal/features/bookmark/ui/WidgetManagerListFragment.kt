@@ -43,7 +43,7 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
      */
     private var binding by viewBinding<FragmentWidgetManagerListBinding>(null)
 
-    private var adapter by viewBinding<WidgetEditListAdapter>(null)
+    var adapter by viewBinding<WidgetEditListAdapter>(null)
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
