@@ -39,10 +39,10 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
         val periodFragment = BondMaturityDatePeriodListFragment()
         val bundle = Bundle()
         // The period list reads its title and search flag from this bundle, so both are set before
-        // j0 hands it over.
+        // the bundle is handed over as its arguments.
         bundle.putString(periodFragment.titleKey, title)
         bundle.putBoolean(periodFragment.showSearchKey, params.showSearch)
-        periodFragment.j0(bundle)
+        periodFragment.arguments = bundle
         periodFragment.selectedPeriod = handler
         periodFragment
       }
@@ -52,10 +52,10 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
         fragment.binding.isSearchEnabled = false
 
         val dialog = SortDialog()
-        val items = dialog.items
-        dialog.listener = CallbackActionHandler(1, fragment)
+        val items = dialog.sortOptions
+        dialog.callback = CallbackActionHandler(1, fragment)
 
-        val value = fragment.fundListViewModel.fundFilterView.value
+        val value = fragment.viewModel.fundFilterView.value
         // With no filter state yet, the one-year option shows as selected, so the dialog always
         // has exactly one checked entry.
         val orderFilterItem: FundOrderFilterItem =
