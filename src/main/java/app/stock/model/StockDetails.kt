@@ -81,7 +81,7 @@ data class StockDetails(
     val sectorCode: String?,
 
     val status: IndustryModel?,
-    val stockTypeId: AutomobileAnalytics?,
+    val stockTypeId: StockType?,
     val nav: Double?,
     val bookmarkToken: String?
 )

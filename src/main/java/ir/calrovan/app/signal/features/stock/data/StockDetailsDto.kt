@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.stock.data
 import app.bookmark.data.BookmarkEntity
 import app.stock.database.StockInstantEntity
 import app.stock.model.StockDetails
-import model.StockType
+import app.stock.model.StockType
 
 internal data class StockDetailsDto(
   val stockDetailsEntity: StockDetailsEntity,

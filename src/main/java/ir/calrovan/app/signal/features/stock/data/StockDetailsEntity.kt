@@ -79,7 +79,7 @@ data class StockDetailsEntity(
     // Maps to StockDetails, passing most fields through unchanged. Three fields are converted
     // through lookups, and each one yields null instead of throwing when its lookup fails.
     // symbolMarket goes through StockSymbolMarketEntity.findByValue and status through IndustryCategory.fromId; a
-    // null result from either becomes null. stockType is the first AutofillKey whose code equals
+    // null result from either becomes null. stockTypeId is the first StockTypeCode whose code equals
     // stockTypeId. If stockTypeId is null or matches no code, stockType is null. Only
     // rangeChangeToday, rangeLegalPrice and the other range fields stay as raw strings. Note the
     // order here differs from the declaration order, with possibleTomorrowBuyingLine placed before
@@ -146,7 +146,8 @@ data class StockDetailsEntity(
         lastTrade30DaysPercent = lastTrade30DaysPercent,
         sectorCode = sectorCode,
         status = StockStatusEntity.Companion.findByValue(status)?.toStockStatus(),
-        stockType = AutofillKey.values().find { it.code == stockTypeId }?.toDomain(),
+        stockTypeId = StockTypeCode.values().find { it.code == stockTypeId }?.toDomain(),
         nav = nav,
+        bookmarkToken = null,
     )
 }

@@ -1,9 +1,7 @@
 package ir.calrovan.app.signal.features.stock.data
 
-import app.analytics.service.StatusType
 import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
-import app.bookmark.data.ZentaViaRepository
 import app.bookmark.state.PortfolioInfo
 import app.bookmark.data.PortfolioNetworkItem
 import app.bookmark.state.AssetCategory
@@ -198,23 +196,21 @@ data class StockEntity(
         }
     }
 
-    // Maps only the fields shown in a list row. industryCategoryResId is null when status matches
-    // no IndustryCategory or has no code. Otherwise it holds the name of the StatusType for that
+    // Maps only the fields shown in a list row. stockStatus is null when status matches
+    // no StockStatusEntity code. Otherwise it holds the name of the StockStatus for that
     // code.
     fun toDisplayItem(appRefs: AppRefs): BookmarkInfoEntity = BookmarkInfoEntity(
-        symbolId = symbolId,
-        type = appRefs.m,
+        id = symbolId,
+        bookmarkType = appRefs.value,
         name = symbolName,
         date = lastTradeDate,
         time = lastTradeTime,
         price = lastTrade,
         change = lastTradeChange,
-        percent = lastTradePercent,
-        alternativeName = symbolFullName,
-        industryCategoryResId = IndustryCategory.find(status)?.code()?.let {
-            StatusType.fromCode(
-                it
-            ).name
+        percentChange = lastTradePercent,
+        symbolFullName = symbolFullName,
+        stockStatus = StockStatusEntity.Companion.findByValue(status)?.toStockStatus()?.let {
+            it.name
         }
     )
 
@@ -225,9 +221,9 @@ data class StockEntity(
     // "123" hashes "123stock".
     fun toBookmarkItem(): BookmarkNetworkItem<StockNetwork> = BookmarkNetworkItem(
         id = symbolId,
-        type = "stock",
-        name = symbolName,
-        network = StockNetwork(
+        category = "stock",
+        englishName = null, persianName = symbolName,
+        data = StockNetwork(
             symbolId = symbolId,
             symbolName = symbolName,
             symbolFullName = symbolFullName,
@@ -253,7 +249,7 @@ data class StockEntity(
             buyPotency = buyPotencyAsc ?: buyPotencyDesc,
             buyPerIndividual = buyPerIndividual,
             sellPerIndividual = sellPerIndividual,
-            pendingTag = pendingTag,
+            bookmarkToken = pendingTag,
             effect = effect,
             buyRealNum = buyRealNum,
             buyLegalNum = buyLegalNum,
@@ -281,32 +277,33 @@ data class StockEntity(
             originSymbolName = originSymbolName,
             priceGap = priceGap,
             percentGap = percentGap,
-            category = status,
+            status = status,
             individualMoneyFlow = individualMoneyFlow,
             rsi = rsi,
             sector = sector,
             sectorCode = sectorCode,
             marketValue = marketValue,
         ),
-        hash = "${symbolId}stock".sha1Hex()
+        bookmarkToken = sha1Hex("${symbolId}stock")
     )
 
     fun toPortfolioItem(
-        category: ZentaViaRepository,
+        category: AssetCategory,
         portfolioNetworkMap: Map<l<String, String>, PortfolioNetwork>
     ): PortfolioInfo {
-        // The lookup key pairs symbolId with category.m. When no entry matches, network is null,
-        // so uid becomes "" and volume becomes null, while the item is still built.
-        val network = portfolioNetworkMap[l(symbolId, category.m)]
+        // The lookup key pairs symbolId with category.name. When no entry matches, network is null,
+        // so uId becomes "" and count becomes null, while the item is still built.
+        val network = portfolioNetworkMap[l(symbolId, category.name)]
         return PortfolioInfo(
-            id = symbolId,
-            uid = network?.id ?: "",
-            imageUrl = category,
-            title = symbolName,
-            volume = network?.count?.toBigDecimal(),
-            reference = lastTradeDate,
+            symbolId = symbolId,
+            uId = network?.id ?: "",
+            category = category,
+            symbolName = symbolName,
+            count = network?.count?.toBigDecimal(),
+            date = lastTradeDate,
             price = lastTrade.toString(),
-            subTitle = symbolFullName,
+            symbolFullName = symbolFullName,
+            symbol = null, icon = null, type = null, fundTypeName = null, additionalNameProperty = null, cryptoCurrencyToomanPrice = null,
         )
     }
 
@@ -315,8 +312,8 @@ data class StockEntity(
     // construction. Category is filled from status, not from the category property, and the same
     // holds in toBookmarkItem.
     fun toStockItem(): PortfolioNetworkItem<StockNetwork> = PortfolioNetworkItem(
-        assetCategory = AssetCategory.Stock,
-        network = StockNetwork(
+        category = AssetCategory.Stock,
+        data = StockNetwork(
             symbolId = symbolId,
             symbolName = symbolName,
             symbolFullName = symbolFullName,
@@ -342,7 +339,7 @@ data class StockEntity(
             buyPotency = buyPotency,
             buyPerIndividual = buyPerIndividual,
             sellPerIndividual = sellPerIndividual,
-            pendingTag = pendingTag,
+            bookmarkToken = pendingTag,
             effect = effect,
             buyRealNum = buyRealNum,
             buyLegalNum = buyLegalNum,
@@ -370,7 +367,7 @@ data class StockEntity(
             originSymbolName = originSymbolName,
             priceGap = priceGap,
             percentGap = percentGap,
-            category = status,
+            status = status,
             individualMoneyFlow = individualMoneyFlow,
             rsi = rsi,
             sector = sector,
