@@ -43,8 +43,8 @@ class MajorShareholdersChangesFilterListViewModel(
     private var shareholderType = DefaultCategory
     private val pageLiveData = MutableLiveData<MajorShareholdersChangesFilter>()
     private var page = DefaultPage
-    private var totalCount = UninitializedCount
-    private val pageSize = DefaultPageSize
+    var totalCount = UninitializedCount
+    val pageSize = DefaultPageSize
 
     /**
      * A new remote-backed query runs for each filter posted. An absent filter falls back to limit

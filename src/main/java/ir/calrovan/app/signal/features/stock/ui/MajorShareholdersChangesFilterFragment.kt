@@ -30,7 +30,7 @@ import actions.getSimpleClassName
 class MajorShareholdersChangesFilterFragment : BaseFragment() {
 
     var onItemSelected: ((Int) -> Unit)? = null
-    private lateinit var scrollListener: EndlessScrollListener
+    lateinit var scrollListener: EndlessScrollListener
 
     lateinit var majorShareholdersChangesFilterListViewModel: MajorShareholdersChangesFilterListViewModel
 

@@ -20,7 +20,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import ui.listeners.ExpandableDialogFragment
 import ui.listeners.ExpandableParentModel
-import ui.listeners.FilterCheckListener
+import ui.listeners.ExpandableDialogCallback as FilterCheckListener
 import app.pelbetix.SwitchClickListener
 import app.injection2.StockNavigator
 import app.ui.binding.ListScreenBinding4 as FragmentStockFilterListBinding

@@ -23,9 +23,9 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.StockNavigator
 import app.ui.binding.StockCategoryDetailBinding as FragmentStockListBinding
 import app.core.event.EventObserver
-import filter.FilterCheckDelegate
-import filter.FilterCheckItem
-import ui.listeners.FilterCheckListener
+import ui.listeners.ExpandableDialogFragment as FilterCheckDelegate
+import ui.listeners.ExpandableParentModel as FilterCheckItem
+import ui.listeners.ExpandableDialogCallback as FilterCheckListener
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.signal.ui.FilterClickListener
@@ -467,26 +467,26 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
      * Expects checkList[0] to be the market group, with sub-items 0, 1 and 2 in the order Stock,
      * StockUltra, BaseMarket; a shorter list throws IndexOutOfBoundsException.
      */
-    override fun onFilterCheckChanged(checkList: ArrayList<FilterCheckItem>) {
+    override fun onSelectionChanged(checkList: ArrayList<FilterCheckItem>) {
 
         //track filter events
-        if (checkList[0].isChecked) {
+        if (checkList[0].checked) {
             stockAnalytics.trackSelectCheckbox(checkList[0].title)
         } else {
-            if (checkList[0].subList[0].isChecked)
-                stockAnalytics.trackSelectCheckbox(checkList[0].subList[0].title)
-            if (checkList[0].subList[1].isChecked)
-                stockAnalytics.trackSelectCheckbox(checkList[0].subList[1].title)
-            if (checkList[0].subList[2].isChecked)
-                stockAnalytics.trackSelectCheckbox(checkList[0].subList[2].title)
+            if (checkList[0].expandableChildList[0].checked)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[0].title)
+            if (checkList[0].expandableChildList[1].checked)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[1].title)
+            if (checkList[0].expandableChildList[2].checked)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[2].title)
         }
 
         val stockMarketFilterList: EnumMap<StockSymbolMarketView, Boolean> =
             EnumMap<StockSymbolMarketView, Boolean>(StockSymbolMarketView::class.java).apply {
-                put(StockSymbolMarketView.All, checkList[0].isChecked)
-                put(StockSymbolMarketView.Stock, checkList[0].subList[0].isChecked)
-                put(StockSymbolMarketView.StockUltra, checkList[0].subList[1].isChecked)
-                put(StockSymbolMarketView.BaseMarket, checkList[0].subList[2].isChecked)
+                put(StockSymbolMarketView.All, checkList[0].checked)
+                put(StockSymbolMarketView.Stock, checkList[0].expandableChildList[0].checked)
+                put(StockSymbolMarketView.StockUltra, checkList[0].expandableChildList[1].checked)
+                put(StockSymbolMarketView.BaseMarket, checkList[0].expandableChildList[2].checked)
             }
 
         // A new state is built from the checked markets, with sort, type, paging and single-market
