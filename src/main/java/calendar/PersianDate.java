@@ -1,9 +1,5 @@
 package calendar;
 
-import app.splash2.StringFormats;
-
-import androidx.datastore.preferences.protobuf.V_2;
-
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -32,7 +28,7 @@ public final class PersianDate extends GregorianCalendar {
 
     public static String pad(int value) {
         if (value < 10) {
-            return StringFormats.concat(value, "0");
+            return "0" + value;
         }
         return String.valueOf(value);
     }
@@ -63,7 +59,7 @@ public final class PersianDate extends GregorianCalendar {
         // one 33-year cycle.
         int yearBase = 979 + (((int) Math.floor((totalDays - 79) / 12053)) * 33);
         int cycleDays = (totalDays - 79) % 12053;
-        int resultYear = V_2.a(cycleDays, 1461, 4, yearBase);
+        int resultYear = (cycleDays / 1461) * 4 + yearBase;
         int remainder = cycleDays % 1461;
         // The first year of each 1461-day block has 366 days, so remainder 366 becomes the next
         // year, day 0.
@@ -95,7 +91,7 @@ public final class PersianDate extends GregorianCalendar {
         }
         int yearsSince979 = year - 979;
         int dayIndex = day - 1;
-        int persianDays = V_2.a(yearsSince979, 33, 8, yearsSince979 * 365) + (int) Math.floor((yearsSince979 % 33 + 3) / 4);
+        int persianDays = (yearsSince979 / 33) * 8 + yearsSince979 * 365 + (int) Math.floor((yearsSince979 % 33 + 3) / 4);
         for (int i = 0; i < monthIndex; i++) {
             persianDays += PERSIAN_DAYS_IN_MONTH[i];
         }

@@ -21,8 +21,8 @@ import app.ui.binding.FormBinding as FragmentSelroRixBinding
 import ir.calrovan.app.signal.R
 import app.theme.resolveColor
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
-import ir.hamsaa.persiandatepicker.a_2
-import persiandate.PersianDate
+import ir.hamsaa.persiandatepicker.Listener
+import calendar.PersianDate
 
 class SelroRixFragment : BaseFragment(), View.OnClickListener {
 
@@ -145,25 +145,23 @@ class SelroRixFragment : BaseFragment(), View.OnClickListener {
             .setNegativeButton("بیخیال")
             .setTodayButton("امروز")
             .setTodayButtonVisible(true)
-            .apply { s = false }
-            .setInitDate(picker.shYear, picker.shMonth + 1, picker.shDay)
+            .setCancelable(false)
+            .setInitDate(picker.persianYear, picker.persianMonth + 1, picker.persianDay)
             .setMinYear(1300)
             .setActionTextColor(requireContext().resolveColor(R.attr.colorOnPrimarySurface, Color.BLACK))
-            .apply {
-                u = requireContext().resolveColor(R.attr.colorOnPrimarySurface, Color.BLACK)
-                l = requireContext().getColor(R.color.black2)
-                q = requireContext().resolveColor(R.attr.colorSecondary, Color.BLACK)
-            }
+            .setTitleColor(requireContext().resolveColor(R.attr.colorOnPrimarySurface, Color.BLACK))
+            .setBackgroundColor(requireContext().getColor(R.color.black2))
+            .setPickerBackgroundColor(requireContext().resolveColor(R.attr.colorSecondary, Color.BLACK))
             .setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan))
-            .setListener(object : a_2 {
+            .setListener(object : Listener {
 
                 @SuppressLint("SetTextI18n")
-                override fun a(p: PersianDate) {
+                override fun onDateSelected(p: PersianDate) {
 
-                    var year = p.shYear.toString()
-                    // shMonth is zero-based here, so 0 becomes month "1" and then "01".
-                    var month = (p.shMonth + 1).toString()
-                    var day = p.shDay.toString()
+                    var year = p.persianYear.toString()
+                    // persianMonth is zero-based, so 0 becomes month "1" and then "01".
+                    var month = (p.persianMonth + 1).toString()
+                    var day = p.persianDay.toString()
 
                     // Zero-pads to two digits, e.g. day 5 becomes "05", so the tag is always eight
                     // digits like 14020105.

@@ -2,7 +2,7 @@ package app.calculator.arbitrage
 
 import app.signal.date.PersianCalendar
 import calendar.PersianDate
-import ir.hamsaa.persiandatepicker.a_2
+import ir.hamsaa.persiandatepicker.Listener
 import ir.calrovan.app.signal.R
 
 /**
@@ -12,9 +12,9 @@ import ir.calrovan.app.signal.R
 class CalculatorDateListener(
     val dateSource: PersianDate,
     val fragment: CalculatorArbitrageFragment,
-) : a_2 {
+) : Listener {
 
-    override fun a(persianCalendarKT: PersianDate?) {
+    override fun onDateSelected(persianCalendarKT: PersianDate?) {
         val year = persianCalendarKT!!.persianYear.toString()
         // Adding 1 gives the 1-based month that the checks below expect.
         var month = (persianCalendarKT.persianMonth + 1).toString()

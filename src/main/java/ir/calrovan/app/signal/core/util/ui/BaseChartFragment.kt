@@ -41,6 +41,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondChartMode
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.Serializable
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,6 +65,9 @@ open class BaseChartFragment: DaggerFragment() {
     protected var tradingCharts: List<TradingChart>? = null
 
     protected var job: Job? = null
+
+    /** The view's coroutine scope: work launched here ends with the view. */
+    protected val scope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
     @JvmField var chartType: ChartType = ChartType.Line
     var rangeKey: RangeKey = RangeKey.OneMonth

@@ -88,7 +88,7 @@ class BondDetailsChartFragment : BaseChartFragment() {
 
         // Falls back to a one month period when the shared view model has no selection yet.
         timePeriod = bondDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
-        updateSymbolType(
+        symbolTypeView = (
             requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Bond
         )
         // A missing symbolId becomes an empty string rather than null.
@@ -130,7 +130,7 @@ class BondDetailsChartFragment : BaseChartFragment() {
     private val symbolIdKey: String = "symbolId"
     private val nameKey: String = "name"
     private val symbolTypeViewKey: String = "symbolTypeView"
-    override fun buildChartParams(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         // The title falls back to the name argument, then to an empty string, when details have
         // not loaded.
         val bondDetails = bondDetailsViewModel.bondDetails.value as BondDetailsView?

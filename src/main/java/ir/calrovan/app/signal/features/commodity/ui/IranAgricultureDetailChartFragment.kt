@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeLayoutBinding as FragmentIranAgricultureDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.commodity.detail.IranAgricultureDetailViewModel
 
 /**
@@ -60,15 +61,15 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
         // A missing argument becomes an empty id rather than a crash.
         symbolId = requireArguments().getString("symbolId") ?: ""
 
-        setSymbolType(SymbolTypeView.IranAgriculture)
+        symbolTypeView = SymbolTypeView.IranAgriculture
 
         val composeView = binding.composeView
-        initChartView(composeView) {
+        setupChart(composeView, {
             // The chart's refresh callback forces a reload, unlike the plain load above.
             scope.launch {
                 viewModel.load(true)
             }
-        }
+        })
 
         val tradingType = requireArguments().getString("tradingType")
         // An unknown or missing name gives null instead of throwing, which valueOf would do.
@@ -96,7 +97,7 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
      * The loaded symbol's name wins; before it arrives the name passed in arguments is used, then
      * an empty title.
      */
-    override fun createChartConfig(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         val symbol = viewModel.symbolLiveData.value
         return ChartHeaderState(
             symbol?.symbolFullName ?: requireArguments().getString("symbolFullName") ?: "",

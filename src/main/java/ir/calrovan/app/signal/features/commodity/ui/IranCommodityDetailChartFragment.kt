@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeBinding as FragmentIranCommodityDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.commodity.detail.IranCommodityDetailViewModel
 
 /**
@@ -55,14 +56,14 @@ class IranCommodityDetailChartFragment : BaseChartFragment() {
         viewModel.load()
         symbolId = requireArguments().getString("symbolId") ?: ""
 
-        setSymbolType(SymbolTypeView.IranCommodities)
+        symbolTypeView = SymbolTypeView.IranCommodities
 
         val composeView = binding.cvIranCommodityDetailsChart
-        initChartView(composeView) {
+        setupChart(composeView, {
             scope.launch {
                 viewModel.load(true)
             }
-        }
+        })
 
         viewModel.lastTradeLiveData.observe(viewLifecycleOwner) {
             // Skips updates until price, price type and visibility are all present.
@@ -85,7 +86,7 @@ class IranCommodityDetailChartFragment : BaseChartFragment() {
      * Uses the detail name once loaded, else the argument name, else empty; no yesterday price is
      * shown for this type.
      */
-    override fun createChartConfig(): ChartHeaderState = ChartHeaderState(
+    override fun getChartHeaderState(): ChartHeaderState = ChartHeaderState(
         viewModel.detailsSource.value?.symbolFullName ?: requireArguments().getString(
             "symbolFullName"
         ) ?: "",

@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeScreenBinding as FragmentIranFutureDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.commodity.detail.IranFutureDetailViewModel
 
 /**
@@ -51,16 +52,16 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
         timePeriod = viewModel.selectedPeriod
         viewModel.load()
 
-        setSymbolType(SymbolTypeView.IranFutures)
+        symbolTypeView = SymbolTypeView.IranFutures
         // Missing symbolId falls back to an empty string.
         symbolId = requireArguments().getString("symbolId") ?: ""
 
         val composeView = binding.composeView
-        initChartView(composeView) {
+        setupChart(composeView, {
             scope.launch {
                 viewModel.load(true)
             }
-        }
+        })
 
         // A fresh adapter per view, attached to the list inside the status layout.
         bookOrderAdapter = IranFutureBookOrderListAdapter()
@@ -97,7 +98,7 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
     /**
      * Falls back to the symbolName argument, not symbolFullName, while state is still empty.
      */
-    override fun createChartConfig(): ChartHeaderState = ChartHeaderState(
+    override fun getChartHeaderState(): ChartHeaderState = ChartHeaderState(
         viewModel.iranFutureDetailState.value?.symbolFullName
             ?: requireArguments().getString("symbolName") ?: "",
         false,

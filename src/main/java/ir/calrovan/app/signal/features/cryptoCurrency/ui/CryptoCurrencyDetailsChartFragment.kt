@@ -102,7 +102,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
         // The parent's chosen period is kept across pages; one month applies only when none has
         // been chosen yet.
         timePeriod = cryptoCurrencyDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
-        symbolType = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.CryptoCurrency
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.CryptoCurrency
         // An absent symbol id becomes an empty string instead of throwing.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         cryptoCurrencyDetailsViewModel.postApiStatus()
@@ -142,7 +142,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
      * Before symbol data arrives the title comes from the name argument and the close value is
      * null.
      */
-    override fun getToolbarState(): ChartHeaderState =
+    override fun getChartHeaderState(): ChartHeaderState =
         with(cryptoCurrencyDetailsViewModel.symbolData.value) {
             val title = if (this != null) this.englishName else requireArguments().getString(nameKey).orEmpty()
             ChartHeaderState(

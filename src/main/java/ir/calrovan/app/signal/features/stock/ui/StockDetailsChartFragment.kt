@@ -85,7 +85,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
 		navController = findNavController()
 		binding.comparisonButton.setOnClickListener { openComparison() }
-		setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg) ?: SymbolTypeView.Stock)
+		symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg) ?: SymbolTypeView.Stock
 		// A missing id becomes an empty string rather than failing here.
 		symbolId = requireArguments().getString(symbolIdArg) ?: ""
 		// Loading starts only after symbolId is assigned on the line before.
