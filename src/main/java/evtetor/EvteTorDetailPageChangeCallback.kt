@@ -15,15 +15,15 @@ class EvteTorDetailPageChangeCallback(
         // Swipe refresh is enabled only on the detail tab; on other tabs it keeps its current
         // setting.
         if (adapter.getTabTitle(position) == fragment.getString(R.string.tag_detail_f)) {
-            fragment.swipeRefreshLayout.isEnabled = true
-            (fragment.swipeRefreshLayout.isRefreshing).run {
-                fragment.swipeRefreshLayout.isRefreshing = false
+            fragment.binding.swipeRefresh.isEnabled = true
+            (fragment.binding.swipeRefresh.isRefreshing).run {
+                fragment.binding.swipeRefresh.isRefreshing = false
                 if (this.not()) return@run
-                fragment.swipeRefreshLayout.isRefreshing = fragment.viewModel.networkViewState.value?.showProgress.orFalse()
+                fragment.binding.swipeRefresh.isRefreshing = fragment.viewModel.networkViewState.value?.showProgress.orFalse()
             }
 
         }
         // The binding flag mirrors the layout's final enabled state on every page change.
-        fragment.binding.swipeEnabled = fragment.swipeRefreshLayout.isEnabled
+        fragment.binding.swipeEnabled = fragment.binding.swipeRefresh.isEnabled
     }
 }

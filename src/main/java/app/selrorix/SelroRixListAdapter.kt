@@ -13,7 +13,7 @@ internal class SelroRixListAdapter(
 
     // Bind
     override fun bind(binding: LabeledValueBinding, item: BondView, position: Int) {
-        binding.bondView = item
+        binding.setSecondaryInfo(item)
     }
 
     // Create + attach click listener

@@ -75,7 +75,7 @@ class SelroRixViewModel(
                 val asyncDetails = async {
                     // Reads the symbol again rather than reusing symbolId, so a value changed
                     // after the check above is the one fetched.
-                    bondDetailsRemote.repository.fetchBond(symbolIdLiveData.value.toString())
+                    bondDetailsRemote.bondRepository.getBondDetails(symbolIdLiveData.value.toString())
                 }
                 val bondDetails = asyncDetails.await()
 
@@ -98,48 +98,48 @@ class SelroRixViewModel(
             val asyncBond = async {
                 val calculatorRepository = bondCalculator.calculatorRepository
                 val errors = SelroRixValidationError()
-                val data = mutableMapOf<String, Any>()
+                val data = linkedMapOf<String, String>()
 
                 // The symbol is checked by its name but sent by its id
                 if (symbolName.isNotEmpty()) {
                     data["symbolId"] = symbolId
                 } else {
-                    errors.symbolName.add(ValidationError.Required)
+                    errors.SymbolName.add(ValidationError.Required)
                 }
 
                 if (startDate.isNotEmpty()) {
                     data["startDate"] = startDate
                 } else {
-                    errors.dateStart.add(ValidationError.Required)
+                    errors.DateStart.add(ValidationError.Required)
                 }
 
                 if (endDate.isNotEmpty()) {
                     data["endDate"] = endDate
                 } else {
-                    errors.dateEnd.add(ValidationError.Required)
+                    errors.DateEnd.add(ValidationError.Required)
                 }
 
                 if (startPrice.isNotEmpty()) {
-                    // Prices pass through DateFormatter.normalize before being sent; dates are
+                    // Prices pass through DateFormatter.stripGrouping before being sent; dates are
                     // sent as typed.
-                    data["startPrice"] = DateFormatter.normalize(startPrice)
+                    data["startPrice"] = DateFormatter.stripGrouping(startPrice)
                 } else {
-                    errors.paperPrice.add(ValidationError.Required)
+                    errors.PaperPrice.add(ValidationError.Required)
                 }
 
                 if (endPrice.isNotEmpty()) {
-                    data["endPrice"] = DateFormatter.normalize(endPrice)
+                    data["endPrice"] = DateFormatter.stripGrouping(endPrice)
                 } else {
-                    errors.salePrice.add(ValidationError.Required)
+                    errors.SalePrice.add(ValidationError.Required)
                 }
 
                 // Every field is checked before returning, so the user sees all missing fields at
                 // once, not just the first.
-                if (errors.symbolName.size > 0 ||
-                    errors.dateStart.size > 0 ||
-                    errors.dateEnd.size > 0 ||
-                    errors.paperPrice.size > 0 ||
-                    errors.salePrice.size > 0
+                if (errors.SymbolName.size > 0 ||
+                    errors.DateStart.size > 0 ||
+                    errors.DateEnd.size > 0 ||
+                    errors.PaperPrice.size > 0 ||
+                    errors.SalePrice.size > 0
                     ) {
                     // Validation failures return without touching the repository; the errors
                     // object travels inside ApiError.ValidationFailure.
@@ -151,7 +151,7 @@ class SelroRixViewModel(
                     // The market key is added only after validation passes, so it never makes an
                     // invalid form look partly filled.
                     data["market"] = "bond"
-                    calculatorRepository.fetchBond(data)
+                    calculatorRepository.getBondCalculator(data)
                 }
             }
 
@@ -173,9 +173,9 @@ class SelroRixViewModel(
                         result.price,
                         result.ytm,
                         result.ytmIncludingWage,
-                        result.convexity,
-                        result.duration,
-                        result.modifiedDuration,
+                        result.cx,
+                        result.dur,
+                        result.md,
                         result.dailyInterest,
                         result.maturityDate
                     )
@@ -202,12 +202,12 @@ class SelroRixViewModel(
         // fetchSelroRix; anything else throws.
         val errors = o as SelroRixValidationError
 
-        return SelroRixValidationErrors(
-            symbolName = errors.symbolName,
-            dateStart = errors.dateStart,
-            dateEnd = errors.dateEnd,
-            paperPrice = errors.paperPrice,
-            salePrice = errors.salePrice
+        return SelroRixValidationErrorView(
+            SymbolName = errors.SymbolName,
+            DateStart = errors.DateStart,
+            DateEnd = errors.DateEnd,
+            PaperPrice = errors.PaperPrice,
+            SalePrice = errors.SalePrice
         )
 
     }

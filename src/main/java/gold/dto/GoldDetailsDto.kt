@@ -4,6 +4,8 @@ import app.bookmark.data.BookmarkEntity
 import app.gold.GoldDetails
 import app.model.gold.GoldCategory
 import app.model.gold.GoldType
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
+import obnolix.data.GoldDetailsRequest
 
 data class GoldDetailsDto(
     val goldEntity: ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity,
@@ -71,8 +73,8 @@ data class GoldDetailsDto(
             persianName = goldEntity.persianName,
             englishName = goldEntity.englishName,
             unit = goldEntity.unit,
-            category = GoldCategory.findByName(goldEntity.category)?.toCategory(),
-            type = GoldType.findByType(goldEntity.type)?.toType(),
+            category = GoldDetailsRequest.fromValue(goldEntity.category)?.toDomain(),
+            type = GoldTypeView.entries.firstOrNull { it.getValue() == goldEntity.type }?.toGoldType(),
             bookmarkToken = bookmarkList.firstOrNull()?.bookmarkToken,
             date = date,
             time = time,

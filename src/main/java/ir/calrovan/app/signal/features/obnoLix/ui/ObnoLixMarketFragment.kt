@@ -98,7 +98,7 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
             null
         )
         // Passes along whatever notification info came with the arguments, which may be null.
-        setNotificationInfo(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
         // The observer body is empty, so the duplicate distinctUntilChanged calls add nothing
         // beyond the first.

@@ -101,7 +101,7 @@ class ZentaViaFragment : TabbedContentFragment(), ToolbarProvider {
             null,
             null
         )
-        handleNotificationInfo(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
         // distinctUntilChanged skips repeated equal states, so the tabs are not rebuilt when the
         // same data is emitted again.

@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import obnolix.data.GoldDetailsRequest
 import app.model.gold.GoldType
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 
 @JsonClass(
     generateAdapter =
@@ -52,7 +53,7 @@ data class GoldDetailsEntity(
             englishName,
             unit,
             GoldDetailsRequest.fromValue(category)?.toDomain(),
-            GoldType.fromValue(type)?.toDomain(),
+            GoldTypeView.entries.firstOrNull { it.getValue() == type }?.toGoldType(),
             open,
             close,
             high,

@@ -92,7 +92,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
         // empty symbol id.
         symbolId = requireArguments().getString(SYMBOL_ID_KEY).orEmpty()
         initializeComposeView(
-            binding.cvBubbleDetailChart,
+            binding.composeView,
             { findNavController().navigateUp() },
             onComparisonClick = ::openComparison
         )

@@ -201,16 +201,16 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         mHeader.headerPrice.setDisableShowingChangeUpdate(true)
 
         // Links the pager to the swipe-refresh layout, which setupLazyTabs below also receives.
-        vpCurrencyDetails.syncWithSwipeRefresh(srlCurrencyDetails)
-        vpCurrencyDetails.setupLazyTabs(
-            srlCurrencyDetails,
+        pager.syncWithSwipeRefresh(swipeRefresh)
+        pager.setupLazyTabs(
+            swipeRefresh,
             listOf(getString(2132017449), getString(2132018253)),
             TabSelectedCallback(2, this@CurrencyDetailsFragment)
         )
-        appBarCurrency.bindCollapseListener(lifecycleHelper)
+        appBar.bindCollapseListener(lifecycleHelper)
         setHandler(CurrencyDetailsHandler(this@CurrencyDetailsFragment))
 
-        cvCurrencyActionRow.bindActionRow(
+        composeView.bindActionRow(
             lifecycleHelper,
             viewModel.currencyDetailsSource,
             viewModel.reminderSituation,

@@ -87,7 +87,7 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
         // Runs after symbolId and symbol type are set, since initialize may depend on them.
         detailsViewModel.initialize()
         with(binding) {
-            setupChart(cvCurrencyDetailsChart, { timestamp, candle ->
+            setupChart(composeView, { timestamp, candle ->
                 detailsViewModel.onTradingHistoryScreenEvent(
                         time = timestamp,
                         characteristics = timeScale.coordinateToTimeScale(flipped())?.characteristics() ?: emptyList(),

@@ -122,10 +122,10 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
             // the observer below.
             this.isLoading = true
 
-            vpDrataRenDetails.also {
+            viewPager.also {
                 // Binding the pager to the swipe-refresh layout lets the two coordinate while the
                 // pager is being swiped.
-                it.bind(srlDrataRenDetails)
+                it.bind(swipeRefresh)
                 binding.appBar.bindCollapseListener(collapseState)
                 binding.settings = DrataRenRetryListener(this@DrataRenDetailsFragment)
             }
@@ -158,7 +158,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
                 .observe(viewLifecycleOwner) {
                     // The collapse listener is bound again here because a change in the bottom
                     // menu can alter the app bar layout.
-                    appBarDrataRen.bindCollapseListener(collapseState)
+                    appBar.bindCollapseListener(collapseState)
                     binding.swipeRefresh.handleChangeBottomMenuStatus(it)
                 }
 
@@ -166,7 +166,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
                 isLoading = it.isLoading
                 // The pull-to-refresh spinner follows the same loading flag as the page, so it
                 // stops on every result, success or failure.
-                srlDrataRenDetails.isRefreshing = it.isLoading
+                swipeRefresh.isRefreshing = it.isLoading
             }
 
             viewModel.networkViewState.observe(viewLifecycleOwner) {

@@ -149,7 +149,7 @@ class GoldMarketListFragment :
         // onViewCreated, so the lateinit is set before registerObserver reads it.
         adapterDataObserver = AdapterDataObserver {
             // Any change the observer reports scrolls the list back to the top.
-            binding.rvMarket.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
 
         val onSymbolClicked = { item: GoldItem, reference: String ->
@@ -171,8 +171,8 @@ class GoldMarketListFragment :
         adapterBestMarket =
             GoldMarketListAdapter(onSymbolClicked, priceChangePressed, onHeaderClicked, onSymbolTypeClicked)
 
-        binding.rvMarket.adapter = adapterBestMarket
-        binding.rvMarket.layoutManager = WrapContentLinearLayoutManager(requireContext(), 1)
+        binding.recyclerView.adapter = adapterBestMarket
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext(), 1)
 
         // The list observer swaps the data, while the other observers only redraw rows whose
         // values changed in place.

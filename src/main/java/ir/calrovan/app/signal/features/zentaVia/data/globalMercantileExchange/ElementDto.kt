@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange
 import app.bookmark.data.BookmarkEntity
 import app.di.factories2.Element as MarketElement
 import zentavia.ElementInstantEntity
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
 
 data class ElementDto(
     val elementEntity: ElementEntity,
@@ -42,7 +43,7 @@ data class ElementDto(
         }
 
         // An unrecognised category gives null rather than an error.
-        val category = AddBookmarkCategoryBottomSheet.findByInput(this.elementEntity.category)?.toDomain()
+        val category = ElementCategoryView.entries.firstOrNull { it.value == this.elementEntity.category }?.toElementCategory()
 
 
         return MarketElement(

@@ -150,10 +150,10 @@ class EvteTorDetailFragment :
     )
 
     with(binding) {
-      setupViewPagerWithSwipeRefreshLayout(vpEvteTorDetails, srlEvteTorDetails)
+      setupViewPagerWithSwipeRefreshLayout(viewPager, swipeRefresh)
       clickListener = ClickActionListener { doAction(it) }
-      appBarEvteTor.bindCollapseListener(appBarCollapseListener)
-      cvEvteTorActionRow.bindActionRow(
+      appBar.bindCollapseListener(appBarCollapseListener)
+      composeView.bindActionRow(
           collapseDispatcher = appBarCollapseListener,
           source = viewModel.rangeKeyMap,
           reminderSource = viewModel.reminderLiveData,

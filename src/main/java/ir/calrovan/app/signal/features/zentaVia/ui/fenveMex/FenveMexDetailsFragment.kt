@@ -134,7 +134,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
             // Header chart ignores change updates; values come from the observed data instead.
             headerBinding.chart.setDisableShowingChangeUpdate(true)
 
-            vpFenveMexDetails.attachRefresh(srlFenveMexDetails)
+            viewPager.attachRefresh(refreshLayout)
             setRefreshCallback(FenveMexRefreshListener(this@FenveMexDetailsFragment))
 
             headerBinding.ivFenveMexStar.setOnClickListener(

@@ -150,8 +150,8 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
 
         with(binding) {
 
-            val viewPager = vpForexDetails
-            val swipeRefresh = srlForexDetails
+            val viewPager = binding.viewPager
+            val swipeRefresh = binding.swipeRefresh
 
             // The swipe refresh is tied to the pager so pulling to refresh acts on the visible
             // page.
@@ -169,10 +169,10 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
 
             setPresenter(ForexDetailsCallback(this@ForexDetailsFragment))
 
-            val appBarLayout = appBarForex
+            val appBarLayout = appBar
             appBarLayout.bindCollapseListener(collapseState)
 
-            val actionRowView = cvForexActionRow
+            val actionRowView = composeView
             val forexDetails = forexDetailsViewModel.details
             val reminderSituation = forexDetailsViewModel.reminderStatus
 

@@ -57,7 +57,7 @@ class ForexDetailsFragment2 : BaseChartFragment() {
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeArgKey) ?: SymbolTypeView.Forex
         symbolId = requireArguments().getString(symbolIdArgKey) ?: ""
 
-        setupChart(binding.cvForexDetailsChart, { time ->
+        setupChart(binding.composeView, { time ->
             if (forexDetailsViewModel.selectedPeriod.value != time) {
                 forexDetailsViewModel.onPeriodChange(time)
             }

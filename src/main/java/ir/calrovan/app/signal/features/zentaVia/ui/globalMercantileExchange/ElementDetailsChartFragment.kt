@@ -75,7 +75,7 @@ class ElementDetailsChartFragment :
         // A missing id becomes an empty string instead of throwing.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         // The chart's refresh action reloads the shared view model.
-        setupChart(binding.cvElementDetailsChart, { elementDetailsViewModel.refresh() })
+        setupChart(binding.composeView, { elementDetailsViewModel.refresh() })
         elementDetailsViewModel.chartData.observe(viewLifecycleOwner) {
             isLoaded = true
         }

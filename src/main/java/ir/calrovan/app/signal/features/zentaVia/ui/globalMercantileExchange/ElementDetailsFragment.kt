@@ -239,10 +239,10 @@ class ElementDetailsFragment :
             stateView.item.setDisableShowingChangeUpdate(true)
             // Swiping is tied to the pager so the swipe refresh layout does not take horizontal
             // swipes.
-            vpElementDetails.attachToSwipeRefresh(srlElementDetails)
-            appBarElement.bindCollapseListener(collapseState)
+            viewPager.attachToSwipeRefresh(swipeRefresh)
+            appBar.bindCollapseListener(collapseState)
             setRefreshCallback(ElementDetailsRefreshListener(this@ElementDetailsFragment))
-            cvElementActionRow.bindActionRow(
+            composeView.bindActionRow(
                 onClickThrottle = collapseState,
                 checkSymbolSupplier = elementDetailsViewModel.symbolQueryLiveData,
                 reminder = elementDetailsViewModel.reminderLiveData,
@@ -314,7 +314,7 @@ class ElementDetailsFragment :
         /**
          * Reads the binding, so it is only valid between onCreateView and onDestroyView.
          */
-        private fun ElementDetailsFragment.swipeRefreshOf(): CustomSwipeRefreshLayout = binding.srlElementDetails
+        private fun ElementDetailsFragment.swipeRefreshOf(): CustomSwipeRefreshLayout = binding.swipeRefresh
     }
 
     /**

@@ -76,12 +76,12 @@ class OilDetailsFragment :
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    override fun getTabLayoutId() = R.id.tlOilDetails
+    override val tabLayoutId: Int = R.id.tlOilDetails
 
-    override fun getViewPagerId() = R.id.vpOilDetails
+    override val viewPagerId: Int = R.id.vpOilDetails
 
     val swipeRefreshLayout: CustomSwipeRefreshLayout
-        get() = binding.srlOilDetails
+        get() = binding.swipeRefresh
     //endregion
 
     //region Override Functions
@@ -184,10 +184,10 @@ class OilDetailsFragment :
         // Disables the header's change-update display for this screen.
         binding.oilHeader.symbolHeader.isDisableShowingChangeUpdate = true
         // Keeps the pager's swipes from conflicting with pull-to-refresh.
-        binding.vpOilDetails.syncWithSwipeRefresh(binding.srlOilDetails)
-        binding.appBarOil.setupActionRowCollapse(collapseListener)
+        binding.pager.syncWithSwipeRefresh(binding.swipeRefresh)
+        binding.appBar.setupActionRowCollapse(collapseListener)
         binding.clickHandler = OilDetailsClickHandler(this)
-        binding.cvOilActionRow.setupActionRow(
+        binding.composeView.setupActionRow(
             collapseListener,
             oilViewModel.oilDetails,
             oilViewModel.actionRowState,
@@ -200,7 +200,7 @@ class OilDetailsFragment :
             swipeRefreshLayout.isRefreshing = false
             binding.oil = it
         }
-        oilViewModel.appBarExpanded.observe(viewLifecycleOwner) { binding.appBarOil.setExpanded(it, true) }
+        oilViewModel.appBarExpanded.observe(viewLifecycleOwner) { binding.appBar.setExpanded(it, true) }
         symbolViewModel.selectedNotification.asLiveData().observe(viewLifecycleOwner) { selectedNotification ->
             if (selectedNotification != null) {
                 // A null selection means no notification was chosen, so nothing is pushed.

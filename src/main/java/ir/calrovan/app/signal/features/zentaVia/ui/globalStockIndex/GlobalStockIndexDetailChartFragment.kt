@@ -55,13 +55,13 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
 
         // Keeps the range already chosen in the shared view model across view recreation; falls
         // back to one month when none is set yet.
-        selectedTimePeriod = viewModel.selectedRange.value ?: TimePeriod.OneMonth
+        timePeriod = viewModel.selectedRange.value ?: TimePeriod.OneMonth
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.GlobalStockIndex
         // A missing "symbolId" argument becomes an empty string rather than failing here.
         symbolId = requireArguments().getString(symbolIdKey).orEmpty()
 
         initChart(
-            binding.cvGlobalStockIndexDetailChart,
+            binding.composeView,
             { findNavController().navigateUp() },
             onComparisonClick = ::openComparison
         )

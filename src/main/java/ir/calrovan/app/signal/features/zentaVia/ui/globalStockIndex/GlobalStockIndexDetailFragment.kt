@@ -192,17 +192,17 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
             onMenuCreatedCallback = null
         )
 
-        val pager = binding.vpGlobalStockIndexDetail
+        val pager = binding.pager
 
-        val refreshLayout = binding.srlGlobalStockIndexDetail
+        val refreshLayout = binding.refreshLayout
 
         ViewPagerHelper.bindSwipeRefresh(pager, refreshLayout)
 
         binding.category = GlobalStockIndexDetailListener(this)
-        binding.appBarGlobalStockIndex.bindCollapseListener(collapseState)
+        binding.appBar.bindCollapseListener(collapseState)
 
         ActionRowView.bindActionRow(
-            actionRowView = binding.cvGlobalStockIndexActionRow,
+            actionRowView = binding.composeView,
             appBarClickState = collapseState,
             detailView = mainViewModel.globalStockIndexDetail,
             bookmarkState = mainViewModel.reminderSituation,

@@ -172,14 +172,14 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
             )
 
         with(binding) {
-            ViewPagerHelper.bindSwipeRefresh(vpIndexComponentDetail, srlIndexComponentDetail)
+            ViewPagerHelper.bindSwipeRefresh(pager, refreshLayout)
 
             // Retry and a new result event both re-post the API status, so the status binding is
             // refreshed the same way either way.
             setOnRetryClick { detailViewModel.postApiStatus() }
-            appBarIndexComponent.bindCollapseListener(actionRowState)
+            appBar.bindCollapseListener(actionRowState)
 
-            cvIndexComponentActionRow.bindActionRow(
+            composeView.bindActionRow(
                 actionRowState,
                 detailViewModel.selectedPeriod,
                 detailViewModel.reminderSituation,

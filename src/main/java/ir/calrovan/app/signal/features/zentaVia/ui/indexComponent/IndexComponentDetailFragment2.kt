@@ -69,7 +69,7 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
             ?: ""
 
         renderChart(
-            binding.cvIndexComponentDetailChart,
+            binding.composeView,
             actionHandler = { it.toSearch(requireContext()) },
             comparisonClick = ::openComparison
         )

@@ -124,10 +124,10 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
         // Any adapter data change scrolls back to the top, so a reload after a trend change shows
         // the first component.
         adapterDataObserver = AdapterChangeObserver {
-            binding.rvIndexComponents.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
 
-        binding.rvIndexComponents.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = this@IndexComponentListFragment.adapter
             addOnScrollListener(scrollListener)
