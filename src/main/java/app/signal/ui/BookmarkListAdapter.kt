@@ -1,12 +1,13 @@
 package app.signal.ui
 
 import app.binding.DiffBindingAdapter
+import app.bookmark.data.AppRefs as BookmarkType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import callbacks.IssuerType
+import ir.calrovan.app.signal.features.bond.ui.IssuerTypeView as IssuerType
 import app.signal.callbacks.TrendDirection
 import app.ui.binding.AbstractItemBinding
 import app.ui.binding.BaseItemDetailBinding
@@ -21,29 +22,28 @@ import app.ui.binding.InfoRowBinding
 import app.ui.binding.ItemSummaryBinding
 import databinding.MqttIndexItemBinding
 import app.ui.binding.MqttRowBinding
-import databinding.NewsItemBinding
+import app.ui.binding.ItemBinding2
 import app.ui.binding.PageStateBinding
 import app.ui.binding.ProfileItemBinding
 import databinding.SimpleItemBinding
 import databinding.StatusItemBinding
-import databinding.SummaryItemBinding
-import databinding.SummaryRowBinding
+import app.ui.binding.SummaryBinding3
+import app.ui.binding.SummaryBinding2
 import app.ui.binding.TextBindingBase
 import databinding.TitleSubtitleBinding
-import databinding.TradeItemBinding
+import app.ui.binding.ChangeSummaryBinding
 import handlers.ReturnPeriod
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.commodity.ui.TradingType
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
-import app.obnolix.marketlist.ClickHandler
 import orders.OrderStatus
 import stock.ui.ContentItem
 import stock.ui.PriceType
 
 class BookmarkListAdapter(
-    val onItemClick: ItemClickCallback,
-    clickHandler: ClickHandler,
-    val onItemLongClick: ItemLongClickCallback
+    val onItemClick: (BookmarkInfoView) -> Unit,
+    clickHandler: (BookmarkInfoView) -> Unit,
+    val onItemLongClick: (BookmarkInfoView) -> Unit
 ) : DiffBindingAdapter<BookmarkListView, ViewDataBinding>(BookmarkListItemDiffCallback()) {
 
     /**
@@ -60,49 +60,49 @@ class BookmarkListAdapter(
             is BookmarkInfoView -> {
 
                 when (data.bookmarkType) {
-                    BookmarkType.SYMBOL -> run {
+                    BookmarkType.Bond -> run {
                         binding as ItemSummaryBinding
-                        binding.itemData = data
-                        binding.title =
-                            IssuerType.entries.find { it.name == data.issuerType }?.title
-                        binding.status = TrendDirection.Ytm
+                        binding.setItemData(data)
+                        binding.setTitle(
+                            IssuerType.entries.find { it.name == data.issuerType }?.Value)
+                        binding.setStatus(TrendDirection.Ytm)
                         heldView = binding.root
                     }
 
-                    BookmarkType.ETF -> run {
+                    BookmarkType.Precedence -> run {
                         binding as AbstractItemBinding
-                        binding.detail = data
-                        binding.content = ContentItem.fromName(data.stockStatus)
-                        binding.media = PriceType.LastTrade
+                        binding.setDetail(data)
+                        binding.setContent(ContentItem.fromName(data.stockStatus))
+                        binding.setMedia(PriceType.LastTrade)
                         binding.diffTextView.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
-                    BookmarkType.STOCK -> run {
-                        binding as TradeItemBinding
-                        binding.item = data
-                        binding.content = ContentItem.fromName(data.stockStatus)
-                        binding.media = PriceType.LastTrade
-                        binding.diffTextView.disableShowingChangeUpdate = false
+                    BookmarkType.Stock -> run {
+                        binding as ChangeSummaryBinding
+                        binding.setPurchase(data)
+                        binding.setOrderStatus(ContentItem.fromName(data.stockStatus))
+                        binding.setSymbolPrice(PriceType.LastTrade)
+                        binding.changeView.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
-                    BookmarkType.CRYPTO -> run {
+                    BookmarkType.CryptoCurrency -> run {
                         binding as CryptoValueDetailBinding
-                        binding.cryptoItem = data
-                        binding.showChange = true
+                        binding.setCryptoItem(data)
+                        binding.setShowChange(true)
                         // Only bookmarkId "300003" is shown in Toman; every other crypto is shown
                         // in Dollar.
-                        binding.valueView = when (data.bookmarkId) {
+                        binding.setValueView(when (data.id) {
                             "300003" -> CryptoValueView.Toman
                             else -> CryptoValueView.Dollar
-                        }
+                        })
                         binding.differenceView.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
 
-                    BookmarkType.ORDER -> run {
+                    BookmarkType.RealEstate -> run {
                         binding as BaseOrderCardBinding
                         binding.item = data
                         // A stockStatus matching no OrderStatus name gives a null status.
@@ -110,13 +110,13 @@ class BookmarkListAdapter(
                         heldView = binding.root
                     }
 
-                    BookmarkType.SYMBOL_NEWS -> run {
-                        binding as NewsItemBinding
-                        binding.data = data
+                    BookmarkType.Forex -> run {
+                        binding as ItemBinding2
+                        binding.setData(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.COMMODITY -> run {
+                    BookmarkType.IranAgriculture -> run {
                         binding as CommodityBindingBase
                         binding.item = data
                         binding.tradingType =
@@ -124,103 +124,103 @@ class BookmarkListAdapter(
                         heldView = binding.root
                     }
 
-                    BookmarkType.SECTOR -> run {
+                    BookmarkType.DrataRen -> run {
                         binding as SimpleItemBinding
                         binding.item = data
                         heldView = binding.root
                     }
 
-                    BookmarkType.CRYPTO_DETAILS -> run {
+                    BookmarkType.Currency -> run {
                         binding as CryptoDetailsBinding
-                        binding.status = data
+                        binding.setStatus(data)
                         binding.diffText.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
                     // Three MQTT types share one layout and binding; keep this grouping in line
                     // with getItemViewType.
-                    BookmarkType.MQTT_INDEX, BookmarkType.MQTT_ALLOWED, BookmarkType.MQTT_FORBIDDEN -> run {
+                    BookmarkType.Gold, BookmarkType.Silver, BookmarkType.Coin -> run {
                         binding as MqttIndexItemBinding
                         binding.item = data
                         binding.differenceText.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
-                    BookmarkType.MQTT_STOCK -> run {
+                    BookmarkType.Bubble -> run {
                         binding as MqttRowBinding
-                        binding.item = data
-                        binding.differenceView.disableShowingChangeUpdate = false
+                        binding.setItem(data)
+                        binding.valueView.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
                     // These three types all use profile_item and ProfileItemBinding.
-                    BookmarkType.INVESTOR, BookmarkType.CRYPTO_INDEX, BookmarkType.INVESTOR_DETAILS -> run {
+                    BookmarkType.Elements, BookmarkType.Mineral, BookmarkType.Ounce -> run {
                         binding as ProfileItemBinding
-                        binding.item = data
+                        binding.setItem(data)
                         binding.differenceText.disableShowingChangeUpdate = false
                         heldView = binding.root
                     }
 
                     // These three types all use activity_item_detail and BaseItemDetailBinding.
-                    BookmarkType.MQTT_ETF, BookmarkType.ETF_DETAILS, BookmarkType.STOCK_DETAILS -> run {
+                    BookmarkType.Oil, BookmarkType.Petro, BookmarkType.Energy -> run {
                         binding as BaseItemDetailBinding
-                        binding.priceModel = data
+                        binding.setPriceModel(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.PRICE_STATUS -> run {
+                    BookmarkType.TradingOption -> run {
                         binding as StatusItemBinding
                         binding.item = data
                         binding.content = ContentItem.fromName(data.stockStatus)
                         heldView = binding.root
                     }
 
-                    BookmarkType.BOURS_WATCH -> {
-                        binding as SummaryItemBinding
-                        binding.summary = data
+                    BookmarkType.StockIndexArchive -> {
+                        binding as SummaryBinding3
+                        binding.setSummary(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.INFO->{
+                    BookmarkType.GlobalStockIndex->{
                         binding as InfoRowBinding
-                        binding.item = data
+                        binding.setItem(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.SUMMARY->{
-                        binding as SummaryRowBinding
-                        binding.summary = data
+                    BookmarkType.IranFutures->{
+                        binding as SummaryBinding2
+                        binding.setSummary(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.ORDER_TITLE->{
+                    BookmarkType.EvteTor->{
                         binding as DetailHeaderBinding
-                        binding.order = data
+                        binding.setOrder(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.GOLD_COIN->{
+                    BookmarkType.FenveMex->{
                         binding as DifferenceTextBinding
-                        binding.data = data
+                        binding.setData(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.GLOBAL_INDEX->{
+                    BookmarkType.IndexComponents->{
                         binding as CardImageTextBinding
-                        binding.model = data
+                        binding.setModel(data)
                         heldView = binding.root
                     }
 
-                    BookmarkType.TITLE_SUBTITLE->{
+                    BookmarkType.IranCommodities->{
                         binding as TitleSubtitleBinding
                         binding.item = data
                         heldView = binding.root
                     }
 
-                    BookmarkType.BOOKMARK_TITLE->{
+                    BookmarkType.Fund->{
                         binding as PageStateBinding
-                        binding.pageState = data
-                        binding.pageInfo = ReturnPeriod.ReturnOneYear
+                        binding.setPageState(data)
+                        binding.setPageInfo(ReturnPeriod.ReturnOneYear)
                         heldView = binding.root
                     }
                 }
@@ -239,7 +239,7 @@ class BookmarkListAdapter(
             is Int -> {
                 // Int items are string resource ids shown as section titles.
                 binding as TextBindingBase
-                binding.text = binding.root.context.getString(data)
+                binding.setText(binding.root.context.getString(data))
             }
         }
     }
@@ -253,41 +253,41 @@ class BookmarkListAdapter(
                 // The only accepted string is "emptySpaceItem"; any other string, or any other
                 // item class, throws.
                 when (id) {
-                    "emptySpaceItem" -> R.layout.empty_space
+                    "emptySpaceItem" -> R.layout.item_bookmark_empty_space
                     else -> throw IllegalArgumentException("Invalid type of data $position")
                 }
             }
 
-            is Int -> R.layout.title_item
+            is Int -> R.layout.item_bookmark_market_top_header
             is BookmarkInfoView -> when (id.bookmarkType) {
-                BookmarkType.SYMBOL -> R.layout.item_summary
-                BookmarkType.ETF -> R.layout.item_abstract
-                BookmarkType.STOCK -> R.layout.item_trade
-                BookmarkType.CRYPTO -> R.layout.item_crypto_value_detail
-                BookmarkType.CRYPTO_DETAILS -> R.layout.crypto_details_item
-                BookmarkType.MQTT_INDEX -> R.layout.item_mqtt_index
-                BookmarkType.MQTT_ALLOWED -> R.layout.item_mqtt_index
-                BookmarkType.MQTT_FORBIDDEN -> R.layout.item_mqtt_index
-                BookmarkType.MQTT_STOCK -> R.layout.item_mqtt_row
-                BookmarkType.SYMBOL_NEWS -> R.layout.symbol_news_item_layout
-                BookmarkType.SECTOR -> R.layout.simple_item_layout
-                BookmarkType.ORDER -> R.layout.order_card_item
-                BookmarkType.BOURS_WATCH -> R.layout.summary_item
-                BookmarkType.COMMODITY -> R.layout.commodity_layout
-                BookmarkType.INVESTOR -> R.layout.profile_item
-                BookmarkType.CRYPTO_INDEX -> R.layout.profile_item
-                BookmarkType.INVESTOR_DETAILS -> R.layout.profile_item
-                BookmarkType.MQTT_ETF -> R.layout.activity_item_detail
-                BookmarkType.STOCK_DETAILS -> R.layout.activity_item_detail
-                BookmarkType.ETF_DETAILS -> R.layout.activity_item_detail
-                BookmarkType.PRICE_STATUS -> R.layout.item_status
-                BookmarkType.INFO -> R.layout.info_row
-                BookmarkType.SUMMARY -> R.layout.summary_item_2
-                BookmarkType.ORDER_TITLE -> R.layout.detail_header
-                BookmarkType.GOLD_COIN -> R.layout.diff_text_view
-                BookmarkType.GLOBAL_INDEX -> R.layout.card_image_text
-                BookmarkType.TITLE_SUBTITLE -> R.layout.title_subtitle_row
-                BookmarkType.BOOKMARK_TITLE -> R.layout.page_state
+                BookmarkType.Bond -> R.layout.item_bookmark_bond
+                BookmarkType.Precedence -> R.layout.item_bookmark_stock_precedence
+                BookmarkType.Stock -> R.layout.item_bookmark_stock
+                BookmarkType.CryptoCurrency -> R.layout.item_bookmark_crypto_currency
+                BookmarkType.Currency -> R.layout.item_bookmark_currency
+                BookmarkType.Gold -> R.layout.item_bookmark_gold
+                BookmarkType.Silver -> R.layout.item_bookmark_gold
+                BookmarkType.Coin -> R.layout.item_bookmark_gold
+                BookmarkType.Bubble -> R.layout.item_bookmark_bubble
+                BookmarkType.Forex -> R.layout.item_bookmark_forex
+                BookmarkType.DrataRen -> R.layout.item_bookmark_certificate_deposit
+                BookmarkType.RealEstate -> R.layout.item_bookmark_real_estate
+                BookmarkType.StockIndexArchive -> R.layout.item_bookmark_stock_index_archive
+                BookmarkType.IranAgriculture -> R.layout.item_bookmark_iran_agriculture
+                BookmarkType.Elements -> R.layout.item_bookmark_element
+                BookmarkType.Mineral -> R.layout.item_bookmark_element
+                BookmarkType.Ounce -> R.layout.item_bookmark_element
+                BookmarkType.Oil -> R.layout.item_bookmark_oil
+                BookmarkType.Energy -> R.layout.item_bookmark_oil
+                BookmarkType.Petro -> R.layout.item_bookmark_oil
+                BookmarkType.TradingOption -> R.layout.item_bookmark_trading_option
+                BookmarkType.GlobalStockIndex -> R.layout.item_bookmark_global_stock_index
+                BookmarkType.IranFutures -> R.layout.item_bookmark_iran_future
+                BookmarkType.EvteTor -> R.layout.item_bookmark_global_agriculture
+                BookmarkType.FenveMex -> R.layout.item_bookmark_global_bond
+                BookmarkType.IndexComponents -> R.layout.item_bookmark_index_components
+                BookmarkType.IranCommodities -> R.layout.item_bookmark_iran_commodity
+                BookmarkType.Fund -> R.layout.item_bookmark_fund
             }
 
             else -> throw IllegalArgumentException("Invalid type of data $position")
