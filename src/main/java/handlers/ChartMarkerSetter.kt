@@ -1,6 +1,8 @@
 package handlers
 
-import chart.ChartCallback
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as ChartCallback
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.charts.PieChart
 import app.ui.view.PriceChangeItemView
 
@@ -9,9 +11,11 @@ class ChartMarkerSetter(
     val sourceChart: PieChart
 ) : ChartCallback {
 
-    override fun call() {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
         // The marker is built with the source chart's context but set on the other chart.
         val marker = PriceChangeItemView(sourceChart.context)
         chart.setMarker(marker)
     }
+
+    override fun onNothingSelected() {}
 }

@@ -26,7 +26,7 @@ fun Analysis.toAnalysisView(dateUtil: DateUtil): AnalysisView {
         persianDate = persianDate,
         time = time,
         isArchived = isArchived,
-        pastDate = dateUtil.toPersianDate(date),
+        pastDate = dateUtil.formatDate(date),
         pdfLink = pdfLink
     )
 

@@ -15,8 +15,8 @@ class ViewActionCallback(private val view: BaseFragment, private val viewIndex: 
             0 -> {
                 (view as AnalysisContentBookmarkFragment).listViewModel.apply {
                     updateLimit()
-                    // Reads analysisAdvertise only for the getter's effect; the value is dropped.
-                    analysisAdvertise
+                    // The advertise banners are fetched again along with the list.
+                    getAnalysisAdvertise()
                     reload()
                 }
             }

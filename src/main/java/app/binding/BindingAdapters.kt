@@ -1090,3 +1090,30 @@ fun setLoading(tabLayout: TabLayout, loading: Boolean) {
         tabLayout.getTabAt(i)?.view?.isEnabled = !loading
     }
 }
+
+/**
+ * Loads the [badge] image (a URL) into the view when [visible] and a badge is set, else hides the
+ * view. Written for the build (P10) from the PriceCardBinding call.
+ */
+fun bindBadge(imageView: ImageView, badge: String?, visible: Boolean) {
+    if (visible && !badge.isNullOrBlank()) {
+        imageView.visibility = View.VISIBLE
+        Glide.with(imageView).load(badge).into(imageView)
+    } else {
+        imageView.visibility = View.GONE
+    }
+}
+
+/**
+ * Loads [url] into the view with the drawable the theme attribute [placeholderAttr] names as
+ * placeholder and error image (none for 0). Written for the build (P10) from the binding classes'
+ * loadImageWithPlaceholder/loadIcon(view, url, attr) calls.
+ */
+fun loadImageWithPlaceholderAttr(imageView: ImageView, url: String?, placeholderAttr: Int) {
+    val placeholder = if (placeholderAttr != 0) imageView.context.resolveDrawable(placeholderAttr) else null
+    Glide.with(imageView)
+        .load(if (url.isNullOrEmpty()) null else url)
+        .placeholder(placeholder)
+        .error(placeholder)
+        .into(imageView)
+}

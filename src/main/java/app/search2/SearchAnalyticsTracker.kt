@@ -1,7 +1,7 @@
 package app.search2
 
 import app.analytics.AnalyticsTracker
-import app.analytics.service.CryptoCurrencyAnalytics
+import multimedia.ui.AnalyticsHolder as CryptoCurrencyAnalytics
 import app.bookmark.data.AppRefs as CryptoDataType
 import handlers.FundAnalyticsHelper
 import analysis.list.AnalysisTracker
@@ -47,14 +47,14 @@ class SearchAnalyticsTracker(
                 )
             }
             2 -> {
-                marketWatchAnalytics.analyticsHelper.trackUnbookmark(
+                marketWatchAnalytics.signalAnalyticsHelper.trackUnbookmark(
                     itemName = symbol.orEmpty(),
                     category = "Stock",
                     origin = "Search"
                 )
             }
             5 -> {
-                settings.analytics.trackUnbookmark(
+                settings.signalAnalyticsHelper.trackUnbookmark(
                     itemName = symbol.orEmpty(),
                     category = "Crypto",
                     origin = "Search"
@@ -146,14 +146,14 @@ class SearchAnalyticsTracker(
                 )
             }
             2 -> {
-                marketWatchAnalytics.analyticsHelper.trackBookmark(
+                marketWatchAnalytics.signalAnalyticsHelper.trackBookmark(
                     itemName = symbol.orEmpty(),
                     category = "Stock",
                     origin = "Search"
                 )
             }
             5 -> {
-                settings.analytics.trackBookmark(
+                settings.signalAnalyticsHelper.trackBookmark(
                     itemName = symbol.orEmpty(),
                     category = "Crypto",
                     origin = "Search"
@@ -312,7 +312,7 @@ class SearchAnalyticsTracker(
     }
 
     fun trackStockMarketWatch(symbol: String) {
-        marketWatchAnalytics.analyticsHelper.trackSelectDetailsItem(
+        marketWatchAnalytics.signalAnalyticsHelper.trackSelectDetailsItem(
             section = "stock",
             origin = "Market Watch",
             itemName = symbol,

@@ -1,6 +1,7 @@
 package reminder.ui
 
 import actions.ErrorMapper
+import androidx.lifecycle.viewModelScope
 import app.reminder.AddNoteUseCase
 import app.reminder.DeleteNoteUseCase
 import app.reminder.GetNoteUseCase
@@ -9,6 +10,7 @@ import app.result.Result
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2 as BaseViewModel
 
@@ -50,6 +52,13 @@ class AddNoteViewModel(
             }
 
             else -> super.castData(result, requestTag)
+        }
+    }
+
+    /** Loads the note of [symbolId]; its "GetNote" result fills the state (castData above). */
+    fun getNote(symbolId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getNote.repository.getNote(symbolId).loadAndEmit("GetNote")
         }
     }
 

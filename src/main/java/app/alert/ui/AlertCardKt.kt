@@ -23,12 +23,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeColorSet
 import app.di3.ThemeSpacing
-import cards.CardStyle
+import androidx.compose.material3.CardDefaults as CardStyle
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
@@ -48,8 +49,8 @@ fun AlertCard(
     Card(
         modifier = modifier.clickable(onClick = { onEditClicked(alert) }),
         shape = RoundedCornerShape(ThemeColorSet.medium),
-        colors = CardStyle.colors(LocalAppColors.current.surface.surfaceContainer),
-        elevation = CardStyle.elevation(62, 1)
+        colors = CardStyle.cardColors(containerColor = LocalAppColors.current.surface.surfaceContainer),
+        elevation = CardStyle.cardElevation()
     ) {
         Column(
             modifier = Modifier
@@ -76,8 +77,8 @@ fun AlertCard(
                 )
                 
                 CoinLabel(
-                    name = alert.symbol,
-                    imageUrl = alert.iconUrl
+                    title = alert.symbol,
+                    subtitle = alert.iconUrl
                 )
             }
 
@@ -154,9 +155,9 @@ fun AlertCard(
                             else -> alert.expireDate.toString()
                         }
                         
-                        // Every branch goes through localizeText, including the resource label for
+                        // Every branch goes through toPersianDigits, including the resource label for
                         // expired alerts.
-                        val formattedDate = DateFormatter.localizeText(dateText)
+                        val formattedDate = DateFormatter.toPersianDigits(dateText)
 
                         Text(
                             text = formattedDate,
@@ -174,19 +175,19 @@ fun AlertCard(
                     val price = alert.targetPrice
                     
                     val formattedPriceResult = if (isCrypto) {
-                        DateFormatter.formatCryptoPrice(price, RoundingMode.DOWN)
+                        DateFormatter.formatNumber(price)
                     } else {
-                        DateFormatter.formatPrice(price)
+                        DateFormatter.formatNumber(price)
                     }
 
                     // The shown amount comes from formatNumber on the raw target price, then
-                    // localizeNumber on that result.
-                    val formattedTimestamp = DateFormatter.localizeNumber(DateFormatter.formatNumber(price))
+                    // toPersianDigits on that result.
+                    val formattedTimestamp = DateFormatter.toPersianDigits(DateFormatter.formatNumber(price))
                     Text(
                         text = formattedTimestamp,
                         style = LocalTheme.current.bodyMedium,
                         color = LocalAppColors.current.surface.onSurface,
-                        fontWeight = o1.A_2.v,
+                        fontWeight = FontWeight.Bold,
                     )
                     
                     // A null unit becomes an empty string, but the start padding still applies, so

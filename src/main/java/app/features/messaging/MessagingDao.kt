@@ -42,4 +42,8 @@ interface MessagingDao {
 
     @Query("DELETE FROM MessageDetailsEntity")
     suspend fun deleteAllMessageDetails()
+
+    /** Marks the message as read (read = 1) once its details are fetched. */
+    @Query("UPDATE MessageEntity SET read = 1 WHERE id = :id")
+    suspend fun setMessageRead(id: String)
 }

@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.core.model.SignalUserResponse
+import ir.calrovan.app.signal.features.messaging.data.MessageDetailsEntity
 import ir.calrovan.app.signal.features.messaging.data.MessageEntity
 
 class MessagingLocalDataSource(
@@ -19,7 +20,7 @@ class MessagingLocalDataSource(
         signalDb.withTransaction {
             dao.deleteAllMessageEntities()
             // Rows not present in the response are removed by the delete above.
-            dao.insertMessages(response.data)
+            dao.insertMessages(response.response)
         }
     }
 
@@ -31,5 +32,14 @@ class MessagingLocalDataSource(
         }
         // Runs after the database transaction, so a failed delete leaves the stored date in place.
         pref.edit { remove("lastMessageDate") }
+    }
+
+    // Stores the fetched details of one message (MessagingRepository.getMessageDetailsRemote).
+    suspend fun insertMessageDetails(response: SignalUserResponse<MessageDetailsEntity>) {
+        dao.insertMessageDetails(response.response)
+    }
+
+    suspend fun setMessageRead(id: String) {
+        dao.setMessageRead(id)
     }
 }

@@ -7,7 +7,7 @@ import app.mqtt6.safeApiCall
 import app.result.Result
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.features.messaging.data.ContactUsModel
-import messaging.ContactUs
+import ir.calrovan.app.signal.features.messaging.domain.ContactUs
 import user.data.UserLocalDataSource as UserLocalDataSource2
 
 class MessagingRepository (

@@ -195,4 +195,12 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
             _stmt.step()
         }
     })
+
+    override suspend fun setMessageRead(id: String): Unit = performSuspending(__db, false, true, { _connection ->
+        val _sql: String = "UPDATE MessageEntity SET read = 1 WHERE id = ?"
+        _connection.prepare(_sql).use { _stmt ->
+            _stmt.bindText(1, id)
+            _stmt.step()
+        }
+    })
 }

@@ -13,7 +13,7 @@ import ui.callbacks.SignalAnalyticsHolder
  * for one asset kind.
  */
 class FavoriteAnalytics(
-    private val signalAnalyticsHelper: AnalyticsTracker,
+    val signalAnalyticsHelper: AnalyticsTracker,
     private val cryptoHelper: AnalyticsHolder,
     private val marketHelper: Analytics,
     private val portfolioHelper: SignalAnalyticsHolder,

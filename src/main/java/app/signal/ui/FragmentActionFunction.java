@@ -43,7 +43,7 @@ public final class FragmentActionFunction implements Function1 {
                 AnalyticsTracker.logEventDefault(bookmarkListFragment.getBookmarkAnalytics().tracker, "favorite", "bookmark_options", null, bookmarkInfoView.persianName == null ? "" : bookmarkInfoView.persianName, 4);
                 BookmarkOptionsBottomSheet.Companion companion2 = BookmarkOptionsBottomSheet.Companion;
                 BookmarkOptionView bookmarkOptionView = new BookmarkOptionView(bookmarkInfoView.bookmarkId, bookmarkInfoView.flag);
-                BookmarkListItemOrRemoveAction bookmarkListItemOrRemoveAction = new BookmarkListItemOrRemoveAction(bookmarkListFragment, bookmarkInfoView, 0);
+                BookmarkListItemOrRemoveAction0 bookmarkListItemOrRemoveAction = new BookmarkListItemOrRemoveAction0(bookmarkListFragment, bookmarkInfoView, 0);
                 BookmarkPinToggleAction bookmarkPinToggleAction = new BookmarkPinToggleAction(0, bookmarkListFragment, bookmarkInfoView);
                 LoginStateSupplier loginStateSupplier = new LoginStateSupplier(bookmarkListFragment);
                 BookmarkCategoryItemView bookmarkCategoryItemView = (BookmarkCategoryItemView) bookmarkListFragment.getViewModel().selectedCategory.d();

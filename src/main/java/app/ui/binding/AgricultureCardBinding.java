@@ -13,7 +13,7 @@ import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.AgricultureMqttData;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
@@ -134,15 +134,15 @@ public final class ApiResultListBinding extends
             filterApiEnabled = !apiEnabledNull ? apiEnabledFilter.booleanValue() : true;
         }
         if (loadingDirty != 0L) {
-            CommonBindingAdapters.setVisible(this.header.c, isLoadingLoading);
+            BindingAdapters.setVisible(this.header.c, isLoadingLoading);
         }
         if (filterDirty != 0L) {
             // The disabled notice and the content are shown exclusively: one is gone whenever the
             // other is visible.
-            CommonBindingAdapters.setGone(this.contentView.c, filterApiEnabled);
+            BindingAdapters.setGone(this.contentView.c, filterApiEnabled);
             this.contentView.setIcon(apiDisabledIcon);
             this.contentView.setMessage(apiDisabledMessageFilter);
-            CommonBindingAdapters.setVisible(this.contentLayout, filterApiEnabled);
+            BindingAdapters.setVisible(this.contentLayout, filterApiEnabled);
         }
         if (stateDirty != 0L) {
             this.toolbar.setItem(state);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.binding.BindingAdapters;
 import app.signal.actions.FenveMexView;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
@@ -186,13 +186,13 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
             BindingAdapters.setGone(this.titleView2, isChangeZero);
             final AppCompatTextView changeView = this.titleView2;
             final Boolean yes = Boolean.TRUE;
-            TextViewBindingAdapters.bind(changeView, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
-            TextViewBindingAdapters.bind(this.valueView, value, null, null, null, yes, null, yes, false, null);
+            TextViewBindingAdapters.setFormattedNumber(changeView, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueView, value, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(this.titleView, title);
             // The data is set before the close value is bound, keeping the price view's reference
             // and its text in step.
             this.priceView.setData(priceData);
-            TextViewBindingAdapters.bind(this.priceView, close, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.priceView, close, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             TextViewBindingAdapter.setText(this.footerView, footer);
         }

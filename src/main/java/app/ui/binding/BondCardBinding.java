@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import app.signal.ui.BookmarkInfoView;
@@ -260,12 +260,12 @@ public final class BondCardBinding extends DifferenceTextBinding {
             BindingAdapters.setNeutral(this.labelView, percentZero);
             AppCompatTextView label = this.labelView;
             Boolean yes = Boolean.TRUE;
-            TextViewBindingAdapters.bindStyledText(label, itemPercentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
+            TextViewBindingAdapters.setFormattedNumber(label, itemPercentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             this.titleView.setTextColor(titleColor);
-            TextViewBindingAdapters.bindStyledText(this.titleView, itemChange, null, null, null, yes, null, yes, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.titleView, itemChange, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(this.valueView, itemDateView);
             this.differenceView.setData(itemDataMqttData);
-            TextViewBindingAdapters.bindStyledText(this.differenceView, itemPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.differenceView, itemPrice, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.subtitleView, itemDisplayName);
             TextViewBindingAdapter.setText(this.footerView, itemUnit);
         }

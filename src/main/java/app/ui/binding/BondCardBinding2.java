@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 import app.binding.BondCategorySwitchMap;
 import app.binding.LocaleMode;
 import app.binding.NumberTextFormatter;
-import app.format.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.OwnerType;
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView;
@@ -276,13 +276,13 @@ public final class BondCardBinding2 extends InfoBinding {
                         if (ordinal2 == 3) {
                             Double d4 = bondView.amount;
                             if (d4 != null && !th.l.a(d4)) {
-                                TextViewBindingAdapters.setFormattedNumber(textView, bondView.amount, null, AbbreviationMode.Auto, null, null, 2036);
+                                TextViewBindingAdapters.setFormattedNumber(textView, bondView.amount, null, AbbreviationMode.Auto, null, null);
                             }
                         }
                     } else {
                         Double d5 = bondView.percent;
                         if (d5 != null && !th.l.a(d5)) {
-                            TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null, 2036);
+                            TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null);
                         }
                         textView.setTextDirection(5);
                     }
@@ -290,7 +290,7 @@ public final class BondCardBinding2 extends InfoBinding {
                     Double d6 = bondView.count;
                     if (d6 != null && !th.l.a(d6)) {
                         // Counts are formatted with 0 decimal places, unlike amount and percent.
-                        TextViewBindingAdapters.setFormattedNumber(textView, bondView.count, 0, AbbreviationMode.Auto, null, null, 2032);
+                        TextViewBindingAdapters.setFormattedNumber(textView, bondView.count, 0, AbbreviationMode.Auto, null, null);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import adapters.TextInputBindingAdapters;
+import app.binding.FormViewsKt;
 import app.signal.ui.BookmarkCategoryValidationErrorView;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 import app.result.ValidationError;
@@ -171,11 +171,11 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     }
     // The error clearer is attached once per full rebind, not on every change.
     if ((dirtyFlags & 0x8L) != 0) {
-      TextInputBindingAdapters.attachErrorClearer(this.editText, this.inputLayout, false);
+      FormViewsKt.attachErrorClearer(this.editText, this.inputLayout, false);
     }
     if (itemsChanged != 0) {
       // Rebinds errors on each change; a null model or no change leaves the list null.
-      TextInputBindingAdapters.updateFieldError(this.inputLayout, this.editText, itemsNameValidation);
+      FormViewsKt.updateFieldError(this.inputLayout, this.editText, itemsNameValidation);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import format.NumberBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.ui.actions2.IndexComponentsView;
 
 public final class BuySellCardBinding extends ListContainerView {
@@ -204,12 +204,12 @@ public final class BuySellCardBinding extends ListContainerView {
             BindingAdapters.bindStatusIcon(this.statusIcon, icon, true);
             AppCompatTextView valueView = this.valueLabel;
             Boolean yes = Boolean.TRUE;
-            NumberBindingAdapters.setNumber(valueView, change, null, null, null, yes, null, yes, false, null);
+            TextViewBindingAdapters.setFormattedNumber(valueView, change, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(changeLabel, name);
             TextViewBindingAdapter.setText(this.subtitleLabel, persianName);
             BindingAdapters.setGone(changeView, hideChange);
-            NumberBindingAdapters.setNumber(changeView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
-            NumberBindingAdapters.setNumber(priceLabel, price, 3, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(changeView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
+            TextViewBindingAdapters.setFormattedNumber(priceLabel, price, 3, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(footerLabel, unit);
             TextViewBindingAdapter.setText(tertiaryLabel, date);
         }

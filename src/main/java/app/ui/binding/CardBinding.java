@@ -179,11 +179,11 @@ public final class CardBinding extends SignalDetailBinding {
             BindingAdapters.bindChangeIconWithNeutral(this.changeIcon, change);
             AppCompatTextView primaryTextView = this.primaryText;
             Boolean yes = Boolean.TRUE;
-            TextViewBindingAdapters.bindNumber(primaryTextView, primaryValue, null, null, null, yes, null, yes, false, null);
+            TextViewBindingAdapters.setFormattedNumber(primaryTextView, primaryValue, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(this.dateText, date);
             BindingAdapters.setGone(this.valueView, hideValue);
-            TextViewBindingAdapters.bindNumber(this.valueView, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
-            TextViewBindingAdapters.bindNumber(this.secondaryText, secondaryValue, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueView, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.secondaryText, secondaryValue, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Mask 11 covers selected (1), detail (2) and full invalidate (8), because the icon needs

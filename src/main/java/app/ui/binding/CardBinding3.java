@@ -200,7 +200,7 @@ public final class CardBinding3 extends BaseCardBinding {
 
             BindingAdapters.setVisible(this.changeView, hasChange);
 
-            TextViewBindingAdapters.bindFormattedText(this.changeView, dataChange, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.changeView, dataChange, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
 
             TextViewBindingAdapter.setText(this.dateView, dataDateView);
 
@@ -208,9 +208,9 @@ public final class CardBinding3 extends BaseCardBinding {
 
             // The percent view gets the integer 2 and several flags that the other formatted
             // fields leave null; its arguments differ from the change view's.
-            TextViewBindingAdapters.bindFormattedText(this.percentView, dataPercentChange, 2, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.percentView, dataPercentChange, 2, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
 
-            TextViewBindingAdapters.bindFormattedText(this.valueView, dataValue, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueView, dataValue, null, null, null, null, null, null, false, null);
 
             TextViewBindingAdapter.setText(this.nameView, dataName);
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 

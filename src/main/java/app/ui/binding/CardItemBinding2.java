@@ -10,12 +10,11 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import handlers.FooterItem;
 import handlers.FundView;
 import handlers.ReturnPeriod;
 import app.binding.BindingAdapters;
-import ui.ImageBindingAdapters;
 
 /**
  * Binds one card item. Each setter sets one dirty bit, and executeBindings reads the variables and
@@ -260,7 +259,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
       // Under any other ordering, keepPrice (false) keeps the price visible.
       boolean gonePrice = orderingApplyBits != 0L && isReturnValue != 0 ? periodAboveWeeks : keepPrice;
       if(infoApplyBits != 0L) {
-         ImageBindingAdapters.loadImageWithPlaceholder(this.iconView, logoUrl, placeholderAttr);
+         BindingAdapters.loadImageWithPlaceholderAttr(this.iconView, logoUrl, placeholderAttr);
          TextViewBindingAdapter.setText(this.dateView, date);
          BindingAdapters.setVisible(this.weekView, showWeek);
          BindingAdapters.setVisible(this.rasamView, hasRasam);
@@ -269,7 +268,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          Boolean trueValue;
          // Boolean.TRUE is passed in two argument positions. Their meaning is defined by
          // bindNumber.
-         TextViewBindingAdapters.bindNumber(this.priceView, price, null, null, trueValue = Boolean.TRUE, null, null, trueValue, false, null);
+         TextViewBindingAdapters.setFormattedNumber(this.priceView, price, null, null, trueValue = Boolean.TRUE, null, null, trueValue, false, null);
          BindingAdapters.setVisible(this.typeNameGroup, hasTypeName);
       }
 

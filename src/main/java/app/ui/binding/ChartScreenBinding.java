@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 import app.binding.NumberTextFormatter;
 import callback.RefreshListener;
 import model.BaseViewModel2;
-import text.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 
 public final class ChartScreenBinding extends StockChartBindingBase implements RefreshListener.Listener {
     public final RefreshListener refreshListener;
@@ -264,7 +264,7 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
         }
         if (j4 != 0) {
             BindingAdapters.bindChangeIcon(this.arrowIcon, d2);
-            TextViewBindingAdapters.bindDecorated(this.titleText, d2, null, null, null, null, null, Boolean.TRUE, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.titleText, d2, null, null, null, null, null, Boolean.TRUE, false, null);
         }
         // The refresh listener and the footer text are set only on a full rebind, because no
         // setter marks bit 128.
@@ -276,10 +276,10 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
             this.swipeRefresh.setRefreshing(z2);
         }
         if (j5 != 0) {
-            TextViewBindingAdapters.bindDecorated(this.subtitleText, d3, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.subtitleText, d3, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
         }
         if (j3 != 0) {
-            TextViewBindingAdapters.bindDecorated(this.valueText, d, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueText, d, null, null, null, null, null, null, false, null);
         }
         // Runs the included loading binding after its inputs are set above, so it draws with the
         // new count, text and visibility.

@@ -325,11 +325,11 @@ public final class CommodityCardBinding extends TabContainer {
         // values were read.
         if ((dirtyFlags & 0x18L) != 0L) {
             BindingAdapters.bindChangeIconWithNeutral(this.changeIcon, lastTradePercent);
-            TextViewBindingAdapters.bindDecimalText(this.priceText, lastTradeChange, null, null, null, null, null, (true), false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.priceText, lastTradeChange, null, null, null, null, null, (true), false, null);
             TextViewBindingAdapter.setText(this.labelText, bookmarkToken);
             BindingAdapters.setGone(this.valueText, valueGone);
-            TextViewBindingAdapters.bindDecimalText(this.valueText, lastTradePercent, null, null, (true), (false), (true), (true), (true), null);
-            TextViewBindingAdapters.bindDecimalText(this.changeText, lastTrade, null, null, null, null, null, null, (false), null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueText, lastTradePercent, null, null, (true), (false), (true), (true), (true), null);
+            TextViewBindingAdapters.setFormattedNumber(this.changeText, lastTrade, null, null, null, null, null, null, (false), null);
             TextViewBindingAdapter.setText(this.detailText, symbolFullName);
 
             this.typeText.setBackground(typeBackground);

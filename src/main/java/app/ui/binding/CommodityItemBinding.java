@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.DrawableLoader;
 import app.signal.ui.BookmarkInfoView;
 import ir.calrovan.app.signal.features.commodity.ui.TradingType;
@@ -286,12 +286,12 @@ public final class CommodityItemBinding extends CommodityBindingBase {
             BindingAdapters.bindBookmarkIcon(this.lastTradeDate, bookmarked);
             BindingAdapters.bindChangeTextColorNeutral(this.lastTradePercent, change);
             BindingAdapters.bindSignedPercent(this.lastTradePercent, changePercent);
-            TextBindingAdapters.setText(this.lastTradeTime, title);
+            TextViewBindingAdapter.setText(this.lastTradeTime, title);
             BindingAdapters.bindSignedAmount(this.latinFullName, change);
             BindingAdapters.bindChangeTextColorNeutral(this.latinFullName, change);
             BindingAdapters.setGone(this.latinFullName, hideChange);
             BindingAdapters.bindValueText(this.latinName, price);
-            TextBindingAdapters.setText(this.maintenanceMargin, subtitle);
+            TextViewBindingAdapter.setText(this.maintenanceMargin, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             this.cardView.setRadius(dimension);

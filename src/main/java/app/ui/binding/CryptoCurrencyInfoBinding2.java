@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoView;
 import app.signal.ui2.ChangeModel;
@@ -154,7 +154,7 @@ public final class CryptoCurrencyInfoBinding2 extends
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, mineableText);
-            CommonBindingAdapters.loadImage(this.iconImage, icon, null, 0, null);
+            BindingAdapters.loadImageWithPlaceholder(this.iconImage, icon, null, 0, null);
 
             AppCompatImageView arrowImage = this.arrowImage;
             Boolean isMineable = mineable;

@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
 import app.binding.CryptoValueSwitchMap;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
-import app.text.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +331,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
             AppCompatTextView subtitle = super.subtitleView;
             Integer decimals = 2;
             Boolean enabled = Boolean.TRUE;
-            TextViewBindingAdapters.setNumberText(subtitle, percentChange, decimals, null, enabled, Boolean.FALSE, enabled, enabled, true, null);
+            TextViewBindingAdapters.setFormattedNumber(subtitle, percentChange, decimals, null, enabled, Boolean.FALSE, enabled, enabled, true, null);
             TextViewBindingAdapter.setText(super.priceView, displayName);
             TextView unitView = super.changeView;
             // This unit choice depends only on bookmarkId. The valueView-based unit set at the end
@@ -368,11 +368,11 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
                     if (valueIndex != 2) {
                         differenceText.setText("-");
                     } else {
-                        TextViewBindingAdapters.setNumberTextDefault(differenceText, cryptoItem.price, null, null, null, null, 2044);
+                        TextViewBindingAdapters.setFormattedNumber(differenceText, cryptoItem.price, null, null, null, null);
                     }
                 } else {
                     Integer decimals = 2;
-                    TextViewBindingAdapters.setNumberTextDefault(differenceText, cryptoItem.toomanPrice, decimals, null, null, null, 2040);
+                    TextViewBindingAdapters.setFormattedNumber(differenceText, cryptoItem.toomanPrice, decimals, null, null, null);
                 }
             }
         }

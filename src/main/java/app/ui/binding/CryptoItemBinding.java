@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import app.trade.AssetTransaction;
 import app.trade.TransactionType;
-import textbinding.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 
 /**
  * Concrete binding that renders one asset transaction row into an icon and four labels.
@@ -152,7 +152,7 @@ public final class CryptoItemBinding extends InfoPanelBinding {
         BindingAdapters.bindTransactionAmount(this.label2, ViewDataBindingUtilunboxViewModelCountDouble, viewModelTransactionType);
         TextViewBindingAdapter.setText(this.label3, viewModelSymbolUnit);
         // Net total after a percentage fee, e.g. 200 with fee 1.5 gives 200 - 3 = 197.
-        TextViewBindingAdapters.bindText(this.label4, ViewDataBindingUtilsubtractViewModelCountDoubleResultViewModelCountDoubleViewModelUnitPriceDoubleUnboxViewModelFeeDoubleDoubleResult, null, null, null, null, null, null, false, null);
+        TextViewBindingAdapters.setFormattedNumber(this.label4, ViewDataBindingUtilsubtractViewModelCountDoubleResultViewModelCountDoubleViewModelUnitPriceDoubleUnboxViewModelFeeDoubleDoubleResult, null, null, null, null, null, null, false, null);
     }
   }
 }

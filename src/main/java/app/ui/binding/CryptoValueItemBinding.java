@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.AbbreviationMode;
 import app.binding.BindingAdapters;
 import app.binding.LocaleMode;
-import app.binding.TextBindingAdapters;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.binding.NumberTextFormatter;
 import app.locale.LocaleUtils;
@@ -678,11 +677,11 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
                 unit = unitText.getContext().getString(2132017764);
             }
             if (valueView == CryptoValueView.Toman) {
-                TextBindingAdapters.setValueWithUnit(unitText, currency != null ? currency.priceToman : null, LocaleMode.LOCAL_BASED, unit);
+                NumberTextFormatter.setAbbreviatedText(unitText, currency != null ? currency.priceToman : null, LocaleMode.LOCAL_BASED, unit);
             } else if (valueView == CryptoValueView.Dollar) {
                 // Double.valueOf implies priceDollar is a primitive double, so a present currency
                 // always supplies a non-null value.
-                TextBindingAdapters.setValueWithUnit(unitText, currency != null ? Double.valueOf(currency.priceDollar) : null, LocaleMode.LOCAL_BASED, unit);
+                NumberTextFormatter.setAbbreviatedText(unitText, currency != null ? Double.valueOf(currency.priceDollar) : null, LocaleMode.LOCAL_BASED, unit);
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import realestate.RealEstateStatus;
 import app.realestate.RealEstateView;
-import text.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.binding.BindingAdapters;
 
 /**
@@ -195,11 +195,11 @@ public final class DetailCardBinding extends DetailCardBase {
             appCompatImageView.setImageTintList(ColorStateList.valueOf(appCompatImageView.getContext().getColor(i5)));
             AppCompatTextView appCompatTextView = this.priceView;
             Boolean bool3 = Boolean.TRUE;
-            TextViewBindingAdapters.bindTextView(appCompatTextView, d3, null, null, null, bool3, null, bool3, false, null);
+            TextViewBindingAdapters.setFormattedNumber(appCompatTextView, d3, null, null, null, bool3, null, bool3, false, null);
             TextViewBindingAdapter.setText(this.dateView, str4);
             TextViewBindingAdapter.setText(this.symbolFullNameView, str2);
-            TextViewBindingAdapters.bindTextView(this.changeView, d2, null, null, bool3, Boolean.FALSE, bool3, bool3, true, null);
-            TextViewBindingAdapters.bindTextView(this.lastTradeView, d, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.changeView, d2, null, null, bool3, Boolean.FALSE, bool3, bool3, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.lastTradeView, d, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.symbolNameView, str3);
             BindingAdapters.setVisible(this.changeContainer, z6);
         }

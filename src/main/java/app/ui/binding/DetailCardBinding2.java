@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import price.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 
 /**
  * Bit 1 is the item and bit 2 the initial pass. Bits 4, 8, 16 and 32 are set only in the local
@@ -126,13 +126,13 @@ public final class DetailCardBinding2 extends DetailCardBindingBase {
         if ((dirtyFlags2 & 3) != 0) {
             BindingAdapters.bindChangeIcon(this.changeIcon, itemPercentChange);
             BindingAdapters.bindBookmarkIcon(this.bookmarkIcon, itemFlag);
-            TextViewBindingAdapters.bindPriceText(this.changeText, itemChange, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.changeText, itemChange, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(this.dateView, itemDateView);
             TextViewBindingAdapter.setText(this.symbolFullNameView, itemSymbolFullName);
             BindingAdapters.setGone(this.percentChangeText, itemPercentChangeDoubleZeroViewGoneItemPercentChangeDoubleNullItemmText);
-            TextViewBindingAdapters.bindPriceText(this.percentChangeText, itemPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.percentChangeText, itemPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             // The price is passed 3 as its first option, unlike the other price fields.
-            TextViewBindingAdapters.bindPriceText(this.priceText, itemPrice, Integer.valueOf(3), null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.priceText, itemPrice, Integer.valueOf(3), null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.nameView, itemName);
             TextViewBindingAdapter.setText(this.unitView, itemUnit);
         }

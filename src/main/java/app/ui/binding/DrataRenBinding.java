@@ -206,11 +206,11 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             }
             AppCompatTextView priceText = this.priceText;
             Boolean trueValue = Boolean.TRUE;
-            TextViewBindingAdapters.setNumber(priceText, price, null, null, null, trueValue, null, trueValue, false, null);
+            TextViewBindingAdapters.setFormattedNumber(priceText, price, null, null, null, trueValue, null, trueValue, false, null);
             TextViewBindingAdapter.setText(this.nameText, name);
             BindingAdapters.setGone(changeText, hideChange);
-            TextViewBindingAdapters.setNumber(changeText, changePercent, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
-            TextViewBindingAdapters.setNumber(this.previousPriceText, previousPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(changeText, changePercent, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.previousPriceText, previousPrice, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (expandedBits != 0L) {

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import mqtt.SimpleMqttData;
-import text.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 
 import java.util.List;
 
@@ -160,13 +160,13 @@ public final class ElementCardBinding extends ProfileItemBinding {
       BindingAdapters.bindChangeIcon(this.iconView, itemPercentChange);
       ViewBindingsKt.loadImageWithPlaceholder(this.badgeView, itemIntent, viewLivePriceTrend);
       BindingAdapters.bindBookmarkIcon(this.thumbView, itemFlag);
-      TextViewBindingAdapters.bindTextWithOptions(this.titleView, itemChange, null, null, null, true, null, true, false, null);
+      TextViewBindingAdapters.setFormattedNumber(this.titleView, itemChange, null, null, null, true, null, true, false, null);
       TextViewBindingAdapter.setText(this.subtitleView, itemName);
       BindingAdapters.setGone(this.dateView, viewChangeLivePrice);
-      TextViewBindingAdapters.bindTextWithOptions(this.dateView, itemPercentChange, null, null, true, false, true, true, true, null);
+      TextViewBindingAdapters.setFormattedNumber(this.dateView, itemPercentChange, null, null, true, false, true, true, true, null);
       // Set the data before the price text on this view.
       this.differenceText.setData(itemElementMqttData);
-      TextViewBindingAdapters.bindTextWithOptions(this.differenceText, itemPrice, null, null, null, null, null, null, false, null);
+      TextViewBindingAdapters.setFormattedNumber(this.differenceText, itemPrice, null, null, null, null, null, null, false, null);
       TextViewBindingAdapter.setText(this.statusView, itemDisplayName);
       TextViewBindingAdapter.setText(this.valueView, itemUnit);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import app.binding.AppBindingAdapters;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import model.BaseViewModel2.NetworkViewState;
 
@@ -107,7 +107,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
             pageModelShowProgressEnabledStatusViewShowProgress = pageModel.showProgress;
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            AppBindingAdapters.setVisible(this.emptyView.container, EnabledStatusvisibleEnabledBoolean);
+            BindingAdapters.setVisible(this.emptyView.container, EnabledStatusvisibleEnabledBoolean);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.emptyView.setBackground(background);

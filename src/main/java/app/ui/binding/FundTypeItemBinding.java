@@ -151,7 +151,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
             BindingAdapters.setVisible(this.titleText, rasamUrlNonNull);
             TextViewBindingAdapter.setText(this.title3, fundTypeName);
             TextViewBindingAdapter.setText(this.subtitle, displayName);
-            TextViewBindingAdapters.bindDecimal(this.subtitle2, subtitle2Value, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.subtitle2, subtitle2Value, null, null, null, null, null, null, false, null);
             BindingAdapters.setVisible(this.divider, fundTypeNameNonNull);
         }
         if ((dirtyFlags & 0x62L) != 0L) {

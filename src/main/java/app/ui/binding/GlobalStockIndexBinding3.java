@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import adapter.ImageBindingAdapters;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 
@@ -191,7 +190,7 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
         if (indexDirtyAfter != 0L) {
             BindingAdapters.bindChangeIconWithNeutral(this.iconView, indexViewPercentChange);
             BindingAdapters.setVisible(this.upIcon, iconVisible);
-            ImageBindingAdapters.loadImageWithPlaceholder(this.upIcon, indexViewIcon, iconPlaceholder);
+            BindingAdapters.loadImageWithPlaceholderAttr(this.upIcon, indexViewIcon, iconPlaceholder);
             AppCompatImageView bookmarkView = this.downIcon;
             Drawable bookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231379);
             String unbookmarkedDescription = bookmarkView.getContext().getString(2132017308, new Object[]{null});
@@ -209,10 +208,10 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             BindingAdapters.setNeutral(this.nameView, percentChangeZero);
             AppCompatTextView percentText = this.nameView;
             Boolean yes = Boolean.TRUE;
-            TextViewBindingAdapters.bindStyledText(percentText, indexViewPercentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
-            TextViewBindingAdapters.bindStyledText(this.valueView, indexViewChange, null, null, null, yes, null, yes, false, null);
+            TextViewBindingAdapters.setFormattedNumber(percentText, indexViewPercentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueView, indexViewChange, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(this.changeView, indexViewDate);
-            TextViewBindingAdapters.bindStyledText(this.percentView, indexViewClose, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.percentView, indexViewClose, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.symbolView, indexViewSymbol);
         }
         if (flagChanged) {

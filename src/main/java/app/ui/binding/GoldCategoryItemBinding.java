@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
 import app.binding.GoldImageBinder;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.obnolix.navigation.GoldItem;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
@@ -383,12 +383,12 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             BindingAdapters.setVisible(utmLabel, showUtm);
             BindingAdapters.setGone(closeText, isCrypto);
             Boolean bool = Boolean.TRUE;
-            TextViewBindingAdapters.setNumber(closeText, close, null, null, null, bool, null, bool, false, null);
+            TextViewBindingAdapters.setFormattedNumber(closeText, close, null, null, null, bool, null, bool, false, null);
             TextViewBindingAdapter.setText(titleText, title);
             BindingAdapters.setGone(percentChangeText, zeroPercentChange);
-            TextViewBindingAdapters.setNumber(percentChangeText, percentChange, null, null, bool, Boolean.FALSE, bool, bool, true, null);
+            TextViewBindingAdapters.setFormattedNumber(percentChangeText, percentChange, null, null, bool, Boolean.FALSE, bool, bool, true, null);
             changeView.setData(changeData);
-            TextViewBindingAdapters.setNumber(changeView, change, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(changeView, change, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(dateText, dateView);
             TextViewBindingAdapter.setText(unitText, unit);
         }

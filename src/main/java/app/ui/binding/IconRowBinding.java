@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import app.factory.HomeCallbacks;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
 
@@ -227,7 +227,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 			BindingAdapters.setTintForStatus(this.rightIconView, infoStatus);
 			TextViewBindingAdapter.setText(this.titleView, infoSymbolFullName);
 			TextViewBindingAdapter.setText(this.subtitleView, infoLastTradeDateView);
-			TextViewBindingAdapters.bindPercentText(this.valueView, infoEffect,
+			TextViewBindingAdapters.setFormattedNumber(this.valueView, infoEffect,
 					null,
 					null,
 					null,

@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 
 /**
  * Binds one content card from a BookmarkInfoView and a selected flag; bit 0x2 marks data changed,
@@ -145,9 +145,9 @@ public final class ItemContentCardBinding extends ItemBinding2 {
             BindingAdapters.bindChangeIcon(this.icon, dataPercentChange);
             BindingAdapters.bindBookmarkIcon(this.actionIcon, dataFlag);
             BindingAdapters.setGone(this.valueView, percentChangeIsZero);
-            TextViewBindingAdapters.bindTextStyled(this.valueView, dataPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
-            TextViewBindingAdapters.bindTextStyled(this.titleView, dataChange, null, null, null, null, null, null, false, null);
-            TextViewBindingAdapters.bindTextStyled(this.subtitleView, dataPrice, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.valueView, dataPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.titleView, dataChange, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.subtitleView, dataPrice, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(this.priceView, dataDateView);
             TextViewBindingAdapter.setText(this.nameView, dataDisplayName);
         }

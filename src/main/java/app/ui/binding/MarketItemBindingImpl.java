@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import adapters.ImageAdapters;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.BaseBinding.LayoutIncludes;
 import androidx.databinding.DataBindingComponent;
@@ -241,7 +240,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         }
         if (assetChanged) {
             BindingAdapters.bindChangeIcon(changeIcon, change);
-            ImageAdapters.loadIcon(this.icon, iconUrl, iconColorAttr);
+            BindingAdapters.loadImageWithPlaceholderAttr(this.icon, iconUrl, iconColorAttr);
             AppCompatTextView closePriceText = this.closePriceText;
             Boolean yes = Boolean.TRUE;
             NumberFormatter.setNumber(closePriceText, closePrice, null, null, null, yes, null, yes, false, null);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView;
 import app.signal.ui2.ChangeModel;
@@ -97,7 +97,7 @@ public final class MarketMapBinding2 extends MarketMapBinding
         long stateDirty = dirtyFlags & 0x30L;
 
         if (loadingDirty != 0L) {
-            CommonBindingAdapters.setVisible(this.toolbar.c, loadingLoading);
+            BindingAdapters.setVisible(this.toolbar.c, loadingLoading);
         }
         if (stateDirty != 0L) {
             this.retryBinding.setItem(state);

@@ -377,13 +377,13 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
             BindingAdapters.bindChangeIcon(dividerView, changeValue);
             AppCompatTextView titleView = this.titleView;
             Boolean localPath3 = Boolean.TRUE;
-            TextViewBindingAdapters.bindNumber(titleView, percentValue, null, null, null, localPath3, null, localPath3, false, null);
+            TextViewBindingAdapters.setFormattedNumber(titleView, percentValue, null, null, null, localPath3, null, localPath3, false, null);
             BindingAdapters.setGone(actionIconView, changeValueHidden);
-            TextViewBindingAdapters.bindNumber(actionIconView, changeValue, null, null, localPath3, Boolean.FALSE, localPath3, localPath3, true, null);
+            TextViewBindingAdapters.setFormattedNumber(actionIconView, changeValue, null, null, localPath3, Boolean.FALSE, localPath3, localPath3, true, null);
             // The live data is set before the static number is bound; when the live data is null,
             // the change view shows only priceValue.
             changeView.setData(shownMqttData);
-            TextViewBindingAdapters.bindNumber(changeView, priceValue, null, AbbreviationMode.Auto, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(changeView, priceValue, null, AbbreviationMode.Auto, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             BindingAdapters.setVisible(iconView, flag);

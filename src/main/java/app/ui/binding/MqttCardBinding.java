@@ -15,7 +15,7 @@ import app.binding.ViewBindingAdapter;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
 import androidx.databinding.DataBindingComponent;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import mqtt.SimpleMqttData;
 
 @SuppressWarnings("all")
@@ -192,12 +192,12 @@ public final class MqttCardBinding extends MqttItemBinding {
             ViewBindingAdapter.loadImageWithPlaceholder(secondIcon, statusIcon, null, 0, null);
             ViewBindingAdapter.bindBookmarkIcon(thirdIcon, bookmarkStatus);
             ViewBindingAdapter.setGone(amountText, equalsPercentChange00);
-            TextViewBindingAdapters.bindTextView(amountText, statusPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
-            TextViewBindingAdapters.bindTextView(firstText, percentChange2, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
+            TextViewBindingAdapters.setFormattedNumber(amountText, statusPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
+            TextViewBindingAdapters.setFormattedNumber(firstText, percentChange2, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(secondText, statusDateView);
             // The data goes in before the price text so the view has it when the new price is set.
             diffText.setData(mqttData);
-            TextViewBindingAdapters.bindTextView(diffText, statusPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(diffText, statusPrice, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(thirdText, amountTextMQTT);
             TextViewBindingAdapter.setText(fourthText, statusUnit);
         }

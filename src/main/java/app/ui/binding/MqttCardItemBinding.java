@@ -161,10 +161,10 @@ public final class MqttCardItemBinding extends MqttRowBinding {
       Boolean enabled = Boolean.TRUE;
       // The price view shows the percent change while the title shows the price; keep this pairing
       // when changing views.
-      TextViewBindingAdapters.bindDecimal(this.priceView, bookmarkInfoPercentChange, null, null, enabled, enabled, enabled, enabled, false, null);
+      TextViewBindingAdapters.setFormattedNumber(this.priceView, bookmarkInfoPercentChange, null, null, enabled, enabled, enabled, enabled, false, null);
       TextViewBindingAdapter.setText(this.timeView, bookmarkInfoDateView);
       this.title.setData(mqttData);
-      TextViewBindingAdapters.bindDecimal(this.title, bookmarkInfoPrice, null, null, null, null, null, null, false, null);
+      TextViewBindingAdapters.setFormattedNumber(this.title, bookmarkInfoPrice, null, null, null, null, null, null, false, null);
       TextViewBindingAdapter.setText(this.titleSub, bookmarkInfoDisplayName);
       TextViewBindingAdapter.setText(this.volumeView, bookmarkInfoUnit);
     }

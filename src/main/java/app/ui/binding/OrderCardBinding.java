@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
-import format.NumberBindingAdapters;
+import format.TextViewBindingAdapters;
 import stock.ui.ContentItem;
 
 /**
@@ -248,29 +248,29 @@ public final class OrderCardBinding extends BaseOrderCardBinding {
             cardStrokeAttr = 0;
         }
         if (priceInfoChanged != 0L) {
-            CommonBindingAdapters.setChangeIcon(this.mboundView8, priceInfoPercentChange);
-            CommonBindingAdapters.setFlagIcon(this.mboundView1, priceInfoFlag);
+            BindingAdapters.bindChangeIcon(this.mboundView8, priceInfoPercentChange);
+            BindingAdapters.bindBookmarkIcon(this.mboundView1, priceInfoFlag);
             AppCompatTextView changeText = this.mboundView9;
             Boolean trueValue = Boolean.TRUE;
             // The change text and the percent text share formatting options but differ in the
             // sign, suffix and percent arguments.
-            NumberBindingAdapters.setNumber(changeText, priceInfoChange, null, null, null, trueValue, null, trueValue, false, null);
+            TextViewBindingAdapters.setFormattedNumber(changeText, priceInfoChange, null, null, null, trueValue, null, trueValue, false, null);
             TextViewBindingAdapter.setText(this.mboundView6, priceInfoDateView);
             TextViewBindingAdapter.setText(this.mboundView4, priceInfoSymbolFullName);
-            NumberBindingAdapters.setNumber(this.mboundView10, priceInfoPercentChange, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
-            NumberBindingAdapters.setNumber(this.mboundView7, priceInfoPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.mboundView10, priceInfoPercentChange, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.mboundView7, priceInfoPrice, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.mboundView3, priceInfoDisplayName);
-            CommonBindingAdapters.setVisible(this.mboundView5, showSeparator);
+            BindingAdapters.setVisible(this.mboundView5, showSeparator);
         }
         // 0x12 is the order model bit (0x2) plus rebind all, so the status icon ignores price and
         // selection changes.
         if ((dirtyFlags & 0x12L) != 0L) {
-            CommonBindingAdapters.setStatusIcon(this.mboundView2, orderModel);
+            BindingAdapters.setTintForStatus(this.mboundView2, orderModel);
         }
         if (selectedChanged != 0L) {
             cardView.setRadius(cardRadius);
-            CommonBindingAdapters.setBackgroundAttr(cardView, cardBackgroundAttr);
-            CommonBindingAdapters.setStrokeAttr(cardView, cardStrokeAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
+            BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
     }
 }

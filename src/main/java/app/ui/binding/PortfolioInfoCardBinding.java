@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
 
 import java.math.BigDecimal;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a portfolio card from the portfolio info and a flag that styles the card.
@@ -182,19 +182,19 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
             cardStrokeAttr = 0;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            CommonBindingAdapters.setTopMargin(cardView, topMargin);
+            BindingAdapters.setTopMargin(cardView, topMargin);
             TextViewBindingAdapter.setText(this.mTitleView, portfolioInfoDate);
             TextViewBindingAdapter.setText(this.mSubtitleView, portfolioInfoSymbolName);
-            CommonBindingAdapters.setAmount(this.mValueView, portfolioInfoTotalAssetValue);
+            BindingAdapters.bindDecimal(this.mValueView, portfolioInfoTotalAssetValue);
             // 9 is passed through to setDecimal along with the count.
-            CommonBindingAdapters.setDecimal(this.mChangeView, portfolioInfoCount, 9, null);
+            BindingAdapters.bindFormattedDecimal(this.mChangeView, portfolioInfoCount, 9, null);
             // The unit is an int passed to setText(int), so it must be a valid string resource id.
             this.mExtraView.setText(portfolioInfoUnit);
         }
         if (flagChanged != 0L) {
             cardView.setRadius(cardRadius);
-            CommonBindingAdapters.setBackgroundAttr(cardView, cardBackgroundAttr);
-            CommonBindingAdapters.setStrokeAttr(cardView, cardStrokeAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
+            BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         // Runs only on the full rebind, not on later changes to the inputs.
         if ((dirtyFlags & 4L) != 0L) {

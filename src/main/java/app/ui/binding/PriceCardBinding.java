@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 import app.signal.currency.CurrencyView;
-import format.NumberBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.MqttData;
 
@@ -350,13 +350,13 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         // expanded shows the sell price, otherwise the close price
         Double shownPrice = priceChanged != 0L ? !expanded ? itemClose : itemSell : null;
         if (itemChanged != 0L) {
-            CommonBindingAdapters.setArrowIcon(this.mIconView, itemPercentChange);
-            CommonBindingAdapters.setVisible(this.mArrowView, showIcon);
-            CommonBindingAdapters.loadImage(this.mArrowView, itemIcon, null, 0, null);
-            CommonBindingAdapters.setHidden(valueText, percentChangeIsZero);
+            BindingAdapters.bindChangeIcon(this.mIconView, itemPercentChange);
+            BindingAdapters.setVisible(this.mArrowView, showIcon);
+            BindingAdapters.loadImageWithPlaceholder(this.mArrowView, itemIcon, null, 0, null);
+            BindingAdapters.setGone(valueText, percentChangeIsZero);
             Boolean trueValue = Boolean.TRUE;
-            NumberBindingAdapters.setNumber(valueText, itemPercentChange, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
-            NumberBindingAdapters.setNumber(this.mPrimaryTextView, itemChange, null, null, null, trueValue, null, trueValue, false, null);
+            TextViewBindingAdapters.setFormattedNumber(valueText, itemPercentChange, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.mPrimaryTextView, itemChange, null, null, null, trueValue, null, trueValue, false, null);
             TextViewBindingAdapter.setText(this.mSecondaryTextView, itemRawDateView);
             this.mChangeView.setData(mqttData);
             TextViewBindingAdapter.setText(this.mValueTextView, itemPersianName);
@@ -365,15 +365,15 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         if (selectedChanged != 0L) {
             this.mStatusView.setVisibility(statusVisibility);
             cardView.setRadius(cardRadius);
-            CommonBindingAdapters.setBackgroundAttr(cardView, cardBackgroundAttr);
-            CommonBindingAdapters.setStrokeAttr(cardView, cardStrokeAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
+            BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            CommonBindingAdapters.bindBadge(this.mStatusView, itemBadge, visible);
+            BindingAdapters.bindBadge(this.mStatusView, itemBadge, visible);
         }
         if (priceChanged != 0L) {
             // The price is written to the same change view that also receives the live data above.
-            NumberBindingAdapters.setNumber(this.mChangeView, shownPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.mChangeView, shownPrice, null, null, null, null, null, null, false, null);
         }
     }
 }

@@ -21,7 +21,7 @@ import stock.ui.PriceType;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
 import textadapters.TextBindingAdapter;
-import textformat.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 
 public final class PriceItemBinding2 extends SignalItemBindingBase {
     @Nullable
@@ -419,13 +419,13 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             BindingAdapters.bindChangeIconWithNeutral(this.icon1, change);
             AppCompatTextView titleView = this.title;
             Boolean trueValue = Boolean.TRUE;
-            TextViewBindingAdapters.bindText(titleView, priceChange, null, null, null, trueValue, null, trueValue, false, null);
+            TextViewBindingAdapters.setFormattedNumber(titleView, priceChange, null, null, null, trueValue, null, trueValue, false, null);
             // The label is hidden first and then its text is bound, so an empty change never
             // flashes a "0".
             BindingAdapters.setGone(changeLabel, changeEmpty);
-            TextViewBindingAdapters.bindText(changeLabel, change, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
+            TextViewBindingAdapters.setFormattedNumber(changeLabel, change, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
             valueChangeView.setData(liveValue);
-            TextViewBindingAdapters.bindText(valueChangeView, price, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(valueChangeView, price, null, null, null, null, null, null, false, null);
         }
         if ((flags & 0x28L) != 0L) {
             icon2.setVisibility(bookmarkVisibility);

@@ -173,7 +173,7 @@ public final class ProgressCardBinding extends BaseProgressBinding {
         if ((dirtyFlags & 0x5L) != 0L) {
             this.progressBar.setProgress(percentOfTotalAssetsJava);
             TextViewBindingAdapter.setText(this.titleView, progressTitle);
-            TextViewBindingAdapters.bindFormattedText(this.subtitleView, total, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.subtitleView, total, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.valueView, symbol);
         }
         // The change label text comes from a fixed string resource, so it is written only on a

@@ -13,9 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.binding.BindingAdapters;
-import binding.ImageBindingAdapters;
 import app.binding.NumberTextFormatter;
-import format.NumberBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.trade.AssetsDataView;
 
 /**
@@ -140,8 +139,8 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
             strokeAttr = 0;
         }
         if ((0xaL & j) != 0L) {
-            ImageBindingAdapters.loadImageWithPlaceholder(this.icon, imageUrl, placeholderAttr);
-            NumberBindingAdapters.setFormattedNumber(this.valueView2, price, null, null, null, null, null, null, false, null);
+            BindingAdapters.loadImageWithPlaceholderAttr(this.icon, imageUrl, placeholderAttr);
+            TextViewBindingAdapters.setFormattedNumber(this.valueView2, price, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.valueView3, title);
             TextViewBindingAdapter.setText(this.valueView5, subtitle);
         }

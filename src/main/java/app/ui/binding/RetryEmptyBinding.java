@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2.NetworkViewState;

@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import actions.RefreshCallback;
-import adapters.InputBindingAdapters;
-import adapters.TextBindingAdapters;
+import app.binding.FormViewsKt;
+import app.binding.BindingAdapters;
 import app.signal.callbacks.BondDetailsView;
 import app.selrorix.SelroRixValidationErrors;
 import callback.RefreshListener;
@@ -242,18 +242,18 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
 
         if (itemDirty != 0L) {
             TextViewBindingAdapter.setText(inputOne, price);
-            TextBindingAdapters.setValue(inputThree, paperPriceText, null);
-            TextBindingAdapters.setValue(inputFour, salePriceText, null);
+            BindingAdapters.bindText(inputThree, paperPriceText, null);
+            BindingAdapters.bindText(inputFour, salePriceText, null);
         }
 
         // Input adapters and the refresh listener are attached only on a full rebind, not on each
         // property change.
         if ((dirty & 0x200L) != 0L) {
-            InputBindingAdapters.bindTextInput(inputOne, layoutOne, false);
-            InputBindingAdapters.bindTextInput(inputTwo, layoutTwo, false);
-            InputBindingAdapters.bindNumberInput(inputThree, layoutThree, false);
-            InputBindingAdapters.bindNumberInput(inputFour, layoutFour, false);
-            InputBindingAdapters.bindTextInput(inputFive, layoutFive, false);
+            FormViewsKt.attachErrorClearer(inputOne, layoutOne, false);
+            FormViewsKt.attachErrorClearer(inputTwo, layoutTwo, false);
+            FormViewsKt.attachNumberFormatter(inputThree, layoutThree, false);
+            FormViewsKt.attachNumberFormatter(inputFour, layoutFour, false);
+            FormViewsKt.attachErrorClearer(inputFive, layoutFive, false);
             refreshLayout.setOnRefreshListener(refreshListener);
         }
 
@@ -279,20 +279,20 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
         }
 
         if (actionDirty != 0L) {
-            InputBindingAdapters.setErrors(layoutOne, inputOne, dateEndErrors);
-            InputBindingAdapters.setErrors(layoutTwo, inputTwo, dateStartErrors);
-            InputBindingAdapters.setErrors(layoutThree, inputThree, paperPriceErrors);
-            InputBindingAdapters.setErrors(layoutFour, inputFour, salePriceErrors);
-            InputBindingAdapters.setErrors(layoutFive, inputFive, symbolNameErrors);
+            FormViewsKt.updateFieldError(layoutOne, inputOne, dateEndErrors);
+            FormViewsKt.updateFieldError(layoutTwo, inputTwo, dateStartErrors);
+            FormViewsKt.updateFieldError(layoutThree, inputThree, paperPriceErrors);
+            FormViewsKt.updateFieldError(layoutFour, inputFour, salePriceErrors);
+            FormViewsKt.updateFieldError(layoutFive, inputFive, symbolNameErrors);
         }
 
         if (hintDirty != 0L) {
-            TextBindingAdapters.setValue(labelOne, hint, null);
+            BindingAdapters.bindText(labelOne, hint, null);
         }
 
         // Subtitle bit 2 or full rebind.
         if ((dirty & 0x202L) != 0L) {
-            TextBindingAdapters.setValue(labelTwo, subtitle, null);
+            BindingAdapters.bindText(labelTwo, subtitle, null);
         }
         // Runs the included binding's own pending pass after this one.
         composeHost.e();

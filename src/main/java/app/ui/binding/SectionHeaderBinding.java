@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdapters;
 import app.investment.InvestmentView;
 
 /**
@@ -95,7 +95,7 @@ public final class SectionHeaderBinding extends AbstractIconTextBinding {
             modelIconUrl = null;
         }
         if (modelDirty != 0L) {
-            CommonBindingAdapters.loadImage(this.mIconView, modelIconUrl, null, 0, null);
+            BindingAdapters.loadImageWithPlaceholder(this.mIconView, modelIconUrl, null, 0, null);
             // The title view gets the model's description and the subtitle view gets its title, in
             // that swapped order.
             TextViewBindingAdapter.setText(this.mTitleView, modelDescription);

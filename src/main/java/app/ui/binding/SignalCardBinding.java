@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
 import app.binding.GoldImageBinder;
-import app.binding.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import mqtt.SimpleMqttData;
 
@@ -213,14 +213,14 @@ public final class SignalCardBinding extends MqttItemBinding2 {
         BindingAdapters.bindChangeIcon(this.icon, itemPercentChange);
         GoldImageBinder.showImage(this.thumbnail, itemIcon);
         BindingAdapters.bindBookmarkIcon(this.badge, itemFlag);
-        TextViewBindingAdapters.bindTextViewAttributes(this.titleText, itemChange, null, null, null, true, null, true, false, null);
+        TextViewBindingAdapters.setFormattedNumber(this.titleText, itemChange, null, null, null, true, null, true, false, null);
         TextViewBindingAdapter.setText(this.dateText, itemDateView);
         BindingAdapters.setGone(this.sourceText, percentChangeZero);
-        TextViewBindingAdapters.bindTextViewAttributes(this.sourceText, itemPercentChange, null, null, true, false, true, true, true, null);
+        TextViewBindingAdapters.setFormattedNumber(this.sourceText, itemPercentChange, null, null, true, false, true, true, true, null);
         // The live data is set before the price, so the difference view has it when the price is
         // bound.
         this.differenceText.setData(itemMqttData);
-        TextViewBindingAdapters.bindTextViewAttributes(this.differenceText, itemPrice, null, null, null, null, null, null, false, null);
+        TextViewBindingAdapters.setFormattedNumber(this.differenceText, itemPrice, null, null, null, null, null, null, false, null);
         TextViewBindingAdapter.setText(this.detailText, itemDisplayName);
         TextViewBindingAdapter.setText(this.summaryText, itemUnit);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.google.android.material.chip.ChipGroup;
 
 /**

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import actions.RefreshCallback;
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.binding.StockCategorySwitchMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import amounts.AmountFormatter;
 import app.binding.BindingAdapters;
-import app.binding.ImageBindingAdapters;
 import app.trade.AssetTransaction;
 import app.trade.TransactionType;
 
@@ -123,7 +122,7 @@ public final class StockDetailBinding extends StockDetailBindingBase {
             fee = 0.0;
         }
         if (quoteDirty != 0L) {
-            ImageBindingAdapters.loadImage(logoView, logoUrl, resId);
+            BindingAdapters.loadImage(logoView, logoUrl, resId, null);
             TextViewBindingAdapter.setText(symbolView, symbol);
             TextViewBindingAdapter.setText(nameView, name);
             AmountFormatter.setAmount(this.feeView, fee, null, null, null, null, null, null, false, null);

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import formatting.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -152,7 +152,7 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
             BindingAdapters.setTextColorResource(valueView, textColorAttr);
             // The value view is always refreshed together with its color, so text and color never
             // come from different updates.
-            TextViewBindingAdapters.setNumber(valueView, percent, null, null, Boolean.TRUE, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(valueView, percent, null, null, Boolean.TRUE, null, null, null, false, null);
             BindingAdapters.setBackgroundTint(divider, dividerBackgroundAttr);
         }
     }

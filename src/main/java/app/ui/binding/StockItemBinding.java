@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
 import app.binding.LocaleMode;
 import adapters.NumberTextBinding;
 import adapters.WhenMappings;
-import format.TextViewBindingAdaptersKt;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
@@ -591,7 +591,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             // When value is null, the previous text is kept, so a recycled view can show the last
             // item's number.
             if (value != null) {
-                TextViewBindingAdaptersKt.setNumberAbbreviatedOrDefault(appCompatTextView, value.doubleValue(), fractionDigits, abbreviateUnits, showSign, extendedFormat, 1792);
+                TextViewBindingAdapters.setFormattedNumber(appCompatTextView, value.doubleValue(), fractionDigits, abbreviateUnits, showSign, extendedFormat);
             }
             TextViewBindingAdapter.setText(this.latinName, nameText);
             AppCompatTextView appCompatTextView2 = this.maintenanceMargin;

@@ -192,10 +192,10 @@ public final class StockQuoteBinding extends StatusItemBinding {
         if ((dirtyFlags & 0x50L) != 0L) {
             BindingAdapters.bindChangeIcon(this.startIcon, changePercent);
             BindingAdapters.setGone(this.changeText2, zeroChange);
-            TextViewBindingAdapters.setNumber(this.changeText2, changePercent, null, null, Boolean.valueOf(true), Boolean.valueOf(false), Boolean.valueOf(true), Boolean.valueOf(true), true, null);
-            TextViewBindingAdapters.setNumber(this.titleText, price, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.changeText2, changePercent, null, null, Boolean.valueOf(true), Boolean.valueOf(false), Boolean.valueOf(true), Boolean.valueOf(true), true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.titleText, price, null, null, null, null, null, null, false, null);
             Boolean valueOf = Boolean.valueOf(true);
-            TextViewBindingAdapters.setNumber(this.subtitleText, priceChange, null, null, null, valueOf, null, valueOf, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.subtitleText, priceChange, null, null, null, valueOf, null, valueOf, false, null);
             TextViewBindingAdapter.setText(this.valueText, displayValue);
             TextViewBindingAdapter.setText(this.changeText, displayChange);
         }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
 import app.commodity.detail.IranCommodityView;
-import text.NumberTextAdapters;
+import format.TextViewBindingAdapters;
 
 /**
  * Binds a commodity quote card: settlement figures, manufacturer and status icon, with card
@@ -199,12 +199,12 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
         if ((flags & 0xaL) != 0L) {
             BindingAdapters.bindChangeIconWithNeutral(this.changeIcon, settlementPercent);
             // Each adapter call takes a fixed set of formatting options; the argument positions
-            // must match NumberTextAdapters.setNumber.
-            NumberTextAdapters.setNumber(this.lastSettlementView, lastSettlement, null, null, null, null, null, Boolean.TRUE, false, null);
+            // must match TextViewBindingAdapters.setFormattedNumber.
+            TextViewBindingAdapters.setFormattedNumber(this.lastSettlementView, lastSettlement, null, null, null, null, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(this.lastTradeDateTimeView, lastTradeDateTime);
             BindingAdapters.setGone(this.settlementPercentView, percentHidden);
-            NumberTextAdapters.setNumber(this.settlementPercentView, settlementPercent, null, null, Boolean.TRUE, null, Boolean.TRUE, Boolean.TRUE, true, null);
-            NumberTextAdapters.setNumber(this.settlementPriceView, settlementPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.settlementPercentView, settlementPercent, null, null, Boolean.TRUE, null, Boolean.TRUE, Boolean.TRUE, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.settlementPriceView, settlementPrice, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.symbolFullNameView, symbolFullName);
             TextViewBindingAdapter.setText(this.unitView, unit);
             TextViewBindingAdapter.setText(this.manufacturerView, manufacturer);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.rowbinding.RowViewBinder;
-import app.ui.text.TextViewBindingAdapters;
+import format.TextViewBindingAdapters;
 import app.binding.AbbreviationMode;
 import app.binding.BindingAdapters;
 import app.binding.LocaleMode;
@@ -250,13 +250,13 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
             NumberTextFormatter.setAbbreviatedText(this.labelOne,
                     firstValue, LocaleMode.LOCAL_BASED,
                     null);
-            TextViewBindingAdapters.setNumberText(this.labelTwo, firstValue, Integer.valueOf(2),
+            TextViewBindingAdapters.setFormattedNumber(this.labelTwo, firstValue, Integer.valueOf(2),
                     AbbreviationMode.Auto, null, null, null, null,
                     false, null);
             NumberTextFormatter.setAbbreviatedText(this.labelThree,
                     secondValue, LocaleMode.LOCAL_BASED,
                     null);
-            TextViewBindingAdapters.setNumberText(this.labelFour, secondValue, 2,
+            TextViewBindingAdapters.setFormattedNumber(this.labelFour, secondValue, 2,
                     AbbreviationMode.Auto, null, null, null, null,
                     false, null);
         }

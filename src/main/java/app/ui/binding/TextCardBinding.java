@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import adapters.ImageBindingAdapters;
-import format.NumberBindingAdapters;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import app.locale.LocaleUtils;
 import mqtt.SimpleMqttData;
@@ -231,17 +230,17 @@ public final class TextCardBinding extends DetailSummaryBinding {
         }
         if (itemBindDirty != 0L) {
             BindingAdapters.bindChangeIconWithNeutral(iconView, percentChange);
-            ImageBindingAdapters.loadIcon(this.arrowView, icon, iconTintAttr);
+            BindingAdapters.loadImageWithPlaceholderAttr(this.arrowView, icon, iconTintAttr);
             AppCompatTextView title = this.titleView;
             Boolean yes = Boolean.TRUE;
-            NumberBindingAdapters.setNumber(title, change, null, null, null, yes, null, yes, false, null);
+            TextViewBindingAdapters.setFormattedNumber(title, change, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(this.valueView, dateView);
             BindingAdapters.setGone(captionView, zeroChange);
-            NumberBindingAdapters.setNumber(captionView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
+            TextViewBindingAdapters.setFormattedNumber(captionView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             // Data is set before the number so the diff view has the item id and close value when
             // the text is formatted.
             diffView.setData(diffData);
-            NumberBindingAdapters.setNumber(diffView, close, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(diffView, close, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(priceView, localizedName);
             TextViewBindingAdapter.setText(footerView, unit);
         }

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.bond.domain.Bond
 import ir.calrovan.app.signal.features.bond.ui.BondView
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkView
 import ir.calrovan.app.signal.features.commodity.domain.Element
-import app.di.factories2.Oil
+import ir.calrovan.app.signal.features.commodity.domain.Oil
 import ir.calrovan.app.signal.features.commodity.ui.ElementView
 import ir.calrovan.app.signal.features.commodity.ui.OilView
 import ir.calrovan.app.signal.features.commodityExchange.domain.DrataRen

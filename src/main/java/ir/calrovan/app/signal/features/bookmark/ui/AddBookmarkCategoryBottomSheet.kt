@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
 import app.signal.ui.FragmentResultHandler
+import app.signal.ui.BookmarkCategoryAddClickListener
 import app.signal.ui.FavoriteAnalytics
 import app.signal.ui.AddBookmarkCategoryViewModel
 import android.content.Context
@@ -65,7 +66,7 @@ class AddBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        bookmarkAnalytics.analyticsHelper.trackScreen(
+        bookmarkAnalytics.signalAnalyticsHelper.trackScreenView(
                 "Add Bookmark Category BottomSheet",
                 getSimpleClassName(),
                 null,
@@ -82,7 +83,7 @@ class AddBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
         makeBottomSheetTransparent()
 
         // The required-field indicator starts hidden.
-        binding.requiredFlag = false
+        binding.setRequiredFlag(false)
 
         binding.actionButton.setOnClickListener(BookmarkCategoryAddClickListener(this))
 

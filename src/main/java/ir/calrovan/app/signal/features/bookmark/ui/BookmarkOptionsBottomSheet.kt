@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarSectionBinding as DialogBookmarkOptionsBottomSheetB
 import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.R
 import app.signal.ui.BookmarkClickListener
-import ui.BookmarkListItemOrRemoveAction
+import app.signal.ui.BookmarkListItemOrRemoveAction0 as BookmarkListItemOrRemoveAction
 import app.signal.ui.BookmarkOptionView
 import app.signal.ui.BookmarkPinToggleAction
 import app.signal.ui.BookmarkPinnedProvider

@@ -61,7 +61,7 @@ class EditBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         val trackerId = getSimpleClassName()
-        bookmarkAnalytics.analyticsHelper.trackScreenView("Edit Bookmark Category BottomSheet" , trackerId, null, null)
+        bookmarkAnalytics.signalAnalyticsHelper.trackScreenView("Edit Bookmark Category BottomSheet" , trackerId, null, null)
     }
     override fun onStart() {
         super.onStart()

@@ -62,7 +62,7 @@ class RemoveBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         makeBottomSheetTransparent()
         binding.apply {
-            category = categoryItemView
+            setCategory(categoryItemView)
             // The secondary button triggers the delete and the primary button cancels, so swapping
             // the two layout buttons changes which action each one runs.
             secondaryButton.setOnClickListener(BookmarkCategoryDeleteClickListener(this@RemoveBookmarkCategoryBottomSheet))
@@ -71,7 +71,7 @@ class RemoveBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so events
         // never reach a dead binding.
-        currentViewModel.validationResult.observe(viewLifecycleOwner, FeatureEventHandler(2, this))
+        currentViewModel.networkViewState.observe(viewLifecycleOwner, FeatureEventHandler(2, this)::invoke)
     }
 
     companion object {}

@@ -81,7 +81,7 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        bookmarkAnalytics.analyticsHelper.trackScreen("Watchlist", getSimpleClassName(), null, null)
+        bookmarkAnalytics.signalAnalyticsHelper.trackScreenView("Watchlist", getSimpleClassName(), null, null)
     }
 
     val viewModel: WidgetManagerViewModel by viewModels { viewModelFactory }

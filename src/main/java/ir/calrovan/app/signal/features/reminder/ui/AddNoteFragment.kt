@@ -45,7 +45,7 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        ((activity?.application) as? ProviderFactory)?.get<ReminderUiInjector>() ?.injectAddNote(this)
+        ((activity?.application) as? ProviderFactory)?.create(ReminderUiInjector::class) ?.injectAddNote(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
@@ -98,6 +98,6 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
 
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment itself lives on.
-        viewModel.viewState.observe(viewLifecycleOwner, ActionCallback(7, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, ActionCallback(7, this)::invoke)
     }
 }

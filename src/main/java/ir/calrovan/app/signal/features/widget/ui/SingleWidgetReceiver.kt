@@ -7,7 +7,9 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
-import app.analytics.service.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.signal.widget.SingleWidgetGlance
 import app.signal.widget.SingleWidgetProvider
 import app.di.widget.singleWidgetDataStore
@@ -77,7 +79,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
             ?.create(ViewModelComponent::class)
             ?: throw IllegalStateException("Could not access application context to get injector")
         for (widgetId in appWidgetIds) {
-            CoroutineLauncher.launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 cycleGraph.bankRepository.singleWidgetRepository.updateWidget(widgetId, context)
                 context.singleWidgetRefreshDataStore.updateData { it.clear(widgetId) }
                 context.singleWidgetDataStore.updateData { it.clear(widgetId) }
@@ -99,7 +101,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
             val market = intent.getStringExtra("market").orEmpty()
             // A missing or blank symbol or market ends the selection with no change.
             if (symbolId.isBlank() || market.isBlank()) return
-            CoroutineLauncher.launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // The intent's widgetId wins; the saved id is only the fallback, and 0 means none
                 // was found.
                 val resolvedWidgetId = intent.getIntExtra(
