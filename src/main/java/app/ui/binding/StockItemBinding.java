@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.AbbreviationMode;
 import app.binding.BindingAdapters;
 import app.binding.LocaleMode;
-import adapters.NumberTextBinding;
+import app.binding.NumberTextFormatter;
 import adapters.WhenMappings;
 import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
@@ -616,7 +616,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         // but still sets the direction.
                         Double amount = lastPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -625,7 +625,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (changeValue != null) {
                         Double amount = changeValue.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -633,7 +633,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (changeValue != null) {
                         Double amount = Math.abs(changeValue.doubleValue() / 10);
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -642,7 +642,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (closingPrice != null) {
                         Double amount = closingPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -652,7 +652,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (openingPrice != null) {
                         Double amount = openingPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -662,7 +662,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (highestPrice != null) {
                         Double amount = highestPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -672,7 +672,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (lowestPrice != null) {
                         Double amount = lowestPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -682,7 +682,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (previousPrice != null) {
                         Double amount = previousPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -692,7 +692,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (tradeVolume != null) {
                         Double amount = tradeVolume.doubleValue();
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -702,7 +702,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (tradeValue != null) {
                         Double amount = tradeValue.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -712,7 +712,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (bidPrice != null) {
                         Double amount = bidPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -722,7 +722,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (askPrice != null) {
                         Double amount = askPrice.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(2);
                     break;
@@ -732,7 +732,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (marketValue != null) {
                         Double amount = marketValue.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(4);
                     break;
@@ -742,7 +742,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     if (baseVolume != null) {
                         Double amount = baseVolume.doubleValue() / 10;
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextBinding.setNumber(appCompatTextView2, amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
                     appCompatTextView2.setTextDirection(4);
                     break;
