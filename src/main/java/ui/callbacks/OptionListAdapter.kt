@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.ExecutorBindingAdapter
-import app.ui.binding.ToolbarBindingBase as ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import ui.view.setupView
 
 /**
@@ -15,7 +15,7 @@ class OptionListAdapter(
     val itemListener: FragmentActionCallback,
     val actionListener: TaskCallback
 ) :
-    ExecutorBindingAdapter<ViewDataBinding, TradingOptionItem>(
+    ExecutorBindingAdapter<TradingOptionItem, ViewDataBinding>(
         ItemDiffCallback()
     ) {
 
@@ -34,7 +34,7 @@ class OptionListAdapter(
     override fun bind(binding: ViewDataBinding, item: TradingOptionItem, position: Int) {
         (binding as ToolbarBinding).run {
             setItem(item)
-            setIsInteractive(interactive)
+            setEnabled(interactive)
             // Reads the item back from the binding at click time, so the listener gets the item
             // bound now, not the one captured when the listener was set.
             root.setOnClickListener { itemListener.invoke(this.item) }

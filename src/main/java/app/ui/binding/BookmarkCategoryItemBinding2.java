@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 /**
  * Binds a bookmark category row: a checkbox for the selection and a text for the category name.
  */
-public final class BookmarkCategoryItemBinding2 extends BaseBookmarkItemBinding {
+public final class BookmarkCategoryItemBinding2 extends BookmarkItemBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
@@ -35,7 +35,7 @@ public final class BookmarkCategoryItemBinding2 extends BaseBookmarkItemBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BookmarkCategoryItemView bookmarkItem = this.bookmarkItem;
+        final BookmarkCategoryItemView bookmarkItem = this.mBookmarkItem;
         // 0x1 is a new item and 0x2 is a full rebind; a null item clears the name and unchecks the
         // box.
         final long itemDirty = dirtyFlags & 0x3L;
@@ -86,7 +86,7 @@ public final class BookmarkCategoryItemBinding2 extends BaseBookmarkItemBinding 
 
     @Override
     public final void setBookmarkItem(final BookmarkCategoryItemView bookmarkItem) {
-        this.bookmarkItem = bookmarkItem;
+        this.mBookmarkItem = bookmarkItem;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -143,8 +143,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
         else {
             iconShown = 0;
         }
-        // isLoading is set by setShowSubtitle, and isEnabled by setShowHint. The setter names do
-        // not match the fields they write.
+        // isLoading is set by setIsLoading, and isEnabled by setIsEnabled.
         final long loadingFlags = mDirtyFlags & 0x90L;
         boolean notLoading;
         if (loadingFlags != 0L) {
@@ -349,7 +348,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
             return true;
         }
         if (102 == n) {
-            this.setShowSubtitle((Boolean)(Object)o);
+            this.setIsLoading((Boolean)(Object)o);
             return true;
         }
         if (199 == n) {
@@ -357,7 +356,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
             return true;
         }
         if (103 == n) {
-            this.setShowHint((Boolean)(Object)o);
+            this.setIsEnabled((Boolean)(Object)o);
             return true;
         }
         return false;
@@ -374,7 +373,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
     }
 
     @Override
-    public final void setShowSubtitle(final Boolean isLoading) {
+    public final void setIsLoading(final Boolean isLoading) {
         this.isLoading = isLoading;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
@@ -384,7 +383,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
     }
 
     @Override
-    public final void setShowHint(final Boolean isEnabled) {
+    public final void setIsEnabled(final Boolean isEnabled) {
         this.isEnabled = isEnabled;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;

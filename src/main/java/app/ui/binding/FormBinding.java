@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -99,4 +102,9 @@ public abstract class FormBinding extends ViewDataBinding {
    public abstract void setTitle(String title);
 
    public abstract void setAction(SelroRixValidationErrors action);
+
+   // Inflates fragment_calculator_bond (DataBinderMapperImpl builds RetryLayoutBinding for it).
+   public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return (FormBinding) DataBindingUtil.inflate(inflater, 2131558868, root, attachToRoot, null);
+   }
 }

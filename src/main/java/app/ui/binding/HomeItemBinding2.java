@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.home.ui.HomeView;
  * Binds a home tile: the HomeView supplies the icon and label, and a loading flag chooses between
  * tinted and default colours.
  */
-public final class HomeItemBinding2 extends BaseHomeItemBinding {
+public final class HomeItemBinding2 extends HomeItemBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
@@ -36,8 +36,8 @@ public final class HomeItemBinding2 extends BaseHomeItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Boolean loading = this.loading;
-        final HomeView homeView = this.homeView;
+        final Boolean loading = this.mLoading;
+        final HomeView homeView = this.mHomeView;
         // 0x7 covers loading (0x1), homeView (0x2) and full rebind (0x4), so any change
         // reconsiders the tint.
         final long loadingDirty = dirtyFlags & 0x7L;
@@ -139,7 +139,7 @@ public final class HomeItemBinding2 extends BaseHomeItemBinding {
 
     @Override
     public final void setHomeView(final HomeView homeView) {
-        this.homeView = homeView;
+        this.mHomeView = homeView;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public final class HomeItemBinding2 extends BaseHomeItemBinding {
 
     @Override
     public final void setLoading(final Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

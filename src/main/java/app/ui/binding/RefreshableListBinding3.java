@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,4 +51,9 @@ public abstract class RefreshableListBinding3 extends ViewDataBinding {
     public abstract void setListState(final RefreshCallback listState);
 
     public abstract void setSection(final BaseViewModel2.NetworkViewState section);
+
+    // Inflates dialog_calculator_bond_list (DataBinderMapperImpl builds ItemListBinding for it).
+    public static RefreshableListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshableListBinding3) DataBindingUtil.inflate(inflater, 2131558773, root, attachToRoot, null);
+    }
 }

@@ -32,7 +32,7 @@ import app.result.ValidationError;
  * options layout and a swipe-to-refresh container. Each setter marks one bit in dirtyFlags and d()
  * pushes only the views whose bits are set.
  */
-public final class RetryLayoutBinding extends BaseRetryBinding implements RefreshListener.Listener {
+public final class RetryLayoutBinding extends FormBinding implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_INDEX_MAP;

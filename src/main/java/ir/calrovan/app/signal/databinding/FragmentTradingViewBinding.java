@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +14,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_trading_view.xml (TradingViewFragment), as the view-binding
- * generator writes it: the web view the chart page loads into.
+ * generator writes it: the web view the chart page loads into and the progress bar shown while it loads.
  */
 public final class FragmentTradingViewBinding implements ViewBinding {
     @NonNull
@@ -22,9 +23,13 @@ public final class FragmentTradingViewBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    private FragmentTradingViewBinding(@NonNull FrameLayout rootView, @NonNull WebView webView) {
+    @NonNull
+    public final ProgressBar progressBar;
+
+    private FragmentTradingViewBinding(@NonNull FrameLayout rootView, @NonNull WebView webView, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.webView = webView;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -46,10 +51,14 @@ public final class FragmentTradingViewBinding implements ViewBinding {
     public static FragmentTradingViewBinding bind(@NonNull View rootView) {
         int id = R.id.webView;
         WebView webView = ViewBindings.findChildViewById(rootView, id);
-        if (webView == null) {
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        if (webView != null) {
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar != null) {
+                return new FragmentTradingViewBinding((FrameLayout) rootView, webView, progressBar);
+            }
         }
-        return new FragmentTradingViewBinding((FrameLayout) rootView, webView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
