@@ -9,7 +9,8 @@
 // d = executeBindings, e = run own pending bindings, h = hasPendingBindings, i = the containing
 // binding, j = invalidateAll (method) and SDK_INT (field), l = mapBindings, m = requestRebind,
 // n/o/p = safeUnbox of Double/Integer/Boolean, q = setRootTag, r = setVariable, g =
-// getColorFromResource. Both names are served; each pair runs the same code.
+// getColorFromResource. Both names are served; each pair runs the same code. Also mRoot (= c),
+// scheduleRebind (= requestRebind) and setContainedBinding (links an include to this binding).
 package androidx.databinding;
 
 import android.annotation.TargetApi;
@@ -62,6 +63,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public final View c;
     /** The binding whose layout includes this one, or null. */
     public ViewDataBinding i;
+    /** The root view under the name some bindings of the tree read ({@link #c}). */
+    protected final View mRoot;
 
     protected final DataBindingComponent mBindingComponent;
     private final Choreographer mChoreographer;
@@ -94,6 +97,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         c = root;
+        mRoot = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -276,6 +280,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** The tree's name for {@link #requestRebind()}. */
     public void m() {
         requestRebind();
+    }
+
+    /** Another name the tree uses for {@link #requestRebind()}. */
+    protected void scheduleRebind() {
+        requestRebind();
+    }
+
+    /** Marks an included layout's binding as contained in this one (its rebinds go through this binding). */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.i = this;
+        }
     }
 
     /** Tells observers of this binding that its properties changed. */

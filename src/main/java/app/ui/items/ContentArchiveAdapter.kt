@@ -6,7 +6,7 @@ import app.binding.ExecutorBindingAdapter
 import app.di.ViewPostingModule
 import app.ui.actions2.ArchiveHandler
 import app.ui.binding.ItemRowBinding
-import app.ui.factory.BindingFactory
+import androidx.lifecycle.LifecycleOwner as BindingFactory
 import app.ui.lambdas.FragmentCallbackA
 import app.ui.lambdas.FragmentCallbackB
 
@@ -15,7 +15,7 @@ class ContentArchiveAdapter(
     val itemMenuHandler: FragmentCallbackA,
     val itemClickHandler: FragmentCallbackB,
     val bindingFactory: BindingFactory
-) : ExecutorBindingAdapter<ItemRowBinding, ContentArchiveView>(ContentArchiveDiffCallback()) {
+) : ExecutorBindingAdapter<ContentArchiveView, ItemRowBinding>(ContentArchiveDiffCallback()) {
 
     /**
      * Passes false so the row is not attached twice; the list attaches it itself.
@@ -32,10 +32,10 @@ class ContentArchiveAdapter(
      * Listeners are set again on every bind, so a recycled row never keeps handlers from its
      * previous item.
      */
-    override fun onBindViewHolder(binding: ItemRowBinding, item: ContentArchiveView, position: Int) {
-        binding.item = item
+    override fun bind(binding: ItemRowBinding, item: ContentArchiveView, position: Int) {
+        binding.setItem(item)
         binding.root.setOnClickListener(ItemClickListener(binding, this))
-        val ivMoreSettings = binding.ivMoreSettings
+        val ivMoreSettings = binding.badgeView
         // Runs before the click listener is attached to the same menu icon.
         ViewPostingModule.postToParent(ivMoreSettings)
         ivMoreSettings.setOnClickListener(

@@ -32,7 +32,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatImageView appCompatImageView = this.binding.ivMoreSettings;
+        AppCompatImageView appCompatImageView = this.binding.badgeView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivMoreSettings");
         ContentArchiveAdapter contentArchiveAdapter = this.adapter;
         // Null check on the adapter; throws NullPointerException if it is missing.

@@ -27,7 +27,7 @@ class MyProfileAnalysisViewModel(
     private val doReportInsight: InsightsRepositoryHolderG,
     private val doDeleteInsight: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
-    private val sendInsightReaction: InsightsRepositoryHolderB,
+    val sendInsightReaction: InsightsRepositoryHolderB,
     private val doFollow: InsightsRepositoryHolderF,
     private val doUnfollow: InsightsRepositoryHolderJ,
     exceptionHelper: ErrorMapper

@@ -30,7 +30,7 @@ class PublicProfileAnalysisViewModel(
     private val reportInsightUseCase: DoReportInsight,
     val deleteInsightUseCase: DoDeleteInsight,
     private val getUserUseCase: ObserveUserInfo,
-    private val sendInsightReactionUseCase: SendInsightReaction,
+    val sendInsightReactionUseCase: SendInsightReaction,
     private val followUseCase: DoFollow,
     private val unfollowUseCase: DoUnfollow,
     exceptionHelper: ErrorMapper

@@ -28,7 +28,7 @@ class PublicProfileCommentsViewModel(
     private val getUserComments: GetUserComments,
     private val doReportInsight: DoReportInsight,
     private val getUser: ObserveUserInfo,
-    private val sendInsightReaction: SendInsightReaction,
+    val sendInsightReaction: SendInsightReaction,
     doFollow: DoFollow,
     doUnfollow: DoUnfollow,
     exceptionHelper: ErrorMapper
