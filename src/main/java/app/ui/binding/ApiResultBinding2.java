@@ -92,7 +92,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
 
     @Override
     public final void onRefresh() {
-        RefreshCallback mFilter = this.mFilter;
+        RefreshCallback mFilter = this.mFilterModel;
 
         if (mFilter != null) {
             mFilter.onSuccess();
@@ -110,13 +110,13 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
             this.dirtyFlags = 0;
         }
 
-        BaseViewModel2.ApiStatusState mOnItemClick = this.mOnItemClick;
-        ErrorInfo mStatus = this.mStatus;
-        BaseViewModel2.NetworkViewState mSortDirection = this.mSortDirection;
-        RefreshCallback mFilter = this.mFilter;
-        Boolean mExpanded = this.mExpanded;
-        Boolean mLoading = this.mLoading;
-        Boolean mSelected = this.mSelected;
+        BaseViewModel2.ApiStatusState mOnItemClick = this.mSortOrderModel;
+        ErrorInfo mStatus = this.mStatusModel;
+        BaseViewModel2.NetworkViewState mSortDirection = this.mSortDirectionModel;
+        RefreshCallback mFilter = this.mFilterModel;
+        Boolean mExpanded = this.mSelectedFlag;
+        Boolean mLoading = this.mExpandedFlag;
+        Boolean mSelected = this.mLoadingFlag;
 
         Boolean mOnItemClickApiEnabled = null;
         ChangeModel mSortDirectionErrorMessage = null;
@@ -368,7 +368,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     @Override
     public final void setSortDirectionModel(BaseViewModel2.ApiStatusState SortDirection) {
         // Note the field/bit mapping: this setter fills mOnItemClick under bit 0x8.
-        this.mOnItemClick = SortDirection;
+        this.mSortOrderModel = SortDirection;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -380,7 +380,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     public final void setExpandedFlag(Boolean Expanded) {
         // setExpandedFlag fills mLoading (bit 0x100), which controls the header view's visibility
         // and not the enabled state.
-        this.mLoading = Expanded;
+        this.mExpandedFlag = Expanded;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -390,7 +390,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
 
     @Override
     public final void setStatusModel(ErrorInfo Status) {
-        this.mStatus = Status;
+        this.mStatusModel = Status;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -402,7 +402,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     public final void setSelectedFlag(Boolean Selected) {
         // setSelectedFlag fills mExpanded (bit 0x80), which drives the enabled state of the icon
         // and title views.
-        this.mExpanded = Selected;
+        this.mSelectedFlag = Selected;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -412,7 +412,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
 
     @Override
     public final void setFilterModel(RefreshCallback Filter) {
-        this.mFilter = Filter;
+        this.mFilterModel = Filter;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -422,7 +422,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
 
     @Override
     public final void setSortOrderModel(BaseViewModel2.NetworkViewState SortOrder) {
-        this.mSortDirection = SortOrder;
+        this.mSortDirectionModel = SortOrder;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -433,7 +433,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     @Override
     public final void setLoadingFlag(Boolean Loading) {
         // setLoadingFlag fills mSelected (bit 0x200), which matters only while the API is enabled.
-        this.mSelected = Loading;
+        this.mLoadingFlag = Loading;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }

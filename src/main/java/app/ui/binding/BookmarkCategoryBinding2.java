@@ -96,12 +96,12 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean currentEnabled = mEnabled;
+        Boolean currentEnabled = mExpanded;
         NetworkViewState currentItem = mItem;
         RefreshCallback currentState = mState;
         Boolean currentFlag = mFlag;
         // Fields are copied to locals once so the whole pass uses one consistent snapshot.
-        String currentText = mText;
+        String currentText = mTitle;
         Drawable currentIcon = mIcon;
 
         boolean emptyVisible = false;
@@ -190,7 +190,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
         }
 
         if(textChanged != 0) {
-            this.drawableTextBinding.setText(currentText);
+            this.drawableTextBinding.setTitle(currentText);
         }
 
         // 0x410 is the state bit or the initial bit. The refresh callback reaches the retry layout
@@ -243,7 +243,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     public final boolean r(int variableId, String variable) {
         switch (variableId) {
             case 230: {
-                setEnabled((Boolean) (Object) variable);
+                setExpanded((Boolean) (Object) variable);
                 return true;
             } case 191: {
                 this.mItem = (NetworkViewState) (Object) variable;
@@ -268,7 +268,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 BookmarkFolderNameViewState folderNameViewState = (BookmarkFolderNameViewState) (Object) variable;
                 return true;
             } case 31: {
-                setItemView((BookmarkCategoryItemView) (Object) variable);
+                setItem((BookmarkCategoryItemView) (Object) variable);
                 return true;
             } case 71: {
                 this.mFlag = (Boolean) (Object) variable;
@@ -280,7 +280,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 m();
                 return true;
             } case 73: {
-                setText((String) variable);
+                setTitle((String) variable);
                 return true;
             } case 72: {
                 setIcon((Drawable) (Object) variable);
@@ -291,10 +291,10 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     }
 
     @Override
-    public final void setItemView(
+    public final void setItem(
             BookmarkCategoryItemView itemView) {
         // No dirty bit is raised, so setting the mItem view alone does not cause a rebind.
-        this.mItemView = itemView;
+        this.mItem = itemView;
     }
 
     @Override
@@ -309,9 +309,9 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     }
 
     @Override
-    public final void setText(
+    public final void setTitle(
             String text) {
-        this.mText = text;
+        this.mTitle = text;
         synchronized(this) {
             dirtyFlags |= 0x100;
         }
@@ -320,9 +320,9 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     }
 
     @Override
-    public final void setEnabled(
+    public final void setExpanded(
             Boolean enabled) {
-        this.mEnabled = enabled;
+        this.mExpanded = enabled;
         synchronized(this) {
             dirtyFlags |= 0x4;
         }

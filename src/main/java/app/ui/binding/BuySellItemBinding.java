@@ -99,7 +99,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
         Boolean iconEnabled = this.iconEnabled;
         String secondText = this.secondText;
         Boolean highlighted = this.highlighted;
-        ElementView item = this.item;
+        ElementView item = this.detail;
         String firstText = this.firstText;
         SimpleMqttData data = null;
         String dateView;
@@ -306,7 +306,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             return true;
         }
         if (70 == variableId) {
-            setItem((ElementView) (Object) variable);
+            setDetail((ElementView) (Object) variable);
             return true;
         }
         if (36 == variableId) {
@@ -332,8 +332,8 @@ public final class BuySellItemBinding extends DetailRowBinding {
     }
 
     @Override
-    public final void setItem(ElementView item) {
-        this.item = item;
+    public final void setDetail(ElementView item) {
+        this.detail = item;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }

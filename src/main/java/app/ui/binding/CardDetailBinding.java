@@ -55,7 +55,7 @@ public final class CardDetailBinding extends InfoRowBinding {
 
     @Override
     public final void setItem(BookmarkInfoView item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -88,7 +88,7 @@ public final class CardDetailBinding extends InfoRowBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BookmarkInfoView item = this.item;
+        BookmarkInfoView item = this.mItem;
         // The card tint attribute is constant, so it is applied only on a full rebind.
         int backgroundAttr = (flags & 2) != 0 ? 2130969037 : 0;
         String iconUrl = null;

@@ -76,7 +76,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
     @Override
     public final void onRefresh() {
         // Read into a local so the null check and the call use the same reference.
-        RefreshCallback cryptoTabState = mCryptoTabState;
+        RefreshCallback cryptoTabState = this.cryptoTabState;
         if (cryptoTabState != null) {
             cryptoTabState.onSuccess();
         }
@@ -98,13 +98,13 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         }
         Boolean refreshing = mIsRefreshing;
         Boolean isEmpty = mIsEmpty;
-        BaseViewModel2.ApiStatusState pageState = mPageState;
-        BaseViewModel2.NetworkViewState priceFilter = mPriceFilter;
-        RefreshCallback cryptoTabState = mCryptoTabState;
-        CryptoCurrencyView marketSummary = mMarketSummary;
-        CryptoValueView cryptoValueView = mCryptoValueView;
-        Boolean hasPendingLoad = mHasPendingLoad;
-        Boolean hasError = mHasError;
+        BaseViewModel2.ApiStatusState pageState = this.pageState;
+        BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
+        RefreshCallback cryptoTabState = this.cryptoTabState;
+        CryptoCurrencyView marketSummary = this.marketSummary;
+        CryptoValueView cryptoValueView = this.cryptoValueView;
+        Boolean hasPendingLoad = this.hasPendingLoad;
+        Boolean hasError = this.hasError;
         Boolean missingApiEnabled = null;
         boolean notRefreshing = false;
         ChangeModel priceFilterErrorMessage;
@@ -347,7 +347,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setPageState(BaseViewModel2.ApiStatusState PageState) {
-        this.mPageState = PageState;
+        this.pageState = PageState;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -357,7 +357,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setPriceFilter(BaseViewModel2.NetworkViewState PriceFilter) {
-        this.mPriceFilter = PriceFilter;
+        this.priceFilter = PriceFilter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -367,7 +367,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setCryptoTabState(RefreshCallback CryptoTabState) {
-        this.mCryptoTabState = CryptoTabState;
+        this.cryptoTabState = CryptoTabState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -377,7 +377,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setMarketSummary(CryptoCurrencyView MarketSummary) {
-        this.mMarketSummary = MarketSummary;
+        this.marketSummary = MarketSummary;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -387,7 +387,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setCryptoValueView(CryptoValueView CryptoValueView) {
-        this.mCryptoValueView = CryptoValueView;
+        this.cryptoValueView = CryptoValueView;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -397,7 +397,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setHasPendingLoad(Boolean HasPendingLoad) {
-        this.mHasPendingLoad = HasPendingLoad;
+        this.hasPendingLoad = HasPendingLoad;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -407,7 +407,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setHasError(Boolean HasError) {
-        this.mHasError = HasError;
+        this.hasError = HasError;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }

@@ -88,7 +88,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             this.dirtyFlags = 0L;
         }
         IranCommodityView marketInfo = marketInfo;
-        Boolean refreshing = mIsRefreshing;
+        Boolean refreshing = hasError;
         BaseViewModel2.ApiStatusState pageState = pageState;
         BaseViewModel2.NetworkViewState priceFilter = priceFilter;
         RefreshCallback cryptoTabState = cryptoTabState;
@@ -198,7 +198,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             this.appBarLayout.setMarketInfo(marketInfo);
         }
         if ((0x44L & dirtyFlags) != 0L) {
-            this.appBarLayout.setRefreshing(refreshing);
+            this.appBarLayout.setHasError(refreshing);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             BindingAdapters.setVisible(this.appBarLayout.mRoot, quoteVisible);
@@ -210,7 +210,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             this.emptyState.setIndex(priceFilterIndex);
             this.emptyState.setErrorMessage(priceFilterErrorMessage);
             // The refresh spinner follows priceFilter.showProgress. A null filter turns it off.
-            this.swipeRefreshLayout.setRefreshing(showProgress);
+            this.swipeRefreshLayout.setHasError(showProgress);
         }
         if (retryFlags != 0L) {
             this.emptyState.setShowError(showRetry);
@@ -254,7 +254,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
         if (133 == variableId) {
             setMarketInfo((IranCommodityView) (Object) variable);
         } else if (144 == variableId) {
-            setRefreshing((Boolean) (Object) variable);
+            setHasError((Boolean) (Object) variable);
         } else if (7 == variableId) {
             setPageState((BaseViewModel2.ApiStatusState) (Object) variable);
         } else if (191 == variableId) {
@@ -279,8 +279,8 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
     }
 
     @Override
-    public final void setRefreshing(Boolean Refreshing) {
-        this.mIsRefreshing = Refreshing;
+    public final void setHasError(Boolean Refreshing) {
+        this.hasError = Refreshing;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -89,7 +89,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
         this.timeText.setTag(null);
         this.countText.setTag(null);
         this.detailText.setTag(null);
-        this.footerText.setTag(null);
+        this.valueText.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
@@ -106,7 +106,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
      */
     @Override
     public void setPinned(@Nullable Boolean pinned) {
-        this.pinnedState = pinned;
+        this.pinned = pinned;
         synchronized (this) {
             mDirtyFlags1 |= 0x2l;
         }
@@ -116,7 +116,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
 
     @Override
     public void setRating(@Nullable Double rating) {
-        this.ratingValue = rating;
+        this.rating = rating;
         synchronized (this) {
             mDirtyFlags1 |= 0x200000l;
         }
@@ -126,7 +126,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
 
     @Override
     public void setWeight(@Nullable Double weight) {
-        this.weightValue = weight;
+        this.weight = weight;
         synchronized (this) {
             mDirtyFlags1 |= 0x2000000l;
         }
@@ -150,7 +150,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
      */
     @Override
     public void setLikes(@Nullable Integer likes) {
-        this.textDirection = likes;
+        this.likes = likes;
         synchronized (this) {
             mDirtyFlags1 |= 0x80000000l;
         }
@@ -231,8 +231,8 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             dirtyFlags_1 = mDirtyFlags2;
             mDirtyFlags2 = 0;
         }
-        Integer backgroundTint = this.backgroundTint;
-        Boolean pinnedState = this.pinnedState;
+        Integer backgroundTint = this.reach;
+        Boolean pinnedState = this.pinned;
         String summary = this.summary;
         Integer views = this.views;
         Boolean badgeVisible = this.badgeVisible;
@@ -249,16 +249,16 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
         Boolean verified = this.verified;
         Integer likes = this.likes;
         Boolean hidden = this.hidden;
-        Double ratingValue = this.ratingValue;
+        Double ratingValue = this.rating;
         Double weight = this.weight;
         Integer rank = this.rank;
         String label = this.label;
-        Double weightValue = this.weightValue;
+        Double weightValue = this.weight;
         Integer comments = this.comments;
         Boolean pinned = this.pinned;
         Integer iconRes = this.iconRes;
         PriceFormat stats = this.stats;
-        Integer textDirection = this.textDirection;
+        Integer textDirection = this.likes;
 
         boolean backgroundTintNull = false;
         // The null/non-null outcome is recorded as an extra bit. Later code uses that bit to
@@ -640,13 +640,13 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             BindingAdapters.bindNumber(detailText, weight);
         }
         if ((dirtyFlags & 0x102000000L) != 0) {
-            BindingAdapters.bindNumber(footerText, weightValue);
+            BindingAdapters.bindNumber(valueText, weightValue);
         }
-        // footerText is visible only while ratingValue is non-null. Its color is updated in the
+        // valueText is visible only while ratingValue is non-null. Its color is updated in the
         // same step, so both stay in sync.
         if ((dirtyFlags & 0x100200000L) != 0) {
-            BindingAdapters.bindChangeTextColorNeutral(footerText, ratingValue);
-            BindingAdapters.setVisible(footerText, ratingValueNotNull);
+            BindingAdapters.bindChangeTextColorNeutral(valueText, ratingValue);
+            BindingAdapters.setVisible(valueText, ratingValueNotNull);
         }
         if ((dirtyFlags & 0x100000001L) != 0) {
             BindingAdapters.setBackgroundTint(divider, backgroundTintValue);
@@ -946,7 +946,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
     public void setReach(@Nullable Integer reach) {
         // setReach stores into backgroundTint, so it tints the divider. It does not change max
         // lines.
-        this.backgroundTint = reach;
+        this.reach = reach;
         synchronized (this) {
             mDirtyFlags1 |= 0x1l;
         }

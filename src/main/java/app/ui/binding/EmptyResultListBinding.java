@@ -68,7 +68,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
     public final void onRefresh() {
         // Read once into a local so a concurrent setRetry cannot null it between the check and the
         // call; with no presenter this does nothing.
-        RefreshCallback presenter = this.presenter;
+        RefreshCallback presenter = this.retry;
         if (presenter != null)
             presenter.onSuccess();
     }
@@ -91,7 +91,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         loading = this.loading;
         icon = this.icon;
         title = this.title;
-        info = this.viewState;
+        info = this.info;
         // 0x40 (full rebind) is OR'd into every mask, so after invalidateAll every branch runs
         // once.
         if ((dirtyFlags & 0x42L) != 0L)
@@ -197,7 +197,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
 
     @Override
     public final void setInfo(@Nullable BaseViewModel2.NetworkViewState info) {
-        this.viewState = info;
+        this.info = info;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -207,7 +207,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
 
     @Override
     public final void setRetry(@Nullable RefreshCallback presenter) {
-        this.presenter = presenter;
+        this.retry = presenter;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }

@@ -78,7 +78,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
 
   @Override
   public final void onRefresh() {
-    RefreshCallback cryptoTabState = this.cryptoTabState;
+    RefreshCallback cryptoTabState = this.mRefreshCallback;
     if (cryptoTabState != null) {
       cryptoTabState.onSuccess();
     }
@@ -93,10 +93,10 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean hasError = this.hasError;
-    BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
-    RefreshCallback cryptoTabState = this.cryptoTabState;
-    FenveMexView item = this.item;
+    Boolean hasError = this.mEnabled;
+    BaseViewModel2.NetworkViewState priceFilter = this.mNetworkViewState;
+    RefreshCallback cryptoTabState = this.mRefreshCallback;
+    FenveMexView item = this.mFenveMexItem;
     long errorDirty = dirtyFlags & 0x4cL;
     boolean priceFilterShowErrorAndHasError = false;
     ErrorMessage priceFilterErrorMessage = null;
@@ -148,10 +148,10 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       swipeRefreshLayout.setOnRefreshListener(mCallback1);
     }
     if (itemDirty != 0L) {
-      headerBinding.setItem(item);
+      headerBinding.setFenveMexItem(item);
     }
     if (callbackDirty != 0L) {
-      retryBinding.setItem(cryptoTabState);
+      retryBinding.setFenveMexItem(cryptoTabState);
     }
     if ((dirtyFlags & 0x48L) != 0L) {
       retryBinding.setIndex(priceFilterErrorIcon);
@@ -204,27 +204,27 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       return true;
     }
     if (260 == variableId) {
-      setHasError((Boolean) (Object) variable);
+      setEnabled((Boolean) (Object) variable);
       return true;
     }
     if (191 == variableId) {
-      setPriceFilter((BaseViewModel2.NetworkViewState) (Object) variable);
+      setNetworkViewState((BaseViewModel2.NetworkViewState) (Object) variable);
       return true;
     }
     if (190 == variableId) {
-      setCryptoTabState((RefreshCallback) (Object) variable);
+      setRefreshCallback((RefreshCallback) (Object) variable);
       return true;
     }
     if (95 == variableId) {
-      setItem((FenveMexView) (Object) variable);
+      setFenveMexItem((FenveMexView) (Object) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setItem(FenveMexView item) {
-    this.item = item;
+  public final void setFenveMexItem(FenveMexView item) {
+    this.mFenveMexItem = item;
     synchronized (this) {
       // 0x20 is the item bit; together with 0x40 it makes up mask 0x60.
       mDirtyFlags |= 0x20L;
@@ -234,8 +234,8 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
   }
 
   @Override
-  public final void setCryptoTabState(RefreshCallback cryptoTabState) {
-    this.cryptoTabState = cryptoTabState;
+  public final void setRefreshCallback(RefreshCallback cryptoTabState) {
+    this.mRefreshCallback = cryptoTabState;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
@@ -244,8 +244,8 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
   }
 
   @Override
-  public final void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter) {
-    this.priceFilter = priceFilter;
+  public final void setNetworkViewState(BaseViewModel2.NetworkViewState priceFilter) {
+    this.mNetworkViewState = priceFilter;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -254,8 +254,8 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
   }
 
   @Override
-  public final void setHasError(Boolean hasError) {
-    this.hasError = hasError;
+  public final void setEnabled(Boolean hasError) {
+    this.mEnabled = hasError;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }

@@ -102,7 +102,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
 
     @Override
     public final void onRefresh() {
-        RefreshCallback mItem = this.mItem;
+        RefreshCallback mItem = this.currency;
         if (mItem != null) {
             mItem.onSuccess();
         }
@@ -140,7 +140,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         if (222 == variableId) {
             setEmail(variable);
         } else if (191 == variableId) {
-            setState((BaseViewModel2.NetworkViewState) (Object) variable);
+            setCurrencyUnit((BaseViewModel2.NetworkViewState) (Object) variable);
         } else if (251 == variableId) {
             setName(variable);
         } else if (100 == variableId) {
@@ -148,11 +148,11 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         } else if (315 == variableId) {
             setPhone(variable);
         } else if (240 == variableId) {
-            setPrice(variable);
+            setSummary(variable);
         } else if (343 == variableId) {
-            setOptions((CalculatorGoldValidationErrorView) (Object) variable);
+            setCategory((CalculatorGoldValidationErrorView) (Object) variable);
         } else if (190 == variableId) {
-            setItem((RefreshCallback) (Object) variable);
+            setCurrency((RefreshCallback) (Object) variable);
         } else if (99 == variableId) {
             setNote(variable);
         } else {
@@ -172,8 +172,8 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     }
 
     @Override
-    public final void setState(BaseViewModel2.NetworkViewState State) {
-        this.mState = State;
+    public final void setCurrencyUnit(BaseViewModel2.NetworkViewState State) {
+        this.currencyUnit = State;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -182,8 +182,8 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     }
 
     @Override
-    public final void setPrice(String Price) {
-        this.mPrice = Price;
+    public final void setSummary(String Price) {
+        this.summary = Price;
         synchronized (this) {
             dirtyFlags |= 64;
         }
@@ -222,8 +222,8 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     }
 
     @Override
-    public final void setOptions(CalculatorGoldValidationErrorView Options) {
-        this.mOptions = Options;
+    public final void setCategory(CalculatorGoldValidationErrorView Options) {
+        this.category = Options;
         synchronized (this) {
             dirtyFlags |= 128;
         }
@@ -232,8 +232,8 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     }
 
     @Override
-    public final void setItem(RefreshCallback Item) {
-        this.mItem = Item;
+    public final void setCurrency(RefreshCallback Item) {
+        this.currency = Item;
         synchronized (this) {
             dirtyFlags |= 256;
         }
@@ -261,13 +261,13 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
             this.dirtyFlags = 0;
         }
         String mEmail = this.email;
-        BaseViewModel2.NetworkViewState mState = this.mState;
+        BaseViewModel2.NetworkViewState mState = this.currencyUnit;
         String mName = this.name;
         String mAddress = this.address;
         String mPhone = this.phone;
-        String mPrice = this.mPrice;
-        CalculatorGoldValidationErrorView mOptions = this.mOptions;
-        RefreshCallback mItem = this.mItem;
+        String mPrice = this.summary;
+        CalculatorGoldValidationErrorView mOptions = this.category;
+        RefreshCallback mItem = this.currency;
         String mNote = this.note;
         ErrorState stateError;
         boolean stateShowProgress;
@@ -332,11 +332,11 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         }
         // 1280 is 1024 | 256, the item bit.
         if ((dirtyFlags & 1280) != 0) {
-            this.options.setItem(mItem);
+            this.options.setCurrency(mItem);
         }
         if ((dirtyFlags & 1028) != 0) {
             this.options.setIndex(stateErrorIcon);
-            this.options.setState(stateError);
+            this.options.setCurrencyUnit(stateError);
             this.options.setHeader(stateShowError);
             this.refresh.setRefreshing(stateShowProgress);
         }

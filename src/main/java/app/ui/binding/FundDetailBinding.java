@@ -111,7 +111,7 @@ public final class FundDetailBinding extends CardListBinding2 {
         } else if (154 == fieldId) {
             // Stores the callback without setting a dirty bit. Views are not rebound until some
             // other change triggers it.
-            this.mHeaderBinding = (StringCallback) (Object) value;
+            this.mFooterBinding = (StringCallback) (Object) value;
             return true;
         } else if (92 == fieldId) {
             // This value is accepted but neither stored nor marked dirty, so setting it never
@@ -133,8 +133,8 @@ public final class FundDetailBinding extends CardListBinding2 {
     }
 
     @Override
-    public final void setHeaderBinding(@Nullable StringCallback stringCallback) {
-        this.mHeaderBinding = stringCallback;
+    public final void setFooter(@Nullable StringCallback stringCallback) {
+        this.mFooterBinding = stringCallback;
     }
 
     @Override

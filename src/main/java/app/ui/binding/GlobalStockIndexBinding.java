@@ -76,7 +76,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
      */
     @Override
     public final void onRefresh() {
-        RefreshCallback refreshHandler = mRefreshHandler;
+        RefreshCallback refreshHandler = category;
 
         if (refreshHandler != null) {
             refreshHandler.onSuccess();
@@ -91,7 +91,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             mDirtyFlags = 0L;
         }
         BaseViewModel2.ViewState tab = tab;
-        RefreshCallback refreshHandler = mRefreshHandler;
+        RefreshCallback refreshHandler = category;
         GlobalStockIndexView searchBar = searchBar;
         // Masks 0x24, 0x28 and 0x30 each pair one variable bit with the invalidateAll bit 0x20.
         long tabFlags = 0x24L & dirtyFlags;
@@ -124,7 +124,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             this.stockIndexItem.setStockIndex(searchBar);
         }
         if (refreshHandlerFlags != 0L) {
-            this.retryBinding.setRefreshHandler(refreshHandler);
+            this.retryBinding.setCategory(refreshHandler);
         }
         if (tabFlags != 0L) {
             this.retryBinding.setErrorIcon(tabErrorIcon);
@@ -180,10 +180,10 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             setTab((BaseViewModel2.ViewState) variable);
         }
         else if (190 == variableId) {
-            setRefreshHandler((RefreshCallback) variable);
+            setCategory((RefreshCallback) variable);
         }
         else if (96 == variableId) {
-            setSearchBar((GlobalStockIndexView) variable);
+            setIndex((GlobalStockIndexView) variable);
         }
         else {
             variableSet = false;
@@ -192,7 +192,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
     }
 
     @Override
-    public final void setSearchBar(GlobalStockIndexView SearchBar) {
+    public final void setIndex(GlobalStockIndexView SearchBar) {
         this.searchBar = SearchBar;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -203,8 +203,8 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
     }
 
     @Override
-    public final void setRefreshHandler(RefreshCallback RefreshCallback) {
-        this.mRefreshHandler = RefreshCallback;
+    public final void setCategory(RefreshCallback RefreshCallback) {
+        this.category = RefreshCallback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -34,16 +34,16 @@ public final class IndustryItemBinding extends IndustryBinding {
         MaterialCardView materialCardView = (MaterialCardView) bindings[1];
         this.mboundView0 = materialCardView;
         materialCardView.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.value.setTag((Object) null);
-        this.change.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.valueView.setTag((Object) null);
+        this.changeView.setTag((Object) null);
         q(root);
         j();
     }
 
     @Override
     public final void setIndustry(StockIndustryView Industry) {
-        this.industryView = Industry;
+        this.mindustry = Industry;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -75,7 +75,7 @@ public final class IndustryItemBinding extends IndustryBinding {
         // Id 55 sets the selection and 128 sets the industry; any other id is reported as not
         // handled.
         if (55 == variableId) {
-            setSelected((Boolean) (Object) variable);
+            setIsSelected((Boolean) (Object) variable);
         } else if (128 != variableId) {
             z = false;
         } else {
@@ -85,8 +85,8 @@ public final class IndustryItemBinding extends IndustryBinding {
     }
 
     @Override
-    public final void setSelected(Boolean selected) {
-        this.isSelected = selected;
+    public final void setIsSelected(Boolean selected) {
+        this.misSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -107,8 +107,8 @@ public final class IndustryItemBinding extends IndustryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean Selected = this.isSelected;
-        StockIndustryView industryView = this.industryView;
+        Boolean Selected = this.misSelected;
+        StockIndustryView industryView = this.mindustry;
         int backgroundTint = 0;
         if ((dirtyFlags & 5) != 0) {
             selected = ViewDataBinding.safeUnbox(Selected);
@@ -159,14 +159,14 @@ public final class IndustryItemBinding extends IndustryBinding {
             BindingAdapters.setStrokeWidthFromAttr(this.mboundView0, strokeColor);
         }
         if ((6 & dirtyFlags) != 0) {
-            // The title shows the date text and value shows the index name; the naming does not
+            // The titleView shows the date text and valueView shows the index name; the naming does not
             // line up with the content.
-            TextViewBindingAdapter.setText(this.title, dateView);
-            TextViewBindingAdapter.setText(this.value, indexName);
+            TextViewBindingAdapter.setText(this.titleView, dateView);
+            TextViewBindingAdapter.setText(this.valueView, indexName);
             // The number and its colour both come from the same percent, so 0.0 gets the neutral
             // colour.
-            BindingAdapters.bindNumber(this.change, percent);
-            BindingAdapters.bindChangeTextColorNeutral(this.change, percent);
+            BindingAdapters.bindNumber(this.changeView, percent);
+            BindingAdapters.bindChangeTextColorNeutral(this.changeView, percent);
         }
     }
 }

@@ -96,7 +96,7 @@ public final class InputFormBinding3 extends SearchFormBinding {
         // Variable id 230 sets Enabled and 342 sets Query; any other id returns false so the
         // caller knows it was not consumed.
         if (230 == variableId) {
-            setEnabled((Boolean) (Object) variable);
+            setIsEnabled((Boolean) (Object) variable);
         } else if (342 != variableId) {
             z = false;
         } else {
@@ -106,8 +106,8 @@ public final class InputFormBinding3 extends SearchFormBinding {
     }
 
     @Override
-    public final void setEnabled(Boolean Enabled) {
-        this.isEnabled = Enabled;
+    public final void setIsEnabled(Boolean Enabled) {
+        this.misEnabled = Enabled;
         synchronized (this) {
             // Bit 1 marks Enabled dirty and matches mask 5 (1|4) in d().
             this.mDirtyFlags |= 1;
@@ -118,7 +118,7 @@ public final class InputFormBinding3 extends SearchFormBinding {
 
     @Override
     public final void setQuery(TradeValidationErrorView Query) {
-        this.query = Query;
+        this.mquery = Query;
         synchronized (this) {
             // Bit 2 marks Query dirty and matches mask 6 (2|4) in d().
             this.mDirtyFlags |= 2;
@@ -129,7 +129,7 @@ public final class InputFormBinding3 extends SearchFormBinding {
 
     @Override
     public final void d() {
-        boolean isEnabled;
+        boolean misEnabled;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -137,16 +137,16 @@ public final class InputFormBinding3 extends SearchFormBinding {
             // queues another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        Boolean Enabled = this.isEnabled;
-        TradeValidationErrorView Query = this.query;
+        Boolean Enabled = this.misEnabled;
+        TradeValidationErrorView Query = this.mquery;
         boolean isEnabled1 = false;
         if ((dirtyFlags & 5) != 0) {
             // A null Enabled unboxes to false, which hides the progress bar and shows the submit
             // button.
-            isEnabled = ViewDataBinding.safeUnbox(Enabled);
-            isEnabled1 = !isEnabled;
+            misEnabled = ViewDataBinding.safeUnbox(Enabled);
+            isEnabled1 = !misEnabled;
         } else {
-            isEnabled = false;
+            misEnabled = false;
         }
         ArrayList validations = null;
         if ((dirtyFlags & 6) != 0 && Query != null) {
@@ -158,7 +158,7 @@ public final class InputFormBinding3 extends SearchFormBinding {
             // Submit and progress bar are shown in opposite states, so only one of them is visible
             // at a time.
             BindingAdapters.setVisibleOrInvisible(this.submit, isEnabled1);
-            BindingAdapters.setVisible(this.mboundView2, isEnabled);
+            BindingAdapters.setVisible(this.mboundView2, misEnabled);
         }
         if ((dirtyFlags & 6) != 0) {
             FormViewsKt.updateFieldError(this.userFirstNameInputLayout, this.fourthInput, validations);

@@ -130,10 +130,10 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         }
 
         boolean showFooter = this.showFooter;
-        InsightView insight = this.insight;
+        InsightView insight = this.stateValue;
         boolean compact = this.compact;
         boolean showStatus = this.showStatus;
-        Boolean selected = this.selected;
+        Boolean selected = this.checkedValue;
 
         // 0x2a covers invalidate-all, showStatus and insight: every value that depends on the
         // insight or the status flag.
@@ -540,7 +540,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             return true;
         }
         if (130 == variableId) {
-            setInsight((InsightView) (Object) variable);
+            setState((InsightView) (Object) variable);
             return true;
         }
         if (84 == variableId) {
@@ -552,7 +552,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             return true;
         }
         if (257 == variableId) {
-            setSelected((Boolean) (Object) variable);
+            setChecked((Boolean) (Object) variable);
             return true;
         }
         return false;
@@ -570,8 +570,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
     }
 
     @Override
-    public final void setInsight(InsightView insight) {
-        this.insight = insight;
+    public final void setState(InsightView insight) {
+        this.stateValue = insight;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -580,8 +580,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
     }
 
     @Override
-    public final void setSelected(Boolean selected) {
-        this.selected = selected;
+    public final void setChecked(Boolean selected) {
+        this.checkedValue = selected;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

@@ -162,7 +162,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
 
     @Override
     public final void setSortOrder(@Nullable ApiStatusState SortOrderModel) {
-        this.mSortOrderModel = SortOrderModel;
+        this.sortOrder = SortOrderModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
     }
     @Override
     public final void setRefreshing(boolean Refreshing) {
-        this.mRefreshing = Refreshing;
+        this.hasFilter = Refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -204,10 +204,10 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApiStatusState SortOrderModel = mSortOrderModel;
+        ApiStatusState SortOrderModel = sortOrder;
         NetworkViewState FilterOption = filterOption;
         RefreshCallback ListState = listState;
-        boolean Refreshing = mRefreshing;
+        boolean Refreshing = hasFilter;
         // The mask 0x88 is the sort bit plus the full-rebind bit.
         long sortOrderDirty = dirtyFlags & 0x88L;
         boolean headerGone = true;

@@ -136,7 +136,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     @Override
     public final void setFilter(final GoldItem Filter) {
-        this.mFilter = Filter;
+        this.filterState = Filter;
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
@@ -194,7 +194,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
         final Boolean refreshing = this.refreshing;
         final Boolean checked = this.mChecked;
         final NetworkViewState selection = this.selection;
-        final GoldItem filter = this.mFilter;
+        final GoldItem filter = this.filterState;
         final RefreshCallback sortOrder = this.sortOrder;
         final Boolean expanded = this.expanded;
         // 0x8C covers the selection bit, the checked bit and a full rebind, because the retry

@@ -81,9 +81,9 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean iconEnabled = this.iconEnabled;
+        Boolean iconEnabled = this.favorite;
         Boolean highlighted = this.highlighted;
-        GoldItem item = this.item;
+        GoldItem item = this.status;
         SimpleMqttData noData = null;
         boolean iconEnabledValue;
         String bookmarkToken;
@@ -240,7 +240,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
     @Override
     public final boolean r(int variableId, String variable) {
         if (144 == variableId) {
-            setIconEnabled((Boolean) (Object) variable);
+            setFavorite((Boolean) (Object) variable);
             return true;
         }
         if (55 == variableId) {
@@ -248,17 +248,17 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
             return true;
         }
         if (34 == variableId) {
-            setItem((GoldItem) (Object) variable);
+            setStatus((GoldItem) (Object) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setItem(GoldItem item) {
+    public final void setStatus(GoldItem item) {
         // The field is written before the dirty bit is set, so a rebind triggered by the bit reads
         // the new value.
-        this.item = item;
+        this.status = item;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -277,8 +277,8 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
     }
 
     @Override
-    public final void setIconEnabled(Boolean iconEnabled) {
-        this.iconEnabled = iconEnabled;
+    public final void setFavorite(Boolean iconEnabled) {
+        this.favorite = iconEnabled;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -53,7 +53,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       this.cardView.setTag(null);
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
-      this.setPriceModel.setTag(null);
+      this.valueText.setTag(null);
       this.differenceView.setTag(null);
       this.changeText.setTag(null);
       this.footerText.setTag(null);
@@ -195,8 +195,8 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          Boolean yes = Boolean.TRUE;
          TextViewBindingAdapters.setFormattedNumber(titleView, value, null, null, null, yes, null, yes, false, null);
          TextViewBindingAdapter.setText(this.subtitleText, name);
-         BindingAdapters.setNeutral(this.setPriceModel, zeroChange);
-         TextViewBindingAdapters.setFormattedNumber(this.setPriceModel, changePercent, null, null, yes,
+         BindingAdapters.setNeutral(this.valueText, zeroChange);
+         TextViewBindingAdapters.setFormattedNumber(this.valueText, changePercent, null, null, yes,
                Boolean.FALSE, yes, yes, true, null);
          this.differenceView.setData(mqttData);
          TextViewBindingAdapters.setFormattedNumber(this.differenceView, price, null, null, null, null, null, null,
@@ -242,7 +242,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          return true;
       }
       if (33 == variableId) {
-         this.setOilData((BookmarkInfoView) (Object) value);
+         this.setPriceModel((BookmarkInfoView) (Object) value);
          return true;
       }
       if (55 == variableId) {
@@ -258,7 +258,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
    }
 
    @Override
-   public final void setOilData(BookmarkInfoView priceModel) {
+   public final void setPriceModel(BookmarkInfoView priceModel) {
       this.priceModel = priceModel;
       synchronized (this) {
          this.pendingFlags |= 2L;

@@ -111,7 +111,7 @@ public final class PortfolioDetailBinding extends PortfolioFormBinding {
 
   @Override
   public final void setProfile(BaseViewModel2.NetworkViewState Profile) {
-    this.profile = Profile;
+    this.mprofile = Profile;
     synchronized(this) {
       // Marks only the progress-related views (mask 0x21) for the next pass.
       mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class PortfolioDetailBinding extends PortfolioFormBinding {
   }
   @Override
   public final void setPortfolioView(PortfolioView PortfolioView) {
-    this.portfolioView = PortfolioView;
+    this.mportfolioView = PortfolioView;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -130,7 +130,7 @@ public final class PortfolioDetailBinding extends PortfolioFormBinding {
   }
   @Override
   public final void setItem(PortfolioValidationErrorView Item) {
-    this.item = Item;
+    this.mitem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -147,9 +147,9 @@ public final class PortfolioDetailBinding extends PortfolioFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    BaseViewModel2.NetworkViewState profile = this.profile;
-    PortfolioView portfolioView = this.portfolioView;
-    PortfolioValidationErrorView item = this.item;
+    BaseViewModel2.NetworkViewState profile = this.mprofile;
+    PortfolioView portfolioView = this.mportfolioView;
+    PortfolioValidationErrorView item = this.mitem;
     boolean profileShowProgress;
     boolean notShowProgress;
     // With a null profile, showProgress is false: the buttons show and the progress bar hides.

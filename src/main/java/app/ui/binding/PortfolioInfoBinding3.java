@@ -190,7 +190,7 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
    @Override
    public final boolean setVariable(int variableId, String value) {
       if (313 == variableId) {
-         this.setPortfolioInfo((PortfolioInfoView) (Object) value);
+         this.setPortfolioInfoView((PortfolioInfoView) (Object) value);
          return true;
       } else if (55 == variableId) {
          this.flag = (Boolean) (Object) value;
@@ -206,7 +206,7 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
    }
 
    @Override
-   public final void setPortfolioInfo(PortfolioInfoView portfolioInfo) {
+   public final void setPortfolioInfoView(PortfolioInfoView portfolioInfo) {
       this.portfolioInfoView = portfolioInfo;
       synchronized (this) {
          this.pendingFlags |= 1L;

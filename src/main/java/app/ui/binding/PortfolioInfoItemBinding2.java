@@ -100,7 +100,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
         }
         Boolean currentExpanded = isExpanded;
         Boolean currentSelected = isSelected;
-        PortfolioInfoView currentInfo = portfolioInfo;
+        PortfolioInfoView currentInfo = mportfolioInfo;
 
         // Bit 0x1: expanded, 0x2: selected, 0x4: portfolio info; higher bits pick the branch values.
         long expandedChanged = dirtyFlags & 9L;
@@ -291,7 +291,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
                 m();
                 return true;
             } case 164: {
-                setExpanded((Boolean) (Object) variable);
+                setIsExpanded((Boolean) (Object) variable);
                 return true;
             } case 56: {
                 setPortfolioInfo((PortfolioInfoView) (Object) variable);
@@ -304,7 +304,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
     @Override
     public final void setPortfolioInfo(
             PortfolioInfoView PortfolioInfo) {
-        this.portfolioInfo = PortfolioInfo;
+        this.mportfolioInfo = PortfolioInfo;
         synchronized(this) {
             dirtyFlags |= 0x4;
         }
@@ -313,7 +313,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
     }
 
     @Override
-    public final void setExpanded(
+    public final void setIsExpanded(
             Boolean isExpanded) {
         this.isSelected = isExpanded;
         synchronized(this) {

@@ -101,7 +101,7 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
 
     @Override
     public final void setPortfolioInfo(PortfolioInfoView portfolioInfo) {
-        this.mPortfolioInfo = portfolioInfo;
+        this.portfolioInfoValue = portfolioInfo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -118,7 +118,7 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PortfolioInfoView portfolioInfo = mPortfolioInfo;
+        PortfolioInfoView portfolioInfo = portfolioInfoValue;
         Boolean favorite = mFavorite;
         // 5 = portfolio bit plus full-rebind bit; either one means the text fields and top margin
         // must be rewritten.

@@ -96,13 +96,13 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
   public final boolean r(int variableId, String variable)  {
     boolean variableSet = true;
     if (71 == variableId) {
-      setActive((Boolean) (Object) variable);
+      setIsLoading((Boolean) (Object) variable);
     }
     else if (191 == variableId) {
-      setHeader((BaseViewModel2.NetworkViewState) (Object) variable);
+      setItem((BaseViewModel2.NetworkViewState) (Object) variable);
     }
     else if (190 == variableId) {
-      setSortOrder((RefreshCallback) (Object) variable);
+      setHeader2((RefreshCallback) (Object) variable);
     }
     else if (276 == variableId) {
       // The loading flag has no setter of its own, so this branch sets the field and the 0x20 bit
@@ -121,7 +121,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
   }
 
   @Override
-  public final void setActive(Boolean Active) {
+  public final void setIsLoading(Boolean Active) {
     this.active = Active;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
     requestRebind();
   }
   @Override
-  public final void setHeader(BaseViewModel2.NetworkViewState Header) {
+  public final void setItem(BaseViewModel2.NetworkViewState Header) {
     this.header = Header;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -139,8 +139,8 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
     requestRebind();
   }
   @Override
-  public final void setSortOrder(RefreshCallback SortOrder) {
-    this.sortOrder = SortOrder;
+  public final void setHeader2(RefreshCallback SortOrder) {
+    this.mheader2 = SortOrder;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -157,7 +157,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
     }
     Boolean active = this.active;
     BaseViewModel2.NetworkViewState header = this.header;
-    RefreshCallback sortOrder = this.sortOrder;
+    RefreshCallback sortOrder = this.mheader2;
     Boolean loading = this.loading;
     boolean showRetryError = false;
     boolean activeValue = (dirtyFlags & 0x44L) != 0 ? ViewDataBinding.safeUnbox(active) : false;
@@ -237,7 +237,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
 
   @Override
   public final void onRefresh() {
-    RefreshCallback sortOrder = this.sortOrder;
+    RefreshCallback sortOrder = this.mheader2;
     if (sortOrder != null) {
         sortOrder.onSuccess();
     }

@@ -108,19 +108,19 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     boolean variableSet = true;
     // Ids 71, 191 and 190 map to the setters; any other id returns false.
     if (71 == variableId) {
-      setLoading((Boolean) (Object) variable);
+      setRefreshing((Boolean) (Object) variable);
     } else if (191 == variableId) {
-      setRefreshState((BaseViewModel2.NetworkViewState) (Object) variable);
+      setViewState((BaseViewModel2.NetworkViewState) (Object) variable);
     } else if (190 == variableId) {
-      setRetryCallback((RefreshCallback) (Object) variable);
+      setRefreshCallback((RefreshCallback) (Object) variable);
     } else {
       variableSet = false;
     } return variableSet;
   }
 
   @Override
-  public final void setLoading(final Boolean loading) {
-    this.mLoading = loading;
+  public final void setRefreshing(final Boolean loading) {
+    this.mRefreshing = loading;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -128,8 +128,8 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     m();
   }
   @Override
-  public final void setRetryCallback(final RefreshCallback retryCallback) {
-    this.mRetryCallback = retryCallback;
+  public final void setRefreshCallback(final RefreshCallback retryCallback) {
+    this.mRefreshCallback = retryCallback;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -137,8 +137,8 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     m();
   }
   @Override
-  public final void setRefreshState(final BaseViewModel2.NetworkViewState refreshState) {
-    this.mRefreshState = refreshState;
+  public final void setViewState(final BaseViewModel2.NetworkViewState refreshState) {
+    this.mViewState = refreshState;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -154,9 +154,9 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
       this.dirtyFlags = 0;
     }
     int refreshStateErrorIcon = 0;
-    Boolean loading = this.mLoading;
-    BaseViewModel2.NetworkViewState refreshState = this.mRefreshState;
-    RefreshCallback retryCallback = this.mRetryCallback;
+    Boolean loading = this.mRefreshing;
+    BaseViewModel2.NetworkViewState refreshState = this.mViewState;
+    RefreshCallback retryCallback = this.mRefreshCallback;
     ChangeModel refreshStateErrorMessage;
     boolean refreshStateShowError;
     boolean refreshStateShowProgress;
@@ -204,7 +204,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
   public final void onRefresh() {
     // The callback is read when the refresh fires, so the latest one is used; a null callback
     // ignores the refresh.
-    RefreshCallback retryCallback = this.mRetryCallback;
+    RefreshCallback retryCallback = this.mRefreshCallback;
     if (retryCallback != null) {
       retryCallback.onSuccess();
     }

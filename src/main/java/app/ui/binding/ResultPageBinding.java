@@ -58,11 +58,11 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
                 return true;
             }
             case 7: {
-                setApiStatus((BaseViewModel2.ApiStatusState) (Object) value);
+                setSortOrder((BaseViewModel2.ApiStatusState) (Object) value);
                 return true;
             }
             case 191: {
-                setViewState((BaseViewModel2.NetworkViewState) (Object) value);
+                setListener((BaseViewModel2.NetworkViewState) (Object) value);
                 return true;
             }
             case 190: {
@@ -70,7 +70,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
                 return true;
             }
             case 71: {
-                setNoSearchResult((Boolean) (Object) value);
+                setSelected((Boolean) (Object) value);
                 return true;
             }
         }
@@ -157,10 +157,10 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseViewModel2.ApiStatusState apiStatus = this.apiStatus;
-        BaseViewModel2.NetworkViewState viewState = this.viewState;
+        BaseViewModel2.ApiStatusState apiStatus = this.mSortOrder;
+        BaseViewModel2.NetworkViewState viewState = this.mListener;
         RefreshCallback callback = this.mCallback;
-        boolean noSearchResult = this.noSearchResult;
+        boolean mSelected = this.mSelected;
         // 0x88 is the apiStatus bit (8) plus the full-rebind bit.
         long apiStatusDirty = dirtyFlags & 0x88L;
         boolean apiEnabled = true;
@@ -231,8 +231,8 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         // empty-result view depends on both variables.
         long noResultDirty = dirtyFlags & 0xc8L;
         if (noResultDirty != 0L && noResultDirty != 0L) {
-            // 2048 marks noSearchResult true, which triggers the unboxing below.
-            dirtyFlags |= noSearchResult ? 2048L : 1024L;
+            // 2048 marks mSelected true, which triggers the unboxing below.
+            dirtyFlags |= mSelected ? 2048L : 1024L;
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
             if (apiStatus != null) {
@@ -254,7 +254,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         long noResultChanged = dirtyFlags & 0xc8L;
         // The empty result is shown only when there is no search result and the unboxed apiEnabled
         // is true. Otherwise it is false.
-        boolean showEmptyResult = noResultChanged != 0L && noSearchResult ? apiEnabledUnboxed : false;
+        boolean showEmptyResult = noResultChanged != 0L && mSelected ? apiEnabledUnboxed : false;
         long showErrorChanged = dirtyFlags & 0x98L;
         if (showErrorChanged != 0L && showError) {
             // Retry's header flag is true only when an error is shown and the unboxed apiEnabled
@@ -290,8 +290,8 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
     }
 
     @Override
-    public final void setApiStatus(BaseViewModel2.ApiStatusState apiStatus) {
-        this.apiStatus = apiStatus;
+    public final void setSortOrder(BaseViewModel2.ApiStatusState apiStatus) {
+        this.mSortOrder = apiStatus;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -300,8 +300,8 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
     }
 
     @Override
-    public final void setViewState(BaseViewModel2.NetworkViewState viewState) {
-        this.viewState = viewState;
+    public final void setListener(BaseViewModel2.NetworkViewState viewState) {
+        this.mListener = viewState;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -320,10 +320,10 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
     }
 
     @Override
-    public final void setNoSearchResult(boolean noSearchResult) {
-        this.noSearchResult = noSearchResult;
+    public final void setSelected(boolean mSelected) {
+        this.mSelected = mSelected;
         synchronized (this) {
-            // The setter bits are 8 apiStatus, 16 viewState, 32 callback and 64 noSearchResult.
+            // The setter bits are 8 apiStatus, 16 viewState, 32 callback and 64 mSelected.
             dirtyFlags |= 64L;
         }
         c();

@@ -73,9 +73,9 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         BaseViewModel2.NetworkViewState refresh = this.mSortOrderModel;
         RefreshCallback mFilterModel = this.mFilterModel;
         Boolean mChecked = this.mChecked;
-        String mLabel = this.mLabel;
-        Boolean mVisible = this.mVisible;
-        Boolean mEnabled = this.mEnabled;
+        String mLabel = this.mLabelText;
+        Boolean mVisible = this.mCheckedFlag;
+        Boolean mEnabled = this.mEnabledFlag;
 
         ChangeModel refreshErrorMessage = null;
         boolean refreshShowProgress = false;
@@ -204,7 +204,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
 
     @Override
     public final void setCheckedFlag(Boolean Checked) {
-        this.mVisible = Checked;
+        this.mCheckedFlag = Checked;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -234,7 +234,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
 
     @Override
     public final void setEnabledFlag(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.mEnabledFlag = Enabled;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -244,7 +244,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
 
     @Override
     public final void setLabelText(String LabelText) {
-        this.mLabel = LabelText;
+        this.mLabelText = LabelText;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }

@@ -114,7 +114,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             BindingAdapters.setVisible(headerView.c, flag2);
         if(l4 != 0L)
         {
-            emptyView.setItem(refreshlistener);
+            emptyView.setUser(refreshlistener);
         }
         if(l3 != 0L)
         {
@@ -169,12 +169,12 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
         }
         if(191 == i)
         {
-            setFilterState((BaseViewModel2.NetworkViewState) (Object) s);
+            setAsset((BaseViewModel2.NetworkViewState) (Object) s);
             return true;
         }
         if(190 == i)
         {
-            setItem((RefreshCallback) (Object) s);
+            setUser((RefreshCallback) (Object) s);
             return true;
         } else
         {
@@ -195,7 +195,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     }
 
     @Override
-    public final void setItem(RefreshCallback refreshcallback)
+    public final void setUser(RefreshCallback refreshcallback)
     {
         item = refreshcallback;
         synchronized (this)
@@ -207,7 +207,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     }
 
     @Override
-    public final void setFilterState(BaseViewModel2.NetworkViewState networkviewstate)
+    public final void setAsset(BaseViewModel2.NetworkViewState networkviewstate)
     {
         filterState = networkviewstate;
         synchronized (this)

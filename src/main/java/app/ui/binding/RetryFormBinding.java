@@ -90,11 +90,11 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CalculatorBuyRealEstateBondsValidationErrorView calculatorBuyRealEstateBondsValidationErrorView = this.summary;
+        CalculatorBuyRealEstateBondsValidationErrorView calculatorBuyRealEstateBondsValidationErrorView = this.networkViewState;
         BaseViewModel2.NetworkViewState networkViewState = this.filter;
         RefreshCallback refreshCallback = this.stock;
         long j2 = 18 & j;
-        // A null summary clears both fields' errors with null lists.
+        // A null this.networkViewState clears both fields' errors with null lists.
         if (j2 != 0 && calculatorBuyRealEstateBondsValidationErrorView != null) {
             arrayList = calculatorBuyRealEstateBondsValidationErrorView.requiredMortgagePriceErrors;
             arrayList2 = calculatorBuyRealEstateBondsValidationErrorView.desiredBondsErrors;
@@ -204,7 +204,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
 
     @Override
     public final void setSummary(CalculatorBuyRealEstateBondsValidationErrorView calculatorBuyRealEstateBondsValidationErrorView) {
-        this.summary = calculatorBuyRealEstateBondsValidationErrorView;
+        this.networkViewState = calculatorBuyRealEstateBondsValidationErrorView;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

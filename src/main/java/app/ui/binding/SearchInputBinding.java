@@ -72,7 +72,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
         }
         int position = position;
         Boolean enabled = enabled;
-        CommentValidationErrorView filter = mFilter;
+        CommentValidationErrorView filter = validationError;
         // Mask 0x9 is the position bit 0x1 plus the invalidateAll bit 0x8. Masks 0xa and 0xc pair
         // 0x8 with enabled and filter in the same way.
         long positionFlags = 0x9L & dirtyFlags;
@@ -132,10 +132,10 @@ public final class SearchInputBinding extends FormInputBindingBase {
             setPosition((Integer) variable);
         }
         else if (230 == variableId) {
-            setEnabled((Boolean) variable);
+            setEnabledState((Boolean) variable);
         }
         else if (342 == variableId) {
-            setFilter((CommentValidationErrorView) variable);
+            setValidationError((CommentValidationErrorView) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
     }
 
     @Override
-    public final void setEnabled(Boolean Enabled) {
+    public final void setEnabledState(Boolean Enabled) {
         this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -164,8 +164,8 @@ public final class SearchInputBinding extends FormInputBindingBase {
     }
 
     @Override
-    public final void setFilter(CommentValidationErrorView Filter) {
-        this.mFilter = Filter;
+    public final void setValidationError(CommentValidationErrorView Filter) {
+        this.validationError = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

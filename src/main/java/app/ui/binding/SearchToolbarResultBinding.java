@@ -74,7 +74,7 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
 
   @Override
   public final void onRefresh() {
-    RefreshCallback cryptoTabState = this.cryptoTabState;
+    RefreshCallback cryptoTabState = this.mRefreshCallback;
     if (cryptoTabState != null) {
       cryptoTabState.onSuccess();
     }
@@ -89,9 +89,9 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean hasError = this.hasError;
-    BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
-    RefreshCallback cryptoTabState = this.cryptoTabState;
+    Boolean hasError = this.mEnabled;
+    BaseViewModel2.NetworkViewState priceFilter = this.mNetworkViewState;
+    RefreshCallback cryptoTabState = this.mRefreshCallback;
     long hasErrorDirty = 0x48L & dirtyFlags;
     int priceFilterErrorIcon = 0;
     // Bit 0x08 is hasError here, unlike FenveMexListBinding; a null value unboxes to false.
@@ -171,23 +171,23 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
   @Override
   public final boolean r(int variableId, String variable) {
     if (71 == variableId) {
-      setHasError((Boolean) (Object) variable);
+      setEnabled((Boolean) (Object) variable);
       return true;
     }
     if (191 == variableId) {
-      setPriceFilter((BaseViewModel2.NetworkViewState) (Object) variable);
+      setNetworkViewState((BaseViewModel2.NetworkViewState) (Object) variable);
       return true;
     }
     if (190 == variableId) {
-      setCryptoTabState((RefreshCallback) (Object) variable);
+      setRefreshCallback((RefreshCallback) (Object) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setHasError(Boolean hasError) {
-    this.hasError = hasError;
+  public final void setEnabled(Boolean hasError) {
+    this.mEnabled = hasError;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -196,8 +196,8 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
   }
 
   @Override
-  public final void setCryptoTabState(RefreshCallback cryptoTabState) {
-    this.cryptoTabState = cryptoTabState;
+  public final void setRefreshCallback(RefreshCallback cryptoTabState) {
+    this.mRefreshCallback = cryptoTabState;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
@@ -206,8 +206,8 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
   }
 
   @Override
-  public final void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter) {
-    this.priceFilter = priceFilter;
+  public final void setNetworkViewState(BaseViewModel2.NetworkViewState priceFilter) {
+    this.mNetworkViewState = priceFilter;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }

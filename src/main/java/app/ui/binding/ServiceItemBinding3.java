@@ -40,7 +40,7 @@ public final class ServiceItemBinding3 extends ServiceItemBinding2 {
         this.cardView = materialCardView;
         materialCardView.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -86,8 +86,8 @@ public final class ServiceItemBinding3 extends ServiceItemBinding2 {
             // The titles are resource ids, so setText(int) resolves them as string resources. An
             // id of 0 is passed through unchanged.
             this.titleView.setText(title1);
-            BindingAdapters.setGone(this.subtitleView, hideSubtitle);
-            this.subtitleView.setText(title2);
+            BindingAdapters.setGone(this.valueView, hideSubtitle);
+            this.valueView.setText(title2);
         }
     }
 

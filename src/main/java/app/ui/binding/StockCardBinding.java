@@ -69,10 +69,10 @@ public final class StockCardBinding extends ItemSummaryBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrendDirection status = this.status;
-        BookmarkInfoView itemData = this.itemData;
+        TrendDirection status = this.mStatus;
+        BookmarkInfoView itemData = this.mItemData;
         Boolean visible = this.visible;
-        String title = this.title;
+        String title = this.mTitle;
         Drawable noDrawable = null;
         Double changePercent;
         String ownerType;
@@ -339,7 +339,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
 
     @Override
     public final void setItemData(BookmarkInfoView bookmarkInfoView) {
-        this.itemData = bookmarkInfoView;
+        this.mItemData = bookmarkInfoView;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -349,7 +349,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -359,7 +359,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
 
     @Override
     public final void setStatus(TrendDirection trendDirection) {
-        this.status = trendDirection;
+        this.mStatus = trendDirection;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

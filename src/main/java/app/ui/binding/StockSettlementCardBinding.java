@@ -59,7 +59,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         this.valueView.setTag(null);
         this.captionView.setTag(null);
         this.diffTextView2.setTag(null);
-        this.diffTextView.setTag(null);
+        this.badgeView.setTag(null);
         this.rootView.setTag(null);
         // The root view must be registered before j() schedules the first rebind.
         q(view);
@@ -77,9 +77,9 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ContentItem content = this.mContentItem;
-        PriceType media = this.mMediaInfo;
-        BookmarkInfoView model = this.mDetailModel;
+        ContentItem content = this.contentItem;
+        PriceType media = this.mediaInfo;
+        BookmarkInfoView model = this.detailModel;
         Boolean isSelected = this.mSelected;
 
         // Each dirty bit marks a changed variable; derived bits pick the values to rebind.
@@ -337,7 +337,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
             BindingAdapters.bindBookmarkIcon(this.trailingIcon, bookmarked);
             TextViewBindingAdapter.setText(this.subtitleView, symbolName);
             TextViewBindingAdapter.setText(this.valueView, description);
-            TextViewBindingAdapter.setText(this.diffTextView, subtitle);
+            TextViewBindingAdapter.setText(this.badgeView, subtitle);
             BindingAdapters.setVisible(this.rootView, showDescription);
         }
         if ((flags & 0x42L) != 0L) {
@@ -414,7 +414,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
 
     @Override
     public final void setContent(ContentItem content) {
-        this.mContentItem = content;
+        this.contentItem = content;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -424,7 +424,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
 
     @Override
     public final void setMedia(PriceType media) {
-        this.mMediaInfo = media;
+        this.mediaInfo = media;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -434,7 +434,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
 
     @Override
     public final void setDetail(BookmarkInfoView detail) {
-        this.mDetailModel = detail;
+        this.detailModel = detail;
         synchronized (this) {
             mDirtyFlags |= 16;
         }

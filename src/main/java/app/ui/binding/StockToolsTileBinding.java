@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
 
 /**
- * Tool tile card. Dirty bits: 1 tile, 2 enabled, 4 initial bind; bits 32 to 256 pick stroke and
+ * Tool this.stockTools card. Dirty bits: 1 this.stockTools, 2 enabled, 4 initial bind; bits 32 to 256 pick stroke and
  * background attributes.
  */
 public final class StockToolsTileBinding extends StockToolsTileBindingBase {
@@ -32,15 +32,15 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
     private StockToolsTileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (AppCompatImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[2]);
 
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
 
         this.card = (MaterialCardView) objects[0];
         this.card.setTag(null);
 
         this.imageView = (AppCompatImageView) objects[3];
         this.imageView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         q(view);
         j();
     }
@@ -52,7 +52,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StockToolsTile stockToolsTile = this.tile;
+        StockToolsTile stockToolsTile = this.stockTools;
         Boolean bool = this.enabled;
         int strokeAttr = 0;
         int iconRes;
@@ -109,7 +109,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
             backgroundAttr = 0;
         }
         if ((j & 5L) != 0L) {
-            AppCompatImageView imageView = this.iconView;
+            AppCompatImageView imageView = this.icon;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Non-positive resource ids leave the current drawable in place instead of clearing
             // it.
@@ -121,8 +121,8 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
             if (secondIconRes > 0) {
                 imageView2.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), secondIconRes));
             }
-            BindingAdapters.setTextResource(this.descriptionText, descRes);
-            BindingAdapters.setTextResource(this.titleText, titleRes);
+            BindingAdapters.setTextResource(this.titleView, descRes);
+            BindingAdapters.setTextResource(this.subtitleView, titleRes);
         }
         if (cardFlags != 0L) {
             this.card.setRadius(dimension);
@@ -171,7 +171,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
 
     @Override
     public final void setStockTools(StockToolsTile stockTools) {
-        this.tile = stockTools;
+        this.stockTools = stockTools;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -26,7 +26,7 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
 
     @Override
     public final void onRefresh() {
-        RefreshCallback refreshCallback = this.refreshCallback;
+        RefreshCallback refreshCallback = this.handler;
         if (refreshCallback != null) {
             refreshCallback.onRefresh();
         }
@@ -53,7 +53,7 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NetworkViewState networkViewState = this.networkViewState;
+        NetworkViewState networkViewState = this.viewState;
         boolean z = false;
         // Bit 1 is networkViewState and bit 16 is the full rebind; a null state shows no spinner.
         if ((j & 17) != 0 && networkViewState != null) {
@@ -92,11 +92,11 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
         boolean z;
         if (191 == id) {
             NetworkViewState networkViewState = (NetworkViewState)(Object) obj;
-            this.setNetworkViewState(networkViewState);
+            this.setViewState(networkViewState);
             z = true;
         } else if (190 == id) {
             RefreshCallback refreshCallback = (RefreshCallback)(Object) obj;
-            this.setPresenter(refreshCallback);
+            this.setHandler(refreshCallback);
             z = true;
         } else if (7 == id) {
             ApiStatusState apiStatus = (ApiStatusState)(Object) obj;
@@ -111,8 +111,8 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
     }
 
     @Override
-    public final void setPresenter(RefreshCallback presenter) {
-        this.refreshCallback = presenter;
+    public final void setHandler(RefreshCallback presenter) {
+        this.handler = presenter;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -121,8 +121,8 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
     }
 
     @Override
-    public final void setNetworkViewState(NetworkViewState networkViewState) {
-        this.networkViewState = networkViewState;
+    public final void setViewState(NetworkViewState networkViewState) {
+        this.viewState = networkViewState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

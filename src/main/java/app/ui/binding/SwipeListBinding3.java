@@ -109,13 +109,13 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
   public final boolean r(int variableId, String variable)  {
     boolean variableSet = true;
     if (71 == variableId) {
-      setActive((Boolean) (Object) variable);
+      setIsActive((Boolean) (Object) variable);
     }
     else if (191 == variableId) {
-      setHeader((BaseViewModel2.NetworkViewState) (Object) variable);
+      setItem((BaseViewModel2.NetworkViewState) (Object) variable);
     }
     else if (190 == variableId) {
-      setSortOrder((RefreshCallback) (Object) variable);
+      setProfile((RefreshCallback) (Object) variable);
     }
     else {
       variableSet = false;
@@ -124,8 +124,8 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
   }
 
   @Override
-  public final void setActive(Boolean Active) {
-    this.active = Active;
+  public final void setIsActive(Boolean Active) {
+    this.misActive = Active;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -133,7 +133,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
     requestRebind();
   }
   @Override
-  public final void setHeader(BaseViewModel2.NetworkViewState Header) {
+  public final void setItem(BaseViewModel2.NetworkViewState Header) {
     this.header = Header;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -142,8 +142,8 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
     requestRebind();
   }
   @Override
-  public final void setSortOrder(RefreshCallback SortOrder) {
-    this.sortOrder = SortOrder;
+  public final void setProfile(RefreshCallback SortOrder) {
+    this.mprofile = SortOrder;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -158,9 +158,9 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean active = this.active;
+    Boolean active = this.misActive;
     BaseViewModel2.NetworkViewState header = this.header;
-    RefreshCallback sortOrder = this.sortOrder;
+    RefreshCallback sortOrder = this.mprofile;
     long activeFlags = 0x12L & dirtyFlags;
     // Starts false so a null header, or a pass where the header is clean, never turns the spinner
     // on.
@@ -206,7 +206,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
 
   @Override
   public final void onRefresh() {
-    RefreshCallback sortOrder = this.sortOrder;
+    RefreshCallback sortOrder = this.mprofile;
     if (sortOrder != null) {
         sortOrder.onSuccess();
     }

@@ -40,8 +40,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     public final RefreshListener refreshListener;
 
     static {
-        String[] layouts = {"retry"};
-        // Binds the included "retry" layout into slot 5, inside the view at slot 2.
+        String[] layouts = {"mRefreshCallback"};
+        // Binds the included "mRefreshCallback" layout into slot 5, inside the view at slot 2.
         INCLUDES.a(2, new int[]{5}, new int[]{2131559676}, layouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
@@ -77,8 +77,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
 
     @Override
     public final void onRefresh() {
-        // Refresh only forwards to the retry callback; with no callback set it does nothing.
-        RefreshCallback refreshCallback = this.retry;
+        // Refresh only forwards to the mRefreshCallback callback; with no callback set it does nothing.
+        RefreshCallback refreshCallback = this.mRefreshCallback;
         if (refreshCallback != null) {
             refreshCallback.onSuccess();
         }
@@ -91,13 +91,13 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean loading = this.loading;
-        BankDetailsView bankDetailsView = this.state;
-        NetworkViewState networkViewState = this.page;
-        RefreshCallback refreshCallback = this.retry;
+        Boolean loading = this.mEnabled;
+        BankDetailsView bankDetailsView = this.mBankDetails;
+        NetworkViewState networkViewState = this.mNetworkViewState;
+        RefreshCallback refreshCallback = this.mRefreshCallback;
         String fullName;
         String icon;
-        // Mask 36 is the state bit 4 plus the full-invalidate bit 32.
+        // Mask 36 is the mBankDetails bit 4 plus the full-invalidate bit 32.
         if ((flags & 36) != 0 && bankDetailsView != null) {
             fullName = bankDetailsView.fullName;
             icon = bankDetailsView.icon;
@@ -137,7 +137,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
             errorMessage = null;
         }
         long retryDirty = flags & 48;
-        // The retry header shows only while an error is shown and loading is true; null loading
+        // The mRefreshCallback header shows only while an error is shown and loading is true; null loading
         // counts as false.
         boolean showRetry = (flags & 128) != 0 ? ViewDataBinding.safeUnbox(loading) : false;
         long errorDirty = flags & 42;
@@ -153,7 +153,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         }
         if ((flags & 40) != 0) {
             this.retryLayout.setIndex(errorIcon);
-            this.retryLayout.setState(errorMessage);
+            this.retryLayout.setBankDetails(errorMessage);
             this.swipeRefresh.setRefreshing(showProgress);
         }
         if (errorDirty != 0) {
@@ -195,27 +195,27 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     @Override
     public final boolean r(int i, String value) {
         if (260 == i) {
-            setLoading((Boolean) (Object) value);
+            setEnabled((Boolean) (Object) value);
             return true;
         }
         if (17 == i) {
-            setState((BankDetailsView) (Object) value);
+            setBankDetails((BankDetailsView) (Object) value);
             return true;
         }
         if (191 == i) {
-            setPage((NetworkViewState) (Object) value);
+            setNetworkViewState((NetworkViewState) (Object) value);
             return true;
         }
         if (190 == i) {
-            setRetry((RefreshCallback) (Object) value);
+            setRefreshCallback((RefreshCallback) (Object) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setState(BankDetailsView bankDetailsView) {
-        this.state = bankDetailsView;
+    public final void setBankDetails(BankDetailsView bankDetailsView) {
+        this.mBankDetails = bankDetailsView;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -224,8 +224,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     }
 
     @Override
-    public final void setRetry(RefreshCallback refreshCallback) {
-        this.retry = refreshCallback;
+    public final void setRefreshCallback(RefreshCallback refreshCallback) {
+        this.mRefreshCallback = refreshCallback;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -234,8 +234,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     }
 
     @Override
-    public final void setPage(NetworkViewState networkViewState) {
-        this.page = networkViewState;
+    public final void setNetworkViewState(NetworkViewState networkViewState) {
+        this.mNetworkViewState = networkViewState;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -244,8 +244,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     }
 
     @Override
-    public final void setLoading(Boolean bool) {
-        this.loading = bool;
+    public final void setEnabled(Boolean bool) {
+        this.mEnabled = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

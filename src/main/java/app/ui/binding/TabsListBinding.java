@@ -62,7 +62,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     @Override
     public final void onRefresh() {
-        RefreshCallback refreshCallback = this.stockItem;
+        RefreshCallback refreshCallback = this.mStockItem;
         if (refreshCallback != null) {
             refreshCallback.onSuccess();
         }
@@ -77,9 +77,9 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
         }
         Boolean bool = this.isLoading;
         Boolean bool2 = this.isRefreshing;
-        OilView oil = this.categoryItem;
-        NetworkViewState networkViewState = this.filterItem;
-        RefreshCallback refreshCallback = this.stockItem;
+        OilView oil = this.mCategoryItem;
+        NetworkViewState networkViewState = this.mFilterItem;
+        RefreshCallback refreshCallback = this.mStockItem;
         // 0x54 is refreshing (4), filter (0x10) and rebind (0x40).
         long j2 = j & 0x54L;
         boolean z = false;
@@ -206,7 +206,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     @Override
     public final void setStockItem(RefreshCallback refreshCallback) {
-        this.stockItem = refreshCallback;
+        this.mStockItem = refreshCallback;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -216,7 +216,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     @Override
     public final void setFilterItem(NetworkViewState networkViewState) {
-        this.filterItem = networkViewState;
+        this.mFilterItem = networkViewState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -226,7 +226,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     @Override
     public final void setCategoryItem(OilView oil) {
-        this.categoryItem = oil;
+        this.mCategoryItem = oil;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }

@@ -28,11 +28,11 @@ public final class TextBinding extends SimpleRowBinding {
         AppCompatTextView extraText = (AppCompatTextView) objArr[6];
         this.dirtyFlags = -1L;
         ((MaterialCardView) objArr[0]).setTag(null);
-        this.fullNameView.setTag(null);
-        this.dateView.setTag(null);
-        this.lastTrade.setTag(null);
-        this.secondaryView.setTag(null);
-        this.textView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
+        this.changeView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -44,7 +44,7 @@ public final class TextBinding extends SimpleRowBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RealEstateView realEstateView = this.realEstate;
+        RealEstateView realEstateView = this.mItem;
         long dataDirty = flags & 3;
         boolean showTextView = true;
         String fullName = null;
@@ -86,11 +86,11 @@ public final class TextBinding extends SimpleRowBinding {
             textViewVisible = showTextView;
         }
         if (bindDirty != 0) {
-            TextViewBindingAdapter.setText(this.fullNameView, fullName);
-            TextViewBindingAdapter.setText(this.dateView, lastTradeDate);
-            BindingAdapters.bindDouble(this.lastTrade, lastTradeValue);
-            TextViewBindingAdapter.setText(this.secondaryView, symbolName);
-            BindingAdapters.setVisible(this.textView, textViewVisible);
+            TextViewBindingAdapter.setText(this.titleView, fullName);
+            TextViewBindingAdapter.setText(this.subtitleView, lastTradeDate);
+            BindingAdapters.bindDouble(this.valueView, lastTradeValue);
+            TextViewBindingAdapter.setText(this.changeView, symbolName);
+            BindingAdapters.setVisible(this.divider, textViewVisible);
         }
     }
 
@@ -115,13 +115,13 @@ public final class TextBinding extends SimpleRowBinding {
         if (153 != i) {
             return false;
         }
-        setData((RealEstateView) (Object) value);
+        setItem((RealEstateView) (Object) value);
         return true;
     }
 
     @Override
-    public final void setData(RealEstateView realEstateView) {
-        this.realEstate = realEstateView;
+    public final void setItem(RealEstateView realEstateView) {
+        this.mItem = realEstateView;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
