@@ -7,9 +7,9 @@ import app.calculator.MortgageToRentFragment
 import app.calculator.CalculatorMortgageToRentValidationErrorView
 import app.functions.GlobalMercantileExchangeFragment
 import app.functions.findNavController
-import fontscale.ColorResolver
+import com.google.android.material.color.MaterialColors as ColorResolver
 import handlers.FundAssetView
-import handlers.PieEntryWithColor
+import handlers.FundPieEntryWithColor as PieEntryWithColor
 import handlers.ChartMarkerSetter
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState
 import ir.calrovan.app.signal.R
@@ -25,9 +25,9 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFrag
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment
 import actions.DialogUtils
 import actions.launchSafely
-import chart.PieDataEntry
-import chart.PieEntryDataSet
-import chart.PieChartData
+import com.github.mikephil.charting.data.PieEntry as PieDataEntry
+import com.github.mikephil.charting.data.PieDataSet as PieEntryDataSet
+import com.github.mikephil.charting.data.PieData as PieChartData
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.Gravity
@@ -64,15 +64,15 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
             1 -> {
                 val assets = p1 as List<FundAssetView>
                 val fragment = target as FundDetailsChartFragment
-                val mpChart = fragment.binding.fundAssetChart
+                val mpChart = fragment.binding.pieChart
 
                 // Each asset keeps its colour string beside its pie entry so slice colours and
                 // legend rows share one index.
-                val pieEntryWithColor = assets.map { PieEntryWithColor(PieDataEntry(it.persianName, it.value.toFloat()), it.color) }
+                val pieEntryWithColor = assets.map { PieEntryWithColor(PieDataEntry(it.value.toFloat(), it.persianName), it.color) }
                 val chartTypeface = fragment.chartTypeface
 
                 //Data
-                val dataSet = PieEntryDataSet(null, pieEntryWithColor.map { it.pieEntry })
+                val dataSet = PieEntryDataSet(pieEntryWithColor.map { it.pieEntry }, null)
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string,
                 // which aborts the whole chart setup.
                 dataSet.colors = pieEntryWithColor.map { Color.parseColor(it.color) }
@@ -80,7 +80,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 mpChart.data = pieData
 
                 // Customize legend
-                val legendContainer = fragment.binding.llCustomLegendLayout
+                val legendContainer = fragment.binding.metricsContainer
                 val entries: List<PieDataEntry> = pieEntryWithColor.map { it.pieEntry }
                 val color: List<String> = pieEntryWithColor.map { it.color }
                 // Legend rows are appended to the container without clearing it first, so running
@@ -113,7 +113,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                         // The percent sign appended is the Arabic percent character, not an ASCII
                         // '%'.
                         text = fragment.getString(R.string.pie_chart_format, asset.label, asset.y.toString()+"٪")
-                        setTextColor(ColorResolver.resolveColor(fragment.requireContext(), R.attr.colorOnPrimary, 0))
+                        setTextColor(ColorResolver.getColor(fragment.requireContext(), R.attr.colorOnPrimary, 0))
                         textSize = 14f
                         typeface = Typeface.SERIF
                         // The later assignment wins, so SERIF applies only as a placeholder and
@@ -159,8 +159,8 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 mpChart.invalidate()
                 val binding = fragment.binding
                 // Chart and legend are only made visible once both are fully populated.
-                binding.fundAssetChart.visibility = View.VISIBLE
-                binding.llCustomLegendLayout.visibility = View.VISIBLE
+                binding.pieChart.visibility = View.VISIBLE
+                binding.metricsContainer.visibility = View.VISIBLE
                 return Unit
             }
             2 -> {

@@ -51,8 +51,10 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
     public ApiResultSliderBinding(DataBindingComponent bindingComponent, View root) {
         // Slot indices in the array come from INCLUDES and VIEWS_WITH_IDS; index 9 is fetched but
         // not kept.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS);
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[9];
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ApiResultSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppBarLayout) bindings[3],
                 (IconTextBinding4) bindings[6],
@@ -62,6 +64,7 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
                 (RecyclerView) bindings[11],
                 (SwipeRefreshLayout) bindings[0],
                 (View) bindings[5]);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[9];
 
         this.appBar.setTag(null);
         if(this.headerView != null) {

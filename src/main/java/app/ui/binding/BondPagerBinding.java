@@ -80,7 +80,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 	public final void dispatchRefresh() {
 		// Read into a local so a concurrent setState cannot null it between the check and the
 		// call; with no handler the swipe does nothing.
-		RefreshCallback callback = this.refreshCallback;
+		RefreshCallback callback = this.state;
 		if (callback != null) {
 			callback.onSuccess();
 		}
@@ -150,7 +150,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 
 	@Override
 	public final void setTabs(BondView uiState) {
-		this.uiState = uiState;
+		this.bondView = uiState;
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
@@ -170,7 +170,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 
 	@Override
 	public final void setState(RefreshCallback refreshCallback) {
-		this.refreshCallback = refreshCallback;
+		this.state = refreshCallback;
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;
 		}
@@ -180,7 +180,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 
 	@Override
 	public final void setFilter(BaseViewModel2.NetworkViewState item) {
-		this.item = item;
+		this.isRefreshing = item;
 		synchronized (this) {
 			mDirtyFlags |= 0x40L;
 		}
@@ -200,7 +200,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 
 	@Override
 	public final void setItem(TrendDirection error) {
-		this.error = error;
+		this.trendDirection = error;
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -219,10 +219,10 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 		}
 		Boolean loading = this.loading;
 		Boolean empty = this.empty;
-		TrendDirection error = this.error;
-		BondView uiState = this.uiState;
-		BaseViewModel2.NetworkViewState item = this.item;
-		RefreshCallback refreshCallback = this.refreshCallback;
+		TrendDirection error = this.trendDirection;
+		BondView uiState = this.bondView;
+		BaseViewModel2.NetworkViewState item = this.isRefreshing;
+		RefreshCallback refreshCallback = this.state;
 		int indexFilter = 0;
 		boolean showProgressFilter = false;
 		ChangeModel stateFilter = null;

@@ -33,7 +33,10 @@ public final class CalculatorItemBinding extends CalculatorFieldsBinding impleme
     public long mDirtyFlags = -1;
 
     public CalculatorItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private CalculatorItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (AppCompatImageView) boundViews[1], (AppCompatTextView) boundViews[2]);
         this.iconView.setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) boundViews[0];

@@ -57,7 +57,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
 
     @Override
     public final void setVisible(Boolean enabled) {
-        this.enabled = enabled;
+        this.mVisible = enabled;
         synchronized (this) {
             // Bit 4 is set here, but executeBindings passes enabled to the icon only under mask 13
             // (bits 1, 4 and 8).
@@ -69,7 +69,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
 
     @Override
     public final void setState(WidgetView state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -102,9 +102,9 @@ public final class CardItemBinding9 extends IconTextBinding6 {
             this.dirtyFlags = 0L;
         }
 
-        state = this.state;
+        state = this.mState;
         visible = this.visible;
-        enabled = this.enabled;
+        enabled = this.mVisible;
 
         // Mask 13 covers state, enabled and full rebind; the icon depends on all three.
         if ((flags & 13L) != 0L) {

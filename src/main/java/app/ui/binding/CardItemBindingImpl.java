@@ -99,7 +99,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
 
     @Override
     public final void setSummary(@Nullable BookmarkInfoView Summary) {
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookmarkInfoView Summary = mSummary;
+        BookmarkInfoView Summary = summary;
         Boolean Flag = mFlag;
         int FlagBackgroundAttr = 0;
         boolean Summaryflag;

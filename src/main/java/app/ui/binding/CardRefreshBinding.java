@@ -35,7 +35,13 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
     }
 
     public CardRefreshBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 9, sIncludes, null);
+
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, null));
+
+    }
+
+
+    private CardRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCardView) bindings[3], (OptionsBinding) bindings[8], (SwipeRefreshLayout) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (View) bindings[6]);
         this.card.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -56,8 +56,8 @@ public final class CardRowBinding extends CardBindingBase {
             this.dirtyFlags = 0L;
         }
         Boolean isCircle = this.misCircle;
-        String footerText = this.mfooterText;
-        ChartData item = this.mitem;
+        String footerText = this.mTitle;
+        ChartData item = this.mChartData;
         Boolean isSelected = this.misSelected;
         String title = null;
         int backgroundAttr = 0;
@@ -190,11 +190,11 @@ public final class CardRowBinding extends CardBindingBase {
             return true;
         }
         if (187 == variableId) {
-            setFooterText(variable);
+            setTitle(variable);
             return true;
         }
         if (120 == variableId) {
-            setItem((ChartData) (Object) variable);
+            setChartData((ChartData) (Object) variable);
             return true;
         }
         if (55 == variableId) {
@@ -216,8 +216,8 @@ public final class CardRowBinding extends CardBindingBase {
     }
 
     @Override
-    public final void setItem(ChartData item) {
-        this.mitem = item;
+    public final void setChartData(ChartData item) {
+        this.mChartData = item;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -236,8 +236,8 @@ public final class CardRowBinding extends CardBindingBase {
     }
 
     @Override
-    public final void setFooterText(String footerText) {
-        this.mfooterText = footerText;
+    public final void setTitle(String footerText) {
+        this.mTitle = footerText;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

@@ -25,7 +25,7 @@ public final class CheckableTextBinding extends CheckboxItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CheckableItem checkableItem = this.checkableItem;
+        CheckableItem checkableItem = this.item;
         // Runs on item change (bit 1) or full invalidate (bit 2); the item is read but not used.
         if ((flags & 3) != 0) {
             MaterialCheckBox checkBox = this.checkBox;
@@ -59,13 +59,13 @@ public final class CheckableTextBinding extends CheckboxItemBinding {
         if (153 != i) {
             return false;
         }
-        setCheckableItem((CheckableItem) (Object) value);
+        setItem((CheckableItem) (Object) value);
         return true;
     }
 
     @Override
-    public final void setCheckableItem(CheckableItem checkableItem) {
-        this.checkableItem = checkableItem;
+    public final void setItem(CheckableItem checkableItem) {
+        this.item = checkableItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -244,15 +244,15 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         if (182 == variableId) {
             setCity(variable);
         } else if (191 == variableId) {
-            setDeliveryInfo((BaseViewModel2.NetworkViewState) (Object) variable);
+            setFormState((BaseViewModel2.NetworkViewState) (Object) variable);
         } else if (48 == variableId) {
             setNote(variable);
         } else if (240 == variableId) {
             setPhone(variable);
         } else if (343 == variableId) {
-            setFilterState((CoinValidationErrorView) (Object) variable);
+            setCountryModel((CoinValidationErrorView) (Object) variable);
         } else if (190 == variableId) {
-            setCommand((RefreshCallback) (Object) variable);
+            setFormModel((RefreshCallback) (Object) variable);
         } else if (69 == variableId) {
             setPostalCode(variable);
         } else if (201 == variableId) {
@@ -274,7 +274,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setDeliveryInfo(BaseViewModel2.NetworkViewState deliveryInfo) {
+    public final void setFormState(BaseViewModel2.NetworkViewState deliveryInfo) {
         this.mFormState = deliveryInfo;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setFilterState(CoinValidationErrorView filterState) {
+    public final void setCountryModel(CoinValidationErrorView filterState) {
         this.mCountryModel = filterState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -314,7 +314,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setCommand(RefreshCallback command) {
+    public final void setFormModel(RefreshCallback command) {
         this.mFormModel = command;
         synchronized (this) {
             dirtyFlags |= 0x40L;

@@ -113,7 +113,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     public final void onRefresh() {
         // The handler is read into a local so a concurrent setRefreshCallback(null) cannot cause a
         // null call between the check and the call.
-        RefreshCallback callback = this.refreshCallback;
+        RefreshCallback callback = this.mRefreshCallback;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -128,13 +128,13 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             localDirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        NetworkViewState networkViewState = this.networkViewState;
-        TrendDirection trendDirection = this.trendDirection;
-        Boolean enabled = this.enabled;
-        ApiStatusState apiStatusState = this.apiStatusState;
+        NetworkViewState networkViewState = this.mViewState;
+        TrendDirection trendDirection = this.mTrendDirection;
+        Boolean enabled = this.mRefreshing;
+        ApiStatusState apiStatusState = this.mApiStatus;
         SortField sortField = this.sortField;
         SortOrder sortOrder = this.sortOrder;
-        RefreshCallback refreshCallback = this.refreshCallback;
+        RefreshCallback refreshCallback = this.mRefreshCallback;
         // Bits above 0x800 record which branch each bound value took in this pass.
         long networkFlags = localDirtyFlags & 0x890L;
         ChangeModel errorMessage;
@@ -375,13 +375,13 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         // The ids are data-binding variable ids. The argument is cast to the setter's type
         // regardless of its declared String type, and a mismatch throws ClassCastException.
         if (191 == variableId) {
-            setNetworkViewState((NetworkViewState) (Object) variable);
+            setViewState((NetworkViewState) (Object) variable);
             return true;
         } else if (350 == variableId) {
             setTrendDirection((TrendDirection) (Object) variable);
             return true;
         } else if (71 == variableId) {
-            setEnabled((Boolean) (Object) variable);
+            setRefreshing((Boolean) (Object) variable);
             return true;
         } else if (7 == variableId) {
             setApiStatus((ApiStatusState) (Object) variable);
@@ -402,7 +402,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
 
     @Override
     public final void setApiStatus(ApiStatusState ApiStatus) {
-        this.apiStatusState = ApiStatus;
+        this.mApiStatus = ApiStatus;
         synchronized (this) {
             this.pendingFlags |= 128;
         }
@@ -431,8 +431,8 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     }
 
     @Override
-    public final void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+    public final void setRefreshing(Boolean Enabled) {
+        this.mRefreshing = Enabled;
         synchronized (this) {
             this.pendingFlags |= 64;
         }
@@ -442,7 +442,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
 
     @Override
     public final void setRefreshCallback(RefreshCallback RefreshCallback) {
-        this.refreshCallback = RefreshCallback;
+        this.mRefreshCallback = RefreshCallback;
         synchronized (this) {
             this.pendingFlags |= 1024;
         }
@@ -451,8 +451,8 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     }
 
     @Override
-    public final void setNetworkViewState(NetworkViewState NetworkViewState) {
-        this.networkViewState = NetworkViewState;
+    public final void setViewState(NetworkViewState NetworkViewState) {
+        this.mViewState = NetworkViewState;
         synchronized (this) {
             this.pendingFlags |= 16;
         }
@@ -462,7 +462,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
 
     @Override
     public final void setTrendDirection(TrendDirection TrendDirection) {
-        this.trendDirection = TrendDirection;
+        this.mTrendDirection = TrendDirection;
         synchronized (this) {
             this.pendingFlags |= 32;
         }

@@ -42,8 +42,8 @@ public final class ConditionItemBinding extends ConditionBinding {
         );
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.label.setTag(null);
-        this.value.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
         q(root);
         j();
     }
@@ -85,8 +85,8 @@ public final class ConditionItemBinding extends ConditionBinding {
             BindingAdapters.setStrokeWidthFromAttr(this.cardView, strokeAttr);
         }
         if (conditionDirty != 0L) {
-            BindingAdapters.setTextResource(this.label, conditionViewCategoryName);
-            BindingAdapters.setTextResource(this.value, conditionViewSubCategoryTitle);
+            BindingAdapters.setTextResource(this.labelView, conditionViewCategoryName);
+            BindingAdapters.setTextResource(this.valueView, conditionViewSubCategoryTitle);
         }
     }
 

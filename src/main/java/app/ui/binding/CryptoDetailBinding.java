@@ -48,7 +48,10 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
     public final RefreshListener mRetryListener;
 
     public CryptoDetailBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private CryptoDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppBarLayout) bindings[1], (ComposeView) bindings[6],
                 (ItemCryptoCurrencyBinding) bindings[5], (CustomSwipeRefreshLayout) bindings[3],
                 (TabLayout) bindings[2], (ViewPager2) bindings[7]);

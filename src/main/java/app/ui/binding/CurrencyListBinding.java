@@ -45,7 +45,10 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
     public final RefreshListener mRetryListener;
 
     public CurrencyListBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private CurrencyListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (QuoteCardBindingBase) bindings[4], (CustomSwipeRefreshLayout) bindings[1],
                 (TabLayout) bindings[5], (ViewPager2) bindings[6]);
         ViewDataBinding quoteCard = this.appBarLayout;

@@ -29,7 +29,7 @@ import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Header, chip filter and list screen. State flags decide the visibility of the error, empty and
- * sort views, and pull-to-refresh is forwarded to stockItem.
+ * sort views, and pull-to-refresh is forwarded to mStockItem.
  */
 public final class DetailHeaderBinding2 extends FilterListBinding2 implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
@@ -86,7 +86,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
     @Override
     public final void onRefresh() {
         // A pull with no callback set does nothing.
-        RefreshCallback refreshCallback = this.stockItem;
+        RefreshCallback refreshCallback = this.mStockItem;
         if (refreshCallback != null) {
             refreshCallback.onSuccess();
         }
@@ -99,12 +99,12 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             j = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NetworkViewState networkViewState = this.filterItem;
+        NetworkViewState networkViewState = this.mFilterItem;
         Boolean bool = this.isLoading;
         Boolean bool2 = this.isRefreshing;
-        ApiStatusState apiStatus = this.sortOrder;
-        ErrorInfo errorInfo = this.sortItem;
-        RefreshCallback refreshCallback = this.stockItem;
+        ApiStatusState apiStatus = this.mSortItem;
+        ErrorInfo errorInfo = this.mPeriodItem;
+        RefreshCallback refreshCallback = this.mStockItem;
         // 0x1210 combines filter item (0x10), sort state (0x200) and rebind (0x1000).
         long j1 = j & 0x1210L;
         Boolean enabled = null;
@@ -247,7 +247,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             BindingAdapters.setGone(this.sortView.container, sortGone);
             BindingAdapters.setVisible(this.recyclerView, apiEnabled);
         }
-        // The item is pushed on a stockItem change (0x800) or a full rebind (0x1000).
+        // The item is pushed on a mStockItem change (0x800) or a full rebind (0x1000).
         if ((0x1800L & j) != 0L) {
             this.sortLayout.setItem(refreshCallback);
         }
@@ -336,7 +336,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
 
     @Override
     public final void setSortItem(ApiStatusState apiStatusState) {
-        this.sortOrder = apiStatusState;
+        this.mSortItem = apiStatusState;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -356,7 +356,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
 
     @Override
     public final void setPeriodItem(ErrorInfo errorInfo) {
-        this.sortItem = errorInfo;
+        this.mPeriodItem = errorInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -366,7 +366,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
 
     @Override
     public final void setStockItem(RefreshCallback refreshCallback) {
-        this.stockItem = refreshCallback;
+        this.mStockItem = refreshCallback;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -376,7 +376,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
 
     @Override
     public final void setFilterItem(NetworkViewState networkViewState) {
-        this.filterItem = networkViewState;
+        this.mFilterItem = networkViewState;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }

@@ -52,7 +52,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
 
   private FenveMexListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , (DifferenceItemBinding) bindings[4]
+        , (BaseArbitrageCardBinding) bindings[4]
         , (CustomSwipeRefreshLayout) bindings[1]
         , (TabLayout) bindings[5]
         , (ViewPager2) bindings[6]

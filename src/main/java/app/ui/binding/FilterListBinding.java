@@ -158,7 +158,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
 
   @Override
   public final void setSortOrder(BaseViewModel2.NetworkViewState SortOrder) {
-    this.sortOrder = SortOrder;
+    this.msortOrder = SortOrder;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -167,7 +167,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
   @Override
   public final void setHeader(RefreshCallback Header) {
-    this.header = Header;
+    this.mheader = Header;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -185,7 +185,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
   @Override
   public final void setTitle(String Title) {
-    this.title = Title;
+    this.mtitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -203,7 +203,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
   @Override
   public final void setIcon(Drawable Icon) {
-    this.icon = Icon;
+    this.micon = Icon;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -218,12 +218,12 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    BaseViewModel2.NetworkViewState sortOrder = this.sortOrder;
-    RefreshCallback header = this.header;
+    BaseViewModel2.NetworkViewState sortOrder = this.msortOrder;
+    RefreshCallback header = this.mheader;
     Boolean selected = this.isSelected;
-    String title = this.title;
+    String title = this.mtitle;
     Boolean expanded = this.expanded;
-    Drawable icon = this.icon;
+    Drawable icon = this.micon;
     // Every mask includes 0x400, so a full rebind recomputes every derived value.
     long sortOrderFlags = 0x408L & dirtyFlags;
     boolean expandedValue = false;
@@ -293,7 +293,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
 
   @Override
   public final void onRefresh() {
-    RefreshCallback header = this.header;
+    RefreshCallback header = this.mheader;
     if (header != null) {
         header.onSuccess();
     }

@@ -35,9 +35,9 @@ public final class FormBinding4 extends FormBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CapitalIncreaseErrorView capitalIncreaseErrorView = this.form;
+        CapitalIncreaseErrorView capitalIncreaseErrorView = this.mErrorView;
         long formDirty = flags & 3;
-        // With no change or a null form, all error lists are null and the field errors are
+        // With no change or a null mErrorView, all error lists are null and the field errors are
         // cleared.
         if (formDirty == 0 || capitalIncreaseErrorView == null) {
             lastPriceErrors = null;
@@ -49,7 +49,7 @@ public final class FormBinding4 extends FormBinding3 {
             repleteErrors = capitalIncreaseErrorView.getReplete();
         }
         // Formatters are attached only on full invalidate (bit 2), so they are not added again on
-        // each form update.
+        // each mErrorView update.
         if ((flags & 2) != 0) {
             FormViewsKt.attachNumberFormatter(this.thirdInput, this.thirdLayout, true);
             FormViewsKt.attachNumberFormatter(this.everyTime, this.fourthLayout, true);
@@ -84,13 +84,13 @@ public final class FormBinding4 extends FormBinding3 {
         if (343 != i) {
             return false;
         }
-        setForm((CapitalIncreaseErrorView) (Object) value);
+        setErrorView((CapitalIncreaseErrorView) (Object) value);
         return true;
     }
 
     @Override
-    public final void setForm(CapitalIncreaseErrorView capitalIncreaseErrorView) {
-        this.form = capitalIncreaseErrorView;
+    public final void setErrorView(CapitalIncreaseErrorView capitalIncreaseErrorView) {
+        this.mErrorView = capitalIncreaseErrorView;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

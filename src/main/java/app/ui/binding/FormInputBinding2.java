@@ -58,7 +58,7 @@ public final class FormInputBinding2 extends FormBinding10 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CalculatorTechnicalValidationErrorView formModel = this.formModel;
+        CalculatorTechnicalValidationErrorView formModel = this.viewModel;
         ArrayList<ValidationError> formModelLowestRate = null;
         ArrayList<ValidationError> formModelHighestRate = null;
         ArrayList<ValidationError> formModelClosePrice = null;
@@ -126,7 +126,7 @@ public final class FormInputBinding2 extends FormBinding10 {
 
     @Override
     public final void setFormModel(CalculatorTechnicalValidationErrorView FormModel) {
-        this.formModel = FormModel;
+        this.viewModel = FormModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -33,8 +33,8 @@ public final class ImageCardBinding extends ImageSettingsBinding {
             this.dirtyFlags = 0L;
         }
         String label = this.label;
-        Boolean enabled = this.enabled;
-        Float stepValue = this.stepValue;
+        Boolean enabled = this.selected;
+        Float stepValue = this.stepSize;
         Float minValue = this.minValue;
         Float maxValue = this.maxValue;
         // Mask 34 is bit 2 (enabled) plus bit 32 (full invalidate), so a full rebind recomputes
@@ -140,11 +140,11 @@ public final class ImageCardBinding extends ImageSettingsBinding {
             return true;
         }
         if (272 == i) {
-            setEnabled((Boolean) (Object) value);
+            setSelected((Boolean) (Object) value);
             return true;
         }
         if (170 == i) {
-            setStepValue((Float) (Object) value);
+            setStepSize((Float) (Object) value);
             return true;
         }
         if (172 == i) {
@@ -159,8 +159,8 @@ public final class ImageCardBinding extends ImageSettingsBinding {
     }
 
     @Override
-    public final void setStepValue(Float f) {
-        this.stepValue = f;
+    public final void setStepSize(Float f) {
+        this.stepSize = f;
         synchronized (this) {
             // The field is written before the bit is set, so a bind that sees the bit also sees
             // the new value.
@@ -191,8 +191,8 @@ public final class ImageCardBinding extends ImageSettingsBinding {
     }
 
     @Override
-    public final void setEnabled(Boolean bool) {
-        this.enabled = bool;
+    public final void setSelected(Boolean bool) {
+        this.selected = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -75,7 +75,7 @@ public final class ImageTextBinding4 extends ImageTextBindingBase {
     }
     String itemIcon = null;
     String itemName = null;
-    BankView item = item;
+    BankView item = this.item;
 
     // A null item leaves the name and icon null, and both views are then bound with null instead
     // of keeping stale values.

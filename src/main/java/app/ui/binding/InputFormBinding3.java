@@ -22,7 +22,7 @@ import app.trade.TradeValidationErrorView;
 import ir.calrovan.app.signal.R;
 
 /**
- * Binds the four-field form: Enabled drives the submit button and progress bar, Query drives the
+ * Binds the four-field form: Enabled drives the submitButton button and progress bar, Query drives the
  * field error display.
  */
 public final class InputFormBinding3 extends SearchFormBinding {
@@ -58,13 +58,13 @@ public final class InputFormBinding3 extends SearchFormBinding {
         super(bindingComponent, root, (MaterialButton) bindings[3], (AppCompatEditText) bindings[4], (TextInputEditText) bindings[9], (TextInputEditText) bindings[13], (TextInputEditText) bindings[11], (TextInputEditText) bindings[7], (TextInputLayout) bindings[1], (AppCompatTextView) bindings[5]);
         // All bits set, so the first d() treats every expression as dirty.
         this.mDirtyFlags = -1L;
-        this.submit.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         nestedScrollView.setTag((Object) null);
         ProgressBar progressBar = (ProgressBar) bindings[2];
         this.mboundView2 = progressBar;
         progressBar.setTag((Object) null);
-        this.userFirstNameInputLayout.setTag((Object) null);
+        this.inputLayout.setTag((Object) null);
         // Ties this binding to the root view before j() schedules the first pass.
         q(root);
         j();
@@ -141,7 +141,7 @@ public final class InputFormBinding3 extends SearchFormBinding {
         TradeValidationErrorView Query = this.mquery;
         boolean isEnabled1 = false;
         if ((dirtyFlags & 5) != 0) {
-            // A null Enabled unboxes to false, which hides the progress bar and shows the submit
+            // A null Enabled unboxes to false, which hides the progress bar and shows the submitButton
             // button.
             misEnabled = ViewDataBinding.safeUnbox(Enabled);
             isEnabled1 = !misEnabled;
@@ -157,11 +157,11 @@ public final class InputFormBinding3 extends SearchFormBinding {
         if ((dirtyFlags & 5) != 0) {
             // Submit and progress bar are shown in opposite states, so only one of them is visible
             // at a time.
-            BindingAdapters.setVisibleOrInvisible(this.submit, isEnabled1);
+            BindingAdapters.setVisibleOrInvisible(this.submitButton, isEnabled1);
             BindingAdapters.setVisible(this.mboundView2, misEnabled);
         }
         if ((dirtyFlags & 6) != 0) {
-            FormViewsKt.updateFieldError(this.userFirstNameInputLayout, this.fourthInput, validations);
+            FormViewsKt.updateFieldError(this.inputLayout, this.fourthInput, validations);
         }
     }
 }

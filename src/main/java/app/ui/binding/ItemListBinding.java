@@ -51,7 +51,11 @@ public final class ItemListBinding
   
   public ItemListBinding(DataBindingComponent bindingComponent, View root)
   {
-    Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds));
+  }
+
+  private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, recyclerView, backgroundImage, emptyResultBinding, retryBinding, searchText, swipeLayout);
     RecyclerView recyclerView = (RecyclerView)views[10];
     AppCompatImageView backgroundImage = (AppCompatImageView)views[8];
     ConstraintLayout headerLayout = (ConstraintLayout)views[5];
@@ -61,7 +65,6 @@ public final class ItemListBinding
     AppCompatEditText searchText = (AppCompatEditText)views[9];
     SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)views[1];
     AppCompatTextView headerTitle = (AppCompatTextView)views[7];
-    super(bindingComponent, root, recyclerView, backgroundImage, emptyResultBinding, retryBinding, searchText, swipeLayout);
     ViewDataBinding chip = this.chipView;
     // Links each included binding to this one so its changes reach the parent.
     if (chip != null) {
@@ -83,7 +86,7 @@ public final class ItemListBinding
   @Override
   public final void onRefresh()
   {
-    RefreshCallback state = this.mState;
+    RefreshCallback state = this.listState;
     // A swipe does nothing while no list state is bound.
     if (state != null) {
       state.onSuccess();
@@ -99,8 +102,8 @@ public final class ItemListBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    BaseViewModel2.NetworkViewState section = this.mFilter;
-    RefreshCallback state = this.mState;
+    BaseViewModel2.NetworkViewState section = this.section;
+    RefreshCallback state = this.listState;
     Integer count = this.count;
     boolean emptyVisible = false;
     ChangeModel errorMessage;
@@ -243,7 +246,7 @@ public final class ItemListBinding
   @Override
   public final void setListState(RefreshCallback state)
   {
-    this.mState = state;
+    this.listState = state;
     synchronized (this)
     {
       this.mDirtyFlags |= 8L;
@@ -255,7 +258,7 @@ public final class ItemListBinding
   @Override
   public final void setSection(BaseViewModel2.NetworkViewState section)
   {
-    this.mFilter = section;
+    this.section = section;
     synchronized (this)
     {
       this.mDirtyFlags |= 4L;

@@ -32,7 +32,10 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
   public final AppCompatTextView valueText;
 
   public MajorShareholderBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] views = ViewDataBinding.l(bindingComponent, root, 6, null, null);
+      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, null));
+  }
+
+  private MajorShareholderBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (AppCompatImageView)views[1], (AppCompatTextView)views[4], (AppCompatTextView)views[2]);
     this.icon.setTag(null);
     this.card = (MaterialCardView)views[0];

@@ -120,7 +120,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
             setRetryAction((RefreshCallback) (Object) variable);
         }
         else if (71 == variableId) {
-            setShowEmpty((Boolean) (Object) variable);
+            setRefreshing((Boolean) (Object) variable);
         }
         else {
             variableSet = false;
@@ -138,9 +138,9 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         m();
     }
     @Override
-    public final void setShowEmpty(boolean showEmpty) {
+    public final void setRefreshing(boolean refreshing) {
         // This setter takes a primitive boolean, unlike the Boolean setters of the map screen.
-        this.showEmpty = showEmpty;
+        this.refreshing = refreshing;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -176,7 +176,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         BaseViewModel2.ApiStatusState itemData = this.itemData;
         BaseViewModel2.NetworkViewState formModel = this.formModel;
         RefreshCallback retryAction = this.retryAction;
-        boolean showEmpty = this.showEmpty;
+        boolean refreshing = this.refreshing;
         long itemDataDirty = dirtyFlags & 0x88L;
         boolean apiEnabledOrDefault = true;
         ChangeModel formModelState = null;
@@ -252,9 +252,9 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         }
         long showEmptyDirty = dirtyFlags & 0xc8L;
         if (showEmptyDirty != 0L && showEmptyDirty != 0L) {
-            dirtyFlags |= showEmpty ? 2048L : 1024L;
+            dirtyFlags |= refreshing ? 2048L : 1024L;
         }
-        // The API flag is re-read when the null, showEmpty or showError branch bits ask for it, so
+        // The API flag is re-read when the null, refreshing or showError branch bits ask for it, so
         // those later decisions use its current value.
         if ((dirtyFlags & 0x2900L) != 0L) {
             if (itemData != null) {
@@ -279,8 +279,8 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
             apiEnabledOrDefault = false;
         }
         long showEmptyBindDirty = dirtyFlags & 0xc8L;
-        // The empty header shows only when showEmpty is true and the API is enabled.
-        boolean emptyVisible = showEmptyBindDirty != 0L && showEmpty ? apiEnabled : false;
+        // The empty header shows only when refreshing is true and the API is enabled.
+        boolean emptyVisible = showEmptyBindDirty != 0L && refreshing ? apiEnabled : false;
         long formModelBindDirty = dirtyFlags & 0x98L;
         if (formModelBindDirty != 0L && formModelShowError) {
             // The retry header shows only when the model reports an error and the API is enabled.

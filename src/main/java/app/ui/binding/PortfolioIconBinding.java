@@ -39,7 +39,7 @@ public final class PortfolioIconBinding extends FrameBinding {
     public final void setFrame(PortfolioIconItemView frame) {
         // The lock guards the flags only; the model field is assigned outside it and read again
         // during binding.
-        this.frameModel = frame;
+        this.frame = frame;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public final class PortfolioIconBinding extends FrameBinding {
         }
         int frameIconRes = 0;
         Integer iconTint = null;
-        PortfolioIconItemView frame = frameModel;
+        PortfolioIconItemView frame = this.frame;
 
         // With a null frame the icon resource stays 0 and the tint null, and both are still passed
         // to the adapters.

@@ -34,7 +34,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
             mDirtyFlags = 0L;
         }
 
-        BondView bondView = this.bondView;
+        BondView bondView = this.secondaryInfo;
         TrendDirection trendDirection = this.trendDirection;
         long bondViewFlags = dirtyFlags & 0x14L;
         String subtitleValueText = null;
@@ -194,7 +194,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
             return true;
         }
         if (23 == variableId) {
-            setBondView((BondView) (Object) variable);
+            setSecondaryInfo((BondView) (Object) variable);
             return true;
         }
         // Sets 0x8, which feeds the 0x1c mask, so only the value text is rebound.
@@ -214,8 +214,8 @@ public final class PriceLabelBinding extends LabeledValueBinding {
      * Sets 0x4, which feeds both 0x14 and 0x1c, since the shown value also reads the bond.
      */
     @Override
-    public final void setBondView(BondView bondView) {
-        this.bondView = bondView;
+    public final void setSecondaryInfo(BondView bondView) {
+        this.secondaryInfo = bondView;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -167,7 +167,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
 
     @Override
     public final void setSelection(final NetworkViewState Selection) {
-        this.mSelection = Selection;
+        this.itemSelection = Selection;
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
@@ -184,7 +184,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
             this.mDirtyFlags = 0;
         }
         final ApiStatusState headerState = this.mHeaderState;
-        final NetworkViewState selection = this.mSelection;
+        final NetworkViewState selection = this.itemSelection;
         final RefreshCallback sortOrder = this.sortOrder;
         final boolean refreshing = this.refreshing;
         long headerStateDirtyFlags = dirtyFlags & 0x88L;

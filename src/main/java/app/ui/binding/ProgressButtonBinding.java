@@ -74,7 +74,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
             this.dirtyFlags = 0L;
         }
         AssetsDataView item = item;
-        Boolean checked = mChecked;
+        Boolean checked = showButton;
         // 5 = item (0x1) or full rebind (0x4).
         long itemFlags = 5L & dirtyFlags;
         String label = null;
@@ -135,7 +135,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
         if (13 == variableId) {
             setItem((AssetsDataView) (Object) variable);
         } else if (230 == variableId) {
-            setChecked((Boolean) (Object) variable);
+            setShowButton((Boolean) (Object) variable);
         } else {
             variableSet = false;
         }
@@ -154,8 +154,8 @@ public final class ProgressButtonBinding extends ButtonsBinding {
     }
 
     @Override
-    public final void setChecked(Boolean Checked) {
-        this.mChecked = Checked;
+    public final void setShowButton(Boolean Checked) {
+        this.showButton = Checked;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

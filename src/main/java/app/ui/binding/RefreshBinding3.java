@@ -37,7 +37,13 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
     }
 
     public RefreshBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+
+    }
+
+
+    private RefreshBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DrawableTextBinding) bindings[3], (OptionsBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
         ViewDataBinding header = this.header;
         if (header != null) {

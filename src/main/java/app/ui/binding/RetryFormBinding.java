@@ -51,7 +51,10 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
 
     public RetryFormBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 19 must match the sIncludes size; slots 8 to 18 come from sViewsWithIds.
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private RetryFormBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (MaterialButton) boundViews[16], (MaterialButton) boundViews[17], (TextInputEditText) boundViews[5], (TextInputEditText) boundViews[6], (TextInputEditText) boundViews[12], (TextInputEditText) boundViews[3], (OptionsBinding) boundViews[7], (SwipeRefreshLayout) boundViews[0], (TextInputLayout) boundViews[4], (TextInputLayout) boundViews[14], (TextInputLayout) boundViews[2]);
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);

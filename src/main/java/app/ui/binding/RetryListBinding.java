@@ -36,7 +36,11 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
 
     public RetryListBinding(DataBindingComponent bindingComponent, View root) {
         // views are resolved before the superclass is constructed
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private RetryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, retry, recyclerView, swipeRefreshLayout, (View) bindings[14]);
         // These indices must match sViewsWithIds and sIncludes. A mismatch yields a
         // ClassCastException or a null view.
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
@@ -53,7 +57,6 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         AppCompatTextView headerTitleText = (AppCompatTextView) bindings[4];
         AppCompatTextView headerTimeText = (AppCompatTextView) bindings[7];
         AppCompatTextView headerCountText = (AppCompatTextView) bindings[6];
-        super(bindingComponent, root, retry, recyclerView, swipeRefreshLayout, (View) bindings[14]);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The included binding is linked back to this one so its changes also schedule a rebind
         // here.

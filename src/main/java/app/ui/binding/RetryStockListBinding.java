@@ -139,7 +139,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         if(searchQueryDirtyFlag != 0L)
             cardBinding.setTitle(s);
         if(itemDirtyFlag != 0L) {
-            retryBinding.setItem(refreshListener);
+            retryBinding.setAsset(refreshListener);
         }
         if(l2 != 0L) {
             retryBinding.setIndex(i);
@@ -196,12 +196,12 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         }
         if(191 == i)
         {
-            setItem((BaseViewModel2.NetworkViewState) (Object) s);
+            setAsset((BaseViewModel2.NetworkViewState) (Object) s);
             return true;
         }
         if(190 == i)
         {
-            setViewModel((RefreshCallback) (Object) s);
+            setUser((RefreshCallback) (Object) s);
             return true;
         }
         if(301 == i)
@@ -239,7 +239,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     }
 
     @Override
-    public final void setViewModel(RefreshCallback refreshcallback)
+    public final void setUser(RefreshCallback refreshcallback)
     {
         viewModel = refreshcallback;
         synchronized (this)
@@ -251,7 +251,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     }
 
     @Override
-    public final void setItem(BaseViewModel2.NetworkViewState networkviewstate)
+    public final void setAsset(BaseViewModel2.NetworkViewState networkviewstate)
     {
         item = networkviewstate;
         synchronized (this)

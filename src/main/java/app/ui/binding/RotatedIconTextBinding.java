@@ -35,7 +35,7 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ImageState imageState = this.imageState;
+        ImageState imageState = this.pageState;
         int noRotation = 0;
         boolean subtitleVisible;
         String title;
@@ -82,15 +82,15 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
     @Override
     public final boolean r(int variableId, String value) {
         if (153 == variableId) {
-            setImageState((ImageState) (Object) value);
+            setPageState((ImageState) (Object) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setImageState(ImageState imageState) {
-        this.imageState = imageState;
+    public final void setPageState(ImageState imageState) {
+        this.pageState = imageState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -53,8 +53,8 @@ public final class SearchInputBinding extends FormInputBindingBase {
         );
         // Tags are cleared so that later binding lookups don't mistake these views for unbound
         // layout tags.
-        this.fieldLayout.setTag(null);
-        this.iconImage.setTag(null);
+        this.container.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
@@ -91,13 +91,13 @@ public final class SearchInputBinding extends FormInputBindingBase {
         long filterFlags = dirtyFlags & 0xcL;
         ArrayList commentValidation = filterFlags != 0L && filter != null ? filter.getCommentValidation() : null;
         if (enabledFlags != 0L) {
-            BindingAdapters.setVisibleOrInvisible(this.fieldLayout, notEnabled);
+            BindingAdapters.setVisibleOrInvisible(this.container, notEnabled);
             BindingAdapters.setVisible(this.progressBar, enabledValue);
         }
         // setImageTintList only exists from API 21, so older devices keep the default tint.
         if (positionFlags != 0L && getBuildSdkInt() >= 21) {
             // The position value is used directly as the colour integer for the tint.
-            this.iconImage.setImageTintList(ColorStateList.valueOf(position));
+            this.iconView.setImageTintList(ColorStateList.valueOf(position));
         }
         if (filterFlags != 0L) {
             // A null list is passed on when filter is null or only position or enabled changed.

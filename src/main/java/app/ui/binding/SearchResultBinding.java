@@ -43,7 +43,10 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
 
     public SearchResultBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 6 must match the size given to sIncludes; slots 4 and 5 come from sViewsWithIds.
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private SearchResultBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (ConstraintLayout) boundViews[2], (DrawableTextBinding) boundViews[3], (ExtendedFloatingActionButton) boundViews[5], (RecyclerView) boundViews[4], (SwipeRefreshLayout) boundViews[1]);
         this.emptyContainer.setTag(null);
         DrawableTextBinding drawableTextBinding = this.emptyText;

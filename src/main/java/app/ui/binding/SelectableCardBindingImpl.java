@@ -16,7 +16,10 @@ public final class SelectableCardBindingImpl extends SelectableCardBinding {
     public final MaterialCardView mboundView0;
 
     public SelectableCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SelectableCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         mboundView0 = (MaterialCardView) bindings[0];
         mboundView0.setTag(null);

@@ -87,7 +87,7 @@ public final class SettingsFormBindingImpl extends FormBindingBase2  {
 
     @Override
     public final void setCountry(@Nullable ContactUsValidationErrorView Country) {
-        this.mCountry = Country;
+        this.countryItem = Country;
         synchronized(this) {
             // Raising 0x1 selects the 0x5 blocks in d(): the error lists are read again and every
             // field error is refreshed.
@@ -98,7 +98,7 @@ public final class SettingsFormBindingImpl extends FormBindingBase2  {
     }
     @Override
     public final void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabledFlag = Enabled;
         synchronized(this) {
             // Raising 0x2 selects only the 0x6 blocks in d(), so only the layout visibility is
             // recomputed.
@@ -125,8 +125,8 @@ public final class SettingsFormBindingImpl extends FormBindingBase2  {
         boolean EnabledBoolean = false;
         java.util.ArrayList<ValidationError> CountryFirstNameErrors = null;
         java.util.ArrayList<ValidationError> CountryTitleErrors = null;
-        ContactUsValidationErrorView Country = mCountry;
-        Boolean Enabled = mEnabled;
+        ContactUsValidationErrorView Country = countryItem;
+        Boolean Enabled = enabledFlag;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

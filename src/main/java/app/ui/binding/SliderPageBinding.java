@@ -57,11 +57,11 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
                 return true;
             }
             case 7: {
-                setApiStatus((BaseViewModel2.ApiStatusState) (Object) value);
+                setSortOrder((BaseViewModel2.ApiStatusState) (Object) value);
                 return true;
             }
             case 191: {
-                setViewState((BaseViewModel2.NetworkViewState) (Object) value);
+                setListener((BaseViewModel2.NetworkViewState) (Object) value);
                 return true;
             }
             case 190: {
@@ -115,7 +115,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
 
     @Override
     public final void onRefresh() {
-        RefreshCallback callback = this.callback;
+        RefreshCallback callback = this.mCallback;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -164,9 +164,9 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseViewModel2.ApiStatusState apiStatus = this.apiStatus;
-        BaseViewModel2.NetworkViewState viewState = this.viewState;
-        RefreshCallback callback = this.callback;
+        BaseViewModel2.ApiStatusState apiStatus = this.mSortOrder;
+        BaseViewModel2.NetworkViewState viewState = this.mListener;
+        RefreshCallback callback = this.mCallback;
         // 0x110 is the apiStatus bit (0x10) plus the full-rebind bit (0x100).
         long apiStatusDirty = dirtyFlags & 0x110L;
         boolean apiEnabled = true;
@@ -294,13 +294,13 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
     }
 
     @Override
-    public final void setAction(NavigateToCryptoAction action) {
+    public final void setNavigate(NavigateToCryptoAction action) {
         this.action = action;
     }
 
     @Override
-    public final void setApiStatus(BaseViewModel2.ApiStatusState apiStatus) {
-        this.apiStatus = apiStatus;
+    public final void setSortOrder(BaseViewModel2.ApiStatusState apiStatus) {
+        this.mSortOrder = apiStatus;
         synchronized (this) {
             // The setter bits are 16 for apiStatus, 32 for viewState and 64 for callback.
             dirtyFlags |= 16L;
@@ -310,8 +310,8 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
     }
 
     @Override
-    public final void setViewState(BaseViewModel2.NetworkViewState viewState) {
-        this.viewState = viewState;
+    public final void setListener(BaseViewModel2.NetworkViewState viewState) {
+        this.mListener = viewState;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -321,7 +321,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
 
     @Override
     public final void setCallback(RefreshCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             dirtyFlags |= 64L;
         }

@@ -70,14 +70,14 @@ public final class SquareTextBinding extends SquareItemBinding {
     public final boolean setVariable(int variableId, String variable) {
         if (129 == variableId) {
             // Variable id 129 must carry a BankMenuItem or the cast throws.
-            setCounter((BankMenuItem) (Object) variable);
+            setItem((BankMenuItem) (Object) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setCounter(BankMenuItem counter) {
+    public final void setItem(BankMenuItem counter) {
         // The value is stored in the inherited item field, which executeBindings reads.
         this.item = counter;
         synchronized (this) {

@@ -16,7 +16,7 @@ import app.signal.ui.BookmarkInfoView;
 import ir.calrovan.app.signal.R;
 
 /**
- * Binds a bookmark summary card: Summary is bit 2, mSelected is bit 4, and bit 8 is the full
+ * Binds a bookmark msummary card: Summary is bit 2, mSelected is bit 4, and bit 8 is the full
  * rebind. Bits 16 and up are local-only branch markers.
  */
 public final class StockCardBinding2 extends SummaryBinding2 {
@@ -55,7 +55,7 @@ public final class StockCardBinding2 extends SummaryBinding2 {
 
     @Override
     public final void setSummary(BookmarkInfoView Summary) {
-        this.summary = Summary;
+        this.msummary = Summary;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -123,7 +123,7 @@ public final class StockCardBinding2 extends SummaryBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BookmarkInfoView bookmarkInfoView = this.summary;
+        BookmarkInfoView bookmarkInfoView = this.msummary;
         Boolean Selected = this.mSelected;
         // percentChange stays null when Summary is not dirty or is null.
         Double percentChange = null;

@@ -97,8 +97,20 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
     public StockDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // The count of 63 must equal the INCLUDES size and the highest slot used, 62, plus one. A
         // larger slot number would fall outside the array.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 63, INCLUDES,
-                VIEW_ID_MAP);
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 63, INCLUDES,
+                VIEW_ID_MAP));
+    }
+
+    private StockDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(
+                bindingComponent, view, button, constraintLayout, constraintLayout2,
+                customRowView9, customRowView0, customRowView10, composeView, priceRowBinding, priceRowBinding1,
+                recyclerBindingBase, customRowView1, customRowView11, customRowView2, customRowView12,
+                customRowView3, customRowView13, customRowView4, customRowView14, customRowView5, customRowView15,
+                customRowView6, customRowView16, customRowView17, iconTextBinding4, abstractRangeFilterBinding,
+                barChart, stockIndustryBaseBinding, barChart1, appCompatTextView, appCompatTextView2,
+                appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10
+        );
         MaterialButton button = (MaterialButton) bindings[38];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[36];
@@ -156,15 +168,6 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         AppCompatTextView appCompatTextView11 = (AppCompatTextView) bindings[37];
         AppCompatTextView appCompatTextView12 = (AppCompatTextView) bindings[46];
         AppCompatTextView appCompatTextView13 = (AppCompatTextView) bindings[45];
-        super(
-                bindingComponent, view, button, constraintLayout, constraintLayout2,
-                customRowView9, customRowView0, customRowView10, composeView, priceRowBinding, priceRowBinding1,
-                recyclerBindingBase, customRowView1, customRowView11, customRowView2, customRowView12,
-                customRowView3, customRowView13, customRowView4, customRowView14, customRowView5, customRowView15,
-                customRowView6, customRowView16, customRowView17, iconTextBinding4, abstractRangeFilterBinding,
-                barChart, stockIndustryBaseBinding, barChart1, appCompatTextView, appCompatTextView2,
-                appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10
-        );
         this.lastTradeDate.setTag(null);
         this.lastTradeTime.setTag(null);
         this.latinFullName.setTag(null);
@@ -247,7 +250,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         }
 
         StockDetailsView model = this.stockData;
-        StockIndustryView industry = this.stockIndustryView;
+        StockIndustryView industry = this.industryView;
         Boolean flagThree = this.flagThree;
         BaseViewModel2.ApiStatusState apiStatus = this.stockInfo;
         Boolean isEtfFlag = this.flagTwo;
@@ -1349,7 +1352,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
 
     @Override
     public final void setIndustryView(StockIndustryView industryView) {
-        this.stockIndustryView = industryView;
+        this.industryView = industryView;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }

@@ -68,8 +68,8 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
          dirtyFlags = this.mFlags1;
          this.mFlags1 = 0L;
       }
-      StockIndustryView industry = this.mIndustry;
-      Boolean visible1 = this.mVisible;
+      StockIndustryView industry = this.industry;
+      Boolean visible1 = this.visible;
       boolean visible = false;
       Double industryAvgBuyPerIndividual = null;
       Double industryTotalIndividualMoneyFlow = null;
@@ -194,7 +194,7 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
 
    @Override
    public final void setIndustry(StockIndustryView industry) {
-      this.mIndustry = industry;
+      this.industry = industry;
       synchronized (this) {
          // Marks only the industry bit. Visibility is left as it was.
          mFlags1 |= 0x2L;
@@ -205,7 +205,7 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
 
    @Override
    public final void setVisible(Boolean visible) {
-      this.mVisible = visible;
+      this.visible = visible;
       synchronized (this) {
          mFlags1 |= 0x4L;
       }

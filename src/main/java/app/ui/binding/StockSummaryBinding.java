@@ -272,7 +272,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
             setCallback((BaseViewModel2.ApiStatusState) variable);
         }
         else if (292 == variableId) {
-            setFavorite((Boolean) variable);
+            setIsFavorite((Boolean) variable);
         }
         else if (304 == variableId) {
             // accepted, but not used by this layout
@@ -294,7 +294,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         requestRebind();
     }
     @Override
-    public final void setFavorite(@Nullable Boolean favorite) {
+    public final void setIsFavorite(@Nullable Boolean favorite) {
         this.mIsFavorite = favorite;
         synchronized(this) {
             // The favorite bit. It only affects the icon's visibility.
@@ -703,8 +703,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         // This block runs only on a full rebind. It writes settings that never change with the
         // variables: formats, title strings and flags.
         if ((bitFlag & 0x4000000L) != 0) {
-            this.mRowOne.setFavorite(Boolean.FALSE);
-            this.mRowTwo.setFavorite(Boolean.TRUE);
+            this.mRowOne.setIsFavorite(Boolean.FALSE);
+            this.mRowTwo.setIsFavorite(Boolean.TRUE);
             this.titleView.setStats(PriceFormat.PRICE_FORMAT);
             BindingTextHelper.setTitle(getRoot(), 2132017492, this.titleView);
             this.titleView.setVerified(Boolean.FALSE);

@@ -128,7 +128,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 
 	@Override
 	public final void setTitle(String stockCode) {
-		this.stockCode = stockCode;
+		this.title = stockCode;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -148,7 +148,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 
 	@Override
 	public final void setHeader(BaseViewModel2.NetworkViewState stockItem) {
-		this.stockItem = stockItem;
+		this.selectedDetail = stockItem;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -158,7 +158,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 
 	@Override
 	public final void setStatus(ChartData tradeValue) {
-		this.tradeValue = tradeValue;
+		this.selectedStatus = tradeValue;
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -173,10 +173,10 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String stockCode = this.stockCode;
-		BaseViewModel2.NetworkViewState stockItem = this.stockItem;
+		String stockCode = this.title;
+		BaseViewModel2.NetworkViewState stockItem = this.selectedDetail;
 		RefreshCallback selectedItem = this.selectedItem;
-		ChartData tradeValue = this.tradeValue;
+		ChartData tradeValue = this.selectedStatus;
 		int indexStockItem = 0;
 		ChangeModel stateStockItem = null;
 		boolean showErrorStockItem = false;

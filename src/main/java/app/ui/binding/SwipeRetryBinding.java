@@ -35,10 +35,13 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
 
     public SwipeRetryBinding(DataBindingComponent bindingComponent, View root) {
         // views are resolved before the superclass is constructed
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private SwipeRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (OptionsBinding) bindings[2], (RecyclerView) bindings[3]);
         // bindings[2] and bindings[3] must be the retry binding and the list, matching sIncludes
         // and sViewsWithIds.
-        super(bindingComponent, root, (OptionsBinding) bindings[2], (RecyclerView) bindings[3]);
         this.mboundView3 = (SwipeRefreshLayout) bindings[0];
         this.mboundView3.setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);

@@ -87,10 +87,10 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
          this.requestRebind();
          return true;
       } else if (312 == variableId) {
-         this.setEnabledFlag((Boolean) (Object) value);
+         this.setCheckedValue((Boolean) (Object) value);
          return true;
       } else if (325 == variableId) {
-         this.setLabel(value);
+         this.setSubtitle(value);
          return true;
       } else {
          return false;
@@ -98,7 +98,7 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
    }
 
    @Override
-   public final void setEnabledFlag(Boolean value) {
+   public final void setCheckedValue(Boolean value) {
       this.checkedValue = value;
       synchronized (this) {
          this.pendingFlags |= 2L;
@@ -108,7 +108,7 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
    }
 
    @Override
-   public final void setLabel(String label) {
+   public final void setSubtitle(String label) {
       this.setSubtitle = label;
       synchronized (this) {
          this.pendingFlags |= 4L;

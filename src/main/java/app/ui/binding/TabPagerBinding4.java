@@ -45,11 +45,11 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
     public final boolean r(int variableId, String value) {
         switch (variableId) {
             case 144: {
-                setFavorite((Boolean) (Object) value);
+                setEnabled((Boolean) (Object) value);
                 return true;
             }
             case 134: {
-                setItemData((IranFutureView) (Object) value);
+                setFilter((IranFutureView) (Object) value);
                 return true;
             }
             case 7: {
@@ -57,7 +57,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
                 return true;
             }
             case 191: {
-                setViewState((BaseViewModel2.NetworkViewState) (Object) value);
+                setSortOrder((BaseViewModel2.NetworkViewState) (Object) value);
                 return true;
             }
             case 190: {
@@ -96,7 +96,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
 
     @Override
     public final void onRefresh() {
-        RefreshCallback callback = this.callback;
+        RefreshCallback callback = this.mCallback;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -137,11 +137,11 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean favorite = this.favorite;
-        IranFutureView itemData = this.itemData;
-        BaseViewModel2.ApiStatusState apiStatus = this.apiStatus;
-        BaseViewModel2.NetworkViewState viewState = this.viewState;
-        RefreshCallback callback = this.callback;
+        Boolean favorite = this.mEnabled;
+        IranFutureView itemData = this.mFilter;
+        BaseViewModel2.ApiStatusState apiStatus = this.mApiStatus;
+        BaseViewModel2.NetworkViewState viewState = this.mSortOrder;
+        RefreshCallback callback = this.mCallback;
         ErrorMessage errorMessage = null;
         boolean apiEnabledDefault = true;
         boolean retryShowError = false;
@@ -242,10 +242,10 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
         if ((dirtyFlags & 0x44L) != 0L) {
             // Masks 0x44 and 0x42 are the itemData bit (4) and the favorite bit (2), each plus the
             // full-rebind bit.
-            headerBinding.setItemData(itemData);
+            headerBinding.setFilter(itemData);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
-            headerBinding.setFavorite(favorite);
+            headerBinding.setEnabled(favorite);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             BindingAdapters.setVisible(headerBinding.c, detailVisible);
@@ -267,8 +267,8 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
     }
 
     @Override
-    public final void setItemData(IranFutureView itemData) {
-        this.itemData = itemData;
+    public final void setFilter(IranFutureView itemData) {
+        this.mFilter = itemData;
         synchronized (this) {
             // The setter bits are 2 favorite, 4 itemData, 8 apiStatus, 16 viewState and 32
             // callback.
@@ -280,7 +280,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
 
     @Override
     public final void setApiStatus(BaseViewModel2.ApiStatusState apiStatus) {
-        this.apiStatus = apiStatus;
+        this.mApiStatus = apiStatus;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -289,8 +289,8 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
     }
 
     @Override
-    public final void setViewState(BaseViewModel2.NetworkViewState viewState) {
-        this.viewState = viewState;
+    public final void setSortOrder(BaseViewModel2.NetworkViewState viewState) {
+        this.mSortOrder = viewState;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -300,7 +300,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
 
     @Override
     public final void setCallback(RefreshCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -309,8 +309,8 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
     }
 
     @Override
-    public final void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+    public final void setEnabled(Boolean favorite) {
+        this.mEnabled = favorite;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -53,7 +53,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     public final void onRefresh() {
         // Reads the task at the moment of the refresh, so a task set after binding is still used;
         // with no task the pull does nothing.
-        RefreshCallback refreshCallback = this.task;
+        RefreshCallback refreshCallback = this.mCallback;
         if (refreshCallback != null) {
             refreshCallback.onSuccess();
         }
@@ -62,7 +62,10 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     public TabbedRefreshBinding2(DataBindingComponent bindingComponent, View root) {
         // Views must be mapped before the superclass fields exist, since the superclass takes the
         // mapped views as arguments.
-        Object[] bindings = mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private TabbedRefreshBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (ApiStatusStateBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
         // All bits set, so the first pass binds everything even before invalidateAll narrows it.
         this.mDirtyFlags = -1;
@@ -93,11 +96,11 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         }
         Boolean enabled = this.enabled;
         Boolean visible = this.visible;
-        ApiStatusState action = this.action;
-        NetworkViewState summary = this.summary;
-        RefreshCallback task = this.task;
-        StockView item = this.item;
-        PriceType info = this.info;
+        ApiStatusState action = this.mApiStatus;
+        NetworkViewState summary = this.mListener;
+        RefreshCallback task = this.mCallback;
+        StockView item = this.mStock;
+        PriceType info = this.mPriceType;
         ErrorMessage errorMessage = null;
         boolean retryVisible = false;
         Boolean apiEnabled;
@@ -190,13 +193,13 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
             super.contentBinding.setEnabled(enabled);
         }
         if ((dirtyFlags & 320) != 0) {
-            super.contentBinding.setItem(item);
+            super.contentBinding.setStock(item);
         }
         if ((dirtyFlags & 384) != 0) {
-            super.contentBinding.setInfo(info);
+            super.contentBinding.setPriceType(info);
         }
         if ((dirtyFlags & 288) != 0) {
-            this.mboundView31.setTask(task);
+            this.mboundView31.setCallback(task);
         }
         if ((dirtyFlags & 272) != 0) {
             this.mboundView31.setErrorIcon(errorIcon);
@@ -243,24 +246,24 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         } else if (260 == variableId) {
             setVisible((Boolean) (Object) variable);
         } else if (7 == variableId) {
-            setAction((ApiStatusState) (Object) variable);
+            setApiStatus((ApiStatusState) (Object) variable);
         } else if (191 == variableId) {
-            setSummary((NetworkViewState) (Object) variable);
+            setListener((NetworkViewState) (Object) variable);
         } else if (190 == variableId) {
-            setTask((RefreshCallback) (Object) variable);
+            setCallback((RefreshCallback) (Object) variable);
         } else if (302 == variableId) {
-            setItem((StockView) (Object) variable);
+            setStock((StockView) (Object) variable);
         } else if (350 != variableId) {
             return false;
         } else {
-            setInfo((PriceType) (Object) variable);
+            setPriceType((PriceType) (Object) variable);
         }
         return true;
     }
 
     @Override
-    public final void setAction(ApiStatusState action) {
-        this.action = action;
+    public final void setApiStatus(ApiStatusState action) {
+        this.mApiStatus = action;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -279,8 +282,8 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     @Override
-    public final void setTask(RefreshCallback task) {
-        this.task = task;
+    public final void setCallback(RefreshCallback task) {
+        this.mCallback = task;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -289,8 +292,8 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     @Override
-    public final void setSummary(NetworkViewState summary) {
-        this.summary = summary;
+    public final void setListener(NetworkViewState summary) {
+        this.mListener = summary;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -309,8 +312,8 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     @Override
-    public final void setItem(StockView item) {
-        this.item = item;
+    public final void setStock(StockView item) {
+        this.mStock = item;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -319,8 +322,8 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     @Override
-    public final void setInfo(PriceType info) {
-        this.info = info;
+    public final void setPriceType(PriceType info) {
+        this.mPriceType = info;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }

@@ -94,7 +94,7 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     public final void onRefresh() {
         // Read once into a local so a concurrent setRetryAction cannot null it between the check
         // and the call; with no callback set, a swipe does nothing.
-        app.signal.ui2.RefreshCallback account = mAccount;
+        app.signal.ui2.RefreshCallback account = this.account;
         if (account != null) {
             account.onRefresh();
         }
@@ -111,11 +111,11 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         }
         java.lang.Boolean refreshing = mRefreshing;
         java.lang.Boolean loading = mLoading;
-        model.BaseViewModel2.ApiStatusState sortOrder = mSortOrder;
-        model.BaseViewModel2.NetworkViewState filter = mFilter;
-        app.signal.ui2.RefreshCallback account = mAccount;
-        stock.ui.PriceType viewMode = mViewMode;
-        stock.ui.StockView sortOption = mSortOption;
+        model.BaseViewModel2.ApiStatusState sortOrder = this.sortOrder;
+        model.BaseViewModel2.NetworkViewState filter = this.filter;
+        app.signal.ui2.RefreshCallback account = this.account;
+        stock.ui.PriceType viewMode = this.viewMode;
+        stock.ui.StockView sortOption = this.sortOption;
 
         java.lang.Boolean sortOrderApiEnabledJavaLangObjectNullSortOrderApiEnabled = null;
         app.signal.ui2.ChangeModel filterErrorMessage = null;
@@ -302,15 +302,15 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         } else if (260 == variableId) {
             setShowEmpty((java.lang.Boolean) variable);
         } else if (7 == variableId) {
-            setLoadingState((model.BaseViewModel2.ApiStatusState) variable);
+            setSortOrder((model.BaseViewModel2.ApiStatusState) variable);
         } else if (191 == variableId) {
-            setListState((model.BaseViewModel2.NetworkViewState) variable);
+            setFilter((model.BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setRetryAction((app.signal.ui2.RefreshCallback) variable);
+            setAccount((app.signal.ui2.RefreshCallback) variable);
         } else if (350 == variableId) {
-            setHeader((stock.ui.PriceType) variable);
+            setViewMode((stock.ui.PriceType) variable);
         } else if (296 == variableId) {
-            setItemList((stock.ui.StockView) variable);
+            setSortOption((stock.ui.StockView) variable);
         } else {
             variableSet = false;
         }
@@ -318,10 +318,10 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setLoadingState(@Nullable model.BaseViewModel2.ApiStatusState LoadingState) {
+    public final void setSortOrder(@Nullable model.BaseViewModel2.ApiStatusState LoadingState) {
         // Store first, then set the bit under the lock, so executeBindings never sees the bit
         // without the new value.
-        this.mSortOrder = LoadingState;
+        this.sortOrder = LoadingState;
         synchronized (this) {
             mDirtyFlags |= (long) 0x8;
         }
@@ -340,8 +340,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setRetryAction(@Nullable app.signal.ui2.RefreshCallback RetryAction) {
-        this.mAccount = RetryAction;
+    public final void setAccount(@Nullable app.signal.ui2.RefreshCallback RetryAction) {
+        this.account = RetryAction;
         synchronized (this) {
             mDirtyFlags |= (long) 0x20;
         }
@@ -350,8 +350,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setListState(@Nullable model.BaseViewModel2.NetworkViewState ListState) {
-        this.mFilter = ListState;
+    public final void setFilter(@Nullable model.BaseViewModel2.NetworkViewState ListState) {
+        this.filter = ListState;
         synchronized (this) {
             mDirtyFlags |= (long) 0x10;
         }
@@ -370,8 +370,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setItemList(@Nullable stock.ui.StockView ItemList) {
-        this.mSortOption = ItemList;
+    public final void setSortOption(@Nullable stock.ui.StockView ItemList) {
+        this.sortOption = ItemList;
         synchronized (this) {
             mDirtyFlags |= (long) 0x80;
         }
@@ -380,8 +380,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setHeader(@Nullable stock.ui.PriceType Header) {
-        this.mViewMode = Header;
+    public final void setViewMode(@Nullable stock.ui.PriceType Header) {
+        this.viewMode = Header;
         synchronized (this) {
             mDirtyFlags |= (long) 0x40;
         }

@@ -22,7 +22,7 @@ public final class TextItemBinding3 extends QuoteBinding {
 
     @Override
     public final void setSymbol(String Symbol) {
-        this.symbol = Symbol;
+        this.msymbol = Symbol;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -41,8 +41,8 @@ public final class TextItemBinding3 extends QuoteBinding {
     }
 
     @Override
-    public final void setUp(Boolean Up) {
-        this.isUp = Up;
+    public final void setIsUp(Boolean Up) {
+        this.misUp = Up;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -52,7 +52,7 @@ public final class TextItemBinding3 extends QuoteBinding {
 
     @Override
     public final void setPrice(Double Price) {
-        this.price = Price;
+        this.mprice = Price;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -101,7 +101,7 @@ public final class TextItemBinding3 extends QuoteBinding {
             setVolume((Integer) (Object) variable);
             return true;
         } else if (278 == variableId) {
-            setUp((Boolean) (Object) variable);
+            setIsUp((Boolean) (Object) variable);
             return true;
         } else if (344 == variableId) {
             setPrice((Double) (Object) variable);
@@ -125,9 +125,9 @@ public final class TextItemBinding3 extends QuoteBinding {
             this.mDirtyFlags = 0;
         }
         Integer Volume = this.volume;
-        Boolean Up = this.isUp;
-        Double Price = this.price;
-        String Symbol = this.symbol;
+        Boolean Up = this.misUp;
+        Double Price = this.mprice;
+        String Symbol = this.msymbol;
         Integer Rank = this.rank;
         boolean volumeNotNull;
         int periodIndex;

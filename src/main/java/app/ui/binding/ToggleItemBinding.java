@@ -47,7 +47,7 @@ public final class ToggleItemBinding extends CardSubtitleBinding {
         }
 
         Boolean isExpanded = this.isExpanded;
-        String subtitleText = this.subtitleText;
+        String subtitleText = this.subtitle;
 
         String subtitleText8 = null;
         boolean isExpanded9 = false;
@@ -95,7 +95,7 @@ public final class ToggleItemBinding extends CardSubtitleBinding {
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitleText = subtitle;
+        this.subtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

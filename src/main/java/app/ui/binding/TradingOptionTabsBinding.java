@@ -75,7 +75,7 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     @Override
     public final void onRefresh() {
         // The callback is read once; a swipe is ignored while no callback is set.
-        app.signal.ui2.RefreshCallback account = mAccount;
+        app.signal.ui2.RefreshCallback account = this.account;
         if (account != null) {
             account.onRefresh();
         }
@@ -92,10 +92,10 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
         }
         java.lang.Boolean refreshing = mRefreshing;
         java.lang.Boolean loading = mLoading;
-        model.BaseViewModel2.ApiStatusState sortOrder = mSortOrder;
-        model.BaseViewModel2.NetworkViewState filter = mFilter;
-        app.signal.ui2.RefreshCallback account = mAccount;
-        ui.callbacks.TradingOptionItem category = mCategory;
+        model.BaseViewModel2.ApiStatusState sortOrder = this.sortOrder;
+        model.BaseViewModel2.NetworkViewState filter = this.filter;
+        app.signal.ui2.RefreshCallback account = this.account;
+        ui.callbacks.TradingOptionItem category = this.category;
 
         java.lang.Boolean sortOrderApiEnabledJavaLangObjectNullSortOrderApiEnabled = null;
         app.signal.ui2.ChangeModel filterErrorMessage = null;
@@ -267,13 +267,13 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
         } else if (260 == variableId) {
             setShowEmpty((java.lang.Boolean) variable);
         } else if (7 == variableId) {
-            setLoadingState((model.BaseViewModel2.ApiStatusState) variable);
+            setSortOrder((model.BaseViewModel2.ApiStatusState) variable);
         } else if (191 == variableId) {
-            setListState((model.BaseViewModel2.NetworkViewState) variable);
+            setFilter((model.BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setRetryAction((app.signal.ui2.RefreshCallback) variable);
+            setAccount((app.signal.ui2.RefreshCallback) variable);
         } else if (331 == variableId) {
-            setItemsModel((ui.callbacks.TradingOptionItem) variable);
+            setCategory((ui.callbacks.TradingOptionItem) variable);
         } else {
             variableSet = false;
         }
@@ -281,8 +281,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setLoadingState(@Nullable model.BaseViewModel2.ApiStatusState LoadingState) {
-        this.mSortOrder = LoadingState;
+    public final void setSortOrder(@Nullable model.BaseViewModel2.ApiStatusState LoadingState) {
+        this.sortOrder = LoadingState;
         synchronized (this) {
             mDirtyFlags |= (long) 0x8;
         }
@@ -301,8 +301,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setRetryAction(@Nullable app.signal.ui2.RefreshCallback RetryAction) {
-        this.mAccount = RetryAction;
+    public final void setAccount(@Nullable app.signal.ui2.RefreshCallback RetryAction) {
+        this.account = RetryAction;
         synchronized (this) {
             mDirtyFlags |= (long) 0x20;
         }
@@ -311,8 +311,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setListState(@Nullable model.BaseViewModel2.NetworkViewState ListState) {
-        this.mFilter = ListState;
+    public final void setFilter(@Nullable model.BaseViewModel2.NetworkViewState ListState) {
+        this.filter = ListState;
         synchronized (this) {
             mDirtyFlags |= (long) 0x10;
         }
@@ -331,8 +331,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setItemsModel(@Nullable ui.callbacks.TradingOptionItem ItemsModel) {
-        this.mCategory = ItemsModel;
+    public final void setCategory(@Nullable ui.callbacks.TradingOptionItem ItemsModel) {
+        this.category = ItemsModel;
         synchronized (this) {
             mDirtyFlags |= (long) 0x40;
         }

@@ -126,18 +126,18 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
             this,
         )
 
-        binding.recyclerData.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.recyclerData.j(
+        binding.recyclerView.addOnScrollListener(
             scrollListener
         )
         e0()
         // The layout manager is set after the adapter and scroll listener are attached.
         // RecyclerView lays out only once a manager is present.
-        binding.recyclerData.layoutManager =
+        binding.recyclerView.layoutManager =
             WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
 
-        binding.setRefreshListener(
+        binding.setViewModel(
             MyProfileAnalysisRefreshListener(this)
         )
 

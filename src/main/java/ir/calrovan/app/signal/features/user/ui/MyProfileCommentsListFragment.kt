@@ -97,17 +97,17 @@ class MyProfileCommentsListFragment : BaseFragment() {
             this,
         )
 
-        binding.recyclerData.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.recyclerData.j(
+        binding.recyclerView.addOnScrollListener(
             scrollListener
         )
         e0()
         // The layout manager is assigned last, after the adapter and scroll listener are in place.
-        binding.recyclerData.layoutManager =
+        binding.recyclerView.layoutManager =
             WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
 
-        binding.setRefreshListener(
+        binding.setPageModel(
             MyProfileCommentsRefreshListener(this)
         )
 

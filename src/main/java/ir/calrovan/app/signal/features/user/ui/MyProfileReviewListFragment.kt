@@ -136,14 +136,14 @@ class MyProfileReviewListFragment() :
 
         // Created before the observers below, because the reviews observer writes isLoading on it.
         scrollListener = MyProfileReviewLoadMore(this)
-        with(binding.recyclerView) {
+        with(binding.list) {
             adapter = this@MyProfileReviewListFragment.adapter
             addOnScrollListener(scrollListener)
             layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
 
         // The layout's status variable is bound to a callback object that holds this fragment.
-        binding.status = ReviewListFragmentCallback(this)
+        binding.setStatus(ReviewListFragmentCallback(this))
 
         viewModel.mainAction.observe(viewLifecycleOwner) {
             when (it) {

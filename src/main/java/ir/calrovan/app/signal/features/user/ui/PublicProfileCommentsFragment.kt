@@ -92,15 +92,15 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         // Created per view so the listener never holds a RecyclerView from a destroyed view.
         scrollListener = ResendCountdownTask(this)
 
-        binding.recyclerView.apply {
+        binding.listView.apply {
             adapter = this@PublicProfileCommentsFragment.adapter
             addOnScrollListener(scrollListener)
         }
         // The layout manager is set after prepareRecyclerView, so this vertical manager is the one
         // that stays in effect.
         prepareRecyclerView()
-        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
-        binding.retry = UserUiCallback(this@PublicProfileCommentsFragment)
+        binding.listView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.setRetry(UserUiCallback(this@PublicProfileCommentsFragment))
 
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed, even
         // if the fragment survives.

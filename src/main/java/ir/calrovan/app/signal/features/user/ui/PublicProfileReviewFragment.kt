@@ -99,7 +99,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         // Layout manager assignment follows prepareRecyclerView so the vertical manager wins.
         prepareRecyclerView()
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
-        binding.retry = ClickActionListener(this, 1)
+        binding.setItem(ClickActionListener(this, 1))
 
         viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler4(2, this))
         viewModel.reviewsLiveData.observe(viewLifecycleOwner, MultiActionHandlerTwo(0, this))
