@@ -51,7 +51,10 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
 
     public RetryFormBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 19 must match the sIncludes size; slots 8 to 18 come from sViewsWithIds.
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private RetryFormBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (MaterialButton) boundViews[16], (MaterialButton) boundViews[17], (TextInputEditText) boundViews[5], (TextInputEditText) boundViews[6], (TextInputEditText) boundViews[12], (TextInputEditText) boundViews[3], (OptionsBinding) boundViews[7], (SwipeRefreshLayout) boundViews[0], (TextInputLayout) boundViews[4], (TextInputLayout) boundViews[14], (TextInputLayout) boundViews[2]);
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);
@@ -90,11 +93,11 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CalculatorBuyRealEstateBondsValidationErrorView calculatorBuyRealEstateBondsValidationErrorView = this.summary;
+        CalculatorBuyRealEstateBondsValidationErrorView calculatorBuyRealEstateBondsValidationErrorView = this.networkViewState;
         BaseViewModel2.NetworkViewState networkViewState = this.filter;
         RefreshCallback refreshCallback = this.stock;
         long j2 = 18 & j;
-        // A null summary clears both fields' errors with null lists.
+        // A null this.networkViewState clears both fields' errors with null lists.
         if (j2 != 0 && calculatorBuyRealEstateBondsValidationErrorView != null) {
             arrayList = calculatorBuyRealEstateBondsValidationErrorView.requiredMortgagePriceErrors;
             arrayList2 = calculatorBuyRealEstateBondsValidationErrorView.desiredBondsErrors;
@@ -204,7 +207,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
 
     @Override
     public final void setSummary(CalculatorBuyRealEstateBondsValidationErrorView calculatorBuyRealEstateBondsValidationErrorView) {
-        this.summary = calculatorBuyRealEstateBondsValidationErrorView;
+        this.networkViewState = calculatorBuyRealEstateBondsValidationErrorView;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

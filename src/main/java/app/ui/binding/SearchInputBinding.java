@@ -53,8 +53,8 @@ public final class SearchInputBinding extends FormInputBindingBase {
         );
         // Tags are cleared so that later binding lookups don't mistake these views for unbound
         // layout tags.
-        this.fieldLayout.setTag(null);
-        this.iconImage.setTag(null);
+        this.container.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
@@ -72,7 +72,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
         }
         int position = position;
         Boolean enabled = enabled;
-        CommentValidationErrorView filter = mFilter;
+        CommentValidationErrorView filter = validationError;
         // Mask 0x9 is the position bit 0x1 plus the invalidateAll bit 0x8. Masks 0xa and 0xc pair
         // 0x8 with enabled and filter in the same way.
         long positionFlags = 0x9L & dirtyFlags;
@@ -91,13 +91,13 @@ public final class SearchInputBinding extends FormInputBindingBase {
         long filterFlags = dirtyFlags & 0xcL;
         ArrayList commentValidation = filterFlags != 0L && filter != null ? filter.getCommentValidation() : null;
         if (enabledFlags != 0L) {
-            BindingAdapters.setVisibleOrInvisible(this.fieldLayout, notEnabled);
+            BindingAdapters.setVisibleOrInvisible(this.container, notEnabled);
             BindingAdapters.setVisible(this.progressBar, enabledValue);
         }
         // setImageTintList only exists from API 21, so older devices keep the default tint.
         if (positionFlags != 0L && getBuildSdkInt() >= 21) {
             // The position value is used directly as the colour integer for the tint.
-            this.iconImage.setImageTintList(ColorStateList.valueOf(position));
+            this.iconView.setImageTintList(ColorStateList.valueOf(position));
         }
         if (filterFlags != 0L) {
             // A null list is passed on when filter is null or only position or enabled changed.
@@ -132,10 +132,10 @@ public final class SearchInputBinding extends FormInputBindingBase {
             setPosition((Integer) variable);
         }
         else if (230 == variableId) {
-            setEnabled((Boolean) variable);
+            setEnabledState((Boolean) variable);
         }
         else if (342 == variableId) {
-            setFilter((CommentValidationErrorView) variable);
+            setValidationError((CommentValidationErrorView) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
     }
 
     @Override
-    public final void setEnabled(Boolean Enabled) {
+    public final void setEnabledState(Boolean Enabled) {
         this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -164,8 +164,8 @@ public final class SearchInputBinding extends FormInputBindingBase {
     }
 
     @Override
-    public final void setFilter(CommentValidationErrorView Filter) {
-        this.mFilter = Filter;
+    public final void setValidationError(CommentValidationErrorView Filter) {
+        this.validationError = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
