@@ -3,13 +3,13 @@ package ir.calrovan.app.signal.features.bond.ui
 import Bd.BondFilterState
 import Bd.BondListAdapter
 import Bd.BondSortDialog
-import Bd.BondType
+import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondType
 import Bd.BondViewModel
-import Bd.CompanyBondType
-import Bd.GovernmentBondType
-import Bd.MunicipalityBondType
-import Bd.OrderItem
-import Bd.OrderType
+import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as CompanyBondType
+import ir.calrovan.app.signal.features.bond.ui.GovernmentTypeView as GovernmentBondType
+import ir.calrovan.app.signal.features.bond.ui.MunicipalityTypeView as MunicipalityBondType
+import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView as OrderItem
+import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView as OrderType
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import Oc.FilterCheckDialog
@@ -152,7 +152,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             default.bondTypeFilter[BondType.PurchaseOrderBond] = true
             default.bondTypeFilter[BondType.CertificateOfDeposit] = true
             default.bondTypeFilter[BondType.TimeCertificateOfDeposit] = true
-            default.bondTypeFilter[BondType.ParticipialBond] = true
+            default.bondTypeFilter[BondType.ParticipialBonds] = true
             // Only when no filter state exists yet are the defaults installed and the list and
             // advertisements loaded. On later view recreations the activity-scoped view model
             // keeps its state and nothing is reloaded here.
@@ -259,7 +259,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         var sortItem: OrderItem = OrderItem.Ytm
         val sortType = if (sortModel.type == SortType.Desc) OrderType.Desc else OrderType.Asc
         OrderItem.entries.forEach {
-            if (getString(it.titleRes) == sortModel.title) {
+            if (getString(it.titleId) == sortModel.title) {
                 sortItem = it
             }
         }
