@@ -10,7 +10,7 @@ import app.commodity.detail.SettingsClickListener
 import app.signal.repository.ActionDispatcher as BranchClickListener
 import app.ui.binding.AbstractRecyclerBinding as DialogBankNearbyBranchBinding
 import app.ui.binding.ButtonTextBinding2 as DialogBankNearbyEnableGpsBinding
-import actions.isGpsEnabled
+import actions.isLocationEnabled as isGpsEnabled
 import actions.makeBottomSheetTransparent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
