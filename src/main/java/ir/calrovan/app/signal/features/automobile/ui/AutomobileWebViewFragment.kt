@@ -74,7 +74,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         // Injection runs before super returns to the caller; without the navigator provider the
         // fragment cannot get its injected fields, so it fails fast.
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.provide(AutomobileNavigator::class)
+        (activity?.application as? ProviderFactory)?.create(AutomobileNavigator::class)
             ?.openAutomobileWebView(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
@@ -144,7 +144,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.refreshLayout.isEnabled = scrollY == 0
         }
-        binding.setFilterState(ChangeModel.Resource(2132018735))
+        binding.setFilterState(ChangeModel.ResourceString(2132018735))
         binding.setSelectedIndex(2131231153)
         binding.setEnabled(hasError)
         binding.setOnRetryClick { reloadPage(false) }
@@ -184,7 +184,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 setHasError(true)
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.setFilterState(ChangeModel.Resource(2132018735))
+                binding.setFilterState(ChangeModel.ResourceString(2132018735))
                 binding.setSelectedIndex(2131231153)
             }
         }
@@ -296,7 +296,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         setHasError(true)
-                        binding.setFilterState(ChangeModel.Resource(2132018735))
+                        binding.setFilterState(ChangeModel.ResourceString(2132018735))
                         binding.setSelectedIndex(2131231153)
                     }
                     return
@@ -345,7 +345,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             setHasError(true)
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.setFilterState(ChangeModel.Resource(2132018735))
+            binding.setFilterState(ChangeModel.ResourceString(2132018735))
             binding.setSelectedIndex(2131231153)
         }
     }
