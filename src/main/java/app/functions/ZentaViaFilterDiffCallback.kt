@@ -1,5 +1,6 @@
 package app.functions
 
+import advertise2.BannerView
 import androidx.recyclerview.widget.DiffUtil
 import app.content.ContentRemoteDataSource
 
@@ -33,7 +34,7 @@ class ZentaViaFilterDiffCallback : DiffUtil.ItemCallback<GlobalExchangeMercantil
                 o.title
             }
             is BannerView -> {
-                o.title
+                o.title.orEmpty()
             }
             is ContentRemoteDataSource -> {
                 // Comparing a ContentRemoteDataSource item always throws, so such rows must never
@@ -53,7 +54,7 @@ class ZentaViaFilterDiffCallback : DiffUtil.ItemCallback<GlobalExchangeMercantil
                 o.title
             }
             is BannerView -> {
-                o.title
+                o.title.orEmpty()
             }
             is ContentRemoteDataSource -> {
                 throw NullPointerException()
