@@ -25,6 +25,7 @@ import app.market.settings.ApiDisabledMessageReader
 import app.market.settings.ApiDisabledMessageWriter
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
+import app.future.toSettings
 import app.reminder.RepositoryHolder
 import app.result.Result
 import app.result.TimePeriod
@@ -89,7 +90,7 @@ class CurrencyDetailsViewModel(
     val currencyExchangeRate = currencyId.switchMap { currencyId ->
         liveData {
             val data = getCurrencyExchangeRate(currencyId!!)
-                .map(MultiMapper())
+                .map(MultiMapper(1))
                 .map(ExchangeRateViewMapper())
             emitSource(data)
         }
@@ -112,7 +113,7 @@ class CurrencyDetailsViewModel(
     }
 
     override fun updateDisabledApiMessage(message: String?) {
-        setDisabledApiMessage(message = message, symbolType = getSymbolType().value)
+        setDisabledApiMessage(message = message, marketKey = getSymbolType().value)
     }
 
     override fun setMarketStatus(marketKey: String, value: Boolean) {
@@ -138,7 +139,7 @@ class CurrencyDetailsViewModel(
                     CurrencyDataKey.GetCurrencyDetails,
                     async { getCurrencyDetailsRemote("${currencyId.value}") }))
             dataStore.add(Pair(CurrencyDataKey.GetCurrencyHistory, async {
-                getCurrencyHistory("${currencyId.value}", "${selectedPeriod.value?.timeValue}")
+                getCurrencyHistory("${currencyId.value}", "${selectedPeriod.value?.value}")
             }))
             dataStore.add(Pair(CurrencyDataKey.GetCurrencyReminderSituation, async {
                 getReminderSituation(AlertSituationModel("${currencyId.value}", getSymbolType().value))

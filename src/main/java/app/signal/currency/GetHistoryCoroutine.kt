@@ -5,5 +5,5 @@ package app.signal.currency
  */
 internal suspend fun CurrencyDetailsViewModel.getHistoryCoroutine() {
     emitProgressForTag(null)
-    loadAllAndEmit(getCurrencyHistory(currencyId.value.toString(), selectedPeriod.value?.timeValue.toString()), tags = listOf("GetCurrencyHistory"))
+    loadAllAndEmit(getCurrencyHistory(currencyId.value.toString(), selectedPeriod.value?.value.toString()), tags = listOf("GetCurrencyHistory"))
 }
