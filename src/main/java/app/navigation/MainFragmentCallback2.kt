@@ -85,9 +85,9 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
         3 -> {
             val resource= value as NetworkViewState
             with(target as CalculatorGoldFragment){
-                binding.setCategory(resource)
+                binding.setCurrencyUnit(resource)
                 if (resource.showValidationError) {
-                    binding.setAccount(resource.validationError as CalculatorGoldValidationErrorView)
+                    binding.setCategory(resource.validationError as CalculatorGoldValidationErrorView)
                     // On a validation error the summary is cleared after the error view is bound.
                     binding.summaryText.text = ""
                 }
@@ -95,7 +95,7 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
         }
         4 -> {
             val item= value as IndexComponentDetail?
-            if (item != null) with(target as IndexComponentDetailViewModel) { item.toUiModel(s()) } else null
+            if (item != null) with(target as IndexComponentDetailViewModel) { item.toUiModel(dateUtil) } else null
         }
         5 -> {
             val info= value as Int
