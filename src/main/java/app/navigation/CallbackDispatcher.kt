@@ -122,7 +122,7 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
             2 -> {
                 val v = p1 as BaseViewModel2.NetworkViewState
                 val f = base as SelroRixFragment
-                f.binding.setViewState(v)
+                f.binding.setOption(v)
                 if (v.showSuccess) {
                     // On success the result is scrolled into view.
                     f.binding.scrollView.scrollToEndDelayed()
