@@ -24,8 +24,8 @@ import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateToLogin
-import app.signal.ui2.ViewPagerHelper.setupViewPager
-import base.setupViewPagerScrolling
+import app.signal.ui2.resetPagerCache
+import app.signal.ui2.enlargeCacheSize
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AssetsViewModelFactoryProducer
 import common.StockTabAction
@@ -155,8 +155,8 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
             viewPager.adapter = viewPagerAdapter
             // Swiping is off, so tabs change only through the tab layout or code.
             viewPager.isUserInputEnabled = false
-            setupViewPager(viewPager)
-            setupViewPagerScrolling(viewPager)
+            viewPager.resetPagerCache()
+            viewPager.enlargeCacheSize()
             assetChart.setOnClickListener(AssetChartClickListener(this@AssetsFragment, 1))
             TabLayoutMediator(
                 tabLayout, viewPager, true, AssetsTabTitleProvider(viewPagerAdapter)

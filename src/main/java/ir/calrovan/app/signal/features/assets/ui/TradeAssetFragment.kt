@@ -18,7 +18,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.signal.ui2.ViewPagerHelper.setupViewPager
+import app.signal.ui2.resetPagerCache
 import com.google.android.material.tabs.TabLayoutMediator
 import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
@@ -100,7 +100,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         )
         with(binding) {
             viewPager.adapter = viewPagerAdapter
-            setupViewPager(viewPager)
+            viewPager.resetPagerCache()
             viewPager.registerOnPageChangeCallback(TradeAssetPageChangeCallback(viewPagerAdapter))
             TabLayoutMediator(
                 tabLayout, viewPager, true, TradeAssetTabTitleProvider(viewPagerAdapter)

@@ -15,8 +15,8 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper.bindSwipeRefresh as disableSwipeRefreshOnScroll
-import app.signal.ui2.ViewPagerHelper.reduceDragSensitivity
-import app.signal.ui2.ViewPagerHelper.disableOverScroll as removeOverScroll
+import app.signal.ui2.enlargeCacheSize
+import app.signal.ui2.resetPagerCache
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.AppBarTabBinding as FragmentStockPrecedenceDetailsBinding
@@ -127,8 +127,8 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             // over-scroll tweaks apply to programmatic scrolling.
             isUserInputEnabled = false
             adapter = pagerAdapter
-            removeOverScroll(this)
-            reduceDragSensitivity(this)
+            resetPagerCache()
+            enlargeCacheSize()
         }
         binding.vpStockPrecedenceDetails.registerOnPageChangeCallback(
             StockPrecedencePageChangeCallback(pagerAdapter, this)
