@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.user.ui.OtpStrategy;
 /**
  * Kind selects the body run on invoke(); target's type depends on it.
  */
-public final class ActionRunnerFactory implements sh.a_2 {
+public final class ActionRunnerFactory implements kotlin.jvm.functions.Function0 {
    // Selects which action body runs.
    public final int kind;
    public final Object target;
@@ -27,9 +27,9 @@ public final class ActionRunnerFactory implements sh.a_2 {
       Object target = this.target;
       switch(this.kind) {
       case 0: {
-         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
+         kotlin.reflect.KProperty<Object>[] properties = MainFragment.delegatedProperties;
          ((MainFragment)target).hideKeyboard();
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Kind 1 opens OTP entry by text message, carrying the phone number, authentication reason
       // and next destination from the login args.
@@ -41,15 +41,15 @@ public final class ActionRunnerFactory implements sh.a_2 {
          OtpStrategy strategy = OtpStrategy.MESSAGE;
          LoginFragmentArgs currentArgs = fragment.getArgs();
          AuthenticationReason reason = args.authReason;
-         th.l.g(reason, "authReason");
-         th.l.g(strategy, "otpStrategy");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
          NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Any other kind just forwards to target, which must be a no-arg function.
       default: {
-         ((sh.a_2)target).invoke();
-         return eh.D_2.a;
+         ((kotlin.jvm.functions.Function0)target).invoke();
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

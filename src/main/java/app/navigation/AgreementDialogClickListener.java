@@ -21,12 +21,12 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      Ah.l<Object>[] properties = IntroFragment.bindingDelegates;
+      kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
       androidx.fragment.app.d_2 fragment = this.fragment;
       AgreementDialog.Companion.getClass();
       AgreementDialog dialog = new AgreementDialog();
       FragmentManager manager = fragment.t();
-      th.l.f(manager, "getChildFragmentManager(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
 
       try {
          // A freshly built dialog is never yet shown, so this guard only matters if show is

@@ -15,7 +15,7 @@ import app.signal.ui2.NavigationHelper;
  * One callback class serving three targets, chosen by kind; target must match the cast of its
  * branch or invoke throws ClassCastException.
  */
-public final class CallbackAction0 implements sh.a_2 {
+public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -32,9 +32,9 @@ public final class CallbackAction0 implements sh.a_2 {
         switch (kind) {
 
             case 0:
-                Ah.l<Object>[] delegates = MainFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] delegates = MainFragment.delegates;
                 ((MainFragment) target).performAction();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Z.i_2) target).J.d(true);
                 return Boolean.TRUE;
@@ -44,7 +44,7 @@ public final class CallbackAction0 implements sh.a_2 {
                 // A null view model throws rather than skipping, so this branch needs the fragment
                 // fully injected.
                 if (viewModel == null) {
-                    th.l.n("cryptoCurrencyDetailsViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
                     throw null;
                 }
                 CryptoCurrencyDetailsView detailsView = (CryptoCurrencyDetailsView) viewModel.symbolData.d();
@@ -54,7 +54,7 @@ public final class CallbackAction0 implements sh.a_2 {
                     // Tracking runs before navigation, so a missing analytics instance aborts the
                     // navigation too.
                     if (reminderAnalytics == null) {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     reminderAnalytics.trackNote(detailsView.symbol);
@@ -71,7 +71,7 @@ public final class CallbackAction0 implements sh.a_2 {
                     NoteItemView view = new NoteItemView(id, name, null, value, icon, null, null, title);
                     NavigationHelper.navigate(navController, new AddNoteFragmentArgs(view));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
  * Kind selects both the action and the cast of target; cases 1, 3, 4 and 5 return an object
  * instead of the unit value.
  */
-public final class ChartAction0 implements sh.a_2 {
+public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -35,9 +35,9 @@ public final class ChartAction0 implements sh.a_2 {
 
             case 0:
                 ((MainFragment) target).isAuthShown = false;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                Ah.l<Object>[] delegatedProperties = InvestmentFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = InvestmentFragment.delegatedProperties;
                 return ((InvestmentFragment) target).getViewModelFactory();
             case 2:
                 androidx.compose.ui.node.e_2 node = Z0.i_2.f((Z.i_2) target);
@@ -53,7 +53,7 @@ public final class ChartAction0 implements sh.a_2 {
                         }
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
                 return ((AnnouncementFragment) target).getViewModelFactory();
@@ -65,18 +65,18 @@ public final class ChartAction0 implements sh.a_2 {
                 return ((StockTabFragment) target).c0();
             default:
 
-                Ah.l<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
                 CryptoCurrencyAnalytics analytics = fragment.cryptoCurrencyAnalytics;
                 // A null analytics instance throws, so the tab is never tracked silently without
                 // it.
                 if (analytics == null) {
-                    th.l.n("cryptoCurrencyAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
                     throw null;
                 }
                 String type = fragment.getArgs().symbolType;
                 ((AnalyticsTracker) analytics.tracker).trackSelectNamedDetailsTab("crypto", "chart", type);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

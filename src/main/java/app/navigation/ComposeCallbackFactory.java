@@ -21,7 +21,7 @@ import model.BaseViewModel2;
  * Kind selects the body; fragment is cast to a different subclass in each, so the pairing at
  * construction must match.
  */
-public final class ComposeCallbackFactory implements sh.l {
+public final class ComposeCallbackFactory implements kotlin.jvm.functions.Function1 {
    // Selects which callback body runs.
    public final int kind;
    public final BaseFragment fragment;
@@ -37,41 +37,41 @@ public final class ComposeCallbackFactory implements sh.l {
       switch(this.kind) {
       case 0: {
          MainToolbarAction action = (MainToolbarAction)value;
-         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
-         th.l.g(action, "it");
+         kotlin.reflect.KProperty<Object>[] properties = MainFragment.delegatedProperties;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
          if (action == MainToolbarAction.SEARCH) {
             ((AnalyticsTracker)((MainFragment)fragment).getFirebaseAnalytics().a).logSearch("Home");
          }
 
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Disables the back callback before navigating, so the navigation is not intercepted by this
       // same callback.
       case 1: {
          d.y_2 callback = (d.y_2)value;
-         th.l.g(callback, "$this$addCallback");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
          callback.f(false);
          ((LoginFragment)fragment).navigateBack();
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState)value;
          IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
          IndexComponentListFragment listFragment = (IndexComponentListFragment)fragment;
          ZentaViaViewModel viewModel = (ZentaViaViewModel)listFragment.zentaViaViewModel.getValue();
-         th.l.d(state);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(state);
          viewModel.handleNetworkState(state);
          // The adapter is flagged only once loading has finished.
          if (state.loaded) {
             listFragment.getAdapter().D(true);
          }
 
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          GoldItem coin = (GoldItem)value;
          CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
-         th.l.g(coin, "coin");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coin, "coin");
          CoinMarketFragment marketFragment = (CoinMarketFragment)fragment;
          L8.e_2 analytics = marketFragment.getObnoLixAnalytics();
          String id = coin.id;
@@ -95,15 +95,15 @@ public final class ComposeCallbackFactory implements sh.l {
          }
 
          String label = marketFragment.z(2132017614);
-         th.l.f(label, "getString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          String subtitle = coin.subtitle;
          String subtitleText = subtitle == null ? "" : subtitle;
          boolean showSearch = marketFragment.d0().getBoolean("showSearch");
-         th.l.g(id, "id");
-         th.l.g(category, "category");
-         th.l.g(type, "type");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
          NavigationHelper.navigate(navController, new ToGoldDetailsAction(id, title, category, type, label, subtitleText, showSearch));
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

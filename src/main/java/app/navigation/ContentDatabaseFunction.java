@@ -14,7 +14,7 @@ import java.util.List;
  * Function dispatching on selector; the y1.e_2 constructor always selects the setting-formatting
  * case 4.
  */
-public final class ContentDatabaseFunction implements sh.l {
+public final class ContentDatabaseFunction implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
 
@@ -28,18 +28,18 @@ public final class ContentDatabaseFunction implements sh.l {
             switch (this.selector) {
                 case 0:
                     Iterable<BookmarkCategory> iterable = (List<BookmarkCategory>) p0;
-                    ArrayList arrayList = new ArrayList<>(fh.n_2.n(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BookmarkCategory category : iterable) {
                         arrayList.add(BookmarkMappersKt.toCategoryItem(category));
                     }
                     return new Event(arrayList);
                 case 1:
                     ((Integer) p0).intValue();
-                    Ah.l<Object>[] delegates = MessagingFragment.delegates;
+                    kotlin.reflect.KProperty<Object>[] delegates = MessagingFragment.delegates;
                     return new MessageFragment();
                 case 2:
                     z3.a_2 connection = (z3.a_2) p0;
-                    th.l.g(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Only inactive app entries of the gold-currency details page, in numeric
                     // order of the text index column.
                     z3.c_2 statement = connection.n1("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'gold-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
@@ -76,7 +76,7 @@ public final class ContentDatabaseFunction implements sh.l {
                     return entities;
                 case 3:
                     z3.a_2 connection2 = (z3.a_2) p0;
-                    th.l.g(connection2, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection2, "_connection");
                     // Deletes every archived content row.
                     z3.c_2 statement2 = connection2.n1("DELETE FROM ContentArchiveEntity");
                     try {
@@ -84,7 +84,7 @@ public final class ContentDatabaseFunction implements sh.l {
                     } finally {
                         statement2.close();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     o1.y_2 setting = (o1.y_2) p0;
                     // Formats as the quoted value of c() followed by b(), e.g. 'x' 1.

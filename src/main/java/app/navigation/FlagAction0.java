@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
 /**
  * Kind selects the action and the expected target type; a mismatch throws ClassCastException.
  */
-public final class FlagAction0 implements sh.a_2 {
+public final class FlagAction0 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -24,13 +24,13 @@ public final class FlagAction0 implements sh.a_2 {
         switch (kind) {
             case 0:
                 ((MainFragment) target).shouldRefresh = true;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.u0_2 state = (m0.u0_2) target;
                 // Flips the boolean state; the stored value must be a non-null Boolean or unboxing
                 // fails.
                 state.setValue(!(Boolean) state.getValue());
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Z.i_2) target).J.f();
                 return Boolean.TRUE;
@@ -40,7 +40,7 @@ public final class FlagAction0 implements sh.a_2 {
             default:
                 StockTabFragment.Companion companion2 = StockTabFragment.Companion;
                 ((StockTabFragment) target).getBinding().refreshLayout.setEnabled(true);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

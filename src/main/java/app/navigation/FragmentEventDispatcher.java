@@ -34,7 +34,7 @@ import timber.log.Timber;
  * The kind chosen at construction decides how the argument is cast and which target type is
  * expected; a mismatch throws at the cast.
  */
-public final class FragmentEventDispatcher implements sh.l {
+public final class FragmentEventDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -49,8 +49,8 @@ public final class FragmentEventDispatcher implements sh.l {
         switch (this.kind) {
             case 0:
                 HomeView homeView = (HomeView) obj;
-                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
-                th.l.g(homeView, "homeView");
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "homeView");
                 SymbolTypeView type = homeView.getType();
                 // maps the tile's symbol type to its branch below
                 int tileCase = MainFragment.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -106,7 +106,7 @@ public final class FragmentEventDispatcher implements sh.l {
                         this$0.getMainAnalytics().logServiceClick("investment");
                         b3.y_2 navController2 = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args = Y1.b_2.b(Arrays.copyOf(new eh.l[0], 0));
+                        Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
                             navController2.d(2131361979, args, null);
@@ -122,7 +122,7 @@ public final class FragmentEventDispatcher implements sh.l {
                     default:
                         break;
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 I0.e_2 draw = (I0.e_2) obj;
@@ -136,7 +136,7 @@ public final class FragmentEventDispatcher implements sh.l {
                 // area.
                 drawable.setBounds(0, 0, intBitsToFloat, intBitsToFloat2);
                 drawable.draw(G0.F_2.a(canvas));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 List<NewsView> it2 = (List) obj;
@@ -149,39 +149,39 @@ public final class FragmentEventDispatcher implements sh.l {
                     list = fh.v_2.m;
                 }
                 this$02.updateNewsList(it2, list);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
 
                 List list2 = (List) obj;
-                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment this$03 = ((BubbleDetailFragment) target2);
                 // A null list skips the whole tab setup, leaving the pager without an adapter.
                 if (list2 != null) {
                     FragmentManager childFragmentManager = this$03.t();
-                    th.l.f(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
                     androidx.lifecycle.O_2 lifecycle = this$03.d0;
-                    th.l.f(lifecycle, "<get-lifecycle>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
 
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this$03, 3);
                     SwitchedFragmentAction switchedFragmentAction = new SwitchedFragmentAction(this$03, 3);
                     String string = this$03.z(2132018134);
-                    th.l.f(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first tab is always added; the other two depend on their keys being
                     // present in the list.
                     tabPagerAdapter.addTab(callbackDispatcher, switchedFragmentAction, string);
 
                     String string2 = this$03.z(2132017449);
-                    th.l.f(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(3, this$03);
                     InsightsReviewAction insightsReviewAction = new InsightsReviewAction(this$03);
                     tabPagerAdapter.addTabIfPresent(list2, "user-analysis", multiCallbackHandler, string2, insightsReviewAction);
 
                     String string3 = this$03.z(2132018253);
-                    th.l.f(string3, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     SwitchedListAction switchedListAction = new SwitchedListAction(this$03, 1);
                     FragmentOpenAction fragmentOpenAction = new FragmentOpenAction(this$03, 2);
                     tabPagerAdapter.addTabIfPresent(list2, "user-reviews", switchedListAction, string3, fragmentOpenAction);
@@ -225,14 +225,14 @@ public final class FragmentEventDispatcher implements sh.l {
 
                 }
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 TimePeriod timePeriod = (TimePeriod) obj;
 
                 CryptoCurrencyDetailsChartFragment.Companion companion2 = CryptoCurrencyDetailsChartFragment.Companion;
 
-                th.l.g(timePeriod, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                 CryptoCurrencyDetailsChartFragment this$04 = ((CryptoCurrencyDetailsChartFragment) target2);
                 // The selected period is stored first so the fetch launched below sees the new
                 // value.
@@ -245,7 +245,7 @@ public final class FragmentEventDispatcher implements sh.l {
                 // model is cleared.
                 D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new CryptoCurrencyHistoryFetch(detailsViewModel, null), 2);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

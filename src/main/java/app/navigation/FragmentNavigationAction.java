@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Kind 0 handles the home tiles that the other dispatcher does not; kind 1 binds gold details and
  * any other kind opens a crypto banner link.
  */
-public final class FragmentNavigationAction implements sh.l {
+public final class FragmentNavigationAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.fragment.app.d_2 target;
 
@@ -35,8 +35,8 @@ public final class FragmentNavigationAction implements sh.l {
             case 0:
 
                 HomeView homeView = (HomeView) obj;
-                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
-                th.l.g(homeView, "homeView");
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "homeView");
                 SymbolTypeView type = homeView.getType();
                 // maps the tile's symbol type to its branch below
                 int tileCase = MainFragment.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -49,23 +49,23 @@ public final class FragmentNavigationAction implements sh.l {
                         // These tiles start coroutines in the fragment's lifecycle scope, which
                         // ends them with the fragment.
                         D7.j1_2.d(Oi.m_2.c(this$0), null, null, new PriceAlertServiceContinuation(this$0, null), 3);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 9:
                         D7.j1_2.d(Oi.m_2.c(this$0), null, null, new NoteServiceClickCoroutine(this$0, null), 3);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 10:
                         D7.j1_2.d(Oi.m_2.c(this$0), null, null, new MyAssetFunctionalityCoroutine(this$0, null), 3);
                         this$0.getMainAnalytics().logServiceClick("assets");
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 11:
 
                         this$0.getMainAnalytics().logServiceClick("investment_crowdfunding");
                         b3.y_2 navController = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args = Y1.b_2.b(Arrays.copyOf(new eh.l[0], 0));
+                        Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
                             // As elsewhere, navigation errors are logged and not rethrown.
@@ -77,17 +77,17 @@ public final class FragmentNavigationAction implements sh.l {
                             tree.b(e2);
                         }
 
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 12:
 
                         LinkOpener.openLink(this$0.c0(), this$0.z(2132018602));
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 13:
 
 
                         D7.j1_2.d(Oi.m_2.c(this$0), null, null, new OpenAdvancedChartContinuation(this$0, null), 3);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 14:
 
@@ -99,33 +99,33 @@ public final class FragmentNavigationAction implements sh.l {
 
                         LinkOpener.openLink(this$0.c0(), this$0.z(2132018598), ViewUtilsKt.createLinkCallback(this$0), null,
                                 this$0.z(2132018322), 312);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 15:
 
                         this$0.getMainAnalytics().logServiceClick("sahamedalat");
                         LinkOpener.openLink(this$0.c0(), this$0.z(2132018603), ViewUtilsKt.createLinkCallback(this$0), null,
                                 this$0.z(2132018264), 312);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 16:
 
                         this$0.getMainAnalytics().logServiceClick("calculator");
                         NavigationHelper.navigate(this$0.getNavController(), new ActionMainFragmentToCalculatorFragment(0));
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 17:
 
                         this$0.getMainAnalytics().logServiceClick("bank");
                         NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction(0));
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 18:
 
                         this$0.getMainAnalytics().logServiceClick("tutorial");
                         b3.y_2 navController2 = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args2 = Y1.b_2.b(Arrays.copyOf(new eh.l[0], 0));
+                        Bundle args2 = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
                             navController2.d(2131362046, args2, null);
@@ -136,7 +136,7 @@ public final class FragmentNavigationAction implements sh.l {
                             tree2.b(e4);
                         }
 
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 19:
 
@@ -154,38 +154,38 @@ public final class FragmentNavigationAction implements sh.l {
                             tree3.b(e5);
                         }
 
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     case 20:
 
                         D7.j1_2.d(Oi.m_2.c(this$0), null, null, new ChatbotServiceClickCoroutine(this$0, null), 3);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
 
                     default:
 
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                 }
 
             case 1:
 
                 GoldDetailsView view = (GoldDetailsView) obj;
-                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment this$02 = ((BubbleDetailFragment) target2);
                 // A null view clears the page state instead of throwing.
                 this$02.getBinding().setPageState(view != null ? view.toModel() : null);
                 // Refreshing is switched on every time new details arrive, whether or not they are
                 // null.
                 this$02.getBinding().setRefreshing(Boolean.TRUE);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
                 CryptoBannerUtmView banner = (CryptoBannerUtmView) obj;
                 CryptoCurrencyDetailsChartFragment.Companion companion = CryptoCurrencyDetailsChartFragment.Companion;
-                th.l.g(banner, "banner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "banner");
                 CryptoCurrencyDetailsChartFragment this$03 = ((CryptoCurrencyDetailsChartFragment) target2);
                 LinkOpener.openLink(this$03.c0(), banner.actionUrl);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment;
  * Kind 0 targets MainFragment and any other kind targets BubbleDetailFragment; a mismatched target
  * fails at the cast.
  */
-public final class FragmentRefreshAction implements sh.a_2 {
+public final class FragmentRefreshAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment target;
 
@@ -25,22 +25,22 @@ public final class FragmentRefreshAction implements sh.a_2 {
 
         switch (this.kind) {
             case 0:
-                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 MainFragment this$0 = ((MainFragment) target2);
                 // The permission request is driven by the notification state currently held in the
                 // update view model.
                 this$0.requestNotificationPermission(this$0.getAppUpdateViewModel().getNotificationState());
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment this$02 = ((BubbleDetailFragment) target2);
                 // A missing token falls back to null, which is treated as logged out below.
                 String currentUserToken = this$02.getPreferences().getString("currentUserToken", null);
                 // the user counts as logged in when a non-blank token is stored
                 DialogHelper.requireLogin(this$02, !(currentUserToken == null || Ki.s_2.G(currentUserToken)), null, new FragmentNavigateAction(this$02, 2), 26);
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment;
  * One callback type serves two fragments; kind picks the behaviour, and target must be the
  * matching fragment type or the cast below throws ClassCastException.
  */
-public final class FragmentScrollAction implements sh.a_2 {
+public final class FragmentScrollAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment target;
 
@@ -29,7 +29,7 @@ public final class FragmentScrollAction implements sh.a_2 {
         switch (this.kind) {
             case 0:
                 MainFragment this$0 = ((MainFragment) target2);
-                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 try {
                     // Without a stored listener there is nothing to detach, so the step is skipped
                     // rather than failing.
@@ -40,17 +40,17 @@ public final class FragmentScrollAction implements sh.a_2 {
                             // Detaching stops banner scroll callbacks from reaching this fragment
                             // after it no longer needs them.
                             viewTreeObserver.removeOnScrollChangedListener(bannerScrollChangedListener);
-                            eh.D_2 result = eh.D_2.a;
+                            kotlin.Unit result = kotlin.Unit.INSTANCE;
                         }
                     }
                 } catch (Throwable e) {
                     // a failure while detaching the listener is wrapped and ignored
                     eh.o_2.a(e);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 // Every kind other than 0 is treated as the bubble detail screen.
                 BubbleDetailFragment please = ((BubbleDetailFragment) target2);
 
@@ -67,7 +67,7 @@ public final class FragmentScrollAction implements sh.a_2 {
                     please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.id);
 
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

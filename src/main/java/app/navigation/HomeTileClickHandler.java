@@ -17,7 +17,7 @@ import java.util.List;
  * Kind 0 expects a MainFragment target with header and tile arguments; any other kind expects a
  * NewsAdapter with a news item and an Integer position.
  */
-public final class HomeTileClickHandler implements sh.p_2 {
+public final class HomeTileClickHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -33,9 +33,9 @@ public final class HomeTileClickHandler implements sh.p_2 {
             case 0:
                 HomeHeaderView home2 = (HomeHeaderView) home;
                 DisplayItem homeTilesType = (DisplayItem) obj2;
-                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
-                th.l.g(home2, "home");
-                th.l.g(homeTilesType, "homeTilesType");
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home2, "home");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTilesType, "homeTilesType");
                 // Branches follow the declaration order of the tile type enum, so reordering its
                 // constants changes which tile opens what.
                 int ordinal = homeTilesType.ordinal();
@@ -60,7 +60,7 @@ public final class HomeTileClickHandler implements sh.p_2 {
                         }
                         // The list is presized from the filtered count so it does not have to grow
                         // while mapping.
-                        ArrayList arrayList2 = new ArrayList(fh.n_2.n(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(new MainItemView((HomeView) it2.next()));
@@ -113,21 +113,21 @@ public final class HomeTileClickHandler implements sh.p_2 {
                 } else {
                     // Any tile type beyond the three handled here is treated as unreachable and
                     // throws.
-                    throw new eh.j_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 NewsView newsView = (NewsView) home;
                 int intValue = ((Integer) obj2).intValue();
-                th.l.g(newsView, "newsView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsView, "newsView");
                 NewsAdapter this$02 = (NewsAdapter) target2;
-                sh.p_2<NewsView, Integer, eh.D_2> function2 = this$02.onNewsPositionClick;
+                kotlin.jvm.functions.Function2<NewsView, Integer, kotlin.Unit> function2 = this$02.onNewsPositionClick;
                 // Clicks are dropped when no position listener has been set on the adapter.
                 if (function2 != null) {
                     function2.x(newsView, Integer.valueOf(intValue));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Ah.l<Object>[] properties = IntroFragment.bindingDelegates;
+      kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
       IntroFragment fragment = this.fragment;
       // Continuing is only allowed once the agreement box is checked.
       if (fragment.getBinding().agreementCheckBox.isChecked()) {
@@ -37,7 +37,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
             callback.f(false);
             cf.z_2.a(fragment).e();
          } else {
-            th.l.n("onBackPressedCallback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
          }
       } else {

@@ -34,10 +34,10 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
       // navigating back.
       case 0: {
          d.y_2 callback = (d.y_2)value;
-         Ah.l<Object>[] properties = IntroFragment.bindingDelegates;
-         th.l.g(callback, "$this$addCallback");
+         kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
          ((IntroFragment)target).c0().finishAffinity();
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Kind 1: state may be null and is then ignored. Error and success are checked
       // independently, both only for the avatar-edit tag.
@@ -45,18 +45,18 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
          BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState)value;
          ProfileFragment.Companion companion = ProfileFragment.Companion;
          ProfileFragment fragment = (ProfileFragment)target;
-         if (state != null && state.showError && th.l.c(state.requestTag, "DoEditAvatar")) {
+         if (state != null && state.showError && kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "DoEditAvatar")) {
             View view = fragment.g0();
             Context context = fragment.e0();
             DialogHelper2.showViewToast(view, state.errorMessage.asString(context), false);
          }
 
-         if (state != null && state.showSuccess && th.l.c(state.requestTag, "DoEditAvatar")) {
+         if (state != null && state.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "DoEditAvatar")) {
             EditProfileLaunchAction callback = fragment.selectBottomSheetCallback;
             // An unset selectBottomSheetCallback makes this throw rather than skip the success
             // handling.
             if (callback == null) {
-               th.l.n("selectBottomSheetCallback");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectBottomSheetCallback");
                throw null;
             }
 
@@ -64,7 +64,7 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
             fragment.m0();
          }
 
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Any other kind: target is a StockSearchViewModel and value the query.
       default: {

@@ -18,8 +18,8 @@ public final class IntroThemeSwitchListener implements CompoundButton.OnCheckedC
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      Ah.l<Object>[] properties = IntroFragment.bindingDelegates;
-      th.l.g(button, "<unused var>");
+      kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<unused var>");
       IntroFragment fragment = this.fragment;
       // Both branches read the colour from the fragment context at click time, so the current
       // theme's value is used.

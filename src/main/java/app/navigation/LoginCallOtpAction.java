@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.user.ui.OtpStrategy;
 /**
  * Kind 0 hides the shared overlay on MainFragment; any other kind starts OTP by voice call.
  */
-public final class LoginCallOtpAction implements sh.a_2 {
+public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 {
    // Selects which action body runs.
    public final int kind;
    public final BaseFragment fragment;
@@ -28,11 +28,11 @@ public final class LoginCallOtpAction implements sh.a_2 {
       BaseFragment fragment = this.fragment;
       switch(this.kind) {
       case 0: {
-         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
+         kotlin.reflect.KProperty<Object>[] properties = MainFragment.delegatedProperties;
          MainFragment mainFragment = (MainFragment)fragment;
          Boolean hidden = Boolean.FALSE;
          mainFragment.getSharedViewModel().overlayVisible.k(hidden);
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Same as the text-message path except that the strategy is CALL; the argument order must
       // match the action constructor.
@@ -44,10 +44,10 @@ public final class LoginCallOtpAction implements sh.a_2 {
          OtpStrategy strategy = OtpStrategy.CALL;
          LoginFragmentArgs currentArgs = loginFragment.getArgs();
          AuthenticationReason reason = args.authReason;
-         th.l.g(reason, "authReason");
-         th.l.g(strategy, "otpStrategy");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
          NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -17,7 +17,7 @@ import app.ui.lambdas.ContentLinkCallback;
 /**
  * Kind fixes how owner, context and value are cast; each branch checks its value for null first.
  */
-public final class MarketDataCallback implements sh.l {
+public final class MarketDataCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -36,28 +36,28 @@ public final class MarketDataCallback implements sh.l {
         switch (kind) {
             case 0:
                 String marketData = (String) value;
-                th.l.g(marketData, "marketData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketData, "marketData");
                 UiActionDispatcher handler = ((MainAdapter) owner).bannerHandler;
                 // The banner handler is optional, but the link opens whether or not it is set.
                 if (handler != null) {
                     handler.invoke(marketData);
                 }
                 LinkOpener.openLink((Activity) context, marketData);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String it = (String) value;
-                th.l.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((m0.u0_2) context).setValue(it);
                 ((ChangePasswordViewModel) owner).onValueChanged();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 z3.a_2 connection = (z3.a_2) value;
-                th.l.g(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((MarketDaoImpl) owner).goldEntityInserter.insert(connection, (Iterable) (List) context);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DropdownItem it2 = (DropdownItem) value;
-                th.l.g(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ContentArchiveAdapter adapter = (ContentArchiveAdapter) owner;
                 ContentArchiveView view = (ContentArchiveView) context;
                 int id = it2.titleRes;
@@ -73,7 +73,7 @@ public final class MarketDataCallback implements sh.l {
                         clickHandler.invoke(view.link);
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

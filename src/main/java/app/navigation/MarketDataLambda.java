@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 /**
  * Kind fixes the target's expected type and the meaning of value.
  */
-public final class MarketDataLambda implements sh.l {
+public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -30,14 +30,14 @@ public final class MarketDataLambda implements sh.l {
         switch (kind) {
             case 0:
                 String marketData = (String) value;
-                Ah.l<Object>[] delegates = MainFragment.delegates;
-                th.l.g(marketData, "marketData");
+                kotlin.reflect.KProperty<Object>[] delegates = MainFragment.delegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketData, "marketData");
                 MainFragment fragment = (MainFragment) target;
                 // The link opens first, then the click is logged with the market data as its
                 // label.
                 LinkOpener.openLink(fragment.c0(), marketData);
                 AnalyticsTracker.trackEvent((AnalyticsTracker) fragment.getMainAnalytics().tracker, "advertise_markets", null, marketData, null, 10);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 k1.c_2 item = (k1.c_2) value;
                 Z.i_2 node = (Z.i_2) target;
@@ -50,7 +50,7 @@ public final class MarketDataLambda implements sh.l {
                 // Returns TRUE instead of the unit value, unlike the other branches.
                 return bool;
             default:
-                Ah.l<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 CryptoCurrencyDetailsFragment fragment2 = (CryptoCurrencyDetailsFragment) target;
                 // Builds the analysis list for this crypto symbol from the fragment's navigation

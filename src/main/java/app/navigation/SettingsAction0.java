@@ -30,20 +30,20 @@ public final class SettingsAction0 implements kotlin.jvm.functions.Function0 {
             case 0:
                 return ((NotificationSettingFragment) target).c0();
             case 1:
-                ((sh.a_2) target).invoke();
-                return eh.D_2.a;
+                ((kotlin.jvm.functions.Function0) target).invoke();
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ((ZentaViaFragment2) target).getZentaViaAnalytics().trackTabSelected("CurrencyPairs");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 BaseFragment fragment = (CryptoCurrencyDetailsFragment) target;
                 // A missing, empty or blank token counts as logged out and is passed to the login
                 // check as false.
                 String string = fragment.getPreferences().getString("currentUserToken", null);
                 DialogHelper.requireLogin(fragment, !(string == null || Ki.s_2.G(string)), null, new CryptoReminderAction(fragment, 1), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ import actions.ViewUtilsKt;
  * Kind selects the fragment type and the meaning of value; this.fragment must match the branch's
  * cast.
  */
-public final class SettingsLambda1 implements sh.l {
+public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -55,12 +55,12 @@ public final class SettingsLambda1 implements sh.l {
                 // Reads the current system permission state, so the switch follows what the user
                 // chose in settings.
                 fragment.getViewModel().setNotificationsEnabled(fragment.getNotificationManager().areNotificationsEnabled());
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 InsightView insight = (InsightView) value;
-                Ah.l<Object>[] propertyDelegates = MyProfileAnalysisListFragment.propertyDelegates;
-                th.l.g(insight, "insight");
+                kotlin.reflect.KProperty<Object>[] propertyDelegates = MyProfileAnalysisListFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insight, "insight");
                 MyProfileAnalysisListFragment fragment = (MyProfileAnalysisListFragment) this.fragment;
                 // The flag is cleared before the dialog opens, so one refresh shows the review
                 // dialog only once; later calls do nothing until it is set again.
@@ -76,12 +76,12 @@ public final class SettingsLambda1 implements sh.l {
                     // Shows the dialog with the fragment's own fragment manager and no tag.
                     InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).s0(fragment.x(), null);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Value must be a non-null Integer; unboxing a null throws.
                 int num = (Integer) value;
-                Ah.l<Object>[] propertyDelegates = AnnouncementListFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] propertyDelegates = AnnouncementListFragment.propertyDelegates;
                 SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
                 ContentFragmentTAG tag = ContentFragmentTAG.AnnouncementListSupervisorMessage;
                 AnnouncementListFragment fragment2 = (AnnouncementListFragment) this.fragment;
@@ -91,7 +91,7 @@ public final class SettingsLambda1 implements sh.l {
                 boolean shouldLoadData = fragment2.shouldLoadData(num);
                 FragmentCallbackDispatcher dispatcher = new FragmentCallbackDispatcher(fragment2, 2);
                 factory.getClass();
-                th.l.g(tag, "tag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
                 BaseFragment fragmentInstance;
                 // Only a Persian locale gets the real message list; other locales get an empty
                 // placeholder and the arguments are dropped.
@@ -114,13 +114,13 @@ public final class SettingsLambda1 implements sh.l {
             }
             default: {
                 String it = (String) value;
-                Ah.l<Object>[] bindingProperties = StockFragment.bindingProperties;
-                th.l.g(it, "it");
+                kotlin.reflect.KProperty<Object>[] bindingProperties = StockFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 StockFragment fragment3 = (StockFragment) this.fragment;
                 // The value is only null-checked; the event records a fixed label and the
                 // fragment's simple class name.
                 StockAnalyticsTracker.sendEvent(fragment3.getStockAnalytics(), "Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null, 12);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

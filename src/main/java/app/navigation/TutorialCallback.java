@@ -8,7 +8,7 @@ import actions.ShareHelper;
  * Kind selects the branch; every exception, checked ones included, is rethrown unchanged through
  * sneakyThrow.
  */
-public final class TutorialCallback implements sh.l {
+public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
 
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class TutorialCallback implements sh.l {
                 case 1:
                     String type = (String) target;
                     z3.a_2 connection = (z3.a_2) value;
-                    th.l.g(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every gold row of the given type; zero matching rows is not an
                     // error.
                     z3.c_2 statement = connection.n1("DELETE FROM GoldEntity WHERE type = ?");
@@ -39,7 +39,7 @@ public final class TutorialCallback implements sh.l {
                         // Binds the type to the first placeholder; parameter indices start at 1.
                         statement.l0(1, type);
                         statement.i1();
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or executing fails.
                         statement.close();
@@ -47,12 +47,12 @@ public final class TutorialCallback implements sh.l {
                 default:
                     String shareLink = (String) value;
                     TutorialListFragment.Companion companion = TutorialListFragment.Companion;
-                    th.l.g(shareLink, "shareLink");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                     TutorialListFragment fragment = (TutorialListFragment) target;
                     // Shares with an empty subject before logging the share event.
                     ShareHelper.share(fragment.e0(), shareLink, "");
                     fragment.getTutorialAnalytics().tracker.trackShare("tutorial", null, "Automobile Tutorial", shareLink);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

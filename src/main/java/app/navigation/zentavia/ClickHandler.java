@@ -24,10 +24,10 @@ public final class ClickHandler implements kotlin.jvm.functions.Function0 {
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) this.target;
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 zentaViaFragment2.getZentaViaAnalytics().logEvent("Agriculture");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((com.google.android.material.bottomsheet.b_2) this.target).dismiss();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
  * No-argument callback: 0 calls g() on the fragment's q0(); any other id runs a Callable target
  * and returns its result.
  */
-public final class DeferredCallRunner implements sh.a_2 {
+public final class DeferredCallRunner implements kotlin.jvm.functions.Function0 {
 
     public final int id;
 
@@ -27,7 +27,7 @@ public final class DeferredCallRunner implements sh.a_2 {
                     ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) this.target;
                     ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                     zentaViaFragment2.q0().g();
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     return ((Callable) this.target).call();
             }

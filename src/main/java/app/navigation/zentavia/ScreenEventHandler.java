@@ -25,7 +25,7 @@ import model.BaseViewModel2;
  * state on DorsatorFilterListFragment, any other id shows the error text on CryptoCurrencyFragment.
  * It always returns the unit value.
  */
-public final class ScreenEventHandler implements sh.l {
+public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 {
 
     public final int id;
 
@@ -39,7 +39,7 @@ public final class ScreenEventHandler implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         Fragment baseFragment;
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseFragment baseFragment2 = this.fragment;
         int i = this.id;
         switch (i) {
@@ -69,7 +69,7 @@ public final class ScreenEventHandler implements sh.l {
                 break;
             default:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] kPropertyArr = CryptoCurrencyFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = CryptoCurrencyFragment.$$delegatedProperties;
                 ErrorMessage errorMessage = networkViewState2.errorMessage;
                 baseFragment = (CryptoCurrencyFragment) baseFragment2;
                 // The message text is resolved against the fragment's context before the dialog is

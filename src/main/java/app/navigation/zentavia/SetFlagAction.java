@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 /**
  * Passed to DeepLinkHandler as the callback that marks the adverts for refresh.
  */
-public final class SetFlagAction implements sh.a_2 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
 
     public final ZentaViaFragment2 fragment;
 
@@ -17,6 +17,6 @@ public final class SetFlagAction implements sh.a_2 {
     public final Object invoke() {
         // Only sets the flag; acting on it is left to the fragment.
         this.fragment.advertiseRefreshPending = true;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

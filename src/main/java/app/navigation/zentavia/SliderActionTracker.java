@@ -27,15 +27,15 @@ public final class SliderActionTracker implements sh.r_2 {
         String str2 = (String) obj4;
         ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
         // All three strings must be non-null; a null one fails here, before anything is logged.
-        th.l.g(str, "eventName");
-        th.l.g(action, "action");
-        th.l.g(str2, "actionData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "actionData");
         ZentaViaFragment2 zentaViaFragment2 = this.fragment;
         Analytics zentaViaAnalytics = zentaViaFragment2.getZentaViaAnalytics();
         ((AnalyticsTracker) zentaViaAnalytics.tracker).trackSelectAdvertise("zentavia", "Global Market Bazaar", str, A2.f_2.a(iIntValue, "Slider_"));
         // Tracking runs before navigation, so the tap is logged even if handling the action
         // throws. SetFlagAction is passed so the handler can mark the adverts for refresh.
         DeepLinkHandler.handleAction(zentaViaFragment2, action, str2, new SetFlagAction(zentaViaFragment2));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import tracking.Analytics;
  * Logs an advertise view for the slide at the given position. The position arrives as an Integer
  * and the event name as a non-null String.
  */
-public final class SliderEventTracker implements sh.p_2 {
+public final class SliderEventTracker implements kotlin.jvm.functions.Function2 {
 
     public final ZentaViaFragment2 fragment;
 
@@ -23,10 +23,10 @@ public final class SliderEventTracker implements sh.p_2 {
         int iIntValue = ((Integer) obj).intValue();
         String str = (String) obj2;
         ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-        th.l.g(str, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
         ZentaViaFragment2 zentaViaFragment2 = this.fragment;
         Analytics zentaViaAnalytics = zentaViaFragment2.getZentaViaAnalytics();
         ((AnalyticsTracker) zentaViaAnalytics.tracker).trackViewAdvertise("zentavia", "Global Market Bazaar", str, A2.f_2.a(iIntValue, "Slider_"));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import model.BaseViewModel2;
  * Callback chosen by id: 0 submits the trend list for ZentaViaFragment2, any other id shows an
  * API status on DorsatorFilterListFragment.
  */
-public final class TrendListHandler implements sh.l {
+public final class TrendListHandler implements kotlin.jvm.functions.Function1 {
 
     public final int id;
 
@@ -32,27 +32,27 @@ public final class TrendListHandler implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseFragment baseFragment2 = this.fragment;
         switch (this.id) {
             case 0:
                 List<? extends Object> list = (List) obj;
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) baseFragment2;
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // The list is only ever made visible here, never hidden. An empty list leaves the
                 // current visibility as it is.
                 if (!list.isEmpty()) {
                     RecyclerView recyclerView = zentaViaFragment2.getBinding97().rvTrendList;
-                    th.l.f(recyclerView, "rvTrendList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "rvTrendList");
                     ViewUtilsKt.makeVisible(recyclerView);
                 }
                 RecyclerView recyclerView2 = zentaViaFragment2.getBinding97().rvTrendList;
-                th.l.f(recyclerView2, "rvTrendList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvTrendList");
                 androidx.recyclerview.widget.v_2 adapter = zentaViaFragment2.trendObnoLixAdapter;
                 // Accessing the adapter before it is assigned fails with its field name.
                 if (adapter == null) {
-                    th.l.n("trendObnoLixAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendObnoLixAdapter");
                     throw null;
                 }
                 // The submit callback receives both the fragment and the list view, so it can act

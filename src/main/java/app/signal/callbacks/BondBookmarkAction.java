@@ -10,7 +10,7 @@ import crowdfunding.ui.SelectionListKt;
  * Two-argument callback; the constructor chosen fixes kind, so target and argument types always
  * match their branch.
  */
-public final class BondBookmarkAction implements sh.p_2 {
+public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;
@@ -28,27 +28,27 @@ public final class BondBookmarkAction implements sh.p_2 {
             case 0:
                 String str = (String) obj;
                 ((Integer) obj2).getClass();
-                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 // The category id must not be null; it is passed on as the bookmark category.
-                th.l.g(str, "bookmarkCategoryId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
                 CommentViewModel bondDetailsViewModel = ((BondDetailsFragment) this.target).getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;
                 BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, str, null, null, 48);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.l composer = (m0.l) obj;
                 ((Integer) obj2).getClass();
                 // Recomposition flags for the composable call, derived from the value 1.
                 int changed = C0.k_2.c(1);
-                SelectionListKt.SelectionList((SelectionItem) this.target, (sh.l) this.argument, composer, changed);
-                return eh.D_2.a;
+                SelectionListKt.SelectionList((SelectionItem) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changed);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * variant is ignored; this overload always selects the selection-list branch.
      */
-    public BondBookmarkAction(SelectionItem target, sh.l argument, int variant) {
+    public BondBookmarkAction(SelectionItem target, kotlin.jvm.functions.Function1 argument, int variant) {
         this.kind = 1;
         this.target = target;
         this.argument = argument;

@@ -12,7 +12,7 @@ import app.bookmark.data.UiUtils;
  * No-argument callback; kind 0 bookmarks a bond, any other kind forwards argument to target as a
  * selection.
  */
-public final class BondDetailsAction implements sh.a_2 {
+public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;
@@ -28,7 +28,7 @@ public final class BondDetailsAction implements sh.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
                 CommentViewModel bondDetailsViewModel = bondDetailsFragment.getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;
@@ -36,15 +36,15 @@ public final class BondDetailsAction implements sh.a_2 {
                 BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, null, null, null, 48);
                 bondDetailsFragment.getBondDetailsViewModel();
                 View root = bondDetailsFragment.getBinding43().c;
-                th.l.f(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String name = bondView.name;
                 // The message is built from the bookmarked flag as read at this point, after the
                 // add request.
                 UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.bookmarked, name), null, 30);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((sh.l) this.target).invoke((SelectionItem) this.argument);
-                return eh.D_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((SelectionItem) this.argument);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

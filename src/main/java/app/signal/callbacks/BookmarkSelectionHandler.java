@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragmen
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /* Adds the held item to the chosen bookmark category. */
-public final class BookmarkSelectionHandler implements sh.p_2 {
+public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BaseFragment owner;
     public final Object value;
@@ -38,7 +38,7 @@ public final class BookmarkSelectionHandler implements sh.p_2 {
                 // The trailing 48 selects the default arguments, so no analytics actions are
                 // attached for bonds.
                 BaseViewModel.addToBookmark$default(bondMaturityDatePeriodListFragment.getViewModel(), bondView.id, bondView.getName(), AssetType.Bond, str, null, null, 48);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.owner;
@@ -47,7 +47,7 @@ public final class BookmarkSelectionHandler implements sh.p_2 {
                 // Unlike the bond branch, this passes both analytics actions so the click and the
                 // tracking are recorded with the bookmark.
                 viewModel.addToBookmark(evteTorView.symbolId, evteTorView.getName(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,14 +38,14 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 ((Integer) obj).getClass();
-                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
                 String symbolId = bondDetailsFragment.getNavArgs().symbolId;
                 String symbolFullName = bondDetailsFragment.getNavArgs().symbolFullName;
                 SymbolTypeView symbolTypeView = SymbolTypeView.Bond;
                 companion.getClass();
-                th.l.g(symbolTypeView, "symbolTypeView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
                 BondDetailsChartFragment bondDetailsChartFragment = new BondDetailsChartFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(bondDetailsChartFragment.symbolIdKey, symbolId);
@@ -64,32 +64,32 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
             case 2:
                 int intValue = (Integer) obj;
                 ((m0.s0_2) this.target).o(intValue);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SearchView searchView = (SearchView) obj;
                 SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
-                th.l.g(searchView, "search");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchView, "search");
                 SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
                 String id = searchView.id;
-                th.l.g(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
                 Ti.c_2 dispatcher = Mi.W_2.a;
                 // Removal runs asynchronously, so the state update below can fire before the item
                 // is deleted.
                 D7.j1_2.d(scope, Ti.b_2.o, null, new RemoveSearchHistoryItemJob(viewModel, id, null), 2);
                 androidx.lifecycle.T_2 lastSearchItemsState = viewModel.lastSearchItemsState;
-                eh.D_2 unit = eh.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Emits Unit to signal that the last-search list should be reloaded.
                 lastSearchItemsState.k(unit);
                 return unit;
             default:
                 CalculatorTypeView calculatorTypeView = (CalculatorTypeView) obj;
                 BankServicesFragment.Companion bankCompanion = BankServicesFragment.Companion;
-                th.l.g(calculatorTypeView, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculatorTypeView, "it");
                 BankServicesFragment bankServicesFragment = (BankServicesFragment) this.target;
                 // Opens calculator details for the chosen calculator type.
                 NavigationHelper.navigate(ElementViewsKt.findNavController(bankServicesFragment), new ActionBankToCalculatorDetails(calculatorTypeView));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class FlexibleFunction implements sh.l {
+public final class FlexibleFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch: 0 bond scroll, 1 pager input, 2 predicate, any other value deposit
      * mapping. The target must match the branch's cast.
@@ -37,7 +37,7 @@ public final class FlexibleFunction implements sh.l {
                     fragment.getBinding46().recyclerView.k0(0);
                 }
                 fragment.getViewModel().dataChanged = false;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int position = (Integer) value;
@@ -45,7 +45,7 @@ public final class FlexibleFunction implements sh.l {
                 MarketAnalysisFragment fragment = (MarketAnalysisFragment) self;
                 // Swiping is enabled only on the first page, position 0.
                 fragment.getBinding122().viewPager.setUserInputEnabled(position == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 w0.n_2 _this = (w0.n_2) self;

@@ -20,7 +20,7 @@ import java.util.List;
  * One-argument callback shared by several fragments; kind picks the branch and target must be the
  * matching fragment or object, or the cast throws ClassCastException.
  */
-public final class FragmentActionHandler2 implements sh.l {
+public final class FragmentActionHandler2 implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;
@@ -37,23 +37,23 @@ public final class FragmentActionHandler2 implements sh.l {
                 // The cast fails fast if the observed value is not a NetworkViewState; a null
                 // value is passed on to the binding unchanged.
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 ((BondDetailsFragment) this.target).getBinding43().setViewState(networkViewState);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                Ah.l<Object>[] properties2 = FundFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = FundFragment.delegatedProperties;
                 FundOptionFragment.Companion companion = FundOptionFragment.Companion;
                 FundFragment fundFragment = (FundFragment) this.target;
                 // The title is resolved before the params check, so a missing resource fails even
                 // when params are present.
                 String title = fundFragment.z(2132018492);
-                th.l.f(title, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 FundFragmentArgs fundFragmentArgs = fundFragment.params;
                 // params is set late; reading it before assignment throws instead of building a
                 // sheet with no search flag.
                 if (fundFragmentArgs == null) {
-                    th.l.n("params");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
                 ToggleInputCallback callback = new ToggleInputCallback(0, fundFragment);
@@ -69,7 +69,7 @@ public final class FragmentActionHandler2 implements sh.l {
                 if (fundFragment.isInitialPosition(intValue) && !fundFragment.initialSelectionHandled) {
                     FundFragmentArgs args = fundFragment.params;
                     if (args == null) {
-                        th.l.n("params");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
                     if (args.initialSelection != null) {
@@ -80,7 +80,7 @@ public final class FragmentActionHandler2 implements sh.l {
             case 2:
                 androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
                         (androidx.compose.ui.layout.y_2) this.target, 0, 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
                 EvteTorFragment.Companion agricultureCompanion = EvteTorFragment.Companion;
@@ -88,23 +88,23 @@ public final class FragmentActionHandler2 implements sh.l {
                 if (bool) {
                     ((EvteTorFragment) this.target).getViewModel().refresh();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
                 SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
                 SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) this.target;
-                Ah.l<Object> historyProperty = SearchMarketWatchFragment.delegatedProperties[1];
+                kotlin.reflect.KProperty<Object> historyProperty = SearchMarketWatchFragment.delegatedProperties[1];
                 ((SearchResultAdapter) searchMarketWatchFragment.historyAdapterProperty.a(searchMarketWatchFragment, historyProperty)).submitList(list);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
-                th.l.g(searchEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are logged; every other event is ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
                     ((StockMarketStateFragment) this.target).getStockAnalytics().analytics.logSearch("Stock Bazaar");
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

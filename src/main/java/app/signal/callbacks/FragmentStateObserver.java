@@ -30,7 +30,7 @@ import app.signal.widget.WidgetView;
 import java.util.List;
 
 /* Reacts to state emitted for a fragment; kind selects the fragment and the reaction. */
-public final class FragmentStateObserver implements sh.l {
+public final class FragmentStateObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment owner;
 
@@ -46,7 +46,7 @@ public final class FragmentStateObserver implements sh.l {
                 NetworkViewModel.NetworkViewState networkViewState = (NetworkViewModel.NetworkViewState) obj;
                 // Advertisement responses are routed to the advert handler and never touch the
                 // list's network state.
-                boolean isAdvertise = th.l.c(networkViewState.requestName, "GetBondMarketStateAdvertise");
+                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestName, "GetBondMarketStateAdvertise");
                 BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
                 if (isAdvertise) {
                     bondMaturityDatePeriodListFragment.getAdvertiseHandler().handle(networkViewState, new AssetsActions(bondMaturityDatePeriodListFragment, 0));
@@ -57,11 +57,11 @@ public final class FragmentStateObserver implements sh.l {
                         bondMaturityDatePeriodListFragment.getAdapter().setShowFooter(true);
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 WidgetView widgetView = (WidgetView) obj;
                 ((WidgetManagerListFragment) this.owner).widgets.add(widgetView);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return UserAnalysisListFragment.openUserProfile((UserAnalysisListFragment) this.owner, (String) obj);
             case 3:
@@ -102,7 +102,7 @@ public final class FragmentStateObserver implements sh.l {
                     // flag re-syncs the tabs when the adapter changes.
                     new com.google.android.material.tabs.c_2(tabLayout, pager, true, tabTitleStrategy).a();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AssetsChatDataView assetsChatDataView = (AssetsChatDataView) obj;
                 AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) this.owner;
@@ -129,13 +129,13 @@ public final class FragmentStateObserver implements sh.l {
                 binding3.setTradeValue(pnlPercent);
                 // The chart is redrawn from the view model's stored data, not from this payload.
                 assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
                 ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().viewPager;
                 // Swiping is allowed only when the reported value is 0.
                 viewPager22.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

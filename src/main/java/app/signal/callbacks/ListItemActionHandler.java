@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 import java.util.List;
 
 /* Single-argument callback whose behaviour is chosen by kind. */
-public final class ListItemActionHandler implements sh.l {
+public final class ListItemActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -29,7 +29,7 @@ public final class ListItemActionHandler implements sh.l {
                 ViewPager2 viewPager2 = ((BondFragment) this.owner).getBinding().viewPager;
                 // Paging by swipe is enabled only while the reported value is 0.
                 viewPager2.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 androidx.compose.foundation.text.modifiers.b_2 node = (androidx.compose.foundation.text.modifiers.b_2) this.owner;
@@ -57,7 +57,7 @@ public final class ListItemActionHandler implements sh.l {
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
                 iranMercantileExchangeFragment.showItemOptions(new CommodityItemAction(iranMercantileExchangeFragment, iranAgricultureView, 1), new CommodityBookmarkHandler(iranMercantileExchangeFragment, iranAgricultureView), iranAgricultureView.symbolId);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

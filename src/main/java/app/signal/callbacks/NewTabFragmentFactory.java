@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 /**
  * The page index is ignored; every call creates a new info fragment.
  */
-public final class NewTabFragmentFactory implements sh.l {
+public final class NewTabFragmentFactory implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
         return new BondDetailsInfoFragment();
     }
 }

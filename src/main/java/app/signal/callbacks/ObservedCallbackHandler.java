@@ -28,21 +28,21 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 BondDetailsView bondDetailsView = (BondDetailsView) obj;
-                Ah.l<Object>[] properties = BondDetailsInfoFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BondDetailsInfoFragment.bindingProperties;
                 BondDetailsInfoFragment bondDetailsInfoFragment = (BondDetailsInfoFragment) host;
                 // Binding delegate index 0 holds the data-binding object.
-                Ah.l<Object> property = BondDetailsInfoFragment.bindingProperties[0];
+                kotlin.reflect.KProperty<Object> property = BondDetailsInfoFragment.bindingProperties[0];
                 ((ObjectBindingBase) bondDetailsInfoFragment.bindingDelegate.a(bondDetailsInfoFragment, property)).setModel(bondDetailsView);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                Ah.l<Object>[] properties2 = PortfolioFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = PortfolioFragment.delegatedProperties;
                 ((PortfolioFragment) host).getPortfolioViewModel().selectedTab = intValue;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TimePeriod timePeriod = (TimePeriod) obj;
                 DrataRenDetailsChartFragment.Companion companion = DrataRenDetailsChartFragment.Companion;
-                th.l.g(timePeriod, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                 DrataRenDetailsChartFragment chartFragment = (DrataRenDetailsChartFragment) host;
                 // The period is stored before the history reload starts, so the job reads the new
                 // value.
@@ -51,12 +51,12 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
                 W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
                 Ti.c_2 dispatcher = Mi.W_2.a;
                 D7.j1_2.d(scope, Ti.b_2.o, null, new GetHistoryCoroutine(viewModel, null), 2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
                 GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
                 ((GoldMarketListFragment) host).getBinding116().setApiStatus(apiStatusState);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 /**
  * Runs the bond list refresher when invoked.
  */
-public final class RefreshAction implements sh.a_2 {
+public final class RefreshAction implements kotlin.jvm.functions.Function0 {
 
     public final BondMaturityDateListFragment bondOverviewFragment;
 
@@ -17,6 +17,6 @@ public final class RefreshAction implements sh.a_2 {
     public final Object invoke() {
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
         bondOverviewFragment.getRefresher().refresh();
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

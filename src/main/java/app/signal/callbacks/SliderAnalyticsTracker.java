@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 /**
  * Logs analytics events for slider items.
  */
-public final class SliderAnalyticsTracker implements sh.p_2 {
+public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the analytics branch: 0 bond, any other value commodity. The owner must be the
      * matching fragment type.
@@ -31,14 +31,14 @@ public final class SliderAnalyticsTracker implements sh.p_2 {
         switch (kind) {
             case 0: {
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
-                th.l.g(eventName, "eventName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
 
                 BondMaturityDateListFragment fragment = (BondMaturityDateListFragment) self;
                 SignalAnalyticsHolder settings = fragment.bondFilterSettings;
                 if (settings == null) {
                     // A missing bond analytics holder reports an uninitialised property and
                     // throws, so tracking never proceeds without it.
-                    th.l.n("bondAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bondAnalytics");
                     throw null;
                 }
 
@@ -46,11 +46,11 @@ public final class SliderAnalyticsTracker implements sh.p_2 {
                 // StringFormats.format.
                 String label = StringFormats.format(index, "Slider_");
                 settings.signalAnalytics.trackEvent("bond", "Bond Bazaar", eventName, label);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-                th.l.g(eventName, "eventName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
 
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
                 commodity.SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
@@ -58,7 +58,7 @@ public final class SliderAnalyticsTracker implements sh.p_2 {
                 // The commodity branch uses its own category and screen names, so events stay
                 // apart from bond ones.
                 commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", eventName, label);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class StateUpdateFunction implements sh.l {
+public final class StateUpdateFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch: 0 bond list, 1 indicator label, 2 crops switch, any other value stock
      * chart. The target must match the branch's cast.
@@ -53,7 +53,7 @@ public final class StateUpdateFunction implements sh.l {
                     Ri.r_2.a,
                     new MaturityDateRefresh(fragment, null)
                 );
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 k1.c_2 indicator = (k1.c_2) value;
@@ -63,7 +63,7 @@ public final class StateUpdateFunction implements sh.l {
                 if (holder != null) {
                     // The label is rebuilt only when the name changes, so repeated equal names
                     // cost nothing.
-                    if (!th.l.c(name, holder.b)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(name, holder.b)) {
                         holder.b = name;
                         a0.f_2 renderer = holder.d;
                         if (renderer != null) {
@@ -119,7 +119,7 @@ public final class StateUpdateFunction implements sh.l {
                     SwitchState.Companion.getClass();
                     categoryState.k(CommodityFilterState.update(filterState, null, SwitchState.Companion.create(isChecked), 27));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List<BaseViewModel2.NetworkViewState> states = (List<BaseViewModel2.NetworkViewState>) value;
@@ -129,12 +129,12 @@ public final class StateUpdateFunction implements sh.l {
                     // A missing period counts as one month.
                     period = TimePeriod.OneMonth;
                 }
-                th.l.d(states);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(states);
                 BaseViewModel2.NetworkViewState stockHistoryState = null;
                 Iterator<BaseViewModel2.NetworkViewState> statesIterator = states.iterator();
                 for (; statesIterator.hasNext(); ) {
                     BaseViewModel2.NetworkViewState state = statesIterator.next();
-                    if (th.l.c(state.requestTag, "GetStockHistory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "GetStockHistory")) {
                         stockHistoryState = state;
                         break;
                     }
@@ -143,7 +143,7 @@ public final class StateUpdateFunction implements sh.l {
                 BaseViewModel2.NetworkViewState precedenceState = null;
                 for (Iterator<BaseViewModel2.NetworkViewState> p = states.iterator(); p.hasNext(); ) {
                     BaseViewModel2.NetworkViewState state = p.next();
-                    if (th.l.c(state.requestTag, "GetStockPrecedenceDetails")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "GetStockPrecedenceDetails")) {
                         precedenceState = state;
                         break;
                     }
@@ -219,7 +219,7 @@ public final class StateUpdateFunction implements sh.l {
                         new BaseChartFragment.ChartSettings(fragment.chartSettings, null, null, 62)
                     );
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

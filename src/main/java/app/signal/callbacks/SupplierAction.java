@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * No-argument action; kind selects the branch and mediaType stays null unless the last branch
  * parses one.
  */
-public final class SupplierAction implements sh.a_2 {
+public final class SupplierAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;
@@ -34,11 +34,11 @@ public final class SupplierAction implements sh.a_2 {
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
                 return ((BondMaturityDateListFragment) this.target).r0();
             case 1:
-                Ah.l<Object>[] properties = UserProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = UserProfileFragment.delegatedProperties;
                 ((FragmentActionRunner) this.target).invoke();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                Ah.l<Object>[] properties2 = GlobalStockIndexDetailFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] properties2 = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
                 GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().indexDetail.d();
                 // Nothing is logged or opened until index detail has been loaded.
@@ -46,7 +46,7 @@ public final class SupplierAction implements sh.a_2 {
                     ReminderAnalytics reminderAnalytics = globalStockIndexDetailFragment.reminderAnalytics;
                     // reminderAnalytics is set late; an unset value throws here.
                     if (reminderAnalytics == null) {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     reminderAnalytics.trackNote(globalStockIndexDetailView.getSymbol());
@@ -55,7 +55,7 @@ public final class SupplierAction implements sh.a_2 {
                             SymbolTypeView.GlobalStockIndex.getValue(), globalStockIndexDetailView.getIcon(), null, null, globalStockIndexDetailFragment.getArgs().origin);
                     NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A missing Content-Type header gives null instead of a parse.
                 String contentType = ((l4.a_2) this.target).f.e("Content-Type");

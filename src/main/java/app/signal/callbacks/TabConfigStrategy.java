@@ -17,7 +17,7 @@ public final class TabConfigStrategy implements com.google.android.material.tabs
 
     @Override
     public final void b(TabLayout.f_2 tab, int position) {
-        Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
         tab.a(this.adapter.getPageTitle(position));
     }
 }

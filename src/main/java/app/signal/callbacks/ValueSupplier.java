@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
 /**
  * No-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class ValueSupplier implements sh.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch: 0 period selection, 1 refresh flag, 2 cancel, any other value search
      * results. The target must match the branch's cast.
@@ -33,12 +33,12 @@ public final class ValueSupplier implements sh.a_2 {
                 UserAnalysisListFragment fragment = (UserAnalysisListFragment) self;
                 // This only marks a refresh as needed; the reload itself happens elsewhere.
                 fragment.needsRefresh = true;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q.L0_2 callback = (Q.L0_2) self;
                 callback.onCancel();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SearchResultListFragment.Companion companion = SearchResultListFragment.Companion;

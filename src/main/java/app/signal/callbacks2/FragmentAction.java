@@ -12,7 +12,7 @@ import tutorial.ActionToTutorialList;
 /**
  * Zero-argument callback chosen by kind; owner must match the cast for that kind.
  */
-public final class FragmentAction implements sh.a_2 {
+public final class FragmentAction implements kotlin.jvm.functions.Function0 {
   public final Object owner;
 
   public final int kind;
@@ -33,7 +33,7 @@ public final class FragmentAction implements sh.a_2 {
           channel.u(o_2.a_2.a);
         }
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         return ((NewsFragment)this.owner).r0();
       default: {
@@ -42,10 +42,10 @@ public final class FragmentAction implements sh.a_2 {
         b3.y_2 navController = ((TutorialCollegeFragment)this.owner).getNavController();
         String title = ((TutorialCollegeFragment)this.owner).getString(2132018522);
         // Throws if the resource string is null, and then no navigation happens.
-        th.l.f(title, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
         NavigationHelper.navigate(navController, new ActionToTutorialList(title, TutorialCategoryView.Articles));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

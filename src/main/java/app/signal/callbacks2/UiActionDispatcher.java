@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView;
  * One callback that dispatches on kind; owner must be of the type that kind expects, or the cast
  * throws ClassCastException.
  */
-public final class UiActionDispatcher implements sh.l {
+public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 {
    public final Object owner;
    public final int kind;
 
@@ -37,11 +37,11 @@ public final class UiActionDispatcher implements sh.l {
             // The change is handled after the owner has read it, so the owner still sees it
             // unhandled.
             change.a();
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             z3.a_2 _connection = (z3.a_2) value;
-            th.l.g(_connection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Removes every message row for the symbol id held in owner; with no match, no row is
             // changed.
             z3.c_2 _stmt = _connection.n1("DELETE FROM SupervisorMessageEntity WHERE symbolId=? ");
@@ -51,11 +51,11 @@ public final class UiActionDispatcher implements sh.l {
             } finally {
                _stmt.close();
             }
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             String key = (String) value;
-            th.l.g(key, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
             // Returns true only when the key is absent from the owner's collection.
             return !((b3.G_2) owner).b().contains(key);
          }
@@ -67,11 +67,11 @@ public final class UiActionDispatcher implements sh.l {
             boolean enable = position == 0;
 
             binding.viewPager.setUserInputEnabled(enable);
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             TutorialCollegeView view = (TutorialCollegeView) value;
-            th.l.g(view, "tutorial");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "tutorial");
             int id = view.getId();
             TutorialCollegeFragment fragment = (TutorialCollegeFragment) owner;
             // Each recognised id opens the season screen for one category; an unrecognised id
@@ -151,7 +151,7 @@ public final class UiActionDispatcher implements sh.l {
                NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
             }
 
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -18,18 +18,18 @@ public final class CurrencyBazaarClickAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
         CurrencyMarketFragment currencyMarketFragment = this.fragment;
         ObnoLixAnalytics obnoLixAnalytics = currencyMarketFragment.obnoLixAnalytics;
         // The analytics field is injected later, so it may still be null; when it is, the call
         // below throws instead of returning.
         if (obnoLixAnalytics != null) {
             ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectTab("currency", "bazaar");
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reports the uninitialized property by name; the throw after it is never reached
         // normally.
-        th.l.n("obnoLixAnalytics");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
         throw null;
     }
 }

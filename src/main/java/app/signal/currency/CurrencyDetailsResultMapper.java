@@ -7,7 +7,7 @@ import app.currency2.CurrencyDetails;
 /**
  * Converts raw currency details into a view form, using the view model's date formatting.
  */
-public final class CurrencyDetailsResultMapper implements sh.l {
+public final class CurrencyDetailsResultMapper implements kotlin.jvm.functions.Function1 {
     public final CurrencyDetailsViewModel viewModel;
 
     public CurrencyDetailsResultMapper(CurrencyDetailsViewModel currencyDetailsViewModel) {

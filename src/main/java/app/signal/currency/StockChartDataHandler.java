@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragm
  * data for a CurrencyDetailsViewModel; any other value applies a chart time period. The owner must
  * match the chosen case.
  */
-public final class StockChartDataHandler implements sh.l {
+public final class StockChartDataHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final Object owner;
 
@@ -30,12 +30,12 @@ public final class StockChartDataHandler implements sh.l {
             default:
                 TimePeriod timePeriod = (TimePeriod) obj;
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;
-                th.l.g(timePeriod, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                 StockTradeValueDetailsChartFragment stockTradeValueDetailsChartFragment = (StockTradeValueDetailsChartFragment) owner;
                 // The period is stored before refresh so that the refresh uses the new period.
                 stockTradeValueDetailsChartFragment.getViewModel().selectedTimePeriod.k(timePeriod);
                 stockTradeValueDetailsChartFragment.getViewModel().refresh();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

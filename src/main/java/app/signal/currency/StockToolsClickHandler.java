@@ -24,7 +24,7 @@ import timber.log.Timber;
  * CurrencyDetailsFragment; any other value handles a tile tap on a StockToolsFragment. The target
  * must match the chosen case or the cast fails.
  */
-public final class StockToolsClickHandler implements sh.l {
+public final class StockToolsClickHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final BaseFragment target;
 
@@ -35,20 +35,20 @@ public final class StockToolsClickHandler implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        eh.D_2 unit;
+        kotlin.Unit unit;
         BaseFragment baseFragment = this.target;
         switch (this.$r8$classId) {
             case 0:
                 // Case 0 expects an ApiStatusState argument.
                 ApiStatusViewModel.ApiStatusState apiStatusState = (ApiStatusViewModel.ApiStatusState) obj;
-                Ah.l<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
                 ((CurrencyDetailsFragment) baseFragment).getBinding().showApiStatus(apiStatusState);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 StockToolsTile stockToolsTile = (StockToolsTile) obj;
                 StockToolsFragment.Companion companion = StockToolsFragment.companion;
                 // A null tile fails here with the parameter name.
-                th.l.g(stockToolsTile, "stockToolsCategory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockToolsTile, "stockToolsCategory");
                 StockToolsFragment stockToolsFragment = (StockToolsFragment) baseFragment;
                 StockAnalyticsTracker stockAnalyticsTracker = stockToolsFragment.stockAnalytics;
                 // Analytics must be injected before a tile is tapped; otherwise the code below
@@ -71,7 +71,7 @@ public final class StockToolsClickHandler implements sh.l {
                         case Filters:
                             b3.y_2 navController = ElementViewsKt.findNavController(stockToolsFragment);
                             String title = stockToolsFragment.z(stockToolsTile.getTitle());
-                            th.l.f(title, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             try {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", title);
@@ -80,21 +80,21 @@ public final class StockToolsClickHandler implements sh.l {
                                 Timber.a.n("Navigate");
                                 Timber.a.b(e);
                             }
-                            unit = eh.D_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                             break;
                         // Every other tile opens the stock filter screen, passing the tile, its
                         // title and the fragment's show-search flag; no exception is caught here.
                         default:
                             b3.y_2 filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
                             String filterTitle = stockToolsFragment.z(stockToolsTile.getTitle());
-                            th.l.f(filterTitle, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(...)");
                             NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.d0().getBoolean(stockToolsFragment.showSearchKey)));
-                            unit = eh.D_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                             break;
                     }
                     return unit;
                 }
-                th.l.n("stockAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
                 throw null;
         }
     }

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragm
 /**
  * Kind picks the branch; target must be the type that branch casts to.
  */
-public final class ForexAction implements sh.a_2 {
+public final class ForexAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class ForexAction implements sh.a_2 {
         switch (this.kind) {
             case 0:
                 ((x0_2) target).Y1();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
                 // Nothing happens while the details are not yet loaded.
@@ -50,11 +50,11 @@ public final class ForexAction implements sh.a_2 {
                         NoteItemView noteItemView = new NoteItemView(itemId, itemName, null, symbolType, null, null, null, title);
                         NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
                     } else {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 lands here.
                 return ((FenveMexDetailsFragment2) target).f0();

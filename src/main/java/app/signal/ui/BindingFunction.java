@@ -38,7 +38,7 @@ public final class BindingFunction implements kotlin.jvm.functions.Function1 {
                         fragment.getListController().refresh();
                     }
                     fragment.getViewModel().updateState(state);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,16 +48,16 @@ public final class BindingFunction implements kotlin.jvm.functions.Function1 {
                     if (state != null) {
                         state.setValue(list);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // The string must not be null, but its text is ignored: the Analysis tab is
                     // always selected.
                     String it = (String) o;
-                    th.l.g(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     ((SearchMarketWatchFragment) owner).getViewModel().selectTab("Analysis");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Handles menu clicks on the bookmark edit screen; only one item id is acted on.
  */
-public final class BookmarkMenuItemListener implements sh.p_2 {
+public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Function2 {
    public final BookmarkEditListFragment fragment;
 
    public BookmarkMenuItemListener(BookmarkEditListFragment fragment) {

@@ -44,11 +44,11 @@ public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 
                         events.k(new BookmarkUiEvent.CategoryClicked(bookmarkCategoryItemView, sortType));
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b3.S_2 navOptions = (b3.S_2) obj;
-                th.l.g(navOptions, "$this$navOptions");
-                eh.D_2 unit = eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 b3.Q_2.a_2 builder = navOptions.a;
                 // The four values reset the builder's animation fields to these defaults.
                 builder.f = 0;
@@ -68,19 +68,19 @@ public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 
                         if (!it.hasNext()) {
                             int rootId = b3.M_2.t;
                             navOptions.d = b3.M_2.a_2.a(navController.b.g()).n.e;
-                            eh.D_2 unit2 = eh.D_2.a;
+                            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                             navOptions.e = true;
                             break;
                         }
                         b3.K_2 navDestination = (b3.K_2) it.next();
                         b3.K_2 parentDestination = navController.b.f();
                         // If a match is found, the loop stops without setting pop options.
-                        if (th.l.c(navDestination, parentDestination != null ? parentDestination.o : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(navDestination, parentDestination != null ? parentDestination.o : null)) {
                             break;
                         }
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

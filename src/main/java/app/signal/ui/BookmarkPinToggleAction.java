@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Case 0 logs a pin or unpin of a bookmark and stores it. The default case inserts bank system
  * rows through the given connection.
  */
-public final class BookmarkPinToggleAction implements sh.l {
+public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object capture;
     public final Object argument;
@@ -43,8 +43,8 @@ public final class BookmarkPinToggleAction implements sh.l {
                 }
                 Analytics analytics = bookmarkAnalytics.analytics;
                 if (zBooleanValue) {
-                    Bundle bundle = Y1.b_2.b(new eh.l<>("item_name", str), new eh.l<>("item_category", "Favorite"),
-                            new eh.l<>("origin", "Watchlist"));
+                    Bundle bundle = Y1.b_2.b(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
+                            new kotlin.Pair<>("origin", "Watchlist"));
                     // Each event goes to three sinks: the instance logger and two static
                     // reporters. The bundle is the same for both events, and only the event name
                     // changes.
@@ -52,8 +52,8 @@ public final class BookmarkPinToggleAction implements sh.l {
                     Analytics.reportEvent("pin_bookmark", bundle);
                     Analytics.trackEvent("pin_bookmark", bundle);
                 } else {
-                    Bundle bundle = Y1.b_2.b(new eh.l<>("item_name", str), new eh.l<>("item_category", "Favorite"),
-                            new eh.l<>("origin", "Watchlist"));
+                    Bundle bundle = Y1.b_2.b(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
+                            new kotlin.Pair<>("origin", "Watchlist"));
                     analytics.logEvent("unpin_bookmark", bundle);
                     Analytics.reportEvent("unpin_bookmark", bundle);
                     Analytics.trackEvent("unpin_bookmark", bundle);
@@ -70,9 +70,9 @@ public final class BookmarkPinToggleAction implements sh.l {
                 return new BookmarkOptionView(updatedInfoView.isPinned, updatedInfoView.bookmarkId);
             default:
                 z3.a_2 _connection = (z3.a_2) obj;
-                th.l.g(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ((BankDaoImpl) obj3).bankSystemEntityInsertAdapter.g(_connection, (ArrayList) obj2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.signal.ui;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import util.OptimisticUpdateError;
 
-public final class BookmarkPinnedProvider implements sh.a_2 {
+public final class BookmarkPinnedProvider implements kotlin.jvm.functions.Function0 {
     public final BookmarkListFragment fragment;
 
     public BookmarkPinnedProvider(BookmarkListFragment bookmarkListFragment) {

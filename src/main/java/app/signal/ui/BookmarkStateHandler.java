@@ -37,7 +37,7 @@ import java.util.List;
  * Dispatches one of several unrelated callbacks chosen by id; the receiver's runtime type must
  * match the branch for that id or the casts fail.
  */
-public final class BookmarkStateHandler implements sh.l {
+public final class BookmarkStateHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object receiver;
 
@@ -58,11 +58,11 @@ public final class BookmarkStateHandler implements sh.l {
                     // Marked ready before any view-model work, so later code sees the list as
                     // loaded even when it is empty.
                     thiz.isDataReady = true;
-                    th.l.d(bookmarks);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bookmarks);
                     Iterable<BookmarkDataView> items = (Iterable<BookmarkDataView>) bookmarks;
                     // The initial capacity comes from the item count, falling back to 10 when the
                     // iterable reports no size.
-                    ArrayList<String> ids = new ArrayList<>(fh.n_2.n(items, 10));
+                    ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
                         ids.add(item.id);
                     }
@@ -127,7 +127,7 @@ public final class BookmarkStateHandler implements sh.l {
                         }
                     }
                     AnalysisContentBookmarkViewModel tagsViewModel = (AnalysisContentBookmarkViewModel) filterViewModelLazy.getValue();
-                    ArrayList<String> tags = new ArrayList<>(fh.n_2.n(items, 10));
+                    ArrayList<String> tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
                         // Tags take the form symbolType_id, with an underscore, unlike the
                         // hyphenated keyword and search tags further down.
@@ -135,7 +135,7 @@ public final class BookmarkStateHandler implements sh.l {
                     }
                     androidx.lifecycle.T_2 selectedTags = tagsViewModel.selectedTags;
                     // The flag is set only on a real change, using value equality of the lists.
-                    if (!th.l.c(selectedTags.d(), tags)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedTags.d(), tags)) {
                         tagsViewModel.hasPendingChange = true;
                         selectedTags.k(tags);
                     }
@@ -319,7 +319,7 @@ public final class BookmarkStateHandler implements sh.l {
                                 continue;
                         }
                     }
-                    ArrayList<String> searchTags = new ArrayList<>(fh.n_2.n(items, 10));
+                    ArrayList<String> searchTags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
                         // Built from every item, including types that got no keyword above.
                         searchTags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "-").append(item.id).toString());
@@ -329,7 +329,7 @@ public final class BookmarkStateHandler implements sh.l {
                     androidx.lifecycle.T_2 searchParamView = detailViewModel.searchParamView;
                     // Posted only when the whole search param differs by value, which avoids a
                     // redundant reload.
-                    if (!th.l.c(searchParamView.d(), searchContentParam)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(searchParamView.d(), searchContentParam)) {
                         detailViewModel.hasPendingChange = true;
                         searchParamView.k(searchContentParam);
                     }
@@ -369,7 +369,7 @@ public final class BookmarkStateHandler implements sh.l {
                             bundle.putBoolean("showAnnouncement", false);
                         }
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return MyProfileReviewListFragment.navigateToNicknameKeepState((MyProfileReviewListFragment) receiver, (String) obj);
@@ -377,9 +377,9 @@ public final class BookmarkStateHandler implements sh.l {
                 {
                     // Maps each domain message to its view model, field by field.
                     Iterable<SupervisorMessage> supervisorMessages = (Iterable<SupervisorMessage>) (List) obj;
-                    ArrayList<SupervisorMessageView> messages = new ArrayList<>(fh.n_2.n(supervisorMessages, 10));
+                    ArrayList<SupervisorMessageView> messages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supervisorMessages, 10));
                     for (SupervisorMessage supervisorMessage : supervisorMessages) {
-                        th.l.g(supervisorMessage, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supervisorMessage, "<this>");
                         String symbol = supervisorMessage.symbol;
                         String title = supervisorMessage.title;
                         String symbolId = supervisorMessage.symbolId;
@@ -400,16 +400,16 @@ public final class BookmarkStateHandler implements sh.l {
                 {
                     BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
                     // Read for its side effect only; the value is unused.
-                    Ah.l<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
                     ((IranAgricultureDetailFragment) receiver).getBinding().setViewState(viewState);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Every stock is mapped with the receiver's mapper context; an empty input
                     // gives an empty list.
                     Iterable<Stock> stocks = (Iterable<Stock>) (List) obj;
-                    ArrayList<Object> views = new ArrayList<>(fh.n_2.n(stocks, 10));
+                    ArrayList<Object> views = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stocks, 10));
                     for (Stock stock : stocks) {
                         views.add(StockViewMapper.toView(stock, ((StockIndexArchiveViewModel) receiver).mapperContext()));
                     }

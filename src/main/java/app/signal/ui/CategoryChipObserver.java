@@ -24,6 +24,6 @@ public final class CategoryChipObserver implements kotlin.jvm.functions.Function
         BookmarkCategoryItemView categoryItemView = this.viewModel.mutableCategoryItems.d();
         BookmarkUiEvent.CategoryClicked categoryClicked = new BookmarkUiEvent.CategoryClicked(categoryItemView, sortType);
         this.events.k(categoryClicked);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -175,7 +175,7 @@ public final class DispatchFunction2 implements Function1 {
                         }
                         i3 = i4;
                     }
-                    ArrayList arrayList5 = new ArrayList(fh.n_2.n(arrayList4, 10));
+                    ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     Iterator it3 = arrayList4.iterator();
                     while (it3.hasNext()) {
                         // Rows are added to the output inside this loop; the Boolean list it fills
@@ -194,7 +194,7 @@ public final class DispatchFunction2 implements Function1 {
                     String categoryTitle2 = StockCategoryTitles.getCategoryTitle(stockCategoryView3, contextRequireContext, "getString(...)");
                     arrayList.add(new StockTopListItemView(new StockTopListHeaderView(stockCategoryView3, categoryTitle2, null)));
                     Iterable listTakeFirst = (Iterable) ViewUtilsKt.takeFirst(i2, arrayList3);
-                    ArrayList arrayList6 = new ArrayList(fh.n_2.n(listTakeFirst, 10));
+                    ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listTakeFirst, 10));
                     Iterator it4 = listTakeFirst.iterator();
                     while (it4.hasNext()) {
                         arrayList6.add(new StockTopListItemView((StockView) it4.next()));

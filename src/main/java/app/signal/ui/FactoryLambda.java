@@ -26,13 +26,13 @@ public final class FactoryLambda implements sh.Function0 {
                 ChoosePortfolioMarketBottomSheet.Companion companion = ChoosePortfolioMarketBottomSheet.Companion;
                 return eh.Unit.INSTANCE;
             case 1:
-                Ah.l<Object>[] calculatorProperties = CalculatorDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] calculatorProperties = CalculatorDetailsFragment.delegatedProperties;
                 return eh.Unit.INSTANCE;
             case 2:
                 // Kind 2 hands back a holder created with false as its starting value.
                 return m0.v1_2.e(Boolean.FALSE);
             default:
-                Ah.l<Object>[] bankProperties = BankFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] bankProperties = BankFragment.delegatedProperties;
                 // Any other kind configures two tabs for the bank symbol type.
                 return new TabsConfig(2, SymbolTypeUtils.forSymbolType(SymbolTypeView.Bank));
         }

@@ -21,14 +21,14 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
         Object obj = this.capture;
         switch (this.classId) {
             case 0:
-                Ah.l<Object>[] properties = PortfolioFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = PortfolioFragment.$$delegatedProperties;
                 ((PortfolioFragment) obj).loadPortfolio();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // This reads the provider held in the state and returns what that provider gives.
-                return (M.D_2) ((sh.a_2) ((m0.u0_2) obj).getValue()).invoke();
+                return (M.D_2) ((kotlin.jvm.functions.Function0) ((m0.u0_2) obj).getValue()).invoke();
             case 2:
-                Ah.l<Object>[] properties2 = DrataRenDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = DrataRenDetailsFragment.$$delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) obj;
                 DrataRenView drataRenView = drataRenDetailsFragment.getBinding().selectedDeposit;
                 // Without a selected deposit, nothing is observed.
@@ -37,7 +37,7 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
                     // data to observe.
                     drataRenDetailsFragment.observeDeposit(new FragmentCallback(1, drataRenDetailsFragment, drataRenView), new BookmarkCategoryObserver(drataRenDetailsFragment, drataRenView), drataRenView.symbolId);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GoldMarketListFragment.Companion companion = GoldMarketListFragment.INSTANCE;
                 // Unlike the other branches, this returns the result of loadMarkets rather than

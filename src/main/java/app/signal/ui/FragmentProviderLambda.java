@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookma
 /**
  * Supplies a view-model owner for one of two fragments, chosen by id.
  */
-public final class FragmentProviderLambda implements sh.a_2 {
+public final class FragmentProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final BaseFragment fragment;
 
@@ -25,7 +25,7 @@ public final class FragmentProviderLambda implements sh.a_2 {
         switch (this.id) {
             case 0:
                 {
-                    Ah.l<Object>[] properties = BookmarkFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = BookmarkFragment.delegatedProperties;
                     return ((BookmarkFragment) fragment).r0();
                 }
             default:

@@ -21,7 +21,7 @@ import java.util.List;
  * One callable that holds several unrelated callbacks; classId picks the branch in invoke and
  * capture holds what that branch works on.
  */
-public final class FragmentUpdateLambda implements sh.l {
+public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object capture;
 
@@ -36,10 +36,10 @@ public final class FragmentUpdateLambda implements sh.l {
         switch (this.classId) {
             case 0:
                 BookmarkInfoView it = (BookmarkInfoView) obj;
-                Ah.l<Object>[] properties = BookmarkEditListFragment.$$delegatedProperties;
-                th.l.g(it, "it");
+                kotlin.reflect.KProperty<Object>[] properties = BookmarkEditListFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((BookmarkEditListFragment) obj2).items.add(it);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel.NetworkViewState dorsatorResource = (BaseViewModel.NetworkViewState) obj;
                 DorsatorListFragment.Companion companion = DorsatorListFragment.INSTANCE;
@@ -58,10 +58,10 @@ public final class FragmentUpdateLambda implements sh.l {
                 if (dorsatorResource.showProgressMore) {
                     dorsatorListFragment.getAdapter().setLoadingMore(true);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 z3.c_2 statement = (z3.c_2) obj;
-                th.l.g(statement, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
                 p3.F_2 bindingArgs = (p3.F_2) obj2;
                 int i2 = bindingArgs.t;
                 // Parameter indexes start at 1 and run up to t inclusive, so slot 0 of each array
@@ -105,11 +105,11 @@ public final class FragmentUpdateLambda implements sh.l {
                         i++;
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List stockTypesResources = (List) obj;
                 StockIndexArchiveDetailsChartFragment.Companion chartCompanion = StockIndexArchiveDetailsChartFragment.INSTANCE;
-                th.l.d(stockTypesResources);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(stockTypesResources);
                 // The first state tagged GetStockIndexArchive is used. If none is found, the
                 // result is null and neither the error branch nor the success branch runs.
                 Iterator it2 = stockTypesResources.iterator();
@@ -119,7 +119,7 @@ public final class FragmentUpdateLambda implements sh.l {
                         break;
                     }
                     obj = it2.next();
-                    if (th.l.c(((BaseViewModel.NetworkViewState) obj).requestTag, "GetStockIndexArchive")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj).requestTag, "GetStockIndexArchive")) {
                         break;
                     }
                 }
@@ -132,7 +132,7 @@ public final class FragmentUpdateLambda implements sh.l {
                         break;
                     }
                     obj3 = it3.next();
-                    if (th.l.c(((BaseViewModel.NetworkViewState) obj3).requestTag, "GetStockMarketState")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj3).requestTag, "GetStockMarketState")) {
                         break;
                     }
                 }
@@ -159,13 +159,13 @@ public final class FragmentUpdateLambda implements sh.l {
                             TimePeriod daily = TimePeriod.Daily;
                             // For the daily range, only entries dated today are kept. Every other
                             // range takes the whole archive.
-                            if (th.l.c(stockIndexArchiveView.rangeKey, "daily")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(stockIndexArchiveView.rangeKey, "daily")) {
                                 for (IndexArchiveEntity indexArchiveEntity : list) {
                                     DateUtil dateUtil = stockIndexArchiveDetailsChartFragment.dateUtil;
                                     if (dateUtil == null) {
                                         // An unset dateUtil makes th.l.n throw, so the throw null
                                         // after it is never reached.
-                                        th.l.n("dateUtil");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateUtil");
                                         throw null;
                                     }
                                     if (dateUtil.isToday(indexArchiveEntity.date)) {
@@ -236,18 +236,18 @@ public final class FragmentUpdateLambda implements sh.l {
                     TimePeriod dailyPeriod = TimePeriod.Daily;
                     // The same daily flag controls how every point is turned into a TradingChart,
                     // including the added point.
-                    boolean z = th.l.c(rangeKey, "daily");
+                    boolean z = kotlin.jvm.internal.Intrinsics.areEqual(rangeKey, "daily");
                     // An empty result hides the content, but the empty list is still submitted
                     // below so the chart gets cleared.
                     stockIndexArchiveDetailsChartFragment.getContentBinding().setVisible(!arrayList.isEmpty());
-                    int size = fh.n_2.n(arrayList, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                     ArrayList<TradingChart> arrayList2 = new ArrayList<>(size);
                     for (IndexArchiveEntity entity : arrayList) {
                         arrayList2.add(entity.toTradingChart(z));
                     }
                     stockIndexArchiveDetailsChartFragment.submitChartData(arrayList2, new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 60));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,15 +19,15 @@ import actions.ErrorMapper;
  * One factory builds two view models. The constructor that is used fixes mode: 0 for the category
  * selector and 1 for market analysis. The casts in get depend on that pairing.
  */
-public final class ProviderFactory implements wb.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int mode;
-    public final wb.c_2 primaryProvider;
-    public final wb.f_2 secondaryStoreProvider;
+    public final dagger.internal.Factory primaryProvider;
+    public final javax.inject.Provider secondaryStoreProvider;
     public final UseCaseFactory dbProvider;
-    public final wb.f_2 storeProvider;
+    public final javax.inject.Provider storeProvider;
     public final ConfigSource settingsProvider;
 
-    public ProviderFactory(ModuleProvider primaryProvider, wb.f_2 storeProvider, UseCaseFactory dbProvider, wb.f_2 secondaryStoreProvider, ConfigSource settingsProvider) {
+    public ProviderFactory(ModuleProvider primaryProvider, javax.inject.Provider storeProvider, UseCaseFactory dbProvider, javax.inject.Provider secondaryStoreProvider, ConfigSource settingsProvider) {
         // This constructor sets mode 1, so primaryProvider must be a ModuleProvider and
         // storeProvider must supply SharedPreferences.
         this.mode = 1;
@@ -54,7 +54,7 @@ public final class ProviderFactory implements wb.c_2 {
         }
     }
 
-    public ProviderFactory(ScreenFactory primaryProvider, ScopedProvider secondaryStoreProvider, UseCaseFactory dbProvider, wb.f_2 storeProvider, ConfigSource settingsProvider) {
+    public ProviderFactory(ScreenFactory primaryProvider, ScopedProvider secondaryStoreProvider, UseCaseFactory dbProvider, javax.inject.Provider storeProvider, ConfigSource settingsProvider) {
         // This constructor sets mode 0, so primaryProvider must be a ScreenFactory and
         // secondaryStoreProvider must be a ScopedProvider.
         this.mode = 0;

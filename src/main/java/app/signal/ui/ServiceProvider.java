@@ -15,12 +15,12 @@ import ir.calrovan.app.signal.core.db.SignalDb;
  * other value gives a ZentaViaRepositoryHolderB. The wrapped provider must have the matching
  * type.
  */
-public final class ServiceProvider implements wb.c_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
 
     public final int kind;
-    public final wb.f_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceProvider(final wb.c_2 provider, final int kind) {
+    public ServiceProvider(final dagger.internal.Factory provider, final int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -45,7 +45,7 @@ public final class ServiceProvider implements wb.c_2 {
     /**
      * The module argument is not stored; this constructor fixes kind to 0, the DAO branch.
      */
-    public ServiceProvider(final DatabaseModule module, final wb.f_2 provider) {
+    public ServiceProvider(final DatabaseModule module, final javax.inject.Provider provider) {
         this.kind = 0;
         this.provider = provider;
     }

@@ -55,7 +55,7 @@ import java.util.List;
  * One callable type for several screens; kind selects the branch and owner must match that
  * branch's cast.
  */
-public final class TabbedBindingFunction implements sh.l {
+public final class TabbedBindingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -71,9 +71,9 @@ public final class TabbedBindingFunction implements sh.l {
             case 0:
                 {
                     List list = (List) o;
-                    th.l.g(list, "bookmarkInfo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "bookmarkInfo");
                     Iterable iterable = (Iterable) list;
-                    int size = fh.n_2.n(iterable, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList items = new ArrayList<>(size);
                     for (BookmarkInfo info : (Iterable<BookmarkInfo>) iterable) {
                         items.add(ItemMapperKt.toItemView(info, ((BookmarkViewModel) owner).getDateUtil()));
@@ -83,37 +83,37 @@ public final class TabbedBindingFunction implements sh.l {
             case 1:
                 {
                     IranFutureView iranFuture = (IranFutureView) o;
-                    th.l.g(iranFuture, "iranFuture");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iranFuture, "iranFuture");
                     IranCropsListFragment fragment = (IranCropsListFragment) owner;
                     // Passes the item's symbol id to the fragment's bookmark toggle, with handlers
                     // that both hold this item.
                     fragment.toggleBookmark(new ItemActionFunction(1, fragment, iranFuture),
                             new CropsBookmarkHandler(fragment, iranFuture), iranFuture.symbolId);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String it = (String) o;
-                    th.l.g(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Text over 500 characters is dropped and the old value kept; shorter text is
                     // stored after j0 with 500.
                     if (it.length() <= 500) {
                         String text = Ki.t_2.j0(500, it);
                         ((m0.u0_2) owner).setValue(text);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     ((Integer) o).intValue();
                     BankFragment fragment = (BankFragment) owner;
                     String title = fragment.getString(2132017476);
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     BankFragmentArgs params = fragment.params;
                     // Params must be set before the page is built, or the call ends with an
                     // exception.
                     if (params == null) {
-                        th.l.n("params");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
                     CompletionCallback completion = new CompletionCallback(4, fragment);
@@ -133,9 +133,9 @@ public final class TabbedBindingFunction implements sh.l {
                     if (contentList != null) {
                         GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
                         FragmentManager manager = fragment.getChildFragmentManager();
-                        th.l.f(manager, "getChildFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                         androidx.lifecycle.O_2 lifecycle = fragment.d0;
-                        th.l.f(lifecycle, "<get-lifecycle>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                         TabPagerAdapter adapter = new TabPagerAdapter(manager, lifecycle);
                         SymbolTypeView symbolTypeView = fragment.getArgs().symbolType.toSymbolTypeView();
                         ContentType contentType = ContentType.Analysis;
@@ -148,18 +148,18 @@ public final class TabbedBindingFunction implements sh.l {
                         ContentCallback contentCallback = new ContentCallback(10, fragment);
                         PageCallbackFunction pageCallback = new PageCallbackFunction(3, fragment);
                         String analysisTitle = fragment.getString(2132018134);
-                        th.l.f(analysisTitle, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
                         // Pages are added in tab order: analysis search, user analysis, then user
                         // reviews; touch listeners below use the same indexes.
                         adapter.addSearchPage(contentCallback, pageCallback, analysisTitle);
                         InsightFunction insightFunction = new InsightFunction(4, fragment);
                         String userAnalysisTitle = fragment.getString(2132017449);
-                        th.l.f(userAnalysisTitle, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userAnalysisTitle, "getString(...)");
                         adapter.addUserContentPage(contentList, "user-analysis", insightFunction, userAnalysisTitle,
                                 new PageActionFunction(4, fragment));
                         PageClickFunction pageClickFunction = new PageClickFunction(5, fragment);
                         String userReviewsTitle = fragment.getString(2132018253);
-                        th.l.f(userReviewsTitle, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userReviewsTitle, "getString(...)");
                         adapter.addUserContentPage(contentList, "user-reviews", pageClickFunction, userReviewsTitle,
                                 new ReviewClickFunction(3, fragment));
                         GoldDetailsBinding binding = fragment.getBinding();
@@ -191,7 +191,7 @@ public final class TabbedBindingFunction implements sh.l {
                             }
                         }
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

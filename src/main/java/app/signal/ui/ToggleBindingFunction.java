@@ -16,6 +16,6 @@ public final class ToggleBindingFunction implements kotlin.jvm.functions.Functio
     public final Object invoke(Object o) {
         Boolean checked = (Boolean) o;
         fragment.getViewModel().setToggled(checked);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

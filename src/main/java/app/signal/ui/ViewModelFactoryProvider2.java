@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Fun
                     // Throws when the factory was not injected before use, so injection must
                     // happen before the view model is first requested.
                     if (factory == null) {
-                        th.l.n("viewModelFactory");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                         throw null;
                     }
                     return factory;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Fun
                 {
                     ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                     ((ZentaViaFragment2) fragment).getZentaViaAnalytics().sendEvent("MetalAndMineral");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,17 +21,17 @@ import actions.ErrorMapper;
  * Builds a bookmark view model from the providers injected here; each get call creates a new
  * instance.
  */
-public final class ViewModelProvider implements wb.c_2 {
+public final class ViewModelProvider implements dagger.internal.Factory {
     public final ModuleProviderD portfolioSource;
     public final InteractorFactory marketDataSource;
     public final RepositoryProvider newsSource;
     public final ServiceProvider priceSource;
     public final ClientProvider dorsatorSource;
     public final UseCaseFactory configSource;
-    public final wb.f_2<ErrorMapper> userProvider;
+    public final javax.inject.Provider<ErrorMapper> userProvider;
     public final ConfigSource settingsProvider;
 
-    public ViewModelProvider(ModuleProviderD moduleProviderD, InteractorFactory interactorFactory, RepositoryProvider repositoryProvider, ServiceProvider serviceProvider, ClientProvider clientProvider, UseCaseFactory useCaseFactory, wb.f_2 lazy, ConfigSource configSource) {
+    public ViewModelProvider(ModuleProviderD moduleProviderD, InteractorFactory interactorFactory, RepositoryProvider repositoryProvider, ServiceProvider serviceProvider, ClientProvider clientProvider, UseCaseFactory useCaseFactory, javax.inject.Provider lazy, ConfigSource configSource) {
         this.portfolioSource = moduleProviderD;
         this.marketDataSource = interactorFactory;
         this.newsSource = repositoryProvider;
@@ -42,7 +42,7 @@ public final class ViewModelProvider implements wb.c_2 {
         this.settingsProvider = configSource;
     }
 
-    @Override // wb.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         BaseViewModel bookmarkViewModel = new BookmarkViewModel(
                 (PortfolioDataSource) this.portfolioSource.get(),
