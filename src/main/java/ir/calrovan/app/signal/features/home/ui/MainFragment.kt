@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings
 import app.core.injection.ProviderFactory as ComponentProvider
 import advertise2.AdvertiseSliderViewHandler
 import advertise2.BannerView as Banner
-import banner.BannerScroll
-import banner.BannerScrollResume
+import advertise2.BannerScrollListener as BannerScroll
+import advertise2.BannerScrollerListenerResume as BannerScrollResume
 import banner.BannerVisibilityRunnable
 import app.signal.ui2.CustomDialog as AppDialog
 import app.signal.ui2.BaseFragment
@@ -44,6 +44,10 @@ import factory.MarketViewModelFactory
 import app.user.ui.GuideType
 import guide.GuideViewModel
 import app.navigation.MainAdapter
+import app.navigation.HomeTileClickHandler
+import app.navigation.FragmentNavigationAction
+import app.navigation.HomeActionHandler
+import app.bookmark.data.UiActionDispatcher
 import home.MainAnalytics
 import app.navigation.MainFragmentArgs
 import app.navigation.MainItemView as MainItem
@@ -89,7 +93,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
      * not hold on to a view that is gone.
      */
     private var binding: FragmentMainBinding by autoCleared { cleared: FragmentMainBinding ->
-        cleared.nestedScrollView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        cleared.scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
     }
     private var tutorialItemBinding: UserTutorialItemBinding by autoCleared(null)
     /**
@@ -134,7 +138,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private lateinit var userGuideAdapter: UserGuideAdapter
     private lateinit var adapterDataObserver: AdapterChangeObserver
-    private var scrollListener: BannerScroll.ScrollListener? = null
+    private var scrollListener: BannerScroll.BannerScrollChangedListener? = null
     private var isTutorialShown = false
     var isSheetOpen = false
     private var sessionDialog: AppDialog? = null
@@ -255,7 +259,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         }
 
         val scrollResume = bannerScrollResume
-        val recyclerView = binding.rvMainItem
+        val recyclerView = binding.recyclerView
         val owner = viewLifecycleOwner
         val indices = bannerAdapterIndices
         val scope = CoroutineScope(Dispatchers.IO)
@@ -349,28 +353,28 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
         shouldRefresh = false
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
-            binding.nestedScrollView,
+            binding.emptyState,
+            binding.scrollView,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            { shouldRefresh = true },
-            {}
+            { _, _ -> shouldRefresh = true },
+            { _, _, _, _ -> }
         )
 
         val theme = appTheme()
         val adapterInstance = MainAdapter(
             theme,
+            HomeTileClickHandler(0, this),
             {},
-            {},
-            {},
-            {},
-            {}
+            FragmentNavigationAction(0, this),
+            HomeActionHandler(0, this),
+            UiActionDispatcher(1, this)
         )
         adapter = adapterInstance
 
         adapterDataObserver = AdapterChangeObserver {}
 
-        val recyclerView = binding.rvMainItem
+        val recyclerView = binding.recyclerView
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.setHasFixedSize(false)
         recyclerView.adapter = adapter
@@ -396,15 +400,15 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         submitItems(banners, symbols, if (markets.isEmpty()) MarketCache.markets.get() else markets, services)
 
         bannerAdapterIndices.clear()
-        val listener = bannerScroll.ScrollListener(
+        val listener = bannerScroll.BannerScrollChangedListener(
             viewLifecycleOwner,
             bannerAdapterIndices,
             CoroutineScope(Dispatchers.IO),
             {},
-            binding.nestedScrollView,
-            binding.rvMainItem
+            binding.scrollView,
+            binding.recyclerView
         )
-        binding.nestedScrollView.viewTreeObserver?.addOnScrollChangedListener(listener)
+        binding.scrollView.viewTreeObserver?.addOnScrollChangedListener(listener)
         scrollListener = listener
 
         requireActivity().supportFragmentManager.setFragmentResultListener("Asset", viewLifecycleOwner) { _, _ -> }
