@@ -2,7 +2,7 @@ package selvito
 
 import app.cryptoCurrency.market.CryptoCurrency
 import app.di.factories2.Element as MarketElement
-import app.di.factories2.OilQuote
+import app.di.factories2.Oil as OilQuote
 import app.di.service.EvteTor
 import app.provider.IndexComponents
 import di.providers.Forex

@@ -141,7 +141,7 @@ class GoldMarketListViewModel(
 			"gm/3/me/l/100029"
 		)
 
-		doUnsubscribeInstantUpdate.invoke(
+		doUnsubscribeInstantUpdate.updateTopics(
 			topics, isUnSub
 		)
 	}

@@ -25,7 +25,7 @@ class GlobalStockIndexViewModel(
     private val getGlobalStockIndex: GetGlobalStockIndexUseCase,
     private val getGlobalStockIndexRemote: GetGlobalStockIndexRemoteUseCase,
     private val doSubscribeGlobalStockIndexInstantUpdate: DoSubscribeGlobalStockIndexInstantUpdateUseCase,
-    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     sharedPreferences: SharedPreferences,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,

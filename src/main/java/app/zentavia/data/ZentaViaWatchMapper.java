@@ -2,7 +2,7 @@ package app.zentavia.data;
 
 import app.cryptoCurrency.market.CryptoCurrency;
 import app.di.factories2.Element;
-import app.di.factories2.OilQuote;
+import app.di.factories2.Oil;
 import app.di.service.EvteTor;
 import app.zentavia.dto.ZentaViaWatchDto;
 import app.zentavia.indexcomponent.IndexComponentsDto;
@@ -103,7 +103,7 @@ public final class ZentaViaWatchMapper implements Function1 {
                     } else if (Intrinsics.areEqual(item.category, SymbolTypeView.Energy.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Petro.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Oil.getValue())) {
                         OilDto oilDto = dto.oil;
                         if (oilDto != null) {
-                            OilQuote oil = oilDto.toModel();
+                            Oil oil = oilDto.toModel();
                             marketItem = new MarketItem.OilItem(oil, item.buyUtm, item.sellUtm);
                         } else {
                             marketItem = null;

@@ -1,8 +1,9 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange
 
 import app.bookmark.data.BookmarkEntity
-import app.di.factories2.OilQuote
+import app.di.factories2.Oil as OilQuote
 import zentavia.OilInstantEntity
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView
 
 /**
  * Combines a stored oil row with its optional bookmark and optional instant quote into one
@@ -40,9 +41,9 @@ data class OilDto(
         }
         // Unit comes from the subcategory only for the OIL category; any other or unknown category
         // leaves it null.
-        val category = MercantileExchangeParams.fromValue(oilEntity.category)
+        val category = OilCategoryView.entries.firstOrNull { it.value == oilEntity.category }
 
-        val unit = if (category == MercantileExchangeParams.OIL)
+        val unit = if (category == OilCategoryView.Oil)
             DecryptUserContinuation.fromValue(oilEntity.subCategory)?.toIndexModel() else null
 
         // A null bookmark yields a null token, meaning the quote is not bookmarked.
@@ -57,10 +58,10 @@ data class OilDto(
             englishName = oilEntity.englishName,
             unit = oilEntity.unit,
             icon = oilEntity.icon,
-            category = category?.toExchangeInfo(),
+            category = category?.toOilCategory(),
             subCategory = unit,
             index = oilEntity.index,
-            token = bookmarkEntity?.bookmarkToken,
+            bookmarkToken = bookmarkEntity?.bookmarkToken,
         )
     }
 }

@@ -101,7 +101,7 @@ class EvteTorDetailFragment :
     super.onStart()
     viewModel.let {
       it.historyKeys = buildTopicList(it.rangeKeyLiveData.value, "gm/3/ga/i/")
-      it.doSubscribeInstantUpdate.invoke(it.historyKeys)
+      it.doSubscribeInstantUpdate.subscribe(it.historyKeys)
     }
     // Each start re-arms the reload so the following onResume runs the unsubscribe call with
     // false.
@@ -113,7 +113,7 @@ class EvteTorDetailFragment :
     // onRefresh clears this flag, so a resume after a swipe refresh skips this call until the next
     // onStart sets it again.
     if (shouldReload) {
-      viewModel.let { it.doUnsubscribeInstantUpdate.invoke(it.historyKeys, false) }
+      viewModel.let { it.doUnsubscribeInstantUpdate.updateTopics(it.historyKeys, false) }
     }
   }
 
@@ -178,7 +178,7 @@ class EvteTorDetailFragment :
    */
   override fun onBackground() {
     shouldReload = false
-    viewModel.let { it.doUnsubscribeInstantUpdate.invoke(it.historyKeys, true) }
+    viewModel.let { it.doUnsubscribeInstantUpdate.updateTopics(it.historyKeys, true) }
   }
 
   override fun onForeground() = Unit

@@ -17,7 +17,7 @@ import app.functions.ElementDetailsViewModel
 import app.ui.binding.ComposeHostBinding4 as FragmentElementDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.locale.LocaleUtils.isPersianLocale as isPersianLanguage
-import timeframe.ChartPeriod
+import app.result.TimePeriod
 
 /**
  * Chart tab for an element. It shares ElementDetailsViewModel with the other tabs through the
@@ -70,12 +70,12 @@ class ElementDetailsChartFragment :
         elementDetailsViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[ElementDetailsViewModel::class.java]
         // Restores the last period chosen in the shared view model, defaulting to one month.
-        selectedPeriod = elementDetailsViewModel.chartPeriod.value ?: ChartPeriod.OneMonth
+        timePeriod = elementDetailsViewModel.timeRangeLiveData.value ?: TimePeriod.OneMonth
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Elements
         // A missing id becomes an empty string instead of throwing.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         // The chart's refresh action reloads the shared view model.
-        setupChart(binding.composeView, { elementDetailsViewModel.refresh() })
+        setupChart(binding.composeView, { elementDetailsViewModel.reload() })
         elementDetailsViewModel.chartData.observe(viewLifecycleOwner) {
             isLoaded = true
         }
@@ -85,11 +85,11 @@ class ElementDetailsChartFragment :
      * The header prefers live chart info. Until that info arrives, the name comes from the
      * arguments, picked by the current language.
      */
-    override fun chartHeader(): BaseChartFragment.ChartHeader {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         val symbolChartInfoData = elementDetailsViewModel.chartInfo.value as ElementChartInfoView?
         val name = if (isPersianLanguage()) symbolChartInfoData?.persianName ?: (requireArguments().getString(persianNameKey) ?: "") else symbolChartInfoData?.name
             ?: (requireArguments().getString(nameKey) ?: "")
-        return BaseChartFragment.ChartHeader(name, false, isLoaded, null, symbolChartInfoData?.price)
+        return BaseChartFragment.ChartHeaderState(name, false, isLoaded, null, symbolChartInfoData?.price)
     }
     //endregion
 

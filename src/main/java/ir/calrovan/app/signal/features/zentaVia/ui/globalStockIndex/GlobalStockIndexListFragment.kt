@@ -86,7 +86,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         super.X()
         if (shouldRefresh) {
             viewModel.apply {
-                doUnsubscribeInstantUpdate(state, false)
+                doUnsubscribeInstantUpdate.updateTopics(state, false)
             }
         }
     }
@@ -95,7 +95,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         // Cleared first so the next X skips its own unsubscribe call.
         shouldRefresh = false
         viewModel.apply {
-            doUnsubscribeInstantUpdate(state, true)
+            doUnsubscribeInstantUpdate.updateTopics(state, true)
         }
     }
 
