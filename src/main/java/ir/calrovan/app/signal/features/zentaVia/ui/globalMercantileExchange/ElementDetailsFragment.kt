@@ -45,7 +45,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import uikit.attachToSwipeRefresh
+import app.signal.ui2.bindSwipeRefresh as attachToSwipeRefresh
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.getSimpleClassName
 
