@@ -49,13 +49,13 @@ import app.binding.DiffBindingAdapter
 
 class InsightAdapter(
     val lifecycleOwner: LifecycleOwner,
-    val biActionHandler: BiActionHandler,
-    val fragmentCallback: FragmentCallback,
-    val reportHandler: InsightReportHandler,
-    val dispatchFunction: DispatchFunction,
-    val stateObserver: StateObserver,
-    val viewEventHandler: ViewEventHandler,
-    val userReviewDialog: InsightUserReviewDialog
+    val onOpinionClicked: BiActionHandler,
+    val onOpinionFilterClicked: FragmentCallback,
+    val onOpinionReport: InsightReportHandler,
+    val onOpinionsScrolled: DispatchFunction,
+    val onStateChange: StateObserver,
+    val onErrorClicked: ViewEventHandler,
+    val imageLoader: InsightUserReviewDialog
 ) : DiffBindingAdapter<CommentListView, ViewDataBinding>(CommentDiffCallback2()) {
     /**
      * The layout resource id doubles as the view type, so create can inflate it directly. Any

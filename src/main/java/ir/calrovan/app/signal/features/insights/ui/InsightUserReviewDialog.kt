@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.insights.ui
 
+import ir.calrovan.app.signal.features.insights.ui.InsightAdapter as CommentAdapter
 import actions.makeBottomSheetTransparent
 import android.content.Context
 import android.content.DialogInterface
@@ -166,7 +167,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
                 imageLoader = this
             )
         scrollListener = NextPageTask(
-            insightDetailsFragment = this,
+            fragment = this,
         )
         // The list grows as pages arrive, so its size is not fixed.
         binding.listView.setHasFixedSize(false)
