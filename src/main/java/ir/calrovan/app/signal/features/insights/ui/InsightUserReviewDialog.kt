@@ -150,11 +150,11 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         binding.searchInput.addTextChangedListener(InputTextWatcher(this))
 
         viewModel.networkState.observe(viewLifecycleOwner, UiActionDispatcher(1, this))
-        viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this))
+        viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this)::invoke)
         viewModel.userLogin.observe(viewLifecycleOwner, BooleanHandler())
         // distinctUntilChanged stops the observer from firing again when the same insight value is
         // re-posted.
-        viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(1, this))
+        viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(1, this)::invoke)
         adapter =
             CommentAdapter(
                 lifecycleOwner = viewLifecycleOwner,

@@ -227,11 +227,11 @@ class NewsListWithFilterFragment : BaseFragment() {
 
         viewModel.news.observe(
             viewLifecycleOwner,
-            FragmentActionHandler(this, 3)
+            FragmentActionHandler(this, 3)::invoke
         )
         viewModel.advertises.observe(
             viewLifecycleOwner,
-            ListCallbackHandler(2, this)
+            ListCallbackHandler(2, this)::invoke
         )
         viewModel.emptyState.observe(
             viewLifecycleOwner,
