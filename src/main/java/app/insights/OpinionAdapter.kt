@@ -94,7 +94,7 @@ class OpinionAdapter internal constructor (
                             onParamAction = remember(this@OpinionAdapter, item) { InvokeOnItemAction(item, this@OpinionAdapter) },
                             onUserClick = remember(this@OpinionAdapter, item) { ReportTypeHandler(item, this@OpinionAdapter) },
                             onLinkClick = remember(this@OpinionAdapter, item) { InvokeAction(item, this@OpinionAdapter) },
-                            onLikeClick = remember(this@OpinionAdapter, item) { CommentLikeLambda(item, this@OpinionAdapter) },
+                            onLikeClick = remember(this@OpinionAdapter, item) { CommentLikeLambda(item, this@OpinionAdapter)::invoke },
                             onOpinionAction = remember(this@OpinionAdapter, item) { FundBookmarkAction(1, this@OpinionAdapter, item) },
                             onReportClick = remember(item, this@OpinionAdapter) { LikeCheckLambda(item, this@OpinionAdapter) },
                         )

@@ -54,9 +54,9 @@ class NewsListAdapter(
             bindContent(
                 parent,
                 (holder.binding as ItemNewsBinding).composeView,
-                MultiEventHandler(3, this),
+                MultiEventHandler(3, this)::invoke,
                 NewsViewSelectedAction(this),
-                EventDispatchHandler(3, this),
+                EventDispatchHandler(3, this)::invoke,
                 null
             )
         }

@@ -67,7 +67,7 @@ class NewsListAdapter2(
                 parent,
                 composeBinding.composeView,
                 FragmentCallback(1, this),
-                NewsViewCallback(this),
+                NewsViewCallback(this)::invoke,
                 ObnoLixCallback(1, this),
                 ForwardNewsItemCallback(this),
             )

@@ -59,13 +59,13 @@ fun InsightSheetContent(
     OpinionSheet(
         state,
         actionSupplier2,
-        resultHandler,
+        resultHandler::invoke,
         loading,
         network,
         reportAction,
         actionHandler,
-        fragmentActions,
-        actionSupplier,
+        fragmentActions::invoke,
+        actionSupplier::invoke,
         null,
         reportResolver,
         itemClickAction

@@ -24,7 +24,7 @@ class DetailScreenContent(val fragment : MultiMediaDetailFragment) {
             errorMessage = fragment.errorMessage.value,
             videoDescriptionContent = { modifier -> DetailViewContent(fragment)(modifier) },
             onDescriptionToggle = remember(fragment) { FragmentCallbackFunction(1,fragment) },
-            onFullscreenToggle = remember(fragment) { FullscreenToggle(fragment) },
+            onFullscreenToggle = remember(fragment) { FullscreenToggle(fragment)::invoke },
             onSubscribeClick = remember(fragment) { ToggleAction(fragment, 1) },
             onProgramsClick = remember(fragment) { NavigationAction2(fragment, 1) },
             onRetry = remember(fragment) { MultiCaseHandler(2,fragment) },
