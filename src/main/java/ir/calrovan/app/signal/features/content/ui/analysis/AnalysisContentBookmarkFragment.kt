@@ -211,11 +211,11 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
             addOnScrollListener(scrollListener)
         }
 
-        listViewModel.items.observe(viewLifecycleOwner, Observer(DispatchingFunction(this, 1)))
+        listViewModel.items.observe(viewLifecycleOwner, Observer(DispatchingFunction(this, 1)::invoke))
         listViewModel.networkViewState.observe(viewLifecycleOwner, Observer(FragmentProviderLambda(4, this)))
         listViewModel.emptyState.observe(viewLifecycleOwner, Observer(EmptyStateAction(2, this)))
-        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver(InsightsDispatcher(this, 3)))
-        listViewModel.advertises.observe(viewLifecycleOwner, Observer(FragmentCallbackHandler(this, 2)))
+        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver(InsightsDispatcher(this, 3)::invoke))
+        listViewModel.advertises.observe(viewLifecycleOwner, Observer(FragmentCallbackHandler(this, 2)::invoke))
     }
     //endregion
 

@@ -227,9 +227,9 @@ class ContentNewsListFragment : BaseFragment() {
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed
         // while the fragment lives on.
-        contentNewsViewModel.newsList.observe(viewLifecycleOwner, Observer(FeatureEventHandler(6, this)))
-        contentNewsViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ListenerCallback(2, this)))
-        contentNewsViewModel.emptyState.observe(viewLifecycleOwner, Observer(FragmentActionHandler3(5, this)))
+        contentNewsViewModel.newsList.observe(viewLifecycleOwner, Observer(FeatureEventHandler(6, this)::invoke))
+        contentNewsViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ListenerCallback(2, this)::invoke))
+        contentNewsViewModel.emptyState.observe(viewLifecycleOwner, Observer(FragmentActionHandler3(5, this)::invoke))
         sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsTypeMapper(this)))
 
     }

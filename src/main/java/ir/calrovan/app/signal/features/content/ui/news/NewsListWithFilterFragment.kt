@@ -243,7 +243,7 @@ class NewsListWithFilterFragment : BaseFragment() {
         )
         advertiseViewModel.resultState.observe(
             viewLifecycleOwner,
-            EventObserver(ListEventHandler(this, 1))
+            EventObserver(ListEventHandler(this, 1)::invoke)
         )
     }
 
