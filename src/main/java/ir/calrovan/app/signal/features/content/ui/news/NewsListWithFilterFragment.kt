@@ -227,11 +227,11 @@ class NewsListWithFilterFragment : BaseFragment() {
 
         viewModel.news.observe(
             viewLifecycleOwner,
-            FragmentActionHandler(this, 3)
+            FragmentActionHandler(this, 3)::invoke
         )
         viewModel.advertises.observe(
             viewLifecycleOwner,
-            ListCallbackHandler(2, this)
+            ListCallbackHandler(2, this)::invoke
         )
         viewModel.emptyState.observe(
             viewLifecycleOwner,
@@ -243,7 +243,7 @@ class NewsListWithFilterFragment : BaseFragment() {
         )
         advertiseViewModel.resultState.observe(
             viewLifecycleOwner,
-            EventObserver(ListEventHandler(this, 1))
+            EventObserver(ListEventHandler(this, 1)::invoke)
         )
     }
 
