@@ -140,8 +140,8 @@ class StockDetailsViewModel(
 
     fun updateInstantSubscription(isActive: Boolean) {
         // Instant-update topics for the symbol state and its order book
-        val symbolStateTopic = symbolCode.value formatWith "ex/3/st/i/"
-        val symbolBlockTopic = symbolCode.value formatWith "ex/3/bl/"
+        val symbolStateTopic = "ex/3/st/i/${symbolCode.value}"
+        val symbolBlockTopic = "ex/3/bl/${symbolCode.value}"
         val topics = listOf(symbolStateTopic, symbolBlockTopic)
         // Both topics are passed together with the same flag, so the state and order book
         // subscriptions always change as a pair.
@@ -186,7 +186,7 @@ class StockDetailsViewModel(
                 )
             }
             // Each result is paired with the tag at the same position
-            val sources: ArrayList<Result<Any>?> = arrayListOf(
+            val sources: ArrayList<Result<Any>> = arrayListOf(
                 stockHistoryDeferred.await(),
                 stockDetailsDeferred.await(),
                 epsHistoryDeferred.await(),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.StockHistoryMapper
+import stock.ui.StockHistoryMapper
 import model.BaseViewModel2
 
 class StockHistoryDetailsViewModel(

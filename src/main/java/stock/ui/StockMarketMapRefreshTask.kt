@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.loadAll
 
 class StockMarketMapRefreshTask(val viewModel: StockMarketMapViewModel) : TimerTask() {
     override fun run() {
@@ -17,10 +16,10 @@ class StockMarketMapRefreshTask(val viewModel: StockMarketMapViewModel) : TimerT
             viewModel.emitProgressForTag(null)
             val repo = viewModel.getStockMarketMapRemote
             // Only the Persian locale fetches the map; other locales get an empty success result.
-            val mapData = if (LocaleUtils.isPersianLocale()) repo.repository.fetchStockMarketMap()
+            val mapData = if (LocaleUtils.isPersianLocale()) repo.repository.getMarketMapList()
             else Result.Success(emptyList(), null)
 
-            viewModel.loadAll(mapData)
+            viewModel.loadAll(arrayOf(mapData))
             // This delay ends the coroutine and not the timer, so it does not space out ticks.
             delay(60000L)
         }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import mappers.StockHistoryMapper
+import stock.ui.StockHistoryMapper
 
 class StockPrecedenceDetailsViewModel(
     val getStockPrecedenceDetails: GetStockRepositoryD,

@@ -1,6 +1,7 @@
 package app.comparison.data
 
 import app.mqtt6.MqttTopicManager
+import app.comparison.data.ComparisonAssetType as AddBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**
@@ -13,7 +14,7 @@ class ComparisonRemoteDataSource(private val service: ComparisonRemoteService) :
         symbolId: String,
         rangeKey: String,
         assetType: AddBookmarkCategoryBottomSheet,
-    ) = toResult(
+    ) = (
         when (assetType) {
             // Index components go to the archive URL and the raw call, which sends no nonAdj flag.
             AddBookmarkCategoryBottomSheet.IndexComponent -> service.getComparisonHistoryRaw(
@@ -41,11 +42,11 @@ class ComparisonRemoteDataSource(private val service: ComparisonRemoteService) :
 
             else -> service.getComparisonHistory(
                 urls.historyUrl,
-                assetType.lastTrade,
+                assetType.value,
                 symbolId,
                 rangeKey,
                 false,
             )
-        },
-    )
+        }
+    ).toResult()
 }

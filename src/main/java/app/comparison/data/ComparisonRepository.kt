@@ -1,7 +1,7 @@
 package app.comparison.data
 
 import actions.NetworkHandler
-import app.analytics.service.toAssetType
+import app.comparison.data.ComparisonAssetType as AddBookmarkCategoryBottomSheet
 import app.comparison.ComparisonHistory
 import app.comparison.ComparisonMarketType
 import app.core.error.ApiError
@@ -48,7 +48,7 @@ class ComparisonRepository(
                     rangeKey = data.rangeKey,
                     name = data.name,
                     id = data.id,
-                    value = value
+                    priceValueChart = value
                 )
             }
             else -> Result.Error(ApiError.NetworkFailure(0))

@@ -5,4 +5,4 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
 /**
  * Holds the stock repository publicly so other callers can reach it directly.
  */
-class GetStockRepositoryF(val repository: StockRepositoryImpl)
+class GetStockRepositoryF(val stockRepository: StockRepositoryImpl)
