@@ -2,7 +2,7 @@ package stock.ui
 
 import androidx.lifecycle.ViewModel
 import app.ui.actions2.StockSymbolSupplier
-import util.createUnsafeLazy
+import ir.dorravo.internal.utils.common.unsafeLazy as createUnsafeLazy
 
 class StockMarketViewModel : ViewModel() {
     /**

@@ -19,11 +19,11 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
 
   public final int variant;
 
-  public final androidx.recyclerview.widget.v_2 adapter;
+  public final androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter;
 
   public final Object item;
 
-  public ScreenerFilterClickListener(int i, androidx.recyclerview.widget.v_2 adapter, Object obj) {
+  public ScreenerFilterClickListener(int i, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, Object obj) {
     this.variant = i;
     this.adapter = adapter;
     this.item = obj;
@@ -33,7 +33,7 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int i = this.variant;
     Object obj = this.item;
-    androidx.recyclerview.widget.v_2 obj2 = this.adapter;
+    androidx.recyclerview.widget.RecyclerView.Adapter<?> obj2 = this.adapter;
     switch (i) {
       case 0:
         ((AgricultureItemAdapter) obj2).clickHandler.invoke(obj);
@@ -46,7 +46,7 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenerFilterView, "item");
         ScreenerFilterSelectAction screenerFilterSelectAction = new ScreenerFilterSelectAction((ScreenerFilterAdapter) obj2, screenerFilterView);
         MarketTrackingCallback marketTrackingCallback = new MarketTrackingCallback(1, (ScreenerFilterAdapter) obj2, screenerFilterView);
-        A2.G_2 lifecycleOwner = ((ScreenerFilterAdapter) obj2).onSelectClick;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = ((ScreenerFilterAdapter) obj2).onSelectClick;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The popup has two fixed entries, keyed 0L and 1L. The inserter routes the picked entry
         // to the select action or to the tracking callback.

@@ -13,11 +13,11 @@ public final class ScreenerFilterSelectListener implements View.OnClickListener 
 
   public final int variant;
 
-  public final androidx.recyclerview.widget.v_2 adapter;
+  public final androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter;
 
   public final Object item;
 
-  public ScreenerFilterSelectListener(int i, androidx.recyclerview.widget.v_2 adapter, Object obj) {
+  public ScreenerFilterSelectListener(int i, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, Object obj) {
     this.variant = i;
     this.adapter = adapter;
     this.item = obj;
@@ -27,7 +27,7 @@ public final class ScreenerFilterSelectListener implements View.OnClickListener 
   public final void onClick(View view) {
     int i = this.variant;
     Object obj = this.item;
-    androidx.recyclerview.widget.v_2 adapter = this.adapter;
+    androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = this.adapter;
     switch (i) {
       case 0:
         ((AgricultureItemAdapter) adapter).priceHandler.invoke(obj);

@@ -9,7 +9,7 @@ import app.commodity.detail.ScreenerFilterClickListener
 import app.commodity.detail.ScreenerFilterSelectListener
 import app.di.ViewPostingModule
 import app.insights.FragmentActions
-import app.select.FilterSelectCallback
+import androidx.lifecycle.LifecycleOwner as FilterSelectCallback
 import app.ui.binding.ItemHeaderBinding
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView

@@ -1,5 +1,7 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
+
 /**
  * Stock list category of a query; the ordinals matter, StockRequestFactory maps ordinals 0 to 42
  * onto listings. Written for the build from its callers (StockCategoryView.toStockCategory), in
@@ -49,4 +51,8 @@ enum class StockOptionModel {
     StockMostRealMoneyOut,
     StockMaximumRSI,
     StockMinimumRSI,
+    ;
+
+    /** The screen category of the same name (the inverse of StockCategoryView.toStockCategory). */
+    fun toStockCategoryView(): StockCategoryView = StockCategoryView.valueOf(name)
 }

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.domain
 
+import app.stock.model.StockOptionModel as StockCategory
 import androidx.annotation.Keep
 import ir.calrovan.app.signal.features.stock.domain.StockStatus
 import actions.DateUtil
