@@ -228,17 +228,17 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
             sList.add(StockSymbolMarketView.All)
             stockAnalytics.trackSelectCheckbox(checkList[0].title)
         } else {
-            if (checkList[0].children[0].checked) {
+            if (checkList[0].expandableChildList[0].checked) {
                 sList.add(StockSymbolMarketView.Stock)
-                stockAnalytics.trackSelectCheckbox(checkList[0].children[0].title)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[0].title)
             }
-            if (checkList[0].children[1].checked) {
+            if (checkList[0].expandableChildList[1].checked) {
                 sList.add(StockSymbolMarketView.StockUltra)
-                stockAnalytics.trackSelectCheckbox(checkList[0].children[1].title)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[1].title)
             }
-            if (checkList[0].children[2].checked) {
+            if (checkList[0].expandableChildList[2].checked) {
                 sList.add(StockSymbolMarketView.BaseMarket)
-                stockAnalytics.trackSelectCheckbox(checkList[0].children[2].title)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[2].title)
             }
         }
         // The value is written only when the elements differ, so the symbols observer is not
