@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.signal.ui2.navigateSafely as navigateSafe
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory as InjectorProvider
@@ -56,10 +57,9 @@ class EvteTorDetailsFragment : BaseChartFragment() {
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>("symbolTypeView") ?: SymbolTypeView.EvteTor
         symbolId = requireArguments().getString("symbolId") ?: ""
 
-        setUpChart(
+        setupChart(
             binding.composeView,
-            { favorite = !favorite },
-            onSeeMoreClick = ::openComparison
+            { favorite = !favorite }
         )
 
         viewModel.dataLiveData.observe(viewLifecycleOwner) {

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 import androidx.lifecycle.ViewModelProvider
 import app.ui.items.ContentArchiveViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeHeaderBinding as FragmentOilDetailsChartBinding
@@ -55,7 +56,7 @@ class OilDetailsChartFragment : BaseChartFragment() {
         // Missing arguments fall back to the oil type and an empty symbol id rather than throwing.
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Oil
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
-        initBaseView(binding.composeView, {
+        setupChart(binding.composeView, {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
         // Each emission replaces the base chart result, bound to the view lifecycle so updates

@@ -13,6 +13,7 @@ import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import app.signal.factory.GlobalStockIndexDetailViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.navigateSafely as safeNavigate
 import ir.calrovan.app.signal.R
@@ -60,10 +61,9 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
         // A missing "symbolId" argument becomes an empty string rather than failing here.
         symbolId = requireArguments().getString(symbolIdKey).orEmpty()
 
-        initChart(
+        setupChart(
             binding.composeView,
-            { findNavController().navigateUp() },
-            onComparisonClick = ::openComparison
+            { findNavController().navigateUp() }
         )
 
         // Only an explicit true shows the search button; null or false hides it.

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import app.signal.ui2.navigateSafely as navigateSafe
 import android.content.Context
@@ -68,10 +69,9 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
         symbolId = requireArguments().getString(symbolIdArgument)
             ?: ""
 
-        renderChart(
+        setupChart(
             binding.composeView,
-            actionHandler = { it.toSearch(requireContext()) },
-            comparisonClick = ::openComparison
+            { viewModel.selectedPeriod.value = it; viewModel.getData() }
         )
         viewModel.reminderSituation.observe(viewLifecycleOwner) {
             it.refreshAll()
