@@ -13,4 +13,7 @@ class ZentaViaTopicSubscriber(private val zentaViaRepository: ZentaViaRepository
         zentaViaRepository.remoteDataSource.subscribeWhenConnected(topics, SwitchableDispatcher(0, zentaViaRepository)::invoke)
     }
 
+    /** DoSubscribeInstantUpdate(topics) form of [subscribeTopics]. */
+    operator fun invoke(topics: List<String>) = subscribeTopics(topics)
+
 }

@@ -1,7 +1,7 @@
 package app.currency2
 
 import androidx.lifecycle.LiveData
-import app.currency.CurrencyRecordMapper
+import app.currency.CurrencyTypeMapper
 import obnolix.data.ObnoLixRepositoryImpl
 
 class CurrencyChartFactory(private val obnoLixRepository: ObnoLixRepositoryImpl) {
@@ -11,10 +11,13 @@ class CurrencyChartFactory(private val obnoLixRepository: ObnoLixRepositoryImpl)
      */
     fun loadChart(currencyType: CurrencyType): LiveData<*> {
         // Each call maps the subcategory afresh.
-        val record = CurrencyRecordMapper.map(currencyType)
+        val record = CurrencyTypeMapper.toRecord(currencyType)
 
         // The repository's LiveData is returned as is, with its element type left as a wildcard.
         return obnoLixRepository.getCurrencyChart(record.marketKey)
     }
+
+    /** GetCurrencies(type) form of [loadChart]. */
+    operator fun invoke(currencyType: CurrencyType) = loadChart(currencyType)
 
 }

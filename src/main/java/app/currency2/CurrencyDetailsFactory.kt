@@ -3,6 +3,9 @@ package app.currency2
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Holds only the repository, with no members of its own.
+ * Use case over the gold and currency repository.
  */
-class CurrencyDetailsFactory(private val obnoLixRepository: ObnoLixRepositoryImpl)
+class CurrencyDetailsFactory(private val obnoLixRepository: ObnoLixRepositoryImpl) {
+    /** GetCurrenciesRemote: fetches and stores the currency list of one market kind. */
+    suspend operator fun invoke(type: CurrencyType) = obnoLixRepository.syncCurrencies(type)
+}

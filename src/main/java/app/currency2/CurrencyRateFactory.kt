@@ -3,6 +3,9 @@ package app.currency2
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Holds only the repository, with no members of its own.
+ * Use case over the gold and currency repository.
  */
-class CurrencyRateFactory(private val obnoLixRepository: ObnoLixRepositoryImpl)
+class CurrencyRateFactory(private val obnoLixRepository: ObnoLixRepositoryImpl) {
+    /** GetCurrencyDetailsRemote: fetches and stores one currency's details. */
+    suspend operator fun invoke(currencyId: String) = obnoLixRepository.getCurrencyDetails(currencyId)
+}
