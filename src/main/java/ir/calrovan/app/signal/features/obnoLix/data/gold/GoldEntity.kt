@@ -2,7 +2,6 @@ package ir.calrovan.app.signal.features.obnoLix.data.gold
 
 import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
-import app.bookmark.data.ZentaViaRepository
 import app.bookmark.state.PortfolioInfo
 import app.bookmark.data.PortfolioNetworkItem
 import app.bookmark.state.AssetCategory
@@ -90,9 +89,9 @@ data class GoldEntity(
     fun toBookmarkItem(): BookmarkNetworkItem<GoldNetwork> =
         BookmarkNetworkItem(
             id = id,
-            type = "gold",
-            nameEn = englishName,
-            nameFa = persianName,
+            category = "gold",
+            englishName = englishName,
+            persianName = persianName,
             data =
                 GoldNetwork(
                     id,
@@ -111,29 +110,29 @@ data class GoldEntity(
                     type,
                     uid
                 ),
-            marketAssetUid = sha1Hex(id + "gold")
+            bookmarkToken = sha1Hex(id + "gold")
         )
 
     fun toPortfolioItem(
-        category: ZentaViaRepository,
+        category: AssetCategory,
         portfolioNetworkMap: Map<Pair<String, String>, PortfolioNetwork>
     ): PortfolioInfo {
-        // Lookup key pairs this item's id with the market's lastTrade value; with no match,
-        // portfolioId becomes empty and count null.
-        val portfolioNetwork = portfolioNetworkMap[id to category.lastTrade]
+        // Lookup key pairs this item's id with the category's name; with no match,
+        // uId becomes empty and count null.
+        val portfolioNetwork = portfolioNetworkMap[id to category.name]
         return PortfolioInfo(
-            id = id,
-            portfolioId = portfolioNetwork?.id ?: "",
-            targetMarketInApp = category,
-            name = persianName,
-            nameEn = englishName,
+            symbolId = id,
+            uId = portfolioNetwork?.id ?: "",
+            category = category,
+            symbolName = persianName,
+            symbolFullName = englishName,
             count = portfolioNetwork?.count?.toBigDecimal(),
             date = date,
-            time = null,
-            lastTrade = close.toString(),
-            percentChange = null,
-            bookmarkId = null,
-            unit = null
+            icon = null,
+            price = close.toString(),
+            type = null,
+            fundTypeName = null,
+            symbol = null, additionalNameProperty = null, cryptoCurrencyToomanPrice = null
         )
     }
 
