@@ -9,7 +9,7 @@ import domain.PortfolioCategory
 import domain.PortfolioItem
 import domain.TypedNetwork
 import gold.GoldCategoryType
-import hashing.Digests
+import app.commodity.detail.sha1Hex
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
 import ir.calrovan.app.signal.features.bookmark.data.PortfolioNetwork
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
@@ -184,7 +184,7 @@ data class GoldEntity(
                                     englishName = englishName,
                                     time = time,
                                     date = date,
-                                    iconUrl = icon,
+                                    icon = icon,
                                     close = close,
                                     change = change,
                                     percentChange = percentChange,
@@ -193,7 +193,7 @@ data class GoldEntity(
                                     unit = unit,
                                     category = category,
                                     index = index,
-                                    type = type,
+                                    subCategory = type,
                                     bookmarkToken = bookmarkToken,
                     ),
             )
@@ -224,16 +224,16 @@ data class GoldEntity(
      */
     fun toBookmarkItem() =
             BookmarkNetworkItem(
-                    code = id,
+                    id = id,
                     category = "gold",
                     persianName = persianName,
                     englishName = englishName,
-                    detailPage = GoldNetwork(
+                    data = GoldNetwork(
                             id = id,
                             englishName = englishName,
                             time = time,
                             date = date,
-                            iconUrl = icon,
+                            icon = icon,
                             close = close,
                             change = change,
                             percentChange = percentChange,
@@ -242,9 +242,9 @@ data class GoldEntity(
                             unit = unit,
                             category = category,
                             index = index,
-                            type = type,
+                            subCategory = type,
                             bookmarkToken = bookmarkToken
                     ),
-                    bookmarkToken = Digests.digest("${id}gold")
+                    bookmarkToken = sha1Hex("${id}gold")
             )
 }
