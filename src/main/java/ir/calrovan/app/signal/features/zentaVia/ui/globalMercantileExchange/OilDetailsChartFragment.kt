@@ -59,27 +59,27 @@ class OilDetailsChartFragment : BaseChartFragment() {
         setupChart(binding.composeView, {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
-        // Each emission replaces the base chart result, bound to the view lifecycle so updates
+        // Each history emission replaces the chart data (updateUi), bound to the view lifecycle so updates
         // stop when the view is destroyed.
-        oilDetailsViewModel.oilDetailsLiveData.observe(viewLifecycleOwner) {
-            result = it
+        oilDetailsViewModel.historyLiveData.observe(viewLifecycleOwner) {
+            updateUi(it?.oilChart)
         }
     }
 
     override fun getChartHeaderState(): ChartHeaderState {
-        val oilDetailsView = oilDetailsViewModel.symbolTransformed.value
+        val oilDetailsView = oilDetailsViewModel.oilDetails.value
         return ChartHeaderState(
             title = if (LocaleUtils.isPersianLocale()) {
                 // Prefers loaded data, then the name passed in arguments, then empty, so the
                 // header shows a title before the details arrive.
                 oilDetailsView?.persianName ?: requireArguments().getString(persianNameKey) ?: ""
             } else {
-                oilDetailsView?.englishName ?: requireArguments().getString(nameKey) ?: ""
+                oilDetailsView?.name ?: requireArguments().getString(nameKey) ?: ""
             },
             hidePercentChange = false,
             showSearch = isLoaded,
             lastChange = null,
-            lastPrice = oilDetailsView?.closePrice
+            lastPrice = oilDetailsView?.close
         )
     }
 

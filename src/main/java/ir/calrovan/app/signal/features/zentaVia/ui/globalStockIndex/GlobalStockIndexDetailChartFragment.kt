@@ -41,7 +41,7 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
         super.onAttach(context)
         // Must run before the view model is first read, since the factory it relies on is supplied
         // through this navigator.
-        val zentaViaNavigator = (activity?.application as? ProviderFactory)?.get(ZentaViaNavigator::class)
+        val zentaViaNavigator = (activity?.application as? ProviderFactory)?.create(ZentaViaNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         zentaViaNavigator.openGlobalStockIndexSection(this)
     }
