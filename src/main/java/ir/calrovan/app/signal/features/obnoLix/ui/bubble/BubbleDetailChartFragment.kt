@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.user.ui.MultiActionHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.navigateSafely as navigateSafe
 import app.ui.binding.ComposeViewBinding2 as FragmentBubbleDetailChartBinding
@@ -91,10 +92,9 @@ class BubbleDetailChartFragment : BaseChartFragment() {
         // A missing id becomes an empty string rather than a crash; the chart then loads with an
         // empty symbol id.
         symbolId = requireArguments().getString(SYMBOL_ID_KEY).orEmpty()
-        initializeComposeView(
+        setupChart(
             binding.composeView,
-            { findNavController().navigateUp() },
-            onComparisonClick = ::openComparison
+            { findNavController().navigateUp() }
         )
         viewModel.maxPriceChange.observe(viewLifecycleOwner) { maxPriceChange ->
             handleAtlasMaxPriceChangeObserver(maxPriceChange, false)
