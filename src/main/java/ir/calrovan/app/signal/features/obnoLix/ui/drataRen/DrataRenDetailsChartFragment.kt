@@ -101,14 +101,14 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
         // timePeriod, symbolTypeView and symbolId are assigned above so they are set before setupChart
         // runs.
         setupChart(binding.composeView, { })
-        viewModel.chartData.observe(viewLifecycleOwner) { }
+        viewModel.history.observe(viewLifecycleOwner) { }
         chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { })
     }
 
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         // Falls back to the argument name while details have not loaded, and to an empty name if
         // both are missing.
-        val details = viewModel.details.value
+        val details = viewModel.drataRenDetails.value
 
         return BaseChartFragment.ChartHeaderState(
             title = details?.symbolFullName ?: requireArguments().getString(symbolFullNameArg)
