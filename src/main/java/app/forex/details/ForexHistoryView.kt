@@ -1,6 +1,6 @@
 package app.forex.details
 
-import java.util.ArrayList
+import ir.calrovan.app.signal.core.model.TradingChart
 
 /**
  * Every field is nullable, so readers must handle a missing range, name, id or chart list.
@@ -9,5 +9,5 @@ data class ForexHistoryView(
     val rangeKey: String?,
     val name: String?,
     val id: String?,
-    val valueChart: ArrayList<*>?,
+    val valueChart: List<TradingChart>?,
 )

@@ -18,6 +18,7 @@ import app.locale.LocaleUtils.isPersianLocale
 import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.signal.ui2.navigateSafely as safeNavigate
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
@@ -85,9 +86,10 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
         // A missing symbol id becomes an empty string rather than null.
         symbolId = requireArguments().getString(symbolIdArg).orEmpty()
 
-        setupChart(binding.cvFenveMexDetailsChart, chartXAxisType = {
-            (viewModel.chartSource.value?.childOrEmpty(it))?.earlyTimeIsDaily()
-        }, onComparisonBtnClick = ::openComparison)
+        setupChart(binding.cvFenveMexDetailsChart, {
+            viewModel.selectedPeriod.value = it
+            viewModel.getHistory()
+        })
 
         viewModel.changes.observe(viewLifecycleOwner) { changes ->
             setChangeText(changes.getChangesText())

@@ -59,15 +59,16 @@ class ForexDetailsFragment2 : BaseChartFragment() {
 
         setupChart(binding.composeView, { time ->
             if (forexDetailsViewModel.selectedPeriod.value != time) {
-                forexDetailsViewModel.onPeriodChange(time)
+                forexDetailsViewModel.selectedPeriod.value = time
+                forexDetailsViewModel.getData()
             }
         })
 
-        forexDetailsViewModel.chartData.observe(viewLifecycleOwner) { updateUi(it) }
+        forexDetailsViewModel.forexData.observe(viewLifecycleOwner) { updateUi(it.valueChart) }
     }
 
     override fun getChartHeaderState(): ChartHeaderState {
-        val model = forexDetailsViewModel.details.value
+        val model = forexDetailsViewModel.forexDetails.value
         // Loaded details win; before they arrive the name passed in the arguments is shown, else
         // an empty title.
         val name = model?.name ?: requireArguments().getString(nameArgKey) ?: ""
