@@ -68,17 +68,17 @@ data class ElementEntity(
             type = MercantileExchangeKind.fromValue(category)?.let {
                 MarketType.fromId(it.id)?.name
             },
-            close = close,
+            price = close,
             change = change,
             percentChange = percentChange,
             time = time,
             date = date,
             persianName = persianName,
-            englishName = englishName,
+            name = englishName,
             id = id,
             unit = unit,
             icon = icon,
-            bookmarkType = appRefs.bookmarkType,
+            bookmarkType = appRefs.value,
         )
 
     /**
@@ -88,10 +88,10 @@ data class ElementEntity(
     fun toBookmarkItem(): BookmarkNetworkItem<ElementNetwork> {
         return BookmarkNetworkItem(
             id = id,
-            section = "elements",
-            nameEn = englishName,
-            nameFa = persianName,
-            item = ElementNetwork(
+            category = "elements",
+            englishName = englishName,
+            persianName = persianName,
+            data = ElementNetwork(
                 id = id,
                 time = time,
                 date = date,
@@ -107,7 +107,7 @@ data class ElementEntity(
                 index = index,
                 bookmarkId = bookmarkId
             ),
-            hash = sha1Hex(id + "elements"),
+            bookmarkToken = sha1Hex(id + "elements"),
         )
     }
 
