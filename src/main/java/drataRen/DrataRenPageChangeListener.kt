@@ -19,16 +19,16 @@ class DrataRenPageChangeListener(
         // Matches the tab by its shown title, so renaming that string resource changes which tab
         // this acts on.
         if (tabTitle.equals(fragment.getString(R.string.three_month_chart))) {
-            fragment.getBinding().srlDrataRenDetails.setEnabled(true)
+            fragment.binding.srlDrataRenDetails.setEnabled(true)
 
             // Reset the indicator and bring it back only if a refresh was already running
-            val wasRefreshing = fragment.getBinding().srlDrataRenDetails.o
+            val wasRefreshing = fragment.binding.srlDrataRenDetails.o
             // The spinner is always cleared first; it comes back only when it was already spinning
             // and the view model still reports progress, with a null state counting as none.
-            fragment.getBinding().srlDrataRenDetails.setRefreshing(false)
+            fragment.binding.srlDrataRenDetails.setRefreshing(false)
             if (wasRefreshing) {
-                fragment.getBinding().srlDrataRenDetails.setRefreshing(
-                    fragment.getViewModel().networkViewState.value?.showProgress.orFalse()
+                fragment.binding.srlDrataRenDetails.setRefreshing(
+                    fragment.viewModel.networkViewState.value?.showProgress.orFalse()
                 )
             }
         }

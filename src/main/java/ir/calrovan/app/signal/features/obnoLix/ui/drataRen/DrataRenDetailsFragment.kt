@@ -33,7 +33,7 @@ import reminder.ui.ReminderAnalytics
 import actions.getSimpleClassName
 
 class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
-    private var binding by autoCleared<FragmentDrataRenDetailsBinding>()
+    var binding by autoCleared<FragmentDrataRenDetailsBinding>()
     val viewModel by viewModels<DrataRenDetailsViewModel> { viewModelFactory }
     private val args by navArgs<DrataRenDetailsFragmentArgs>()
     private val commonViewModel by viewModels<DynamicConfigViewModel> { viewModelFactory }
