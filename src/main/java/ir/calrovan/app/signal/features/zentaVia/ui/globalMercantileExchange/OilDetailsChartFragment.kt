@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 import androidx.lifecycle.ViewModelProvider
 import app.ui.items.ContentArchiveViewModel
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeHeaderBinding as FragmentOilDetailsChartBinding
@@ -55,30 +56,30 @@ class OilDetailsChartFragment : BaseChartFragment() {
         // Missing arguments fall back to the oil type and an empty symbol id rather than throwing.
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Oil
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
-        initBaseView(binding.composeView, {
+        setupChart(binding.composeView, {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
-        // Each emission replaces the base chart result, bound to the view lifecycle so updates
+        // Each history emission replaces the chart data (updateUi), bound to the view lifecycle so updates
         // stop when the view is destroyed.
-        oilDetailsViewModel.oilDetailsLiveData.observe(viewLifecycleOwner) {
-            result = it
+        oilDetailsViewModel.historyLiveData.observe(viewLifecycleOwner) {
+            updateUi(it?.oilChart)
         }
     }
 
     override fun getChartHeaderState(): ChartHeaderState {
-        val oilDetailsView = oilDetailsViewModel.symbolTransformed.value
+        val oilDetailsView = oilDetailsViewModel.oilDetails.value
         return ChartHeaderState(
             title = if (LocaleUtils.isPersianLocale()) {
                 // Prefers loaded data, then the name passed in arguments, then empty, so the
                 // header shows a title before the details arrive.
                 oilDetailsView?.persianName ?: requireArguments().getString(persianNameKey) ?: ""
             } else {
-                oilDetailsView?.englishName ?: requireArguments().getString(nameKey) ?: ""
+                oilDetailsView?.name ?: requireArguments().getString(nameKey) ?: ""
             },
             hidePercentChange = false,
             showSearch = isLoaded,
             lastChange = null,
-            lastPrice = oilDetailsView?.closePrice
+            lastPrice = oilDetailsView?.close
         )
     }
 
