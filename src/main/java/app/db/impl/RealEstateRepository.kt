@@ -1,13 +1,13 @@
 package app.db.impl
 
 import app.core.error.ApiError
-import domain.AllRealEstatesFilter
+import app.realestate.usecase.AllRealEstatesFilter
 import app.realestate.usecase.RealEstate
 import app.realestate.usecase.RealEstateCategory
-import domain.RealEstateFilter
-import domain.RealEstateStockType
+import app.realestate.usecase.RealEstateFilter
+import app.realestate.usecase.RealEstateStockType
 import app.realestate.usecase.SortBy
-import domain.SortType
+import app.realestate.usecase.SortOrder as SortType
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
