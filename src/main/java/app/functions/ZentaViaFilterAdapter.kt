@@ -1,7 +1,7 @@
 package app.functions
 
 import actions.dpToPx
-import advertise2.BannerContentType
+import advertise2.BannerType as BannerContentType
 import advertise2.BannerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -42,8 +42,8 @@ class ZentaViaFilterAdapter(
         return when (item) {
             is BannerView -> when (item.contentType) {
                 BannerContentType.Image -> 2131559391
-                BannerContentType.CAROUSEL -> 2131559343
-                BannerContentType.SMALL_BANNER -> 2131559342
+                BannerContentType.NativeLandscape -> 2131559343
+                BannerContentType.NativeIcon -> 2131559342
                 else -> 2131559391
             }
 
@@ -89,7 +89,7 @@ class ZentaViaFilterAdapter(
                         }
                     }
 
-                    BannerContentType.CAROUSEL -> {
+                    BannerContentType.NativeLandscape -> {
                         val binding = binding as ItemCardBinding
                         binding.title = item.title
                         binding.description = item.description
@@ -102,7 +102,7 @@ class ZentaViaFilterAdapter(
                         }
                     }
 
-                    BannerContentType.SMALL_BANNER -> {
+                    BannerContentType.NativeIcon -> {
                         val binding = binding as ImageCardBinding3
                         binding.title = item.title
                         binding.description = item.description
@@ -128,16 +128,16 @@ class ZentaViaFilterAdapter(
 
             is OilView -> {
                 val binding = binding as DetailSummaryBinding
-                binding.item = item
-                binding.visible = showHeader
+                binding.setItem(item)
+                binding.setVisible(showHeader)
                 val v = binding.badgeView
                 v.setOnClickListener {
                     // Reads the item from the binding at click time, so a recycled row acts on its
                     // current item rather than the one captured at bind.
-                    binding.item?.let { onSave(it) }
+                    binding.mItem?.let { onSave(it) }
                 }
                 binding.root.setOnClickListener {
-                    binding.item?.let { onSelectFilter(it) }
+                    binding.mItem?.let { onSelectFilter(it) }
                 }
                 // Applies postToParent to the badge after its listener is set.
                 ViewPostingModule.postToParent(v)
@@ -146,8 +146,8 @@ class ZentaViaFilterAdapter(
 
             is ElementView -> {
                 val binding = binding as DetailRowBinding
-                binding.detail = item
-                binding.isExpanded = showHeader
+                binding.setDetail(item)
+                binding.setExpanded(showHeader)
 
                 val v = binding.iconThree
                 v.setOnClickListener {
@@ -162,12 +162,12 @@ class ZentaViaFilterAdapter(
             }
 
             is GlobalMercantileExchangeItemView -> {
-                (binding as TitleBinding2).title = item.title
+                (binding as TitleBinding2).setTitle(item.title)
                 return
             }
 
             is ContentRemoteDataSource -> {
-                (binding as SubtitleBinding).subtitle = null
+                (binding as SubtitleBinding).setSubtitle(null)
             }
         }
     }
