@@ -79,8 +79,8 @@ class GlobalMercantileExchangeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag("GetGlobalMercantileExchangeAdvertise")
             val getAdvertiseResult = getAdvertiseRemote(
-                advertiseSlots = listOf(AdvertiseSlot.Banner),
-                advertiseScreen = AdvertiseScreen.GlobalMercanTileExchange
+                advertises = listOf(AdvertiseSlot.Banner),
+                screen = AdvertiseScreen.GlobalMercanTileExchange
             )
             loadAndEmit(getAdvertiseResult, tag = "GetGlobalMercantileExchangeAdvertise")
         }
@@ -95,7 +95,7 @@ class GlobalMercantileExchangeViewModel(
         when (tag) {
             "GetGlobalMercantileExchangeAdvertise" -> withContext(
                 Dispatchers.Main
-            ) { advertiseLiveData.value = (data.data as Advertise).toElementsResult() }
+            ) { advertiseLiveData.value = toElementsResult(data.data as Advertise) }
             else -> {
                 // Any other tag, including "GetGlobalMercantileExchange", falls through to the
                 // base handling.
