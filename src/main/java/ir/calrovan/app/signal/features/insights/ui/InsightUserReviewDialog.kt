@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.insights.ui
 
+import ir.calrovan.app.signal.features.insights.ui.InsightAdapter as CommentAdapter
 import actions.makeBottomSheetTransparent
 import android.content.Context
 import android.content.DialogInterface
@@ -149,11 +150,11 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         binding.searchInput.addTextChangedListener(InputTextWatcher(this))
 
         viewModel.networkState.observe(viewLifecycleOwner, UiActionDispatcher(1, this))
-        viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this))
+        viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this)::invoke)
         viewModel.userLogin.observe(viewLifecycleOwner, BooleanHandler())
         // distinctUntilChanged stops the observer from firing again when the same insight value is
         // re-posted.
-        viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(1, this))
+        viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(1, this)::invoke)
         adapter =
             CommentAdapter(
                 lifecycleOwner = viewLifecycleOwner,
@@ -166,7 +167,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
                 imageLoader = this
             )
         scrollListener = NextPageTask(
-            insightDetailsFragment = this,
+            fragment = this,
         )
         // The list grows as pages arrive, so its size is not fixed.
         binding.listView.setHasFixedSize(false)
