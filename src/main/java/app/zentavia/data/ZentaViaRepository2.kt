@@ -9,6 +9,7 @@ import app.di.factories2.ElementCategory
 import app.di.factories2.ElementDetails
 import app.di.factories2.ElementHistory
 import app.di.factories2.ExchangeInfo
+import app.di.factories2.GlobalMercantileExchangeFilter
 import app.di.factories2.IndexModel
 import app.di.factories2.OilDetails
 import app.di.factories2.OilHistory
@@ -46,6 +47,7 @@ import zentavia.model.GlobalStockIndex
 import zentavia.model.GlobalStockIndexDetail
 import zentavia.model.GlobalStockIndexHistory
 import zentavia.toCategoryType
+import zentavia.toFilterEntity
 import zentavia.toMercantileExchangeType
 
 /**
@@ -254,6 +256,19 @@ class ZentaViaRepository2(
         id, time, date, change, percentChange, persianName, englishName, unit, icon,
         MercantileExchangeKind.fromValue(category)?.toElementCategory(), open, close, high, low, null,
     )
+
+    // Global mercantile exchange (the element lists or the oil lists of one category)
+
+    /**
+     * Fetches the three lists of the filter's category in one request and stores them through
+     * insertGlobalMercantileExchangeTransaction; a null body stores nothing.
+     */
+    suspend fun getGlobalMercantileExchangeRemote(filter: GlobalMercantileExchangeFilter): Result<Unit> {
+        val entity = filter.toFilterEntity()
+        return remoteDataSource.fetchCommoditySymbols(entity).mapData { response ->
+            if (response != null) localDataSource.insertGlobalMercantileExchangeTransaction(entity, response)
+        }
+    }
 
     // Oil, petroleum products and energy
 
