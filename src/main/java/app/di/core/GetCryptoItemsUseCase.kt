@@ -5,7 +5,7 @@ import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 /** Observes the global crypto items. */
 class GetCryptoItemsUseCase(private val repository: ZentaViaRepository) {
   /**
-   * Returns the repository's cryptoItems property itself, so each call reads the same source.
+   * Returns the repository's stored trend cards (getTrendGlobalMarkets) as LiveData.
    */
-  operator fun invoke() = repository.cryptoItems
+  operator fun invoke() = repository.getTrendGlobalMarkets()
 }

@@ -2,10 +2,10 @@ package app.di.core
 
 import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
-/** Observes the global market items. */
+/** Fetches the global market (trend) items. */
 class GetMarketItemsUseCase(private val repository: ZentaViaRepository) {
   /**
-   * Returns the repository's marketItems property itself, so each call reads the same source.
+   * Fetches and stores the trend cards and their rows (getTrendGlobalMarketsRemote).
    */
-  operator fun invoke() = repository.marketItems
+  suspend operator fun invoke() = repository.getTrendGlobalMarketsRemote()
 }

@@ -18,6 +18,7 @@ import app.provider.IndexComponentDetail
 import app.provider.IndexComponentHistory
 import app.result.Result
 import app.zentavia.indexcomponent.IndexComponentDetailDto
+import app.zentavia.dto2.ZentaViaTrendDto
 import app.zentavia.indexcomponent.IndexComponentsDto
 import com.squareup.moshi.Moshi
 import di.providers.Forex
@@ -34,6 +35,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.Me
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsDto
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
+import ir.calrovan.app.signal.features.zentaVia.data.trend.ZentaViaTrendEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -256,6 +258,26 @@ class ZentaViaRepository2(
         id, time, date, change, percentChange, persianName, englishName, unit, icon,
         MercantileExchangeKind.fromValue(category)?.toElementCategory(), open, close, high, low, null,
     )
+
+    // Trend (global market cards)
+
+    /** The stored market cards, each with the stored row of its symbol (ZentaViaTrendQuery). */
+    fun getTrendGlobalMarkets(): LiveData<List<ZentaViaTrendDto>> =
+        localDataSource.dao.observeZentaViaTrends().typed<List<ZentaViaTrendDto>>().asLiveData()
+
+    /**
+     * Fetches the market cards and stores them, then fetches the commodity rows the cards name
+     * (fetchTrendSymbols) and stores those with insertTrendCommodities; the result holds the cards.
+     * A failed price request leaves the stored rows as they were.
+     */
+    suspend fun getTrendGlobalMarketsRemote(): Result<List<ZentaViaTrendEntity>> =
+        remoteDataSource.fetchZentaViaCards().mapData { response ->
+            val cards = response.item.items
+            localDataSource.dao.insertZentaViaTrends(cards)
+            val prices = remoteDataSource.fetchTrendSymbols(cards)
+            if (prices is Result.Success) prices.data?.let { insertTrendCommodities(it, localDataSource) }
+            cards
+        }
 
     // Global mercantile exchange (the element lists or the oil lists of one category)
 
