@@ -5,6 +5,8 @@ import actions.haveSameElements
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Result
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserY as GetCryptoCurrencyMarketMapRemote
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserX as GetCryptoCurrencyMarketMap
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
 import app.cryptoCurrency.market.CryptoCurrencyMarketMap
 import java.util.ArrayList

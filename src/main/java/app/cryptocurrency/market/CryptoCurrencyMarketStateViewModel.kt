@@ -208,12 +208,12 @@ class CryptoCurrencyMarketStateViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             prepareLoad(null)
             val asyncCryptoMarketState = async {
-                getCryptoCurrencyMarketStateRemote.cryptoCurrencyRepository.getMarketStateRemote()
+                getCryptoCurrencyMarketStateRemote.cryptoCurrencyRepository.refreshAndHasSignals()
             }
             val asyncCryptoCurrenciesRemote = async {
                 // Asks for pageLimit + 1 coins for the current tag, the same count the local query
                 // limits to, so the stored rows fill each ranking plus one.
-                getCryptoCurrenciesMarketBestRemote.cryptoCurrencyRepository.getMarketBestRemote(
+                getCryptoCurrenciesMarketBestRemote.cryptoCurrencyRepository.refreshMarketBest(
                     pageLimit + 1,
                     tagCategory.value?.toCryptoCurrencyTagCategory() ?: CryptoCurrencyTagCategory.All,
                 )

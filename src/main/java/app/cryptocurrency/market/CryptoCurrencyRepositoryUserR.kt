@@ -5,5 +5,6 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
 class CryptoCurrencyRepositoryUserR(
     private val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
 ) {
-
+    /** Fetches one page of the filtered list and stores it; the result holds the server's total. */
+    suspend operator fun invoke(filter: CryptoCurrencyFilter) = cryptoCurrencyRepository.syncSignalList(filter)
 }

@@ -5,7 +5,6 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
 class CryptoCurrencyRepositoryUserU(
     private val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
 ) {
-
-
-
+    /** Fetches and stores one coin's details. */
+    suspend fun getDetails(symbolId: String) = cryptoCurrencyRepository.getSignalDetails(symbolId)
 }

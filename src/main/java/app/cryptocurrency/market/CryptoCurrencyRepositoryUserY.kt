@@ -5,5 +5,6 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
 class CryptoCurrencyRepositoryUserY(
     private val repository: CryptoCurrencyRepositoryImpl
 ) {
-
+    /** Fetches and stores the market map. */
+    suspend fun getRemoteMarketMap() = repository.refreshMarketMap()
 }

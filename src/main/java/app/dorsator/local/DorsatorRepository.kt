@@ -5,7 +5,7 @@ import app.analytics.service.FilterUtils
 import app.mqtt6.safeApiCall
 import app.result.Result
 import dorsator.FilterModelDorsator
-import errors.NetworkError
+import app.core.error.ApiError as NetworkError
 
 /**
  * Bridges the remote and local dorsator sources. Every successful fetch is written locally before the
@@ -22,7 +22,7 @@ class DorsatorRepository (
      * stores nothing and returns that error with false. On success the flag is true only if one of
      * the five topic lists has items.
      */
-    suspend fun getDorsatorByFilterRemote(pageIndex:Int): Result<Boolean, NetworkError> {
+    suspend fun getDorsatorByFilterRemote(pageIndex:Int): Result<Boolean> {
         if (networkHandler.isConnected()) {
             val result = safeApiCall { remoteDataSource.getDorsatorByFilter(pageIndex) }
             val data = when (result) {
@@ -46,7 +46,7 @@ class DorsatorRepository (
             // Negated, so the flag is true exactly when some topic list is non-null and non-empty.
             return Result.Success(!allNullOrEmpty, null)
         } else {
-            return Result.Error(NetworkError.NetworkFailure,null)
+            return Result.Error(NetworkError.NetworkFailure(),null)
 
         }
     }
@@ -54,7 +54,7 @@ class DorsatorRepository (
      * Success carries (totalItems, whether this page had any items). A remote error carries (-1,
      * false), while offline carries null, so callers can tell the two apart.
      */
-    suspend fun getCodalsRemote(filter: FilterModelDorsator):Result<Pair<Long,Boolean>,NetworkError> {
+    suspend fun getCodalsRemote(filter: FilterModelDorsator):Result<Pair<Long,Boolean>> {
         // The conversion runs before the connectivity check, so it happens even when offline.
         val filterModel = FilterUtils.toFilterModelEntity(filter)
 
@@ -82,14 +82,14 @@ class DorsatorRepository (
             ), null)
 
         } else {
-            return Result.Error( NetworkError.NetworkFailure,null)
+            return Result.Error( NetworkError.NetworkFailure(),null)
         }
     }
     /**
      * Uses the same result contract as getCodalsRemote. symbols and fromTime go unchanged to both
      * the remote call and the local insert.
      */
-    suspend fun getSupervisorMessageRemote(symbols: List<String>, fromTime: Long, pageNumber: Int): Result<Pair<Long, Boolean>,NetworkError> {
+    suspend fun getSupervisorMessageRemote(symbols: List<String>, fromTime: Long, pageNumber: Int): Result<Pair<Long, Boolean>> {
         if (networkHandler.isConnected()) {
             val networkCall = safeApiCall { remoteDataSource.getSupervisorMessages(symbols, fromTime, pageNumber) }
             val signalResponse = when (networkCall) {
@@ -102,7 +102,7 @@ class DorsatorRepository (
             return Result.Success(Pair(signalResponse.response.totalItems, resultList.isNotEmpty()), null)
 
         } else {
-            return Result.Error(NetworkError.NetworkFailure,null)
+            return Result.Error(NetworkError.NetworkFailure(),null)
         }
 
     }
