@@ -20,7 +20,7 @@ class PlanRepositoryImpl @Inject constructor(
     private val remoteDataSource: CrowdFundingRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) : PlanRepository {
-    override suspend fun getPlans(filter: PlanFilter): Result<List<Plan>, ApiError?> {
+    override suspend fun getPlans(filter: PlanFilter): Result<List<Plan>> {
         if (!networkHandler.isConnected) {
             // Offline requests fail fast with a network failure carrying code 0, so no remote call
             // is made.
@@ -29,8 +29,8 @@ class PlanRepositoryImpl @Inject constructor(
         // Status filters go out as ids and guarantee filters as typeIds; the request body keeps
         // that mapping.
         val body = PlansRequestBody(
-            ids = filter.statusIds.toIdList(),
-            typeIds = filter.guaranteeIds.toIdList(),
+            statusIds = filter.statusIds.toIdList(),
+            guaranteeTypeIds = filter.guaranteeIds.toIdList(),
         )
         return when (val result = remoteDataSource.getPlans(body)) {
             is Result.Success -> {
@@ -48,7 +48,7 @@ class PlanRepositoryImpl @Inject constructor(
      * Same offline short-circuit as getPlans; the single plan response is mapped directly without
      * deduplication.
      */
-    override suspend fun getPlanDetail(id: String): Result<Plan, ApiError?> {
+    override suspend fun getPlanDetail(id: String): Result<Plan> {
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0))
         }
@@ -58,7 +58,7 @@ class PlanRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getFilterOptions(): Result<PlanFilterOptions, ApiError?> {
+    override suspend fun getFilterOptions(): Result<PlanFilterOptions> {
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0))
         }
@@ -69,8 +69,8 @@ class PlanRepositoryImpl @Inject constructor(
                 val response = result.data.response
                 Result.Success(
                     PlanFilterOptions(
-                        status = PlanFilterOptionsNetwork.toOptionList(response.status),
-                        guarantee = PlanFilterOptionsNetwork.toOptionList(response.guarantee),
+                        statuses = PlanFilterOptionsNetwork.toOptionList(response.status),
+                        guarantees = PlanFilterOptionsNetwork.toOptionList(response.guarantee),
                     ),
                 )
             }

@@ -38,7 +38,7 @@ class CrowdFundingDetailViewModel(
                 // Progress is emitted first so the loading state shows before the fetch runs on
                 // the IO dispatcher.
                 emitProgressForTag("GetPlan")
-                val result = getCrowdFundingPlan(dataUrl)
+                val result = getCrowdFundingPlan.repository.getPlanDetail(dataUrl)
                 loadAndEmit(result, "GetPlan")
             }
         }

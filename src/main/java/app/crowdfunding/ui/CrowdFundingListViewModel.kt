@@ -129,11 +129,11 @@ class CrowdFundingListViewModel(
         // Cancels the running request so an older response cannot overwrite newer results.
         job?.cancel(null)
         dataJob = viewModelScope.launch(Dispatchers.IO) {
-            loadAll("GetPlans")
+            emitProgressForTag("GetPlans")
             // Uses the filter current at launch time; changing the filter later needs another
             // reload.
             val plans = getCrowdFundingPlans.repository.getPlans(filterState.value)
-            loadAllAndEmit(plans, "GetPlans")
+            loadAndEmit(plans, "GetPlans")
         }
     }
 }
