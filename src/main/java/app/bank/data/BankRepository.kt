@@ -6,6 +6,7 @@ import app.core.error.ApiError
 import app.mqtt6.safeApiCall
 import app.proxy.Location as Location2
 import app.proxy.NearbyBranch
+import app.proxy.BankDetails
 import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.bank.data.BankDetailsEntity
@@ -20,7 +21,7 @@ class BankRepository(
     private val networkHandler: NetworkHandler,
 ) {
 
-    suspend fun getBankDetails(bankId: String): Result<BankDetailsEntity> {
+    suspend fun getBankDetails(bankId: String): Result<BankDetails> {
         // Offline calls return a network failure with code 0 without trying the request.
         if (!networkHandler.isConnected()) {
             return Result.Error(ApiError.NetworkFailure(0))

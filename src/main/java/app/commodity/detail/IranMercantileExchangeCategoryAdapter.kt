@@ -22,7 +22,7 @@ class IranMercantileExchangeCategoryAdapter(
         val root = binding.root
         binding.setText(root.context.getString(item.value))
         root.setOnClickListener {
-            callback.onFragmentChange(item)
+            callback.invoke(item)
             // Redraws the old chip first so it unchecks, then the new one after selectedPosition
             // moves.
             notifyItemChanged(selectedPosition)
