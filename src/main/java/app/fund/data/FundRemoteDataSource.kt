@@ -16,7 +16,7 @@ class FundRemoteDataSource @Inject constructor(
         val filterModel =
             filter?.let {
                 var listFilter: MutableList<List<FilterList>> = ArrayList()
-                val filterItem: MutableList<FilterList> = ArrayList()
+                val filterItem = ArrayList<FilterList>()
                 val typeIds = ArrayList<String>()
                 // Both the fund type id and the ETF fund type id of each selected type go into one
                 // "typeId" list, so funds of either kind match; duplicates are dropped per id kind
