@@ -12,8 +12,8 @@ class PageScrollListener(private val fragment: IranCommodityListFragment) : OnSc
 
 			// Loads on only while items remain past the loaded pages; for example 45 items, page
 			// size 20, page 2 gives 5.
-			if (viewModel.itemCount - viewModel.pageSize * viewModel.currentPage() > 0) {
-				viewModel.setNextPage()
+			if (viewModel.itemCount - viewModel.pageSize * viewModel.page > 0) {
+				viewModel.page++
 				viewModel.reloadCurrentPage()
 				viewModel.getData()
 			}
