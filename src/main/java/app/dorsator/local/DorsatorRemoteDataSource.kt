@@ -3,7 +3,11 @@ package app.dorsator.local
 import app.mqtt6.BaseService
 import app.mqtt6.safeApiCall
 import app.result.Result
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
+import ir.calrovan.app.signal.features.dorsator.data.DorsatorResponseFilter
 import ir.calrovan.app.signal.features.dorsator.data.FilterListDorsatorEntity
+import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
 import ir.calrovan.app.signal.features.dorsator.data.FilterModelDorsatorEntity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
@@ -28,12 +32,14 @@ class DorsatorRemoteDataSource(private val service: DorsatorRemoteApi) : BaseSer
     /**
      * Runs the request inside safeApiCall.
      */
+    suspend fun getDorsatorByFilter(pageSize: Int) = safeApiCall { requestGetDorsatorByFilter(pageSize) }
+
     suspend fun getCodals(model: FilterModelDorsatorEntity) = safeApiCall { requestGetCodals(model) }
 
     suspend fun getSupervisorMessage(symbolsId: List<String>?, page: Long, pageSize: Int) =
         safeApiCall { requestGetSupervisorMessage(symbolsId, page, pageSize) }
 
-    private suspend fun requestGetDorsatorByFilter(pageSize: Int): Result<List<Dorsator>> {
+    private suspend fun requestGetDorsatorByFilter(pageSize: Int): Result<DorsatorResponseFilter<DorsatorEntity>> {
         val urls = urls
         val models = listOf(
             FilterModelDorsatorEntity("CapitalIncrease", FilterListDorsatorEntity(letterType = "55,56,45,28,25,27".split(",")), defaultFields(), SymbolTypeView.Stock.value, "publishDateTime", true, start = "1", pageSize = pageSize.toString()),
@@ -45,7 +51,7 @@ class DorsatorRemoteDataSource(private val service: DorsatorRemoteApi) : BaseSer
         return service.postCodals(urls.dorsatorUrl, models).toResult()
     }
 
-    private suspend fun requestGetCodals(model: FilterModelDorsatorEntity): Result<List<Dorsator>> {
+    private suspend fun requestGetCodals(model: FilterModelDorsatorEntity): Result<SignalListResponse<DorsatorEntity>> {
         // Reads urls once, so the URL chosen and the request built refer to the same snapshot.
         val urls = urls
         val fields = arrayListOf(
@@ -70,7 +76,7 @@ class DorsatorRemoteDataSource(private val service: DorsatorRemoteApi) : BaseSer
         return service.postDorsatorByFilter(urls.dorsatorUrl, modified).toResult()
     }
 
-    private suspend fun requestGetSupervisorMessage(symbolsId: List<String>?, page: Long, pageSize: Int): Result<List<Dorsator>> {
+    private suspend fun requestGetSupervisorMessage(symbolsId: List<String>?, page: Long, pageSize: Int): Result<SignalListResponse<SupervisorMessageEntity>> {
         val urls = urls
         // The page number goes straight into start without being multiplied by pageSize, so page 2
         // with pageSize 20 sends start "2" and pageSize "20". A null symbolsId is passed through

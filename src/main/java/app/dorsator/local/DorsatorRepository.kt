@@ -91,7 +91,7 @@ class DorsatorRepository (
      */
     suspend fun getSupervisorMessageRemote(symbols: List<String>, fromTime: Long, pageNumber: Int): Result<Pair<Long, Boolean>> {
         if (networkHandler.isConnected()) {
-            val networkCall = safeApiCall { remoteDataSource.getSupervisorMessages(symbols, fromTime, pageNumber) }
+            val networkCall = safeApiCall { remoteDataSource.getSupervisorMessage(symbols, fromTime, pageNumber) }
             val signalResponse = when (networkCall) {
                 is Result.Error -> return Result.Error(networkCall.error,Pair(-1L, false))
                 is Result.Success -> networkCall.data
