@@ -26,7 +26,7 @@ class SearchToggleRunnable(
         } else {
             // No binding available; report it to analytics instead.
             try {
-                (fragment.automobileAnalytics.a as AnalyticsTracker).trackHandledAutoClearedError()
+                (fragment.automobileAnalytics.tracker as AnalyticsTracker).trackHandledAutoClearedError()
             } catch (ignored: Throwable) {
             }
         }

@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as bindingDelegate
 import app.injection2.AutomobileNavigator
 import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding
 import app.core.injection.ProviderFactory
-import io.sentry.R0_2
+import analytics.Analytics as R0_2
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
 import app.automobile.ui.AutomobileFragmentArgs
@@ -63,7 +63,7 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
      */
     override fun onResume() {
         super.onResume()
-        (automobileAnalytics.a as AnalyticsTracker).trackScreenView(
+        (automobileAnalytics.tracker as AnalyticsTracker).trackScreenView(
             SCREEN_NAME, getSimpleClassName(), null, null,
         )
 

@@ -27,7 +27,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.AutomobileNavigator
-import io.sentry.R0_2
+import analytics.Analytics as R0_2
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView
 import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import java.util.concurrent.atomic.AtomicInteger
@@ -221,7 +221,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         runCatching { this@AutomobileWebViewFragment.binding }.getOrNull()
                             ?: kotlin.run {
                                 runCatching {
-                                    (automobileAnalytics.a as AnalyticsTracker).trackWebViewEvent()
+                                    (automobileAnalytics.tracker as AnalyticsTracker).trackHandledAutoClearedError()
                                 }
                                 return@post
                             }
