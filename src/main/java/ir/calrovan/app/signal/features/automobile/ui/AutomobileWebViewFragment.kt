@@ -41,7 +41,7 @@ import ui.autofill.AutofillUtils
 import timber.log.Timber
 import actions.NetworkListener as ConnectivityCallback
 import actions.ConnectivityListener
-import util.readableUrl
+import actions.DateFormatter.urlDecode as readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
@@ -147,7 +147,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.setFilterState(ChangeModel.ResourceString(2132018735))
         binding.setSelectedIndex(2131231153)
         binding.setEnabled(hasError)
-        binding.setOnRetryClick { reloadPage(false) }
+        binding.setSubscription(object : actions.RefreshCallback { override fun onSuccess() = reloadPage(false); override fun onFailure() = reloadPage(false) })
         // Checked once at setup: the listener is attached only if refresh was enabled at that
         // moment.
         if (binding.refreshLayout.isEnabled) binding.refreshLayout.setOnRefreshListener { reloadPage(false) }
@@ -155,7 +155,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         val webView: SignalCustomWebView = binding.webView
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        settings.textZoom = AutofillUtils.textZoom(webView.context)
+        settings.textZoom = AutofillUtils.getFontScalePercent(webView.context)
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
         // No cache, so every load and reload fetches fresh content.
