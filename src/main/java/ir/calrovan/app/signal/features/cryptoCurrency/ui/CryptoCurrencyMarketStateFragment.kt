@@ -39,7 +39,7 @@ import app.cryptocurrency.market.CryptoCurrencyView
 import app.cryptocurrency.market.CryptoTopListHeaderView
 import app.cryptocurrency.market.CryptoTopListMoreView
 import app.cryptocurrency.market.DetailsAnalyticsAction
-import crypto.ListItem
+import app.ui.events.ListItem
 import app.cryptocurrency.market.MarketStateRefreshCallback
 import crypto.RetryClickCallback
 import app.cryptocurrency.market.SliderActionTracker
