@@ -144,7 +144,7 @@ class IranCommodityDetailViewModel(
         setCommodityDisabledStatusMessage.setApiDisabledMessage(statusMessage,symbolTypeView.value)
     }
 
-    override fun getDisabledStatusMessage():String{
+    override fun getDisabledStatusMessage():String?{
         return getCommodityDisabledStatusMessage.getApiDisabledMessage(symbolTypeView.value)
     }
 

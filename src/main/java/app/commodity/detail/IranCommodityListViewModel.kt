@@ -156,7 +156,7 @@ class IranCommodityListViewModel(
         setCommodityStatus.setApiDisabled(marketKey, value)
     }
 
-    override fun getDisabledMessage(): String {
+    override fun getDisabledMessage(): String? {
         return getCommodityDisabledStatusMessage.getApiDisabledMessage(getSymbolType().value)
     }
 

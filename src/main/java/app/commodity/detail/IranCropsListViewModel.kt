@@ -129,7 +129,7 @@ class IranCropsListViewModel(
         setCommodityStatus.setApiDisabled(marketKey, status)
     }
 
-    override fun getDisabledMessage(): String {
+    override fun getDisabledMessage(): String? {
         return getCommodityDisabledStatusMessage.getApiDisabledMessage(symbolTypeView.value)
     }
 
