@@ -121,7 +121,7 @@ class IranAgricultureDetailViewModel(
         setCommodityStatus.setApiDisabled(marketKey, flagStatus)
     }
 
-    override fun getCommodityDisabledStatusMessage(): String {
+    override fun getCommodityDisabledStatusMessage(): String? {
         return getCommodityDisabledStatusMessage.getApiDisabledMessage(symbolTypeView.value)
     }
 
