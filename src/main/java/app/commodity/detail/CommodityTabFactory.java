@@ -1,21 +1,18 @@
 package app.commodity.detail;
 
-import app.commodity.detail.SignalAnalyticsHolder;
-import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment;
+import app.signal.ui2.Action;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-import ui.TabItem;
 
 /**
- * Lazily builds the commodity tab entry, tagged for analytics by symbol type.
+ * The toolbar search action of the commodity screen: the search screen at tab 2, listing
+ * commodities first.
  */
-public final class CommodityTabFactory implements Function0 {
+public final class CommodityTabFactory implements Function0<Action> {
 
     @Override
-    public final Object invoke() {
-        // Reading the static property array makes sure the fragment class is loaded first.
-        KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
-        return new TabItem(2, SignalAnalyticsHolder.forSymbolType(SymbolTypeView.Commodity));
+    public final Action invoke() {
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Commodity));
     }
 }

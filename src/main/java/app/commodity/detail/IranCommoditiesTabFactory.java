@@ -1,22 +1,18 @@
 package app.commodity.detail;
 
-import app.commodity.detail.SignalAnalyticsHolder;
-import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
+import app.signal.ui2.Action;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-import ui.TabItem;
 
 /**
- * Lazily builds the tab entry for the Iran commodities list, tagged for analytics by symbol type.
+ * The toolbar search action of the Iran commodity screens: the search screen at tab 2, listing
+ * Iran commodities first.
  */
-public final class IranCommoditiesTabFactory implements Function0 {
+public final class IranCommoditiesTabFactory implements Function0<Action> {
 
     @Override
-    public final Object invoke() {
-        // Reading the static property array makes sure the fragment class is loaded before the tab
-        // is created.
-        KProperty<Object>[] kPropertyArr = IranCommodityListFragment.delegatedProperties;
-        return new TabItem(2, SignalAnalyticsHolder.forSymbolType(SymbolTypeView.IranCommodities));
+    public final Action invoke() {
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranCommodities));
     }
 }

@@ -83,7 +83,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             ShareToolbarView(shareTag, shareText, "IranCommodities"),
             null,
-            { IranCommoditiesTabFactory() },
+            IranCommoditiesTabFactory(),
             null,
             null,
         )

@@ -100,7 +100,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             shareToolbar,
             null,
-            { IranCommoditiesTabFactory() },
+            IranCommoditiesTabFactory(),
             null,
             null,
         )
