@@ -10,7 +10,7 @@ class CryptoCurrencyCallbacks(private val fragment: CryptoCurrencyListFragment) 
      */
     override fun onFailure() {
         with(fragment.cryptoCurrencyViewModel) {
-            loadData()
+            getData()
         }
     }
 

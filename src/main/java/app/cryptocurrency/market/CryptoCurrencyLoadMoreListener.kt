@@ -19,8 +19,8 @@ class CryptoCurrencyLoadMoreListener(private val fragment: CryptoCurrencyListFra
 
                     lastPage = totalItemCount - page * loadLimit
 
-                    dataState.setValue(
-                            dataState.value?.run {
+                    cryptoCurrencyList.setValue(
+                            cryptoCurrencyList.value?.run {
                                 CryptoCurrencyFilterView(
                                         cryptoCategory,
                                         subCategory,
@@ -29,7 +29,7 @@ class CryptoCurrencyLoadMoreListener(private val fragment: CryptoCurrencyListFra
                                 )
                             }
                     )
-                    loadData()
+                    getData()
                 }
             }
         }

@@ -48,8 +48,8 @@ class CryptoCurrencyViewModel(
 
     var cryptoValueView: CryptoValueView? = null
 
-    private var page = 1
-    private val cryptoCurrencyList = MutableLiveData<CryptoCurrencyFilterView>()
+    internal var page = 1
+    internal val cryptoCurrencyList = MutableLiveData<CryptoCurrencyFilterView>()
 
     val emptyState = MutableLiveData<Boolean>()
 
