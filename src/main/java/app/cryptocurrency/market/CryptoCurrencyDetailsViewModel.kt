@@ -40,7 +40,7 @@ import reminder.ui.AlertSituationView
 class CryptoCurrencyDetailsViewModel(
     private val getCryptoCurrencyDetails: GetCryptoCurrencyDetails,
     private val getCryptoCurrencyDetailsRemote: GetCryptoCurrencyDetailsRemote,
-    private val getCryptoCurrencyHistory: GetCryptoCurrencyHistory,
+    internal val getCryptoCurrencyHistory: GetCryptoCurrencyHistory,
     private val doSubscribeInstantUpdate: CryptoCurrencySubscriber,
     private val doUnsubscribeInstantUpdate: CryptoCurrencyTopicUpdater,
     private val getCryptoCurrencyStatus: CryptoCurrencyApiStatusChecker,
@@ -183,7 +183,7 @@ class CryptoCurrencyDetailsViewModel(
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
             // Called with null before the requests start.
-            beforeLoad(null)
+            emitProgressForTag(null)
 
             // The three requests run at the same time in this scope; total wait is the slowest
             // one, not the sum.

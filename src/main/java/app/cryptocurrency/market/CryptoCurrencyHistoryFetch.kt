@@ -4,8 +4,8 @@ internal class CryptoCurrencyHistoryFetch(private val viewModel: CryptoCurrencyD
     suspend fun fetch() {
         // Clears any previous history before the new request, so a stale chart is not shown while
         // the fetch runs.
-        viewModel.prepareHistory(null)
-        val result = viewModel.cryptoCurrencyHistoryUseCase.repository.fetchHistory(
+        viewModel.emitProgressForTag(null)
+        val result = viewModel.getCryptoCurrencyHistory.getHistory(
             viewModel.symbol.value.toString(),
             viewModel.selectedPeriod.value?.value.toString(),
             viewModel.cryptoValueView.value?.toCryptoValue()
