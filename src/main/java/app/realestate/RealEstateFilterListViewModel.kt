@@ -78,7 +78,7 @@ class RealEstateFilterListViewModel @Inject constructor(
             emitProgressForTag(null)
             // One more item than pageSize is requested; the tag must match the branch in castData
             // for the result to be handled.
-            load(getRealEstateByFilterRemote(pageSize + 1), "GetRealEstateByFilter")
+            loadAndEmit(getRealEstateByFilterRemote(pageSize + 1), "GetRealEstateByFilter")
         }
     }
 
