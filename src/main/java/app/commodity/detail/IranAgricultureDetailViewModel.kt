@@ -139,7 +139,7 @@ class IranAgricultureDetailViewModel(
             // an empty string rather than failing.
             val responseDeferred1 = async { getIranAgricultureDetailRemote.fetchAgricultureDetail(symbolKeyLiveData.value ?: "") }
 
-            val responseDeferred2 = async { getIranAgricultureHistory.fetchAgricultureHistory(symbolKeyLiveData.value ?: "", period = selectedPeriod.lastTrade) }
+            val responseDeferred2 = async { getIranAgricultureHistory.fetchAgricultureHistory(symbolKeyLiveData.value ?: "", period = selectedPeriod.value) }
 
             // Results are passed in the same order as their tags
             loadAllAndEmit(*listOf(responseDeferred2.await(), responseDeferred1.await()).toTypedArray(), tags = listOf("GetIranAgricultureHistory", "GetIranAgricultureDetail"))
@@ -155,7 +155,7 @@ class IranAgricultureDetailViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
-            loadAllAndEmit(getIranAgricultureHistory.fetchAgricultureHistory(symbolKeyLiveData.value ?: "", period = selectedPeriod.lastTrade), tags = listOf("GetIranAgricultureHistory"))
+            loadAllAndEmit(getIranAgricultureHistory.fetchAgricultureHistory(symbolKeyLiveData.value ?: "", period = selectedPeriod.value), tags = listOf("GetIranAgricultureHistory"))
         }
     }
 

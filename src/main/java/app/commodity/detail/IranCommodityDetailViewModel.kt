@@ -95,14 +95,14 @@ class IranCommodityDetailViewModel(
         // Both calls read symbolKeyLiveData.value when they start, so a symbol set after the
         // coroutine is launched is not picked up; with no symbol set, an empty key is sent.
         viewModelScope.launch(Dispatchers.IO) {
-            postError(null)
+            emitProgressForTag(null)
             val asyncDetails = async {
                 getIranCommodityDetailRemote(symbolKeyLiveData.value ?: "")
             }
             val asyncHistory = async {
-                getIranCommodityHistory(symbolKeyLiveData.value ?: "", selectedPeriod.key)
+                getIranCommodityHistory(symbolKeyLiveData.value ?: "", selectedPeriod.value)
             }
-            loadAll(
+            loadAllAndEmit(
                 arrayOf(asyncDetails.await(), asyncHistory.await()),
                 listOf("GetIranCommodityDetail", "GetIranCommodityHistory")
             )
@@ -115,9 +115,9 @@ class IranCommodityDetailViewModel(
      */
     fun getHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            postError(null)
-            val historyResult = getIranCommodityHistory(symbolKeyLiveData.value ?: "", selectedPeriod.key)
-            loadAll(
+            emitProgressForTag(null)
+            val historyResult = getIranCommodityHistory(symbolKeyLiveData.value ?: "", selectedPeriod.value)
+            loadAllAndEmit(
                 arrayOf(historyResult),
                 listOf("GetIranCommodityHistory")
             )

@@ -89,7 +89,7 @@ class IranFutureDetailViewModel(
             val repository2 = async {
                 getIranFutureHistory(
                     marketKeyLiveData.value ?: "",
-                    selectedPeriod.rangeKey
+                    selectedPeriod.value
                 )
             }
             val repository3 = async {
