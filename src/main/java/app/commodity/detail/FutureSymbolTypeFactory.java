@@ -8,10 +8,10 @@ import kotlin.collections.CollectionsKt;
 /**
  * Always returns an Action for the IranFutures symbol type.
  */
-public final class FutureSymbolTypeFactory implements Function0 {
+public final class FutureSymbolTypeFactory implements Function0<Action> {
 
     @Override
-    public final Object invoke() {
+    public final Action invoke() {
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranFutures));
     }
 }

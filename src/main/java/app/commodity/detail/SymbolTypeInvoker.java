@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Returns an Action for one symbol type: IranCommodities for kind 0, Stock otherwise.
  */
-public final class SymbolTypeInvoker implements Function0 {
+public final class SymbolTypeInvoker implements Function0<Action> {
     public final int kind;
 
     public SymbolTypeInvoker(int kind) {
@@ -16,7 +16,7 @@ public final class SymbolTypeInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Action invoke() {
         switch (kind) {
             case 0:
                 return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranCommodities));
