@@ -27,7 +27,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.AutomobileNavigator
-import io.sentry.R0_2
+import analytics.Analytics as R0_2
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView
 import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import java.util.concurrent.atomic.AtomicInteger
@@ -41,7 +41,7 @@ import ui.autofill.AutofillUtils
 import timber.log.Timber
 import actions.NetworkListener as ConnectivityCallback
 import actions.ConnectivityListener
-import util.readableUrl
+import actions.DateFormatter.urlDecode as readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
@@ -147,7 +147,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.setFilterState(ChangeModel.ResourceString(2132018735))
         binding.setSelectedIndex(2131231153)
         binding.setEnabled(hasError)
-        binding.setOnRetryClick { reloadPage(false) }
+        binding.setSubscription(object : actions.RefreshCallback { override fun onSuccess() = reloadPage(false); override fun onFailure() = reloadPage(false) })
         // Checked once at setup: the listener is attached only if refresh was enabled at that
         // moment.
         if (binding.refreshLayout.isEnabled) binding.refreshLayout.setOnRefreshListener { reloadPage(false) }
@@ -155,7 +155,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         val webView: SignalCustomWebView = binding.webView
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        settings.textZoom = AutofillUtils.textZoom(webView.context)
+        settings.textZoom = AutofillUtils.getFontScalePercent(webView.context)
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
         // No cache, so every load and reload fetches fresh content.
@@ -221,7 +221,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         runCatching { this@AutomobileWebViewFragment.binding }.getOrNull()
                             ?: kotlin.run {
                                 runCatching {
-                                    (automobileAnalytics.a as AnalyticsTracker).trackWebViewEvent()
+                                    (automobileAnalytics.tracker as AnalyticsTracker).trackHandledAutoClearedError()
                                 }
                                 return@post
                             }
