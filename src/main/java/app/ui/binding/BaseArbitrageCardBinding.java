@@ -1,12 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import app.signal.actions.FenveMexView;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -37,4 +40,9 @@ public abstract class BaseArbitrageCardBinding extends ViewDataBinding {
     public abstract void setFlag(Boolean flag);
 
     public abstract void setItemState(FenveMexView itemState);
+
+    // Inflates item_global_bond (0x7f0d0406; DataBinderMapperImpl builds ArbitrageCardBinding for it).
+    public static BaseArbitrageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseArbitrageCardBinding) DataBindingUtil.inflate(inflater, 2131559430, root, attachToRoot, null);
+    }
 }

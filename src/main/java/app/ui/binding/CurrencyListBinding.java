@@ -71,7 +71,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
 
     @Override
     public final void onRefresh() {
-        RefreshCallback cryptoTabState = cryptoTabState;
+        RefreshCallback cryptoTabState = this.cryptoTabState;
         if (cryptoTabState != null) {
             cryptoTabState.onSuccess();
         }
@@ -90,11 +90,11 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IranCommodityView marketInfo = marketInfo;
+        IranCommodityView marketInfo = this.marketInfo;
         Boolean refreshing = hasError;
-        BaseViewModel2.ApiStatusState pageState = pageState;
-        BaseViewModel2.NetworkViewState priceFilter = priceFilter;
-        RefreshCallback cryptoTabState = cryptoTabState;
+        BaseViewModel2.ApiStatusState pageState = this.pageState;
+        BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
+        RefreshCallback cryptoTabState = this.cryptoTabState;
         ChangeModel priceFilterErrorMessage = null;
         boolean missingApiDefault = true;
         boolean showRetry = false;

@@ -91,8 +91,8 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ApiStatusState filter = filter;
-    Boolean enabled = enabled;
+    ApiStatusState filter = this.filter;
+    Boolean enabled = this.enabled;
     // A filter change or a full rebind affects the disabled view, the icon and the message.
     long filterDirty = dirtyFlags & 0x14L;
     Boolean filterApiEnabled = null;

@@ -90,9 +90,9 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel2.ViewState tab = tab;
+        BaseViewModel2.ViewState tab = this.tab;
         RefreshCallback refreshHandler = category;
-        GlobalStockIndexView searchBar = searchBar;
+        GlobalStockIndexView searchBar = this.searchBar;
         // Masks 0x24, 0x28 and 0x30 each pair one variable bit with the invalidateAll bit 0x20.
         long tabFlags = 0x24L & dirtyFlags;
         int tabErrorIcon;

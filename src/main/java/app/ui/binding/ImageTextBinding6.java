@@ -22,8 +22,8 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isEnabledFlag = isEnabledFlag;
-        String text = text;
+        Boolean isEnabledFlag = this.isEnabledFlag;
+        String text = this.text;
         // The Boolean is only unboxed when bits 0x1 or 0x4 are set; otherwise false is used and
         // never applied.
         boolean androidIsEnabled = (dirtyFlags & 0x5L) != 0 ? ViewDataBinding.p(isEnabledFlag) : false;

@@ -144,8 +144,8 @@ public final class NewsItemBinding2 extends NewsItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NewsView newsView = newsView;
-    Boolean showBookmark = showBookmark;
+    NewsView newsView = this.newsView;
+    Boolean showBookmark = this.showBookmark;
     long newsViewDirty = dirtyFlags & 0x9L;
     String newsViewImageUrl;
     Integer newsViewCommentCount;

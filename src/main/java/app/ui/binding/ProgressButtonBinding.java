@@ -73,7 +73,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AssetsDataView item = item;
+        AssetsDataView item = this.item;
         Boolean checked = showButton;
         // 5 = item (0x1) or full rebind (0x4).
         long itemFlags = 5L & dirtyFlags;

@@ -79,8 +79,8 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel2.NetworkViewState uiState = uiState;
-        RefreshCallback userInfo = userInfo;
+        BaseViewModel2.NetworkViewState uiState = this.uiState;
+        RefreshCallback userInfo = this.userInfo;
 
         int uiStateErrorIcon = 0;
         boolean uiStateShowProgress = false;
@@ -185,7 +185,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
     public final void onRefresh() {
         // Copied to a local so the check and the call see the same value. With no callback, a
         // refresh gesture does nothing.
-        RefreshCallback userInfo = userInfo;
+        RefreshCallback userInfo = this.userInfo;
         // userInfo != null
         boolean userInfoJavaLangObjectNull = false;
         userInfoJavaLangObjectNull = (userInfo) != (null);

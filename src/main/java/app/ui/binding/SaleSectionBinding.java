@@ -42,8 +42,8 @@ public final class SaleSectionBinding extends ComposeListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel2.ApiStatusState section = section;
-        Boolean enabled = enabled;
+        BaseViewModel2.ApiStatusState section = this.section;
+        Boolean enabled = this.enabled;
         // Mask 0x44 is the section bit 0x4 plus the invalidateAll bit 0x40.
         long sectionFlags = dirtyFlags & 0x44L;
         Boolean sectionApiEnabled = null;

@@ -182,11 +182,11 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
             mDirtyFlags = 0;
         }
 
-        final ConditionGroupView exchangeFilter = exchangeFilter;
-        final ConditionValidationErrorView screener = screener;
-        final MarketFilter marketFilter = marketFilter;
-        final SectorFilter sectorFilter = sectorFilter;
-        final ConditionTypeView priceFilter = priceFilter;
+        final ConditionGroupView exchangeFilter = this.exchangeFilter;
+        final ConditionValidationErrorView screener = this.screener;
+        final MarketFilter marketFilter = this.marketFilter;
+        final SectorFilter sectorFilter = this.sectorFilter;
+        final ConditionTypeView priceFilter = this.priceFilter;
 
         boolean exchangeFilterNull;
         int exchangeFilterTitle;

@@ -71,7 +71,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
             mDirtyFlags = 0L;
         }
         int position = position;
-        Boolean enabled = enabled;
+        Boolean enabled = this.enabled;
         CommentValidationErrorView filter = validationError;
         // Mask 0x9 is the position bit 0x1 plus the invalidateAll bit 0x8. Masks 0xa and 0xc pair
         // 0x8 with enabled and filter in the same way.

@@ -33,7 +33,7 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AnalysisView viewModel = viewModel;
+        AnalysisView viewModel = this.viewModel;
         boolean commentCountTextNull = true;
         String viewModelPastDate;
         String viewModelImageUrl;

@@ -182,10 +182,10 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean flag = flag;
-    ForexView page = page;
-    NetworkViewState status = status;
-    RefreshCallback presenter = presenter;
+    Boolean flag = this.flag;
+    ForexView page = this.page;
+    NetworkViewState status = this.status;
+    RefreshCallback presenter = this.presenter;
     long flagDirty = 0x22L & dirtyFlags;
     long pageDirty = 0x24L & dirtyFlags;
     long statusDirty = 0x28L & dirtyFlags;
@@ -237,7 +237,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   @Override
   public final void onRefresh() {
-    RefreshCallback presenter = presenter;
+    RefreshCallback presenter = this.presenter;
     if (presenter != null) {
         presenter.onSuccess();
     }

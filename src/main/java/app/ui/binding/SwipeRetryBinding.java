@@ -63,8 +63,8 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel2.NetworkViewState uiState = uiState;
-        RefreshCallback userInfo = userInfo;
+        BaseViewModel2.NetworkViewState uiState = this.uiState;
+        RefreshCallback userInfo = this.userInfo;
 
         int uiStateErrorIcon = 0;
         boolean uiStateShowProgress = false;
@@ -168,7 +168,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
     public final void onRefresh() {
         // Copied to a local so the null check and the call see the same value. With no callback, a
         // refresh does nothing.
-        RefreshCallback userInfo = userInfo;
+        RefreshCallback userInfo = this.userInfo;
         // userInfo != null
         boolean userInfoJavaLangObjectNull = false;
         userInfoJavaLangObjectNull = (userInfo) != (null);

@@ -19,7 +19,7 @@ import model.BaseViewModel2;
 public abstract class TabbedRefreshBinding extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
-   public final DifferenceItemBinding differenceItem;
+   public final BaseArbitrageCardBinding differenceItem;
    public final CustomSwipeRefreshLayout refreshLayout;
    public final TabLayout tabLayout;
    public final ViewPager2 viewPager;
@@ -31,7 +31,7 @@ public abstract class TabbedRefreshBinding extends ViewDataBinding {
     */
    public Boolean mEnabled;
 
-   public TabbedRefreshBinding(DataBindingComponent dataBindingComponent, View root, DifferenceItemBinding differenceItemArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
+   public TabbedRefreshBinding(DataBindingComponent dataBindingComponent, View root, BaseArbitrageCardBinding differenceItemArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
       // Passes 1 as the third super argument, the same as TabbedListBinding.
       super(dataBindingComponent, root, 1);
       this.differenceItem = differenceItemArg;
