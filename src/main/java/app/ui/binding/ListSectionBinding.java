@@ -1,12 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.NetworkViewState;
 
@@ -48,4 +51,9 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public abstract void setIsLoading(Boolean isLoading);
 
     public abstract void setItem(NetworkViewState item);
+
+    // Inflates fragment_search_result_list (0x7f0d0253; DataBinderMapperImpl builds RefreshListBinding8 for it).
+    public static ListSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListSectionBinding) DataBindingUtil.inflate(inflater, 2131558995, root, attachToRoot, null);
+    }
 }
