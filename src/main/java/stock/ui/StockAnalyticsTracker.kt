@@ -26,7 +26,7 @@ class StockAnalyticsTracker(
     fun trackBazaarClick(itemName: String) = signalAnalyticsHelper.trackBookmark("Stock", "Bazaar", itemName)
     fun trackBazaarView(itemName: String) = signalAnalyticsHelper.trackUnbookmark("Stock", "Bazaar", itemName)
 
-    fun trackStockEvent(eventName: String?) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
+    fun trackStockEvent(eventName: String) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
     fun trackMarketState(section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", "MarketState", section, null)
     fun trackMarketEvent(itemName: String, section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", section, itemName, null)
 

@@ -59,7 +59,7 @@ class AssetTransactionBottomSheet : BottomSheetDialogFragment() {
         binding.setQuote(transaction)
 
         // Logs every time the view is created, including when it is recreated.
-        assetsAnalytics.analytics.logEvent("Transaction Details", getSimpleClassName(), null, null)
+        assetsAnalytics.signalAnalyticsHelper.trackScreenView("Transaction Details", getSimpleClassName(), null, null)
 
         binding.btnCancel.setOnClickListener {
             dismiss()

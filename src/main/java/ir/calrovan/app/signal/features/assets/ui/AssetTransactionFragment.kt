@@ -63,7 +63,7 @@ class AssetTransactionFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        assetsAnalytics.signalAnalyticsHelper.logEvent(
+        assetsAnalytics.signalAnalyticsHelper.trackScreenView(
             "Transaction",
             getSimpleClassName(),
             null,

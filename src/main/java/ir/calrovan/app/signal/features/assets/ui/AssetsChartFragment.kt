@@ -83,7 +83,7 @@ class AssetsChartFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        assetsAnalytics.signalAnalyticsHelper.logScreenView(
+        assetsAnalytics.signalAnalyticsHelper.trackScreenView(
             "Chart",
             screenClassName(),
             null,
@@ -163,7 +163,7 @@ class AssetsChartFragment : BaseFragment(),
         // The event is logged with the resolved grouping, which includes the fallback when no
         // title matched.
         viewModel.assetGroup.value = newAssetGroup
-        assetsAnalytics.signalAnalyticsHelper.logEvent(
+        assetsAnalytics.signalAnalyticsHelper.trackSelectButton(
             "assets",
             newAssetGroup.name
         )

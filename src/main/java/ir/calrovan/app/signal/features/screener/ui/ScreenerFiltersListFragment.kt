@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.screener.ui
 
 import app.screener.addcondition.ScreenerFilterAdapter as ScreenerFiltersListAdapter
-import analytics.logScreenView
+import app.screener.addcondition.ScreenerAnalytics
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,7 +66,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
 
     override fun onResume() {
         super.onResume()
-        screenerAnalytics.analytics.logScreenView("Stock Screener Filters", screenClassName())
+        screenerAnalytics.analytics.trackScreenView("Stock Screener Filters", screenClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.screener.ui
 
 import app.screener.addcondition.StockScreenerListFragmentArgs
 import app.screener.addcondition.StockScreenerListViewModel
+import app.screener.addcondition.ScreenerAnalytics
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -130,7 +130,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
         binding.rvStockMarketEffectiveList.addOnScrollListener(mScrollListener)
 
-        stockAnalytics.logScreenView(
+        stockAnalytics.sendEvent(
             "Stock Bazaar",
             screenClassName(),
         )
