@@ -10,10 +10,9 @@ import kotlinx.coroutines.withContext
 class GetStockIndustryDetailsRemote(private val repository: StockRepositoryImpl) {
 
     /**
-     * Callers may run this from the main thread, since the repository call is moved to IO; the
-     * filters may be null.
+     * Callers may run this from the main thread, since the repository call is moved to IO.
      */
-    suspend operator fun invoke(filters: String?) = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(filters: String) = withContext(Dispatchers.IO) {
         repository.getStockIndustry(filters)
     }
 
