@@ -16,6 +16,8 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView as ShareConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.core.util.autoCleared
 import detail.openSymbolDetail
 import app.core.injection.FragmentInjector
@@ -108,7 +110,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
             R.menu.general_toolbar_menu,
             ShareConfiguration(getString(2132018276), "ScreenerStockList", "share"),
             null,
-            {},
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null,
         )

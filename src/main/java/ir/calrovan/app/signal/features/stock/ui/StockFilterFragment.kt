@@ -20,6 +20,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -88,7 +90,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             null,
             null,
-            { },
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )

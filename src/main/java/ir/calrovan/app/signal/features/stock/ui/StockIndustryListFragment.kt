@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.event.EventObserver
@@ -112,7 +114,7 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
                 "StockIndustryList", "Stock"
             ),
             null,
-            {},
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )

@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
 import app.ui.binding.MarketMapBinding as FragmentStockMarketMapBinding
@@ -94,7 +96,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
             R.menu.menu_stock_market_map,
             null,
             null,
-            { },
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )

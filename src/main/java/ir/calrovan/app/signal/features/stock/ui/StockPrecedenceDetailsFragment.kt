@@ -13,6 +13,8 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper.bindSwipeRefresh as disableSwipeRefreshOnScroll
 import app.signal.ui2.enlargeCacheSize
@@ -113,7 +115,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             R.menu.menu_stock_precedence_details,
             ShareToolbarView(shareTitle, shareDescription, "Stock"),
             null,
-            { },
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )
