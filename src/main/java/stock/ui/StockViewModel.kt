@@ -95,6 +95,12 @@ class StockViewModel constructor(
         super.reload()
     }
 
+    /** Moves on one page and asks for it; StockListLoadMoreListener calls it while items remain. */
+    fun nextPage() {
+        page++
+        applyPageOffset()
+    }
+
     // Requests pageSize * page items, or all remaining ones when fewer than a page are left.
     private fun applyPageOffset() {
         // Does nothing until a first StockFilterState is posted. Example: totalCount 55, page 2
