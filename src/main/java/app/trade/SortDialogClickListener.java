@@ -8,6 +8,7 @@ import internal.Intrinsics;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
 import app.sort.SortOptionType;
+import app.assets.AssetGroupType;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 
@@ -31,17 +32,17 @@ public final class SortDialogClickListener implements View.OnClickListener {
         SortDialogFragment sortDialogFragment = new SortDialogFragment();
         ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
         sortDialogFragment.sortOptionType = SortOptionType.SortType;
-        FilterOption current = fragment.getViewModel().groupBy.getValue();
+        AssetGroupType current = fragment.getViewModel().groupBy.getValue();
         // When no grouping value has been emitted yet, grouping by market counts as current.
         if (current == null) {
-            current = FilterOption.GroupByMarket;
+            current = AssetGroupType.GroupByMarket;
         }
-        FilterOption filterOption = FilterOption.GroupByMarket;
+        AssetGroupType filterOption = AssetGroupType.GroupByMarket;
         String marketTitle = fragment.getString(2132017520);
         Intrinsics.checkNotNullExpressionValue(marketTitle, "getString(...)");
         // Market is always added first and symbol second, so the list positions follow that order.
         arrayList.add(new SortItemModel(marketTitle, filterOption == current));
-        FilterOption filterOption2 = FilterOption.GroupBySymbol;
+        AssetGroupType filterOption2 = AssetGroupType.GroupBySymbol;
         String symbolTitle = fragment.getString(2132017521);
         Intrinsics.checkNotNullExpressionValue(symbolTitle, "getString(...)");
         arrayList.add(new SortItemModel(symbolTitle, filterOption2 == current));

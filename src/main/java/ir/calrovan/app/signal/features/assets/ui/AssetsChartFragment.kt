@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import app.core.injection.ProviderFactory
-import assets.AssetGroupType
+import app.assets.AssetGroupType
 import assets.AssetHolding
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsChartHandler
