@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.screener.ui
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView as ConditionCategoryView
+import ir.calrovan.app.signal.features.screener.ui.SectorFilter as ConditionsSubCategoryView
+import ir.calrovan.app.signal.features.screener.ui.MarketFilter as ConditionMathematicalView
 
 import app.screener.addcondition.AddConditionClickListener
 import app.screener.addcondition.AddConditionFragmentArgs
