@@ -1,5 +1,6 @@
 package app.trade
 
+import app.assets.AssetsSortType
 import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
@@ -31,7 +32,7 @@ class AssetsViewModel2(
      */
     var selectedTime: Long? = null
     var chartPeriod = BookmarkCategory.WEEKLY
-    val assetResult = MutableLiveData<FilterOption>()
+    val assetResult = MutableLiveData<AssetsSortType>()
     val assetStatus = MutableLiveData<FilterOption>()
 
     private val _usersAsset = MutableLiveData<List<AssetsDataView?>>()

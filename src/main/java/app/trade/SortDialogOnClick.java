@@ -1,5 +1,6 @@
 package app.trade;
 
+import app.assets.AssetsSortType;
 import android.view.View;
 
 import app.sort.SortDialogFragment;
@@ -29,22 +30,22 @@ public final class SortDialogOnClick implements View.OnClickListener {
 
     ArrayList<SortItemModel> itemList = sortDialogFragment.items;
     sortDialogFragment.optionType = SortOptionType.SortType;
-    FilterOption current = fragment.getViewModel().openInterestsChangesPercent.d();
+    AssetsSortType current = fragment.getViewModel().openInterestsChangesPercent.d();
     // With no filter set yet, ValueOfAsset is shown as selected.
-    FilterOption selected = current == null ? FilterOption.ValueOfAsset : current;
+    AssetsSortType selected = current == null ? AssetsSortType.ValueOfAsset : current;
 
-    FilterOption valueOfAsset = FilterOption.ValueOfAsset;
+    AssetsSortType valueOfAsset = AssetsSortType.ValueOfAsset;
     String valueOfAssetTitle = fragment.z(2132018553);
     th.l.f(valueOfAssetTitle, "getString(...)");
     // Items are added in this order, so the dialog lists them in this order.
     itemList.add(new SortItemModel(valueOfAssetTitle, valueOfAsset == selected));
 
-    FilterOption profitAndLossPercent = FilterOption.ProfitAndLossPercent;
+    AssetsSortType profitAndLossPercent = AssetsSortType.ProfitAndLossPercent;
     String profitTitle = fragment.z(2132018195);
     th.l.f(profitTitle, "getString(...)");
     itemList.add(new SortItemModel(profitTitle, profitAndLossPercent == selected));
 
-    FilterOption groupByMarket = FilterOption.GroupByMarket;
+    AssetsSortType groupByMarket = AssetsSortType.GroupByMarket;
     String marketTitle = fragment.z(2132017520);
     th.l.f(marketTitle, "getString(...)");
     itemList.add(new SortItemModel(marketTitle, groupByMarket == selected));

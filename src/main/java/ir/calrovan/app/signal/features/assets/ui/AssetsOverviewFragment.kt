@@ -16,7 +16,7 @@ import assets.AssetsInfoClickListener
 import app.trade.TradeAssetsAdapter as AssetsListAdapter
 import assets.AssetsOverviewViewModel
 import assets.AssetsPeriodTabListener
-import assets.AssetsSortType
+import app.assets.AssetsSortType
 import assets.ChartPeriod
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
