@@ -16,13 +16,13 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import app.core.injection.ProviderFactory
 import app.assets.AssetGroupType
-import assets.AssetHolding
+import app.trade.AssetsDataView as AssetHolding
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsChartHandler
 import app.trade.TradeAssetsAdapter as AssetsListAdapter
 import app.trade.AssetsViewModel
 import assets.IconClickListener
-import assets.MarketShare
+import app.trade.MarketAssetsView as MarketShare
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.github.mikephil.charting.charts.PieChart
@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import language.isPersian
-import market.MarketType
+import app.search2.SearchItemType as MarketType
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import actions.getSimpleClassName as screenClassName
@@ -182,9 +182,9 @@ class AssetsChartFragment : BaseFragment(),
         // Entries with a null percentage are dropped here, so the `!!` inside the sort can't
         // throw, and those entries never reach the chart or the legend.
         val holdingsSortedByMarketPercentage =
-            holdings?.filter { it.percentage != null }?.sortedByDescending { it.percentage!! }
+            holdings?.filter { it.percentOfTotalAssets != null }?.sortedByDescending { it.percentOfTotalAssets!! }
         val portfolioSortedByMarketPercentage =
-            portfolio?.filter { it.percentage != null }?.sortedByDescending { it.percentage!! }
+            portfolio?.filter { it.percentOfTotalAssets != null }?.sortedByDescending { it.percentOfTotalAssets!! }
 
         // Only the three largest entries are kept, and a remainder slice is added after them, so
         // the chart shows at most four slices. For example, holdings of 40, 30, 20 and 10 keep 40,
@@ -200,7 +200,7 @@ class AssetsChartFragment : BaseFragment(),
                     "-1",
                     getString(R.string.assets_holdings_other_asset),
                     null, null, null, null, null, null, null, null,
-                    100.0 - (top4HoldingsByMarketPercentage?.sumOf { it.percentage ?: 0.0 }
+                    100.0 - (top4HoldingsByMarketPercentage?.sumOf { it.percentOfTotalAssets ?: 0.0 }
                         ?: 0.0),
                     null,
                     // The remainder slice takes the colour of the fifth sorted holding, if any
@@ -217,7 +217,7 @@ class AssetsChartFragment : BaseFragment(),
             add(
                 MarketShare(
                     null, null, null, null, null,
-                    100.0 - (top4PortfolioByMarketPercentage?.sumOf { it.percentage ?: 0.0 }
+                    100.0 - (top4PortfolioByMarketPercentage?.sumOf { it.percentOfTotalAssets ?: 0.0 }
                         ?: 0.0),
                     MarketType.Others,
                     holdingsSortedByMarketPercentage?.getOrNull(4)?.color ?: "#00C8B5"
@@ -231,7 +231,7 @@ class AssetsChartFragment : BaseFragment(),
             newHoldingsList.forEach {
                 // The `!!` holds because every kept entry passed the null filter and the
                 // remainder's percentage is always computed.
-                vals.add(PieEntry(it.percentage!!.toFloat(), it.title))
+                vals.add(PieEntry(it.percentOfTotalAssets!!.toFloat(), it.name))
                 try {
                     // A colour string that `Color.parseColor` rejects falls back to the theme
                     // green, so one bad value can't abort the whole render.
@@ -242,7 +242,7 @@ class AssetsChartFragment : BaseFragment(),
             }
         } else if (assetGroup == AssetGroupType.GroupByMarket) {
             newPortfolioList.forEach {
-                vals.add(PieEntry(it.percentage!!.toFloat(), it.market.title))
+                vals.add(PieEntry(it.percentOfTotalAssets!!.toFloat(), it.market.title))
                 try {
                     colors.add(Color.parseColor(it.color ?: "#00C8B5"))
                 } catch (e: Exception) {
@@ -301,13 +301,13 @@ class AssetsChartFragment : BaseFragment(),
 
                     // Symbol percentages are rounded to whole numbers. For example, 33.6 is shown
                     // as "34%".
-                    val value = asset.percentage?.let {
+                    val value = asset.percentOfTotalAssets?.let {
                         String.format(
                             "%.0f",
                             it
                         )
                     } ?: "-"
-                    val title = asset.title
+                    val title = asset.name
 
                     symbolTextView.text = title
                     percentageTextView.text = "$value%"
