@@ -1,14 +1,14 @@
 package stock.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import ir.calrovan.app.signal.features.stock.ui.StockIndustryFragment
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment
 
 /**
  * Passes each scroll state change to the fragment's optional callback; nothing happens when it is
  * null.
  */
-class StockIndustryScrollListener(val owner: StockIndustryFragment) : RecyclerView.OnScrollListener() {
+class StockIndustryScrollListener(val owner: StockFilterListFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        owner.scrollCallback?.invoke(newState)
+        owner.onPositionSelected?.invoke(newState)
     }
 }
