@@ -156,7 +156,7 @@ class AssetsChartFragment : BaseFragment(),
     override fun onSortSelected(sortModel: SortModel) {
         var newAssetGroup = AssetGroupType.GroupByMarket
         AssetGroupType.entries.forEach { assetGroup ->
-            if (getString(assetGroup.titleRes) == sortModel.title) {
+            if (getString(assetGroup.titleRes) == sortModel.orderItem) {
                 newAssetGroup = assetGroup
             }
         }

@@ -354,7 +354,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
         // Matches by the localized label, so the sort names must match across languages; if
         // nothing matches, the value-of-asset sort is kept, and the last match wins.
         for (type in AssetsSortType.values()) {
-            if (getString(type.labelRes) == sortModel.label) {
+            if (getString(type.labelRes) == sortModel.orderItem) {
                 selectedAsset = type
             }
         }

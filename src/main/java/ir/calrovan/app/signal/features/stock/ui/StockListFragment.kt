@@ -511,7 +511,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
      * direction is taken from the selected model.
      */
     override fun onSortSelected(sortModel: SortModel) {
-        when (sortModel.sortOptionType) {
+        when (sortModel.itemType) {
             SortOptionType.SortType -> {
             }
             SortOptionType.Item -> {
@@ -523,7 +523,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
                 // matches, SortNumberOfTrades is kept, and when several keys share a label the
                 // last one wins.
                 StockSortByView.values().forEach {
-                    if (getString(it.labelRes ?: 2132018556) == sortModel.name) {
+                    if (getString(it.labelRes ?: 2132018556) == sortModel.orderItem) {
                         sortBy = it
                     }
                 }
