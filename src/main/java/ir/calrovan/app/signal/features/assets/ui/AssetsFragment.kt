@@ -14,7 +14,7 @@ import app.trade.SignalAnalyticsHolder as AssetsAnalytics
 import assets.AssetsTabTitleProvider
 import assets.AssetsToolbarFragmentCallback
 import assets.AssetsToolbarStaticCallback
-import app.trade.AssetsViewModel
+import app.trade.AssetsViewModel2 as AssetsViewModel
 import assets.CryptoTabAction
 import assets.CryptoTabFragmentFactory
 import app.signal.ui2.BaseFragment
