@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.assets.AssetUnion
 import app.assets.AssetsChatData
-import app.assets.GetAssetChartUseCase
+import app.assets.GetAssetsChartUseCase as GetAssetChartUseCase
 import app.assets.GetAssetDetailUseCase
 import app.assets.GetAssetsUseCase
 import app.bookmark.state.BookmarkLikeToggle
