@@ -16,7 +16,7 @@ import assets.AssetsInfoClickListener
 import app.trade.TradeAssetsAdapter as AssetsListAdapter
 import assets.AssetsOverviewViewModel
 import assets.AssetsPeriodTabListener
-import assets.AssetsSortType
+import app.assets.AssetsSortType
 import assets.ChartPeriod
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -354,7 +354,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
         // Matches by the localized label, so the sort names must match across languages; if
         // nothing matches, the value-of-asset sort is kept, and the last match wins.
         for (type in AssetsSortType.values()) {
-            if (getString(type.labelRes) == sortModel.label) {
+            if (getString(type.labelRes) == sortModel.orderItem) {
                 selectedAsset = type
             }
         }
