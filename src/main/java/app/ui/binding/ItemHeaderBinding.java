@@ -26,4 +26,8 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    public static ItemHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559478, root, attachToRoot, null);
+    }
 }

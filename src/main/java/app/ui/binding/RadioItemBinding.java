@@ -22,4 +22,8 @@ public abstract class RadioItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ConditionItem item);
+
+    public static RadioItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559404, root, attachToRoot, null);
+    }
 }

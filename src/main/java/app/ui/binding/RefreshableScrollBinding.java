@@ -75,4 +75,8 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
      * ApiStatusState type.
      */
     public abstract void setActionHandler(@Nullable BaseViewModel2.NetworkViewState actionHandler);
+
+    public static RefreshableScrollBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RefreshableScrollBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558978, root, attachToRoot, null);
+    }
 }

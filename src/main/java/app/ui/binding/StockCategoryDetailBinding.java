@@ -661,4 +661,8 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         this.notifyChange();
         this.requestRebind();
     }
+
+    public static StockCategoryDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (StockCategoryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558976, root, attachToRoot, null);
+    }
 }
