@@ -45,4 +45,9 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
     public abstract void setIsLoading(Boolean isLoading);
 
     public abstract void setItem(StockView item);
+
+    /** The row's action icon (iconView), read as actionIconView by StockCategoryAdapter. */
+    public AppCompatImageView getActionIconView() {
+        return iconView;
+    }
 }

@@ -23,4 +23,22 @@ public final class RadioGroupBinding implements androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }
+
+    /** Inflates dialog_condition_bottom_sheet (the screener condition sheet) and binds it. */
+    public static RadioGroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ir.calrovan.app.signal.R.layout.dialog_condition_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RadioGroupBinding bind(View rootView) {
+        RadioGroup group = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ir.calrovan.app.signal.R.id.group);
+        if (group == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(ir.calrovan.app.signal.R.id.group)));
+        }
+        return new RadioGroupBinding((LinearLayoutCompat) rootView, group);
+    }
 }

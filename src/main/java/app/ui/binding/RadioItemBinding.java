@@ -23,6 +23,10 @@ public abstract class RadioItemBinding extends ViewDataBinding {
 
     public abstract void setItem(ConditionItem item);
 
+    public ConditionItem getItem() {
+        return mItem;
+    }
+
     public static RadioItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559404, root, attachToRoot, null);
     }
