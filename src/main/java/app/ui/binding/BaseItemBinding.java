@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import ir.calrovan.app.signal.features.content.ui.TutorialView;
+import tutorial.TutorialView;
 
 /**
  * This is the base for bindings with three image views, two text views and a divider, fed by a
