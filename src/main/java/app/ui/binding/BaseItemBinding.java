@@ -47,6 +47,11 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     */
    public abstract void setViewModel(TutorialView viewModel);
 
+   /** The row's more-settings icon: image (slot 6, arrowIcon, the one image view the row leaves unbound). */
+   public AppCompatImageView getIvMoreSettings() {
+      return image;
+   }
+
     // Inflates item_tutorial and returns its binding.
     public static BaseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (BaseItemBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.item_tutorial, root, attachToRoot, null);

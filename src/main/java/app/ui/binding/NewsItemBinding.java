@@ -31,6 +31,11 @@ public abstract class NewsItemBinding extends ViewDataBinding {
 
     public abstract void setShowBookmark(Boolean bool);
 
+    /** The row's more-settings icon: shareIcon (slot 9, the one image view NewsItemBinding2 leaves unbound). */
+    public AppCompatImageView getIvMoreSettings() {
+        return shareIcon;
+    }
+
     /**
      * The first two image arguments are thumbnail then bookmark icon; swapping them would show
      * each image in the wrong view.
