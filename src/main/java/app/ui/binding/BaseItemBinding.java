@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import ir.calrovan.app.signal.features.content.ui.TutorialView;
+import tutorial.TutorialView;
 
 /**
  * This is the base for bindings with three image views, two text views and a divider, fed by a
@@ -46,6 +46,11 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     * Subclasses store the model and schedule the rebind.
     */
    public abstract void setViewModel(TutorialView viewModel);
+
+   /** The row's more-settings icon: image (slot 6, arrowIcon, the one image view the row leaves unbound). */
+   public AppCompatImageView getIvMoreSettings() {
+      return image;
+   }
 
     // Inflates item_tutorial and returns its binding.
     public static BaseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
