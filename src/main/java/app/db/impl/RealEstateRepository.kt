@@ -155,7 +155,7 @@ class RealEstateRepository(
     // Caches the fetched lists locally and reports whether either of them has items.
     suspend fun hasRealEstates(stockTypeIndex: Int): Result<Boolean> {
         return if (networkHandler.isConnected()) {
-            val response = remoteDataSource.getRealEstatesByFilter(stockTypeIndex)
+            val response = remoteDataSource.requestRealEstateByFilter(stockTypeIndex)
             when (response) {
                 is Result.Success -> {
                     val repo = response.data as RealEstateResponseFilter<RealEstateEntity>

@@ -1,0 +1,4 @@
+package providers
+
+/** The login view model names it UpdateNotificationConfigsUseCase; the injected class is GetUserAvatar. */
+typealias UpdateNotificationConfigsUseCase = GetUserAvatar
