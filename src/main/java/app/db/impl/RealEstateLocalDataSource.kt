@@ -26,11 +26,11 @@ class RealEstateLocalDataSource(val signalDb: SignalDb, val dao: RealEstateDataS
         filter?.let {
             val values = ContentValues()
             val args = when (filter.realEstateType) {
-                RealEstateType.S1 -> {
+                RealEstateType.Temelli -> {
                     values.putNull(RealEstateEntity::stockTypeId.name)
                     arrayOf<Any>("s1")
                 }
-                RealEstateType.S2 -> {
+                RealEstateType.Tese -> {
                     values.putNull(RealEstateEntity::stockTypeId.name)
                     arrayOf<Any>("s2")
                 }

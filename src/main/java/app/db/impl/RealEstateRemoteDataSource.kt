@@ -7,6 +7,7 @@ import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity as SymbolRealEstateEntity
 import app.realestate.usecase.AllRealEstatesFilter
 import app.realestate.usecase.RealEstateFilter
 
@@ -21,8 +22,8 @@ class RealEstateRemoteDataSource(private val service: RealEstateApi)
         // together.
         val filterLists = arrayListOf<MutableList<FilterList>>(arrayListOf())
         when (filter?.realEstateType) {
-            RealEstateType.S1 -> filterLists[0].addAll(listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s1"),"e",true)))
-            RealEstateType.S2 -> filterLists[0].addAll(listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s2"),"e",true),))
+            RealEstateType.Temelli -> filterLists[0].addAll(listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s1"),"e",true)))
+            RealEstateType.Tese -> filterLists[0].addAll(listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s2"),"e",true),))
             else -> Unit
         }
 
@@ -48,8 +49,8 @@ class RealEstateRemoteDataSource(private val service: RealEstateApi)
      */
     suspend fun requestAllRealEstates(filter:AllRealEstatesFilter): Result<*> {
         val filterLists = when(filter.realEstateType) {
-            RealEstateType.S1 -> listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s1"),"e",true))
-            RealEstateType.S2 -> listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s2"),"e",true))
+            RealEstateType.Temelli -> listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s1"),"e",true))
+            RealEstateType.Tese -> listOf(FilterList("status", listOf("A"),"e",true),FilterList("stockTypeId", listOf("s2"),"e",true))
         }
 
         // Unlike requestRealEstates, no start or pageSize is passed, so paging is left to
