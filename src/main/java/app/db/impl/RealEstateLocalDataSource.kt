@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
-import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import app.realestate.usecase.RealEstateCategory as RealEstateType
 import app.realestate.usecase.RealEstateFilter
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 

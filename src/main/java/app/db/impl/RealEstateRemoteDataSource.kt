@@ -6,7 +6,7 @@ import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import app.realestate.usecase.RealEstateCategory as RealEstateType
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity as SymbolRealEstateEntity
 import app.realestate.usecase.AllRealEstatesFilter
 import app.realestate.usecase.RealEstateFilter
