@@ -6,21 +6,21 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
-import app.realestate.usecase.RealEstateCategory as RealEstateType
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
 import app.realestate.usecase.RealEstateFilter
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 
 class RealEstateLocalDataSource(val signalDb: SignalDb, val dao: RealEstateDataSource, val pref: SharedPreferences) {
 
-    suspend fun replaceByFilter(input: (RealEstateResponseFilter)) {
+    suspend fun replaceByFilter(input: (RealEstateResponseFilter<RealEstateEntity>)) {
         // Two separate transactions run in sequence, so a failure in the second leaves the first
         // one's rows committed.
-        signalDb.withTransaction (InsertTemelliRealEstatesAction(input,this))
-        signalDb.withTransaction (InsertTeseRealEstatesAction(input,this))
+        signalDb.withTransaction { insertTemelliRealEstates(input, this) }
+        signalDb.withTransaction { insertTeseRealEstates(input, this) }
     }
 
     // Sets stockTypeId to null on the stored rows that belong to the filter's real estate type.
-    fun clearStockTypeId(filter: RealEstateFilter?) {
+    fun clearStockTypeId(filter: RealEstateFilterEntity?) {
         // A null filter does nothing. The type's code ("s1" or "s2") is matched against
         // stockTypeId, and only rows already holding that code are nulled.
         filter?.let {
