@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.home.ui
 
-import actions.TermsSpan
+import actions.NoOpClickableSpan as TermsSpan
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
