@@ -1,6 +1,6 @@
 package app.signal.currency;
 
-import app.analytics.service.CurrencyDetailsMapper;
+import app.signal.currency.CurrencyDetailsViewMapper;
 
 import app.currency2.CurrencyDetails;
 
@@ -19,7 +19,7 @@ public final class CurrencyDetailsResultMapper implements kotlin.jvm.functions.F
         CurrencyDetails currencyDetails = (CurrencyDetails) obj;
         // A null input maps to null rather than failing.
         if (currencyDetails != null) {
-            return CurrencyDetailsMapper.map(currencyDetails, this.viewModel.getDateUtil());
+            return CurrencyDetailsViewMapper.toView(currencyDetails, this.viewModel.getDateUtil());
         }
         return null;
     }

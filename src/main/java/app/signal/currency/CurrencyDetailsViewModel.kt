@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.account.MultiMapper
-import obnolix.data.CurrencyDetailsMapper
+import app.signal.currency.CurrencyDetailsViewMapper as CurrencyDetailsMapper
 import app.bookmark.state.BookmarkLikeToggle
 import app.currency2.ChartRepositoryHolder
 import app.currency2.CurrencyConverterFactory
