@@ -3,7 +3,7 @@ package app.navigation;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import app.signal.ui2.NavigationHelper;
 import app.ui.lambdas.CalculatorCoinFragment;
 import b3.NavController;
@@ -175,11 +175,11 @@ public final class MultiActionHandler implements Function1 {
                 List list = (List) obj;
                 KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
                 Intrinsics.checkNotNull(list);
-                for (CurrencyItem currencyItem : (List<CurrencyItem>) list) {
+                for (CurrencyView currencyItem : (List<CurrencyView>) list) {
                     // Every item whose id equals "200000" overwrites the price, so with duplicates
                     // the last match wins; with no match the price is left unchanged.
-                    if (Intrinsics.areEqual(currencyItem.id, "200000")) {
-                        ((CalculatorCoinFragment) target).getBinding().setPrice(PriceFormatter.format(currencyItem.close, "#"));
+                    if (Intrinsics.areEqual(currencyItem.getId(), "200000")) {
+                        ((CalculatorCoinFragment) target).getBinding().setPrice(PriceFormatter.format(currencyItem.getClose(), "#"));
                     }
                 }
                 return Unit.INSTANCE;

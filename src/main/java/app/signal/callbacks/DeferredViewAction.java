@@ -10,7 +10,7 @@ import app.signal.ui2.BaseFragment;
 
 import app.bookmark.state.AssetType;
 
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 
 import app.zentavia.watch.ZentaViaWatchFragment;
 
@@ -77,7 +77,7 @@ public final class DeferredViewAction implements Function0 {
             default:
                 KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.propertyDelegates;
                 GoldCurrencyAnalytics analytics = ((CurrencyDetailsFragment) this.target).getAnalytics();
-                String englishName = ((CurrencyItem) this.payload).englishName;
+                String englishName = ((CurrencyView) this.payload).getEnglishName();
                 // A null English name is tracked as an empty string.
                 analytics.trackCurrency(englishName == null ? "" : englishName);
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import actions.DateUtil;
 import actions.ViewUtilsKt;
 import drataRen.DrataRenListViewModel;
 import drataRen.DrataRenView;
-import app.signal.currency.CurrencyDetailsItem;
+import app.signal.currency.CurrencyDetailsView;
 import model.BaseViewModel2;
 
 import android.os.Parcelable;
@@ -215,10 +215,10 @@ public final class FragmentActionHandler3 implements Function1 {
                 String str2 = currencyDetailsFragment.getArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String symbolTypeView = SymbolTypeView.Currency.getValue();
-                CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
+                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
-                return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.icon : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
+                return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
             default:
                 StockCategoryView stockCategoryView = (StockCategoryView) obj;
                 StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;

@@ -16,7 +16,7 @@ import app.commodity.detail.ListItemView
 import app.commodity.detail.toFutureView
 import commodity.toIranAgricultureView
 import commodity.toIranCommodityView
-import app.signal.currency.CurrencyDetailsItem
+import app.signal.currency.CurrencyDetailsView as CurrencyDetailsItem
 import directions.AddPriceAlertDirection
 import actions.getComponent
 import extensions.orZero

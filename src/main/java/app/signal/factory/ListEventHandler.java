@@ -2,8 +2,8 @@ package app.signal.factory;
 
 import app.ui.binding.HomeBinding;
 import common.BaseFragment;
-import app.signal.currency.CurrencyDetailsItem;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyDetailsView;
+import app.signal.currency.CurrencyView;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
@@ -57,26 +57,26 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     }
                     return D_2.a;
                 default:
-                    CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) obj;
+                    CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) obj;
                     kotlin.reflect.KProperty<Object>[] $$delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
                     CurrencyDetailsFragment this$02 = (CurrencyDetailsFragment) owner;
                     HomeBinding binding = this$02.getBinding();
-                    CurrencyItem currencyItem = null;
+                    CurrencyView currencyItem = null;
                     // A null item leaves currencyItem null, so the binding model is cleared rather
                     // than left stale.
                     if (currencyDetailsItem != null) {
-                        String str = currencyDetailsItem.id;
-                        String str2 = currencyDetailsItem.englishName;
-                        String str3 = currencyDetailsItem.time;
-                        String str4 = currencyDetailsItem.date;
-                        String str5 = currencyDetailsItem.rawDateView;
+                        String str = currencyDetailsItem.getId();
+                        String str2 = currencyDetailsItem.getEnglishName();
+                        String str3 = currencyDetailsItem.getTime();
+                        String str4 = currencyDetailsItem.getDate();
+                        String str5 = currencyDetailsItem.getRawDateView();
                         // A missing raw date becomes an empty string because CurrencyItem gets no
                         // null in that position; the slot after close always gets null and the one
                         // after unit gets 0.
                         if (str5 == null) {
                             str5 = "";
                         }
-                        currencyItem = new CurrencyItem(str, str2, str3, str4, str5, currencyDetailsItem.icon, currencyDetailsItem.close, null, currencyDetailsItem.change, currencyDetailsItem.percentChange, currencyDetailsItem.persianName, currencyDetailsItem.unit, 0, currencyDetailsItem.type, currencyDetailsItem.bookmarkToken);
+                        currencyItem = new CurrencyView(str, str2, str3, str4, str5, currencyDetailsItem.getIcon(), currencyDetailsItem.getClose(), null, currencyDetailsItem.getChange(), currencyDetailsItem.getPercentChange(), currencyDetailsItem.getPersianName(), currencyDetailsItem.getUnit(), 0, currencyDetailsItem.getType(), currencyDetailsItem.getBookmarkToken());
                     }
                     binding.setModel(currencyItem);
                     // Refreshing is set to true after each item update, including a null one.
