@@ -2,7 +2,7 @@ package app.signal.ui
 
 import app.bookmark.state.AssetCategory
 import app.bookmark.state.PortfolioValidationError
-import app.network.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView

@@ -1,8 +1,8 @@
 package app.signal.ui2
 
-import app.analytics.service.AnalyticsHolder
-import obnolix.ObnoLixAnalytics
-import commodity.Analytics
+import multimedia.ui.AnalyticsHolder
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
+import analytics.Analytics
 import ui.callbacks.SignalAnalyticsHolder
 import handlers.FundAnalyticsHelper
 import stock.ui.StockAnalyticsTracker
