@@ -2,7 +2,7 @@ package app.signal.actions
 
 import androidx.viewpager2.widget.ViewPager2
 import app.signal.ui2.TabPagerAdapter
-import app.ui.lambdas.orFalse
+import actions.orFalse
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import common.WidgetManagerChangeListener
 import app.ui.binding.IconTextBinding
-import databinding.IconTextBinding2
+import app.ui.binding.IconTextBinding2
 import app.ui.binding.TextItemBinding
 import ir.calrovan.app.signal.R
 import app.di.ViewPostingModule

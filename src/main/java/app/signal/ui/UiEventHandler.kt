@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.bookmark.data.FragmentCallback
 import app.navigation.args.IndexedCallback
 import callbacks.FragmentAction
-import common.safeNavigate
+import app.signal.ui2.navigateSafely as safeNavigate
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
