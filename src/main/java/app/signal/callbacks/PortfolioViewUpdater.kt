@@ -1,7 +1,7 @@
 package app.signal.callbacks
 
 import androidx.lifecycle.MutableLiveData
-import app.signal.ui.PortfolioCategory
+import app.bookmark.state.AssetCategory as PortfolioCategory
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView

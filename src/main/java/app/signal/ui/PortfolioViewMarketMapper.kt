@@ -3,6 +3,7 @@ package app.signal.ui
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView
 import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog
 import app.search2.SearchFundType
+import app.bookmark.state.AssetCategory as PortfolioCategory
 
 internal class PortfolioViewMarketMapper(private val dialog: AddPortfolioBottomSheetDialog) :
     (Any?) -> Unit {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.analytics.AnalyticsTracker;
 import app.search2.SearchItemType;
+import app.bookmark.state.AssetCategory;
 import handlers.StockScreenerAction;
 import app.screener.addcondition.StockBookmarkAction;
 import app.screener.addcondition.StockScreenerView;
@@ -31,12 +32,12 @@ public final class StockActionHandler implements Function1 {
         Fragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                CategoryItem categoryItem = (CategoryItem) obj;
+                PortfolioTypeItemView categoryItem = (PortfolioTypeItemView) obj;
                 ChoosePortfolioMarketBottomSheet.Companion companion = ChoosePortfolioMarketBottomSheet.Companion;
                 ChoosePortfolioMarketBottomSheet choosePortfolioMarketBottomSheet = (ChoosePortfolioMarketBottomSheet) fragment;
                 // The asset event is logged only when a category is present; if the tracker is not
                 // set, it throws before the dialog opens.
-                PortfolioCategory portfolioCategory = categoryItem != null ? categoryItem.portfolioCategory : null;
+                AssetCategory portfolioCategory = categoryItem != null ? categoryItem.getPortfolioCategoryView() : null;
                 if (portfolioCategory != null) {
                     AnalyticsTracker analyticsTracker = choosePortfolioMarketBottomSheet.signalAnalyticsHelper;
                     if (analyticsTracker != null) {
@@ -48,8 +49,8 @@ public final class StockActionHandler implements Function1 {
                 }
                 AddPortfolioBottomSheetDialog.Companion companion2 = AddPortfolioBottomSheetDialog.Companion;
                 // A null item still opens the dialog, with the search type and category left null.
-                SearchItemType searchItemType = categoryItem != null ? categoryItem.searchItemType : null;
-                PortfolioCategory selectedCategory = categoryItem != null ? categoryItem.portfolioCategory : null;
+                SearchItemType searchItemType = categoryItem != null ? categoryItem.getCategory() : null;
+                AssetCategory selectedCategory = categoryItem != null ? categoryItem.getPortfolioCategoryView() : null;
                 CallbackLambda callbackLambda = new CallbackLambda(0, choosePortfolioMarketBottomSheet);
                 companion2.getClass();
                 AddPortfolioBottomSheetDialog dialog = new AddPortfolioBottomSheetDialog();
