@@ -5,6 +5,7 @@ package app.signal.callbacks
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.lifecycle.viewModelScope
+import actions.haveSameElements
 import app.commodity.detail.FuturesBookmarkHandler
 import app.commodity.detail.FuturesRefreshAction
 import app.functions.findNavController
@@ -90,7 +91,7 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
                 // sent: topics that are no longer listed are unsubscribed and new ones are
                 // subscribed. For example, going from [a, b] to [b, c] unsubscribes a and
                 // subscribes c.
-                if (viewModel.subscribedTopics != topics) {
+                if (!viewModel.subscribedTopics.haveSameElements(topics)) {
                     val added = topics.minus(viewModel.subscribedTopics.toSet())
                     val removed = viewModel.subscribedTopics.minus(topics.toSet())
                     // The stored topics are replaced before the client calls are made, so the next
