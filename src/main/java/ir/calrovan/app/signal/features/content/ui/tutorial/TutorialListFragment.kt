@@ -19,7 +19,7 @@ import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
 import app.locale.LocaleUtils
-import news.NewsViewModel
+import app.news.NewsViewModel
 import app.core.injection.ProviderFactory
 import app.search2.SearchViewModel
 import actions.ScrollEventListener as AdapterDataObserver
@@ -257,7 +257,7 @@ class TutorialListFragment : BaseFragment() {
         // Any page emission ends the refresh spinner, whatever its value.
         tutorialViewModel.pageLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
         tutorialViewModel.isEmptyLive.observe(viewLifecycleOwner) { binding.isEmpty = it }
-        newsViewModel.eventLive.observe(
+        newsViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver { binding.recyclerView.smoothScrollToPosition(0) }
         )
