@@ -8,6 +8,8 @@ import app.content2.SearchContentParam
 import actions.haveSameElements
 import actions.orFalse
 import app.config.dynamic.ContentPostType
+import app.content2.ContentType
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -64,7 +66,7 @@ data class SearchContentParamView(
                         // Elements are read in the same order writeToParcel wrote them, each using
                         // the same parcel cursor.
                         for (i in 0..<size) {
-                            list.add(KeyWordsParamView.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<KeyWordsParamView>().createFromParcel(parcel))
                         }
                         list
                     } else null
@@ -80,7 +82,7 @@ data class SearchContentParamView(
 
     fun toSearchContentParam(): SearchContentParam {
         return SearchContentParam(
-            postType = postType.toDomain(),
+            postType = ContentType.valueOf(postType.name),
             limit = limit, offset = offset,
             keywords = keywords?.map { it.toKeyWordsParam() },
             symbolIds = symbolIds)
