@@ -44,6 +44,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 
 import app.binding.DiffBindingAdapter
 
@@ -56,7 +57,7 @@ class InsightAdapter(
     val onStateChange: StateObserver,
     val onErrorClicked: ViewEventHandler,
     val imageLoader: InsightUserReviewDialog
-) : DiffBindingAdapter<CommentListView, ViewDataBinding>(CommentDiffCallback2()) {
+) : DiffBindingAdapter<CommentListView, ViewDataBinding>(CommentDiffCallback2() as DiffUtil.ItemCallback<CommentListView>) {
     /**
      * The layout resource id doubles as the view type, so create can inflate it directly. Any
      * other item type throws here, before binding.
@@ -69,7 +70,7 @@ class InsightAdapter(
         }
     }
 
-    override fun create(parent: ViewGroup, viewType: Int): ViewDataBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return DataBindingUtil.inflate(layoutInflater, viewType, parent, false)
