@@ -149,9 +149,9 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         binding.position = requireContext().getColor(R.color.baseColor)
         binding.searchInput.addTextChangedListener(InputTextWatcher(this))
 
-        viewModel.networkState.observe(viewLifecycleOwner, UiActionDispatcher(1, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, UiActionDispatcher(1, this))
         viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this)::invoke)
-        viewModel.userLogin.observe(viewLifecycleOwner, BooleanHandler())
+        viewModel.userIsLogin.observe(viewLifecycleOwner, BooleanHandler())
         // distinctUntilChanged stops the observer from firing again when the same insight value is
         // re-posted.
         viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(1, this)::invoke)
@@ -174,7 +174,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         binding.listView.adapter = adapter
         binding.listView.addOnScrollListener(scrollListener)
         binding.listView.layoutManager =
-            WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL)
+            WrapContentLinearLayoutManager(LinearLayoutManager.VERTICAL)
     }
 
     /**
