@@ -20,7 +20,7 @@ import app.insight.ReportReason
 import app.insight.ui.renderComment
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import app.theme.resolveThemeColor
+import ui.ThemeColors
 import ir.calrovan.app.signal.databinding.ItemFeedbackSimpleBinding
 import ir.calrovan.app.signal.R
 
@@ -89,7 +89,7 @@ class OpinionAdapter internal constructor (
                         renderComment(
                             null,
                             item,
-                            repliesColor = Color(resolveThemeColor(binding.root, R.attr.colorPrimary)),
+                            repliesColor = Color(ThemeColors.resolveColor(binding.root, R.attr.colorPrimary)),
                             isExpandable = isExpandable ?: false,
                             onParamAction = remember(this@OpinionAdapter, item) { InvokeOnItemAction(item, this@OpinionAdapter) },
                             onUserClick = remember(this@OpinionAdapter, item) { ReportTypeHandler(item, this@OpinionAdapter) },
