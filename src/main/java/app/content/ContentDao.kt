@@ -8,12 +8,13 @@ import androidx.room.Transaction
 import androidx.lifecycle.LiveData as A_2
 import app.content.PlaybackResInfoEntity as PlaybackResInfo
 import ir.calrovan.app.signal.features.content.data.TutorialEntity
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 
 @Dao
 interface ContentDao{
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertArchiveEntities(entities:List<ContentArchiveEntity>)
+    suspend fun insertArchiveEntities(entities:List<DynamicConfigEntity>)
 
     /**
      * Both tutorial types are excluded here; date is compared as text, so the order is lexical.

@@ -43,7 +43,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         performSuspending(database, false, true, DeleteAllNewsMostViewed())
     }
 
-    override suspend fun insertArchiveEntities(items: List<ContentArchiveEntity>) {
+    override suspend fun insertArchiveEntities(items: List<DynamicConfigEntity>) {
         performSuspending(database, false, true, SaveEntityList(this, items))
     }
 
