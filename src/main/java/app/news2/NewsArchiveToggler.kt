@@ -9,17 +9,17 @@ class NewsArchiveToggler(private val fragment: NewsListWithFilterFragment) :
         // Analytics are logged only when a category name exists.
         if (newsView.isArchived == true) {
             newsView.category?.name?.let {
-                fragment.newsAnalytics.logNewsUnarchived(it, newsView.title)
+                fragment.newsAnalytics.trackUnsaveNews(it, newsView.title)
             }
         } else {
             newsView.category?.name?.let {
-                fragment.newsAnalytics.logNewsArchived(it, newsView.title)
+                fragment.newsAnalytics.trackSaveNews(it, newsView.title)
             }
         }
         newsView.category?.itemCategory?.let {
             fragment.newsAnalytics.logItemCategoryArchiveToggled(it, newsView.title)
         }
-        fragment.analyticsViewModel.updateContentArchive(
+        fragment.archiveFilterViewModel.updateContentArchive(
             newsView.isArchived ?: false,
             newsView.toContentArchiveView()
         )

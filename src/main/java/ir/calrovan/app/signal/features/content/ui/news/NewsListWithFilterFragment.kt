@@ -76,7 +76,7 @@ class NewsListWithFilterFragment : BaseFragment() {
     private var adapter: NewsListWithFilterAdapter by autoCleared()
 
     val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
-    private val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
+    val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
     private val advertiseViewModel by activityViewModels<NewsViewModel>()
 
     lateinit var endlessScrollListener: NewsEndlessScrollListener
