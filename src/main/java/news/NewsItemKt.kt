@@ -49,7 +49,7 @@ private val SpaceSm = 8.dp
 private val SpaceMd = 12.dp
 private val SpaceLg = 16.dp
 private val SpaceXl = 20.dp
-private val SpaceXxl = 24.dp
+internal val SpaceXxl = 24.dp
 
 private val DividerWidth = 1.dp
 

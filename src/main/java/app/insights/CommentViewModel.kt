@@ -28,7 +28,7 @@ class CommentViewModel(
     private val getCommentPerOpinion: GetCommentPerOpinion,
     private val doSubmitComment: DoSubmitComment,
     private val doReportInsight: DoReportInsight,
-    private val deleteComment: DeleteComment,
+    val deleteComment: DeleteComment,
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: SendInsightReaction,
     val doFollow: DoFollow,

@@ -24,12 +24,12 @@ import providers.ObserveUserInfo
 
 class UserAnalysisViewModel constructor(
     private val getUserAnalysis: RepositoryHolderN,
-    private val doReportInsight: InsightsRepositoryHolderG,
+    val doReportInsight: InsightsRepositoryHolderG,
     val deleteAnalysis: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
-    private val sendInsightReaction: InsightsRepositoryHolderB,
+    val sendInsightReaction: InsightsRepositoryHolderB,
     val doFollow: InsightsRepositoryHolderF,
-    private val doUnfollow: InsightsRepositoryHolderJ,
+    val doUnfollow: InsightsRepositoryHolderJ,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
     val query = MutableLiveData<InsightParamView?>()

@@ -35,7 +35,7 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
     private val adapterDelegate = viewBinding<TutorialSeasonAdapter>(null)
     private var mAdapter by adapterDelegate
     private val argsDelegate = navArgs<TutorialSeasonFragmentArgs>()
-    private val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
+    val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
     @Inject lateinit var symbolTypeAdapter: SymbolTypeAdapter
 
     lateinit var category: TutorialSeasonCategoryView

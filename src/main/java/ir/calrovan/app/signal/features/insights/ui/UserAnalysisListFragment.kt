@@ -85,7 +85,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
     }
 
     private var binding: FragmentUserAnalysisBinding by FragmentViewBindingDelegate(this)
-    private val listViewModel: RatingViewModel by viewModels { viewModelFactory }
+    val listViewModel: RatingViewModel by viewModels { viewModelFactory }
     private var adapter: InsightListAdapter by FragmentViewBindingDelegate(this)
     val analysisViewModel: UserAnalysisViewModel by viewModels { viewModelFactory }
 

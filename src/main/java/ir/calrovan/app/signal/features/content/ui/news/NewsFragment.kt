@@ -35,7 +35,7 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
     @Inject lateinit var newsAnalytics: NewsAnalyticsTracker
     private val sharedViewModel: NewsViewModel by activityViewModels()
     private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
-    private val feedViewModel: RatingViewModel by viewModels { viewModelFactory }
+    val feedViewModel: RatingViewModel by viewModels { viewModelFactory }
 
     private var binding: FragmentNewsBinding by fragmentBinding()
     override lateinit var toolbarConfiguration: ToolbarConfiguration

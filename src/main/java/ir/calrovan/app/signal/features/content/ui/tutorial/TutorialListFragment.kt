@@ -37,7 +37,7 @@ import tutorial.TutorialAnalyticsTracker
  */
 class TutorialListFragment : BaseFragment() {
     private var binding: FragmentTutorialListBinding by autoCleared()
-    private lateinit var scrollListener: TutorialListScrollListener
+    lateinit var scrollListener: TutorialListScrollListener
     /**
      * Scoped to the parent fragment, so this list shares its query with its sibling search tabs.
      * requireParentFragment throws if there is no parent.
@@ -55,7 +55,7 @@ class TutorialListFragment : BaseFragment() {
     val tutorialViewModel by activityViewModels<TutorialViewModel> { viewModelFactory }
     private val contentArchiveViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
     private val newsViewModel by activityViewModels<NewsViewModel>()
-    private var adapter: TutorialListAdapter by autoCleared()
+    var adapter: TutorialListAdapter by autoCleared()
     private lateinit var adapterDataObserver: AdapterDataObserver
     var onPositionSelected: ((position: Int) -> Unit)? = null
     private var onQueryChanged: ((tag: String) -> Unit)? = null
