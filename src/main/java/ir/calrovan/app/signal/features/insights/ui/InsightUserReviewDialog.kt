@@ -149,9 +149,9 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         binding.position = requireContext().getColor(R.color.baseColor)
         binding.searchInput.addTextChangedListener(InputTextWatcher(this))
 
-        viewModel.networkViewState.observe(viewLifecycleOwner, UiActionDispatcher(1, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, UiActionDispatcher(1, this)::invoke)
         viewModel.comments.observe(viewLifecycleOwner, ListConsumerDispatcher(1, this)::invoke)
-        viewModel.userIsLogin.observe(viewLifecycleOwner, BooleanHandler())
+        viewModel.userIsLogin.observe(viewLifecycleOwner, BooleanHandler()::invoke)
         // distinctUntilChanged stops the observer from firing again when the same insight value is
         // re-posted.
         viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(1, this)::invoke)
