@@ -45,7 +45,7 @@ class CommentViewModel(
     val comments: LiveData<List<CommentPerOpinionView>> = commentsLiveData
     val uiState = MutableLiveData<InsightView>()
     val pageInfo = MutableLiveData<CommentPerOpinionParams>()
-    private val isLoggedInLiveData = MutableLiveData<Boolean>()
+    val isLoggedInLiveData = MutableLiveData<Boolean>()
     /**
      * Emits only the mapped login state; the source stays collected while this LiveData has
      * observers.

@@ -32,7 +32,7 @@ class DynamicNewsListWithFilterViewModel(
     val pageSize: Int = 20
     private var offset: Long? = null
     private var cursorId: Long = 1
-    private var total: Long = -1
+    var total: Long = -1
     var filter: String? = null
 
     val emptyState = MutableLiveData<Boolean>()

@@ -81,7 +81,7 @@ class MarketAnalysisFragment : BaseFragment() {
             factoryProducer = AnalysisFactoryProducer(this, 0)
     )
     private val bookmarkViewModel by viewModels<BookmarkViewModel>(factoryProducer = BookmarkFactoryProducer(1, this))
-    private val marketViewModel by viewModels<RatingViewModel>(factoryProducer = RatingFactoryProducer(1, this))
+    val marketViewModel by viewModels<RatingViewModel>(factoryProducer = RatingFactoryProducer(1, this))
 
 
     private val insightMarketKey = "insightMarket"
