@@ -28,8 +28,8 @@ class ChatbotViewModel(
 
     private val _uiState = MutableStateFlow(ChatbotUiState())
     val uiState: StateFlow<ChatbotUiState> = _uiState.asStateFlow()
-    private var lastInput: String? = null
-    private var sendJob: Job? = null
+    var lastInput: String? = null
+    var sendJob: Job? = null
 
     /**
      * Reuses a stored session; otherwise creates one and stores its id, returning null on failure.

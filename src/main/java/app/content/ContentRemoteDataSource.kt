@@ -19,7 +19,7 @@ import retrofit2.Response
 
 class ContentRemoteDataSource @Inject constructor(
     private val service: ContentService,
-    private val requestPdfLoaderRemote: ContentNetworkClient
+    val requestPdfLoaderRemote: ContentNetworkClient
 ) : BaseService() {
 
     // Wraps a list response; the total count is read from the "X-WP-Total" header, -1 when absent

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class ContentRepository(
     val localDataSource: ContentLocalDataSource,
-    private val remoteDataSource: ContentRemoteDataSource,
+    val remoteDataSource: ContentRemoteDataSource,
     private val networkHandler: NetworkHandler,
     private val rateLimiter: RequestTimeStore
 ) {

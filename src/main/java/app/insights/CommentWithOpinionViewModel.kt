@@ -27,7 +27,7 @@ class CommentWithOpinionViewModel(
     val sendInsightReaction: SendInsightReactionUseCase,
     val doReportInsight: DoReportInsightUseCase,
     private val doFollow: DoFollowUseCase,
-    private val doUnfollow: DoUnfollowUseCase,
+    val doUnfollow: DoUnfollowUseCase,
     private val deleteComment: DeleteCommentUseCase,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
@@ -38,7 +38,7 @@ class CommentWithOpinionViewModel(
     private val _loadingState = MutableStateFlow(LoadingState.LOADING)
     val loadingStateFlow: StateFlow<LoadingState> = _loadingState.asStateFlow()
 
-    private val followingComments = mutableSetOf<String>()
+    val followingComments = mutableSetOf<String>()
 
     override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {

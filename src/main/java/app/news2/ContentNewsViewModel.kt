@@ -32,7 +32,7 @@ class ContentNewsViewModel(
      * Stays -1 until the first result arrives.
      */
     var totalCount: Long = -1
-    private var loading: Boolean = false
+    var loading: Boolean = false
 
     /**
      * The page goes back to 1 before the base refresh, so the first page is loaded again.

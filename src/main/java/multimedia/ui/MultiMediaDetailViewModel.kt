@@ -45,7 +45,7 @@ class MultiMediaDetailViewModel(
     val sendInsightReaction: SendInsightReaction,
     private val getOpinionWithComments: GetOpinionWithComments,
     private val doReportInsight: DoReportInsight,
-    private val deleteComment: DeleteComment,
+    val deleteComment: DeleteComment,
 
     private val addContentArchive: AddContentArchive,
     val removeContentArchive: NewsPageLoader,
@@ -64,7 +64,7 @@ class MultiMediaDetailViewModel(
      * Holds the post id; setting it re-runs the multiMedia switchMap, which drops the previous
      * post's combined flow and starts a new one.
      */
-    private val postIdLiveData = MutableLiveData<String>()
+    val postIdLiveData = MutableLiveData<String>()
 
     /**
      * Forwards the user stream from getUser as LiveData; the identity map changes nothing.

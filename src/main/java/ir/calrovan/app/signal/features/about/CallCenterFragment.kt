@@ -21,7 +21,7 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
      * The factory comes from injection in onAttach, and the lazy delegate only touches it on first
      * access.
      */
-    private val viewModel by viewModels<SupportViewModel> { viewModelFactory }
+    val viewModel by viewModels<SupportViewModel> { viewModelFactory }
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**

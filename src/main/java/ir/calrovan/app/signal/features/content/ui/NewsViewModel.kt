@@ -48,10 +48,10 @@ class NewsViewModel(
     private var query: String? = null
 
     private var dataJob: Job? = null
-    private var page: Long = 1
+    var page: Long = 1
     private var lastNewsId = -1L
-    private var pageSize = 20
-    private var category = MutableLiveData<NewsCategoryView>()
+    var pageSize = 20
+    var category = MutableLiveData<NewsCategoryView>()
 
     val searchLoading = MutableLiveData<Boolean>()
     override suspend fun <T> castData(result: Result<T>?, from: String?): Any? {

@@ -42,7 +42,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
      * this fragment's view and instance.
      */
     val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelProvider }
-    private val insightViewModel: RatingViewModel by viewModels { viewModelProvider }
+    val insightViewModel: RatingViewModel by viewModels { viewModelProvider }
 
     private var onItemSelected: ((Int) -> Unit)? = null
 

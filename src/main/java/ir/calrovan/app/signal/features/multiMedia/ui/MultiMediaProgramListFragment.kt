@@ -38,7 +38,7 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
     private val args: MultiMediaProgramListFragmentArgs by navArgs()
     private var adapter: MultiMediaListAdapter by autoCleared(this, null)
     private lateinit var adapterDataObserver: DataChangeObserver
-    private lateinit var scrollListener: ProgramScrollListener
+    lateinit var scrollListener: ProgramScrollListener
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity?.application as? ProviderFactory)?.create(MultiMediaUiInjector::class)
