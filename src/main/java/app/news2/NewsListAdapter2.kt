@@ -66,7 +66,7 @@ class NewsListAdapter2(
             bindContent(
                 parent,
                 composeBinding.composeView,
-                FragmentCallback(1, this),
+                FragmentCallback(1, this)::invoke,
                 NewsViewCallback(this)::invoke,
                 ObnoLixCallback(1, this),
                 ForwardNewsItemCallback(this),
