@@ -16,6 +16,9 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.TypedRecyclerBinding as FragmentTutorialSeasonBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
+import tutorial.TutorialSeasonAdapter
+import tutorial.TutorialSeasonFragmentArgs
+import tutorial.TutorialSeasonViewModel
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 /**
