@@ -30,7 +30,7 @@ import tutorial.AdapterCountListener
 import tutorial.BannerObserverHandler
 import tutorial.CategoryObserverHandler
 import stock.ui.EndlessScrollListener
-import tutorial.LambdaObserver
+import app.news2.LambdaObserver
 import tutorial.LoadingObserverHandler
 import tutorial.SearchObserverHandler
 import tutorial.SettingsViewModel
