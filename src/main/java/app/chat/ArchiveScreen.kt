@@ -128,9 +128,9 @@ internal fun ArchiveLayout(
         )
     }
 
-    // The dialog is shown while sessionToDelete is set. Both confirm and dismiss clear it, which
+    // The dialog is shown while sessionPendingDelete is set. Both confirm and dismiss clear it, which
     // removes the dialog on the next recomposition.
-    if (state.sessionToDelete != null) {
+    if (state.sessionPendingDelete != null) {
         showConfirmDialog(
             onConfirmRequest = onConfirmDelete,
             onDismiss = onDismissDeleteSheet,

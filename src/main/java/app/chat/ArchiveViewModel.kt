@@ -64,21 +64,21 @@ class ArchiveViewModel(
     }
 
     fun onDeleteRequest(session: ChatSession) {
-        _state.update { it.copy(sessionToDelete = session) }
+        _state.update { it.copy(sessionPendingDelete = session) }
     }
 
     // Removes the session from the list right away, then deletes it in the background.
     fun onConfirmDelete() {
         // Reads the pending session from the current state. It is null when no request is pending
         // or the dialog was dismissed, and then nothing happens.
-        val session = _state.value.sessionToDelete
+        val session = _state.value.sessionPendingDelete
         if (session != null) {
-            // Clears sessionToDelete in the same update that filters the list, so the confirm
+            // Clears sessionPendingDelete in the same update that filters the list, so the confirm
             // dialog closes as the item disappears.
             _state.update {
                 it.copy(
                     sessions = it.sessions.filter { s -> s.id != session.id },
-                    sessionToDelete = null
+                    sessionPendingDelete = null
                 )
             }
             // Runs after the local removal. The delete result is not read here.
@@ -89,6 +89,6 @@ class ArchiveViewModel(
     }
 
     fun onDismissDeleteSheet() {
-        _state.update { it.copy(sessionToDelete = null) }
+        _state.update { it.copy(sessionPendingDelete = null) }
     }
 }

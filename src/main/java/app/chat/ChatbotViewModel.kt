@@ -54,13 +54,13 @@ class ChatbotViewModel(
         viewModelScope.launch {
             when (val result = getSessionMessages.repository.getMessages(sessionId)) {
                 is Result.Success2 -> {
-                    _uiState.update { it.copy(messages = result.data, isLoading = false) }
+                    _uiState.update { it.copy(messages = result.data, isLoadingHistory = false) }
                 }
                 is Result.Error -> {
                     // A failed load replaces the list with one empty assistant message instead of
                     // keeping old messages.
                     _uiState.update {
-                        it.copy(messages = listOf(createAssistantMessage(null)), isLoading = false)
+                        it.copy(messages = listOf(createAssistantMessage(null)), isLoadingHistory = false)
                     }
                 }
             }
