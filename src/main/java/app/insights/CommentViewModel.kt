@@ -32,7 +32,7 @@ class CommentViewModel(
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: SendInsightReaction,
     val doFollow: DoFollow,
-    private val doUnfollow: DoUnfollow,
+    val doUnfollow: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(exceptionHelper) {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun UserAnalysisViewModel.unfollowCoroutine(userId: String) {
     // The flag is cleared before the request so the list updates at once.
-    updateItemFlag(userId = userId, flag = false)
+    updateItemFlag(nickname = userId, flag = false)
     val result = withContext(Dispatchers.IO) { unfollowRequest(userId) }
     loadAndEmit(result, "DoUnfollow")
     // Restore the follow flag when the request failed

@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 suspend fun CommentViewModel.unfollowCoroutine2(item: InsightView) {
     // The loading flag is set to false before the request and set back to true only when the
     // result is an Error.
-    setLoading(item, loading = false)
+    setLoading(item, isLoading = false)
 
     // Unfollow user
     withContext(Dispatchers.IO) {
         // The repository call runs on the IO dispatcher.
-        unfollowUseCase.repository.unfollowUser(item.nickname)
+        doUnfollow.repository.unfollowUser(item.nickname)
     }.also { loadAndEmit(it, "DoUnfollow") }.apply {
-        if (this is Result.Error) setLoading(item, loading = true)
+        if (this is Result.Error) setLoading(item, isLoading = true)
     }
 
     // remove from pendingList
