@@ -12,7 +12,7 @@ class UnfollowAction(
      * Marks the review as unfollowed at once, then rolls back if the request fails.
      */
     suspend operator fun invoke() {
-        viewModel.updateReviewFollowState(reviewId = reviewId, isFollowing = false)
+        viewModel.updateReviewFollowState(userId = reviewId, isFollowing = false)
 
         // The network call runs on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
@@ -26,7 +26,7 @@ class UnfollowAction(
 
         // Only an error restores the follow state; other results keep the optimistic change.
         if (result is Result.Error) {
-            viewModel.updateReviewFollowState(reviewId = reviewId, isFollowing = true)
+            viewModel.updateReviewFollowState(userId = reviewId, isFollowing = true)
         }
 
         // Cleared on every outcome so the review can be followed or unfollowed again.

@@ -7,5 +7,5 @@ class UnfollowResultAction(
     private val viewModel: UserReviewViewModel,
     private val reviewId: String,
 ) {
-    suspend operator fun invoke() = viewModel.doUnfollow.api.unfollow(reviewId)
+    suspend operator fun invoke() = viewModel.doUnfollow.repository.unfollowUser(reviewId)
 }
