@@ -3,7 +3,7 @@ package app.insights
 // Sends the reaction, then adjusts the local like/dislike counts and reaction state
 suspend fun UserAnalysisViewModel.sendReactionInsightCoroutine(param: InsightReactionParam) {
     val result = sendInsightReaction.repository.reactToInsight(param.toReactionParam())
-    loadResult(result, "ReactionInsight")
+    loadAndEmit(result, "ReactionInsight")
     // The list is patched locally whatever the result was, so a failed request still changes the
     // shown counts.
     analysisList.value = analysisList.value?.map { item ->
