@@ -22,7 +22,7 @@ suspend fun CommentViewModel.removeCommentCoroutine(commentId: String) {
                 pageInfo.value = params?.let {
                     CommentPerOpinionParams(it.postId, currentPage * pageSize)
                 }
-                loadComments()
+                getCommentOpinion()
             }
             // More comments exist beyond this page but the page is short, so it is refilled.
             // Example: pageSize 10, page 2, total 25, list 9 reloads 20.
@@ -30,7 +30,7 @@ suspend fun CommentViewModel.removeCommentCoroutine(commentId: String) {
                 pageInfo.value = params?.let {
                     CommentPerOpinionParams(it.postId, currentPage * pageSize)
                 }
-                loadComments()
+                getCommentOpinion()
             }
             // Only reached once no comments remain on the first page.
             totalCount == 0 && list.isEmpty() -> isLoggedInLiveData.value = true
