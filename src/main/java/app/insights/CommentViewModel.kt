@@ -26,7 +26,7 @@ import providers.ObserveUserInfo
 
 class CommentViewModel(
     private val getCommentPerOpinion: GetCommentPerOpinion,
-    private val doSubmitComment: DoSubmitComment,
+    val doSubmitComment: DoSubmitComment,
     private val doReportInsight: DoReportInsight,
     val deleteComment: DeleteComment,
     private val getUser: ObserveUserInfo,

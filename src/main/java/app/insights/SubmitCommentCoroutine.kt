@@ -6,7 +6,7 @@ import app.result.Result
 import app.result.ValidationError
 import ir.calrovan.app.signal.features.insights.data.CommentBody
 
-suspend fun CommentViewModel.submitCommentCoroutine(commentInput: CommentView) {
+internal suspend fun CommentViewModel.submitCommentCoroutine(commentInput: CommentView) {
     emitProgressForTag("SubmitComment")
 
     val postType = commentInput.postType
@@ -15,7 +15,7 @@ suspend fun CommentViewModel.submitCommentCoroutine(commentInput: CommentView) {
 
     // Validation happens locally. An empty description fails as Required and one over 600
     // characters fails as too long, so at most one error is added.
-    val requiredError = CommentValidationError(null)
+    val requiredError = CommentValidationError()
     with(description) {
         if (isEmpty())
             requiredError.commentValidation.add(ValidationError.Required)
@@ -24,14 +24,14 @@ suspend fun CommentViewModel.submitCommentCoroutine(commentInput: CommentView) {
     }
 
     // The request is sent only when there are no validation errors. Otherwise a ValidationFailure
-    // result goes through the same handleResult path, so the UI treats both cases alike.
+    // result goes through the same loadAndEmit path, so the UI treats both cases alike.
     if (requiredError.commentValidation.size <= 0) {
-        submitCommentUseCase.repository.submitComment(CommentBody(postId, postType, description))
+        doSubmitComment.repository.submitComment(CommentBody(postId, postType, description))
     } else {
         Result.Error(
             ApiError.ValidationFailure(
                 requiredError
             ), null
         )
-    }.also { handleResult(it, "SubmitComment") }
+    }.also { loadAndEmit(it, "SubmitComment") }
 }
