@@ -112,7 +112,7 @@ class CommentWithOpinionViewModel(
         }
     }
 
-    private fun InsightView.updateInsightState(follow: Boolean) {
+    fun InsightView.updateInsightState(follow: Boolean) {
         val postDetail = this
         // An existing state keeps its fields and only changes follow. With no state, a new one is
         // built with no reaction and reported and owner set to false.

@@ -11,7 +11,7 @@ internal class UnfollowCoroutine3(
 
     suspend operator fun invoke() {
         // The follow flag is cleared before the request, so the UI shows the unfollow at once.
-        viewModel.updateInsightState(insightTypeView, false)
+        with(viewModel) { insightTypeView.updateInsightState(false) }
         // The repository call runs on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
             UnfollowResultCoroutine(viewModel, insightTypeView)()
@@ -19,7 +19,7 @@ internal class UnfollowCoroutine3(
 
         viewModel.loadAndEmit(result, tag = "DoUnfollow")
         // Restore the previous state when the request failed
-        if (result is Result.Error) viewModel.updateInsightState(insightTypeView, true)
+        if (result is Result.Error) with(viewModel) { insightTypeView.updateInsightState(true) }
         viewModel.followingComments.remove(insightTypeView.nickname)
     }
 
@@ -27,7 +27,7 @@ internal class UnfollowCoroutine3(
         val viewModel: CommentWithOpinionViewModel,
         val insightTypeView: InsightView
     ) {
-        suspend operator fun invoke(): Result<Nothing?> {
+        suspend operator fun invoke(): Result<Unit> {
             return viewModel.doUnfollow.repository.unfollowUser(insightTypeView.nickname)
         }
     }
