@@ -30,7 +30,7 @@ class CommentViewModel(
     private val doReportInsight: DoReportInsight,
     val deleteComment: DeleteComment,
     private val getUser: ObserveUserInfo,
-    private val sendInsightReaction: SendInsightReaction,
+    val sendInsightReaction: SendInsightReaction,
     val doFollow: DoFollow,
     val doUnfollow: DoUnfollow,
     exceptionHelper: ErrorMapper

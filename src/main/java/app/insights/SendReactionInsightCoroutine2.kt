@@ -7,18 +7,18 @@ package app.insights
  */
 suspend fun CommentViewModel.sendReactionInsightCoroutine2(params: InsightReactionParam) {
     params.run {
-        // The local update runs after handleResult whatever the result was, so a failed request
+        // The local update runs after loadAndEmit whatever the result was, so a failed request
         // still changes the counts shown.
-        reactionUseCase.repository.reactToInsight(toReactionParam()).also {
-            handleResult(it, "ReactionInsight")
+        sendInsightReaction.repository.reactToInsight(toReactionParam()).also {
+            loadAndEmit(it, "ReactionInsight")
         }
         val contentId = postId
         when (postType) {
-            InsightType.AnalysisComment -> {
-                // Only the comment whose commentId equals postId is rebuilt; every other comment
+            InsightActions.Comment -> {
+                // Only the comment whose id equals postId is rebuilt; every other comment
                 // is returned unchanged. A null comments list stays null.
                 val newComments = comments.value?.map {
-                    if (it.commentId == contentId) {
+                    if (it.id == contentId) {
                         // Null counts are treated as 0 and a missing insightState as Nothing, so a
                         // comment with no prior data starts from zero.
                         var like = it.likeCount ?: 0
@@ -94,7 +94,7 @@ suspend fun CommentViewModel.sendReactionInsightCoroutine2(params: InsightReacti
                 commentsLiveData.value = newComments
             }
             else -> {
-                // For every type other than AnalysisComment, the single uiState item is updated,
+                // For every type other than Comment, the single uiState item is updated,
                 // and only when its id matches postId. This uses the same transitions and clamping
                 // as the comment branch.
                 uiState.value = uiState.value?.run {
