@@ -19,7 +19,7 @@ fun SubmitUserReviewBottomSheetViewModel.submitReview(
             review.iconUrl
         )
         loadAndEmit(
-            doSubmitReview(submit),
+            doSubmitReview.repository.submitReview(submit),
             "SubmitReview"
         )
     }
