@@ -132,9 +132,9 @@ internal fun ArchiveLayout(
     // removes the dialog on the next recomposition.
     if (state.sessionPendingDelete != null) {
         showConfirmDialog(
-            onConfirmRequest = onConfirmDelete,
+            onConfirm = onConfirmDelete,
             onDismiss = onDismissDeleteSheet,
-            modifier = null
+            modifier = Modifier
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.news2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.ui.components3.ProposalDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
@@ -17,6 +18,6 @@ fun NewsSheetContent(fragment: NewsFragment, sheet: b_2) {
             fragment.moveToSupport()
         },
         { sheet.dismiss() },
-        null,
+        Modifier,
     )
 }

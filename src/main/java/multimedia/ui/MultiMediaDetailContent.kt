@@ -83,7 +83,7 @@ internal fun MultiMediaDetailContent(
                 uiState.categories,
                 uiState.selectedCategory,
                 onCategorySelect,
-                null
+                Modifier
             )
 
             // weight(1f) gives the refresh box whatever height remains under the chips, so the
