@@ -28,8 +28,8 @@ class ChatbotViewModel(
 
     private val _uiState = MutableStateFlow(ChatbotUiState())
     val uiState: StateFlow<ChatbotUiState> = _uiState.asStateFlow()
-    private var lastInput: String? = null
-    private var sendJob: Job? = null
+    var lastInput: String? = null
+    var sendJob: Job? = null
 
     /**
      * Reuses a stored session; otherwise creates one and stores its id, returning null on failure.
@@ -54,13 +54,13 @@ class ChatbotViewModel(
         viewModelScope.launch {
             when (val result = getSessionMessages.repository.getMessages(sessionId)) {
                 is Result.Success2 -> {
-                    _uiState.update { it.copy(messages = result.data, isLoading = false) }
+                    _uiState.update { it.copy(messages = result.data, isLoadingHistory = false) }
                 }
                 is Result.Error -> {
                     // A failed load replaces the list with one empty assistant message instead of
                     // keeping old messages.
                     _uiState.update {
-                        it.copy(messages = listOf(createAssistantMessage(null)), isLoading = false)
+                        it.copy(messages = listOf(createAssistantMessage(null)), isLoadingHistory = false)
                     }
                 }
             }

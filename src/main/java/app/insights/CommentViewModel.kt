@@ -26,13 +26,13 @@ import providers.ObserveUserInfo
 
 class CommentViewModel(
     private val getCommentPerOpinion: GetCommentPerOpinion,
-    private val doSubmitComment: DoSubmitComment,
+    val doSubmitComment: DoSubmitComment,
     private val doReportInsight: DoReportInsight,
-    private val deleteComment: DeleteComment,
+    val deleteComment: DeleteComment,
     private val getUser: ObserveUserInfo,
-    private val sendInsightReaction: SendInsightReaction,
+    val sendInsightReaction: SendInsightReaction,
     val doFollow: DoFollow,
-    private val doUnfollow: DoUnfollow,
+    val doUnfollow: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(exceptionHelper) {
 
@@ -45,7 +45,7 @@ class CommentViewModel(
     val comments: LiveData<List<CommentPerOpinionView>> = commentsLiveData
     val uiState = MutableLiveData<InsightView>()
     val pageInfo = MutableLiveData<CommentPerOpinionParams>()
-    private val isLoggedInLiveData = MutableLiveData<Boolean>()
+    val isLoggedInLiveData = MutableLiveData<Boolean>()
     /**
      * Emits only the mapped login state; the source stays collected while this LiveData has
      * observers.

@@ -16,6 +16,9 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.TypedRecyclerBinding as FragmentTutorialSeasonBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
+import tutorial.TutorialSeasonAdapter
+import tutorial.TutorialSeasonFragmentArgs
+import tutorial.TutorialSeasonViewModel
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 /**
@@ -35,7 +38,7 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
     private val adapterDelegate = viewBinding<TutorialSeasonAdapter>(null)
     private var mAdapter by adapterDelegate
     private val argsDelegate = navArgs<TutorialSeasonFragmentArgs>()
-    private val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
+    val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
     @Inject lateinit var symbolTypeAdapter: SymbolTypeAdapter
 
     lateinit var category: TutorialSeasonCategoryView

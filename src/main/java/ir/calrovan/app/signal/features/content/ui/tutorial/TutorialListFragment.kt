@@ -19,7 +19,7 @@ import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
 import app.locale.LocaleUtils
-import news.NewsViewModel
+import app.news.NewsViewModel
 import app.core.injection.ProviderFactory
 import app.search2.SearchViewModel
 import actions.ScrollEventListener as AdapterDataObserver
@@ -37,7 +37,7 @@ import tutorial.TutorialAnalyticsTracker
  */
 class TutorialListFragment : BaseFragment() {
     private var binding: FragmentTutorialListBinding by autoCleared()
-    private lateinit var scrollListener: TutorialListScrollListener
+    lateinit var scrollListener: TutorialListScrollListener
     /**
      * Scoped to the parent fragment, so this list shares its query with its sibling search tabs.
      * requireParentFragment throws if there is no parent.
@@ -55,7 +55,7 @@ class TutorialListFragment : BaseFragment() {
     val tutorialViewModel by activityViewModels<TutorialViewModel> { viewModelFactory }
     private val contentArchiveViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
     private val newsViewModel by activityViewModels<NewsViewModel>()
-    private var adapter: TutorialListAdapter by autoCleared()
+    var adapter: TutorialListAdapter by autoCleared()
     private lateinit var adapterDataObserver: AdapterDataObserver
     var onPositionSelected: ((position: Int) -> Unit)? = null
     private var onQueryChanged: ((tag: String) -> Unit)? = null
@@ -257,7 +257,7 @@ class TutorialListFragment : BaseFragment() {
         // Any page emission ends the refresh spinner, whatever its value.
         tutorialViewModel.pageLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
         tutorialViewModel.isEmptyLive.observe(viewLifecycleOwner) { binding.isEmpty = it }
-        newsViewModel.eventLive.observe(
+        newsViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver { binding.recyclerView.smoothScrollToPosition(0) }
         )
