@@ -144,7 +144,7 @@ class AnalysisContentBookmarkViewModel(
         }
     }
 
-    private companion object {
+    companion object {
         const val PAGE_SIZE: Int = 20
         const val GET_NEWS: String = "GetNews"
         const val ADVERTISE: String = "GetContentAdvertise"
