@@ -14,7 +14,7 @@ import java.util.List;
  * Function dispatching on selector; the y1.e_2 constructor always selects the setting-formatting
  * case 4.
  */
-public final class ContentDatabaseFunction implements sh.l {
+public final class ContentDatabaseFunction implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
 

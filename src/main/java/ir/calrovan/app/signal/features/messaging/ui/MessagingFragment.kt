@@ -14,6 +14,7 @@ import messaging.ui.UiActionRunner
 import app.signal.lambdas.ProviderLambda
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +72,7 @@ class MessagingFragment : BaseFragment(), ToolbarProvider {
             // Tabs take their positions in the order they are added: this one is position 0.
             addTab(ContactUsTabAction(), UiActionRunner(0, this@MessagingFragment)::invoke, getString(2132018300))
             // This tab is position 1, the index selected below when isMessage is set.
-            addTab(ContentDatabaseFunction(1), ProviderLambda(1, this@MessagingFragment)::invoke, getString(2132018236))
+            addTab({ ContentDatabaseFunction(1).invoke(it) as Fragment }, ProviderLambda(1, this@MessagingFragment)::invoke, getString(2132018236))
             binding.pager.apply {
                 adapter = this@with
                 ViewPagerHelper.enlargeCacheSize(this)
