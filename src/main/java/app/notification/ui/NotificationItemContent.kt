@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.NotificationRow
-import model.Notification
+import app.notification.model.NotificationItem as Notification
 
 class NotificationItemContent(
     private val items: List<Notification>,

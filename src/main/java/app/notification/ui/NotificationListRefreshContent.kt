@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import model.Notification
-import model.NotificationState
+import app.notification.model.NotificationItem as Notification
+import app.notification.model.LoadState as NotificationState
 
 class NotificationListRefreshContent(
     private val state: NotificationState,

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.EmptyNotifications
 import lists.NotificationListContent
-import model.Notification
-import model.NotificationState
+import app.notification.model.NotificationItem as Notification
+import app.notification.model.LoadState as NotificationState
 import app.di3.ThemeSpacing as Dimensions
 
 class NotificationStateContent(

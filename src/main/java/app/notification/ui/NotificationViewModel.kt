@@ -115,7 +115,7 @@ class NotificationViewModel(
 
     private suspend fun fetchNotifications(selected: SelectedItem) {
 
-        emitProgressForTag()
+        emitProgressForTag("GetNotify")
 
 
         // With no selected code the request is skipped and an empty success is fed through the

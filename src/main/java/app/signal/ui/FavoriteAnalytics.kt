@@ -41,6 +41,11 @@ class FavoriteAnalytics(
     fun favoriteStock(itemName:String){
         stockHelper.signalAnalyticsHelper.trackSelectDetailsItem("stock", "Favorite", itemName, null)
     }
+    // Other bookmarked kinds (bond, deposit, futures, commodities): the section is the kind the
+    // watchlist passes, as an event-name part ("Iran Future" -> "iran_future").
+    fun logItemSelected(itemName: String, category: String) {
+        signalAnalyticsHelper.trackSelectDetailsItem(category.lowercase().replace(' ', '_'), "Favorite", itemName, null)
+    }
 
 
 }

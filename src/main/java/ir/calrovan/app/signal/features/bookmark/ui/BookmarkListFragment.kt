@@ -31,6 +31,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.navigateSafely
 import common.PopupHandler
+import app.signal.ui.FavoriteAnalytics as BookmarkAnalytics
 import app.bookmark.data.showSnackbar
 import app.core.event.EventObserver
 import graph.MainGraphDirections
@@ -169,7 +170,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         // branches follow the declaration order of BookmarkItemType
         when (item.type.ordinal) {
             0 -> {
-                bookmarkAnalytics.logFundSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteFund(name.orEmpty())
                 navController.navigateSafely(
                     FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundCategory.orEmpty(), true)
                 )
@@ -181,7 +182,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             2 -> {
-                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteStock(name.orEmpty())
                 navController.navigateSafely(
                     StockDetailDirection(id, getString(2132018341), name.orEmpty(), symbol.orEmpty(), true, null)
                 )
@@ -194,13 +195,13 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             4 -> {
-                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteStock(name.orEmpty())
                 navController.navigateSafely(
                     OtcStockDetailDirection(id, getString(2132018341), name.orEmpty(), symbol.orEmpty(), true)
                 )
             }
             5 -> {
-                bookmarkAnalytics.logCryptoSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteCrypto(name.orEmpty())
                 navController.navigateSafely(
                     CryptoDetailDirection(
                         id, getString(2132017700), subtitle.orEmpty(), name.orEmpty(),
@@ -209,7 +210,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             6 -> {
-                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 // An unknown or missing subType gives a null currency type rather than a fallback.
                 val currencyType = subType?.let { value ->
                     CurrencyTypeView.values().firstOrNull { it.value == value }
@@ -233,7 +234,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             8, 9, 10 -> {
-                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 val goldCategory = category?.let { value ->
                     GoldCategoryView.values().firstOrNull { it.name == value }
                 } ?: GoldCategoryView.Gold
@@ -245,7 +246,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             11 -> {
-                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 navController.navigateSafely(
                     GoldBubbleDetailDirection(id, name.orEmpty(), getString(2132017884), subtitle.orEmpty())
                 )
@@ -280,7 +281,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 }
                 // These two ids log a gold/currency selection on top of the metal event.
                 if (id == "100029" || id == "100028") {
-                    bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                    bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 }
                 val elementCategory = category?.let { value ->
                     ElementCategoryView.values().firstOrNull { it.name == value }
@@ -325,7 +326,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             25 -> {
-                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteStock(name.orEmpty())
                 navController.navigateSafely(
                     EtfDetailDirection(getString(2132018394), name.orEmpty(), id)
                 )
