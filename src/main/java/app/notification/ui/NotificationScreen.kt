@@ -62,7 +62,7 @@ private fun NotificationList(
     // Keyed on listState so the scroll observer starts once per list state instance rather than on
     // every recomposition.
     LaunchedEffect(listState) {
-        createLaunchedEffectEvents(listState, onLoadMore)
+        LoadMoreNotificationsEffect(listState, onLoadMore)(this)
     }
 
     Column(

@@ -32,6 +32,8 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.navigateSafely
 import common.PopupHandler
 import app.signal.ui.FavoriteAnalytics as BookmarkAnalytics
+import app.signal.ui.BookmarkInfoView as BookmarkItemView
+import app.bookmark.data.AppRefs as BookmarkItemType
 import app.bookmark.data.showSnackbar
 import app.core.event.EventObserver
 import graph.MainGraphDirections
@@ -69,7 +71,7 @@ import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment as OtcStoc
 import app.navigation.args.ActionGlobalStockDetailsFragment as StockDetailDirection
 import app.notification.ui.NotificationViewModel
 import app.sort.SortModel
-import sort.SortSelectionListener
+import app.sort.SortDialogCallback as SortSelectionListener
 import app.dorsator.announcement.DorsatorPageContent
 import actions.ScrollEventListener as AdapterChangeObserver
 import util.CustomRecyclerView
@@ -78,7 +80,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
-import util.showLoginRequiredDialog
+import actions.showLoginDialogIfNeeded as showLoginRequiredDialog
 
 /**
  * Watchlist screen: a Compose root whose list is a RecyclerView holding the ad slider and category
@@ -162,17 +164,17 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     fun navigateToItem(item: BookmarkItemView) {
         val id = item.id
-        val subType = item.subType
+        val subType = item.type
         val category = item.category
-        val subtitle = item.subtitle
+        val subtitle = item.persianName
         val symbol = item.symbol
         val name = item.name
         // branches follow the declaration order of BookmarkItemType
-        when (item.type.ordinal) {
+        when (item.bookmarkType.ordinal) {
             0 -> {
                 bookmarkAnalytics.favoriteFund(name.orEmpty())
                 navController.navigateSafely(
-                    FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundCategory.orEmpty(), true)
+                    FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundTypeName.orEmpty(), true)
                 )
             }
             1 -> {
@@ -188,7 +190,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             3 -> {
-                val optionName = item.optionName
+                val optionName = item.name
                 bookmarkAnalytics.optionAnalytics.analytics.logEvent("tradingoption", "Favorite", optionName.orEmpty())
                 navController.navigateSafely(
                     MainGraphDirections.optionDetail(id, getString(2132018508), optionName.orEmpty(), symbol.orEmpty())
@@ -305,7 +307,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Iran Agriculture")
                 navController.navigateSafely(
                     IranAgricultureDetailDirection(
-                        id, item.symbol, item.commodityName.orEmpty(), getString(2132017442), false
+                        id, item.symbol, item.symbolFullName.orEmpty(), getString(2132017442), false
                     )
                 )
             }
@@ -398,18 +400,18 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
         }
         val categoryId = viewModel.selectedCategory.value?.bookmarkCategoryId.orEmpty()
-        val type = item.type
+        val type = item.bookmarkType
         viewModel.addBookmark(
             item.name.orEmpty(),
-            item.toBookmark(),
-            type.apiValue,
+            item.toDomainModel(),
+            type.value,
             categoryId,
             { navigateToItem(item) },
             { trackAndLoadTopic(item) }
         )
 
         val id = item.id
-        val subType = item.subType
+        val subType = item.type
         // branches follow the declaration order of BookmarkItemType
         val topic = when (type.ordinal) {
             0, 1, 3, 12, 13, 14, 19, 21, 22, 23, 24, 25 -> ""
@@ -444,7 +446,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             notificationViewModel.subscribeTopics(listOf("${type.name.lowercase()}_$id"), false)
         }
 
-        val title = item.displayName()
+        val title = item.displayName
         val categoryTitle = viewModel.selectedCategory.value?.bookmarkCategoryName.orEmpty()
         val rootView = requireView()
         // The message depends on whether the item carries a price alert.
