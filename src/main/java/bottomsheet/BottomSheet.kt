@@ -3,7 +3,7 @@ package bottomsheet
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.d_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import platform.CompositionStrategy
 
 /**

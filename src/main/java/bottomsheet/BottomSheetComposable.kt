@@ -1,8 +1,8 @@
 package bottomsheet
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import composable.ComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 
 internal class BottomSheetComposable(
     private val content: ComposableLambda,

@@ -2,9 +2,9 @@ package bottomsheet
 
 import app.dorsator.announcement.DorsatorPageContent
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import composable.ComposableLambda
-import composable.rememberComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composer
 
 internal class BottomSheetHost(
     private val content: ComposableLambda,

@@ -5,7 +5,7 @@ import app.navigation.MarketDataLambda
 import callback.DialogCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.selsarix.ui.SelsaRixList
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 internal class BottomSheetList(
     private val dialog: BottomSheetDialog,

@@ -4,8 +4,8 @@ import app.dorsator.announcement.DorsatorPageContent
 import app.config.dynamic.DynamicConfigView
 import app.navigation.MarketDataLambda
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import composable.rememberComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composer
 
 internal class BottomSheetListHost(
     private val dialog: BottomSheetDialog,
