@@ -1,6 +1,6 @@
 package app.bookmark
 
-import a1.J1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -68,7 +68,7 @@ fun ComposeView.bindActionRow(
     onThirdAction: () -> Unit
 ) {
     // Set before setContent so this strategy governs the composition created there.
-    setViewCompositionStrategy(J1_2.b_2.a)
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
     setContent {
         AppTheme {

@@ -24,8 +24,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors as AppColorsLocal
 import app.di3.ThemeSpacing as Dimens
-import app.ui.theme.DividerSize
-import app.ui.theme.LocalTypography
+import app.di3.ThemeSpacing.dividerThickness as DividerThickness
+import app.di3.LocalTheme as LocalTypography
 import app.result.Bookmarkable
 import reminder.ui.AlertSituationView
 
@@ -61,7 +61,7 @@ fun drawBookmarkOption(
         Text(
             text = label,
             color = textColor,
-            style = LocalTypography.current.label
+            style = LocalTypography.current.labelMedium
         )
     }
 }
@@ -101,7 +101,7 @@ fun drawBookmarkSection(
                 Divider(
                     modifier = modifier
                         .height(Dimens.dividerHeight)
-                        .width(DividerSize.thickness),
+                        .width(DividerThickness),
                     color = AppColorsLocal.current.surface.outlineVariant
                 )
                 // A null situation view counts as not allowed, so the option falls back to the
@@ -118,7 +118,7 @@ fun drawBookmarkSection(
                 Divider(
                     modifier = modifier
                         .height(Dimens.dividerHeight)
-                        .width(DividerSize.thickness),
+                        .width(DividerThickness),
                     color = AppColorsLocal.current.surface.outlineVariant
                 )
                 // As with the alert option, a null situation view selects the add-note icon and
