@@ -20,7 +20,8 @@ import app.di3.ThemeCorners
 /**
  * The app's outlined text field: a Material OutlinedTextField with the label as text, an optional
  * input filter and length limit (a change failing either is dropped), the app's text style and
- * shape, and optional content under the field. An inactive field takes no input.
+ * shape, and optional content under the field. An inactive field takes no input. A hint shows as
+ * the placeholder while the field is empty.
  */
 @Composable
 fun OutlinedTextFieldCore(
@@ -46,6 +47,8 @@ fun OutlinedTextFieldCore(
     bottomContent: (@Composable () -> Unit)? = null,
     inputFilter: ((String) -> Boolean)? = null,
     maxLength: Int = Int.MAX_VALUE,
+    hint: String? = null,
+    cursorColor: Color = Color.Unspecified,
 ) {
     Column {
         OutlinedTextField(
@@ -56,6 +59,7 @@ fun OutlinedTextFieldCore(
             readOnly = readOnly,
             textStyle = textStyle.copy(color = if (textColor == Color.Unspecified) textStyle.color else textColor),
             label = label?.let { { Text(it) } },
+            placeholder = hint?.let { { Text(it) } },
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
             supportingText = supportingText,
@@ -66,6 +70,7 @@ fun OutlinedTextFieldCore(
             shape = shape,
             colors = OutlinedTextFieldDefaults.colors(
                 focusedLabelColor = labelColor.takeOrElse { MaterialTheme.colorScheme.primary },
+                cursorColor = cursorColor.takeOrElse { MaterialTheme.colorScheme.primary },
                 focusedContainerColor = backgroundColor,
                 unfocusedContainerColor = backgroundColor,
                 disabledContainerColor = backgroundColor,

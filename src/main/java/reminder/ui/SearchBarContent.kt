@@ -2,6 +2,7 @@ package reminder.ui
 
 import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
+import app.textfield.OutlinedTextFieldCore as AppTextField
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
