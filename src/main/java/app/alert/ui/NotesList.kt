@@ -62,11 +62,11 @@ fun NotesList(
         ),
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.listItemSpacing),
     ) {
-        // Ids must be unique within notes. Stable keys keep item positions when a page is
+        // Symbol ids must be unique within notes (one note per symbol). Stable keys keep item positions when a page is
         // appended.
         items(
             items = notes,
-            key = { note -> note.id },
+            key = { note -> note.symbolId },
         ) { note ->
             NoteItem(
                 note,

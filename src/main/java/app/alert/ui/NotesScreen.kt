@@ -35,13 +35,13 @@ fun NotesContent(
         else -> {
             // Paging progress is shown inside the list, not as a full-screen state.
             val loadingMore = networkViewState?.showProgressMore == true
-            NoteList(
+            NotesList(
                 notes = uiState.notes,
-                canLoadMore = uiState.canLoadMore,
+                hasMore = uiState.canLoadMore,
                 isLoadingMore = loadingMore,
                 onLoadMore = onLoadMore,
                 onNoteClick = onNoteClick,
-                onEditNote = onEditNote,
+                onEdit = onEditNote,
                 onDelete = onDelete
             )
         }
