@@ -10,4 +10,12 @@ import javax.inject.Inject
  */
 class Analytics @Inject constructor(
     @JvmField val tracker: AnalyticsTracker
-)
+) {
+    /**
+     * An item picked on a global market list: screen is where it was picked (Search, Recent
+     * Search, Market Watch, Bookmark), tab the market tab (OilAndDerivatives ...).
+     */
+    fun trackSelectItem(value: String, screen: String, tab: String? = null) {
+        tracker.trackSelectDetailsItem("global_market", screen, value, tab)
+    }
+}

@@ -21,6 +21,9 @@ class FavoriteAnalytics(
     private val fundHelper: FundAnalyticsHelper,
     private val stockHelper: StockAnalyticsTracker
 ) {
+    // The global market analytics, for items picked from the watchlist.
+    val zentaViaAnalytics: Analytics get() = marketHelper
+
     fun logFavorite(tabName:String){
         signalAnalyticsHelper.trackSelectTab("favorite",tabName)
     }

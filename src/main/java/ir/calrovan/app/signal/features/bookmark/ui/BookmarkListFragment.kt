@@ -223,7 +223,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             7, 17, 18 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "OilAndDerivatives")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "OilAndDerivatives")
                 }
                 val title = getString(2132018107)
                 // Categories match by enum name. An unknown name falls back to Oil; ordinals 17
@@ -255,7 +255,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             12 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "CurrencyPairs")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "CurrencyPairs")
                 }
                 navController.navigateSafely(
                     CurrencyPairDetailDirection(id, getString(2132017877), id, true)
@@ -263,7 +263,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             13 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Stock")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Stock")
                 }
                 navController.navigateSafely(
                     GlobalStockDetailDirection(
@@ -279,7 +279,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             15, 16, 20 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "MetalAndMineral")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "MetalAndMineral")
                 }
                 // These two ids log a gold/currency selection on top of the metal event.
                 if (id == "100029" || id == "100028") {
@@ -321,7 +321,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             24 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Indicators")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Indicators")
                 }
                 navController.navigateSafely(
                     IndicatorDetailDirection(getString(2132017877), id, name.orEmpty(), true)
@@ -335,7 +335,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             26 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Bonds")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Bonds")
                 }
                 findNavController().navigateSafely(
                     MainGraphDirections.fenveMexDetail(id, getString(2132017513), symbol.orEmpty())
@@ -343,7 +343,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             27 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Agriculture")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Agriculture")
                 }
                 findNavController().navigateSafely(
                     MainGraphDirections.agricultureDetail(id, getString(2132017833), symbol.orEmpty())
