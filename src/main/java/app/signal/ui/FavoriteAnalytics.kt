@@ -21,6 +21,9 @@ class FavoriteAnalytics(
     private val fundHelper: FundAnalyticsHelper,
     private val stockHelper: StockAnalyticsTracker
 ) {
+    // The global market analytics, for items picked from the watchlist.
+    val zentaViaAnalytics: Analytics get() = marketHelper
+
     fun logFavorite(tabName:String){
         signalAnalyticsHelper.trackSelectTab("favorite",tabName)
     }
@@ -40,6 +43,11 @@ class FavoriteAnalytics(
     }
     fun favoriteStock(itemName:String){
         stockHelper.signalAnalyticsHelper.trackSelectDetailsItem("stock", "Favorite", itemName, null)
+    }
+    // Other bookmarked kinds (bond, deposit, futures, commodities): the section is the kind the
+    // watchlist passes, as an event-name part ("Iran Future" -> "iran_future").
+    fun logItemSelected(itemName: String, category: String) {
+        signalAnalyticsHelper.trackSelectDetailsItem(category.lowercase().replace(' ', '_'), "Favorite", itemName, null)
     }
 
 

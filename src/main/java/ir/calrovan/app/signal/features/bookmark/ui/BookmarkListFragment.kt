@@ -31,6 +31,9 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.navigateSafely
 import common.PopupHandler
+import app.signal.ui.FavoriteAnalytics as BookmarkAnalytics
+import app.signal.ui.BookmarkInfoView as BookmarkItemView
+import app.bookmark.data.AppRefs as BookmarkItemType
 import app.bookmark.data.showSnackbar
 import app.core.event.EventObserver
 import graph.MainGraphDirections
@@ -68,7 +71,7 @@ import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment as OtcStoc
 import app.navigation.args.ActionGlobalStockDetailsFragment as StockDetailDirection
 import app.notification.ui.NotificationViewModel
 import app.sort.SortModel
-import sort.SortSelectionListener
+import app.sort.SortDialogCallback as SortSelectionListener
 import app.dorsator.announcement.DorsatorPageContent
 import actions.ScrollEventListener as AdapterChangeObserver
 import util.CustomRecyclerView
@@ -77,7 +80,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
-import util.showLoginRequiredDialog
+import actions.showLoginDialogIfNeeded as showLoginRequiredDialog
 
 /**
  * Watchlist screen: a Compose root whose list is a RecyclerView holding the ad slider and category
@@ -161,17 +164,17 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     fun navigateToItem(item: BookmarkItemView) {
         val id = item.id
-        val subType = item.subType
+        val subType = item.type
         val category = item.category
-        val subtitle = item.subtitle
+        val subtitle = item.persianName
         val symbol = item.symbol
         val name = item.name
         // branches follow the declaration order of BookmarkItemType
-        when (item.type.ordinal) {
+        when (item.bookmarkType.ordinal) {
             0 -> {
-                bookmarkAnalytics.logFundSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteFund(name.orEmpty())
                 navController.navigateSafely(
-                    FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundCategory.orEmpty(), true)
+                    FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundTypeName.orEmpty(), true)
                 )
             }
             1 -> {
@@ -181,26 +184,26 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             2 -> {
-                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteStock(name.orEmpty())
                 navController.navigateSafely(
                     StockDetailDirection(id, getString(2132018341), name.orEmpty(), symbol.orEmpty(), true, null)
                 )
             }
             3 -> {
-                val optionName = item.optionName
+                val optionName = item.name
                 bookmarkAnalytics.optionAnalytics.analytics.logEvent("tradingoption", "Favorite", optionName.orEmpty())
                 navController.navigateSafely(
                     MainGraphDirections.optionDetail(id, getString(2132018508), optionName.orEmpty(), symbol.orEmpty())
                 )
             }
             4 -> {
-                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteStock(name.orEmpty())
                 navController.navigateSafely(
                     OtcStockDetailDirection(id, getString(2132018341), name.orEmpty(), symbol.orEmpty(), true)
                 )
             }
             5 -> {
-                bookmarkAnalytics.logCryptoSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteCrypto(name.orEmpty())
                 navController.navigateSafely(
                     CryptoDetailDirection(
                         id, getString(2132017700), subtitle.orEmpty(), name.orEmpty(),
@@ -209,7 +212,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             6 -> {
-                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 // An unknown or missing subType gives a null currency type rather than a fallback.
                 val currencyType = subType?.let { value ->
                     CurrencyTypeView.values().firstOrNull { it.value == value }
@@ -220,7 +223,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             7, 17, 18 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "OilAndDerivatives")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "OilAndDerivatives")
                 }
                 val title = getString(2132018107)
                 // Categories match by enum name. An unknown name falls back to Oil; ordinals 17
@@ -233,7 +236,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             8, 9, 10 -> {
-                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 val goldCategory = category?.let { value ->
                     GoldCategoryView.values().firstOrNull { it.name == value }
                 } ?: GoldCategoryView.Gold
@@ -245,14 +248,14 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 )
             }
             11 -> {
-                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 navController.navigateSafely(
                     GoldBubbleDetailDirection(id, name.orEmpty(), getString(2132017884), subtitle.orEmpty())
                 )
             }
             12 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "CurrencyPairs")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "CurrencyPairs")
                 }
                 navController.navigateSafely(
                     CurrencyPairDetailDirection(id, getString(2132017877), id, true)
@@ -260,7 +263,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             13 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Stock")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Stock")
                 }
                 navController.navigateSafely(
                     GlobalStockDetailDirection(
@@ -276,11 +279,11 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             15, 16, 20 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "MetalAndMineral")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "MetalAndMineral")
                 }
                 // These two ids log a gold/currency selection on top of the metal event.
                 if (id == "100029" || id == "100028") {
-                    bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                    bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 }
                 val elementCategory = category?.let { value ->
                     ElementCategoryView.values().firstOrNull { it.name == value }
@@ -304,7 +307,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
                 bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Iran Agriculture")
                 navController.navigateSafely(
                     IranAgricultureDetailDirection(
-                        id, item.symbol, item.commodityName.orEmpty(), getString(2132017442), false
+                        id, item.symbol, item.symbolFullName.orEmpty(), getString(2132017442), false
                     )
                 )
             }
@@ -318,21 +321,21 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             24 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Indicators")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Indicators")
                 }
                 navController.navigateSafely(
                     IndicatorDetailDirection(getString(2132017877), id, name.orEmpty(), true)
                 )
             }
             25 -> {
-                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                bookmarkAnalytics.favoriteStock(name.orEmpty())
                 navController.navigateSafely(
                     EtfDetailDirection(getString(2132018394), name.orEmpty(), id)
                 )
             }
             26 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Bonds")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Bonds")
                 }
                 findNavController().navigateSafely(
                     MainGraphDirections.fenveMexDetail(id, getString(2132017513), symbol.orEmpty())
@@ -340,7 +343,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             27 -> {
                 if (name != null) {
-                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Agriculture")
+                    bookmarkAnalytics.zentaViaAnalytics.trackSelectItem(name, "Bookmark", "Agriculture")
                 }
                 findNavController().navigateSafely(
                     MainGraphDirections.agricultureDetail(id, getString(2132017833), symbol.orEmpty())
@@ -397,18 +400,18 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
         }
         val categoryId = viewModel.selectedCategory.value?.bookmarkCategoryId.orEmpty()
-        val type = item.type
+        val type = item.bookmarkType
         viewModel.addBookmark(
             item.name.orEmpty(),
-            item.toBookmark(),
-            type.apiValue,
+            item.toDomainModel(),
+            type.value,
             categoryId,
             { navigateToItem(item) },
             { trackAndLoadTopic(item) }
         )
 
         val id = item.id
-        val subType = item.subType
+        val subType = item.type
         // branches follow the declaration order of BookmarkItemType
         val topic = when (type.ordinal) {
             0, 1, 3, 12, 13, 14, 19, 21, 22, 23, 24, 25 -> ""
@@ -443,7 +446,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             notificationViewModel.subscribeTopics(listOf("${type.name.lowercase()}_$id"), false)
         }
 
-        val title = item.displayName()
+        val title = item.displayName
         val categoryTitle = viewModel.selectedCategory.value?.bookmarkCategoryName.orEmpty()
         val rootView = requireView()
         // The message depends on whether the item carries a price alert.
