@@ -1,7 +1,7 @@
 package zentavia
 
-import app.di.factories2.GlobalExchangeCategory
-import app.di.factories2.GlobalExchangeFilter
+import zentavia.GlobalMercantileExchangeCategory as GlobalExchangeCategory
+import app.di.factories2.GlobalMercantileExchangeFilter as GlobalExchangeFilter
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeCategory
 
 /**
@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.Me
  */
 fun GlobalExchangeFilter.toFilterEntity() = GlobalMercantileExchangeFilterEntity(
     category = when (this.category) {
-        GlobalExchangeCategory.Elements -> MercantileExchangeCategory.ELEMENTS
-        GlobalExchangeCategory.Oil -> MercantileExchangeCategory.OIL
+        GlobalExchangeCategory.ELEMENTS -> MercantileExchangeCategory.ELEMENTS
+        GlobalExchangeCategory.OIL -> MercantileExchangeCategory.OIL
     }
 )

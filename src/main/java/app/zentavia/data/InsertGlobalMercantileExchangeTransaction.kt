@@ -2,6 +2,7 @@ package app.zentavia.data
 
 import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
 import zentavia.GlobalMercantileExchangeFilterEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeCategory
 import app.locale.LocaleUtils.isPersianLocale
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeResponse
 
@@ -16,12 +17,12 @@ suspend fun ZentaViaLocalDataSource.insertGlobalMercantileExchangeTransaction(
     // For each list, a null or empty list is skipped. Each nonempty list is inserted as its own
     // batch, so one list can be stored while a later one fails.
     when (exchangeType.category) {
-        GlobalMercantileExchangeFilterEntity.Category.AGRICULTURE -> {
+        MercantileExchangeCategory.ELEMENTS -> {
             dao.run {
-                getZentaViaWatchCount()
-                response.data.elements?.items?.let { elements ->
+                deleteElements()
+                response.response.elementsList?.items?.let { elements ->
                     if (elements.isNotEmpty()) {
-                        insertAgricultures(elements.filter {
+                        insertElements(elements.filter {
                             // Under a Persian locale every item is kept; otherwise items with a
                             // null or blank English name are dropped, since they would have no
                             // label to show.
@@ -32,17 +33,17 @@ suspend fun ZentaViaLocalDataSource.insertGlobalMercantileExchangeTransaction(
                 }
                 // Groups are inserted after the plain elements, and alternate groups come last; if
                 // rows share keys, the insert behaviour decides which one remains.
-                response.data.elementGroup?.items?.let { elementsGroup ->
+                response.response.ounceList?.items?.let { elementsGroup ->
                     if (elementsGroup.isNotEmpty()) {
-                        insertAgricultures(elementsGroup.filter {
+                        insertElements(elementsGroup.filter {
                             if (isPersianLocale()) return@filter true
                             !it.englishName.isNullOrBlank()
                         })
                     }
                 }
-                response.data.elementGroupAlt?.items?.let { elementsGroupAlt ->
+                response.response.mineralList?.items?.let { elementsGroupAlt ->
                     if (elementsGroupAlt.isNotEmpty()) {
-                        insertAgricultures(elementsGroupAlt.filter {
+                        insertElements(elementsGroupAlt.filter {
                             if (isPersianLocale()) return@filter true
                             !it.englishName.isNullOrBlank()
                         })
@@ -51,14 +52,14 @@ suspend fun ZentaViaLocalDataSource.insertGlobalMercantileExchangeTransaction(
             }
         }
 
-        GlobalMercantileExchangeFilterEntity.Category.OIL -> {
+        MercantileExchangeCategory.OIL -> {
             dao.run {
-                // The count's result is unused; the oil lists that follow are stored through the
-                // bond insert.
-                getFenveMexCount()
-                response.data.oils?.items?.let { oils ->
+                // The stored oil rows are cleared; the oil lists that follow are stored through
+                // the oil insert.
+                deleteOils()
+                response.response.oilList?.items?.let { oils ->
                     if (oils.isNotEmpty()) {
-                        insertGlobalBonds(oils.filter {
+                        insertOils(oils.filter {
                             if (isPersianLocale()) return@filter true
                             !it.englishName.isNullOrBlank()
                         })
@@ -66,17 +67,17 @@ suspend fun ZentaViaLocalDataSource.insertGlobalMercantileExchangeTransaction(
                 }
                 // Plain oils, then groups, then alternate groups, each filtered by locale the same
                 // way as above.
-                response.data.oilGroup?.items?.let { oilsGroup ->
+                response.response.petroList?.items?.let { oilsGroup ->
                     if (oilsGroup.isNotEmpty()) {
-                        insertGlobalBonds(oilsGroup.filter {
+                        insertOils(oilsGroup.filter {
                             if (isPersianLocale()) return@filter true
                             !it.englishName.isNullOrBlank()
                         })
                     }
                 }
-                response.data.oilGroupAlt?.items?.let { oilsGroupAlt ->
+                response.response.energyList?.items?.let { oilsGroupAlt ->
                     if (oilsGroupAlt.isNotEmpty()) {
-                        insertGlobalBonds(oilsGroupAlt.filter {
+                        insertOils(oilsGroupAlt.filter {
                             if (isPersianLocale()) return@filter true
                             !it.englishName.isNullOrBlank()
                         })

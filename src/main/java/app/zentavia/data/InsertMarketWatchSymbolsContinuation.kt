@@ -2,7 +2,6 @@ package app.zentavia.data
 
 import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
 import app.locale.LocaleUtils
-import app.text.StringUtils2
 import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchSymbolsData
 
 /**
@@ -18,7 +17,7 @@ suspend fun insertMarketWatchSymbols(
             .flatMap { it.items!! }
             .takeIf { it.isNotEmpty() }
             // Outside the Persian locale, entries without an English name are skipped
-            ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
+            ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(String::isBlank) == false }
             ?.let { localDataSource.dao.insertElements(it) }
     }
 
@@ -28,7 +27,7 @@ suspend fun insertMarketWatchSymbols(
         listOf(data.oilList, data.petroList, data.energyList)
             .flatMap { it.items!! }
             .takeIf { it.isNotEmpty() }
-            ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(StringUtils2::isBlank) == false }
+            ?.filter { LocaleUtils.isPersianLocale() || it.englishName?.let(String::isBlank) == false }
             ?.let { localDataSource.dao.insertOils(it) }
     }
 
