@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.BaseStatsBinding as ItemAssetBinding
-import app.ui.binding.ItemAssetCompactBinding
+import app.ui.binding.AssetCardBinding as ItemAssetCompactBinding
 import app.ui.binding.TextItemBinding as ItemAssetTextBinding
 import app.ui.binding.BaseProgressBinding as SummaryRowBinding
 import app.binding.DiffBindingAdapter
@@ -98,7 +98,7 @@ class TradeAssetsAdapter(
             is AssetsDataView -> {
                 if (isCompact == true) {
                     (binding as ItemAssetCompactBinding).run {
-                        setItem(item)
+                        setAssetsData(item)
                         root.setOnClickListener {
                             onItemClick(item)
                         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.screener.addcondition.ConditionItem
-import databinding.DialogConditionBottomSheetBinding
+import app.ui.binding.RadioGroupBinding as DialogConditionBottomSheetBinding
 import app.ui.binding.RadioItemBinding as ItemRadioBinding
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
