@@ -17,6 +17,7 @@ import app.core.injection.ProviderFactory as ComponentHolder
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import stock.ui.StockMarketStateViewModel
+import stock.ui.StockTopListItemView as StockMarketStateItem
 import stock.ui.StockAnalyticsTracker as StockAnalytics
 import ir.calrovan.app.signal.core.util.autoCleared
 import config.isExtendedMarketEnabled
