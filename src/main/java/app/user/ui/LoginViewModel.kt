@@ -5,14 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.auth.body.BodyRefreshToken
+import app.auth.body.BodyGetRefreshToken as BodyRefreshToken
 import model.BaseViewModel2
 import app.core.error.isUnauthorized
-import app.user.entity.TokenResponse
-import app.user.entity.UserResponse
+import user.domain.TokenResult as TokenResponse
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 import app.user.model.Credentials
 import app.user.view.toTokenView
-import app.user.view.toUserView
 import app.result.Result
 import ir.calrovan.app.signal.core.util.cryptography.EncryptedMessage
 import kotlinx.coroutines.Dispatchers

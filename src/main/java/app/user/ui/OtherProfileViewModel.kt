@@ -13,7 +13,7 @@ import model.BaseViewModel2
 import providers.GetProfile
 import providers.GetUserInfoRemote
 import providers.ObserveUserInfo
-import userprofile.Profile
+import userprofile.UserProfile as Profile
 
 class OtherProfileViewModel(
     private val getUserInfoRemote: GetUserInfoRemote,

@@ -20,7 +20,7 @@ import model.BaseViewModel2
 import providers.DoLogoutUser
 import providers.GetProfile
 import providers.ObserveUserInfo
-import userprofile.Profile
+import userprofile.UserProfile as Profile
 
 class UserProfileViewModel(
     private val doLogoutUser: DoLogoutUser,

@@ -20,12 +20,12 @@ import providers.GetScopedToken;
 import providers.GetScopedTokenFactory;
 import providers.GetUserAvatar;
 import providers.GetUserAvatarFactory;
-import providers.SessionDataProvider;
+import providers.RefreshTokenUseCase;
 import providers.SessionPreferencesStore;
 import providers.SessionPreferencesStoreFactory;
 import providers.UserPreferencesStore;
 import providers.UserPreferencesStoreFactory;
-import providers.UserSessionCache;
+import providers.EncryptDataUseCase;
 
 /**
  * Builds a LoginViewModel from its providers each time get() is called, so each call returns a new
@@ -67,12 +67,12 @@ public final class WatchlistViewModelFactory implements Factory {
         // shared depends on how those providers are scoped.
         ClearUserSession clearUserSession = (ClearUserSession) this.clearUserSessionProvider.get();
         GetScopedToken scopedToken = (GetScopedToken) this.scopedTokenProvider.get();
-        SessionDataProvider sessionData = (SessionDataProvider) this.sessionDataProvider.get();
+        RefreshTokenUseCase sessionData = (RefreshTokenUseCase) this.sessionDataProvider.get();
         GetCurrentUserUseCase currentUser = (GetCurrentUserUseCase) this.currentUserProvider.get();
         GetUserAvatar userAvatar = (GetUserAvatar) this.userAvatarProvider.get();
         // The session cache and the Sentry config object are created directly rather than
         // injected, so each view model gets its own fresh instances.
-        UserSessionCache sessionCache = new UserSessionCache();
+        EncryptDataUseCase sessionCache = new EncryptDataUseCase();
         io.sentry.config.b_2 sentryConfig = new io.sentry.config.b_2();
         SessionPreferencesStore sessionPreferences = (SessionPreferencesStore) this.sessionPreferencesProvider.get();
         UserPreferencesStore userPreferences = (UserPreferencesStore) this.userPreferencesProvider.get();
