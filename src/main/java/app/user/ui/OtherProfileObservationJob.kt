@@ -3,7 +3,7 @@ package app.user.ui
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.UnitFunction
 import app.signal.ui2.ViewPagerHelper
-import app.profile.ProfileInfo
+import app.user.ui.ProfileInfo
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.crypto.toProfileInfo
-import app.profile.ProfileInfo
+import app.user.ui.toProfileInfo
+import app.user.ui.ProfileInfo
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
