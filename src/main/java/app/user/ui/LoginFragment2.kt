@@ -12,7 +12,7 @@ import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import app.injector.UserInjector
 import model.NetworkViewState
-import app.util.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
