@@ -15,9 +15,9 @@ class ReportCommentAction2(
     suspend operator fun invoke() {
         viewModel.emitProgressForTag("ReportContent")
         val insightParam = InsightReportParam(
-            operation = "comment",
+            postType = "comment",
             postId = reportedContent,
-            reason = reportReason
+            reportTypeNum = reportReason
         )
         val result = viewModel.reportInsight.repository.doReportInsight(insightParam)
         viewModel.loadAndEmit(result, "ReportContent")
