@@ -67,14 +67,14 @@ class SendReactionInsightAction(
                         ReactionType.Nothing
                     }
                 }
-                // A new InsightState is made only when none existed, with saved, reported and
-                // other all false.
+                // A new InsightState is made only when none existed, with reported, follow and
+                // owner all false.
                 val updatedState = currentState?.copy(action = newType)
                     ?: InsightState(
                         action = newType,
-                        isSaved = false,
-                        isReported = false,
-                        isOther = false
+                        reported = false,
+                        follow = false,
+                        owner = false
                     )
                 // Counts are clamped at zero so a stale count cannot go negative after a
                 // decrement.

@@ -93,9 +93,9 @@ fun PublicProfileAnalysisViewModel.sendReactionInsight(data: InsightReactionPara
                         dislikeCount = max(0, dislikeCount),
                         insightState = it.insightState?.copy(action = newState) ?: InsightState(
                             newState,
-                            isInBookmarks = false,
-                            isInArticles = false,
-                            isInUserTurns = false
+                            reported = false,
+                            follow = false,
+                            owner = false
                         )
                     )
                 } else {
