@@ -48,7 +48,7 @@ class LoginViewModel(
     private val getUser: ObserveUserInfo,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
-    val user: LiveData<String?> = getUser.execute().map { it }
+    val user: LiveData<String?> = getUser.getUserInfo().map { it }
 
     /**
      * Builds a LiveData that maps the user stream to a has-user flag, but nothing keeps a
@@ -56,7 +56,7 @@ class LoginViewModel(
      */
     init {
         liveData(scope) {
-            emitSource(getUser.execute().map { it != null })
+            emitSource(getUser.getUserInfo().map { it != null })
         }
     }
 
