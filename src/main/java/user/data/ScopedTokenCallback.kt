@@ -34,7 +34,7 @@ class ScopedTokenCallback(
      * calls that need it.
      */
     override suspend fun onResult(result: SignalUserResponse<TokenEntity>) {
-        repository.customInterceptor.password = result.response.scopedToken
+        repository.customInterceptor.token = result.response.scopedToken
     }
 
 }
