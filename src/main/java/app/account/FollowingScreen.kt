@@ -22,7 +22,7 @@ fun FollowingScreen(
     ) {
     // The list collection is lifecycle-aware and stops while the screen is not at least started.
     // The loading state keeps collecting for as long as it is composed.
-    val followingsState = userFollowViewModel.followList.collectAsStateWithLifecycle()
+    val followingsState = userFollowViewModel.followListFlow.collectAsStateWithLifecycle()
     val loadingState = userFollowViewModel.followState.collectAsState()
     val lazyListState = rememberLazyListState()
     // Restarts only if the list state instance changes. It re-checks for paging whenever the first
