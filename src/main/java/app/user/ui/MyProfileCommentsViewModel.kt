@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.CommentPerOpinion
-import app.insight.DoDeleteInsight
+import app.insight.InsightsRepositoryHolderC as DoDeleteInsight
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightParam
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.insight.DoDeleteReview
+import app.insight.InsightsRepositoryHolderE as DoDeleteReview
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow

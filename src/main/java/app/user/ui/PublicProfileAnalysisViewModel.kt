@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.insight.DoDeleteInsight
+import app.insight.InsightsRepositoryHolderC as DoDeleteInsight
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow
