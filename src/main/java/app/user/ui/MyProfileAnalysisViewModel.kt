@@ -29,7 +29,7 @@ class MyProfileAnalysisViewModel(
     private val getUser: ObserveUserInfo,
     val sendInsightReaction: InsightsRepositoryHolderB,
     private val doFollow: InsightsRepositoryHolderF,
-    private val doUnfollow: InsightsRepositoryHolderJ,
+    val doUnfollow: InsightsRepositoryHolderJ,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 

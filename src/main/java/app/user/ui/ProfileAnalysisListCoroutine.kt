@@ -8,5 +8,5 @@ fun MyProfileAnalysisViewModel.getUserAnalysisList() = viewModelScope.launch {
     val state = userState.value ?: return@launch
     emitProgressForTag("GetUserAnalysis")
     val response = getUserAnalysis.execute(state.toRequest().withPageSize(state.pageSize))
-    handleResponse(response, "GetUserAnalysis")
+    loadAndEmit(response, "GetUserAnalysis")
 }

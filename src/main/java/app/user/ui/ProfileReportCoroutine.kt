@@ -9,5 +9,5 @@ fun MyProfileAnalysisViewModel.reportAnalysis(contentContentId: String, contentR
     emitProgressForTag("ReportContent")
     // The content type is fixed as "analysis"; only the id and reason come from the caller.
     val response = reportInsight.execute(InsightReportParam(contentContentId, "analysis", contentReason))
-    handleResponse(response, "ReportContent")
+    loadAndEmit(response, "ReportContent")
 }

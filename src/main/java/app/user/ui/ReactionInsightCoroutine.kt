@@ -11,7 +11,7 @@ fun MyProfileAnalysisViewModel.sendReactionInsight(insightReactionInsightParam: 
     val response = sendInsightReaction.execute(insightReactionInsightParam.toReactionParam())
     // The list is updated after the response whatever its result, so a failed request still
     // changes the counts shown.
-    handleResponse(response, "ReactionInsight")
+    loadAndEmit(response, "ReactionInsight")
     insights.value = insights.value?.map { insightView ->
         if (insightView.id == insightReactionInsightParam.postId) {
             val insightState = insightView.insightState
