@@ -8,7 +8,7 @@ import kotlin.math.max
 import kotlinx.coroutines.launch
 
 fun MyProfileAnalysisViewModel.sendReactionInsight(insightReactionInsightParam: InsightReactionParam) = viewModelScope.launch {
-    val response = sendInsightReaction.execute(insightReactionInsightParam.toReactionParam())
+    val response = sendInsightReaction.repository.reactToInsight(insightReactionInsightParam.toReactionParam())
     // The list is updated after the response whatever its result, so a failed request still
     // changes the counts shown.
     loadAndEmit(response, "ReactionInsight")
@@ -73,7 +73,7 @@ fun MyProfileAnalysisViewModel.sendReactionInsight(insightReactionInsightParam: 
             // Counts are clamped at zero so a stale count cannot go negative, and a missing state
             // is created holding the new reaction.
             return@map insightView.copy(
-                insightState = insightState?.copy(action = reactionType) ?: InsightState(reactionType),
+                insightState = insightState?.copy(action = reactionType) ?: InsightState(reactionType, reported = false, follow = false, owner = false),
                 likeCount = max(0, likesCount),
                 dislikeCount = max(0, dislikeCount),
             )

@@ -13,7 +13,7 @@ suspend fun sendReactionInsight(
     parentViewModel: PublicProfileCommentsViewModel,
     reactionInsight: InsightReactionParam
 ) {
-    val result = parentViewModel.sendInsightReaction.repository.send(reactionInsight.toReactionParam())
+    val result = parentViewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam())
     parentViewModel.loadAndEmit(result, "ReactionInsight")
     parentViewModel.commentsState.value = parentViewModel.commentsState.value?.map { item ->
         if (item.commentId == reactionInsight.postId) {
