@@ -24,7 +24,7 @@ import providers.ObserveUserInfo
 
 class MyProfileAnalysisViewModel(
     private val getUserAnalysis: GetUserAnalysisUseCase,
-    private val doReportInsight: InsightsRepositoryHolderG,
+    val doReportInsight: InsightsRepositoryHolderG,
     private val doDeleteInsight: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
     val sendInsightReaction: InsightsRepositoryHolderB,

@@ -33,8 +33,8 @@ class MyProfileReviewViewModel(
     private val deleteInsightUseCase: DoDeleteReview,
     private val getUserUseCase: ObserveUserInfo,
     private val sendInsightReactionUseCase: SendInsightReaction,
-    private val followUseCase: DoFollow,
-    private val unfollowUseCase: DoUnfollow,
+    val followUseCase: DoFollow,
+    val unfollowUseCase: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
     override fun refresh() {

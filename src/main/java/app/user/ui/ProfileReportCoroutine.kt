@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 fun MyProfileAnalysisViewModel.reportAnalysis(contentContentId: String, contentReason: ReportReason) = viewModelScope.launch {
     emitProgressForTag("ReportContent")
     // The content type is fixed as "analysis"; only the id and reason come from the caller.
-    val response = reportInsight.execute(InsightReportParam(contentContentId, "analysis", contentReason))
+    val response = doReportInsight.repository.reportInsight(InsightReportParam(contentContentId, "analysis", contentReason))
     loadAndEmit(response, "ReportContent")
 }

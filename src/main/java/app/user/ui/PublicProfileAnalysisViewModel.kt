@@ -31,8 +31,8 @@ class PublicProfileAnalysisViewModel(
     val deleteInsightUseCase: DoDeleteInsight,
     private val getUserUseCase: ObserveUserInfo,
     val sendInsightReactionUseCase: SendInsightReaction,
-    private val followUseCase: DoFollow,
-    private val unfollowUseCase: DoUnfollow,
+    val followUseCase: DoFollow,
+    val unfollowUseCase: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 

@@ -8,7 +8,7 @@ class PublicProfileFollowCoroutine(
         // Progress is emitted under the same tag the result is later emitted with, so the two pair
         // up.
         viewModel.emitProgressForTag("DoFollow")
-        viewModel.followUseCase(userId)
+        viewModel.followUseCase.repository.followUser(userId)
             .let { viewModel.loadAndEmit(it, "DoFollow") }
     }
 }

@@ -10,7 +10,7 @@ class ReviewFollowCoroutine(
         // The follow state is set before the request so the screen updates at once; an error rolls
         // it back.
         viewModel.updateFollowState(userId, true)
-        val result = viewModel.followUseCase(userId)
+        val result = viewModel.followUseCase.repository.followUser(userId)
         viewModel.loadAndEmit(result, "DoFollow")
         // Handle failure state
         if (result is Result.Error) {
