@@ -26,7 +26,7 @@ private class DeleteInsightAction(
         scope.launch(Dispatchers.IO) {
             // The item is already gone from the list even if this call fails, and nothing restores
             // it.
-            val result = viewModel.deleteInsightUseCase.delete(insightId)
+            val result = viewModel.deleteInsightUseCase.repository.deleteAnalysis(insightId)
             if (result is Result.Error<*>) {
                 // Errors are ignored.
             }

@@ -7,6 +7,6 @@ class DeleteInsightResultJob(
     /**
      * Returns the repository result as is; the caller emits it and updates the list.
      */
-    suspend fun run() = viewModel.doDeleteInsight.repository.deleteInsight(commentId)
+    suspend fun run() = viewModel.doDeleteInsight.repository.deleteComment(commentId)
 
 }

@@ -30,7 +30,7 @@ import providers.ObserveUserInfo
 class MyProfileReviewViewModel(
     val getUserReviewsUseCase: GetUserReviews,
     private val reportInsightUseCase: DoReportInsight,
-    private val deleteInsightUseCase: DoDeleteReview,
+    val deleteInsightUseCase: DoDeleteReview,
     private val getUserUseCase: ObserveUserInfo,
     private val sendInsightReactionUseCase: SendInsightReaction,
     val followUseCase: DoFollow,

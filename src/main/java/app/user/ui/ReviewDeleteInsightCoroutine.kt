@@ -10,7 +10,7 @@ class ReviewDeleteInsightCoroutine(
 ) {
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
-            viewModel.deleteInsightUseCase(insightId)
+            viewModel.deleteInsightUseCase.repository.deleteReview(insightId)
         }
         viewModel.superFetch(result, "DeleteInsight")
         // Any result other than Success leaves the list and counts untouched.
