@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.auth.body.BodyGetRefreshToken as BodyRefreshToken
 import model.BaseViewModel2
-import app.core.error.isUnauthorized
+import app.auth2.AuthErrorChecker.isAuthError as isUnauthorized
 import user.domain.TokenResult as TokenResponse
 import ir.calrovan.app.signal.features.user.domain.UserResponse
 import app.user.model.Credentials
@@ -123,7 +123,7 @@ class LoginViewModel(
                             // Logout runs on the IO dispatcher in its own coroutine so the
                             // main-thread flow below is not held up.
                             viewModelScope.launch(Dispatchers.IO) {
-                                doLogoutUser()
+                                doLogoutUser(false, null)
                             }
                         }
                     }
