@@ -13,7 +13,7 @@ class RequestLoginCoroutine(
     private val credentials: Credentials,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.showLoading("Login")
+        viewModel.emitProgressForTag("Login")
         val result = viewModel.login(
             BodyLogin(
                 username = credentials.username,
