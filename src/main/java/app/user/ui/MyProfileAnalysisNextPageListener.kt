@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment
 class MyProfileAnalysisNextPageListener(
     private val fragment: MyProfileAnalysisListFragment,
 ) : OnScrollListener() {
-    override fun onClick() {
+    override fun onLoadMore() {
         val myProfileAnalysisViewModel = fragment.viewModel
         val state = myProfileAnalysisViewModel.networkViewState.value
         // While more items are loading, further scroll events are ignored to avoid requesting the

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
 class MyProfileReviewLoadMore(
     private val fragment: MyProfileReviewListFragment
 ) : OnScrollListener() {
-    override fun loadMore() {
+    override fun onLoadMore() {
         val viewModel = fragment.viewModel
         val progressMorePosted = viewModel.networkViewState.value?.showProgressMore
         // Does not load more while the load-more progress indicator is showing.

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment
 class ResendCountdownTask(
     val fragment: PublicProfileCommentsFragment,
 ) : OnScrollListener() {
-    override fun tick() {
+    override fun onLoadMore() {
         with(fragment) {
             // No new page is requested while one is already loading, so fast scrolling cannot
             // queue duplicate loads.
