@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.ImageClickListener
+import app.signal.ui2.ImageLoader as ImageClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.InsightFavorClick
 import callbacks.InsightListObserver
@@ -169,7 +169,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         viewModel.refresh()
     }
 
-    override fun onImageClicked(imageView: AppCompatImageView, url: String) {
+    override fun loadImage(imageView: AppCompatImageView, url: String) {
         // When the image view has no transition name, "image_shared" is used so the viewer always
         // gets a non-null name.
         ImageViewerFragment.newInstance(

@@ -169,7 +169,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
         }
     }
 
-    override fun showImageViewer(imageView: AppCompatImageView, url: String) {
+    override fun loadImage(imageView: AppCompatImageView, url: String) {
         val transitionName = ViewCompat.getTransitionName(imageView)
             ?: "image_shared"
         ImageViewerFragment.newInstance(url, transitionName)

@@ -109,7 +109,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         viewModel.userLiveData.observe(viewLifecycleOwner, ChartUpdateHandler(0, this))
     }
 
-    override fun openImageViewer(imageView: AppCompatImageView, url: String) {
+    override fun loadImage(imageView: AppCompatImageView, url: String) {
         (ViewCompat.getTransitionName(imageView) ?: "image_shared").let {
             ImageViewerFragment.newInstance(url, it).run {
                 show(childFragmentManager, "image_viewer")
