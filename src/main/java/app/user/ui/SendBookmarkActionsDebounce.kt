@@ -7,7 +7,7 @@ import app.bookmark.data.BookmarkActionMapper
 import app.bookmark.state.BookmarkCategoryViewModelFactory
 import app.bookmark.state.FetchDetailUseCase
 import actions.ConnectivityListener
-import app.interceptor.NetworkStateListener
+import actions.NetworkListener as NetworkStateListener
 import app.core.error.ApiError
 import app.auth2.AuthErrorChecker
 import app.result.Result
