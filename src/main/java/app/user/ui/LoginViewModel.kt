@@ -5,14 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.auth.body.BodyRefreshToken
+import app.auth.body.BodyGetRefreshToken as BodyRefreshToken
 import model.BaseViewModel2
-import app.core.error.isUnauthorized
-import app.user.entity.TokenResponse
-import app.user.entity.UserResponse
+import app.auth2.AuthErrorChecker.isAuthError as isUnauthorized
+import user.domain.TokenResult as TokenResponse
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 import app.user.model.Credentials
 import app.user.view.toTokenView
-import app.user.view.toUserView
 import app.result.Result
 import ir.calrovan.app.signal.core.util.cryptography.EncryptedMessage
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +48,7 @@ class LoginViewModel(
     private val getUser: ObserveUserInfo,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
-    val user: LiveData<String?> = getUser.execute().map { it }
+    val user: LiveData<String?> = getUser.getUserInfo().map { it }
 
     /**
      * Builds a LiveData that maps the user stream to a has-user flag, but nothing keeps a
@@ -57,7 +56,7 @@ class LoginViewModel(
      */
     init {
         liveData(scope) {
-            emitSource(getUser.execute().map { it != null })
+            emitSource(getUser.getUserInfo().map { it != null })
         }
     }
 
@@ -124,7 +123,7 @@ class LoginViewModel(
                             // Logout runs on the IO dispatcher in its own coroutine so the
                             // main-thread flow below is not held up.
                             viewModelScope.launch(Dispatchers.IO) {
-                                doLogoutUser()
+                                doLogoutUser(false, null)
                             }
                         }
                     }

@@ -24,12 +24,12 @@ import providers.ObserveUserInfo
 
 class MyProfileAnalysisViewModel(
     private val getUserAnalysis: GetUserAnalysisUseCase,
-    private val doReportInsight: InsightsRepositoryHolderG,
+    val doReportInsight: InsightsRepositoryHolderG,
     private val doDeleteInsight: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
     val sendInsightReaction: InsightsRepositoryHolderB,
     private val doFollow: InsightsRepositoryHolderF,
-    private val doUnfollow: InsightsRepositoryHolderJ,
+    val doUnfollow: InsightsRepositoryHolderJ,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.insight.DoDeleteReview
+import app.insight.InsightsRepositoryHolderE as DoDeleteReview
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow
@@ -30,11 +30,11 @@ import providers.ObserveUserInfo
 class MyProfileReviewViewModel(
     val getUserReviewsUseCase: GetUserReviews,
     private val reportInsightUseCase: DoReportInsight,
-    private val deleteInsightUseCase: DoDeleteReview,
+    val deleteInsightUseCase: DoDeleteReview,
     private val getUserUseCase: ObserveUserInfo,
     private val sendInsightReactionUseCase: SendInsightReaction,
-    private val followUseCase: DoFollow,
-    private val unfollowUseCase: DoUnfollow,
+    val followUseCase: DoFollow,
+    val unfollowUseCase: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
     override fun refresh() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.insight.DoDeleteInsight
+import app.insight.InsightsRepositoryHolderC as DoDeleteInsight
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow
@@ -31,8 +31,8 @@ class PublicProfileAnalysisViewModel(
     val deleteInsightUseCase: DoDeleteInsight,
     private val getUserUseCase: ObserveUserInfo,
     val sendInsightReactionUseCase: SendInsightReaction,
-    private val followUseCase: DoFollow,
-    private val unfollowUseCase: DoUnfollow,
+    val followUseCase: DoFollow,
+    val unfollowUseCase: DoUnfollow,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.crypto.toProfileInfo
-import app.profile.ProfileInfo
+import app.user.ui.toProfileInfo
+import app.user.ui.ProfileInfo
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ import model.BaseViewModel2
 import providers.DoLogoutUser
 import providers.GetProfile
 import providers.ObserveUserInfo
-import userprofile.Profile
+import userprofile.UserProfile as Profile
 
 class UserProfileViewModel(
     private val doLogoutUser: DoLogoutUser,
