@@ -5,7 +5,7 @@ import androidx.lifecycle.v_2
 import app.analytics.service.StackTraceTrimmer
 import app.bookmark.ActionRowProviders
 import app.di.providers2.CallCenter
-import m0.Composer
+import androidx.compose.runtime.Composer
 import u0.g_2
 
 fun ContactDialog(
@@ -18,25 +18,25 @@ fun ContactDialog(
     composer: Composer,
     changed: Int,
 ) {
-    val composer = composer.q(258202647)
+    val composer = composer.startRestartGroup(258202647)
     // Each parameter takes a two-bit field in state: 4 for viewModel (and 2 below) when the
     // composer reports a change, 32 or 16 for onDialPhone, and so on.
-    var state: Int = (if (composer.l(viewModel)) {
+    var state: Int = (if (composer.changed(viewModel)) {
         4
     } else {
         2
     } or changed)
-    state = state or (if (composer.l(onDialPhone)) 32 else 16)
-    state = state or (if (composer.l(onSendEmail)) 256 else 128)
-    state = state or (if (composer.l(onOpenBale)) 2048 else 1024)
-    state = state or (if (composer.l(onOpenAdInfo)) 16384 else 8192)
+    state = state or (if (composer.changed(onDialPhone)) 32 else 16)
+    state = state or (if (composer.changed(onSendEmail)) 256 else 128)
+    state = state or (if (composer.changed(onOpenBale)) 2048 else 1024)
+    state = state or (if (composer.changed(onOpenAdInfo)) 16384 else 8192)
     // 0x30000 marks the modifier slot as fixed, since the default Modifier is always used.
     state = state or 0x30000
     val resolvedModifier: Modifier.Companion
     // 0x12493 selects the low bit of every field; 74898 means none changed, so the body is skipped
     // only if the composer also allows it.
-    if (state and 0x12493 == 74898 && composer.t()) {
-        composer.x()
+    if (state and 0x12493 == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         resolvedModifier = Modifier
@@ -67,13 +67,13 @@ fun ContactDialog(
 
     // A null result means nothing needs to recompose this scope, so no restart lambda is
     // registered.
-    val endRestartGroup = composer.X()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup == null) {
         return
     }
 
     // On recomposition this reruns with the same arguments and the resolved modifier.
-    endRestartGroup.d = IndoorSurveyScreen(
+    endRestartGroup.updateScope(IndoorSurveyScreen(
         viewModel = viewModel,
         onOpenInbox = onDialPhone,
         onOpenCall = onSendEmail,
@@ -81,5 +81,5 @@ fun ContactDialog(
         onOpenBookmark = onOpenAdInfo,
         modifier = resolvedModifier,
         changed = changed,
-    )
+    ))
 }
