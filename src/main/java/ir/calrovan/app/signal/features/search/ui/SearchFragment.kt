@@ -158,12 +158,19 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
 
         // Configure toolbar
         toolbarConfiguration = ToolbarConfiguration (
-            showBackButton = false,
-            showProfile = true,
-            showSearch = false,
-            showNotification = true,
-            isFutureList = false,
-            menuResId = R.menu.activity_main_drawer
+            toolbarVisibility = true,
+            searchVisibility = false,
+            notificationVisibility = true,
+            shareVisibility = false,
+            logoVisibility = false,
+            profileEnable = true,
+            toolbarTitle = null,
+            menu = R.menu.activity_main_drawer,
+            shareToolbarView = null,
+            backgroundColor = null,
+            onSearchItemClickCallback = null,
+            onMenuItemClickCallback = null,
+            onMenuCreatedCallback = null,
         )
 
         // Set click listener for the search text view and handle visibility of buttons based on text
