@@ -21,9 +21,9 @@ class GlobalStockIndexMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
                     val network = it.data as GlobalStockIndexNetwork
                     GlobalStockIndexEntity(
                         id = network.id,
-                        name = network.enName,
-                        enShortName = network.enShortName,
-                        jDate = network.jDate,
+                        name = network.name,
+                        symbol = network.symbol,
+                        date = network.date,
                         gDate = network.gDate,
                         time = network.time,
                         close = network.close,
@@ -31,7 +31,7 @@ class GlobalStockIndexMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
                         percentChange = network.percentChange,
                         index = network.index,
                         category = network.category,
-                        marketId = network.marketId
+                        icon = network.icon
                     )
                 }
 
