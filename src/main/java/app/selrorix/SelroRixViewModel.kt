@@ -46,10 +46,9 @@ class SelroRixViewModel(
                         // A null from the local source becomes an error result tagged
                         // "BondDetails" instead of an empty success.
                         Result.Error(
-                            ApiError.Unexpected(
-                                exception = Exception("Not Push Items"),
-                                code = null,
-                                response = null
+                            ApiError.ExceptionError(
+                                cause = Exception("Not Push Items"),
+                                message = "Not Push Items"
                             ),
                             "BondDetails"
                         )

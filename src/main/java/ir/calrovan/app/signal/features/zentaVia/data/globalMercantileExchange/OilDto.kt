@@ -44,7 +44,7 @@ data class OilDto(
         val category = OilCategoryView.entries.firstOrNull { it.value == oilEntity.category }
 
         val unit = if (category == OilCategoryView.Oil)
-            DecryptUserContinuation.fromValue(oilEntity.subCategory)?.toIndexModel() else null
+            OilSubType.fromValue(oilEntity.subCategory)?.toIndexModel() else null
 
         // A null bookmark yields a null token, meaning the quote is not bookmarked.
         return OilQuote(
