@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.commodity.detail.sha1Hex
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
-import mapper.toOilCategoryView
+import ir.calrovan.app.signal.features.commodity.data.OilCategoryEntity
 import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
 
@@ -61,7 +61,7 @@ data class OilEntity(
         null,
         null,
         null,
-        MercantileExchangeParams.find(category)?.toDomain()?.let { toOilCategoryView(it) }?.name,
+        OilCategoryEntity.entries.firstOrNull { it.value == category }?.toOilCategory()?.toOilCategoryView()?.name,
         null,
         null,
         null,
