@@ -93,7 +93,7 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
             menu = 2131689479,
             shareToolbarView = shareToolbarView,
             null,
-            onSearchItemClickCallback = { },
+            onSearchItemClickCallback = null,
             null,
             null
         )
