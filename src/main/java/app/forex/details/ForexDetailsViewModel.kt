@@ -62,7 +62,7 @@ class ForexDetailsViewModel(
     val forexDetails = symbolKey.switchMap {
         liveData {
             emitSource(
-                getForexDetails(it!!).map { details -> details?.toForexItem(displayOption()) }
+                getForexDetails(it!!).map { details -> details?.toForexItem(dateUtil) }
             )
         }
     }
@@ -83,7 +83,7 @@ class ForexDetailsViewModel(
         val success = data as Result.Success<T>
         return when (typeIdentifier) {
             "GetForexDetails" -> {
-                (success.data as ForexDetails).toForexItem(displayOption())
+                (success.data as ForexDetails).toForexItem(dateUtil)
             }
             "GetForexHistory" -> {
                 (success.data as ForexHistory).run {

@@ -11,7 +11,7 @@ class ForexListScrollListener(
      * is null.
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        fragment.fragmentBinder?.invoke(newState)
+        fragment.actionHandler?.invoke(newState)
 
     }
 }

@@ -61,6 +61,10 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * unsubscribe a second time.
      */
     var shouldRefresh = true
+
+    /** Told the list's scroll state; set on the instance by ForexTabFactory (host's handler). */
+    @JvmField
+    var actionHandler: ((Int) -> Unit)? = null
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(this, null)
 
     /**
