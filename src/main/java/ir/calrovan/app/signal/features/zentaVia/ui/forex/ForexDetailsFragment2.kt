@@ -71,8 +71,8 @@ class ForexDetailsFragment2 : BaseChartFragment() {
         val model = forexDetailsViewModel.forexDetails.value
         // Loaded details win; before they arrive the name passed in the arguments is shown, else
         // an empty title.
-        val name = model?.name ?: requireArguments().getString(nameArgKey) ?: ""
-        val price = model?.price
+        val name = model?.englishName ?: requireArguments().getString(nameArgKey) ?: ""
+        val price = model?.close
         // Price may be null until details load.
         return ChartHeaderState(name, true, isDataVisible, null, price)
     }
