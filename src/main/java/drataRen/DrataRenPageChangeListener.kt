@@ -19,15 +19,15 @@ class DrataRenPageChangeListener(
         // Matches the tab by its shown title, so renaming that string resource changes which tab
         // this acts on.
         if (tabTitle.equals(fragment.getString(R.string.three_month_chart))) {
-            fragment.binding.srlDrataRenDetails.setEnabled(true)
+            fragment.binding.swipeRefresh.setEnabled(true)
 
             // Reset the indicator and bring it back only if a refresh was already running
-            val wasRefreshing = fragment.binding.srlDrataRenDetails.o
+            val wasRefreshing = fragment.binding.swipeRefresh.isRefreshing
             // The spinner is always cleared first; it comes back only when it was already spinning
             // and the view model still reports progress, with a null state counting as none.
-            fragment.binding.srlDrataRenDetails.setRefreshing(false)
+            fragment.binding.swipeRefresh.setRefreshing(false)
             if (wasRefreshing) {
-                fragment.binding.srlDrataRenDetails.setRefreshing(
+                fragment.binding.swipeRefresh.setRefreshing(
                     fragment.viewModel.networkViewState.value?.showProgress.orFalse()
                 )
             }
