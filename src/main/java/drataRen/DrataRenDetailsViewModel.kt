@@ -115,7 +115,7 @@ class DrataRenDetailsViewModel(
                 getDrataRenDetailsRemote(certificateId.value.toString())
             }
             val asyncGetReminderSituation = async {
-                getReminderSituation(
+                getReminderSituation.repository.observeAlertSituation(
                     AlertSituationModel(
                         symbolId = certificateId.value.toString(),
                         market = SymbolTypeView.DrataRen.value
