@@ -184,22 +184,22 @@ class ObnoLixMarketListViewModel(
     private fun combineViewState(states: List<NetworkViewState?>): NetworkViewState {
         // Loading and error are each true if any source reports them; null states count as
         // neither.
-        val loading = states.any { it?.isLoading == true }
-        val error = states.any { it?.isError == true }
+        val loading = states.any { it?.showProgress == true }
+        val error = states.any { it?.showError == true }
         // The message and icon come from the last erroneous state in list order, falling back to
         // the generic request-failed text and plug icon when none has an error. For example, with
         // states [error A, ok, error B], B's message and icon are used.
         val message =
-            states.lastOrNull { it?.isError == true }?.errorMessage
-                ?: ChangeModel.Resource(ir.calrovan.app.signal.R.string.request_failed)
+            states.lastOrNull { it?.showError == true }?.errorMessage
+                ?: ChangeModel.ResourceString(ir.calrovan.app.signal.R.string.request_failed)
 
-        val errorIcon = states.lastOrNull { it?.isError == true }?.iconErrorRes
+        val errorIcon = states.lastOrNull { it?.showError == true }?.errorIcon
             ?: ir.calrovan.app.signal.R.drawable.ic_plug
         return createViewState(
-            isLoading = loading,
-            isError = error,
+            showProgress = loading,
+            showError = error,
             errorMessage = message,
-            iconErrorRes = errorIcon
+            errorIcon = errorIcon
         )
     }
 
