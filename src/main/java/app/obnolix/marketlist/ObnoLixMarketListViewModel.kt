@@ -142,7 +142,7 @@ class ObnoLixMarketListViewModel(
      */
     init {
         networkViewStateLiveData.addSource(
-            baseNetworkViewState,
+            super.networkViewState,
             AdvertiseFilterHandler(this, networkViewStateLiveData)
         )
 
