@@ -139,8 +139,8 @@ class EvteTorDetailFragment :
         symbolName,
         R.color.green,
         ShareToolbarView(
-            getString(R.string.global_agriculture) + " " + viewModel.rangeKeyMap.value?.persianName,
-            viewModel.rangeKeyMap.value?.persianName,
+            getString(R.string.global_agriculture) + " " + viewModel.evteTorDetail.value?.persianName,
+            viewModel.evteTorDetail.value?.persianName,
             "EvteTor"
         ),
         null,
@@ -155,13 +155,13 @@ class EvteTorDetailFragment :
       appBar.bindCollapseListener(appBarCollapseListener)
       composeView.bindActionRow(
           collapseDispatcher = appBarCollapseListener,
-          source = viewModel.rangeKeyMap,
+          source = viewModel.evteTorDetail,
           reminderSource = viewModel.reminderLiveData,
           onErrorAction = { doAction(it) },
           onDisableAction = { openLoginPage(it, 0) },
           onViewPriceAlertsAction = { openPriceAlerts(it) })
     }
-    viewModel.rangeKeyMap.observe(viewLifecycleOwner, Observer { it?.renderDetails(::doAction) })
+    viewModel.evteTorDetail.observe(viewLifecycleOwner, Observer { it?.renderDetails(::doAction) })
     viewModel.symbolType.observe(viewLifecycleOwner, Observer { openLoginPage(it, 2) })
     // distinctUntilChanged keeps the bookmark toggle from being redrawn when the same value is
     // emitted again.

@@ -69,11 +69,11 @@ class EvteTorDetailsFragment : BaseChartFragment() {
 
     private fun openComparison() {
         // Missing range data yields empty id and name in the comparison model.
-        findNavController().navigateSafe(ComparisonSearchListAction(getString(R.string.comparison_without_desc), ComparisonModel(viewModel.rangeKeyMap.value?.id?: "" ,viewModel.rangeKeyMap.value?.persianName?: "", null, ComparisonMarketTypeView.Fund)))
+        findNavController().navigateSafe(ComparisonSearchListAction(getString(R.string.comparison_without_desc), ComparisonModel(viewModel.evteTorDetail.value?.id?: "" ,viewModel.evteTorDetail.value?.persianName?: "", null, ComparisonMarketTypeView.Fund)))
     }
 
     override fun getChartHeaderState(): ChartHeaderState {
-        val data = viewModel.rangeKeyMap.value
+        val data = viewModel.evteTorDetail.value
     // Title follows the locale: the Persian name, then the "name" argument, in Persian; otherwise
     // the English name, then "englishName"; an empty string when all are absent.
     return ChartHeaderState(if (LocaleUtils.isPersianLocale()) data?.persianName ?: requireArguments().getString("name") ?: "" else  data?.name?: requireArguments().getString("englishName") ?: "", false, favorite, null, data?.close)
