@@ -127,7 +127,7 @@ class EvteTorDetailFragment :
     val symbolName = navArgs.symbol
     val args = navArgs
     val symbolTypeProvider = SymbolTypeProvider()
-    // The share text reads rangeKeyMap once here; if it has no value yet, the persian name is null
+    // The share text reads evteTorDetail once here; if it has no value yet, the persian name is null
     // in the share view.
     toolbarConfiguration = ToolbarConfiguration(
         true,
