@@ -24,6 +24,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
+import app.signal.callbacks.BondFilterView as BondFilterState
 
 internal class BondMaturityDateListViewModel(
     val getAdvertiseRemote: GetAdvertiseRemote,
@@ -99,10 +100,10 @@ internal class BondMaturityDateListViewModel(
                     // Filters, order and category carry over from the previous state, so only the
                     // page size changes.
                     state1?.let { state ->
-                        it.companyFilter= state.companyFilter
-                        it.governmentFilter= state.governmentFilter
-                        it.municipalityFilter= state.municipalityFilter
-                        it.bondTypeFilter= state.bondTypeFilter
+                        it.filterCompany= state.filterCompany
+                        it.filterGovernment= state.filterGovernment
+                        it.filterMunicipality= state.filterMunicipality
+                        it.filterBondType= state.filterBondType
                         it.orderItem= state.orderItem
                         it.orderType= state.orderType
                         it.bondCategory= state.bondCategory
@@ -160,10 +161,10 @@ internal class BondMaturityDateListViewModel(
         val oldState = filterState.value
 
         oldState?.let{
-            mState.companyFilter= it.companyFilter
-            mState.governmentFilter= it.governmentFilter
-            mState.municipalityFilter= it.municipalityFilter
-            mState.bondTypeFilter= it.bondTypeFilter
+            mState.filterCompany= it.filterCompany
+            mState.filterGovernment= it.filterGovernment
+            mState.filterMunicipality= it.filterMunicipality
+            mState.filterBondType= it.filterBondType
             mState.orderItem= it.orderItem
             mState.orderType= it.orderType
             mState.pageSize= it.pageSize
@@ -180,10 +181,10 @@ internal class BondMaturityDateListViewModel(
         val oldState = filterState.value
 
         oldState?.let{
-            mState.companyFilter= it.companyFilter
-            mState.governmentFilter= it.governmentFilter
-            mState.municipalityFilter= it.municipalityFilter
-            mState.bondTypeFilter= it.bondTypeFilter
+            mState.filterCompany= it.filterCompany
+            mState.filterGovernment= it.filterGovernment
+            mState.filterMunicipality= it.filterMunicipality
+            mState.filterBondType= it.filterBondType
             mState.bondCategory= it.bondCategory
             mState.pageSize= it.pageSize
         }

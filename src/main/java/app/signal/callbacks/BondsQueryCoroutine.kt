@@ -11,6 +11,7 @@ import app.functions.toElementsResult
 import ir.calrovan.app.signal.features.bond.data.BondCategory
 import ir.calrovan.app.signal.features.bond.data.BondSubType
 import mappers.toDataFilter
+import app.signal.callbacks.BondFilterView as BondFilterState
 
 internal class BondsQueryCoroutine(
     private val viewModel: BondMaturityDateListViewModel,
