@@ -2,7 +2,7 @@ package app.signal.ui
 
 import model.BaseViewModel2
 import app.bookmark.state.BookmarkCategoryValidationError
-import app.bookmark.state.BookmarkRepositoryHolderB
+import app.bookmark.state.BookmarkRepositoryHolder as BookmarkRepositoryHolderB
 import actions.ErrorMapper as ExceptionHelper
 
 /**

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import app.bookmark.state.BookmarkRepositoryHolderB;
+import app.bookmark.state.BookmarkRepositoryHolder;
 import app.di.factory.PairProviderS;
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -23,7 +23,7 @@ public final class ChartDataProvider implements wb.c_2 {
 
     @Override
     public final Object get() {
-        BookmarkRepositoryHolderB bookmarkRepositoryHolderB = (BookmarkRepositoryHolderB) this.listProvider.get();
+        BookmarkRepositoryHolder bookmarkRepositoryHolderB = (BookmarkRepositoryHolder) this.listProvider.get();
         ErrorMapper errorMapper = this.settingsProvider.get();
         BaseViewModel2 addBookmarkCategoryViewModel = new AddBookmarkCategoryViewModel(bookmarkRepositoryHolderB, errorMapper);
         // dateUtil is set after construction, so the constructor must not depend on it.

@@ -3,8 +3,8 @@ package app.signal.ui
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import app.bookmark.state.BookmarkListViewModelFactory
-import app.bookmark.state.BookmarkRepositoryHolderA
-import app.bookmark.state.BookmarkRepositoryHolderC
+import app.bookmark.state.BookmarkRepositoryHolder as BookmarkRepositoryHolderA
+import app.bookmark.state.BookmarkRepositoryHolder as BookmarkRepositoryHolderC
 import app.bookmark.state.PortfolioValidationError
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView
 import model.BaseViewModel2
