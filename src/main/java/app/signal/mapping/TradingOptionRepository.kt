@@ -1,7 +1,7 @@
 package app.signal.mapping
 
 import app.mqtt6.safeApiCall
-import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionMarket
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity as TradingOptionMarket
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionStatus
 import actions.NetworkHandler
 import app.result.Result
@@ -32,10 +32,10 @@ class TradingOptionRepository(
                 val response = result.data.item
                 // Details are cached locally before mapping, so the stored entity is the raw
                 // response even if mapping yields null fields.
-                localDataSource.saveTradingOptionDetails(response)
+                localDataSource.dao.saveTradingOptionDetails(response)
                 // A market code with no matching TradingOptionMarket entry leaves symbolMarket
                 // null instead of failing.
-                val market = TradingOptionMarket.entries.firstOrNull { it.code == response.symbolMarket }?.toMarket()
+                val market = TradingOptionMarket.entries.firstOrNull { it.value == response.symbolMarket }?.toSymbolMarket()
                 // An unknown status value gives a null listingStatus.
                 val status = TradingOptionStatus.fromValue(response.status)?.toListingFilter()
                 // The domain model keeps the response's field names; the response carries no
@@ -152,7 +152,7 @@ class TradingOptionRepository(
                 // Skipping the save on an empty response keeps previously stored listings, so a
                 // blank server answer does not wipe the local list.
                 if (listings.isNotEmpty()) {
-                    localDataSource.saveTradingOptionList(customer = listings)
+                    localDataSource.insertTradingOptions(tradingOption = listings)
                 }
                 Result.Success(listings.isNotEmpty())
             }
