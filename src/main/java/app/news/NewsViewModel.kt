@@ -10,6 +10,11 @@ class NewsViewModel : ViewModel() {
      * Insertion order is kept, so iteration follows the order items were saved.
      */
     val savedItems = LinkedHashMap<Any, Any>()
+
+    /** Saves one key-value pair in [savedItems], replacing an earlier value of the same key. */
+    fun addSavedItem(item: Pair<Any, Any>) {
+        savedItems[item.first] = item.second
+    }
     val isLoading = MutableLiveData<Boolean>(false)
     val state = MutableLiveData<NewsState?>()
     /**
