@@ -9,9 +9,9 @@ class CommodityRefresher(
     val commodityRepository: IranMarketRepository,
 ) {
     /**
-     * Delegates straight to localSource; any failure from refresh propagates to the caller.
+     * Delegates straight to the local source, which clears the mercantile exchange tables; any failure propagates to the caller.
      */
     suspend fun refresh() {
-        commodityRepository.localSource.refresh()
+        commodityRepository.localDataSource.deleteIranMercantileExchangeTables()
     }
 }
