@@ -50,8 +50,8 @@ class FenveMexViewModel @Inject constructor(
         // Runs on the IO dispatcher; the before-load and after-load hooks bracket the remote load
         // so load state is reported around it.
         viewModelScope.launch(Dispatchers.IO) {
-            doOnBeforeLoad(null)
-            doOnAfterLoad(getFenveMexRemote())
+            emitProgressForTag(null)
+            loadAndEmit(getFenveMexRemote())
         }
     }
 }
