@@ -1,11 +1,11 @@
 package app.signal.ui
 
 import app.bookmark.state.BookmarkCategoryValidationError
-import failure.Failure
+import app.core.error.ApiError as Failure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import result.DataResult
-import result.ValidationErrorType
+import app.result.Result as DataResult
+import app.result.ValidationError as ValidationErrorType
 
 /**
  * Lambda called by AddBookmarkCategoryViewModel
@@ -19,15 +19,15 @@ class AddBookmarkCategoryLambda(
      * without touching the repository.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateState(null)
+        viewModel.emitProgressForTag(null)
         viewModel.loadAndEmit(
             scope.async {
                 val useCase = viewModel.doAddBookmarkCategory
-                val validationError = BookmarkCategoryValidationError(null)
+                val validationError = BookmarkCategoryValidationError()
                 // Blank covers empty and whitespace-only titles.
-                if (title.isBlank()) validationError.errors.add(ValidationErrorType.Required)
+                if (title.isBlank()) validationError.bookmarkCategoryNameValidation.add(ValidationErrorType.Required)
                 // The repository is only called when the title passed validation
-                if (validationError.errors.size <= 0) {
+                if (validationError.bookmarkCategoryNameValidation.size <= 0) {
                     useCase.repository.addCategory(title)
                 } else {
                     DataResult.Error(Failure.Validation(validationError), null)
