@@ -15,6 +15,6 @@ class AmountSellTextWatcher(val fragment: TradeSellAssetFragment) : TextWatcher 
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        fragment.formatAmountInput(s, fragment.binding.etAmountSell)
+        TradeSellAssetFragment.formatAmountInput(fragment, s, fragment.binding.etAmountSell)
     }
 }

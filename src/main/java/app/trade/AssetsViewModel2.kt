@@ -65,14 +65,14 @@ class AssetsViewModel2(
 
     fun fetchUserAssets() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareRequest(null)
+            emitProgressForTag(null)
             loadAndEmit(getAssetData(), "GetAssets")
         }
     }
 
     fun fetchUserAssetsChartData(period: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareRequest(null)
+            emitProgressForTag(null)
             loadAndEmit(getAssetChartData(period), "GetAssetsChartData")
         }
     }

@@ -12,7 +12,7 @@ class DeleteAssetBySymbolCoroutine(
      * base handler.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.prepareRequest(null)
+        viewModel.emitProgressForTag(null)
         viewModel.loadAndEmit(viewModel.deleteSymbolAsset(symbolId), "DeleteSymbolAssets")
     }
 }

@@ -15,6 +15,6 @@ class FeeSellTextWatcher(val fragment: TradeSellAssetFragment) : TextWatcher {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        fragment.formatAmountInput(s, fragment.binding.etFeeSell)
+        TradeSellAssetFragment.formatAmountInput(fragment, s, fragment.binding.etFeeSell)
     }
 }

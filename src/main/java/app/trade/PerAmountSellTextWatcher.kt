@@ -16,6 +16,6 @@ class PerAmountSellTextWatcher(val fragment: TradeSellAssetFragment) : TextWatch
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The text is formatted while the user types, before afterTextChanged stores the value.
-        fragment.formatAmountInput(s, fragment.binding.etPerAmountSell)
+        TradeSellAssetFragment.formatAmountInput(fragment, s, fragment.binding.etPerAmountSell)
     }
 }
