@@ -4,7 +4,7 @@ package stock.ui
  * Shows paging feedback only after the first page, and the full progress on the first.
  */
 internal suspend fun StockViewModel.fetchStocksCoroutine(
-    pageState: StockFilterState?,
+    pageState: StockFilterView?,
     onSuccessResult: (suspend () -> Unit)?
 ) {
     if (page > 1) emitTagState(null) else emitProgressForTag(null)

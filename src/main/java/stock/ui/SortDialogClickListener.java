@@ -26,13 +26,13 @@ public final class SortDialogClickListener implements View.OnClickListener {
         StockListFragment stockListFragment = this.listFragment;
         SortDialogFragment sortDialogFragment = new SortDialogFragment();
         ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-        StockFilterState value = stockListFragment.getViewModel().pageRequest.d();
+        StockFilterView value = stockListFragment.getViewModel().pageRequest.d();
         SortBy sortBy2 = value != null ? value.sortBy : null;
         // With no page request or no sort field, the number of trades sort is shown as selected.
         if (sortBy2 == null) {
             sortBy2 = SortBy.SortNumberOfTrades;
         }
-        StockFilterState value2 = stockListFragment.getViewModel().pageRequest.d();
+        StockFilterView value2 = stockListFragment.getViewModel().pageRequest.d();
         SortOrder sortType = value2 != null ? value2.sortType : null;
         if (sortType == null) {
             // With no sort order, ascending is shown.

@@ -52,7 +52,7 @@ class StockViewModel constructor(
 
     val sortType = MutableLiveData(PriceType.LastTrade)
 
-    val pageRequest = MutableLiveData<StockFilterState>()
+    val pageRequest = MutableLiveData<StockFilterView>()
 
     var page = 1
         private set
@@ -103,7 +103,7 @@ class StockViewModel constructor(
 
     // Requests pageSize * page items, or all remaining ones when fewer than a page are left.
     private fun applyPageOffset() {
-        // Does nothing until a first StockFilterState is posted. Example: totalCount 55, page 2
+        // Does nothing until a first StockFilterView is posted. Example: totalCount 55, page 2
         // gives 55 - 40 = 15 < 20, so pageIndex becomes 55; with totalCount 100 it becomes 40.
         pageRequest.value?.let {
             pageRequest.value = it.copy(
@@ -116,7 +116,7 @@ class StockViewModel constructor(
     /**
      * Only one load runs at a time: a running job is cancelled before the next starts.
      */
-    fun loadData(pageRequest: StockFilterState?, orderFilter: StockViewModelEmitOrderFilter?) {
+    fun loadData(pageRequest: StockFilterView?, orderFilter: StockViewModelEmitOrderFilter?) {
         job?.let {
             if (it.isActive) {
                 it.cancel()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun StockViewModel.emitOrderFilter(tag: StockFilterState) {
+suspend fun StockViewModel.emitOrderFilter(tag: StockFilterView) {
     withContext(Dispatchers.Main) {
         pageRequest.value = tag
     }

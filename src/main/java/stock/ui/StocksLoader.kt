@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockListEntry
  * Builds a raw SELECT over StockEntity from the filter and emits a LiveData that follows table
  * changes, with bookmark and symbol type attached to each StockView row.
  */
-internal suspend fun LiveDataScope<List<StockListEntry>>.loadStocks(viewModel: StockViewModel, filter: StockFilterState) {
+internal suspend fun LiveDataScope<List<StockListEntry>>.loadStocks(viewModel: StockViewModel, filter: StockFilterView) {
     val query = filter.toQuery()
     val stockRequest = StockRequestFactory.toStockRequest(query)
     val tableName = viewModel.getStocks.getRepository().localDataSource.stockDao
