@@ -15,6 +15,7 @@ import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.SetApiDisabledMessage
 import app.stock.model.RefreshMarketStateRemote
 import app.stock.model.MajorShareholdersChangesParam
+import app.stock.model.MajorShareholdersChangesFilter
 import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrder
 import app.result.ListItemCountStatus
 import app.result.Result
@@ -40,8 +41,8 @@ class MajorShareholdersChangesFilterListViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
 
-    private var shareholderType = DefaultCategory
-    private val pageLiveData = MutableLiveData<MajorShareholdersChangesFilter>()
+    var shareholderType = DefaultCategory
+    val pageLiveData = MutableLiveData<MajorShareholdersChangesFilter>()
     private var page = DefaultPage
     var totalCount = UninitializedCount
     val pageSize = DefaultPageSize
@@ -85,8 +86,8 @@ class MajorShareholdersChangesFilterListViewModel(
             val newPage = if (isNext < pageSize) totalCount else page * pageSize
             pageLiveData.value = MajorShareholdersChangesFilter(
                 newPage,
-                shareholderType,
-                if (shareholderType == MajorShareholdersChangesType.MajorShareholdersChangesBuy) SortOrderView.Desc else SortOrderView.Asc
+                stockType = shareholderType,
+                sortType = if (shareholderType == MajorShareholdersChangesType.MajorShareholdersChangesBuy) SortOrderView.Desc else SortOrderView.Asc
             )
         }
     }

@@ -82,7 +82,7 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
         // Buy changes are listed in descending order and every other category in ascending order.
         val sortType = if (filterCategory == FilterCategory.MajorShareholdersChangesBuy) Bounds.Desc else Bounds.Asc
         val pageSize = majorShareholdersChangesFilterListViewModel.pageSize
-        val filter = MajorShareholdersChangesFilter(pageSize, filterCategory, sortType)
+        val filter = MajorShareholdersChangesFilter(pageSize, stockType = filterCategory, sortType = sortType)
         // Posting the filter here triggers the first page load, using the page size taken from the
         // view model.
         majorShareholdersChangesFilterListViewModel.pageLiveData.value = filter
