@@ -65,7 +65,7 @@ class StockViewModel constructor(
 
     val pageSize = 20
 
-    private val isLoading = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     override val loading: LiveData<Boolean> = isLoading
 
     /**

@@ -49,7 +49,7 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
      */
     var binding : FragmentComparisonSearchListBinding by autoCleared()
     private var adapter : ComparisonSearchListAdapter by autoCleared()
-    private lateinit var comparisonSearchViewModel: ComparisonSearchViewModel
+    lateinit var comparisonSearchViewModel: ComparisonSearchViewModel
     private var pageTitle = ""
     val navArgs by navArgs<ComparisonSearchListFragmentArgs>()
     private var mOnLayoutChange: View.OnLayoutChangeListener by autoCleared()
