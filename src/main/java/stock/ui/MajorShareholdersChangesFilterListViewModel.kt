@@ -118,7 +118,7 @@ class MajorShareholdersChangesFilterListViewModel(
         else -> totalCount
     }
 
-    override fun clearSymbolCache() {
+    override fun onAfterLoad() {
         // Table clearing runs off the main thread on IO.
         viewModelScope.launch(Dispatchers.IO) {
             deleteStockTable()
@@ -138,14 +138,14 @@ class MajorShareholdersChangesFilterListViewModel(
         setStockStatus.setApiDisabled(marketKey, isLoading)
     }
 
-    override val apiDisabledMessage: String
-        get() = getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)
+    override fun getApiDisabledMessage(): String? =
+        getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)
 
-    override val isApiEnabled: Boolean
-        get() = getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
+    override fun isApiEnabled(): Boolean =
+        getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
 
-    override val symbolType: SymbolTypeView
-        get() = SymbolTypeView.Stock
+    override fun getSymbolType(): SymbolTypeView =
+        SymbolTypeView.Stock
 
 
     override fun getData() {

@@ -72,7 +72,7 @@ class StockIndustryViewModel(
         getData()
     }
 
-    override fun clearSymbolCache() {
+    override fun onAfterLoad() {
         // Table clearing does I/O, so it runs off the main thread, in this order.
         viewModelScope.launch(Dispatchers.IO) {
             deleteStockTable.invoke()
