@@ -66,7 +66,7 @@ class StockViewModel constructor(
     val pageSize = 20
 
     val isLoading = MutableLiveData(false)
-    override val loading: LiveData<Boolean> = isLoading
+    val loading: LiveData<Boolean> = isLoading
 
     /**
      * switchMap drops the previous query's source on each new pageRequest, so only the latest

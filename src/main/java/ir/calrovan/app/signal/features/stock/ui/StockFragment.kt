@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.signal.ui2.Action
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.TabbedContentFragment
@@ -107,7 +109,7 @@ class StockFragment : TabbedContentFragment(), ToolbarProvider {
                 "Stock"
             ),
             null,
-            { false },
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )

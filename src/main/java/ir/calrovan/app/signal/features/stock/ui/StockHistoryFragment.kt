@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.signal.ui2.Action
 import ir.calrovan.app.signal.core.model.HistoryPrice
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.BaseFragment
@@ -88,7 +90,7 @@ class StockHistoryFragment : BaseFragment(), ToolbarProvider {
             R.menu.menu_details,
             null,
             null,
-            { false },
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.signal.ui2.Action
 import stock.ui.StockIndexArchiveViewModel
 import app.bookmark.state.BookmarkInfo
 import stock.ui.StockAnalyticsTracker
@@ -110,7 +112,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
             2131689473,
             null,
             null,
-            { false },
+            { Action(2, listOf(SymbolTypeView.Stock)) },
             null,
             null
         )
