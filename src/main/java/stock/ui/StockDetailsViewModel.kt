@@ -153,7 +153,7 @@ class StockDetailsViewModel(
     override val isMarketEnabled: Boolean
         get() = getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
 
-    override val disabledMarketMessage: String
+    override val disabledMarketMessage: String?
         get() = getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)
 
     override fun getData() {
