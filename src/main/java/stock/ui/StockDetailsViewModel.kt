@@ -186,7 +186,7 @@ class StockDetailsViewModel(
                 )
             }
             // Each result is paired with the tag at the same position
-            val sources: ArrayList<Result<Any>> = arrayListOf(
+            val sources: ArrayList<Result<Any?>> = arrayListOf(
                 stockHistoryDeferred.await(),
                 stockDetailsDeferred.await(),
                 epsHistoryDeferred.await(),
