@@ -153,7 +153,7 @@ class StockDetailsViewModel(
     override val isMarketEnabled: Boolean
         get() = getStockStatus.isApiDisabled(SymbolTypeView.Stock.value)
 
-    override val disabledMarketMessage: String
+    override val disabledMarketMessage: String?
         get() = getStockDisabledStatusMessage.getApiDisabledStatusMessage(SymbolTypeView.Stock.value)
 
     override fun getData() {
@@ -186,7 +186,7 @@ class StockDetailsViewModel(
                 )
             }
             // Each result is paired with the tag at the same position
-            val sources: ArrayList<Result<Any>> = arrayListOf(
+            val sources: ArrayList<Result<Any?>> = arrayListOf(
                 stockHistoryDeferred.await(),
                 stockDetailsDeferred.await(),
                 epsHistoryDeferred.await(),
