@@ -45,7 +45,7 @@ class AnnouncementViewModel(
 
     internal val advertise: MutableLiveData<AdvertiseView> = MutableLiveData()
 
-    private val announcementLiveData: MutableLiveData<BookmarkCategory> = MutableLiveData<BookmarkCategory>()
+    private val announcementLiveData: MutableLiveData<AnnouncementFilterView> = MutableLiveData<AnnouncementFilterView>()
     private var dataJob: Job? = null
 
     /**
@@ -56,10 +56,10 @@ class AnnouncementViewModel(
         liveData {
             emitSource(
                 getAnnouncement(
-                        it.params.stockDorsatorSymbolsList,
-                        it.params.fundDorsatorSymbolsList,
-                        it.params.supervisorMessageSymbolIdsList,
-                        when (it.type) {
+                        it.announcementParams.stockDorsatorSymbolsList,
+                        it.announcementParams.fundDorsatorSymbolsList,
+                        it.announcementParams.supervisorMessageSymbolIdsList,
+                        when (it.announcementFilterTypeView) {
                             AnnouncementType.All -> DorsatorAnnouncementType.All
                             AnnouncementType.SupervisorMessage -> DorsatorAnnouncementType.SupervisorMessage
                             AnnouncementType.CapitalIncrease -> DorsatorAnnouncementType.CapitalIncrease
@@ -100,14 +100,14 @@ class AnnouncementViewModel(
                 return@launch
             }
 
-            val params = bookmark.params
+            val params = bookmark.announcementParams
 
             val dorsatorTasks = mutableListOf<Pair<String, Result<*>?>>()
             val fundSuspendAsync =
                 if (params.fundDorsatorSymbolsList.isNotEmpty()) {
                     async {
                         getCodalsRemote(
-                            bookmark.type,
+                            bookmark.announcementFilterTypeView,
                             params.fundDorsatorSymbolsList,
                             DorsatorTypeView.Fund
                         )
@@ -118,7 +118,7 @@ class AnnouncementViewModel(
                 if (params.stockDorsatorSymbolsList.isNotEmpty()) {
                     async {
                         getCodalsRemote(
-                            bookmark.type,
+                            bookmark.announcementFilterTypeView,
                             params.stockDorsatorSymbolsList,
                             DorsatorTypeView.Stock
                         )
@@ -138,7 +138,7 @@ class AnnouncementViewModel(
             // still runs but its result is never awaited or emitted. The type is read again rather
             // than taken from bookmark, so a concurrent change between the two reads can select a
             // different set of results.
-            when (announcementLiveData.value?.type) {
+            when (announcementLiveData.value?.announcementFilterTypeView) {
                 AnnouncementType.All -> {
                     dorsatorTasks.add(DORSATOR_TAG to fundSuspendAsync?.await())
                     dorsatorTasks.add(DORSATOR_TAG to stockSuspendAsync?.await())
@@ -210,7 +210,7 @@ class AnnouncementViewModel(
         when (val announcementData = announcementLiveData.value) {
             null -> {
                 announcementLiveData.value =
-                    BookmarkCategory(
+                    AnnouncementFilterView(
                         AnnouncementType.All,
                         params
                     )
@@ -220,10 +220,10 @@ class AnnouncementViewModel(
             else -> {
                 // Equal parameters leave the state untouched, so hasPendingUpdate is not raised by
                 // a repeated call.
-                if (params != announcementData.params) {
+                if (params != announcementData.announcementParams) {
                     val myParam = params
                     announcementLiveData.value = announcementData.copy(
-                        params = myParam,
+                        announcementParams = myParam,
                     )
                     hasPendingUpdate = true
                 }
