@@ -7,9 +7,9 @@ class DorsatorFetchAction(
 ) {
 
     /**
-     * Must run in a coroutine; it reads from the local data source only.
+     * Must run in a coroutine; it clears the stored codals in the local data source only.
      */
     suspend fun fetch() {
-        dorsatorRepository.localDataSource.fetch()
+        dorsatorRepository.localDataSource.deleteAllCodals()
     }
 }

@@ -7,9 +7,9 @@ class DorsatorSaveAction(
 ) {
 
     /**
-     * Must run in a coroutine; it writes only through the local data source.
+     * Must run in a coroutine; it clears the supervisor message table through the local data source only.
      */
     suspend fun save() {
-        dorsatorRepository.localDataSource.save()
+        dorsatorRepository.localDataSource.deleteSupervisorTable()
     }
 }

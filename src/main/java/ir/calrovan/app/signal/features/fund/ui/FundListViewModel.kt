@@ -225,7 +225,7 @@ class FundListViewModel @Inject constructor(
         // Both tables are cleared on the IO dispatcher, funds first, then dorsator.
         viewModelScope.launch(Dispatchers.IO) {
             deleteFundTable()
-            deleteDorsatorTable()
+            deleteDorsatorTable.fetch()
         }
     }
 
