@@ -45,7 +45,7 @@ class CalculatorBuyRealEstateBondsViewModel(
 
     override fun reload() {
         viewModelScope.launch(dispatcher.main) {
-            getAllRealEstatesRemote(tag = GET_ALL_REAL_ESTATES)
+            getAllRealEstatesLambda()
         }
     }
 

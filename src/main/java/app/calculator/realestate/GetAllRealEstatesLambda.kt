@@ -4,7 +4,6 @@ import app.realestate.usecase.AllRealEstatesFilter
 import app.realestate.usecase.RealEstateCategory
 import app.realestate.usecase.SortBy
 import app.realestate.usecase.SortOrder
-import viewmodel.loadAndEmit
 
 /**
  * Asks for Tese real estates only, newest last trade first; the result is passed to loadAndEmit
@@ -12,13 +11,13 @@ import viewmodel.loadAndEmit
  */
 suspend fun CalculatorBuyRealEstateBondsViewModel.getAllRealEstatesLambda() {
     // Progress is emitted to all observers before the load starts.
-    emitProgressToAll(null)
+    emitProgressForTag(null)
     loadAndEmit(
-        getAllRealEstatesRemote.repository.getAllRealEstates(
+        getAllRealEstatesRemote.realEstatesRepository.getRealEstates(
             AllRealEstatesFilter(
-                orderBy = SortBy.LastTradeTime,
-                sort = SortOrder.Desc,
-                assetType = RealEstateCategory.Tese,
+                sortBy = SortBy.LastTradeTime,
+                sortType = SortOrder.Desc,
+                realEstateType = RealEstateCategory.Tese,
             )
         ), "GetAllRealEstates"
     )
