@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import app.ui.binding.CardBinding5 as CryptoBannerItemBinding
 import app.binding.ExecutorBindingAdapter
 import app.navigation.FragmentNavigationAction
-import app.ui.actions2.ClickHandler
 
 class CryptoBannerAdapter(private val onItemClick: FragmentNavigationAction)
     : ExecutorBindingAdapter<CryptoCurrencyBannerUtmView, CryptoBannerItemBinding>(CryptoBannerDiffCallback()) {
@@ -22,6 +21,6 @@ class CryptoBannerAdapter(private val onItemClick: FragmentNavigationAction)
         binding.setItem(item)
         // Each bind replaces the previous listener, so a recycled card always opens the URL of its
         // current item.
-        binding.card.setOnClickListener(ClickHandler { item.actionUrl.let(onItemClick) })
+        binding.card.setOnClickListener { item.actionUrl.let(onItemClick) }
     }
 }
