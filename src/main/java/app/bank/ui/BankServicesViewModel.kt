@@ -59,7 +59,7 @@ class BankServicesViewModel(
         }
     }
 
-    fun isNearbyBranchesAvailable(bank: Menu.BankView) {
+    fun isNearbyBranchesAvailable(bank: BankView) {
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
             // The tag routes the result to the "IsNearbyBranchesAvailable" branch of castData.
