@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.dorsator.ui
 
 import actions.ScrollEventListener as AdapterDataObserver
 import actions.getSimpleClassName
-import actions.registerObserver
-import actions.unregisterObserver
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import stock.ui.StockAnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -66,7 +66,7 @@ class DorsatorFilterListFragment : BaseFragment() {
         super.onStart()
         // The observer is registered in onStart because it is created in onViewCreated, which
         // always runs first; unregistering in onStop keeps register and unregister calls paired.
-        adapter.registerObserver(adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onResume() {
@@ -76,7 +76,7 @@ class DorsatorFilterListFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        adapter.unregisterObserver(adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.chip.Chip
 import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
-import extensions.visible
+import actions.makeVisible
 import filter.FilterViewModel
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
@@ -139,7 +139,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         )
 
         binding.run {
-            ivFundSort.visible()
+            ivFundSort.makeVisible()
             showSortButton = true
 
             // The sort icon and the order shortcut share one handler, so both open the same sort
