@@ -12,7 +12,7 @@ import app.investment.InvestmentAnalytics
 import app.investment.InvestmentCallbacks
 import app.investment.InvestmentFrequentQuestionAdapter
 import ir.calrovan.app.signal.R
-import theme.resolve
+import app.theme.resolveColor
 import actions.getSimpleClassName
 import app.ui.binding.RecyclerBinding5 as RecyclerBinding
 import android.content.Context
@@ -96,7 +96,7 @@ class InvestmentFrequentQuestionListFragment: BaseFragment(), ToolbarProvider {
             // Fixed size is valid here because the list is set once and never changes.
             setHasFixedSize(true)
             val context = requireContext()
-            addItemDecoration(DividerDecoration(context, context.resolve(R.attr.colorLightDivider)))
+            addItemDecoration(DividerDecoration(context, context.resolveColor(R.attr.colorLightDivider, 0)))
             overScrollMode = View.OVER_SCROLL_NEVER
         }
         // The list only holds string resource ids; text is resolved when shown, so it follows the
