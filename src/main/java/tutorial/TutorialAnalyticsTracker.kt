@@ -1,7 +1,7 @@
 package tutorial
 
 import app.analytics.AnalyticsTracker
-import io.sentry.R0_2
+import analytics.Analytics as R0_2
 
 /**
  * Sends tutorial click events to the analytics helper under a fixed content type and screen name.

@@ -61,7 +61,7 @@ fun IndexComponentDetail.toUiModel(dateUtil: DateUtil): IndexComponentItem2 {
             unit,
             high,
             low,
-            last,
+            open,
             bookmarkToken
     )
 }
