@@ -135,10 +135,10 @@ class CommentCardContent(
                     // Only Pending gets the strong pending color; Rejected, null and the
                     // unreachable Approved arm all use the medium rejected color.
                     val statusColor = when (insight.status) {
-                        ApprovalStatus.Pending -> LocalAppColors.local.current.pendingColors.strong
-                        ApprovalStatus.Rejected -> LocalAppColors.local.current.rejectedColors.medium
-                        ApprovalStatus.Approved -> LocalAppColors.local.current.rejectedColors.medium
-                        null -> LocalAppColors.local.current.rejectedColors.medium
+                        ApprovalStatus.Pending -> LocalAppColors.current.warning.warning
+                        ApprovalStatus.Rejected -> LocalAppColors.current.error.error
+                        ApprovalStatus.Approved -> LocalAppColors.current.error.error
+                        null -> LocalAppColors.current.error.error
                     }
 
                     // The rounded clip comes before the background, so the rectangle fill is cut
