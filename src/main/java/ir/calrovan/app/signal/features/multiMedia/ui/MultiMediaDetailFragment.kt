@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.multiMedia.ui
 
-import W5.f1_2
+import com.google.android.exoplayer2.PlaybackException as f1_2
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -97,15 +97,15 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     override fun onPause() {
         // Saved before pausing so a later start can seek back to this position; with no player the
         // saved position is 0.
-        viewModel.saveCurrentPosition(exoUtil.exoPlayer?.X() ?: 0L)
+        viewModel.saveCurrentPosition(exoUtil.exoPlayer?.currentPosition ?: 0L)
         // Resume playback later only if the player was actively playing, meaning it was neither
         // ended nor idle and playWhenReady was set.
         wasPlayingBeforePause =
             // 4 is exoplayer STATE_ENDED
-            exoUtil.exoPlayer?.let { it.h() != 4 && it.h() != 1 && it.v() } ?: false
+            exoUtil.exoPlayer?.let { it.playbackState != 4 && it.playbackState != 1 && it.playWhenReady } ?: false
         // Pause on every pause so playback never keeps going while the fragment is not in the
         // foreground.
-        exoUtil.exoPlayer?.E(false)
+        exoUtil.exoPlayer?.playWhenReady = false
         super.onPause()
     }
 
@@ -113,7 +113,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
         super.onResume()
         programsAnalytics.signalAnalyticsHelper.trackScreenView("Video Page", getSimpleClassName(), null, null)
         if (wasPlayingBeforePause) {
-            exoUtil.exoPlayer?.E(true)
+            exoUtil.exoPlayer?.playWhenReady = true
         }
     }
 
@@ -135,7 +135,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
         // network shows the connectivity text.
         errorMessage.value = if (!networkHandler.isNetworkAvailable()) {
             getString(2132018735)
-        } else if (error?.m == 2001 || error?.m == 2004) {
+        } else if (error?.errorCode == 2001 || error?.errorCode == 2004) {
             getString(2132018834)
         } else {
             getString(2132018782)
