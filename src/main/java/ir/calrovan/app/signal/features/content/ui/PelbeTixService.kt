@@ -38,7 +38,7 @@ import app.di2.AppComponent
 
 import ir.calrovan.app.signal.R
 
-import locale.LocaleHelper
+import app.locale.LocaleUtils as LocaleHelper
 
 import playback.AINewsDescriptionAdapter
 import playback.PositionTimerTask
@@ -320,7 +320,7 @@ class PelbeTixService : LifecycleService() {
             }
             Toast.makeText(
                 applicationContext,
-                LocaleHelper.localizedContext(applicationContext).getString(errorMsgResource),
+                LocaleHelper.wrapContext(applicationContext).getString(errorMsgResource),
                 Toast.LENGTH_LONG
             ).show()
         }
