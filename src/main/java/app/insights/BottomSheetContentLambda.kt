@@ -10,9 +10,9 @@ class BottomSheetContentLambda(private val host: MarketAnalysisFragment) {
     @Composable
     operator fun invoke(bottomSheet: b_2) {
         ProposalDialog(
-            listener = remember(host, bottomSheet) { ProposalSelectAction(host, bottomSheet) },
-            onDismissRequest = remember(bottomSheet) { DispatchRunnable(bottomSheet = bottomSheet) },
-            model = null,
+            onProposalClick = remember(host, bottomSheet) { ProposalSelectAction(host, bottomSheet) } as (String) -> Unit,
+            // Kind 0 of DispatchRunnable dismisses the sheet.
+            onDismiss = remember(bottomSheet) { DispatchRunnable(0, bottomSheet) } as () -> Unit,
         )
     }
 }
