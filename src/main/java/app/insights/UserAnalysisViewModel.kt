@@ -121,10 +121,10 @@ class UserAnalysisViewModel constructor(
                     val updatedState =
                         insight.insightState?.copy(follow = flag)
                             ?: InsightState(
-                                status = ReactionType.Nothing,
-                                like = false,
+                                action = ReactionType.Nothing,
+                                reported = false,
                                 follow = flag,
-                                deleted = false
+                                owner = false
                             )
                     insight.copy(insightState = updatedState)
                 } else insight
