@@ -12,7 +12,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 import providers.ObserveUserInfo
 
 @HiltViewModel
