@@ -6,7 +6,7 @@ import app.insight.ReportReason
 import app.insights.InsightReactionParam
 import app.insights.InsightView
 import app.insights.InsightActions as StockHistoryState
-import core.UiState.ViewStates
+import model.BaseViewModel2.NetworkViewState as ViewStates
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem
 import android.annotation.SuppressLint
@@ -54,12 +54,12 @@ fun OpinionSheet(
     val context = LocalContext.current
     // Only the "ReportContent" tag produces a toast; a null viewStates, a null tag or any other
     // tag shows nothing.
-    viewStates?.tagName?.let { tryName ->
+    viewStates?.requestTag?.let { tryName ->
         when (tryName) {
             "ReportContent" -> {
                 // Error is checked before success, so if both flags are set only the error toast
                 // appears.
-                if (viewStates.isError) {
+                if (viewStates.showError) {
                     // The toast is created during composition, so it can show again each time this
                     // function recomposes with the same viewStates.
                     Toast.makeText(
@@ -67,11 +67,11 @@ fun OpinionSheet(
                         stringResource(R.string.report_error),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (viewStates.isSuccess) {
+                } else if (viewStates.showSuccess) {
                     // On success the message from the state is shown rather than a fixed string.
                     Toast.makeText(
                         context,
-                        viewStates.message.asString(context),
+                        viewStates.errorMessage.resolve(context),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

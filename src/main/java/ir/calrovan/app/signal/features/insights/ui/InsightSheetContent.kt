@@ -14,7 +14,7 @@ import insightcore.ReportResolver
 import handlers.ActionSupplier2
 import app.insights.ResultHandler
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 
 import app.insights.ui.OpinionSheet
 

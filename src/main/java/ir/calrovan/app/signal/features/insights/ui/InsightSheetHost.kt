@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.insights.ui
 import app.insights.LoadingState
 import app.insights.CommentWithOpinionView
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
