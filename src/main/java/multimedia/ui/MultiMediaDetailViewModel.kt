@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
+import ui.callbacks.ScreenerModelMapper
 
 class MultiMediaDetailViewModel(
 
@@ -70,7 +71,7 @@ class MultiMediaDetailViewModel(
      * Forwards the user stream from getUser as LiveData; the identity map changes nothing.
      */
     val user = liveData {
-        emitSource(getUser().map { it })
+        emitSource(getUser.getUserInfo().map { it })
     }
 
 
@@ -143,7 +144,7 @@ class MultiMediaDetailViewModel(
                 // other shape throws a cast exception.
                 val data = (result as Result.Success<*>).data as CommentWithOpinion
 
-                val view = CommentWithOpinionView.copyWithComments(data)
+                val view = ScreenerModelMapper.toScreenerResult(data)
                 _opinionWithComments.update { view }
                 return view
             }
