@@ -41,9 +41,9 @@ class MultiMediaViewModel(
         liveData {
             emitSource(
                 getMultiMedia.loadMultiMedia(
-                    season.toMultiMediaType(),
-                    searchQuery = searchQuery.value,
-                    scope = null
+                    season.toRequest(),
+                    query = searchQuery.value,
+                    id = null
                 ).map(::filterList)
             )
         }
@@ -86,7 +86,7 @@ class MultiMediaViewModel(
             loadAll(
                 getMultiMediaRemote.repository.getRemote(
                     itemIndex = pageNumber,
-                    multiMedia = multiMediaItems.value?.toMultiMediaType()
+                    multiMedia = multiMediaItems.value?.toRequest()
                         ?: MultiMediaRequest.AnalyseAndNews,
                     searchQuery = searchQuery.value
                 )
