@@ -27,7 +27,6 @@ public class PersianDatePickerDialog {
     private boolean todayButtonVisible = false;
     private boolean cancelable = true;
     private int minYear = 1300;
-    private int maxYear = -1;
     private int initYear = -1;
     private int initMonth = 1;
     private int initDay = 1;
@@ -91,11 +90,6 @@ public class PersianDatePickerDialog {
         return this;
     }
 
-    public PersianDatePickerDialog setMaxYear(int maxYear) {
-        this.maxYear = maxYear;
-        return this;
-    }
-
     public PersianDatePickerDialog setActionTextColor(int color) {
         this.actionTextColor = color;
         return this;
@@ -133,7 +127,7 @@ public class PersianDatePickerDialog {
 
     public void show() {
         PersianDate today = new PersianDate();
-        int lastYear = maxYear > 0 ? maxYear : today.persianYear + 10;
+        int lastYear = today.persianYear + 10;
         int year = initYear > 0 ? initYear : today.persianYear;
         int month = initYear > 0 ? initMonth : today.persianMonth + 1;
         int day = initYear > 0 ? initDay : today.persianDay;
