@@ -3,6 +3,7 @@ package app.bond
 import app.bond.BondMarketType as JsonParsers
 import bondcategory.BondCategory as ConditionCategory
 import ir.calrovan.app.signal.features.bond.domain.BondsType as AutofillKey
+import kotlin.String
 import kotlin.String as IndexItem
 
 /**

@@ -2,6 +2,7 @@ package app.bond
 
 import app.bond.BondMarketType as JsonParsers
 import ir.calrovan.app.signal.features.bond.domain.BondsType as AutofillKey
+import kotlin.String
 import kotlin.String as IndexItem
 
 /**
