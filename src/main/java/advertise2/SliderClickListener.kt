@@ -3,7 +3,7 @@ package advertise2
 import android.view.View
 
 /**
- * Click on any slide's root view (SliderItemProvider): hands the slide's position, action, action data and event
+ * Click on a slide's root view or card (SliderItemProvider): hands the slide's position, action, action data and event
  * name to the slider handler's onSlideAction, in that order (the order SlideView declares them).
  */
 class SliderClickListener(

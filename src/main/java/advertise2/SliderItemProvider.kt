@@ -61,7 +61,7 @@ class SliderItemProvider(val bannerHandler: AdvertiseSliderViewHandler, val curr
                     setPrice(slide.landscapeImage)
                     setSubtitle(slide.ctaText)
                     cardView.setOnClickListener(
-                        ItemCardClickListener(
+                        SliderClickListener(
                             bannerHandler,
                             position,
                             slide
@@ -84,7 +84,7 @@ class SliderItemProvider(val bannerHandler: AdvertiseSliderViewHandler, val curr
                         slide.ctaText
                     )
                     cardView.setOnClickListener(
-                        ImageCardClickListener(
+                        SliderClickListener(
                             bannerHandler,
                             position,
                             slide
