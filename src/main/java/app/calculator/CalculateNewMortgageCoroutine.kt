@@ -1,7 +1,7 @@
 package app.calculator
 
-import app.error.ApiError
-import ir.calrovan.app.signal.core.model.Result
+import app.core.error.ApiError
+import app.result.Result
 import app.result.ValidationError
 
 /**
@@ -38,5 +38,5 @@ suspend fun MortgageToRentViewModel.calculateNewMortgage(
         Result.Error(error)
     }
 
-    loadAndEmit(result, validator = "CalculateNewMortgage")
+    loadAndEmit(result, tag = "CalculateNewMortgage")
 }
