@@ -1,6 +1,6 @@
 package app.calculator.capitalincrease
 
-import core.model.RequestResult
+import app.result.Result
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,10 +12,10 @@ class AsyncResultCoroutine(
         private val priceInput: String,
         private val repleteInput: String,
         private val cashInput: String
-) : suspend (CoroutineScope) -> RequestResult {
+) : suspend (CoroutineScope) -> Result<Double> {
 
-    override suspend fun invoke(scope: CoroutineScope): RequestResult {
-        val calculator = viewModel.calculator
+    override suspend fun invoke(scope: CoroutineScope): Result<Double> {
+        val calculator = viewModel.getCalculatorCapitalIncrease
         return calculator.calculateNewPriceStock(
                 priceInput,
                 repleteInput,

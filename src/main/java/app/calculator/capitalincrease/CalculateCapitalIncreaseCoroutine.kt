@@ -16,7 +16,7 @@ class CalculateCapitalIncreaseCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The request is prepared before the calculation is started.
-        viewModel.prepareRequest(null)
+        viewModel.emitProgressForTag(null)
         val result =
                 scope.async(
                         block =
@@ -29,6 +29,6 @@ class CalculateCapitalIncreaseCoroutine(
                 )
         // The single result is passed with the matching request name, and the array and list are
         // kept in the same order.
-        viewModel.handleResults(arrayOf(result.await()), listOf("CalculateCapitalIncrease"))
+        viewModel.loadAllAndEmit(arrayOf(result.await()), listOf("CalculateCapitalIncrease"))
     }
 }
