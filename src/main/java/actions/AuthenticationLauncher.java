@@ -8,10 +8,10 @@ import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 public final class AuthenticationLauncher implements kotlin.jvm.functions.Function0 {
 
     public final kotlin.jvm.functions.Function0 action;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final AuthenticationReason reason;
 
-    public AuthenticationLauncher(kotlin.jvm.functions.Function0 action, AuthenticationReason reason, androidx.fragment.app.d_2 fragment) {
+    public AuthenticationLauncher(kotlin.jvm.functions.Function0 action, AuthenticationReason reason, androidx.fragment.app.Fragment fragment) {
         this.action = action;
         this.reason = reason;
         this.fragment = fragment;
@@ -19,7 +19,7 @@ public final class AuthenticationLauncher implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
-        b3.y_2 navController = cf.z_2.a(this.fragment);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
         // action and reason are passed through unchanged to DialogHelper.requireAuthThen.
         DialogHelper.requireAuthThen(this.action, this.reason, navController);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package actions
 
 import androidx.fragment.app.Fragment
 import app.navigation.args.ToAuthMobileFragmentAction
-import app.signal.ui2.navigateWithArgs
+import app.signal.ui2.navigateSafely
 import androidx.navigation.NavController
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
@@ -20,14 +20,14 @@ fun requireAuthThen(
         val from = entry.destination.id
         // A null reason is sent as AuthenticationReason.None.
         if (reason == null) {
-            navController.navigateWithArgs(
+            navController.navigateSafely(
                 ToAuthMobileFragmentAction(
                     AuthenticationReason.None,
                     from
                 )
             )
         } else {
-            navController.navigateWithArgs(
+            navController.navigateSafely(
                 ToAuthMobileFragmentAction(
                     reason,
                     from
@@ -50,7 +50,7 @@ fun Fragment.showLoginDialogIfNeeded(
     } else {
         PortfolioLoginDialog.newInstance()
             .apply {
-            cancelable = true
+            isCancelable = true
             // onSuccess goes to the launcher, so it runs only after a login from the dialog.
             onLoginClick = AuthenticationLauncher(
                 onSuccess,

@@ -18,7 +18,7 @@ import androidx.room.withTransaction
  * it.
  */
 class MultiMediaRepository(
-    private val localDataSource: MultiMediaLocalDataSource,
+    val localDataSource: MultiMediaLocalDataSource,
     private val remoteDataSource: MultiMediaRemoteDataSource,
     contentLocalDataSource: ContentLocalDataSource,
     private val networkHandler: NetworkHandler
