@@ -64,7 +64,7 @@ class GlobalMercantileExchangeViewModel(
                     )
                 ).map { exchanges ->
                     // Remember the shown symbols so their instant updates can be subscribed
-                    selectedTopics = exchanges.map { it.englishName }
+                    selectedTopics = exchanges.mapNotNull { it.englishName }
                     exchanges
                 }
             )

@@ -10,6 +10,7 @@ import app.di.factories2.ElementDetails
 import app.di.factories2.ElementHistory
 import app.di.factories2.ExchangeInfo
 import app.di.factories2.GlobalMercantileExchangeFilter
+import app.di.factories2.GlobalMercantileExchangeUnion
 import app.di.factories2.IndexModel
 import app.di.factories2.OilDetails
 import app.di.factories2.OilHistory
@@ -31,6 +32,8 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDto
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeKind
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsDto
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
@@ -44,6 +47,7 @@ import zentaVia.agriculture.EvteTorDto
 import zentaVia.forex.ForexDetailsDto
 import zentaVia.stockIndex.GlobalStockIndexDetailDto
 import zentaVia.stockIndex.GlobalStockIndexDto
+import zentavia.GlobalMercantileExchangeCategory
 import zentavia.OilInstantEntity
 import zentavia.model.GlobalStockIndex
 import zentavia.model.GlobalStockIndexDetail
@@ -290,6 +294,38 @@ class ZentaViaRepository2(
         return remoteDataSource.fetchCommoditySymbols(entity).mapData { response ->
             if (response != null) localDataSource.insertGlobalMercantileExchangeTransaction(entity, response)
         }
+    }
+
+    /**
+     * The stored rows of the filter's category (the element lists or the oil lists) in list
+     * order, each with the newer of its stored and instant prices (ElementDto.toDomain,
+     * OilDto.toModel) and its bookmark token; follows the tables as they change.
+     */
+    fun getGlobalMercantileExchange(filter: GlobalMercantileExchangeFilter): LiveData<List<GlobalMercantileExchangeUnion>> {
+        val table = when (filter.category) {
+            GlobalMercantileExchangeCategory.ELEMENTS -> "ElementEntity"
+            GlobalMercantileExchangeCategory.OIL -> "OilEntity"
+        }
+        return localDataSource.dao.observeElementsAndOil(SimpleSQLiteQuery("SELECT id FROM `$table` ORDER BY `index` ASC"))
+            .typed<List<Any>>().map { rows ->
+                rows.mapNotNull { row ->
+                    when (row) {
+                        is ElementDto -> row.toDomain().let {
+                            GlobalMercantileExchangeUnion(it.id, it.time, it.date, it.close ?: row.elementEntity.close,
+                                it.change ?: row.elementEntity.change, it.percentChange ?: row.elementEntity.percentChange,
+                                row.elementEntity.persianName, it.englishName, row.elementEntity.unit, it.icon,
+                                row.elementEntity.category, null, it.index, it.bookmarkToken, GlobalMercantileExchangeCategory.ELEMENTS)
+                        }
+                        is OilDto -> row.toModel().let {
+                            GlobalMercantileExchangeUnion(it.id, it.time, it.date, it.close ?: row.oilEntity.close,
+                                it.change ?: row.oilEntity.change, it.percentChange ?: row.oilEntity.percentChange,
+                                row.oilEntity.persianName, it.englishName, row.oilEntity.unit, it.icon,
+                                row.oilEntity.category, row.oilEntity.subCategory, it.index, it.bookmarkToken, GlobalMercantileExchangeCategory.OIL)
+                        }
+                        else -> null
+                    }
+                }
+            }.asLiveData()
     }
 
     // Oil, petroleum products and energy
