@@ -7,7 +7,8 @@ import androidx.lifecycle.liveData
 import app.analytics.AnalyticsTracker
 import app.navigation.args.FundDetailsAction
 import app.screener.addcondition.ConditionValidationErrorView
-import app.signal.ui2.navigateSafe
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import app.signal.ui2.navigateSafely
 import handlers.FundView
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoBazaarFragment
@@ -62,7 +63,7 @@ class ElementDetailsCallback(
                         (owner as AddConditionFragment).binding.screener =
                             validationError as ConditionValidationErrorView
                     } else if (showSuccess) {
-                        (owner as AddConditionFragment).c0().C().f0(
+                        (owner as AddConditionFragment).requireActivity().supportFragmentManager.setFragmentResult(
                             "Screener", bundleOf(
                                 "condition" to data as ConditionView,
                                 "success" to true
@@ -70,7 +71,7 @@ class ElementDetailsCallback(
                         )
                         // Runs only after the result bundle has been handed on, so the result is
                         // delivered before this step.
-                        owner.o0().e()
+                        findNavController(owner).navigateUp()
                     }
                 }
             2 -> {
@@ -78,9 +79,9 @@ class ElementDetailsCallback(
                 // The title argument goes through toString(), so a missing argument becomes the
                 // text "null" rather than failing.
                 findNavController(owner as BankDetailsFundFragment)
-                    .navigateSafe(
+                    .navigateSafely(
                         FundDetailsAction(
-                            fundView.fundId,
+                            fundView.id,
                             owner.arguments?.getString(owner.TITLE).toString(),
                             fundView.name,
                             fundView.typeName,
