@@ -2,18 +2,15 @@ package ir.calrovan.app.signal.core.widget.marketmap
 
 import android.graphics.PointF
 import android.view.MotionEvent
-import app.marketmap.MarketMapResetFunction
-import app.marketmap.MarketMapTapFunction
-import app.marketmap.MarketMapZoomFunction
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 
 internal class MarketMapTouchHandler(
-    private val onZoom: MarketMapZoomFunction,
-    private val onDrag: MarketMapResetFunction,
-    private val onTap: MarketMapTapFunction,
+    private val onZoom: (Float) -> Unit,
+    private val onDrag: () -> Unit,
+    private val onTap: (Float, Float) -> Unit,
 ) {
     private var viewWidth = 0.0
     private var viewHeight = 0.0
@@ -49,11 +46,25 @@ internal class MarketMapTouchHandler(
         viewHeight = defaultHeight
     }
 
-    fun applyStatus(status: MarketMapView.Status) {
+    fun applyStatus(status: MarketMapView.ScaleStatus) {
         offset.x = status.x
         offset.y = status.y
         scale = status.scale
     }
+
+    /** The names MarketMapView reads and writes (it builds this handler as its zoom controller). */
+    val translationPoint: PointF get() = offset
+    var zoomScale: Float
+        get() = scale
+        set(value) { scale = value }
+    var canvasWidth: Double
+        get() = viewWidth
+        set(value) { viewWidth = value }
+    var canvasHeight: Double
+        get() = viewHeight
+        set(value) { viewHeight = value }
+    fun setScale(status: MarketMapView.ScaleStatus) = applyStatus(status)
+    fun handleTouchEvent(event: MotionEvent) = onTouchEvent(event)
 
     fun onTouchEvent(event: MotionEvent) {
         when (event.actionMasked) {

@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.core.widget.marketmap
 
 import am.AmConstants
-import am.MarketItem
+import app.marketmap.TreeModel as MarketItem
 import am.MarketMapLayout
-import am.MarketRect
+import app.marketmap.Rectangle as MarketRect
 import am.ZoomHeightSource
 import am.ZoomSizeSource
 import am.ZoomWidthSource
@@ -31,14 +31,14 @@ class MarketMapView(
 
     private val style = MarketMapStyle(context)
 
-    private val zoomController = MarketMapZoomController(ZoomSizeSource(this),
+    internal val zoomController = MarketMapTouchHandler(ZoomSizeSource(this),
         ZoomHeightSource(this),
         ZoomWidthSource(this))
 
     private val backgroundPaint = Paint()
 
     var parentScale = ScaleStatus(0f, 0f, 1f)
-        private set
+        internal set
 
     var parentScaleStatus: ScaleStatus
         get() = parentScale
@@ -59,16 +59,16 @@ class MarketMapView(
             zoomController.zoomScale,
         ) .takeIf { selectedChild != null }
 
-    private var children: List<MarketItem> = emptyList()
+    internal var children: List<MarketItem> = emptyList()
     private val layout = MarketMapLayout()
     var selectedChild: MarketItem? = null
-        private set
+        internal set
 
     private var currentHeight = 0.0
     private var currentWidth = 0.0
 
     private var state: MarketMapState = MarketMapState.NO_DATA_NO_SIZE
-    private var headerHeight: Float = 0f
+    internal var headerHeight: Float = 0f
     private var swipeRefreshListener: ((shouldDisable: Boolean) -> Unit)? = null
 
     var colorConfiguration: ColorConfiguration
@@ -256,10 +256,10 @@ class MarketMapView(
                     val headerBounds = helper.headerBounds
                     headerBounds.x = 0.0
                     headerBounds.y = 0.0
-                    headerBounds.width = helper.fontPaddingPx * scale
+                    headerBounds.dx = helper.fontPaddingPx * scale
                     // headerBounds is reset on every draw because drawSelectedChild reads it while
                     // isDrawingSelectedChild is true.
-                    headerBounds.height = helper.leftTitleHeight.toDouble()
+                    headerBounds.dy = helper.leftTitleHeight.toDouble()
                     helper.drawSelectedChild(canvas, selected)
                     helper.isDrawingSelectedChild = false
                 }
@@ -275,8 +275,8 @@ class MarketMapView(
         }
         val endTime = System.currentTimeMillis()
         val sp = endTime - startTime
-        Timber.n("MarketMapView")
-        Timber.j("time: Drawing took ${sp}ms")
+        Timber.tag("MarketMapView")
+        Timber.d("time: Drawing took ${sp}ms")
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -395,7 +395,7 @@ class MarketMapView(
         return true
     }
 
-    private fun layoutChildren(zoomScale: Float) {
+    internal fun layoutChildren(zoomScale: Float) {
         children =
             layout.layoutItems(children = children,
                 width = currentWidth * zoomScale.toDouble(),
@@ -408,13 +408,12 @@ class MarketMapView(
      * the zoomed view width and the height below the header. For a 400x300 view at scale 2 with a
      * 20 px header, that is 800 x 580.
      */
-    private fun layoutSelectedChild(parent: MarketItem, scale: Float): MarketItem {
-        val _duplicatedChildren = ArrayList<MarketItem>().apply
-        {
+    internal fun layoutSelectedChild(parent: MarketItem, scale: Float): MarketItem {
+        val _duplicatedChildren = ArrayList<MarketItem>().apply {
             for (n1 in parent.children) {
                 // The bounds are copied into a new MarketRect, so the shift by headerHeight below
                 // never moves the parent's own rect.
-                this.add(n1.copy(bounds = parent.bounds.run { MarketRect(x, y, width, height) }))
+                this.add(n1.copy(bounds = parent.bounds.run { MarketRect(x, y, dx, dy) }))
             }
         }
         val width = currentWidth * scale
@@ -439,7 +438,7 @@ class MarketMapView(
         itemClickListener = listener
     }
 
-    private var itemClickListener: ((MarketItem) -> Unit)? = null
+    internal var itemClickListener: ((MarketItem) -> Unit)? = null
 
     fun getShouldDisableSwipeRefresh(): ((shouldDisable: Boolean) -> Unit)? {
         return swipeRefreshListener
@@ -505,7 +504,7 @@ class MarketMapView(
          * rects.
          */
         fun containsPoint(x: Float, y: Float, rect: MarketRect): Boolean {
-            val contains = x >= rect.x && x <= rect.x + rect.width && y >= rect.y && y <= rect.y + rect.height
+            val contains = x >= rect.x && x <= rect.x + rect.dx && y >= rect.y && y <= rect.y + rect.dy
             return contains
         }
 
