@@ -10,9 +10,9 @@ import androidx.lifecycle.map
 import app.bookmark.state.BookmarkSortViewModelFactory
 import app.content2.DynamicConfig
 import app.config.dynamic.DynamicConfigView as BookmarkCategory
-import app.content2.MarketsAnalysisTagsRepositoryHolder
-import app.content2.NewsPageCategoriesRepositoryHolder
-import app.cryptoCurrency.market.CryptoCurrencyDetailsRepositoryHolder
+import app.content2.ContentRepositoryHolderE as MarketsAnalysisTagsRepositoryHolder
+import app.content2.ContentRepositoryHolderM as NewsPageCategoriesRepositoryHolder
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserT as CryptoCurrencyDetailsRepositoryHolder
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryWrapper
 import app.db.impl.ListMapper
 import app.zentavia.data.DynamicConfigIdsMapper
@@ -24,7 +24,7 @@ import app.repository.ListingRepositoryWrapper
 import app.screener.di.LocalRepositoryHolder
 import app.screener.di.RemoteRepositoryHolder
 import app.signal.wrappers.BookmarkAnalytics
-import app.stock.model.StockMarketRepositoryHolder
+import app.stock.model.GetStockRepositoryA as StockMarketRepositoryHolder
 import app.stock.model.StockRepositoryHolder
 import zentavia.ZentaViaDetailsRepositoryHolder
 import zentavia.ZentaViaRepositoryHolder

@@ -6,5 +6,5 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
  * Keeps the repository private; it exposes no members of its own.
  */
 class CryptoCurrencyRepositoryWrapper(
-    private val repository: CryptoCurrencyRepositoryImpl
+    val repository: CryptoCurrencyRepositoryImpl
 )
