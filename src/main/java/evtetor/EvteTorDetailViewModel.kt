@@ -53,7 +53,7 @@ internal class EvteTorDetailViewModel(
      */
     var selectedPeriod = TimePeriod.OneMonth
     var historyKeys: List<String> = emptyList()
-    private val detailLiveData = MutableLiveData<EvteTorHistoryView>()
+    internal val detailLiveData = MutableLiveData<EvteTorHistoryView>()
     val rangeKeyLiveData = MutableLiveData<String>()
     private val reminderLiveData = MutableLiveData<AlertSituationView>()
 

@@ -52,7 +52,7 @@ class EvteTorViewModel(
             emitSource(
                 getEvteTor()
                     .map(ResultIdListMapper(0))
-                    .map(PortfolioItemMapper(this@EvteTorViewModel))
+                    .map(PortfolioItemMapper(this@EvteTorViewModel)) as LiveData<List<EvteTor?>?>
             )
         }
     }

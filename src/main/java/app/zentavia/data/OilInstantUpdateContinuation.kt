@@ -12,13 +12,13 @@ class OilInstantUpdateContinuation(
     suspend operator fun invoke() {
         // Both "i" and "l" oil topics are accepted, so both update the same oil data.
         if (topic.startsWith("gm/3/e/i/") || topic.startsWith("gm/3/e/l/")) {
-            val oilInstantNetwork = detailsInfo.parseJsonOrNull<OilInstantNetwork>(
-                repository.moshi
+            val oilInstantNetwork = repository.moshi.parseJsonOrNull(
+                OilInstantNetwork::class.java, detailsInfo
             )
             // A payload that fails to parse is dropped without saving or raising an error.
             if (oilInstantNetwork != null) {
                 repository.localDataSource.saveOil(
-                    oilInstantNetwork = oilInstantNetwork
+                    network = oilInstantNetwork
                 )
             }
         }

@@ -62,8 +62,8 @@ class EvteTorDetailsFragment : BaseChartFragment() {
             { favorite = !favorite }
         )
 
-        viewModel.dataLiveData.observe(viewLifecycleOwner) {
-            showData(it)
+        viewModel.detailLiveData.observe(viewLifecycleOwner) {
+            updateUi(it.valueChart)
                     }
     }
 

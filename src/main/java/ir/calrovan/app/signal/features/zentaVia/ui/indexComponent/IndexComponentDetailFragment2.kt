@@ -73,15 +73,15 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
             binding.composeView,
             { viewModel.selectedPeriod.value = it; viewModel.getData() }
         )
-        viewModel.reminderSituation.observe(viewLifecycleOwner) {
-            it.refreshAll()
+        viewModel.detailResult.observe(viewLifecycleOwner) {
+            updateUi(it.valueChart)
         }
     }
 
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState? {
         // Header name prefers loaded symbol data, then the name argument, then an empty string
         // while neither is known.
-        val displayData = viewModel.symbolCodeFlow.value
+        val displayData = viewModel.indexComponentDetail.value
         return BaseChartFragment.ChartHeaderState(
             displayData?.name ?: requireArguments().getString(nameArgument) ?: "",
             true,
@@ -105,7 +105,7 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
                     ).id,
                     IndexComponentDetailFragmentArgs.fromBundle(
                         (requireParentFragment() as IndexComponentDetailFragment).requireArguments()
-                    ).category,
+                    ).category.orEmpty(),
                     IndexComponentDetailFragmentArgs.fromBundle(
                         (requireParentFragment() as IndexComponentDetailFragment).requireArguments()
                     ).fullName,
