@@ -3,6 +3,10 @@ package app.currency2
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Holds only the repository, with no members of its own.
+ * Use case GetCurrencyExchangeRateRemote (CurrencyDetailsViewModel, free currencies): fetches the
+ * currency's exchange rates and stores them (ObnoLixRepositoryImpl.syncObnoLix). Member written
+ * for the build (P5) from that caller.
  */
-class ChartRepositoryHolder(private val repository: ObnoLixRepositoryImpl)
+class ChartRepositoryHolder(private val repository: ObnoLixRepositoryImpl) {
+    suspend operator fun invoke(currencyId: String) = repository.syncObnoLix(currencyId)
+}

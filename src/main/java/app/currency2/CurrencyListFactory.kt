@@ -3,6 +3,10 @@ package app.currency2
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Holds only the repository, with no members of its own.
+ * Use case DeleteCurrencyTable (CurrencyViewModel / CurrencyDetailsViewModel.clearSymbolCache):
+ * clears the stored currency rows through the local source. Member written for the build (P5)
+ * from those callers.
  */
-class CurrencyListFactory(private val obnoLixRepository: ObnoLixRepositoryImpl)
+class CurrencyListFactory(private val obnoLixRepository: ObnoLixRepositoryImpl) {
+    suspend operator fun invoke() = obnoLixRepository.obnoLixLocalDataSource.dao.clearCurrencyCache()
+}

@@ -1,6 +1,9 @@
 package obnolix.data
 
 import actions.NetworkHandler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.analytics.service.CoinTypeMapper
 import app.drataren.DrataRenDetails
 import app.drataren.DrataRenHistory
@@ -116,6 +119,16 @@ class ObnoLixRepositoryImpl constructor(
 	 * category, e.g. a Gold trend with id "12" gives "gm/3/mg/i/12". Trends whose category has no
 	 * base path are dropped.
 	 */
+	/**
+	 * The stored currencies of one type (the CurrencyEntity type column holds the CurrencyRecord
+	 * key, as InsertCurrenciesLambda stores them), in stored order, followed as the table changes.
+	 * Written for the build (P5) for CurrencyChartFactory (use case GetCurrencies(type)).
+	 */
+	fun getCurrencyChart(type: String): LiveData<*> =
+		obnoLixLocalDataSource.dao.observeCurrencyHistory(
+			SimpleSQLiteQuery("SELECT * FROM CurrencyEntity WHERE type = ? ORDER BY `index`", arrayOf(type))
+		).asLiveData()
+
 	suspend fun getTrendSymbolPaths(): List<String> {
 		val trends = obnoLixLocalDataSource.dao.getTrends()
 		return trends.mapNotNull { trend ->

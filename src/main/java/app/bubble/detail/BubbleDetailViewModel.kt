@@ -11,8 +11,8 @@ import app.future.toSettings
 import app.gold.GoldDetails
 import app.gold.bubble.BubbleHistory
 import app.gold.bubble.GetObnoLix
-import app.gold.bubble.GetObnoLixDetails
-import app.gold.bubble.GetObnoLixHistory
+import app.gold.bubble.ObnoLixLoader as GetObnoLixDetails
+import app.gold.bubble.ObnoLixSource as GetObnoLixHistory
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
 import app.reminder.GetReminderSituation

@@ -6,9 +6,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.common.BubbleViewMapper
-import app.gold.bubble.DeleteBubbleTable
-import app.gold.bubble.GetBubble
-import app.gold.bubble.GetBubbleRemote
+import app.gold.bubble.ObnoLixAccessor as DeleteBubbleTable
+import app.gold.bubble.ObnoLixReader as GetBubble
+import app.gold.bubble.ObnoLixFetcher as GetBubbleRemote
 import app.market.settings.ApiDisabledFlagReader
 import app.market.settings.ApiDisabledFlagWriter
 import app.market.settings.ApiDisabledMessageReader

@@ -3,8 +3,12 @@ package app.gold.bubble
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Only holds the shared gold currency repository; no other state or behaviour.
+ * Use case DeleteBubbleTable (BubbleViewModel.deleteBubbleTable): clears the stored bubble rows
+ * with the gold details (InstantNetworkStore.clearDatabase). Member written for the build (P5)
+ * from that caller.
  */
 class ObnoLixAccessor(
     @JvmField val obnoLixRepository: ObnoLixRepositoryImpl
-)
+) {
+    suspend fun clearDatabase() = obnoLixRepository.obnoLixLocalDataSource.clearDatabase()
+}

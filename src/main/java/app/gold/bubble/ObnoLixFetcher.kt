@@ -3,8 +3,12 @@ package app.gold.bubble
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Only holds the shared gold currency repository; no other state or behaviour.
+ * Use case GetBubbleRemote (BubbleViewModel.getBubbleRemote): fetches the bubble list and stores
+ * it when it is not empty (ObnoLixRepositoryImpl.refreshGoldCurrencies, the GetBubbleLambda call).
+ * Member written for the build (P5) from that caller.
  */
 class ObnoLixFetcher(
     @JvmField val obnoLixRepository: ObnoLixRepositoryImpl
-)
+) {
+    suspend fun fetchBubbles() = obnoLixRepository.refreshGoldCurrencies()
+}

@@ -3,8 +3,12 @@ package app.gold.bubble
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Only holds the shared gold currency repository; no other state or behaviour.
+ * Use case GetObnoLixHistory (BubbleDetailViewModel.getBubbleHistory): one bubble's chart for a
+ * period (ObnoLixRepositoryImpl.getBubbleHistory). Member written for the build (P5) from that
+ * caller.
  */
 class ObnoLixSource(
     @JvmField val obnoLixRepository: ObnoLixRepositoryImpl
-)
+) {
+    suspend operator fun invoke(bubbleId: String, period: String) = obnoLixRepository.getBubbleHistory(bubbleId, period)
+}
