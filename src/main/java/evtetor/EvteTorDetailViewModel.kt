@@ -30,7 +30,7 @@ import mapper.toView
 import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
-internal class EvteTorDetailViewModel(
+class EvteTorDetailViewModel(
     private val getEvteTorDetailRemote: GetEvteTorDetailRemote,
     private val getEvteTorDetail: GetEvteTorDetail,
     private val getEvteTorHistory: GetEvteTorHistory,

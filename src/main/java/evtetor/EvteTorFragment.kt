@@ -1,5 +1,6 @@
 package evtetor
 
+import androidx.lifecycle.Observer
 import analytics.Analytics
 import actions.getSimpleClassName
 import app.analytics.AnalyticsTracker
@@ -15,7 +16,7 @@ import app.ui.binding.ListBinding as FragmentEvteTorListBinding
 import handlers.ListConsumerDispatcher
 import handlers.MultiActionCallback
 import handlers.ViewEventHandler
-import scope.createScope
+import androidx.activity.addCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ class EvteTorFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        createScope(requireActivity().e(), viewLifecycleOwner, ListConsumerDispatcher(2, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ListConsumerDispatcher(2, this@EvteTorFragment).invoke(this) }
 
         adapter = EvteTorAdapter(
             ItemClickAction(0, this),
@@ -86,9 +87,9 @@ class EvteTorFragment : BaseFragment(),
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        viewModel.evteTorLiveData.observe(viewLifecycleOwner, ViewEventHandler(1, this))
+        viewModel.evteTorLiveData.observe(viewLifecycleOwner, Observer(ViewEventHandler(1, this)::invoke))
         viewModel.loadState.observe(viewLifecycleOwner, DetailsCallback(this, 1))
-        sharedViewModel.isLoading.observe(viewLifecycleOwner, FragmentActionHandler2(3, this))
+        sharedViewModel.isLoading.observe(viewLifecycleOwner, Observer(FragmentActionHandler2(3, this)::invoke))
     }
 
     /**
@@ -109,7 +110,7 @@ class EvteTorFragment : BaseFragment(),
     override fun onBackground() {
         shouldReload = false
         with(viewModel) {
-            unsubscribeInstantUpdateUseCase(assetList, true)
+            unsubscribeInstantUpdateUseCase(evteTorList as List<String>, true)
         }
     }
 
@@ -119,7 +120,7 @@ class EvteTorFragment : BaseFragment(),
     override fun onPause() {
         super.onPause()
         with(viewModel) {
-            subscribeInstantUpdateUseCase(assetList)
+            subscribeInstantUpdateUseCase(evteTorList as List<String>)
         }
         shouldReload = true
     }
@@ -130,7 +131,7 @@ class EvteTorFragment : BaseFragment(),
         // unsubscribe.
         if (shouldReload) {
             with(viewModel) {
-                unsubscribeInstantUpdateUseCase(assetList, false)
+                unsubscribeInstantUpdateUseCase(evteTorList as List<String>, false)
             }
         }
     }

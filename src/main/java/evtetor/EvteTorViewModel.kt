@@ -19,8 +19,8 @@ import model.BaseViewModel
 class EvteTorViewModel(
     private val getEvteTor: GetEvteTor,
     private val getEvteTorRemote: GetEvteTorRemote,
-    private val doSubscribeInstantUpdate: ZentaViaSubscriber,
-    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    val subscribeInstantUpdateUseCase: ZentaViaSubscriber,
+    val unsubscribeInstantUpdateUseCase: ZentaViaTopicManager,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {

@@ -1,5 +1,6 @@
 package app.selrorix
 
+import androidx.lifecycle.Observer
 import actions.hideKeyboard
 import android.annotation.SuppressLint
 import android.content.Context
@@ -109,7 +110,7 @@ class SelroRixFragment : BaseFragment(), View.OnClickListener {
         selroRixViewModel.selroRixLiveData.observe(viewLifecycleOwner, PercentValueObserver(this))
         selroRixViewModel.state.observe(viewLifecycleOwner, SwitchCallback(2, fragment = this))
 
-        selroRixViewModel.networkViewState.observe(viewLifecycleOwner, CallbackDispatcher(this, 2))
+        selroRixViewModel.networkViewState.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 2)::invoke))
 
 
     }

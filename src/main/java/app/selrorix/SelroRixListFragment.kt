@@ -1,5 +1,6 @@
 package app.selrorix
 
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -134,7 +135,7 @@ class SelroRixListFragment : DialogFragment() {
 
         selroRixListViewModel.networkViewState.observe(
             viewLifecycleOwner,
-            SwitchedBoundAction(2, this)
+            Observer(SwitchedBoundAction(2, this)::invoke)
         )
 
 

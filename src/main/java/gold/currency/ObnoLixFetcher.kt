@@ -1,6 +1,6 @@
 package gold.currency
 
-import app.analytics.service.toCoinType
+import app.analytics.service.CoinTypeMapper
 import app.model.gold.GoldCategory
 import obnolix.data.ObnoLixRepositoryImpl
 
@@ -8,10 +8,11 @@ class ObnoLixFetcher(
     private val obnoLixRepository: ObnoLixRepositoryImpl
 ) {
     /**
-     * Converts the category with toCoinType and stores it through the repository's local data
-     * source without any network fetch.
+     * Converts the category with toCoinType and clears that market's stored rows through the
+     * repository's local data source (deleteByMarket) without any network fetch; every caller
+     * holds this use case as deleteGoldCoinTable.
      */
     internal suspend fun fetchCurrency(action: GoldCategory) {
-        obnoLixRepository.obnoLixLocalDataSource.insert(action.toCoinType())
+        obnoLixRepository.obnoLixLocalDataSource.deleteByMarket(CoinTypeMapper.toCoinType(action))
     }
 }

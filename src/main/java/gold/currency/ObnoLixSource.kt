@@ -3,8 +3,13 @@ package gold.currency
 import obnolix.data.ObnoLixRepositoryImpl
 
 /**
- * Keeps a repository reference and declares no members.
+ * Keeps a repository reference. Use case GetCoinMarketRemote
+ * (CoinMarketListViewModel.getCoinMarketRemote): [fetchCurrency] fetches the coin list and stores
+ * it (ObnoLixRepositoryImpl.hasSignalList, the CoinsLambda call). Member written for the build
+ * (P5) from that caller.
  */
-internal class ObnoLixSource(
+class ObnoLixSource(
     private val obnoLixRepository: ObnoLixRepositoryImpl
-)
+) {
+    suspend fun fetchCurrency() = obnoLixRepository.hasSignalList()
+}

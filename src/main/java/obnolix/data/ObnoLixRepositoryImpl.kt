@@ -176,7 +176,7 @@ class ObnoLixRepositoryImpl constructor(
 				}
 				
 				response.response.GoldCryptoList?.items?.let {
-					cryptoLocalDataSource.dao.insertCryptoCurrencies(it)
+					cryptoLocalDataSource.dao.insertCryptoCurrencies(ArrayList(it))
 				}
 				
 				val updated = response.response.GoldList?.items?.isNotEmpty() == true

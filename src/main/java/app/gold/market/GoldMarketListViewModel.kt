@@ -151,7 +151,7 @@ class GoldMarketListViewModel(
 	 */
 	override fun clearSymbolCache() {
 		viewModelScope.launch(Dispatchers.IO) {
-			deleteGoldCoinTable(goldTypeFilter = GoldCategoryView.Gold.toGoldCategory())
+			deleteGoldCoinTable.fetchCurrency(GoldCategoryView.Gold.toGoldCategory())
 		}
 	}
 
@@ -198,7 +198,7 @@ class GoldMarketListViewModel(
 		viewModelScope.launch(Dispatchers.IO) {
 			emitProgressForTag(null)
 
-			val remote = getGoldsRemote.obnoLixRepository.getGoldsRemote()
+			val remote = getGoldsRemote.obnoLixRepository.syncGoldMarkets()
 
 			loadAll(
 				remote

@@ -1,5 +1,6 @@
 package app.obnolix.marketlist
 
+import androidx.lifecycle.Observer
 import android.content.SharedPreferences
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -143,7 +144,7 @@ class ObnoLixMarketListViewModel(
     init {
         networkViewStateLiveData.addSource(
             super.networkViewState,
-            AdvertiseFilterHandler(this, networkViewStateLiveData)
+            Observer(AdvertiseFilterHandler(this, networkViewStateLiveData)::invoke)
         )
 
         networkViewStateLiveData.addSource(

@@ -18,7 +18,7 @@ import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import backpress.addBackPressedCallback
+import androidx.activity.addCallback
 import chart.ChartCallbacks
 import common.ItemClickCallbacks
 import common.ItemMuteCallbacks
@@ -125,7 +125,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
         binding.setRetryAction(ActionDispatcher(this, 0))
 
-        addBackPressedCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, BackPressedCallbacks(this, 0))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { BackPressedCallbacks(this@ZentaViaWatchFragment, 0).invoke(this) }
 
         adapter = ZentaViaWatchAdapter(
             WatchItemClickHandler(this),

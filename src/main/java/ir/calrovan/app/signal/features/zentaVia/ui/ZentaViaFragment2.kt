@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia.ui
 
+import androidx.activity.addCallback
+import androidx.lifecycle.ViewModelProvider
 import app.account.DeferredAction
 import app.account.FragmentFactoryDispatcher
 import actions.getSimpleClassName
@@ -11,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -76,7 +79,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
     val zentaViaViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = ViewModelOwnerProducer(this),
-        factoryProducer = StockFactsLambda(this, 0)
+        factoryProducer = { StockFactsLambda(this, 0).invoke() as ViewModelProvider.Factory }
     )
 
     @Inject
@@ -148,9 +151,8 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         // stack.
         isFirstLoad = true
 
-        TraceHelper.createScope(requireActivity().e(),
-            viewLifecycleOwner,
-            MultiActionFunction(1, this))
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner) { MultiActionFunction(1, this@ZentaViaFragment2).invoke(this) }
 
         val appBarListener = AppBarOffsetListener(this)
         binding.appBar.a(appBarListener)
@@ -171,7 +173,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         val detailsClickListener = ItemClickHandler(1, this)
         val actionClickListener = FragmentActionHandler(2, this)
         trendObnoLixAdapter =
-            TrendGoldAdapter(detailsClickListener, actionClickListener)
+            TrendGoldAdapter(detailsClickListener::invoke, actionClickListener::invoke)
 
         binding.list.apply {
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -209,22 +211,22 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
         // Pages are added in the same order as the chips above, so chip index and page position
         // stay aligned; adding or moving a tab means changing both.
-        pagerAdapter.addTab(ProfileDispatcher(3, this),
+        pagerAdapter.addTab({ ProfileDispatcher(3, this).invoke(it) as Fragment },
             DeferredAction(1, this)::invoke,
             getString(2132017879))
-        pagerAdapter.addTab(FragmentCallbackDispatcher(this, 1), ViewModelFactoryProvider2(1, this)::invoke,
+        pagerAdapter.addTab({ FragmentCallbackDispatcher(this, 1).invoke(it) as Fragment }, ViewModelFactoryProvider2(1, this)::invoke,
             getString(2132017835))
-        pagerAdapter.addTab(CategoryQueryFunction(1, this), FragmentTrackingAction(this, 1)::invoke,
+        pagerAdapter.addTab({ CategoryQueryFunction(1, this).invoke(it) as Fragment }, FragmentTrackingAction(this, 1)::invoke,
             getString(2132018108))
-        pagerAdapter.addTab(FragmentFactoryDispatcher(1, this), ClickHandler(0, this)::invoke,
+        pagerAdapter.addTab({ FragmentFactoryDispatcher(1, this).invoke(it) as Fragment }, ClickHandler(0, this)::invoke,
             getString(2132017442))
-        pagerAdapter.addTab(FragmentLambda(this, 0), ActionHandler(1, this)::invoke,
+        pagerAdapter.addTab({ FragmentLambda(this, 0).invoke(it) as Fragment }, ActionHandler(1, this)::invoke,
             getString(2132017513))
-        pagerAdapter.addTab(DispatchFunction2(2, this), MixedFragmentAction(1, this)::invoke,
+        pagerAdapter.addTab({ DispatchFunction2(2, this).invoke(it) as Fragment }, MixedFragmentAction(1, this)::invoke,
             getString(2132018393))
-        pagerAdapter.addTab(BookmarkInfoQuery2(1), DeferredServiceProvider(0, this)::invoke,
+        pagerAdapter.addTab({ BookmarkInfoQuery2(1).invoke(it) as Fragment }, DeferredServiceProvider(0, this)::invoke,
             getString(2132018394))
-        pagerAdapter.addTab(ForexTabFactory(this), SettingsAction0(2, this)::invoke,
+        pagerAdapter.addTab({ ForexTabFactory(this).invoke(it) as Fragment }, SettingsAction0(2, this)::invoke,
             getString(2132017832))
 
         binding.pager.apply {
@@ -250,16 +252,16 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
         sharedViewModel.resultState.observe(viewLifecycleOwner,
             EventObserver(
-                InsightsLambda(this, 0)))
+                InsightsLambda(this, 0)::invoke))
 
         zentaViaViewModel.trendState.observe(viewLifecycleOwner,
-            Observer(MultiScreenHandler(this, 0)))
+            Observer(MultiScreenHandler(this, 0)::invoke))
 
         zentaViaViewModel.advertiseLiveData.observe(viewLifecycleOwner,
-            Observer(ScreenEventHandler(this, 0)))
+            Observer(ScreenEventHandler(this, 0)::invoke))
 
         zentaViaViewModel.trendGlobalMarketsLiveData.observe(viewLifecycleOwner,
-            Observer(TrendListHandler(this, 0)))
+            Observer(TrendListHandler(this, 0)::invoke))
     }
 
     /**

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.bubble
 
+import androidx.lifecycle.ViewModelProvider
 import app.bookmark.state.AssetType
 import app.navigation.FragmentScrollAction
 import app.navigation.FragmentRefreshAction
@@ -60,11 +61,11 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
     @Inject
     internal lateinit var reminderAnalytics: ReminderAnalytics
 
-    val viewModel: BubbleDetailViewModel by viewModels(factoryProducer = BubbleDetailBackAction(this))
+    val viewModel: BubbleDetailViewModel by viewModels(factoryProducer = { BubbleDetailBackAction(this).invoke() as ViewModelProvider.Factory })
 
     val navArgs: BubbleDetailFragmentArgs by navArgs()
 
-    private val sharedViewModel: DynamicConfigViewModel by viewModels(factoryProducer = ScreenContentAction(this, 1))
+    private val sharedViewModel: DynamicConfigViewModel by viewModels(factoryProducer = { ScreenContentAction(this, 1).invoke() as ViewModelProvider.Factory })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

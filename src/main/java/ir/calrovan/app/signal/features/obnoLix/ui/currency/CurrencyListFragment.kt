@@ -15,6 +15,7 @@ import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.signal.currency.CurrencyListAdapter
+import app.signal.currency.CurrencyViewModel as CurrencyListViewModel
 import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
 import market.CurrencyMarketViewModel
 import model.MarketType

@@ -44,9 +44,9 @@ class EvteTorDetailFragment :
   @Inject lateinit var reminderAnalytics: ReminderAnalytics
 
   var binding: FragmentEvteTorDetailBinding by autoCleared()
-  val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }
+  val viewModel by viewModels<EvteTorDetailViewModel> { viewModelFactory }
   private val sharedViewModel by viewModels<DynamicConfigViewModel> {
-    viewModelProviderFactory
+    viewModelFactory
   }
 
   private val navArgs: EvteTorDetailFragmentArgs by navArgs()
@@ -58,7 +58,7 @@ class EvteTorDetailFragment :
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // Injection has to happen in onAttach, before the injected fields and viewModelProviderFactory
+    // Injection has to happen in onAttach, before the injected fields and viewModelFactory
     // are used. Fails fast if the application does not provide an injector.
     val injector =
         (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.fenveMex
 
+import androidx.lifecycle.Observer
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -145,7 +146,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
 
         }
 
-        bondViewModel.resultSource.observe(viewLifecycleOwner, FragmentStateLambda(this, 0))
+        bondViewModel.resultSource.observe(viewLifecycleOwner, Observer(FragmentStateLambda(this, 0)::invoke))
 
         bondViewModel.dataLiveData.observe(viewLifecycleOwner, ShowDataAction(this, 1))
 

@@ -184,19 +184,19 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
             // for this pair.
             bindActionRow(actionRowView, collapseState, forexDetails, reminderSituation, runOnResumeAction, menuHandler, agreeActionGenerator)
 
-            forexDetails.observe(viewLifecycleOwner, Observer(ContentActions(2, this@ForexDetailsFragment)))
+            forexDetails.observe(viewLifecycleOwner, Observer(ContentActions(2, this@ForexDetailsFragment)::invoke))
 
             val authState = forexDetailsViewModel.authState
-            authState.observe(viewLifecycleOwner, Observer(AuthViewStateHandler(this@ForexDetailsFragment, 2)))
+            authState.observe(viewLifecycleOwner, Observer(AuthViewStateHandler(this@ForexDetailsFragment, 2)::invoke))
 
             // EventObserver handles each result once, so a rotation does not replay an earlier tab
             // action.
-            marketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(ContentTabAction(this@ForexDetailsFragment, 0)))
+            marketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(ContentTabAction(this@ForexDetailsFragment, 0)::invoke))
 
             // distinctUntilChanged stops the bookmark handler rerunning when the same bookmark
             // state is posted again.
             sharedViewModel.analysisBookmarkData.distinctUntilChanged()
-                .observe(viewLifecycleOwner, Observer(BookmarkStateHandler(1, this@ForexDetailsFragment)))
+                .observe(viewLifecycleOwner, Observer(BookmarkStateHandler(1, this@ForexDetailsFragment)::invoke))
         }
     }
 }

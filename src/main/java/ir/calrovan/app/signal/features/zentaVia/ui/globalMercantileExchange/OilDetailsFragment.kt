@@ -127,10 +127,10 @@ class OilDetailsFragment :
         val viewModel = oilViewModel
         // The id is only set in onViewCreated, which runs before onStart, so a blank id here means
         // no symbol to subscribe to yet.
-        val symbolId = viewModel.symbolId.value
+        val symbolId = viewModel.symbol.value
         if (!symbolId.isNullOrBlank()) {
             // The topic prefix is joined with the symbol id by buildTopics.
-            viewModel.repository.subscribe(buildTopics(viewModel.symbolId.value, "gm/3/e/i/"))
+            viewModel.repository.subscribe(buildTopics(viewModel.symbol.value, "gm/3/e/i/"))
         }
         refreshOnResume = true
     }
@@ -162,12 +162,12 @@ class OilDetailsFragment :
                 "Oil"
             ),
             null,
-            { },
+            null,
             null,
             null
         )
         // Must be set before onStart so that the subscription there has an id.
-        oilViewModel.symbolId.value = args.id
+        oilViewModel.symbol.value = args.id
         searchParam = SearchContentParamView(
             type = ContentType.News,
             pageSize = 20,

@@ -40,7 +40,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
     private val marketViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() }) { viewModelFactory }
     /**
-     * Set true in W and cleared by onForeground. X unsubscribes only while it is still true, so it
+     * Set true in onStart and cleared by onForeground. onStop unsubscribes only while it is still true, so it
      * does not repeat an unsubscribe that onForeground already made.
      */
     private var shouldRefresh = true
@@ -74,28 +74,28 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         )
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         viewModel.apply {
             doSubscribeInstantUpdate(state)
         }
         shouldRefresh = true
     }
 
-    override fun X() {
-        super.X()
+    override fun onStop() {
+        super.onStop()
         if (shouldRefresh) {
             viewModel.apply {
-                doUnsubscribeInstantUpdate.updateTopics(state, false)
+                doUnsubscribeInstantUpdate.updateTopics(state as List<String>, false)
             }
         }
     }
 
     override fun onForeground() {
-        // Cleared first so the next X skips its own unsubscribe call.
+        // Cleared first so the next onStop skips its own unsubscribe call.
         shouldRefresh = false
         viewModel.apply {
-            doUnsubscribeInstantUpdate.updateTopics(state, true)
+            doUnsubscribeInstantUpdate.updateTopics(state as List<String>, true)
         }
     }
 

@@ -166,7 +166,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                     shareItemType = "IndexComponents",
                 ),
                 null,
-                {},
+                null,
                 null,
                 null,
             )
