@@ -30,7 +30,7 @@ import mapper.toView
 import model.BaseViewModel
 import reminder.ui.AlertSituationView
 
-internal class EvteTorDetailViewModel(
+class EvteTorDetailViewModel(
     private val getEvteTorDetailRemote: GetEvteTorDetailRemote,
     private val getEvteTorDetail: GetEvteTorDetail,
     private val getEvteTorHistory: GetEvteTorHistory,
@@ -53,7 +53,7 @@ internal class EvteTorDetailViewModel(
      */
     var selectedPeriod = TimePeriod.OneMonth
     var historyKeys: List<String> = emptyList()
-    private val detailLiveData = MutableLiveData<EvteTorHistoryView>()
+    internal val detailLiveData = MutableLiveData<EvteTorHistoryView>()
     val rangeKeyLiveData = MutableLiveData<String>()
     private val reminderLiveData = MutableLiveData<AlertSituationView>()
 
