@@ -104,11 +104,11 @@ class StockViewModel constructor(
     // Requests pageSize * page items, or all remaining ones when fewer than a page are left.
     private fun applyPageOffset() {
         // Does nothing until a first StockFilterView is posted. Example: totalCount 55, page 2
-        // gives 55 - 40 = 15 < 20, so pageIndex becomes 55; with totalCount 100 it becomes 40.
+        // gives 55 - 40 = 15 < 20, so pageSize becomes 55; with totalCount 100 it becomes 40.
         pageRequest.value?.let {
             pageRequest.value = it.copy(
-                pageIndex = if (totalCount - pageSize * page >= pageSize) pageSize * page else totalCount,
-                offset = 0
+                pageSize = if (totalCount - pageSize * page >= pageSize) pageSize * page else totalCount,
+                pageStart = 0
             )
         }
     }

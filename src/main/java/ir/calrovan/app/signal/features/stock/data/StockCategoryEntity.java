@@ -38,7 +38,25 @@ public enum StockCategoryEntity {
     StockLastTradeTenDaysPercentMinus("stockLastTradeTenDaysPercentMinus"),
     StockLastTradeThirtyDaysPercentPlus("stockLastTradeThirtyDaysPercentPlus"),
     StockLastTradeThirtyDaysPercentMinus("stockLastTradeThirtyDaysPercentMinus"),
-    StockPossibleTomorrowBuyingLine("stockPossibleTomorrowBuyingLine");
+    StockPossibleTomorrowBuyingLine("stockPossibleTomorrowBuyingLine"),
+    // Categories the request factory (StockRequestFactory) and the list screens also send; the
+    // domain StockCategory has no counterpart, so toStockCategory gives null for them.
+    StockBestIndustries("stockBestIndustries"),
+    StockMarketMap("stockMarketMap"),
+    StockMarketBoard("stockMarketBoard"),
+    StockMostPriceGapPlus("stockMostPriceGapPlus"),
+    StockMostPriceGapMinus("stockMostPriceGapMinus"),
+    StockMostLastPrice("stockMostLastPrice"),
+    StockLeastLastPrice("stockLeastLastPrice"),
+    StockLeastPowerfulRealBuyers("stockLeastPowerfulRealBuyers"),
+    StockMostBuyQueueValue("stockMostBuyQueueValue"),
+    StockMostSellQueueValue("stockMostSellQueueValue"),
+    StockMostPriceDiff("stockMostPriceDiff"),
+    StockLeastPriceDiff("stockLeastPriceDiff"),
+    StockMostRealMoneyIn("stockMostRealMoneyIn"),
+    StockMostRealMoneyOut("stockMostRealMoneyOut"),
+    StockMaximumRSI("stockMaximumRSI"),
+    StockMinimumRSI("stockMinimumRSI");
 
     StockCategoryEntity(String value) {
         this.value = value;

@@ -27,6 +27,7 @@ import app.ui.binding.RecyclerBaseBinding2 as FragmentStockFilterCategoryBinding
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel
+import app.news.SearchEvent
 
 class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
     @Inject
@@ -85,7 +86,7 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
         // Each tap opens the filter screen with the tapped tile as its navigation argument.
         adapterStockTools = StockToolsListAdapter { tile ->
             findNavController().navigate(
-                StockFilterCategoryFragmentDirections.actionStockFilterCategoryFragmentToStockFilterFragment(tile)
+                StockFilterCategoryFragmentDirections.actionStockFilterCategoryFragmentToStockFilterFragment(tile, getString(tile.title))
             )
         }
 
@@ -111,19 +112,10 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
         // are consumed but change nothing here.
         viewModel.resultState.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is ResultState.Error -> {
+                SearchEvent.NONE -> {
 
                 }
-                is ResultState.Loading -> {
-
-                }
-                is ResultState.NotAuthorized -> {
-
-                }
-                is ResultState.NotModified -> {
-
-                }
-                is ResultState.Success -> {
+                SearchEvent.SEARCH -> {
 
                 }
             }

@@ -32,6 +32,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
+import app.news.SearchEvent
 
 class StockFilterFragment : BaseFragment(), ToolbarProvider {
     var binding: FragmentStockFilterBinding by autoCleared()
@@ -194,19 +195,10 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
         // NewsViewModel.
         viewModel.resultState.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is ResultState.Error -> {
+                SearchEvent.NONE -> {
 
                 }
-                is ResultState.Loading -> {
-
-                }
-                is ResultState.NotAuthorized -> {
-
-                }
-                is ResultState.NotModified -> {
-
-                }
-                is ResultState.Success -> {
+                SearchEvent.SEARCH -> {
 
                 }
                 else -> Unit

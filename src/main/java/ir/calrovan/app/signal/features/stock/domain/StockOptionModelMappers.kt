@@ -1,0 +1,11 @@
+package ir.calrovan.app.signal.features.stock.domain
+
+import app.stock.model.StockOptionModel
+import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity
+
+/**
+ * The data-layer category of the same name, as StockFilter.toStockFilterEntity sends it (its
+ * stockType is the StockOptionModel). Written for the build (P4); lookup by name, like the other
+ * category mappers of this layer.
+ */
+fun StockOptionModel.toStockCategoryEntity(): StockCategoryEntity = StockCategoryEntity.valueOf(name)
