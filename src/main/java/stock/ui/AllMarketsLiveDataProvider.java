@@ -5,9 +5,9 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 /**
  * Supplies a new LiveData whose initial value is a list holding only All.
  */
-public final class AllMarketsLiveDataProvider implements sh.a_2 {
+public final class AllMarketsLiveDataProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return new androidx.lifecycle.X_2<>(D7.u0_2.h(StockSymbolMarketView.All));
+        return new androidx.lifecycle.MutableLiveData<>(kotlin.collections.CollectionsKt.listOf(StockSymbolMarketView.All));
     }
 }

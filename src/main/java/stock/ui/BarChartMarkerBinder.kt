@@ -2,7 +2,9 @@ package stock.ui
 
 import app.ui.view.PriceChangeItemView
 import com.github.mikephil.charting.charts.BarChart
-import chart.MarkerApplier
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as MarkerApplier
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment
 
 class BarChartMarkerBinder(
@@ -10,9 +12,11 @@ class BarChartMarkerBinder(
     val dataProvider: StockDetailsChartFragment
 ) : MarkerApplier {
     /**
-     * Sets a fresh marker from the fragment's current value each time it is applied.
+     * Sets a fresh marker from the fragment's context each time a bar is selected.
      */
-    override fun applyMarker() {
-        chart.marker = PriceChangeItemView(dataProvider.markerValue)
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        chart.marker = PriceChangeItemView(dataProvider.requireContext())
     }
+
+    override fun onNothingSelected() {}
 }

@@ -1,6 +1,8 @@
 package stock.ui
 
-import chart.ChartMarkerSetup
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as ChartMarkerSetup
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.charts.BarChart
 import app.ui.view.PriceChangeItemView
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment
@@ -9,11 +11,13 @@ class ChartMarkerBinder(
     val chart: BarChart,
     val fragment: StockDetailsChartFragment
 ) : ChartMarkerSetup {
-    override fun attachMarker() {
-        // The marker view is built from the fragment's u() result and replaces any marker already
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        // The marker view is built from the fragment's context and replaces any marker already
         // on the chart.
-        val customMarkerView = PriceChangeItemView(fragment.u()
+        val customMarkerView = PriceChangeItemView(fragment.requireContext()
         )
         chart.marker = customMarkerView
     }
+
+    override fun onNothingSelected() {}
 }

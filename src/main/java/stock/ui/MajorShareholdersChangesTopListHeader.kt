@@ -6,5 +6,5 @@ package stock.ui
 data class MajorShareholdersChangesTopListHeaderView(
     val title: String,
     val desc: String,
-    val type: BookmarkCategory
+    val type: FilterCategory
 )

@@ -1,10 +1,9 @@
 package stock.ui
 
 import actions.DateUtil
-import app.signal.ui2.toStockIndexArchiveTypeView
+import ir.calrovan.app.signal.features.stock.ui.toStockIndexArchiveTypeView
 import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType
 import app.stock.model.StockMarketState
-import mappers.toStockSymbolMarketView
 
 /**
  * The fourth value shows the raw time for today's records and the formatted date for older ones.

@@ -9,6 +9,8 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.locale.LocaleUtils
 import app.result.Result
 import app.stock.model.*
+import app.stock.model.StockSortBy as SortBy
+import ir.calrovan.app.signal.features.stock.domain.OrderType as SortType
 import app.functions.toElementsResult
 import dorsator.DorsatorFetchAction
 import dorsator.DorsatorSaveAction

@@ -1,8 +1,6 @@
 package stock.ui
 
 import actions.DateUtil
-import app.analytics.service.StockStatusMapper
-import app.analytics.service.SymbolMarketMapper
 import app.stock.model.StockDetails
 import app.stock.model.StockType
 
@@ -23,7 +21,7 @@ internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
 
     val tradeTime = DateUtil.formatTime(lastTradeTime)
 
-    val symbolMarket = symbolMarket?.let { SymbolMarketMapper.toSymbolMarketView(it) }
+    val symbolMarket = symbolMarket?.toStockSymbolMarketView()
 
 
     // Real and legal volumes on one side are each taken as a share of their sum, e.g. real 300 and
@@ -32,7 +30,7 @@ internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
     val buyLegalPercent = percentOf(buyRealVolume, buyLegalVolume, buyLegalVolume)
     val sellRealPercent = percentOf(sellRealVolume, sellLegalVolume, sellRealVolume)
     val sellLegalPercent = percentOf(sellRealVolume, sellLegalVolume, sellLegalVolume)
-    val stockStatus = status?.let { StockStatusMapper.toStockStatusView(it) }
+    val stockStatus = status?.toStockStatusView()
     // Exhaustive when over the nullable type, so a new StockType fails compilation here until
     // mapped.
     val instrumentStockType: InstrumentType? = when (stockTypeId) {
@@ -92,7 +90,7 @@ internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
         sector,
         psGelStaMax,
         psGelStaMin,
-        R,
+        pe,
         eps,
         maxWeek,
         minWeek,

@@ -26,20 +26,20 @@ public final class StockBookOrderMapper implements Function1 {
          StockBookOrderEntity entity = (StockBookOrderEntity)iterator.next();
          // A symbolMarket value with no matching segment leaves market as null rather than
          // failing.
-         StockSymbolMarketEntity segment = StockSymbolMarketEntity.Companion.findByValue(entity.symbolMarket);
+         StockSymbolMarketEntity segment = StockSymbolMarketEntity.Companion.findByValue(entity.getSymbolMarket());
          StockSymbolMarket market = null;
          if (segment != null) {
-            market = segment.toMarketModel();
+            market = segment.toSymbolMarket();
          }
 
-         Double buyOrderPrice = entity.buyOrderPrice;
-         Double saleOrderNumber = entity.saleOrderNumber;
-         String symbolId = entity.symbolId;
-         Integer index = entity.index;
-         Double buyOrderNumber = entity.buyOrderNumber;
-         Double buyOrderVolume = entity.buyOrderVolume;
-         Double saleOrderVolume = entity.saleOrderVolume;
-         Double saleOrderPrice = entity.saleOrderPrice;
+         Double buyOrderPrice = entity.getBuyOrderPrice();
+         Double saleOrderNumber = entity.getSaleOrderNumber();
+         String symbolId = entity.getSymbolId();
+         Integer index = entity.getIndex();
+         Double buyOrderNumber = entity.getBuyOrderNumber();
+         Double buyOrderVolume = entity.getBuyOrderVolume();
+         Double saleOrderVolume = entity.getSaleOrderVolume();
+         Double saleOrderPrice = entity.getSaleOrderPrice();
          // Constructor order differs from the reads above: number, volume, price for the buy side,
          // then the same for the sale side.
          app.stock.model.StockBookOrder order = new app.stock.model.StockBookOrder(symbolId, index, buyOrderNumber, buyOrderVolume, buyOrderPrice, saleOrderNumber, saleOrderVolume, saleOrderPrice, market);

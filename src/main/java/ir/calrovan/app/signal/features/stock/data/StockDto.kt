@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.stock.data
 import app.bookmark.data.BookmarkEntity
 import app.stock.database.StockInstantEntity
 import app.stock.model.Stock
+import ir.calrovan.app.signal.features.stock.domain.toStockOptionModel
 
 internal data class StockDto(
   val stockEntity: StockEntity,
@@ -91,7 +92,7 @@ internal data class StockDto(
         lastTrade30DaysPercent = lastTrade30DaysPercent,
         status = StockStatusEntity.Companion.findByValue(status)?.toStockStatus(),
         category =
-            StockEventTypeKind.fromValue(category)?.toModel(),
+            StockCategoryEntity.Companion.findByName(category)?.toStockOptionModel(),
         buyRealVolumeInClosePrice = buyRealVolumeInClosePrice,
         buyLegalVolumeInClosePrice = buyLegalVolumeInClosePrice,
         sellRealVolumeInClosePrice = sellRealVolumeInClosePrice,

@@ -128,7 +128,9 @@ public enum StockCategory {
             case StockMarketState:
                 return StockCategoryView.StockMarketState;
             case StockMarketBest:
-                return StockCategoryView.StockMarketBest;
+                // The view enum has no market-best or real/legal-best category, so these two
+                // reach the throw below.
+                break;
             case StockBestChangePlus:
                 return StockCategoryView.StockBestChangePlus;
             case StockBestChangeMinus:
@@ -140,7 +142,7 @@ public enum StockCategory {
             case StockMostPowerfulRealBuyers:
                 return StockCategoryView.StockMostPowerfulRealBuyers;
             case StockRealLegalBest:
-                return StockCategoryView.StockRealLegalBest;
+                break;
             case StockBestLegalBuy:
                 return StockCategoryView.StockBestLegalBuy;
             case StockBestLegalSell:

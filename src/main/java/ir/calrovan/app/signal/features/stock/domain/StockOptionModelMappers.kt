@@ -9,3 +9,9 @@ import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity
  * category mappers of this layer.
  */
 fun StockOptionModel.toStockCategoryEntity(): StockCategoryEntity = StockCategoryEntity.valueOf(name)
+
+/**
+ * The list category of the same name; StockDto.toStockModel reads the row's category column,
+ * which the stock list query fills with the entity constant's name.
+ */
+fun StockCategoryEntity.toStockOptionModel(): StockOptionModel = StockOptionModel.valueOf(name)

@@ -18,6 +18,7 @@ import ir.calrovan.app.signal.R
 import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory
 import stock.ui.HistoryPriceAdapter
+import stock.ui.HistoryPriceDiffCallback
 import stock.ui.StockHistoryDetailsViewModel
 import stock.ui.StockAnalyticsTracker
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
@@ -71,7 +72,7 @@ class StockHistoryFragment : BaseFragment(), ToolbarProvider {
         param = StockHistoryParams.fromBundle(requireArguments())
         stockHistoryDetailsViewModel =
             ViewModelProvider(this, viewModelFactory)[StockHistoryDetailsViewModel::class.java]
-        adapter = HistoryPriceAdapter(HistoryPriceAdapter.HistoryPriceDiffCallback())
+        adapter = HistoryPriceAdapter(HistoryPriceDiffCallback())
         // The symbol is set before the period; both are LiveData inputs the view model reads for
         // the history query.
         stockHistoryDetailsViewModel.symbolName.value = param.symbolId

@@ -33,3 +33,7 @@ enum class StockIndexArchiveTypeView(val value: String) : Parcelable {
 
     companion object
 }
+
+/** The view constant of the same name (the inverse of StockIndexArchiveTypeView.toStockIndexArchiveType). */
+fun CryptoCurrencyListViewModel.toStockIndexArchiveTypeView(): StockIndexArchiveTypeView =
+    StockIndexArchiveTypeView.valueOf(name)

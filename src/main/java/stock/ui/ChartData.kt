@@ -1,0 +1,43 @@
+package stock.ui
+
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeView
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
+
+/**
+ * Display form of one market-state record (StockMarketState.toStockDetail), as the market-state
+ * rows and the index archive screens bind it: date and time already formatted, and displayDate
+ * holding the raw time for today's records or the formatted date for older ones. Written for the
+ * build (P4) from its only constructor call, in that argument order.
+ */
+data class ChartData(
+    val id: String,
+    val date: String,
+    val time: String,
+    val displayDate: String?,
+    val marketState: String?,
+    val symbolMarket: StockSymbolMarketView?,
+    val totalTrades: Double?,
+    val totalVolume: Double?,
+    val totalTradeValue: Double?,
+    val marketValue: Double?,
+    val open: Double?,
+    val high: Double?,
+    val low: Double?,
+    val otcIndex: Double?,
+    val tseIndex: Double?,
+    val otcIndexChange: Double?,
+    val otcIndexPercentChange: Double?,
+    val tseIndexChange: Double?,
+    val tseIndexPercentChange: Double?,
+    val ewIndex: Double?,
+    val ewIndexChange: Double?,
+    val ewIndexPercentChange: Double?,
+    val avgBuyPerIndividualStock: Double?,
+    val avgSellPerIndividualStock: Double?,
+    val totalRetailValue: Double?,
+    val totalIndividualMoneyFlow: Double?,
+    val indexType: StockIndexArchiveTypeView?,
+    val marketValueUSD: Double? = null,
+    val marketValueRUSD: Double? = null,
+    val bookmarkToken: String? = null,
+)
