@@ -2,9 +2,9 @@ package bottomsheet
 
 import app.config.dynamic.DynamicConfigView
 import app.navigation.MarketDataLambda
-import callback.DialogCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.selsarix.ui.SelsaRixList
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 internal class BottomSheetList(
@@ -12,6 +12,9 @@ internal class BottomSheetList(
     private val items: List<DynamicConfigView>,
     private val listener: MarketDataLambda
 ) : Function2<Composer, Int, Unit> {
+    private val list: @Composable (() -> Unit) -> Unit = { onBackClick ->
+        SelsaRixList(onBackClick, items, listener::invoke)
+    }
     override fun invoke(
         composer: Composer,
         changed: Int
@@ -28,13 +31,15 @@ internal class BottomSheetList(
             if (dialogChanged || callback === Composer.Empty) {
                 // A new callback is needed when the dialog instance changes, or the back action
                 // would target an old dialog.
-                callback = DialogCallback(1, dialog)
+                callback = { dialog.dismiss() }
                 composer.updateRememberedValue(callback)
             }
             val onBackClick = callback as () -> Unit
             composer.endReplaceGroup()
-            // The final null leaves the optional argument at its default.
-            SelsaRixList(onBackClick, items, listener, null, composer, 0)
+            // The list is a composable lambda (a Kotlin Function2 may not call a composable), run
+            // with this composer in its compiled form; the modifier keeps its default.
+            @Suppress("UNCHECKED_CAST")
+            (list as Function3<() -> Unit, Composer, Int, Unit>).invoke(onBackClick, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

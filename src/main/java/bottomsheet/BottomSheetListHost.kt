@@ -4,7 +4,8 @@ import app.dorsator.announcement.DorsatorPageContent
 import app.config.dynamic.DynamicConfigView
 import app.navigation.MarketDataLambda
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 
 internal class BottomSheetListHost(
@@ -12,19 +13,20 @@ internal class BottomSheetListHost(
     private val items: List<DynamicConfigView>,
     private val listener: MarketDataLambda
 ) : Function2<Composer, Int, Unit> {
+    private val page: @Composable () -> Unit = {
+        DorsatorPageContent { BottomSheetList(dialog, items, listener).invoke(currentComposer, 0) }
+    }
     /**
      * Same wrapper as BottomSheetHost, but it hosts the SelsaRixList content.
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Recompose unless nothing changed and the composer may skip.
         if ((changed and 0b11) != 0b10 || !composer.skipping) {
-            // The lambda key differs from the host's so each remembered lambda keeps its own slot.
-            DorsatorPageContent(
-                null, null, null, null, null,
-                rememberComposableLambda(-804163901, BottomSheetList(dialog, items, listener), composer),
-                composer,
-                196608
-            )
+            // A Kotlin Function2 may not call a composable, so the page (DorsatorPageContent
+            // around the content, as the trailing-lambda callers write it) is a composable
+            // lambda, run with this composer as its compiled Function2 form.
+            @Suppress("UNCHECKED_CAST")
+            (page as Function2<Composer, Int, Unit>).invoke(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

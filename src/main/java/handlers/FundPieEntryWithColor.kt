@@ -1,6 +1,6 @@
 package handlers
 
-import chart.PieDataEntry
+import com.github.mikephil.charting.data.PieEntry as PieDataEntry
 
 /**
  * Pairs a pie entry with the color to draw it in.

@@ -9,6 +9,7 @@ import android.widget.ListPopupWindow
 import androidx.lifecycle.LifecycleOwner
 import actions.CleanupObserver
 import actions.ObserverHolder
+import kotlin.jvm.functions.Function0
 
 /**
  * Dropdown sized to its widest item and dismissed through the lifecycle binding's stop callback.
@@ -25,17 +26,17 @@ class PopupMenu(
 
     // Moves the observer from the previous owner to the given one
     val binding = ObserverHolder().also { holder ->
-        if (holder.lifecycleOwner != lifecycleOwner) {
+        if (holder.owner != lifecycleOwner) {
             // The observer is removed from the old owner first so it is never registered on two
             // lifecycles.
-            val previousOwner = holder.lifecycleOwner
+            val previousOwner = holder.owner
             if (previousOwner != null) {
                 val observer = holder.observer
                 if (observer != null) {
                     previousOwner.lifecycle?.removeObserver(observer)
                 }
             }
-            holder.lifecycleOwner = lifecycleOwner
+            holder.owner = lifecycleOwner
             if (holder.observer == null) {
                 holder.observer = CleanupObserver(holder)
             }
@@ -90,9 +91,10 @@ class PopupMenu(
         popupWindow.setDropDownGravity(Gravity.END)
 
         // Set the item click listener
-        popupWindow.onItemClickListener = DropdownItemClickListener(this, onItemSelected)
+        popupWindow.setOnItemClickListener(DropdownItemClickListener(this, onItemSelected))
         // When the bound lifecycle stops, the popup is dismissed.
-        binding.stopCallback = { popupWindow.dismiss() }
+        @Suppress("UNCHECKED_CAST")
+        binding.stopCallback = { popupWindow.dismiss() } as Function0<*>
     }
 
     fun show() {

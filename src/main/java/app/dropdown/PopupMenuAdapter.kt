@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import colors.ColorResolver
-import databinding.DropdownItemBinding
+import com.google.android.material.color.MaterialColors as ColorResolver
+import ir.calrovan.app.signal.databinding.DropdownItemBinding
 
 class PopupMenuAdapter(
     context: Context,
@@ -47,7 +47,7 @@ class PopupMenuAdapter(
             with(binding) {
                 text.text = text.context.getText(item.title)
                 text.setTextColor(
-                    ColorResolver.resolve(
+                    ColorResolver.getColor(
                         text.context,
                         item.titleTint,
                         Color.GRAY,
@@ -62,7 +62,7 @@ class PopupMenuAdapter(
                     }
                 }
                 binding.image.imageTintList = ColorStateList.valueOf(
-                    ColorResolver.resolve(
+                    ColorResolver.getColor(
                         context,
                         item.iconTint,
                         Color.TRANSPARENT,

@@ -5,9 +5,15 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.IntSize
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty
 import app.reminder.AlertSituation
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import reminder.ui.AlertSituationView
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
@@ -24,7 +30,7 @@ suspend fun <T> ListenableFuture<T>.await(): T {
     try {
 
         if (isDone) {
-            return getDone()
+            return Futures.getDone(this)
         }
     } catch (e: ExecutionException) {
 
@@ -39,7 +45,7 @@ suspend fun <T> ListenableFuture<T>.await(): T {
         addListener(
             FutureListener(this, cont),
 
-            DirectExecutor.INSTANCE
+            MoreExecutors.directExecutor()
         )
 
         // Cancelling the coroutine cancels the future without interrupting its running work.
@@ -88,8 +94,8 @@ fun PointerInputChange.resolveOffset(resetIfOpen: Boolean): Offset {
  * No migrations; writes run on the IO dispatcher, and a supervisor job keeps one failed write from
  * cancelling the scope.
  */
-fun createDataStore(name: String): PreferenceDataStoreSingletonDelegate {
-    return PreferenceDataStoreSingletonDelegate(
+fun createDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> {
+    return preferencesDataStore(
         name,
         null,
         { emptyList() },

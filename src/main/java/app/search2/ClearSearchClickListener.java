@@ -18,12 +18,12 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchFragment fragment = this.fragment;
-        View clearButton = fragment.getBinding().searchBar.ivSearchClear;
+        View clearButton = fragment.getBinding().contentBinding.negativeButton;
         // 0 is View.VISIBLE, so taps while the icon is hidden do nothing; 8 below is View.GONE.
         if (clearButton.getVisibility() == 0) {
-            fragment.getBinding().searchBar.ivVoiceSearch.setVisibility(0);
-            fragment.getBinding().searchBar.ivSearchClear.setVisibility(8);
-            fragment.getBinding().searchBar.etSearch.setText("");
+            fragment.getBinding().contentBinding.secondaryButton.setVisibility(0);
+            fragment.getBinding().contentBinding.negativeButton.setVisibility(8);
+            fragment.getBinding().contentBinding.editText.setText("");
             fragment.getViewModel().clearSearch();
         }
     }

@@ -40,10 +40,10 @@ data class SearchView(
   fun toTradeView(): TradeView {
     return TradeView(
       type = category?.toSymbolTypeView()?.value ?: "",
-      stockName = if (fullName.isNullOrEmpty()) name else fullName,
-      stockId = id,
-      imgURL = iconUrl,
-      unit = symbolUnit
+      name = if (fullName.isNullOrEmpty()) name else fullName,
+      symbolId = id,
+      iconUrl = iconUrl,
+      symbolUnit = symbolUnit
     )
   }
 }

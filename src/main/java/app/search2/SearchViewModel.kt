@@ -105,10 +105,10 @@ class SearchViewModel(
             searchJob?.cancel()
         }
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            beforeGetData(null)
+            emitProgressForTag(null)
             // query.value.toString() yields "null" when no query has been set yet.
-            val asyncSearch = async { doSearch(query.value.toString()) }
-            handleResults(arrayOf(asyncSearch.await()), listOf("DoSearch"))
+            val asyncSearch = async { doSearch.searchRepository.search(query.value.toString()) }
+            loadAllAndEmit(arrayOf(asyncSearch.await()), listOf("DoSearch"))
         }
     }
 }   //SearchViewModel

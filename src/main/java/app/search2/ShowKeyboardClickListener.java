@@ -19,7 +19,7 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextInputEditText editText = fragment.getBinding().searchBar.etSearch;
+        TextInputEditText editText = fragment.getBinding().contentBinding.editText;
         ViewUtilsKt.showKeyboard(editText);
     }
 }

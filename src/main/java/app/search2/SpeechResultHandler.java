@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Receives the speech-recognition activity result and puts the recognized text into the search
  * field.
  */
-public final class SpeechResultHandler implements ActivityResultCallback {
+public final class SpeechResultHandler implements ActivityResultCallback<ActivityResult> {
     public final SearchFragment fragment;
 
     public SpeechResultHandler(SearchFragment searchFragment) {
@@ -22,8 +22,7 @@ public final class SpeechResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK; cancelled or failed recognition leaves the field untouched.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -34,8 +33,8 @@ public final class SpeechResultHandler implements ActivityResultCallback {
                 results = null;
             }
             // When no results list came back, the field is set to null text.
-            fragment.getBinding().searchBar.etSearch
-                    .setText(results != null ? (String) fh.t_2.G(results) : null,
+            fragment.getBinding().contentBinding.editText
+                    .setText(results != null ? kotlin.collections.CollectionsKt.firstOrNull(results) : null,
                     TextView.BufferType.EDITABLE);
         }
     }

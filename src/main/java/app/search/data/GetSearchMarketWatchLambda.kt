@@ -2,7 +2,7 @@ package app.search.data
 
 class GetSearchMarketWatchLambda(
     private val remoteDataSource: SearchRemoteDataSource,
-    private val filterModel: ClearSessionContinuation,
+    private val filterModel: SearchMarketWatchType,
 ) {
 
     suspend operator fun invoke() = remoteDataSource.requestGetSearchMarketWatch(filterModel)

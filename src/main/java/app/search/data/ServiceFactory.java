@@ -7,7 +7,7 @@ import app.mqtt6.ApiUrls;
 import app.mqtt6.BaseService;
 
 public final class ServiceFactory implements Provider2 {
-  public final Lazy<BranchRequest> serviceProvider;
+  public final Lazy<SearchApi> serviceProvider;
 
   public final SettingsHolder authProvider;
 
@@ -18,7 +18,7 @@ public final class ServiceFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    BranchRequest service = serviceProvider.get();
+    SearchApi service = serviceProvider.get();
     BaseService dataSource = new SearchRemoteDataSource(service);
     // apiUrls is set after construction, so the returned source carries whatever authProvider
     // yields at this call.

@@ -477,16 +477,16 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         return ComposeView(requireContext())
     }
 
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         foregroundDetector.removeListener(this)
     }
 
     /**
-     * The screen is logged and bookmarks are refreshed on every U() call, not only on the first.
+     * The screen is logged and bookmarks are refreshed on every onResume() call, not only on the first.
      */
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         bookmarkAnalytics.analytics.logScreenView("Watchlist", getSimpleClassName(), null, null)
         viewModel.refreshBookmarks()
         if (sliderPending) {
@@ -495,8 +495,8 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         }
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         viewModel.resubscribeTopics()
         refreshOnResume = true
         addScrollListenerSafely(adapter, adapterDataObserver)
@@ -505,8 +505,8 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
     /**
      * Topics are kept when onBackground already handled them.
      */
-    override fun X() {
-        super.X()
+    override fun onStop() {
+        super.onStop()
         if (refreshOnResume) viewModel.unsubscribeTopics(false)
         removeScrollListenerSafely(adapter, adapterDataObserver)
     }

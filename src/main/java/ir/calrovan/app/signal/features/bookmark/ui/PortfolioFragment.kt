@@ -110,13 +110,13 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         return binding.root
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroy() {
+        super.onDestroy()
         foregroundDetector.removeListener(this)
     }
 
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (portfolioViewModel.portfolioId == null)
             // Only set when unset, so an earlier, still pending leave time is not pushed later by
             // a second leave.

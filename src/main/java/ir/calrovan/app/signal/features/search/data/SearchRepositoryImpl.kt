@@ -7,6 +7,9 @@ import app.result.Result
 import app.search.data.SearchLocalDataSource
 import app.search.data.SearchRemoteDataSource
 import app.search.MarketWatchCategory
+import app.search.SearchItem
+import app.search.SearchMarketWatch
+import app.search.data.toMarketWatchType
 
 /**
  * Offline calls fail fast with a network error before any remote request, so nothing reaches the
@@ -18,17 +21,17 @@ class SearchRepositoryImpl(
     private val networkHandler: NetworkHandler,
     rateLimiter: RequestTimeStore,
 ) {
-    suspend fun search(title : String): Result<List<SearchResult>> {
+    suspend fun search(title : String): Result<List<SearchItem>> {
         if (!networkHandler.isConnected()) {
             return Result.Error(ApiError.NetworkFailure())
         }
         // Remote errors are passed through unchanged, and the local store is written only when the
         // remote call succeeds.
-        return when (val networkResult = remoteDataSource.doSearch(title)) {
+        return when (val networkResult = remoteDataSource.requestDoSearch(title)) {
             is Result.Success -> {
                 // Filter the network result
                 val filteredResult = networkResult.data
-                    .response.item.mapNotNull { result ->
+                    .response.items.mapNotNull { result ->
 
                         when {
                             // Category is "currency" or in the list of specific categories and requires fullName
@@ -50,8 +53,8 @@ class SearchRepositoryImpl(
                                 // result with a name is kept.
                                 result.takeIf { it.fullName?.isNotEmpty() ?: false }
                             }
-                            // Category known to AddBookmarkCategoryBottomSheet
-                            AddBookmarkCategoryBottomSheet.find(result.category) != null -> result
+                            // Category known to SearchCategory
+                            SearchCategory.find(result.category) != null -> result
                             else -> null // Exclude if no match
                         }
                     }
@@ -78,13 +81,13 @@ class SearchRepositoryImpl(
      * Connectivity is checked first, as in search, so offline callers get a network error instead
      * of a remote call.
      */
-    suspend fun getMarketWatch(category: MarketWatchCategory): Result<List<SearchResult>> {
+    suspend fun getMarketWatch(category: MarketWatchCategory): Result<List<SearchMarketWatch>> {
         if (!networkHandler.isConnected()) {
             return Result.Error(ApiError.NetworkFailure())
         }
 
         return when (val networkResult =
-            remoteDataSource.getSearchMarketWatch(
+            remoteDataSource.requestGetSearchMarketWatch(
                 category.toMarketWatchType()
             )) {
             is Result.Success -> {

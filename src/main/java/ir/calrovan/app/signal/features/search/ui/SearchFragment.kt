@@ -60,12 +60,12 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
 
     val navArgs by navArgs<SearchFragmentArgs>()
     val viewModel: SearchViewModel by viewModels {
-        searchAnalytics
+        viewModelFactory
     }
 
     /**
      * Injection must finish before viewModel is first read, because its factory is the injected
-     * searchAnalytics; without a ProviderFactory application this throws.
+     * viewModelFactory; without a ProviderFactory application this throws.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -130,7 +130,7 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
         }
         // Clear the search input field once
         if (!isTextCleared) {
-            binding.contentBinding.etSearch.setText("")
+            binding.contentBinding.editText.setText("")
             isTextCleared = true
         }
 
@@ -174,30 +174,30 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
         )
 
         // Set click listener for the search text view and handle visibility of buttons based on text
-        binding.contentBinding.etSearch.setOnClickListener(ShowKeyboardClickListener(this))
-        binding.contentBinding.etSearch.text?.trim()?.let {
+        binding.contentBinding.editText.setOnClickListener(ShowKeyboardClickListener(this))
+        binding.contentBinding.editText.text?.trim()?.let {
             // Trimmed text shorter than two characters shows the voice button. Longer text hides
             // voice and shows clear, with voice kept INVISIBLE so it still takes its layout space.
             if (it.length < 2) {
-                binding.contentBinding.btnVoice.visibility = View.VISIBLE
-                binding.contentBinding.btnClear.visibility = View.GONE
+                binding.contentBinding.secondaryButton.visibility = View.VISIBLE
+                binding.contentBinding.negativeButton.visibility = View.GONE
             } else {
-                binding.contentBinding.btnVoice.visibility = View.INVISIBLE
-                binding.contentBinding.btnClear.visibility = View.VISIBLE
+                binding.contentBinding.secondaryButton.visibility = View.INVISIBLE
+                binding.contentBinding.negativeButton.visibility = View.VISIBLE
             }
         }
 
         // Add a TextWatcher to handle text changes in the search input field
-        binding.contentBinding.etSearch.addTextChangedListener(SearchFragmentTextWatcher(this))
+        binding.contentBinding.editText.addTextChangedListener(SearchFragmentTextWatcher(this))
 
         // Prepare the action buttons
-        postToParent(binding.contentBinding.btnVoice)
-        postToParent(binding.contentBinding.btnClear)
+        postToParent(binding.contentBinding.secondaryButton)
+        postToParent(binding.contentBinding.negativeButton)
 
         // Set click listeners
-        binding.contentBinding.btnBack.setOnClickListener(BackClickListener(this))
-        binding.contentBinding.btnVoice.setOnClickListener(SpeechClickListener(this))
-        binding.contentBinding.btnClear.setOnClickListener(ClearSearchClickListener(this))
+        binding.contentBinding.positiveButton.setOnClickListener(BackClickListener(this))
+        binding.contentBinding.secondaryButton.setOnClickListener(SpeechClickListener(this))
+        binding.contentBinding.negativeButton.setOnClickListener(ClearSearchClickListener(this))
         // The content stays invisible until the toolbar delegate has bound the menu item, which
         // avoids drawing it in the wrong place first.
         binding.contentBinding.root.alpha = 0f
@@ -208,17 +208,17 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
                 (requireActivity() as SearchToolbarDelegate).bindMenuItem(binding.contentBinding.root) {
                     binding.contentBinding.root.alpha = 1f
                     runCatching {
-                        toggleKeyboard(binding.contentBinding.etSearch)
+                        toggleKeyboard(binding.contentBinding.editText)
                     }
 
                 }
             }
             // Focus and the forced soft keyboard are requested on the first pre-draw even when the
             // delegate binding fails.
-            binding.contentBinding.etSearch.requestFocus()
+            binding.contentBinding.editText.requestFocus()
             (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .showSoftInput(
-                    binding.contentBinding.etSearch,
+                    binding.contentBinding.editText,
                     InputMethodManager.SHOW_FORCED
                 )
 
@@ -230,7 +230,7 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
      * It is registered as a property initializer, which means before the fragment is created, as
      * the activity-result API requires.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             SpeechResultHandler(this)
