@@ -19,9 +19,9 @@ class CodalsLoader(
     suspend operator fun invoke(lifecycle: LiveDataScope<Any?>) {
         val filterModel = FilterModelDorsator(
             filterList = FilterListDorsatorView(
-                symbol = listOf(symbol)
+                symbolId = listOf(symbol)
             ).toFilterListDorsator(),
-            cadalType = DorsatorTypeView.Fund.toCadalType(),
+            market = DorsatorTypeView.Fund.toCadalType(),
             pageSize = (viewModel.limit + 1).toString()
         ).toFilterModelEntity()
         val result: LiveData<Any?> = viewModel.getCodals.repository.getCodalsLocale(filterModel)

@@ -135,7 +135,7 @@ class FundDetailsViewModel(
             val codalsAsync = async {
                 getCodalsRemote(
                     filterDorsator = FilterListDorsatorView(
-                        symbol = listOf(fundSymbol.value.toString())
+                        symbolId = listOf(fundSymbol.value.toString())
                     ).toFilterListDorsator(),
                     cadalType = DorsatorTypeView.Fund.toCadalType(),
                     pageSize = (limit+1).toString()

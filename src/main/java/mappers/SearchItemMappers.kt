@@ -1,5 +1,6 @@
 package mappers
 
+import app.search.Market
 import app.search.SearchItem
 import app.search2.SearchFundType
 import app.search2.SearchItemType
@@ -14,7 +15,7 @@ import app.search2.SearchView
 fun SearchItem.toSearchView(): SearchView = SearchView(
     id = id,
     name = name,
-    category = category?.let { SearchItemType.valueOf(it.name) },
+    category = category?.toSearchItemType(),
     fullName = fullName,
     abbreviation = abbreviation,
     type = type?.let { SearchFundType.entries[it.ordinal] },
@@ -25,3 +26,6 @@ fun SearchItem.toSearchView(): SearchView = SearchView(
     unitPrice = unitPrice,
     bookmarkToken = bookmarkToken,
 )
+
+/** The view category of the same name (the view enum holds every Market constant). */
+fun Market.toSearchItemType(): SearchItemType = SearchItemType.valueOf(name)

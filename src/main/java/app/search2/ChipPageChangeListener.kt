@@ -19,11 +19,11 @@ class ChipPageChangeListener(
             val binding = runCatching { fragment.binding }.getOrNull()
             if (binding != null) {
                 val viewModel = fragment.viewModel
-                // This assumes page positions and chipIds share one order; a position past chipIds
+                // This assumes page positions and tabIds share one order; a position past tabIds
                 // throws.
-                val chipId = viewModel.chipIds[position]
+                val chipId = viewModel.tabIds[position]
                 binding.chipGroup.check(chipId)
-                viewModel.selectedChipId = chipId
+                viewModel.lastSelectedId = chipId
 
                 // The chip is looked up by the same position, so the chip group's child order must
                 // match the pages.

@@ -8,7 +8,7 @@ import analysis.list.AnalysisTracker
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import analytics.Analytics
 import stock.ui.StockAnalyticsTracker
-import tracking.ClickSource
+import ir.calrovan.app.signal.features.search.ui.SearchSource as ClickSource
 import tutorial.TutorialAnalyticsTracker
 import ui.callbacks.SignalAnalyticsHolder
 

@@ -31,7 +31,7 @@ class SearchFragmentTextWatcher(
                 childFragmentManager
                     .beginTransaction()
                     .replace(
-                        binding.fragmentContainer.id,
+                        binding.frameContainer.id,
                         SearchMarketWatchFragment().apply {
                             arguments = Bundle().apply {
                                 putParcelable("argEntryPoint", navArgs.entryPoint)
@@ -41,10 +41,10 @@ class SearchFragmentTextWatcher(
                     )
                     .commit()
                 // The flag is set for every edit, so it always matches the text currently in the
-                // field.
-                viewModel.isMarketWatch = true
+                // field: no search is active while the market-watch page shows.
+                viewModel.isSearchActive = false
             } else {
-                viewModel.isMarketWatch = false
+                viewModel.isSearchActive = true
             }
             // Any running search is cancelled first, so only the newest text can deliver results.
             searchJob?.apply { if (isActive) cancel() }

@@ -1,5 +1,7 @@
 package app.search2
 
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+
 /**
  * Category of a search result on the view side ([SearchView.category], [SearchMarketWatchItem.market]).
  * The same set as the domain [app.search.Market] plus the commodity-exchange sub-markets and
@@ -67,4 +69,12 @@ enum class SearchItemType {
     FenveMexList,
     Others,
     EvteTorList,
+    ;
+
+    /**
+     * The symbol type of the same name (SearchView's alert and trade parameters, the search and
+     * portfolio-search screens); null for a category SymbolTypeView does not list (the *List
+     * pages, Others ...), which callers replace with their own fallback.
+     */
+    fun toSymbolTypeView(): SymbolTypeView? = SymbolTypeView.entries.firstOrNull { it.name == name }
 }

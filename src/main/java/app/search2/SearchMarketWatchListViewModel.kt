@@ -13,6 +13,7 @@ import app.result.Result
 import app.search.MarketWatchCategory
 import app.search.SearchMarketWatch
 import app.search.SearchResultUseCase
+import mappers.toSearchItemType
 
 class SearchMarketWatchListViewModel(
     private val getSearchMarketWatch: SearchResultUseCase,
@@ -55,9 +56,9 @@ class SearchMarketWatchListViewModel(
                 } ?: return@launch
 
                 emitProgressForTag(GET_MARKET_WATCH)
-                // The repository is called directly through the use case's searchRepository, not
+                // The repository is called directly through the use case's repository, not
                 // through the use case itself.
-                val result = getSearchMarketWatch.searchRepository.search(category)
+                val result = getSearchMarketWatch.repository.getMarketWatch(category)
                 loadAndEmit(result, GET_MARKET_WATCH)
             }
         }
@@ -80,13 +81,13 @@ class SearchMarketWatchListViewModel(
                         name = item.name,
                         percentChange = item.percentChange,
                         change = item.change,
-                        market = item.type?.toSearchItemType(),
+                        market = item.market?.toSearchItemType(),
                         dateView = item.date.let { date ->
                             val marketCategory = selectedCategory.value
                                 ?: SearchMarketWatchCategoryView.OverView
-                            // Time-only values are formatted only for Stock; other categories show
-                            // the raw time string, and full dates are formatted as dates.
-                            if (dateUtil.isTimeOnly(date)) {
+                            // Today's values show the time, formatted only for Stock (other
+                            // categories show the raw time string); older ones show the date.
+                            if (dateUtil.isToday(date)) {
                                 if (marketCategory == SearchMarketWatchCategoryView.Stock) {
                                     DateUtil.formatTime(item.time)
                                 } else {

@@ -144,9 +144,9 @@ class SearchMarketWatchViewModel(
             // or the result is handled by the base class.
             emitProgressForTag("GetSearchAdvertise")
             loadAndEmit(
-                data = getAdvertiseRemote(
-                    slots = listOf(AdvertiseSlot.Slider),
-                    advertiseScreen = AdvertiseScreen.SearchMarketWatch
+                result = getAdvertiseRemote(
+                    advertises = listOf(AdvertiseSlot.Slider),
+                    screen = AdvertiseScreen.SearchMarketWatch
                 ),
                 tag = "GetSearchAdvertise"
             )

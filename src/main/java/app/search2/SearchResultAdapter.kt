@@ -13,7 +13,7 @@ class SearchResultAdapter(
     val onStarClick: (SearchView, Boolean) -> Unit,
     val onRemoveClick: (SearchView, Boolean) -> Unit,
     val onItemClick: CalculatorSymbolHandler
-) : ExecutorBindingAdapter<DetailsBinding, SearchView>(SearchViewDiffCallback()) {
+) : ExecutorBindingAdapter<SearchView, DetailsBinding>(SearchViewDiffCallback()) {
 
     /**
      * Always true, so every row shows the star button.

@@ -84,6 +84,15 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * Searches for the given text (SearchFragment.searchQuery calls it after the typing pause):
+     * the text becomes the query, which the search and the filtered result list read.
+     */
+    fun searchQuery(text: String) {
+        query.value = text
+        getData()
+    }
+
     fun clearSearch() {
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {

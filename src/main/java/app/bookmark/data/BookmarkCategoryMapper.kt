@@ -1,5 +1,7 @@
 package app.bookmark.data
 
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity
@@ -38,15 +40,14 @@ class BookmarkCategoryMapper(@JvmField val mode: Int) : Function1<Any?, Any?> {
         }
     } else {
         val values = input as List<Any>
-        val restored = ArrayList<r1.b_2>(values.size)
+        val restored = ArrayList<Locale>(values.size)
         for (index in 0 until values.size) {
             val value: Any? = values[index]
-            val saver = k1.e0_2.u
-            // A saved false stands for a missing element
-            val element: r1.b_2? = if (value != false && value != null) saver.b.invoke(value) as r1.b_2 else null
+            // A saved false stands for a missing element; a locale is saved as its language tag
+            val element: Locale? = if (value != false && value != null) Locale(value as String) else null
             // A false or null entry makes element null, so this throws instead of adding a gap.
             restored.add(element!!)
         }
-        r1.c_2(restored)
+        LocaleList(restored)
     }
 }

@@ -1,9 +1,9 @@
 package app.compose.content
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.di.providers2.CallCenter
-import app.di.providers2.GetCallCenter
+import app.di.providers2.CallCenterLoader as GetCallCenter
 
 /**
  * Exposes the call-centre data held by the repository.
@@ -15,5 +15,5 @@ class SupportViewModel(
     /**
      * The value is nullable, so observers must handle there being no call-centre data.
      */
-    val state: T_2<CallCenter?> = getCallCenter.repository.get()
+    val state: LiveData<CallCenter?> = getCallCenter.repository.observeCallCenter()
 }

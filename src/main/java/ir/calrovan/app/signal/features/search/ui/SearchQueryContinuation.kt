@@ -19,7 +19,7 @@ internal suspend fun SearchFragment.searchQuery(query: Editable?) {
     // The result fragment is added only once, found by its class-name tag; later queries reuse it.
     if (childFragmentManager.findFragmentByTag(SearchResultFragment::class.java.simpleName) == null) {
         childFragmentManager.beginTransaction().apply {
-            add(binding.searchFragmentResult.id, SearchResultFragment.newInstance(navArgs.selectedTab, navArgs.entryPoint, navArgs.symbolTypesPrimacy), SearchResultFragment::class.java.simpleName)
+            add(binding.frameContainer.id, SearchResultFragment.newInstance(navArgs.selectedTab, navArgs.entryPoint, navArgs.symbolTypesPrimacy), SearchResultFragment::class.java.simpleName)
             commit()
         }
     }

@@ -15,7 +15,6 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.viewBinding
 import app.bookmark.state.BookmarkInfo
 import app.search.SearchItem
-import factory.ViewModelFactory
 import app.di2.AppComponent
 import app.ui.binding.ListSectionBinding as FragmentSearchResultListBinding
 import javax.inject.Inject
@@ -29,9 +28,6 @@ class SearchResultListFragment : BaseFragment() {
 
     @Inject
     lateinit var searchAnalytics: SearchAnalyticsTracker
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     // Shared with the parent search screen
     private val viewModel: SearchViewModel by viewModels(

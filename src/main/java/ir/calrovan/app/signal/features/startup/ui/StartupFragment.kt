@@ -19,7 +19,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.navigateSafely as navigateSafe
-import ui.navigateWithPopUp
+import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 
 class StartupFragment : BaseFragment(), ToolbarProvider {
@@ -56,7 +56,7 @@ class StartupFragment : BaseFragment(), ToolbarProvider {
             // The initialized flag keeps re-created views from queueing the same destinations
             // again.
             if (!initialized) {
-                val seeIntro = settingsRepository.local.preferences.sharedPreferences.getBoolean("seeIntro", false)
+                val seeIntro = preferences.getBoolean("seeIntro", false)
                 if (!seeIntro) {
                     firebaseAnalytics.logEvent("first_open_self", null)
                     // INTRO is queued before CUSTOM_DEST, so a first-time user sees the intro
@@ -94,8 +94,8 @@ class StartupFragment : BaseFragment(), ToolbarProvider {
                 val destId = activity.intent.getIntExtra("DESTINATION_KEY", -1)
                 // The intent's destination is opened with its optional argument bundle, which may
                 // be null.
-                findNavController().navigateWithPopUp(
-                    destId, 2131363866, false, args
+                NavigationHelper.navigateTo(
+                    findNavController(), destId, 2131363866, false, args
                 )
             }
         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import app.signal.widget.SingleWidgetGlance
 import app.signal.widget.SingleWidgetProvider
 import app.di.widget.singleWidgetDataStore
+import app.di.widget.SingleWidgetStore
 import app.signal.widget.singleWidgetRefreshDataStore
 import app.widget.cleaner.SingleWidgetCleaner
 import app.widget.WidgetWorkScheduler
@@ -106,8 +107,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
                 // was found.
                 val resolvedWidgetId = intent.getIntExtra(
                     "widgetId",
-                    cycleGraph.widgetIdUseCase.singleWidgetRepository.widgetIdStore
-                        .getSavedWidgetIdOrNull(context) ?: 0
+                    SingleWidgetStore().getEditingWidgetId(context) ?: 0
                 )
                 if (resolvedWidgetId == 0) return@launch
                 // A fresh intent carries only the resolved id and selection to the provider.
