@@ -84,6 +84,15 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * Searches for the given text (SearchFragment.searchQuery calls it after the typing pause):
+     * the text becomes the query, which the search and the filtered result list read.
+     */
+    fun searchQuery(text: String) {
+        query.value = text
+        getData()
+    }
+
     fun clearSearch() {
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
@@ -105,10 +114,10 @@ class SearchViewModel(
             searchJob?.cancel()
         }
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            beforeGetData(null)
+            emitProgressForTag(null)
             // query.value.toString() yields "null" when no query has been set yet.
-            val asyncSearch = async { doSearch(query.value.toString()) }
-            handleResults(arrayOf(asyncSearch.await()), listOf("DoSearch"))
+            val asyncSearch = async { doSearch.searchRepository.search(query.value.toString()) }
+            loadAllAndEmit(arrayOf(asyncSearch.await()), listOf("DoSearch"))
         }
     }
 }   //SearchViewModel
