@@ -4,7 +4,7 @@ package actions
 
 import androidx.fragment.app.Fragment
 import app.navigation.args.ToAuthMobileFragmentAction
-import app.signal.ui2.navigateWithArgs
+import app.signal.ui2.navigateSafely as navigateWithArgs
 import androidx.navigation.NavController
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason

@@ -7,6 +7,6 @@ import app.bond.data.BondRepository
  */
 class BondBookmarkUseCase(
 
-    private val bondRepository: BondRepository,
+    val bondRepository: BondRepository,
 
     )

@@ -7,5 +7,5 @@ import app.bond.data.BondRepository
  */
 class BondDetailsUseCase(
 
-    private val bondRepository: BondRepository,
+    val bondRepository: BondRepository,
     )

@@ -7,6 +7,6 @@ import app.bond.data.BondRepository
  */
 class BondMarketUseCase(
 
-    private val bondRepository: BondRepository,
+    val bondRepository: BondRepository,
 
     )

@@ -22,7 +22,7 @@ class HomeRepository(
     private val updateCallCenter: CallCenterUpdater,
     private val networkHandler: NetworkHandler,
     rateLimiter: RequestTimeStore,
-    private val pref: SharedPreferences,
+    val pref: SharedPreferences,
 ) {
     /**
      * Returns Success whenever the response body is present, even if every section failed or was

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import app.analytics.AnalyticsTracker
 import app.navigation.args.FundDetailsAction
 import app.screener.addcondition.ConditionValidationErrorView
-import app.signal.ui2.navigateSafe
+import app.signal.ui2.navigateSafely as navigateSafe
 import handlers.FundView
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoBazaarFragment

@@ -22,7 +22,7 @@ import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.viewLifecycleBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewLifecycleBinding
 import app.ui.binding.SimpleListBinding as FragmentGlobalMercantileExchangeBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView

@@ -20,16 +20,16 @@ import timber.log.Timber;
  */
 public final class FragmentNavigationAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public FragmentNavigationAction(int kind, androidx.fragment.app.d_2 target) {
+    public FragmentNavigationAction(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 target2 = target;
+        androidx.fragment.app.Fragment target2 = target;
 
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ class IntroSawAction(private val viewModel: IntroViewModel) {
      */
     fun invoke() {
         viewModel.let { model ->
-            val preferences = model.updateSeeIntro.repository.dataSource.preferences
+            val preferences = model.updateSeeIntro.homeRepository.pref
             preferences.edit()
                 .putBoolean("seeIntro", true)
                 .apply()

@@ -20,6 +20,6 @@ class IntroViewModel(
      * calls this on construction.
      */
     override fun reload() {
-        getIntroIsSeen.repository.dataSource.preferences.getBoolean("seeIntro", false)
+        getIntroIsSeen.homeRepository.pref.getBoolean("seeIntro", false)
     }
 }

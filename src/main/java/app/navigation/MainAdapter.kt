@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.R
  * header, dynamic config block or the "banner-placeholder" string.
  */
 class MainAdapter(
-    val theme: AppTheme,
+    val theme: AppTheme?,
     val sectionListener: HomeTileClickHandler,
     val onHomeViewClick: (HomeView) -> Unit,
     val onAdvertiseClick: FragmentNavigationAction,
@@ -167,7 +167,7 @@ class MainAdapter(
                                     MarketDataCallback(
                                         0, this@MainAdapter,
                                         activity,
-                                    )
+                                    )::invoke
                                 },
                             )
                         }

@@ -8,7 +8,7 @@ class BondLocalDataSource(
     internal val signalDb: SignalDb,
     internal val bondDao: BondDao,
     private val dateUtil: DateUtil,
-    private val pref: SharedPreferences
+    internal val pref: SharedPreferences
 ) {
 
     suspend fun deleteBondTable() {

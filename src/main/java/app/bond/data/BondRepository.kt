@@ -125,4 +125,21 @@ class BondRepository(
                 is Result.Error -> Result.Error(result.error, null)
             }
         else Result.Error(ApiError.NetworkFailure(0), null)
+
+    // The bond market's "API disabled" flag and message, under the same preference keys as the
+    // other markets ("disableApi_<market>", "<market>ApiDisabledStatusMessage"); unset reads as
+    // disabled, as in the other repositories.
+    fun isBondDisabled(marketKey: String): Boolean =
+        localDataSource.pref.getBoolean("disableApi_$marketKey", true)
+
+    fun setBondDisabled(marketKey: String, isDisabled: Boolean) {
+        localDataSource.pref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
+    }
+
+    fun getApiDisabledStatusMessage(marketKey: String): String? =
+        localDataSource.pref.getString("${marketKey}ApiDisabledStatusMessage", null)
+
+    fun setApiDisabledStatusMessage(marketKey: String, message: String?) {
+        localDataSource.pref.edit().putString("${marketKey}ApiDisabledStatusMessage", message).apply()
+    }
 }

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import app.injection2.CalculatorNavigator
 import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.ViewBindingDelegateFactory
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.FormBinding2
 import ir.calrovan.app.signal.R
 
 class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
 
-    var binding: FormBinding2 by ViewBindingDelegateFactory.autoCleared(this, null)
+    var binding: FormBinding2 by autoCleared(this, null)
     val viewModel by viewModels<CalculatorBuyRealEstateBondsViewModel> { viewModelFactory }
 
     /**

@@ -65,6 +65,6 @@ class BondDetailsInfoFragment : Fragment() {
             key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
         ) as BondDetailsViewModel
         // Each bondDetails emission rebinds the whole item on the layout.
-        viewModel.bondDetails.observe(viewLifecycleOwner) { binding.item = it }
+        viewModel.bondDetails.observe(viewLifecycleOwner) { binding.setModel(it) }
     }
 }

@@ -9,7 +9,7 @@ import app.insights.InsightView
 import app.insights.toStatus
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView
-import reactions.toReactionState
+import app.preferences.ResourceLimitPolicy.toReactionState
 
 /**
  * Maps domain bond details to [BondDetailsView]. Due and published dates

@@ -66,6 +66,6 @@ class BondDetailsSpecFragment : Fragment() {
             key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
         ) as BondDetailsViewModel
         // Each bondDetails emission rebinds the whole item on the spec layout.
-        viewModel.bondDetails.observe(viewLifecycleOwner) { binding.item = it }
+        viewModel.bondDetails.observe(viewLifecycleOwner) { binding.setViewModel(it) }
     }
 }

@@ -83,7 +83,7 @@ internal class BondMaturityDateListViewModel(
             // async is awaited at once, so the advertisement request runs sequentially inside this
             // IO coroutine.
             val asyncGetAdvertise = async { AsyncGetAdvertiseCoroutine(this@BondMaturityDateListViewModel).build() }
-            emitSourceAndLoad(asyncGetAdvertise.await(), "GetBondMarketStateAdvertise")
+            loadAndEmit(asyncGetAdvertise.await(), "GetBondMarketStateAdvertise")
         }
     }
 
@@ -151,7 +151,7 @@ internal class BondMaturityDateListViewModel(
 
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            deleteBondTable.repository.localDataSource.deleteBondTable()
+            deleteBondTable.bondRepository.localDataSource.deleteBondTable()
         }
     }
 
@@ -195,17 +195,17 @@ internal class BondMaturityDateListViewModel(
     }
 
     override fun setApiDisabledMessage(message: String?) {
-        setBondDisabledApiMessage.repository.setApiDisabledStatusMessage(SymbolTypeView.Bond.value, message)
+        setBondDisabledApiMessage.bondRepository.setApiDisabledStatusMessage(SymbolTypeView.Bond.value, message)
     }
 
     override fun setApiDisabled(marketKey: String, value: Boolean) {
-        setBondStatus.repository.setBondDisabled(marketKey, value)
+        setBondStatus.bondRepository.setBondDisabled(marketKey, value)
     }
 
     override fun getDisabledStatusMessage() =
-        getBondDisabledStatusMessage.repository.getApiDisabledStatusMessage(SymbolTypeView.Bond.value)
+        getBondDisabledStatusMessage.bondRepository.getApiDisabledStatusMessage(SymbolTypeView.Bond.value)
 
-    override fun isApiDisabled() = getBondStatus.repository.isBondDisabled(SymbolTypeView.Bond.value)
+    override fun isApiDisabled() = getBondStatus.bondRepository.isBondDisabled(SymbolTypeView.Bond.value)
 
 
     override fun getData() {
@@ -225,8 +225,8 @@ internal class BondMaturityDateListViewModel(
             val filterState = (filterState.value?.toBondFilter()
                 ?: BondFilterState().toBondFilter())
 
-            emitSourceAndLoad(
-                getBondsRemote.repository.getBondsByFilterRemote(
+            loadAndEmit(
+                getBondsRemote.bondRepository.getBondsByFilterRemote(
                     filterState
                 ),
                 "GetBondMaturityDateList"

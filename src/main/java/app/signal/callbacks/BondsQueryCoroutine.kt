@@ -23,7 +23,7 @@ internal class BondsQueryCoroutine(
         var marketFilter = ""
         var statusFilter = ""
 
-        val localDataSource = viewModel.getBondsByFilter.repository.localDataSource
+        val localDataSource = viewModel.getBondsByFilter.bondRepository.localDataSource
         val filterState = mFilterState.toBondFilter().toDataFilter()
 
         var pageSize = ""

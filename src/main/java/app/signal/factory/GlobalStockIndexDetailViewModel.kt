@@ -59,7 +59,7 @@ class GlobalStockIndexDetailViewModel(
             emitSource(
                 getGlobalStockIndexDetail.zentaViaRepository.getGlobalStockIndexDetail(key!!)
                     .map { it?.toDomain() }
-                    .map { it?.toDetail(viewOptions()) }
+                    .map { it?.toDetail(dateUtil) }
             )
         }
     }
@@ -104,7 +104,7 @@ class GlobalStockIndexDetailViewModel(
     override suspend fun <T> castData(__result: Result<T>, _typeName: String?): Any? {
         val data = (__result as Result.Success).data
         return when (_typeName) {
-            "GetGlobalStockIndexDetail" -> (data as GlobalStockIndexDetail).toDetail(viewOptions())
+            "GetGlobalStockIndexDetail" -> (data as GlobalStockIndexDetail).toDetail(dateUtil)
             "GetReminderSituation" -> {
                 // The reminder is posted to its own LiveData, and this branch yields Unit as the
                 // value handed back.

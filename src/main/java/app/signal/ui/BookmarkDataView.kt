@@ -1,5 +1,7 @@
 package app.signal.ui
 
+import app.bookmark.data.AppRefs as BookmarkType
+
 /**
  * Identifies a bookmark by id and type; both names may be null.
  */

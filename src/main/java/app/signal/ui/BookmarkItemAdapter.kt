@@ -1,21 +1,21 @@
 package app.signal.ui
 
-import actions.BindingDelegate
+import app.binding.ExecutorBindingAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.BookmarkRowItemBinding
+import app.ui.binding.DetailsBinding as BookmarkRowItemBinding
 import app.search2.SearchFundType
 import app.search2.SearchItemType
 import app.search2.SearchView
 
-internal class BookmarkItemAdapter constructor(val listener: SearchResultHandler): BindingDelegate<SearchView>(BookmarkItemDiffCallback()) {
-	override fun bindItem(binding: androidx.databinding.ViewDataBinding, item: SearchView, position: Int) {
+internal class BookmarkItemAdapter constructor(val listener: SearchResultHandler): ExecutorBindingAdapter<SearchView, androidx.databinding.ViewDataBinding>(BookmarkItemDiffCallback()) {
+	override fun bind(binding: androidx.databinding.ViewDataBinding, item: SearchView, position: Int) {
 		val c = binding as BookmarkRowItemBinding
 		val type = item.category
 		// Emami funds of the stock type are shown as ETFs.
 		val item2 = if (type == SearchItemType.Stock && item.type == SearchFundType.Emami) item.copy(category = SearchItemType.StockETF) else item
 		c.setItem(item2)
-		c.root.setOnClickListener(ClickListener(c, this, position))
+		c.root.setOnClickListener(CategoryClickListener(c, this, position))
 		val fullName = item.fullName
 		// Only stocks show the full name as title and coins their abbreviation; other types get a
 		// null title.

@@ -26,17 +26,18 @@ import app.ui.binding.ItemBinding2
 import app.ui.binding.PageStateBinding
 import app.ui.binding.ProfileItemBinding
 import databinding.SimpleItemBinding
-import databinding.StatusItemBinding
+import app.ui.binding.SelectableCardBindingBase as StatusItemBinding
 import app.ui.binding.SummaryBinding3
 import app.ui.binding.SummaryBinding2
 import app.ui.binding.TextBindingBase
-import databinding.TitleSubtitleBinding
+import app.ui.binding.CardSignalBindingBase as TitleSubtitleBinding
 import app.ui.binding.ChangeSummaryBinding
 import handlers.ReturnPeriod
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.commodity.ui.TradingType
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
-import orders.OrderStatus
+import stock.ui.ContentItem as OrderStatus
+import ui.callbacks.ItemDetails
 import stock.ui.ContentItem
 import stock.ui.PriceType
 
@@ -104,9 +105,9 @@ class BookmarkListAdapter(
 
                     BookmarkType.RealEstate -> run {
                         binding as BaseOrderCardBinding
-                        binding.item = data
+                        binding.setPriceInfo(data)
                         // A stockStatus matching no OrderStatus name gives a null status.
-                        binding.status = OrderStatus.entries.find { it.name == data.stockStatus }
+                        binding.setOrderModel(OrderStatus.entries.find { it.name == data.stockStatus })
                         heldView = binding.root
                     }
 
@@ -119,8 +120,8 @@ class BookmarkListAdapter(
                     BookmarkType.IranAgriculture -> run {
                         binding as CommodityBindingBase
                         binding.item = data
-                        binding.tradingType =
-                            TradingType.entries.find { it.name == data.tradingType }
+                        binding.setKind(
+                            TradingType.entries.find { it.name == data.tradingType })
                         heldView = binding.root
                     }
 
@@ -170,8 +171,8 @@ class BookmarkListAdapter(
 
                     BookmarkType.TradingOption -> run {
                         binding as StatusItemBinding
-                        binding.item = data
-                        binding.content = ContentItem.fromName(data.stockStatus)
+                        binding.setViewModel(data)
+                        binding.setItem(ItemDetails.entries.find { it.name == data.stockStatus })
                         heldView = binding.root
                     }
 
@@ -213,7 +214,7 @@ class BookmarkListAdapter(
 
                     BookmarkType.IranCommodities->{
                         binding as TitleSubtitleBinding
-                        binding.item = data
+                        binding.setItem(data)
                         heldView = binding.root
                     }
 

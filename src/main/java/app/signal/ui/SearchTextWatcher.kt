@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment
 import kotlin.coroutines.EmptyCoroutineContext
-import scopes.fragmentScope
+import androidx.lifecycle.lifecycleScope
 
 class SearchTextWatcher(val fragment: PortfolioSearchListFragment) :
     TextWatcher {
@@ -24,10 +24,10 @@ class SearchTextWatcher(val fragment: PortfolioSearchListFragment) :
         // Swaps the search icon for the progress view while the query runs.
         fragment.binding.searchBar.searchIcon.visibility = View.INVISIBLE
         fragment.binding.searchBar.progressView.visibility = View.VISIBLE
-        if (fragment.coroutineScope?.isActive == true) {
-            fragment.coroutineScope?.cancel(null)
+        if (fragment.futureDetailSink?.isActive == true) {
+            fragment.futureDetailSink?.cancel(null)
         }
-        fragment.coroutineScope =
-            launchSafely(fragmentScope(fragment), EmptyCoroutineContext, SearchQueryCoroutine(editable, fragment))
+        fragment.futureDetailSink =
+            fragment.lifecycleScope.launchSafely(EmptyCoroutineContext) { fragment.SearchQueryCoroutine(editable) }
     }
 }

@@ -27,7 +27,7 @@ import app.news2.NewsBannerCallback
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
-import app.signal.ui2.SymbolFragmentRegistry
+import app.signal.ui2.FragmentRegistry as SymbolFragmentRegistry
 import callbacks.AdapterChangeCallback
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerBindingBase2 as FragmentCoinMarketListBinding

@@ -77,14 +77,14 @@ import ui.MarketCache
 import ui.openComposeBottomSheetInline
 import update.AppUpdateViewModel
 import userguide.UserGuide
-import util.AdapterChangeObserver
-import util.ViewModelFactory
+import actions.ScrollEventListener as AdapterChangeObserver
 import actions.getComponent as appTheme
 import actions.applyStatusBarColor
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getSimpleClassName as screenName
 import javax.inject.Inject
+import ir.calrovan.app.signal.features.home.ui.NotificationDialogFragment as NotificationPermissionDialog
 
 class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
@@ -119,9 +119,6 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
     @Inject
     lateinit var mainAnalytics: MainAnalytics
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
@@ -496,7 +493,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             ) != PackageManager.PERMISSION_GRANTED && !display
         ) {
             val message = resources.getString(R.string.info_notification_setting)
-            val dialog = NotificationPermissionDialog.newInstance(message, true) {}
+            val dialog = NotificationPermissionDialog.newInstance(message, true) { _, _ -> }
             appUpdateViewModel.notificationRepository.local.store.sharedPreferences.edit()
                 .putBoolean("NotificationPossibility", true)
                 .apply()

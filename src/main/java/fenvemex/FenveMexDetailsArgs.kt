@@ -1,0 +1,60 @@
+package fenvemex
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of FenveMexDetailsFragment, read from the keys its senders put
+ * (app.navigation.args.FenveMexDetailsAction): id, title, name, englishName and showSearch.
+ */
+data class FenveMexDetailsArgs(
+    val symbolId: String,
+    val symbol: String?,
+    val symbolFullName: String?,
+    val englishName: String?,
+    val searchVisible: Boolean,
+) : NavArgs {
+
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("id", this.symbolId)
+        result.putString("title", this.symbol)
+        result.putString("name", this.symbolFullName)
+        result.putString("englishName", this.englishName)
+        result.putBoolean("showSearch", this.searchVisible)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): FenveMexDetailsArgs {
+            bundle.setClassLoader(FenveMexDetailsArgs::class.java.classLoader)
+            val __symbolId: String = if (bundle.containsKey("id")) {
+                bundle.getString("id") ?: throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
+            } else {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+            }
+            val __symbol: String? = if (bundle.containsKey("title")) {
+                bundle.getString("title")
+            } else {
+                null
+            }
+            val __symbolFullName: String? = if (bundle.containsKey("name")) {
+                bundle.getString("name")
+            } else {
+                null
+            }
+            val __englishName: String? = if (bundle.containsKey("englishName")) {
+                bundle.getString("englishName")
+            } else {
+                null
+            }
+            val __searchVisible: Boolean = if (bundle.containsKey("showSearch")) {
+                bundle.getBoolean("showSearch")
+            } else {
+                throw IllegalArgumentException("Required argument \"showSearch\" is missing and does not have an android:defaultValue")
+            }
+            return FenveMexDetailsArgs(__symbolId, __symbol, __symbolFullName, __englishName, __searchVisible)
+        }
+    }
+}
