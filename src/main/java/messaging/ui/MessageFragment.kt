@@ -43,7 +43,7 @@ class MessageFragment : BaseFragment() {
         super.onAttach(context)
         // Injection happens in onAttach so the injected analytics field is set before any view
         // callback uses it; a host application that is not a ProviderFactory fails fast here.
-        val injector = (activity?.application as? ProviderFactory)?.getInjector(MessagingUiInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(MessagingUiInjector::class)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.injectMessageItem(this)
     }

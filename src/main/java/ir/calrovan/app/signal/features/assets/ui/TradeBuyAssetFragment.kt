@@ -43,7 +43,7 @@ class TradeBuyAssetFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         (activity?.application as? ProviderFactory)
-            ?.createNavigator(AssetsNavigator::class)
+            ?.create(AssetsNavigator::class)
             ?.apply { openTradeBuyAsset(this@TradeBuyAssetFragment) }
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
 

@@ -72,7 +72,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         // Injection must happen in onAttach, before the by-viewModels factory is first read.
         // Without an application that provides the navigator, the fragment cannot be built, so it
         // fails fast.
-        val injector = ((activity?.application as? ProviderFactory)?.get(CommodityNavigator::class))
+        val injector = ((activity?.application as? ProviderFactory)?.create(CommodityNavigator::class))
             ?: throw IllegalStateException(
                 "Could not access application via activity to get a fragment injector"
             )

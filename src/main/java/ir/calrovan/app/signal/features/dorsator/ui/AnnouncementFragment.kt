@@ -171,7 +171,7 @@ class AnnouncementFragment : BaseFragment() {
         // Injection happens in onAttach, so the injected fields are unavailable before attachment;
         // a host application without ProviderFactory fails here.
         val dorsatorNavigator = (activity?.application as? ProviderFactory)
-            ?.provide(DorsatorNavigator::class)
+            ?.create(DorsatorNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         dorsatorNavigator.inject(this)
     }

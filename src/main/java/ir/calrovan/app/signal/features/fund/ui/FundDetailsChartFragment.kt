@@ -61,7 +61,7 @@ class FundDetailsChartFragment : BaseChartFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val fundNavigator = (activity?.application as? ProviderFactory)?.provide(FundNavigator::class)
+        val fundNavigator = (activity?.application as? ProviderFactory)?.create(FundNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
 
         // This must run before any use of fundAnalytics or viewModelFactory, because both are

@@ -51,7 +51,7 @@ class FundDetailsSpecFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val fundNavigator = (activity?.application as? ProviderFactory)?.provide(FundNavigator::class)
+        val fundNavigator = (activity?.application as? ProviderFactory)?.create(FundNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
 
         fundNavigator.openFundInfoSection(this)

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.insights.ui
 
+import app.core.injection.ProviderFactory
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -90,7 +91,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         super.onAttach(context)
         // Injection must finish before onCreate, which reads the injected view models; without an
         // activity or factory this throws instead of continuing half-built.
-        activity?.application.getFactory<InsightsUiInjector>()?.injectInsightList(this)
+        (activity?.application as? ProviderFactory)?.create(InsightsUiInjector::class)?.injectInsightList(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 

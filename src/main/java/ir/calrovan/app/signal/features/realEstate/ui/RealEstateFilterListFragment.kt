@@ -43,7 +43,7 @@ class RealEstateFilterListFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ((activity?.application as? ProviderFactory)?.getInjector(RealEstateUiInjector::class)
+        ((activity?.application as? ProviderFactory)?.create(RealEstateUiInjector::class)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector"))
                 .injectRealEstateItem(this)
     }

@@ -47,7 +47,7 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        ((activity?.application) as? ProviderFactory)?.get<ReminderUiInjector>()?.injectAddPriceAlert(this)
+        ((activity?.application) as? ProviderFactory)?.create(ReminderUiInjector::class)?.injectAddPriceAlert(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 

@@ -40,7 +40,7 @@ class FilterBottomSheetTopFragment : Fragment() {
         val providerFactory = activity?.application as? ProviderFactory
         // Fails fast when the application is not a ProviderFactory or has no navigator, rather
         // than leaving viewModelFactory uninitialized.
-        val navigator = providerFactory?.getNavigator(CoreUtilNavigator::class)
+        val navigator = providerFactory?.create(CoreUtilNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         // This runs in onAttach so the injected fields are set before any view or view model is
         // used.

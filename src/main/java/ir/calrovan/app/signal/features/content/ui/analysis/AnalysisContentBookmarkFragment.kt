@@ -115,7 +115,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         // Injection needs the application to be a ProviderFactory; without one the fragment cannot
         // work, so this fails fast.
-        val navigator = (activity?.application as? ProviderFactory)?.provide(ContentNavigator::class)
+        val navigator = (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         navigator.openAnalysisSection(this)
     }

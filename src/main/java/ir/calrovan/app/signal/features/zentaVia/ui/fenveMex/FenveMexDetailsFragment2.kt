@@ -60,7 +60,7 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
         super.onAttach(context)
         // Injection must finish before super-dependent members such as the factory used by
         // viewModels are read, and a missing provider fails fast here.
-        val injector = (activity?.application as? InjectorProvider)?.injector(ZentaViaNavigator::class)
+        val injector = (activity?.application as? InjectorProvider)?.create(ZentaViaNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openFenveMexSection(this)
     }
