@@ -91,10 +91,10 @@ class TutorialCollegeViewModel(
                 selectedCategory.value?.toTutorialCategory() ?: TutorialCategoryView.Stock.toTutorialCategory()
 
             // Always requests page 1, so each reload starts the list over.
-            val remoteResponse = getTutorialCollegeRemote.contentRepository.getTutorialCollege(
+            val remoteResponse = getTutorialCollegeRemote.contentRepository.fetchTutorialPage(
                 1L,
-                selectedCategory = category,
-                termId = selectedTermId.value
+                category,
+                selectedTermId.value ?: ""
             )
 
             loadAll(remoteResponse)

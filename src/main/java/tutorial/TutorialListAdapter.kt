@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
-import app.common.ResourceProvider
+import androidx.lifecycle.LifecycleOwner
 import app.di.ViewPostingModule
 import app.navigation.TutorialCallback
 import app.ui.binding.BaseItemBinding
@@ -15,7 +15,7 @@ class TutorialListAdapter(
     val clickListener: TutorialCategoryClickHandler,
     val moreListener: TutorialSelectionUpdater,
     val imageLoader: TutorialCallback,
-    val resourceProvider: ResourceProvider
+    val lifecycleOwner: LifecycleOwner
 ) :
     DiffBindingAdapter<TutorialView, ViewDataBinding>(ItemDiffCallback()) {
     /**

@@ -100,11 +100,11 @@ class TutorialViewModel(
             val query = searchQuery
             if (query == null) {
                 loadAll(
-                    getTutorialsRemote.getTutorials(
+                    getTutorialsRemote.contentRepository.fetchTutorialsByType(
                         offset,
                         selectedCategory.value?.toTutorialCategory()
                             ?: TutorialCategoryView.Stock.toTutorialCategory(),
-                        searchQueryLive.value,
+                        searchQueryLive.value ?: "",
                     )
                 )
             } else {

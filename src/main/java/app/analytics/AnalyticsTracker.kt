@@ -481,4 +481,13 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
+    /** A tap on a content item (tutorial ...) of [contentType], on the screen [screenName]. */
+    fun logSelectContent(contentType: String, itemName: String, screenName: String) {
+        val event = "select_content"
+        val bundle = bundleOf("content_type" to contentType, "item_name" to itemName, "screen_name" to screenName)
+        sendEventWithAnalytics(event, bundle)
+        captureEventToSentry(event, bundle)
+        logBundleToTimber(event, bundle)
+    }
+
 }

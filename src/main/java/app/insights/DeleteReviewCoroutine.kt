@@ -28,7 +28,7 @@ class DeleteReviewCoroutine(private val viewModel: UserReviewViewModel, private 
         }
 
         // Emptying a later page steps back one page: with pageSize 10 and page 3 emptied,
-        // pageNumber becomes 2 and skip becomes 20.
+        // pageNumber becomes 2 and that page is fetched again.
         val shouldRollBackPage = updatedList.isEmpty() && viewModel.pageNumber > 1
         // Refills a short page when enough items remain: with page 1 and totalCount 15, 15 >= 10
         // triggers a fetch.
@@ -36,14 +36,10 @@ class DeleteReviewCoroutine(private val viewModel: UserReviewViewModel, private 
         val param = viewModel.reviewsState
         if (shouldRollBackPage) {
             viewModel.pageNumber -= 1
-            param.value = param.value?.copyWithSort(
-                skip = viewModel.pageNumber * viewModel.pageSize
-            )
+            param.value = param.value?.copy(pageNumber = viewModel.pageNumber)
             viewModel.getUserReviewsList()
         } else if (shouldFetchNewData) {
-            param.value = param.value?.copyWithSort(
-                skip = viewModel.pageNumber * viewModel.pageSize
-            )
+            param.value = param.value?.copy(pageNumber = viewModel.pageNumber)
             viewModel.getUserReviewsList()
         }
     }

@@ -41,7 +41,7 @@ internal class DeleteUserAnalysisCoroutine(
         }
 
         // Example: with pageSize 10 and page 3, deleting the last item on the page moves back to
-        // page 2 with skip 20.
+        // page 2, which is fetched again.
         val shouldGoToPreviousPage = filtered.isEmpty() && viewModel.page > 1
         // Refetch only when more items exist past this page, e.g. a totalCount of 25 with page 2
         // and pageSize 10.
@@ -51,15 +51,11 @@ internal class DeleteUserAnalysisCoroutine(
         when {
             shouldGoToPreviousPage -> {
                 viewModel.page -= 1
-                viewModel.query.value = viewModel.query.value?.copyWithSort(
-                    skip = viewModel.page * viewModel.pageSize
-                )
+                viewModel.query.value = viewModel.query.value?.copy(pageNumber = viewModel.page)
                 viewModel.fetchUserAnalysisList()
             }
             shouldRefill -> {
-                viewModel.query.value = viewModel.query.value?.copyWithSort(
-                    skip = viewModel.page * viewModel.pageSize
-                )
+                viewModel.query.value = viewModel.query.value?.copy(pageNumber = viewModel.page)
                 viewModel.fetchUserAnalysisList()
             }
         }

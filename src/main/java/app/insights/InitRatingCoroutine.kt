@@ -2,6 +2,7 @@ package app.insights
 
 import android.content.Context
 import app.ui.components3.DialogEvent
+import androidx.compose.runtime.currentComposer
 import bottomsheet.showBottomSheet
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 
@@ -10,17 +11,13 @@ suspend fun MarketAnalysisFragment.initRatingCoroutine(context: Context) {
     // rating content; every other event opens the generic content.
     marketViewModel.dialogEventFlow.collect { isSubmitRating ->
         if (isSubmitRating == DialogEvent.ShowRatingDialog) {
-            showBottomSheet(
-                fragment = this@initRatingCoroutine,
-                content = {
-                    InsightBottomSheetContent(this, context)
-                })
+            showBottomSheet { sheet ->
+                InsightBottomSheetContent(this@initRatingCoroutine, context)(sheet, currentComposer, 0)
+            }
         } else {
-            showBottomSheet(
-                fragment = this@initRatingCoroutine,
-                content = {
-                    BottomSheetContentLambda(this)
-                })
+            showBottomSheet { sheet ->
+                BottomSheetContentLambda(this@initRatingCoroutine)(sheet)
+            }
         }
     }
 }

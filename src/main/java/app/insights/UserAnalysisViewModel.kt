@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 import providers.ObserveUserInfo
 
 class UserAnalysisViewModel constructor(
@@ -67,6 +68,14 @@ class UserAnalysisViewModel constructor(
         }
     }
 
+    /** Asks for the next page; not before the first page has come, past the last one, or while a fetch runs. */
+    fun nextPage() {
+        if (totalCount < 0 || page * pageSize >= totalCount || analysisJob?.isActive == true) return
+        page++
+        query.value = query.value?.copy(pageNumber = page)
+        fetchUserAnalysisList()
+    }
+
     override fun reload() {
 
     }
@@ -106,7 +115,7 @@ class UserAnalysisViewModel constructor(
 
         emitSource(
             getUser.getUserInfo().map { response ->
-                response.toUserInfoView()
+                response as UserResponse?
             }
         )
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.CommentsRepositoryHolder
 import app.insight.Insight
+import app.insight.ReportReason
 import app.insight.InsightParam
 import app.insight.InsightsRepositoryHolderB
 import app.insight.InsightsRepositoryHolderE
@@ -21,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 import providers.ObserveUserInfo
 
 class UserReviewViewModel(
@@ -70,6 +72,32 @@ class UserReviewViewModel(
         }
     }
 
+    /** Sends the user's reaction to a review; [callback] runs on the main thread once it is sent. */
+    fun ratePost(id: String, rating: ReactionType?, callback: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SendReactionAction(this@UserReviewViewModel, InsightReactionParam(id, InsightActions.Opinion, rating ?: ReactionType.Nothing))()
+            withContext(Dispatchers.Main) { callback() }
+        }
+    }
+
+    fun deletePost(id: String?) {
+        if (id == null) return
+        viewModelScope.launch { DeleteReviewCoroutine(this@UserReviewViewModel, id).run() }
+    }
+
+    /** One follow or unfollow request in flight per nickname; a repeat tap while pending does nothing. */
+    fun follow(nickname: String) {
+        if (pendingFollows.add(nickname)) viewModelScope.launch { FollowUserCoroutine2(this@UserReviewViewModel, nickname).run() }
+    }
+
+    fun unfollow(nickname: String) {
+        if (pendingFollows.add(nickname)) viewModelScope.launch { UnfollowAction(this@UserReviewViewModel, nickname)() }
+    }
+
+    fun report(reason: ReportReason, item: InsightView) {
+        viewModelScope.launch(Dispatchers.IO) { ReportReviewAction(this@UserReviewViewModel, item.id, reason)() }
+    }
+
     override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         return when (tag) {
             "GetUserReviews" -> {
@@ -99,21 +127,21 @@ class UserReviewViewModel(
         // A null list is treated as empty, so the result is then an empty list.
         val reviews = reviewsList.value ?: emptyList()
         reviewsList.value = reviews.map { review ->
-            if (review.userId == userId) {
-                val reaction = review.userReaction
+            if (review.nickname == userId) {
+                val reaction = review.insightState
                 val newReaction = if (reaction != null) {
-                    reaction.copy(isFollowed = isFollowing)
+                    reaction.copy(follow = isFollowing)
                 } else {
-                    // The reaction is null in this branch, so every field but isFollowed takes its
+                    // The state is null in this branch, so every field but follow takes its
                     // default.
-                    UserReactionView(
-                        reaction?.reaction ?: ReactionType.Nothing,
-                        reaction?.isBookmarked ?: false,
+                    InsightState(
+                        reaction?.action ?: ReactionType.Nothing,
+                        reaction?.reported ?: false,
                         isFollowing,
-                        reaction?.isReported ?: false
+                        reaction?.owner ?: false
                     )
                 }
-                review.copy(userReaction = newReaction)
+                review.copy(insightState = newReaction)
             } else {
                 review
             }
@@ -124,11 +152,11 @@ class UserReviewViewModel(
     val pendingFollows = mutableSetOf<String>()
 
     /**
-     * Emits true only when user info exists and carries a credential.
+     * Emits true only when user info exists and carries a token.
      */
     val userIsLogin = liveData(viewModelScope.coroutineContext) {
         emitSource(getUser.getUserInfo().map {
-            it?.credential != null
+            !(it as UserResponse?)?.token.isNullOrEmpty()
         })
     }
 }

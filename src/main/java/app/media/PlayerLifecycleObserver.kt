@@ -19,7 +19,7 @@ class PlayerLifecycleObserver(
     private fun onStart() {
         val playerHost = hostAccess.get()
         if (Util.SDK_INT > Build.VERSION_CODES.M) playerHost.startPlayer().also {
-            val surface = playerHost.playerView?.p
+            val surface = playerHost.playerView?.videoSurfaceView
             if (surface is GLSurfaceView) surface.onResume()
         }
     }
@@ -30,7 +30,7 @@ class PlayerLifecycleObserver(
         // Also starts on resume when no player view exists yet, so a host that lost its view still
         // gets a player.
         if (Util.SDK_INT <= Build.VERSION_CODES.M || playerHost.playerView == null) playerHost.startPlayer().also {
-            val surface = playerHost.playerView?.p
+            val surface = playerHost.playerView?.videoSurfaceView
             if (surface is GLSurfaceView) surface.onResume()
         }
     }
@@ -40,7 +40,7 @@ class PlayerLifecycleObserver(
         val playerHost = hostAccess.get()
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             // The GL surface is paused before the player is released so rendering stops first.
-            playerHost.playerView?.p.let {
+            playerHost.playerView?.videoSurfaceView.let {
                 if (it is GLSurfaceView) it.onPause()
             }
             playerHost.releasePlayer()
@@ -51,7 +51,7 @@ class PlayerLifecycleObserver(
     private fun onStop() {
         val playerHost = hostAccess.get()
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
-            playerHost.playerView?.p.let {
+            playerHost.playerView?.videoSurfaceView.let {
                 if (it is GLSurfaceView) it.onPause()
             }
             playerHost.releasePlayer()

@@ -113,11 +113,11 @@ class DynamicNewsListWithFilterViewModel(
             else emitProgressForTag(null)
             val type = filterIds?.toList()
             val category = filterCategories?.toList()
-            val result = getNewsByFilterRemote.repository.getNews(
-                type = type,
-                category = category,
-                offset = offset,
-                cursorId = cursorId,
+            val result = getNewsByFilterRemote.repository.fetchHotNews(
+                tags = type.orEmpty(),
+                categories = category.orEmpty(),
+                page = offset,
+                offset = cursorId,
             )
             loadAndEmit(result, "GetNews")
         }

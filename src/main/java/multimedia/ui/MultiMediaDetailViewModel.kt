@@ -89,7 +89,7 @@ class MultiMediaDetailViewModel(
     private val _isSubmitting = MutableStateFlow(false)
     val isSubmitting = _isSubmitting.asStateFlow()
 
-    private val _opinionWithComments = MutableStateFlow<CommentWithOpinionView?>(null)
+    internal val _opinionWithComments = MutableStateFlow<CommentWithOpinionView?>(null)
     val opinionWithComments = _opinionWithComments.asStateFlow()
 
     // Text typed by user when writing a comment

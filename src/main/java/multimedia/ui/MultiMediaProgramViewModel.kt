@@ -4,11 +4,11 @@ import actions.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.di.mapping.CategoriesUseCase
 import app.di.mapping.MultiMediaListUseCase
+import app.di.mapping.MultiMedia
 import app.result.ListItemCountStatus
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +40,6 @@ class MultiMediaProgramViewModel(
             val reqModel = SeasonType.MultiMediaProgram.toRequest()
             emitSource(
                 getMultiMedia.loadMultiMedia(reqModel, null, selectedId)
-                    .map {
-                        PodcastListMapper().mapUpdate(it, null, null)
-                    }
             )
         }
     }

@@ -1,7 +1,7 @@
 package multimedia.ui
 
-import app.insights.InsightPostType
-import app.insight.InsightReactionParam
+import app.insights.InsightActions as InsightPostType
+import app.insights.InsightReactionParam
 import app.insights.InsightState
 import app.insights.ReactionType
 import kotlinx.coroutines.flow.update
@@ -17,18 +17,18 @@ class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) {
         // The local update runs whatever handleResult does with the result, so a failed send still
         // changes the shown counts.
         viewModel.handleResult(
-            viewModel.sendInsightReaction.repository.sendReactionInsight(reactionInsight.to()),
+            viewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam()),
             "ReactionInsight"
         )
 
         // ANALYSIS reactions target one comment in the comment list; every other post type targets
         // postDetail itself.
         when (reactionInsight.postType) {
-            InsightPostType.ANALYSIS -> {
-                // Only the comment whose commentId matches postId changes; all others pass through
+            InsightPostType.Analysis -> {
+                // Only the comment whose id matches postId changes; all others pass through
                 // untouched.
-                val comments = viewModel.mutableDetails.value?.comments?.map {
-                    if (it.commentId == reactionInsight.postId) {
+                val comments = viewModel._opinionWithComments.value?.comments?.map {
+                    if (it.id == reactionInsight.postId) {
                         val oldReaction = it.insightState?.action ?: ReactionType.Nothing
                         var likeCount = it.likeCount ?: 0
                         var dislikeCount = it.dislikeCount ?: 0
@@ -94,24 +94,24 @@ class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) {
                         }
                         // Counts are clamped at zero, so a stale state such as Like with likeCount
                         // 0 cannot show -1.
-                        it.copyWithCounts(
+                        it.copy(
                             likeCount = max(0, likeCount),
                             dislikeCount = max(0, dislikeCount),
-                            state = it.insightState?.copy(action = newReaction) ?: InsightState(
+                            insightState = it.insightState?.copy(action = newReaction) ?: InsightState(
                                 action = newReaction,
-                                hasComment = false,
-                                hasInsight = false,
-                                hasPredict = false
+                                reported = false,
+                                follow = false,
+                                owner = false
                             )
                         )
                     } else it
                 }
                 // A missing comment list becomes an empty list instead of null.
-                viewModel.mutableDetails.update { it?.copy(comments = comments ?: emptyList()) }
+                viewModel._opinionWithComments.update { it?.copy(comments = comments ?: emptyList()) }
             }
 
             else -> {
-                val postDetail = viewModel.mutableDetails.value?.postDetail?.run {
+                val postDetail = viewModel._opinionWithComments.value?.postDetail?.run {
                     // A postDetail with a different id is returned as is.
                     if (id == reactionInsight.postId) {
                         val oldReaction = insightState?.action ?: ReactionType.Nothing
@@ -179,15 +179,15 @@ class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) {
                             insightState = insightState?.copy(action = newReaction)
                                 ?: InsightState(
                                     action = newReaction,
-                                    hasComment = false,
-                                    hasInsight = false,
-                                    hasPredict = false
+                                    reported = false,
+                                    follow = false,
+                                    owner = false
                                 )
                         )
                     } else this
                 }
                 // Leaves postDetail null when details or postDetail are missing.
-                viewModel.mutableDetails.update { it?.copy(postDetail = postDetail) }
+                viewModel._opinionWithComments.update { it?.copy(postDetail = postDetail) }
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
@@ -54,7 +55,7 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
                     SendEmailFunction(this@CallCenterFragment),
                     OpenAppLinkFunction(this@CallCenterFragment),
                     OpenWebLinkFunction(this@CallCenterFragment),
-                )
+                )(currentComposer, 0)
             }
         }
     }

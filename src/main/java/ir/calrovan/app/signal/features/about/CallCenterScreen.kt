@@ -1,13 +1,21 @@
 package ir.calrovan.app.signal.features.about
 
 import androidx.compose.runtime.Composer
-import app.compose.content.ContactDialogs
+import androidx.compose.ui.Modifier
+import app.compose.content.ContactDialog
+import app.compose.content.SupportViewModel
 
 /**
- * Compose entry point for the call center dialog; it routes each contact action to the fragment
- * that owns it.
+ * Compose entry point for the call center dialog; it hands the fragment's contact actions (dial,
+ * mail, Bale chat, advertising info) to the dialog.
  */
-class CallCenterScreen(private val fragment: CallCenterFragment) : Function2<Composer, Int, Unit> {
+class CallCenterScreen(
+    private val viewModel: SupportViewModel,
+    private val openDialer: (String) -> Unit,
+    private val openMailProgram: (String) -> Unit,
+    private val openBale: (String) -> Unit,
+    private val openAdInfo: (String) -> Unit,
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Nothing to recompose when the inputs are unchanged
         if ((changed and 3) == 2 && composer.skipping) {
@@ -15,54 +23,54 @@ class CallCenterScreen(private val fragment: CallCenterFragment) : Function2<Com
             return
         }
         // The view model is read once per composition and handed to the dialog as it stands.
-        val vm = fragment.viewModel.value
+        val vm = viewModel
 
-        // Each callback is remembered until the fragment instance changes
+        // Each callback is remembered until the action instance changes
         composer.startReplaceGroup(5004770)
-        val dialerChanged = composer.changedInstance(fragment)
+        val dialerChanged = composer.changedInstance(openDialer)
         var onContact = composer.rememberedValue()
         if (dialerChanged || onContact === Composer.Empty) {
-            onContact = fragment::openDialer
+            onContact = openDialer
             composer.updateRememberedValue(onContact)
         }
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(5004770)
-        val mailChanged = composer.changedInstance(fragment)
+        val mailChanged = composer.changedInstance(openMailProgram)
         var onMail = composer.rememberedValue()
         if (mailChanged || onMail === Composer.Empty) {
-            onMail = fragment::openMailProgram
+            onMail = openMailProgram
             composer.updateRememberedValue(onMail)
         }
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(5004770)
-        val baleChanged = composer.changedInstance(fragment)
+        val baleChanged = composer.changedInstance(openBale)
         var onChat = composer.rememberedValue()
         if (baleChanged || onChat === Composer.Empty) {
-            onChat = fragment::openBale
+            onChat = openBale
             composer.updateRememberedValue(onChat)
         }
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(5004770)
-        val adInfoChanged = composer.changedInstance(fragment)
+        val adInfoChanged = composer.changedInstance(openAdInfo)
         var onAdvertising = composer.rememberedValue()
         if (adInfoChanged || onAdvertising === Composer.Empty) {
-            onAdvertising = fragment::openAdInfo
+            onAdvertising = openAdInfo
             composer.updateRememberedValue(onAdvertising)
         }
         composer.endReplaceGroup()
 
-        // The bound method references are stored untyped in the slot table, so they are cast back
+        // The actions are stored untyped in the slot table, so they are cast back
         // to the single String parameter the dialog expects.
-        ContactDialogs.ContactDialog(
-            vm = vm,
-            onContact = onContact as (String) -> Unit,
-            onMail = onMail as (String) -> Unit,
-            onChat = onChat as (String) -> Unit,
-            onAdvertising = onAdvertising as (String) -> Unit,
-            null,
+        ContactDialog(
+            vm,
+            onContact as (String) -> Unit,
+            onMail as (String) -> Unit,
+            onChat as (String) -> Unit,
+            onAdvertising as (String) -> Unit,
+            Modifier,
             composer,
             0,
         )

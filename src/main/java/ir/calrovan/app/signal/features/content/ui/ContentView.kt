@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui
 
 import androidx.annotation.Keep
+import actions.DateUtil
 
 /**
  * Fields cover both news and analysis items; each mapper below reads only its own category and
@@ -69,7 +70,14 @@ data class ContentView(
             symbolName = symbolName,
             persianDate = persianDate,
             time = time,
-            isArchived = isArchived
+            // A search result carries no pin, narration, playback or hot flag.
+            isPinned = null,
+            narratorLink = null,
+            playbackRes = null,
+            isHot = null,
+            isArchived = isArchived,
+            pastDate = DateUtil.timeAgo(date),
+            pdfLink = null
         )
     }
 }

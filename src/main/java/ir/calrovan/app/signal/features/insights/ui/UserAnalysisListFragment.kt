@@ -21,7 +21,6 @@ import app.injection2.InsightsUiInjector
 import app.ui.binding.RecyclerFabBinding as FragmentUserAnalysisBinding
 import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
-import insights.InsightListAdapter
 import app.insights.InsightParamView
 import app.insights.ReviewAnalytics
 import app.insights.UserAnalysisRefreshCallback
@@ -130,33 +129,20 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
         // pages across view recreation.
         if (analysisViewModel.query.value == null || analysisViewModel.query.value?.following != if (arguments?.getBoolean(FOLLOWING_KEY) == true) true else null) {
             analysisViewModel.query.value = InsightParamView(
-                arguments?.getString(SYMBOL_ID_KEY),
-                null,
-                arguments?.getString(INSIGHT_MARKET_KEY),
-                if (arguments?.getBoolean(FOLLOWING_KEY) == true) true else null
+                symbolId = arguments?.getString(SYMBOL_ID_KEY),
+                nickname = null,
+                insightsMarket = arguments?.getString(INSIGHT_MARKET_KEY),
+                following = if (arguments?.getBoolean(FOLLOWING_KEY) == true) true else null
             )
             analysisViewModel.fetchUserAnalysisList()
         }
 
         adapter = InsightListAdapter(
             viewLifecycleOwner,
-            { openUserProfileAndRefresh(it) },
-            { analysisViewModel.onAction(it) },
-            { onPositionSelected?.invoke(it) },
-            { openUserProfile(it) },
-            { analysisViewModel.fetchUserAnalysisList() },
-            { viewPager, tab ->
-                if (tab.position == 1) {
-                    // Selecting the second tab sends the pager straight back to the first, without
-                    // animation.
-                    viewPager.setCurrentItem(0, false)
-                }
-            },
-            { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() },
-            arguments?.getString(INSIGHT_MARKET_KEY) != null ||
+            onUserClick = { openUserProfileAndRefresh(it) },
+            needBookMark = arguments?.getString(INSIGHT_MARKET_KEY) != null ||
                     (arguments?.getString(SYMBOL_ID_KEY)?.contains(",") ?: false) || arguments?.getString(SYMBOL_ID_KEY) == "",
-            { time, symbol, layout -> listViewModel.betDynamic(time, symbol, layout) },
-            this
+            imageLoader = this
         )
         binding.list.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -172,11 +158,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
         binding.list.adapter = adapter
         binding.list.layoutManager = WrapContentLinearLayoutManager(requireContext())
 
-        binding.subscription = object : UserAnalysisRefreshCallback {
-            override fun onRefresh() {
-                analysisViewModel.fetchUserAnalysisList()
-            }
-        }
+        binding.subscription = UserAnalysisRefreshCallback(this)
 
         with(binding.fab) {
             // The button is hidden for an insight market, for comma-separated symbol ids, and for
@@ -185,7 +167,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
 
             setOnClickListener {
                 try {
-                    super@UserAnalysisListFragment.navigationController().navigate(R.id.action_home_to_symbolPicker)
+                    super@UserAnalysisListFragment.navController.navigate(R.id.action_home_to_symbolPicker)
                 } catch (e: Exception) {
                     Timber.tag("Navigate").e(e)
                 }
@@ -214,14 +196,10 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
             adapter.hasActions = analysisViewModel.query.value?.following == null || it != null
         }
 
-        if (arguments?.getBoolean(RATING_ENABLED_KEY, true) != false)
-            listViewModel.networkViewState.observe(viewLifecycleOwner) {
-                adapter.ratings = it
-            }
     }
 
     private fun openUserProfile(it: String) {
-        val navController = super.navigationController()
+        val navController = super.navController
         try {
             navController.navigate(2131361990, Bundle().apply { putString("nickname", it) }, null)
         } catch (e: Exception) {
@@ -230,7 +208,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
     }
 
     private fun openUserProfileAndRefresh(it: String) {
-        val navController = super.navigationController()
+        val navController = super.navController
         try {
             navController.navigate(2131361990, Bundle().apply { putString("nickname", it) }, null)
         } catch (e: Exception) {
@@ -247,16 +225,16 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
         // Every entry is compared against the localized title, so the last match wins; with no
         // match the sort stays Newest.
         for (type in InsightsSortType.entries) {
-            if (getString(type.titleRes) == sortModel.title) sort = type
+            if (getString(type.titleRes) == sortModel.orderItem) sort = type
         }
 
         // With no query yet, the copy yields null and the value becomes null, so fetch runs
         // without a query.
-        analysisViewModel.query.value = analysisViewModel.query.value?.copy(sort = sort.value)
+        analysisViewModel.query.value = analysisViewModel.query.value?.copy(sortBy = sort.value)
         analysisViewModel.fetchUserAnalysisList()
     }
 
-    override fun updateNavigationController(value: NavController) {
+    fun updateNavigationController(value: NavController) {
         navController = value
     }
 
@@ -264,11 +242,11 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
      * This fragment's own override always throws, so navigation goes through
      * super.navigationController().
      */
-    override fun navigationController(): NavController {
+    fun navigationController(): NavController {
         throw NullPointerException()
     }
 
-    override fun showImage(imageView: AppCompatImageView, url: String) {
+    override fun loadImage(imageView: AppCompatImageView, url: String) {
         // Falls back to a fixed transition name when the image view has none.
         ImageViewerFragment.newInstance(url, ViewCompat.getTransitionName(imageView) ?: "image_shared").show(childFragmentManager, "image_viewer")
     }

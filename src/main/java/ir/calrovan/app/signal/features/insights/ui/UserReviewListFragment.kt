@@ -16,8 +16,13 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.ExtendedFabRecyclerBinding as FragmentUserReviewBinding
 import app.injection2.InsightsUiInjector
-import insights.InsightListAdapter
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import app.insights.ReactionType as RateType
 import app.insights.InsightParamView
+import app.insights.InsightView
+import app.insights.SortDialogOpener
+import app.insights.initRating
+import app.core.injection.ProviderFactory
 import app.insights.ReviewAnalytics
 import app.insights.ReviewPaginationTask
 import app.insights.ShowFragmentAction
@@ -41,8 +46,8 @@ class UserReviewListFragment : BaseFragment(), SortListener {
      * Scoped to the parent fragment, so the review state and list are shared with it and outlive
      * this fragment's view and instance.
      */
-    val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelProvider }
-    val insightViewModel: RatingViewModel by viewModels { viewModelProvider }
+    val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelFactory }
+    val insightViewModel: RatingViewModel by viewModels { viewModelFactory }
 
     private var onItemSelected: ((Int) -> Unit)? = null
 
@@ -90,7 +95,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         super.onAttach(context)
         // Injection must finish before onCreate, which reads the injected view models; without an
         // activity or factory this throws instead of continuing half-built.
-        activity?.application.getFactory<InsightsUiInjector>()?.injectInsightList(this)
+        (activity?.application as? ProviderFactory)?.create(InsightsUiInjector::class)?.injectInsightList(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
@@ -101,7 +106,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                insightViewModel.messages.collectLatest {
+                insightViewModel.toastMessageFlow.collectLatest {
                     Toast.makeText(requireContext(), it.asString(requireContext()), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -127,10 +132,10 @@ class UserReviewListFragment : BaseFragment(), SortListener {
     override fun onResume() {
         super.onResume()
         // The class name is sent as symbolId, not the symbolId argument.
-        insightsReviewView.logReview(
-            type = "review",
-            symbolId = getSimpleClassName(this),
-            symbolName = requireArguments().getString(nameKey).orEmpty()
+        insightsReviewView.signalAnalyticsHelper.trackScreenView(
+            "review",
+            getSimpleClassName(),
+            requireArguments().getString(nameKey).orEmpty(), null
         )
     }
 
@@ -145,7 +150,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
                 nickname = null,
                 insightsMarket = arguments?.getString(insightMarketKey),
             )
-            reviewViewModel.fetchReviews()
+            reviewViewModel.getUserReviewsList()
         }
 
         // Any argument set that is not a single symbol id (market set, a comma list, or an empty
@@ -163,10 +168,10 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             onSelectInsight = {
                 findNavController().safeNavigate(
                     Uri.parse(
-                        if(it.symbol?.market?.en == "FOUNDED_STOCKS")
-                            "signal-app://insight_active/${it.symbol?.id}?marketStateTitle=${it.marketState?.title}"
+                        if(it.market == "FOUNDED_STOCKS")
+                            "signal-app://insight_active/${it.symbolId}?marketStateTitle=${it.symbol}"
                         else
-                            "signal-app://insight_/${it.symbol?.id}?market=${it.symbol?.market?.en}"
+                            "signal-app://insight_/${it.symbolId}?market=${it.market}"
                     )
                 )
             },
@@ -177,28 +182,15 @@ class UserReviewListFragment : BaseFragment(), SortListener {
                     callback
                 )
             },
-            setPinned = reviewViewModel::setPinned,
-            deletePost = { insightId: String? ->
+            deletePost = { insight: InsightView ->
                 Dialogs.Yes3No1.show(
                     requireActivity(), R.string.delete_insights,
                     R.string.are_you_sure_delete_post
                 ) { _, _ ->
-                    reviewViewModel.deletePost(insightId)
+                    reviewViewModel.deletePost(insight.id)
                 }
             },
             report = reviewViewModel::report,
-            bookmarkInsight = {
-                onBookmarkChanged(
-                    it,
-                    onItemSelected
-                ) { opinionId, isFavorite, callback ->
-                    reviewViewModel.bookmarkReview(
-                        opinionId,
-                        isFavorite,
-                        callback
-                    )
-                }
-            },
             clickHashtag = {
                 findNavController().safeNavigate(
                     Uri.parse(
@@ -212,7 +204,10 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             onUserClick = { nickname: String ->
                 navigateToProfile(nickname)
                 shouldReload = true
-            }
+            },
+            onFollow = reviewViewModel::follow,
+            onUnfollow = reviewViewModel::unfollow,
+            sort = { SortDialogOpener(this).invoke() }
         )
         // A new listener is made for each view, because the old RecyclerView goes away with its
         // view.
@@ -222,8 +217,6 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             addOnScrollListener(scrollListener)
             layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
-
-        binding.fabIcon = ShowFragmentAction(this)
 
         // This is the near inverse of needBookMark. A single id shows the FAB, and so does a
         // missing id, because null != "" is true; an empty id, a comma list or a set market hides
@@ -264,14 +257,11 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         reviewViewModel.reviewsList.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        reviewViewModel.pendingRequests.observe(viewLifecycleOwner) {
-            binding.loading.show(it)
-        }
-        // observed only so the source stays active while the view exists
-        reviewViewModel.backgroundUpdates.observe(viewLifecycleOwner) {}
-
-        insightViewModel.dialogEvents.observe(viewLifecycleOwner) {
-            it.handle(requireActivity())
+        // The layout shows progress and errors from the list's network state; a failed one is
+        // also shown as a message. Rating dialog events are collected by initRating.
+        reviewViewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.priceFilter = it
+            if (it.showError) ShowFragmentAction(this).invoke(it)
         }
     }
 
@@ -295,14 +285,14 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         val list = InsightsSortType.entries
         var popularity = InsightsSortType.Newest
         for (sort in list) {
-            if (getString(sort.label) == sortModel.name) {
+            if (getString(sort.label) == sortModel.orderItem) {
                 popularity = sort
             }
         }
         // The page is reset to 0 so the new sort is fetched from the start. If the state was never
         // seeded, it stays null.
         reviewViewModel.reviewsState.value = reviewViewModel.reviewsState.value?.copy(sortBy = popularity.key, pageNumber = 0)
-        reviewViewModel.fetchReviews()
+        reviewViewModel.getUserReviewsList()
     }
 
 }

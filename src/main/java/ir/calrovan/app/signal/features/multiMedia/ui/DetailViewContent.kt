@@ -5,7 +5,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import multimedia.ui.FragmentEventHandler
-import app.user.ui.MultiCaseLambda
+import android.content.Context
+import com.google.android.exoplayer2.ui.PlayerView
 
 class DetailViewContent(val fragment :MultiMediaDetailFragment) {
 
@@ -13,8 +14,14 @@ class DetailViewContent(val fragment :MultiMediaDetailFragment) {
     operator fun invoke(modifier: Modifier) {
         // Both lambdas are remembered per fragment so recomposition does not hand AndroidView a
         // new factory or update callback.
-        AndroidView(factory = remember(fragment) { MultiCaseLambda(1,fragment) }, modifier = modifier,
-            update = remember(fragment) { FragmentEventHandler(fragment, 0) }
+        // The factory makes the player view and hands it to the fragment's player, which reports
+        // its state back to the fragment.
+        AndroidView(factory = remember(fragment) { { context: Context -> PlayerView(context).also {
+                fragment.exoUtil.playerView = it
+                fragment.exoUtil.playbackListener = fragment
+                it.player = fragment.exoUtil.exoPlayer
+            } } }, modifier = modifier,
+            update = remember(fragment) { { view: PlayerView -> FragmentEventHandler(fragment, 0).invoke(view) } }
         )
     }
 }

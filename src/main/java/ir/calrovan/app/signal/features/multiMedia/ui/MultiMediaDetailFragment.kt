@@ -21,7 +21,7 @@ import javax.inject.Inject
 import multimedia.ui.AnalyticsHolder
 import multimedia.ui.MultiMediaDetailFragmentArgs
 import multimedia.ui.MultiMediaDetailViewModel
-import player.ExoUtil
+import app.media.ExoUtil
 import app.media.PlayerLifecycleObserver
 import app.theme.AppTheme
 import actions.NetworkHandler

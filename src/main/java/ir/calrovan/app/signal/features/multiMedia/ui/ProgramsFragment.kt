@@ -66,6 +66,6 @@ class ProgramsFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(true, false, true, false, true, true, null, 2131689479, null, null, null, null, null)
         // Observes with the view lifecycle so the callback stops when the view is destroyed, even
         // though the fragment itself may survive.
-        programsViewModel.state.observe(viewLifecycleOwner,MultiActionCallback(3, this))
+        programsViewModel.state.observe(viewLifecycleOwner) { MultiActionCallback(3, this).invoke(it) }
     }
 }

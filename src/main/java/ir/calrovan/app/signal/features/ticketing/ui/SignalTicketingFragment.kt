@@ -12,6 +12,8 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.core.injection.FragmentInjector
 import ticketing.TicketingViewModel
+import ticketing.TicketingScaffoldContent
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ToolbarConfiguration
@@ -89,7 +91,12 @@ class SignalTicketingFragment : BaseFragment(), ToolbarProvider {
             null
         )
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) { token ->
+            // A null token leaves the view untouched.
+            if (token != null) {
+                binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                binding.composeView.setContent { TicketingScaffoldContent(this, token) }
+            }
         }
     }
 

@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ImageLoader as ImageClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
-import callbacks.InsightFavorClick
 import callbacks.InsightListObserver
 import app.di2.AppComponent
-import handlers.InsightDeleteClick
-import handlers.InsightImageClick
 import app.core.injection.ProviderFactory as ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R
@@ -25,14 +22,19 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment
 import app.ui.binding.RecyclerRefreshBaseBinding as FragmentMyProfileAnalysisBinding
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import app.user.ui.ProfileListCallback
+import app.user.ui.ListAndFragmentActions
+import app.navigation.SettingsLambda1
+import app.user.ui.AnalysisActionLambda
+import app.signal.ui.ProfileDispatcher
+import app.user.ui.FragmentCallbackDispatcher
+import app.user.ui.TabSetupDispatcher
+import app.insights.InsightReactionParam
+import app.insights.InsightActions
+import app.insights.ReactionType
 import ir.calrovan.app.signal.features.insights.ui.InsightSortView
 import listeners.EventObserver
 import listeners.MessageObserver
-import profile.AnalysisAlertClick
-import profile.AnalysisCommentClick
-import profile.AnalysisPinClick
-import profile.AnalysisProfileClick
-import profile.AnalysisStateClick
 import app.user.ui.MyProfileAnalysisViewModel as MyProfileAnalysisListViewModel
 import app.user.ui.MyProfileAnalysisListCallback as MyProfileAnalysisRefreshListener
 import app.user.ui.MyProfileAnalysisNextPageListener as MyProfileAnalysisScrollListener
@@ -109,17 +111,17 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         // never outlives the view.
         adapter = InsightListAdapter(
             viewLifecycleOwner,
-            AnalysisProfileClick(0, this),
-            AnalysisCommentClick(this),
-            InsightImageClick(this, 1),
-            AnalysisPinClick(this, 0),
-            InsightFavorClick(2, this),
-            InsightDeleteClick(1, this),
-            AnalysisAlertClick(this, 0),
-            true,
-            true,
-            AnalysisStateClick(0, this),
-            this@MyProfileAnalysisListFragment
+            deletePost = { ProfileListCallback(this, 0).invoke(it.id) },
+            report = { _, item -> ListAndFragmentActions(0, this).invoke(item) },
+            onSelectInsight = { SettingsLambda1(this, 1).invoke(it) },
+            sort = { AnalysisActionLambda(this, 0).invoke() },
+            postRating = { id, rating, _ ->
+                ProfileDispatcher(2, this).invoke(InsightReactionParam(id, InsightActions.Analysis, rating ?: ReactionType.Nothing))
+            },
+            onUnfollow = { FragmentCallbackDispatcher(this, 0).invoke(it) },
+            needBookMark = true,
+            onUserClick = { TabSetupDispatcher(0, this).invoke(it) },
+            imageLoader = this@MyProfileAnalysisListFragment
         )
 
         scrollListener = MyProfileAnalysisScrollListener(

@@ -21,6 +21,14 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ListPageBinding2 as FragmentMyProfileReviewBinding
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import app.user.ui.FragmentCallbackHandler
+import app.user.ui.ReactionCryptoHandler
+import app.user.ui.ReviewItemClickHandler
+import app.user.ui.ReviewTypeClickHandler
+import app.user.ui.ReviewSortDialogAction
+import app.insights.InsightReactionParam
+import app.insights.InsightActions
+import app.insights.ReactionType
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType
 import timber.log.Timber
 
@@ -86,52 +94,16 @@ class MyProfileReviewListFragment() :
 
         adapter = InsightListAdapter(
             viewLifecycleOwner,
-            itemClick = {
+            onSelectInsight = { FragmentCallbackHandler(this, 0).invoke(it) },
+            postRating = { id, rating, _ ->
+                ReactionCryptoHandler(0, this).invoke(InsightReactionParam(id, InsightActions.Opinion, rating ?: ReactionType.Nothing))
+            },
+            deletePost = { ReviewItemClickHandler(this, 0).invoke(it) },
+            report = { reason, item -> ReviewTypeClickHandler(this).invoke(reason, item) },
+            onUserClick = {
                 navigateToNickname(it)
             },
-            typeClick = { view ->
-                viewModel.userState.value =
-                    (viewModel.userState.value ?: InsightParamView()).copyWithType(view.signalTypeText)
-                viewModel.loadReviews()
-            },
-            itemCallback = {
-                viewModel.userState.value =
-                    (viewModel.userState.value ?: InsightParamView()).copyWithUser(it)
-                viewModel.loadReviews()
-            },
-            sort = {
-                PopupUtil.showListPopupWindow(
-                    requireContext(),
-                    resources.getStringArray(R.array.signal_sort_items).map {
-                        // Each string in signal_sort_items becomes a SortModel label;
-                        // onSortSelected later matches that label against InsightsSortType label
-                        // resources.
-                        SortModel(it)
-                    },
-                    childFragmentManager
-                )
-            },
-            reaction = { sentiment: ReviewSentiment, reviewId: Long, state: Boolean ->
-                if (state) {
-                    viewModel.addReviewSentiment(reviewId, sentiment)
-                } else {
-                    viewModel.deleteReviewSentiment(reviewId, sentiment)
-                }
-            },
-            showLoginDialog = {
-                LoginDialog.newInstance().show(childFragmentManager, "login")
-            },
-            profileClick = {
-                navigateToNicknameKeepState(it)
-            },
-            isUserInsight = true,
-            addToBookmarks = { outcome, state ->
-                if (state) {
-                    viewModel.addToBookmarks(outcome)
-                } else {
-                    viewModel.deleteFromBookmarks(outcome)
-                }
-            }
+            sort = { ReviewSortDialogAction(this).invoke() }
         )
 
         // Created before the observers below, because the reviews observer writes isLoading on it.

@@ -12,11 +12,14 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ImageLoader
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui.CallbackDispatcher2
-import callbacks.FragmentEventHandler
+import app.signal.ui.FragmentEventHandler
 import app.ui.binding.RefreshBinding2 as FragmentPublicProfileAnalysisBinding
 import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
-import insights.InsightListAdapter
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import app.insights.InsightReactionParam
+import app.insights.InsightActions
+import app.insights.ReactionType
 import app.insights.InsightParamView
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -114,16 +117,18 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
 
         adapter = InsightListAdapter(
             viewLifecycleOwner,
-            UiActionHandler(1, this),
-            ReportTypeHandler(this),
-            CallbackDispatcher2(2, this),
-            SortDialogAction(this, 0),
-            FragmentEventHandler(1, this),
-            FragmentEventActions(0, this),
-            ListMappingActions(0, this),
-            true,
-            UiEventHandler(this, 0),
-            this
+            deletePost = { UiActionHandler(1, this).invoke(it) },
+            report = { reason, item -> ReportTypeHandler(this).invoke(reason, item) },
+            onSelectInsight = { CallbackDispatcher2(2, this).invoke(it) },
+            sort = { SortDialogAction(this, 0).invoke() },
+            postRating = { id, rating, _ ->
+                FragmentEventHandler(1, this).invoke(InsightReactionParam(id, InsightActions.Analysis, rating ?: ReactionType.Nothing))
+            },
+            onFollow = { FragmentEventActions(0, this).invoke(it) },
+            onUnfollow = { ListMappingActions(0, this).invoke(it) },
+            needBookMark = true,
+            onUserClick = UiEventHandler(this, 0),
+            imageLoader = this
         )
 
         binding.apply {

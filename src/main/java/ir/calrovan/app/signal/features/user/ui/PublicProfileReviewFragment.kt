@@ -6,6 +6,12 @@ import app.user.ui.FragmentCallbackRouter
 import app.user.ui.MultiActionHandlerTwo
 import app.user.ui.PaginationLoadMoreTask
 import app.user.ui.ProfileEventRouter
+import app.user.ui.ContentEventHandler
+import handlers.SwitchedAction
+import ui.callbacks.ListActionHandler
+import app.insights.InsightReactionParam
+import app.insights.InsightActions
+import app.insights.ReactionType
 import app.user.ui.TypedEventHandler
 import android.content.Context
 import android.os.Bundle
@@ -78,15 +84,17 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
 
         adapter = InsightListAdapter(
             viewLifecycleOwner,
-            ContentEventHandler(0, this),
-            TypedEventHandler(this, 0),
-            FragmentCallbackRouter(0, this),
-            SwitchedAction(1, this),
-            ListActionHandler(1, this),
-            ProfileEventRouter(0, this),
-            FragmentActions(1, this),
-            true,
-            ResultHandler(1, this)
+            deletePost = { ContentEventHandler(0, this).invoke(it) },
+            report = { reason, item -> TypedEventHandler(this, 0).invoke(reason, item) },
+            onSelectInsight = { FragmentCallbackRouter(0, this).invoke(it) },
+            sort = { SwitchedAction(1, this).invoke() },
+            postRating = { id, rating, _ ->
+                ListActionHandler(1, this).invoke(InsightReactionParam(id, InsightActions.Opinion, rating ?: ReactionType.Nothing))
+            },
+            needBookMark = true,
+            onUserClick = { ResultHandler(1, this).invoke(it) },
+            onFollow = { ProfileEventRouter(0, this).invoke(it) },
+            onUnfollow = { FragmentActions(1, this).invoke(it) }
         )
 
         // A new pagination listener per view, so none outlives its RecyclerView.

@@ -19,6 +19,9 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentAnalysisBinding
 import app.news.NewsViewModel
+import app.news.NewsState
+import app.obnolix.marketlist.ChangeHandler
+import androidx.navigation.fragment.findNavController
 
 class AnalysisFragment :
     TabbedContentFragment(),
@@ -95,7 +98,7 @@ class AnalysisFragment :
             .observe(
                 viewLifecycleOwner
             ) { pages ->
-                setupTabs(pages)
+                ChangeHandler(4, this).invoke(pages)
             }
 
         analysisViewModel.state
@@ -103,10 +106,10 @@ class AnalysisFragment :
                 viewLifecycleOwner
             ) {
                 when (it) {
-                    is ViewState.Success -> binding.tabLayout.tabMode =
-                        TabLayout.MODE_SCROLLABLE
+                    // The user guide and check version menu items leave this screen.
+                    NewsState.USER_GUIDE, NewsState.CHECK_VERSION -> findNavController().navigateUp()
                     else -> {
-                        // other states keep the default tab mode
+                        // other states change nothing here
                     }
                 }
             }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.news2.FragmentInvoker
 import app.news2.TutorialListCallback
 import app.news2.TutorialSelectCallback
-import observers.NetworkViewStateObserver
+import app.navigation.support.DispatchLambda as NetworkViewStateObserver
 import tutorial.TutorialAnalyticsTracker
 import tutorial.TutorialArticlesTabHandler
 import tutorial.TutorialAdapter as TutorialCollegeAdapter
@@ -159,6 +159,6 @@ class TutorialCollegeFragment:
         viewModel.networkViewState.observe(viewLifecycleOwner, NetworkViewStateObserver(
             1,
             this
-        ))
+        )::invoke)
     }
 }
