@@ -37,7 +37,7 @@ fun FollowersScreen(
 
     // The whole page is forced right-to-left, whatever the device's locale direction.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        DorsatorPageContent(null, null, null, null, null) {
+        DorsatorPageContent {
             FollowingScreenBody(
                 lazyListState = lazyListState,
                 followingsState = followings,

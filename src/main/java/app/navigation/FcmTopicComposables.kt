@@ -19,7 +19,7 @@ fun FcmTopicScreen(
     val headerState = viewModel.headerState.collectAsState()
     // Starts as false, so the first frame takes the non-loading branch until the flow emits.
     val isConfigLoaded = viewModel.notificationConfigsLoadedView.collectAsState(initial = false)
-    DorsatorPageContent(null, null, null, null, null) {
+    DorsatorPageContent {
         ProvideRtlLayout {
             TopicsContent(onSwitch, headerState, isConfigLoaded, onRetry, items)
         }

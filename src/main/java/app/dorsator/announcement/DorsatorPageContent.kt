@@ -11,32 +11,32 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
-import app.ui.common.DarkAppColors
-import app.ui.common.LightAppColors
+import app.ui.common.LocalAppColors.DarkSignalColors as DarkAppColors
+import app.ui.common.LocalAppColors.LightSignalColors as LightAppColors
 import app.ui.common.LocalAppColors
 import app.ui.common.toColorScheme
-import app.ui.theme.AppLayoutDirection
-import app.ui.theme.DarkModeProvider
-import app.ui.theme.DefaultElevationTokens
+import androidx.compose.ui.unit.LayoutDirection as AppLayoutDirection
+import host.AppInjector as DarkModeProvider
+import app.di3.SignalElevationTokens.elevations as DefaultElevationTokens
 import app.ui.theme.DefaultMotionTokens
-import app.ui.theme.DefaultShapeTokens
-import app.ui.theme.ElevationTokens
-import app.ui.theme.LocalAppLayoutDirection
-import app.ui.theme.LocalElevation
+import app.di3.ThemeCorners as DefaultShapeTokens
+import app.di3.SignalElevations as ElevationTokens
+import androidx.compose.ui.platform.LocalLayoutDirection as LocalAppLayoutDirection
+import app.di3.SignalElevationTokens.localElevations as LocalElevation
 import app.ui.theme.LocalMotion
 import app.ui.theme.LocalShapes
 import app.di3.LocalTheme as LocalSignalTypography
 import app.ui.theme.MotionTokens
-import app.ui.theme.ShapeTokens
+import app.di3.ThemeCorners as ShapeTokens
 import app.di3.SignalTypography
-import app.ui.theme.wrap
+import app.di3.LocalTheme.mapStyles as wrap
 
 /**
  * Applies the app theme: colours, typography, shapes, motion, elevation, layout direction and a
  * clamped font scale.
  */
 @Composable
-fun DorsatorPageContent(
+internal fun DorsatorPageContent(
     typography: SignalTypography = LocalSignalTypography.current,
     shapes: ShapeTokens = DefaultShapeTokens,
     motion: MotionTokens = DefaultMotionTokens,
@@ -45,7 +45,7 @@ fun DorsatorPageContent(
     content: @Composable () -> Unit
 ) {
     // The hosting activity may force a theme; otherwise the system setting is used.
-    val isDarkTheme: Boolean = (LocalActivity.current as? DarkModeProvider)?.isDark() ?: isSystemInDarkTheme()
+    val isDarkTheme: Boolean = (LocalActivity.current as? DarkModeProvider)?.isDarkTheme() ?: isSystemInDarkTheme()
     val appColor = if (isDarkTheme) DarkAppColors else LightAppColors
 
     // Keyed on typography so the wrapped set and the Material Typography built from it are rebuilt
@@ -103,8 +103,8 @@ fun DorsatorPageContent(
         // the app colours and typography.
         CompositionLocalProvider(
             LocalDensity provides adaptiveDensity,
-            LocalSignalTypography provides resolvedTypography,
-            LocalAppColors provides appColor,
+            LocalSignalTypography.localTypography provides resolvedTypography,
+            LocalAppColors.LocalSignalColors provides appColor,
             LocalShapes provides shapes,
             LocalMotion provides motion,
             LocalElevation provides elevation,
