@@ -20,23 +20,23 @@ class TradingOptionPageChangeListener(
         val title = tabAdapter.getTabTitle(position)
         // Enable/disable swipe refresh based on current page
         if (title == fragment.getString(R.string.information)) {
-            TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled = true
+            TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isEnabled = true
 
             // Show refreshing indicator if we're currently refreshing
-            val wasRefreshing = TradingOptionDetailsFragment.swipeRefreshOf(fragment).isRefreshing
+            val wasRefreshing = TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isRefreshing
             // The indicator is cleared and then restored only if the details state is still
             // loading; a null state counts as not loading.
-            TradingOptionDetailsFragment.swipeRefreshOf(fragment).isRefreshing = false
+            TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isRefreshing = false
 
             if (wasRefreshing) {
-                TradingOptionDetailsFragment.swipeRefreshOf(fragment).isRefreshing = fragment.viewModel.detailsState.value?.loading.orFalse()
+                TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isRefreshing = fragment.viewModel.detailsState.value?.loading.orFalse()
             }
         } else if (title == fragment.getString(R.string.intro)) {
             // Disable swipe refresh
-            TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled = false
+            TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isEnabled = false
         }
 
         // The shared view model is always told the final enabled state, whichever branch ran.
-        fragment.sharedViewModel.setSwipeRefreshEnabled(TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled)
+        fragment.sharedViewModel.setSwipeRefreshEnabled(TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isEnabled)
     }
 }

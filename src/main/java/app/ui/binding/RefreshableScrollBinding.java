@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import actions.TextHandler;
+import actions.StringCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
@@ -23,34 +23,34 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     @NonNull
-    public final ActionBarBinding emptyLayout;
+    public final IconTextBinding4 emptyLayout;
     @NonNull
     public final SliderBindingBase includedBinding;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final EmptyStateView refreshLayout;
+    public final OptionsBinding optionsBinding;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     /**
      * Held here with no abstract setter in this class.
      */
-    public TextHandler pagingListener;
+    public StringCallback pagingListener;
     public RefreshCallback presenter;
-    public BaseViewModel2.NetworkViewState actionHandler;
-    public BaseViewModel2.ApiStatusState viewState;
+    public BaseViewModel2.ApiStatusState actionHandler;
+    public BaseViewModel2.NetworkViewState viewState;
 
     public RefreshableScrollBinding(
             final DataBindingComponent bindings,
             final View view,
-            final ActionBarBinding emptyLayout,
+            final IconTextBinding4 emptyLayout,
             final SliderBindingBase includedBinding,
             final NestedScrollView scrollView,
-            final EmptyStateView refreshLayout,
+            final OptionsBinding optionsBinding,
             final RecyclerView recyclerView,
-            final SwipeRefreshLayout swipeRefreshLayout
+            final SwipeRefreshLayout refreshLayout
     ) {
         // The 3 is passed to BindingUtils, whose meaning is not shown here; IconTextBinding2 and
         // DetailsBinding pass 0.
@@ -58,25 +58,25 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.includedBinding = includedBinding;
         this.scrollView = scrollView;
-        this.refreshLayout = refreshLayout;
+        this.optionsBinding = optionsBinding;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     /**
-     * Stores the API status and should schedule a rebind so bound views update.
+     * Stores the network view state and should schedule a rebind so bound views update.
      */
-    public abstract void setViewState(@Nullable BaseViewModel2.ApiStatusState info);
+    public abstract void setViewState(@Nullable BaseViewModel2.NetworkViewState info);
 
     public abstract void setPresenter(@Nullable RefreshCallback presenter);
 
     /**
-     * Takes a NetworkViewState and stores it in actionHandler, while viewState has the
-     * ApiStatusState type.
+     * Takes the API status (disabled flag and message) and stores it in actionHandler; viewState
+     * holds the NetworkViewState.
      */
-    public abstract void setActionHandler(@Nullable BaseViewModel2.NetworkViewState actionHandler);
+    public abstract void setActionHandler(@Nullable BaseViewModel2.ApiStatusState actionHandler);
 
     public static RefreshableScrollBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RefreshableScrollBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558978, root, attachToRoot, null);
+        return (RefreshableScrollBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559010, root, attachToRoot, null);
     }
 }

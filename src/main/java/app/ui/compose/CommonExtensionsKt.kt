@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.di.factories2.IndexModel
 import app.di.mapping.Video
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.MercantileExchange
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilSubType as MercantileExchange
 import multimedia.ui.VideoView
 
 /**

@@ -55,10 +55,10 @@ class AuthOtpViewModel(
             val cleanedValidationError = with(request) {
                 val mobileValidationErrors = UserLoginValidationError()
                 when {
-                    mobile.isEmpty() -> mobileValidationErrors.errors.add(ValidationError.Required)
+                    mobile.isEmpty() -> mobileValidationErrors.mobileNumber.add(ValidationError.Required)
                     // Needs exactly eleven digits starting with 09; matches() must match the whole
                     // string.
-                    !(mobile.isNotEmpty() && Regex("09\\d{9}").matches(mobile)) -> mobileValidationErrors.errors.add(
+                    !(mobile.isNotEmpty() && Regex("09\\d{9}").matches(mobile)) -> mobileValidationErrors.mobileNumber.add(
                         ValidationError.InvalidMobile
                     )
 
@@ -66,7 +66,7 @@ class AuthOtpViewModel(
                 mobileValidationErrors
             }
 
-            if (cleanedValidationError.errors.isNotEmpty()) {
+            if (cleanedValidationError.mobileNumber.isNotEmpty()) {
                 loadAll(
                     Error(
                         ValidationFailure(
@@ -82,8 +82,8 @@ class AuthOtpViewModel(
 
             val result = sendOTP.sendOtp(BodySendOtp(request.mobile, request.type))
             loadAndEmit(
-                data = result,
-                customTag = "SendOTP",
+                result = result,
+                tag = "SendOTP",
             )
         }
     }

@@ -22,6 +22,7 @@ import providers.ObserveUserInfo
 import providers.ClearUserSession
 import providers.DoLogoutUser
 import providers.EncryptDataUseCase
+import providers.DecryptDataUseCase
 import providers.RefreshTokenUseCase
 import providers.SessionPreferencesStore
 import providers.UpdateNotificationConfigsUseCase
@@ -40,7 +41,7 @@ class LoginViewModel(
     private val getCurrentUser: GetCurrentUserUseCase,
     private val updateNotificationConfigs: UpdateNotificationConfigsUseCase,
     private val encryptData: EncryptDataUseCase,
-    private val decryptData: io.sentry.config.b_2,
+    private val decryptData: DecryptDataUseCase,
     private val retrieveEncryptedMessageByKey: SessionPreferencesStore,
     val saveEncryptedMessageByKey: UserPreferencesStore,
     @JvmField val preferences: SharedPreferences,

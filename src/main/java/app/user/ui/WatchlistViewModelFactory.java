@@ -26,6 +26,7 @@ import providers.SessionPreferencesStoreFactory;
 import providers.UserPreferencesStore;
 import providers.UserPreferencesStoreFactory;
 import providers.EncryptDataUseCase;
+import providers.DecryptDataUseCase;
 
 /**
  * Builds a LoginViewModel from its providers each time get() is called, so each call returns a new
@@ -70,10 +71,10 @@ public final class WatchlistViewModelFactory implements Factory {
         RefreshTokenUseCase sessionData = (RefreshTokenUseCase) this.sessionDataProvider.get();
         GetCurrentUserUseCase currentUser = (GetCurrentUserUseCase) this.currentUserProvider.get();
         GetUserAvatar userAvatar = (GetUserAvatar) this.userAvatarProvider.get();
-        // The session cache and the Sentry config object are created directly rather than
+        // The encryption and decryption use cases are created directly rather than
         // injected, so each view model gets its own fresh instances.
         EncryptDataUseCase sessionCache = new EncryptDataUseCase();
-        io.sentry.config.b_2 sentryConfig = new io.sentry.config.b_2();
+        DecryptDataUseCase sentryConfig = new DecryptDataUseCase();
         SessionPreferencesStore sessionPreferences = (SessionPreferencesStore) this.sessionPreferencesProvider.get();
         UserPreferencesStore userPreferences = (UserPreferencesStore) this.userPreferencesProvider.get();
         SharedPreferences preferences = this.preferencesProvider.get();
