@@ -2,18 +2,19 @@ package app.signal.repository
 
 import app.analytics.service.toRequestName
 import app.injection.CropsType
-import app.injection.FutureDetail
+import app.injection.IranFutureDetail as FutureDetail
 import app.injection.IranAgricultureDetail
 import app.injection.IranAgricultureHistory
-import app.injection.CommodityHistory
+import app.injection.IranCommodityHistory as CommodityHistory
 import app.injection.CommodityType
-import app.injection.CommodityDetail
-import app.injection.FutureHistory
+import app.injection.IranCommodityDetail as CommodityDetail
+import app.injection.IranFutureHistory as FutureHistory
 import app.injection.MercantileExchangeType
 import app.result.Result
 import app.result.Result.Error
 import app.result.Result.Success
 import app.result.ListItemCountStatus
+import app.signal.repository.CommodityApiClient as CommodityRemoteDataSource
 import actions.NetworkHandler
 import app.core.error.ApiError as Failure
 import app.core.error.ApiError.NetworkFailure
@@ -53,7 +54,7 @@ class IranMarketRepository(
                         lastTradeChange = item.lastTradeChange,
                         lastTradePercent = item.lastTradePercent,
                         tradingType = TradingTypeLookup.find(item.tradingType)?.toTradingType(),
-                        typeName = CommodityItem.find(item.typeId)?.toCropsType(),
+                        typeId = CommodityItem.find(item.typeId)?.toCropsType(),
                         type = item.type,
                         volumeOfTrades = item.volumeOfTrades,
                         valueOfTrades = item.valueOfTrades,
@@ -68,7 +69,7 @@ class IranMarketRepository(
                         openPrice = item.openPrice,
                         maxPermittedPrice = item.maxPermittedPrice,
                         minPermittedPrice = item.minPermittedPrice,
-                        images = null
+                        bookmarkToken = null
                     )
                 )
             }
@@ -120,8 +121,8 @@ class IranMarketRepository(
                         symbol = item.symbol,
                         symbolFullName = item.symbolFullName,
                         index = item.index,
-                        type = CommodityQuery.find(item.typeId)?.toCommodityType(),
-                        typeName = item.type,
+                        typeId = CommodityQuery.find(item.typeId)?.toCommodityType(),
+                        type = item.type,
                         manufacturer = item.manufacturer,
                         manufacturerCode = item.manufacturerCode,
                         lastTradeDate = item.lastTradeDate,
@@ -133,7 +134,7 @@ class IranMarketRepository(
                         valueOfTrades = item.valueOfTrades,
                         category = item.category,
                         subCategory = item.subCategory,
-                        images = null,
+                        bookmarkToken = null,
                         unit = item.unit
                     )
                 )
@@ -158,10 +159,10 @@ class IranMarketRepository(
                 val item = result.data.item
                 Success(
                     CommodityHistory(
-                        commodityId = item.commodityId,
-                        commodityName = item.commodityName,
+                        id = item.id,
+                        name = item.name,
                         rangeKey = item.rangeKey,
-                        commodityChart = item.commodityChart
+                        iranCommodityChart = item.iranCommodityChart
                     )
                 )
             }
@@ -198,7 +199,7 @@ class IranMarketRepository(
                 // above zero.
                 Success(
                     ListItemCountStatus(
-                        count = result.data.response.totalItems,
+                        totalItems = result.data.response.totalItems,
                         isEmpty = result.data.response.items.isEmpty()
                     )
                 )
@@ -269,7 +270,7 @@ class IranMarketRepository(
                 }
                 Success(
                     ListItemCountStatus(
-                        count = listCount,
+                        totalItems = listCount,
                         isEmpty = isEmpty
                     )
                 )
@@ -320,23 +321,23 @@ class IranMarketRepository(
                     FutureDetail(
                         symbolId = item.symbolId,
                         symbol = item.symbol,
-                        symbolName = item.symbolFullName,
+                        symbolFullName = item.symbolFullName,
                         type = item.type,
-                        typeName = CommodityItem.find(item.typeId)?.toCropsType(),
+                        typeId = CommodityItem.find(item.typeId)?.toCropsType(),
                         tradingType = TradingTypeLookup.find(item.tradingType)?.toTradingType(),
                         contractSize = item.contractSize,
                         dueDate = item.dueDate,
                         dueTime = item.dueTime,
-                        firstTradedDate = item.firstTradedTime,
-                        initialMargin = item.initMargin,
+                        firstTradedTime = item.firstTradedTime,
+                        initMargin = item.initMargin,
                         lastSettlementPriceMomentary = item.lastSettlementPriceMomentary,
                         lastTrade = item.lastTrade,
                         lastTradeChange = item.lastTradeChange,
                         lastTradeDate = item.lastTradeDate,
                         lastTradePercent = item.lastTradePercent,
                         lastTradeTime = item.lastTradeTime,
-                        latinSymbolFullName = item.latinFullName,
-                        latinSymbolName = item.latinName,
+                        latinFullName = item.latinFullName,
+                        latinName = item.latinName,
                         maintenanceMargin = item.maintenanceMargin,
                         maxPrice = item.maxPrice,
                         maxPriceChange = item.maxPriceChange,
@@ -344,22 +345,22 @@ class IranMarketRepository(
                         minPrice = item.minPrice,
                         minPriceChange = item.minPriceChange,
                         minPricePercent = item.minPricePercent,
+                        numberOfTrades = item.numberOfTrades,
                         valueOfTrades = item.valueOfTrades,
                         volumeOfTrades = item.volumeOfTrades,
-                        openInterestsCount = item.openInterests,
-                        openInterestsChange = item.openInterestsChanges,
+                        openInterests = item.openInterests,
+                        openInterestsChanges = item.openInterestsChanges,
                         openInterestsChangesPercent = item.openInterestsChangesPercent,
                         openPrice = item.openPrice,
                         openPriceChange = item.openPriceChange,
                         openPricePercent = item.openPricePercent,
-                        priceYesterday = item.priceYesterday,
-                        publicationDate = item.publishedDate,
-                        publicationTime = item.publishedTime,
+                        publishedDate = item.publishedDate,
+                        publishedTime = item.publishedTime,
                         settlementPrice = item.settlementPrice,
                         settlementPriceChange = item.settlementPriceChange,
                         settlementPriceDate = item.settlementPriceDate,
                         settlementPricePercent = item.settlementPricePercent,
-                        images = null
+                        bookmarkToken = null
                     )
                 )
             }
@@ -386,7 +387,7 @@ class IranMarketRepository(
                         id = item.id,
                         name = item.name,
                         rangeKey = item.rangeKey,
-                        iranFutureChart = item.iranFutureChart?.let { fh.t_2.Z(it) }
+                        iranFutureChart = item.iranFutureChart?.let { it.toList() }
                     )
                 )
             }
