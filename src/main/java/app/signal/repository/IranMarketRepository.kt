@@ -307,7 +307,7 @@ class IranMarketRepository(
         }
     }
 
-    suspend fun getIranFutureDetail(type: String): Result<FutureDetail?> {
+    suspend fun getIranFutureDetail(type: String): Result<FutureDetail> {
         if (!networkHandler.isConnected) {
             return Error(NetworkFailure(messageApi = "No Network Connection for IranFuture detail"))
         }
@@ -372,7 +372,7 @@ class IranMarketRepository(
     suspend fun getIranFutureHistory(
         id: String,
         range: String
-    ): Result<FutureHistory?> {
+    ): Result<FutureHistory> {
         if (!networkHandler.isConnected) {
             return Error(NetworkFailure(messageApi = "No Network Connection for IranFuture history"))
         }

@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFragment
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment
 import model.BaseViewModel2
-import model.BaseViewModel2.ViewState
+import model.BaseViewModel2.NetworkViewState as ViewState
 
 /**
  * Shared single-argument callback; [type] selects which handler runs and [owner] is the object it acts on.
@@ -64,7 +64,7 @@ class BookmarkClickHandler(
                                 // errorMessage resolved against the fragment's context.
                                 val message = BaseViewModel2.getErrorMessage(viewState)
                                     ?.takeIf { !it.isBlank() }
-                                    ?: errorMessage.getMessage(myProfileAnalysisListFragment.requireContext())
+                                    ?: errorMessage.resolve(myProfileAnalysisListFragment.requireContext())
                                 myProfileAnalysisListFragment.showErrorDialog(message)
                             } else if (showSuccess) {
                                 myProfileAnalysisListFragment.showMessage(R.string.action_delete_insight_single_message, false)
@@ -76,7 +76,7 @@ class BookmarkClickHandler(
                             myProfileAnalysisListFragment.binding.setViewState(viewState)
                             if (viewState.showError) {
                                 myProfileAnalysisListFragment.showErrorDialog(
-                                    errorMessage.getMessage(myProfileAnalysisListFragment.requireContext())
+                                    errorMessage.resolve(myProfileAnalysisListFragment.requireContext())
                                 )
                             }
                         }
