@@ -4,7 +4,7 @@ import actions.DateUtil
 import app.realestate.RealEstateStockTypeView as CryptoCurrencyStore
 import app.realestate.usecase.RealEstate
 import app.realestate.usecase.RealEstateCategory
-import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import app.realestate.usecase.RealEstateStockType
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView
 
 /**
@@ -16,8 +16,6 @@ fun RealEstate.toRealEstateView(dateUtil: DateUtil) =
         symbolId = symbolId,
         symbolName = symbolName,
         symbolFullName = symbolFullName,
-        symbolState = symbolState,
-        symbolMarket = symbolMarket,
         lastTrade = lastTrade,
         lastTradeChange = lastTradeChange,
         lastTradePercent = lastTradePercent,
@@ -31,14 +29,17 @@ fun RealEstate.toRealEstateView(dateUtil: DateUtil) =
             // This is set whenever a date exists, whether or not it is today.
             DateUtil.formatDate(lastTradeDate)
         } ?: "",
-        lastTradeTimeView = lastTradeTime?.let {
+        lastTradeTime = lastTradeTime?.let {
             DateUtil.formatTime(lastTradeTime)
         } ?: "",
         pe = pe,
         peAsc = peAsc,
         peDesc = peDesc,
         eps = eps,
-        averageOfValueOfTrade = averageOfValueOfTrade,
+        buyPotency = buyPotency,
+        priceGap = priceGap,
+        bookmarkToken = bookmarkToken,
+        stockTypeName = stockTypeName,
         successPotencyRate = successPotencyRate,
         possibleTomorrowBuyingLine = possibleTomorrowBuyingLine,
         buyPotencyDesc = buyPotencyDesc,
@@ -48,23 +49,17 @@ fun RealEstate.toRealEstateView(dateUtil: DateUtil) =
         buyPerIndividual = buyPerIndividual,
         sellPerIndividual = sellPerIndividual,
         effect = effect,
-        buyRealNum = buyRealNum,
-        buyLegalNum = buyLegalNum,
         buyRealVolume = buyRealVolume,
         buyLegalVolume = buyLegalVolume,
-        sellRealNum = sellRealNum,
         buyQueueValue = buyQueueValue,
         sellQueueValue = sellQueueValue,
-        sellLegalNum = sellLegalNum,
         sellRealVolume = sellRealVolume,
         sellLegalVolume = sellLegalVolume,
         individualMoneyFlow = individualMoneyFlow,
-        minPrice = minPrice,
         buyRealVolumeInClosePrice = buyRealVolumeInClosePrice,
         buyLegalVolumeInClosePrice = buyLegalVolumeInClosePrice,
         sellRealVolumeInClosePrice = sellRealVolumeInClosePrice,
         sellLegalVolumeInClosePrice = sellLegalVolumeInClosePrice,
-        maxPrice = maxPrice,
         tenAverageVolumePotency = tenAverageVolumePotency,
         thirtyAverageVolumePotency = thirtyAverageVolumePotency,
         lastTrade10DaysPercent = lastTrade10DaysPercent,
@@ -72,11 +67,10 @@ fun RealEstate.toRealEstateView(dateUtil: DateUtil) =
         percentGap = percentGap,
         priceDiff = priceDiff,
         index = index,
-        numberOfTrades = numberOfTrades,
         volumeOfTrades = volumeOfTrades,
         valueOfTrades = valueOfTrades,
-        realEstatePermission = status?.toPermissionView(),
-        realEstateType = realEstateType?.run {
+        status = status?.toPermissionView(),
+        category = category?.run {
             // Category maps across by name, and a null category stays null.
             when (this) {
                 RealEstateCategory.Tese -> RealEstateCategoryView.Tese
@@ -86,17 +80,12 @@ fun RealEstate.toRealEstateView(dateUtil: DateUtil) =
         settlementPrice = settlementPrice,
         settlementPriceChange = settlementPriceChange,
         settlementPricePercent = settlementPricePercent,
-        priceYesterday = priceYesterday,
-        last20TradePercent = last20TradePercent,
-        lastTradePercent60RealEstateNumber = lastTradePercent60RealEstateNumber,
-        jalaliDate = jalaliDate,
-        jalaliMonth = jalaliMonth,
-        type = stockTypeId?.run {
+        stockTypeId = stockTypeId?.run {
             // The stock type maps to CryptoCurrencyStore by name, and a null stockTypeId stays
             // null.
             when (this) {
-                RealEstateType.Tese -> CryptoCurrencyStore.Tese
-                RealEstateType.Temelli -> CryptoCurrencyStore.Temelli
+                RealEstateStockType.Tese -> CryptoCurrencyStore.Tese
+                RealEstateStockType.Temelli -> CryptoCurrencyStore.Temelli
             }
         }
     )

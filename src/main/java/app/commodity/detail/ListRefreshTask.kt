@@ -26,13 +26,13 @@ class ListRefreshTask(
             0 -> {
                 val assetsFragment: IranCommodityDetailFragment = baseFragment as IranCommodityDetailFragment
 
-                assetsFragment.viewModel.observeData()
+                assetsFragment.viewModel.getData()
             }
             else -> (baseFragment as RealEstateBondListFragment).let {
                 // The scroll listener is reset before reloading so paging restarts from the
                 // beginning.
                 it.scrollListener.reset()
-                it.realEstateListViewModel.reloadData()
+                it.realEstateListViewModel.reload()
             }
         }
     }

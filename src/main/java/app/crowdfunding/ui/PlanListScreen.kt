@@ -14,25 +14,33 @@ internal fun PlanList(
     modifier: Modifier = Modifier
 ) {
     val uiState = viewModel.uiState.collectAsState()
-    val loadUiState = viewModel.loadUiState.collectAsState()
-    // The applied filters survive configuration changes and are passed along with each filter
-    // selection and query change, so those calls see the current filters.
-    val selectedFilters = rememberSaveable {
-        mutableStateOf<SelectedFilters?>(null)
+    val networkViewState = viewModel.networkViewStateFlow.collectAsState()
+    // The open sheet survives configuration changes; choosing a sort or applying a filter closes
+    // it again (StateUpdateAction, CurrencyListQuery kind 1: the compiled lambdas of this screen).
+    val openSheet = rememberSaveable {
+        mutableStateOf(ActiveSheet.None)
     }
     RedesignTheme {
         SortFilterContent(
             uiState = uiState.value,
-            loadUiState = loadUiState.value,
-            selectedFilters = selectedFilters.value,
-            onFilterApplied = { filters ->
-                selectedFilters.value = filters
-                viewModel.onFilterApplied(filters)
+            networkViewState = networkViewState.value,
+            openSheet = openSheet.value,
+            onOpenSheet = { sheet -> openSheet.value = sheet },
+            onApplySort = { sort ->
+                viewModel.sortState.value = sort
+                openSheet.value = ActiveSheet.None
             },
-            onSelectFilter = { filter -> viewModel.selectFilter(filter, selectedFilters.value) },
-            onQueryChange = { query -> viewModel.onQueryChange(query, selectedFilters.value) },
-            onLoadFilter = viewModel::loadFilterOptions,
-            onRefresh = viewModel::refresh,
+            onApplyFilter = { filter ->
+                // An unchanged filter neither clears nor reloads the list.
+                if (filter != viewModel.filterState.value) {
+                    viewModel.plansState.value = emptyList()
+                    viewModel.filterState.value = filter
+                    viewModel.reload()
+                }
+                openSheet.value = ActiveSheet.None
+            },
+            onRetryFilterOptions = viewModel::loadFilterOptions,
+            onRetry = viewModel::refresh,
             onPlanClick = onPlanClick,
             modifier = modifier
         )

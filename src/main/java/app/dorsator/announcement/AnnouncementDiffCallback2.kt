@@ -12,7 +12,6 @@ class AnnouncementDiffCallback2 : DiffUtil.ItemCallback<AdapterItem>() {
 
             oldItem.symbol == newItem.symbol
                 && oldItem.title == newItem.title
-                && oldItem.isRead == newItem.isRead
                 && oldItem.date == newItem.date
         } else if (oldItem.item is AnnouncementTopListMoreView && newItem.item is AnnouncementTopListMoreView) {
             oldItem.item.title == newItem.item.title

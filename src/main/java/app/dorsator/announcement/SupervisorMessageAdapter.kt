@@ -8,9 +8,9 @@ import app.ui.binding.ProgressBarBinding
 import app.ui.binding.SupervisorMessageBinding
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView
-import listeners.SupervisorMessageClickListener
 
-class SupervisorMessageAdapter(private val clickListener: SupervisorMessageClickListener) :
+
+class SupervisorMessageAdapter(private val clickListener: (Int) -> Unit) :
     DiffBindingAdapter<SupervisorMessageView, ViewDataBinding>(SupervisorMessageDiffCallback()) {
 
     /**
@@ -18,9 +18,9 @@ class SupervisorMessageAdapter(private val clickListener: SupervisorMessageClick
      */
     private var footerVisible = false
 
-    override fun onBindViewHolder(holder: ViewDataBinding, position: Int) {
+    override fun bind(holder: ViewDataBinding, position: Int) {
         when (getItemViewType(position)) {
-            R.layout.supervisor_message -> {
+            R.layout.item_supervisor_message -> {
                 val binding = holder as SupervisorMessageBinding
                 binding.setSupervisorMessage(getItem(position))
                 binding.root.setOnClickListener {
@@ -33,7 +33,7 @@ class SupervisorMessageAdapter(private val clickListener: SupervisorMessageClick
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding = when (viewType) {
-        R.layout.supervisor_message -> SupervisorMessageBinding.inflate(
+        R.layout.item_supervisor_message -> SupervisorMessageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -74,6 +74,6 @@ class SupervisorMessageAdapter(private val clickListener: SupervisorMessageClick
     override fun getItemViewType(position: Int): Int = if (footerVisible && position == itemCount - 1) {
         R.layout.progress_bar
     } else {
-        R.layout.supervisor_message
+        R.layout.item_supervisor_message
     }
 }

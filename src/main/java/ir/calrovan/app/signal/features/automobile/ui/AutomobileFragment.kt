@@ -100,16 +100,17 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
         val toolbarMenuCreator = AutomobileMenuCreated()
         // toolbarConfiguration is lateinit and assigned here, so getToolbarConfiguration must not
         // be called before onViewCreated.
-        toolbarConfiguration = ToolbarConfiguration(showAppBar = true,
-            showSearch = routeName,
-            centerTitle = false,
-            hideToolbar = false,
-            toolbarAsActionBar = false,
-            startAligned = false,
+        toolbarConfiguration = ToolbarConfiguration(toolbarVisibility = true,
+            searchVisibility = routeName,
+            notificationVisibility = false,
+            shareVisibility = true,
+            logoVisibility = false,
+            profileEnable = false,
             toolbarTitle = title,
-            headerImage = R.drawable.header_car,
-            actionShare = ShareToolbarView(getString(R.string.automobile_title), "AutomobileList", "Automobile"),
-            toolbarMenuCreator = toolbarMenuCreator)
+            menu = 2131689479,
+            shareToolbarView = ShareToolbarView(getString(R.string.automobile_title), "AutomobileList", "Automobile"),
+            backgroundColor = null, onSearchItemClickCallback = null, onMenuItemClickCallback = null,
+            onMenuCreatedCallback = toolbarMenuCreator)
         // distinctUntilChanged stops identical chatbot data from rebuilding the brivetro list;
         // the view lifecycle owner ends observation when the view is destroyed.
         viewModel.chatbotData.distinctUntilChanged().observe(viewLifecycleOwner, Observer { showAutomakers(it) })

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.bank.ui
 
+import app.signal.ui2.Action
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +65,7 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             null,
             null,
-            BankSymbolTypesSupplier(),
+            { BankSymbolTypesSupplier().invoke() as Action },
             null,
             null
         )

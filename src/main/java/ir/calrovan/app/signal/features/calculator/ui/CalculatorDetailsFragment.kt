@@ -107,7 +107,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                 )
                 // Loan, housing and gold start with isLoading set to true; bank, bond, technical,
                 // arbitrage and capital increase start with it false.
-                binding.setLoading(true)
+                binding.setEnabled(true)
                 // Only the loan screen switches to MODE_AUTO, because its four tab titles may not
                 // fit in fixed mode.
                 binding.tabLayout.tabMode = TabLayout.MODE_AUTO
@@ -124,7 +124,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is CalculatorHouseFaqFragment },
                     getString(2132017533),
                 )
-                binding.setLoading(true)
+                binding.setEnabled(true)
             }
 
             CalculatorTypeView.CalculatorBank -> {
@@ -133,7 +133,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is CalculatorBankFragment },
                     getString(2132017544)
                 )
-                binding.setLoading(false)
+                binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorGold -> {
                 adapter.addSection(
@@ -148,7 +148,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is CalculatorFormulaFragment },
                     getString(2132017615)
                 )
-                binding.setLoading(true)
+                binding.setEnabled(true)
             }
             CalculatorTypeView.SelroRix -> {
                 adapter.addSection(
@@ -156,7 +156,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is SelroRixFragment },
                     getString(2132017545)
                 )
-                binding.setLoading(false)
+                binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorTechnical -> {
                 adapter.addSection(
@@ -164,7 +164,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is CalculatorTechnicalFragment },
                     getString(2132018473)
                 )
-                binding.setLoading(false)
+                binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorArbitrage -> {
                 adapter.addSection(
@@ -172,7 +172,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is CalculatorArbitrageFragment },
                     getString(2132017543)
                 )
-                binding.setLoading(false)
+                binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorCapitalIncrease -> {
                 adapter.addSection(
@@ -180,7 +180,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     { it is CalculatorCapitalIncreaseFragment },
                     getString(2132017547)
                 )
-                binding.setLoading(false)
+                binding.setEnabled(false)
             }
         }
 

@@ -151,7 +151,7 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
                 shareItemType = args.market.name
             ),
             null,
-            onSearchItemClickCallback = {},
+            onSearchItemClickCallback = null,
             null,
             null
         )

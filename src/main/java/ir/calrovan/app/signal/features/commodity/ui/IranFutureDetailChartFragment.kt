@@ -16,6 +16,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
 import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.commodity.detail.IranFutureDetailViewModel
+import app.commodity.detail.IranFutureBookOrderAdapter as IranFutureBookOrderListAdapter
 
 /**
  * Chart page for an Iran future symbol, adding an order book list under the chart.

@@ -73,9 +73,11 @@ class CrowdFundingDetailFragment : BaseFragment(), ToolbarProvider {
         // Assigned only here, so getToolbarConfiguration before onViewCreated throws
         // UninitializedPropertyAccessException.
         toolbarConfiguration = ToolbarConfiguration(
-            homeAsUpEnabled = true,
-            titleText = getString(R.string.crowdfunding_title),
-            menu = R.menu.share_toolbar_menu
+            toolbarVisibility = true, searchVisibility = false, notificationVisibility = false,
+            shareVisibility = false, logoVisibility = false, profileEnable = false,
+            toolbarTitle = getString(R.string.crowdfunding_title),
+            menu = R.menu.share_toolbar_menu, shareToolbarView = null, backgroundColor = null,
+            onSearchItemClickCallback = null, onMenuItemClickCallback = null, onMenuCreatedCallback = null
         )
     }
 

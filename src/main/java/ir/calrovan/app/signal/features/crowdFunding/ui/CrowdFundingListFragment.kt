@@ -64,9 +64,11 @@ class CrowdFundingListFragment : BaseFragment(), ToolbarProvider {
         // Set only once the view exists; getToolbarConfiguration must not be called earlier, or
         // the lateinit read throws.
         toolbarConfiguration = ToolbarConfiguration(
-            homeAsUpEnabled = true,
-            titleText = getString(R.string.crowdfunding_title),
-            menu = R.menu.share_toolbar_menu
+            toolbarVisibility = true, searchVisibility = false, notificationVisibility = false,
+            shareVisibility = false, logoVisibility = false, profileEnable = false,
+            toolbarTitle = getString(R.string.crowdfunding_title),
+            menu = R.menu.share_toolbar_menu, shareToolbarView = null, backgroundColor = null,
+            onSearchItemClickCallback = null, onMenuItemClickCallback = null, onMenuCreatedCallback = null
         )
     }
 

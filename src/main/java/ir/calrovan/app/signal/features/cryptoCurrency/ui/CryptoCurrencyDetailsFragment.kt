@@ -98,8 +98,8 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         foregroundDetector.removeListener(this)
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
 
         val symbol = cryptoCurrencyDetailsViewModel.symbol
         // Subscribing is skipped when no symbol is set yet, since no topic can be built without
@@ -115,8 +115,8 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         cryptoCurrencyDetailsViewModel.postApiStatus()
     }
 
-    override fun X() {
-        super.X()
+    override fun onStop() {
+        super.onStop()
         // Instant updates are switched off only when no foreground callback has run since the last
         // resume; onForeground clears the flag and turns them back on.
         if (shouldRefresh)
@@ -187,7 +187,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
                 "CryptoCurrency"
             ),
             null,
-            {},
+            null,
             null,
             null
         )

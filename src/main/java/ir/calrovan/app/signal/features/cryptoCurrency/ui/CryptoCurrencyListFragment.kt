@@ -106,10 +106,10 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         )
     }
 
-    override fun W() {
-        super.W()
+    override fun onStop() {
+        super.onStop()
         // Stops live prices for the current symbols before re-arming isRefreshNeeded, so the next
-        // X() subscribes again.
+        // onStart() subscribes again.
         cryptoCurrencyViewModel.unsubscribeLivePrices(cryptoCurrencyViewModel.symbols)
         isRefreshNeeded = true
         // Unregisters the observer set up in onViewCreated so list changes while paused do not
@@ -117,10 +117,10 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         unregisterDataObserver(adapter, adapterDataObserver)
     }
 
-    override fun X() {
-        super.X()
+    override fun onStart() {
+        super.onStart()
         // Subscribes with the flag false only when onForeground has not already done it since the
-        // last W().
+        // last onStop().
         if (isRefreshNeeded) cryptoCurrencyViewModel.subscribeLivePrices(cryptoCurrencyViewModel.symbols, false)
         registerDataObserver(adapter, adapterDataObserver)
     }
@@ -166,7 +166,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
                 "CryptoCurrency"
             ),
             null,
-            {},
+            null,
             null,
             null
         )

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.ui
 
+import app.signal.ui2.Action
+
 import actions.getSimpleClassName
 import actions.isZero
 import android.content.Context
@@ -89,7 +91,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             R.drawable.ic_list,
             null,
             null,
-            CryptoMarketActionProvider(2),
+            { CryptoMarketActionProvider(2).invoke() as Action },
             null,
             null
         )

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.dorsator.announcement.SupervisorMessageListFragmentArgs
 import app.dorsator.announcement.SupervisorMessageViewModel
+import app.dorsator.announcement.SupervisorMessageAdapter as SupervisorMessageListAdapter
 import dorsator.SupervisorScrollListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -103,7 +104,7 @@ class SupervisorMessageListFragment : BaseFragment() {
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before the
         // auto-cleared binding and adapter are read.
-        viewModel.supervisorMessages.observe(viewLifecycleOwner, ::submitList)
+        viewModel.supervisorMessage.observe(viewLifecycleOwner, ::submitList)
         viewModel.emptyState.observe(viewLifecycleOwner, ::emptyState)
         viewModel.isRefreshing.observe(viewLifecycleOwner, ::isRefreshing)
 

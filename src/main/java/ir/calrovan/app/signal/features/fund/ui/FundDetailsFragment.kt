@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.fund.ui
 
+import app.signal.ui2.Action
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -127,7 +129,7 @@ class FundDetailsFragment :
                 "FundAll"
             ),
             null,
-            SymbolDetailsProvider(),
+            { SymbolDetailsProvider().invoke() as Action },
             null,
             null
         )

@@ -91,15 +91,15 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         }
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         // Registration is paired with the unregister call below, so the observer is never attached
         // twice to the same adapter.
         registerDataObserver(adapter, adapterDataObserver)
     }
 
-    override fun X() {
-        super.X()
+    override fun onStop() {
+        super.onStop()
         unregisterDataObserver(adapter, adapterDataObserver)
     }
 
@@ -133,7 +133,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             2131689482,
             null,
             null,
-            {},
+            null,
             { viewModel.getFunds(0) },
             null
         )

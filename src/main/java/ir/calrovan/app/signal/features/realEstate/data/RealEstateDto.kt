@@ -2,6 +2,8 @@ package ir.calrovan.app.signal.features.realEstate.data
 
 import app.bookmark.data.BookmarkEntity
 import app.realestate.usecase.RealEstate
+import app.realestate.usecase.RealEstateStatus
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity
 
 /**
  * Pairs a stored real-estate row with its bookmarks in order to build the use-case model.
@@ -16,8 +18,7 @@ data class RealEstateDto(
 
     /**
      * Several names differ between the two sides, e.g. peDesc takes peAsc and peAsc takes peDesc,
-     * and possibleTomorrowMaxPrice takes possibleTomorrowBuyingLine, so renaming either side
-     * changes the mapping.
+     * so renaming either side changes the mapping.
      */
     fun toDto(): RealEstate = RealEstate(
         symbolId = realEstateEntity.symbolId,
@@ -34,34 +35,34 @@ data class RealEstateDto(
         settlementPriceChange = realEstateEntity.settlementPriceChange,
         settlementPricePercent = realEstateEntity.settlementPricePercent,
         successPotencyRate = realEstateEntity.successPotencyRate,
-        possibleTomorrowMaxPrice = realEstateEntity.possibleTomorrowBuyingLine,
-        lastBuyingPotency = realEstateEntity.buyPotency,
-        lastBuyingPotencyDesc = realEstateEntity.buyPotencyDesc,
-        lastBuyingPotencyAsc = realEstateEntity.buyPotencyAsc,
-        legalBuyingQueue = realEstateEntity.buyLegalVolume,
-        realSellingQueue = realEstateEntity.sellRealVolume,
-        volume = realEstateEntity.volumeOfTrades,
-        value = realEstateEntity.valueOfTrades,
+        possibleTomorrowBuyingLine = realEstateEntity.possibleTomorrowBuyingLine,
+        buyPotency = realEstateEntity.buyPotency,
+        buyPotencyDesc = realEstateEntity.buyPotencyDesc,
+        buyPotencyAsc = realEstateEntity.buyPotencyAsc,
+        buyLegalVolume = realEstateEntity.buyLegalVolume,
+        sellRealVolume = realEstateEntity.sellRealVolume,
+        volumeOfTrades = realEstateEntity.volumeOfTrades,
+        valueOfTrades = realEstateEntity.valueOfTrades,
         eps = realEstateEntity.eps,
         pe = realEstateEntity.pe,
         peDesc = realEstateEntity.peAsc,
         peAsc = realEstateEntity.peDesc,
-        realBuyingQueue = realEstateEntity.buyRealVolume,
-        legalSellingQueue = realEstateEntity.sellLegalVolume,
-        buyOfIndividual = realEstateEntity.buyPerIndividual,
-        sellOfIndividual = realEstateEntity.sellPerIndividual,
-        effectOnIndex = realEstateEntity.effect,
-        sharesOnIndex = realEstateEntity.index,
-        xadTenDays = realEstateEntity.tenAverageVolumePotency,
-        xadThirtyDays = realEstateEntity.thirtyAverageVolumePotency,
-        lastTradePriceFluctuationTenDays = realEstateEntity.lastTrade10DaysPercent,
-        lastTradePriceFluctuationThirtyDays = realEstateEntity.lastTrade30DaysPercent,
-        bookmarkState = BookmarkCategory.fromValue(realEstateEntity.status)?.toBookmarkState(),
+        buyRealVolume = realEstateEntity.buyRealVolume,
+        sellLegalVolume = realEstateEntity.sellLegalVolume,
+        buyPerIndividual = realEstateEntity.buyPerIndividual,
+        sellPerIndividual = realEstateEntity.sellPerIndividual,
+        effect = realEstateEntity.effect,
+        index = realEstateEntity.index,
+        tenAverageVolumePotency = realEstateEntity.tenAverageVolumePotency,
+        thirtyAverageVolumePotency = realEstateEntity.thirtyAverageVolumePotency,
+        lastTrade10DaysPercent = realEstateEntity.lastTrade10DaysPercent,
+        lastTrade30DaysPercent = realEstateEntity.lastTrade30DaysPercent,
+        status = StockStatusEntity.Companion.findByValue(realEstateEntity.status)?.let { RealEstateStatus.valueOf(it.name) },
         category = RealEstateType.values().find { it.name == realEstateEntity.category }?.toRealEstateCategory(),
-        realBuyingQueueThirtyDays = realEstateEntity.buyRealVolumeInClosePrice,
-        legalBuyingQueueThirtyDays = realEstateEntity.buyLegalVolumeInClosePrice,
-        realSellingQueueThirtyDays =realEstateEntity.sellRealVolumeInClosePrice,
-        legalSellingQueueThirtyDays = realEstateEntity.sellLegalVolumeInClosePrice,
+        buyRealVolumeInClosePrice = realEstateEntity.buyRealVolumeInClosePrice,
+        buyLegalVolumeInClosePrice = realEstateEntity.buyLegalVolumeInClosePrice,
+        sellRealVolumeInClosePrice = realEstateEntity.sellRealVolumeInClosePrice,
+        sellLegalVolumeInClosePrice = realEstateEntity.sellLegalVolumeInClosePrice,
         individualMoneyFlow = realEstateEntity.individualMoneyFlow,
         priceDiff = realEstateEntity.priceDiff,
         priceGap = realEstateEntity.priceGap,

@@ -4,6 +4,8 @@ import app.bookmark.data.BookmarkInfoEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.realestate.toPermissionView
+import app.realestate.usecase.RealEstateStatus
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity
 
 /**
  * The generated adapter reads the JSON keys "symbol", "bqueueValue", "squeueValue" and
@@ -108,7 +110,7 @@ data class RealEstateEntity(
 
     // Maps the row to a bookmark entry with the fixed type key "realEstate"; fields this market
     // lacks are passed as null. The permission name is null when status has no matching
-    // BookmarkCategory.
+    // status code (StockStatusEntity).
     fun toMarketSymbol() = BookmarkInfoEntity(
             symbolId,
             "realEstate",
@@ -132,7 +134,7 @@ data class RealEstateEntity(
             null,
             null,
             null,
-            BookmarkCategory.fromStatus(status)?.code()?.toPermissionView()?.name,
+            StockStatusEntity.Companion.findByValue(status)?.let { RealEstateStatus.valueOf(it.name) }?.toPermissionView()?.name,
             null,
             null,
             null

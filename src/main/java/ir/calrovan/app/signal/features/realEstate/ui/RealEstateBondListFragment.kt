@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.realEstate.ui
 
+import app.signal.ui2.Action
+
 import actions.ScrollEventListener as AdapterDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
@@ -111,7 +113,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
                 R.drawable.vector_back_to_title,
                 sharingUseCase,
                 null,
-                SymbolTabFactory(1),
+                { SymbolTabFactory(1).invoke() as Action },
                 null,
                 null
             )

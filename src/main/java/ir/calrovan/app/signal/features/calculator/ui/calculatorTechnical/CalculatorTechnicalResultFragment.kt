@@ -92,9 +92,11 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
         viewModel.precision = maxPrecision
 
         toolbarConfiguration = ToolbarConfiguration(
-            backButtonVisibility = true,
-            titleText = getString(2132018473),
-            titleIconDrawable = 2131689479,
+            toolbarVisibility = true, searchVisibility = false, notificationVisibility = false,
+            shareVisibility = false, logoVisibility = false, profileEnable = false,
+            toolbarTitle = getString(2132018473),
+            menu = 2131689479, shareToolbarView = null, backgroundColor = null,
+            onSearchItemClickCallback = null, onMenuItemClickCallback = null, onMenuCreatedCallback = null,
         )
 
         // Tab order here sets the page order and the titles used by TabLayoutMediator.
