@@ -46,7 +46,7 @@ class RealEstateFilterListViewModel @Inject constructor(
     val realEstateByFilter = liveData {
         // Each emitted list from the search use case is mapped to view models, limited by
         // pageSize.
-        emitSource(getRealEstateByFilter(pageSize).map { list -> list.map { it.toRealEstateView() } })
+        emitSource(getRealEstateByFilter(pageSize).map { list -> list.map { it.toRealEstateView(dateUtil) } })
     }
 
     override fun getSymbolType() = SymbolTypeView.RealEstate

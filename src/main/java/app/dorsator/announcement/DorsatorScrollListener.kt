@@ -11,7 +11,7 @@ class DorsatorScrollListener(private val fragment: DorsatorListFragment) : OnScr
         fragment.helper?.invoke(i)
     }
 
-    override fun loadNextPage() {
+    override fun onLoadMore() {
 
         val viewModel = fragment.viewModel
         // The next page loads only while cacheTime exceeds pageSize * page, e.g. 10 - 4 * 2 = 2 >

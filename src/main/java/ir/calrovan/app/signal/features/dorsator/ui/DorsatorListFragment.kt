@@ -61,7 +61,7 @@ class DorsatorListFragment : BaseFragment() {
         // Injection must run before super's later lifecycle steps use the injected fields; a host
         // application that is not a ProviderFactory is a hard failure rather than a half-built
         // fragment.
-        val injector = (activity?.application as? ProviderFactory)?.create<DorsatorNavigator>()
+        val injector = (activity?.application as? ProviderFactory)?.create(DorsatorNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.openDorsatorList(this)
     }
