@@ -22,7 +22,7 @@ import commodity.GlobalMarketLocalDataSource
 import app.commodity.detail.IranFutureDetailFragmentArgs
 import app.commodity.detail.IranFutureDetailViewModel
 import commodity.StockSales
-import app.signal.widget.WidgetBookmarkUpdater
+import app.commodity.detail.FutureSymbolTypeFactory as WidgetBookmarkUpdater
 import creators.TabFragmentCreator
 import app.ui.binding.TabbedPagerBinding as FragmentIranFutureDetailsBinding
 import app.core.injection.ProviderFactory
