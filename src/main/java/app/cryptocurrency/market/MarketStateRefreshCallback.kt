@@ -1,7 +1,7 @@
 package app.cryptocurrency.market
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment as CryptoCurrencyMarketFragment
 
 class MarketStateRefreshCallback(private val fragment: CryptoCurrencyMarketFragment) :
     RefreshCallback {

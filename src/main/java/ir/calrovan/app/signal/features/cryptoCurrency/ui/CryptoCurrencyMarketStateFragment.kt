@@ -79,7 +79,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
     private lateinit var mScrollListener: BannerScroll.RecyclerScrollListener
 
-    private lateinit var cryptoCurrencyMarketStateViewModel: CryptoCurrencyMarketStateViewModel
+    lateinit var cryptoCurrencyMarketStateViewModel: CryptoCurrencyMarketStateViewModel
 
     @Inject
     lateinit var cryptoCurrencyAnalytics: CryptoCurrencyAnalytics
