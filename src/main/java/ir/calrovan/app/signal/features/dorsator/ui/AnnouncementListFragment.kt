@@ -15,10 +15,8 @@ import app.signal.ui2.resetPagerCache as applyDefaults
 import app.signal.ui2.enlargeCacheSize as applyTransform
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory
-import app.investment.InvestmentAnalytics
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentAnnouncementListBinding
-import javax.inject.Inject
 import app.injection2.DorsatorNavigator
 import app.dorsator.announcement.AnnouncementListFragmentArgs
 import app.dorsator.announcement.TabTitleBinder
@@ -31,8 +29,6 @@ class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
 
     private val args: AnnouncementListFragmentArgs by navArgs()
 
-    @Inject
-    lateinit var viewModelFactory: InvestmentAnalytics
 
     override val tabLayoutId = R.id.dorsator_tabLayout
     override val viewPagerId = R.id.dorsator_pager
