@@ -1,7 +1,12 @@
 package app.bond.data
 
 import java.util.EnumMap
-import app.bond.BondMarketType
+import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity as BondPublisherType
+import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity as BondType
+import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity as BondMarketType
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity as BondKind
+import bondcategory.BondCategory
+import app.bond.BondMarketType as BondMarket
 import ir.calrovan.app.signal.features.bond.domain.BondOrderItem
 import ir.calrovan.app.signal.features.bond.domain.BondOrderType
 

@@ -4,8 +4,11 @@ import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.core.model.ListResponse
 import ir.calrovan.app.signal.core.model.SignalListResponse
-import ir.calrovan.app.signal.features.bond.data.BondCategory
-import ir.calrovan.app.signal.features.bond.data.BondSubType
+import bondcategory.BondCategory
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity as BondSubType
+import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity as BondPublisherType
+import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity as BondType
+import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity as BondMunicipalityType
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.result.Result
 import app.mqtt6.BaseService
@@ -14,6 +17,11 @@ class BondRemoteDataSource
 constructor(
     private val service: BondApi
 ) : BaseService() {
+    // Runs the block that builds this call's Result; getResult turns a Response into one
+    // (BaseService.toResult), as the other remote data sources do.
+    private suspend fun <T> toResult(block: suspend () -> Result<T>): Result<T> = block()
+    private fun <T> getResult(response: retrofit2.Response<T>): Result<T> = response.toResult()
+
 
     suspend fun getBondDetails(isin: String) = toResult {
         getResult(
@@ -37,34 +45,34 @@ constructor(
         val model = when (filter.bondCategory) {
             // A missing market type falls back to "bourse" here, whereas the local update skips
             // clearing in that case.
-            BondCategory.BestTradeVolume -> FilterModel(
+            BondCategory.BondBestTradeVolume -> FilterModel(
                 filterLists = listOf(listOf(FilterList("marketType", listOf(filter.bondMarketType?.marketType ?: "bourse"), "e", true))),
                 market = SymbolTypeView.Bond.value,
                 property = getDefaultColumns(),
                 sortBy = "volumeOfTrades",
                 desc = true,
                 start = "0",
-                pageSize = filter.index.toString(),
+                pageSize = filter.pageSize.toString(),
                 filterName = "BondBestTradeVolume"
             )
-            BondCategory.BestNumberTrade -> FilterModel(
+            BondCategory.BondBestNumberTrade -> FilterModel(
                 filterLists = listOf(listOf(FilterList("marketType", listOf(filter.bondMarketType?.marketType ?: "bourse"), "e", true))),
                 market = SymbolTypeView.Bond.value,
                 property = getDefaultColumns(),
                 sortBy = "numberOfTrades",
                 desc = true,
                 start = "0",
-                pageSize = filter.index.toString(),
+                pageSize = filter.pageSize.toString(),
                 filterName = "BondBestNumberTrade"
             )
-            BondCategory.BestTradeValue -> FilterModel(
+            BondCategory.BondBestTradeValue -> FilterModel(
                 filterLists = listOf(listOf(FilterList("marketType", listOf(filter.bondMarketType?.marketType ?: "bourse"), "e", true))),
                 market = SymbolTypeView.Bond.value,
                 property = getDefaultColumns(),
                 sortBy = "valueOfTrades",
                 desc = true,
                 start = "0",
-                pageSize = filter.index.toString(),
+                pageSize = filter.pageSize.toString(),
                 filterName = "BondBestTradeValue"
             )
             else -> FilterModel(
@@ -84,39 +92,39 @@ constructor(
 
         val subType = mutableListOf<String>()
         // Only entries explicitly set to true count; false or absent keys add nothing.
-        bondFilterEntity.companyFilters[BondPublisherType.RentalBond].takeIf { it == true }
+        bondFilterEntity.filterCompany[BondPublisherType.RentalBond].takeIf { it == true }
             ?.let { subType.add("اوراق اجاره") }
-        bondFilterEntity.companyFilters[BondPublisherType.MarabahahBond].takeIf { it == true }
+        bondFilterEntity.filterCompany[BondPublisherType.MarabahahBond].takeIf { it == true }
             ?.let { subType.add("اوراق مرابحه") }
-        bondFilterEntity.companyFilters[BondPublisherType.PurchaseOrderBond].takeIf { it == true }
+        bondFilterEntity.filterCompany[BondPublisherType.PurchaseOrderBond].takeIf { it == true }
             ?.let { subType.add("اوراق سفارش ساخت") }
-        bondFilterEntity.companyFilters[BondPublisherType.CertificateOfDeposit].takeIf { it == true }
+        bondFilterEntity.filterCompany[BondPublisherType.CertificateOfDeposit].takeIf { it == true }
             ?.let { subType.add("اوراق گواهی سپرده") }
-        bondFilterEntity.companyFilters[BondPublisherType.TimeCertificateOfDeposit].takeIf { it == true }
+        bondFilterEntity.filterCompany[BondPublisherType.TimeCertificateOfDeposit].takeIf { it == true }
             ?.let { subType.add("اوراق گواهی سپرده مدت دار") }
-        bondFilterEntity.companyFilters[BondPublisherType.ParticipialBonds].takeIf { it == true }
+        bondFilterEntity.filterCompany[BondPublisherType.ParticipialBonds].takeIf { it == true }
             ?.let { subType.add("اوراق مشارکت") }
 
         // Government and company lists share some labels, but each group is tied to its own
         // publisherType, so the same label matches different rows.
         val governmentSubType = mutableListOf<String>()
-        bondFilterEntity.governmentFilters[BondType.RentalBond].takeIf { it == true }
+        bondFilterEntity.filterGovernment[BondType.RentalBond].takeIf { it == true }
             ?.let { governmentSubType.add("اوراق اجاره") }
-        bondFilterEntity.governmentFilters[BondType.MarabahahBond].takeIf { it == true }
+        bondFilterEntity.filterGovernment[BondType.MarabahahBond].takeIf { it == true }
             ?.let { governmentSubType.add("اوراق مرابحه") }
-        bondFilterEntity.governmentFilters[BondType.BenefitBond].takeIf { it == true }
+        bondFilterEntity.filterGovernment[BondType.BenefitBond].takeIf { it == true }
             ?.let { governmentSubType.add("اوراق منفعت") }
-        bondFilterEntity.governmentFilters[BondType.MortgagesBond].takeIf { it == true }
+        bondFilterEntity.filterGovernment[BondType.MortgagesBond].takeIf { it == true }
             ?.let { governmentSubType.add("اوراق رهنی") }
-        bondFilterEntity.governmentFilters[BondType.ParticipialBonds].takeIf { it == true }
+        bondFilterEntity.filterGovernment[BondType.ParticipialBonds].takeIf { it == true }
             ?.let { governmentSubType.add("اوراق مشارکت") }
 
         val municipalitySubType = mutableListOf<String>()
-        bondFilterEntity.municipalityFilters[BondMunicipalityType.ParticipialBonds].takeIf { it == true }
+        bondFilterEntity.filterMunicipality[BondMunicipalityType.ParticipialBonds].takeIf { it == true }
             ?.let { municipalitySubType.add("اوراق مشارکت") }
 
         val typeSubType = mutableListOf<String>()
-        bondFilterEntity.bondTypeFilters[BondSubType.IslamicTreasuryBills].takeIf { it == true }
+        bondFilterEntity.filterBondType[BondSubType.IslamicTreasuryBills].takeIf { it == true }
             ?.let { typeSubType.add("اسناد خزانه") }
 
         val filterLists = listOf(
@@ -196,7 +204,7 @@ constructor(
                 sortBy = "index",
                 desc = true,
                 start = "0",
-                pageSize = bondFilterEntity.index.toString()
+                pageSize = bondFilterEntity.pageSize.toString()
             )
 
             getResult(service.getBonds(urls.signalDataListUrl, model))

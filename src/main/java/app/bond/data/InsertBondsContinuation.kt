@@ -1,9 +1,12 @@
 package app.bond.data
 
 import android.content.ContentValues
-import ir.calrovan.app.signal.features.bond.data.BondCategory
+import bondcategory.BondCategory
 import ir.calrovan.app.signal.features.bond.data.BondEntity
-import ir.calrovan.app.signal.features.bond.data.BondSubType
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity as BondSubType
+import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity as BondPublisherType
+import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity as BondType
+import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity as BondMunicipalityType
 import actions.orFalse
 
 /**
@@ -17,7 +20,7 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
     var whereCause = ""
     var args = arrayOf<Any>()
     when (bondFilterEntity.bondCategory) {
-        BondCategory.BestTradeVolume -> {
+        BondCategory.BondBestTradeVolume -> {
             // Without a market type nothing is cleared and the list is inserted on top of existing
             // rows.
             bondFilterEntity.bondMarketType?.let {
@@ -26,14 +29,14 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
                 args = arrayOf<Any>(0, it.marketType)
             }
         }
-        BondCategory.BestTradeValue -> {
+        BondCategory.BondBestTradeValue -> {
             bondFilterEntity.bondMarketType?.let {
                 contentValues.putNull("valueOfTrades")
                 whereCause = " valueOfTrades > ? AND marketType = ? "
                 args = arrayOf<Any>(0, it.marketType)
             }
         }
-        BondCategory.BestNumberTrade -> {
+        BondCategory.BondBestNumberTrade -> {
             bondFilterEntity.bondMarketType?.let {
                 contentValues.putNull("numberOfTrades")
                 whereCause = " numberOfTrades > ? AND marketType = ? "
@@ -41,7 +44,7 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
             }
         }
         BondCategory.IslamicTreasuryBills -> {
-            if (bondFilterEntity.bondTypeFilters[BondSubType.IslamicTreasuryBills].orFalse()) {
+            if (bondFilterEntity.filterBondType[BondSubType.IslamicTreasuryBills].orFalse()) {
                 contentValues.putNull("bondType")
                 whereCause = " bondType = ? "
                 args = arrayOf<Any>("اسناد خزانه")
@@ -55,8 +58,8 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
             // The sort column is cleared even when no publisher group adds a condition.
             contentValues.putNull(bondFilterEntity.orderItem.value)
 
-            if (!bondFilterEntity.companyFilters.isNullOrEmpty()) {
-                val bondPublisherTypes = bondFilterEntity.companyFilters!!.filterValues { it.orFalse() }
+            if (!bondFilterEntity.filterCompany.isNullOrEmpty()) {
+                val bondPublisherTypes = bondFilterEntity.filterCompany!!.filterValues { it.orFalse() }
                     .filterKeys { it != BondPublisherType.All }.keys
                 // Every selected type is joined into one comma-separated string and bound to a
                 // single "?", so "in (?)" compares against that whole string as one value.
@@ -69,8 +72,8 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
                 filters2.addAll(filters)
             }
 
-            if (!bondFilterEntity.governmentFilters.isNullOrEmpty()) {
-                val bondPublisherTypes = bondFilterEntity.governmentFilters!!.filterValues { it.orFalse() }
+            if (!bondFilterEntity.filterGovernment.isNullOrEmpty()) {
+                val bondPublisherTypes = bondFilterEntity.filterGovernment!!.filterValues { it.orFalse() }
                     .filterKeys { it != BondType.All }.keys
                 val publisher = bondPublisherTypes.map { it.value }.joinToString { it }
 
@@ -87,9 +90,9 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
                 )
             }
 
-            if (!bondFilterEntity.municipalityFilters.isNullOrEmpty()) {
+            if (!bondFilterEntity.filterMunicipality.isNullOrEmpty()) {
                 val bondPublisherTypes =
-                    bondFilterEntity.municipalityFilters.filterValues { it.orFalse() }
+                    bondFilterEntity.filterMunicipality.filterValues { it.orFalse() }
                         .filterKeys { it != BondMunicipalityType.All }.keys
                 val publisher = bondPublisherTypes.map { it.value }.joinToString { it }
 
