@@ -2,14 +2,14 @@ package app.signal.callbacks
 
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
-import app.bond.data.BondOrderItem
-import app.bond.data.BondPublisherType
-import app.bond.data.BondType
-import app.bond.data.BondMarketType
+import ir.calrovan.app.signal.features.bond.domain.BondOrderItem
+import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity as BondPublisherType
+import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity as BondType
+import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity as BondMarketType
 import sqlite.PageRequest
 import app.functions.toElementsResult
 import ir.calrovan.app.signal.features.bond.data.BondCategory
-import ir.calrovan.app.signal.features.bond.data.BondSubType
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity as BondSubType
 import mappers.toDataFilter
 import app.signal.callbacks.BondFilterView as BondFilterState
 
@@ -33,29 +33,29 @@ internal class BondsQueryCoroutine(
 
         // A missing All key falls to " 1=1 ". That makes the whole OR group true, so the other two
         // groups no longer narrow it.
-        when (filterState.companyFilters[BondPublisherType.All]) {
+        when (filterState.filterCompany[BondPublisherType.All]) {
             true -> {
                 publisherFilter += " 1=1  AND publisherType = 'بخش خصوصی' "
             }
             false -> {
                 val publisherList: MutableList<String> = mutableListOf()
 
-                if (filterState.companyFilters[BondPublisherType.RentalBond] == true) publisherList.add(
+                if (filterState.filterCompany[BondPublisherType.RentalBond] == true) publisherList.add(
                     "'اوراق اجاره'"
                 )
-                if (filterState.companyFilters[BondPublisherType.MarabahahBond] == true) publisherList.add(
+                if (filterState.filterCompany[BondPublisherType.MarabahahBond] == true) publisherList.add(
                     "'اوراق مرابحه'"
                 )
-                if (filterState.companyFilters[BondPublisherType.PurchaseOrderBond] == true) publisherList.add(
+                if (filterState.filterCompany[BondPublisherType.PurchaseOrderBond] == true) publisherList.add(
                     "'اوراق سفارش ساخت'"
                 )
-                if (filterState.companyFilters[BondPublisherType.CertificateOfDeposit] == true) publisherList.add(
+                if (filterState.filterCompany[BondPublisherType.CertificateOfDeposit] == true) publisherList.add(
                     "'اوراق گواهی سپرده'"
                 )
-                if (filterState.companyFilters[BondPublisherType.TimeCertificateOfDeposit] == true) publisherList.add(
+                if (filterState.filterCompany[BondPublisherType.TimeCertificateOfDeposit] == true) publisherList.add(
                     "'اوراق گواهی سپرده مدت دار'"
                 )
-                if (filterState.companyFilters[BondPublisherType.ParticipialBonds] == true) publisherList.add(
+                if (filterState.filterCompany[BondPublisherType.ParticipialBonds] == true) publisherList.add(
                     "'اوراق مشارکت'"
                 )
                 // joinToString uses ", " between items, for example "'a', 'b'". With nothing
@@ -68,26 +68,26 @@ internal class BondsQueryCoroutine(
             else -> publisherFilter += " 1=1 "
         }
 
-        when (filterState.governmentFilters[BondType.All]) {
+        when (filterState.filterGovernment[BondType.All]) {
             true -> {
                 bondTypeFilter += " 1=1  AND publisherType = 'دولت' "
             }
             false -> {
                 val bondTypeList: MutableList<String> = mutableListOf()
 
-                if (filterState.governmentFilters[BondType.RentalBond] == true) bondTypeList.add(
+                if (filterState.filterGovernment[BondType.RentalBond] == true) bondTypeList.add(
                     "'اوراق اجاره'"
                 )
-                if (filterState.governmentFilters[BondType.MarabahahBond] == true) bondTypeList.add(
+                if (filterState.filterGovernment[BondType.MarabahahBond] == true) bondTypeList.add(
                     "'اوراق مرابحه'"
                 )
-                if (filterState.governmentFilters[BondType.BenefitBond] == true) bondTypeList.add(
+                if (filterState.filterGovernment[BondType.BenefitBond] == true) bondTypeList.add(
                     "'اوراق منفعت'"
                 )
-                if (filterState.governmentFilters[BondType.MortgagesBond] == true) bondTypeList.add(
+                if (filterState.filterGovernment[BondType.MortgagesBond] == true) bondTypeList.add(
                     "'اوراق رهنی'"
                 )
-                if (filterState.governmentFilters[BondType.ParticipialBonds] == true) bondTypeList.add(
+                if (filterState.filterGovernment[BondType.ParticipialBonds] == true) bondTypeList.add(
                     "'اوراق مشارکت'"
                 )
                 bondTypeFilter += " 1=1  AND bondType IN(${bondTypeList.joinToString()}) "
@@ -99,49 +99,49 @@ internal class BondsQueryCoroutine(
 
         // Unlike the two groups above, a missing All key is treated as false here. That leads to
         // the IN list, so an absent key never matches every row.
-        if (filterState.municipalityFilters[BondMarketType.All] ?: false) {
+        if (filterState.filterMunicipality[BondMarketType.All] ?: false) {
             marketFilter += " 1=1  AND publisherType = 'شهرداری ها' "
         } else {
             val marketTypeList: MutableList<String> = mutableListOf()
 
-            if (filterState.municipalityFilters[BondMarketType.ParticipialBonds] == true) marketTypeList.add("'اوراق مشارکت'")
+            if (filterState.filterMunicipality[BondMarketType.ParticipialBonds] == true) marketTypeList.add("'اوراق مشارکت'")
             // Only one subtype exists for this group, so the list holds at most one item.
             marketFilter += " 1=1  AND bondType IN(${marketTypeList.joinToString()}) "
             marketFilter += " AND publisherType = 'شهرداری ها' "
         }
 
         // Unchecked bond types are excluded from the result.
-        when (filterState.bondTypeFilters[BondSubType.All]) {
+        when (filterState.filterBondType[BondSubType.All]) {
             true -> statusFilter += " 1=1 "
             false -> {
                 // Entries whose key is absent are neither true nor false-checked here, so absent
                 // keys are not excluded. An empty list gives NOT IN (), which excludes nothing.
                 var statusList: MutableList<String> = mutableListOf()
-                if (filterState.bondTypeFilters[BondSubType.BenefitBond] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.BenefitBond] == false) statusList.add(
                     "'اوراق منفعت'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.CertificateOfDeposit] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.CertificateOfDeposit] == false) statusList.add(
                     "'اوراق گواهی سپرده'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.IslamicTreasuryBills] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.IslamicTreasuryBills] == false) statusList.add(
                     "'اسناد خزانه'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.MarabahahBond] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.MarabahahBond] == false) statusList.add(
                     "'اوراق مرابحه'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.MortgagesBond] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.MortgagesBond] == false) statusList.add(
                     "'اوراق رهنی'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.ParticipialBond] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.ParticipialBonds] == false) statusList.add(
                     "'اوراق مشارکت'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.PurchaseOrderBond] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.PurchaseOrderBond] == false) statusList.add(
                     "'اوراق سفارش ساخت'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.RentalBond] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.RentalBond] == false) statusList.add(
                     "'اوراق اجاره'"
                 )
-                if (filterState.bondTypeFilters[BondSubType.TimeCertificateOfDeposit] == false) statusList.add(
+                if (filterState.filterBondType[BondSubType.TimeCertificateOfDeposit] == false) statusList.add(
                     "'اوراق گواهی سپرده مدت دار'"
                 )
 
