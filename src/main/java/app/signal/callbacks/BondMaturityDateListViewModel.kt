@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import app.signal.callbacks.BondFilterView as BondFilterState
 
-internal class BondMaturityDateListViewModel(
+class BondMaturityDateListViewModel(
     val getAdvertiseRemote: GetAdvertiseRemote,
     val getBondsByFilter: BondTradesUseCase,
     private val getBondsRemote: BondMarketUseCase,

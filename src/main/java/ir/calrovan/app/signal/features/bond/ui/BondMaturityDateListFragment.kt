@@ -13,21 +13,21 @@ import bond.AdapterChangeCallback
 import bond.AppBarOffsetListener
 import bond.BondClickCallback
 import app.bond.BondFilter
-import bond.BondKind
+import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as BondKind
 import bond.BondListAdapter
 import bond.BondListClickHandler
-import bond.BondListViewModel
+import app.signal.callbacks.BondMaturityDateListViewModel as BondListViewModel
 import bond.BondOptionCallback
-import bond.BondQuery
-import bond.BondSortField
-import bond.BondSortOrder
-import bond.BondType
+import app.signal.callbacks.BondFilterView as BondQuery
+import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView as BondSortField
+import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView as BondSortOrder
+import ir.calrovan.app.signal.features.bond.ui.MunicipalityTypeView as BondType
 import bond.BondsCallback
 import bond.ClearFilterClickListener
 import bond.EventCallback
 import bond.FilterCountCallback
 import bond.HeaderItemCallback
-import bond.InterestType
+import ir.calrovan.app.signal.features.bond.ui.GovernmentTypeView as InterestType
 import bond.ListChangeCallback
 import bond.ListScrollListener
 import bond.LoadingObserver
@@ -35,7 +35,7 @@ import bond.PagingScrollListener
 import app.signal.callbacks.SignalAnalyticsHolder
 import bond.SliderItemCallback
 import bond.SliderStateCallback
-import bond.SubBondType
+import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as SubBondType
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.BaseDataBinding as FragmentBondMaturityDateListBinding
@@ -130,35 +130,35 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         // Seeds a default query only when the shared view model has no filter yet, so a filter the
         // user already chose survives this view being recreated; the view model is activity-scoped
         // and outlives the fragment.
-        if (viewModel.filter.value == null) {
+        if (viewModel.filterState.value == null) {
             val defaultFilter = BondQuery()
-            defaultFilter.type[BondKind.All] = false
-            defaultFilter.interestType[InterestType.All] = true
-            defaultFilter.bondType[BondType.All] = false
-            defaultFilter.bondType[BondType.ParticipialBonds] = false
-            defaultFilter.subBondType[SubBondType.All] = false
-            defaultFilter.subBondType[SubBondType.RentalBond] = false
-            defaultFilter.subBondType[SubBondType.IslamicTreasuryBills] = true
-            defaultFilter.subBondType[SubBondType.MarabahahBond] = false
-            defaultFilter.subBondType[SubBondType.BenefitBond] = false
-            defaultFilter.subBondType[SubBondType.MortgagesBond] = false
-            defaultFilter.subBondType[SubBondType.PurchaseOrderBond] = false
-            defaultFilter.subBondType[SubBondType.CertificateOfDeposit] = false
-            defaultFilter.subBondType[SubBondType.TimeCertificateOfDeposit] = false
-            defaultFilter.subBondType[SubBondType.ParticipialBond] = false
+            defaultFilter.filterCompany[BondKind.All] = false
+            defaultFilter.filterGovernment[InterestType.All] = true
+            defaultFilter.filterMunicipality[BondType.All] = false
+            defaultFilter.filterMunicipality[BondType.ParticipialBonds] = false
+            defaultFilter.filterBondType[SubBondType.All] = false
+            defaultFilter.filterBondType[SubBondType.RentalBond] = false
+            defaultFilter.filterBondType[SubBondType.IslamicTreasuryBills] = true
+            defaultFilter.filterBondType[SubBondType.MarabahahBond] = false
+            defaultFilter.filterBondType[SubBondType.BenefitBond] = false
+            defaultFilter.filterBondType[SubBondType.MortgagesBond] = false
+            defaultFilter.filterBondType[SubBondType.PurchaseOrderBond] = false
+            defaultFilter.filterBondType[SubBondType.CertificateOfDeposit] = false
+            defaultFilter.filterBondType[SubBondType.TimeCertificateOfDeposit] = false
+            defaultFilter.filterBondType[SubBondType.ParticipialBonds] = false
             // The flag is set before the filter value is posted, so observers that read
             // filterInitialized see it already true when the new filter arrives.
-            viewModel.filterInitialized = true
-            viewModel.filter.value = defaultFilter
+            viewModel.dataChanged = true
+            viewModel.filterState.value = defaultFilter
             // Reload comes before applyFilter; both run only on the first setup, never when an
             // existing filter is reused.
             viewModel.reload()
             viewModel.applyFilter()
         }
 
-        viewModel.applyCategory(
+        viewModel.setFilterState(
             BondQuery(
-                bondCategoryView = BondCategoryView.BondInterestMaturity
+                bondCategory = BondCategoryView.BondInterestMaturity
             )
         )
 
@@ -226,14 +226,14 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         // The last sort field whose title matches the selected one wins; Ytm otherwise
         var sort = BondSortField.Ytm
         for (field in BondSortField.entries) {
-            if (getString(field.titleRes) == sortModel.title) {
+            if (getString(field.titleId) == sortModel.title) {
                 sort = field
             }
         }
-        viewModel.applySort(
+        viewModel.setAdvertiseFilter(
             BondQuery(
-                defaultSort = sort,
-                sortOrder = order
+                orderItem = sort,
+                orderType = order
             )
         )
         binding.setSortField(sort)

@@ -1,10 +1,10 @@
 package ir.calrovan.app.signal.features.bond.ui
 
-import Bd.BondFilterState
+import app.signal.callbacks.BondFilterView as BondFilterState
 import Bd.BondListAdapter
 import Bd.BondSortDialog
 import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondType
-import Bd.BondViewModel
+import app.signal.callbacks.BondMaturityDateListViewModel as BondViewModel
 import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as CompanyBondType
 import ir.calrovan.app.signal.features.bond.ui.GovernmentTypeView as GovernmentBondType
 import ir.calrovan.app.signal.features.bond.ui.MunicipalityTypeView as MunicipalityBondType
@@ -128,38 +128,38 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // First launch: every bond type is selected except the "All" and Islamic treasury bills entries
         if (viewModel.filterState.value == null) {
             val default = BondFilterState()
-            default.companyFilter[CompanyBondType.All] = true
-            default.companyFilter[CompanyBondType.RentalBond] = true
-            default.companyFilter[CompanyBondType.MarabahahBond] = true
-            default.companyFilter[CompanyBondType.PurchaseOrderBond] = true
-            default.companyFilter[CompanyBondType.CertificateOfDeposit] = true
-            default.companyFilter[CompanyBondType.TimeCertificateOfDeposit] = true
-            default.companyFilter[CompanyBondType.ParticipialBonds] = true
-            default.governmentFilter[GovernmentBondType.All] = true
-            default.governmentFilter[GovernmentBondType.RentalBond] = true
-            default.governmentFilter[GovernmentBondType.MarabahahBond] = true
-            default.governmentFilter[GovernmentBondType.BenefitBond] = true
-            default.governmentFilter[GovernmentBondType.MortgagesBond] = true
-            default.governmentFilter[GovernmentBondType.ParticipialBonds] = true
-            default.municipalityFilter[MunicipalityBondType.All] = true
-            default.municipalityFilter[MunicipalityBondType.ParticipialBonds] = true
-            default.bondTypeFilter[BondType.All] = false
-            default.bondTypeFilter[BondType.RentalBond] = true
-            default.bondTypeFilter[BondType.IslamicTreasuryBills] = false
-            default.bondTypeFilter[BondType.MarabahahBond] = true
-            default.bondTypeFilter[BondType.BenefitBond] = true
-            default.bondTypeFilter[BondType.MortgagesBond] = true
-            default.bondTypeFilter[BondType.PurchaseOrderBond] = true
-            default.bondTypeFilter[BondType.CertificateOfDeposit] = true
-            default.bondTypeFilter[BondType.TimeCertificateOfDeposit] = true
-            default.bondTypeFilter[BondType.ParticipialBonds] = true
+            default.filterCompany[CompanyBondType.All] = true
+            default.filterCompany[CompanyBondType.RentalBond] = true
+            default.filterCompany[CompanyBondType.MarabahahBond] = true
+            default.filterCompany[CompanyBondType.PurchaseOrderBond] = true
+            default.filterCompany[CompanyBondType.CertificateOfDeposit] = true
+            default.filterCompany[CompanyBondType.TimeCertificateOfDeposit] = true
+            default.filterCompany[CompanyBondType.ParticipialBonds] = true
+            default.filterGovernment[GovernmentBondType.All] = true
+            default.filterGovernment[GovernmentBondType.RentalBond] = true
+            default.filterGovernment[GovernmentBondType.MarabahahBond] = true
+            default.filterGovernment[GovernmentBondType.BenefitBond] = true
+            default.filterGovernment[GovernmentBondType.MortgagesBond] = true
+            default.filterGovernment[GovernmentBondType.ParticipialBonds] = true
+            default.filterMunicipality[MunicipalityBondType.All] = true
+            default.filterMunicipality[MunicipalityBondType.ParticipialBonds] = true
+            default.filterBondType[BondType.All] = false
+            default.filterBondType[BondType.RentalBond] = true
+            default.filterBondType[BondType.IslamicTreasuryBills] = false
+            default.filterBondType[BondType.MarabahahBond] = true
+            default.filterBondType[BondType.BenefitBond] = true
+            default.filterBondType[BondType.MortgagesBond] = true
+            default.filterBondType[BondType.PurchaseOrderBond] = true
+            default.filterBondType[BondType.CertificateOfDeposit] = true
+            default.filterBondType[BondType.TimeCertificateOfDeposit] = true
+            default.filterBondType[BondType.ParticipialBonds] = true
             // Only when no filter state exists yet are the defaults installed and the list and
             // advertisements loaded. On later view recreations the activity-scoped view model
             // keeps its state and nothing is reloaded here.
-            viewModel.filterChanged = true
+            viewModel.dataChanged = true
             viewModel.filterState.value = default
-            viewModel.loadBondList()
-            viewModel.loadAdvertises()
+            viewModel.getData()
+            viewModel.getBondMarketStateAdvertise()
         }
         // The category is set to BondInterestPeriod on every view creation. The same value is
         // handed to the adapter below, so the list rows and the requested data use one category.
@@ -172,7 +172,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             { advertiseSliderPaused = true },
-            { viewModel.loadAdvertises() }
+            { viewModel.getBondMarketStateAdvertise() }
         )
         adapter = BondListAdapter(
             { _, _ -> advertiseSliderPaused = true },
@@ -197,7 +197,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
                 // several scroll events at the bottom can request consecutive pages.
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     viewModel.page++
-                    viewModel.loadBondList()
+                    viewModel.getData()
                 }
             }
         }
@@ -216,7 +216,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         }
 
         binding.setOnRetryClick {
-            viewModel.loadBondList()
+            viewModel.getData()
         }
         binding.sortButton.setOnClickListener { _ ->
         }
@@ -230,7 +230,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         })
 
         binding.appBarLayout.setExpanded(viewModel.isAppBarExpanded)
-        viewModel.bondList.observe(viewLifecycleOwner) {
+        viewModel.bonds.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
         viewModel.advertiseList.observe(viewLifecycleOwner) {
@@ -242,7 +242,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         viewModel.error.observe(viewLifecycleOwner, Observer {
             binding.setHasError(it != null)
         })
-        viewModel.emptyState.observe(viewLifecycleOwner) {
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
             binding.setIsEmpty(it)
         }
         viewModel.message.observe(viewLifecycleOwner) {
@@ -269,7 +269,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // Same order as a filter change: restart at page 1, drop the current rows, then fetch.
         viewModel.page = 1
         viewModel.clearBondList()
-        viewModel.loadBondList()
+        viewModel.getData()
     }
 
     /**
@@ -280,21 +280,21 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
      */
     override fun onFilterChecked(checkList: ArrayList<FilterCheckItem>) {
         val filterState = BondFilterState()
-        filterState.companyFilter[CompanyBondType.All] = checkList[0].isChecked
-        filterState.companyFilter[CompanyBondType.RentalBond] = checkList[0].children[0].isChecked
-        filterState.companyFilter[CompanyBondType.MarabahahBond] = checkList[0].children[1].isChecked
-        filterState.companyFilter[CompanyBondType.PurchaseOrderBond] = checkList[0].children[2].isChecked
-        filterState.companyFilter[CompanyBondType.CertificateOfDeposit] = checkList[0].children[3].isChecked
-        filterState.companyFilter[CompanyBondType.TimeCertificateOfDeposit] = checkList[0].children[4].isChecked
-        filterState.companyFilter[CompanyBondType.ParticipialBonds] = checkList[0].children[5].isChecked
-        filterState.governmentFilter[GovernmentBondType.All] = checkList[1].isChecked
-        filterState.governmentFilter[GovernmentBondType.RentalBond] = checkList[1].children[0].isChecked
-        filterState.governmentFilter[GovernmentBondType.MarabahahBond] = checkList[1].children[1].isChecked
-        filterState.governmentFilter[GovernmentBondType.BenefitBond] = checkList[1].children[2].isChecked
-        filterState.governmentFilter[GovernmentBondType.MortgagesBond] = checkList[1].children[3].isChecked
-        filterState.governmentFilter[GovernmentBondType.ParticipialBonds] = checkList[1].children[4].isChecked
-        filterState.municipalityFilter[MunicipalityBondType.All] = checkList[2].isChecked
-        filterState.municipalityFilter[MunicipalityBondType.ParticipialBonds] = checkList[2].children[0].isChecked
+        filterState.filterCompany[CompanyBondType.All] = checkList[0].isChecked
+        filterState.filterCompany[CompanyBondType.RentalBond] = checkList[0].children[0].isChecked
+        filterState.filterCompany[CompanyBondType.MarabahahBond] = checkList[0].children[1].isChecked
+        filterState.filterCompany[CompanyBondType.PurchaseOrderBond] = checkList[0].children[2].isChecked
+        filterState.filterCompany[CompanyBondType.CertificateOfDeposit] = checkList[0].children[3].isChecked
+        filterState.filterCompany[CompanyBondType.TimeCertificateOfDeposit] = checkList[0].children[4].isChecked
+        filterState.filterCompany[CompanyBondType.ParticipialBonds] = checkList[0].children[5].isChecked
+        filterState.filterGovernment[GovernmentBondType.All] = checkList[1].isChecked
+        filterState.filterGovernment[GovernmentBondType.RentalBond] = checkList[1].children[0].isChecked
+        filterState.filterGovernment[GovernmentBondType.MarabahahBond] = checkList[1].children[1].isChecked
+        filterState.filterGovernment[GovernmentBondType.BenefitBond] = checkList[1].children[2].isChecked
+        filterState.filterGovernment[GovernmentBondType.MortgagesBond] = checkList[1].children[3].isChecked
+        filterState.filterGovernment[GovernmentBondType.ParticipialBonds] = checkList[1].children[4].isChecked
+        filterState.filterMunicipality[MunicipalityBondType.All] = checkList[2].isChecked
+        filterState.filterMunicipality[MunicipalityBondType.ParticipialBonds] = checkList[2].children[0].isChecked
 
         // Only the company, government and municipality maps come from the dialog. The bond type
         // filter, ordering, category and page size are copied from the current state so a filter
@@ -302,7 +302,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // BondFilterState defaults.
         val tempState = viewModel.filterState.value
         tempState?.let {
-            filterState.bondTypeFilter = it.bondTypeFilter
+            filterState.filterBondType = it.filterBondType
             filterState.orderItem = it.orderItem
             filterState.orderType = it.orderType
             filterState.bondCategory = it.bondCategory
@@ -311,12 +311,12 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
 
         // The flag is set before filterState is assigned so that anything reacting to the new
         // value already sees filterChanged as true.
-        viewModel.filterChanged = true
+        viewModel.dataChanged = true
         viewModel.filterState.value = filterState
         // The page is reset to 1 and the list cleared before loading, so the new results replace
         // the old ones instead of being appended after the pages already shown.
         viewModel.page = 1
         viewModel.clearBondList()
-        viewModel.loadBondList()
+        viewModel.getData()
     }
 }
