@@ -58,7 +58,7 @@ class BondMaturityDateListViewModel(
     var totalCount = -1
         private set
     var page = 1
-    private val pageSize = 20
+    val pageSize = 20
     var isInitialLoad = true
         private set
 

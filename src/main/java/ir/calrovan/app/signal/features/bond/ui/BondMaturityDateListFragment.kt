@@ -31,7 +31,7 @@ import ir.calrovan.app.signal.features.bond.ui.GovernmentTypeView as InterestTyp
 import bond.ListChangeCallback
 import bond.ListScrollListener
 import bond.LoadingObserver
-import bond.PagingScrollListener
+import app.signal.callbacks.BondLoadMoreListener as PagingScrollListener
 import app.signal.callbacks.SignalAnalyticsHolder
 import bond.SliderItemCallback
 import bond.SliderStateCallback
