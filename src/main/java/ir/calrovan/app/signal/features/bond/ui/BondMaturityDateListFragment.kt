@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.core.injection.ProviderFactory
 import bond.AdapterChangeCallback
-import bond.AppBarOffsetListener
+import app.signal.callbacks.AppBarOffsetListener2 as AppBarOffsetListener
 import bond.BondClickCallback
 import app.bond.BondFilter
 import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as BondKind
