@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 
 class HomeLocalDataSource(
     private val context: Context,
-    signalDb: SignalDb,
+    val database: SignalDb,
     private val pref: SharedPreferences,
     rateLimiter: RequestTimeStore,
     moshi: Moshi,

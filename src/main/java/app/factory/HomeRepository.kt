@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.home.data.SystemNoticeData
 import timber.log.Timber
 
 class HomeRepository(
-    private val localDataSource: HomeLocalDataSource,
+    val localDataSource: HomeLocalDataSource,
     val remoteDataSource: HomeRemoteDataSource,
     private val contentLocalDataSource: ContentLocalDataSource,
     private val updateCallCenter: CallCenterUpdater,

@@ -72,6 +72,9 @@ class HomeViewModel(
      */
     val guideRepository get() = doGetUserSeenBugReportGuide.bugReportRepository
 
+    /** The home repository whose local source holds the SignalDb that HomeActivity flushes on stop. */
+    val cacheRepository get() = getAppConfigsRemote.homeRepository
+
     /**
      * HomeActivity observes it with a handler that ignores the value; nothing in the tree posts to
      * it yet.

@@ -608,7 +608,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     override fun onStop() {
         super.onStop()
         // Cached data is flushed each time the screen stops being visible.
-        homeViewModel.cacheRepository.localSource.database.flush()
+        homeViewModel.cacheRepository.localDataSource.database.flush()
     }
 
     fun handleDeepLink(intent: Intent?) {

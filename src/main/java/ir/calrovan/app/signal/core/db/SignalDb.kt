@@ -69,4 +69,7 @@ abstract class SignalDb : RoomDatabase() {
     abstract fun dynamicConfigDao(): DynamicConfigDao
 
     abstract fun callCenterDao(): CallCenterDao
+
+    /** Checkpoints Room's write-ahead log so cached data reaches the database file. */
+    fun flush() = openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close()
 }
