@@ -12,11 +12,13 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.MainFragment
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import domain.UserGuideModel as UserGuide
+import kotlinx.coroutines.CoroutineScope as ClickCommand
 
 class UserGuideController(
     internal var binding: FilterBarBinding?,
     internal var recyclerBinding: ScrollRecyclerBinding?,
-    internal val guideView: BookmarkExtra,
+    internal val guideView: () -> Unit,
     internal val callbacks: MainAdapter,
     fragment: MainFragment
 
@@ -99,7 +101,7 @@ class UserGuideController(
         val targets: ArrayList<Balloon> = ArrayList()
         try {
             userGuideList.forEach { userGuide ->
-                when (userGuide.key) {
+                when (userGuide.name) {
                     "HomeInvestment" -> {
                         // The ObjectRef lets InvestmentTargetStarter reach the Balloon that is
                         // created with it.

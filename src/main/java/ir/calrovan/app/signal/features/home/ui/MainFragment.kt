@@ -48,7 +48,7 @@ import app.navigation.HomeTileClickHandler
 import app.navigation.FragmentNavigationAction
 import app.navigation.HomeActionHandler
 import app.bookmark.data.UiActionDispatcher
-import home.MainAnalytics
+import app.navigation.HomeAnalytics as MainAnalytics
 import app.navigation.MainFragmentArgs
 import app.navigation.MainItemView as MainItem
 import home.MainViewModel
@@ -58,7 +58,7 @@ import app.navigation.DisplayItem as SectionType
 import home.Tutorial
 import home.TutorialBottomSheet
 import home.TutorialViewModel
-import home.UserGuideAdapter
+import app.navigation.UserGuideController as UserGuideAdapter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import ir.calrovan.app.signal.features.version.ui.ChangeLogView
@@ -66,17 +66,17 @@ import ir.calrovan.app.signal.features.version.ui.ReleaseNoteView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import market.MarketItem
+import app.config.dynamic.DynamicConfigView as MarketItem
 import market.MarketViewModel
 import app.navigation.args.ToAuthMobileFragmentAction as ActionToAuthentication
 import org.json.JSONObject
 import sign.SignViewModel
-import storage.PreferenceStore
+import prefs.PreferencesHolder as PreferenceStore
 import ui.theme.attr.AppTheme
-import ui.MarketCache
+import bottomsheet.BottomSheetStore as MarketCache
 import ui.openComposeBottomSheetInline
-import update.AppUpdateViewModel
-import userguide.UserGuide
+import app.update.AppUpdateViewModel
+import domain.UserGuideModel as UserGuide
 import actions.ScrollEventListener as AdapterChangeObserver
 import actions.getComponent as appTheme
 import actions.applyStatusBarColor
@@ -320,7 +320,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             }
 
             if (result.isNotEmpty()) {
-                PreferenceStore.prefs.edit().putBoolean("hasUpgraded", true).apply()
+                PreferenceStore.preferences.edit().putBoolean("hasUpgraded", true).apply()
                 if (FeatureFlags.isChangeLogEnabled()) {
                     isChangeLogShown = true
                     ChangeLogDialog().also { releaseNotesDialog ->
@@ -393,8 +393,8 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         val symbols = HomeView.getVisibleMarkets()
         val services = HomeView.getVisibleServices()
         val banners = HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList())
-        val markets = MarketCache.markets.get()
-        submitItems(banners, symbols, if (markets.isEmpty()) MarketCache.markets.get() else markets, services)
+        val markets = MarketCache.items.get()
+        submitItems(banners, symbols, if (markets.isEmpty()) MarketCache.items.get() else markets, services)
 
         bannerAdapterIndices.clear()
         val listener = bannerScroll.BannerScrollChangedListener(
@@ -442,7 +442,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             submitItems(
                 HomeView.cacheBanners(bannerResult?.items ?: emptyList()),
                 HomeView.getVisibleMarkets(),
-                MarketCache.markets.get(),
+                MarketCache.items.get(),
                 HomeView.getVisibleServices()
             )
         }
@@ -554,7 +554,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             return
         }
         try {
-            guideAdapter.bind(activity, guideAdapter.buildItems(userGuideList, activity), scope)
+            guideAdapter.showSpotlight(activity, guideAdapter.buildTargetList(userGuideList, activity), scope)
         } catch (_illegalStateException: IllegalStateException) {
             // the view may already be destroyed; there is nothing to show then
         }
