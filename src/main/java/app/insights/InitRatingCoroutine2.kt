@@ -6,7 +6,7 @@ import app.zentavia.data.MapOrProposalCallback
 import app.ui.components3.ConfirmDialog
 import app.ui.components3.DialogEvent
 import app.ui.components3.ProposalDialog
-import bottomsheet.openComposeBottomSheetInline
+import bottomsheet.showBottomSheet
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment
 
 /**
@@ -17,25 +17,19 @@ suspend fun UserReviewListFragment.initRating(context: Context) {
     insightViewModel.dialogEventFlow.collect { event ->
         when (event) {
             DialogEvent.ShowRatingDialog -> {
-                // Each rating event opens a new bottom sheet; the remembered callbacks are keyed
-                // on the fragment and sheet so they are rebuilt if either changes.
-                openComposeBottomSheetInline {
+                showBottomSheet { sheet ->
                     ConfirmDialog(
-                        onPrimary = remember(this@initRating, this) { DismissBottomSheetAction(this@initRating, this) },
-                        onSecondary = remember(this@initRating, context, this) { InsightsDismissAction(this@initRating, context, this) },
-                        onClose = remember(this) { MultiActionLambda(0, this) },
-                        message = null
+                        onPositiveClick = remember(this@initRating, sheet) { DismissBottomSheetAction(this@initRating, sheet) } as () -> Unit,
+                        onNegativeClick = remember(this@initRating, context, sheet) { InsightsDismissAction(this@initRating, context, sheet) } as () -> Unit,
+                        onDismiss = remember(sheet) { MultiActionLambda(0, sheet) } as () -> Unit,
                     )
                 }
             }
             DialogEvent.ShowProposalDialog -> {
-                // The proposal sheet passes no dismiss callback; closing goes only through
-                // onClose.
-                openComposeBottomSheetInline {
+                showBottomSheet { sheet ->
                     ProposalDialog(
-                        onConfirm = remember(this@initRating, this) { MapOrProposalCallback(1, this@initRating, this) },
-                        onClose = remember(this) { FactoryInvokeLambda(0, this) },
-                        onDismiss = null
+                        onProposalClick = remember(this@initRating, sheet) { MapOrProposalCallback(1, this@initRating, sheet) } as (String) -> Unit,
+                        onDismiss = remember(sheet) { FactoryInvokeLambda(0, sheet) } as () -> Unit,
                     )
                 }
             }

@@ -18,6 +18,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import handlers.FundBookmarkAction
 import app.insight.ReportReason
 import app.insight.ui.renderComment
+import androidx.compose.ui.Modifier
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ui.ThemeColors
@@ -87,16 +88,16 @@ class OpinionAdapter internal constructor (
                     // shows a different comment.
                     key(item.id) {
                         renderComment(
-                            null,
+                            Modifier,
                             item,
-                            repliesColor = Color(ThemeColors.resolveColor(binding.root, R.attr.colorPrimary)),
-                            isExpandable = isExpandable ?: false,
-                            onParamAction = remember(this@OpinionAdapter, item) { InvokeOnItemAction(item, this@OpinionAdapter) },
-                            onUserClick = remember(this@OpinionAdapter, item) { ReportTypeHandler(item, this@OpinionAdapter) },
-                            onLinkClick = remember(this@OpinionAdapter, item) { InvokeAction(item, this@OpinionAdapter) },
-                            onLikeClick = remember(this@OpinionAdapter, item) { CommentLikeLambda(item, this@OpinionAdapter)::invoke },
-                            onOpinionAction = remember(this@OpinionAdapter, item) { FundBookmarkAction(1, this@OpinionAdapter, item) },
-                            onReportClick = remember(item, this@OpinionAdapter) { LikeCheckLambda(item, this@OpinionAdapter) },
+                            containerColor = Color(ThemeColors.resolveColor(binding.root, R.attr.colorPrimary)),
+                            showStatusBadge = isExpandable ?: false,
+                            onCommentClick = remember(this@OpinionAdapter, item) { InvokeOnItemAction(item, this@OpinionAdapter) } as () -> Unit,
+                            onReportClick = remember(this@OpinionAdapter, item) { ReportTypeHandler(item, this@OpinionAdapter) } as (String, ReportReason, InsightActions?) -> Unit,
+                            onMenuRemoveClick = remember(this@OpinionAdapter, item) { InvokeAction(item, this@OpinionAdapter) } as () -> Unit,
+                            onLikeClick = remember(this@OpinionAdapter, item) { CommentLikeLambda(item, this@OpinionAdapter) } as () -> Unit,
+                            onDislikeClick = remember(this@OpinionAdapter, item) { FundBookmarkAction(1, this@OpinionAdapter, item) } as () -> Unit,
+                            onMenuClick = remember(item, this@OpinionAdapter) { LikeCheckLambda(item, this@OpinionAdapter) } as () -> Unit,
                         )
                     }
                 }

@@ -13,13 +13,13 @@ class ReviewPaginationTask(
         if (stateWrapper != null && stateWrapper.showProgressMore) return
 
         fragment.reviewViewModel.apply {
-            // Example: totalCount 45, pageSize 20, pageNumber 1 leaves 25, so page 2 loads with
-            // offset 40; once nothing remains no request is made.
+            // Example: totalCount 45, pageSize 20, pageNumber 1 leaves 25, so page 2 loads; once
+            // nothing remains no request is made.
             if (totalCount - (pageNumber * pageSize) > 0) {
                 pageNumber++
                 pendingRequests = totalCount - (pageNumber * pageSize)
                 reviewsState.value?.copy(
-                    offset = if (pendingRequests >= pageSize) pageNumber * pageSize else totalCount
+                    pageNumber = pageNumber
                 )?.let {
                     reviewsState.value = it
                 }

@@ -7,7 +7,6 @@ import app.di.mapping.MultimediaOverview
 import app.di.mapping.VideoCategory
 import app.di.mapping.VideosResult
 import app.core.error.ApiError
-import app.mapper.toMultiMediaCategory
 import app.mqtt6.safeApiCall
 import app.result.ListItemCountStatus
 import app.result.Result

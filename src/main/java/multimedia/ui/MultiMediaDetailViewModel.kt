@@ -67,6 +67,14 @@ class MultiMediaDetailViewModel(
      */
     val postIdLiveData = MutableLiveData<String>()
 
+    /** Playback position (ms) kept across the screen's pause and start; negative until one is saved. */
+    var currentPosition: Long = -1L
+        private set
+
+    fun saveCurrentPosition(position: Long) {
+        currentPosition = position
+    }
+
     /**
      * Forwards the user stream from getUser as LiveData; the identity map changes nothing.
      */

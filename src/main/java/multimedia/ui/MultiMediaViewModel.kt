@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.mapping.MultiMediaDetailsUseCase
 import app.di.mapping.MultiMediaListUseCase
 import app.di.mapping.MultiMediaRequest
+import app.di.mapping.MultiMedia
 import app.result.ListItemCountStatus
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -84,17 +85,17 @@ class MultiMediaViewModel(
             if (pageNumber > 1) emitTagState(null)
             else emitProgressForTag(null)
             loadAll(
-                getMultiMediaRemote.repository.getRemote(
-                    itemIndex = pageNumber,
-                    multiMedia = multiMediaItems.value?.toRequest()
+                getMultiMediaRemote.repository.getMultiMediaRemote(
+                    page = pageNumber,
+                    category = multiMediaItems.value?.toRequest()
                         ?: MultiMediaRequest.AnalyseAndNews,
-                    searchQuery = searchQuery.value
+                    perPage = searchQuery.value.orEmpty()
                 )
             )
         }
     }
 
-    private fun filterList(items: List<Pair<Int, MultiMediaModel>>?): List<Pair<Int, MultiMediaModel>>? {
+    private fun filterList(items: List<MultiMedia>?): List<MultiMedia>? {
         return items
     }
 }

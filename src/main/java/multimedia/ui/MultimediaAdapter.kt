@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.adapter.BaseBindingListAdapter
+import app.binding.DiffBindingAdapter as BaseBindingListAdapter
 import app.ui.binding.ImageTextBinding
 import app.ui.binding.ProgressBarBinding
 

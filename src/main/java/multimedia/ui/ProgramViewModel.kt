@@ -91,7 +91,7 @@ class ProgramViewModel(
         emitProgressForTag("Videos")
       }
       loadAndEmit(
-        getVideosUseCase.repository.getVideosRemote(page, category, pageSize),
+        getVideosUseCase.repository.getVideosRemote(page, category.orEmpty(), pageSize),
         "Videos"
       )
     }

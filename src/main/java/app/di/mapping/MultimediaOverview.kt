@@ -1,11 +1,9 @@
 package app.di.mapping
 
-import java.util.ArrayList
-
 /**
- * Mutable ArrayLists, so holders that share an instance see each other's changes.
+ * The overview page: its banner videos and the video categories.
  */
 data class MultimediaOverview(
-    val banners: ArrayList<MultimediaDetails>,
-    val categories: ArrayList<VideoCategory>,
+    val banners: List<Video>,
+    val categories: List<VideoCategory>,
 )

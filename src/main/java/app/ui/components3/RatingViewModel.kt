@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import message.UiText
+import app.signal.ui2.ChangeModel as UiText
 import app.result.Result as Resource
 import timber.log.Timber
 import usecase.MarkFeedbackAsRegistered
@@ -79,7 +79,7 @@ class RatingViewModel(
             Timber.c(it)
             viewModelScope.launch {
                 toastMessages.emit(
-                    UiText.StringRes(2132018827)
+                    UiText.ResourceString(2132018827)
                 )
             }
         }
@@ -105,7 +105,7 @@ class RatingViewModel(
                 is Resource.Success -> data
                 is Resource.Error -> {
                     toastMessages.emit(
-                        UiText.StringRes(2132017193)
+                        UiText.ResourceString(2132017193)
                     )
                     data
                 }

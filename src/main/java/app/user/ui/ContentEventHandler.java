@@ -35,11 +35,11 @@ import java.util.List;
  * must be the type that branch casts to.
  */
 public final class ContentEventHandler implements kotlin.jvm.functions.Function1 {
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
 
-    public ContentEventHandler(int i, androidx.fragment.app.d_2 hostFragment) {
+    public ContentEventHandler(int i, androidx.fragment.app.Fragment hostFragment) {
         this.kind = i;
         this.fragment = hostFragment;
     }
@@ -47,7 +47,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.fragment.app.d_2 target = this.fragment;
+        androidx.fragment.app.Fragment target = this.fragment;
         switch (this.kind) {
             case 0:
                 InsightView insightView = (InsightView) obj;

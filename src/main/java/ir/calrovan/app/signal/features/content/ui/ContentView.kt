@@ -76,8 +76,7 @@ data class ContentView(
             playbackRes = null,
             isHot = null,
             isArchived = isArchived,
-            pastDate = DateUtil.timeAgo(date),
-            pdfLink = null
+            pastDate = DateUtil.timeAgo(date)
         )
     }
 }

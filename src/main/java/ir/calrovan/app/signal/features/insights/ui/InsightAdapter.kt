@@ -104,7 +104,7 @@ class InsightAdapter(
                     compose.setViewCompositionStrategy(
                         ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
                     )
-                    compose.setContent(PreviewComposables.insightReportedContent)
+                    compose.setContent(PreviewComposables.cardLambda)
                     compose.setTag(R.id.compose_container, true)
                 }
                 // A null insightState counts as not reported, so the overlay is hidden.
@@ -130,7 +130,6 @@ class InsightAdapter(
                 ViewPostingModule.postToParent(holder.llDislike)
                 holder.llDislike.setOnClickListener(
                     InsightClickListener(
-                        0,
                         this,
                         item
                     )
@@ -198,7 +197,7 @@ class InsightAdapter(
                         setViewCompositionStrategy(
                             ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
                         )
-                        setContent(PreviewComposables.commentReportedContent)
+                        setContent(PreviewComposables.secondaryCardLambda)
                         setTag(R.id.compose_container, true)
                     }
                 }

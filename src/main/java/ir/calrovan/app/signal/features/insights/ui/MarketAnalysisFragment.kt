@@ -16,11 +16,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import app.injection2.InsightsUiInjector
-import app.insights.AnalysisFactoryProducer
 import app.insights.AnalysisTabView
-import app.insights.InitRatingCoroutine
+import app.insights.initRatingCoroutine
 import app.insights.InsightTabsUpdater
-import app.insights.InsightsFactoryProducer
 import app.insights.MarketAnalysisViewModel
 import app.insights.MarketDataObserver
 import app.insights.TabPageChangeListener
@@ -29,8 +27,6 @@ import app.mapper.AnalysisPagesMapper
 import app.market.AnalysisMarketHelper
 import app.signal.callbacks.AnalysisTagsObserver
 import app.signal.callbacks.ChipSelectionObserver
-import app.signal.callbacks.RatingFactoryProducer
-import app.signal.producers.BookmarkFactoryProducer
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
@@ -70,7 +66,7 @@ class MarketAnalysisFragment : BaseFragment() {
         }
     }
 
-    private val insightsViewModel by viewModels<DynamicConfigViewModel>(factoryProducer = InsightsFactoryProducer(0, this))
+    private val insightsViewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })
     /**
      * Owned by the parent fragment, so this view model is shared with it and outlives this
      * fragment; requireParentFragment throws if this fragment is not hosted inside another
@@ -78,10 +74,10 @@ class MarketAnalysisFragment : BaseFragment() {
      */
     val analysisViewModel by viewModels<MarketAnalysisViewModel>(
             ownerProducer = { requireParentFragment() },
-            factoryProducer = AnalysisFactoryProducer(this, 0)
+            factoryProducer = { viewModelFactory }
     )
-    private val bookmarkViewModel by viewModels<BookmarkViewModel>(factoryProducer = BookmarkFactoryProducer(1, this))
-    val marketViewModel by viewModels<RatingViewModel>(factoryProducer = RatingFactoryProducer(1, this))
+    private val bookmarkViewModel by viewModels<BookmarkViewModel>(factoryProducer = { viewModelFactory })
+    val marketViewModel by viewModels<RatingViewModel>(factoryProducer = { viewModelFactory })
 
 
     private val insightMarketKey = "insightMarket"
@@ -108,7 +104,7 @@ class MarketAnalysisFragment : BaseFragment() {
             }
         }
         val context = requireContext()
-        lifecycleScope.launch(block = InitRatingCoroutine(this, context, null))
+        lifecycleScope.launch { initRatingCoroutine(context) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -170,7 +166,7 @@ class MarketAnalysisFragment : BaseFragment() {
         // collectLatest cancels handling of the previous message when a new one arrives; the block
         // here only shows a toast.
         marketViewModel.toastMessageFlow.collectLatest { message ->
-            Toast.makeText(requireContext(), message.message(requireContext()), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), message.resolve(requireContext()), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -104,7 +104,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 listViewModel.toastMessageFlow.collectLatest { uiText ->
-                    Toast.makeText(requireContext(), uiText.asString(requireContext()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), uiText.resolve(requireContext()), Toast.LENGTH_SHORT).show()
                 }
             }
         }

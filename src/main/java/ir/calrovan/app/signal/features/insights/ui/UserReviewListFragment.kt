@@ -20,6 +20,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
 import app.insights.ReactionType as RateType
 import app.insights.InsightParamView
 import app.insights.InsightView
+import app.signal.ui2.showDeleteDialog
 import app.insights.SortDialogOpener
 import app.insights.initRating
 import app.core.injection.ProviderFactory
@@ -107,7 +108,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 insightViewModel.toastMessageFlow.collectLatest {
-                    Toast.makeText(requireContext(), it.asString(requireContext()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), it.resolve(requireContext()), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -183,12 +184,12 @@ class UserReviewListFragment : BaseFragment(), SortListener {
                 )
             },
             deletePost = { insight: InsightView ->
-                Dialogs.Yes3No1.show(
-                    requireActivity(), R.string.delete_insights,
-                    R.string.are_you_sure_delete_post
-                ) { _, _ ->
-                    reviewViewModel.deletePost(insight.id)
-                }
+                showDeleteDialog(
+                    getString(R.string.delete_insights),
+                    getString(R.string.are_you_sure_delete_post),
+                    onConfirm = { reviewViewModel.deletePost(insight.id) },
+                    onDismiss = {}
+                )
             },
             report = reviewViewModel::report,
             clickHashtag = {
@@ -248,7 +249,6 @@ class UserReviewListFragment : BaseFragment(), SortListener {
                     )
                     .withParam(BundleParams.SOURCE_NAME, requireArguments().getString("name"))
                     .withParamIfEmpty("sort", InsightsSortType.Newest.key)
-                    .withOptPrefix { it.toUpperCase() }
             )
         }
 

@@ -163,9 +163,9 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
             shouldResetPosition = false
             viewModel.saveCurrentPosition(0L)
         }
-        viewModel.videoId.value = args.videoId
+        viewModel.postIdLiveData.value = args.videoId
         // A non-numeric id still sets videoId but never triggers a details request.
-        args.videoId.toIntOrNull()?.let { viewModel.getMultiMedia(it) }
+        args.videoId.toIntOrNull()?.let { viewModel.getMultimediaDetailsRemote(it) }
 
         exoUtil.videoLink = args.videoLink
         exoUtil.subtitleLink = args.subtitleLink
@@ -177,7 +177,10 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
         // Must be set before any caller asks for it, because getToolbarConfiguration reads a
         // lateinit field.
         toolbarConfiguration = ToolbarConfiguration(
-            showToolbar = true
+            toolbarVisibility = true, searchVisibility = false, notificationVisibility = false,
+            shareVisibility = false, logoVisibility = false, profileEnable = false, toolbarTitle = null,
+            menu = 0, shareToolbarView = null, backgroundColor = null, onSearchItemClickCallback = null,
+            onMenuItemClickCallback = null, onMenuCreatedCallback = null
         )
 
         setupObservers()

@@ -28,6 +28,8 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
+import app.news.NewsState
+import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 
 class NewsFragment : TabbedContentFragment(), ToolbarProvider {
@@ -61,7 +63,7 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
                 feedViewModel.toastMessageFlow.collectLatest { message ->
                     Toast.makeText(
                         requireContext(),
-                        message.toText(requireContext()),
+                        message.resolve(requireContext()),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -132,8 +134,9 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
             setupTabs(tabs)
         }
 
-        sharedViewModel.state.observe(viewLifecycleOwner) { page ->
-            binding.pagerNews.currentItem = page
+        sharedViewModel.state.observe(viewLifecycleOwner) { event ->
+            // The user guide and check version menu items leave this screen.
+            if (event == NewsState.USER_GUIDE || event == NewsState.CHECK_VERSION) findNavController().navigateUp()
         }
 
         feedViewModel.ratingState.observe(viewLifecycleOwner) { state ->
