@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.content.domain
 
 import androidx.annotation.Keep
+import actions.DateUtil
 
 import ir.calrovan.app.signal.features.content.ui.NewsView
 
@@ -22,8 +23,8 @@ data class News(
     val isArchived: Boolean?
 ) {
     /**
-     * Arguments are positional and must follow NewsView's constructor order. A null category stays
-     * null rather than getting a default, and isArchived keeps its nullability.
+     * The leading arguments are positional and must follow NewsView's constructor order. A null
+     * category stays null rather than getting a default, and isArchived keeps its nullability.
      */
     fun toNewsView(): NewsView {
         return NewsView(
@@ -40,7 +41,13 @@ data class News(
             symbolName,
             persianDate,
             time,
-            isArchived
+            // This copy carries no pin, narration, playback or hot flag.
+            isPinned = null,
+            narratorLink = null,
+            playbackRes = null,
+            isHot = null,
+            isArchived = isArchived,
+            pastDate = DateUtil.timeAgo(date)
         )
     }
 }
