@@ -18,3 +18,12 @@ fun applySystemBarStyle(activity: Activity) {
     val controller = WindowInsetsControllerCompat(window, window.decorView)
     controller.hide(WindowInsetsCompat.Type.systemBars())
 }
+
+/**
+ * Undoes [applySystemBarStyle]: the content fits inside the system bars again and the bars show.
+ */
+fun restoreSystemUi(activity: Activity) {
+    val window = activity.window
+    WindowCompat.setDecorFitsSystemWindows(window, true)
+    WindowInsetsControllerCompat(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
+}

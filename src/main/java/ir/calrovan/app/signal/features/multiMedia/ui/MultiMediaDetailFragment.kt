@@ -25,7 +25,7 @@ import app.media.ExoUtil
 import app.media.PlayerLifecycleObserver
 import app.theme.AppTheme
 import actions.NetworkHandler
-import util.restoreSystemUi
+import actions.restoreSystemUi
 import actions.getSimpleClassName
 import ir.calrovan.app.signal.core.util.event.Resource
 
