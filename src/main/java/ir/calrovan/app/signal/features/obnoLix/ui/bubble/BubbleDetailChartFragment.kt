@@ -96,8 +96,8 @@ class BubbleDetailChartFragment : BaseChartFragment() {
             binding.composeView,
             { findNavController().navigateUp() }
         )
-        viewModel.maxPriceChange.observe(viewLifecycleOwner) { maxPriceChange ->
-            handleAtlasMaxPriceChangeObserver(maxPriceChange, false)
+        viewModel.bubbleHistory.observe(viewLifecycleOwner) { history ->
+            updateUi(history.bubbleChart)
         }
         // EventObserver delivers each action once, so returning to this view does not reopen a
         // picker or sheet.
@@ -119,7 +119,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
      * model has data; percent change stays null until then.
      */
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
-        val marketDetail = viewModel.settlementPrice.value
+        val marketDetail = viewModel.bubbleDetail.value
         return BaseChartFragment.ChartHeaderState(
             marketDetail?.persianName ?: requireArguments().getString(PERSIAN_NAME_KEY).orEmpty(),
             hidePercentChange = false,

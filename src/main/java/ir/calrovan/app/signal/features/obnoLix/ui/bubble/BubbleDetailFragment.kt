@@ -154,7 +154,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         val symbolTypeProvider = SymbolTypeProvider(1)
         // Reads whatever details are loaded now; when none are, the toolbar is built without a
         // share view.
-        val details = viewModel.details.value as GoldDetailsView?
+        val details = viewModel.bubbleDetail.value as GoldDetailsView?
 
         val shareToolbarView = details?.let {
             // Example: a header prefix "X" and persianName "Y" give the label "X Y" and the share
@@ -201,7 +201,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         setupBubbleActionRow(
             binding.head,
             actionRowState,
-            viewModel.details,
+            viewModel.bubbleDetail,
             viewModel.alertSituation,
             FragmentScrollAction(this, 1),
             FragmentRefreshAction(this, 1),
@@ -212,7 +212,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // the fragment.
         sharedViewModel.configUpdates.distinctUntilChanged().observe(viewLifecycleOwner, FragmentEventDispatcher(3, this))
 
-        viewModel.details.observe(viewLifecycleOwner, FragmentNavigationAction(1, this))
+        viewModel.bubbleDetail.observe(viewLifecycleOwner, FragmentNavigationAction(1, this))
 
         viewModel.status.observe(viewLifecycleOwner, HomeActionHandler(3, this))
     }

@@ -95,7 +95,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
         val showSearch = args.showSearch
 
         // toolbar
-        val shareToolbarView: ShareToolbarView? = viewModel.details.value?.let {
+        val shareToolbarView: ShareToolbarView? = viewModel.drataRenDetails.value?.let {
             val subject = "${getString(R.string.app_name)} ${args.symbolFullName}"
             val fileName = "DrataRen_${args.symbolFullName}"
             ShareToolbarView(subject, fileName, null)
@@ -132,7 +132,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
 
             binding.composeView.bindActionRow(
                 state = collapseState,
-                fetchResult = viewModel.details,
+                fetchResult = viewModel.drataRenDetails,
                 reminderDataSource = viewModel.reminderSituation,
                 onReminderSupplierClick = {
                     FragmentActionProvider(

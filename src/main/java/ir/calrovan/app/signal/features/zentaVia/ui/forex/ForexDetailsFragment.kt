@@ -138,8 +138,8 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
             pairName,
             R.menu.menu_toolbar_collapsing_sub,
             ShareToolbarView(
-                "${getString(R.string.currency_pairs)} ${forexDetailsViewModel.details.value?.name}",
-                "${getString(R.string.global_market_share_details)} ${forexDetailsViewModel.details.value?.name}",
+                "${getString(R.string.currency_pairs)} ${forexDetailsViewModel.forexDetails.value?.englishName}",
+                "${getString(R.string.global_market_share_details)} ${forexDetailsViewModel.forexDetails.value?.englishName}",
                 "Forex"
             ),
             null,
@@ -173,8 +173,8 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
             appBarLayout.bindCollapseListener(collapseState)
 
             val actionRowView = composeView
-            val forexDetails = forexDetailsViewModel.details
-            val reminderSituation = forexDetailsViewModel.reminderStatus
+            val forexDetails = forexDetailsViewModel.forexDetails
+            val reminderSituation = forexDetailsViewModel.reminderSituation
 
             val runOnResumeAction: () -> Unit = ActionRunner(1, this@ForexDetailsFragment)::invoke
             val menuHandler = ActionRowMenuHandler(1, this@ForexDetailsFragment)

@@ -76,8 +76,9 @@ class ElementDetailsChartFragment :
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         // The chart's refresh action reloads the shared view model.
         setupChart(binding.composeView, { elementDetailsViewModel.reload() })
-        elementDetailsViewModel.chartData.observe(viewLifecycleOwner) {
+        elementDetailsViewModel.historyLiveData.observe(viewLifecycleOwner) {
             isLoaded = true
+            updateUi(it?.elementChart)
         }
     }
 
@@ -86,10 +87,10 @@ class ElementDetailsChartFragment :
      * arguments, picked by the current language.
      */
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
-        val symbolChartInfoData = elementDetailsViewModel.chartInfo.value as ElementChartInfoView?
-        val name = if (isPersianLanguage()) symbolChartInfoData?.persianName ?: (requireArguments().getString(persianNameKey) ?: "") else symbolChartInfoData?.name
+        val symbolChartInfoData = elementDetailsViewModel.elementDetails.value
+        val name = if (isPersianLanguage()) symbolChartInfoData?.persianName ?: (requireArguments().getString(persianNameKey) ?: "") else symbolChartInfoData?.englishName
             ?: (requireArguments().getString(nameKey) ?: "")
-        return BaseChartFragment.ChartHeaderState(name, false, isLoaded, null, symbolChartInfoData?.price)
+        return BaseChartFragment.ChartHeaderState(name, false, isLoaded, null, symbolChartInfoData?.close)
     }
     //endregion
 
