@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
 import app.ui.binding.TabbedRefreshBinding as FragmentFenveMexDetailsBinding
 import javax.inject.Inject
 import app.mapper.BackgroundActivityStarter
-import topic.TopicBuilder
+import app.topics.buildTopicList
 import app.analytics.AnalyticsTracker
 import actions.getSimpleClassName
 import views.visibleGone
@@ -76,7 +76,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
 
     override fun onDestroyView() {
         super.onDestroyView()
-        foregroundDetector.removeForegroundListener(this)
+        foregroundDetector.removeListener(this)
     }
 
     override fun onResume() {
@@ -92,7 +92,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
             // first start because onViewCreated sets the id after onStart has been reached only on
             // later starts.
             if (!instrumentId.value.isNullOrBlank()) {
-                val topic = TopicBuilder.build(instrumentId.value, "gm/3/gb/i/")
+                val topic = buildTopicList(instrumentId.value, "gm/3/gb/i/")
                 subscribeInstantUpdateUseCase.subscribe(topic)
             }
         }
@@ -116,7 +116,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
         bondViewModel.instrumentId.value = navArgs.symbolId
 
         // Removed again in onDestroyView, so the listener lives exactly as long as the view.
-        foregroundDetector.addForegroundListener(this)
+        foregroundDetector.addListener(this)
 
         val symbol = navArgs.symbol
         // Built from whatever resultSource holds now; before it loads, the name parts are the text
