@@ -177,7 +177,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         val toolbarAction = ToolbarMenuAction(1)
         // Read once while the toolbar is set up; if the details item has not loaded yet, shareData
         // is null and the toolbar is built without share data.
-        val shareData = viewModel.currencyDetailsSource.value?.let { item ->
+        val shareData = viewModel.currencyDetails.value?.let { item ->
             val name = if (!isPersianLocale()) item.englishName else item.persianName
             ShareData("${getString(2132018311)} $name", "Currency_$name", null)
         }
@@ -212,7 +212,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
 
         composeView.bindActionRow(
             lifecycleHelper,
-            viewModel.currencyDetailsSource,
+            viewModel.currencyDetails,
             viewModel.reminderSituation,
             ActionRowClickHandler(this@CurrencyDetailsFragment, 3),
             ReminderClickHandler(3, this@CurrencyDetailsFragment),
@@ -223,11 +223,11 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
             viewLifecycleOwner,
             PagesStateObserver(this@CurrencyDetailsFragment, 2)
         )
-        viewModel.currencyDetailsSource.observe(
+        viewModel.currencyDetails.observe(
             viewLifecycleOwner,
             DetailsItemObserver(this@CurrencyDetailsFragment, 2)
         )
-        viewModel.history.observe(
+        viewModel.currencyHistory.observe(
             viewLifecycleOwner,
             ProgressObserver(this@CurrencyDetailsFragment, 1)
         )
@@ -242,8 +242,8 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         // When the app is still in the foreground (plain navigation away), unsubscribe here with
         // false; after a backgrounding this call is skipped.
         if (needsRefresh) {
-            viewModel.doUnsubscribeInstantUpdate.execute(
-                viewModel.subscriptionTopics,
+            viewModel.doUnsubscribeInstantUpdate.updateTopics(
+                viewModel.tags,
                 false
             )
         }
@@ -258,7 +258,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
      */
     override fun onBackground() {
         needsRefresh = false
-        viewModel.doUnsubscribeInstantUpdate.execute(viewModel.subscriptionTopics, true)
+        viewModel.doUnsubscribeInstantUpdate.updateTopics(viewModel.tags, true)
     }
 
     /**
@@ -267,11 +267,11 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
      */
     override fun onStart() {
         super.onStart()
-        viewModel.subscriptionTopics = buildTopics(
+        viewModel.tags = buildTopics(
             viewModel.currencyId.value,
             "gm/3/c/i/"
         )
-        viewModel.doSubscribeInstantUpdate.execute(viewModel.subscriptionTopics)
+        viewModel.doSubscribeInstantUpdate.subscribeTopics(viewModel.tags)
         // Reset after subscribing so the next onStop unsubscribes again unless onBackgrounded runs
         // first.
         needsRefresh = true

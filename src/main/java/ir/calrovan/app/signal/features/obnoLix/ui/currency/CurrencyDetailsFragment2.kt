@@ -87,13 +87,14 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
         // Runs after symbolId and symbol type are set, since initialize may depend on them.
         detailsViewModel.initialize()
         with(binding) {
-            setupChart(composeView, { timestamp, candle ->
-                detailsViewModel.onTradingHistoryScreenEvent(
-                        time = timestamp,
-                        characteristics = timeScale.coordinateToTimeScale(flipped())?.characteristics() ?: emptyList(),
-                        bar = candle,
-                )
-            }, onCompareClick = ::openComparison)
+            setupChart(composeView, { period ->
+                // A newly picked period is stored in the shared view model and reloaded, as the
+                // other chart screens do.
+                if (detailsViewModel.selectedPeriod.value != period) {
+                    detailsViewModel.selectedPeriod.value = period
+                    detailsViewModel.getData()
+                }
+            })
             // A fresh adapter per view, because the auto-cleared field is dropped when the view is
             // destroyed.
             currencyExchangeRateAdapter = CurrencyExchangeRateAdapter()
@@ -103,9 +104,9 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
                 setHasFixedSize(false)
             }
             // Observers use viewLifecycleOwner so they stop with the view, not the fragment.
-            detailsViewModel.history.observe(viewLifecycleOwner) { handleTradingHistoryScreenEvent(it) }
-            detailsViewModel.currencyDetailsSource.observe(viewLifecycleOwner) { handleMapDetails(it) }
-            detailsViewModel.currencyHistorySource.observe(viewLifecycleOwner) { handleExchangeRate(it) }
+            detailsViewModel.currencyHistory.observe(viewLifecycleOwner) { handleTradingHistoryScreenEvent(it) }
+            detailsViewModel.currencyDetails.observe(viewLifecycleOwner) { handleMapDetails(it) }
+            detailsViewModel.currencyExchangeRate.observe(viewLifecycleOwner) { handleExchangeRate(it) }
             // EventObserver delivers each result once, so a rotation does not replay a handled
             // action.
             symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver { handleUiActions(it) })
