@@ -180,7 +180,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         )
 
         // Sets the symbol from the navigation arguments before the observers below are registered.
-        viewModel.symbol.value = navArgs.symbol
+        viewModel.bubbleId.value = navArgs.symbol
 
         // Turns off change-update display on the toolbar chart in this screen.
         binding.header.chart.setDisableShowingChangeUpdate(true)
@@ -202,7 +202,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             binding.head,
             actionRowState,
             viewModel.bubbleDetail,
-            viewModel.alertSituation,
+            viewModel.reminderSituation,
             FragmentScrollAction(this, 1),
             FragmentRefreshAction(this, 1),
             DeferredActionRunner(3, this)

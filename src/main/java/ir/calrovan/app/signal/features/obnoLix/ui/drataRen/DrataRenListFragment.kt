@@ -84,8 +84,8 @@ class DrataRenListFragment : BaseFragment() {
         requireArguments().getParcelable<DrataRenTypeView>("type")?.let {
             // The view model outlives the view, so data is fetched only when the type changes;
             // recreating the view with the same type reuses what was loaded.
-            if (viewModel.type.value != it) {
-                viewModel.type.value = it
+            if (viewModel.selectedType.value != it) {
+                viewModel.selectedType.value = it
                 viewModel.getData()
             }
         }
