@@ -136,7 +136,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
             layoutManager = WrapContentLinearLayoutManager(1)
         }
 
-        viewModel.indexComponentsLiveData.observe(viewLifecycleOwner) {
+        viewModel.indexComponents.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
