@@ -77,7 +77,7 @@ class DrataRenListViewModel(
 
     override fun getSymbolType(): SymbolTypeView = SymbolTypeView.DrataRen
 
-    override fun getApiDisabledMessage(): String {
+    override fun getApiDisabledMessage(): String? {
         return getDisabledStatusMessage(getSymbolType().value)
     }
 

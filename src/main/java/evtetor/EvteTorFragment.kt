@@ -88,7 +88,7 @@ class EvteTorFragment : BaseFragment(),
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.evteTorLiveData.observe(viewLifecycleOwner, Observer(ViewEventHandler(1, this)::invoke))
-        viewModel.loadState.observe(viewLifecycleOwner, DetailsCallback(this, 1))
+        viewModel.networkViewState.observe(viewLifecycleOwner, Observer(DetailsCallback(this, 1)::invoke))
         sharedViewModel.isLoading.observe(viewLifecycleOwner, Observer(FragmentActionHandler2(3, this)::invoke))
     }
 

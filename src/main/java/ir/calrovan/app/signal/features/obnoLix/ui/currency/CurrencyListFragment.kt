@@ -21,7 +21,7 @@ import market.CurrencyMarketViewModel
 import model.MarketType
 import settings.SettingsViewModel
 import actions.getSimpleClassName
-import widget.Market
+import androidx.activity.addCallback
 import javax.inject.Inject
 
 /**
@@ -164,8 +164,7 @@ class CurrencyListFragment :
             // For Free, search is forced off and the market widget calls getSymbolType again when
             // triggered.
             if (currencyType == CurrencyTypeView.Free) {
-                Market.create(
-                    requireActivity().e(),
+                requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                 ) { listViewModel.getSymbolType() }
                 binding.showSearch = false

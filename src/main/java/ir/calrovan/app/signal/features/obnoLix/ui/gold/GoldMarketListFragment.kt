@@ -20,7 +20,7 @@ import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver
-import flows.buildFlow
+import androidx.activity.addCallback
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerListBinding as FragmentGoldMarketListBinding
@@ -138,8 +138,7 @@ class GoldMarketListFragment :
 
         marketViewModel.loadMarkets()
 
-        buildFlow(
-            requireActivity().e(),
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
             adapterBestMarket.notifyDataSetChanged()
