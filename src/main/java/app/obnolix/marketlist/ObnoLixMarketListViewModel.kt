@@ -80,7 +80,7 @@ class ObnoLixMarketListViewModel(
 
     val advertise = MutableLiveData<AdvertiseView>()
     private val loadingLiveData = MutableLiveData<Boolean>()
-    private val networkViewState = MutableLiveData<NetworkViewState>()
+    private val screenNetworkViewState = MutableLiveData<NetworkViewState>()
 
     // Combines the base network state with this screen's own network state
     private val networkViewStateLiveData = MediatorLiveData<NetworkViewState>()
@@ -148,7 +148,7 @@ class ObnoLixMarketListViewModel(
         )
 
         networkViewStateLiveData.addSource(
-            networkViewState,
+            screenNetworkViewState,
             PaginationHandler(this, networkViewStateLiveData)
         )
 
@@ -205,7 +205,7 @@ class ObnoLixMarketListViewModel(
     }
 
     private fun updateNetworkViewState(networkViewState: NetworkViewState) {
-        this.networkViewState.value = networkViewState
+        this.screenNetworkViewState.value = networkViewState
     }
 
     override fun onCleared() {
