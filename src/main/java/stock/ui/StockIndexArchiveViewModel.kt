@@ -83,10 +83,10 @@ class StockIndexArchiveViewModel(
                 val list = success.data as List<StockMarketState>
                 val marketStateDetails = list.map { it.toStockDetail(dateUtil) }
 
-                // Yields null when no entry's lastTrade equals the selected id, including when no
+                // Yields null when no entry's id equals the selected id, including when no
                 // id is selected.
                 marketStateDetails.firstOrNull { item ->
-                    item.lastTrade == selectedSymbolId.value
+                    item.id == selectedSymbolId.value
                 }
             }
 

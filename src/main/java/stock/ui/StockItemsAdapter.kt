@@ -29,7 +29,7 @@ class StockItemsAdapter(
     @JvmField val onStockLongClick: ((StockView) -> Unit)?,
     @JvmField val onCategoryClick: ((StockCategoryView) -> Unit)?,
     @JvmField val onCategoryLongClick: ((StockCategoryView) -> Unit)?,
-    private val currentTheme: AppTheme,
+    private val currentTheme: AppTheme?,
     private val navigator: EventHandler?
 ) : DiffBindingAdapter<StockListEntry, ViewDataBinding>(StockDiffCallback()) {
 

@@ -88,7 +88,7 @@ class StockTradeValueViewModel(
             if (tagEvery == "GetTradeValueHistory") {
                 val history = data.data as TradeValueHistory
                 val historyView = TradeValueHistoryView(history.rangeKey, history.id, history.amountArchive?.map {
-                    AmountArchiveView(it.date, it.amount, it.time)
+                    AmountArchiveView(it.date, it.time, it.amount)
                 })
                 // LiveData.value may only be set on the main thread, and this runs on the IO
                 // dispatcher.
@@ -97,10 +97,10 @@ class StockTradeValueViewModel(
                 }
                 return historyView
             } else if (tagEvery == "GetStockMarketState") {
-                // Only the state whose lastTrade equals the selected symbol is kept. Returns null
+                // Only the state whose id equals the selected symbol is kept. Returns null
                 // when the list is empty or nothing matches.
                 return (data.data as List<*>).map { (it as StockMarketState).toStockDetail(dateUtil) }
-                    .firstOrNull { it.lastTrade == selectedSymbol.value }
+                    .firstOrNull { it.id == selectedSymbol.value }
             }
             return data.data
         }

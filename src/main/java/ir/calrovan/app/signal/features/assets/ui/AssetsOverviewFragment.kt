@@ -106,7 +106,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
         // them in onViewCreated.
         val selectedTabTitle = viewModel.selectedPeriod.label
 
-        binding.tlAssetsDetailsChartPeriodChange.run {
+        binding.tabs.run {
             for (i in 0 until tabCount) {
                 val tab = getTabAt(i)
                 if (tab != null && tab.text == selectedTabTitle) {
@@ -161,13 +161,13 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
         // One tab is added per ChartPeriod in declaration order, and the tab text is the key that
         // onResume uses to restore the selection.
         for (timeRange in ChartPeriod.entries) {
-            binding.tlAssetsDetailsChartPeriodChange.addTab(
-                binding.tlAssetsDetailsChartPeriodChange.newTab().apply {
+            binding.tabs.addTab(
+                binding.tabs.newTab().apply {
                     text = timeRange.label
                 }
             )
         }
-        binding.tlAssetsDetailsChartPeriodChange.addOnTabSelectedListener(AssetsPeriodTabListener(this))
+        binding.tabs.addOnTabSelectedListener(AssetsPeriodTabListener(this))
         // Draws the chart with the current period at once; if no chart data has arrived yet, the
         // loading text is shown.
         renderChart(viewModel.selectedPeriod)

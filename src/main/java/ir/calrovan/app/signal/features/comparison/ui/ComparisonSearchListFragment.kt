@@ -135,8 +135,8 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
         pageTitle = getString(R.string.comparison_list_header)
 
         adapter = ComparisonSearchListAdapter(SearchItemSelectionHandler(this))
-        binding.rvSearch.setHasFixedSize(true)
-        binding.rvSearch.adapter = adapter
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = adapter
 
         binding.layoutStockIndex.root.setOnClickListener(StockIndexClickListener(binding, this))
         binding.layoutUltraStockIndex.root.setOnClickListener(UltraStockIndexClickListener(binding, this))

@@ -36,7 +36,7 @@ import ui.callbacks.FragmentActionHandler3
 import ui.callbacks.MultiActionHandler
 import app.injection2.ScreenerUiInjector
 import ir.calrovan.app.signal.R
-import app.ui.binding.ActionButtonsBinding2
+import app.ui.binding.ActionButtonsBinding as ActionButtonsBinding2
 import app.ui.binding.FormPageBinding as FragmentConditionsListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -145,9 +145,9 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(
             false, true, false, true, false, false, null, 2131689479, null, null, null, null, null
         )
-        binding.setToolbarTitle(if (args.fromEdit) getString(R.string.change_filter) else getString(R.string.new_filter))
-        binding.toolbarBinding.positiveButton.setOnClickListener(ToolbarButtonClickListener(this))
-        binding.toolbarBinding.negativeButton.setOnClickListener(LoanTypeClickListener(this, 1))
+        binding.setTitle(if (args.fromEdit) getString(R.string.change_filter) else getString(R.string.new_filter))
+        binding.symbolActions.firstButton.setOnClickListener(ToolbarButtonClickListener(this))
+        binding.symbolActions.secondButton.setOnClickListener(LoanTypeClickListener(this, 1))
 
         backPressedCallback = backPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -157,25 +157,25 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
         // Only an edited filter starts with its title filled in. A new filter starts empty.
         if (args.fromEdit) {
             val filterView = args.screenerFilter
-            binding.titleInput.setText(filterView.title)
+            binding.input.setText(filterView.title)
         }
 
         // Visibility depends on the title text, so it must be read after the title has been set
         // above.
-        binding.setVisible(binding.titleInput.text.isNullOrEmpty())
+        binding.setVisible(binding.input.text.isNullOrEmpty())
 
-        binding.setEnabled(binding.rvConditionsList.childCount > viewModel.conditionsCount)
+        binding.setEnabled(binding.list.childCount > viewModel.conditionsCount)
 
-        binding.titleInput.addTextChangedListener(SearchTextWatcher(binding))
+        binding.input.addTextChangedListener(SearchTextWatcher(binding))
 
-        binding.submitButton.setOnClickListener(MultiTypeClickListener(1, this, binding))
+        binding.button.setOnClickListener(MultiTypeClickListener(1, this, binding))
 
-        binding.addButton.setOnClickListener(ClickRouter(2, this, binding))
+        binding.layout.setOnClickListener(ClickRouter(2, this, binding))
 
         adapter = ConditionsListAdapter(FragmentActionHandler3(6, this), DispatchConsumer(6, this))
         adapterDataObserver = AdapterDataObserver(ListenerDispatcher(5, this))
 
-        binding.rvConditionsList.let { recyclerView ->
+        binding.list.let { recyclerView ->
             recyclerView.setHasFixedSize(true)
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(ConditionsScrollListener())
@@ -196,7 +196,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
         // without asking.
         val changes = oldConditionsList.size == newConditionsList.size &&
                 oldConditionsList.toList() == newConditionsList.toList() &&
-                args.screenerFilter.title == binding.titleInput.text.toString()
+                args.screenerFilter.title == binding.input.text.toString()
 
         if (changes) {
             navController.popBackStack()
@@ -212,7 +212,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
             }
 
-            val dialogBinding = ActionButtonsBinding2.inflate(LayoutInflater.from(fragmentContext))
+            val dialogBinding = ActionButtonsBinding2.inflate(LayoutInflater.from(fragmentContext), null, false)
             builder.setContentView(dialogBinding.root)
 
             // The dialog is sized after setContentView, at 90% of the screen width. For example,
@@ -231,8 +231,8 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
                 // "discard" and secondaryLabel shows "cancel".
                 dialogBinding.positiveButton.setOnClickListener(TooltipView(builder, onNoClick))
                 dialogBinding.negativeButton.setOnClickListener(UpdateAdapterCallback(builder, onYesClick))
-                dialogBinding.tertiaryLabel = yesAction
-                dialogBinding.secondaryLabel = noAction
+                dialogBinding.setTertiaryLabel(yesAction)
+                dialogBinding.setSecondaryLabel(noAction)
                 dialogBinding.executePendingBindings()
                 setCanceledOnTouchOutside(true)
             }

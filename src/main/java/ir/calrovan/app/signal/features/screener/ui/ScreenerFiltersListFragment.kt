@@ -92,7 +92,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
 
         with(binding) {
             btnJumpToTop.setOnClickListener {
-                rvParentFilters.smoothScrollToPosition(0)
+                list.smoothScrollToPosition(0)
             }
         }
 
@@ -108,7 +108,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
                 }
             }
         }
-        with(binding.rvParentFilters) {
+        with(binding.list) {
             setHasFixedSize(true)
             adapter = this@ScreenerFiltersListFragment.adapter
             addItemDecoration(ScreenerFilterItemDecoration())

@@ -125,7 +125,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
         adapterDataObserver = AdapterChangeObserver {
             binding.cvSearch.isVisible = adapter.itemCount > 1
         }
-        with(binding.rvList) {
+        with(binding.listView) {
             setHasFixedSize(true)
             adapter = this@StockScreenerListFragment.adapter
             addOnScrollListener(scrollListener)

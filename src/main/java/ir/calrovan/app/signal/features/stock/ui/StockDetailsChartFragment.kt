@@ -91,7 +91,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		// Loading starts only after symbolId is assigned on the line before.
 		viewModel.load()
 		setupChart(
-			binding.cvStockDetailsChart, ChartPeriodCallback(1, this), listOf(TimePeriod.ThreeMonth), ::openComparison
+			binding.composeView, ChartPeriodCallback(1, this), listOf(TimePeriod.ThreeMonth), ::openComparison
 		)
 		adapter = StockBookOrderAdapter()
 		binding.orderBook.recyclerView.adapter = adapter

@@ -189,14 +189,14 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         )
         binding.apply {
             header.stateHeader.setDisableShowingChangeUpdate(true)
-            vpStockDetails.bindWithSwipeRefresh(
-                swipeContainer = srlStockDetails,
+            pager.bindWithSwipeRefresh(
+                swipeContainer = swipeRefresh,
             )
             stockCallbacks = StockDetailsFragmentCallbacks(this@StockDetailsFragment)
             // The action row shares this throttle with the collapse listener so button clicks and
             // app bar collapse do not fire together.
-            appBarStock.bindCollapseListener(appBarCollapseHelper)
-            cvStockActionRow.bindActionRow(
+            appBar.bindCollapseListener(appBarCollapseHelper)
+            composeView.bindActionRow(
                 clickThrottle = appBarCollapseHelper,
                 state = stockViewModel.stockDetailsLive,
                 reminderState = stockViewModel.reminderStateView,
@@ -218,7 +218,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             binding.stockDetailsView = it
         }
         stockViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.srlStockDetails.setSwipe2RefreshState(it)
+            binding.swipeRefresh.setSwipe2RefreshState(it)
         }
         stockViewModel.apiStatus.observe(viewLifecycleOwner) {
             setupServerResult(it, chartViewModel)

@@ -120,7 +120,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
 
         //==============
 
-        binding.cvStockIndexArchiveDetailsChart.setupChart(
+        binding.composeView.setupChart(
             onTimePeriodSelected = {
                 timePeriod = it
                 refreshOnTimePeriodSelection(it)
@@ -151,7 +151,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
             null
         )
 
-        binding.rvStockMarketState.let {
+        binding.recyclerView.let {
             it.adapter = mAdapter
             it.layoutManager = WrapContentLinearLayoutManager(requireContext())
             it.setHasFixedSize(false)

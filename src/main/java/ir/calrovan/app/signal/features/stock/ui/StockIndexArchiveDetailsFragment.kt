@@ -121,9 +121,9 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
 
         ///region action row
 
-        binding.appBarStockIndexArchive.bindActionRowCollapse(clickThrottle)
+        binding.appBar.bindActionRowCollapse(clickThrottle)
 
-        binding.cvStockIndexArchiveActionRow.setupActionRow(
+        binding.composeView.setupActionRow(
             clickThrottle, viewModelState.bookmarkState
         ) { bookmarkInfo, insertBookmarkResult ->
             bookmarkInfo.setClassName(insertBookmarkResult)
@@ -151,33 +151,33 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
             getString(R.string.stock_archive_chart_caption)
         )
 
-        binding.vpStockIndexArchive.let {
+        binding.viewPager.let {
             // Swiping is disabled; tabs change only through the tab layout.
             it.isUserInputEnabled = false
             it.adapter = adapter
             it.enlargeCacheSize()
             it.offscreenPageLimit = 1
-            it.bindSwipeRefresh(binding.srlStockDetails)
+            it.bindSwipeRefresh(binding.swipeRefresh)
         }
 
         // With autoRefresh set to true, tab titles are rebuilt whenever the adapter's data
         // changes.
         TabLayoutMediator(
-            binding.tlStockIndexArchive, binding.vpStockIndexArchive, true
+            binding.tabLayout, binding.viewPager, true
         ) { tab, position ->
             tab.text = adapter.getPageTitle(position)
         }.attach()
 
         // The spinner stays on while loading and stops on both success and error.
         viewModelState.stockDetailsResource.observe(viewLifecycleOwner) {
-            binding.srlStockDetails.isRefreshing = it.isLoading()
+            binding.swipeRefresh.isRefreshing = it.isLoading()
         }
 
         //==============
 
         viewModelState.bookmarkState.observe(viewLifecycleOwner) {
             // The action row stays disabled until bookmark state has a value.
-            binding.cvStockIndexArchiveActionRow.isEnabled = it != null
+            binding.composeView.isEnabled = it != null
         }
 
         ///endregion

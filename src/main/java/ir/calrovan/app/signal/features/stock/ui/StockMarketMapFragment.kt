@@ -103,7 +103,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
 
         binding.run {
             setCallback(StockMarketMapCallback(this@StockMarketMapFragment))
-            mmvStockMarketMap.run {
+            marketMap.run {
                 // Caps zooming of the map at 30 times.
                 setMaxScale(30f)
                 setColorConfiguration(StockColorConfiguration(requireContext()))
@@ -117,8 +117,8 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
 
             // Map configuration handling
             wasParentScaleAbsent = viewModel.parentScaleStatus == null
-            viewModel.parentScaleStatus?.let { binding.mmvStockMarketMap.setParentScaleStatus(it) }
-            viewModel.selectedScaleStatus?.let { binding.mmvStockMarketMap.setSelectedScaleStatus(it) }
+            viewModel.parentScaleStatus?.let { binding.marketMap.setParentScaleStatus(it) }
+            viewModel.selectedScaleStatus?.let { binding.marketMap.setSelectedScaleStatus(it) }
             viewModel.selectedScaleStatus = null
             viewModel.parentScaleStatus = null
         }
@@ -141,9 +141,9 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
      * restore them.
      */
     private fun onFragmentViewDestroyed() {
-        viewModel.selectedChildId = binding.mmvStockMarketMap.getSelectedChild()?.id
-        viewModel.parentScaleStatus = binding.mmvStockMarketMap.getParentScaleStatus()
-        viewModel.selectedScaleStatus = binding.mmvStockMarketMap.getSelectedScaleStatus()
+        viewModel.selectedChildId = binding.marketMap.getSelectedChild()?.id
+        viewModel.parentScaleStatus = binding.marketMap.getParentScaleStatus()
+        viewModel.selectedScaleStatus = binding.marketMap.getSelectedScaleStatus()
     }
 
     class StockColorConfiguration(context: Context) : MarketMapView.ColorConfiguration() {

@@ -119,7 +119,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // only while the screen is resumed.
         unregisterDataObserver(mAdapter, adapterObserver)
 
-        binding.rvStockMarketEffectiveList.removeOnScrollListener(mScrollListener)
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
     }
 
     override fun onResume() {
@@ -129,7 +129,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
         registerDataObserver(mAdapter, adapterObserver)
 
-        binding.rvStockMarketEffectiveList.addOnScrollListener(mScrollListener)
+        binding.recyclerView.addOnScrollListener(mScrollListener)
 
         stockAnalytics.sendEvent(
             "Stock Bazaar",
@@ -178,8 +178,8 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         pendingRefresh = false
 
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
-            binding.nsvStockMarketState,
+            binding.includedBinding,
+            binding.scrollView,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             { advertise -> viewModel.onAdvertiseClicked(advertise) },
@@ -194,8 +194,8 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             trackedPositions,
             CoroutineScope(Dispatchers.IO),
             { position -> viewModel.onAdvertiseVisible(position) },
-            binding.nsvStockMarketState,
-            binding.rvStockMarketEffectiveList,
+            binding.scrollView,
+            binding.recyclerView,
         )
 
         // Back finishes the activity instead of popping, and is tied to the view lifecycle so it
@@ -260,14 +260,14 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             mScrollListener.onItemsChanged()
         }
 
-        (binding.rvStockMarketEffectiveList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.apply {
             // Set the RecyclerView adapter
-            rvStockMarketEffectiveList.adapter = mAdapter
+            recyclerView.adapter = mAdapter
             // Set the RecyclerView layout manager to use WrapContentLinearLayoutManager
-            rvStockMarketEffectiveList.layoutManager = WrapContentLinearLayoutManager(requireContext())
-            rvStockMarketEffectiveList.setHasFixedSize(false)
+            recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext())
+            recyclerView.setHasFixedSize(false)
             if (viewModel.selectedMarket.value != null) {
                 mAdapter
             }
@@ -283,7 +283,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         }
 
         viewModel.scrollToTopEvent.observe(viewLifecycleOwner) {
-            binding.rvStockMarketEffectiveList.smoothScrollToPosition(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
 
         settingsViewModel.settings.observe(viewLifecycleOwner, EventObserver {

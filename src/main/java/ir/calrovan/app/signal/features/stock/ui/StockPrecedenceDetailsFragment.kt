@@ -46,7 +46,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     private val extras: BookmarkToken by navArgs()
     private val actionRowState: ClickThrottle = ClickThrottle()
 
-    val swipeRefreshLayout: CustomSwipeRefreshLayout get() = binding.srlStockPrecedenceDetails
+    val swipeRefreshLayout: CustomSwipeRefreshLayout get() = binding.refreshLayout
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -124,7 +124,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         pagerAdapter.addFragment(
             PrecedenceTabFactory(this), { }, getString(R.string.stock_precedence_tab_title)
         )
-        binding.vpStockPrecedenceDetails.apply {
+        binding.pager.apply {
             // Paging is driven only by the tab layout. Swiping is disabled, and the drag and
             // over-scroll tweaks apply to programmatic scrolling.
             isUserInputEnabled = false
@@ -132,14 +132,14 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             resetPagerCache()
             enlargeCacheSize()
         }
-        binding.vpStockPrecedenceDetails.registerOnPageChangeCallback(
+        binding.pager.registerOnPageChangeCallback(
             StockPrecedencePageChangeCallback(pagerAdapter, this)
         )
         // The true argument lets the tabs follow adapter changes; the strategy supplies the tab
         // titles from pagerAdapter.
         TabLayoutMediator(
-            binding.tlStockPrecedenceDetails,
-            binding.vpStockPrecedenceDetails,
+            binding.tabLayout,
+            binding.pager,
             true,
             StockPrecedenceTabStrategy(pagerAdapter)
         ).attach()
@@ -148,11 +148,11 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             layoutStockPrecedenceHeader.tvPrice.setDisableShowingChangeUpdate(true)
             // Stops the swipe-to-refresh gesture from taking over while the pager is being
             // scrolled.
-            disableSwipeRefreshOnScroll(vpStockPrecedenceDetails, srlStockPrecedenceDetails)
+            disableSwipeRefreshOnScroll(pager, refreshLayout)
             setCallback(StockPrecedenceDetailsCallback(this@StockPrecedenceDetailsFragment))
-            setupActionRowCollapse(appBarStockPrecedence, actionRowState)
+            setupActionRowCollapse(appBar, actionRowState)
             setupActionRow(
-                cvStockPrecedenceActionRow,
+                composeView,
                 actionRowState,
                 stockPrecedenceDetailsViewModel.stockDetails,
                 StockPrecedenceActionRowHandler(this@StockPrecedenceDetailsFragment)

@@ -63,7 +63,7 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
             ) BaseChartFragment.ChartType.Candle else BaseChartFragment.ChartType.Line
         )
         setupChart(
-            binding.cvStockTradeValueDetailsChart,
+            binding.composeView,
             StockChartDataHandler(
                 1,
                 this

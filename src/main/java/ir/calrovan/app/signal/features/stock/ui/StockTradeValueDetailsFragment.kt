@@ -110,7 +110,7 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
         binding.pager.disableOverscroll()
         binding.pager.offscreenPageLimit = 1
         // Pull-to-refresh is tied to the pager so refresh gestures do not clash with paging.
-        binding.pager.attachRefresh(binding.srlStockTradeValueDetails)
+        binding.pager.attachRefresh(binding.refreshLayout)
         // The true argument enables auto-refresh of tabs when the adapter's data changes.
         TabLayoutMediator(
             binding.tabLayout,

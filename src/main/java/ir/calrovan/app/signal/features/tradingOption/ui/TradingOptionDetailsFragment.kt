@@ -150,7 +150,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             )
         }
 
-        binding.vpTradingOptionDetails.apply {
+        binding.pager.apply {
             // Swiping is off; tabs change only through the tab layout.
             isUserInputEnabled = false
             this.adapter = adapter
@@ -159,17 +159,17 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             ViewPagerHelper.resetPagerCache(this)
         }
 
-        binding.vpTradingOptionDetails.registerOnPageChangeCallback(
+        binding.pager.registerOnPageChangeCallback(
             TradingOptionPageChangeListener(
                 tabAdapter = adapter, fragment = this
             )
         )
 
         TabLayoutMediator(
-            binding.tlTradingOptionDetails, binding.vpTradingOptionDetails, true, TabConfigurator(adapter)
+            binding.tabs, binding.pager, true, TabConfigurator(adapter)
         ).attach()
 
-        ViewPagerHelper.bindSwipeRefresh(binding.vpTradingOptionDetails, binding.srlTradingOptionDetails)
+        ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.swipeRefresh)
         binding.refreshListener = TradingOptionRefreshListener(this)
         binding.header.ivTradingOptionStar.setOnClickListener {
             viewModel.changeFavorite()
@@ -219,7 +219,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
          * Reads binding, so call it only between onCreateView and onDestroyView.
          */
         fun getSwipeRefreshLayout(fragment: TradingOptionDetailsFragment): CustomSwipeRefreshLayout {
-            return fragment.binding.srlTradingOptionDetails
+            return fragment.binding.swipeRefresh
         }
     }
 }
