@@ -49,7 +49,7 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
         when (tag) {
             "GetFirstComparisonHistory" -> {
                 val history = data as ComparisonHistory
-                val view = ComparisonHistoryView(history.rangeKey, history.name, history.comparisonId, history.priceValueChart)
+                val view = ComparisonHistoryView(history.rangeKey, history.name, history.id, history.priceValueChart)
                 // LiveData.value may only be set on the main thread, and this runs from the IO
                 // dispatcher started in reload.
                 withContext(Dispatchers.Main) {
@@ -60,7 +60,7 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
 
             "GetSecondComparisonHistory" -> {
                 val history = data as ComparisonHistory
-                val view = ComparisonHistoryView(history.rangeKey, history.name, history.comparisonId, history.priceValueChart)
+                val view = ComparisonHistoryView(history.rangeKey, history.name, history.id, history.priceValueChart)
                 withContext(Dispatchers.Main) {
                     secondComparison.value = view
                 }
@@ -84,7 +84,7 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
                 // "null" and the market falls back to Stock.
                 getComparisonHistory.comparisonRepository.getComparisonHistory(
                     comparisonModel.value?.firstSymbolId.toString(),
-                    selectedRange.value?.key.toString(),
+                    selectedRange.value?.value.toString(),
                     comparisonModel.value?.firstMarket?.toComparisonMarketType()
                         ?: ComparisonMarketTypeView.Stock.toComparisonMarketType()
                 )
@@ -92,7 +92,7 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
             val asyncSecondHistory = async {
                 getComparisonHistory.comparisonRepository.getComparisonHistory(
                     comparisonModel.value?.secondSymbolId.toString(),
-                    selectedRange.value?.key.toString(),
+                    selectedRange.value?.value.toString(),
                     comparisonModel.value?.secondMarket?.toComparisonMarketType()
                         ?: ComparisonMarketTypeView.Stock.toComparisonMarketType()
                 )

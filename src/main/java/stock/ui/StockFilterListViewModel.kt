@@ -13,8 +13,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.stock.database.StockSyncRepository as StockLocalDataSource
-import mapper.toStockFilterCategoryEntity
-import mapper.toStockSymbolMarketEntity
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.functions.toElementItem
@@ -132,7 +130,7 @@ class StockFilterListViewModel(
             withContext(Dispatchers.Main) {
                 // A null banner list becomes an empty list, so observers always receive a list.
                 advertiseItemsMutable.postValue(
-                    ((result as Result.Success<T>).data as Advertise).banners?.map { it.toElementItem() } ?: listOf()
+                    ((result as Result.Success<T>).data as Advertise).banner?.map { it.toElementItem() } ?: listOf()
                 )
             }
         }

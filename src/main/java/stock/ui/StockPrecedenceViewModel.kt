@@ -25,7 +25,6 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.toFilter
 import model.BaseViewModel
 import app.result.Result
 import ir.dorravo.internal.utils.common.unsafeLazy as lazyFast
@@ -78,7 +77,7 @@ class StockPrecedenceViewModel(
                 } ?: listOf(StockSymbolMarketView.All.toStockSymbolMarket())
                 val localDataSource = getStockPrecedence.repository.localDataSource
                 // An empty clause adds nothing, which leaves every market matching.
-                val clause = StockSyncRepository.buildSymbolMarketClause(marketModels.map { it.toFilter() })
+                val clause = StockSyncRepository.buildSymbolMarketClause(marketModels.map { it.toStockSymbolMarketEntity() })
 
                 // Only active rows ('A') with an origin symbol and a nonzero price difference are
                 // kept, biggest difference first.

@@ -154,10 +154,10 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         }
 
         stockPrecedenceViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.networkViewState = it
+            binding.setFormModel(it)
         }
 
-        stockToolsViewModel.symbols.observe(viewLifecycleOwner) {
+        stockToolsViewModel.getSymbols().observe(viewLifecycleOwner) {
             // The filter list is built only from the first symbols value, so later writes from
             // onFilterCheckChanged do not rebuild it over the user's checkboxes.
             if(!isInitialized)
@@ -235,8 +235,8 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         stockToolsViewModel.apply {
             // Writing symbols only when the set of markets changes keeps an unchanged selection
             // from re-notifying the symbols observers.
-            if (!criteria.haveSameElements(symbols.value))
-                symbols.value = criteria
+            if (!criteria.haveSameElements(getSymbols().value))
+                getSymbols().value = criteria
         }
     }
 
