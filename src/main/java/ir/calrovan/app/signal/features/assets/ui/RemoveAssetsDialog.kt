@@ -63,9 +63,9 @@ class RemoveAssetsDialog : BottomSheetDialogFragment() {
         selection?.let {
             binding.item = it
 
-            binding.negativeButton.setOnClickListener(AssetSymbolClickListener(this, it))
+            binding.secondButton.setOnClickListener(AssetSymbolClickListener(this, it))
         }
-        binding.positiveButton.setOnClickListener(ClickDispatcher(3, this))
+        binding.buyButton.setOnClickListener(ClickDispatcher(3, this))
 
         // Tied to the view lifecycle; a dismiss event emitted while the view is gone is not
         // delivered here.

@@ -117,14 +117,14 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
         majorShareholdersChangesFilterListViewModel.isEmptyLiveData
             .observe(viewLifecycleOwner, Observer { isEmpty -> binding.isEmpty = isEmpty })
 
-        majorShareholdersChangesFilterListViewModel.listLiveData
+        majorShareholdersChangesFilterListViewModel.majorShareholdersChangesList
             .observe(viewLifecycleOwner, Observer { items -> adapter.submitList(items) })
 
         majorShareholdersChangesFilterListViewModel.networkViewState
-            .observe(viewLifecycleOwner, Observer { state -> binding.viewState = state })
+            .observe(viewLifecycleOwner, Observer { state -> binding.setItemState(state) })
 
         majorShareholdersChangesFilterListViewModel.apiStatus
-            .observe(viewLifecycleOwner, Observer { status -> binding.apiStatus = status })
+            .observe(viewLifecycleOwner, Observer { status -> binding.setListAction(status) })
     }
 
     companion object

@@ -188,7 +188,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
 
         // Gets the same selectedIndices instance that updateSelection refills. It must exist
         // before onResume adds it.
-        mScrollListener = advertise2.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.clStockFilterList, binding.recyclerView)
+        mScrollListener = bannerScroll.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.appBarLayout, binding.recyclerView)
         adapter = StockFilterListAdapter(
             ProfileListCallback(3, this),
             FragmentUpdateCallback(this, 2),

@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.stock.ui
 
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.stock.ui.StockFragmentArgs as StockParams
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.TabbedContentFragment

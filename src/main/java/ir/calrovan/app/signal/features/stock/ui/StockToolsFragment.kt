@@ -83,7 +83,7 @@ class StockToolsFragment : BaseFragment() {
             stockTools.add(3, StockToolsTile.MajorShareholdersChanges)
         }
 
-        adapterStockTools.setItems(stockTools)
+        adapterStockTools.submitList(stockTools)
 
         binding.apply {
             listView.adapter = adapterStockTools
