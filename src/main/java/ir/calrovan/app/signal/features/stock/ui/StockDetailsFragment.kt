@@ -197,12 +197,12 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             // app bar collapse do not fire together.
             appBar.bindCollapseListener(appBarCollapseHelper)
             composeView.bindActionRow(
-                clickThrottle = appBarCollapseHelper,
-                state = stockViewModel.stockDetailsLive,
-                reminderState = stockViewModel.reminderStateView,
-                onHomeClicked = HomeOrStockAction(1, this@StockDetailsFragment),
-                onShareClicked = ShareAction(2, this@StockDetailsFragment),
-                onBookmarkClicked = BookmarkAction(3, this@StockDetailsFragment)
+                collapseState = appBarCollapseHelper,
+                symbol = stockViewModel.stockDetailsLive,
+                alertSituation = stockViewModel.reminderStateView,
+                onAction = HomeOrStockAction(1, this@StockDetailsFragment),
+                onSecondAction = ShareAction(2, this@StockDetailsFragment),
+                onThirdAction = BookmarkAction(3, this@StockDetailsFragment)
             )
         }
 
