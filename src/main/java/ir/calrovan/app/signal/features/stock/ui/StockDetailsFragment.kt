@@ -189,20 +189,20 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         )
         binding.apply {
             header.stateHeader.setDisableShowingChangeUpdate(true)
-            vpStockDetails.bindWithSwipeRefresh(
-                swipeContainer = srlStockDetails,
+            pager.bindWithSwipeRefresh(
+                swipeContainer = swipeRefresh,
             )
             stockCallbacks = StockDetailsFragmentCallbacks(this@StockDetailsFragment)
             // The action row shares this throttle with the collapse listener so button clicks and
             // app bar collapse do not fire together.
-            appBarStock.bindCollapseListener(appBarCollapseHelper)
-            cvStockActionRow.bindActionRow(
-                clickThrottle = appBarCollapseHelper,
-                state = stockViewModel.stockDetailsLive,
-                reminderState = stockViewModel.reminderStateView,
-                onHomeClicked = HomeOrStockAction(1, this@StockDetailsFragment),
-                onShareClicked = ShareAction(2, this@StockDetailsFragment),
-                onBookmarkClicked = BookmarkAction(3, this@StockDetailsFragment)
+            appBar.bindCollapseListener(appBarCollapseHelper)
+            composeView.bindActionRow(
+                collapseState = appBarCollapseHelper,
+                symbol = stockViewModel.stockDetailsLive,
+                alertSituation = stockViewModel.reminderStateView,
+                onAction = HomeOrStockAction(1, this@StockDetailsFragment),
+                onSecondAction = ShareAction(2, this@StockDetailsFragment),
+                onThirdAction = BookmarkAction(3, this@StockDetailsFragment)
             )
         }
 
@@ -218,7 +218,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             binding.stockDetailsView = it
         }
         stockViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.srlStockDetails.setSwipe2RefreshState(it)
+            binding.swipeRefresh.setSwipe2RefreshState(it)
         }
         stockViewModel.apiStatus.observe(viewLifecycleOwner) {
             setupServerResult(it, chartViewModel)
