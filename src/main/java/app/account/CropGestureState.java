@@ -2,7 +2,7 @@ package app.account;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
-import sh.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Handles a pinch or pan on the crop view: it clamps zoom to between 1 and 3, then clamps the

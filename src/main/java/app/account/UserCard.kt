@@ -6,7 +6,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.di3.ThemeShapes
+import app.di3.ThemeCorners as ThemeShapes
 import app.di3.ThemeSpacing
 import app.ui.common.AppCardDefaults.cardColors as containerCardColors
 import app.ui.common.LocalAppColors
@@ -22,7 +22,7 @@ fun UserCard(
     ElevatedCard(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(ThemeShapes.cardCorner),
+        shape = RoundedCornerShape(ThemeShapes.card),
         colors = containerCardColors(LocalAppColors.current.surface.surfaceContainer.copy(alpha = 0.7f)),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = ThemeSpacing.cardElevation),
     ) {

@@ -3,7 +3,7 @@ package ui.callbacks
 import app.insight.CommentWithOpinion
 import app.insights.CommentWithOpinionView
 import app.insights.toInsightView
-import app.signal.callbacks.toPostDetailView
+import app.signal.callbacks.toInsightView as toPostDetailView
 import trading.options.TradingOptionDetails
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket as Market
 import actions.DateUtil

@@ -129,14 +129,14 @@ interface UserApi {
     ): Response<SignalUserResponse<UserNotificationConfigs>>
 
     /**
-     * Both query values are nullable; Retrofit leaves out a query parameter whose value is null,
-     * so either lookup key may be omitted.
+     * Both query values (and both headers) are nullable; Retrofit leaves out a query parameter or
+     * header whose value is null, so either lookup key may be omitted.
      */
     @GET
     suspend fun fetchProfile(
         @Url url: String,
-        @Header("appId") appId: String,
-        @Header("token") token: String,
+        @Header("appId") appId: String?,
+        @Header("token") token: String?,
         @Query("username") username: String?,
         @Query("nickname") nickname: String?
     ): Response<SignalUserResponse<ProfileEntity>>

@@ -103,6 +103,14 @@ class UserRemoteDataSource(val service: UserApi) : BaseService() {
         service.fetchFollowers(urls.followUserUrl, param.type.value, param.nickname, param.pageSize, param.pageNumber).toResult()
     }
 
+    // A user's public profile by nickname or username (a null one is left out of the query). The
+    // endpoint takes no phone number or language; the interceptors add the language header and
+    // the signed-in user's token, as the null headers here are left out of the request.
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getProfile(nickName: String?, username: String?, phoneNumber: String?, language: String?) = safeApiCall {
+        service.fetchProfile(urls.usersPublicUrl, null, null, username, nickName).toResult()
+    }
+
     suspend fun editNickName(nickname: String) = safeApiCall {
         EditNickNameContinuation2(this, nickname)()
     }

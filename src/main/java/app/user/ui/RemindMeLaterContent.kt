@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.signal.lambdas.PhoneLambda
-import app.textfield.ToggleSection
+import app.textfield.ShowToggleSection
 import model.BaseViewModel2
 
 @Composable
@@ -35,10 +35,8 @@ fun RemindMeLaterContent(
 
     // A null UI state counts as not loading.
     val state = uiState.value?.showProgress ?: false
-    ToggleSection.showToggleSection(
-        isLoading = state,
-        heightPx = null,
-        onAnimationStatusChange = null
+    ShowToggleSection(
+        checked = state
     )
 
 }
