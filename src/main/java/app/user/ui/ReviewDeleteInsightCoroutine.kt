@@ -12,7 +12,7 @@ class ReviewDeleteInsightCoroutine(
         val result = withContext(Dispatchers.IO) {
             viewModel.deleteInsightUseCase.repository.deleteReview(insightId)
         }
-        viewModel.superFetch(result, "DeleteInsight")
+        viewModel.loadAndEmit(result, "DeleteInsight")
         // Any result other than Success leaves the list and counts untouched.
         if (result !is Result.Success) return // Not deleted
 

@@ -9,6 +9,6 @@ class UserReviewsListCoroutine(
         state.toRequest()
             .withPageSize(state.pageSize)
             .let { outerViewModel.getUserReviewsUseCase(it) }
-            .let { outerViewModel.superFetch(it, "GetUserReviews") }
+            .let { outerViewModel.loadAndEmit(it, "GetUserReviews") }
     }
 }
