@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.notification.ui
 
-import actions.FragmentAction
+import app.insights.EventDispatchHandler as FragmentAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import callbacks.FragmentCallback
@@ -19,7 +19,7 @@ internal fun NotificationCenterContent(fragment: NotificationCenterFragment) {
             FragmentCallback(1, fragment)
         },
         remember(fragment) {
-            FragmentAction(1, fragment)
+            FragmentAction(1, fragment)::invoke
         }
     )
 }

@@ -14,7 +14,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.navigateTo
+import androidx.navigation.Navigation
+import app.signal.ui2.NavigationHelper
 import app.dorsator.announcement.DorsatorPageContent
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
@@ -23,16 +24,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import actions.DialogHelper2.showFragmentToast as showMessage
 import app.notification.ui.NotificationFragmentListener
-import notifications.NotificationToolbarAction
+import app.notification.ui.MenuRefreshHandler as NotificationToolbarAction
 import app.notification.ui.NotificationViewModel
-import notifications.NotificationViewModelFactoryProducer
 
 class NotificationCenterFragment :
     BaseFragment(),
     ToolbarProvider {
 
     val viewModel: NotificationViewModel by viewModels(
-        factoryProducer = NotificationViewModelFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -57,8 +57,8 @@ class NotificationCenterFragment :
                 // true opens the login screen, any other value shows a generic error.
                 viewModel.requestFlow.collectLatest {
                     when {
-                        it == true -> navigateTo(
-                            requireView(),
+                        it == true -> NavigationHelper.navigateTo(
+                            Navigation.findNavController(requireView()),
                             R.id.navigation_auth_login
                         )
                         else       -> this@NotificationCenterFragment.showMessage(getString(R.string.error_occurred))
@@ -97,7 +97,7 @@ class NotificationCenterFragment :
             null,
             null,
             null,
-            toolbarAction,
+            toolbarAction::invoke,
             null
         )
         // This coroutine is tied to the fragment's lifecycle, not the view's, so a recreated view
