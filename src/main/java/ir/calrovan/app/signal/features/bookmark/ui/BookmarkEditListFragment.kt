@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.signal.ui.BookmarkDragCallback
 import bookmark.BookmarkEditListAdapter
 import app.signal.ui.BookmarkEditListFragmentArgs
-import app.signal.ui.BookmarkEditListSupplier
 import app.signal.ui.BookmarkEditSubmitClickListener
 import app.signal.ui.BookmarkEditViewModel
 import app.signal.ui.BookmarkMenuItemListener
@@ -67,7 +66,7 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         return binding.root
     }
 
-    private val viewModel: BookmarkEditViewModel by viewModels(factoryProducer = BookmarkEditListSupplier(this))
+    private val viewModel: BookmarkEditViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onResume() {
         super.onResume()
@@ -81,7 +80,7 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         selectedCategory = navArgs.category
         // The view model receives the same category as the header binding so both show the same
         // list.
-        viewModel.selectedCategory.i(navArgs.category)
+        viewModel.selectedCategory.value = navArgs.category
 
         // set toolbar
         val toolbarName = getString(R.string.bookmark_remove_item)

@@ -19,7 +19,6 @@ import bookmark.PortfolioHeaderIconAdapter
 import app.signal.ui.PortfolioLambda
 import app.signal.ui.PortfolioSymbolTypeProvider
 import app.signal.ui.PortfolioViewModel
-import bookmark.PortfolioViewModelFactoryProducer
 import app.signal.ui.RefreshActionListener
 import bookmark.RialIconAdapterCleanup
 import app.signal.ui.ToggleBindingFunction
@@ -63,10 +62,10 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         private set
 
     val portfolioViewModel: PortfolioViewModel by viewModels(
-        factoryProducer = PortfolioViewModelFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
     val bookmarkViewModel: LoginViewModel by activityViewModels(
-        factoryProducer = DeferredActionSupplier(1, this)
+        factoryProducer = { viewModelFactory }
     )
 
     var mAdapter by viewBinding<PortfolioAdapter>()

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.signal.ui.FavoriteAnalytics
-import bookmark.PortfolioAddFactoryProducer
 import bookmark.PortfolioAddOwnerProducer
 import app.signal.ui.PortfolioAddViewModel
 import app.signal.ui.PortfolioSearchCallback
@@ -22,7 +21,6 @@ import app.signal.ui.SearchResultHandler
 import app.signal.ui.SearchStartClickListener
 import bookmark.SearchSubmitClickListener
 import app.signal.ui.SearchTextWatcher
-import bookmark.SearchViewModelFactoryProducer
 import app.signal.ui.SpeechResultHandler
 import app.signal.ui.UiUpdateHandler
 import app.signal.ui2.BaseFragment
@@ -50,7 +48,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
     private var adapter by viewBinding<PortfolioSearchListAdapter>()
 
     val searchViewModel: PortfolioSearchListViewModel by viewModels(
-        factoryProducer = SearchViewModelFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     @Inject
@@ -60,7 +58,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
     private val listViewModel: PortfolioAddViewModel by viewModels(
         ownerProducer = PortfolioAddOwnerProducer(0, this),
-        factoryProducer = PortfolioAddFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     var futureDetailSink: Job? = null

@@ -75,7 +75,7 @@ class PriceAlertListFragment : BaseFragment(), ToolbarProvider {
         )
         // Runs on every view creation, including returning from the back stack, and reloads alerts
         // using the status filter already held in the view model.
-        viewModel.fetchAlerts(viewModel.statusState.value)
+        viewModel.getAlerts(viewModel.statusState.value)
     }
 
     /**

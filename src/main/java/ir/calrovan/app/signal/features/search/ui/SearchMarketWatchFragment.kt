@@ -88,10 +88,10 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     val viewModel: SearchMarketWatchViewModel by viewModels(
         ownerProducer = SearchEventLogger(0, this),
-        factoryProducer = EntryPointProvider(this)
+        factoryProducer = { viewModelFactory }
     )
 
-    val source: SearchSource by lazy(SearchResultHandler(this))
+    val source: SearchSource by lazy { EntryPointProvider(this).invoke() as SearchSource }
 
     val defaultItemAction = SearchQueryHandler(this)
     val bookmarkItemAction = TradeViewHandler(this)
