@@ -5,4 +5,4 @@ import app.features.messaging.MessagingRepository
 /**
  * Holds only the messaging repository; it declares no members of its own.
  */
-class ContactUsUseCase(private val messagingRepository: MessagingRepository)
+class ContactUsUseCase(val repository: MessagingRepository)

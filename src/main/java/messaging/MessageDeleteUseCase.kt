@@ -5,4 +5,4 @@ import app.features.messaging.MessagingRepository
 /**
  * Holds only the messaging repository; it declares no members of its own.
  */
-class MessageDeleteUseCase(private val messagingRepository: MessagingRepository)
+class MessageDeleteUseCase(val repository: MessagingRepository)

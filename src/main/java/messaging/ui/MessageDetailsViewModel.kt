@@ -60,7 +60,7 @@ class MessageDetailsViewModel(
                 emitProgressForTag(null)
                 // Fetches the remote copy on the IO dispatcher. The displayed detail is read from
                 // getMessageDetails, not from this result.
-                val result = getMessageDetailsRemote(id)
+                val result = getMessageDetailsRemote.repository.getMessageDetailsRemote(id)
                 loadAll(result)
             }
         }

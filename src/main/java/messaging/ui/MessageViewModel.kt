@@ -1,6 +1,7 @@
 package messaging.ui
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -30,7 +31,7 @@ class MessageViewModel constructor(
      * the DAO rather than from the network result.
      */
     val messages : LiveData<List<MessageView>> = liveData(scope) {
-        emitSource(getMessages.repository.localDataSource.messageDao.getMessages()
+        emitSource(getMessages.repository.localDataSource.dao.observeAllMessages().asLiveData()
                 .map(MessageEntityMapper())
                 .map { list -> list.map { it.toMessageView() } })
     }
@@ -59,7 +60,7 @@ class MessageViewModel constructor(
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
             this@MessageViewModel.emitProgressForTag(null)
-            loadAndEmit(getMessagesRemote.repository.getRemoteMessages(), "")
+            loadAndEmit(getMessagesRemote.repository.getMessagesRemote(), "")
         }
     }
 

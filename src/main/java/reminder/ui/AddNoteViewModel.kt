@@ -28,7 +28,7 @@ class AddNoteViewModel(
     /**
      * Null until a "GetNote" success has been mapped.
      */
-    private val state = MutableStateFlow<NoteItemView?>(null)
+    internal val state = MutableStateFlow<NoteItemView?>(null)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun <T> castData(result: Result<T>, requestTag: String?): Any? {

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.bookmark.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
@@ -85,13 +86,13 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         // set toolbar
         val toolbarName = getString(R.string.bookmark_remove_item)
         val toolbarMenuId: Int
-        val itemClickListener: BookmarkMenuItemListener?
+        val itemClickListener: ((Int, Menu) -> Unit)?
 
         if (selectedCategory != null && selectedCategory!!.isDefaultList) {
             toolbarMenuId = R.menu.menu_bookmark_category
             itemClickListener = null
         } else {
-            itemClickListener = BookmarkMenuItemListener(this)
+            itemClickListener = BookmarkMenuItemListener(this)::invoke
             toolbarMenuId = R.menu.menu_bookmark_category_edit
         }
         // Assigned in onViewCreated, so toolbarConfiguration must not be read before the view

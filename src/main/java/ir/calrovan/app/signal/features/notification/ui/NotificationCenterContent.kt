@@ -18,7 +18,7 @@ internal fun NotificationCenterContent(fragment: NotificationCenterFragment) {
         remember(fragment) {
             FragmentCallback(1, fragment)
         },
-        remember(fragment) {
+        remember<(String) -> Unit>(fragment) {
             FragmentAction(1, fragment)::invoke
         }
     )

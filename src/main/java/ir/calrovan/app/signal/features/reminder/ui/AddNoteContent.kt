@@ -7,7 +7,7 @@ import app.bookmark.ProvideLtrLayout
 
 @Composable
 internal fun AddNoteContent(fragment: AddNoteFragment) {
-    val openInterests by fragment.viewModel.openInterests.collectAsState()
+    val openInterests by fragment.viewModel.state.collectAsState()
     // Values from the view model take priority; the navigation argument is used only while
     // openInterests is null.
     val noteItem = openInterests ?: fragment.args.noteItem

@@ -163,12 +163,12 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchAdvertise()
+        viewModel.getSearchAdvertise()
         // The flag is cleared before the banner is notified, so one set of the flag causes at most
         // one slide notification.
         if (needsRefresh) {
             needsRefresh = false
-            if (advertiseSliderViewHandler.isBannerVisible) {
+            if (advertiseSliderViewHandler.isBannerVisible()) {
                 advertiseSliderViewHandler.notifyViewSlide()
             }
         }

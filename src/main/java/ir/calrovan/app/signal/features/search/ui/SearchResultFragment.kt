@@ -44,7 +44,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.tryCreateInjector(SearchNavigator::class)?.openSearchResult(this) ?: error("Could not access application via activity to get a fragment injector")
+        (activity?.application as? ProviderFactory)?.create(SearchNavigator::class)?.openSearchResult(this) ?: error("Could not access application via activity to get a fragment injector")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentSearchResultBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -92,7 +92,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         disableScrollingBehaviour(viewPager)
         // Equals the tab count (1 or 4), so every page is kept alive and none is recreated on
         // switching.
-        viewPager.offscreenPageLimit = adapter.fragments.size
+        viewPager.offscreenPageLimit = adapter.itemCount
         viewPager.registerOnPageChangeCallback(ViewPagerPageChangeListener(adapter))
         TabLayoutMediator(binding.tabLayout, viewPager, true, SearchTabConfigurator(adapter)).attach()
 
