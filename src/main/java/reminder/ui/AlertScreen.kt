@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @Composable
 fun AlertScreen(
-    viewModel: AlertViewModel,
+    viewModel: PriceAlertListViewModel,
     onAddAlert: () -> Unit,
     onAlertEdit: (AlertItemView) -> Unit,
     onAlertDelete: (String) -> Unit,

@@ -3,6 +3,7 @@ package reminder.ui
 import actions.ErrorMapper
 import androidx.lifecycle.viewModelScope
 import app.reminder.AlertItem
+import reminder.ui.AlertItemView as AlertItemModel
 import app.reminder.GetPriceAlertLimitation
 import app.reminder.GetPriceAlerts
 import app.result.Result
@@ -43,7 +44,7 @@ class PriceAlertListViewModel(
             Dispatchers.IO,
         ) {
             // The work runs on IO; castData switches to Main before emitting.
-            startLoading(GET_ALERTS)
+            emitProgressForTag(GET_ALERTS)
             val data = getPriceAlerts.repository.getPriceAlerts(status.value)
             loadAndEmit(data, GET_ALERTS)
         }
@@ -73,24 +74,24 @@ class PriceAlertListViewModel(
                             else -> AlertStatusView.Active
                         }
                         AlertItemModel(
-                            item.id,
-                            item.symbolId,
-                            item.symbolName,
-                            item.symbolType,
-                            item.title,
-                            item.market,
-                            item.parameter,
-                            item.condition,
-                            item.targetValue,
-                            item.currentValue,
-                            item.createdAt,
-                            statusView,
-                            item.triggeredAt,
-                            item.expiredAt,
-                            item.description,
-                            item.unit,
-                            item.note,
-                            item.updatedAt,
+                            id = item.id,
+                            symbol = item.symbol,
+                            market = item.market,
+                            symbolId = item.symbolId,
+                            iconUrl = item.iconUrl,
+                            targetPrice = item.targetPrice,
+                            unit = item.unit,
+                            subcategory = item.subcategory,
+                            description = item.description,
+                            createdAt = item.createdAt,
+                            updatedAt = item.updatedAt,
+                            status = statusView,
+                            triggeredAt = item.triggeredAt,
+                            timeAgo = item.timeAgo,
+                            checkedAt = item.checkedAt,
+                            expireDate = item.expireDate,
+                            title = item.title,
+                            marketName = item.marketName,
                         )
                     }
                     alertsState.emit(items)

@@ -19,7 +19,7 @@ internal fun NotificationCenterContent(fragment: NotificationCenterFragment) {
             FragmentCallback(1, fragment)
         },
         remember<(String) -> Unit>(fragment) {
-            FragmentAction(1, fragment)::invoke
+            { url -> FragmentAction(1, fragment).invoke(url) }
         }
     )
 }
