@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.bookmark.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.signal.ui.BookmarkDragCallback
 import bookmark.BookmarkEditListAdapter
 import app.signal.ui.BookmarkEditListFragmentArgs
-import app.signal.ui.BookmarkEditListSupplier
 import app.signal.ui.BookmarkEditSubmitClickListener
 import app.signal.ui.BookmarkEditViewModel
 import app.signal.ui.BookmarkMenuItemListener
@@ -67,7 +67,7 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         return binding.root
     }
 
-    private val viewModel: BookmarkEditViewModel by viewModels(factoryProducer = BookmarkEditListSupplier(this))
+    private val viewModel: BookmarkEditViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onResume() {
         super.onResume()
@@ -81,18 +81,18 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         selectedCategory = navArgs.category
         // The view model receives the same category as the header binding so both show the same
         // list.
-        viewModel.selectedCategory.i(navArgs.category)
+        viewModel.selectedCategory.value = navArgs.category
 
         // set toolbar
         val toolbarName = getString(R.string.bookmark_remove_item)
         val toolbarMenuId: Int
-        val itemClickListener: BookmarkMenuItemListener?
+        val itemClickListener: ((Int, Menu) -> Unit)?
 
         if (selectedCategory != null && selectedCategory!!.isDefaultList) {
             toolbarMenuId = R.menu.menu_bookmark_category
             itemClickListener = null
         } else {
-            itemClickListener = BookmarkMenuItemListener(this)
+            itemClickListener = BookmarkMenuItemListener(this)::invoke
             toolbarMenuId = R.menu.menu_bookmark_category_edit
         }
         // Assigned in onViewCreated, so toolbarConfiguration must not be read before the view

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.notification.ui
 
-import actions.FragmentAction
+import app.insights.EventDispatchHandler as FragmentAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import callbacks.FragmentCallback
@@ -18,8 +18,8 @@ internal fun NotificationCenterContent(fragment: NotificationCenterFragment) {
         remember(fragment) {
             FragmentCallback(1, fragment)
         },
-        remember(fragment) {
-            FragmentAction(1, fragment)
+        remember<(String) -> Unit>(fragment) {
+            { url -> FragmentAction(1, fragment).invoke(url) }
         }
     )
 }

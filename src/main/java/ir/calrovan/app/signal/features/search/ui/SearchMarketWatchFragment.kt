@@ -88,10 +88,10 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     val viewModel: SearchMarketWatchViewModel by viewModels(
         ownerProducer = SearchEventLogger(0, this),
-        factoryProducer = EntryPointProvider(this)
+        factoryProducer = { viewModelFactory }
     )
 
-    val source: SearchSource by lazy(SearchResultHandler(this))
+    val source: SearchSource by lazy { EntryPointProvider(this).invoke() as SearchSource }
 
     val defaultItemAction = SearchQueryHandler(this)
     val bookmarkItemAction = TradeViewHandler(this)
@@ -163,12 +163,12 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchAdvertise()
+        viewModel.getSearchAdvertise()
         // The flag is cleared before the banner is notified, so one set of the flag causes at most
         // one slide notification.
         if (needsRefresh) {
             needsRefresh = false
-            if (advertiseSliderViewHandler.isBannerVisible) {
+            if (advertiseSliderViewHandler.isBannerVisible()) {
                 advertiseSliderViewHandler.notifyViewSlide()
             }
         }

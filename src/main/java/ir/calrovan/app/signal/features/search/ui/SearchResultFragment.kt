@@ -92,7 +92,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         disableScrollingBehaviour(viewPager)
         // Equals the tab count (1 or 4), so every page is kept alive and none is recreated on
         // switching.
-        viewPager.offscreenPageLimit = adapter.fragments.size
+        viewPager.offscreenPageLimit = adapter.itemCount
         viewPager.registerOnPageChangeCallback(ViewPagerPageChangeListener(adapter))
         TabLayoutMediator(binding.tabLayout, viewPager, true, SearchTabConfigurator(adapter)).attach()
 
