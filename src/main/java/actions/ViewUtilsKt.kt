@@ -200,6 +200,9 @@ fun dpToPx(context: Context, dp: Int): Int {
 @JvmName("contextDpToPx")
 fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
 
+/** dpToPx for fractional values, unrounded (the market map's attribute defaults). */
+fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
 fun spToPx(context: Context, sp: Float): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
@@ -210,6 +213,9 @@ fun spToPx(context: Context, sp: Float): Float {
 
 @JvmName("contextSpToPx")
 fun Context.spToPx(sp: Float): Float = spToPx(this, sp)
+
+/** spToPx for whole sp values (the market map's header text size). */
+fun spToPx(context: Context, sp: Int): Float = spToPx(context, sp.toFloat())
 
 fun Fragment.hideKeyboard() {
     activity?.run {
