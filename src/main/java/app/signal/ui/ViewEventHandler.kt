@@ -6,7 +6,7 @@ import app.bank.ui.BankView
 import app.signal.callbacks.ActionHandler
 import app.functions.findNavController
 import common.MessageUtils
-import errors.ErrorUtils
+import app.auth2.AuthErrorChecker as ErrorUtils
 import evtetor.EvteTorDetailViewModel
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog
@@ -49,7 +49,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                     if (uiState.showError) {
                         // Login errors get no message here; they are handled by the login step
                         // further down.
-                        if (!ErrorUtils.requiresLogin(errorType)) {
+                        if (!ErrorUtils.isAuthError(errorType)) {
                             MessageUtils.showError(dialog, failure.resolve(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
@@ -60,7 +60,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                     }
                 } else if (tag == "DeletePortfolio") {
                     if (uiState.showError) {
-                        if (!ErrorUtils.requiresLogin(errorType)) {
+                        if (!ErrorUtils.isAuthError(errorType)) {
                             MessageUtils.showError(dialog, failure.resolve(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
@@ -70,7 +70,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 }
                 // This check runs for every tag, but only the two portfolio tags map to an action,
                 // so a login error from any other request is ignored.
-                if (ErrorUtils.requiresLogin(errorType)) {
+                if (ErrorUtils.isAuthError(errorType)) {
                     // remember the action so it can be repeated after login
                     val action = when (tag) {
                         "DeletePortfolio" -> PendingAction.Delete
