@@ -93,11 +93,11 @@ class AgricultureItemAdapter(
                 b_.clChangePercentChange.doOnPreDraw {
                     // Let the tag shrink to its constraints when it would run into the change box.
                     val tradingTypeWidth =
-                        if (b_.clChangePercentChange.x + b_.clChangePercentChange.width > b_.tvTradingTypeTag.x) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
-                    val layoutParams = b_.tvTradingTypeTag.layoutParams
+                        if (b_.clChangePercentChange.x + b_.clChangePercentChange.width > b_.typeText.x) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
+                    val layoutParams = b_.typeText.layoutParams
                     if (layoutParams.width != tradingTypeWidth) {
                         layoutParams.width = tradingTypeWidth
-                        b_.tvTradingTypeTag.layoutParams = layoutParams
+                        b_.typeText.layoutParams = layoutParams
                     }
                 }
                 b_.setEnabled(enabled)
