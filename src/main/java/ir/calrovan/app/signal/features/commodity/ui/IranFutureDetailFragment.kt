@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.callbacks.CategoryViewSwitchMap
 import app.commodity.detail.FutureDetailCallback
 import app.commodity.detail.FutureFavoriteClickListener
-import commodity.GlobalMarketLocalDataSource
+import app.commodity.detail.FutureTabConfigurator as GlobalMarketLocalDataSource
 import app.commodity.detail.IranFutureDetailFragmentArgs
 import app.commodity.detail.IranFutureDetailViewModel
 import commodity.StockSales
