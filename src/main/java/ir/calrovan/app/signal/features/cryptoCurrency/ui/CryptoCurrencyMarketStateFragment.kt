@@ -284,7 +284,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         val cryptoBestChangeMinusView = mutableListOf<CryptoCurrencyView>()
         val cryptoBestTradeVolumeView = mutableListOf<CryptoCurrencyView>()
         // Items whose category is not one of the four lists are skipped.
-        response.cryptoList.forEach {
+        response.marketStateBest.forEach {
             when (it.category) {
                 CryptoCategoryView.CryptoBestMarketCap -> cryptoBestMarketCapView
                 CryptoCategoryView.CryptoBestChangePlus -> cryptoBestChangePlusView
@@ -300,7 +300,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         if (isMarketMapEnabled()
             && (cryptoTopItems.isNotEmpty() || cryptoBestMarketCapView.isNotEmpty() || cryptoBestChangePlusView.isNotEmpty()
                     || cryptoBestChangeMinusView.isNotEmpty() || cryptoBestTradeVolumeView.isEmpty())) {
-            val diagramItem = response.mapDiagrams
+            val diagramItem = response.marketMapDiagram
             if (diagramItem.isNotEmpty())
                 cryptoTopItems.add(ListItem(diagramItem.first()))
             else
