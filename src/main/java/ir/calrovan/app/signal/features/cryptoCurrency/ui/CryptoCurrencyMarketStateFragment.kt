@@ -27,7 +27,7 @@ import callbacks.SliderEventCallback
 import app.obnolix.marketlist.ClickHandler
 import actions.ScrollEventListener as AdapterObserver
 import actions.getComponent as appTheme
-import common.hasSameItems
+import actions.haveSameElements as hasSameItems
 import actions.addScrollListenerSafely
 import actions.getSimpleClassName
 import actions.removeScrollListenerSafely

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.fund.ui
 import app.functions.toElementsResult
 import advertise2.AdvertiseView
 import model.BaseViewModel
-import bookmarkdomain.UpdateBookmarkUseCase
+import app.bookmark.state.BookmarkLikeToggle as UpdateBookmarkUseCase
 import dorsator.DorsatorFetchAction
 import app.di.factory.FundBasketUseCase
 import app.di.factory.FundCompareUseCase
