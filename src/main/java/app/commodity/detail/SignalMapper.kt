@@ -3,7 +3,7 @@ package app.commodity.detail
 import app.bank.ui.BankDetailsView
 import app.bank.ui.BankLoanView
 import app.bank.ui.BankSystemView
-import app.injection.IranCommodityType
+import app.injection.CommodityType as IranCommodityType
 import app.proxy.BankDetails
 import app.proxy.BankType as LoanType
 import ir.calrovan.app.signal.features.bank.ui.BankLoanTypeView
