@@ -41,7 +41,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     suspend fun deleteByMarket(request: GoldDetailsRequest) {
         val market = request.value
         dao.apply {
-            getCurrencyExchangeRateLocal(market)
+            getGoldDetailsLocal(market)
             getDrataRenLocal(market)
         }
     }

@@ -444,8 +444,11 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
     override fun observeDrataRen(params: String): Flow<*> =
         createFlow(database, true, arrayOf("BookmarkEntity", "DrataRenDetailsEntity"), DrataRenDetailsQuery(params, this))
 
-    override suspend fun getDrataRenLocal(params: String): Any? =
-        performSuspending(database, true, true, DrataRenDetailsQuery(params, this))
+    /** Deletes the gold details of one category (InstantNetworkStore.deleteByMarket, its only caller). */
+    override suspend fun getDrataRenLocal(params: String): Any? {
+        execute("DELETE FROM GoldDetailsEntity WHERE category = ?", params)
+        return Unit
+    }
 
     override fun observeDrataRenHistory(params: String): Flow<List<DrataRenDto>> =
         createFlow(database, true, arrayOf("BookmarkEntity", "DrataRenEntity")) {
