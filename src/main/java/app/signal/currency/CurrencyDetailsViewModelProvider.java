@@ -2,7 +2,7 @@ package app.signal.currency;
 
 import android.content.SharedPreferences;
 
-import app.bookmark.state.UpdateBookmarkUseCase;
+import app.bookmark.state.BookmarkLikeToggle;
 import app.bookmark.state.UseCaseFactory;
 
 import app.content2.ConfigProvider;
@@ -33,7 +33,7 @@ import gold.topics.TopicSubscriber;
 import gold.topics.TopicUpdater;
 
 /**
- * Creates a CurrencyListViewModel from thirteen injected providers, fetching a fresh instance from
+ * Creates a CurrencyViewModel from thirteen injected providers, fetching a fresh instance from
  * each one on every get.
  */
 public final class CurrencyDetailsViewModelProvider implements wb.c_2 {
@@ -74,9 +74,9 @@ public final class CurrencyDetailsViewModelProvider implements wb.c_2 {
 
     @Override
     public final Object get() {
-        // The argument order must match the CurrencyListViewModel constructor. The casts fail at
+        // The argument order must match the CurrencyViewModel constructor. The casts fail at
         // runtime if a provider returns a different type.
-        CurrencyListViewModel currencyListViewModel = new CurrencyListViewModel((CurrencyChartFactory) this.summaryProvider.get(), (CurrencyDetailsFactory) this.detailProvider.get(), (TopicSubscriber) this.userPreferencesProvider.get(), (TopicUpdater) this.currencyRepositoryProvider.get(), (ApiDisabledFlagReader) this.marketDataProvider.get(), (ApiDisabledFlagWriter) this.chartDataProvider.get(), (ApiDisabledMessageReader) this.tradeDataProvider.get(), (ApiDisabledMessageWriter) this.priceDataProvider.get(), (CurrencyListFactory) this.assetProvider.get(), this.preferencesProvider.get(), (UpdateBookmarkUseCase) this.localeProvider.get(), this.sessionProvider.get());
+        CurrencyViewModel currencyListViewModel = new CurrencyViewModel((CurrencyChartFactory) this.summaryProvider.get(), (CurrencyDetailsFactory) this.detailProvider.get(), (TopicSubscriber) this.userPreferencesProvider.get(), (TopicUpdater) this.currencyRepositoryProvider.get(), (ApiDisabledFlagReader) this.marketDataProvider.get(), (ApiDisabledFlagWriter) this.chartDataProvider.get(), (ApiDisabledMessageReader) this.tradeDataProvider.get(), (ApiDisabledMessageWriter) this.priceDataProvider.get(), (CurrencyListFactory) this.assetProvider.get(), this.preferencesProvider.get(), (BookmarkLikeToggle) this.localeProvider.get(), this.sessionProvider.get());
         // dateUtil is set after construction, so the constructor must not use it.
         currencyListViewModel.dateUtil = (DateUtil) this.settingsProvider.get();
         return currencyListViewModel;
