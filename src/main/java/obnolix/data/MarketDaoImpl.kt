@@ -2,6 +2,8 @@ package obnolix.data
 
 import android.content.ContentValues
 import androidx.collection.ArrayMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
@@ -17,6 +19,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.bookmark.data.BookmarkEntity
 import app.currency.CurrencyInstantEntity
+import gold.dto.GoldDetailsDto
 import gold.dto.GoldDto
 import gold.dto.GoldInstantEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
@@ -416,6 +419,29 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
             }
         }
     }
+
+    /** One gold details row by id with its bookmark rows and instant data; re-emits when any of the three tables changes. */
+    override fun getLiveDetails(symbol: String): LiveData<GoldDetailsDto?> =
+        createFlow(database, true, arrayOf("BookmarkEntity", "GoldInstantEntity", "GoldDetailsEntity")) { connection ->
+            val statement = connection.prepare("SELECT * FROM `GoldDetailsEntity` WHERE `id` = ?")
+            val entity = try {
+                statement.bindText(1, symbol)
+                if (statement.step()) readGoldDetails(statement) else null
+            } finally {
+                statement.close()
+            }
+            if (entity == null) {
+                null
+            } else {
+                val bookmarks = ArrayList<BookmarkEntity>()
+                fetchByIds(connection, "SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (", listOf(entity.id)) { s ->
+                    bookmarks.add(BookmarkEntity(s.getText(0), s.getText(1), s.getText(2), s.getText(3)))
+                }
+                val instants = ArrayMap<String, GoldInstantEntity?>().apply { put(entity.id, null) }
+                loadGoldInstants(connection, instants)
+                GoldDetailsDto(entity, bookmarks, instants[entity.id])
+            }
+        }.asLiveData()
 
     override fun observeCurrencies(): Flow<List<CurrencyDto>> =
         createFlow(database, true, arrayOf("BookmarkEntity", "CurrencyInstantEntity", "CurrencyEntity")) {
