@@ -1,10 +1,8 @@
 package obnolix.data
 
 import android.content.ContentValues
-import androidx.lifecycle.LiveData
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.currency.CurrencyInstantEntity as BubbleDetailEntity
-import gold.dto.GoldDetailsDto
 import gold.dto.GoldInstantEntity as CoinMarketItem
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
@@ -79,6 +77,4 @@ interface ObnoLixLocalDataSource {
     suspend fun updateCurrencyInstant(values: ContentValues, id: String): Int
     /** The stored trend rows (ObnoLixRepositoryImpl builds the trend symbol paths from them). */
     suspend fun getTrends(): List<ObnoLixTrendEntity>
-    /** The stored details of one gold symbol with its bookmarks and instant data, null while absent (GoldDetailsCollector). */
-    fun getLiveDetails(symbol: String): LiveData<GoldDetailsDto?>
 }
