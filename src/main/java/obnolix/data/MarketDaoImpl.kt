@@ -420,8 +420,8 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
         }
     }
 
-    /** One gold details row by id with its bookmark rows and instant data; re-emits when any of the three tables changes (GoldDetailsCollector; meant as a member of ObnoLixLocalDataSource, which is in the build). */
-    fun getLiveDetails(symbol: String): LiveData<GoldDetailsDto?> =
+    /** One gold details row by id with its bookmark rows and instant data; re-emits when any of the three tables changes (GoldDetailsCollector). */
+    override fun getLiveDetails(symbol: String): LiveData<GoldDetailsDto?> =
         createFlow(database, true, arrayOf("BookmarkEntity", "GoldInstantEntity", "GoldDetailsEntity")) { connection ->
             val statement = connection.prepare("SELECT * FROM `GoldDetailsEntity` WHERE `id` = ?")
             val entity = try {

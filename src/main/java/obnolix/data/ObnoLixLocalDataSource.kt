@@ -77,4 +77,6 @@ interface ObnoLixLocalDataSource {
     suspend fun updateCurrencyInstant(values: ContentValues, id: String): Int
     /** The stored trend rows (ObnoLixRepositoryImpl builds the trend symbol paths from them). */
     suspend fun getTrends(): List<ObnoLixTrendEntity>
+    /** One gold details row by id with its bookmark rows and instant data, kept up to date (GoldDetailsCollector). */
+    fun getLiveDetails(symbol: String): androidx.lifecycle.LiveData<gold.dto.GoldDetailsDto?>
 }
