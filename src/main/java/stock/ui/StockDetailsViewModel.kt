@@ -2,6 +2,7 @@ package stock.ui
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -37,7 +38,9 @@ import app.stock.model.ToggleTopicsRemote
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import dorsator.DorsatorFetchAction
 import dorsator.DorsatorSaveAction
+import ir.calrovan.app.signal.features.stock.data.StockDetailsDto
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -304,8 +307,8 @@ class StockDetailsViewModel(
      */
     private fun loadStockDetails(symbolId: String) = liveData {
         emitSource(
-            getStockDetails.stockRepository.localDataSource.stockDao.getStock(symbolId)
-                .map { stockEntity -> stockEntity.toStockDetails() }
+            (getStockDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbolId) as Flow<StockDetailsDto>).asLiveData()
+                .map { stockEntity -> stockEntity.toStockDetailsModel() }
                 .map { stockDetails -> stockDetails.toStockView(dateUtil) }
         )
     }
