@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.features.stock.data.StockDto;
 
 import ir.calrovan.app.signal.features.stock.data.StockEntity;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 
@@ -182,8 +182,8 @@ public final class StockCursorMapper implements Function1 {
                     prepare.reset();
                     // Both loaders run between the passes. When the query returns no rows, they
                     // receive empty maps and the method returns an empty list.
-                    stockDao.loadBookmarkCategories(connection, arraymap);
-                    stockDao.loadStockInstants(connection, arraymap2);
+                    stockDao.__fetchRelationshipBookmarkEntityAsSingle(connection, arraymap);
+                    stockDao.__fetchRelationshipStockInstantEntity(connection, arraymap2);
                     ArrayList dataList = new ArrayList<>();
                     // The second pass builds one StockDto per row, in the order the statement
                     // returns the rows.

@@ -108,7 +108,7 @@ public final class SelectStockMarketStateCallback implements Function1 {
                             // Bookmarks must be loaded between the two passes. The key set is
                             // complete only after the first pass, and the lookup below needs the
                             // filled map.
-                            stockDao.loadBookmarkCategories(connection, bookmarkMap);
+                            stockDao.__fetchRelationshipBookmarkEntityAsSingle(connection, bookmarkMap);
                             // Only the first matching row is mapped; when there is none, null is
                             // returned.
                             if (statement.step()) {
