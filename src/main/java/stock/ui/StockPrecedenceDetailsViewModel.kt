@@ -158,7 +158,7 @@ class StockPrecedenceDetailsViewModel(
             mapper
 
         } else if (tag == "GetStockPrecedenceDetails") {
-            StockViewMapper.toStockDetailsView(result.data as StockDetails, dateUtil)
+            (result.data as StockDetails).toStockView(dateUtil)
         } else if (tag != null) {
             result.data
         } else {
@@ -176,7 +176,7 @@ class StockPrecedenceDetailsViewModel(
                 getStockPrecedenceDetails(symbol!!)
                     .map(BookOrdersMapper(1))
                     .map { data ->
-                        StockViewMapper.toStockDetailsView(data, dateUtil)
+                        (data as StockDetails).toStockView(dateUtil)
                     }
             )
         }
