@@ -5,9 +5,6 @@ import app.bookmark.state.BookmarkProperties
 import categorydata.CategoryItemData
 import categoryview.CategoryItem
 
-fun androidx.compose.ui.node.e_2.isLayoutRoot() =
-    s != null && (R()?.s == null || F().b)
-
 /**
  * Copies each field into the entity of the same name; the entity writes bookmarkCategoryId as
  * "categoryId" in JSON.
