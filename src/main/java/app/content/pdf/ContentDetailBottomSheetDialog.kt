@@ -1,6 +1,6 @@
 package app.content.pdf
 
-import actions.getAppTheme
+import actions.getComponent as getAppTheme
 import actions.makeBottomSheetTransparent
 import android.content.Context
 import android.content.SharedPreferences
