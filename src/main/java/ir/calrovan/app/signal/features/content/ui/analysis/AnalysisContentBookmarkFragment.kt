@@ -174,12 +174,12 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         // This is created here, before onResume adds it and onPause removes it; touching it
         // earlier would throw because it is lateinit.
-        mScrollListener = advertise2.RecyclerScrollListener(
-            lifecycleOwner = viewLifecycleOwner,
-            bookmarkedIndexes = bookmarkedIndexes,
-            cr = CoroutineScope(Dispatchers.IO),
-            commodityName = BannerCommodityAction(this, 3),
-            swipe = binding.refreshLayout,
+        mScrollListener = bannerScroll.RecyclerScrollListener(
+            viewLifecycleOwner = viewLifecycleOwner,
+            bannerAdapterIndices = bookmarkedIndexes,
+            coroutineScope = CoroutineScope(Dispatchers.IO),
+            bannerProvider = BannerCommodityAction(this, 3),
+            parentView = binding.refreshLayout,
             recyclerView = binding.list
         )
 

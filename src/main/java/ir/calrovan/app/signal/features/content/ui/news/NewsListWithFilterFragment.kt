@@ -186,11 +186,11 @@ class NewsListWithFilterFragment : BaseFragment() {
 
         // The same set instance is handed over, so the later updates in submitNewsList are seen by
         // the listener without reassigning it.
-        mScrollListener = advertise2.RecyclerScrollListener(
+        mScrollListener = bannerScroll.RecyclerScrollListener(
             viewLifecycleOwner,
             selectedPositions,
-            scope = CoroutineScope(Dispatchers.IO),
-            bannerPreloadCallback = ResultLambda(2, this),
+            coroutineScope = CoroutineScope(Dispatchers.IO),
+            bannerProvider = ResultLambda(2, this) as (Int) -> BannerView?,
             binding.refreshLayout,
             binding.recyclerView
         )
