@@ -60,7 +60,7 @@ class TutorialCollegeViewModel(
     val selectedCategory = MutableLiveData<TutorialCategoryView>()
     val selectedTermId = MutableLiveData<String>()
     val emptyState = MutableLiveData<Boolean>()
-    val tutorialItems = MutableLiveData<List<TutorialViewModel>>()
+    val tutorialItems = MutableLiveData<List<TutorialView>>()
 
     /**
      * Chooses the category and term that the next load requests; nothing is loaded here.
