@@ -24,7 +24,6 @@ import app.insights.InsightView
 import app.signal.ui2.showDeleteDialog
 import app.insights.SortDialogOpener
 import app.insights.initRating
-import app.core.injection.ProviderFactory
 import app.insights.ReviewAnalytics
 import app.insights.ReviewPaginationTask
 import app.insights.ShowFragmentAction
