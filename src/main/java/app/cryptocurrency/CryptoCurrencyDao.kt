@@ -36,6 +36,9 @@ interface CryptoCurrencyDao {
 
 	suspend fun insertCryptoCurrencySubCategories(data: ArrayList<*>)
 
+	/** Clears the sub-category junction rows of the given symbol ids before they are re-inserted. */
+	suspend fun insertCryptoCurrenciesBySubCategory(symbolIds: ArrayList<String>)
+
 	suspend fun deleteCryptoCurrencyDetailsTemp()
 
 	fun observeCryptoCurrencyDetails(): Flow<*>

@@ -316,7 +316,7 @@ class CryptoCurrencyDaoImpl(
     }
 
 
-    override suspend fun deleteCryptoCurrencies() {
+    override suspend fun deleteCryptoCurrencyDetailsTemp() {
         performSuspending(database, false, true, DeleteAllCurrencies())
     }
 
@@ -353,12 +353,12 @@ class CryptoCurrencyDaoImpl(
         performSuspending(database, false, true, InsertNames(_sql, symbolIds))
     }
 
-    override suspend fun insertCryptoCurrencies(cryptoCurrencies: ArrayList<CryptoCurrencyEntity>) {
+    override suspend fun insertCryptoCurrencySubCategories(cryptoCurrencies: ArrayList<*>) {
         performSuspending(database, false, true, InsertEntities(this, cryptoCurrencies))
 
     }
 
-    override suspend fun insertCryptoCurrencyBookmarks(bookmarks: List<BookmarkEntity>) {
+    override suspend fun insertCryptoCurrencies(bookmarks: ArrayList<CryptoCurrencyEntity?>) {
         performSuspending(database, false, true, InsertIterable(this, bookmarks))
     }
 

@@ -67,7 +67,7 @@ class CryptoCurrencyLocalDataSource(
 
         // Runs for every call, including a null category. The three inserts are not wrapped in one
         // transaction.
-        dao.insertCryptoCurrenciesBySubCategory(list.map { it.id })
+        dao.insertCryptoCurrenciesBySubCategory(ArrayList(list.map { it.id }))
         val keySubCategories = mutableListOf<SubCategoryKey>()
         // One key per (cryptoId, subCategory) pair. An entry with null subCategory adds no keys
         // but is still inserted below.
@@ -76,12 +76,12 @@ class CryptoCurrencyLocalDataSource(
                 keySubCategories.add(SubCategoryKey(e.id, sub))
             }
         }
-        dao.insertCryptoCurrencies(keySubCategories)
-        dao.insertCryptoCurrencyBookmarks(list)
+        dao.insertCryptoCurrencySubCategories(ArrayList(keySubCategories))
+        dao.insertCryptoCurrencies(ArrayList(list))
     }
 
     suspend fun refreshAll() {
-        dao.deleteCryptoCurrencies()
+        dao.deleteCryptoCurrencyDetailsTemp()
         dao.deleteCryptoCurrencyMarketMap()
         dao.deleteCryptoCurrencyMarketState()
         dao.deleteCryptoCurrencyDetails()
@@ -91,7 +91,7 @@ class CryptoCurrencyLocalDataSource(
         runCatching {
             // Read once so the update and the insert fallback store the same date when the network
             // gives none.
-            val currentDateAndTime = dateUtil.currentDateAndTimeMs()
+            val currentDateAndTime = dateUtil.formatToday()
             val updateValues = ContentValues().apply {
                 // Null fields are left out of the update, so existing column values are kept
                 // rather than overwritten with null.
