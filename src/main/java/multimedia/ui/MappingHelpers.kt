@@ -8,11 +8,11 @@ import android.widget.TextView
 import app.model.gold.GoldType
 import io.sentry.ILogger
 import io.sentry.SentryLevel
-import ir.calrovan.app.signal.features.commodity.ui.CommodityTradingType
+import ir.calrovan.app.signal.features.commodity.ui.TradingType as CommodityTradingType
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 import app.di.mapping.MultiMedia
 import app.di.mapping.MultiMediaRequest
-import trading.TradingType
+import app.injection.TradingType
 import actions.DateUtil
 import widget.HintProvider
 

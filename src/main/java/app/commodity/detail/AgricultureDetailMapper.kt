@@ -1,7 +1,7 @@
 package app.commodity.detail
 
 import actions.DateUtil
-import app.analytics.service.toCommodityType
+import multimedia.ui.toCommodityType
 import app.injection.IranAgricultureDetail
 import multimedia.ui.formatDateTime
 import java.security.MessageDigest
