@@ -28,7 +28,7 @@ public data class CryptoCurrencyMarketMapEntity(
                 symbol = symbol,
                 size = size,
                 value = value,
-                category = CryptoCurrencyCategory.values().find { it.label == subCategory }?.tagCategory(),
+                subCategory = CryptoCurrencyCategory.values().find { it.label == subCategory }?.tagCategory(),
         )
     }
 }
