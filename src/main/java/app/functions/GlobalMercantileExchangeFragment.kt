@@ -97,7 +97,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
 
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewLifecycleBinding()
 
-    internal val selectedItems = mutableSetOf<Any>()
+    internal val selectedItems = mutableSetOf<Int>()
 
     internal lateinit var bannerScroll: RecyclerBannerTracker
     internal lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
@@ -189,13 +189,13 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
             // be cleared first.
             selectedItems.clear()
             mScrollListener =
-                advertise2.RecyclerScrollListener(
-                    owner = viewLifecycleOwner,
-                    selectedItems = selectedItems,
+                bannerScroll.RecyclerScrollListener(
+                    viewLifecycleOwner = viewLifecycleOwner,
+                    bannerAdapterIndices = selectedItems,
                     coroutineScope = CoroutineScope(Dispatchers.IO),
-                    onBannerUpdated = { viewModel.onBannerUpdated(it) },
-                    bannerContainer = llGlobalMercantile,
-                    recycler = rvZentaVia
+                    bannerProvider = { viewModel.onBannerUpdated(it) },
+                    parentView = llGlobalMercantile,
+                    recyclerView = rvZentaVia
                 )
             // The callback is bound to the view lifecycle, so it is removed automatically when the
             // view is destroyed.

@@ -12,7 +12,7 @@ import app.stock.model.StockFilter;
 import app.stock.model.StockOptionModel;
 import collection.ArrayVector;
 import kotlin.jvm.functions.Function2;
-import ir.calrovan.app.signal.features.stock.data.ExchangeListing;
+import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity;
 import ir.calrovan.app.signal.features.stock.data.MarketSegment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -202,138 +202,138 @@ public final class StockRequestFactory implements ValueSupplier {
             sortDirection = SortDirection.Asc;
         }
         StockOptionModel stockType = filter.stockType;
-        ExchangeListing listing;
+        StockCategoryEntity listing;
         // The StockOptionModel ordinals 0 to 42 map onto listings. For example, ordinal 24 gives
         // StockMaximumPE and ordinal 25 gives StockMinimumPE.
         switch (stockType.ordinal()) {
             case 0:
-                listing = ExchangeListing.StockIndexEffectivePlus;
+                listing = StockCategoryEntity.StockIndexEffectivePlus;
                 break;
             case 1:
-                listing = ExchangeListing.StockIndexEffectiveMinus;
+                listing = StockCategoryEntity.StockIndexEffectiveMinus;
                 break;
             case 2:
-                listing = ExchangeListing.StockMostViewed;
+                listing = StockCategoryEntity.StockMostViewed;
                 break;
             case 3:
-                listing = ExchangeListing.StockBestIndustries;
+                listing = StockCategoryEntity.StockBestIndustries;
                 break;
             case 4:
-                listing = ExchangeListing.StockMarketState;
+                listing = StockCategoryEntity.StockMarketState;
                 break;
             case 5:
-                listing = ExchangeListing.StockMarketMap;
+                listing = StockCategoryEntity.StockMarketMap;
                 break;
             case 6:
-                listing = ExchangeListing.StockMarketBoard;
+                listing = StockCategoryEntity.StockMarketBoard;
                 break;
             case 7:
-                listing = ExchangeListing.StockBestChangePlus;
+                listing = StockCategoryEntity.StockBestChangePlus;
                 break;
             case 8:
-                listing = ExchangeListing.StockBestChangeMinus;
+                listing = StockCategoryEntity.StockBestChangeMinus;
                 break;
             case 9:
-                listing = ExchangeListing.StockMostPriceGapPlus;
+                listing = StockCategoryEntity.StockMostPriceGapPlus;
                 break;
             case 10:
-                listing = ExchangeListing.StockMostPriceGapMinus;
+                listing = StockCategoryEntity.StockMostPriceGapMinus;
                 break;
             case 11:
-                listing = ExchangeListing.StockBestTradeVolume;
+                listing = StockCategoryEntity.StockBestTradeVolume;
                 break;
             case 12:
-                listing = ExchangeListing.StockBestTradeValue;
+                listing = StockCategoryEntity.StockBestTradeValue;
                 break;
             case 13:
-                listing = ExchangeListing.StockMostPowerfulRealBuyers;
+                listing = StockCategoryEntity.StockMostPowerfulRealBuyers;
                 break;
             case 14:
-                listing = ExchangeListing.StockMostLastPrice;
+                listing = StockCategoryEntity.StockMostLastPrice;
                 break;
             case 15:
-                listing = ExchangeListing.StockLeastLastPrice;
+                listing = StockCategoryEntity.StockLeastLastPrice;
                 break;
             case 16:
-                listing = ExchangeListing.StockLeastPowerfulRealBuyers;
+                listing = StockCategoryEntity.StockLeastPowerfulRealBuyers;
                 break;
             case 17:
-                listing = ExchangeListing.StockBestLegalBuy;
+                listing = StockCategoryEntity.StockBestLegalBuy;
                 break;
             case 18:
-                listing = ExchangeListing.StockBestLegalSell;
+                listing = StockCategoryEntity.StockBestLegalSell;
                 break;
             case 19:
-                listing = ExchangeListing.StockBestRealBuy;
+                listing = StockCategoryEntity.StockBestRealBuy;
                 break;
             case 20:
-                listing = ExchangeListing.StockBestRealSell;
+                listing = StockCategoryEntity.StockBestRealSell;
                 break;
             case 21:
-                listing = ExchangeListing.StockSuccessPotencyRate;
+                listing = StockCategoryEntity.StockSuccessPotencyRate;
                 break;
             case 22:
-                listing = ExchangeListing.StockPossibleTomorrowBuyingLine;
+                listing = StockCategoryEntity.StockPossibleTomorrowBuyingLine;
                 break;
             case 23:
-                listing = ExchangeListing.StockStrongestRealBuy;
+                listing = StockCategoryEntity.StockStrongestRealBuy;
                 break;
             case 24:
-                listing = ExchangeListing.StockMaximumPE;
+                listing = StockCategoryEntity.StockMaximumPE;
                 break;
             case 25:
-                listing = ExchangeListing.StockMinimumPE;
+                listing = StockCategoryEntity.StockMinimumPE;
                 break;
             case 26:
-                listing = ExchangeListing.StockMaximumEPS;
+                listing = StockCategoryEntity.StockMaximumEPS;
                 break;
             case 27:
-                listing = ExchangeListing.StockMinimumEPS;
+                listing = StockCategoryEntity.StockMinimumEPS;
                 break;
             case 28:
-                listing = ExchangeListing.StockTenAverageVolumePotency;
+                listing = StockCategoryEntity.StockTenAverageVolumePotency;
                 break;
             case 29:
-                listing = ExchangeListing.StockThirtyAverageVolumePotency;
+                listing = StockCategoryEntity.StockThirtyAverageVolumePotency;
                 break;
             case 30:
-                listing = ExchangeListing.StockLastTradeTenDaysPercentPlus;
+                listing = StockCategoryEntity.StockLastTradeTenDaysPercentPlus;
                 break;
             case 31:
-                listing = ExchangeListing.StockLastTradeTenDaysPercentMinus;
+                listing = StockCategoryEntity.StockLastTradeTenDaysPercentMinus;
                 break;
             case 32:
-                listing = ExchangeListing.StockLastTradeThirtyDaysPercentPlus;
+                listing = StockCategoryEntity.StockLastTradeThirtyDaysPercentPlus;
                 break;
             case 33:
-                listing = ExchangeListing.StockLastTradeThirtyDaysPercentMinus;
+                listing = StockCategoryEntity.StockLastTradeThirtyDaysPercentMinus;
                 break;
             case 34:
-                listing = ExchangeListing.StockStrongestRealSell;
+                listing = StockCategoryEntity.StockStrongestRealSell;
                 break;
             case 35:
-                listing = ExchangeListing.StockMostBuyQueueValue;
+                listing = StockCategoryEntity.StockMostBuyQueueValue;
                 break;
             case 36:
-                listing = ExchangeListing.StockMostSellQueueValue;
+                listing = StockCategoryEntity.StockMostSellQueueValue;
                 break;
             case 37:
-                listing = ExchangeListing.StockMostPriceDiff;
+                listing = StockCategoryEntity.StockMostPriceDiff;
                 break;
             case 38:
-                listing = ExchangeListing.StockLeastPriceDiff;
+                listing = StockCategoryEntity.StockLeastPriceDiff;
                 break;
             case 39:
-                listing = ExchangeListing.StockMostRealMoneyIn;
+                listing = StockCategoryEntity.StockMostRealMoneyIn;
                 break;
             case 40:
-                listing = ExchangeListing.StockMostRealMoneyOut;
+                listing = StockCategoryEntity.StockMostRealMoneyOut;
                 break;
             case 41:
-                listing = ExchangeListing.StockMaximumRSI;
+                listing = StockCategoryEntity.StockMaximumRSI;
                 break;
             case 42:
-                listing = ExchangeListing.StockMinimumRSI;
+                listing = StockCategoryEntity.StockMinimumRSI;
                 break;
             // This is reached only if StockOptionModel gains a constant beyond ordinal 42.
             default:
