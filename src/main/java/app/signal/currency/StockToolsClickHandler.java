@@ -24,7 +24,7 @@ import timber.log.Timber;
  * CurrencyDetailsFragment; any other value handles a tile tap on a StockToolsFragment. The target
  * must match the chosen case or the cast fails.
  */
-public final class StockToolsClickHandler implements kotlin.jvm.functions.Function1 {
+public final class StockToolsClickHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int $r8$classId;
     public final BaseFragment target;
 
@@ -34,7 +34,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         kotlin.Unit unit;
         BaseFragment baseFragment = this.target;
         switch (this.$r8$classId) {
