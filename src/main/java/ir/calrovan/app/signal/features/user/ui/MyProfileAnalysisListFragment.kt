@@ -32,7 +32,7 @@ import app.user.ui.TabSetupDispatcher
 import app.insights.InsightReactionParam
 import app.insights.InsightActions
 import app.insights.ReactionType
-import ir.calrovan.app.signal.features.insights.ui.InsightSortView
+import ir.calrovan.app.signal.features.insights.ui.InsightsSortType as InsightSortView
 import listeners.EventObserver
 import listeners.MessageObserver
 import app.user.ui.MyProfileAnalysisViewModel as MyProfileAnalysisListViewModel
@@ -195,7 +195,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
                     null
                 )
             } catch (e: Exception) {
-                Timber.tag("Navigate").b(e)
+                Timber.tag("Navigate").e(e)
             }
             // This runs whether or not navigate succeeded.
             myProfileAnalysisListFragment.needsRefresh = true
@@ -218,7 +218,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
                     null
                 )
             } catch (e: Exception) {
-                Timber.tag("Navigate").b(e)
+                Timber.tag("Navigate").e(e)
             }
         }
     }

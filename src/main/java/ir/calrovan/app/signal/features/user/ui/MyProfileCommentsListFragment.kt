@@ -133,7 +133,7 @@ class MyProfileCommentsListFragment : BaseFragment() {
                     null
                 )
             } catch (e: Exception) {
-                Timber.tag("Navigate").b(e)
+                Timber.tag("Navigate").e(e)
             }
         }
 
@@ -155,7 +155,7 @@ class MyProfileCommentsListFragment : BaseFragment() {
                     null
                 )
             } catch (e: Exception) {
-                Timber.tag("Navigate").b(e)
+                Timber.tag("Navigate").e(e)
             }
         }
     }

@@ -80,7 +80,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
                 navController.navigate(R.id.publicProfileAnalysisFragment, bundle, null)
             } catch (e: Exception) {
                 Timber.tag("Navigate")
-                Timber.b(e)
+                Timber.e(e)
             }
         }
     }

@@ -96,15 +96,15 @@ class SendBookmarkOnlineModeWorker(
                 .setRequiresBatteryNotLow(true)
                 .build()
             val periodicRequest =
-                PeriodicWorkRequestBuilder<SyncBookmarkOnlineModeWorker>(30, TimeUnit.MINUTES)
+                PeriodicWorkRequestBuilder<SyncBookmarksWorker>(30, TimeUnit.MINUTES)
                     .setConstraints(constraints)
-                    .addTag(SyncBookmarkOnlineModeWorker::class.java.name)
+                    .addTag(SyncBookmarksWorker::class.java.name)
                     .setInitialDelay(1, TimeUnit.MINUTES)
                     .build()
 
             WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork(
-                    SyncBookmarkOnlineModeWorker::class.java.name,
+                    SyncBookmarksWorker::class.java.name,
                     ExistingPeriodicWorkPolicy.KEEP,
                     periodicRequest
                 )

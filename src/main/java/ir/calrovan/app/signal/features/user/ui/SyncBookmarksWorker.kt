@@ -14,7 +14,7 @@ import sm.ServerError
 import tm.ApiError
 
 @Suppress("BlockingMethodInNonBlockingContext")
-class SyncBookmarkOnlineModeWorker(
+class SyncBookmarksWorker(
     appContext: Context,
     appParameters: WorkerParameters
 ) : CoroutineWorker(appContext, appParameters) {
@@ -52,7 +52,7 @@ class SyncBookmarkOnlineModeWorker(
                         doLogoutUser(startActivity = false)
                         WorkManager
                             .getInstance(applicationContext)
-                            .cancelAllWorkByTag(SyncBookmarkOnlineModeWorker::class.java.name)
+                            .cancelAllWorkByTag(SyncBookmarksWorker::class.java.name)
                     }
                     // Other server errors also report success, so the run is not retried and waits
                     // for the next period.
