@@ -53,7 +53,7 @@ class FundDetailsChartFragment : BaseChartFragment() {
     val newsViewModel: NewsViewModel by activityViewModels()
 
 
-    private var binding by viewBinding<FragmentFundDetailsChartBinding>(null)
+    var binding by viewBinding<FragmentFundDetailsChartBinding>(null)
 
     /**
      * The injector is reached through the application, so attaching to a host whose application is
