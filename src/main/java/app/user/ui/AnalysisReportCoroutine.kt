@@ -15,7 +15,7 @@ class AnalysisReportCoroutine(
         InsightActions.Opinion
         // The "analysis" string marks the content type sent with the report.
         InsightReportParam(analysisId, "analysis", reportReason)
-            .let { outerViewModel.reportInsightUseCase(it) }
+            .let { outerViewModel.reportInsightUseCase.repository.reportInsight(it) }
             .let { outerViewModel.loadAndEmit(it, "ReportContent") }
     }
 }

@@ -27,7 +27,7 @@ import providers.ObserveUserInfo
 
 class PublicProfileAnalysisViewModel(
     val userAnalysisUseCase: GetUserAnalysis,
-    private val reportInsightUseCase: DoReportInsight,
+    val reportInsightUseCase: DoReportInsight,
     val deleteInsightUseCase: DoDeleteInsight,
     private val getUserUseCase: ObserveUserInfo,
     val sendInsightReactionUseCase: SendInsightReaction,
