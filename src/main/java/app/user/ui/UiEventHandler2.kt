@@ -38,7 +38,7 @@ class UiEventHandler2(val kind: Int, val target: Any) : (Any?) -> Unit {
             2 -> {
                 // Swiping between pages is allowed only while the first page is selected.
                 val position = value as Int
-                (target as IndexComponentDetailFragment).binding.viewPager.isUserInputEnabled = position == 0
+                (target as IndexComponentDetailFragment).binding.pager.isUserInputEnabled = position == 0
             }
             3 -> {
                 val list = value as List<Any>

@@ -51,8 +51,8 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
     private var binding: FragmentTradingOptionDetailsBinding by viewBinding(null)
 
-    private val sharedViewModel: NewsViewModel by activityViewModels()
-    private val viewModel: TradingOptionDetailsViewModel by injectFragmentStore<TradingOptionDetailsViewModel>(this)
+    val sharedViewModel: NewsViewModel by activityViewModels()
+    val viewModel: TradingOptionDetailsViewModel by injectFragmentStore<TradingOptionDetailsViewModel>(this)
     private val stockViewModel: TopicSubscriptionViewModel by injectAppStore()
     private val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
 

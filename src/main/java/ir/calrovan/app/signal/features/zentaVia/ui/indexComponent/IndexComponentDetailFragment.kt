@@ -52,7 +52,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
      * The binding is only valid between onCreateView and onDestroyView. Observers use
      * viewLifecycleOwner so they stop with the view.
      */
-    private var binding: FragmentIndexComponentDetailBinding by viewBinding(null)
+    var binding: FragmentIndexComponentDetailBinding by viewBinding(null)
 
     private val detailViewModel: IndexComponentDetailViewModel by viewModels(
         factoryProducer = {defaultViewModelProviderFactory},
