@@ -53,7 +53,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
         factoryProducer = { viewModelFactory }
     )
 
-    var pendingNavigation = true
+    var needsRefresh = true
 
     private val nicknameKey = "nickname"
 
@@ -64,7 +64,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
             navigateToNickname(fragment, nickname)
             // Set after navigating, so the flag ends up true even though navigateToNickname itself
             // never touches it.
-            fragment.pendingNavigation = true
+            fragment.needsRefresh = true
         }
 
         /** Navigates to the analysis of [nickname]; navigation failures are only logged. */
