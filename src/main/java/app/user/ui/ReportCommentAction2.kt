@@ -19,7 +19,7 @@ class ReportCommentAction2(
             postId = reportedContent,
             reportTypeNum = reportReason
         )
-        val result = viewModel.reportInsight.repository.doReportInsight(insightParam)
+        val result = viewModel.doReportInsight.repository.reportInsight(insightParam)
         viewModel.loadAndEmit(result, "ReportContent")
     }
 }
