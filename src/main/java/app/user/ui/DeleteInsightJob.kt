@@ -18,7 +18,7 @@ class DeleteInsightJob(
         if (result is Result.Success) {
             val live = vm.commentsLiveData
             val snapshot = live.value ?: emptyList()
-            val filtered = snapshot.filter { item -> item.commentId != commentId }
+            val filtered = snapshot.filter { item -> item.id != commentId }
             // The deleted comment is not in the loaded list, so reload it from the server
             if (filtered.size == snapshot.size) {
                 vm.getUserCommentsList()

@@ -18,7 +18,7 @@ class MultiActionFunction(private val mode: Int, private val target: Any) : (Any
                 with(target as MyProfileCommentsListFragment) {
                     InsightBottomSheet.Factory.create(
                         null,
-                        comment.commentId,
+                        comment.id,
                         { _, _ -> },
                         1
                     ).show(

@@ -32,7 +32,7 @@ class MyProfileCommentsViewModel(
     val doReportInsight: DoReportInsight,
     val doDeleteInsight: DoDeleteInsight,
     private val getUser: ObserveUserInfo,
-    private val sendInsightReaction: SendInsightReaction,
+    val sendInsightReaction: SendInsightReaction,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 

@@ -13,14 +13,14 @@ class SendReactionInsightAction(
         // The server call and its result emission come first; the local list is patched afterwards
         // whatever the result was.
         val param = reactionInput.toReactionParam()
-        val result = viewModel.sendReactionInsight.repository.sendInsightReaction(param)
+        val result = viewModel.sendInsightReaction.repository.reactToInsight(param)
         viewModel.loadAndEmit(result, "ReactionInsight")
 
         // update the reaction counts of the matching comment in the local list
         val state = viewModel.commentsLiveData
         val current = state.value
         val updated = current?.map { item ->
-            if (item.commentId == reactionInput.postId) {
+            if (item.id == reactionInput.postId) {
                 val currentState = item.insightState
                 // A comment with no insight state is treated as having no reaction.
                 val currentType = currentState?.action ?: ReactionType.Nothing

@@ -16,7 +16,7 @@ suspend fun sendReactionInsight(
     val result = parentViewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam())
     parentViewModel.loadAndEmit(result, "ReactionInsight")
     parentViewModel.commentsState.value = parentViewModel.commentsState.value?.map { item ->
-        if (item.commentId == reactionInsight.postId) {
+        if (item.id == reactionInsight.postId) {
             // A missing insight state is treated as no prior reaction, so the first tap always
             // counts as adding one.
             val currentAction = item.insightState?.action ?: ReactionType.Nothing
