@@ -78,7 +78,7 @@ class SendReactionInsightAction(
                     )
                 // Counts are clamped at zero so a stale count cannot go negative after a
                 // decrement.
-                item.copyWithCounts(
+                item.copy(
                     likeCount = max(0, like),
                     dislikeCount = max(0, dislike),
                     insightState = updatedState

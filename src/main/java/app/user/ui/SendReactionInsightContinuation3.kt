@@ -73,10 +73,10 @@ suspend fun sendReactionInsight(
                 }
             // Counts are clamped at zero, so a stale or missing count that would go to -1 stays at
             // 0.
-            item.copyWithCounts(
-                max(0,likeCount),
-                max(0,dislikeCount),
-                item.insightState?.copy(action = newInsight)
+            item.copy(
+                likeCount = max(0,likeCount),
+                dislikeCount = max(0,dislikeCount),
+                insightState = item.insightState?.copy(action = newInsight)
                     ?: InsightState(newInsight, false, false, false)
             )
         }  else item
