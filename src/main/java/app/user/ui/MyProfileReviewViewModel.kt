@@ -32,7 +32,7 @@ class MyProfileReviewViewModel(
     private val reportInsightUseCase: DoReportInsight,
     val deleteInsightUseCase: DoDeleteReview,
     private val getUserUseCase: ObserveUserInfo,
-    private val sendInsightReactionUseCase: SendInsightReaction,
+    val sendInsightReactionUseCase: SendInsightReaction,
     val followUseCase: DoFollow,
     val unfollowUseCase: DoUnfollow,
     exceptionHelper: ErrorMapper

@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.insight.InsightReactionParam
+import app.insights.InsightReactionParam
 import app.insights.InsightState
 import app.insights.ReactionType
 
@@ -9,7 +9,7 @@ class SendReactionInsightCoroutine(
     private val reaction: InsightReactionParam
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.sendReactionUseCase.repository.sendReaction(
+        val result = viewModel.sendInsightReactionUseCase.repository.reactToInsight(
             reaction.toReactionParam()
         )
         viewModel.loadAndEmit(result, "ReactionInsight")
