@@ -16,7 +16,7 @@ suspend fun sendReactionInsight(
     val result = parentViewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam())
     parentViewModel.loadAndEmit(result, "ReactionInsight")
     parentViewModel.commentsState.value = parentViewModel.commentsState.value?.map { item ->
-        if (item.commentId == reactionInsight.postId) {
+        if (item.id == reactionInsight.postId) {
             // A missing insight state is treated as no prior reaction, so the first tap always
             // counts as adding one.
             val currentAction = item.insightState?.action ?: ReactionType.Nothing
@@ -73,10 +73,10 @@ suspend fun sendReactionInsight(
                 }
             // Counts are clamped at zero, so a stale or missing count that would go to -1 stays at
             // 0.
-            item.copyWithCounts(
-                max(0,likeCount),
-                max(0,dislikeCount),
-                item.insightState?.copy(action = newInsight)
+            item.copy(
+                likeCount = max(0,likeCount),
+                dislikeCount = max(0,dislikeCount),
+                insightState = item.insightState?.copy(action = newInsight)
                     ?: InsightState(newInsight, false, false, false)
             )
         }  else item

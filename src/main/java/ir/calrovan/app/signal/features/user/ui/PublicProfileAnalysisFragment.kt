@@ -53,7 +53,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
         factoryProducer = { viewModelFactory }
     )
 
-    var pendingNavigation = true
+    var needsRefresh = true
 
     private val nicknameKey = "nickname"
 
@@ -64,7 +64,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
             navigateToNickname(fragment, nickname)
             // Set after navigating, so the flag ends up true even though navigateToNickname itself
             // never touches it.
-            fragment.pendingNavigation = true
+            fragment.needsRefresh = true
         }
 
         /** Navigates to the analysis of [nickname]; navigation failures are only logged. */
@@ -80,7 +80,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
                 navController.navigate(R.id.publicProfileAnalysisFragment, bundle, null)
             } catch (e: Exception) {
                 Timber.tag("Navigate")
-                Timber.b(e)
+                Timber.e(e)
             }
         }
     }
