@@ -5,8 +5,8 @@ import app.bookmark.state.BookmarkInfo
 import app.commodity.CommodityGroup
 import app.mapper.groupViewOf
 import app.widget.model.WidgetBookmark
-import ir.calrovan.app.signal.features.commodity.data.CommodityCode
-import ir.calrovan.app.signal.features.commodity.data.CommodityMarket
+import ir.calrovan.app.signal.features.commodity.data.CommodityItem
+import ir.calrovan.app.signal.features.commodity.data.CommodityLookup
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 data class BookmarkDto(
@@ -76,17 +76,17 @@ data class BookmarkDto(
 			// A type that is not numeric, or an unknown code, gives a null type rather than an
 			// error.
 			type = try {
-				CommodityCode.fromCode(type?.toInt())?.toType()?.name
+				CommodityItem.FutureTypeLookup.find(type?.toInt())?.type()?.name
 			} catch (e: Exception) {
 				null
 			}
 		}
-		val commodityMarket = CommodityMarket.fromValue(bookmarkInfoEntity.commodityMarket)?.toType()?.name
+		val commodityMarket = CommodityLookup.TradingTypeLookup.find(bookmarkInfoEntity.tradingType)?.type()?.name
 		val bookmarkInfo = BookmarkInfo(
 			bookmarkInfoEntity.id,
 			assetType,
 			bookmarkInfoEntity.name,
-			bookmarkInfoEntity.fullName,
+			bookmarkInfoEntity.symbolFullName,
 			bookmarkInfoEntity.persianName,
 			date,
 			time,
@@ -110,7 +110,7 @@ data class BookmarkDto(
 			bookmarkInfoEntity.link,
 			bookmarkInfoEntity.source,
 			bookmarkInfoEntity.exchange,
-			categoryId = bookmark.categoryId
+			bookmarkCategoryId = bookmark.bookmarkCategoryId
 		)
 
 		val persianName = bookmarkInfo.persianName
@@ -196,7 +196,7 @@ data class BookmarkDto(
 				// A missing percent change shows as 0.0 instead of blank.
 				changeValue = changeValue ?: 0.0
 				detail = bookmarkInfo.symbol
-				groupName = CommodityGroup.fromValue(bookmarkInfo.commodityMarket)?.let { groupViewOf(it).name }
+				groupName = CommodityGroup.fromValue(bookmarkInfo.tradingType)?.let { groupViewOf(it).name }
 			}
 			"iranFutures" -> {
 				view = SymbolTypeView.IranFutures
