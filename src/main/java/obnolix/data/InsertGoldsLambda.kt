@@ -1,14 +1,15 @@
 package obnolix.data
 
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 
 /**
- * Passes each element's index to saveBubbles, keeping the list order and any duplicates, before
- * saving the gold entities.
+ * Passes each type's value to saveBubbles (which deletes the stored rows of those types), keeping
+ * the list order and any duplicates, before saving the gold entities.
  */
-class InsertGoldsLambda (val localDataSource: ObnoLixLocalDataSource, val goldEntities: ArrayList<ObnoLixDefaults>, val golds: List<GoldEntity>) {
+class InsertGoldsLambda (val localDataSource: InstantNetworkStore, val goldEntities: ArrayList<GoldTypeView>, val golds: List<GoldEntity>) {
     suspend operator fun invoke():Unit {
-        localDataSource.dao.saveBubbles(goldEntities.map { goldEntity -> goldEntity.index })
+        localDataSource.dao.saveBubbles(goldEntities.map { goldEntity -> goldEntity.getValue() })
         localDataSource.dao.saveCertificateHistory(golds)
     }
 

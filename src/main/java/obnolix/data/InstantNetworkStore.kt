@@ -15,6 +15,7 @@ import gold.dto.GoldInstantEntity
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenEntity2
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity as CertificateEntries
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 
 class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSource, val pref: SharedPreferences, val dateUtil: DateUtil) {
     suspend fun clearDatabase() {
@@ -75,40 +76,17 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     }
 
     suspend fun insertAll(entries: List<CertificateEntries>?) {
-        dao.saveCertificateHistory(historyEntities = entries ?: emptyList())
+        dao.saveCertificateHistory(historyEntities = entries ?: emptyList<CertificateEntries>())
     }
 
     /**
-     * Rebuilds [entries] from [data] inside a database transaction.
+     * Replaces the stored gold rows of the [types] sent with [data] inside one transaction
+     * (InsertGoldsLambda: delete by type, then insert).
      */
-    suspend fun insertInTransaction(data: List<CoinsDetailsDto>?, entries: ArrayList<GoldDetailsDto?>) {
-        // A null or empty list leaves entries untouched and opens no transaction.
+    suspend fun insertInTransaction(data: List<CertificateEntries>?, types: ArrayList<GoldTypeView>) {
+        // A null or empty list leaves the stored rows untouched and opens no transaction.
         if (!data.isNullOrEmpty()) {
-            signalDb.withTransaction {
-                // Removes the first data.size items so the new rows replace them. If entries is
-                // shorter than data, this throws IndexOutOfBoundsException.
-                entries.subList(0, data.size - 0).also { a ->
-                    a.clear()
-                }
-                data.map {
-                    val d = it.ids
-                    val optimized = GoldDetailsDto(
-                        ids = d,
-                        exchangeDirection = it.exchangeDirection,
-                        lastTrade = it.lastTrade,
-                        exchangePrice = it.exchangePrice,
-                        baseMin = it.base_min,
-                        baseMax = it.base_max,
-                        baseVolume = it.base_volume_24h,
-                        exchangeTitle = it.exchangeTitle
-                    )
-                    // coins is derived from lastTrade after construction, so it is not part of the
-                    // constructor arguments.
-                    optimized.coins = optimized.destructuringLastTradeDetails(it.lastTrade)
-                    entries.add(optimized)
-                }
-
-            }
+            signalDb.withTransaction { InsertGoldsLambda(this@InstantNetworkStore, types, data)() }
         }
     }
 

@@ -214,11 +214,11 @@ class ObnoLixRepositoryImpl constructor(
 				// Gold items may be null here and are passed on as is; ounce data is stored only
 				// when its section exists.
 				obnoLixLocalDataSource.insertInTransaction(response.response.GoldList?.items,
-				                                                ArrayList(types.map { da_2.a(it) }))
+				                                                ArrayList(types.mapNotNull { it.toGoldTypeView() }))
 				
 				response.response.OunceList?.let { ounce ->
 					obnoLixLocalDataSource.insertInTransaction(ounce.items,
-					                                                ArrayList(types.map { da_2.a(it) }))
+					                                                ArrayList(types.mapNotNull { it.toGoldTypeView() }))
 				}
 				
 				// A missing coin section is written as an empty list.
