@@ -6,7 +6,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.commodity.detail.sha1Hex
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
-import market.MarketType
 
 /**
  * Unlike ElementDetailsEntity, close is required here, and a JSON "unit" key fills persianUnit
@@ -60,13 +59,13 @@ data class ElementEntity(
     var bookmarkId: String? = null
 
     /**
-     * type is null when category is not a known MercantileExchangeKind or its id has no
-     * MarketType.
+     * type is the element category's name (Elements, Ounce, Mineral); it is null when category is
+     * not a known MercantileExchangeKind.
      */
     fun toDomain(appRefs: AppRefs): BookmarkInfoEntity =
         BookmarkInfoEntity(
             type = MercantileExchangeKind.fromValue(category)?.let {
-                MarketType.fromId(it.id)?.name
+                it.toElementCategory().name
             },
             price = close,
             change = change,

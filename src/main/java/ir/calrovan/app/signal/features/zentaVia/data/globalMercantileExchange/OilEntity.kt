@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.commodity.detail.sha1Hex
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
-import ir.calrovan.app.signal.features.commodity.data.OilCategoryEntity
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView
 import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
 
@@ -61,7 +61,7 @@ data class OilEntity(
         null,
         null,
         null,
-        OilCategoryEntity.entries.firstOrNull { it.value == category }?.toOilCategory()?.toOilCategoryView()?.name,
+        OilCategoryView.entries.firstOrNull { it.value == category }?.name,
         null,
         null,
         null,
