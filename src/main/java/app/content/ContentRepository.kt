@@ -152,11 +152,11 @@ class ContentRepository(
                 // so the stamp is the GMT instant shown as local time.
                 val entities = remoteResult.data.response.items.map { network ->
                     // Items without a date are stamped with the current GMT time
-                    val date = network.date
+                    val date = network.gmtDate
                         ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                             .format(Calendar.getInstance(TimeZone.getTimeZone("GMT")).time)
                     // The trend entity's fourth field is always 0 for freshly synced items.
-                    AnalysisTrendEntity(network.title, network.summary, date, 0, network.link, network.image)
+                    AnalysisMostViewedEntity(network.title, network.imageUrl, date, 0, network.link, network.pdfLink)
                 }
                 // Trend entities are written only after every item is mapped, so a mapping failure
                 // stores nothing.

@@ -80,7 +80,7 @@ class SearchViewModel(
     init {
         // Fetches at most itemLimit (5) most-viewed items once, when the view model is created.
         viewModelScope.launch(Dispatchers.IO) {
-            getNewsMostViewedRemote.repository.getNewsMostViewed(itemLimit)
+            getNewsMostViewedRemote.repository.syncAnalyses(itemLimit)
         }
     }
 
