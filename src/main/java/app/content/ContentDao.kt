@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData as A_2
 import app.content.PlaybackResInfoEntity as PlaybackResInfo
 import ir.calrovan.app.signal.features.content.data.TutorialEntity
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
+import ir.calrovan.app.signal.features.content.data.NewsMostViewedEntity
 
 @Dao
 interface ContentDao{
@@ -100,10 +101,14 @@ interface ContentDao{
     }
 
     /**
-     * REPLACE overwrites tutorials that share a primary key.
+     * REPLACE overwrites most-viewed news rows that share a primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertTutorials(list: ArrayList<TutorialEntity>):Any?
+    suspend fun insertTutorials(list: ArrayList<NewsMostViewedEntity>):Any?
+
+    // Empties the most-viewed news table (ContentDao_Impl runs DeleteAllNewsMostViewed).
+    @Query("DELETE FROM NewsMostViewedEntity")
+    suspend fun insertNews()
 
     @Query("select * from tutorials where effective = 'tutorial' ORDER BY id DESC")
     suspend fun getTutorials():Any?
