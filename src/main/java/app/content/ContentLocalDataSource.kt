@@ -17,4 +17,8 @@ class ContentLocalDataSource(val signalDb: SignalDb, val dao: ContentDao) {
 
     suspend fun insertTrendAnalyses(analyses: List<AnalysisMostViewedEntity>) =
         insertAnalysisMostViewed(this, ArrayList(analyses))
+
+    // Logout's clear: in ContentDao_Impl this member runs DELETE FROM ContentArchiveEntity
+    // (ContentDatabaseFunction case 3), the DAO's only delete of the content archive.
+    suspend fun clearContent() = dao.getTaggedAnalysis()
 }
