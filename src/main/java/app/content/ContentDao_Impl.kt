@@ -18,11 +18,8 @@ import app.mapper.DatabaseTask
 import app.mapper.IndexedDbFunction
 import app.navigation.ContentDatabaseFunction
 import app.navigation.DatabaseQueryFunction
-import app.signal.callbacks2.InsertAnalysesMostViewedCallable
 import app.ui.lambda.ArchiveQueryLambda
 import app.user.ui.SwitchFunction
-import obnolix.data.ClearDynamicConfigAction
-import obnolix.data.InsertArchiveEntityCallable
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 import ir.calrovan.app.signal.features.content.data.NewsMostViewedEntity
 
@@ -36,7 +33,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
     val dynamicConfigEntityInsertAdapter = DynamicConfigEntityInsertAdapter()
 
     override suspend fun insertAnalysesMostViewed(data: ArrayList<AnalysisMostViewedEntity>) {
-        performSuspending(database, false, true, InsertAnalysesMostViewedCallable(2, this, data))
+        performSuspending(database, false, true) { analysisMostViewedEntityInsertAdapter.insert(it, data) }
     }
 
     override suspend fun insertNews() {
@@ -48,7 +45,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
     }
 
     override suspend fun insertArchiveEntity(entity: ContentArchiveEntity) {
-        performSuspending(database, false, true, InsertArchiveEntityCallable(1, this, entity))
+        performSuspending(database, false, true) { contentArchiveEntityInsertAdapter.insert(it, entity) }
     }
 
     override suspend fun insertTutorials(data: ArrayList<NewsMostViewedEntity>) {
@@ -98,12 +95,31 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         }
     }
 
+    // Keeps the 500 newest archive rows by id (ContentDao.removeInNews, on this schema's table).
+    override suspend fun removeInNews() {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM ContentArchiveEntity WHERE id IN (SELECT id FROM ContentArchiveEntity WHERE id NOT IN (" +
+                    "SELECT id FROM ContentArchiveEntity ORDER BY id DESC LIMIT 500))").use { it.step() }
+        }
+    }
+
+    // The row for this playback and resource (id = playbackId, playbackRes = resId, as updatePlaybackResInfo stores it).
+    override suspend fun getPlaybackResInfo(playbackId: Int, resId: Int): Any? {
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT id, playbackRes FROM PlaybackResInfoEntity WHERE id = ? AND playbackRes = ? LIMIT 1").use { stmt ->
+                stmt.bindLong(1, playbackId.toLong())
+                stmt.bindLong(2, resId.toLong())
+                if (stmt.step()) PlaybackResInfo(id = stmt.getLong(0).toInt(), playbackRes = stmt.getLong(1).toInt()) else null
+            }
+        }
+    }
+
     override suspend fun deletePlaybackRes(id: Int) {
         performSuspending(database, false, true, ResetPlaybackResExcept(id))
     }
 
     override fun getArchiveEntities(): List<ContentArchiveEntity> {
-        return performBlocking(database, true, true, ClearDynamicConfigAction(1)) as List<ContentArchiveEntity>
+        return performBlocking(database, true, true, ArchiveQueryLambda(1)) as List<ContentArchiveEntity>
     }
 
     override suspend fun getTaggedAnalysis() {

@@ -21,7 +21,7 @@ public final class SaveContentEntity implements Function1 {
   public final Object invoke(Object o) {
     SQLiteConnection _connection = (SQLiteConnection) o;
     // Conflict handling is whatever that adapter was built with.
-    $dao.playbackResInfoInsertAdapter.h(_connection, $entity);
+    $dao.playbackResInfoEntityInsertAdapter.insert(_connection, $entity);
     return Unit.INSTANCE;
   }
 }

@@ -23,7 +23,7 @@ public final class SaveEntityArrayList implements Function1 {
   public final Object invoke(Object o) {
     SQLiteConnection _connection = (SQLiteConnection) o;
     // Usually follows DeleteAllNewsMostViewed so stale rows do not remain.
-    $dao.newsMostViewedEntityInsertAdapter.g(_connection, $entities);
+    $dao.newsMostViewedEntityInsertAdapter.insert(_connection, $entities);
     return Unit.INSTANCE;
   }
 }

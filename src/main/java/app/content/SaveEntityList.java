@@ -23,7 +23,7 @@ public final class SaveEntityList implements Function1 {
   public final Object invoke(Object o) {
     SQLiteConnection _connection = (SQLiteConnection) o;
     // An empty list inserts nothing.
-    $dao.dynamicConfigEntityInsertAdapter.g(_connection, (Iterable) $entities);
+    $dao.dynamicConfigEntityInsertAdapter.insert(_connection, (Iterable) $entities);
     return Unit.INSTANCE;
   }
 }
