@@ -3,6 +3,7 @@ package app.stock.database
 import app.stock.database.StockSyncRepository as StockLocalDataSource
 
 import ir.calrovan.app.signal.features.stock.data.StockEntity
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 
 /**
  * Saves the filter with its entries, then inserts the stocks, copying a sort field when the filter
@@ -11,7 +12,7 @@ import ir.calrovan.app.signal.features.stock.data.StockEntity
 internal class InsertStocksContinuation(
     private val dataSource: StockLocalDataSource,
     private val filter: StockFilterEntity?,
-    private val stocksEntries: ArrayList<StockEntity>,
+    private val stocksEntries: ArrayList<StockSymbolMarketEntity>?,
     private val stocks: List<StockEntity>
 ) {
     suspend operator fun invoke() {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
+import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockInstantNetwork
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateInstantNetwork
 import java.util.ArrayList
@@ -45,10 +46,10 @@ class StockSyncRepository(
     }
 
     /**
-     * Returns without touching the database when no segments are given, so an empty list never
+     * Returns without touching the database when no stocks are given, so an empty list never
      * opens a transaction.
      */
-    suspend fun applyMarketFilter(list: List<StockSymbolMarketEntity>, filter: StockFilterEntity?) {
+    suspend fun applyMarketFilter(list: List<StockEntity>, filter: StockFilterEntity?) {
         if (list.isEmpty()) return
         // Collects only the segments whose flag is exactly true. A missing key or false leaves a
         // segment out. A null filter gives null rather than an empty list.
@@ -67,10 +68,10 @@ class StockSyncRepository(
             // empty set.
             arr.takeIf { it.isNotEmpty() }
         }
-        // The lookup runs inside a Room transaction, so whatever it writes commits or rolls back
-        // as one unit.
+        // The filter update and the insert run inside a Room transaction, so whatever they write
+        // commits or rolls back as one unit.
         db.withTransaction {
-            stockDao.getStockSalesHistory(list, arrayList)
+            InsertStocksContinuation(this, filter, arrayList, list)()
         }
     }
 
