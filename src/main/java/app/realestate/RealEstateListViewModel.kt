@@ -69,10 +69,10 @@ class RealEstateListViewModel(
     fun updatePageOffset() {
         // Does nothing until a filter has been posted.
         val filter = pagingData.value ?: return
-        // The page field holds a row count, not a page number. With pageSize 20, page 2 and
+        // The pageStart field holds a row count, not a page number. With pageSize 20, page 2 and
         // totalCount 100, 100 - 40 >= 20 gives 40; with totalCount 50, 50 - 40 < 20 gives 50.
         pagingData.value = filter.copy(
-            page = if (totalCount - (page * pageSize) >= pageSize) page * pageSize else totalCount
+            pageStart = if (totalCount - (page * pageSize) >= pageSize) page * pageSize else totalCount
         )
     }
 

@@ -101,7 +101,7 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
         keyWords.add(KeyWordsParamView(navArgs.keyword, ContentCategoryView(NewsCategoryView.Bond, 6)))
         // The search parameters are built here for news about this bond's keyword, but the result
         // is not stored.
-        SearchContentParamView(ContentPostType.News, 20, keyWords = keyWords)
+        SearchContentParamView(ContentPostType.News, 20, keywords = keyWords)
 
         // Tabs appear in the order they are added here, so the tab indices seen by the page
         // listener follow this order.

@@ -156,7 +156,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         searchContentParamView = SearchContentParamView(
             postType = ContentPostType.News,
             limit = 4,
-            keywordsParam = arrayListOf(
+            keywords = arrayListOf(
                 KeyWordsParamView(
                     args.persianName,
                     ContentCategoryView(

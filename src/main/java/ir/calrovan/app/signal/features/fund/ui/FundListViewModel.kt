@@ -162,26 +162,26 @@ class FundListViewModel @Inject constructor(
         when (filterAction) {
             is FundFilterAction.ChangePeriodType -> filterLiveData.value =
                 if (filterLiveData.value == null) FundFilterView(
-                    orderFilter = filterAction.orderFilterView,
+                    orderFilterView = filterAction.orderFilterView,
                 ) else
                     filterLiveData.value?.copy(
-                        orderFilter = filterAction.orderFilterView
+                        orderFilterView = filterAction.orderFilterView
                     )
 
             is FundFilterAction.ChangeFilterDialog -> filterLiveData.value =
                 if (filterLiveData.value == null) FundFilterView(
-                    dialogFilter = filterAction.dialogFilterView,
+                    dialogFilterView = filterAction.dialogFilterView,
                 ) else
                     filterLiveData.value?.copy(
-                        dialogFilter = filterAction.dialogFilterView
+                        dialogFilterView = filterAction.dialogFilterView
                     )
 
             is FundFilterAction.ChangeFundType -> filterLiveData.value =
                 if (filterLiveData.value == null) FundFilterView(
-                    typeFilter = filterAction.typeFilterView,
+                    typeFilterView = filterAction.typeFilterView,
                 ) else
                     filterLiveData.value?.copy(
-                        typeFilter = filterAction.typeFilterView
+                        typeFilterView = filterAction.typeFilterView
                     )
 
         }
