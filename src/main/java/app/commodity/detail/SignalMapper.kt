@@ -84,7 +84,7 @@ internal object SignalMapper {
                     privileged = it.privileged,
                 )
             },
-            phone = _bankDetails.phones.map { it.phone }.joinToString("\n"),
+            phones = _bankDetails.phones.map { it.phone }.joinToString("\n"),
             bankType = _bankDetails.bankType,
         )
     }

@@ -250,8 +250,7 @@ fun PlanListContent(
                 items(uiState.plans, key = { plan -> plan.id }) { plan ->
                     PlanButton(
                         plan = plan,
-                        onOpenPlan = { onPlanClick(plan) },
-                        logoOverrideUrl = null,
+                        onClick = { onPlanClick(plan) },
                     )
                 }
             }

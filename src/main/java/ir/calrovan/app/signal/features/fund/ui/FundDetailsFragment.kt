@@ -106,7 +106,7 @@ class FundDetailsFragment :
         val newsQuery = SearchContentParamView(
             ContentPostType.News,
             4,
-            filters = filterList
+            keywords = filterList
         )
 
         val symbol = args.symbol
