@@ -61,10 +61,8 @@ class CalculatorDateListener(
             fragment.binding.label.text = fragment.getString(R.string.label_expiration_date)
         } else {
             fragment.binding.field1.setText(fragment.getString(R.string.persian_datepicker_selected_date, year, month, day))
-            val persianDiff = fragment.dateUtil.differenceBetweenDates(
-                startDate = PersianCalendar(),
-                endDate = fragment.persianDate
-            )
+            // Whole days from today to the picked date (DateUtil has no date-difference helper).
+            val persianDiff = intArrayOf((fragment.persianDate.toEpochDay() - PersianCalendar().toEpochDay()).toInt())
             // Adds 1 so the end day is counted, so a difference of 0 shows "1".
             fragment.remainingDays = "${persianDiff[0] + 1}"
             fragment.binding.label.text = fragment.getString(R.string.label_expiration_date_remainingDays, "${fragment.remainingDays}")

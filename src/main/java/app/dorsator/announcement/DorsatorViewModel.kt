@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import app.result.Result
 import dorsator.DorsatorCountAction
 import dorsator.DorsatorExportAction
-import dorsator.FilterModelDorsator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorTypeView
 import ir.calrovan.app.signal.features.dorsator.ui.FilterListDorsatorView
@@ -90,13 +89,10 @@ internal class DorsatorViewModel @Inject constructor(
             } ?: emitEmptyState().also { return@launch }
             loadAll(
                 getCodalsRemote(
-                    FilterModelDorsator(
-                        filterList.value?.toFilterListDorsator(),
-                        dorsatorTypeView?.toCadalType(),
-                        network = true,
-                        page = page.toString(),
-                        size = pageSize.toString()
-                    )
+                    filterList.value?.toFilterListDorsator(),
+                    dorsatorTypeView?.toCadalType(),
+                    start = page.toString(),
+                    pageSize = pageSize.toString()
                 )
             )
         }

@@ -113,7 +113,7 @@ class SupervisorMessageViewModel(
                 emitProgressForTag(null)
             }
 
-            val data1 = getSupervisorMessageRemote.dorsatorRepository.fetchSupervisorMessages(code, currentPage, pageSize)
+            val data1 = getSupervisorMessageRemote.dorsatorRepository.getSupervisorMessageRemote(code, currentPage, pageSize)
             loadAll(data1)
         }
     }

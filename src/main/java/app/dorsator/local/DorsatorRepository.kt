@@ -1,7 +1,11 @@
 package app.dorsator.local
 
 import actions.NetworkHandler
-import app.analytics.service.FilterUtils
+import dorsator.DorsatorCategory
+import dorsator.Market
+import ir.calrovan.app.signal.features.dorsator.data.FilterListDorsatorEntity
+import ir.calrovan.app.signal.features.dorsator.data.FilterModelDorsatorEntity
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.mqtt6.safeApiCall
 import app.result.Result
 import dorsator.FilterModelDorsator
@@ -36,11 +40,11 @@ class DorsatorRepository (
             val dorsatorData = data.response
             // true when at least one topic list has items
             val allNullOrEmpty = listOf(
-                dorsatorData.capitalIncrease,
-                dorsatorData.invitationToMeetings,
-                dorsatorData.disclosureOfImportantInformation,
-                dorsatorData.monthlyPerformanceReport,
-                dorsatorData.schedulePaymentPnl
+                dorsatorData.CapitalIncrease,
+                dorsatorData.InvitationToMeetings,
+                dorsatorData.DisclosureOfImportantInformation,
+                dorsatorData.MonthlyPerformanceReport,
+                dorsatorData.SchedulePaymentPnl
             ).all { it == null || it.items.isNullOrEmpty() }
 
             // Negated, so the flag is true exactly when some topic list is non-null and non-empty.
@@ -56,7 +60,7 @@ class DorsatorRepository (
      */
     suspend fun getCodalsRemote(filter: FilterModelDorsator):Result<Pair<Long,Boolean>> {
         // The conversion runs before the connectivity check, so it happens even when offline.
-        val filterModel = FilterUtils.toFilterModelEntity(filter)
+        val filterModel = filter.toFilterModelEntity()
 
         if (networkHandler.isConnected()) {
             val networkCall = safeApiCall { remoteDataSource.getCodals(filterModel) }
@@ -107,3 +111,41 @@ class DorsatorRepository (
 
     }
 }
+
+/**
+ * The request body of a Codal query. Written for the build (P9) from getCodalsRemote: the category
+ * becomes its Codal letter types (those DorsatorRemoteDataSource requests per category), the market
+ * the symbol type the server names, a single symbol or property a one-item list; the rest is copied.
+ */
+internal fun FilterModelDorsator.toFilterModelEntity(): FilterModelDorsatorEntity = FilterModelDorsatorEntity(
+    filterName = filterName,
+    filterList = filterList?.let {
+        FilterListDorsatorEntity(
+            fromDate = it.fromDate,
+            toDate = it.toDate,
+            letterType = when (it.category) {
+                DorsatorCategory.CapitalIncrease -> "55,56,45,28,25,27"
+                DorsatorCategory.InvitationToMeetings -> "16,70"
+                DorsatorCategory.DisclosureOfImportantInformation -> "11"
+                DorsatorCategory.MonthlyPerformanceReport -> "58"
+                DorsatorCategory.SchedulePaymentPnl -> "30"
+                null -> null
+            }?.split(","),
+            symbolId = it.symbolId,
+            symbol = it.symbol?.let { symbol -> listOf(symbol) },
+            tracingNumber = it.tracingNumber,
+            period = it.period
+        )
+    },
+    property = property?.let { listOf(it) },
+    market = when (market) {
+        Market.Fund -> SymbolTypeView.Fund.value
+        Market.Stock -> SymbolTypeView.Stock.value
+        null -> null
+    },
+    sortBy = sortBy,
+    desc = desc,
+    sortByFunc = sortByFunc,
+    start = start,
+    pageSize = pageSize
+)
