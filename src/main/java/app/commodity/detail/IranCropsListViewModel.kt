@@ -64,7 +64,7 @@ class IranCropsListViewModel(
                     filter.hasFuture,
                     filter.typeIdList.map { it.toCropsType() },
                     filter.pageSize,
-                ).map { items -> items.map { it.toView() } }
+                ).map { items -> items.map { it.toView(dateUtil) } }
             )
         }
     }

@@ -66,7 +66,7 @@ class CryptoCurrencyMarketMapViewModel(
     ) {
         // Unchanged data skips posting and only clears the refreshing flag, avoiding a redundant
         // redraw.
-        if (!haveSameElements(data, marketMapData.value)) {
+        if (!data.haveSameElements(marketMapData.value)) {
             marketMapData.postValue(data)
             empty.value = data.isEmpty()
         } else {

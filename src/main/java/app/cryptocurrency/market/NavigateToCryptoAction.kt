@@ -12,7 +12,7 @@ class NavigateToCryptoAction(
 ) : StringCallback {
     override fun onResult(param: String) {
         fragment.getAnalytics().tracker.trackSelectMarketMap("crypto")
-        val navController = findNavController(fragment)
+        val navController = fragment.findNavController()
         // A missing key reads as false, unlike the true default used by the map fragment's
         // arguments.
         val showSearch = fragment.requireArguments()

@@ -4,6 +4,7 @@ import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -118,13 +119,13 @@ class DorsatorFilterListViewModel(
 
         // No bind arguments: every value is already inlined into the SQL text.
         val query = SimpleSQLiteQuery(sql, emptyArray())
-        val data = getDorsatorByFilter.dorsatorRepository.localDataSource.dao.getDorsatorByQuery(query)
+        val data = getDorsatorByFilter.dorsatorRepository.localDataSource.dao.observeCodals(query).asLiveData()
 
         // Rows from all categories are re-sorted newest first, then grouped by category; groupBy
         // keeps that order inside each group.
         emitSource(
             data.map { entities ->
-                entities.map { DorsatorView(it) }
+                entities.map { it.toDomain().toDorsatorView() }
             }.map { codals ->
                 codals.sortedByDescending { it.publishDateTime }
             }.map { codals ->
@@ -157,7 +158,11 @@ class DorsatorFilterListViewModel(
 
     override fun getSymbolType() = SymbolTypeView.Stock
 
-    override fun clearSymbolCache() {
+    // BaseViewModel2 has no symbol cache hook; its after-load hook (API turned off) clears it,
+    // as BaseViewModel.onAfterLoad does.
+    override fun onAfterLoad() = clearSymbolCache()
+
+    fun clearSymbolCache() {
         // The three clear calls run in sequence on the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
             deleteStockTable.invoke()
