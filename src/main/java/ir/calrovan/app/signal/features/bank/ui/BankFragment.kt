@@ -94,7 +94,7 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
             null
         )
         // Handled before the pager is built, so it runs once each time the view is created.
-        handleNotificationInfo(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         adapter.addTab(ProxyFactoryLambda(3), TabbedBindingFunction(3, this), getString(R.string.select_bank_branch))
         adapter.addTab(MultiActionHandlerTwo(3, this), CommoditySink(1, this), getString(R.string.bank_list))

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
+import androidx.fragment.app.Fragment
 import actions.getSimpleClassName
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
@@ -46,7 +47,7 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
     private var selectedSymbol: SymbolTypeView? = null
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override val toolbarConfig: ToolbarConfiguration
+    val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration
 
     override fun onAttach(context: Context) {
@@ -77,7 +78,7 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
     override fun onResume() {
         super.onResume()
 
-        commodityAnalytics.analyticsHelper.logScreenView(
+        commodityAnalytics.signalAnalyticsHelper.trackScreenView(
             "Commodity Bazaar",
             this.getSimpleClassName(),
             null,
@@ -180,7 +181,7 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
             null
         )
 
-        handleNotificationInfo(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
         val adapter =
             TabPagerAdapter(
@@ -193,16 +194,16 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
             UiActionFunction(
                 3,
                 this
-            ),
-            CommodityIranAnalyticsAction(this),
+            ) as (Int) -> Fragment,
+            CommodityIranAnalyticsAction(this) as () -> Unit,
             tabTitlePortfolio
         )
 
         val tabTitleWorldOverview = getString(R.string.fragment_tab_world)
 
         adapter.addTab(
-            UiEventLambda(this, 2),
-            CommodityNewsAnalyticsAction(this),
+            UiEventLambda(this, 2) as (Int) -> Fragment,
+            CommodityNewsAnalyticsAction(this) as () -> Unit,
             tabTitleWorldOverview
         )
 

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.fund.ui
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -89,17 +90,17 @@ class FundFragment : TabbedContentFragment() {
             fundTabSelected = savedInstanceState.getBoolean("fundTabSelected", false)
         }
 
-        setNotificationInfo(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        adapter.addPage(
+        adapter.addTab(
             FundRouteHandler(1, this),
-            FragmentActionRunner(0, this),
+            FragmentActionRunner(0, this) as () -> Unit,
             getString(R.string.fund_tab_ownership)
         )
-        adapter.addPage(
-            MultiActionCallback(0, this),
-            AnalyticsCallback(this),
+        adapter.addTab(
+            MultiActionCallback(0, this) as (Int) -> Fragment,
+            AnalyticsCallback(this) as () -> Unit,
             getString(R.string.fund_tab_traffic)
         )
 

@@ -69,7 +69,7 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        analytics.tracker.logEvent(
+        analytics.signalAnalyticsHelper.trackScreenView(
             "Real Estate Bazaar", getSimpleClassName(), null, null
         )
         // Arguments are read again on each resume because the defaultTab entry may have been
@@ -128,12 +128,12 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
                 null
         )
 
-        setNotificationInfo(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
         // Both tabs host the same list fragment; only the click action and title differ.
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab({ RealEstateFilterListFragment() }, { }, getString(R.string.real_estate))
-            addTab({ RealEstateFilterListFragment() }, NewsClickAction(this@RealEstateFragment), getString(R.string.bonds))
+            addTab({ RealEstateFilterListFragment() }, NewsClickAction(this@RealEstateFragment) as () -> Unit, getString(R.string.bonds))
         }
 
         binding.viewPager.apply {
@@ -150,7 +150,7 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
                 binding.tabLayout,
                 binding.viewPager,
                 true,  //AutoRefresh
-                { tab, position -> tab.text = adapter.getTitle(position) }
+                { tab, position -> tab.text = adapter.getTabTitle(position) }
         ).attach()
     }
 
