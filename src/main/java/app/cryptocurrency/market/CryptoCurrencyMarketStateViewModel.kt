@@ -206,7 +206,7 @@ class CryptoCurrencyMarketStateViewModel(
      */
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareLoad(null)
+            emitProgressForTag(null)
             val asyncCryptoMarketState = async {
                 getCryptoCurrencyMarketStateRemote.cryptoCurrencyRepository.refreshAndHasSignals()
             }

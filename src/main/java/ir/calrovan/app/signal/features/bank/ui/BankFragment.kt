@@ -1,8 +1,9 @@
 package ir.calrovan.app.signal.features.bank.ui
 
-import app.signal.ui.FactoryLambda
+import app.bank.ui.BankSymbolProvider
 import app.user.ui.MultiActionHandlerTwo
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -89,7 +90,7 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
             2131689479,
             null,
             null,
-            FactoryLambda(3),
+            BankSymbolProvider(),
             null,
             null
         )
@@ -97,7 +98,7 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
         showNotificationDialog(params.notificationInfo)
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         adapter.addTab(ProxyFactoryLambda(3), TabbedBindingFunction(3, this), getString(R.string.select_bank_branch))
-        adapter.addTab(MultiActionHandlerTwo(3, this), CommoditySink(1, this), getString(R.string.bank_list))
+        adapter.addTab(MultiActionHandlerTwo(3, this) as (Int) -> Fragment, CommoditySink(1, this), getString(R.string.bank_list))
         // Tab order sets the pager indexes that defaultTab refers to: 0 branch, 1 bank list, 2 my
         // accounts.
         adapter.addTab(ReminderOrBankAction(3, this), DeletePriceAlertContinuation(1, this), getString(R.string.my_accounts))

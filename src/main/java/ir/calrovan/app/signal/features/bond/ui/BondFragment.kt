@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.bond.ui
 
+import androidx.fragment.app.Fragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
@@ -119,7 +120,7 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
 
         // A null notificationInfo is passed straight through; it is null whenever the launching
         // bundle had no such key.
-        onHandleNotification(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
@@ -128,13 +129,13 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
         adapter.apply {
             val title0 = getString(2132017500)
             addTab(
-                FragmentAction(this@BondFragment, 0),
+                FragmentAction(this@BondFragment, 0) as (Int) -> Fragment,
                 DetailActions(0, this@BondFragment),
                 title0
             )
             val title1 = getString(2132017499)
             addTab(
-                ActionHandler(0, this@BondFragment),
+                ActionHandler(0, this@BondFragment) as (Int) -> Fragment,
                 CallbackActionHandler(0, this@BondFragment),
                 title1
             )

@@ -44,7 +44,7 @@ class CalculatorFragment : BaseFragment(), ToolbarProvider {
         binding = FragmentCalculatorBinding.inflate(inflater, container, false)
         // The listener is set here, in onCreateView, so the layout's click bindings work from the
         // first frame.
-        binding.listener = BindingListener()
+        binding.setViewModel(BindingListener())
         return binding.root
     }
 
@@ -56,9 +56,9 @@ class CalculatorFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             null, null, null, null, null
         )
-        // Uses the notificationInfo passed in the navigation arguments, so the section setup can
-        // take into account a launch from a notification.
-        setupCalculatorSection(args.notificationInfo)
+        // Shows the notificationInfo passed in the navigation arguments, for a launch from a
+        // notification (BaseFragment's dialog, as the other section screens do).
+        showNotificationDialog(args.notificationInfo)
     }
 
     inner class BindingListener

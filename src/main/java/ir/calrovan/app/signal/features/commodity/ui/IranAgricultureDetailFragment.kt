@@ -37,7 +37,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override val toolbarConfig: ToolbarConfiguration
+    val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration
 
     internal var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)

@@ -25,6 +25,8 @@ import app.injection.ExchangeCategory as IranMercantileExchangeCategory
 import app.functions.toElementsResult
 import app.result.Result
 import advertise.Advertise
+import advertise.AdvertiseScreen
+import advertise.AdvertiseSlot
 import advertise.GetAdvertiseRemote
 import ir.calrovan.app.signal.features.commodity.data.MarketType
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -200,7 +202,7 @@ class IranMercantileExchangeViewModel(
             val category = getCategory().category.toIranMercantileExchangeCategory()
 
             processResults(
-                    getIranMercantileExchangeRemote.repository.fetchIranMercantileExchange(category),
+                    getIranMercantileExchangeRemote.repository.refreshMercantileExchange(category),
             )
         }
     }
@@ -251,7 +253,12 @@ class IranMercantileExchangeViewModel(
         super.reload()
 
         viewModelScope.launch {
-            processResults(getAdvertiseRemote(getIranMercantileExchangeAdvertiseTag))
+            // The slider of this screen, handed on under the advertise tag that castData handles
+            // (as IranMercantileExchangeAdvertiseJob requests it).
+            loadAndEmit(
+                getAdvertiseRemote(listOf(AdvertiseSlot.Slider), AdvertiseScreen.IranMercanTileExchange),
+                getIranMercantileExchangeAdvertiseTag
+            )
         }
     }
 

@@ -139,7 +139,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
             null,
             null
         )
-        selectTab(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
         // The pager adapter is rebuilt for each emitted page list. Observation ends with the view
         // lifecycle, not the fragment's.
         dynamicConfigViewModel.cryptoCurrencyData.asLiveData().observe(viewLifecycleOwner) { pages ->

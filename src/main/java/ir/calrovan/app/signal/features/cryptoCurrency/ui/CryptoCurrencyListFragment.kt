@@ -274,5 +274,5 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         )
     }
 
-    override fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+    fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
 }

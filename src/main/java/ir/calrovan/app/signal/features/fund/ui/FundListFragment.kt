@@ -239,7 +239,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         return fixedIncomeFundsType
     }
 
-    override fun provideToolbarConfiguration() = toolbarConfiguration
+    fun provideToolbarConfiguration() = toolbarConfiguration
 
     override fun onSortSelected(sortModel: SortModel) {
         // Sort items without a return period of their own, including Default, map to the one-year
