@@ -108,7 +108,7 @@ class RealEstateListViewModel(
                 emitTagState(requestTag = null)
             else
                 emitProgressForTag(requestTag = null)
-            val result = getRealEstatesRemote.repository.getRemoteRealEstates(pagingData.value?.toFilter())
+            val result = getRealEstatesRemote.realEstateRepository.getRealEstatesRemote(pagingData.value?.toFilter())
             loadAndEmit(result, "GetRealEstate")
         }
     }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputEditText
 import ir.hamsaa.persiandatepicker.Listener
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
-import app.signal.date.PersianCalendar
+import calendar.PersianDate as PersianCalendar
 import ir.calrovan.app.signal.R
 import app.theme.resolveColor as attrColor
 import ir.calrovan.app.signal.core.util.autoCleared

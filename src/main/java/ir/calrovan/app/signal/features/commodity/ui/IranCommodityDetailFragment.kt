@@ -94,7 +94,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
             getString(R.string.details))
         // Only one page is added above, so the tab strip is always hidden here; it appears only if
         // a second page is added.
-        if (adapter.fragments.size < 2) {
+        if (adapter.itemCount < 2) {
             binding.tabLayout.isVisible = false
         }
         binding.viewPager.apply {

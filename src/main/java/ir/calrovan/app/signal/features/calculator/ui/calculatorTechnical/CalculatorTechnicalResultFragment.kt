@@ -126,7 +126,7 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
         binding.viewPager.isUserInputEnabled = false
         // The limit covers every page, so all four pages stay created while the user switches
         // tabs.
-        binding.viewPager.offscreenPageLimit = tabAdapter.fragments.size
+        binding.viewPager.offscreenPageLimit = tabAdapter.itemCount
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             tab.setText(tabAdapter.getTabTitle(position))
