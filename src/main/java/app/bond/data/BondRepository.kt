@@ -12,7 +12,11 @@ import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
 import ir.calrovan.app.signal.features.bond.data.BondHistoryEntity
 import androidx.room.withTransaction
-import mapping.toFilterEntity
+import java.util.EnumMap
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity
+import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity
+import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity
+import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity
 
 class BondRepository(
     internal val localDataSource: BondLocalDataSource,
@@ -28,7 +32,7 @@ class BondRepository(
     suspend fun getBondsRemote(filter: BondFilter): Result<Int> {
         return if (networkHandler.isConnected()) {
             val result = safeApiCall {
-                remoteDataSource.getBonds(filter.toFilterEntity())
+                remoteDataSource.getBestTrades(filter.toFilterEntity())
             }
             when (result) {
                 is Result.Success<SignalListResponse<BondEntity>> -> {
@@ -45,7 +49,7 @@ class BondRepository(
                         }
                     }
                     // This return leaves the whole function, skipping the if/else expression.
-                    return Result.Success(result.data.response.count.toInt(), null)
+                    return Result.Success(result.data.response.totalItems.toInt(), null)
                 }
 
                 is Result.Error -> Result.Error(result.error, -1)
@@ -59,7 +63,7 @@ class BondRepository(
     suspend fun getBondsByFilterRemote(filter: BondFilter): Result<Int> {
         return if (networkHandler.isConnected()) {
             val result = safeApiCall {
-                remoteDataSource.getBondsByFilter(filter.toFilterEntity())
+                remoteDataSource.getFilteredBonds(filter.toFilterEntity())
             }
             when (result) {
                 is Result.Success<SignalListResponse<BondEntity>> -> {
@@ -71,7 +75,7 @@ class BondRepository(
                             localDataSource.insertBonds(filterEntity, bonds)
                         }
                     }
-                    return Result.Success(result.data.response.count.toInt(), null)
+                    return Result.Success(result.data.response.totalItems.toInt(), null)
                 }
 
                 is Result.Error -> Result.Error(result.error, -1)
@@ -88,7 +92,7 @@ class BondRepository(
             is Result.Success<SignalDetailsResponse<BondDetailsEntity>> -> {
                 // Details are cached locally, and the caller gets only true, to observe the stored
                 // copy.
-                localDataSource.insertBondDetails(result.data.item)
+                localDataSource.bondDao.insertBondDetails(result.data.item)
                 Result.Success(true, null)
             }
             is Result.Error -> Result.Error(result.error, false)
@@ -102,7 +106,7 @@ class BondRepository(
     suspend fun getBondHistory(bondId: String, rangeKey: String) =
         if (networkHandler.isConnected())
             when (val result = safeApiCall {
-                remoteDataSource.getBondHistory(bondId, rangeKey)
+                remoteDataSource.searchBonds(bondId, rangeKey)
             }) {
                 is Result.Success<SignalDetailsResponse<BondHistoryEntity>> -> Result.Success(
                     result.data.item.let {
@@ -142,4 +146,31 @@ class BondRepository(
     fun setApiDisabledStatusMessage(marketKey: String, message: String?) {
         localDataSource.pref.edit().putString("${marketKey}ApiDisabledStatusMessage", message).apply()
     }
+}
+
+/**
+ * The request filter of a bond list. Written for the build (P9) from getBondsRemote and
+ * getBondsByFilterRemote: each checkbox map is carried over key by key onto the entity enum of the
+ * same name (a key the entity lacks is dropped); order, category, market and page size are copied.
+ */
+private fun BondFilter.toFilterEntity(): BondFilterEntity {
+    fun <D : Enum<D>, E : Enum<E>> EnumMap<D, Boolean?>.toEntityMap(type: Class<E>): EnumMap<E, Boolean> {
+        val map = EnumMap<E, Boolean>(type)
+        for ((key, value) in this) {
+            val entityKey = type.enumConstants.firstOrNull { it.name == key.name } ?: continue
+            if (value != null) map[entityKey] = value
+        }
+        return map
+    }
+    return BondFilterEntity(
+        filterCompany = filterCompany.toEntityMap(CompanyTypeEntity::class.java),
+        filterGovernment = filterGovernment.toEntityMap(GovernmentTypeEntity::class.java),
+        filterMunicipality = filterMunicipality.toEntityMap(MunicipalityTypeEntity::class.java),
+        filterBondType = filterBondType.toEntityMap(BondsTypeEntity::class.java),
+        orderItem = orderItem,
+        orderType = orderType,
+        bondCategory = bondCategory,
+        bondMarketType = bondMarketType,
+        pageSize = pageSize,
+    )
 }

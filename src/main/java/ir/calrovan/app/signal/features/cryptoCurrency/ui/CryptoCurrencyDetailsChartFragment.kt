@@ -122,7 +122,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
         binding.recyclerList.adapter = adapter
         binding.recyclerList.layoutManager = WrapContentLinearLayoutManager(requireContext())
 
-        cryptoCurrencyDetailsViewModel.symbolData.observe(viewLifecycleOwner) {
+        cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.observe(viewLifecycleOwner) {
             bindSymbolData(it)
         }
         cryptoCurrencyDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner) {
@@ -143,7 +143,7 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
      * null.
      */
     override fun getChartHeaderState(): ChartHeaderState =
-        with(cryptoCurrencyDetailsViewModel.symbolData.value) {
+        with(cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.value) {
             val title = if (this != null) this.englishName else requireArguments().getString(nameKey).orEmpty()
             ChartHeaderState(
                 title,

@@ -170,7 +170,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         cryptoCurrencyDetailsViewModel.postApiStatus()
         cryptoCurrencyDetailsViewModel.setCryptoValueView(args.priceType)
 
-        // The share text is built from symbolData at creation time; if that data has not arrived
+        // The share text is built from cryptoCurrencyDetails at creation time; if that data has not arrived
         // yet the English name is null in the shared text.
         toolbarConfiguration = ToolbarConfiguration(
             true,
@@ -182,8 +182,8 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
             getString(R.string.obnoLixTitle),
             R.menu.cryptoMarketWatch,
             ShareToolbarView(
-                "${getString(R.string.currentPriceOfTheSlice)} ${cryptoCurrencyDetailsViewModel.symbolData.value?.englishName}",
-                cryptoCurrencyDetailsViewModel.symbolData.value?.englishName,
+                "${getString(R.string.currentPriceOfTheSlice)} ${cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.value?.englishName}",
+                cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.value?.englishName,
                 "CryptoCurrency"
             ),
             null,
@@ -219,8 +219,8 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
 
             cvCryptoCurrencyActionRow.bindActionRow(
                 appBarStateHolder,
-                cryptoCurrencyDetailsViewModel.symbolData,
-                cryptoCurrencyDetailsViewModel.alertSituationState,
+                cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails,
+                cryptoCurrencyDetailsViewModel.reminderSituation,
                 { toggleCurrencyValue() },
                 { item, title -> openContentItem(item, title) },
                 CurrentUserTokenAction(this@CryptoCurrencyDetailsFragment)
@@ -237,7 +237,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
             binding.analysisList = it
         }
 
-        cryptoCurrencyDetailsViewModel.symbolData.observe(viewLifecycleOwner) {
+        cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.observe(viewLifecycleOwner) {
             binding.cryptoCurrency = it
         }
 

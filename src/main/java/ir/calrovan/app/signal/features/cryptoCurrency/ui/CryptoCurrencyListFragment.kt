@@ -131,19 +131,19 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
             ViewModelProvider(this, factory())[CryptoCurrencyViewModel::class.java]
 
 
-        cryptoCurrencyViewModel.subCategory = navArgs.subCategory
+        cryptoCurrencyViewModel.selectedSubCategory = navArgs.subCategory
 
         val cryptoCategoryType = navArgs.cryptoCategory
         // Keeps an existing filter and only swaps its category, so sort and subcategory chosen
         // earlier survive a view rebuild; a new filter starts at 0.
-        if (cryptoCurrencyViewModel.filter.value != null) {
-            cryptoCurrencyViewModel.filter.value?.cryptoCategory =
+        if (cryptoCurrencyViewModel.cryptoCurrencyList.value != null) {
+            cryptoCurrencyViewModel.cryptoCurrencyList.value?.cryptoCategory =
                 cryptoCategoryType
         } else
-            cryptoCurrencyViewModel.filter.setValue(
+            cryptoCurrencyViewModel.cryptoCurrencyList.setValue(
                 CryptoCurrencyFilterView(
                     cryptoCategoryType,
-                    cryptoCurrencyViewModel.subCategory,
+                    cryptoCurrencyViewModel.selectedSubCategory,
                     cryptoCurrencyViewModel.sortType,
                     0
                 )
@@ -225,7 +225,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
             priceType = cryptoCurrencyViewModel.priceType
         }
 
-        cryptoCurrencyViewModel.cryptoCurrencies.observe(viewLifecycleOwner) {
+        cryptoCurrencyViewModel.cryptoCurrencyByFilter.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 

@@ -123,7 +123,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             viewModel.mapListener = null
         }
 
-        viewModel.marketMapItems.observe(viewLifecycleOwner) { items ->
+        viewModel.marketMapData.observe(viewLifecycleOwner) { items ->
             binding.mapView.setItems(items)
         }
         viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
@@ -172,7 +172,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             // Rounding first puts a tile in its bucket by the shown one-decimal value, so 0.04
             // becomes 0.0 and gets the zero color, and -3.96 becomes -4.0 and falls into the -4 to
             // -3 band.
-            val parseDouble = String.format(Locale.US, "%.1f", item.changePercent).toDouble()
+            val parseDouble = String.format(Locale.US, "%.1f", item.percent).toDouble()
             if (parseDouble < -4.0) {
                 return lossAbove4Color
             }

@@ -229,13 +229,13 @@ class AnnouncementFragment : BaseFragment() {
         // Bookmark mode ignores announcementParams and keeps whatever the view model already
         // holds.
         if (!navArgs.fromBookmark)
-            announcementViewModel.setAnnouncementParams(navArgs.announcementParams)
+            announcementViewModel.updateParams(navArgs.announcementParams)
 
         // autoLoadPending lives in the view model, so a recreated view does not trigger a second
         // load.
         if (navArgs.autoLoad && announcementViewModel.autoLoadPending) {
             announcementViewModel.autoLoadPending = false
-            announcementViewModel.load()
+            announcementViewModel.reload()
         }
 
         // The chips are built only once per chip group; when children already exist, only the

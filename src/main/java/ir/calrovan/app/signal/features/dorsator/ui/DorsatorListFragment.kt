@@ -79,12 +79,12 @@ class DorsatorListFragment : BaseFragment() {
             // Null or empty origin takes the generic list event; an origin matching neither symbol
             // type sends no event at all.
             origin.isNullOrEmpty() -> {
-                announcementAnalytics.trackDorsatorList("Dorsator List", getSimpleClassName())
+                announcementAnalytics.trackScreen("Dorsator List", getSimpleClassName())
             }
 
             // Checks the type of call from SymbolType (for Tracking)
             args.origin == SymbolTypeView.Fund.value -> {
-                announcementAnalytics.analyticsHelper.trackEvent(
+                announcementAnalytics.trackScreenWithDetails(
                     "Dorsator List",
                     getSimpleClassName(),
                     args.symbolName.orEmpty(),
@@ -94,10 +94,10 @@ class DorsatorListFragment : BaseFragment() {
 
             // Checks the type of call from SymbolType (for Tracking)
             args.origin == SymbolTypeView.Stock.value -> {
-                announcementAnalytics.trackDorsatorList(
+                announcementAnalytics.trackScreenWithDetails(
                     "More Dorsator Filters",
                     getSimpleClassName(),
-                    itemCategory = args.category.name
+                    symbol = args.category.name
                 )
             }
         }

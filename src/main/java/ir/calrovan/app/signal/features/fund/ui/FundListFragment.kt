@@ -84,7 +84,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         super.onResume()
         // Investment and fixed income lists are logged as separate screens, both under this class
         // name.
-        if (args.isInvestment) {
+        if (args.fromInvestment) {
             fundAnalytics.logScreen("Investment Funds", getSimpleClassName())
         } else {
             fundAnalytics.logScreen("Investment Fixed Income Funds", getSimpleClassName())
@@ -110,8 +110,8 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // yet, so a filter the user changed survives view recreation instead of being reset to the
         // arguments.
         if (viewModel.fundFilter.value == null) {
-            args.type?.let { viewModel.applyFilter(FundFilterEvent.Type(it)) }
-            args.dialog?.let { viewModel.applyFilter(FundFilterEvent.Dialog(it)) }
+            args.typeFilter?.let { viewModel.applyFilter(FundFilterEvent.Type(it)) }
+            args.dialogFilter?.let { viewModel.applyFilter(FundFilterEvent.Dialog(it)) }
         }
 
         viewModel.loadFilters()
@@ -151,16 +151,16 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             onFilterClick = View.OnClickListener { viewModel.openFilter() }
             // Without a filter yet, the sort label stays null.
             sortItem = viewModel.fundFilter.value?.orderFilterView?.orderItem
-            hasFilter = args.hasFilter
+            hasFilter = args.showFilter
         }
 
-        if (args.isInvestment && args.fund != null) {
-            val key = args.fund!!.name
+        if (args.fromInvestment && args.introductionType != null) {
+            val key = args.introductionType!!.name
             if (!viewModel.fundIntroSeenReader.isFundIntroSeen(key)) {
                 viewModel.fundIntroSeenWriter.makeFundIntroSeen(key)
                 // The intro is marked seen before the dialog is shown, so it appears at most once
                 // per fund name even if the dialog is dismissed at once.
-                args.fund?.let { FundIntroDialog(it).show(childFragmentManager, null) }
+                args.introductionType?.let { FundIntroDialog(it).show(childFragmentManager, null) }
             }
         }
 
@@ -181,7 +181,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
 
-        if (args.isInvestment) {
+        if (args.fromInvestment) {
             // Both this check and the earlier one read currentPage, so when the first getFunds(0)
             // has already set a page this call does nothing.
             if (viewModel.currentPage == null) {

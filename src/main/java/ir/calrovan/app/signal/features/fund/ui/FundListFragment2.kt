@@ -261,7 +261,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
             chipScroll.setOnTouchListener(FundDetailsTouchListener(this@FundListFragment2))
             appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@FundListFragment2))
             // The app bar is expanded only when the list is on its first page.
-            appBar.setExpanded(viewModel.getIsFirstPage())
+            appBar.setExpanded(viewModel.isFirstPage)
             setupClickableLayout(llFundSort)
         }
         viewModel.fundTypes.observe(
@@ -398,7 +398,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                         )
                     )
                 )
-                fundAnalytics.analytics.logSortEvent("fund", currentSort.analyticsName)
+                fundAnalytics.signalAnalyticsHelper.trackSelectSort("fund", currentSort.analyticsName)
             }
         }
         // The sort icon is refreshed for every section, including OrderFilters, which changes no
