@@ -48,8 +48,7 @@ class BankDetailsViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       emitProgressForTag(null)
       // One slot per load task; loadAll receives the array with every slot filled.
-      val loadTasks = arrayOfNulls<Result<Any>>(1)
-      loadTasks[0] = getBankDetailsRemote(id)
+      val loadTasks = arrayOf(getBankDetailsRemote(id))
       loadAll(loadTasks)
     }
   }

@@ -14,7 +14,7 @@ import app.signal.callbacks.CallbackActionHandler
 import app.signal.callbacks.DetailActions
 import app.signal.callbacks.FragmentAction
 import app.signal.callbacks.PageChangeCallback
-import app.signal.callbacks.SignalAnalyticsHolder
+import app.commodity.detail.SignalAnalyticsHolder
 import app.signal.callbacks.TabConfigurator
 import app.ui.binding.TabPagerBinding5 as FragmentBondBinding
 import app.core.injection.ProviderFactory
@@ -79,7 +79,7 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
         super.onResume()
         // Logged on every resume, not once per creation, so returning to the screen records a new
         // view.
-        bondAnalytics.signalAnalytics.logScreenView("Bond Bazaar", getSimpleClassName(), null, null)
+        bondAnalytics.signalAnalyticsHelper.trackScreenView("Bond Bazaar", getSimpleClassName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

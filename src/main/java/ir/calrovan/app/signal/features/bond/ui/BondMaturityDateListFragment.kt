@@ -32,7 +32,7 @@ import bond.ListChangeCallback
 import bond.ListScrollListener
 import bond.LoadingObserver
 import app.signal.callbacks.BondLoadMoreListener as PagingScrollListener
-import app.signal.callbacks.SignalAnalyticsHolder
+import app.commodity.detail.SignalAnalyticsHolder
 import bond.SliderItemCallback
 import bond.SliderStateCallback
 import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as SubBondType
