@@ -76,7 +76,7 @@ class MortgageToRentFragment : BaseFragment() {
                     EventCallback(
                         2,
                         this@MortgageToRentFragment
-                    )
+                    ) as (Any?) -> Unit
                 )
             )
             newRentResult.observe(
@@ -85,12 +85,12 @@ class MortgageToRentFragment : BaseFragment() {
                     ActionCallback(
                         3,
                         this@MortgageToRentFragment
-                    )
+                    ) as (Any?) -> Unit
                 )
             )
             networkViewState.observe(
                 viewLifecycleOwner,
-                Observer(FragmentActionHandler4(4, this@MortgageToRentFragment))
+                Observer(FragmentActionHandler4(4, this@MortgageToRentFragment) as (Any?) -> Unit)
             )
         }
     }

@@ -146,8 +146,8 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
         ViewPostingModule.postToParent(binding.header.badgeView)
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // even though the fragment itself lives on.
-        bondDetailsViewModel.bondDetails.observe(viewLifecycleOwner, Observer(DetailsCallback(this@BondDetailsFragment, 0)))
-        bondDetailsViewModel.networkViewState.observe(viewLifecycleOwner, Observer(FragmentActionHandler2(0, this@BondDetailsFragment)))
+        bondDetailsViewModel.bondDetails.observe(viewLifecycleOwner, Observer(DetailsCallback(this@BondDetailsFragment, 0) as (Any?) -> Unit))
+        bondDetailsViewModel.networkViewState.observe(viewLifecycleOwner, Observer(FragmentActionHandler2(0, this@BondDetailsFragment) as (Any?) -> Unit))
     }
 
     lateinit var bondDetailsViewModel: BondDetailsViewModel

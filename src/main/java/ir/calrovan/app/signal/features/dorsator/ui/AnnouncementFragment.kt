@@ -327,7 +327,7 @@ class AnnouncementFragment : BaseFragment() {
         // fragment.
         announcementViewModel.announcementItems.observe(
             viewLifecycleOwner,
-            Observer(FragmentActionDispatcher(3, this))
+            Observer(FragmentActionDispatcher(3, this) as (Any?) -> Unit)
         )
 
         announcementViewModel.advertise.observe(
@@ -342,7 +342,7 @@ class AnnouncementFragment : BaseFragment() {
 
         announcementViewModel.state.observe(
             viewLifecycleOwner,
-            Observer(AnnouncementStateCallback(this))
+            Observer(AnnouncementStateCallback(this) as (Any?) -> Unit)
         )
 
         // contentViewModel is scoped to the host activity, so these events may originate outside
