@@ -137,9 +137,9 @@ class IranAgricultureDetailViewModel(
 
             // Both requests start together on the IO dispatcher; an unset symbol key falls back to
             // an empty string rather than failing.
-            val responseDeferred1 = async { getIranAgricultureDetailRemote.fetchAgricultureDetail(symbolKeyLiveData.value ?: "") }
+            val responseDeferred1 = async { getIranAgricultureDetailRemote(symbolKeyLiveData.value ?: "") }
 
-            val responseDeferred2 = async { getIranAgricultureHistory.fetchAgricultureHistory(symbolKeyLiveData.value ?: "", period = selectedPeriod.value) }
+            val responseDeferred2 = async { getIranAgricultureHistory(symbolKeyLiveData.value ?: "", timeFrame = selectedPeriod.value) }
 
             // Results are passed in the same order as their tags
             loadAllAndEmit(*listOf(responseDeferred2.await(), responseDeferred1.await()).toTypedArray(), tags = listOf("GetIranAgricultureHistory", "GetIranAgricultureDetail"))
@@ -155,7 +155,7 @@ class IranAgricultureDetailViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
-            loadAllAndEmit(getIranAgricultureHistory.fetchAgricultureHistory(symbolKeyLiveData.value ?: "", period = selectedPeriod.value), tags = listOf("GetIranAgricultureHistory"))
+            loadAllAndEmit(getIranAgricultureHistory(symbolKeyLiveData.value ?: "", timeFrame = selectedPeriod.value), tags = listOf("GetIranAgricultureHistory"))
         }
     }
 

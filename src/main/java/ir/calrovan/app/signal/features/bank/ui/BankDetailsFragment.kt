@@ -82,14 +82,14 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
         tabPagerAdapter.addTab(SymbolsIntradayFragment(),
-            MultiActionSupplier(),
+            MultiActionSupplier() as () -> Unit,
             getString(R.string.top_value))
         tabPagerAdapter.addTab(BankDetailsTickersFragment(this),
-            MultiActionSupplier(),
+            MultiActionSupplier() as () -> Unit,
             getString(R.string.bank_details))
         tabPagerAdapter.addTab(
             MultiPurposeBottomSheetFragment(),
-            MultiActionSupplier(),
+            MultiActionSupplier() as () -> Unit,
             getString(R.string.help_marriage_loan))
 
         // The adapter is set before TabLayoutMediator.attach, which needs the pager to already

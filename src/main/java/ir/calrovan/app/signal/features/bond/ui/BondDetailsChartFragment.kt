@@ -24,6 +24,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import ir.calrovan.app.signal.core.model.RangeKey
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
@@ -97,7 +98,7 @@ class BondDetailsChartFragment : BaseChartFragment() {
 
         // Charting is set up before the spinner gets its adapter and listener, so the selection
         // fired by setSelection reaches a chart that already exists.
-        setupChart(binding.composeView, FeatureCallback(0, this))
+        setupChart(binding.composeView, FeatureCallback(0, this) as (RangeKey) -> Unit)
 
         selectedIndex = 0
 

@@ -123,7 +123,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         // The child fragment manager and the fragment's lifecycle own the tab pages, so they are
         // torn down with this fragment.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
-            addTab(TabFragmentCreator(1, this@IranFutureDetailFragment), ClearPaintLambda(2), getString(R.string.text_overview))
+            addTab(TabFragmentCreator(1, this@IranFutureDetailFragment), ClearPaintLambda(2) as () -> Unit, getString(R.string.text_overview))
             addTab(StockSales(), CategoryViewSwitchMap(0), getString(R.string.text_trades))
         }
         binding.pager.apply {

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.commodity.ui
 import app.insights.MultiFunctionLambda
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
      * View model obtained from fragment view model delegate.
      */
     internal val viewModel by viewModels<IranMercantileExchangeViewModel>(
-        factoryProducer = CommodityLazyProvider(0, this)
+        factoryProducer = CommodityLazyProvider(0, this) as () -> ViewModelProvider.Factory
     )
 
     @Inject
@@ -163,7 +164,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
             binding.refreshLayout,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            SliderAnalyticsTracker(this, 1),
+            SliderAnalyticsTracker(this, 1) as (Int, String) -> Unit,
             CommodityEventTracker(this),
         )
 
@@ -205,19 +206,19 @@ class IranMercantileExchangeFragment : BaseFragment() {
 
         this.viewModel.items.observe(
             viewLifecycleOwner,
-            FunctionObserver4(0, ScreenEventHandler(5, this))
+            FunctionObserver4(0, ScreenEventHandler(5, this) as (Any?) -> Unit)
         )
         this.viewModel.status.observe(
             viewLifecycleOwner,
-            FunctionObserver4(0, ListUpdateHandler(4, this))
+            FunctionObserver4(0, ListUpdateHandler(4, this) as (Any?) -> Unit)
         )
         this.viewModel.updates.observe(
             viewLifecycleOwner,
-            FunctionObserver4(0, UiUpdateHandler(4, this))
+            FunctionObserver4(0, UiUpdateHandler(4, this) as (Any?) -> Unit)
         )
         this.viewModel.pendingEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver4(0, UiActionHandler(3, this))
+            FunctionObserver4(0, UiActionHandler(3, this) as (Any?) -> Unit)
         )
     }
 

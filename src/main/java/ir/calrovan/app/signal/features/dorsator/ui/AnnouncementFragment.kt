@@ -349,7 +349,7 @@ class AnnouncementFragment : BaseFragment() {
         // this fragment.
         contentViewModel.event.observe(
             viewLifecycleOwner,
-            EventObserver(MultiActionLambda(2, this))
+            EventObserver(MultiActionLambda(2, this) as (Any?) -> Unit)
         )
     }
 }
