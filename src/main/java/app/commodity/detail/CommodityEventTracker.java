@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
  * Handles a slider tap. It logs an analytics event, then runs the tapped item's action through the
  * deep-link handler.
  */
-public final class CommodityEventTracker implements sh.r_2 {
+public final class CommodityEventTracker implements kotlin.jvm.functions.Function4<Integer, String, String, String, kotlin.Unit> {
   public final IranMercantileExchangeFragment fragment;
 
   public CommodityEventTracker(IranMercantileExchangeFragment fragment) {
@@ -16,22 +16,19 @@ public final class CommodityEventTracker implements sh.r_2 {
   }
 
   @Override
-  public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-    int position = ((Integer) obj).intValue();
-    String str = (String) obj2;
-    String str2 = (String) obj3;
-    String str3 = (String) obj4;
+  public final kotlin.Unit invoke(Integer obj, String str, String str2, String str3) {
+    int position = obj.intValue();
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "action");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "actionData");
     IranMercantileExchangeFragment iranMercantileExchangeFragment = this.fragment;
-    CommodityAnalytics commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
+    SignalAnalyticsHolder commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
     StringBuilder sb = new StringBuilder();
     sb.append("Slider_");
     // Position 3, for example, yields the label "Slider_3".
     sb.append(position);
-    commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", str, sb.toString());
+    commodityAnalytics.getSignalAnalyticsHelper().trackSelectAdvertise("commodity", "Commodity Iran", str, sb.toString());
     // Tracking runs before navigation, so the event is recorded even if handling the action leaves
     // the screen.
     DeepLinkHandler.handleAction(iranMercantileExchangeFragment, str2, str3, new ScreenLambda(iranMercantileExchangeFragment, 1));
