@@ -17,7 +17,7 @@ fun PlanScreen(
     // Lifecycle-aware collection stops collecting while the screen is below the started state.
     val plan by viewModel.plan.collectAsStateWithLifecycle()
     // asStateFlow gives a read-only view of the mutable flow before it is collected.
-    val networkViewState by viewModel.networkViewState.asStateFlow().collectAsStateWithLifecycle()
+    val networkViewState by viewModel.networkViewStateFlow.asStateFlow().collectAsStateWithLifecycle()
 
     ProvideRtlLayout {
         PlanContent(

@@ -4,12 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.fragment.app.z_2;
 
-import so.ElementCategory;
+import ir.calrovan.app.signal.features.commodity.domain.ElementCategory;
 
 import to.ElementCategoryCompanion;
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zm.ElementCategoryParcelCreator;
 
@@ -39,11 +38,11 @@ public enum ElementCategoryView implements Parcelable {
             case 0:
                 return ElementCategory.Elements;
             case 1:
-                return ElementCategory.Ounce;
+                return ElementCategory.Ons;
             case 2:
                 return ElementCategory.Mineral;
             default:
-                throw new z_2(10);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

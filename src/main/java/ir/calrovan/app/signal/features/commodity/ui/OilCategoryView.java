@@ -4,12 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.fragment.app.z_2;
 
 import commodity.NullChecks;
 import commodity.OilCategoryCompanion;
 
-import domain.OilCategory;
+import ir.calrovan.app.signal.features.commodity.domain.OilCategory;
 
 import parcel.EnumParcelCreator;
 
@@ -48,7 +47,7 @@ public enum OilCategoryView implements Parcelable {
             case Energy:
                 return OilCategory.Energy;
             default:
-                throw new z_2(10);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
