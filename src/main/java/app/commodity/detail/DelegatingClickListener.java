@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import android.view.View;
 
-import adapter.BaseListAdapter;
+import app.binding.DiffBindingAdapter;
 import callbacks.ToolbarHandler;
 import stock.ui.StockFilterAdapter;
 
@@ -14,14 +14,14 @@ public final class DelegatingClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final BaseListAdapter adapter;
+    public final DiffBindingAdapter adapter;
 
     public final Object item;
 
     /**
      * The adapter's runtime type must match kind, or the casts in onClick fail.
      */
-    public DelegatingClickListener(int kind, Object item, BaseListAdapter adapter) {
+    public DelegatingClickListener(int kind, Object item, DiffBindingAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;

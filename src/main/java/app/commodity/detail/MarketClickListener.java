@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import android.view.View;
 
-import adapter.BaseListAdapter;
+import app.binding.DiffBindingAdapter;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import stock.ui.StockFilterAdapter;
 
@@ -13,11 +13,11 @@ public final class MarketClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final BaseListAdapter adapter;
+    public final DiffBindingAdapter adapter;
 
     public final Object item;
 
-    public MarketClickListener(int kind, Object item, BaseListAdapter adapter) {
+    public MarketClickListener(int kind, Object item, DiffBindingAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;

@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import android.view.View;
 
-import adapter.BaseListAdapter;
+import app.binding.DiffBindingAdapter;
 import callbacks.ToolbarHandler;
 import stock.ui.StockFilterAdapter;
 
@@ -14,11 +14,11 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final BaseListAdapter adapter;
+    public final DiffBindingAdapter adapter;
 
     public final Object item;
 
-    public ToggleClickListener(int kind, Object item, BaseListAdapter adapter) {
+    public ToggleClickListener(int kind, Object item, DiffBindingAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
