@@ -1,7 +1,6 @@
 package app.cryptocurrency;
 
 import D7.s1_2;
-import Jg.m3_2;
 import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -13,25 +12,25 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CryptoCurrencyQuery2 implements Function1 {
-    public final p3.E_2 queryHelper;
+    public final androidx.room.RoomRawQuery queryHelper;
     public final String sql;
     public final CryptoCurrencyDaoImpl database;
 
-    public CryptoCurrencyQuery2(String str, p3.E_2 binderHolder, CryptoCurrencyDaoImpl cryptoCurrencyDaoImpl) {
+    public CryptoCurrencyQuery2(String str, androidx.room.RoomRawQuery binderHolder, CryptoCurrencyDaoImpl cryptoCurrencyDaoImpl) {
         this.sql = str;
         this.queryHelper = binderHolder;
         this.database = cryptoCurrencyDaoImpl;
     }
 
     public Object invoke(Object obj) {
-        p3.E_2 binderHolder = queryHelper;
+        androidx.room.RoomRawQuery binderHolder = queryHelper;
         CryptoCurrencyDaoImpl cryptoCurrencyDaoImpl = database;
         SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
 
         SQLiteStatement _stmt = sqliteConnection.prepare(sql);
 
         try {
-            ((m3_2) binderHolder.b).invoke(_stmt);
+            binderHolder.getBindingFunction().invoke(_stmt);
 
             int _columnId = s1_2.e(_stmt, "");
             int _columnEnglishName = s1_2.c(_stmt, "englishName");

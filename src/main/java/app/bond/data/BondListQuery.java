@@ -4,7 +4,6 @@ import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import app.user.ui.ActionAdapter;
 import ir.calrovan.app.signal.features.bond.data.BondDto;
 import ir.calrovan.app.signal.features.bond.data.BondEntity;
 import java.util.ArrayList;
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class BondListQuery implements Function1 {
   public final String query;
-  public final p3.E_2 database;
+  public final androidx.room.RoomRawQuery database;
   public final BondDaoImpl mapper;
 
-  public BondListQuery(String query,p3.E_2 database,BondDaoImpl mapper) {
+  public BondListQuery(String query,androidx.room.RoomRawQuery database,BondDaoImpl mapper) {
     this.query = query;
     this.database = database;
     this.mapper = mapper;
@@ -24,12 +23,12 @@ public final class BondListQuery implements Function1 {
 
   @Override
   public final Object invoke(Object connection) {
-    final p3.E_2 database= this.database;
+    final androidx.room.RoomRawQuery database= this.database;
     final BondDaoImpl mapper= this.mapper;
     final SQLiteConnection _connection=(SQLiteConnection) connection;
     final SQLiteStatement _stmt=_connection.prepare(query);
     try {
-      ((ActionAdapter) database.b).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       final int _columnIndexOfId=SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
       final int _columnIndexOfName=SQLiteStatementUtil.getColumnIndex(_stmt, "name");
       final int _columnIndexOfLastYTM=SQLiteStatementUtil.getColumnIndex(_stmt, "");
