@@ -2,7 +2,7 @@ package app.cryptocurrency.market;
 
 import advertise2.RecyclerBannerTracker;
 
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Asks the banner tracker to check banner status after the list scrolls.
  */
 public final class BannerScrollRunnable implements Runnable {
-    public final CryptoCurrencySliderFragment viewModel;
+    public final CryptoCurrencyMarketStateFragment viewModel;
 
-    public BannerScrollRunnable(CryptoCurrencySliderFragment cryptoCurrencySliderFragment) {
-        this.viewModel = cryptoCurrencySliderFragment;
+    public BannerScrollRunnable(CryptoCurrencyMarketStateFragment cryptoCurrencyMarketStateFragment) {
+        this.viewModel = cryptoCurrencyMarketStateFragment;
     }
 
     @Override
     public final void run() {
-        CryptoCurrencySliderFragment.Companion companion = CryptoCurrencySliderFragment.Companion;
+        CryptoCurrencyMarketStateFragment.Companion companion = CryptoCurrencyMarketStateFragment.Companion;
         RecyclerBannerTracker bannerScroll = this.viewModel.bannerScroll;
         // Throws if the tracker is still uninitialized when this runs.
         if (bannerScroll == null) {

@@ -1,6 +1,6 @@
 package app.cryptocurrency.market;
 
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Callback that sets the slider fragment's enabledFlag to true.
  */
 public final class EnableFlagAction implements Function0 {
-    public final CryptoCurrencySliderFragment viewModel;
+    public final CryptoCurrencyMarketStateFragment viewModel;
 
-    public EnableFlagAction(CryptoCurrencySliderFragment cryptoCurrencySliderFragment) {
-        this.viewModel = cryptoCurrencySliderFragment;
+    public EnableFlagAction(CryptoCurrencyMarketStateFragment cryptoCurrencyMarketStateFragment) {
+        this.viewModel = cryptoCurrencyMarketStateFragment;
     }
 
     @Override

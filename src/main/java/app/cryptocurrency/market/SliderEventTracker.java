@@ -2,9 +2,8 @@ package app.cryptocurrency.market;
 
 import analytics.CryptoCurrencyAnalytics;
 
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 
-import textformat.StringFormats;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,26 +14,25 @@ import app.analytics.AnalyticsTracker;
 /**
  * Logs an analytics event for a slider item, labelled by its position.
  */
-public final class SliderEventTracker implements Function2 {
-    public final CryptoCurrencySliderFragment fragment;
+public final class SliderEventTracker implements Function2<Integer, String, Unit> {
+    public final CryptoCurrencyMarketStateFragment fragment;
 
-    public SliderEventTracker(CryptoCurrencySliderFragment cryptoCurrencySliderFragment) {
-        this.fragment = cryptoCurrencySliderFragment;
+    public SliderEventTracker(CryptoCurrencyMarketStateFragment cryptoCurrencyMarketStateFragment) {
+        this.fragment = cryptoCurrencyMarketStateFragment;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int position = (Integer) p1;
-        String eventName = (String) p2;
-        CryptoCurrencySliderFragment.Companion companion = CryptoCurrencySliderFragment.Companion;
+    public final Unit invoke(Integer p1, String eventName) {
+        int position = p1;
+        CryptoCurrencyMarketStateFragment.Companion companion = CryptoCurrencyMarketStateFragment.Companion;
         // A null event name throws before anything is logged.
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        CryptoCurrencyAnalytics analytics = this.fragment.getAnalytics();
+        CryptoCurrencyAnalytics analytics = this.fragment.getCryptoCurrencyAnalytics();
         // The slider's position and the "Slider_" text are combined into the label sent to
         // analytics.
-        String str3 = StringFormats.concat(position, "Slider_");
-        AnalyticsTracker tracker = (AnalyticsTracker) analytics.tracker;
-        tracker.logSliderEvent("crypto", "Crypto Bazaar", eventName, str3);
+        String str3 = "Slider_" + position;
+        AnalyticsTracker tracker = analytics.tracker;
+        tracker.trackViewAdvertise("crypto", "Crypto Bazaar", eventName, str3);
         return Unit.INSTANCE;
     }
 }
