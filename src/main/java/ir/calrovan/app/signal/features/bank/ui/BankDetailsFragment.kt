@@ -82,14 +82,14 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
         tabPagerAdapter.addTab(SymbolsIntradayFragment(),
-            MultiActionSupplier() as () -> Unit,
+            MultiActionSupplier(),
             getString(R.string.top_value))
         tabPagerAdapter.addTab(BankDetailsTickersFragment(this),
-            MultiActionSupplier() as () -> Unit,
+            MultiActionSupplier(),
             getString(R.string.bank_details))
         tabPagerAdapter.addTab(
             MultiPurposeBottomSheetFragment(),
-            MultiActionSupplier() as () -> Unit,
+            MultiActionSupplier(),
             getString(R.string.help_marriage_loan))
 
         // The adapter is set before TabLayoutMediator.attach, which needs the pager to already
