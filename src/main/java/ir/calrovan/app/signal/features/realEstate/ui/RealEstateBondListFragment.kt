@@ -36,6 +36,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.realestate.usecase.RealEstate
+import app.realestate.RealEstateView
 
 class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
 
@@ -126,7 +127,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
                 SortByOption.LastTradeTime,
                 SortTypeOption.Desc,
                 realEstateListViewModel.pageSize,
-                argsLazy.value.category
+                realEstateType = argsLazy.value.category
             )
         )
         // A new adapter is built per view creation; onStart registers the observer on this
@@ -170,7 +171,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
         // refills it.
         realEstateListViewModel.isEmpty.observe(viewLifecycleOwner) {
             adapter.submitList(
-                ArrayList<RealEstate>()
+                ArrayList<RealEstateView>()
             )
         }
         // Null emissions are ignored, keeping the previous list on screen.
