@@ -435,7 +435,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         (activity as? SearchToolbarDelegate)?.getMenu()?.findItem(R.id.view_fund_filter)?.also {
             MenuItemCompat.setIconTintList(it, null)
             it.setIcon(
-                if (getComponent(this) == AppTheme.Dark) R.drawable.ic_filters_dark else R.drawable.ic_filters_light
+                if (getComponent() == AppTheme.Dark) R.drawable.ic_filters_dark else R.drawable.ic_filters_light
             )
         }
     }
