@@ -44,7 +44,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import sort.SortDirection
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import actions.ScrollEventListener as AdapterDataChangeObserver
@@ -219,14 +219,14 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         }
     }
 
-    override fun onSortChanged(sortModel: SortModel) {
-        val order = if (sortModel.order == SortDirection.Desc)
+    override fun onSortSelected(sortModel: SortModel) {
+        val order = if (sortModel.orderType == OrderType.Desc)
             BondSortOrder.Desc else
             BondSortOrder.Asc
         // The last sort field whose title matches the selected one wins; Ytm otherwise
         var sort = BondSortField.Ytm
         for (field in BondSortField.entries) {
-            if (getString(field.titleId) == sortModel.title) {
+            if (getString(field.titleId) == sortModel.orderItem) {
                 sort = field
             }
         }

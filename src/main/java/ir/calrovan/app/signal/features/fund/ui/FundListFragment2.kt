@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import app.news.NewsViewModel
 import search.ui.host.SearchToolbarDelegate
 import shared.SharedStateViewModel
-import app.sort.FundSortCallback
+import app.sort.FundSortDialogCallback as FundSortCallback
 import app.sort.SortModel
 import sort.SortSection
 import styling.ColorResolver
