@@ -13,11 +13,11 @@ import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView as OrderType
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import Oc.FilterCheckDialog
-import Oc.FilterCheckItem
+import ir.calrovan.app.signal.core.util.ui.expandableDialog.ExpandableParentModel as FilterCheckItem
 import Oc.OnFilterCheckedListener
-import Uc.OnSortChangedListener
-import Uc.SortModel
-import Uc.SortType
+import app.sort.SortDialogCallback as OnSortChangedListener
+import app.sort.SortModel
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortType
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -252,14 +252,14 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         }
     }
 
-    override fun onSortChanged(sortModel: SortModel) {
-        // Ytm is the fallback when no entry's localized title equals sortModel.title. The match
+    override fun onSortSelected(sortModel: SortModel) {
+        // Ytm is the fallback when no entry's localized title equals sortModel.orderItem. The match
         // compares display strings, so it depends on the current locale's resources. If two titles
         // are equal, the last matching entry wins.
         var sortItem: OrderItem = OrderItem.Ytm
-        val sortType = if (sortModel.type == SortType.Desc) OrderType.Desc else OrderType.Asc
+        val sortType = if (sortModel.orderType == SortType.Desc) OrderType.Desc else OrderType.Asc
         OrderItem.entries.forEach {
-            if (getString(it.titleId) == sortModel.title) {
+            if (getString(it.titleId) == sortModel.orderItem) {
                 sortItem = it
             }
         }
@@ -280,21 +280,21 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
      */
     override fun onFilterChecked(checkList: ArrayList<FilterCheckItem>) {
         val filterState = BondFilterState()
-        filterState.filterCompany[CompanyBondType.All] = checkList[0].isChecked
-        filterState.filterCompany[CompanyBondType.RentalBond] = checkList[0].children[0].isChecked
-        filterState.filterCompany[CompanyBondType.MarabahahBond] = checkList[0].children[1].isChecked
-        filterState.filterCompany[CompanyBondType.PurchaseOrderBond] = checkList[0].children[2].isChecked
-        filterState.filterCompany[CompanyBondType.CertificateOfDeposit] = checkList[0].children[3].isChecked
-        filterState.filterCompany[CompanyBondType.TimeCertificateOfDeposit] = checkList[0].children[4].isChecked
-        filterState.filterCompany[CompanyBondType.ParticipialBonds] = checkList[0].children[5].isChecked
-        filterState.filterGovernment[GovernmentBondType.All] = checkList[1].isChecked
-        filterState.filterGovernment[GovernmentBondType.RentalBond] = checkList[1].children[0].isChecked
-        filterState.filterGovernment[GovernmentBondType.MarabahahBond] = checkList[1].children[1].isChecked
-        filterState.filterGovernment[GovernmentBondType.BenefitBond] = checkList[1].children[2].isChecked
-        filterState.filterGovernment[GovernmentBondType.MortgagesBond] = checkList[1].children[3].isChecked
-        filterState.filterGovernment[GovernmentBondType.ParticipialBonds] = checkList[1].children[4].isChecked
-        filterState.filterMunicipality[MunicipalityBondType.All] = checkList[2].isChecked
-        filterState.filterMunicipality[MunicipalityBondType.ParticipialBonds] = checkList[2].children[0].isChecked
+        filterState.filterCompany[CompanyBondType.All] = checkList[0].checked
+        filterState.filterCompany[CompanyBondType.RentalBond] = checkList[0].expandableChildList[0].checked
+        filterState.filterCompany[CompanyBondType.MarabahahBond] = checkList[0].expandableChildList[1].checked
+        filterState.filterCompany[CompanyBondType.PurchaseOrderBond] = checkList[0].expandableChildList[2].checked
+        filterState.filterCompany[CompanyBondType.CertificateOfDeposit] = checkList[0].expandableChildList[3].checked
+        filterState.filterCompany[CompanyBondType.TimeCertificateOfDeposit] = checkList[0].expandableChildList[4].checked
+        filterState.filterCompany[CompanyBondType.ParticipialBonds] = checkList[0].expandableChildList[5].checked
+        filterState.filterGovernment[GovernmentBondType.All] = checkList[1].checked
+        filterState.filterGovernment[GovernmentBondType.RentalBond] = checkList[1].expandableChildList[0].checked
+        filterState.filterGovernment[GovernmentBondType.MarabahahBond] = checkList[1].expandableChildList[1].checked
+        filterState.filterGovernment[GovernmentBondType.BenefitBond] = checkList[1].expandableChildList[2].checked
+        filterState.filterGovernment[GovernmentBondType.MortgagesBond] = checkList[1].expandableChildList[3].checked
+        filterState.filterGovernment[GovernmentBondType.ParticipialBonds] = checkList[1].expandableChildList[4].checked
+        filterState.filterMunicipality[MunicipalityBondType.All] = checkList[2].checked
+        filterState.filterMunicipality[MunicipalityBondType.ParticipialBonds] = checkList[2].expandableChildList[0].checked
 
         // Only the company, government and municipality maps come from the dialog. The bond type
         // filter, ordering, category and page size are copied from the current state so a filter
