@@ -229,13 +229,13 @@ class AnnouncementFragment : BaseFragment() {
         // Bookmark mode ignores announcementParams and keeps whatever the view model already
         // holds.
         if (!navArgs.fromBookmark)
-            announcementViewModel.setAnnouncementParams(navArgs.announcementParams)
+            announcementViewModel.updateParams(navArgs.announcementParams)
 
         // autoLoadPending lives in the view model, so a recreated view does not trigger a second
         // load.
         if (navArgs.autoLoad && announcementViewModel.autoLoadPending) {
             announcementViewModel.autoLoadPending = false
-            announcementViewModel.load()
+            announcementViewModel.reload()
         }
 
         // The chips are built only once per chip group; when children already exist, only the
@@ -327,7 +327,7 @@ class AnnouncementFragment : BaseFragment() {
         // fragment.
         announcementViewModel.announcementItems.observe(
             viewLifecycleOwner,
-            Observer(FragmentActionDispatcher(3, this))
+            Observer(FragmentActionDispatcher(3, this) as (Any?) -> Unit)
         )
 
         announcementViewModel.advertise.observe(
@@ -342,14 +342,14 @@ class AnnouncementFragment : BaseFragment() {
 
         announcementViewModel.state.observe(
             viewLifecycleOwner,
-            Observer(AnnouncementStateCallback(this))
+            Observer(AnnouncementStateCallback(this) as (Any?) -> Unit)
         )
 
         // contentViewModel is scoped to the host activity, so these events may originate outside
         // this fragment.
         contentViewModel.event.observe(
             viewLifecycleOwner,
-            EventObserver(MultiActionLambda(2, this))
+            EventObserver(MultiActionLambda(2, this) as (Any?) -> Unit)
         )
     }
 }

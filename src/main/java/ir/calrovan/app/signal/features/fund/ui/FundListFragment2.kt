@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import app.news.NewsViewModel
 import search.ui.host.SearchToolbarDelegate
 import shared.SharedStateViewModel
-import app.sort.FundSortCallback
+import app.sort.FundSortDialogCallback as FundSortCallback
 import app.sort.SortModel
 import sort.SortSection
 import styling.ColorResolver
@@ -261,7 +261,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
             chipScroll.setOnTouchListener(FundDetailsTouchListener(this@FundListFragment2))
             appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@FundListFragment2))
             // The app bar is expanded only when the list is on its first page.
-            appBar.setExpanded(viewModel.getIsFirstPage())
+            appBar.setExpanded(viewModel.isFirstPage)
             setupClickableLayout(llFundSort)
         }
         viewModel.fundTypes.observe(
@@ -398,7 +398,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                         )
                     )
                 )
-                fundAnalytics.analytics.logSortEvent("fund", currentSort.analyticsName)
+                fundAnalytics.signalAnalyticsHelper.trackSelectSort("fund", currentSort.analyticsName)
             }
         }
         // The sort icon is refreshed for every section, including OrderFilters, which changes no
@@ -435,7 +435,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         (activity as? SearchToolbarDelegate)?.getMenu()?.findItem(R.id.view_fund_filter)?.also {
             MenuItemCompat.setIconTintList(it, null)
             it.setIcon(
-                if (getComponent(this) == AppTheme.Dark) R.drawable.ic_filters_dark else R.drawable.ic_filters_light
+                if (getComponent() == AppTheme.Dark) R.drawable.ic_filters_dark else R.drawable.ic_filters_light
             )
         }
     }
