@@ -8,7 +8,7 @@ import app.result.Result
 import app.stock.model.StockMarketMap
 import app.stock.model.StockMarketMapDiagramRemote
 import app.stock.model.StockMarketMapRemote
-import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
+import app.marketmap.TreeModel as MarketMapItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
@@ -25,8 +25,8 @@ class StockMarketMapViewModel @Inject constructor(
 ) : BaseViewModel2(exceptionHelper) {
 
     var selectedSymbol: String? = null
-    var previousMarketMapItem: MarketMapView.Item? = null
-    var currentMarketMapItem: MarketMapView.Item? = null
+    var previousMarketMapItem: MarketMapItem? = null
+    var currentMarketMapItem: MarketMapItem? = null
 
     val marketMapData = MutableLiveData<List<StockMarketMapView>>()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()

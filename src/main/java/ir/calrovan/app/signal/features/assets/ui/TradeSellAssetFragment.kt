@@ -38,6 +38,10 @@ import app.trade.TradeSellAssetFragmentArgs
 import app.trade.TradeSellInitViewCoroutine
 import app.trade.TradeSellSetSellTextCoroutine
 import app.trade.TransactionDateFilter
+import app.trade.etAmountSell
+import app.trade.etDescriptionSell
+import app.trade.etFeeSell
+import app.trade.etPerAmountSell
 
 class TradeSellAssetFragment : BaseFragment() {
 
