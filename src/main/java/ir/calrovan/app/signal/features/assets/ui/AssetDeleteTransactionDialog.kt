@@ -68,7 +68,7 @@ class AssetDeleteTransactionDialog : BottomSheetDialogFragment() {
 
         // Observed with the view lifecycle so a re-created view never receives events on a stale
         // binding.
-        viewModel.networkViewState.observe(viewLifecycleOwner, MultiEventHandler2(2, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, MultiEventHandler2(2, this)::invoke)
     }
 
     companion object {

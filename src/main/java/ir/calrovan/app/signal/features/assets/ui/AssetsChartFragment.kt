@@ -291,13 +291,13 @@ class AssetsChartFragment : BaseFragment(),
                     )
 
                     val colorView =
-                        view.findViewById<View>(R.id.color_view)
+                        view.findViewById<View>(R.id.color_view)!!
                     val symbolTextView =
-                        view.findViewById<TextView>(R.id.symbol_title)
+                        view.findViewById<TextView>(R.id.symbol_title)!!
                     val percentageTextView =
-                        view.findViewById<TextView>(R.id.percentage_title)
+                        view.findViewById<TextView>(R.id.percentage_title)!!
                     val seperatorView =
-                        view.findViewById<ConstraintLayout>(R.id.seperator_item)
+                        view.findViewById<ConstraintLayout>(R.id.seperator_item)!!
 
                     // Symbol percentages are rounded to whole numbers. For example, 33.6 is shown
                     // as "34%".
@@ -395,13 +395,13 @@ class AssetsChartFragment : BaseFragment(),
                     )
 
                     val colorView =
-                        view.findViewById<View>(R.id.color_view)
+                        view.findViewById<View>(R.id.color_view)!!
                     val symbolTextView =
-                        view.findViewById<TextView>(R.id.symbol_title)
+                        view.findViewById<TextView>(R.id.symbol_title)!!
                     val percentageTextView =
-                        view.findViewById<TextView>(R.id.percentage_title)
+                        view.findViewById<TextView>(R.id.percentage_title)!!
                     val seperatorView =
-                        view.findViewById<ConstraintLayout>(R.id.seperator_item)
+                        view.findViewById<ConstraintLayout>(R.id.seperator_item)!!
 
                     // Market percentages are printed unformatted. For example, 33.6 is shown as
                     // "33.6%", and a null is shown as "-%".

@@ -166,7 +166,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
         viewModel.isEmpty.observe(viewLifecycleOwner, Observer(EmptyStateHandler(this, 3)))
         viewModel.isLoaded.observe(viewLifecycleOwner, Observer(LoadedStateHandler(2, this)))
 
-        collectTokenExpireEvent(this, MixedActionLambda(this, 1))
+        collectTokenExpireEvent(this, MixedActionLambda(this, 1)::invoke)
     }
 
 

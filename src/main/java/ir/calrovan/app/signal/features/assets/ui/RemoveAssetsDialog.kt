@@ -67,9 +67,9 @@ class RemoveAssetsDialog : BottomSheetDialogFragment() {
         }
         binding.buyButton.setOnClickListener(ClickDispatcher(3, this))
 
-        // Tied to the view lifecycle; a dismiss event emitted while the view is gone is not
-        // delivered here.
-        viewModel.dismissEvent.observe(viewLifecycleOwner, ListenerDispatcher(3, this))
+        // Tied to the view lifecycle; the network state of the DeleteSymbolAssets request (which
+        // dismisses the dialog) is not delivered here while the view is gone.
+        viewModel.networkViewState.observe(viewLifecycleOwner, ListenerDispatcher(3, this)::invoke)
     }
 
     companion object {

@@ -97,7 +97,7 @@ class TradeSellAssetFragment : BaseFragment() {
         if (tradeView?.count != null)
             tradeView?.count?.let { input.setText(formatNumber(it)) }
         else
-            input.setText(tradeViewModel.priceSellAlias.value)
+            input.setText(tradeViewModel.priceSellState.value)
 
 
         binding.hintView.text = tradeView?.symbolUnit
@@ -105,7 +105,7 @@ class TradeSellAssetFragment : BaseFragment() {
         val fee = tradeView?.fee?.let { formatNumber(it) }
         // A fee from tradeView wins. Otherwise the view model's default fee is shown.
         binding.etFeeSell.setText(fee ?: formatNumber(tradeViewModel.defaultFee.value.toDouble()))
-        val sellSymbol = tradeView?.description ?: tradeViewModel.tradeTitleSellAlias.value
+        val sellSymbol = tradeView?.description ?: tradeViewModel.tradeTitleSellState.value
         binding.etDescriptionSell.setText(sellSymbol)
         lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
 
@@ -116,16 +116,17 @@ class TradeSellAssetFragment : BaseFragment() {
             tradeViewModel.priceBuy.value = BigDecimal(it).toPlainString()
         }
         // Each watcher is added only after its field's initial text is set, so filling the form
-        // does not trigger the watchers.
+        // does not trigger the watchers. Each field's initial value goes to the view model field
+        // its watcher writes: fee to amountSell, description to tradeTitleSell, amount to priceSell.
         binding.etPerAmountSell.addTextChangedListener(PerAmountSellTextWatcher(this))
 
-        tradeView?.fee?.let { tradeViewModel.feeSell.value = it.toString() }
+        tradeView?.fee?.let { tradeViewModel.amountSell.value = it.toString() }
         binding.etFeeSell.addTextChangedListener(FeeSellTextWatcher(this))
 
-        tradeViewModel.descriptionSell.value = tradeView?.description ?: ""
+        tradeViewModel.tradeTitleSell.value = tradeView?.description ?: ""
         binding.etDescriptionSell.addTextChangedListener(SellTotalTextWatcher(this))
 
-        tradeViewModel.amountSell.value = tradeView?.count.toString()
+        tradeViewModel.priceSell.value = tradeView?.count.toString()
         input.addTextChangedListener(AmountSellTextWatcher(this))
     }
 

@@ -139,7 +139,7 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
         val lifecycleOwner = viewLifecycleOwner
         // Observed with the view lifecycle owner, so observers are removed on view destruction and
         // not duplicated on recreation.
-        comparisonChartViewModel.networkViewStatesList.observe(lifecycleOwner, Observer(ObserverLambda(0, this)))
+        comparisonChartViewModel.networkViewStatesList.observe(lifecycleOwner, Observer(ObserverLambda(0, this)::invoke))
         comparisonChartViewModel.networkViewState.observe(lifecycleOwner, Observer(StateObserverLambda(1, this)))
     }
 }

@@ -166,11 +166,11 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
         // added twice when it is recreated.
-        comparisonSearchViewModel.searchResults.observe(viewLifecycleOwner, SearchResultCallback(0, this))
+        comparisonSearchViewModel.searchResults.observe(viewLifecycleOwner, SearchResultCallback(0, this)::invoke)
 
         comparisonSearchViewModel.networkViewState.observe(viewLifecycleOwner, ViewStateCallback(this))
 
-        comparisonSearchViewModel.queryData.observe(viewLifecycleOwner, ViewEventCallback(this, 0))
+        comparisonSearchViewModel.queryData.observe(viewLifecycleOwner, ViewEventCallback(this, 0)::invoke)
 
     }
 

@@ -172,7 +172,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
 
         binding.layout.setOnClickListener(ClickRouter(2, this, binding))
 
-        adapter = ConditionsListAdapter(FragmentActionHandler3(6, this), DispatchConsumer(6, this))
+        adapter = ConditionsListAdapter(FragmentActionHandler3(6, this)::invoke, DispatchConsumer(6, this)::invoke)
         adapterDataObserver = AdapterDataObserver(ListenerDispatcher(5, this))
 
         binding.list.let { recyclerView ->

@@ -111,7 +111,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 				adapter.items = it
 			}
 		}
-		viewModel.stockDetailsLive.observe(viewLifecycleOwner, StockDetailsCallback(1, this))
+		viewModel.stockDetailsLive.observe(viewLifecycleOwner, StockDetailsCallback(1, this)::invoke)
 		viewModel.historyState.observe(viewLifecycleOwner) {
 		}
 		viewModel.epsHistoryState.observe(viewLifecycleOwner) {

@@ -200,7 +200,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 collapseState = appBarCollapseHelper,
                 symbol = stockViewModel.stockDetailsLive,
                 alertSituation = stockViewModel.reminderStateView,
-                onAction = HomeOrStockAction(1, this@StockDetailsFragment),
+                onAction = HomeOrStockAction(1, this@StockDetailsFragment)::invoke,
                 onSecondAction = ShareAction(2, this@StockDetailsFragment),
                 onThirdAction = BookmarkAction(3, this@StockDetailsFragment)
             )
@@ -227,7 +227,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // does not replay it.
         topicSubscriptionViewModel.resultState.observe(viewLifecycleOwner, EventObserver(
             FragmentStateLambda(
-            this,2)
+            this,2)::invoke
         ))
     }
 

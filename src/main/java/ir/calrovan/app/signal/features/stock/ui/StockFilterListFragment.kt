@@ -190,10 +190,10 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         // before onResume adds it.
         mScrollListener = bannerScroll.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.appBarLayout, binding.recyclerView)
         adapter = StockFilterListAdapter(
-            ProfileListCallback(3, this),
-            FragmentUpdateCallback(this, 2),
-            FragmentCallback(4, this),
-            InputHandler(2, this),
+            ProfileListCallback(3, this)::invoke,
+            FragmentUpdateCallback(this, 2)::invoke,
+            FragmentCallback(4, this)::invoke,
+            InputHandler(2, this)::invoke,
             getComponent(),
             EventHandler(3, this),
         )
@@ -213,8 +213,8 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         stockFilterListViewModel.savedItems.observe(viewLifecycleOwner, SavedItemsCallback(4, this))
         stockToolsViewModel.getSymbols().observe(viewLifecycleOwner, SymbolMarketsCallback(this, 1))
         stockFilterListViewModel.networkViewState.observe(viewLifecycleOwner, NetworkStateCallback(4, this))
-        stockMarketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsAndStockActionHandler(3, this)))
-        stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner, UiStateHandler(1, this))
+        stockMarketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsAndStockActionHandler(3, this)::invoke))
+        stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner, UiStateHandler(1, this)::invoke)
     }
 
     /**
@@ -271,8 +271,8 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
             item.toStockDetail(AssetType.Stock),
             AssetType.Stock,
             filterTitle,
-            StockFavoriteAddAction(this, item),
-            StockFavoriteRemoveAction(this, item),
+            StockFavoriteAddAction(this, item)::invoke,
+            StockFavoriteRemoveAction(this, item)::invoke,
         )
     }
 

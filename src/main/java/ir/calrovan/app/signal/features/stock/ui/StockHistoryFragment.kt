@@ -99,7 +99,7 @@ class StockHistoryFragment : BaseFragment(), ToolbarProvider {
         binding.recyclerView.adapter = adapter
         // Retry asks the view model to reload with the current symbol and period.
         binding.setRetryClickListener {
-            stockHistoryDetailsViewModel.updateData()
+            stockHistoryDetailsViewModel.reload()
         }
 
         stockHistoryDetailsViewModel.historyData.observe(viewLifecycleOwner, ::subscribeHistoryData)

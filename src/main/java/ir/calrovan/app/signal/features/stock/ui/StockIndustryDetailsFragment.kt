@@ -96,7 +96,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
                     { StockIndustryChartFragment() },
-                    SwitchConstantAction(1),
+                    SwitchConstantAction(1)::invoke,
                     getString(R.string.mt_title_stock_detail_industry_chart))
         }
         binding.pager.apply {

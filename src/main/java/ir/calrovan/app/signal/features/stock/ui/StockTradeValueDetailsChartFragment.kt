@@ -67,7 +67,7 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
             StockChartDataHandler(
                 1,
                 this
-            ),
+            )::invoke,
             listOf(TimePeriod.ThreeMonth, TimePeriod.Daily)
         )
         // Title is read after the symbol, type and period are set, so it reflects them.

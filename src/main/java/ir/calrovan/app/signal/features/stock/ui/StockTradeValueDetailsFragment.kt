@@ -121,6 +121,6 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
 
         viewModel.tradeValueData.observe(viewLifecycleOwner, DisplayItem(this, 2))
 
-        viewModel.stockMarketState.observe(viewLifecycleOwner, MultiEventHandler2(4, this))
+        viewModel.stockMarketState.observe(viewLifecycleOwner, MultiEventHandler2(4, this)::invoke)
     }
 }

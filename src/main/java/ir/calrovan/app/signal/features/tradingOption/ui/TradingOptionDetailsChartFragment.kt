@@ -78,7 +78,7 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
 
     viewModel?.load()
     // Passes Three Month as the only entry in the period list handed to setupChart.
-    setupChart(binding.composeView, MultiActionHandler(kind = 0, fragment = this), listOf(TimePeriod.ThreeMonth))
+    setupChart(binding.composeView, MultiActionHandler(kind = 0, fragment = this)::invoke, listOf(TimePeriod.ThreeMonth))
 
     binding.btnExpandChart.setOnClickListener(TradingOptionClickListener(this))
 

@@ -146,7 +146,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             addTab(
                 tabBuilder = { news ->
                     TradingOptionDetailsContentFragment.newInstance(navArgs.optionNat)
-                }, tabAction = NoOpAction(), title = getString(R.string.details)
+                }, tabAction = NoOpAction()::invoke, title = getString(R.string.details)
             )
         }
 
@@ -179,7 +179,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         // Observers use viewLifecycleOwner, so they detach on onDestroyView and re-attach cleanly
         // when the view is recreated.
-        viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(0, this))
+        viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(0, this)::invoke)
         viewModel.event.observe(viewLifecycleOwner, EventCallback(0, this))
         viewModel.disabledStatusMessage.observe(viewLifecycleOwner, ActionCallback(0, this))
 
@@ -187,7 +187,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             viewLifecycleOwner, EventObserver(
                 FragmentActionHandler4(
                     caseIndex = 0, target = this
-                )
+                )::invoke
             )
         )
     }
