@@ -41,11 +41,11 @@ class AnnouncementViewModel(
 
     var hasPendingUpdate = false
 
-    private val emptyState: MutableLiveData<Boolean> = MutableLiveData()
+    internal val emptyState: MutableLiveData<Boolean> = MutableLiveData()
 
     internal val advertise: MutableLiveData<AdvertiseView> = MutableLiveData()
 
-    private val announcementLiveData: MutableLiveData<AnnouncementFilterView> = MutableLiveData<AnnouncementFilterView>()
+    internal val announcementLiveData: MutableLiveData<AnnouncementFilterView> = MutableLiveData<AnnouncementFilterView>()
     private var dataJob: Job? = null
 
     /**

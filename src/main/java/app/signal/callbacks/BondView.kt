@@ -33,17 +33,17 @@ data class BondView(
 ) {
     /**
      * The fields in the bookmark record are filled from fields of a different meaning:
-     * percentPriceChange takes lastYtm and numberOfTrades takes settlementPriceChange. A null
-     * lastTradeDate becomes the text "null".
+     * percentChange takes lastYtm and change takes settlementPriceChange; the publisher type goes
+     * to issuerType. A null lastTradeDate becomes the text "null".
      */
     fun toBond(): BookmarkInfo = BookmarkInfo(
         id = id,
-        type = AssetType.Bond,
+        bookmarkType = AssetType.Bond,
         name = name,
-        lastTradeDate = lastTradeDate.toString(),
-        percentPriceChange = lastYtm,
-        numberOfTrades = settlementPriceChange?.toDouble(),
-        bondPublisherType = publisherType?.name,
+        date = lastTradeDate.toString(),
+        percentChange = lastYtm,
+        change = settlementPriceChange?.toDouble(),
+        issuerType = publisherType?.name,
         bookmarkToken = bookmarkToken,
     )
 }

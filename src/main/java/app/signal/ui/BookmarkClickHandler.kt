@@ -94,7 +94,7 @@ class BookmarkClickHandler(
             2 -> {
                 val announcements = value as List<Announcement>
                 val announcementViews = announcements.map { announcement ->
-                    val detailType = when (announcement.type) {
+                    val detailType = when (announcement.announcementType) {
                         AnnouncementType.Dorsator -> DetailType.Dorsator
                         AnnouncementType.SupervisorMessage -> DetailType.SupervisorMessage
                     }
@@ -107,7 +107,7 @@ class BookmarkClickHandler(
                     AnnouncementView(
                         announcement.symbol,
                         announcement.title,
-                        announcement.htmlPublishDate,
+                        announcement.publishDateTime,
                         announcement.htmlUrl,
                         announcement.symbolId,
                         announcement.fundId,
@@ -124,7 +124,7 @@ class BookmarkClickHandler(
                 if (viewState != null && viewState.showSuccess) {
                     emptyState.value = announcementViews.isEmpty()
                 } else {
-                    val paramsEmpty = announcementViewModel.announcementLiveData.value?.announcementParams?.isEmpty()
+                    val paramsEmpty = announcementViewModel.announcementLiveData.value?.announcementParams?.isEmpty
                     if (paramsEmpty.orFalse()) {
                         emptyState.value = announcementViews.isEmpty()
                     }

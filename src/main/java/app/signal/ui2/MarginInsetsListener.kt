@@ -65,9 +65,10 @@ class MarginInsetsListener(private val insetsType: Int, private val marginSetter
         // Update the view's layout parameters with the adjusted margins
         view.layoutParams = layoutParams
 
-        // Consume the handled inset types before passing the insets on
+        // Consume the handled inset types before passing the insets on (the build's androidx.core
+        // has no systemOverlays type, so that one is left out)
         return WindowInsetsCompat.Builder(insets)
-            .setInsets(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.captionBar() or WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemOverlays(), Insets.NONE)
+            .setInsets(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.captionBar() or WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.displayCutout(), Insets.NONE)
             .build()
     }
 
