@@ -1,6 +1,8 @@
 package app.navigation
 
+import actions.AuthenticationLauncher
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
@@ -15,7 +17,7 @@ private suspend fun MainFragment.ChatbotServiceClickCoroutine() {
 
     if (userViewModel.value.fetchCurrentUser() == null) {
         PortfolioLoginDialog.newInstance(
-            ChatbotLoginCallback(this)
+            AuthenticationLauncher(null, null, this)
         ).show(
             childFragmentManager,
             "PortfolioLoginDialogFragment"

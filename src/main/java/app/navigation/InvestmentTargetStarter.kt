@@ -2,7 +2,7 @@ package app.navigation
 
 import android.app.Activity
 import animation.Balloon
-import animation.BalloonPreDrawListener
+import animation.SizeUpdateRunnable as BalloonPreDrawListener
 import animation.PopupHost
 import androidx.core.view.OneShotPreDrawListener
 import ir.calrovan.app.signal.R

@@ -1,8 +1,9 @@
 package app.navigation
 
+import actions.AuthenticationLauncher
 import androidx.core.os.bundleOf
 import app.signal.ui2.NavigationHelper
-import app.user.ui.ToAuthFragmentAction
+import app.navigation.args.ToAuthMobileFragmentAction
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
@@ -15,8 +16,8 @@ import timber.log.Timber
  */
 class MyAssetFunctionalityCoroutine(private val fragment: MainFragment) {
     suspend operator fun invoke() {
-        val user = fragment.userViewModel.getUser()
-        val token = fragment.userViewModel.tokenLiveData.value
+        val user = fragment.userViewModel.value.fetchCurrentUser()
+        val token = fragment.userViewModel.value.tokenLiveData.value
         if (user != null && !token.isNullOrEmpty()) {
             val navController = fragment.navController
             try {
@@ -28,7 +29,7 @@ class MyAssetFunctionalityCoroutine(private val fragment: MainFragment) {
             // A token without a user is stale, so both token and refresh token are cleared before
             // login.
             if (user == null && !token.isNullOrEmpty()) {
-                val userViewModel = fragment.userViewModel
+                val userViewModel = fragment.userViewModel.value
                 userViewModel.tokenLiveData.value = null
                 userViewModel.refreshToken = null
             }
@@ -40,12 +41,12 @@ class MyAssetFunctionalityCoroutine(private val fragment: MainFragment) {
                     val destinationId = entry.destination.id
                     NavigationHelper.navigateSafe(
                         fragment.navController,
-                        ToAuthFragmentAction(user.id, AuthenticationReason.Asset, destinationId),
+                        ToAuthMobileFragmentAction(AuthenticationReason.Asset, destinationId),
                     )
                 }
             } else {
                 // No user: the login dialog is shown whether or not a token was just cleared.
-                PortfolioLoginDialog.newInstance(BookmarkIconDownloader(0, fragment))
+                PortfolioLoginDialog.newInstance(AuthenticationLauncher(null, AuthenticationReason.Asset, fragment))
                     .show(fragment.childFragmentManager, "PortfolioLoginDialogFragment")
             }
         }

@@ -1,6 +1,8 @@
 package app.navigation
 
+import actions.AuthenticationLauncher
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
@@ -23,7 +25,7 @@ private suspend fun MainFragment.NoteServiceClickCoroutine() {
 
     } else {
         PortfolioLoginDialog.newInstance(
-            LoginResultCallback(this, 0)
+            AuthenticationLauncher(null, null, this)
         ).show(
             childFragmentManager,
             "PortfolioLoginDialogFragment"

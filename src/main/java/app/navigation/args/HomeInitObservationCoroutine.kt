@@ -13,12 +13,13 @@ import ui.theme.attr.AppTheme
 
 /**
  * The toolbar notification icon shows the "new" artwork only while published data exists and at
- * least one list item is selected; this is collected only while the activity is resumed.
+ * least one notification filter has its stored "has notifications" flag (enabled); this is
+ * collected only while the activity is resumed.
  */
 suspend fun HomeActivity.observeNotificationIcon() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         homeViewModel.publishedDate.combine(notificationViewModel.listStateView) { hasData, listState ->
-            hasData && listState.isNotEmpty() && listState.any { it.selected }
+            hasData && listState.isNotEmpty() && listState.any { it.enabled }
         }.distinctUntilChanged().collectLatest { hasUnseen ->
             if (hasUnseen) {
                 // The tint is cleared so the themed "new" drawable keeps its own colours; the else

@@ -67,7 +67,7 @@ class LoginViewModel(
 
     val refreshing = MutableLiveData<Boolean>()
 
-    private var refreshToken: String? = null
+    internal var refreshToken: String? = null
 
     /**
      * Returns null when nothing is stored under "KEY_USER_PASSWORD"; otherwise the stored JSON is

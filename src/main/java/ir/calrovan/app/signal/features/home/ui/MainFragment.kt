@@ -76,6 +76,7 @@ import ui.theme.attr.AppTheme
 import bottomsheet.BottomSheetStore as MarketCache
 import ui.openComposeBottomSheetInline
 import app.update.AppUpdateViewModel
+import app.user.ui.LoginViewModel
 import domain.UserGuideModel as UserGuide
 import actions.ScrollEventListener as AdapterChangeObserver
 import actions.getComponent as appTheme
@@ -109,6 +110,8 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     private val guideViewModel: GuideViewModel by activityViewModels { viewModelFactory }
     private val tutorialViewModel: TutorialViewModel by activityViewModels { viewModelFactory }
     private val signViewModel: SignViewModel by activityViewModels()
+    /** The signed-in user's view model, shared with the activity; the service tiles read it. */
+    val userViewModel: Lazy<LoginViewModel> = activityViewModels { viewModelFactory }
     val marketViewModel: MarketViewModel by viewModels { marketViewModelFactory }
     private val backPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
     private val guideHandler: (GuideType) -> Unit = { _ -> }
