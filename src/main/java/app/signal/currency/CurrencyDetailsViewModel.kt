@@ -142,7 +142,7 @@ class CurrencyDetailsViewModel(
                 getCurrencyHistory("${currencyId.value}", "${selectedPeriod.value?.value}")
             }))
             dataStore.add(Pair(CurrencyDataKey.GetCurrencyReminderSituation, async {
-                getReminderSituation(AlertSituationModel("${currencyId.value}", getSymbolType().value))
+                getReminderSituation.repository.observeAlertSituation(AlertSituationModel("${currencyId.value}", getSymbolType().value))
             }))
 
             //Send exchange rate for free currency type

@@ -8,7 +8,7 @@ class GetHistoryCoroutine(private val viewModel: GlobalStockIndexDetailViewModel
      */
     suspend fun run(){
         viewModel.emitProgressForTag(null)
-        val historyRes = viewModel.getGlobalStockIndexHistory.repo.getGlobalStockIndexHistory("${viewModel.stockIndexKey.value}", "${viewModel.selectedRange.value?.value}")
+        val historyRes = viewModel.getGlobalStockIndexHistory.zentaViaRepository.getGlobalStockIndexHistory("${viewModel.stockIndexKey.value}", "${viewModel.selectedRange.value?.value}")
         viewModel.loadAllAndEmit(arrayOf(historyRes), listOf("GetGlobalStockIndexHistory"))
     }
 }
