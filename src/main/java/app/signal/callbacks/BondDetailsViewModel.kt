@@ -107,13 +107,14 @@ class BondDetailsViewModel(
     }
 
     /**
-     * A null id throws here, so set selectedBondId to a value before observing.
+     * A null id throws here, so set selectedBondId to a value before observing. The stored details
+     * reach the screens as BondDetailsView (formatted with the view model's dateUtil).
      */
     private fun bondDetailsLoader(bondId: String?) =
         liveData {
             emitSource(
                 getBondDetails.observeBond(bondId!!)
-                    .map { it },
+                    .map { it?.toBondDetailsView(dateUtil) },
             )
         }
 }

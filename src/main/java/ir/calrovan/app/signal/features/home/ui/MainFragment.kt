@@ -265,7 +265,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         val scope = CoroutineScope(Dispatchers.IO)
         // Posted to the RecyclerView so the check runs after layout, when the banner positions in
         // bannerAdapterIndices match the views on screen.
-        recyclerView.post(BannerVisibilityRunnable(owner, recyclerView, indices, scrollResume, {}, scope))
+        recyclerView.post(BannerVisibilityRunnable(owner, recyclerView, indices, scrollResume, ::bannerAt, scope))
 
         mainAnalytics.tracker.logScreenView("Home", screenName(), null, null)
     }
@@ -404,7 +404,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             viewLifecycleOwner,
             bannerAdapterIndices,
             CoroutineScope(Dispatchers.IO),
-            {},
+            ::bannerAt,
             binding.scrollView,
             binding.recyclerView
         )
@@ -457,6 +457,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     }
 
     fun getToolbarConfigs() = toolbarConfiguration
+
+    /** The banner in the home list row at this adapter position, or null when the row holds none. */
+    private fun bannerAt(position: Int): Banner? = adapter.currentList.getOrNull(position)?.item as? Banner
 
     override fun applyStatusBarColor() {
         if (appTheme() == AppTheme.Dark) {
