@@ -33,11 +33,11 @@ import ir.calrovan.app.signal.R
  */
 class MainAdapter(
     val theme: AppTheme?,
-    val sectionListener: HomeTileClickHandler,
+    val sectionListener: HomeTileClickHandler?,
     val onHomeViewClick: (HomeView) -> Unit,
-    val onAdvertiseClick: FragmentNavigationAction,
-    val onSymbolClick: HomeActionHandler,
-    val bannerHandler: UiActionDispatcher,
+    val onAdvertiseClick: FragmentNavigationAction?,
+    val onSymbolClick: HomeActionHandler?,
+    val bannerHandler: UiActionDispatcher?,
 ) : DiffBindingAdapter<MainItemView, ViewDataBinding>(MainItemDiffCallback()) {
 
     /**

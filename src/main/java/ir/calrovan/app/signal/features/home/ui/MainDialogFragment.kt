@@ -23,6 +23,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ConstraintRecyclerBindingBase as DialogMainBinding
 import javax.inject.Inject
 import app.navigation.MainAdapter
+import app.navigation.MainItemView
 
 /**
  * Bottom sheet listing tiles in a three-column grid; a tile click is logged and then handed to the
@@ -39,7 +40,7 @@ class MainDialogFragment(private val callback: MainDialogCallback): BottomSheetD
   /**
    * Must be assigned before the view is created, since onViewCreated submits it to the adapter.
    */
-  lateinit var tiles: ArrayList<SymbolTypeView>
+  lateinit var tiles: ArrayList<MainItemView>
 
   @Inject
   lateinit var mainAnalytics: HomeAnalytics
@@ -73,9 +74,9 @@ class MainDialogFragment(private val callback: MainDialogCallback): BottomSheetD
     makeBottomSheetTransparent()
     dialog?.setOnDismissListener(SheetDismissListener(this))
     // Only the tile-click slot gets a handler; the other constructor slots stay null.
-    adapter = MainAdapter(null, null, { type: SymbolTypeView ->
-      mainAnalytics.logTileClicked(type)
-      callback.onTileSelected(type)
+    adapter = MainAdapter(null, null, { tile: HomeView ->
+      mainAnalytics.logTileClicked(tile.type)
+      callback.onTileSelected(tile.type)
     }, null, null, null)
     val list = binding.list
     // Fixed size lets the grid skip relayout of the whole list when items change.
