@@ -1,6 +1,7 @@
 package app.signal.callbacks
 
 import actions.RefreshCallback
+import actions.hideKeyboard
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2
@@ -45,9 +46,9 @@ class BondActionRunnable(
             }
             Kind.SEARCH -> {
                 val searchFragment = target as SearchMarketWatchFragment2
-                searchFragment.viewModel.value.refresh()
+                searchFragment.viewModel.refresh()
                 // The keyboard is hidden after the search refresh starts, on both entry points.
-                actions.hideKeyboard(searchFragment)
+                searchFragment.hideKeyboard()
             }
         }
     }

@@ -77,13 +77,10 @@ class CallbackDispatcher(
                 val multimedia = value as MultiMediaView
                 val fragment = owner as MultiMediaListFragment
                 val title = multimedia.title
-                AnalyticsTracker.logContentEvent(
-                    fragment.programsAnalytics.firebaseAnalytics,
-                    "video",
-                    "Tutorial Section",
-                    title,
-                    null,
-                    8,
+                fragment.navigator.signalAnalyticsHelper.logSelectContent(
+                    contentType = "video",
+                    itemName = title,
+                    screenName = "Tutorial Section",
                 )
                 val videoLink = multimedia.videoLink
                 // A null or blank video link falls back to opening the item's general link outside
@@ -95,7 +92,7 @@ class CallbackDispatcher(
                     NavigationHelper.safeNavigate(navController, args)
                 } else {
                     val activity = fragment.requireActivity()
-                    val componentKey = getComponent(fragment)
+                    val componentKey = fragment.getComponent()
                     openLink(activity, multimedia.link, componentKey)
                 }
             }
