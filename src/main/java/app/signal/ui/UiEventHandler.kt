@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import app.actions.showErrorMessage
+import actions.DialogHelper2.showFragmentToast as showErrorMessage
 import actions.DialogHelper2.showFragmentResToast as showMessage
 import android.content.Context
 import androidx.compose.runtime.MutableState
