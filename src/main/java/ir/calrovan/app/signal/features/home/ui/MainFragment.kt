@@ -76,6 +76,7 @@ import ui.theme.attr.AppTheme
 import bottomsheet.BottomSheetStore as MarketCache
 import ui.openComposeBottomSheetInline
 import app.update.AppUpdateViewModel
+import app.user.ui.LoginViewModel
 import domain.UserGuideModel as UserGuide
 import actions.ScrollEventListener as AdapterChangeObserver
 import actions.getComponent as appTheme
@@ -109,6 +110,8 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     private val guideViewModel: GuideViewModel by activityViewModels { viewModelFactory }
     private val tutorialViewModel: TutorialViewModel by activityViewModels { viewModelFactory }
     private val signViewModel: SignViewModel by activityViewModels()
+    /** The signed-in user's view model, shared with the activity; the service tiles read it. */
+    val userViewModel: Lazy<LoginViewModel> = activityViewModels { viewModelFactory }
     val marketViewModel: MarketViewModel by viewModels { marketViewModelFactory }
     private val backPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
     private val guideHandler: (GuideType) -> Unit = { _ -> }
@@ -262,7 +265,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         val scope = CoroutineScope(Dispatchers.IO)
         // Posted to the RecyclerView so the check runs after layout, when the banner positions in
         // bannerAdapterIndices match the views on screen.
-        recyclerView.post(BannerVisibilityRunnable(owner, recyclerView, indices, scrollResume, {}, scope))
+        recyclerView.post(BannerVisibilityRunnable(owner, recyclerView, indices, scrollResume, ::bannerAt, scope))
 
         mainAnalytics.tracker.logScreenView("Home", screenName(), null, null)
     }
@@ -401,7 +404,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             viewLifecycleOwner,
             bannerAdapterIndices,
             CoroutineScope(Dispatchers.IO),
-            {},
+            ::bannerAt,
             binding.scrollView,
             binding.recyclerView
         )
@@ -454,6 +457,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     }
 
     fun getToolbarConfigs() = toolbarConfiguration
+
+    /** The banner in the home list row at this adapter position, or null when the row holds none. */
+    private fun bannerAt(position: Int): Banner? = adapter.currentList.getOrNull(position)?.item as? Banner
 
     override fun applyStatusBarColor() {
         if (appTheme() == AppTheme.Dark) {
