@@ -13,7 +13,7 @@ import app.ui.binding.CardItemBinding4
 import app.ui.binding.TitleTextBinding
 import app.ui.binding.TutorialCollegeBinding
 import app.di.ViewPostingModule.Companion.postToParent
-import helpers.ThemeHelper
+import androidx.lifecycle.LifecycleOwner as ThemeHelper
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView
 
@@ -46,7 +46,7 @@ class TutorialAdapter(
                             any
                         )
                     )
-                    tutorial = any
+                    setTutorial(any)
                 }
             }
             any is TutorialView -> {
@@ -81,7 +81,7 @@ class TutorialAdapter(
             // bind nothing.
             any is String && any == "TutorialArticlesMore" -> {
                 (binding as CardItemBinding4).apply {
-                    subtitle = root.context.getString(R.string.tutorial_see_more)
+                    setSubtitle(root.context.getString(R.string.tutorial_see_more))
 
                     root.setOnClickListener(TutorialNavigationClickListener(0, this@TutorialAdapter))
                 }

@@ -362,8 +362,8 @@ class ContentRepository(
         }
         val result = safeApiCall {
             remoteDataSource.getPostsByCategoriesAndTags(
-                categories,
-                tags,
+                categories.mapNotNull(NewsCategoryEntity::fromValue).toMutableList(),
+                tags.map { it.toLongOrNull() }.toMutableList(),
                 page
             )
         }

@@ -4,9 +4,10 @@ import app.content.ContentRepository
 
 class NewsPageLoader(val contentRepository: ContentRepository){
     /**
-     * The fetched page is not returned; the caller receives only Unit.
+     * Removes the archived content row whose id is page (ContentDao_Impl.getNewsById runs
+     * DeleteContentArchiveById); the caller receives only Unit.
      */
     suspend fun getNewsPage(page:Int){
-        contentRepository.localDataSource.dao.fetchNewsPage(page)
+        contentRepository.localDataSource.dao.getNewsById(page)
     }
 }

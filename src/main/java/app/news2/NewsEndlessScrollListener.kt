@@ -17,18 +17,18 @@ class NewsEndlessScrollListener(
     }
 
     override fun onLoadMore() {
-        val newsFragmentViewModel = newsFragment.newsViewModel
+        val newsFragmentViewModel = newsFragment.viewModel
         val networkViewState = newsFragmentViewModel.networkViewState.value
         val showProgressMore = networkViewState?.showProgressMore
         // Paging stops while a load-more is already in progress, or once page times pageSize
-        // reaches totalCount. For example, totalCount 45, pageSize 20 and page 3 gives 45 - 60 <
+        // reaches total. For example, total 45, pageSize 20 and page 3 gives 45 - 60 <
         // 0, so nothing more is loaded.
-        if (showProgressMore == true || newsFragmentViewModel.totalCount - newsFragmentViewModel.pageSize * newsFragmentViewModel.page <= 0) {
+        if (showProgressMore == true || newsFragmentViewModel.total - newsFragmentViewModel.pageSize * newsFragmentViewModel.page <= 0) {
             return
         }
-        // The page number is incremented before reload, so the reload uses the new page.
+        // The page number is incremented before loadNextPage, which sets the offset from it and
+        // reloads, so the reload uses the new page.
         newsFragmentViewModel.page += 1
-        newsFragmentViewModel.advancePage()
-        newsFragmentViewModel.reload()
+        newsFragmentViewModel.loadNextPage()
     }
 }
