@@ -1,3 +1,5 @@
+@file:JvmName("MappingHelpers")
+
 package multimedia.ui
 
 import android.view.View
@@ -14,7 +16,7 @@ import app.di.mapping.MultiMedia
 import app.di.mapping.MultiMediaRequest
 import app.injection.TradingType
 import actions.DateUtil
-import widget.HintProvider
+import androidx.appcompat.widget.WithHint as HintProvider
 
 /**
  * Logs that the object is not an instance of the provided class.
@@ -79,17 +81,16 @@ fun MultiMedia.toMultiMediaView(dateUtil: DateUtil): MultiMediaView {
         id = id,
         title = title,
         imageUrl = imageUrl,
-        date = dateTime,
+        date = date,
         link = link,
         videoLink = videoLink,
-        subtitleLink = subTitleLink,
-        multiMediaCategory = multiMediaType?.let { type ->
+        subtitleLink = subtitleLink,
+        multiMediaCategory = multiMediaCategory?.let { type ->
             when (type) {
                 MultiMediaRequest.Season -> SeasonType.Season
                 MultiMediaRequest.AnalyseAndNews -> SeasonType.AnalyseAndNews
                 MultiMediaRequest.Tutorial -> SeasonType.Tutorial
-                // Crypto maps to CryptoCurrency, not a same-named value.
-                MultiMediaRequest.Crypto -> SeasonType.CryptoCurrency
+                MultiMediaRequest.CryptoCurrency -> SeasonType.CryptoCurrency
                 MultiMediaRequest.Fund -> SeasonType.Fund
                 MultiMediaRequest.TechnicalAnalysis -> SeasonType.TechnicalAnalysis
                 MultiMediaRequest.Stock -> SeasonType.Stock
@@ -97,7 +98,7 @@ fun MultiMedia.toMultiMediaView(dateUtil: DateUtil): MultiMediaView {
             }
         },
         content = content,
-        pastDate = DateUtil.toPastDate(dateTime),
+        pastDate = DateUtil.timeAgo(date),
         isMainProgram = isMainProgram
     )
 }
