@@ -17,7 +17,7 @@ public final class BannerScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.COMPANION;
+        NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
         RecyclerBannerTracker recyclerBannerTracker = this.fragment.bannerScroll;
         // bannerScroll is a late-initialised property; running this before it is assigned throws
         // instead of silently skipping the check.

@@ -42,6 +42,7 @@ import state.NavigationController
 import app.signal.ui.UiActionDispatcher
 import app.news2.NewsItemSelectHandler
 import app.news2.NewsEndlessScrollListener
+import app.news2.BannerScrollRunnable
 import app.news2.NewsArchiveToggler
 import app.news2.NewsAnalyticsTracker
 import app.news2.NewsActionListener
