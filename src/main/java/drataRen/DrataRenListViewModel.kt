@@ -14,8 +14,9 @@ import kotlinx.coroutines.launch
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import app.drataren.DrataRenType
-import app.drataren.GetDrataRen
-import app.drataren.GetDrataRenRemote
+import app.drataren.GoldRepositoryHolderF as GetDrataRen
+import app.drataren.GoldRepositoryHolderM as GetDrataRenRemote
+import actions.DateUtil
 import app.gold.ObnoLixRepositoryCell as ObnoLixRepositoryHolder
 import app.market.settings.ApiDisabledFlagReader
 import app.market.settings.ApiDisabledFlagWriter
@@ -48,20 +49,23 @@ class DrataRenListViewModel(
         liveData {
             emitSource(
                 getDrataRen(type.toDrataRenType()).map {
-                    it.map {
+                    it.map { dto ->
+                        val row = dto.drataRen
                         DrataRenView(
-                            it.symbolId.toString(),
-                            it.symbolFullName,
-                            it.shortName,
-                            it.lastTradeTimeString,
-                            it.lastTradeDateString,
-                            it.lastTradePrice,
-                            it.corrections,
-                            it.corrections / (it.lastTradePrice - (it.corrections)),
-                            it.lastTradePrice.toPriceView(),
-                            it.symbolId.orDash(),
-                            it.type.toDrataRenTypeView(),
-                            getBookmarkToken(getSymbolType(), it.symbolId.toString())
+                            row.symbolId,
+                            row.symbolFullName,
+                            row.symbol,
+                            row.lastTradeTime,
+                            row.lastTradeDate,
+                            row.lastTrade,
+                            row.lastTradeChange,
+                            row.lastTradePercent,
+                            // Trades from today show their time, all others their date
+                            if (row.lastTradeDate != null && dateUtil.isToday(row.lastTradeDate) && !row.lastTradeTime.isNullOrEmpty() && row.lastTradeTime != "0")
+                                DateUtil.formatTime(row.lastTradeTime) else DateUtil.formatDate(row.lastTradeDate),
+                            row.icon,
+                            DrataRenTypeView.entries.firstOrNull { it.value == row.type } ?: type,
+                            dto.bookmarkEntity?.bookmarkToken
                         )
                     }
                 }

@@ -24,6 +24,6 @@ class EvteTorDetailPageChangeCallback(
 
         }
         // The binding flag mirrors the layout's final enabled state on every page change.
-        fragment.binding.swipeEnabled = fragment.binding.swipeRefresh.isEnabled
+        fragment.binding.setIsRefreshing(fragment.binding.swipeRefresh.isEnabled)
     }
 }

@@ -76,7 +76,7 @@ class EvteTorFragment : BaseFragment(),
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ListConsumerDispatcher(2, this@EvteTorFragment).invoke(this) }
 
         adapter = EvteTorAdapter(
-            ItemClickAction(0, this),
+            ActionHandler(0, this),
             MultiActionCallback(4, this)
         )
 

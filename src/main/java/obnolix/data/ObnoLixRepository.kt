@@ -12,6 +12,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.GoldMarketData
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 import retrofit2.Response as ApiResponse
 
 class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
@@ -170,11 +171,11 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     }
 
     /**
-     * Only the symbolName of each item is used, and only by the Bubble and Coin branches, where
-     * those names become the subCategory filter values. Gold, Ounce and Silver ignore the list.
+     * Only the value of each type is used, and only by the Bubble and Coin branches, where those
+     * values become the subCategory filter values. Gold, Ounce and Silver ignore the list.
      */
-    suspend fun fetchMarketData(type: GoldDetailsRequest, list: ArrayList<MarketItem>) = toResult(service) {
-        val listId = list.map { it.symbolName }
+    suspend fun fetchMarketData(type: GoldDetailsRequest, list: ArrayList<GoldTypeView>) = toResult(service) {
+        val listId = list.map { it.getValue() }
         when (type) {
             GoldDetailsRequest.Bubble -> getGoldMarketRemote(
                 urls.signalDataListUrl,

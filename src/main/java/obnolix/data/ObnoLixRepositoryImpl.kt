@@ -21,7 +21,6 @@ import app.model.gold.GoldCategory
 import app.model.gold.GoldType
 import app.mqtt6.safeApiCall
 import app.result.Result
-import com.google.android.gms.internal.mlkit_vision_face_bundled.da_2
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.core.model.TradingChart
@@ -199,7 +198,7 @@ class ObnoLixRepositoryImpl constructor(
 				val response =
 					(safeApiCall(GetGoldsListRemoteFunction(remoteDataSource,
 					                                        CoinTypeMapper.toCoinType(category),
-					                                        ArrayList(types.map { da_2.a(it) })))).let {
+					                                        ArrayList(types.mapNotNull { it.toGoldTypeView() })))).let {
 						when (it) {
 							is Result.Error -> {
 								return Result.Error(it.error, false)
@@ -211,14 +210,13 @@ class ObnoLixRepositoryImpl constructor(
 						}
 					}
 				
-				// Gold items may be null here and are passed on as is; ounce data is stored only
-				// when its section exists.
+				// Gold items may be null here and are passed on as is; ounce data (element rows, as
+				// in refreshAll) is stored only when its section exists.
 				obnoLixLocalDataSource.insertInTransaction(response.response.GoldList?.items,
 				                                                ArrayList(types.mapNotNull { it.toGoldTypeView() }))
 				
 				response.response.OunceList?.let { ounce ->
-					obnoLixLocalDataSource.insertInTransaction(ounce.items,
-					                                                ArrayList(types.mapNotNull { it.toGoldTypeView() }))
+					zentaViaLocalDataSource.insertList(ounce.items)
 				}
 				
 				// A missing coin section is written as an empty list.

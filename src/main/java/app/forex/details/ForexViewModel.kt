@@ -19,6 +19,8 @@ import di.providers.MarketRepositoryHolderL
 import di.providers.MarketRepositoryHolderP
 import di.providers.MarketRepositoryHolderR
 import app.di.factories2.ZentaViaTopicManager
+import actions.DateUtil
+import di.providers.Forex
 
 class ForexViewModel(
     val getForex: MarketRepositoryHolderH,
@@ -85,16 +87,26 @@ class ForexViewModel(
     }
 
     /**
-     * Each emission from the forex source is mapped and then passed to the instant-update
-     * subscription before it reaches observers, so the subscription runs again whenever the source
-     * list changes.
+     * Each emission from the forex source is mapped before it reaches observers; the list
+     * fragment's observer (ForexHandler) diffs the rows' topics against [initialState] and
+     * subscribes the new ones through [doSubscribeForexInstantUpdate], so the subscription runs
+     * again whenever the source list changes.
      */
     val forex = liveData(scope) {
         emitSource(
-            getForex().map(::mapToForexItem).map { forexList ->
-                doSubscribeForexInstantUpdate.doBind(forexList)
-                forexList
-            },
+            getForex().map(::mapToForexItem),
+        )
+    }
+
+    /**
+     * Stored rows to list rows, the date formatted as ForexMapper does: dateView shows the time
+     * for a quote of today, otherwise the formatted date.
+     */
+    private fun mapToForexItem(list: List<Forex>): List<ForexView> = list.map {
+        ForexView(
+            it.id, it.persianName, it.englishName, it.time, DateUtil.formatDate(it.date),
+            (if (dateUtil.isToday(date = it.date)) it.time else null) ?: DateUtil.formatDate(it.date),
+            it.ask, it.index, it.change, it.percentChange, it.category, it.bookmarkToken,
         )
     }
 }
