@@ -3,7 +3,13 @@ package obnolix.data
 import actions.DateUtil
 import android.content.ContentValues
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.room.RoomSQLiteQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.withTransaction
+import androidx.sqlite.db.SupportSQLiteQuery
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyInstantNetwork
@@ -216,5 +222,39 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
         } catch (e: Throwable) {
             Timber.tag("signal_mqtt").e(e)
         }
+    }
+
+    /**
+     * The rows of [query] (the gold market list's union over GoldEntity, the ounce ElementEntity
+     * rows and the gold crypto rows, joined with BookmarkEntity) as GoldMarketUnionEntity, read
+     * again whenever one of those tables changes. Written for the build (P5) for
+     * GoldMarketListViewModel.goldMarketList; columns are read by the names the query selects.
+     */
+    fun getGoldMarketList(query: SupportSQLiteQuery): LiveData<List<GoldMarketUnionEntity>> {
+        val rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return createFlow(signalDb, false, arrayOf("GoldEntity", "ElementEntity", "CryptoCurrencyEntity", "BookmarkEntity")) { connection ->
+            val statement = connection.prepare(rawQuery.sql)
+            try {
+                rawQuery.getBindingFunction().invoke(statement)
+                fun col(name: String) = getColumnIndexOrThrow(statement, name)
+                fun text(name: String): String? = col(name).let { if (statement.isNull(it)) null else statement.getText(it) }
+                fun real(name: String): Double? = col(name).let { if (statement.isNull(it)) null else statement.getDouble(it) }
+                val rows = ArrayList<GoldMarketUnionEntity>()
+                while (statement.step()) {
+                    rows.add(
+                        GoldMarketUnionEntity(
+                            text("symbolId").orEmpty(), real("close") ?: 0.0, text("date").orEmpty(),
+                            text("englishName"), text("time"), text("icon"), real("change"), real("percentChange"),
+                            text("persianName"), text("unit"), text("category"),
+                            col("index").let { if (statement.isNull(it)) null else statement.getLong(it).toInt() },
+                            text("goldType"), text("bookmarkToken"), text("buyUtm"), text("sellUtm"), text("showAds"),
+                        )
+                    )
+                }
+                rows
+            } finally {
+                statement.close()
+            }
+        }.asLiveData()
     }
 }

@@ -21,6 +21,11 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.BaseViewModel
+import app.gold.GoldMarketUnion
+import app.model.gold.GoldType
+import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
+import obnolix.data.GoldDetailsRequest
+import obnolix.data.GoldMarketUnionEntity
 
 /**
  * Gold market list screen: the list is read from local tables, while getData refreshes them from
@@ -48,7 +53,7 @@ class GoldMarketListViewModel(
 	val goldMarketList = liveData(Dispatchers.IO) {
 
 		val db = getGoldsMarket.obnoLixRepository
-		val dao = db.dao
+		val dao = db.obnoLixLocalDataSource
 
 		// CASE on LOWER(type) matches 'gold' and 'silver' in any letter case; any other type gets
 		// NULL buyUtm, sellUtm and showAds.
@@ -110,7 +115,7 @@ class GoldMarketListViewModel(
 
 		// Maps each row to its model, then re-sorts every emitted list.
 		emitSource(
-			dao.goldDao.getGoldMarketList(subscribers).map {
+			dao.getGoldMarketList(subscribers).map {
 				it.map { item ->
 					item.toModel()
 				}
@@ -214,3 +219,17 @@ class GoldMarketListViewModel(
 	}
 
 }
+
+/**
+ * A stored union row to the domain row: the category string is the data layer's wire value
+ * (GoldDetailsRequest) and the goldType the query stamps is a GoldTypeView value, or
+ * "cryptocurrency" for the gold crypto rows. Unknown values give null. Written for the build (P5)
+ * for goldMarketList.
+ */
+private fun GoldMarketUnionEntity.toModel(): GoldMarketUnion = GoldMarketUnion(
+	time, date, icon, close, change, percentChange, persianName.orEmpty(), englishName.orEmpty(), unit.orEmpty(),
+	GoldDetailsRequest.fromValue(category)?.toDomain(), index,
+	if (goldType == GoldDetailsRequest.Crypto.value) GoldType.Crypto
+	else GoldTypeView.entries.firstOrNull { it.getValue() == goldType }?.toGoldType(),
+	symbolId, bookmarkToken, buyUtm, sellUtm, showAds,
+)

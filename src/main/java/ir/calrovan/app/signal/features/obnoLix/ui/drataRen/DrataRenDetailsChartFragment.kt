@@ -102,7 +102,7 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
         // runs.
         setupChart(binding.composeView, { })
         viewModel.history.observe(viewLifecycleOwner) { }
-        chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { })
+        chartViewModel.isLoading.observe(viewLifecycleOwner) { }
     }
 
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
