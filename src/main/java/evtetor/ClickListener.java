@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.binding.MqttItemBinding;
 import binding.RealEstateBinding;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.MappingLambda;
 import app.realestate.RealEstateAdapter;
@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                EvteTorView evteTorView = ((MqttItemBinding) this.holder).item;
+                EvteTorView evteTorView = ((MqttItemBinding) this.holder).mItem;
                 // A row with no bound item, or an adapter with no listener, ignores the click.
                 if (evteTorView != null) {
                     ActionHandler listener = ((EvteTorAdapter) this.adapter).listener;

@@ -35,9 +35,9 @@ class EvteTorAdapter(
         // Each item type must match the binding inflated for its view type in getItemViewType, or
         // the cast here fails.
         when (val item = getItem(position).item) {
-            is String -> (binding as TextBinding2).viewItem = item
+            is String -> (binding as TextBinding2).setText(item)
             is EvteTorView -> (binding as MqttItemBinding).apply {
-                (binding as MqttItemBinding).itemData = item
+                (binding as MqttItemBinding).setItem(item)
                 setBookmarkEnabled(bookmarkEnabled)
             }.run {
                 // Both listeners are set on every bind because recycled rows keep the listener of

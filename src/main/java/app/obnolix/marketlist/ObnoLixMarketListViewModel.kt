@@ -233,7 +233,7 @@ class ObnoLixMarketListViewModel(
                 // called from the IO dispatcher, so the advertise update switches context first.
                 withContext(Dispatchers.Main) {
                     advertise.value =
-                        (success.data as Advertise).toElementsResult()
+                        toElementsResult(success.data as Advertise)
                 }
             }
 

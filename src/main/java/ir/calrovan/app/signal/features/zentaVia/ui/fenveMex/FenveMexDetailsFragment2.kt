@@ -49,7 +49,7 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
     }
 
     private var binding: FragmentFenveMexDetailsChartBinding by viewBinding()
-    private val viewModel: FenveMexDetailsViewModel by viewModels { factory }
+    private val viewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
     private val symbolIdArg = "symbolId"
     private val nameArg = "name"
     private val englishNameArg = "englishName"

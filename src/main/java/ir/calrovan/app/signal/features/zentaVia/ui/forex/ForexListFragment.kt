@@ -26,7 +26,6 @@ import actions.ScrollEventListener as SimpleAdapterDataObserver
 import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
-import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
 class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
@@ -54,8 +53,6 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         factoryProducer = { viewModelFactory }
     )
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     /**
      * Stays true while updates are live; refreshTopics sets it false so onStop does not
      * unsubscribe a second time.
