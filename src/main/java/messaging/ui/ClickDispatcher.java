@@ -9,7 +9,7 @@ import app.ui.lambda.ForexListLambda;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Click handler for list items: kind 0 is a message row, any other kind a forex row; the binding

@@ -1,11 +1,14 @@
 package app.forex.details
 
 import app.binding.ExecutorBindingAdapter
-import app.databinding.RowForexBinding
+import app.ui.binding.StatusItemBinding as RowForexBinding
 import app.ui.lambda.ForexListLambda
-import app.ui.listener.RowClickListener
+import messaging.ui.ClickDispatcher as RowClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.di.ViewPostingModule
+import ir.calrovan.app.signal.R
 
 /**
  * Rows are bound through the shared executor adapter, and ForexDiffCallback decides which rows get
@@ -13,7 +16,7 @@ import android.view.ViewGroup
  */
 class ForexListAdapter(
     val source: ForexListLambda,
-    val listener: FilterOption
+    val listener: ForwardSelectAction
 ) : ExecutorBindingAdapter<ForexView, RowForexBinding>(ForexDiffCallback()) {
 
     /**
@@ -22,14 +25,14 @@ class ForexListAdapter(
     val enabled: Boolean = true
 
     override fun bind(binding: RowForexBinding, item: ForexView, position: Int) {
-        binding.setItem(item)
-        binding.setEnabled(enabled)
-        // The row click and the options click get separate listeners, so tapping the options view
-        // does not count as a row tap.
+        binding.setStatus(item)
+        binding.setFavorite(enabled)
+        // The row click (details, through source) and the bookmark icon's click (listener) get
+        // separate listeners, so tapping the icon does not count as a row tap.
         binding.root.setOnClickListener(RowClickListener(binding, this, 1))
-        binding.optionsView.run {
-            setOnClickListener(ForexOptionsClickListener(binding, this@ForexListAdapter))
-            D9.t_2.a(this)
+        binding.endIcon.run {
+            setOnClickListener(ItemClickListener(binding, this@ForexListAdapter))
+            ViewPostingModule.postToParent(this)
         }
     }
 
@@ -37,8 +40,8 @@ class ForexListAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because the RecyclerView attaches the row view itself; attaching
         // it here as well would fail.
-        val binding: RowForexBinding = RowForexBinding.inflate(
-            layoutInflater,
+        val binding: RowForexBinding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.item_forex,
             parent, false
         )
 

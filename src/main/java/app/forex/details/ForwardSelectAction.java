@@ -7,7 +7,7 @@ import stock.ui.StockDetailsViewModel;
  * Kind 0 opens the bookmark dialog for a forex item; any other value loads book orders for a stock
  * symbol id on the IO context.
  */
-public final class ForwardSelectAction implements sh.l {
+public final class ForwardSelectAction implements kotlin.jvm.functions.Function1 {
 
 	public final int kind;
 
@@ -26,12 +26,12 @@ public final class ForwardSelectAction implements sh.l {
 			case 0:
 				ForexView forexView = (ForexView) obj;
 				ForexListFragment.Companion companion = ForexListFragment.Companion;
-				th.l.g(forexView, "forex");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forexView, "forex");
 				ForexListFragment forexListFragment = (ForexListFragment) obj2;
 				// The dialog offers a quick toggle through DispatchAction kind 0 and a category
 				// pick through BazaarSelectHandler.
 				forexListFragment.showBookmarkDialog(new DispatchAction(0, forexListFragment, forexView), new BazaarSelectHandler(forexView, forexListFragment), forexView.id);
-				return eh.D_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				String symbolId = (String) obj;
 				StockDetailsViewModel stockDetailsViewModel = (StockDetailsViewModel) obj2;

@@ -47,13 +47,13 @@ import app.navigation.zentavia.SliderEventTracker
 import app.navigation.zentavia.StockFactsLambda
 import app.navigation.zentavia.TabClickListener
 import app.navigation.zentavia.TrendListHandler
-import zentavia.ViewModelOwnerProducer
 import app.component.TraceHelper
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import app.ui.binding.ShareholderPagerBinding as FragmentZentaViaListBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.navigation.FragmentTrackingAction
 import app.navigation.SettingsAction0
 import app.news.NewsViewModel
@@ -78,7 +78,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
     private val sharedViewModel: NewsViewModel by activityViewModels()
 
     val zentaViaViewModel: ZentaViaListViewModel by viewModels(
-        ownerProducer = ViewModelOwnerProducer(this),
+        ownerProducer = { this },
         factoryProducer = { StockFactsLambda(this, 0).invoke() as ViewModelProvider.Factory }
     )
 
@@ -123,7 +123,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         zentaViaAnalytics.tracker.trackScreenView("Global Market Bazaar", getSimpleClassName(), null, null)
         // The advertise request is made on every resume, not only the first, so returning to the
         // screen reloads it.
-        zentaViaViewModel.getZentaViaAdvertise()
+        lifecycleScope.launch { zentaViaViewModel.getZentaViaAdvertise() }
         // The flag is consumed here, so at most one slider refresh runs per resume, and only once
         // the handler is initialized.
         if (advertiseRefreshPending) {
@@ -155,7 +155,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
             viewLifecycleOwner) { MultiActionFunction(1, this@ZentaViaFragment2).invoke(this) }
 
         val appBarListener = AppBarOffsetListener(this)
-        binding.appBar.a(appBarListener)
+        binding.appBar.addOnOffsetChangedListener(appBarListener)
 
         val onTouchListener = RefreshGestureListener(this)
         binding.chipScroller.setOnTouchListener(onTouchListener)
@@ -179,7 +179,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.adapter = trendObnoLixAdapter
             this.layoutManager = linearLayoutManager
-            this.j(ZentaViaScrollListener(this@ZentaViaFragment2))
+            this.addOnScrollListener(ZentaViaScrollListener(this@ZentaViaFragment2))
         }
 
         val pagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
@@ -201,9 +201,9 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         // With no stored selection, the first chip id is used so a chip is always checked on first
         // show.
         zentaViaViewModel.iconResId?.let {
-            binding.chipGroup.b(it)
+            binding.chipGroup.check(it)
         } ?: run {
-            binding.chipGroup.b(zentaViaViewModel.iconResIds[0])
+            binding.chipGroup.check(zentaViaViewModel.iconResIds[0])
         }
 
         binding.refresher.setOnRefreshListener(SwipeRefreshHandler(this))
@@ -260,7 +260,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         zentaViaViewModel.advertiseLiveData.observe(viewLifecycleOwner,
             Observer(ScreenEventHandler(this, 0)::invoke))
 
-        zentaViaViewModel.trendGlobalMarketsLiveData.observe(viewLifecycleOwner,
+        zentaViaViewModel.trendGlobalMarkets.observe(viewLifecycleOwner,
             Observer(TrendListHandler(this, 0)::invoke))
     }
 

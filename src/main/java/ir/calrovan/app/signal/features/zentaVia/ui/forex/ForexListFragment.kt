@@ -17,6 +17,8 @@ import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel
 import app.forex.details.ForexListAdapter
+import app.forex.details.ForwardSelectAction
+import app.ui.lambda.ForexListLambda
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
 import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
@@ -121,9 +123,11 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
             requireActivity().finish()
         }
 
+        // Row taps open the pair's details (ForexListLambda 1), the bookmark icon opens the
+        // bookmark dialog (ForwardSelectAction 0).
         adapter = ForexListAdapter(
-            { symbol -> viewModel.onSymbolSelected(symbol) },
-            { action -> viewModel.onWatchListAction(action) }
+            ForexListLambda(1, this),
+            ForwardSelectAction(0, this)
         )
         // Must be created before onStart, which registers it on the adapter.
         adapterDataObserver = SimpleAdapterDataObserver {
@@ -139,7 +143,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         }
 
         viewModel.forex.observe(viewLifecycleOwner) { list ->
-            adapter.resetMarket(list)
+            adapter.submitList(list)
         }
         viewModel.instantUpdates.observe(viewLifecycleOwner) { updateRequestFor ->
             adapter.updateRequestFor(updateRequestFor)
