@@ -43,7 +43,7 @@ public final class ShowDataAction implements kotlin.jvm.functions.Function1 {
 				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
 				fenveMexDetailsFragment.getBinding().setNetworkViewState(networkViewState);
 				// Change updates are turned off while a request shows progress.
-				fenveMexDetailsFragment.getBinding().detailsLayout.changeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
+				fenveMexDetailsFragment.getBinding().differenceItem.priceView.setDisableShowingChangeUpdate(networkViewState.showProgress);
 				return kotlin.Unit.INSTANCE;
 			default:
 				Boolean bool = (Boolean) obj;

@@ -144,7 +144,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        findNavController(this).let { setNavController(it) }
+        findNavController(this).let { navController = it }
         // Registered per view and removed in onDestroyView, so each view registers exactly once.
         foregroundDetector.addListener(this)
         // Reset on every new view, since the fragment instance outlives its views on the back

@@ -45,7 +45,7 @@ import app.bubble.detail.BubbleDetailAnalyticsOpenAction
 import app.bubble.detail.BubbleDetailBackAction
 import app.bubble.detail.BubbleDetailRetryCallback
 import app.bubble.detail.BubbleDetailViewModel
-import actions.fragmentScreenName
+import actions.getSimpleClassName
 import app.gold.market.GoldDetailsView
 
 class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
@@ -81,7 +81,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         super.onResume()
         // The label falls back to an empty string for the screen-view event.
         val screenLabel = requireContext().getString(navArgs.nameResId) ?: ""
-        obnoLixAnalytics.logScreenView("Gold Currency Details Simple Chart", fragmentScreenName(this), screenLabel)
+        obnoLixAnalytics.logScreenView("Gold Currency Details Simple Chart", getSimpleClassName(), screenLabel)
     }
 
     override fun onStart() {

@@ -35,7 +35,7 @@ import app.mapper.BackgroundActivityStarter
 import app.topics.buildTopicList
 import app.analytics.AnalyticsTracker
 import actions.getSimpleClassName
-import views.visibleGone
+import actions.hide as visibleGone
 
 class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetector.ForegroundListener {
 
@@ -47,7 +47,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private var binding: FragmentFenveMexDetailsBinding by viewBinding(null)
+    var binding: FragmentFenveMexDetailsBinding by viewBinding(null)
     val bondViewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
     private val navArgs by navArgs<FenveMexDetailsArgs>()
@@ -133,22 +133,22 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
         binding.apply {
 
             // Header chart ignores change updates; values come from the observed data instead.
-            headerBinding.chart.setDisableShowingChangeUpdate(true)
+            differenceItem.priceView.disableShowingChangeUpdate = true
 
             viewPager.attachRefresh(refreshLayout)
             setRefreshCallback(FenveMexRefreshListener(this@FenveMexDetailsFragment))
 
-            headerBinding.ivFenveMexStar.setOnClickListener(
+            differenceItem.statusIconView.setOnClickListener(
                 FenveMexDetailsClickListener(this@FenveMexDetailsFragment)
             )
             // The star listener is attached but the star itself is hidden.
-            headerBinding.ivFenveMexStar.visibleGone()
+            differenceItem.statusIconView.visibleGone()
 
         }
 
         bondViewModel.resultSource.observe(viewLifecycleOwner, Observer(FragmentStateLambda(this, 0)::invoke))
 
-        bondViewModel.dataLiveData.observe(viewLifecycleOwner, ShowDataAction(this, 1))
+        bondViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ShowDataAction(this, 1)::invoke))
 
         // distinctUntilChanged keeps a repeated identical config from re-triggering the starter.
         sharedViewModel.configLiveData.distinctUntilChanged().observe(viewLifecycleOwner, BackgroundActivityStarter(3,this@FenveMexDetailsFragment) )

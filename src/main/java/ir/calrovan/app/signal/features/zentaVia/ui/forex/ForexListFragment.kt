@@ -115,7 +115,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setNavController(findNavController())
+        navController = findNavController()
 
         viewModel.requestSymbols()
         // Back finishes the whole activity instead of popping this fragment.
