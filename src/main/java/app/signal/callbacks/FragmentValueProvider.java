@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 /**
  * No-argument value provider; kind picks which fragment member is returned.
  */
-public final class FragmentValueProvider implements sh.a_2 {
+public final class FragmentValueProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;

@@ -7,7 +7,7 @@ import app.navigation.FragmentRefreshAction
 import app.navigation.FragmentEventDispatcher
 import app.navigation.FragmentNavigationAction
 import app.navigation.HomeActionHandler
-import Jc.ActionRowCollapseState
+import app.signal.ui2.ClickThrottle as ActionRowCollapseState
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
@@ -33,7 +33,7 @@ import app.ui.actions2.ListFragmentAccessor
 import app.bookmark.setupBubbleActionRow
 import app.ui.binding.MainTabsBinding2 as FragmentBubbleDetailBinding
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import javax.inject.Inject
 import app.config.dynamic.DynamicConfigViewModel
 import reminder.ui.ReminderAnalytics
@@ -194,7 +194,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             listOf(getString(R.string.news), getString(R.string.technical_indicators_action)),
             ListFragmentAccessor(this, 1)
         )
-        bindActionRowCollapse(binding.appBarLayout, actionRowState)
+        binding.appBarLayout.bindCollapseListener(actionRowState)
 
         binding.setSelectedItem(BubbleDetailRetryCallback(this))
 
@@ -212,7 +212,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // the fragment.
         sharedViewModel.configUpdates.distinctUntilChanged().observe(viewLifecycleOwner, FragmentEventDispatcher(3, this))
 
-        viewModel.bubbleDetail.observe(viewLifecycleOwner, FragmentNavigationAction(1, this))
+        viewModel.bubbleDetail.observe(viewLifecycleOwner, androidx.lifecycle.Observer(FragmentNavigationAction(1, this)::invoke))
 
         viewModel.status.observe(viewLifecycleOwner, HomeActionHandler(3, this))
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.insights.ReviewSubmitAction
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.fragment.app.Fragment
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView as ShareData
 import app.signal.ui2.TabPagerAdapter
@@ -18,18 +19,19 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.enlargeCacheSize as fixNestedScrolling
 import app.core.injection.ProviderFactory
 import app.signal.currency.CurrencyBazaarClickAction
-import obnolix.CurrencyMarketToolbarAction
+import app.signal.currency.CurrencySymbolTypeProvider as CurrencyMarketToolbarAction
+import app.signal.ui2.Action
 import app.signal.currency.CurrencyTabTouchListener
 import app.signal.currency.PageSelectedListener
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentCurrencyMarketBinding
 import javax.inject.Inject
-import marketpages.MarketPageFactory
-import marketpages.MarketSectionFactory
-import pages.TabPageFactory
+import user.data.ConnectionQuery as MarketPageFactory
+import user.data.CaseDispatchFunction as MarketSectionFactory
+import app.notification.ui.ActionDispatcher as TabPageFactory
 import app.compose.state.SupplierActionLambda
-import tabs.TabTitleStrategy
+import drataRen.TabPageSelector as TabTitleStrategy
 import actions.getSimpleClassName
 
 class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
@@ -92,7 +94,7 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
 
     private fun FragmentCurrencyMarketBinding.setAssetDetails() {
         val title = getString(2132017733)
-        val toolbarAction = CurrencyMarketToolbarAction()
+        val toolbarAction = { CurrencyMarketToolbarAction().invoke() as Action }
         val shareData = ShareData(getString(2132017733), "CurrencyMarket", null)
 
         toolbarConfiguration = ToolbarConfiguration(
@@ -115,17 +117,17 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
         // rely on.
         val pagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                TabPageFactory(2, this@CurrencyMarketFragment),
+                { TabPageFactory(2, this@CurrencyMarketFragment).invoke(it) as Fragment },
                 CurrencyBazaarClickAction(this@CurrencyMarketFragment)::invoke,
                 getString(2132018006)
             )
             addTab(
-                MarketPageFactory(5, this@CurrencyMarketFragment),
+                { MarketPageFactory(5, this@CurrencyMarketFragment).invoke(it) as Fragment },
                 SupplierActionLambda(2, this@CurrencyMarketFragment)::invoke,
                 getString(2132018269)
             )
             addTab(
-                MarketSectionFactory(5, this@CurrencyMarketFragment),
+                { MarketSectionFactory(5, this@CurrencyMarketFragment).invoke(it) as Fragment },
                 ReviewSubmitAction(2, this@CurrencyMarketFragment)::invoke,
                 getString(2132018082)
             )

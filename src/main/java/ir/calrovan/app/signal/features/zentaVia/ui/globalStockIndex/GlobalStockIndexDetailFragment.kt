@@ -11,17 +11,17 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import actions.getSimpleClassName
 import analytics.Analytics
-import app.bookmark.ActionRowView
+import app.bookmark.bindActionRow
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
-import app.insights.PostDetail
+import app.insights.UiEventHandler as PostDetail
 import app.news.NewsViewModel
-import app.signal.callbacks.DetailViewObserver
-import app.signal.callbacks.GlobalIndexActions
-import app.signal.callbacks.GlobalIndexArgProvider
-import app.signal.callbacks.ObserverConfigA
+import app.signal.callbacks.CategoryViewSwitchMap as DetailViewObserver
+import handlers.ActionDelegateA as GlobalIndexActions
+import app.signal.callbacks.FragmentValueProvider as GlobalIndexArgProvider
+import app.signal.callbacks.FragmentStateObserver as ObserverConfigA
 import app.signal.factory.GlobalStockIndexArgsProvider
 import app.signal.factory.GlobalStockIndexDetailListener
 import app.signal.factory.GlobalStockIndexDetailViewModel
@@ -33,9 +33,10 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import app.signal.ui2.viewBinding
-import app.util.PathParser
-import handlers.BookmarkActionDelegate
-import handlers.LoadingStateObserverA
+import app.topics.buildTopicList
+import androidx.lifecycle.Observer
+import app.signal.callbacks.BookmarkExtra as BookmarkActionDelegate
+import handlers.ActionDelegateC as LoadingStateObserverA
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.ui.binding.GlobalIndexBindingBase as FragmentGlobalStockIndexDetailBinding
@@ -117,7 +118,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         // Re-subscribe to instant updates of the current index
         mainViewModel.stockIndexKey.value?.let {
             if (it.isNotBlank()) {
-                val path = PathParser.parse(it, "gm/3/gsi/i/")
+                val path = buildTopicList(it, "gm/3/gsi/i/")
                 mainViewModel.subscribeGlobalStockIndexInstantUpdateUseCase.execute(path)
             }
 
@@ -201,35 +202,36 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         binding.category = GlobalStockIndexDetailListener(this)
         binding.appBar.bindCollapseListener(collapseState)
 
-        ActionRowView.bindActionRow(
-            actionRowView = binding.composeView,
-            appBarClickState = collapseState,
-            detailView = mainViewModel.globalStockIndexDetail,
-            bookmarkState = mainViewModel.reminderSituation,
-            shareViewValueProvider = GlobalIndexArgProvider(3, this),
-            actionsDelegate = GlobalIndexActions(this, 2),
-            bookmarkActionDelegate = BookmarkActionDelegate(this, 2)
+        // Bookmark options (FragmentValueProvider 3), the login-checked alert action
+        // (ActionDelegateA 2) and the note action (BookmarkExtra 2), in the action row's order.
+        binding.composeView.bindActionRow(
+            collapseState,
+            mainViewModel.globalStockIndexDetail,
+            mainViewModel.reminderSituation,
+            GlobalIndexArgProvider(3, this)::invoke,
+            GlobalIndexActions(this, 2)::invoke,
+            BookmarkActionDelegate(this, 2)::invoke
         )
         // These observers use viewLifecycleOwner, so they detach when the view is destroyed, not
         // when the fragment is.
-        mainViewModel.globalStockIndexDetail.observe(viewLifecycleOwner, DetailViewObserver(this, 4))
+        mainViewModel.globalStockIndexDetail.observe(viewLifecycleOwner, Observer(DetailViewObserver(this, 4)::invoke))
 
 
-        mainViewModel.loadingState.observe(
+        mainViewModel.networkViewState.observe(
             viewLifecycleOwner,
-            LoadingStateObserverA(2, this)
+            Observer(LoadingStateObserverA(2, this)::invoke)
         )
 
         // detailViewModel is activity-scoped, and EventObserver wraps the handler for its one-shot
         // results.
         detailViewModel.resultState.observe(
             viewLifecycleOwner,
-            EventObserver(PostDetail(2, this))
+            EventObserver(PostDetail(2, this)::invoke)
         )
 
         tabViewModel.tabSelection.distinctUntilChanged().observe(
             viewLifecycleOwner,
-            ObserverConfigA(this, 3)
+            Observer(ObserverConfigA(this, 3)::invoke)
         )
     }
 

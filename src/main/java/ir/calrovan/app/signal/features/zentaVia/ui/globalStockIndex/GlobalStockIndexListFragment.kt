@@ -59,9 +59,9 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         return binding.root
     }
 
-    override fun O() {
-        super.O()
-        foregroundDetector.register(this)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        foregroundDetector.removeListener(this)
     }
 
     override fun onResume() {

@@ -181,7 +181,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
 
             composeView.bindActionRow(
                 actionRowState,
-                detailViewModel.selectedPeriod,
+                detailViewModel.indexComponentDetail,
                 detailViewModel.reminderSituation,
                 ::request,
                 ::compare,
