@@ -11,6 +11,6 @@ class ContactUsCallback(private val fragment: MessageFragment) : RefreshCallback
     }
 
     override fun onFailure() {
-        fragment.contactUsViewModel.refresh()
+        fragment.messageViewModel.refresh()
     }
 }

@@ -2,12 +2,14 @@ package messaging.ui
 
 import actions.ErrorMapper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import ir.calrovan.app.signal.features.messaging.data.MessageTypeEntity
 import kotlinx.coroutines.launch
 import messaging.ContactUsUseCase
 import messaging.MessageListUseCase
@@ -30,22 +32,27 @@ class MessageDetailsViewModel(
     val messageDetail: LiveData<MessageDetailsView?> =
         messageIdTrigger.switchMap {
             liveData {
-                // Each emission from the local source is mapped again. If date or time is null,
-                // the text "null" appears in showContent, e.g. "null-10:30".
+                // Each emission of the stored details row is mapped again, the same way as
+                // MessageDetails.toMessageDetailsView: the timestamp's first 8 characters give the
+                // date and characters 8 to 13 the time (a shorter timestamp throws). A missing row
+                // gives null.
                 emitSource(
-                    getMessageDetails(it!!).map { message ->
-                        MessageDetailsView(
-                            id = message.messageId,
-                            title = message.messageText,
-                            subTitle = message.messageType.message.toString(),
-                            body = message.messageTitle,
-                            type = message.messageType,
-                            read = message.isRead,
-                            date = message.date,
-                            time = message.time,
-                            sender = message.sender,
-                            showContent = message.date + "-" + message.time
-                        )
+                    getMessageDetails.repository.localDataSource.dao.observeMessageDetails(it!!).asLiveData().map { message ->
+                        message?.let {
+                            MessageDetailsView(
+                                id = message.id,
+                                title = message.title,
+                                subTitle = message.subTitle,
+                                body = message.body,
+                                type = MessageTypeEntity.values().firstOrNull { type -> type.value == message.type }
+                                    ?.toMessageType()?.toMessageTypeView(),
+                                read = message.read,
+                                date = dateUtil.formatDate(message.date.substring(0, 8)),
+                                time = dateUtil.formatTime(message.date.substring(8, 14)),
+                                sender = message.sender,
+                                showContent = message.showContent
+                            )
+                        }
                     }
                 )
             }

@@ -18,7 +18,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.BaseConstraintListBinding as FragmentMessageBinding
 import app.core.error.ApiError
-import failure.ErrorChecks
+import app.auth2.AuthErrorChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.BaseViewModel2.NetworkViewState
@@ -34,7 +34,7 @@ class MessageFragment : BaseFragment() {
 
     lateinit var messageViewModel : MessageViewModel
     @Inject
-    lateinit var messagingAnalytics: BankScreenModel
+    lateinit var messagingAnalytics: MessagingAnalytics
 
     var binding: FragmentMessageBinding by autoCleared(this, null)
     private var adapter: MessageListAdapter by autoCleared(this, null)
@@ -55,7 +55,7 @@ class MessageFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val subtag = MessageFragment::class.java.simpleName
-        messagingAnalytics.signalAnalyticsHelper.logScreenView("Message", subtag)
+        messagingAnalytics.signalAnalyticsHelper.trackScreenView("Message", subtag)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,44 +67,44 @@ class MessageFragment : BaseFragment() {
         adapter = MessageListAdapter { message -> onMessageClicked(message) }
         binding.listView.setHasFixedSize(true)
         binding.listView.adapter = adapter
-        binding.sortOrder = BranchRequest(this)
+        binding.setSortOrder(ContactUsCallback(this))
         // Observers use the view lifecycle so updates stop when the view is destroyed while the
         // fragment instance lives on.
         messageViewModel.messages.observe(viewLifecycleOwner) { messages -> adapter.submitList(messages) }
         messageViewModel.networkViewState.observe(viewLifecycleOwner) { state -> state.onUiState() }
-        messageViewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty -> binding.isEmpty = isEmpty }
+        messageViewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty -> binding.setChecked(isEmpty) }
     }
 
     private fun NetworkViewState.onUiState() {
         // The state is bound before any error handling, so the layout reflects progress and error
         // flags even when no dialog is shown.
-        binding.selection  = this
+        binding.setSelection(this)
         if (showError) {
             val error = errorException
-            // Only a server error that fails the not-verified check triggers the dialog, the
-            // analytics event, logout and navigation; every other error just updates the bound
-            // state.
-            if (error is ApiError.Server && ErrorChecks.isNotVerified(error)) {
+            // Only an authentication error (expired or invalid token, access denied) triggers the
+            // dialog, the analytics event, logout and navigation; every other error just updates
+            // the bound state.
+            if (AuthErrorChecker.isAuthError(error)) {
                 val context = requireContext()
-                this@MessageFragment.showFragmentToast(errorMessage.asString(context))
+                this@MessageFragment.showFragmentToast(errorMessage.resolve(context))
                 messagingAnalytics.tracker.onUnverifiedUser()
                 val viewModel = messageViewModel
                 // Runs on the process scope so the logout outlives this fragment
                 ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.doLogoutUser()
+                    viewModel.doLogoutUser(false, null)
                 }
                 // Pops back to the account screen if it is on the back stack; only when that pop
-                // fails does it go to the unverified screen instead.
-                val leaveFragment = navController.b.l(R.id.myAccountFragment, false)
+                // fails does it pop back to the unverified screen instead.
+                val leaveFragment = navController.popBackStack(R.id.myAccountFragment, false)
                 if (!leaveFragment) {
-                    navController.f(R.id.unverifiedFragment, false)
+                    navController.popBackStack(R.id.unverifiedFragment, false)
                 }
             }
         }
     }
 
     fun onMessageClicked(message : MessageView) {
-        messagingAnalytics.signalAnalyticsHelper.logEvent("messaging", label = message.title)
+        messagingAnalytics.signalAnalyticsHelper.trackItem("messaging", screenItemName = message.title)
         // Navigation failures, such as a repeated tap after the destination changed, are logged
         // rather than crashing.
         try {
@@ -113,7 +113,7 @@ class MessageFragment : BaseFragment() {
             navController.navigate(R.id.messageDetailsFragment, bundle, null)
         } catch (e: Exception) {
             Timber.tag("Navigate")
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 }

@@ -10,6 +10,7 @@ import actions.ErrorMapper
 import app.result.Result
 import app.features.messaging.MessageEntityMapper
 import providers.DoLogoutUser
+import messaging.Message
 import messaging.MessageDetailsUseCase
 import messaging.MessageDeleteUseCase
 import model.BaseViewModel2
@@ -35,6 +36,14 @@ class MessageViewModel constructor(
                 .map(MessageEntityMapper())
                 .map { list -> list.map { it.toMessageView() } })
     }
+
+    /**
+     * Same rule as the domain Message.toMessageView: date needs at least 14 characters, the first 8
+     * being the date and characters 8 to 13 the time; a shorter string throws.
+     */
+    private fun Message.toMessageView(): MessageView =
+        MessageView(id, title, subTitle, read, dateUtil.formatDate(date.substring(0, 8)),
+            dateUtil.formatTime(date.substring(8, 14)), timestamp, body)
 
     /**
      * Loading starts when the view model is created, so a configuration change reuses it without

@@ -1,6 +1,6 @@
 package app.features.messaging;
 
-import messaging.Message2;
+import messaging.Message;
 
 import ir.calrovan.app.signal.features.messaging.data.MessageEntity;
 
@@ -12,24 +12,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps stored message entities to Message2 in the same order. An empty list gives an empty list.
+ * Maps stored message entities to Message in the same order. An empty list gives an empty list.
  */
-public final class MessageEntityMapper implements Function1 {
+public final class MessageEntityMapper implements Function1<List<MessageEntity>, List<Message>> {
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final List<Message> invoke(List<MessageEntity> list) {
         Intrinsics.checkNotNullParameter(list, "result");
-        Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (MessageEntity messageEntity : (Iterable<MessageEntity>) iterable) {
-            String date = messageEntity.date;
-            String subtitle = messageEntity.subtitle;
-            String messageId = messageEntity.messageId;
-            String title = messageEntity.title;
-            String body = messageEntity.body;
-            int readState = messageEntity.readState;
-            // date fills two argument slots, and subtitle comes before readState.
-            arrayList.add(new Message2(messageId, title, subtitle, readState, date, date, body));
+        Iterable<MessageEntity> iterable = list;
+        ArrayList<Message> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (MessageEntity messageEntity : iterable) {
+            String date = messageEntity.getDate();
+            String subtitle = messageEntity.getSubTitle();
+            String messageId = messageEntity.getId();
+            String title = messageEntity.getTitle();
+            String body = messageEntity.getBody();
+            int readState = messageEntity.getRead();
+            // date fills two argument slots (date and timestamp), and subtitle comes before readState.
+            arrayList.add(new Message(messageId, title, subtitle, readState, date, date, body));
         }
         return arrayList;
     }

@@ -1,11 +1,9 @@
 package ir.calrovan.app.signal.features.messaging.ui
 
-import analytics.trackScreenView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.ViewState
 import ir.calrovan.app.signal.core.util.autoCleared
 import messaging.MessageDetailsArgs
 import messaging.ui.MessageDetailsCallback
@@ -62,7 +60,7 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
         // The title is null until the details have loaded, so an early resume records the screen
         // without one.
         messagingAnalytics.tracker.trackScreenView("Message Details", "MessageDetailsFragment",
-                (messageDetailsViewModel.getMessageDetails().value as MessageDetailsView?)?.title)
+                (messageDetailsViewModel.messageDetail.value as MessageDetailsView?)?.title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +74,7 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
         messageDetailsViewModel.messageIdTrigger.value = MessageDetailsArgs.fromBundle(requireArguments()).id
         messageDetailsViewModel.reload()
         val closeStr = getString(R.string.close_str)
-        val shareStr = "${getString(R.string.share_str)} ${(messageDetailsViewModel.getMessageDetails().value as MessageDetailsView?)?.title}"
+        val shareStr = "${getString(R.string.share_str)} ${(messageDetailsViewModel.messageDetail.value as MessageDetailsView?)?.title}"
         toolbarConfiguration = ToolbarConfiguration(
                 toolbarVisibility = true,
                 searchVisibility = false,
@@ -95,36 +93,16 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // cleared binding is never touched.
-        messageDetailsViewModel.getMessageDetails().observe(viewLifecycleOwner, Observer {
+        messageDetailsViewModel.messageDetail.observe(viewLifecycleOwner, Observer {
             if (it is MessageDetailsView) {
-                binding.model = it
+                binding.setPrice(it)
             }
         })
 
-        messageDetailsViewModel.getNetworkViewState().observe(viewLifecycleOwner, Observer { state ->
-            binding.apply {
-                // Every emission first hides all three layouts, then shows only the one for the
-                // current state. A Progress state with isLoading false therefore leaves nothing
-                // visible.
-                contentLayout.visibility = View.INVISIBLE
-                eventLayoutProgressBar.visibility =  View.GONE
-                eventLayoutRetry.visibility = View.GONE
-
-                when (state) {
-                    is ViewState.Content -> { contentLayout.visibility = View.VISIBLE }
-                    is ViewState.Progress -> eventLayoutProgressBar.visibility = if (state.isLoading) { View.VISIBLE } else { View.GONE }
-                    is ViewState.Error -> {
-                        // localizedMessage can be null, so the retry view may show only the header
-                        // and button text.
-                        eventLayoutRetry.show(
-                                getString(R.string.error_header),
-                                state.throwable.localizedMessage,
-                                getString(R.string.retry_btn_str)
-                        )
-                    }
-                }
-
-            }
+        messageDetailsViewModel.networkViewState.observe(viewLifecycleOwner, Observer { state ->
+            // The layout binds the state itself: the refresh indicator follows showProgress, and
+            // the card and its header follow the data and error message.
+            binding.setState(state)
         })
     }
 }
