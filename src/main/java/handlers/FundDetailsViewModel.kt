@@ -15,6 +15,7 @@ import app.result.Result
 import app.result.TimePeriod
 import dorsator.DorsatorExportAction
 import dorsator.DorsatorSyncAction
+import dorsator.FilterModelDorsator
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorTypeView
 import ir.calrovan.app.signal.features.dorsator.ui.FilterListDorsatorView
 import kotlinx.coroutines.Dispatchers
@@ -131,19 +132,19 @@ class FundDetailsViewModel(
 
             // All four requests start together, so the total wait is the slowest one, not their
             // sum.
-            val fundDetailsAsync = async { getFundDetailsRemote(fundSymbol.value.toString()) }
+            val fundDetailsAsync = async { getFundDetailsRemote.fundRepository.saveFundDetails(fundSymbol.value.toString()) }
             val codalsAsync = async {
-                getCodalsRemote(
-                    filterDorsator = FilterListDorsatorView(
+                getCodalsRemote.dorsatorRepository.getCodalsRemote(FilterModelDorsator(
+                    filterList = FilterListDorsatorView(
                         symbolId = listOf(fundSymbol.value.toString())
                     ).toFilterListDorsator(),
-                    cadalType = DorsatorTypeView.Fund.toCadalType(),
+                    market = DorsatorTypeView.Fund.toCadalType(),
                     pageSize = (limit+1).toString()
-                )
+                ))
             }
             // If no period is selected the range key becomes the text "null".
-            val historyAsync = async { getFundHistory(rangeKey = selectedPeriod.value?.value.toString(), symbol = fundSymbol.value.toString()) }
-            val fundAssetViewAsync = async { getFundAssets(fundSymbol.value.toString()) }
+            val historyAsync = async { getFundHistory.fundRepository.getFundHistory(times = selectedPeriod.value?.value.toString(), fundId = fundSymbol.value.toString()) }
+            val fundAssetViewAsync = async { getFundAssets.fundRepository.getAssetNetworks(fundSymbol.value.toString()) }
             // Outside a Persian locale only details and history are passed on, and the dorsator and
             // asset results are never awaited.
             if (LocaleUtils.isPersianLocale()) {

@@ -61,12 +61,12 @@ class BubbleViewModel(
         }
     }
 
-    override fun loadDisabledStatusMessage(): String {
-        return getDisabledStatusMessage.getApiDisabledMessage(SymbolTypeView.Bubble.value)
+    override fun loadDisabledStatusMessage(): String? {
+        return getDisabledStatusMessage(SymbolTypeView.Bubble.value)
     }
 
     override fun saveDisabledApiMessage(message: String?) {
-        setDisabledApiMessage.setApiDisabledMessage(message, SymbolTypeView.Bubble.value)
+        setDisabledApiMessage(message, SymbolTypeView.Bubble.value)
     }
 
     /**
@@ -74,7 +74,7 @@ class BubbleViewModel(
      * disabled.
      */
     override fun isStatusEnabled(): Boolean {
-        return getStatus.isApiDisabled(SymbolTypeView.Bubble.value)
+        return getStatus(SymbolTypeView.Bubble.value)
     }
 
     /**
@@ -82,7 +82,7 @@ class BubbleViewModel(
      * reads.
      */
     override fun updateStatus(marketKey: String, enabled: Boolean) {
-        setStatus.setApiDisabled(marketKey, enabled)
+        setStatus(marketKey, enabled)
     }
 
     override fun getData() {
