@@ -4,7 +4,7 @@ import actions.ErrorMapper
 import androidx.lifecycle.viewModelScope
 import app.reminder.AlertItem
 import reminder.ui.AlertItemView as AlertItemModel
-import app.reminder.GetPriceAlertLimitation
+import app.reminder.GetAlertLimitUseCase
 import app.reminder.GetPriceAlerts
 import app.result.Result
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
@@ -18,7 +18,7 @@ import model.BaseViewModel2
 
 class PriceAlertListViewModel(
     private val getPriceAlerts: GetPriceAlerts,
-    getPriceAlertLimitation: GetPriceAlertLimitation,
+    getPriceAlertLimitation: GetAlertLimitUseCase,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
     private var loadJob: Job? = null
@@ -33,7 +33,7 @@ class PriceAlertListViewModel(
     val alerts = alertsState.asStateFlow()
     val isEmpty = emptyState.asStateFlow()
     val status = statusState.asStateFlow()
-    val limit = getPriceAlertLimitation.repository.getPriceAlertLimitation()
+    val limit = getPriceAlertLimitation.reminderRepository.getAlertLimit()
     private val unusedState = MutableStateFlow<Any?>(null)
 
     fun getAlerts(status: AlertStatus) {
