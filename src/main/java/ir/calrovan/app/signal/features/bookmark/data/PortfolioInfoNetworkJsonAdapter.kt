@@ -96,7 +96,7 @@ class PortfolioInfoNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<PortfolioInfoN
     /**
      * 42 is exactly the length of the label text.
      */
-    override fun toString(): String = ResourceTextUtils.buildString(42, "GeneratedJsonAdapter(PortfolioInfoNetwork)")
+    override fun toString(): String = ResourceTextUtils.buildWithCapacity(42, "GeneratedJsonAdapter(PortfolioInfoNetwork)")
 
     /**
      * Fields may appear in any order, and a repeated name overwrites the earlier value. Any field
