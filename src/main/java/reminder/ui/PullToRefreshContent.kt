@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.input.pointer.pointerInput
+import app.di3.ThemeSpacing
+import reminder.ui.AlertItemView as AlertItemModel
 
 internal object PullToRefreshContent {
 
@@ -25,4 +32,34 @@ internal object PullToRefreshContent {
         )
     }
 
+}
+
+@Composable
+fun PullToRefreshContent(
+    tab: AlertStatus,
+    onRefresh: (AlertStatus) -> Unit,
+    items: List<AlertItemModel>,
+    onItemClick: (AlertItemModel) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .pointerInput(tab) {
+                // Any tap anywhere on the list calls onRefresh. Keying pointerInput on tab
+                // restarts the detector on a tab change, so the tap reports the current tab rather
+                // than the old one.
+                detectTapGestures { onRefresh(tab) }
+            },
+        contentPadding = PaddingValues(
+            horizontal = ThemeSpacing.horizontalPadding,
+            vertical = ThemeSpacing.verticalPadding
+        ),
+        verticalArrangement = Arrangement.spacedBy(ThemeSpacing.itemSpacing)
+    ) {
+        // Each row's click hands back its own model. The list only shows items and never filters
+        // them.
+        items(items) { alert ->
+            AlertItemView(alert = alert, onClick = { onItemClick(alert) })
+        }
+    }
 }

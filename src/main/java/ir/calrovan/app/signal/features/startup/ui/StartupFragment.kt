@@ -12,7 +12,8 @@ import app.core.injection.ProviderFactory
 import app.injection2.StartupNavigator
 import app.ui.binding.SimpleBinding as FragmentHomeStartupBinding
 import startup.StartupDestination
-import startup.StartupDirections
+import androidx.navigation.ActionOnlyNavDirections
+import ir.calrovan.app.signal.R
 import startup.StartupViewModel
 import timber.log.Timber
 import app.signal.ui2.BaseFragment
@@ -84,8 +85,10 @@ class StartupFragment : BaseFragment(), ToolbarProvider {
                 }
             }
             StartupDestination.INTRO -> {
+                // The intro screen is reached by its destination id (the graph has no startup
+                // action for it).
                 findNavController().navigateSafe(
-                    StartupDirections(0)
+                    ActionOnlyNavDirections(R.id.introFragment)
                 )
             }
             StartupDestination.CUSTOM_DEST -> {
