@@ -31,13 +31,14 @@ class FundOpenRasamFirstAttentionNoteDialog(private val callback: FundFirstAtten
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         binding.iconView.setOnClickListener {
-            // Each button runs its callback before dismissing, so the callback always executes
-            // while the sheet is still attached.
-            callback.iconClick()
+            // The icon only closes the sheet; the notice counts as accepted only through the
+            // action button.
             dismiss()
         }
         binding.actionButton.setOnClickListener {
-            callback.actionClick()
+            // The callback runs before dismissing, so it always executes while the sheet is still
+            // attached.
+            callback.invoke()
             dismiss()
         }
     }
