@@ -52,10 +52,11 @@ data class BookmarkInfoDto(
                 else bookmarkInfoEntity.percentChange
 
             // Throws if bookmarkProperties is null; callers must supply a list, even an empty one.
-            val bookmarkPropertiesEntity = bookmarkProperties!!.find { it.symbol == filterBy }
-            // Used when no entry matches filterBy, so timestamp and isDefault come from the
-            // default entry.
-            val defaultBookmarkPropertiesEntity = bookmarkProperties.find { it.isDefault == true }
+            // filterBy is a category id: the properties (order index and flag) of that category.
+            val bookmarkPropertiesEntity = bookmarkProperties!!.find { it.bookmarkCategoryId == filterBy }
+            // Used when no entry matches filterBy, so index and flag come from the entry of the
+            // bookmark's own category.
+            val defaultBookmarkPropertiesEntity = bookmarkProperties.find { it.bookmarkCategoryId == bookmark?.bookmarkCategoryId }
 
             val assetType =
                 AppRefs.fromValue(bookmarkInfoEntity.bookmarkType)?.toAssetType() ?: AssetType.Stock
@@ -99,13 +100,10 @@ data class BookmarkInfoDto(
                 manufacturer = bookmarkInfoEntity.manufacturer,
                 fundTypeName = bookmarkInfoEntity.fundTypeName,
                 rasamUrl = bookmarkInfoEntity.rasamUrl,
-                firstClosePrice = if (bookmarkInfoEntity.id == "300003")
-                    newPrice
-                else 0.0,
-                timestamp = bookmarkPropertiesEntity?.timestamp
-                    ?: defaultBookmarkPropertiesEntity?.timestamp,
-                isDefault = bookmarkPropertiesEntity?.isDefault
-                    ?: defaultBookmarkPropertiesEntity?.isDefault,
+                index = bookmarkPropertiesEntity?.index
+                    ?: defaultBookmarkPropertiesEntity?.index,
+                flag = bookmarkPropertiesEntity?.flag
+                    ?: defaultBookmarkPropertiesEntity?.flag ?: false,
                 bookmarkCategoryId = if (filterBy.isNullOrEmpty()) bookmark?.bookmarkCategoryId else filterBy,
             )
         }
