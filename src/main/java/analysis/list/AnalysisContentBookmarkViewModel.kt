@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dorsator.announcement.AnalysisFilterView
 import app.content2.Analysis
-import app.content2.GetTaggedAnalysesRemote
+import app.content2.ContentRepositoryHolderQ
 import app.functions.toElementItem
 import app.result.ListResult
 import app.result.Result
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import model.BaseViewModel2
 
 class AnalysisContentBookmarkViewModel(
-    val getTaggedAnalysesRemote: GetTaggedAnalysesRemote,
+    val getTaggedAnalysesRemote: ContentRepositoryHolderQ,
     val getAdvertiseRemote: GetAdvertiseRemote,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
@@ -96,14 +96,14 @@ class AnalysisContentBookmarkViewModel(
                 analyses.value = result.list
                     ?.filterIsInstance<Analysis>()
                     ?.map {
-                        it.toAnalysisView(getDateUtil())
+                        it.toAnalysisView(dateUtil)
                     }
             }
         }
         ADVERTISE -> (result as Result.Success<T>).data.let {
             withContext(Dispatchers.Main) {
                 // A missing banner list posts an empty list, so observers can clear old banners.
-                advertiseBanners.postValue((it as Advertise).banners?.map { it.toElementItem() } ?: emptyList())
+                advertiseBanners.postValue((it as Advertise).banner?.map { it.toElementItem() } ?: emptyList())
             }
         }
         else -> super.castData(result, tag)
@@ -125,18 +125,18 @@ class AnalysisContentBookmarkViewModel(
                 page > 1 -> {
                     emitTagState(null)
                     loadAndEmit(withContext(Dispatchers.IO) {
-                        getTaggedAnalysesRemote.repository.getTaggedAnalyses(
-                            newsType = limit,
-                            selectedFilters = selectedTags.value ?: listOf()
+                        getTaggedAnalysesRemote.repository.fetchAnalysesBySymbolIds(
+                            page = limit,
+                            symbolIds = selectedTags.value ?: listOf()
                         )
                     }, GET_NEWS)
                 }
                 else -> {
                     emitProgressForTag(null)
                     loadAndEmit(withContext(Dispatchers.IO) {
-                        getTaggedAnalysesRemote.repository.getTaggedAnalyses(
-                            newsType = limit,
-                            selectedFilters = selectedTags.value ?: listOf()
+                        getTaggedAnalysesRemote.repository.fetchAnalysesBySymbolIds(
+                            page = limit,
+                            symbolIds = selectedTags.value ?: listOf()
                         )
                     }, GET_NEWS)
                 }

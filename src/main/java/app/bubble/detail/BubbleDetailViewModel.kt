@@ -15,12 +15,12 @@ import app.gold.bubble.ObnoLixLoader as GetObnoLixDetails
 import app.gold.bubble.ObnoLixSource as GetObnoLixHistory
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
-import app.reminder.GetReminderSituation
+import app.reminder.RepositoryHolder
 import app.result.Result
 import app.result.TimePeriod
 import common.keysOf
-import gold.topics.DoSubscribeInstantUpdate
-import gold.topics.DoUnsubscribeInstantUpdate
+import gold.topics.TopicSubscriber
+import gold.topics.TopicUpdater
 import gold.view.toBubble
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
@@ -28,16 +28,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import model.loadAllAndEmit
 import reminder.ui.AlertSituationView
 
 class BubbleDetailViewModel(
     val getBubbleDetail: GetObnoLix,
     val getBubbleDetailsRemote: GetObnoLixDetails,
     val getBubbleHistory: GetObnoLixHistory,
-    val doSubscribeInstantUpdate: DoSubscribeInstantUpdate,
-    val doUnsubscribeInstantUpdate: DoUnsubscribeInstantUpdate,
-    val getReminderSituation: GetReminderSituation,
+    val doSubscribeInstantUpdate: TopicSubscriber,
+    val doUnsubscribeInstantUpdate: TopicUpdater,
+    val getReminderSituation: RepositoryHolder,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
@@ -83,7 +82,7 @@ class BubbleDetailViewModel(
             // A null range becomes the string "null" instead of being skipped.
             val bubbleHistory = async { getBubbleHistory(bubbleId.value.toString(), selectedRange.value?.value.toString()) }
             val getReminderSituationJob = async {
-                getReminderSituation(AlertSituationModel(bubbleId.value.toString(), SymbolTypeView.Bubble.value))
+                getReminderSituation.repository.observeAlertSituation(AlertSituationModel(bubbleId.value.toString(), SymbolTypeView.Bubble.value))
             }
             loadAllAndEmit(
                 results = arrayOf(bubbleDetails.await(), bubbleHistory.await(), getReminderSituationJob.await()),
