@@ -95,7 +95,7 @@ class ContactContent(
             val adInfoChanged = adInfoInvalid or composer.changed(adInfoLabel)
             var adInfoCallback = composer.rememberedValue()
             if (adInfoChanged or (adInfoCallback === Composer.Empty)) {
-                adInfoCallback = LabelCallbackInvoker(adInfoLabel, onOpenAdInfo)
+                adInfoCallback = TextCallbackRunner(adInfoLabel, onOpenAdInfo)
                 composer.updateRememberedValue(adInfoCallback)
             }
             val onOpenAdInfoClick = adInfoCallback as Function0<Unit>
