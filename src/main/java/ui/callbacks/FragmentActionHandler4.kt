@@ -23,7 +23,8 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment
 import ir.calrovan.app.signal.features.stock.ui.StockView
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment
-import actions.DialogUtils
+import actions.DialogHelper2.showFragmentResToast
+import actions.DialogHelper2.showFragmentToast
 import actions.launchSafely
 import com.github.mikephil.charting.data.PieEntry as PieDataEntry
 import com.github.mikephil.charting.data.PieDataSet as PieEntryDataSet
@@ -168,11 +169,11 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 val fragment = target as PublicProfileReviewFragment
                 // An error dialog is shown for any request tag; the success dialog only for
                 // ReportContent.
-                if (networkState.showError) DialogUtils.showMessage(fragment, networkState.errorMessage.resolve(fragment.requireContext()))
+                if (networkState.showError) fragment.showFragmentToast(fragment.getString(networkState.errorMessage))
 
                 when(networkState.requestTag) {
                     "ReportContent" -> {
-                        if (networkState.showSuccess) DialogUtils.showDialog(fragment, R.string.support_ticket_created_please_look_in_messages, false)
+                        if (networkState.showSuccess) fragment.showFragmentResToast(R.string.support_ticket_created_please_look_in_messages, false)
                     }
                     "GetUserReviews" -> {
                         fragment.viewModel.handleState(networkState)

@@ -42,13 +42,13 @@ class MultiActionHandler(
         // The cast throws if the fragment is the wrong type, and after it the fragment is
         // smart-cast for the lines below.
         fragment as TradingOptionDetailsChartFragment
-        fragment.viewModel.apply {
-            // The period is set before the history loads, so loadHistory uses the new period.
-            selectedPeriod.k(period)
-            // History loads on the IO dispatcher inside viewModelScope, so it is cancelled when
-            // the view model is cleared.
+        fragment.viewModel?.apply {
+            // The period is set before the history loads, so getData uses the new period.
+            selectedPeriod.value = period
+            // getData reloads history (and details) on the IO dispatcher inside viewModelScope, so
+            // it is cancelled when the view model is cleared.
             viewModelScope.launch(Dispatchers.IO) {
-                loadHistory()
+                getData()
             }
         }
     }
@@ -63,7 +63,7 @@ class MultiActionHandler(
             // false.
             NavigationHelper.navigateSafe(
                 navController = navController,
-                args = IranCommodityDetailArgs(item.symbolId, item.symbolFullName, title, false)
+                directions = IranCommodityDetailArgs(item.symbolId, item.symbolFullName, title, false)
             )
         }
     }

@@ -2,6 +2,7 @@ package ui.callbacks
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -56,7 +57,7 @@ class TradingOptionDetailsViewModel(
     val tradingOptionDetails = selectedSymbol.switchMap { symbol ->
         liveData {
             emitSource(
-                getTradingOptionDetails(symbol!!)
+                getTradingOptionDetails.tradingOptionRepository.localDataSource.dao.observeTradingOptionHistory(symbol!!).asLiveData()
                     .map { it?.toStockFilterModel(dateUtil) }
             )
         }
@@ -104,12 +105,12 @@ class TradingOptionDetailsViewModel(
 
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            deleteTradingOptionTable()
+            deleteTradingOptionTable.tradingOptionRepository.localDataSource.deleteTradingOptionTable()
         }
     }
 
     override fun setDisabledApiMessage(value: String?) {
-        setTradingOptionDisabledApiMessage(value, getSymbolType().value)
+        setTradingOptionDisabledApiMessage.saveApiDisabledStatusMessage(value, getSymbolType().value)
     }
 
     override fun setMarketStatus(marketKey: String, value: Boolean) {
@@ -117,11 +118,13 @@ class TradingOptionDetailsViewModel(
     }
 
     override fun getDisabledStatusMessage(): String? {
-        return getTradingOptionDisabledStatusMessage(getSymbolType().value)
+        return getTradingOptionDisabledStatusMessage.tradingOptionRepository.localDataSource.pref
+            .getString("${getSymbolType().value}ApiDisabledStatusMessage", null)
     }
 
     override fun isApiDisabled(): Boolean {
-        return getTradingOptionStatus(getSymbolType().value)
+        return getTradingOptionStatus.tradingOptionRepository.localDataSource.pref
+            .getBoolean("disableApi_${getSymbolType().value}", true)
     }
 
     override fun getData() {
@@ -131,13 +134,13 @@ class TradingOptionDetailsViewModel(
                 // Details and history are fetched at the same time. Both are awaited before
                 // anything is emitted.
                 val detailsResult = async<Result<TradingOptionDetails>> {
-                    getTradingOptionDetailsRemote("${selectedSymbol.value}")
+                    getTradingOptionDetailsRemote.tradingOptionRepository.getTradingOptionDetails("${selectedSymbol.value}")
                 }
 
                 val historyResult = async<Result<TradingOptionHistory>> {
-                    getTradingOptionHistory(
+                    getTradingOptionHistory.tradingOptionRepository.getTradingOptionHistory(
                         "${selectedSymbol.value}",
-                        "${selectedPeriod.value?.key}",
+                        "${selectedPeriod.value?.value}",
                         listOf("priceVolume", "name"),
                         true
                     )

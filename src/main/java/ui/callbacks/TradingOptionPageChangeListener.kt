@@ -29,7 +29,7 @@ class TradingOptionPageChangeListener(
             TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isRefreshing = false
 
             if (wasRefreshing) {
-                TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isRefreshing = fragment.viewModel.detailsState.value?.loading.orFalse()
+                TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isRefreshing = fragment.viewModel.networkViewState.value?.showProgress.orFalse()
             }
         } else if (title == fragment.getString(R.string.intro)) {
             // Disable swipe refresh
@@ -37,6 +37,6 @@ class TradingOptionPageChangeListener(
         }
 
         // The shared view model is always told the final enabled state, whichever branch ran.
-        fragment.sharedViewModel.setSwipeRefreshEnabled(TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isEnabled)
+        fragment.sharedViewModel.setVisibility(TradingOptionDetailsFragment.getSwipeRefreshLayout(fragment).isEnabled)
     }
 }

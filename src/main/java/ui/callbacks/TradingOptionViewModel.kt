@@ -2,6 +2,7 @@ package ui.callbacks
 
 import actions.ErrorMapper
 import android.content.SharedPreferences
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,9 @@ import trading.options.TradingOptionCounter
 import trading.options.TradingOptionLoader
 import trading.options.TradingOptionObserver
 import trading.options.TradingOptionSearcher
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionStatus
+import trading.options.TradingOption
 
 /**
  * Binds the trading-option use cases to the shared BaseViewModel hooks; every type-scoped call
@@ -48,36 +52,38 @@ class TradingOptionViewModel(
      * updates to the stored rows rather than one snapshot.
      */
     val tradingOption = liveData(scope) {
-        emitSource(getTradingOption().map { mapTradingOptionEntity(it) })
+        emitSource(getTradingOption.tradingOptionRepository.localDataSource.dao.observeTradingOptions().asLiveData().map { mapTradingOptionEntity(it) })
     }
 
     override fun clearSymbolCache() {
         // Runs on the IO dispatcher so the table delete stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            deleteTradingOptionTable()
+            deleteTradingOptionTable.tradingOptionRepository.localDataSource.deleteTradingOptionTable()
         }
     }
 
     override fun setDisabledApiMessage(message: String?) =
-        setTradingOptionDisabledApiMessage(message, SymbolTypeView.TradingOption.value)
+        setTradingOptionDisabledApiMessage.saveApiDisabledStatusMessage(message, SymbolTypeView.TradingOption.value)
 
     override fun setTradingOptionStatus(marketKey: String, value: Boolean) =
-        setTradingOptionStatus.invoke(marketKey, value)
+        setTradingOptionStatus.saveApiDisabled(marketKey, value)
 
     override fun getDisabledStatusMessage() =
-        getTradingOptionDisabledStatusMessage(SymbolTypeView.TradingOption.value)
+        getTradingOptionDisabledStatusMessage.tradingOptionRepository.localDataSource.pref
+            .getString("${SymbolTypeView.TradingOption.value}ApiDisabledStatusMessage", null)
 
     override fun isTradingOptionDisabled() =
-        getTradingOptionStatus(SymbolTypeView.TradingOption.value)
+        getTradingOptionStatus.tradingOptionRepository.localDataSource.pref
+            .getBoolean("disableApi_${SymbolTypeView.TradingOption.value}", true)
 
     /**
-     * Calls prepareData(null) first, then counts and loads on IO; loadAll receives the result of
+     * Calls emitProgressForTag(null) first, then counts and loads on IO; loadAll receives the result of
      * getTradingOptionRemote.
      */
     override fun getData() {
         viewModelScope.launch(Dispatchers.IO) {
-            prepareData(null)
-            val savedTradingOption = getTradingOptionRemote()
+            emitProgressForTag(null)
+            val savedTradingOption = getTradingOptionRemote.tradingOptionRepository.saveTradingOptions()
             loadAll(savedTradingOption)
         }
     }
@@ -86,3 +92,27 @@ class TradingOptionViewModel(
         SymbolTypeView.TradingOption
 
 }
+
+/**
+ * Stored option rows as the domain list TradingOptionViewModel.tradingOption emits, in stored order;
+ * an unknown status gives a null permission, and stored rows carry no bookmark token. Written for
+ * the build from that caller.
+ */
+fun mapTradingOptionEntity(entities: List<TradingOptionEntity>): List<TradingOption> =
+    entities.map {
+        TradingOption(
+            symbol = it.symbol,
+            symbolId = it.symbolId,
+            lastTrade = it.lastTrade,
+            lastTradeChange = it.lastTradeChange,
+            lastTradeDate = it.lastTradeDate,
+            lastTradeTime = it.lastTradeTime,
+            lastTradePercent = it.lastTradePercent,
+            symbolFullName = it.symbolFullName,
+            englishName = it.englishName,
+            latinFullName = it.latinFullName,
+            status = TradingOptionStatus.fromValue(it.status)?.toListingFilter(),
+            optionCode = it.optionCode,
+            bookmarkToken = null
+        )
+    }

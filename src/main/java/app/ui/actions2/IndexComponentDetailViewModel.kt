@@ -34,7 +34,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import model.loadAllAndEmit
 import reminder.ui.AlertSituationView
 
 /**
@@ -91,10 +90,10 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
 
             "GetIndexComponentHistory" -> {
                 result as IndexComponentHistory
-                val history = SelroRixViewModel(
+                val history = IndexComponentHistoryView(
                     rangeKey = result.rangeKey,
                     name = result.name,
-                    update = result.update,
+                    id = result.id,
                     valueChart = result.valueChart?.filter { data -> data.close != null }
                 )
                 // detailResult is set with value, which has to happen on the main thread, while
@@ -178,7 +177,7 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
         }
     }
 
-    val detailResult = MutableLiveData<SelroRixViewModel>()
+    val detailResult = MutableLiveData<IndexComponentHistoryView>()
 
     init {
         // Runs at construction, before a caller can set symbolCode, so this first load goes out

@@ -44,11 +44,11 @@ public class IndexComponentsViewModel(
     /**
      * Holds -1 until a "GetIndexComponents" result is stored by castData.
      */
-    private var resultCount: Int = -1
+    var resultCount: Int = -1
     private var dataJob: Job? = null
     var page: Int = 1
-    private val defaultPageSize = 20
-    private val pageSizeLiveData = MutableLiveData<Int>(defaultPageSize)
+    val defaultPageSize = 20
+    val pageSizeLiveData = MutableLiveData<Int>(defaultPageSize)
 
     init {
         // Loading starts as soon as the view model is created, with no call needed from the

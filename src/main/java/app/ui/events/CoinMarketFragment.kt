@@ -1,7 +1,6 @@
 package app.ui.events
 
 import actions.ScrollEventListener as AdapterDataObserver
-import actions.BookmarkAnalytics
 import actions.getSimpleClassName
 import analytics.GoldCurrencyAnalytics
 import android.content.Context
@@ -88,22 +87,22 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         obnoLixAnalytics.sendScreenView("Coin", getSimpleClassName())
         // The observer is registered in onStart and removed in onStop, so it is only active while
         // the fragment is visible.
-        BookmarkAnalytics.registerAdapterObserver(adapterCoinMarket, adapterDataObserver)
+        adapterCoinMarket.registerAdapterDataObserver(adapterDataObserver)
     }
 
     override fun onResume() {
         super.onResume()
         // Live updates for both topic patterns start on every resume; the same list must be passed
         // when unsubscribing.
-        coinMarketViewModel.doSubscribeInstantUpdate.execute(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"))
+        coinMarketViewModel.doSubscribeInstantUpdate.subscribeTopics(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"))
     }
 
     override fun onStop() {
         super.onStop()
-        BookmarkAnalytics.unregisterAdapterObserver(adapterCoinMarket, adapterDataObserver)
-        // Skipped after onPauseRefresh, which has already unsubscribed.
+        adapterCoinMarket.unregisterAdapterDataObserver(adapterDataObserver)
+        // Skipped after onBackground, which has already unsubscribed.
         if (autoRefresh) {
-            coinMarketViewModel.doUnsubscribeInstantUpdate.execute(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), false)
+            coinMarketViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), false)
         }
     }
 
@@ -149,11 +148,11 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsBannerCallback(2, this)))
     }
 
-    override fun onPauseRefresh() {
-        // Once false it stays false, because onResumeRefresh does nothing.
+    override fun onBackground() {
+        // Once false it stays false, because onForeground does nothing.
         autoRefresh = false
-        coinMarketViewModel.doUnsubscribeInstantUpdate.execute(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), true)
+        coinMarketViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), true)
     }
 
-    override fun onResumeRefresh() {}
+    override fun onForeground() {}
 }

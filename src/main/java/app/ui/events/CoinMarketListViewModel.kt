@@ -6,7 +6,6 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.analytics.service.CoroutineLauncher
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import gold.currency.ObnoLixFetcher
@@ -21,6 +20,7 @@ import app.market.settings.ApiDisabledMessageWriter
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import model.BaseViewModel
 
 /**
@@ -46,13 +46,13 @@ class CoinMarketListViewModel(
      * Runs on the IO dispatcher so the data call for the coin category stays off the main thread.
      */
     override fun clearSymbolCache() {
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             deleteGoldCoinTable.fetchCurrency(GoldCategoryView.Coin.toGoldCategory())
         }
     }
 
     override fun onLoadingChanged(marketKey: String, isLoading: Boolean) {
-        setStatus.setApiDisabled(key = marketKey, isDisable = isLoading)
+        setStatus(marketKey, isLoading)
     }
 
     /**
@@ -60,17 +60,17 @@ class CoinMarketListViewModel(
      * reads back, so the two must stay in step.
      */
     override fun onErrorMessage(message: String?) {
-        setDisabledApiMessage.setApiDisabledMessage(
+        setDisabledApiMessage(
             message = message,
-            key = SymbolTypeView.Coin.value
+            marketKey = SymbolTypeView.Coin.value
         )
     }
 
-    override fun getApiDisabledMessage(): String =
-        getDisabledStatusMessage.getApiDisabledMessage(key = SymbolTypeView.Coin.value)
+    override fun getApiDisabledMessage(): String? =
+        getDisabledStatusMessage(marketKey = SymbolTypeView.Coin.value)
 
-    override fun isApiEnabled(): Boolean = getStatus.isApiDisabled(
-        key = SymbolTypeView.Coin.value
+    override fun isApiEnabled(): Boolean = getStatus(
+        marketKey = SymbolTypeView.Coin.value
     )
 
     val categoryLiveData: MutableLiveData<GoldCategoryView> = MutableLiveData()
@@ -101,7 +101,7 @@ class CoinMarketListViewModel(
      * runs.
      */
     override fun getData() {
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
             loadAll(getCoinMarketRemote.fetchCurrency())
         }

@@ -17,6 +17,7 @@ import app.ui.binding.FormBinding5
 import ui.listeners.ExpandableSubmitClickListener
 import app.user.ui.UiEventHandler2
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorCoinType
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 
@@ -26,7 +27,7 @@ class CalculatorCoinFragment : BaseFragment() {
     var binding: FormBinding5 by autoCleared(this, null)
 
     val items = ArrayList<GoldItem>()
-    var selectedType = Analytics.CoinEmamiPrice
+    var selectedType = CalculatorCoinType.CoinEmamiPrice
 
     /**
      * Injection must happen before the view exists, since onViewCreated and the listeners depend
@@ -54,7 +55,7 @@ class CalculatorCoinFragment : BaseFragment() {
         calculatorCoinViewModel = ViewModelProvider(this)[CalculatorCoinViewModel::class.java]
         // postValue is asynchronous, so observers see category and goldTypes only after the main
         // thread runs the posted update, not at this line.
-        calculatorCoinViewModel.category.postValue(GoldCategoryView.Coin)
+        calculatorCoinViewModel.selectedCategory.postValue(GoldCategoryView.Coin)
         calculatorCoinViewModel.goldTypes.postValue(
             listOf(GoldTypeView.Emami, GoldTypeView.Ounce)
         )
@@ -77,9 +78,9 @@ class CalculatorCoinFragment : BaseFragment() {
 
         calculatorCoinViewModel.goldItems.observe(viewLifecycleOwner, FragmentCallbackA(0, this))
 
-        // Two observers on status both receive every update, in the order they were registered.
-        calculatorCoinViewModel.status.observe(viewLifecycleOwner, FragmentCallbackB(0, this))
-        calculatorCoinViewModel.status.observe(viewLifecycleOwner, UiEventHandler2(1, this))
+        // Two observers on networkViewState both receive every update, in the order they were registered.
+        calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, FragmentCallbackB(0, this))
+        calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, UiEventHandler2(1, this))
 
         calculatorCoinViewModel.calculateResult.observe(viewLifecycleOwner, ItemMapper(0, this))
         calculatorCoinViewModel.validationError.observe(viewLifecycleOwner, MultiActionHandler(1, this))

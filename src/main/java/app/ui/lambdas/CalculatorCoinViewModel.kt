@@ -100,18 +100,18 @@ class CalculatorCoinViewModel(
             val asyncGold = async {
                 // With no category or types chosen yet, this falls back to plain gold in the gold
                 // category.
-                getGoldsRemote.obnoLixRepository.getGolds(
+                getGoldsRemote.obnoLixRepository.syncMarkets(
                     selectedCategory.value?.toGoldCategory()
                         ?: GoldCategoryView.Gold.toGoldCategory(),
-                    goldTypes.value?.map { it.toGoldType() }
-                        ?: mutableListOf(GoldTypeView.Gold.toGoldType())
+                    ArrayList((goldTypes.value
+                        ?: mutableListOf(GoldTypeView.Gold)).mapNotNull { it.toGoldType() })
                 )
             }
             val asyncOns = async {
                 getElementsRemote.zentaViaRepository.getElements(ElementCategory.Ounce)
             }
             val asyncDollar = async {
-                getCurrenciesRemote.repository.getCurrencies(CurrencyType.Free)
+                getCurrenciesRemote(CurrencyType.Free)
             }
             // Results are handed over in the same order as their tags.
             loadAllAndEmit(

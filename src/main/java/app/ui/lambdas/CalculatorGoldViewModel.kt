@@ -52,10 +52,10 @@ class CalculatorGoldViewModel(
             val deferred = async {
                 // With no selection yet, the request falls back to the Gold category and a single
                 // Gold type.
-                getGoldsRemote.obnoLixRepository.getGolds(
+                getGoldsRemote.obnoLixRepository.syncMarkets(
                     selectedCategory.value?.toGoldCategory() ?: GoldCategoryView.Gold.toGoldCategory(),
-                    selectedTypes.value?.map { it.toGoldType() }
-                        ?: listOf(GoldTypeView.Gold.toGoldType())
+                    ArrayList((selectedTypes.value
+                        ?: listOf(GoldTypeView.Gold)).mapNotNull { it.toGoldType() })
                 )
             }.await()
 

@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorCoinType
 import android.view.View
 import android.widget.AdapterView
 import app.signal.ui2.StringListAdapter
@@ -10,13 +11,13 @@ class CoinTypeSpinnerListener(
     private val fragment: CalculatorCoinFragment
 ) : AdapterView.OnItemSelectedListener {
     /**
-     * Spinner positions map to Analytics entries by their kind value; a position with no matching
+     * Spinner positions map to CalculatorCoinType entries by their value; a position with no matching
      * entry leaves selectedType and the price unchanged.
      */
     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, index: Int, p3: Long) {
         adapter.selectedPosition = index
 
-        val type = Analytics.values().find { it.kind == index }
+        val type = CalculatorCoinType.values().find { it.value == index }
         if (type != null) {
             fragment.selectedType = type
             // Shows the close price of every item that matches the selected coin type
