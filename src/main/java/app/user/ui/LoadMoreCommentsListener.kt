@@ -10,7 +10,7 @@ class LoadMoreCommentsListener(
         val viewModel = myProfileCommentsListFragment.viewModel
         // Nothing loads while a "more" progress is already showing, which stops duplicate page
         // requests during fast scrolling.
-        if (viewModel.getUserLiveData().value?.showProgressMore != true) {
+        if (viewModel.networkViewState.value?.showProgressMore != true) {
             val viewModel2 = myProfileCommentsListFragment.viewModel
             // Loads only while items remain, e.g. total 45, page 20, next page 2 leaves 5.
             if ((viewModel2.totalCount - (viewModel2.nextPage * viewModel2.pageSize)) > 0) {
@@ -21,7 +21,7 @@ class LoadMoreCommentsListener(
                 viewModel4.currentPage =
                     viewModel4.totalCount - (viewModel4.pageSize * i)
                 val viewModel5 = myProfileCommentsListFragment.viewModel
-                val value = viewModel5.sortBy.value
+                val value = viewModel5.userLiveData.value
                 if (value != null) {
                     val pageSize: Int
                     val viewModel6 = myProfileCommentsListFragment.viewModel
@@ -33,12 +33,12 @@ class LoadMoreCommentsListener(
                         pageSize = viewModel6.totalCount
                     }
                     val copyWithSort =
-                        value.copy(limit = pageSize)
+                        value.copy(pageSize = pageSize)
                     val viewModel7 = myProfileCommentsListFragment.viewModel
-                    viewModel7.sortBy.value = copyWithSort
+                    viewModel7.userLiveData.value = copyWithSort
                 }
-                // Reload runs even when sortBy is null, so the limit is not always updated first.
-                myProfileCommentsListFragment.viewModel.reload()
+                // The load runs even when the parameters are null, so the limit is not always updated first.
+                myProfileCommentsListFragment.viewModel.getUserCommentsList()
             }
         }
     }

@@ -12,7 +12,11 @@ import app.insight.InsightsRepositoryHolderF
 import app.insight.InsightsRepositoryHolderG
 import app.insight.InsightsRepositoryHolderJ
 import app.insights.InsightView
-import app.insights.UserState
+import app.insights.InsightParamView as UserState
+import app.insight.InsightParam
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ir.calrovan.app.signal.features.user.domain.UserResponse as UserInfo
 import app.signal.callbacks.toInsightView
 import ir.calrovan.app.signal.core.model.ListResponse
 import app.result.Result
@@ -52,7 +56,7 @@ class MyProfileAnalysisViewModel(
     val user: LiveData<UserInfo?> = liveData {
         emitSource(
             getUser.getUserInfo().map {
-                it
+                it as UserInfo?
             })
     }
 
@@ -64,22 +68,20 @@ class MyProfileAnalysisViewModel(
 
     /**
      * Only page currentPage with 20 items is requested; the result reaches castData under this
-     * tag, not onChangeUi.
+     * tag.
      */
-    fun loadAnalysis() = launchTaskWithUi(
-        flowCall = {
-            getUserAnalysis.repository.getInsights(
-                params = MyInsightsRequestData(
-                    curPage = currentPage,
-                    totalPerPage = pageSize
+    fun loadAnalysis() = viewModelScope.launch(Dispatchers.IO) {
+        emitProgressForTag("GetUserAnalysis")
+        loadAndEmit(
+            getUserAnalysis.repository.getMyAnalysis(
+                InsightParam(
+                    symbolId = null, sortBy = null, sortType = null, pageSize = pageSize,
+                    pageNumber = currentPage, nickname = null, insightsMarket = null, following = null
                 )
-
-            )
-        },
-        onValue = null,
-        tag = "GetUserAnalysis",
-        onChangeUi = {}
-    )
+            ),
+            "GetUserAnalysis"
+        )
+    }
 
     // Maps the loaded insights on the main thread; other tags go to the base handling.
     override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
@@ -104,5 +106,5 @@ class MyProfileAnalysisViewModel(
     /**
      * This screen has no state to clear.
      */
-    override fun resetState() {}
+    fun resetState() {}
 }

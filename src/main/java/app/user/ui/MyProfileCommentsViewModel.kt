@@ -36,7 +36,7 @@ class MyProfileCommentsViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
-    private val userLiveData = MutableLiveData<InsightParamView>()
+    val userLiveData = MutableLiveData<InsightParamView>()
     val commentsLiveData = MutableLiveData<List<CommentPerOpinionView>>()
     /**
      * True while a user record is present; it follows every change from getUserInfo.
@@ -50,6 +50,7 @@ class MyProfileCommentsViewModel(
     var totalCount = -1
 
     var nextPage: Int = 1
+    var currentPage: Int = 0
     val pageSize = 20
     private var commentsJob: Job? = null
 
@@ -75,7 +76,7 @@ class MyProfileCommentsViewModel(
             loadAndEmit(useCaseResult, dedup)
         }
     }
-    override suspend fun <T> castData(useCaseResult: Result<T>, requestTag: String?): Any {
+    override suspend fun <T> castData(useCaseResult: Result<T>, requestTag: String?): Any? {
 
 
         return if (requestTag == "GetUserComments") {

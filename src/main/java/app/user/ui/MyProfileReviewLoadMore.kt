@@ -17,7 +17,7 @@ class MyProfileReviewLoadMore(
                     viewModel.totalCount - (viewModel.nextPage * viewModel.pageSize)
                 viewModel.userState.value?.let {
                     viewModel.userState.value = it.copy(
-                        skip = if (viewModel.currentPage >= viewModel.pageSize) viewModel.nextPage * viewModel.pageSize
+                        pageNumber = if (viewModel.currentPage >= viewModel.pageSize) viewModel.nextPage * viewModel.pageSize
                         else viewModel.totalCount
                     )
                 }

@@ -110,7 +110,7 @@ class MyProfileReviewViewModel(
     /**
      * Only the "GetUserReviews" tag is handled here; other tags go to the base class.
      */
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         when (tag) {
             "GetUserReviews" -> {
                 val listResponse: ListResponse<*> = (result as Success<*>).data as ListResponse<*>

@@ -27,8 +27,8 @@ internal class PaginationLoadMoreTask(
 
             val currentInsightParam = currentViewModel.userLiveData.value
             if (currentInsightParam != null) {
-                currentViewModel.userLiveData.value = currentInsightParam.copyWithSort(
-                    skip = if (currentViewModel.selectedIndex >= currentViewModel.pageSize) {
+                currentViewModel.userLiveData.value = currentInsightParam.copy(
+                    pageNumber = if (currentViewModel.selectedIndex >= currentViewModel.pageSize) {
                         currentViewModel.page * currentViewModel.pageSize
                     } else {
                         currentViewModel.totalCount

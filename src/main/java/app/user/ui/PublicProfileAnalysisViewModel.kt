@@ -88,7 +88,7 @@ class PublicProfileAnalysisViewModel(
      * Results arrive here from handleResult; only the "GetUserAnalysis" tag is handled locally,
      * any other tag falls through to the base class.
      */
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
 
         when (tag) {
             "GetUserAnalysis" -> {

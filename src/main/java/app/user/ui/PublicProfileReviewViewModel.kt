@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.insight.DeleteInsight
-import app.insight.FollowUserInsightResponse
+import app.insight.InsightsRepositoryHolderC as DeleteInsight
+import app.insight.InsightsRepositoryHolderF as FollowUserInsightResponse
 import app.insight.GetUserReviewsList
 import app.insight.Insight
-import app.insight.ReportInsight
+import app.insight.InsightsRepositoryHolderG as ReportInsight
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
-import app.insight.UnfollowUserInsightResponse
-import app.insights.InsightAdditionalParamsView
+import app.insight.InsightsRepositoryHolderJ as UnfollowUserInsightResponse
+import app.insights.InsightParamView as InsightAdditionalParamsView
 import app.insights.InsightState
 import app.insights.InsightView
 import app.insights.ReactionType
@@ -36,7 +36,7 @@ class PublicProfileReviewViewModel(
     private val doFollow: FollowUserInsightResponse,
     private val doUnfollow: UnfollowUserInsightResponse,
     exceptionHelper: ErrorMapper
-) : BaseViewModel2<ProfilePublicViewEvents>(exceptionHelper) {
+) : BaseViewModel2(exceptionHelper) {
 
     val userLiveData = MutableLiveData<InsightAdditionalParamsView?>()
     val reviewsLiveData = MutableLiveData<List<InsightView>>()
@@ -112,7 +112,7 @@ class PublicProfileReviewViewModel(
     override suspend fun <T> castData(
         data: Result<out T>,
         tag: String?
-    ): Any {
+    ): Any? {
         when (tag) {
             "GetUserReviews" -> {
                 // This cast assumes only Success results reach castData under this tag.

@@ -22,8 +22,8 @@ class ResendCountdownTask(
                         // If userState holds no value, the offset is not updated, but loadComments
                         // still runs.
                         userState.value?.let {
-                            userState.value = it.copyWithSort(
-                                offset = if (commentsOffset >= pageSize) currentPage * pageSize else totalComments
+                            userState.value = it.copy(
+                                pageNumber = if (commentsOffset >= pageSize) currentPage * pageSize else totalComments
                             )
                         }
                         loadComments()

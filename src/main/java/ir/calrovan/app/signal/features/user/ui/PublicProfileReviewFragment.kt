@@ -122,7 +122,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
                 ?: InsightsSortType.Newest
         val currentParams = viewModel.userLiveData.value
         // If no params were set yet, the value becomes null and the reload runs without params.
-        viewModel.userLiveData.value = currentParams?.copyWithSort(selectedSort.sortBy)
+        viewModel.userLiveData.value = currentParams?.copy(sortBy = selectedSort.sortBy)
         // Reloads from scratch with the new sort applied to the existing nickname params.
         viewModel.loadReviews()
     }
