@@ -3,7 +3,7 @@ package app.ui.components3
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import model.BaseViewModel2
-import handler.RatingHandler
+import app.market.rating.AppRatingAction as RatingHandler
 import actions.ErrorMapper as ExceptionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -76,7 +76,7 @@ class RatingViewModel(
     fun submitFeedback(context: Context) {
         ratingHandler.launch(context).exceptionOrNull()?.let {
             Timber.tag("Rating")
-            Timber.c(it)
+            Timber.e(it)
             viewModelScope.launch {
                 toastMessages.emit(
                     UiText.ResourceString(2132018827)
@@ -99,7 +99,7 @@ class RatingViewModel(
      * Only results tagged "SetUserRequestTag" are handled here, and an error also shows a toast.
      * The result is returned unchanged in both cases, and every other tag goes to the base class.
      */
-    override suspend fun <T> castData(data: Resource<out T>, tag: String): Any? {
+    override suspend fun <T> castData(data: Resource<out T>, tag: String?): Any? {
         return if (tag == "SetUserRequestTag") {
             when (data) {
                 is Resource.Success -> data

@@ -84,7 +84,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
     override fun onStart() {
         super.onStart()
-        obnoLixAnalytics.sendScreenView("Coin", getSimpleClassName())
+        obnoLixAnalytics.logScreenView("Coin", getSimpleClassName())
         // The observer is registered in onStart and removed in onStop, so it is only active while
         // the fragment is visible.
         adapterCoinMarket.registerAdapterDataObserver(adapterDataObserver)

@@ -64,8 +64,8 @@ class DeleteInsightCoroutine(
         private val insightId: String,
     ) {
 
-        suspend operator fun invoke(): Result<Unit, ErrorHolderView> {
-            return viewModel.deleteInsightUseCase.repository.deleteInsight(insightId)
+        suspend operator fun invoke(): Result<Unit> {
+            return viewModel.doDeleteInsight.repository.deleteAnalysis(insightId)
         }
     }
 }

@@ -29,7 +29,7 @@ import providers.ObserveUserInfo
 class MyProfileAnalysisViewModel(
     private val getUserAnalysis: GetUserAnalysisUseCase,
     val doReportInsight: InsightsRepositoryHolderG,
-    private val doDeleteInsight: InsightsRepositoryHolderC,
+    val doDeleteInsight: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
     val sendInsightReaction: InsightsRepositoryHolderB,
     private val doFollow: InsightsRepositoryHolderF,

@@ -90,15 +90,15 @@ class MyProfileReviewViewModel(
     fun updateFollowState(userId: String, isFollowed: Boolean) {
         val current = reviews.value ?: emptyList()
         reviews.value = current.map { insight ->
-            if (insight.userId == userId) {
+            if (insight.nickname == userId) {
                 // A review with no state gets a default one carrying only the new follow flag.
-                val state = insight.state
+                val state = insight.insightState
                 insight.copy(
-                    state = state?.copy(isFollowed = isFollowed) ?: InsightState(
-                        state?.reaction ?: ReactionType.Nothing,
-                        state?.isBookmarked ?: false,
-                        isFollowed,
-                        state?.isReported ?: false
+                    insightState = state?.copy(follow = isFollowed) ?: InsightState(
+                        ReactionType.Nothing,
+                        reported = false,
+                        follow = isFollowed,
+                        owner = false
                     )
                 )
             } else {

@@ -26,7 +26,7 @@ class OtherProfileViewModel(
     exceptionHelper
 ) {
     val profile = MutableStateFlow<ProfileInfo?>(null)
-    val followStatus = MutableStateFlow<LoadState>(LoadState.Pending)
+    val followStatus = MutableStateFlow<FollowStatus>(FollowStatus.Pending)
 
     /**
      * Shows progress, loads remote user info, then refreshes the profile; the refresh starts only

@@ -8,7 +8,8 @@ import app.insight.InsightsRepositoryHolderC as DoDeleteInsight
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow
-import app.insight.GetUserAnalysis
+import app.insight.CommentsRepositoryHolder as GetUserAnalysis
+import app.insight.InsightParam
 import app.insight.Insight
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.InsightParamView
@@ -79,7 +80,15 @@ class PublicProfileAnalysisViewModel(
         // Always requests nextPage, which is never advanced here, so every refresh reloads the
         // same page of pageSize items.
         fetchJob = viewModelScope.launch(Dispatchers.IO) {
-            loadAndEmit(userAnalysisUseCase(nextPage, pageSize), "GetUserAnalysis")
+            // The analyses of the user whose nickname the screen set in userState, with the
+            // paging the next-page listener stored there.
+            val state = userState.value ?: return@launch
+            loadAndEmit(
+                userAnalysisUseCase.repository.getUserAnalysis(
+                    InsightParam.withPageSize(state.toRequest(), state.pageSize)
+                ),
+                "GetUserAnalysis"
+            )
         }
     }
 

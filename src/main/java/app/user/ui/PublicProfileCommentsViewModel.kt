@@ -10,7 +10,8 @@ import app.insight.CommentPerOpinion
 import app.insight.InsightsRepositoryHolderF as DoFollow
 import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.InsightsRepositoryHolderJ as DoUnfollow
-import app.insight.GetUserComments
+import app.insight.CommentsRepositoryHolder as GetUserComments
+import app.insight.InsightParam
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentPerOpinionView
 import app.insights.InsightParamView
@@ -55,7 +56,15 @@ class PublicProfileCommentsViewModel(
         // Only one comments request may run at a time.
         if (commentsJob?.isActive == true) commentsJob?.cancel()
         commentsJob = viewModelScope.launch(Dispatchers.Default) {
-            loadAndEmit(getUserComments(currentPage, pageSize), "GetUserComments")
+            // The comments of the user whose nickname the screen set in userState, with the
+            // paging the next-page listener stored there.
+            val state = userState.value ?: return@launch
+            loadAndEmit(
+                getUserComments.repository.getUserComments(
+                    InsightParam.withPageSize(state.toRequest(), state.pageSize)
+                ),
+                "GetUserComments"
+            )
         }
 
     }
@@ -69,8 +78,8 @@ class PublicProfileCommentsViewModel(
                 val response = (result as Result.Success).data as ListResponse<*>
                 withContext(Dispatchers.Main) {
                     commentsState.value =
-                        response.results.map { (it as CommentPerOpinion).toInsightView() }
-                    totalComments = response.count.toInt()
+                        response.items.map { (it as CommentPerOpinion).toInsightView() }
+                    totalComments = response.totalItems.toInt()
                 }
             }
 

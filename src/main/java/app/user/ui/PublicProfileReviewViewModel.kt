@@ -8,7 +8,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.insight.InsightsRepositoryHolderC as DeleteInsight
 import app.insight.InsightsRepositoryHolderF as FollowUserInsightResponse
-import app.insight.GetUserReviewsList
+import app.insight.CommentsRepositoryHolder as GetUserReviewsList
+import app.insight.InsightParam
 import app.insight.Insight
 import app.insight.InsightsRepositoryHolderG as ReportInsight
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
@@ -34,7 +35,7 @@ class PublicProfileReviewViewModel(
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: SendInsightReaction,
     private val doFollow: FollowUserInsightResponse,
-    private val doUnfollow: UnfollowUserInsightResponse,
+    val doUnfollow: UnfollowUserInsightResponse,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
@@ -60,20 +61,20 @@ class PublicProfileReviewViewModel(
     var selectedIndex = 0
 
     /**
-     * Every review by userId gets the new follow flag. When a review has no state yet, one is
-     * created with default reaction, bookmark and report values.
+     * Every review by userId (the author's nickname) gets the new follow flag. When a review has no
+     * state yet, one is created with default reaction, report and owner values.
      */
     fun updateFollowState(userId: String, isFollowed: Boolean) {
         val reviews = reviewsLiveData.value ?: emptyList()
         reviewsLiveData.value = reviews.map {
-            if (it.userId == userId) {
-                val state = it.state
+            if (it.nickname == userId) {
+                val state = it.insightState
                 it.copy(
-                    state = state?.copy(isFollowed = isFollowed) ?: InsightState(
-                        state?.reaction ?: ReactionType.Nothing,
-                        state?.isBookmarked ?: false,
-                        isFollowed,
-                        state?.isReported ?: false
+                    insightState = state?.copy(follow = isFollowed) ?: InsightState(
+                        ReactionType.Nothing,
+                        reported = false,
+                        follow = isFollowed,
+                        owner = false
                     )
                 )
             } else {
@@ -96,9 +97,11 @@ class PublicProfileReviewViewModel(
         }
         reviewsJob = viewModelScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
-                val result = getUserReviews(
-                    page = page,
-                    pageSize = pageSize
+                // The reviews of the user whose nickname the screen set in userLiveData, with the
+                // paging the next-page listener stored there.
+                val params = userLiveData.value ?: return@withContext
+                val result = getUserReviews.repository.getUserReviews(
+                    InsightParam.withPageSize(params.toRequest(), params.pageSize)
                 )
                 // loadAndEmit runs on Main because castData writes LiveData through .value, which
                 // requires the main thread.

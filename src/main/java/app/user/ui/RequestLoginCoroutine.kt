@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class RequestLoginCoroutine(
     private val viewModel: LoginViewModel,
     private val credentials: Credentials,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emitProgressForTag("Login")
         val result = viewModel.login(

@@ -24,7 +24,7 @@ class UserFollowersScrollListener(
                     // Skips while a load is showing progress, so one scroll gesture cannot queue
                     // duplicate pages.
                     if (progressPosted != true) {
-                        // Same paging rule as in the follow view model: skip grows to nextPage *
+                        // Same paging rule as in the follow view model: pageNumber grows to nextPage *
                         // pageSize, capped at totalCount for the final partial page.
                         if (viewModel.totalCount - (viewModel.nextPage * viewModel.pageSize) > 0) {
                             viewModel.nextPage += 1
@@ -32,7 +32,7 @@ class UserFollowersScrollListener(
                                 viewModel.totalCount - (viewModel.nextPage * viewModel.pageSize)
                             viewModel.userState.value?.let {
                                 viewModel.userState.value = it.copy(
-                                    skip = if (viewModel.currentPage >= viewModel.pageSize) viewModel.nextPage * viewModel.pageSize
+                                    pageNumber = if (viewModel.currentPage >= viewModel.pageSize) viewModel.nextPage * viewModel.pageSize
                                     else viewModel.totalCount
                                 )
                             }
