@@ -11,7 +11,7 @@ import com.google.android.material.color.MaterialColors as ColorResolver
 import handlers.FundAssetView
 import handlers.FundPieEntryWithColor as PieEntryWithColor
 import handlers.ChartMarkerSetter
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanSystemFragment
@@ -169,7 +169,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 val fragment = target as PublicProfileReviewFragment
                 // An error dialog is shown for any request tag; the success dialog only for
                 // ReportContent.
-                if (networkState.showError) fragment.showFragmentToast(fragment.getString(networkState.errorMessage))
+                if (networkState.showError) fragment.showFragmentToast(networkState.errorMessage.resolve(fragment.requireContext()))
 
                 when(networkState.requestTag) {
                     "ReportContent" -> {

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import actions.RefreshCallback;
-import app.ui.lambdas.CoinValidationErrorView;
+import app.ui.lambdas.CalculatorCoinValidationErrorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
@@ -65,7 +65,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
     public String mPhoneValue;
     public String mAddressValue;
     public String mCountryValue;
-    public CoinValidationErrorView mCountryModel;
+    public CalculatorCoinValidationErrorView mCountryModel;
     public RefreshCallback mFormModel;
     public BaseViewModel2.NetworkViewState mFormState;
 
@@ -112,7 +112,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
 
     public abstract void setCountryValue(String CountryValue);
 
-    public abstract void setCountryModel(CoinValidationErrorView CountryModel);
+    public abstract void setCountryModel(CalculatorCoinValidationErrorView CountryModel);
 
     public static final int ID_NONE = 0;
 

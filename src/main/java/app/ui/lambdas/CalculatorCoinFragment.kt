@@ -79,7 +79,7 @@ class CalculatorCoinFragment : BaseFragment() {
         calculatorCoinViewModel.goldItems.observe(viewLifecycleOwner, FragmentCallbackA(0, this))
 
         // Two observers on networkViewState both receive every update, in the order they were registered.
-        calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, FragmentCallbackB(0, this))
+        calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, FragmentCallbackB(0, this)::invoke)
         calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, UiEventHandler2(1, this))
 
         calculatorCoinViewModel.calculateResult.observe(viewLifecycleOwner, ItemMapper(0, this))

@@ -4,7 +4,7 @@ import E0.F_2
 import androidx.compose.runtime.MutableState
 import app.content.pdf.ContentDetailBottomSheetDialog
 import app.ui.lambdas.CalculatorCoinFragment
-import ir.calrovan.app.signal.features.calculator.ui.calculatorGold.CalculatorCoinValidationErrorView
+import app.ui.lambdas.CalculatorCoinValidationErrorView
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
@@ -31,7 +31,7 @@ class UiEventHandler2(val kind: Int, val target: Any) : (Any?) -> Unit {
                 // The error text is cleared so only the structured validation error is shown.
                 if (state.showValidationError) {
                     val fragment = target as CalculatorCoinFragment
-                    fragment.binding.setValidationError(state.validationError as CalculatorCoinValidationErrorView)
+                    fragment.binding.setCountryModel(state.validationError as CalculatorCoinValidationErrorView)
                     fragment.binding.errorText.setText("")
                 }
             }

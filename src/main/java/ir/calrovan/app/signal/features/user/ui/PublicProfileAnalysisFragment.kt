@@ -151,11 +151,11 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
 
 
         with(viewModel) {
-            insights.observe(viewLifecycleOwner, MultiCaseHandler(0, this@PublicProfileAnalysisFragment))
+            insights.observe(viewLifecycleOwner, MultiCaseHandler(0, this@PublicProfileAnalysisFragment)::invoke)
         }
 
 
-        viewModel.user.observe(viewLifecycleOwner, SelectionHandler(this, 0))
+        viewModel.user.observe(viewLifecycleOwner, SelectionHandler(this, 0)::invoke)
     }
 
     override fun onSortSelected(sortModel: SortModel) {

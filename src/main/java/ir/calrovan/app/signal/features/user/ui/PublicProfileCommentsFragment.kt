@@ -104,8 +104,8 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
 
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed, even
         // if the fragment survives.
-        viewModel.networkViewState.observe(viewLifecycleOwner, ProfileEventHandler(0, this))
-        viewModel.commentsState.observe(viewLifecycleOwner, CommentsListHandler(0, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, ProfileEventHandler(0, this)::invoke)
+        viewModel.commentsState.observe(viewLifecycleOwner, CommentsListHandler(0, this)::invoke)
         viewModel.userLiveData.observe(viewLifecycleOwner, ChartUpdateHandler(0, this))
     }
 

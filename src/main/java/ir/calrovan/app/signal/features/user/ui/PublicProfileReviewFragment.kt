@@ -109,9 +109,9 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         binding.setItem(ClickActionListener(this, 1))
 
-        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler4(2, this))
-        viewModel.reviewsLiveData.observe(viewLifecycleOwner, MultiActionHandlerTwo(0, this))
-        viewModel.userIsLogin.observe(viewLifecycleOwner, ContextActivityMapper(0))
+        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler4(2, this)::invoke)
+        viewModel.reviewsLiveData.observe(viewLifecycleOwner, MultiActionHandlerTwo(0, this)::invoke)
+        viewModel.userIsLogin.observe(viewLifecycleOwner, ContextActivityMapper(0)::invoke)
     }
 
     override fun onSortSelected(sortModel: SortModel) {
