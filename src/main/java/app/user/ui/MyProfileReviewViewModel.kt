@@ -90,15 +90,15 @@ class MyProfileReviewViewModel(
     fun updateFollowState(userId: String, isFollowed: Boolean) {
         val current = reviews.value ?: emptyList()
         reviews.value = current.map { insight ->
-            if (insight.userId == userId) {
+            if (insight.nickname == userId) {
                 // A review with no state gets a default one carrying only the new follow flag.
-                val state = insight.state
+                val state = insight.insightState
                 insight.copy(
-                    state = state?.copy(isFollowed = isFollowed) ?: InsightState(
-                        state?.reaction ?: ReactionType.Nothing,
-                        state?.isBookmarked ?: false,
-                        isFollowed,
-                        state?.isReported ?: false
+                    insightState = state?.copy(follow = isFollowed) ?: InsightState(
+                        ReactionType.Nothing,
+                        reported = false,
+                        follow = isFollowed,
+                        owner = false
                     )
                 )
             } else {
@@ -110,7 +110,7 @@ class MyProfileReviewViewModel(
     /**
      * Only the "GetUserReviews" tag is handled here; other tags go to the base class.
      */
-    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
         when (tag) {
             "GetUserReviews" -> {
                 val listResponse: ListResponse<*> = (result as Success<*>).data as ListResponse<*>

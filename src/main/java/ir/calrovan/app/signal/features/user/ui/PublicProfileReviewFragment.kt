@@ -109,9 +109,9 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         binding.setItem(ClickActionListener(this, 1))
 
-        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler4(2, this))
-        viewModel.reviewsLiveData.observe(viewLifecycleOwner, MultiActionHandlerTwo(0, this))
-        viewModel.userIsLogin.observe(viewLifecycleOwner, ContextActivityMapper(0))
+        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler4(2, this)::invoke)
+        viewModel.reviewsLiveData.observe(viewLifecycleOwner, MultiActionHandlerTwo(0, this)::invoke)
+        viewModel.userIsLogin.observe(viewLifecycleOwner, ContextActivityMapper(0)::invoke)
     }
 
     override fun onSortSelected(sortModel: SortModel) {
@@ -122,7 +122,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
                 ?: InsightsSortType.Newest
         val currentParams = viewModel.userLiveData.value
         // If no params were set yet, the value becomes null and the reload runs without params.
-        viewModel.userLiveData.value = currentParams?.copyWithSort(selectedSort.sortBy)
+        viewModel.userLiveData.value = currentParams?.copy(sortBy = selectedSort.sortBy)
         // Reloads from scratch with the new sort applied to the existing nickname params.
         viewModel.loadReviews()
     }
