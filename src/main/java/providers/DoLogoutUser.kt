@@ -65,7 +65,7 @@ class DoLogoutUser(
 		// remove them.
 		val currentUser = userRepository.getCurrentUser()
 		val token = currentUser?.token
-		val mobileNumber = userRepository.customInterceptor.mobile
+		val mobileNumber = userRepository.customInterceptor.token.orEmpty()
 
 		// Clear FCM token tracking
 		with(clearFcmToken.fcmRepository.localDataSource) {

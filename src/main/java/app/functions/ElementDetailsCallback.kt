@@ -108,14 +108,14 @@ class ElementDetailsCallback(
                     // must pair a CryptoBazaarFragment with a BannerView.
                     val bannerView = p1 as BannerView
                     (analyticsHolder.tracker as AnalyticsTracker).trackSelectAdvertise(
-                        screenName = "crypto",
-                        screenDescription = "Crypto Bazaar",
-                        slideTitle = bannerView.eventName,
-                        slideFinalUrl = "Banner_${bannerView.index}"
+                        advertiseType = "crypto",
+                        screenName = "Crypto Bazaar",
+                        itemName = bannerView.eventName,
+                        location = "Banner_${bannerView.index}"
                     )
                     // The banner is tracked before its action runs, so the selection is recorded
                     // even if the deep link does nothing.
-                    DeepLinkHandler.handleAction(owner, bannerView.action, bannerView.actionData, null)
+                    with(DeepLinkHandler) { handleAction(bannerView.action, bannerView.actionData, null) }
                 }
         }
         return Unit

@@ -21,7 +21,8 @@ import androidx.navigation.fragment.navArgs
 import app.mqtt6.ApiUrls as ApiUrlHelper
 import ir.calrovan.app.signal.databinding.FragmentTradingViewBinding
 import ui.autofill.AutofillUtils
-import extensions.component
+import actions.getComponent
+import ui.theme.attr.AppTheme
 import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
@@ -168,7 +169,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
         // after rotation) the already built URL is reused, so later argument or theme changes are
         // not picked up.
         if (!::url.isInitialized) {
-            val isThemeLight = if (component.themeMode == 1) 1 else 0
+            val isThemeLight = if (getComponent() == AppTheme.Light) 1 else 0
             val chartModifiedModeEnabled = if (args.market == SymbolTypeView.Stock) 1 else 0
             // An explicit chart type from the arguments wins; otherwise funds and bond YTM charts
             // draw an area and everything else draws candles.
