@@ -8,12 +8,12 @@ internal suspend fun insertTemelliRealEstates(
     filter: RealEstateResponseFilter<RealEstateEntity>,
     localDataSource: RealEstateLocalDataSource
 ) {
-    filter.response.temelli?.items?.let {
+    filter.response.Temelli?.items?.let {
         localDataSource.clearStockTypeId(
             filter = RealEstateFilterEntity(
                 realEstateType = RealEstateType.Temelli
             )
         )
-        localDataSource.dao.saveRealEstates(filter.response.temelli.items)
+        localDataSource.dao.saveRealEstates(filter.response.Temelli.items)
     }
 }

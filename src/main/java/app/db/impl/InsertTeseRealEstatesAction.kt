@@ -8,12 +8,12 @@ internal suspend fun insertTeseRealEstates(
     filter: RealEstateResponseFilter<RealEstateEntity>,
     localDataSource: RealEstateLocalDataSource
 ) {
-    filter.response.tese?.items?.let {
+    filter.response.Tese?.items?.let {
         localDataSource.clearStockTypeId(
             filter = RealEstateFilterEntity(
                 realEstateType = RealEstateType.Tese
             )
         )
-        localDataSource.dao.saveRealEstates(filter.response.tese.items)
+        localDataSource.dao.saveRealEstates(filter.response.Tese.items)
     }
 }

@@ -163,7 +163,7 @@ class RealEstateRepository(
                     // still clears previous cached data.
                     localDataSource.replaceByFilter(repo)
                     val hasRealEstate =
-                        (!repo.response.tese?.items.isNullOrEmpty() || !repo.response.temelli?.items.isNullOrEmpty())
+                        (!repo.response.Tese?.items.isNullOrEmpty() || !repo.response.Temelli?.items.isNullOrEmpty())
                     Result.Success(hasRealEstate, null)
                 }
 
