@@ -12,10 +12,10 @@ suspend fun CalculatorArbitrageViewModel.calculateArbitrage(
     priceInput: String,
 ) {
     // Loading is emitted before the request starts.
-    emitLoading(null)
+    emitProgressForTag(null)
     val asyncResultSimple = scope.async {
-        calculatorArbitrage.calculateArbitrageProfit(paymentPhysicalInput, paymentFutureInput, profitInput, maturityInput, priceInput)
+        getCalculatorArbitrage.calculateArbitrageProfit(paymentPhysicalInput, paymentFutureInput, profitInput, maturityInput, priceInput)
     }
     // The result is tagged "CalculateArbitrageProfit".
-    loadAllAndEmit(arrayOf(asyncResultSimple.await()), listOf("CalculateArbitrageProfit"))
+    loadAllAndEmit(asyncResultSimple.await(), tags = listOf("CalculateArbitrageProfit"))
 }

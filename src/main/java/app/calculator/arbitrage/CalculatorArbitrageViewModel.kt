@@ -10,11 +10,13 @@ import app.result.Result
 import app.calculator.arbitrage.CalculatorArbitrageValidationErrorView as FormModel
 import model.BaseViewModel2 as BaseViewModel
 import actions.ErrorMapper
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CalculatorArbitrageViewModel(
-    private val getCalculatorArbitrage: GetCalculatorArbitrage,
+    internal val getCalculatorArbitrage: GetCalculatorArbitrage,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(exceptionHelper) {
     /**
@@ -23,6 +25,22 @@ class CalculatorArbitrageViewModel(
     val profitLiveData = MutableLiveData<Event<ArbitrageProfitView>>()
 
     override fun reload() {}
+
+    /**
+     * Runs the calculation for the form's inputs on the view model's scope (the fragment's
+     * calculate button); the result comes back through castData under its tag.
+     */
+    fun calculateArbitrage(
+        paymentPhysical: String,
+        paymentFuture: String,
+        profit: String,
+        days: String,
+        priceMaturityDate: String,
+    ) {
+        viewModelScope.launch {
+            calculateArbitrage(this, paymentPhysical, paymentFuture, profit, days, priceMaturityDate)
+        }
+    }
 
     override suspend fun <T> wrapData(input: T, tag: String?): Any? {
         // A null tag yields null rather than the input.
