@@ -224,7 +224,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 val view = p1 as ScreenerFilterView
                 val fragment = target as ScreenerFiltersListFragment
                 fragment.screenerAnalytics.trackEvent("EditFilter")
-                val navController = findNavController(fragment)
+                val navController = fragment.findNavController()
                 // A fresh ScreenerFilterView is built from id, title and conditionsList only, so
                 // any other fields take their defaults.
                 val map = view.run { ScreenerFilterView(id = id, title = title, conditionsList = conditionsList) }

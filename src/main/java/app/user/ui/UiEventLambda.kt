@@ -77,7 +77,7 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
                 }
                 // The list-updated callback runs on the main dispatcher within the fragment's
                 // lifecycle scope, so it stops when the fragment's lifecycle ends.
-                launchSafely(cryptoFragment.lifecycleScope, Dispatchers.Main) {
+                cryptoFragment.lifecycleScope.launchSafely(Dispatchers.Main) {
                     cryptoFragment.onListUpdated()
                 }
                 Unit

@@ -11,8 +11,8 @@ import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
 fun UserFollowingScreen(fragment: UserFollowingFragment) {
     DorsatorPageContent {
         FollowingScreen(
-            viewModel = fragment.viewModel,
-            onEvent = remember(fragment) { FragmentEventHandler(fragment, 1) },
+            userFollowViewModel = fragment.viewModel,
+            onUserClick = remember(fragment) { FragmentEventHandler(fragment, 1) },
         )
     }
 }

@@ -153,7 +153,7 @@ class MyProfileReviewListFragment() :
         }
         // The page goes back to 0 so the new order starts from the first page; if userState is
         // null it stays null and only the reload runs.
-        viewModel.userState.value = viewModel.userState.value?.copy(sort = sortView.value, page = 0)
+        viewModel.userState.value = viewModel.userState.value?.copy(sortBy = sortView.value, pageNumber = 0)
         viewModel.loadReviews()
     }
 
