@@ -4,7 +4,7 @@ import app.news.SearchEvent
 import app.screener.addcondition.ActionToConditionsList
 import app.signal.ui2.NavigationHelper
 import app.calculator.MortgageToRentFragment
-import app.calculator.CalculatorMortgageToRentValidationErrorView
+import app.calculator.MortgageToRentValidationErrors
 import app.functions.GlobalMercantileExchangeFragment
 import app.functions.findNavController
 import com.google.android.material.color.MaterialColors as ColorResolver
@@ -200,7 +200,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 // here.
                 if (result.showValidationError) {
                     with(target as MortgageToRentFragment) {
-                        binding.setFormState(result.validationError as CalculatorMortgageToRentValidationErrorView)
+                        binding.setFormState(result.validationError as MortgageToRentValidationErrors)
                     }
                 }
                 return Unit

@@ -59,16 +59,16 @@ class UiEventHandler(val target: BaseFragment, val kind: Int) : Function1<Any?, 
                 // Any kind above 3 is read as a network state, and only the "GetNearbyBranches"
                 // tag is handled.
                 val state = p1 as BaseViewModel2.NetworkViewState
-                if (state.tag == "GetNearbyBranches") {
-                    val loading = state.isLoading
+                if (state.requestTag == "GetNearbyBranches") {
+                    val loading = state.showProgress
                     val fragment = this.target as BankDetailsInfoFragment
                     if (loading) fragment.restartNavigation() else fragment.clearPendingNavigation()
-                    if (state.isError) {
+                    if (state.showError) {
                         val context: Context = fragment.requireContext()
-                        fragment.showFragmentToast(state.error.asString(context))
+                        fragment.showFragmentToast(state.errorMessage.resolve(context))
                     }
                     // the branch list is shown only once
-                    if (state.isSuccess && !fragment.branchesShown) {
+                    if (state.showSuccess && !fragment.branchesShown) {
                         fragment.branchesShown = true
                         // The data is copied into a new list so sorting leaves the source
                         // unchanged.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.account.FollowingScreen
 import app.dorsator.announcement.DorsatorPageContent
-import app.insights.FragmentEventHandler
+import app.insights.FragmentEventHandler2 as FragmentEventHandler
 import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
 
 @Composable
@@ -12,7 +12,7 @@ fun UserFollowingScreen(fragment: UserFollowingFragment) {
     DorsatorPageContent {
         FollowingScreen(
             userFollowViewModel = fragment.viewModel,
-            onUserClick = remember(fragment) { FragmentEventHandler(fragment, 1) },
+            onUserClick = remember(fragment) { FragmentEventHandler(fragment, 1)::invoke },
         )
     }
 }
