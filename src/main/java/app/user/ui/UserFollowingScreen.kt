@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.account.FollowingScreen
 import app.dorsator.announcement.DorsatorPageContent
-import app.insights.FragmentEventHandler
+import app.insights.FragmentEventHandler2 as FragmentEventHandler
 import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
 
 @Composable
 fun UserFollowingScreen(fragment: UserFollowingFragment) {
     DorsatorPageContent {
         FollowingScreen(
-            viewModel = fragment.viewModel,
-            onEvent = remember(fragment) { FragmentEventHandler(fragment, 1) },
+            userFollowViewModel = fragment.viewModel,
+            onUserClick = remember(fragment) { FragmentEventHandler(fragment, 1)::invoke },
         )
     }
 }
