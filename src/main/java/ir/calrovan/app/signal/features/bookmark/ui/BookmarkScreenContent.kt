@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.bookmark.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ui.callbacks.FragmentCallbackSingle
-import app.signal.ui.BookmarkListScreen
+import app.signal.ui.BookmarkScreen
 
 @Composable
 fun BookmarkScreenContent(fragment: BookmarkListFragment) {
@@ -14,7 +14,7 @@ fun BookmarkScreenContent(fragment: BookmarkListFragment) {
     val marketSymbolEventHandler = remember(fragment) { FragmentCallbackSingle(1, fragment) }
     val fragmentViewModel = fragment.getViewModel()
 
-    BookmarkListScreen.BookmarkScreen(
+    BookmarkScreen(
         bookmarkListState,
         isSignedIn,
         marketSymbolEventHandler,
@@ -25,8 +25,7 @@ fun BookmarkScreenContent(fragment: BookmarkListFragment) {
             // The embedded Android view is hosted through the same fragment that supplies the list
             // state.
             BookmarkViewHostContent(fragment)
-        },
-        null
+        }
     )
 
 }
