@@ -3,4 +3,4 @@ package app.repository
 /**
  * Holds the shared repository provider for dynamic data.
  */
-class DynamicRepositoryWrapper(val dynamicRepository: AppRepositories)
+class DynamicRepositoryWrapper(val repository: AppRepositories)

@@ -1,6 +1,6 @@
 package app.config.dynamic
 
-import Pi.i_2
+import kotlinx.coroutines.flow.firstOrNull
 import actions.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -250,7 +250,7 @@ class DynamicConfigViewModel(
      * A missing or null chatbot result counts as closed (false).
      */
     suspend fun isChatbotOpen(): Boolean =
-        (i_2.h(chatbotSituation.repository.getChatbotSituation()) as Boolean?)
+        (chatbotSituation.repository.getChatbotSituation().firstOrNull() as Boolean?)
             ?: false
 
     /**
