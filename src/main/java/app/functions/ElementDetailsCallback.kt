@@ -54,7 +54,7 @@ class ElementDetailsCallback(
                         )
                     }
                     // Set after the quote on every call, including when the quote was cleared.
-                    binding.isEmpty = true
+                    binding.setEmpty(true)
                 }
             1 ->
                 with(p1 as BaseViewModel2.NetworkViewState) {

@@ -14,8 +14,12 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ImageTextListBinding as FragmentFilterBottomSheetTopBinding
 import javax.inject.Inject
 import app.injection2.CoreUtilNavigator
+import androidx.core.os.bundleOf
+import filter.sublist.FilterBottomSheet
 import filter.sublist.FilterBottomSheetAdapter
 import filter.sublist.FilterBottomSheetViewModel
+import filter.sublist.FilterListItem
+import filter.sublist.FilterSublistFragment
 
 class FilterBottomSheetTopFragment : Fragment() {
 
@@ -58,13 +62,13 @@ class FilterBottomSheetTopFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            icon.setOnClickListener { viewModel.onCloseClick() }
-            title.setOnClickListener { viewModel.onResetClick() }
+            icon.setOnClickListener { (requireParentFragment() as FilterBottomSheet).closeSheet() }
+            title.setOnClickListener { viewModel.filters.value?.let { viewModel.filtersLiveData.value = FilterBottomSheetViewModel.deepCopy(it) } }
         }
         adapter = FilterBottomSheetAdapter(
-            onItemClickListener = { viewModel.onItemClick(it) },
-            onActionClickListener = { viewModel.onActionClick(it) },
-            onExpandItemListener = { viewModel.onResetClick() },
+            onCheckableClick = { viewModel.toggleFilter(listOf(it)) },
+            onSwitchableClick = { viewModel.toggleFilter(listOf(it)) },
+            onSublistClick = { openSublist(it) },
         )
 
         binding.list.apply {
@@ -77,6 +81,17 @@ class FilterBottomSheetTopFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // adapter never receives lists after that.
-        viewModel.lastTradeDate.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.filters.observe(viewLifecycleOwner) { adapter.submitList(it.map(::FilterListItem)) }
+    }
+
+    /**
+     * Opens the sublist of the item at [position] in this fragment's container, with the index as
+     * the "position" string argument FilterSublistFragment reads; Back returns to the top list.
+     */
+    private fun openSublist(position: Int) {
+        parentFragmentManager.beginTransaction()
+            .replace((requireView().parent as View).id, FilterSublistFragment::class.java, bundleOf("position" to position.toString()))
+            .addToBackStack("subList:$position")
+            .commit()
     }
 }
