@@ -83,7 +83,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     private var adapter: GlobalMercantileExchangeAdapter by viewLifecycleBinding()
     private var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
 
-    val viewModel: GlobalMercantileExchangeViewModel by viewModels { sessionStore }
+    val viewModel: GlobalMercantileExchangeViewModel by viewModels { viewModelFactory }
 
     /**
      * Scoped to the parent fragment so the loading state is shared with it. This screen must
@@ -92,7 +92,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     private val zentaViaViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     ) {
-        sessionStore
+        viewModelFactory
     }
 
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewLifecycleBinding()
