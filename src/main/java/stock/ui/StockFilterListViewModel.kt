@@ -18,8 +18,8 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.functions.toElementItem
 import app.result.Result
 import app.stock.model.ApiDisabledStatusStore
-import app.stock.model.GetStockByFilter
-import app.stock.model.GetStockByFilterRemote
+import app.stock.model.GetStockRepositoryQ as GetStockByFilter
+import app.stock.model.GetStockRepositoryR as GetStockByFilterRemote
 import app.stock.model.MarketApiDisabledChecker
 import stock.ui.FilterCategory
 import stock.ui.FilterCategory as PriceChangeKind
@@ -172,7 +172,7 @@ class StockFilterListViewModel(
 
             val position = selectedFilterLiveData.value
             val priceChangeKind =
-                position?.toPriceChangeKind() ?: PriceChangeKind.Fundamental
+                position ?: PriceChangeKind.Fundamental
 
             val result = getStockByFilterRemote(
                 priceChangeKind,
@@ -199,9 +199,9 @@ class StockFilterListViewModel(
      */
     fun stockByFilter() = liveData {
         val filterItem = selectedFilterLiveData.value
-        // A missing filter, or one whose toPriceChangeKind() gives null, falls back to
-        // PriceChangeKind.Fundamental.
-        val priceValue = filterItem?.toPriceChangeKind() ?: PriceChangeKind.Fundamental
+        // A missing filter falls back to PriceChangeKind.Fundamental (PriceChangeKind is
+        // FilterCategory itself, so the filter is the kind).
+        val priceValue = filterItem ?: PriceChangeKind.Fundamental
         // One more than page, e.g. page 0 gives count 1 and page 2 gives count 3.
         val count = page + 1
         // Only a null value falls back to the single All market. An empty list stays empty and is
@@ -866,7 +866,7 @@ class StockFilterListViewModel(
         // items. The argument array is empty because every value, including the market clause and
         // limit, is already written into the query text.
         emitSource(
-            getStockByFilter.repository.localDataSource.stockDao
+            getStockByFilter.stockRepository.localDataSource.stockDao
                 .getStocksByFilter(SimpleSQLiteQuery(q, arrayOf<Any>()))
                 .map { entities -> entities.map { it.toStockFilter() } }
                 .map { stocks -> stocks.map { it.toStockListUIItem() } }

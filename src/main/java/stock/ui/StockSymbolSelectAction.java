@@ -3,13 +3,14 @@ package stock.ui;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
 
 /**
- * Logs a select event for the captured item's symbol name; it returns Unit and changes no state.
+ * Logs a select (bookmark add) event for the captured item's symbol name through
+ * trackBazaarClick, the tracker's only add event; it returns Unit and changes no state.
  */
 public final class StockSymbolSelectAction implements kotlin.jvm.functions.Function0 {
-    public final StockCategoryListItem $args;
+    public final StockView $args;
     public final StockPrecedenceFragment stockFragment;
 
-    public StockSymbolSelectAction(StockPrecedenceFragment stockPrecedenceFragment, StockCategoryListItem stockCategoryListItem) {
+    public StockSymbolSelectAction(StockPrecedenceFragment stockPrecedenceFragment, StockView stockCategoryListItem) {
         this.stockFragment = stockPrecedenceFragment;
         this.$args = stockCategoryListItem;
     }
@@ -17,7 +18,7 @@ public final class StockSymbolSelectAction implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke() {
         StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
-        this.stockFragment.getStockAnalytics().trackSelect(this.$args.symbolName);
+        this.stockFragment.getStockAnalytics().trackBazaarClick(this.$args.getSymbolName());
         return kotlin.Unit.INSTANCE;
     }
 }

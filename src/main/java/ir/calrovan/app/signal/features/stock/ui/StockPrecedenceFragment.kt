@@ -273,13 +273,13 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         // A checkbox toggle always uses the Precedence asset type, whereas excluding uses the view
         // model's selectedAssetType.
         val assetType = AssetType.Precedence
-        stockPrecedenceViewModel.setStockDisabledApiMessage(
-            symbolName = stockItem.symbolName,
-            symbolDetail = stockItem.toStockDetail(assetType),
-            selectedAssetType = assetType,
-            enable = source,
-            selectAction = StockSymbolSelectAction(this, stockItem),
-            deselectAction = StockSymbolDeselectAction(this, stockItem)
+        stockPrecedenceViewModel.toggleBookmark(
+            name = stockItem.symbolName,
+            bookmarkInfo = stockItem.toStockDetail(assetType),
+            assetType = assetType,
+            category = source,
+            onLike = StockSymbolSelectAction(this, stockItem)::invoke,
+            onDislike = StockSymbolDeselectAction(this, stockItem)::invoke
         )
     }
 }
