@@ -11,12 +11,12 @@ import app.result.Result
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.GetStockIndustryDetailsRemote
 import app.stock.model.GetStockRepositoryI
-import app.stock.model.GetStockRepositoryK
+import app.stock.model.GetStocksOfIndustryRemote as GetStockRepositoryK
 import app.stock.model.Stock
 import app.stock.model.StockIndexUseCase
 import app.stock.model.StockIndustry
 import app.stock.model.StockIndustryHistory
-import app.stock.model.StockMarketBoardRemote
+import app.stock.model.GetStockIndustryHistoryRemote as StockMarketBoardRemote
 import app.realestate.toStockIndustryView
 import stock.ui.toStockView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -10,7 +10,7 @@ import app.result.ListItemCountStatus
 import app.result.Result
 import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.GetStockRepositoryJ
-import app.stock.model.GetStockRepositoryL
+import app.stock.model.GetIndustriesRemote as GetStockRepositoryL
 import app.stock.model.MarketApiDisabledChecker
 import app.stock.model.RefreshMarketStateRemote
 import app.stock.model.SetApiDisabled

@@ -102,9 +102,9 @@ class TradingOptionListFragment : BaseFragment() {
     viewModel.tradingOption.observe(viewLifecycleOwner, FragmentObserver(0, this)::invoke)
 
 
-    viewModel.statusLiveData.observe(viewLifecycleOwner, FragmentEventFunction(0, this))
+    viewModel.networkViewState.observe(viewLifecycleOwner, FragmentEventFunction(0, this)::invoke)
 
-    viewModel.uiActions.observe(viewLifecycleOwner, UiActionCallback(0, this))
+    viewModel.apiStatus.observe(viewLifecycleOwner, UiActionCallback(0, this)::invoke)
   }
 
   companion object
