@@ -79,7 +79,7 @@ class StockIndustryDetailsViewModel(
 
             val asyncHistory = async {
                 // With no period selected this sends the text "null", not an empty string.
-                val period = selectedPeriod.value?.key.toString()
+                val period = selectedPeriod.value?.value.toString()
                 getIndustryHistory(industryId, period)
             }
 

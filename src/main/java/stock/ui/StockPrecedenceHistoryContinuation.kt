@@ -9,7 +9,7 @@ internal fun StockPrecedenceDetailsViewModel.stockPrecedenceHistory(): suspend C
         arrayOf(
             stockRepository.remoteDataSource.fetchHistory(
                 symbolKey.value.toString(),
-                timePeriod.value?.key.toString(),
+                timePeriod.value?.value.toString(),
                 listOf("priceVolume", "name")
             )
         ),

@@ -1,7 +1,7 @@
 package app.stock.model
 
 import app.stock.database.StocksResultMapper
-import kotlinx.coroutines.flow.Flow
+import app.result.Result
 
 class GetStocksOfIndustryRemoteInvokeSuspend(
     private val source: GetStocksOfIndustryRemote,
@@ -11,7 +11,7 @@ class GetStocksOfIndustryRemoteInvokeSuspend(
      * The request goes through the repository's executor, which maps results for this one industry
      * symbol into a stock flow.
      */
-    suspend operator fun invoke(): Flow<List<Stock>> {
+    suspend operator fun invoke(): Result<List<Stock>> {
         return source.repository.requestExecutor.execute(
             StocksResultMapper(
                 source.repository, industrySymbol
