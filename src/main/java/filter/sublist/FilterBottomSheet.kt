@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import handlers.FilterListCallback
@@ -92,7 +93,7 @@ class FilterBottomSheet(
         // Direct access to BottomSheetBehavior
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             K(false)
-            M(3)
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         binding.button.setOnClickListener(ConfirmClickListener(this))
