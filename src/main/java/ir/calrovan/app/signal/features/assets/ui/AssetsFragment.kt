@@ -27,7 +27,6 @@ import base.navigateToLogin
 import app.signal.ui2.resetPagerCache
 import app.signal.ui2.enlargeCacheSize
 import com.google.android.material.tabs.TabLayoutMediator
-import common.AssetsViewModelFactoryProducer
 import common.StockTabAction
 import app.core.injection.ProviderFactory
 import app.compose.state.MixedActionLambda
@@ -41,7 +40,6 @@ import app.util2.collectTokenExpireEvent
 import shared.GoldTabAction
 import shared.LoadedStateHandler
 import shared.MainViewModel
-import shared.MainViewModelFactoryProducer
 import shared.StockTabFragmentFactory
 import actions.DialogHelper2.showFragmentResToast
 import widgets.AssetChartClickListener
@@ -59,10 +57,10 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
     private var binding: FragmentAssetsBinding by autoCleared(this, null)
     private var isFirstLaunch = true
     private val assetsViewModelDelegate by viewModels<AssetsViewModel>(
-        factoryProducer = AssetsViewModelFactoryProducer(4, this)
+        factoryProducer = { viewModelFactory }
     )
     private val foregroundViewModelDelegate: MainViewModel by activityViewModels(
-        factoryProducer = MainViewModelFactoryProducer(2, this)
+        factoryProducer = { viewModelFactory }
     )
 
     val viewModel: AssetsViewModel

@@ -31,7 +31,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import app.ui.binding.StockChartBindingBase as FragmentAssetsOverviewBinding
-import factories.FactoryProducer
 import handlers.TextSizeObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -57,7 +56,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
      */
     private val viewModel: AssetsOverviewViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
-        factoryProducer = FactoryProducer(1, this),
+        factoryProducer = { viewModelFactory },
     )
 
     private var adapter: AssetsListAdapter by autoCleared(null)

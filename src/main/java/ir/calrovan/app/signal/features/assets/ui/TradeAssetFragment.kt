@@ -9,11 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavArgsLazy
 import app.trade.TradeAssetFragmentArgs
 import assets.TradeAssetPageChangeCallback
-import assets.TradeAssetTabTitleProvider
 import assets.TradeAssetTokenExpireHandler
-import assets.TradeAssetViewModelFactoryProducer
 import app.signal.ui2.BaseFragment
-import base.NoTabAction
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
 import app.signal.ui2.TabPagerAdapter as ViewPagerAdapter
@@ -43,7 +40,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
     }
 
     private val viewModelDelegate by activityViewModels<MainViewModel>(
-        factoryProducer = TradeAssetViewModelFactoryProducer(this)
+        factoryProducer = { viewModelFactory }
     )
     private var binding: FragmentTradeAssetBinding by autoCleared(this, null)
 
@@ -91,20 +88,20 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         // the title provider and page change callback both use this adapter.
         viewPagerAdapter.addTab(
             BuyTabFragmentFactory(3, this),
-            NoTabAction(), getString(R.string.trade_tab_buy)
+            {}, getString(R.string.trade_tab_buy)
         )
 
         viewPagerAdapter.addTab(
             SellTabFragmentFactory(3, this),
-            NoTabAction(), getString(R.string.trade_tab_sell)
+            {}, getString(R.string.trade_tab_sell)
         )
         with(binding) {
             viewPager.adapter = viewPagerAdapter
             viewPager.resetPagerCache()
             viewPager.registerOnPageChangeCallback(TradeAssetPageChangeCallback(viewPagerAdapter))
             TabLayoutMediator(
-                tabLayout, viewPager, true, TradeAssetTabTitleProvider(viewPagerAdapter)
-            ).attach()
+                tabLayout, viewPager, true
+            ) { tab, position -> tab.text = viewPagerAdapter.getTabTitle(position) }.attach()
         }
         // Token expiry is collected for this fragment and handled by TradeAssetTokenExpireHandler.
         collectTokenExpireEvent(this, TradeAssetTokenExpireHandler(this))

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import callbacks.FactoryProducer
-import callbacks.StoreOwnerProducer
 import app.signal.currency.StockChartDataHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.setupChart
@@ -21,13 +19,13 @@ import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import stock.ui.StockTradeValueViewModel
 
 /**
- * Chart tab for trade value details; shares StockTradeValueViewModel with its owner through
- * StoreOwnerProducer instead of keeping its own.
+ * Chart tab for trade value details; shares StockTradeValueViewModel with its owner (the parent
+ * fragment is the store owner) instead of keeping its own.
  */
 class StockTradeValueDetailsChartFragment : BaseChartFragment() {
     private val viewModel: StockTradeValueViewModel by viewModels(
-        ownerProducer = StoreOwnerProducer(1, this),
-        factoryProducer = FactoryProducer(1, this)
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
     )
     private var binding: FragmentStockTradeValueDetailsChartBinding by fragmentViewBindingDelegate()
     private val nameArg: String = "name"

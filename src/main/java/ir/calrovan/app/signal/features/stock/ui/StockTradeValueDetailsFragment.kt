@@ -22,14 +22,12 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.TabRefreshBinding as FragmentStockTradeValueDetailsBinding
 import javax.inject.Inject
 import comparison.ui.NavigationCallback
-import stock.DetailsFactoryProducer
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockTradeValueDetailsCallback
 import stock.ui.StockTradeValueDetailsFragmentArgs
 import stock.ui.StockTradeValueTabConfigurator
 import stock.ui.StockTradeValueTabsFactory
 import stock.ui.StockTradeValueViewModel
-import stock.ui.TradeValueNoOpAction
 import actions.getSimpleClassName
 
 /**
@@ -41,7 +39,7 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
     private var binding: FragmentStockTradeValueDetailsBinding by fragmentViewBindingDelegate()
-    val viewModel: StockTradeValueViewModel by viewModels(factoryProducer = DetailsFactoryProducer(this))
+    val viewModel: StockTradeValueViewModel by viewModels(factoryProducer = { viewModelFactory })
     private val args: StockTradeValueDetailsFragmentArgs by navArgs()
 
     /**
@@ -96,11 +94,8 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
         val tabAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
         tabAdapter.addTab(
-            NavigationCallback(
-                this,
-                3
-            ),
-            TradeValueNoOpAction(),
+            { position -> NavigationCallback(this, 3).invoke(position) as androidx.fragment.app.Fragment },
+            {},
             getString(2132017871)
         )
 
