@@ -31,7 +31,7 @@ import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
-import language.isPersian
+import app.locale.LocaleUtils.isPersianLocale as isPersian
 import app.search2.SearchItemType as MarketType
 import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel

@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.AssetsChartObserver
 import callbacks.ChartDataSetObserver
 import callbacks.RefreshAction
-import colors.ColorResolver
+import ui.ThemeColors as ColorResolver
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
@@ -35,7 +35,7 @@ import handlers.TextSizeObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import java.text.DecimalFormat
-import locale.LocaleHelper
+import app.locale.LocaleUtils as LocaleHelper
 import app.injection2.AssetsNavigator
 import observers.AssetResultObserver
 import app.core.injection.ProviderFactory
@@ -130,7 +130,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
         fillColor = requireContext().getColor(R.color.line_chart_fill)
         requireContext().getColor(R.color.virtual_line_chart_fill_downtrend)
 
-        axisTextColor = ColorResolver.getColorFromAttr(requireContext(), R.attr.signalTextColorPrimary, 0)
+        axisTextColor = ColorResolver.resolveColor(requireContext(), R.attr.signalTextColorPrimary, 0)
         axisGridColor = requireContext().getColor(R.color.chart_axis_grid_color)
 
         xAxisTextColor = requireContext().getColor(R.color.chart_x_axis_label_color)
@@ -211,7 +211,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
                 verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
                 horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
                 orientation = Legend.LegendOrientation.HORIZONTAL
-                textColor = ColorResolver.getColorFromAttr(requireContext(), R.attr.signalTextColorPrimary, 0)
+                textColor = ColorResolver.resolveColor(requireContext(), R.attr.signalTextColorPrimary, 0)
                 typeface = tfLight
                 textSize = 9f
                 formSize = 24f

@@ -29,7 +29,6 @@ import main.MainViewModel
 import symbol.SymbolItem
 import symbol.SymbolType
 import actions.ScrollEventListener as AdapterChangeObserver
-import util.StoreOwnerProducer
 import util.createSharedViewModelLazy
 import util.normalizeText
 import actions.addScrollListenerSafely
@@ -51,7 +50,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
         this,
         MainViewModel::class,
         { null },
-        StoreOwnerProducer { requireActivity() },
+        { requireActivity() },
         { viewModelFactory },
     )
     private val screenerFilter: StockScreenerListFragmentArgs by navArgs()
