@@ -9,6 +9,7 @@ import app.stock.model.StockMarketMap
 import app.stock.model.StockMarketMapDiagramRemote
 import app.stock.model.StockMarketMapRemote
 import app.marketmap.TreeModel as MarketMapItem
+import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
@@ -27,6 +28,12 @@ class StockMarketMapViewModel @Inject constructor(
     var selectedSymbol: String? = null
     var previousMarketMapItem: MarketMapItem? = null
     var currentMarketMapItem: MarketMapItem? = null
+
+    // Map state that StockMarketMapFragment saves as its view is destroyed and restores on the
+    // next view: the selected item's id and the outer and inner zoom.
+    var selectedChildId: String? = null
+    var parentScaleStatus: MarketMapView.ScaleStatus? = null
+    var selectedScaleStatus: MarketMapView.ScaleStatus? = null
 
     val marketMapData = MutableLiveData<List<StockMarketMapView>>()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()

@@ -106,7 +106,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
             marketMap.run {
                 // Caps zooming of the map at 30 times.
                 setMaxScale(30f)
-                setColorConfiguration(StockColorConfiguration(requireContext()))
+                colorConfiguration = StockColorConfiguration(requireContext())
                 setOnItemClickListener { treeModel ->
                     viewModel.onItemClicked(treeModel)
                 }
@@ -117,7 +117,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
 
             // Map configuration handling
             wasParentScaleAbsent = viewModel.parentScaleStatus == null
-            viewModel.parentScaleStatus?.let { binding.marketMap.setParentScaleStatus(it) }
+            viewModel.parentScaleStatus?.let { binding.marketMap.parentScaleStatus = it }
             viewModel.selectedScaleStatus?.let { binding.marketMap.setSelectedScaleStatus(it) }
             viewModel.selectedScaleStatus = null
             viewModel.parentScaleStatus = null
@@ -141,9 +141,9 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
      * restore them.
      */
     private fun onFragmentViewDestroyed() {
-        viewModel.selectedChildId = binding.marketMap.getSelectedChild()?.id
-        viewModel.parentScaleStatus = binding.marketMap.getParentScaleStatus()
-        viewModel.selectedScaleStatus = binding.marketMap.getSelectedScaleStatus()
+        viewModel.selectedChildId = (binding.marketMap.selectedChild?.extras as? StockMarketMapExtras)?.id
+        viewModel.parentScaleStatus = binding.marketMap.parentScaleStatus
+        viewModel.selectedScaleStatus = binding.marketMap.selectedScaleStatus
     }
 
     class StockColorConfiguration(context: Context) : MarketMapView.ColorConfiguration() {
@@ -161,7 +161,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
         private val gain3To4Color = context.getColor(R.color.color_marketmap_vGood)
         private val gainAbove4Color = context.getColor(R.color.color_marketmap_vHigh)
 
-        override fun getItemColor(treeModel: TreeModel): Int {
+        override fun getColor(treeModel: TreeModel): Int {
             val percent = String.format(Locale.US, "%.1f", treeModel.percent).toDouble()
 
             // Negative bands include their lower bound and exclude their upper bound, while
