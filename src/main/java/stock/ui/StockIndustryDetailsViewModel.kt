@@ -11,12 +11,12 @@ import app.result.Result
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.GetStockIndustryDetailsRemote
 import app.stock.model.GetStockRepositoryI
-import app.stock.model.GetStockRepositoryK
+import app.stock.model.GetStocksOfIndustryRemote as GetStockRepositoryK
 import app.stock.model.Stock
 import app.stock.model.StockIndexUseCase
 import app.stock.model.StockIndustry
 import app.stock.model.StockIndustryHistory
-import app.stock.model.StockMarketBoardRemote
+import app.stock.model.GetStockIndustryHistoryRemote as StockMarketBoardRemote
 import app.realestate.toStockIndustryView
 import stock.ui.toStockView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -79,7 +79,7 @@ class StockIndustryDetailsViewModel(
 
             val asyncHistory = async {
                 // With no period selected this sends the text "null", not an empty string.
-                val period = selectedPeriod.value?.key.toString()
+                val period = selectedPeriod.value?.value.toString()
                 getIndustryHistory(industryId, period)
             }
 
