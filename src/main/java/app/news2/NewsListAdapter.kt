@@ -21,7 +21,7 @@ import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import advertise2.BannerType
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import advertise2.BannerView
-import ir.calrovan.app.signal.features.content.ui.ContentView
+import app.content.pdf.ContentView
 import news.bindContent
 import news.setNewsState
 import ui.theme.attr.AppTheme
