@@ -40,7 +40,7 @@ fun renderComment(
     onMenuClick: (() -> Unit)?,
 ) {
     // Status colors
-    val backgroundColor = statusColor(comment.status)
+    val backgroundColor = StatusColor(comment.status)
     // Read from composition locals, so these values follow the current theme and are read again on
     // recomposition.
     val appColors = LocalAppColors.local.current.commentColors
