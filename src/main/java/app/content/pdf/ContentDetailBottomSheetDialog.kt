@@ -84,7 +84,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
         .apply { text = it }
     }
     binding.also {
-      it.isLoading = true
+      it.setIsLoading(true)
       it.ivCloseNewsDetail.apply {
         applyStatusBarPadding()
       }.setOnClickListener {
@@ -127,7 +127,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
           // The suffix check is case-sensitive and ignores query strings, so "file.PDF" or
           // "file.pdf?x=1" takes the web branch.
           it.endsWith(".pdf") -> {
-            binding.isLoading = false;
+            binding.setIsLoading(false);
             val pdfViewModel = viewModel
             val pdfLink = link ?: ""
             val cacheDir = requireActivity().cacheDir
