@@ -99,7 +99,7 @@ class NewsAdapter(
                 )
                 // Both values are 8 dp in pixels, about 21 px on a 2.625 density screen.
                 binding.maxValue = binding.root.context.dpToPx(8).toFloat()
-                binding.stepValue = binding.root.context.dpToPx(8).toFloat()
+                binding.stepSize = binding.root.context.dpToPx(8).toFloat()
                 binding.enabled = true
             }
 

@@ -85,7 +85,7 @@ class NewsListAdapter(
                     // Both values are the same 8 dp turned into pixels for the current screen
                     // density.
                     maxValue = dpToPx(root.context, 8).toFloat()
-                    stepValue = dpToPx(root.context, 8).toFloat()
+                    stepSize = dpToPx(root.context, 8).toFloat()
                     enabled = true
                 }
             }
