@@ -21,7 +21,7 @@ import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import advertise2.BannerType
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import advertise2.BannerView
-import ir.calrovan.app.signal.features.content.ui.ContentView
+import app.content.pdf.ContentView
 import news.bindContent
 import news.setNewsState
 import ui.theme.attr.AppTheme
@@ -85,7 +85,7 @@ class NewsListAdapter(
                     // Both values are the same 8 dp turned into pixels for the current screen
                     // density.
                     maxValue = dpToPx(root.context, 8).toFloat()
-                    stepValue = dpToPx(root.context, 8).toFloat()
+                    stepSize = dpToPx(root.context, 8).toFloat()
                     enabled = true
                 }
             }
