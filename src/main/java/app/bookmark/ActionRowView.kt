@@ -61,8 +61,8 @@ fun ActionRow(
 
 fun ComposeView.bindActionRow(
     collapseState: ClickThrottle,
-    symbol: LiveData<out Bookmarkable>,
-    alertSituation: LiveData<AlertSituationView>?,
+    symbol: LiveData<out Bookmarkable?>,
+    alertSituation: LiveData<out AlertSituationView?>?,
     onAction: () -> Unit,
     onSecondAction: () -> Unit,
     onThirdAction: () -> Unit

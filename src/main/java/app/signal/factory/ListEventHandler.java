@@ -1,7 +1,7 @@
 package app.signal.factory;
 
 import app.ui.binding.HomeBinding;
-import common.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import app.signal.currency.CurrencyDetailsView;
 import app.signal.currency.CurrencyView;
 import kotlin.Unit;

@@ -13,9 +13,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
 import assetviews.NewsViewModelFactory
-import assetviews.ReminderClickHandler
+import reminder.ui.ActionLambda as ReminderClickHandler
 import callbacks.CurrencyViewModelFactory
-import callbacks.PagesStateObserver
+import app.insights.TabsSetupHandler as PagesStateObserver
 import category.NewsCategoryParam
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
@@ -32,9 +32,9 @@ import app.core.injection.ProviderFactory
 import obnolix.AssetActionErrorCallback
 import obnolix.CurrencyDetailsHandler
 import app.signal.currency.CurrencyDetailsViewModel
-import obnolix.CurrencyEventObserver
+import app.signal.currency.StockToolsClickHandler as CurrencyEventObserver
 import app.signal.currency.CurrencyView as CurrencyItem
-import handlers.ActionRowClickHandler
+import handlers.CurrencyOrNewsAction as ActionRowClickHandler
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
@@ -44,10 +44,11 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentPar
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
 import app.locale.LocaleUtils.isPersianLocale
-import progress.ProgressObserver
+import app.zentavia.watch.ScreenCallbackHandler as ProgressObserver
+import androidx.lifecycle.Observer
 import share.ShareClickHandler
 import tabcallbacks.TabSelectedCallback
-import toolbaractions.DetailsItemObserver
+import app.signal.factory.ListEventHandler as DetailsItemObserver
 import toolbaractions.ToolbarMenuAction
 import app.topics.buildTopicList as buildTopics
 import actions.getSimpleClassName
@@ -214,26 +215,26 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
             lifecycleHelper,
             viewModel.currencyDetails,
             viewModel.reminderSituation,
-            ActionRowClickHandler(this@CurrencyDetailsFragment, 3),
-            ReminderClickHandler(3, this@CurrencyDetailsFragment),
+            ActionRowClickHandler(this@CurrencyDetailsFragment, 3)::invoke,
+            ReminderClickHandler(3, this@CurrencyDetailsFragment)::invoke,
             ShareClickHandler(1, this@CurrencyDetailsFragment)
         )
 
         newsViewModel.pageState.distinctUntilChanged().observe(
             viewLifecycleOwner,
-            PagesStateObserver(this@CurrencyDetailsFragment, 2)
+            Observer(PagesStateObserver(this@CurrencyDetailsFragment, 2)::invoke)
         )
         viewModel.currencyDetails.observe(
             viewLifecycleOwner,
-            DetailsItemObserver(this@CurrencyDetailsFragment, 2)
+            Observer(DetailsItemObserver(this@CurrencyDetailsFragment, 2)::invoke)
         )
-        viewModel.currencyHistory.observe(
+        viewModel.networkViewState.observe(
             viewLifecycleOwner,
-            ProgressObserver(this@CurrencyDetailsFragment, 1)
+            Observer(ProgressObserver(this@CurrencyDetailsFragment, 1)::invoke)
         )
-        viewModel.uiEvent.observe(
+        viewModel.apiStatus.observe(
             viewLifecycleOwner,
-            CurrencyEventObserver(this@CurrencyDetailsFragment, 0)
+            Observer(CurrencyEventObserver(this@CurrencyDetailsFragment, 0)::invoke)
         )
     }
 

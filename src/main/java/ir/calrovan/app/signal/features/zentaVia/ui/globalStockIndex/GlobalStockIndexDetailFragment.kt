@@ -229,7 +229,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
             EventObserver(PostDetail(2, this)::invoke)
         )
 
-        tabViewModel.tabSelection.distinctUntilChanged().observe(
+        tabViewModel.analysisBookmarkData.distinctUntilChanged().observe(
             viewLifecycleOwner,
             Observer(ObserverConfigA(this, 3)::invoke)
         )

@@ -193,9 +193,9 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                     binding.item = it
                 }
 
-            detailViewModel.statusLiveData
+            detailViewModel.networkViewState
                 .observe(viewLifecycleOwner) {
-                    binding.status = it
+                    binding.setState(it)
                 }
 
             // EventObserver wraps the result so that each event triggers one status refresh.
