@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.user.ui.MultiActionHandler
+import app.news.SearchEvent
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -99,18 +99,10 @@ class BubbleDetailChartFragment : BaseChartFragment() {
         viewModel.bubbleHistory.observe(viewLifecycleOwner) { history ->
             updateUi(history.bubbleChart)
         }
-        // EventObserver delivers each action once, so returning to this view does not reopen a
-        // picker or sheet.
+        // EventObserver delivers each event once, so returning to this view does not reopen the
+        // comparison. The toolbar's search event opens the comparison search for this symbol.
         comparisonViewModel.resultState.observe(viewLifecycleOwner, EventObserver { action ->
-            when (action) {
-                is MultiActionHandler.InitialAction -> {
-                    // A single InitialAction can carry several actions; each present one opens its
-                    // own dialog, in this order.
-                    action.startDateAction?.let { openDatePickerDialog(true) }
-                    action.endDateAction?.let { openDatePickerDialog(false) }
-                    action.timePeriodAction?.let { openBottomSheetComparison() }
-                }
-            }
+            if (action == SearchEvent.SEARCH) openComparison()
         })
     }
 

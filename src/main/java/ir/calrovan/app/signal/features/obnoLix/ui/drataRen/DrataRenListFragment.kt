@@ -116,8 +116,8 @@ class DrataRenListFragment : BaseFragment() {
         viewModel.certificateDeposits.observe(viewLifecycleOwner) {
         }
 
-        chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
-        })
+        chartViewModel.isLoading.observe(viewLifecycleOwner) {
+        }
     }
 
     private fun onItemClickHandler(item: Any) {

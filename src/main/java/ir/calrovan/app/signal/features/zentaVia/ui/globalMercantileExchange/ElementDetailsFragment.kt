@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
-import base.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import base.Resource
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
@@ -208,17 +208,17 @@ class ElementDetailsFragment :
             SearchContentParamView(
                 ContentPostType.News,
                 20,
-                keyWords = serchKeyWord
+                keywords = serchKeyWord
             )
 
         binding.run {
             val title = args.title
             val showSearch = args.showSearch
             val oilTypeSupplier = OilTypeSupplier()
-            // The share text is computed once here; if the symbol query has not loaded yet, the
+            // The share text is computed once here; if the element details have not loaded yet, the
             // name part is the literal text "null".
-            val shareText = "${getString(2132018311)} ${elementDetailsViewModel.symbolQueryLiveData.value?.persianName}"
-            val isinComponent = elementDetailsViewModel.symbolQueryLiveData.value?.persianName
+            val shareText = "${getString(2132018311)} ${elementDetailsViewModel.elementDetails.value?.persianName}"
+            val isinComponent = elementDetailsViewModel.elementDetails.value?.persianName
             val screenComponent = "Elements"
             toolbarConfiguration = ToolbarConfiguration(
                 true,
@@ -236,7 +236,7 @@ class ElementDetailsFragment :
                 null,
             )
             // The state view's change update display is turned off.
-            stateView.item.setDisableShowingChangeUpdate(true)
+            stateView.differenceText.disableShowingChangeUpdate = true
             // Swiping is tied to the pager so the swipe refresh layout does not take horizontal
             // swipes.
             viewPager.attachToSwipeRefresh(swipeRefresh)
@@ -244,7 +244,7 @@ class ElementDetailsFragment :
             setRefreshCallback(ElementDetailsRefreshListener(this@ElementDetailsFragment))
             composeView.bindActionRow(
                 onClickThrottle = collapseState,
-                checkSymbolSupplier = elementDetailsViewModel.symbolQueryLiveData,
+                checkSymbolSupplier = elementDetailsViewModel.elementDetails,
                 reminder = elementDetailsViewModel.reminderLiveData,
                 reminderCallback = { isActive, updateState ->
                     context?.let {
@@ -254,7 +254,7 @@ class ElementDetailsFragment :
                         elementDetailsViewModel
                             .setActiveSymbolReminder(
                                 it,
-                                symbol = elementDetailsViewModel.symbolQueryLiveData.value?.symbol,
+                                symbol = elementDetailsViewModel.elementDetails.value?.symbol,
                                 reminderAnalytics,
                                 isActive
                             ).let { resource ->
@@ -277,20 +277,13 @@ class ElementDetailsFragment :
             viewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner) { pages ->
                 setupPages(pages)
             }
-            // An empty observer keeps the symbol query live data active so the action row and
+            // An empty observer keeps the element details live data active so the action row and
             // share info receive its values.
-            elementDetailsViewModel.symbolQueryLiveData.observe(viewLifecycleOwner) { }
+            elementDetailsViewModel.elementDetails.observe(viewLifecycleOwner) { }
 
-            // Loading shows the spinner, and both Idle and Failure hide it.
+            // A loading state shows the spinner, and an idle or failed one hides it.
             elementDetailsViewModel.networkViewState.observe(viewLifecycleOwner) { viewState: NetworkViewState ->
-                when (viewState) {
-                    is NetworkViewState.Idle -> swipeRefreshOf().isRefreshing = false
-                    is NetworkViewState.Loading -> swipeRefreshOf().isRefreshing = true
-                    is NetworkViewState.Failure -> {
-                        swipeRefreshOf().isRefreshing = false
-                    }
-                    else -> Unit
-                }
+                swipeRefreshOf().isRefreshing = viewState.showProgress
             }
         }
     }

@@ -33,7 +33,8 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentPar
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
 import metrics.AnalyticsManager
-import newsparams.NewsCategoryParam
+import app.content.pdf.ContentCategoryView
+import app.config.dynamic.ContentPostType
 import app.content2.ContentType
 import shared.SymbolActionsViewModel
 import app.topics.buildTopicList as buildTopics
@@ -169,20 +170,20 @@ class OilDetailsFragment :
         // Must be set before onStart so that the subscription there has an id.
         oilViewModel.symbol.value = args.id
         searchParam = SearchContentParamView(
-            type = ContentType.News,
-            pageSize = 20,
-            parameters = arrayListOf(
+            postType = ContentPostType.News,
+            limit = 20,
+            keywords = arrayListOf(
                 KeyWordsParamView(
-                    args.keyword,
-                    NewsCategoryParam(
-                        category = NewsCategoryView.Oil
+                    args.name,
+                    ContentCategoryView(
+                        newsCategoryView = NewsCategoryView.Oil
                     ),
                 )
             ),
         )
         oilViewModel.symbolName.value = args.name
         // Disables the header's change-update display for this screen.
-        binding.oilHeader.symbolHeader.isDisableShowingChangeUpdate = true
+        binding.listHeader.diffView.disableShowingChangeUpdate = true
         // Keeps the pager's swipes from conflicting with pull-to-refresh.
         binding.pager.syncWithSwipeRefresh(binding.swipeRefresh)
         binding.appBar.setupActionRowCollapse(collapseListener)
