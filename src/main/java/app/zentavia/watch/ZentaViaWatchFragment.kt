@@ -30,7 +30,6 @@ import crypto.CryptoCallbacks
 import detail.DetailCallbacks
 import app.ui.binding.RecyclerScreenBinding as FragmentZentaViaWatchBinding
 import javax.inject.Inject
-import logging.ScreenLogger
 import market.MarketAlertCallbacks
 import market.MarketCategoryCallbacks
 import market.MarketDetailCallbacks
@@ -38,7 +37,7 @@ import market.MarketItemCallbacks
 import market.MarketLongClickCallbacks
 import market.MarketMuteCallbacks
 import market.MarketShareCallbacks
-import marketcore.navControllerFor
+import app.functions.findNavController
 import shared.NavigationCallbacks
 
 class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
@@ -92,7 +91,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     override fun onResume() {
         super.onResume()
-        (analytics.logger as ScreenLogger).logScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
+        analytics.trackScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {
@@ -120,12 +119,12 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = navControllerFor(this)
+        navController = findNavController()
         foregroundDetector.addListener(this)
 
         binding.setRetryAction(ActionDispatcher(this, 0))
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { BackPressedCallbacks(this@ZentaViaWatchFragment, 0).invoke(this) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ScreenCallbackHandler(this@ZentaViaWatchFragment, 0).invoke(this) }
 
         adapter = ZentaViaWatchAdapter(
             WatchItemClickHandler(this),
@@ -146,7 +145,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
             MarketCategoryCallbacks(2, this)
         )
         // Created with the adapter so the pair is rebuilt with each new view.
-        adapterDataObserver = CallbackAdapterDataObserver(AdapterChangeCallbacks(this, 0))
+        adapterDataObserver = CallbackAdapterDataObserver(FragmentChangeHandler(this, 0)::invoke)
 
         binding.recyclerView.run {
             setHasFixedSize(true)
