@@ -55,7 +55,7 @@ class EvteTorDetailViewModel(
     var historyKeys: List<String> = emptyList()
     internal val detailLiveData = MutableLiveData<EvteTorHistoryView>()
     val rangeKeyLiveData = MutableLiveData<String>()
-    private val reminderLiveData = MutableLiveData<AlertSituationView>()
+    val reminderLiveData = MutableLiveData<AlertSituationView>()
 
     // Follows the locally stored detail of the currently selected key
     val evteTorDetail = rangeKeyLiveData.switchMap {

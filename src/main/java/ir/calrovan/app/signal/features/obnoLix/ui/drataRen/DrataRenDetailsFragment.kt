@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.insights.SimpleAction
 import app.signal.ui.FragmentActionProvider
+import app.compose.state.DataSourceSupplier
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ShareToolbarView
@@ -130,25 +131,15 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
                 binding.settings = DrataRenRetryListener(this@DrataRenDetailsFragment)
             }
 
+            // Bookmark (FragmentActionProvider 2), price alert after the login check (SimpleAction
+            // 4) and note after the login check (DataSourceSupplier 1), in the action row's order.
             binding.composeView.bindActionRow(
-                state = collapseState,
-                fetchResult = viewModel.drataRenDetails,
-                reminderDataSource = viewModel.reminderSituation,
-                onReminderSupplierClick = {
-                    FragmentActionProvider(
-                        parentFolio = args.symbolFullName,
-                        navDirections = GlobalNavigation.getNavigation(
-                            this@DrataRenDetailsFragment,
-                            this@DrataRenDetailsFragment.getLastNavDirection()
-                        )
-                    ).onReminderSupplierClick(it)
-                },
-                onAddReminder = {
-                    SimpleAction(R.string.analytics_card_certificate) {
-                        GlobalNavigation.navigate(AddAlertFragmentDirections.key(it.sourceKey))
-                    }.invoke()
-                },
-                symbolFullName = { args.symbolFullName }
+                collapseState,
+                viewModel.drataRenDetails,
+                viewModel.reminderSituation,
+                FragmentActionProvider(2, this@DrataRenDetailsFragment)::invoke,
+                SimpleAction(4, this@DrataRenDetailsFragment)::invoke,
+                DataSourceSupplier(1, this@DrataRenDetailsFragment)::invoke
             )
 
             // distinctUntilChanged keeps the collapse listener from being rebound and the refresh

@@ -1,6 +1,9 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.evteTor
 
 import app.bookmark.bindActionRow
+import evtetor.ParamActionHandler
+import app.user.ui.FragmentLoaderAction
+import handlers.ActionSupplier
 import actions.getSimpleClassName
 import analytics.Analytics
 import android.content.Context
@@ -153,13 +156,15 @@ class EvteTorDetailFragment :
       setupViewPagerWithSwipeRefreshLayout(viewPager, swipeRefresh)
       clickListener = ClickActionListener { doAction(it) }
       appBar.bindCollapseListener(appBarCollapseListener)
+      // Bookmark (ParamActionHandler 0), price alert after the login check (FragmentLoaderAction
+      // 1) and note after the login check (ActionSupplier 3), in the action row's order.
       composeView.bindActionRow(
-          collapseDispatcher = appBarCollapseListener,
-          source = viewModel.evteTorDetail,
-          reminderSource = viewModel.reminderLiveData,
-          onErrorAction = { doAction(it) },
-          onDisableAction = { openLoginPage(it, 0) },
-          onViewPriceAlertsAction = { openPriceAlerts(it) })
+          appBarCollapseListener,
+          viewModel.evteTorDetail,
+          viewModel.reminderLiveData,
+          ParamActionHandler(0, this@EvteTorDetailFragment)::invoke,
+          FragmentLoaderAction(this@EvteTorDetailFragment, 1)::invoke,
+          ActionSupplier(3, this@EvteTorDetailFragment)::invoke)
     }
     viewModel.evteTorDetail.observe(viewLifecycleOwner, Observer { it?.renderDetails(::doAction) })
     viewModel.symbolType.observe(viewLifecycleOwner, Observer { openLoginPage(it, 2) })

@@ -28,6 +28,7 @@ import app.ui.binding.TabsBindingBase as FragmentForexDetailsBinding
 import app.core.event.EventObserver
 import app.forex.details.ContentTabAction
 import app.forex.details.ForexDetailsCallback
+import app.forex.details.ReminderAlertAction
 import forex.ForexDetailsFragmentArgs
 import app.forex.details.ForexDetailsViewModel
 import forex.ForexPageSupplier
@@ -36,7 +37,6 @@ import app.forex.details.ForexTokenCheck
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
-import menu.ActionRowMenuHandler
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
 import app.signal.ui.BookmarkStateHandler
@@ -121,7 +121,7 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
         val args = navArgs
         // Storing the symbol key before any observer is attached lets the view model load details
         // for this pair as soon as the observers below subscribe.
-        forexDetailsViewModel.symbolKey.value = args.symbolKey
+        forexDetailsViewModel.symbolKey.value = args.id
 
         val pairName = args.title
         val forexBundler = ForexTabsSupplier()
@@ -130,7 +130,7 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
         // and the texts hold the word "null" after the label.
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            args.subscriptionKey,
+            args.showSearch,
             false,
             true,
             false,
@@ -177,16 +177,18 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
             val reminderSituation = forexDetailsViewModel.reminderSituation
 
             val runOnResumeAction: () -> Unit = ActionRunner(1, this@ForexDetailsFragment)::invoke
-            val menuHandler = ActionRowMenuHandler(1, this@ForexDetailsFragment)
+            val menuHandler = ReminderAlertAction(this@ForexDetailsFragment)
             val agreeActionGenerator = ForexTokenCheck(this@ForexDetailsFragment)
 
             // The action row reads details and reminder status together, so it only shows state
             // for this pair.
-            bindActionRow(actionRowView, collapseState, forexDetails, reminderSituation, runOnResumeAction, menuHandler, agreeActionGenerator)
+            // Bookmark (ActionRunner 1), price alert (ReminderAlertAction), note after the login
+            // check (ForexTokenCheck), in the action row's order.
+            actionRowView.bindActionRow(collapseState, forexDetails, reminderSituation, runOnResumeAction, menuHandler::invoke, agreeActionGenerator::invoke)
 
             forexDetails.observe(viewLifecycleOwner, Observer(ContentActions(2, this@ForexDetailsFragment)::invoke))
 
-            val authState = forexDetailsViewModel.authState
+            val authState = forexDetailsViewModel.networkViewState
             authState.observe(viewLifecycleOwner, Observer(AuthViewStateHandler(this@ForexDetailsFragment, 2)::invoke))
 
             // EventObserver handles each result once, so a rotation does not replay an earlier tab

@@ -1,7 +1,9 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
-import actionrow.EffectMode
 import app.bookmark.bindActionRow
+import app.signal.ui.FragmentMultiActionFunction
+import app.signal.ui.MultiCaseAction0
+import app.signal.ui.MultiCaseSupplier0
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +16,6 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
 import model.BaseViewModel2.NetworkViewState
-import base.Resource
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
 import app.content.pdf.ContentCategoryView
@@ -242,37 +243,16 @@ class ElementDetailsFragment :
             viewPager.attachToSwipeRefresh(swipeRefresh)
             appBar.bindCollapseListener(collapseState)
             setRefreshCallback(ElementDetailsRefreshListener(this@ElementDetailsFragment))
+            // Bookmark (FragmentMultiActionFunction 3), price alert after the login check
+            // (MultiCaseSupplier0 2) and note after the login check (MultiCaseAction0 2), in the
+            // action row's order.
             composeView.bindActionRow(
-                onClickThrottle = collapseState,
-                checkSymbolSupplier = elementDetailsViewModel.elementDetails,
-                reminder = elementDetailsViewModel.reminderLiveData,
-                reminderCallback = { isActive, updateState ->
-                    context?.let {
-                        // Success applies the returned flag (false when the data is null), Loading
-                        // shows the reminder as active, and other results leave the state
-                        // unchanged.
-                        elementDetailsViewModel
-                            .setActiveSymbolReminder(
-                                it,
-                                symbol = elementDetailsViewModel.elementDetails.value?.symbol,
-                                reminderAnalytics,
-                                isActive
-                            ).let { resource ->
-
-                                when (resource) {
-                                    is Resource.Success -> updateState(resource.data ?: false, EffectMode.Reverse)
-                                    is Resource.Loading -> updateState(true, EffectMode.Normal)
-                                    else -> {
-                                        // NOOP
-                                    }
-                                }
-                            }
-                    }
-                },
-                favoriteAssetType = { AssetType.MetalNObject },
-                checkedChange = { isChecked ->
-                    elementDetailsViewModel.favoriteCrudInteractor.setFavoriteState(isChecked, elementDetailsViewModel.getFavoriteAssetProperty())
-                }
+                collapseState,
+                elementDetailsViewModel.elementDetails,
+                elementDetailsViewModel.reminderLiveData,
+                FragmentMultiActionFunction(3, this@ElementDetailsFragment)::invoke,
+                MultiCaseSupplier0(2, this@ElementDetailsFragment)::invoke,
+                MultiCaseAction0(2, this@ElementDetailsFragment)::invoke
             )
             viewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner) { pages ->
                 setupPages(pages)

@@ -16,6 +16,7 @@ import app.core.injection.ProviderFactory as ComponentProvider
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.factory.GlobalStockIndexAdapter
 import app.signal.factory.GlobalStockIndexViewModel
+import app.signal.factory.GlobalStockIndexListListener
 import app.di2.AppComponent
 import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
     var binding: FragmentGlobalStockIndexBinding by autoCleared()
     private var adapter: GlobalStockIndexAdapter by autoCleared()
 
-    val viewModel: GlobalStockIndexViewModel by viewModels { viewModelFactory }
+    val indexViewModel: GlobalStockIndexViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the parent fragment so this list shares trendState with it. requireParentFragment
      * throws if this fragment has no parent.
@@ -76,7 +77,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
 
     override fun onStart() {
         super.onStart()
-        viewModel.apply {
+        indexViewModel.apply {
             doSubscribeInstantUpdate(state)
         }
         shouldRefresh = true
@@ -85,7 +86,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
     override fun onStop() {
         super.onStop()
         if (shouldRefresh) {
-            viewModel.apply {
+            indexViewModel.apply {
                 doUnsubscribeInstantUpdate.updateTopics(state as List<String>, false)
             }
         }
@@ -94,7 +95,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
     override fun onForeground() {
         // Cleared first so the next onStop skips its own unsubscribe call.
         shouldRefresh = false
-        viewModel.apply {
+        indexViewModel.apply {
             doUnsubscribeInstantUpdate.updateTopics(state as List<String>, true)
         }
     }
@@ -111,21 +112,21 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
             findNavController().navigateUp()
         }
 
-        binding.item = GlobalStockIndexListener(this)
+        binding.setItem(GlobalStockIndexListListener(this))
         // The first lambda receives a row's bookmarkToken. The second asks the view model to
         // reload.
         adapter = GlobalStockIndexAdapter(
-            { bookmarkToken -> viewModel.onBookmarkToggle(bookmarkToken) },
-            { viewModel.doRefresh() },
+            { bookmarkToken -> indexViewModel.onBookmarkToggle(bookmarkToken) },
+            { indexViewModel.doRefresh() },
         )
         binding.recyclerView.adapter = adapter
-        viewModel.status.observe(viewLifecycleOwner) { status ->
+        indexViewModel.status.observe(viewLifecycleOwner) { status ->
             binding.status = status
         }
         marketViewModel.trendState.observe(viewLifecycleOwner) { trendState ->
             binding.header = trendState
         }
-        viewModel.globalStockIndex.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        indexViewModel.globalStockIndex.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
     companion object
