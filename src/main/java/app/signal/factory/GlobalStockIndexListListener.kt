@@ -12,6 +12,6 @@ class GlobalStockIndexListListener(private val globalStockIndexListFragment: Glo
     }
 
     override fun onSuccess() {
-        globalStockIndexListFragment.getIndexViewModel().refresh()
+        globalStockIndexListFragment.indexViewModel.refresh()
     }
 }

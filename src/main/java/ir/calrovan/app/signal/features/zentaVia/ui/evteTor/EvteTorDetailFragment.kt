@@ -160,8 +160,8 @@ class EvteTorDetailFragment :
       // 1) and note after the login check (ActionSupplier 3), in the action row's order.
       composeView.bindActionRow(
           appBarCollapseListener,
-          viewModel.evteTorDetail,
-          viewModel.reminderLiveData,
+          this@EvteTorDetailFragment.viewModel.evteTorDetail,
+          this@EvteTorDetailFragment.viewModel.reminderLiveData,
           ParamActionHandler(0, this@EvteTorDetailFragment)::invoke,
           FragmentLoaderAction(this@EvteTorDetailFragment, 1)::invoke,
           ActionSupplier(3, this@EvteTorDetailFragment)::invoke)
