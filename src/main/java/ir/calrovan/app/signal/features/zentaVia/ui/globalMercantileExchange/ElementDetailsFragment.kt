@@ -1,7 +1,9 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
-import actionrow.EffectMode
 import app.bookmark.bindActionRow
+import app.signal.ui.FragmentMultiActionFunction
+import app.signal.ui.MultiCaseAction0
+import app.signal.ui.MultiCaseSupplier0
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -13,8 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
-import base.NetworkViewState
-import base.Resource
+import model.BaseViewModel2.NetworkViewState
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
 import app.content.pdf.ContentCategoryView
@@ -208,17 +209,17 @@ class ElementDetailsFragment :
             SearchContentParamView(
                 ContentPostType.News,
                 20,
-                keyWords = serchKeyWord
+                keywords = serchKeyWord
             )
 
         binding.run {
             val title = args.title
             val showSearch = args.showSearch
             val oilTypeSupplier = OilTypeSupplier()
-            // The share text is computed once here; if the symbol query has not loaded yet, the
+            // The share text is computed once here; if the element details have not loaded yet, the
             // name part is the literal text "null".
-            val shareText = "${getString(2132018311)} ${elementDetailsViewModel.symbolQueryLiveData.value?.persianName}"
-            val isinComponent = elementDetailsViewModel.symbolQueryLiveData.value?.persianName
+            val shareText = "${getString(2132018311)} ${elementDetailsViewModel.elementDetails.value?.persianName}"
+            val isinComponent = elementDetailsViewModel.elementDetails.value?.persianName
             val screenComponent = "Elements"
             toolbarConfiguration = ToolbarConfiguration(
                 true,
@@ -236,61 +237,33 @@ class ElementDetailsFragment :
                 null,
             )
             // The state view's change update display is turned off.
-            stateView.item.setDisableShowingChangeUpdate(true)
+            stateView.differenceText.disableShowingChangeUpdate = true
             // Swiping is tied to the pager so the swipe refresh layout does not take horizontal
             // swipes.
             viewPager.attachToSwipeRefresh(swipeRefresh)
             appBar.bindCollapseListener(collapseState)
             setRefreshCallback(ElementDetailsRefreshListener(this@ElementDetailsFragment))
+            // Bookmark (FragmentMultiActionFunction 3), price alert after the login check
+            // (MultiCaseSupplier0 2) and note after the login check (MultiCaseAction0 2), in the
+            // action row's order.
             composeView.bindActionRow(
-                onClickThrottle = collapseState,
-                checkSymbolSupplier = elementDetailsViewModel.symbolQueryLiveData,
-                reminder = elementDetailsViewModel.reminderLiveData,
-                reminderCallback = { isActive, updateState ->
-                    context?.let {
-                        // Success applies the returned flag (false when the data is null), Loading
-                        // shows the reminder as active, and other results leave the state
-                        // unchanged.
-                        elementDetailsViewModel
-                            .setActiveSymbolReminder(
-                                it,
-                                symbol = elementDetailsViewModel.symbolQueryLiveData.value?.symbol,
-                                reminderAnalytics,
-                                isActive
-                            ).let { resource ->
-
-                                when (resource) {
-                                    is Resource.Success -> updateState(resource.data ?: false, EffectMode.Reverse)
-                                    is Resource.Loading -> updateState(true, EffectMode.Normal)
-                                    else -> {
-                                        // NOOP
-                                    }
-                                }
-                            }
-                    }
-                },
-                favoriteAssetType = { AssetType.MetalNObject },
-                checkedChange = { isChecked ->
-                    elementDetailsViewModel.favoriteCrudInteractor.setFavoriteState(isChecked, elementDetailsViewModel.getFavoriteAssetProperty())
-                }
+                collapseState,
+                elementDetailsViewModel.elementDetails,
+                elementDetailsViewModel.reminderLiveData,
+                FragmentMultiActionFunction(3, this@ElementDetailsFragment)::invoke,
+                MultiCaseSupplier0(2, this@ElementDetailsFragment)::invoke,
+                MultiCaseAction0(2, this@ElementDetailsFragment)::invoke
             )
             viewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner) { pages ->
                 setupPages(pages)
             }
-            // An empty observer keeps the symbol query live data active so the action row and
+            // An empty observer keeps the element details live data active so the action row and
             // share info receive its values.
-            elementDetailsViewModel.symbolQueryLiveData.observe(viewLifecycleOwner) { }
+            elementDetailsViewModel.elementDetails.observe(viewLifecycleOwner) { }
 
-            // Loading shows the spinner, and both Idle and Failure hide it.
+            // A loading state shows the spinner, and an idle or failed one hides it.
             elementDetailsViewModel.networkViewState.observe(viewLifecycleOwner) { viewState: NetworkViewState ->
-                when (viewState) {
-                    is NetworkViewState.Idle -> swipeRefreshOf().isRefreshing = false
-                    is NetworkViewState.Loading -> swipeRefreshOf().isRefreshing = true
-                    is NetworkViewState.Failure -> {
-                        swipeRefreshOf().isRefreshing = false
-                    }
-                    else -> Unit
-                }
+                swipeRefreshOf().isRefreshing = viewState.showProgress
             }
         }
     }
