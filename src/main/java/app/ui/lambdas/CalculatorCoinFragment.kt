@@ -60,30 +60,30 @@ class CalculatorCoinFragment : BaseFragment() {
             listOf(GoldTypeView.Emami, GoldTypeView.Ounce)
         )
 
-        binding.btnSubmit.setOnClickListener(ExpandableSubmitClickListener(1, this))
+        binding.submitButton.setOnClickListener(ExpandableSubmitClickListener(1, this))
 
         val listTypes = resources.getStringArray(R.array.coin_types)
         val spinnerAdapter = StringListAdapter(listTypes, R.layout.item_single_line_spinner, 2131558739, true)
         // The listener is attached before the adapter and setSelection(0), so the initial
         // selection reaches it and updates selectedType and price.
-        binding.spinnerCoinType.setOnItemSelectedListener(CoinTypeSpinnerListener(spinnerAdapter, this))
-        binding.spinnerCoinType.adapter = spinnerAdapter
-        binding.spinnerCoinType.setSelection(0)
+        binding.countrySpinner.setOnItemSelectedListener(CoinTypeSpinnerListener(spinnerAdapter, this))
+        binding.countrySpinner.adapter = spinnerAdapter
+        binding.countrySpinner.setSelection(0)
         // The coin price field is read-only because it is filled from the selected item's close
         // price.
-        binding.etCoinPrice.isEnabled = false
-        binding.setRefreshCallback(CoinRefreshCallback(this))
-        binding.setInitialValue("50000")
-        binding.btnClear.setOnClickListener(GoldCalcClearListener(this))
+        binding.nameInput.isEnabled = false
+        binding.setFormModel(CoinRefreshCallback(this))
+        binding.setAddressValue("50000")
+        binding.cancelButton.setOnClickListener(GoldCalcClearListener(this))
 
-        calculatorCoinViewModel.goldItems.observe(viewLifecycleOwner, FragmentCallbackA(0, this))
+        calculatorCoinViewModel.goldCalculator.observe(viewLifecycleOwner, ItemMapper(0, this)::invoke)
 
         // Two observers on networkViewState both receive every update, in the order they were registered.
         calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, FragmentCallbackB(0, this)::invoke)
         calculatorCoinViewModel.networkViewState.observe(viewLifecycleOwner, UiEventHandler2(1, this))
 
-        calculatorCoinViewModel.calculateResult.observe(viewLifecycleOwner, ItemMapper(0, this))
-        calculatorCoinViewModel.validationError.observe(viewLifecycleOwner, MultiActionHandler(1, this))
+        calculatorCoinViewModel.calculatedValue.observe(viewLifecycleOwner, FragmentCallbackA(0, this)::invoke)
+        calculatorCoinViewModel.currencies.observe(viewLifecycleOwner, MultiActionHandler(1, this)::invoke)
 
     }
 

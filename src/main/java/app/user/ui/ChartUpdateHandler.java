@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2.NetworkViewState;
-import selection.SelectedDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,9 +25,9 @@ import java.util.List;
  */
 public final class ChartUpdateHandler implements Function1 {
     public final int $r8$classId;
-    public final androidx.fragment.app.d_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public ChartUpdateHandler(int i, androidx.fragment.app.d_2 fragment) {
+    public ChartUpdateHandler(int i, androidx.fragment.app.Fragment fragment) {
         this.$r8$classId = i;
         this.owner = fragment;
     }
@@ -36,15 +35,15 @@ public final class ChartUpdateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.$r8$classId;
-        androidx.fragment.app.d_2 fragment = this.owner;
+        androidx.fragment.app.Fragment fragment = this.owner;
         switch (classId) {
             case 0: {
-                SelectedDate selectedDate = (SelectedDate) obj;
+                Object user = obj;
                 PublicProfileCommentsFragment.Companion companion = PublicProfileCommentsFragment.Companion;
                 boolean z = true;
-                // A non-null date marks the comments as needing a refresh, and null clears the
-                // mark.
-                if (selectedDate == null) {
+                // A signed-in user (userLiveData's UserView) marks the comments as needing a
+                // refresh, and null clears the mark.
+                if (user == null) {
                     z = false;
                 }
                 ((PublicProfileCommentsFragment) fragment).needsRefresh = z;

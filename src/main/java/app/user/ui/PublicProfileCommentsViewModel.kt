@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
 import providers.ObserveUserInfo
+import ir.calrovan.app.signal.features.user.ui.UserView
 
 class PublicProfileCommentsViewModel(
     private val getUserComments: GetUserComments,
@@ -37,8 +38,8 @@ class PublicProfileCommentsViewModel(
 
     val userState = MutableLiveData<InsightParamView>()
     val commentsState = MutableLiveData<List<CommentPerOpinionView>>()
-    val userLiveData: LiveData<InsightParamView?> = liveData(scope) {
-        emitSource(getUser().map(NullableMapper()))
+    val userLiveData: LiveData<UserView?> = liveData(scope) {
+        emitSource(getUser.getUserInfo().map { NullableMapper().invoke(it) as UserView? })
     }
 
     var totalComments: Int = -1

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
 import providers.ObserveUserInfo
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 
 class PublicProfileReviewViewModel(
     private val getUserReviews: GetUserReviewsList,
@@ -54,7 +55,7 @@ class PublicProfileReviewViewModel(
      */
     val userIsLogin: LiveData<Boolean> = liveData(scope) {
         emitSource(getUser.getUserInfo().map {
-            !((it?.accessToken ?: "").isEmpty())
+            !(((it as UserResponse?)?.token ?: "").isEmpty())
         })
     }
     private var reviewsJob: Job? = null

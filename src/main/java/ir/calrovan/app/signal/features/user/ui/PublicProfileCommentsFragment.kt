@@ -106,7 +106,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         // if the fragment survives.
         viewModel.networkViewState.observe(viewLifecycleOwner, ProfileEventHandler(0, this)::invoke)
         viewModel.commentsState.observe(viewLifecycleOwner, CommentsListHandler(0, this)::invoke)
-        viewModel.userLiveData.observe(viewLifecycleOwner, ChartUpdateHandler(0, this))
+        viewModel.userLiveData.observe(viewLifecycleOwner, ChartUpdateHandler(0, this)::invoke)
     }
 
     override fun loadImage(imageView: AppCompatImageView, url: String) {

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 
 class UserFollowersFragment : BaseFragment(), ToolbarProvider {
@@ -88,7 +89,7 @@ class UserFollowersFragment : BaseFragment(), ToolbarProvider {
 
         // Observes with the view lifecycle owner so the observer is removed when the view is
         // destroyed and is not stacked when the view is recreated.
-        viewModel.usersLiveData.observe(viewLifecycleOwner) {
+        viewModel.followListFlow.asLiveData().observe(viewLifecycleOwner) {
         }
 
     }
