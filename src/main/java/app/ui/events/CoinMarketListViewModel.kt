@@ -6,6 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.ui.lambdas.toView
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import gold.currency.ObnoLixFetcher
@@ -90,7 +91,7 @@ class CoinMarketListViewModel(
         """,
                     arrayOf()
                 )
-            ).switchMap { list -> MutableLiveData(list?.map { it.toView() }) }
+            ).switchMap { list -> MutableLiveData(list?.map { it.toView(dateUtil) }) }
             // emitSource keeps forwarding later database changes, so rows written by getData show
             // up without another query.
             emitSource(coins)

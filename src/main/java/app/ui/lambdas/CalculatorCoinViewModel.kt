@@ -12,6 +12,7 @@ import app.di.factories2.ElementCategory
 import app.di.factories2.ElementSearchProvider
 import app.gold.ObnoLixRepositoryAccess
 import app.gold.bubble.ObnoLixRepoHolderL
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDto
 import app.currency2.CurrencyChartFactory
 import app.currency2.CurrencyDetailsFactory
 import app.currency2.CurrencyType
@@ -47,8 +48,8 @@ class CalculatorCoinViewModel(
 
     val goldCalculator = liveData(scope) {
         emitSource(
-            getCoinBubbleCalculator.repository.localDataSource.getCoinBubbles()
-                .map { coins -> coins.map { it.toView() } }
+            getCoinBubbleCalculator.getCoinBubbles()
+                .map { coins -> coins.map { it.toView(dateUtil) } }
         )
     }
 
@@ -60,7 +61,7 @@ class CalculatorCoinViewModel(
         liveData(scope) {
             emitSource(
                 getCurrencies(type.toCurrencyType())
-                    .map { currencyList -> currencyList.map { it.toView() } }
+                    .map { currencyList -> (currencyList as List<CurrencyDto>).map { it.toView(dateUtil) } }
             )
         }
     }
