@@ -23,23 +23,21 @@ class TradingOptionItem(
 ) {
 
     /**
-     * rangeKey is used as both the instrument id and the asset id. The state is the permission's
-     * enum name, or null.
+     * rangeKey is the bookmark id (empty when missing); the market goes in category and the
+     * permission's enum name, or null, in stockStatus. Code, volume and description have no
+     * bookmark field.
      */
     fun toDisplayModel(): BookmarkInfo =
         BookmarkInfo(
+            id = rangeKey.orEmpty(),
+            bookmarkType = AssetType.TradingOption,
             name = name,
-            type = AssetType.TradingOption,
-            assetCode = code,
-            instrumentId = rangeKey,
-            assetId = rangeKey,
-            symbolName = symbol,
-            marketName = exchange,
+            symbol = symbol,
             price = price,
-            volume = volume,
-            dayPriceChange = change,
-            orderPercent = percentChange,
-            state = status?.name,
-            description = description
+            change = change,
+            percentChange = percentChange?.toDoubleOrNull(),
+            type = type,
+            category = exchange,
+            stockStatus = status?.name
         )
 }

@@ -26,7 +26,7 @@ class CalculatorGoldFragment : BaseFragment() {
     var binding: FragmentCalculatorGoldBinding by viewBinding(null)
 
     lateinit var calculatorGoldViewModel: CalculatorGoldViewModel
-    private val items = ArrayList<GoldItem>()
+    val goldItems = ArrayList<GoldItem>()
     var selectedPurity = GoldPurity.Gold18
 
     /**
@@ -87,12 +87,12 @@ class CalculatorGoldFragment : BaseFragment() {
         calculatorGoldViewModel.calculatedGold.observe(viewLifecycleOwner) {
 
         }
-        // Silver and MithqalGold never add a title. Each success appends one item and never clears
-        // the list, so repeated results accumulate; with no matching id the title is an empty
-        // string.
+        // Silver never adds items. Each emission appends the stored golds and never clears the
+        // list, so repeated results accumulate; ItemSelectionListener takes the price of the
+        // purity's id (geram18, geram17, geram24) from them.
         calculatorGoldViewModel.golds.observe(viewLifecycleOwner) {
-            if (it is ExposedData<List<Gold>>.SuccessfulData && calculatorGoldViewModel.selectedCategory.value != GoldCategoryView.Silver && calculatorGoldViewModel.selectedCategory.value != GoldCategoryView.MithqalGold) {
-                items += GoldItem(title = it.rawData.firstOrNull { it.id == calculatorGoldViewModel.selectedCategory.value?.name?.lowercase() }?.name ?: "")
+            if (calculatorGoldViewModel.selectedCategory.value != GoldCategoryView.Silver) {
+                goldItems += it
             }
         }
         calculatorGoldViewModel.networkViewState.observe(viewLifecycleOwner) {

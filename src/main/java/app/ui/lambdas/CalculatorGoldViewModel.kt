@@ -8,7 +8,10 @@ import calculator.ArbitrageCalculator
 import calculator.CalculatorGoldValidationError
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import gold.dto.GoldDto
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -35,12 +38,13 @@ class CalculatorGoldViewModel(
         reload()
     }
 
-    // Golds offered by the calculator, read from the local database
+    // Golds offered by the calculator (the stored gold-category rows, e.g. geram18), read from the
+    // local database
     val golds = liveData(scope) {
         emitSource(
-            getGoldCalculator.obnoLixRepository.obnoLixRepository.getGolds()
-                .map { golds -> golds.map { it.toDomain() } }
-                .map { golds -> golds.map { it.toView() } }
+            (getGoldCalculator.obnoLixRepository.obnoLixLocalDataSource.dao
+                .observeBubbleHistory(GoldCategoryView.Gold.value).asLiveData() as LiveData<List<GoldDto>>)
+                .map { golds -> golds.map { it.toView(dateUtil) } }
         )
     }
 

@@ -21,7 +21,7 @@ class ItemSelectionListener(
         // match leaves the price unchanged.
         fragment.goldItems.forEach {
             if (it.id == fragment.selectedPurity.id) {
-                fragment.binding.price = formatWithPattern(it.close, "#")
+                fragment.binding.setEmail(formatWithPattern(it.close, "#"))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.user.ui
 
-import E0.F_2
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 import app.content.pdf.ContentDetailBottomSheetDialog
 import app.ui.lambdas.CalculatorCoinFragment
@@ -23,8 +23,8 @@ class UiEventHandler2(val kind: Int, val target: Any) : (Any?) -> Unit {
             0 -> {
                 // Both the value and target casts throw if the kind does not match what the caller
                 // registered.
-                val state = value as F_2
-                (target as MutableState<Boolean>).value = state.f()
+                val state = value as FocusState
+                (target as MutableState<Boolean>).value = state.isFocused
             }
             1 -> {
                 val state = value as NetworkViewState
