@@ -58,7 +58,7 @@ fun CryptoValueSection(
                 // The lambda is kept across recompositions and rebuilt only when the state holder
                 // or view model changes, so the toggle gets a stable callback.
                 val onValueSelected = remember(state, viewModel) {
-                    { value: CryptoValueView -> viewModel.onValueSelected(value) }
+                    { value: CryptoValueView -> viewModel.setCryptoValueView(value) }
                 }
                 CryptoValueToggle(
                     selected = currentValue,

@@ -123,22 +123,14 @@ class MyProfileReviewListFragment() :
                 ReviewViewMainAction.Filter -> viewModel.loadReviews()
             }
         }
-        // Loading only toggles the scroll listener's flag and Failed is ignored, so the list keeps
+        // The view model posts only loaded lists (errors go to networkViewState), so the list keeps
         // its last successful data on error.
         viewModel.reviews.observe(viewLifecycleOwner) {
-            when (it) {
-                is Loading ->
-                    scrollListener.isLoading = it.isLoading
-
-                is Success ->
-                    adapter.submitList(it.data)
-
-                is Failed -> Unit
-            }
+            adapter.submitList(it)
         }
 
         // Keeps the login state observed while the view exists.
-        viewModel.userLoginState.observe(viewLifecycleOwner) { }
+        viewModel.userIsLogin.observe(viewLifecycleOwner) { }
     }
 
     override fun onSortSelected(sortModel: SortModel) {
