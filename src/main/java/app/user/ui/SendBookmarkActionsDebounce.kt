@@ -13,7 +13,7 @@ import app.auth2.AuthErrorChecker
 import app.result.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import providers.BookmarkAnalytics
+import providers.ObserveUserInfo as BookmarkAnalytics
 import providers.DoLogoutUser
 import providers.GetCurrentUser as GetCurrentUserUseCase
 import java.util.concurrent.atomic.AtomicBoolean
@@ -35,7 +35,7 @@ class SendBookmarkActionsDebounce(
     init {
         // Observed on the process lifecycle, so this lives as long as the app; each verified user
         // emission triggers a send.
-        getUser().observe(ProcessLifecycleOwner.get()) {
+        getUser.getUserInfo().observe(ProcessLifecycleOwner.get()) {
             if (it?.isVerified == true) {
                 sendBookmarkActions()
             }
@@ -56,7 +56,7 @@ class SendBookmarkActionsDebounce(
             try {
                 // wait one minute so that actions made in a row are sent together
                 delay(60000L)
-                val apiResult = doSyncBookmarks()
+                val apiResult = doSyncBookmarks.execute()
                 when (apiResult) {
                     is Result.Error -> {
                         // Only an ApiError.ErrorData that is an auth error logs the user out;
