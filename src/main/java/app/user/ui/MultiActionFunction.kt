@@ -16,11 +16,10 @@ class MultiActionFunction(private val mode: Int, private val target: Any) : (Any
             0 -> {
                 val comment = arg as CommentPerOpinionView
                 with(target as MyProfileCommentsListFragment) {
-                    InsightBottomSheet.Factory.create(
+                    InsightBottomSheet.newInstance(
                         null,
                         comment.id,
-                        { _, _ -> },
-                        1
+                        { }
                     ).show(
                         childFragmentManager,
                         "CommentWithOpinionBottomSheetFragment"
@@ -32,7 +31,7 @@ class MultiActionFunction(private val mode: Int, private val target: Any) : (Any
             1 -> {
                 val callback = arg as OnBackPressedCallback
                 with(target as ZentaViaFragment2) {
-                    viewModel.apply {
+                    zentaViaViewModel.apply {
                         // Clearing the subscriptions and disconnecting before back navigation
                         // means the stream no longer feeds this screen once it is left.
                         subscribedSymbols.clear()
@@ -53,7 +52,7 @@ class MultiActionFunction(private val mode: Int, private val target: Any) : (Any
                 if (list.size % 2 != 0) {
                     throw IllegalStateException("non-zero remainder")
                 }
-                return (target as MapCallback).invoke(buildMap {
+                return (target as (Map<String, Any?>) -> Any).invoke(buildMap {
                     list.forEachIndexed { index, any ->
                         if (index % 2 == 0) {
                             // The even-size check above keeps index + 1 in range.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import app.account.FollowingScreen
 import app.dorsator.announcement.DorsatorPageContent
 import app.insights.FragmentEventHandler2 as FragmentEventHandler
+import app.model.ItemModel
 import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
 
 @Composable
@@ -12,7 +13,7 @@ fun UserFollowingScreen(fragment: UserFollowingFragment) {
     DorsatorPageContent {
         FollowingScreen(
             userFollowViewModel = fragment.viewModel,
-            onUserClick = remember(fragment) { FragmentEventHandler(fragment, 1)::invoke },
+            onUserClick = remember(fragment) { FragmentEventHandler(fragment, 1).let { handler -> { user: ItemModel -> handler.invoke(user); Unit } } },
         )
     }
 }
