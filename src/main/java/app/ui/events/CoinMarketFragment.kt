@@ -115,7 +115,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
         // The category is set before loading so the load uses Coin.
         coinMarketViewModel.categoryLiveData.setValue(GoldCategoryView.Coin)
-        coinMarketViewModel.loadCoinMarketList()
+        coinMarketViewModel.getData()
 
         TraceHelper.attach(requireActivity().e(), viewLifecycleOwner, BookmarkEntity(4, this))
 
@@ -137,7 +137,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
         // All observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.
-        coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, LambdaObserver(HomeActionHandler(4, this)))
+        coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, HomeActionHandler(4, this)::invoke)
         coinMarketViewModel.uiAction.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)))
 
         goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)))
@@ -145,7 +145,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         coinMarketViewModel.analyticsEvent.observe(viewLifecycleOwner, LambdaObserver(Analytics(0, this)))
 
         // EventObserver is used so each banner result is handled once.
-        symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsBannerCallback(2, this)))
+        symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsBannerCallback(2, this)::invoke))
     }
 
     override fun onBackground() {
