@@ -212,7 +212,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 with(fragment.viewModel) {
                     // Instant updates are unsubscribed before leaving so the screen stops
                     // receiving live data.
-                    doUnsubscribeInstantUpdate.update(pendingState, true)
+                    doUnsubscribeInstantUpdate(selectedTopics, true)
                 }
                 // The callback is disabled first; otherwise onBackPressed would dispatch back into
                 // this same callback and loop.
@@ -223,7 +223,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
             6 -> {
                 val view = p1 as ScreenerFilterView
                 val fragment = target as ScreenerFiltersListFragment
-                fragment.screenerAnalytics.trackEvent("EditFilter")
+                fragment.screenerAnalytics.logEvent("EditFilter")
                 val navController = fragment.findNavController()
                 // A fresh ScreenerFilterView is built from id, title and conditionsList only, so
                 // any other fields take their defaults.
