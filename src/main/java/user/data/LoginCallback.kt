@@ -17,7 +17,7 @@ class LoginCallback(
 
     override suspend fun request() = repository.remoteDataSource.login(
         request = BodyLoginEntity(
-            username = request.username,
+            username = request.username.orEmpty(),
             password = request.password
         )
     )
