@@ -8,7 +8,7 @@ import app.crypto.CryptoCurrencyItem
 import app.mapper.hasSameElements
 import actions.launchSafely
 import calculator2.CalculatorLoanFragment
-import ir.calrovan.app.signal.features.calculator.ui.calculatorLoan.CalculatorLoanValidationErrorView
+import calculator2.CalculatorLoanValidationErrorView
 import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
@@ -28,12 +28,12 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
         return when (i){
             0-> (fragment as MyProfileReviewListFragment).navigateToNickname(it as String)
             1-> {
-                val state = it as BaseViewModel2.ViewState
+                val state = it as BaseViewModel2.NetworkViewState
                 val calculatorFragment = fragment as CalculatorLoanFragment
                 // This property read has no effect; the binding is read again below.
                 calculatorFragment.binding
-                if (state.hasValidationError) {
-                    calculatorFragment.binding.setValidationError(
+                if (state.showValidationError) {
+                    calculatorFragment.binding.setSelectedRegion(
                         state.validationError as CalculatorLoanValidationErrorView
                     )
                     // The text input is cleared only when the state has a validation error.

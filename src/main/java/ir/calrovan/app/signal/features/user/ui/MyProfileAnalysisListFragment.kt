@@ -133,7 +133,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         binding.recyclerView.addOnScrollListener(
             scrollListener
         )
-        e0()
+        requireContext()
         // The layout manager is set after the adapter and scroll listener are attached.
         // RecyclerView lays out only once a manager is present.
         binding.recyclerView.layoutManager =
@@ -156,7 +156,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         // Titles are compared after resolving each entry's string resource. A title with no match
         // keeps the Newest sort.
         for (item in InsightSortView.entries) {
-            if (z(item.titleRes) == sortModel.title) {
+            if (getString(item.titleRes) == sortModel.orderItem) {
                 sortView = item
             }
         }
@@ -176,7 +176,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         // gets a non-null name.
         ImageViewerFragment.newInstance(
             url, ViewCompat.getTransitionName(imageView) ?: "image_shared"
-        ).s0(x(), "image_viewer")
+        ).show(childFragmentManager, "image_viewer")
     }
 
     companion object {

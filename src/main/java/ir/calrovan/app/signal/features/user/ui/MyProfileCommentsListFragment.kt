@@ -102,7 +102,7 @@ class MyProfileCommentsListFragment : BaseFragment() {
         binding.recyclerView.addOnScrollListener(
             scrollListener
         )
-        e0()
+        requireContext()
         // The layout manager is assigned last, after the adapter and scroll listener are in place.
         binding.recyclerView.layoutManager =
             WrapContentLinearLayoutManager(RecyclerView.VERTICAL)

@@ -139,7 +139,7 @@ class MyProfileReviewListFragment() :
         // Every entry is checked with no break, so if two labels are equal the later entry is
         // used.
         for (type in InsightsSortType.entries) {
-            if (getString(type.labelRes) == sortModel.label) {
+            if (getString(type.labelRes) == sortModel.orderItem) {
                 sortView = type
             }
         }

@@ -163,7 +163,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
         // strings; lastOrNull picks the last entry if two labels are equal, and an unmatched key
         // falls back to Newest.
         val sort: InsightsSortType = InsightsSortType.entries.lastOrNull {
-            getString(it.labelRes) == sortModel.key
+            getString(it.labelRes) == sortModel.orderItem
         } ?: InsightsSortType.Newest
 
         viewModel.let {

@@ -118,7 +118,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         // Matches the picker's title against each sort type's localized title; an unknown title
         // falls back to Newest, and if titles repeat the last match is used.
         val selectedSort =
-            InsightsSortType.entries.lastOrNull { getString(it.titleRes) == sortModel.title }
+            InsightsSortType.entries.lastOrNull { getString(it.titleRes) == sortModel.orderItem }
                 ?: InsightsSortType.Newest
         val currentParams = viewModel.userLiveData.value
         // If no params were set yet, the value becomes null and the reload runs without params.
