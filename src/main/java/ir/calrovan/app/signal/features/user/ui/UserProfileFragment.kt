@@ -52,16 +52,16 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
     private var notificationAsked: Boolean = false
 
     private val authViewModel by activityViewModels<UserProfileViewModel>(
-        factoryProducer = ::requireFactory
+        factoryProducer = { viewModelFactory }
     )
     private val profileViewModel by viewModels<HomeViewModel>(
-        factoryProducer = ::requireFactory
+        factoryProducer = { viewModelFactory }
     )
     private val sessionViewModel by viewModels<NotificationViewModel>(
-        factoryProducer = ::requireFactory
+        factoryProducer = { viewModelFactory }
     )
     private val userViewModel by viewModels<UpdateViewModel>(
-        factoryProducer = ::requireFactory
+        factoryProducer = { viewModelFactory }
     )
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -107,7 +107,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
 
         // Starts loading the profile; the profileState observer below reacts to its result.
-        authViewModel.loadUserProfile()
+        authViewModel.fetchProfile()
         sessionViewModel.tooltip()
 
         // Set in onViewCreated, so the lateinit toolbar configuration must not be read before the
