@@ -65,10 +65,10 @@ class BookmarkEditViewModel constructor(
     }
 
     override suspend fun <T> wrapData(data: T, tag: String?): Any? {
-        // Validation errors are turned into their display message; every other value is passed
+        // Validation errors are turned into their display form; every other value is passed
         // through as it is.
         val error = data as? BookmarkCategoryValidationError
-        return if (error != null) error.mapToErrorMessage() else data
+        return if (error != null) error.toValidationErrorView() else data
     }
 
     override fun onCleared() {

@@ -3,7 +3,7 @@ package app.signal.ui
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.service.toSearchView
+import mappers.toSearchView
 import app.result.Result
 import app.search.SearchItem
 import app.search.SearchQueryUseCase
@@ -38,7 +38,7 @@ class PortfolioSearchListViewModel(
 
         // The search runs off the main thread; results reach LiveData on Main inside castData.
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            startLoading(null)
+            emitProgressForTag(null)
 
             val deferredResult = async {
                 // A null query becomes the literal "null" through toString, so callers should set
