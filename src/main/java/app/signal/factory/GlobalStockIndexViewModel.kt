@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ZentaViaTopicManager
-import zentavia.model.DoSubscribeGlobalStockIndexInstantUpdateUseCase
+import zentavia.model.ZentaViaTopicSubscriber as DoSubscribeGlobalStockIndexInstantUpdateUseCase
 import zentavia.model.ZentaViaRepositoryHolderD as GetGlobalStockIndexRemoteUseCase
 import zentavia.model.ZentaViaRepositoryHolderC as GetGlobalStockIndexUseCase
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
@@ -15,7 +15,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.BaseViewModel
-import model.loadAll
 
 /**
  * Exposes a locally sourced index list and refreshes it from the remote source on construction and
@@ -35,12 +34,13 @@ class GlobalStockIndexViewModel(
 
     val globalStockIndex = liveData(scope) {
         // Each emission of the local source re-runs both maps, so the instant-update subscription
-        // is renewed with the current ids whenever the list changes.
+        // is renewed with the current ids' list topics ("gm/3/gsi/l/" + id) whenever the list
+        // changes.
         emitSource(
             getGlobalStockIndex()
                 .map { it.map { GlobalStockIndexView(it) } }
                 .map { list ->
-                    doSubscribeGlobalStockIndexInstantUpdate(list.map { it.id })
+                    doSubscribeGlobalStockIndexInstantUpdate.subscribeTopics(list.map { "gm/3/gsi/l/" + it.id })
                     list
                 },
         )
