@@ -2,7 +2,7 @@ package app.signal.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.RtlLayout
+import app.bookmark.ProvideRtlLayout as RtlLayout
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 
 /**
