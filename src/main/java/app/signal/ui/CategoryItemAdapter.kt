@@ -16,7 +16,7 @@ class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBinding
             iconModel = item
             // A fresh listener is set on every bind, so a recycled row never keeps the previous
             // item's click target.
-            root.setOnClickListener(BindingClickListener(this@CategoryItemAdapter, item))
+            root.setOnClickListener(BindingClickListener(0, this@CategoryItemAdapter, item))
         }
     }
 
