@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
-import app.textfield.ConfirmDialogs
+import app.textfield.ShowConfirmDialog
 
 @Composable
 internal fun DeleteDialogContent(
@@ -21,15 +21,16 @@ internal fun DeleteDialogContent(
     val onConfirmClick = remember(onConfirm, dialogHolder) { ConfirmAction(onConfirm, dialogHolder) }
     val onCancelClick = remember(onDismiss, dialogHolder) { CancelAction(onDismiss, dialogHolder) }
     val onDismissRequest = remember(onDismiss, dialogHolder) { DismissAction(onDismiss, dialogHolder) }
-    // The three actions take dialogHolder as well as the caller's callback.
-    ConfirmDialogs.showConfirmDialog(
-        image = painterResource(id = R.drawable.image_optional_logout),
+    // The three actions take dialogHolder as well as the caller's callback. The tree's confirm
+    // dialog (app.textfield.ShowConfirmDialog) has no image slot, so no picture is shown above the
+    // title.
+    ShowConfirmDialog(
         title = title,
-        text = message,
-        confirmButtonText = confirmButtonText,
-        cancelButtonText = cancelButtonText,
-        onConfirmClick = onConfirmClick,
-        onCancelClick = onCancelClick,
+        message = message,
+        confirmText = confirmButtonText,
+        cancelText = cancelButtonText,
+        onConfirm = onConfirmClick,
+        onCancel = onCancelClick,
         onDismiss = onDismissRequest,
     )
 }
