@@ -3,7 +3,7 @@ package app.navigation
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 
-class HomeAnalytics(private val signalAnalyticsHelper: AnalyticsTracker) {
+class HomeAnalytics(@JvmField val tracker: AnalyticsTracker) {
 
     fun trackSectionSelected(
         id: String,
@@ -12,7 +12,7 @@ class HomeAnalytics(private val signalAnalyticsHelper: AnalyticsTracker) {
         // carries no properties.
         val eventName = "select_${id}_section"
         val props = Bundle()
-        signalAnalyticsHelper.sendEventWithAnalytics(
+        tracker.sendEventWithAnalytics(
             eventName,
             props,
         )

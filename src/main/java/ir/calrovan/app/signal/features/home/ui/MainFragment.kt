@@ -267,7 +267,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         // bannerAdapterIndices match the views on screen.
         recyclerView.post(BannerVisibilityRunnable(owner, recyclerView, indices, scrollResume, ::bannerAt, scope))
 
-        mainAnalytics.tracker.logScreenView("Home", screenName(), null, null)
+        mainAnalytics.tracker.trackScreenView("Home", screenName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
