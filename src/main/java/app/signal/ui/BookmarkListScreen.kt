@@ -19,7 +19,7 @@ fun BookmarkListContent(
 
     RtlLayout {
         bookmarkList(
-            data = uiState,
+            uiState = uiState,
             onCategoryClick = onCategoryClick,
             onEditClick = onEditClick,
             onSortClick = onSortClick,
