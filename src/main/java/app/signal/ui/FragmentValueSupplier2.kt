@@ -21,7 +21,7 @@ class FragmentValueSupplier2(val kind: Int, owner: Any) : () -> Any? {
                 return (owner as AddPortfolioBottomSheetDialog).viewModelFactory
             }
             1 -> {
-                val systemService = (owner as NotificationSettingFragment).e0().getSystemService("notification")
+                val systemService = (owner as NotificationSettingFragment).requireContext().getSystemService("notification")
                 return systemService as NotificationManager
             }
             2 -> {
@@ -37,9 +37,9 @@ class FragmentValueSupplier2(val kind: Int, owner: Any) : () -> Any? {
             }
             else -> {
                 val viewModel = (owner as CryptoCurrencyDetailsFragment).cryptoCurrencyDetailsViewModel
-                val state = viewModel.networkViewState.d()
+                val state = viewModel.networkViewState.value
                 // No current state or no progress flag reads as false.
-                return orFalse(state?.showProgress)
+                return state?.showProgress.orFalse()
             }
         }
     }
