@@ -202,7 +202,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                     // If the limit is smaller than the list size, a "more" row is added that
                     // points to the other commodity type than the current flag.
                     val limit = commodityViewModel.getLimit
-                    val commoditySub = takeFirst(limit, commodity).map {
+                    val commoditySub = commodity.takeFirst(limit).map {
                         val commodityView = it.toIranCommodityView()
                         ListItemView(commodityView)
                     }
@@ -222,7 +222,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 }
                 val crops = mutableListOf<ListItemView>()
                 if (cropsCategory.isNotEmpty()) {
-                    crops.addAll(takeFirst(cropsLimit, cropsCategory).map {
+                    crops.addAll(cropsCategory.takeFirst(cropsLimit).map {
                         // Futures crops and spot crops are mapped to different view types, and
                         // both are kept in list order.
                         if (it.tradingType == TradingType.Futures) {
