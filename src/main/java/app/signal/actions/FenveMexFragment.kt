@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsTracker
+import app.bookmark.state.AssetType
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
@@ -106,7 +107,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
         }
         adapter = FenveMexAdapter(
             { item, _ -> marketViewModel.openDetails(item.toDomain()) },
-            { item, _ -> viewModel.updateBookmark(item.toDomain()) }
+            { item, _ -> viewModel.toggleBookmark(item.persianName, item.toDomain(), AssetType.FenveMex) }
         )
         binding.recyclerView.apply {
             setHasFixedSize(true)

@@ -23,18 +23,19 @@ class FenveMexViewModel @Inject constructor(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
-    // Latest list shown, used for the instant-update subscriptions.
-    var data: List<*> = listOf<Any>()
+    // Instant-update topics (gm/3/gb/l/<id>) of the latest list shown, used for the subscriptions.
+    var data: List<String> = listOf()
     /**
-     * Each database emission is mapped to row models indexed by position and also cached in data
-     * for the subscription calls.
+     * Each database emission is mapped to row models indexed by position; their topics are cached
+     * in data for the subscription calls.
      */
     val fenveMex = liveData(scope) {
         emitSource(
             getFenveMex()
                 .map { bonds -> bonds.map { it.toDomain() } }
                 .map { bonds ->
-                    bonds.mapIndexed { index, bondItem -> bondItem.toUIModel(index) }.also { data = it }
+                    bonds.mapIndexed { index, bondItem -> bondItem.toUIModel(index) }
+                        .also { views -> data = views.map { "gm/3/gb/l/" + it.id } }
                 }
         )
     }
