@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.bookmark.ProvideRtlLayout
+import app.di3.ThemeSpacing as Dimens
+import app.dorsator.announcement.DorsatorPageContent
 
 @Composable
 fun FcmTopicScreen(

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.di3.ThemeSpacing as Dimens
+import app.textfield.ErrorRetry
+import model.BaseViewModel2.NetworkViewState
 
 @Composable
 internal fun TopicsContent(
