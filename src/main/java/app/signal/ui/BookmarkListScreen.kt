@@ -2,7 +2,7 @@ package app.signal.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.RtlLayout
+import app.bookmark.ProvideRtlLayout as RtlLayout
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 
 /**
@@ -19,7 +19,7 @@ fun BookmarkListContent(
 
     RtlLayout {
         bookmarkList(
-            data = uiState,
+            uiState = uiState,
             onCategoryClick = onCategoryClick,
             onEditClick = onEditClick,
             onSortClick = onSortClick,
