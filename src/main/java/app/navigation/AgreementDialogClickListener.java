@@ -22,7 +22,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
    @Override
    public final void onClick(View view) {
       kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
-      androidx.fragment.app.d_2 fragment = this.fragment;
+      androidx.fragment.app.Fragment fragment = this.fragment;
       AgreementDialog.Companion.getClass();
       AgreementDialog dialog = new AgreementDialog();
       FragmentManager manager = fragment.t();

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
  * One-argument callback that dispatches on selector; each case casts target to a different owner
  * type, so selector and target must be paired at construction.
  */
-public final /* synthetic */ class FragmentActionLambda implements sh.l {
+public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.functions.Function1 {
 
     public final /* synthetic */ int selector;
 

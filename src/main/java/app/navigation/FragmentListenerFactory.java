@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Kind picks one of six bodies; target and value types differ per kind.
  */
-public final class FragmentListenerFactory implements sh.l {
+public final class FragmentListenerFactory implements kotlin.jvm.functions.Function1 {
    // Selects which callback body runs.
    public final int kind;
    public final Object target;

@@ -16,16 +16,16 @@ import kotlin.reflect.KProperty;
  */
 public final class FragmentResultHandler implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentResultHandler(int kind, androidx.fragment.app.d_2 fragment) {
+    public FragmentResultHandler(int kind, androidx.fragment.app.Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class FragmentResultHandler implements Function1 {
                     KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
                     FilterCategoryFragment.Companion companion = FilterCategoryFragment.Companion;
                     FilterCategory filterCategory = FilterCategory.Fundamental;
-                    androidx.fragment.app.d_2 stockFilterFragment = (StockFilterFragment) fragment;
+                    androidx.fragment.app.Fragment stockFilterFragment = (StockFilterFragment) fragment;
                     String title = stockFilterFragment.z(2132017867);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     GuideFilterHandler guideFilterHandler = new GuideFilterHandler(3, stockFilterFragment);

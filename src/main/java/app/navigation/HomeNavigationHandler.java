@@ -104,7 +104,7 @@ public final class HomeNavigationHandler implements Function1 {
                     ((Integer) obj).getClass();
                     KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
                     DorsatorFilterListFragment.Companion companion = DorsatorFilterListFragment.Companion;
-                    androidx.fragment.app.d_2 stockFilterFragment = (StockFilterFragment) target;
+                    androidx.fragment.app.Fragment stockFilterFragment = (StockFilterFragment) target;
                     // The title string is loaded only for its null check and is not passed on.
                     Intrinsics.checkNotNullExpressionValue(stockFilterFragment.z(2132018490), "getString(...)");
                     SwitchCallback switchCallback = new SwitchCallback(3, stockFilterFragment);

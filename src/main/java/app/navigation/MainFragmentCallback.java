@@ -10,7 +10,7 @@ import model.BaseViewModel2;
  * One class serves two unrelated callbacks; kind picks the body and also fixes the runtime type
  * expected for target and value.
  */
-public final class MainFragmentCallback implements sh.l {
+public final class MainFragmentCallback implements kotlin.jvm.functions.Function1 {
    // Selects which callback body runs.
    public final int kind;
    public final Object target;

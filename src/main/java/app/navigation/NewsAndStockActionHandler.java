@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewsAndStockActionHandler implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public NewsAndStockActionHandler(int kind, androidx.fragment.app.d_2 target) {
+    public NewsAndStockActionHandler(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class NewsAndStockActionHandler implements Function1 {
         String empty = "";
         String filterName = null;
         LinearLayoutManager manager = null;
-        androidx.fragment.app.d_2 target = this.target;
+        androidx.fragment.app.Fragment target = this.target;
         switch (kind) {
             case 0:
                 {

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.home.ui.RequestFcmTopicRetryCoroutine;
 /**
  * Retries the notification topic request and refreshes the enabled flag from the system.
  */
-public final class NotificationStateCallback implements sh.l {
+public final class NotificationStateCallback implements kotlin.jvm.functions.Function1 {
 
     public final NotificationSettingFragment fragment;
 

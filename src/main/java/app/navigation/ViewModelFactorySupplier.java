@@ -9,11 +9,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
  */
 public final /* synthetic */ class ViewModelFactorySupplier implements sh.a_2 {
 
-    public final /* synthetic */ androidx.fragment.app.d_2 fragment;
+    public final /* synthetic */ androidx.fragment.app.Fragment fragment;
 
     public final /* synthetic */ int selector;
 
-    public /* synthetic */ ViewModelFactorySupplier(int i, androidx.fragment.app.d_2 fragment) {
+    public /* synthetic */ ViewModelFactorySupplier(int i, androidx.fragment.app.Fragment fragment) {
         this.selector = i;
         this.fragment = fragment;
     }

@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 	public final ZentaViaFragment2 fragment;
 
 	public AppBarOffsetListener(ZentaViaFragment2 zentaViaFragment) {

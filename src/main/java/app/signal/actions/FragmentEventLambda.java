@@ -93,7 +93,7 @@ public final class FragmentEventLambda implements Function1 {
             case 2:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "link");
-                androidx.fragment.app.d_2 fragment = (CrowdFundingDetailFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (CrowdFundingDetailFragment) this.target;
                 // 504 is passed through unchanged as the final argument to the link opener.
                 LinkOpener.openLink(fragment.c0(), it, ViewUtilsKt.getComponent(fragment));
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* Single-argument callback whose behaviour is chosen by kind. */
-public final class ActionDispatcher implements sh.l {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 

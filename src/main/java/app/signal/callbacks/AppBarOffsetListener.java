@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragmen
  * Toggles the pull-to-refresh enabled state depending on how far the app bar
  * is scrolled, and records whether the app bar is expanded.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final BondMaturityDatePeriodListFragment bondFragment;
 

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 /**
  * Refresh is allowed only while the app bar is nearly fully expanded.
  */
-public final class AppBarOffsetListener2 implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChangedListener {
     public final BondMaturityDateListFragment fragment;
 
     public AppBarOffsetListener2(BondMaturityDateListFragment bondMaturityDateListFragment) {

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchingFunction implements sh.l {
+public final class DispatchingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke: 0 bond slides, 1 analysis refresh, 2 request lookup, 3
      * tutorial list, any other value stock mapping. The target must match the branch's cast or

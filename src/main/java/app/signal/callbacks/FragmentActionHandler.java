@@ -69,7 +69,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 1:
                 String str = (String) obj;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.owner;
-                androidx.fragment.app.d_2 dialog = portfolioFragment.bottomSheetDialog;
+                androidx.fragment.app.Fragment dialog = portfolioFragment.bottomSheetDialog;
                 androidx.lifecycle.O_2 dialogLifecycle;
                 androidx.lifecycle.A_2.b_2 state;
                 // A sheet that was never created and a sheet without a lifecycle are treated

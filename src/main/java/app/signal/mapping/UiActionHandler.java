@@ -130,7 +130,7 @@ public final class UiActionHandler implements Function1 {
                 t_2 navArgs = ((IranCommodityDetailFragment) this.target).navArgs;
                 String chartSymbolId = ((IranCommodityDetailFragmentArgs) navArgs.getValue()).symbolId;
                 IranCommodityDetailFragmentArgs args = (IranCommodityDetailFragmentArgs) navArgs.getValue();
-                androidx.fragment.app.d_2 chartFragment = new IranCommodityDetailChartFragment();
+                androidx.fragment.app.Fragment chartFragment = new IranCommodityDetailChartFragment();
                 Bundle bundle = new Bundle();
                 // These bundle keys must match the names the chart fragment reads back.
                 bundle.putString("symbolId", chartSymbolId);

@@ -9,7 +9,7 @@ import app.injection.IranCommodityHistory as CommodityHistory
 import app.injection.CommodityType
 import app.injection.IranCommodityDetail as CommodityDetail
 import app.injection.IranFutureHistory as FutureHistory
-import app.injection.MercantileExchangeType
+import app.injection.ExchangeCategory as MercantileExchangeType
 import app.result.Result
 import app.result.Result.Error
 import app.result.Result.Success
@@ -402,8 +402,8 @@ class IranMarketRepository(
         }
         // Each exchange type maps to exactly one market type, so the when needs no else branch.
         val marketType = when (type) {
-            MercantileExchangeType.Commodity -> MarketType.COMMODITY
-            MercantileExchangeType.Crops -> MarketType.CROPS
+            MercantileExchangeType.COMMODITY -> MarketType.COMMODITY
+            MercantileExchangeType.CROPS -> MarketType.CROPS
         }
         return when (
             val result = remoteDataSource.getMercantileExchange(marketType)

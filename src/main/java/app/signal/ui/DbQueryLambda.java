@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * A single-argument callable for data mapping; kind selects the branch.
  */
-public final class DbQueryLambda implements sh.Function1 {
+public final class DbQueryLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DbQueryLambda(int kind) {

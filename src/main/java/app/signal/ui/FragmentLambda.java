@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFragment;
  * A single-argument callable that works on the captured fragment; kind selects the branch and the
  * fragment's type.
  */
-public final class FragmentLambda implements sh.Function1 {
+public final class FragmentLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * One callable type for several screens; kind selects the branch and owner must match that
  * branch's cast.
  */
-public final class ListBindingFunction implements sh.l {
+public final class ListBindingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 

@@ -19,16 +19,16 @@ import timber.log.Timber;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.fragment.app.d_2 host;
+    public final androidx.fragment.app.Fragment host;
 
-    public NavigationClickListener(int mode, androidx.fragment.app.d_2 host) {
+    public NavigationClickListener(int mode, androidx.fragment.app.Fragment host) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.d_2 n = host;
+        androidx.fragment.app.Fragment n = host;
         switch (mode) {
             case 0: {
                 PortfolioLoginDialog portfolio_login_dialog = (PortfolioLoginDialog) n;
@@ -52,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 StockFragment2 stock_fragment2 = (StockFragment2) n;
                 // The parent fragment must be a StockPrecedenceDetailsFragment; its arguments
                 // bundle supplies the symbol id and name.
-                androidx.fragment.app.d_2 state_local = stock_fragment2.f0();
+                androidx.fragment.app.Fragment state_local = stock_fragment2.f0();
                 StockDetailParams.Companion companion_local = StockDetailParams.Companion;
                 StockDetailParams stock_detail_params_partial_detail_transactions = companion_local.fromBundle(((StockPrecedenceDetailsFragment) state_local).d0());
                 NavController navController_local = stock_fragment2.navController;

@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
 /**
  * Reacts to each network state of the add-portfolio request shown in the dialog.
  */
-public final class PortfolioUpdateHandler implements sh.Function1 {
+public final class PortfolioUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final AddPortfolioBottomSheetDialog dialog;
 
     public PortfolioUpdateHandler(AddPortfolioBottomSheetDialog addPortfolioBottomSheetDialog) {

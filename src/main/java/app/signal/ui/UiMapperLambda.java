@@ -40,7 +40,7 @@ import java.util.List;
  * One callable shared by three unrelated call sites; kind picks the branch and target is the
  * object it works on, whose type each branch casts to.
  */
-public final class UiMapperLambda implements sh.Function1 {
+public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,16 +7,16 @@ import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
  */
 public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelFactoryProvider2(int i, androidx.fragment.app.d_2 dVar) {
+    public ViewModelFactoryProvider2(int i, androidx.fragment.app.Fragment dVar) {
         this.id = i;
         this.fragment = dVar;
     }
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.id) {
             case 0:
                 {

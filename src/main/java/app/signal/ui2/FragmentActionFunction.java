@@ -11,16 +11,16 @@ import viewstate.ViewStates;
  */
 public final class FragmentActionFunction implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentActionFunction(int i, androidx.fragment.app.d_2 fragment) {
+    public FragmentActionFunction(int i, androidx.fragment.app.Fragment fragment) {
         this.kind = i;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 // The flag is the inverse of the incoming boolean: true means enabled.
