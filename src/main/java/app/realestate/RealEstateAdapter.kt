@@ -37,13 +37,13 @@ internal class RealEstateAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The layout id doubles as the view type, so createBinding can inflate it directly.
-        return if (footerVisible && position == itemCount - 1) R.layout.pg_view_footer_loader
-        else R.layout.real_estate_item
+        return if (footerVisible && position == itemCount - 1) R.layout.item_loading_more_state
+        else R.layout.item_real_estate
     }
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         // The footer row has no data item; calling getItem at its position would go past the list.
-        if (getItemViewType(position) != R.layout.pg_view_footer_loader) {
+        if (getItemViewType(position) != R.layout.item_loading_more_state) {
             val item = getItem(position)
             val bd = binding as RealEstateItemBinding
             bd.item = item

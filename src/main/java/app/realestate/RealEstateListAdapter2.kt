@@ -27,7 +27,7 @@ class RealEstateListAdapter2(
 
   private val isSearchEnabled: Boolean = true
 
-  override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+  override fun bind(binding: ViewDataBinding, position: Int) {
     // Each branch casts the binding to the layout chosen in getItemViewType, so both must stay in
     // step.
     val listItem = getItem(position).item
@@ -45,13 +45,13 @@ class RealEstateListAdapter2(
       }
       is RealEstateTopListHeaderView -> {
         val headerBinding = binding as CardSubtitleBinding
-        headerBinding.subtitle = listItem.title
+        headerBinding.setSubtitle(listItem.title)
         // The header is expanded only when it has a description.
-        headerBinding.expanded = !listItem.desc.isNullOrEmpty()
+        headerBinding.setExpanded(!listItem.desc.isNullOrEmpty())
       }
       is RealEstateTopListMoreView -> {
         val moreBinding = binding as CardTextBinding2
-        moreBinding.text = listItem.title
+        moreBinding.setText(listItem.title)
         moreBinding.card.setOnClickListener {
           moreListener(listItem)
         }
@@ -66,9 +66,9 @@ class RealEstateListAdapter2(
 
   override fun getItemViewType(position: Int): Int {
     return when (getItem(position).item) {
-      is RealEstateView -> R.layout.item_symbol_real_estate
-      is RealEstateTopListHeaderView -> R.layout.item_list_head_real_estate
-      is RealEstateTopListMoreView -> R.layout.item_list_more
+      is RealEstateView -> R.layout.item_real_estate
+      is RealEstateTopListHeaderView -> R.layout.item_real_estate_top_header
+      is RealEstateTopListMoreView -> R.layout.item_more
       else -> throw IllegalArgumentException("Invalid type of data $position")
     }
   }

@@ -31,13 +31,13 @@ class AgricultureItemAdapter(
         // The footer takes the last position only while hasFooter is set. Every other position
         // maps to data.
         return if (hasFooter && item_number == itemCount - 1) {
-            R.layout.item_footer_view
+            R.layout.item_loading_more_state
         } else {
             val lambda: Any? = getItem(item_number).item
 
             when {
-                lambda is IranAgricultureView -> R.layout.item_iran_agriculture_row
-                lambda is IranFutureView -> R.layout.item_signal_detail_row
+                lambda is IranAgricultureView -> R.layout.item_iran_agriculture
+                lambda is IranFutureView -> R.layout.item_iran_future
                 else -> throw IllegalArgumentException("Invalid data type at position $item_number")
             }
         }
@@ -84,7 +84,7 @@ class AgricultureItemAdapter(
 
     override fun bind(binding: ViewDataBinding, item_number: Int) {
         // The footer has no data, and getItem at that position would run past the list.
-        if (getItemViewType(item_number) == R.layout.item_footer_view) return
+        if (getItemViewType(item_number) == R.layout.item_loading_more_state) return
 
         val item = getItem(item_number).item
         when {
@@ -100,23 +100,23 @@ class AgricultureItemAdapter(
                         b_.typeText.layoutParams = layoutParams
                     }
                 }
-                b_.setEnabled(enabled)
-                b_.item = item as IranAgricultureView
-                b_.rowView.setOnClickListener(ClickDispatcher2(1, item, this))
-                b_.actionView.setOnClickListener(ScreenerFilterClickListener(0, this, item))
+                b_.setSelected(enabled)
+                b_.setItem(item as IranAgricultureView)
+                b_.root.setOnClickListener(ClickDispatcher2(1, item, this))
+                b_.statusIcon.setOnClickListener(ScreenerFilterClickListener(0, this, item))
             }
             item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
-                b_.setEnabled(enabled)
+                b_.setChangeFlag(enabled)
                 b_.setFuture(item)
-                b_.rowView.setOnClickListener(
+                b_.root.setOnClickListener(
                     ScreenerFilterSelectListener(
                         0,
                         this,
                         item
                     )
                 )
-                b_.actionView.setOnClickListener(
+                b_.endIcon.setOnClickListener(
                     SelectableItemClickListener(
                         this,
                         item

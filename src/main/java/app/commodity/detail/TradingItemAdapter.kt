@@ -10,7 +10,6 @@ import app.signal.callbacks.FragmentActionHandler
 import app.signal.callbacks.ListItemActionHandler
 import app.signal.callbacks.StateUpdateFunction
 import app.binding.DiffBindingAdapter
-import app.compose.state.CommentViewModel
 import app.ui.binding.CardTextBinding2
 import app.ui.binding.QuoteCardBindingBase
 import app.ui.binding.SignalDetailBinding
@@ -42,7 +41,7 @@ class TradingItemAdapter(
     val shareHandler: SwitchedCallback,
     val navigator: MultiFunctionLambda,
     val analytics: StateUpdateFunction,
-    val resources: CommentViewModel
+    val resources: (Any?) -> Unit
 ) : DiffBindingAdapter<ListItemView, ViewDataBinding>(
     SignalDiffCallback()
 ) {
@@ -54,18 +53,18 @@ class TradingItemAdapter(
     override fun getItemViewType(item_number: Int): Int {
         val lambda: Any? = getItem(item_number).item
         return when {
-            lambda is IranAgricultureView -> R.layout.item_iran_agriculture_row
-            lambda is IranFutureView -> R.layout.item_signal_detail_row
-            lambda is IranCommodityView -> R.layout.item_iran_commodity_row
-            lambda is IranCropsMoreItemView -> R.layout.item_card_text
-            lambda is IranCommodityMoreItemView -> R.layout.item_card_text
-            lambda is SearchItem -> R.layout.item_single_text_row
+            lambda is IranAgricultureView -> R.layout.item_iran_agriculture
+            lambda is IranFutureView -> R.layout.item_iran_future
+            lambda is IranCommodityView -> R.layout.item_iran_commodity
+            lambda is IranCropsMoreItemView -> R.layout.item_more
+            lambda is IranCommodityMoreItemView -> R.layout.item_more
+            lambda is SearchItem -> R.layout.item_iran_crops_header
             // Plain strings in the list stand for the switch rows. Only the two keys below are
             // accepted.
             lambda is String -> {
                 when (lambda) {
-                    "iranCommoditySwitch" -> R.layout.item_switch_iran_commodity
-                    "iranCropsSwitch" -> R.layout.item_switch_row
+                    "iranCommoditySwitch" -> R.layout.item_iran_commodity_switch
+                    "iranCropsSwitch" -> R.layout.item_iran_crops_switch
                     else -> {
                         // An unknown string or item class fails fast here rather than binding the
                         // wrong layout.
@@ -140,17 +139,17 @@ class TradingItemAdapter(
                         b_.typeText.layoutParams = layoutParams
                     }
                 }
-                b_.setEnabled(enabled)
-                b_.item = item as IranAgricultureView
-                b_.rowView.setOnClickListener(MarketClickListener(0, item, this))
-                b_.actionView.setOnClickListener(ItemClickListener(0, this, item))
+                b_.setSelected(enabled)
+                b_.setItem(item as IranAgricultureView)
+                b_.root.setOnClickListener(MarketClickListener(0, item, this))
+                b_.statusIcon.setOnClickListener(ItemClickListener(0, this, item))
             }
             item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
-                b_.setEnabled(enabled)
+                b_.setChangeFlag(enabled)
                 b_.setFuture(item)
-                b_.rowView.setOnClickListener(DetailClickListener(0, this, item))
-                b_.actionView.setOnClickListener(
+                b_.root.setOnClickListener(DetailClickListener(0, this, item))
+                b_.endIcon.setOnClickListener(
                     ServiceItemClickListener(
                         0,
                         this,
@@ -163,29 +162,29 @@ class TradingItemAdapter(
 
                 // Here the item is set before the width check is queued, unlike the agriculture
                 // row.
-                b_.item = item
+                b_.setQuote(item)
                 b_.clChangePercentChange.doOnPreDraw {
                     // Let the tag shrink to its constraints when it would run into the change box.
                     val tradingTypeWidth =
-                        if (b_.clChangePercentChange.x + b_.clChangePercentChange.width > b_.tvTradingTypeTag.x) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
-                    val layoutParams = b_.tvTradingTypeTag.layoutParams
+                        if (b_.clChangePercentChange.x + b_.clChangePercentChange.width > b_.manufacturerView.x) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
+                    val layoutParams = b_.manufacturerView.layoutParams
                     if (layoutParams.width != tradingTypeWidth) {
                         layoutParams.width = tradingTypeWidth
-                        b_.tvTradingTypeTag.layoutParams = layoutParams
+                        b_.manufacturerView.layoutParams = layoutParams
                     }
                 }
-                b_.setEnabled(enabled)
-                b_.rowView.setOnClickListener(MultiActionClickListener(0, this, item))
-                b_.actionView.setOnClickListener(OptionClickListener(0, item, this))
+                b_.setSelected(enabled)
+                b_.root.setOnClickListener(MultiActionClickListener(0, this, item))
+                b_.statusIcon.setOnClickListener(OptionClickListener(0, item, this))
             }
             item is IranCropsMoreItemView -> {
                 val b = binding as CardTextBinding2
-                binding.text = item.title
+                b.setText(item.title)
                 b.card.setOnClickListener(DelegatingClickListener(0, item, this))
             }
             item is IranCommodityMoreItemView -> {
                 val b = binding as CardTextBinding2
-                binding.text = item.title
+                b.setText(item.title)
                 b.card.setOnClickListener(
                     ToggleClickListener(
                         0,
@@ -216,8 +215,8 @@ class TradingItemAdapter(
                                 )
                             )
                         }
-                        b.subtitleView.setOnClickListener(SwitchSubtitleClickListener(0, binding))
-                        b.titleView.setOnClickListener(SwitchTitleClickListener(0, binding))
+                        b.subtitleView.setOnClickListener(SettingsClickListener(0, binding))
+                        b.titleView.setOnClickListener(CalculatorClickListener(0, binding))
                     }
                     "iranCommoditySwitch" -> {
                         val b = binding as SwitchBinding2
@@ -226,12 +225,10 @@ class TradingItemAdapter(
                             // Same order as the crops switch: the state is restored before the
                             // callback is attached.
                             switchView.setChecked(checked)
-                            setSwitchCallback(
-                                ListCallbackFunction(
+                            switchCallback = { ListCallbackFunction(
                                     4,
                                     this@TradingItemAdapter
-                                )
-                            )
+                                ).invoke(it) }
                         }
                     }
                 }

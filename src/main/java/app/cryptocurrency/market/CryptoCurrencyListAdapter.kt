@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.binding.CryptoDetailBinding
+import app.ui.binding.CryptoDetailBinding2
 import app.signal.binding.ItemClickHandler
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
@@ -32,23 +32,23 @@ class CryptoCurrencyListAdapter(
      */
     override fun bind(binding: ViewDataBinding, i: Int) {
         // The loading footer has nothing to bind.
-        if (getItemViewType(i) == R.layout.view_item_loading) return
+        if (getItemViewType(i) == R.layout.item_loading_more_state) return
 
-        with(binding as CryptoDetailBinding) {
+        with(binding as CryptoDetailBinding2) {
             val item = getItem(i) as CryptoCurrencyView
-            currency = item
+            setCurrency(item)
             // isCompact is always true, so the share icon is always shown.
-            showShare = isCompact
-            valueView = priceType
-            showFavorite = false
-            showDivider = true
+            setShowShare(isCompact)
+            setValueView(priceType)
+            setShowFavorite(false)
+            setShowDivider(true)
 
             // Listeners are set again on every bind, replacing any set for the item the view held
             // before.
             shareIcon.setOnClickListener(ItemActionClickListener(binding, this@CryptoCurrencyListAdapter))
             buyButton.setOnClickListener(ItemHandlerClickListener(this@CryptoCurrencyListAdapter, item))
             sellButton.setOnClickListener(ItemSelectClickListener(this@CryptoCurrencyListAdapter, item))
-            symbolFullName.setOnClickListener(ItemEventClickListener(binding, this@CryptoCurrencyListAdapter))
+            titleText.setOnClickListener(ItemEventClickListener(binding, this@CryptoCurrencyListAdapter))
 
             ViewPostingModule.postToParent(shareIcon)
         }
@@ -82,7 +82,7 @@ class CryptoCurrencyListAdapter(
     override fun getItemViewType(i: Int) =
             when {
                 // Only the last position is the footer, and only while it shows.
-                showFooter && i == getItemCount() - 1 -> R.layout.view_item_loading
+                showFooter && i == getItemCount() - 1 -> R.layout.item_loading_more_state
                 else -> R.layout.item_crypto_currency
             }
 }

@@ -1,7 +1,7 @@
 package app.cryptocurrency.market
 
 import actions.dpToPx
-import advertise2.BannerContentType
+import advertise2.BannerType as BannerContentType
 import advertise2.BannerView
 import android.content.Context
 import android.view.LayoutInflater
@@ -26,6 +26,9 @@ import app.ui.binding.GuidelineBinding2
 import app.ui.binding.ImageCardBinding3
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
+import app.ui.components.MarketStats
+import app.di.ViewPostingModule
+import actions.StringCallback
 import app.user.ui.MultiCaseHandler
 import app.user.ui.NavigationAction2
 import app.user.ui.SelectionHandler
@@ -46,7 +49,7 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
                                  val bannerHandler: FragmentCallbackFunction,
                                  val detailsHandler: ClickHandler,
                                  val marketHandler: FragmentActionFunction,
-                                 val tagHandler: NavigationAction2,
+                                 val tagHandler: (CryptoTopListMoreView) -> Unit,
                                  val valueHandler: MultiCaseHandler,
                                  val categoryHandler: SelectionHandler,
                                  val context: Context,
@@ -89,15 +92,15 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
     override fun getItemViewType(position: Int): Int {
         val data = getItem(position).item
         return when (data) {
-            is CryptoCurrencyMarketMapDiagramView -> R.layout.guideline_2
-            is CryptoCurrencyMarketStateView -> R.layout.compose_card_3
-            is CryptoCurrencyView -> R.layout.card_signal
-            is CryptoTopListHeaderView -> R.layout.switch_card_2
-            is CryptoTopListMoreView -> R.layout.card_text_2
+            is CryptoCurrencyMarketMapDiagramView -> R.layout.item_market_map_crypto_currency
+            is CryptoCurrencyMarketStateView -> R.layout.item_crypto_currency_market_state
+            is CryptoCurrencyView -> R.layout.item_crypto_currency
+            is CryptoTopListHeaderView -> R.layout.item_crypto_top_header
+            is CryptoTopListMoreView -> R.layout.item_more
             is String -> {
                 // A String is valid only as the tag row marker; any other string throws.
                 if (data == "CryptoCurrencyTag")
-                    R.layout.chip_horizontal_scroll_2
+                    R.layout.item_crypto_currency_tag_category
                 else
                     throw IllegalArgumentException("Invalid type of data $position")
             }
@@ -105,10 +108,10 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
                 // Unknown banner types share the LANDSCAPE_IMAGE layout, but bind sets no fields
                 // for them and only adds the root click listener.
                 when (data.contentType) {
-                    BannerContentType.CTA_WITH_LANDSCAPE_IMAGE -> R.layout.fund_card_item_3
-                    BannerContentType.LANDSCAPE_IMAGE -> R.layout.list_item_gold_compare_spinner
-                    BannerContentType.GENERAL_CTA -> R.layout.img_card_item
-                    else -> R.layout.list_item_gold_compare_spinner
+                    BannerContentType.NativeLandscape -> R.layout.item_advertise_native_landscape
+                    BannerContentType.Image -> R.layout.item_carousel
+                    BannerContentType.NativeIcon -> R.layout.item_advertise_native_icon
+                    else -> R.layout.item_carousel
                 }
             }
             else -> throw IllegalArgumentException("Invalid type of data $position")
@@ -119,31 +122,31 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
         when (val item = getItem(position).item) {
             is CryptoCurrencyMarketMapDiagramView -> {
                 val marketBinding = binding as GuidelineBinding2
-                marketBinding.handler = View.OnClickListener { eventHandler() }
+                marketBinding.model = object : StringCallback { override fun onResult(value: String) { eventHandler(value) } }
                 marketBinding.presenter = item
 
             }
             is BannerView -> {
                 when (item.contentType) {
-                    BannerContentType.LANDSCAPE_IMAGE -> {
+                    BannerContentType.Image -> {
                         val viewBinding = binding as ImageSettingsBinding
-                        viewBinding.imageUrl =
+                        viewBinding.label =
                             if (currentTheme == AppTheme.Dark) item.darkImgUrl else item.lightImgUrl
-                        viewBinding.radius = (binding.root.context.dpToPx(8)).toFloat()
-                        viewBinding.margin = (binding.root.context.dpToPx(8)).toFloat()
+                        viewBinding.maxValue = (binding.root.context.dpToPx(8)).toFloat()
+                        viewBinding.stepSize = (binding.root.context.dpToPx(8)).toFloat()
                         viewBinding.container.setOnClickListener { bannerHandler(item) }
                     }
-                    BannerContentType.GENERAL_CTA -> {
+                    BannerContentType.NativeIcon -> {
                         val viewBinding = binding as ImageCardBinding3
                         viewBinding.title = item.title
                         viewBinding.subtitle = item.description
                         viewBinding.actionText = item.ctaText
                         viewBinding.imageUrl = item.landscapeImage
-                        viewBinding.radius = (binding.root.context.dpToPx(8)).toFloat()
-                        viewBinding.margin = (binding.root.context.dpToPx(8)).toFloat()
+                        viewBinding.heightRatio = (binding.root.context.dpToPx(8)).toFloat()
+                        viewBinding.elevation = (binding.root.context.dpToPx(8)).toFloat()
                         viewBinding.cardView.setOnClickListener { bannerHandler(item) }
                     }
-                    BannerContentType.CTA_WITH_LANDSCAPE_IMAGE -> {
+                    BannerContentType.NativeLandscape -> {
                         val viewBinding = binding as ItemCardBinding
                         viewBinding.title = item.title
                         viewBinding.subtitle = item.description
@@ -164,7 +167,7 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
                 // Recycled rows get the Compose content set again for the new item.
                 viewBinding.composeView.setContent {
                     DorsatorPageContent {
-                        CryptoCurrencyMarketState(item)
+                        MarketStats(item)
                     }
                 }
             }
@@ -181,7 +184,7 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
                 viewBinding.shareIcon.setOnClickListener { detailsHandler(viewBinding.currency) }
                 viewBinding.root.setOnClickListener { detailsHandler(viewBinding.currency) }
 
-                viewBinding.shareIcon.postToParent()
+                ViewPostingModule.postToParent(viewBinding.shareIcon)
             }
             is CryptoTopListHeaderView -> {
                 val viewBinding = binding as BaseSwitchBinding
@@ -198,14 +201,14 @@ internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
             }
             is CryptoTopListMoreView -> {
                 val viewBinding = binding as CardTextBinding2
-                viewBinding.title = item.title
+                viewBinding.text = item.title
                 viewBinding.card.setOnClickListener { tagHandler(item) }
             }
             is String -> {
                 if (item == "CryptoCurrencyTag") {
                     val viewBinding = binding as ChipGroupBindingBase
                     tagChipGroupBinding = viewBinding
-                    viewBinding.visible = selectedTag
+                    viewBinding.setVisible(selectedTag)
                     with(viewBinding.chipGroup) {
                         // Chips are built once per chip group; later binds only update the checked
                         // chip.

@@ -1,13 +1,14 @@
 package app.dorsator.announcement
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.account.FragmentFactoryDispatcher
 import app.binding.DiffBindingAdapter
-import app.ui.binding.CardTextBinding
-import app.ui.binding.IconTextBinding
+import app.ui.binding.CardTextBinding2
+import app.ui.binding.IconTextBinding2
 import app.ui.binding.ItemTextsBinding
 import app.user.ui.ItemClickHandler
 import ir.calrovan.app.signal.R
@@ -37,22 +38,22 @@ class AnnouncementAdapter(
 
 				dataBinding.item = item
 
-				val itemClickListener = HighlightClickListener(dataBinding, this)
+				val itemClickListener = View.OnClickListener { actionHandler(item) }
 
 				dataBinding.root.setOnClickListener(itemClickListener)
 			}
 			is DorsatorTopListHeaderView -> {
-				val dataBinding = binding as IconTextBinding
-				dataBinding.label = item.title
+				val dataBinding = binding as IconTextBinding2
+				dataBinding.setLabel(item.title)
 				// Checked when the header has a non-empty description, including when desc is
 				// null.
-				dataBinding.checked = item.desc.isNullOrEmpty().not()
+				dataBinding.setChecked(item.desc.isNullOrEmpty().not())
 			}
 			is DorsatorTopListMoreView -> {
-				val dataBinding = binding as CardTextBinding
-				dataBinding.text = item.title
+				val dataBinding = binding as CardTextBinding2
+				dataBinding.setText(item.title)
 				dataBinding.card.setOnClickListener(
-					ItemClickListener(this, item)
+					View.OnClickListener { actionHandler(item) }
 				)
 			}
 		}
@@ -64,9 +65,9 @@ class AnnouncementAdapter(
 	public override fun getItemViewType(position: Int): Int {
 		val item = getItem(position).item
 		return when (item) {
-			is DorsatorView -> R.layout.item_texts
-            is DorsatorTopListHeaderView->R.layout.item_icon_text
-			is DorsatorTopListMoreView -> R.layout.item_card_text
+			is DorsatorView -> R.layout.item_dorsator_list
+            is DorsatorTopListHeaderView->R.layout.item_dorsator_top_header
+			is DorsatorTopListMoreView -> R.layout.item_more
 			else -> throw IllegalArgumentException("Invalid type of data $position")
 		}
 	}

@@ -56,10 +56,10 @@ class AnnouncementListAdapter(
         is AnnouncementView -> {
             // The layout id doubles as the view type, so createBinding can inflate directly from
             // it.
-            R.layout.item_bookmark_list
+            R.layout.item_announcement
         }
         is AnnouncementTopListMoreView -> {
-            R.layout.item_card_text
+            R.layout.item_more
         }
         else -> throw IllegalArgumentException("Invalid type of data $position")
     }

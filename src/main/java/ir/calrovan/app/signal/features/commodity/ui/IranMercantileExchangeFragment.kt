@@ -189,8 +189,8 @@ class IranMercantileExchangeFragment : BaseFragment() {
             setHasFixedSize(true)
         }
         // The adapter flags mirror the current switch states before any items arrive.
-        adapter.gain = viewModel.isCropsSwitchChecked()
-        adapter.cost = viewModel.isCommoditySwitchChecked()
+        adapter.cropsChecked = viewModel.isFuturesEnabled()
+        adapter.commodityChecked = viewModel.isIndustrialEnabled()
 
         val tagLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.secondaryList.layoutManager = tagLayoutManager
