@@ -216,7 +216,7 @@ class TradingItemAdapter(
                             )
                         }
                         b.subtitleView.setOnClickListener(SettingsClickListener(0, binding))
-                        b.titleView.setOnClickListener(CalculatorClickListener(0, binding))
+                        b.titleView.setOnClickListener { b.switchView.isChecked = false }
                     }
                     "iranCommoditySwitch" -> {
                         val b = binding as SwitchBinding2

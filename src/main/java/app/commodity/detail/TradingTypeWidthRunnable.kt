@@ -9,8 +9,8 @@ import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragmen
  */
 class TradingTypeWidthRunnable(val view: View, val fragment: IranAgricultureDetailFragment) : Runnable {
     override fun run() {
-        val tradingTypeTag = fragment.binding.tabContainer.tvTradingTypeTag
-        val changePercentChange = fragment.binding.tabContainer.clChangePercentChange
+        val tradingTypeTag = fragment.binding.container.typeText
+        val changePercentChange = fragment.binding.container.clChangePercentChange
         // Let the tag shrink to its constraints when it would run into the change box.
         val tradingTypeWidth = if (changePercentChange.x + changePercentChange.width > tradingTypeTag.x) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         val layoutParams = tradingTypeTag.layoutParams

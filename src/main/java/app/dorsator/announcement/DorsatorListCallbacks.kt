@@ -11,7 +11,7 @@ class DorsatorListCallbacks(private val fragment: DorsatorListFragment) : Refres
     override fun onSuccess() {
         // The scroll state is reset before refreshing, so paging starts again from a clean
         // listener.
-        fragment.scrollListener.resetState()
+        fragment.scrollListener.reset()
         fragment.viewModel.refresh()
     }
 }

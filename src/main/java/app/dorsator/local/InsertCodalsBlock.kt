@@ -24,6 +24,6 @@ class InsertCodalsBlock(
                 codalsLocalDataSource.dao.deleteAllCodals()
 
         // Runs in every mode, after any deletion.
-        codalsLocalDataSource.dao.replaceCodals(codals)
+        codalsLocalDataSource.dao.insertCodals(codals)
     }
 }

@@ -9,7 +9,8 @@ import app.injection2.InvestmentUiInjector
 import app.core.injection.ProviderFactory
 import investment.BindingCleaner
 import app.investment.InvestmentAnalytics
-import app.investment.InvestmentCallbacks
+import app.investment.ActionInvestmentQuestionListFragmentToInvestmentFrequentQuestionFragment
+import androidx.navigation.fragment.findNavController
 import app.investment.InvestmentFrequentQuestionAdapter
 import ir.calrovan.app.signal.R
 import app.theme.resolveColor
@@ -88,7 +89,9 @@ class InvestmentFrequentQuestionListFragment: BaseFragment(), ToolbarProvider {
 
         // The adapter is recreated with each view, so a recreated view never keeps the previous
         // view's adapter.
-        adapter = InvestmentFrequentQuestionAdapter(InvestmentCallbacks(this, 0))
+        adapter = InvestmentFrequentQuestionAdapter { faq ->
+            findNavController().navigate(ActionInvestmentQuestionListFragmentToInvestmentFrequentQuestionFragment(faq))
+        }
         with(binding.recyclerView) {
             // The qualified this is needed: inside with, a bare adapter would mean the
             // RecyclerView's own property.
