@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -421,7 +421,7 @@ class CryptoCurrencyDaoImpl(
 
         // Large key sets are fetched in chunks
         if (map.size > 999) {
-            recursiveFetchMap(map, false) { _tmpMap ->
+            recursiveFetchArrayMap(map, false) { _tmpMap ->
                 fetchInstantsByKey(connection, _tmpMap)
             }
             return
@@ -486,7 +486,7 @@ class CryptoCurrencyDaoImpl(
 
         // Large key sets are fetched in chunks
         if (map.size > 999) {
-            recursiveFetchMap(map, false) { _tmpMap ->
+            recursiveFetchArrayMap(map, false) { _tmpMap ->
                 fetchBookmarksByKey(connection, _tmpMap)
             }
             return
@@ -531,7 +531,7 @@ class CryptoCurrencyDaoImpl(
         if (_keySet.isEmpty()) return
         // Large key sets are fetched in chunks
         if (map.size > 999) {
-            recursiveFetchMap(map, true) { _tmpMap ->
+            recursiveFetchArrayMap(map, true) { _tmpMap ->
                 fetchBookmarkCategoriesGrouped(connection, _tmpMap)
             }
             return

@@ -6,7 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
-import ir.calrovan.app.signal.features.bond.data.BondHistoryEntity
+import ir.calrovan.app.signal.features.bond.data.BondDetailsDto
+import ir.calrovan.app.signal.features.bond.data.BondDto
 import kotlinx.coroutines.flow.Flow
 
 interface BondDao {
@@ -16,21 +17,29 @@ interface BondDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBondDetails(bondDetails: BondDetailsEntity)
 
-    @Query("SELECT * FROM bondDetails WHERE isin = :isin")
-    fun observeBondDetails(isin: String): Flow<List<BondDetailsEntity>>
+    /**
+     * The details row of one bond with its bookmarks, or null (as BondDaoImpl, which SignalDb
+     * builds, reads it).
+     */
+    @Query("SELECT * FROM BondDetailsEntity WHERE id = :isin")
+    fun observeBondDetails(isin: String): Flow<BondDetailsDto?>
 
-    @Query("SELECT * FROM bondHistory WHERE id = :bondId AND rangeKey = :rangeKey")
+    /**
+     * SignalDb has no bond history table: BondDaoImpl answers this with the bonds whose name
+     * contains either term (searchText lower-cased, symbol sanitized).
+     */
+    @Query("SELECT * FROM BondEntity where name like '%' || :bondId  || '%' OR name like '%' || :rangeKey  || '%'")
     fun observeBondHistory(
         bondId: String,
-        rangeKey: String
-    ): Flow<List<BondHistoryEntity>>
+        rangeKey: String?
+    ): Flow<List<BondEntity>>
 
     /**
      * Rows are tagged with the filter they were fetched under, so each filter has its own cached
      * list.
      */
     @Query("SELECT * FROM bond WHERE filter = :request")
-    fun observeBondsByFilter(request: SupportSQLiteQuery): Flow<List<BondEntity>>
+    fun observeBondsByFilter(request: SupportSQLiteQuery): Flow<List<BondDto>>
 
     /**
      * Rows with an existing key are replaced rather than duplicated.
@@ -44,6 +53,10 @@ interface BondDao {
     @Query("DELETE FROM bond")
     suspend fun clearBonds()
 
-    @Query("SELECT * FROM bond")
-    suspend fun getAllBonds(): List<BondEntity>
+    /**
+     * Despite its name this clears the bond details table (what BondDaoImpl runs;
+     * BondLocalDataSource.deleteBondTable calls it after clearBonds).
+     */
+    @Query("DELETE FROM BondDetailsEntity")
+    suspend fun getAllBonds()
 }

@@ -6,6 +6,8 @@ import androidx.room.util.recursiveFetchArrayMap
 import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
+import ir.calrovan.app.signal.features.bond.data.BondDetailsDto
+import ir.calrovan.app.signal.features.bond.data.BondDto
 import androidx.room.util.appendPlaceholders
 import app.mapper.CryptoDetailsConfigQuery
 import app.mapper.SearchTrimmer
@@ -40,7 +42,7 @@ class BondDaoImpl(
         performSuspending(db, false, true, StringCallbackLambda(2, this, bond))
     }
 
-    override fun observeBondsByFilter(pageRequest: androidx.sqlite.db.SupportSQLiteQuery): Flow<List<BondWithBookmark>> {
+    override fun observeBondsByFilter(pageRequest: androidx.sqlite.db.SupportSQLiteQuery): Flow<List<BondDto>> {
         val acquire = androidx.room.RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
         return androidx.room.coroutines.createFlow(
             db,
@@ -50,7 +52,7 @@ class BondDaoImpl(
                 "BondEntity"
             ),
             BondListQuery(acquire.sql, acquire, this)
-        )
+        ) as Flow<List<BondDto>>
     }
 
     override fun observeBondHistory(searchText: String, symbol: String?): Flow<List<BondEntity>> {
@@ -59,10 +61,10 @@ class BondDaoImpl(
             true,
             arrayOf("BondEntity"),
             MarketDaoCallable(3, searchText, symbol)
-        )
+        ) as Flow<List<BondEntity>>
     }
 
-    override fun observeBondDetails(id: String): Flow<BondDetailsWithBookmark?> {
+    override fun observeBondDetails(id: String): Flow<BondDetailsDto?> {
         return androidx.room.coroutines.createFlow(
             db,
             true,
@@ -71,7 +73,7 @@ class BondDaoImpl(
                 "BondDetailsEntity"
             ),
             BondDetailsDaoCallable(2, id, this)
-        )
+        ) as Flow<BondDetailsDto?>
     }
 
     fun loadBookmarkRelations(
@@ -84,7 +86,7 @@ class BondDaoImpl(
         }
         // Too many keys for a single query: hand over to the batched fetch.
         if (relations.size > 999) {
-            recursiveFetchArrayMap(relations, true, ConnectionWriter(2, this, connection))
+            recursiveFetchArrayMap(relations, true, ConnectionWriter(2, this, connection) as (androidx.collection.ArrayMap<String, MutableList<BookmarkEntity>>) -> Unit)
             return
         }
         val statement = connection.prepare(

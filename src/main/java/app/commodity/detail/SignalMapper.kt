@@ -30,15 +30,15 @@ internal object SignalMapper {
             nearBranch = _bankDetails.nearBranch,
             icon = _bankDetails.icon,
             fund = _bankDetails.fund,
-            bankSystem = _bankDetails.systems.map {
+            systems = ArrayList(_bankDetails.systems.map {
                 BankSystemView(
                     id = it.id,
                     name = it.name,
                     link = it.link,
-                    icon = it.icon,
+                    bankId = it.bankId,
                 )
-            },
-            bankLoans = _bankDetails.loans.map {
+            }),
+            loans = ArrayList(_bankDetails.loans.map {
                 // Loan names containing the given word show a fixed display label instead;
                 // loanName itself is kept unchanged.
                 BankLoanView(
@@ -83,7 +83,7 @@ internal object SignalMapper {
                     description = it.description,
                     privileged = it.privileged,
                 )
-            },
+            }),
             phones = _bankDetails.phones.map { it.phone }.joinToString("\n"),
             bankType = _bankDetails.bankType,
         )
