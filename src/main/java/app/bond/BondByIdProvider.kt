@@ -1,6 +1,7 @@
 package app.bond
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import app.bond.data.BondDetailsMapper
 import app.bond.data.BondRepository
@@ -15,8 +16,8 @@ class BondByIdProvider(
      */
     fun observeBond(id: String): LiveData<BondDetails?> {
         // Maps each DAO emission through BondDetailsMapper, re-running on every change.
-        return bondRepository.localDataSource.bondDao.getBondDetails(id).map(
-            BondDetailsMapper()
-        )
+        return bondRepository.localDataSource.bondDao.observeBondDetails(id).asLiveData().map {
+            BondDetailsMapper().invoke(it) as BondDetails?
+        }
     }
 }

@@ -35,7 +35,7 @@ class CryptoCurrencyDaoImpl(
     val database: RoomDatabase
 ) : CryptoCurrencyDao {
 
-    val enumConverter = ByteListUtils()
+    val enumConverter = ByteListUtils
 
     val jsonConverter = CryptoCurrencyBannerUtmAdapter()
 
@@ -336,12 +336,12 @@ class CryptoCurrencyDaoImpl(
         performSuspending(database, false, true, ListConnectionWriter(1, this, cryptoDetails))
     }
 
-    override suspend fun insertCryptoCurrencyMarketState(stateList: List<CryptoCurrencyMarketStateEntity>) {
+    override suspend fun insertCryptoCurrencyMarketState(stateList: List<CryptoCurrencyMarketStateEntity?>) {
         performSuspending(database, false, true, SearchAction(2, this, stateList))
     }
 
-    override suspend fun insertCryptoCurrencyMarketMap(markets: ArrayList<CryptoCurrencyMarketMapEntity>) {
-        performSuspending(database, false, true, ClearSessionContinuation(this, markets))
+    override suspend fun insertCryptoCurrencyMarketMap(markets: ArrayList<CryptoCurrencyMarketMapEntity?>) {
+        performSuspending(database, false, true) { connection: SQLiteConnection -> marketMapInsertAdapter.insert(connection, markets.filterNotNull()) }
     }
 
     override suspend fun insertCryptoCurrenciesBySubCategory(symbolIds: ArrayList<String>) {

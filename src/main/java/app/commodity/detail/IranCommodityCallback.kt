@@ -6,10 +6,10 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 class IranCommodityCallback(private val controller: IranMercantileExchangeFragment) : RefreshCallback {
 
     /**
-     * A refresh does the same as a reset here: it only resets the view model, with no separate
-     * reload.
+     * A failure retry does the same as a pull to refresh here: both run the view model's
+     * refresh().
      */
     override fun onFailure() = onSuccess()
 
-    override fun onSuccess() = controller.viewModel.reset()
+    override fun onSuccess() = controller.viewModel.refresh()
 }
