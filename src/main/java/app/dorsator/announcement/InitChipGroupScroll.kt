@@ -11,6 +11,6 @@ import kotlinx.coroutines.delay
 suspend fun initChipGroupScroll(panel: AnnouncementFragment, chip: View) {
     runCatching {
         delay(250L)
-        panel.binding.chipScrollView.smoothScrollTo((chip.left - chip.paddingLeft), 0)
+        panel.binding.scrollView.smoothScrollTo((chip.left - chip.paddingLeft), 0)
     }
 }

@@ -1,6 +1,7 @@
 package app.signal.callbacks;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
@@ -8,7 +9,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 /**
  * Tab titles come from the pager adapter at the same position.
  */
-public final class TabConfigStrategy implements com.google.android.material.tabs.c_2.b_2 {
+public final class TabConfigStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final TabPagerAdapter adapter;
 
     public TabConfigStrategy(TabPagerAdapter tabPagerAdapter) {
@@ -16,8 +17,7 @@ public final class TabConfigStrategy implements com.google.android.material.tabs
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab, int position) {
-        kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
-        tab.a(this.adapter.getPageTitle(position));
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(this.adapter.getTabTitle(position));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import base.TabItemConfig
+import androidx.fragment.app.Fragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
@@ -107,19 +107,19 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
         // listener follow this order.
         val pagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
         pagerAdapter.addTab(
-            fragmentFactory = CalculatorSymbolHandler(0, this),
-            tabConfig = TabItemConfig(),
-            tabTitle = getString(2132017564)
+            tabBuilder = CalculatorSymbolHandler(0, this) as (Int) -> Fragment,
+            tabAction = {},
+            title = getString(2132017564)
         )
         pagerAdapter.addTab(
-            fragmentFactory = NewBondFragmentFactory(),
-            tabConfig = TabItemConfig(),
-            tabTitle = getString(2132018014)
+            tabBuilder = NewBondFragmentFactory() as (Int) -> Fragment,
+            tabAction = {},
+            title = getString(2132018014)
         )
         pagerAdapter.addTab(
-            fragmentFactory = NewTabFragmentFactory(),
-            tabConfig = TabItemConfig(),
-            tabTitle = getString(2132018336)
+            tabBuilder = NewTabFragmentFactory() as (Int) -> Fragment,
+            tabAction = {},
+            title = getString(2132018336)
         )
 
         binding.pager.apply {
