@@ -2,7 +2,7 @@ package app.insights;
 
 import android.view.View;
 
-import app.ui.binding.RealEstateBinding;
+import app.ui.binding.DetailCardBase;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionView;
 
@@ -51,7 +51,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 ((InsightAdapter) this.target).onReportClick.invoke(new InsightReactionParam(commentPerOpinionView.commentId, InsightActions.Comment, reactionType2), Boolean.FALSE);
                 break;
             case 1:
-                RealEstateView realEstateView = ((RealEstateBinding) this.target).item;
+                RealEstateView realEstateView = ((DetailCardBase) this.target).realEstate;
                 // No item or no click handler means the click does nothing.
                 if (realEstateView != null) {
                     RealEstateListAdapter2 realEstateListAdapter2 = (RealEstateListAdapter2) this.value;

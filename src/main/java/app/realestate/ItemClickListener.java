@@ -2,7 +2,7 @@ package app.realestate;
 
 import android.view.View;
 
-import app.ui.binding.ItemBinding;
+import app.ui.binding.DetailCardBase;
 import app.signal.mapping.UiActionHandler;
 
 /**
@@ -10,17 +10,17 @@ import app.signal.mapping.UiActionHandler;
  * itemLongClickHandler on an ordinary click.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ItemBinding binding;
+    public final DetailCardBase binding;
     public final RealEstateAdapter callback;
 
-    public ItemClickListener(ItemBinding itemBinding, RealEstateAdapter realEstateAdapter) {
+    public ItemClickListener(DetailCardBase itemBinding, RealEstateAdapter realEstateAdapter) {
         this.binding = itemBinding;
         this.callback = realEstateAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        RealEstateView item = this.binding.item;
+        RealEstateView item = this.binding.realEstate;
         // A row with no bound item, or an adapter with no handler set, makes the click a no-op.
         if (item != null) {
             UiActionHandler uiActionHandler = this.callback.itemLongClickHandler;

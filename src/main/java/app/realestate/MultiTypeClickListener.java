@@ -1,7 +1,7 @@
 package app.realestate;
 
 import app.ui.binding.FormPageBinding;
-import app.ui.binding.ItemBinding;
+import app.ui.binding.DetailCardBase;
 import app.screener.addcondition.ActionConditionsListFragmentToAddConditionFragment;
 import app.screener.addcondition.ScreenerAnalytics;
 import app.signal.ui2.NavigationHelper;
@@ -17,8 +17,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared click handler; type 0 expects an ItemBinding and a RealEstateListAdapter2, any other type
- * expects a ConditionsListFragment and a FormPageBinding.
+ * Shared click handler; type 0 expects a DetailCardBase (the item_real_estate row) and a
+ * RealEstateListAdapter2, any other type expects a ConditionsListFragment and a FormPageBinding.
  */
 public final class MultiTypeClickListener implements View.OnClickListener {
     public final int type;
@@ -37,7 +37,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
         Object obj2 = this.callback;
         switch (this.type) {
             case 0:
-                RealEstateView realEstateView = ((ItemBinding) obj2).item;
+                RealEstateView realEstateView = ((DetailCardBase) obj2).realEstate;
                 if (realEstateView != null) {
                     FragmentEventHandler fragmentEventHandler = ((RealEstateListAdapter2) obj).listener;
                     if (fragmentEventHandler != null) {

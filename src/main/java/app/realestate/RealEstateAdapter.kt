@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.signal.mapping.UiActionHandler
-import app.ui.binding.RealEstateItemBinding
+import app.ui.binding.DetailCardBase
 import evtetor.ClickListener
 import multimedia.ui.MappingLambda
 
@@ -45,17 +45,17 @@ internal class RealEstateAdapter(
         // The footer row has no data item; calling getItem at its position would go past the list.
         if (getItemViewType(position) != R.layout.item_loading_more_state) {
             val item = getItem(position)
-            val bd = binding as RealEstateItemBinding
-            bd.item = item
-            bd.enabled = isEnabled
+            val bd = binding as DetailCardBase
+            bd.setRealEstate(item)
+            bd.setIsActive(isEnabled)
 
             val itemClickListener = ItemClickListener(bd, this)
-            bd.itemContainer.setOnClickListener(itemClickListener)
+            bd.root.setOnClickListener(itemClickListener)
 
             // The literal 1 is passed to ClickListener unchanged; the action view gets a listener
             // separate from the whole row.
             val clickListener = ClickListener(bd, this, 1)
-            bd.actionView.setOnClickListener(clickListener)
+            bd.statusIcon.setOnClickListener(clickListener)
         }
     }
 

@@ -8,7 +8,7 @@ import app.binding.DiffBindingAdapter
 import app.insights.CommentClickListener
 import app.ui.binding.CardSubtitleBinding
 import app.ui.binding.CardTextBinding2
-import app.ui.binding.ItemSymbolRealEstateBinding
+import app.ui.binding.DetailCardBase
 import app.user.ui.FragmentEventHandler
 import ir.calrovan.app.signal.R
 import ui.callbacks.FragmentCallbackMulti
@@ -34,14 +34,14 @@ class RealEstateListAdapter2(
 
     when (listItem) {
       is RealEstateView -> {
-        val itemBinding = binding as ItemSymbolRealEstateBinding
-        itemBinding.item = listItem
-        itemBinding.searchEnabled = isSearchEnabled
+        val itemBinding = binding as DetailCardBase
+        itemBinding.setRealEstate(listItem)
+        itemBinding.setIsActive(isSearchEnabled)
         // Index 1 is the button action and index 0 the whole row, distinguishing the two clicks
         // for the listeners.
-        itemBinding.button.setOnClickListener(CommentClickListener(1, itemBinding, this))
+        itemBinding.statusIcon.setOnClickListener(CommentClickListener(1, itemBinding, this))
         itemBinding.root.setOnClickListener(MultiTypeClickListener(0, itemBinding, this))
-        ViewPostingModule.postToParent(itemBinding.button)
+        ViewPostingModule.postToParent(itemBinding.statusIcon)
       }
       is RealEstateTopListHeaderView -> {
         val headerBinding = binding as CardSubtitleBinding

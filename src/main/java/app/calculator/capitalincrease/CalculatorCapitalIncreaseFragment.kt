@@ -45,9 +45,9 @@ class CalculatorCapitalIncreaseFragment : BaseFragment() {
     /**
      * Hides the keyboard before the base class handles this step.
      */
-    override fun T() {
+    override fun onStart() {
         hideKeyboard()
-        super.T()
+        super.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
