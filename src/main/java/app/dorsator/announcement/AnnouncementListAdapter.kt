@@ -5,46 +5,44 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
-import app.dorsator.announcement.DetailClickListener
+import app.bookmark.data.BookmarkDeleteAction
 import app.di.ViewPostingModule
-import app.investment.ListCallbacks
-import app.investment.MultiCallbacks
 import app.ui.binding.BaseStatusTextBinding
 import app.ui.binding.CardTextBinding2
 import ir.calrovan.app.signal.R
 
 class AnnouncementListAdapter(
     private val symbolVisible: Boolean,
-    private val onItemClick: ListCallbacks,
-    private val onSymbolClick: MultiCallbacks,
-    private val listener: AnnouncementSetupLambda,
-    private val tracker: DetailClickListener
+    private val onItemClick: (AnnouncementView) -> Unit,
+    private val onSymbolClick: (AnnouncementView) -> Unit,
+    private val listener: (AnnouncementTopListMoreView) -> Unit,
+    private val tracker: BookmarkDeleteAction
 ) : DiffBindingAdapter<AdapterItem, ViewDataBinding>(AnnouncementDiffCallback2()) {
     override fun bind(binding: ViewDataBinding, position: Int) {
         val item = getItem(position).item
 
         if (item is AnnouncementView) {
             val itemAnnouncement = binding as BaseStatusTextBinding
-            itemAnnouncement.detailState = item
+            itemAnnouncement.setDetailState(item)
 
             // The flag is set from symbolVisible and then assigned to itself, so only
             // symbolVisible decides its value.
-            itemAnnouncement.enabled = symbolVisible
-            itemAnnouncement.enabled = itemAnnouncement.enabled
+            itemAnnouncement.setEnabled(symbolVisible)
+            itemAnnouncement.setEnabled(itemAnnouncement.enabled)
 
-            val tvSymbol = itemAnnouncement.tvSymbol
+            val tvSymbol = itemAnnouncement.quaternaryText
             ViewPostingModule.postToParent(tvSymbol)
             // The listeners read detailState when clicked, not the item captured here, so a
             // recycled view reports the item it currently shows.
             tvSymbol.setOnClickListener {
                 itemAnnouncement.detailState?.let { onSymbolClick(it) }
             }
-            itemAnnouncement.actionView.setOnClickListener {
+            itemAnnouncement.root.setOnClickListener {
                 itemAnnouncement.detailState?.let { onItemClick(it) }
             }
         } else if (item is AnnouncementTopListMoreView) {
             val itemText = binding as CardTextBinding2
-            itemText.text = item.title
+            itemText.setText(item.title)
             // This listener captures the item at bind time; it is set again on every rebind.
             itemText.card.setOnClickListener {
                 listener(item)
