@@ -7,7 +7,7 @@ import app.signal.ui2.OnScrollListener
 class DorsatorScrollListener(private val fragment: DorsatorListFragment) : OnScrollListener() {
 
 
-    override fun onPageSelected(i: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
         fragment.helper?.invoke(i)
     }
 
