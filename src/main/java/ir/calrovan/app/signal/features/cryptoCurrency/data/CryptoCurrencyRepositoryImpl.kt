@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Q9_2
 import com.squareup.moshi.Moshi
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
 import app.cryptocurrency.CryptoCurrencyQuery
-import app.cryptocurrency.PriceUnit
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView as PriceUnit
 import app.core.error.ApiError
 import java.io.Serializable
 import mapper.toFilterEntity
