@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -35,7 +35,7 @@ class CryptoCurrencyDaoImpl(
     val database: RoomDatabase
 ) : CryptoCurrencyDao {
 
-    val enumConverter = ByteListUtils()
+    val enumConverter = ByteListUtils
 
     val jsonConverter = CryptoCurrencyBannerUtmAdapter()
 
@@ -336,12 +336,12 @@ class CryptoCurrencyDaoImpl(
         performSuspending(database, false, true, ListConnectionWriter(1, this, cryptoDetails))
     }
 
-    override suspend fun insertCryptoCurrencyMarketState(stateList: List<CryptoCurrencyMarketStateEntity>) {
+    override suspend fun insertCryptoCurrencyMarketState(stateList: List<CryptoCurrencyMarketStateEntity?>) {
         performSuspending(database, false, true, SearchAction(2, this, stateList))
     }
 
-    override suspend fun insertCryptoCurrencyMarketMap(markets: ArrayList<CryptoCurrencyMarketMapEntity>) {
-        performSuspending(database, false, true, ClearSessionContinuation(this, markets))
+    override suspend fun insertCryptoCurrencyMarketMap(markets: ArrayList<CryptoCurrencyMarketMapEntity?>) {
+        performSuspending(database, false, true) { connection: SQLiteConnection -> marketMapInsertAdapter.insert(connection, markets.filterNotNull()) }
     }
 
     override suspend fun insertCryptoCurrenciesBySubCategory(symbolIds: ArrayList<String>) {
@@ -421,7 +421,7 @@ class CryptoCurrencyDaoImpl(
 
         // Large key sets are fetched in chunks
         if (map.size > 999) {
-            recursiveFetchMap(map, false) { _tmpMap ->
+            recursiveFetchArrayMap(map, false) { _tmpMap ->
                 fetchInstantsByKey(connection, _tmpMap)
             }
             return
@@ -486,7 +486,7 @@ class CryptoCurrencyDaoImpl(
 
         // Large key sets are fetched in chunks
         if (map.size > 999) {
-            recursiveFetchMap(map, false) { _tmpMap ->
+            recursiveFetchArrayMap(map, false) { _tmpMap ->
                 fetchBookmarksByKey(connection, _tmpMap)
             }
             return
@@ -531,7 +531,7 @@ class CryptoCurrencyDaoImpl(
         if (_keySet.isEmpty()) return
         // Large key sets are fetched in chunks
         if (map.size > 999) {
-            recursiveFetchMap(map, true) { _tmpMap ->
+            recursiveFetchArrayMap(map, true) { _tmpMap ->
                 fetchBookmarkCategoriesGrouped(connection, _tmpMap)
             }
             return

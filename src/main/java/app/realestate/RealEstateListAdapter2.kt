@@ -8,7 +8,7 @@ import app.binding.DiffBindingAdapter
 import app.insights.CommentClickListener
 import app.ui.binding.CardSubtitleBinding
 import app.ui.binding.CardTextBinding2
-import app.ui.binding.ItemSymbolRealEstateBinding
+import app.ui.binding.DetailCardBase
 import app.user.ui.FragmentEventHandler
 import ir.calrovan.app.signal.R
 import ui.callbacks.FragmentCallbackMulti
@@ -27,31 +27,31 @@ class RealEstateListAdapter2(
 
   private val isSearchEnabled: Boolean = true
 
-  override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+  override fun bind(binding: ViewDataBinding, position: Int) {
     // Each branch casts the binding to the layout chosen in getItemViewType, so both must stay in
     // step.
     val listItem = getItem(position).item
 
     when (listItem) {
       is RealEstateView -> {
-        val itemBinding = binding as ItemSymbolRealEstateBinding
-        itemBinding.item = listItem
-        itemBinding.searchEnabled = isSearchEnabled
+        val itemBinding = binding as DetailCardBase
+        itemBinding.setRealEstate(listItem)
+        itemBinding.setIsActive(isSearchEnabled)
         // Index 1 is the button action and index 0 the whole row, distinguishing the two clicks
         // for the listeners.
-        itemBinding.button.setOnClickListener(CommentClickListener(1, itemBinding, this))
+        itemBinding.statusIcon.setOnClickListener(CommentClickListener(1, itemBinding, this))
         itemBinding.root.setOnClickListener(MultiTypeClickListener(0, itemBinding, this))
-        ViewPostingModule.postToParent(itemBinding.button)
+        ViewPostingModule.postToParent(itemBinding.statusIcon)
       }
       is RealEstateTopListHeaderView -> {
         val headerBinding = binding as CardSubtitleBinding
-        headerBinding.subtitle = listItem.title
+        headerBinding.setSubtitle(listItem.title)
         // The header is expanded only when it has a description.
-        headerBinding.expanded = !listItem.desc.isNullOrEmpty()
+        headerBinding.setExpanded(!listItem.desc.isNullOrEmpty())
       }
       is RealEstateTopListMoreView -> {
         val moreBinding = binding as CardTextBinding2
-        moreBinding.text = listItem.title
+        moreBinding.setText(listItem.title)
         moreBinding.card.setOnClickListener {
           moreListener(listItem)
         }
@@ -66,9 +66,9 @@ class RealEstateListAdapter2(
 
   override fun getItemViewType(position: Int): Int {
     return when (getItem(position).item) {
-      is RealEstateView -> R.layout.item_symbol_real_estate
-      is RealEstateTopListHeaderView -> R.layout.item_list_head_real_estate
-      is RealEstateTopListMoreView -> R.layout.item_list_more
+      is RealEstateView -> R.layout.item_real_estate
+      is RealEstateTopListHeaderView -> R.layout.item_real_estate_top_header
+      is RealEstateTopListMoreView -> R.layout.item_more
       else -> throw IllegalArgumentException("Invalid type of data $position")
     }
   }
