@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-class FlingTrackingRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
+class FlingTrackingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
     var flinging = false
 
@@ -16,23 +16,23 @@ class FlingTrackingRecyclerView(context: Context, attrs: AttributeSet) : Recycle
 
     }
 
-    override fun p0(velocityX: Int, velocityY: Int): Boolean {
+    override fun fling(velocityX: Int, velocityY: Int): Boolean {
 
         if (velocityY == 0) flinging = false
 
-        return super.p0(velocityX, velocityY)
+        return super.fling(velocityX, velocityY)
 
     }
 
-    override fun s0(state: Int) {
+    override fun onScrollStateChanged(state: Int) {
 
-        if (state == SCROLL_STATE_IDLE && !flinging && P(state)) {
+        if (state == SCROLL_STATE_IDLE && !flinging && hasNestedScrollingParent(state)) {
 
             dispatchNestedPreFling(0.0f, 0.0f)
 
         }
 
-        super.s0(state)
+        super.onScrollStateChanged(state)
 
     }
 

@@ -4,7 +4,7 @@ import filters.FilterItem
 import filters.SwitchModel
 import ir.calrovan.app.signal.features.fund.ui.DialogFilterView
 import ir.calrovan.app.signal.features.fund.ui.FundFilterAction
-import ir.calrovan.app.signal.features.fund.ui.FundListWithFilterFragment
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2 as FundListWithFilterFragment
 
 class FilterListCallback(private val fragment: FundListWithFilterFragment) : (List<FilterItem>) -> Unit {
     override fun invoke(filterList: List<FilterItem>) {

@@ -1,6 +1,6 @@
 package handlers
 
-import ir.calrovan.app.signal.features.fund.ui.FundListWithFilterFragment
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2 as FundListWithFilterFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

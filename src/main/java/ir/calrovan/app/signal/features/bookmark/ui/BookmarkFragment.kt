@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseTabsFragment
-import base.TabsPagerAdapter
-import base.ToolbarAction
+import app.signal.ui2.TabbedContentFragment as BaseTabsFragment
+import app.signal.ui2.TabPagerAdapter as TabsPagerAdapter
+import app.signal.ui2.ShareToolbarView as ToolbarAction
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.setupViewPager
+import app.signal.ui2.ViewPagerHelper.resetPagerCache as setupViewPager
 import bookmark.BookmarkAnalytics
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -157,12 +157,12 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
         val viewpagerAdapter = TabsPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                { NoteBookmarksFragment() },
+                { ir.calrovan.app.signal.features.reminder.ui.NotesListFragment() },
                 { requireArguments() },
                 getString(R.string.bookmark_notes)
             )
             addTab(
-                { SymbolBookmarksFragment() },
+                { BookmarkListFragment() },
                 { requireArguments() },
                 getString(R.string.bookmark_symbols)
             )
@@ -174,11 +174,11 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
             // Both list tabs take the snapshot held at build time; later changes to reviews do not
             // reach tabs already created.
-            addListTab(reviews!!, "users-analysis", {
+            addTabIfAbsent(reviews!!, "users-analysis", {
                 AnalystsFragment()
             }, getString(R.string.analysis), { reviewsViewModel.unreadCount })
 
-            addListTab(reviews!!, "user-reviews", {
+            addTabIfAbsent(reviews!!, "user-reviews", {
                 ReviewsFragment()
             }, getString(R.string.opinions), { detailViewModel.unreadCount })
 
@@ -194,14 +194,14 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
             override fun onPageSelected(position: Int) {
                 // Fires on every page selection, including the initial one when the adapter is
                 // first set, so the first tab is also reported.
-                bookmarkAnalytics.onTabSelected(viewpagerAdapter.getPageTitle(position))
+                bookmarkAnalytics.onTabSelected(viewpagerAdapter.getTabTitle(position))
             }
         })
 
         // Passing false means titles are set once at attach and are not rebound when the adapter
         // later changes.
         TabLayoutMediator(binding.bookmarkTabLayout, binding.bookmarkViewPager, false) { tab, position ->
-            tab.text = viewpagerAdapter.getPageTitle(position)
+            tab.text = viewpagerAdapter.getTabTitle(position)
         }.attach()
 
         binding.bookmarkTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -211,7 +211,9 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
             // Selecting the already active tab scrolls that page's content back to the top.
             override fun onTabReselected(tab: TabLayout.Tab) {
-                viewpagerAdapter.scrollToTop(tab.position)
+                // FragmentStateAdapter tags each page "f" + its item id in the child manager.
+                val page = childFragmentManager.findFragmentByTag("f" + viewpagerAdapter.getItemId(tab.position))
+                (page as? animation.SpotlightListener)?.scrollToTop()
             }
         })
     }

@@ -74,8 +74,7 @@ import app.sort.SortModel
 import app.sort.SortDialogCallback as SortSelectionListener
 import app.dorsator.announcement.DorsatorPageContent
 import actions.ScrollEventListener as AdapterChangeObserver
-import util.CustomRecyclerView
-import util.applicationViewModels
+import actions.FlingTrackingRecyclerView as CustomRecyclerView
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
@@ -118,7 +117,8 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
-    val notificationViewModel: NotificationViewModel by applicationViewModels()
+    // Activity-scoped with the app factory: the same instance HomeActivity holds.
+    val notificationViewModel: NotificationViewModel by activityViewModels { viewModelFactory }
     val mainViewModel: MainViewModel by activityViewModels()
 
     /**
