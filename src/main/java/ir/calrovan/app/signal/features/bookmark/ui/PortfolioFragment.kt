@@ -13,9 +13,9 @@ import bookmark.DollarIconAdapterCleanup
 import app.signal.ui.EmptyScrollListener
 import app.signal.ui.FavoriteAnalytics
 import app.signal.ui.HeaderOffsetDecoration
-import bookmark.PortfolioAdapter
+import app.signal.ui.PortfolioSearchAdapter as PortfolioAdapter
 import app.signal.ui.PortfolioAssetsNavigator
-import bookmark.PortfolioHeaderIconAdapter
+import app.signal.ui.PortfolioIconAdapter as PortfolioHeaderIconAdapter
 import app.signal.ui.PortfolioLambda
 import app.signal.ui.PortfolioSymbolTypeProvider
 import app.signal.ui.PortfolioViewModel
@@ -27,7 +27,7 @@ import app.signal.callbacks.FeatureCallbackHandler
 import app.signal.callbacks.FragmentAction
 import app.signal.callbacks.FragmentActionHandler
 import app.signal.callbacks.ObservedCallbackHandler
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
 import app.ui.binding.SummaryBinding as FragmentPortfolioBinding
 import handlers.DeferredActionSupplier
@@ -75,7 +75,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    var bottomSheetDialog: c_2? = null
+    var bottomSheetDialog: BottomSheetDialogFragment? = null
 
     fun loadPortfolio() {
         // With a token present the portfolio is keyed by it; with none, a refresh is asked for and
@@ -169,7 +169,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         binding.recyclerView.adapter = mAdapter
         requireContext()
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
-        binding.recyclerView.j(EmptyScrollListener())
+        binding.recyclerView.addOnScrollListener(EmptyScrollListener())
         // The crypto icon row is paged by pageIndex and the fiat row below by pageCount; each row
         // has its own adapter and callback.
         with(binding.header.portfolioCryptoIcon.iconList) {
@@ -179,7 +179,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
                 portfolioViewModel.pageIndex,
                 FeatureCallbackHandler(1, this@PortfolioFragment)::invoke
             )
-            i(HeaderOffsetDecoration())
+            addItemDecoration(HeaderOffsetDecoration())
         }
         with(binding.header.portfolioFiatIcon.iconList) {
             adapter = dollarAssetIconAdapter
@@ -188,7 +188,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
                 portfolioViewModel.pageCount,
                 ObservedCallbackHandler(1, this@PortfolioFragment)::invoke
             )
-            i(HeaderOffsetDecoration())
+            addItemDecoration(HeaderOffsetDecoration())
         }
 
         // Observers use viewLifecycleOwner so they detach when the view is destroyed while the
@@ -205,14 +205,14 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
      * Valid only after onViewCreated, because toolbarConfiguration is lateinit and assigned there.
      */
 
-    override fun onForegroundBackgroundStateChanged() {
+    override fun onBackground() {
         // Same guard as in O(): the first recorded leave time wins until the check on return
         // clears it.
         if (portfolioViewModel.portfolioId == null)
             portfolioViewModel.portfolioId = SystemClock.elapsedRealtime()
     }
 
-    override fun onForegroundResumed() {
+    override fun onForeground() {
         portfolioViewModel.portfolioId?.let {
             // Same five minute rule as in onViewCreated, applied when the app comes back to the
             // foreground while this screen is alive.
