@@ -614,16 +614,15 @@ class AppComponent(
         foregroundDetector?.let { fragment.foregroundDetector = it }
     }
 
-    // The bank screens (CoreFragment) and BookmarkFragment (BaseTabsFragment) take only their
-    // settings/analytics, which are not bound yet.
+    // The bank screens (CoreFragment) take only their settings/analytics, which are not bound yet;
+    // BookmarkFragment (a TabbedContentFragment) takes the BaseFragment fields, its analytics not bound yet.
     override fun inject(fragment: BankListFragment) {
     }
 
     override fun inject(fragment: BankServicesFragment) {
     }
 
-    override fun inject(fragment: BookmarkFragment) {
-    }
+    override fun inject(fragment: BookmarkFragment) = injectBase(fragment)
 
     // The feature navigators' screens, written from each screen's own @Inject fields: the BaseFragment
     // fields and the view model factory, preferences and foreground detector they declare. Their

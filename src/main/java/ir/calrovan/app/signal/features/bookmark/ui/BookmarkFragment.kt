@@ -20,7 +20,7 @@ import app.signal.ui2.ToolbarProvider as ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.ViewPagerHelper.resetPagerCache as setupViewPager
-import bookmark.BookmarkAnalytics
+import app.signal.ui.FavoriteAnalytics as BookmarkAnalytics
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import detail.DetailViewModel
@@ -41,11 +41,11 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
     var binding: FragmentBookmarkBinding by autoCleared(this, null)
         private set
-    private val bookmarkViewModel: BookmarkViewModel by viewModels(factoryProducer = { createViewModelFactory() })
+    private val bookmarkViewModel: BookmarkViewModel by viewModels(factoryProducer = { viewModelFactory })
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val analysisViewModel: AnalysisViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { createViewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
     /**
      * Each of these gets a fresh ViewModelStore, so these instances are not shared with any other
@@ -194,7 +194,7 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
             override fun onPageSelected(position: Int) {
                 // Fires on every page selection, including the initial one when the adapter is
                 // first set, so the first tab is also reported.
-                bookmarkAnalytics.onTabSelected(viewpagerAdapter.getTabTitle(position))
+                bookmarkAnalytics.logFavorite(viewpagerAdapter.getTabTitle(position))
             }
         })
 
