@@ -111,7 +111,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     var sliderPending = false
 
-    var uiState by mutableStateOf(BookmarkUiState(0))
+    var uiState by mutableStateOf(app.signal.ui.BookmarkListUiState())
 
     val viewModel: BookmarkViewModel by viewModels(
         ownerProducer = { requireParentFragment() },

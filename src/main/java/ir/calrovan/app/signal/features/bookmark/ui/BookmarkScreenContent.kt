@@ -7,12 +7,12 @@ import app.signal.ui.BookmarkScreen
 
 @Composable
 fun BookmarkScreenContent(fragment: BookmarkListFragment) {
-    val bookmarkListState = fragment.getListState()
+    val bookmarkListState = fragment.uiState
     val isSignedIn = fragment.isSignedIn
     // Remembered per fragment so recomposition keeps handing the same handler instance to the
     // screen.
     val marketSymbolEventHandler = remember(fragment) { FragmentCallbackSingle(1, fragment) }
-    val fragmentViewModel = fragment.getViewModel()
+    val fragmentViewModel = fragment.viewModel
 
     BookmarkScreen(
         bookmarkListState,
