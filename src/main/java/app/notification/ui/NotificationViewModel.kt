@@ -61,7 +61,7 @@ class NotificationViewModel(
      * Rendezvous channel: a send suspends until a collector receives, so nothing is buffered when
      * no one is collecting requestFlow.
      */
-    private val _requestFlow = Channel<Unit?>(Channel.RENDEZVOUS)
+    private val _requestFlow = Channel<Boolean?>(Channel.RENDEZVOUS)
 
     val requestFlow = _requestFlow.receiveAsFlow()
 

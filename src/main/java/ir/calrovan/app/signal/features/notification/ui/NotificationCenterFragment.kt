@@ -59,7 +59,7 @@ class NotificationCenterFragment :
                     when {
                         it == true -> NavigationHelper.navigateTo(
                             Navigation.findNavController(requireView()),
-                            R.id.navigation_auth_login
+                            R.id.loginFragment
                         )
                         else       -> this@NotificationCenterFragment.showMessage(getString(R.string.error_occurred))
                     }
