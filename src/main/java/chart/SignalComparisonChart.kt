@@ -45,7 +45,7 @@ fun SignalComparisonChart(
     val chartLine = chartColors.axis.copy(alpha = 0.55f)
     val surfaceFormatter = chartColors.axis.copy(alpha = 0.7f)
     // Zoom and pan state resets whenever a new data set arrives.
-    val portfolioDrawer = remember(data) { ViewportState(0) }
+    val portfolioDrawer = remember(data) { ViewportState() }
     val height = remember(data.times.size) {
         (data.times.size / 3f).coerceIn(1f, 20f)
     }
@@ -54,15 +54,14 @@ fun SignalComparisonChart(
     val markerLineColor = chartColors.marker
     Box(modifier = modifier) {
         Canvas(
-            modifier = chartGestures(
-                modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize().chartGestures(
                 geometry = broker,
-                viewport = portfolioDrawer,
-                bars = height,
-                onTap = remember(broker, selectedIndex, onSelectedIndexChange) {
+                viewportState = portfolioDrawer,
+                startOffset = height,
+                onSelect = remember(broker, selectedIndex, onSelectedIndexChange) {
                     SignalSelectFunction(broker, selectedIndex, onSelectedIndexChange)
                 },
-                onHapticClick = { canvasView.performHapticFeedback(HapticFeedbackConstants.CONFIRM) },
+                onDisallowIntercept = { canvasView.performHapticFeedback(HapticFeedbackConstants.CONFIRM) },
             ),
         ) {
             // One shared scale across all series, so every line is plotted against the same value
@@ -125,8 +124,8 @@ fun SignalComparisonChart(
             }
         }
         // The reset button is only shown while zoomed in.
-        if (portfolioDrawer.isZoomedIn()) {
-            chartActionButton(
+        if (portfolioDrawer.isZoomedIn) {
+            ChartActionButton(
                 onClick = { portfolioDrawer.reset() },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)

@@ -22,4 +22,10 @@ internal class ViewportState {
         val newPan = (panOffset.floatValue - delta).coerceIn(0f, clampedMaxPan)
         panOffset.floatValue = newPan
     }
+
+    /** Back to the whole chart: no zoom and no pan (the charts' reset button). */
+    fun reset() {
+        zoom.floatValue = 1f
+        panOffset.floatValue = 0f
+    }
 }
