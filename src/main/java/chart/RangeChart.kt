@@ -28,7 +28,7 @@ import actions.DateUtil
 import chart.SignalComparisonFormatters
 import app.result.TimePeriod
 import app.di3.LocalTheme
-import app.theme.ThemeShapes
+import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 import app.ui.card.SectionCard
 import app.ui.chip.SelectableChip
@@ -49,9 +49,9 @@ fun rangeSelector(
 ) {
     // Starts on the last date so the newest point is shown first; resets whenever data changes.
     // Throws on empty dates? No: lastIndex is -1 then, and getOrNull below turns that into "-".
-    val selectedIndex = remember(data) { mutableIntStateOf(data.dates.lastIndex) }
+    val selectedIndex = remember(data) { mutableIntStateOf(data.times.lastIndex) }
     // first() throws on an empty dates list, so data must hold at least one date before this runs.
-    val dateKind = remember(data) { labelFormatter.kindOf(data.dates.first()) }
+    val dateKind = remember(data) { labelFormatter.kindOf(data.times.first()) }
     // Keyed on range and date kind, so the formatters are rebuilt only when either changes, not on
     // every selection.
     val formatters = remember(selectedRange, dateKind) {
@@ -70,7 +70,7 @@ fun rangeSelector(
             )
             Column(
                 modifier = Modifier
-                    .clip(RoundedCornerShape(ThemeShapes.cardRadius))
+                    .clip(RoundedCornerShape(ThemeCorners.card))
                     .background(LocalAppColors.current.surface.surface)
                     .padding(ThemeSpacing.medium),
                 verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium),
@@ -84,7 +84,7 @@ fun rangeSelector(
                 ) {
                     // Data wins over the loading flag, so a refresh keeps the old chart visible
                     // instead of a spinner.
-                    if (!data.isEmpty()) {
+                    if (!data.isEmpty) {
                         SignalComparisonChart(
                             data,
                             lineColors,
@@ -144,8 +144,8 @@ fun weightedBars(
         horizontalArrangement = Arrangement.spacedBy(ThemeSpacing.large),
     ) {
         // An index outside a card's changes yields null, which is shown as "-" in neutral color.
-        data.cards.forEachIndexed { cardIndex, lineData ->
-            val change = lineData.changes.getOrNull(index)
+        data.series.forEachIndexed { cardIndex, lineData ->
+            val change = lineData.values.getOrNull(index)
             Row(
                 modifier = Modifier.weight(1f),
                 horizontalArrangement = Arrangement.spacedBy(ThemeSpacing.extraSmall),
