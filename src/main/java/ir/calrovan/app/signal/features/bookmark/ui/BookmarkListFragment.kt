@@ -74,8 +74,7 @@ import app.sort.SortModel
 import app.sort.SortDialogCallback as SortSelectionListener
 import app.dorsator.announcement.DorsatorPageContent
 import actions.ScrollEventListener as AdapterChangeObserver
-import util.CustomRecyclerView
-import util.applicationViewModels
+import actions.FlingTrackingRecyclerView as CustomRecyclerView
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
@@ -112,13 +111,14 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     var sliderPending = false
 
-    var uiState by mutableStateOf(BookmarkUiState(0))
+    var uiState by mutableStateOf(app.signal.ui.BookmarkListUiState())
 
     val viewModel: BookmarkViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
-    val notificationViewModel: NotificationViewModel by applicationViewModels()
+    // Activity-scoped with the app factory: the same instance HomeActivity holds.
+    val notificationViewModel: NotificationViewModel by activityViewModels { viewModelFactory }
     val mainViewModel: MainViewModel by activityViewModels()
 
     /**
