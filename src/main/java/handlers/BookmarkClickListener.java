@@ -15,9 +15,9 @@ import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
  */
 public final class BookmarkClickListener implements View.OnClickListener {
     public final int kind;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public BookmarkClickListener(int kind, androidx.fragment.app.d_2 target) {
+    public BookmarkClickListener(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -26,7 +26,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
     public final void onClick(View p0) {
         kotlin.reflect.KProperty<Object>[] kPropertyArr;
         int kind = this.kind;
-        androidx.fragment.app.d_2 fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         switch (kind) {
             case 0:
                 FundDetailsFragment detailsFragment = (FundDetailsFragment) fragment;

@@ -66,7 +66,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 // Any position yields the same chart fragment, carrying the parent's symbolId,
                 // symbolName and symbolFullName under the keys the chart reads back.
                 chartCompanion.getClass();
-                androidx.fragment.app.d_2 iranFutureDetailChartFragment = new IranFutureDetailChartFragment();
+                androidx.fragment.app.Fragment iranFutureDetailChartFragment = new IranFutureDetailChartFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("symbolId", symbolId);
                 bundle.putString("symbolName", symbolName);

@@ -36,16 +36,16 @@ import java.util.List;
  */
 public final class MarketActionHandler implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public MarketActionHandler(int i, androidx.fragment.app.d_2 fragment) {
+    public MarketActionHandler(int i, androidx.fragment.app.Fragment fragment) {
         this.selector = i;
         this.target = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 target = this.target;
+        androidx.fragment.app.Fragment target = this.target;
         switch (this.selector) {
             case 0:
                 {

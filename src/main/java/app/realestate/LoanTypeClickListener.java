@@ -2,7 +2,7 @@ package app.realestate;
 
 import android.view.View;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 import app.functions.ElementViewsKt;
 import app.signal.ui2.BaseFragment;

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.automobile.ui.AutomobileWebViewFragment
  * Turns pull-to-refresh on or off depending on the given state.
  */
 class SearchToggleRunnable(
-    host: androidx.fragment.app.d_2,
+    host: androidx.fragment.app.Fragment,
     val state: Int,
     val fragment: AutomobileWebViewFragment
 ) : Runnable {

@@ -19,7 +19,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BankElectedLoanSystemFragment.Companion companion = BankElectedLoanSystemFragment.Companion;
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         LinkOpener.openLink(fragment.c0(), fragment.y().getString(2132018605));
     }
 }

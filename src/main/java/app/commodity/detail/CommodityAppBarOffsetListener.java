@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 /**
  * Keeps pull-to-refresh in step with the app bar's vertical offset.
  */
-public final class CommodityAppBarOffsetListener implements AppBarLayout.f_2 {
+public final class CommodityAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final IranMercantileExchangeFragment fragment;
 
     public CommodityAppBarOffsetListener(IranMercantileExchangeFragment iranMercantileExchangeFragment) {

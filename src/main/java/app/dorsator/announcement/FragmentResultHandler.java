@@ -35,16 +35,16 @@ import java.util.List;
  */
 public final class FragmentResultHandler implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentResultHandler(int kind, androidx.fragment.app.d_2 fragment) {
+    public FragmentResultHandler(int kind, androidx.fragment.app.Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 List messages = (List) obj;

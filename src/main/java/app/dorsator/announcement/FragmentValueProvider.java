@@ -11,16 +11,16 @@ import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment
  */
 public final class FragmentValueProvider implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentValueProvider(int kind, androidx.fragment.app.d_2 fragment) {
+    public FragmentValueProvider(int kind, androidx.fragment.app.Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 SupervisorMessageListFragment.Companion companion = SupervisorMessageListFragment.Companion;
