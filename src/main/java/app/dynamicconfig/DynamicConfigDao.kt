@@ -1,10 +1,22 @@
 package app.dynamicconfig
 
 import androidx.room.Dao
+import androidx.room.Query
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of the DynamicConfigEntity rows that SignalDb hands out (SignalDbProvider). Its queries
- * (ChatbotConfigQuery, SelsaRixRowsQuery) get members once a caller of them is known.
+ * Room DAO of the DynamicConfigEntity rows that SignalDb hands out (SignalDbProvider). Each query's
+ * body is the class named beside it (run by DynamicConfigDaoImpl). The notification queries
+ * (DataQueryMapper kind 2, ConfigDatabaseAction kind 1) join it once those classes build.
  */
 @Dao
-interface DynamicConfigDao
+interface DynamicConfigDao {
+    /** Active 'market-let-rows' rows, by numeric index (SelsaRixRowsQuery). */
+    @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'market-let-rows' AND status = 'active' ORDER BY CAST(`index` AS INTEGER) ASC")
+    fun getSelsaRixExtendedRows(): Flow<List<DynamicConfigEntity>>
+
+    /** 'chatbot' rows of every status, by numeric index (ChatbotConfigQuery). */
+    @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'chatbot' ORDER BY CAST(`index` AS INTEGER) ASC")
+    fun getChatbotConfigs(): Flow<List<DynamicConfigEntity>>
+}

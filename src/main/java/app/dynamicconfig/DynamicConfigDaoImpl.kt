@@ -1,9 +1,20 @@
 package app.dynamicconfig
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implementation of DynamicConfigDao that SignalDb_Impl (and DbOrFragmentActionG) build over the
- * database.
+ * database. Each flow re-runs its query when DynamicConfigEntity changes.
  */
-class DynamicConfigDaoImpl(private val __db: RoomDatabase) : DynamicConfigDao
+class DynamicConfigDaoImpl(private val __db: RoomDatabase) : DynamicConfigDao {
+    @Suppress("UNCHECKED_CAST")
+    override fun getSelsaRixExtendedRows(): Flow<List<DynamicConfigEntity>> =
+        createFlow(__db, false, arrayOf("DynamicConfigEntity"), SelsaRixRowsQuery() as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getChatbotConfigs(): Flow<List<DynamicConfigEntity>> =
+        createFlow(__db, false, arrayOf("DynamicConfigEntity"), ChatbotConfigQuery() as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
+}

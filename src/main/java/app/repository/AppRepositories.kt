@@ -1,23 +1,18 @@
 package app.repository
 
-import androidx.lifecycle.W_2
-import store.DynamicRepository
-import store.HistoryRepository
-import store.InsuranceDynamicRepository
-import store.ListingRepository
-import store.ProfileRepository
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Gives access to each data repository and to the lifecycle owner they are tied to.
+ * The dynamic-config repository that the repository wrappers (HistoryRepositoryWrapper,
+ * FavoriteRepositoryWrapper, DynamicRepositoryWrapper, ...) hold for DynamicConfigViewModel. Its
+ * members are the ones that view model calls; their rows come from DynamicConfigDao.
+ * (The first commit declared getters of store.* repositories and a W_2 lifecycle owner here, types
+ * that are nowhere in the tree and that no caller reads.)
  */
 interface AppRepositories {
-    fun getDynamicRepository(): DynamicRepository
-    fun getListingRepository(): ListingRepository
-    fun getHistoryRepository(): HistoryRepository
-    fun getProfileRepository(): ProfileRepository
-    fun getInsuranceRepository(): InsuranceDynamicRepository
-    /**
-     * Returns the lifecycle owner that callers observe repository data against.
-     */
-    fun getLifecycleOwner(): W_2
+    /** Whether the market-let screen shows its extended rows (DynamicConfigDao.getSelsaRixExtendedRows). */
+    fun getSelsaRixExtendedRows(): Flow<Boolean>
+
+    /** Whether the chatbot is open (DynamicConfigDao.getChatbotConfigs); null when nothing is stored. */
+    fun getChatbotSituation(): Flow<Boolean?>
 }

@@ -16,14 +16,15 @@ import dagger.android.support.DaggerFragment
 
 import ir.calrovan.app.signal.R
 import actions.DateUtil
-import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper
+import app.analytics.AnalyticsTracker
 import ir.calrovan.app.signal.HomeActivity
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.dialog_show_notification.*
+import android.widget.ImageView
+import android.widget.TextView
 
-import s3.b.k.u
+import androidx.navigation.fragment.NavHostFragment
 
 open class BaseFragment : DaggerFragment() {
 
@@ -37,7 +38,7 @@ open class BaseFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
+    lateinit var analyticsHelper: AnalyticsTracker
 
     @Inject
     lateinit var dateUtil: DateUtil
@@ -52,14 +53,14 @@ open class BaseFragment : DaggerFragment() {
 
     open fun setupToolbar(isMainToolBar: Boolean = false) {
         if (isMainToolBar)
-            (requireActivity() as HomeActivity).supportActionBar?.c(false)
-        // Only when opened from a notification is the drawer toggle changed on the host activity;
-        // the cast assumes the host is always HomeActivity.
+            (requireActivity() as HomeActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        // Only when opened from a notification is the up arrow turned on in the host activity's
+        // action bar (the build's HomeActivity has no drawer toggle; its up arrow stands in for the
+        // toggle's indicator); the cast assumes the host is always HomeActivity.
         if (fromNotification) {
-            (requireActivity() as HomeActivity).drawerToggle?.a(false)
-            (requireActivity() as HomeActivity).drawerToggle?.a()
+            (requireActivity() as HomeActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
-        b(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -67,7 +68,7 @@ open class BaseFragment : DaggerFragment() {
         if (initShareEnabled)
             // The NavController is only looked up when initShareEnabled is set; with it off,
             // navController stays uninitialized and any read throws.
-            navController = u.a(this)
+            navController = NavHostFragment.findNavController(this)
         if (toolbarEnabled)
             setupToolbar()
         // fromNotification is read after setupToolbar has already run, so the drawer toggle branch
@@ -89,7 +90,7 @@ open class BaseFragment : DaggerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        b(true)
+        setHasOptionsMenu(true)
     }
 
     fun showNotificationDialog(title: String?, message: String?) {
@@ -109,13 +110,13 @@ open class BaseFragment : DaggerFragment() {
             val width = (displayMetrics.widthPixels * 0.9).toInt()
             window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
 
-            val tvNotificationTitle = dialog.tv_notification_title
+            val tvNotificationTitle = dialog.findViewById<TextView>(R.id.tv_notification_title)
             tvNotificationTitle.text = notificationTitle
 
-            val tvNotificationMessage = dialog.tv_notification_message
+            val tvNotificationMessage = dialog.findViewById<TextView>(R.id.tv_notification_message)
             tvNotificationMessage.text = message
 
-            dialog.iv_close_notification.setOnClickListener { dialog.dismiss() }
+            dialog.findViewById<ImageView>(R.id.iv_close_notification).setOnClickListener { dialog.dismiss() }
             dialog.show()
             // The notification keys are removed after showing so the same dialog is not shown
             // again from these arguments.

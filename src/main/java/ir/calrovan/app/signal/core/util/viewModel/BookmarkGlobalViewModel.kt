@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ExceptionHelper
-import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper
-import ir.calrovan.app.signal.core.util.resource.Resource
+import app.analytics.AnalyticsTracker
+import ir.calrovan.app.signal.core.util.event.Resource
 import ir.calrovan.app.signal.features.bookmark.domain.AddBookmarkUseCase
 import ir.calrovan.app.signal.features.bookmark.domain.RemoveBookmarkUseCase
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkTypeView
@@ -22,7 +22,7 @@ class BookmarkGlobalViewModel(
     val addBookmark: AddBookmarkUseCase,
     val removeBookmark: RemoveBookmarkUseCase,
     val exceptionHelper: ExceptionHelper,
-    val analyticsHelper: AnalyticsHelper
+    val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
 
     /**
@@ -39,8 +39,8 @@ class BookmarkGlobalViewModel(
         showProgress: Boolean = false,
         showError: Boolean = false,
         showSuccess: Boolean = false,
-        @StringRes errorMessage: Int = R.string.common_error_message,
-        @DrawableRes errorIcon: Int = R.drawable.ic_exclam_mark,
+        @StringRes errorMessage: Int = R.string.error_occurred,
+        @DrawableRes errorIcon: Int = R.drawable.ic_error_exclamation,
         bookmarkToken: String? = null,
         itemPosition: Int? = -1,
         listType: BookmarkTypeView = BookmarkTypeView.Stock,
@@ -72,15 +72,15 @@ class BookmarkGlobalViewModel(
     ) {
         // a request is still running, or the current state carries no data
         val current = viewState.value
-        // Returns when a request runs, or when state exists but its data is null; the first call
-        // always passes.
-        if (current != null && current.data?.showProgress != false) return
+        // Returns while a request runs; the first call always passes.
+        if (current != null && current.content.showProgress) return
 
         // A null token means no bookmark exists yet, so this adds one.
         if (token == null) {
             val listType = BookmarkTypeView.Stock
-            // Only adding sends an analytics event; removal sends none.
-            analyticsHelper.sendEvent("Bookmark_$bookmarkType", analyticsName)
+            // Only adding sends an analytics event (the tracker's bookmark event, with the type as
+            // its category and analyticsName as its origin); removal sends none.
+            analyticsHelper.trackBookmark(bookmarkType, analyticsName, name)
             viewModelScope.launch(Dispatchers.IO) {
                 // Progress is posted from the IO coroutine, so a second tap before it lands can
                 // still start another request.
