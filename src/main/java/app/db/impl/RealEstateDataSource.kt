@@ -1,7 +1,7 @@
 package app.db.impl
 
 import androidx.sqlite.db.SupportSQLiteQuery
-import app.realestate.usecase.RealEstate
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateDto
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -10,9 +10,10 @@ interface RealEstateDataSource {
     suspend fun loadAll(): List<RealEstateEntity>
 
     /**
-     * Maps a page request to a paged result of domain items, which may contain nulls.
+     * Runs a page request and emits its rows, each with its bookmarks (RealEstateDto.toDto gives
+     * the domain item), again whenever those tables change.
      */
-    fun mapToDomain(pageRequest: SupportSQLiteQuery): Flow<RealEstate?>
+    fun mapToDomain(pageRequest: SupportSQLiteQuery): Flow<List<RealEstateDto>>
 
     suspend fun saveRealEstates(realestates: List<RealEstateEntity>)
 }

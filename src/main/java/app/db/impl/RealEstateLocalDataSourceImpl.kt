@@ -16,6 +16,8 @@ import app.zentavia.data.MixedListInserter
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import app.fund.data.FundMapper
 import androidx.sqlite.SQLiteStatement
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateDto
+import kotlinx.coroutines.flow.Flow
 
 class RealEstateLocalDataSourceImpl(
     val database: RoomDatabase
@@ -410,12 +412,13 @@ class RealEstateLocalDataSourceImpl(
     }
 
     // Flow over a copy of the given query, tied to the BookmarkEntity and RealEstateEntity tables.
-    override fun mapToDomain(pageRequest: SupportSQLiteQuery) = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery().let { rawQuery ->
+    @Suppress("UNCHECKED_CAST")
+    override fun mapToDomain(pageRequest: SupportSQLiteQuery): Flow<List<RealEstateDto>> = RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery().let { rawQuery ->
         createFlow(
             database,
             true,
             arrayOf("BookmarkEntity", "RealEstateEntity"),
-            RealEstateQueryCallable(rawQuery.sql, rawQuery, this)
+            RealEstateQueryCallable(rawQuery.sql, rawQuery, this) as (SQLiteConnection) -> List<RealEstateDto>
         )
     }
 
@@ -435,7 +438,7 @@ class RealEstateLocalDataSourceImpl(
             recursiveFetchArrayMap(
                 _tmpMap,
                 true,
-                RelationLoadCallable(this, dataSource)
+                RelationLoadCallable(this, dataSource) as (ArrayMap<String, MutableList<BookmarkEntity>>) -> Unit
             )
 
             return

@@ -11,10 +11,9 @@ import app.realestate.usecase.SortOrder as SortType
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
-import ir.calrovan.app.signal.features.realEstate.data.RealEstateStatusType
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateDto
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
 import ir.calrovan.app.signal.features.realEstate.data.StockType
-import mapper.toOrderSpec
 import actions.NetworkHandler
 import app.result.Result
 
@@ -49,7 +48,7 @@ class RealEstateRepository(
                 type,
                 category
             )
-            val response = remoteDataSource.getAllRealEstates(filterEntity)
+            val response = remoteDataSource.requestAllRealEstates(filter)
             when (response) {
                 is Result.Success -> {
                     // The unchecked cast assumes the remote source wraps a list response; any
@@ -57,83 +56,10 @@ class RealEstateRepository(
                     // error.
                     val repo =
                         (response.data as SignalListResponse<RealEstateEntity>).response.items.map {
-                            // An unrecognised status code leaves the status null instead of
-                            // failing the whole list.
-                            val status =
-                                RealEstateStatusType.find(it.status)?.toStatus()
-                            // The category string is matched against enum constant names exactly,
-                            // so case differences or unknown values yield null rather than
-                            // failing.
-                            val category = RealEstateType.values().firstOrNull { type ->
-                                type.name == it.category
-                            }
-                            val realEstateCategory = when (category) {
-                                RealEstateType.Temelli -> RealEstateCategory.Temelli
-                                RealEstateType.Tese -> RealEstateCategory.Tese
-                                else -> null
-                            }
-                            // The stock type is matched by numeric id, not by name; an id with no
-                            // matching constant leaves the stock type null.
-                            val stockType = when (StockType.values().firstOrNull { type ->
-                                type.id == it.stockTypeId
-                            }) {
-                                StockType.Tese -> RealEstateStockType.Tese
-                                StockType.Temelli -> RealEstateStockType.Temelli
-                                else -> null
-                            }
-                            RealEstate(
-                                it.id,
-                                it.symbol,
-                                it.title,
-                                it.closingPrice,
-                                it.closingPriceChange,
-                                it.closingPriceChangePercent,
-                                it.lastPrice,
-                                it.lastPriceChange,
-                                it.lastTradeDate,
-                                it.lastTradeTime,
-                                it.lastPriceChangePercent,
-                                it.yesterdayPrice,
-                                it.firstPrice,
-                                it.tradeVolume,
-                                it.tradeCount,
-                                it.tradeValue,
-                                it.minPrice,
-                                it.maxPrice,
-                                it.minAllowedPrice,
-                                it.maxAllowedPrice,
-                                it.bestBuyPrice,
-                                it.bestBuyVolume,
-                                it.bestSellPrice,
-                                it.bestSellVolume,
-                                it.buyQueueValue,
-                                it.sellQueueValue,
-                                it.individualBuyVolume,
-                                it.individualSellVolume,
-                                it.legalBuyVolume,
-                                it.legalSellVolume,
-                                it.individualBuyValue,
-                                it.buyerCount,
-                                it.individualSellValue,
-                                it.legalBuyValue,
-                                it.legalSellValue,
-                                it.baseVolume,
-                                status,
-                                realEstateCategory,
-                                it.marketValue,
-                                it.eps,
-                                it.pe,
-                                it.nav,
-                                it.navDifference,
-                                it.navDifferencePercent,
-                                it.monthlyReturn,
-                                it.annualReturn,
-                                it.marketName,
-                                it.sellerCount,
-                                it.averageTradeValue,
-                                it.updateTime,
-                                stockType
-                            )
+                            // RealEstateDto.toDto maps a row onto the use-case model (status by
+                            // its code, category by name, stock type by id); rows fresh from the
+                            // server carry no bookmarks.
+                            RealEstateDto(it, emptyList()).toDto()
                         }
                     // On success nothing is written to the local source; this list is returned
                     // directly.
@@ -174,17 +100,18 @@ class RealEstateRepository(
 
     suspend fun getRealEstatesRemote(filter: RealEstateFilter?): Result<Int> {
         return if (networkHandler.isConnected()) {
-            // A null filter gives a null order spec, and the request is sent without ordering.
+            // A null filter gives a null order spec; the remote source then answers with an error and
+            // sends no request.
             val order = filter?.toOrderSpec()
 
 
-            val response = remoteDataSource.getRealEstateList(order)
+            val response = remoteDataSource.requestRealEstates(filter)
             when (response) {
                 is Result.Success -> {
                     val repo = response.data as SignalListResponse<RealEstateEntity>
                     // Rows are stored under the same order spec used for the request, so cached
                     // entries match the query that fetched them.
-                    localDataSource.insertRealEstates(filter?.toOrderSpec(), repo.response.items)
+                    filter?.toOrderSpec()?.let { insertRealEstates(localDataSource, it, repo.response.items) }
 
                     // Returns the server's total item count, not the size of this page; the Long
                     // is truncated by toInt.
@@ -198,3 +125,14 @@ class RealEstateRepository(
     }
 
 }
+
+/**
+ * The data-layer spec of a list request, by constant names (as getRealEstates maps the sort and
+ * category of AllRealEstatesFilter).
+ */
+private fun RealEstateFilter.toOrderSpec(): RealEstateFilterEntity = RealEstateFilterEntity(
+    sortBy = RealEstateSort.valueOf(sortBy.name),
+    sortType = RealEstateSortType.valueOf(sortType.name),
+    pageSize = pageSize,
+    realEstateType = RealEstateType.valueOf(realEstateType.name)
+)

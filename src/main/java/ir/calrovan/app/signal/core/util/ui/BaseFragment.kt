@@ -111,12 +111,12 @@ open class BaseFragment : DaggerFragment() {
             window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
 
             val tvNotificationTitle = dialog.findViewById<TextView>(R.id.tv_notification_title)
-            tvNotificationTitle.text = notificationTitle
+            tvNotificationTitle?.text = notificationTitle
 
             val tvNotificationMessage = dialog.findViewById<TextView>(R.id.tv_notification_message)
-            tvNotificationMessage.text = message
+            tvNotificationMessage?.text = message
 
-            dialog.findViewById<ImageView>(R.id.iv_close_notification).setOnClickListener { dialog.dismiss() }
+            dialog.findViewById<ImageView>(R.id.iv_close_notification)?.setOnClickListener { dialog.dismiss() }
             dialog.show()
             // The notification keys are removed after showing so the same dialog is not shown
             // again from these arguments.
