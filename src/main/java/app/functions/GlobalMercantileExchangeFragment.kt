@@ -5,6 +5,7 @@ import actions.removeScrollListenerSafely
 import actions.ScrollEventListener as DataObserverAdapter
 import actions.getComponent
 import actions.getSimpleClassName
+import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
 import analytics.Analytics
 import android.content.Context
@@ -22,6 +23,13 @@ import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
+import app.insights.DispatchConsumer
+import ui.callbacks.FragmentActionHandler
+import ui.callbacks.FragmentActionHandler3
+import ui.callbacks.FragmentCallbackMulti
+import ui.callbacks.FragmentCallbackSingle
+import ui.callbacks.FragmentEventHandler
+import ui.theme.attr.AppTheme
 import ir.calrovan.app.signal.core.util.autoCleared as viewLifecycleBinding
 import app.ui.binding.SimpleListBinding as FragmentGlobalMercantileExchangeBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -78,9 +86,10 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
 
     /**
      * These three are tied to the view lifecycle, so they may only be read between onCreateView
-     * and onDestroyView.
+     * and onDestroyView. The list's adapter is the build's ZentaViaFilterAdapter (banner, element,
+     * oil and header rows); FragmentCallbackMulti reads it through getAdapter.
      */
-    private var adapter: GlobalMercantileExchangeAdapter by viewLifecycleBinding()
+    var adapter: ZentaViaFilterAdapter by viewLifecycleBinding()
     private var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
 
     val viewModel: GlobalMercantileExchangeViewModel by viewModels { viewModelFactory }
@@ -102,6 +111,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     internal lateinit var bannerScroll: RecyclerBannerTracker
     internal lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
 
+    @JvmField
     internal var category: GlobalMercantileExchangeCategoryView = GlobalMercantileExchangeCategoryView.ELEMENTS
 
     /**
@@ -126,8 +136,9 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         foregroundDetector.removeListener(this@GlobalMercantileExchangeFragment)
 
         // Clearing the banner value means the ad request in onStart starts fresh rather than
-        // showing an old banner.
-        viewModel.clearSubscriptions()
+        // showing an old banner. The record of subscribed topics is cleared too (onPause has
+        // unsubscribed them), so the next list subscribes every shown row again.
+        viewModel.pendingState = emptyList()
         viewModel.advertiseLiveData.value = null
     }
 
@@ -135,7 +146,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         super.onDestroyView()
         // The listener and observer are removed here because they are added again in onStart.
         // Without this, each restart would add them a second time.
-        binding.rvZentaVia.removeOnScrollListener(mScrollListener)
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
         removeScrollListenerSafely(adapter, adapterDataObserver)
     }
 
@@ -151,8 +162,9 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
             }
             null -> Unit
         }
-        viewModel.loadAdvertise()
-        binding.rvZentaVia.addOnScrollListener(mScrollListener)
+        // reload requests the banner (and, through the base, the list) in the build's view model.
+        viewModel.reload()
+        binding.recyclerView.addOnScrollListener(mScrollListener)
         addScrollListenerSafely(adapter, adapterDataObserver)
     }
 
@@ -160,7 +172,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         super.onPause()
         // Unsubscribes using the category that is current now, which may differ from the argument
         // after a tab change.
-        viewModel.unsubscribeInstantUpdate(viewModel.pendingState, category)
+        viewModel.doUnsubscribeInstantUpdate(viewModel.pendingState, false)
         needsReload = true
     }
 
@@ -179,7 +191,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         if(arg !=null)
         category = arg
         binding.run {
-            viewModel.initialize()
+            viewModel.getData()
             // The tab is seeded only if the view model has no selection yet, so a selection kept
             // by the view model is not reset when the view is recreated.
             if (viewModel.selectedCategory.value == null) {
@@ -193,36 +205,34 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
                     viewLifecycleOwner = viewLifecycleOwner,
                     bannerAdapterIndices = selectedItems,
                     coroutineScope = CoroutineScope(Dispatchers.IO),
-                    bannerProvider = { viewModel.onBannerUpdated(it) },
-                    parentView = llGlobalMercantile,
-                    recyclerView = rvZentaVia
+                    bannerProvider = { adapter.currentList.getOrNull(it)?.item as? BannerView },
+                    parentView = container,
+                    recyclerView = recyclerView
                 )
             // The callback is bound to the view lifecycle, so it is removed automatically when the
             // view is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 onBackPressed()
             }
-            adapter = GlobalMercantileExchangeAdapter(
-                { data, view ->
-                },
-                {},
-                { data, view, longClick ->
-                },
-                {
-                    this@GlobalMercantileExchangeFragment.category = GlobalMercantileExchangeCategoryView.ELEMENTS
-                },
-                this@GlobalMercantileExchangeFragment.getComponent(),
-                {},
+            // The row callbacks are the build's handlers of this screen: open a row, select a
+            // category, save (bookmark) an element, act on an oil row, theme, banner click.
+            adapter = ZentaViaFilterAdapter(
+                FragmentActionHandler(3, this@GlobalMercantileExchangeFragment),
+                FragmentEventHandler(5, this@GlobalMercantileExchangeFragment),
+                FragmentCallbackSingle(4, this@GlobalMercantileExchangeFragment),
+                FragmentActionHandler3(4, this@GlobalMercantileExchangeFragment),
+                this@GlobalMercantileExchangeFragment.getComponent() ?: AppTheme.Light,
+                DispatchConsumer(3, this@GlobalMercantileExchangeFragment),
             )
             // Jumps back to the top on every data change, but only when the list has items.
             adapterDataObserver = DataObserverAdapter {
-                rvZentaVia.run {
+                recyclerView.run {
                     if ((adapter?.itemCount ?: 0) > 0) {
                         scrollToPosition(0)
                     }
                 }
             }
-            rvZentaVia.run {
+            recyclerView.run {
                 setHasFixedSize(true)
                 adapter = this@GlobalMercantileExchangeFragment.adapter
                 requireContext()
@@ -255,10 +265,12 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
 
                     }
                 }
-                elementsStateLiveData.observe(viewLifecycleOwner) {
-                    // Null states are ignored, so the list keeps its last items.
+                globalExchanges.observe(viewLifecycleOwner) {
+                    // Null states are ignored, so the list keeps its last items. FragmentCallbackMulti
+                    // builds the sectioned rows with banners, updates the instant-update topics and
+                    // hands the rows to the adapter.
                     it?.let {
-                        adapter.updateElements(items = it)
+                        FragmentCallbackMulti(4, this@GlobalMercantileExchangeFragment).invoke(it)
                     }
                 }
                 zentaViaViewModel.isLoading.observe(viewLifecycleOwner) {

@@ -49,6 +49,13 @@ class GlobalMercantileExchangeViewModel(
     }
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
     var selectedTopics: List<String> = emptyList()
+
+    /**
+     * Instant-update topics the screen is subscribed to now (FragmentCallbackMulti diffs each new
+     * list against it; the fragment unsubscribes them when paused and clears it when stopped).
+     */
+    @JvmField
+    var pendingState: List<String> = emptyList()
     /**
      * Each new category replaces the previous local source, so only the latest category's list
      * reaches observers.

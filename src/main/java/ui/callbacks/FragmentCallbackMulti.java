@@ -69,9 +69,9 @@ import actions.ViewUtilsKt;
 public final class FragmentCallbackMulti implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public FragmentCallbackMulti(int caseIndex, androidx.fragment.app.d_2 target) {
+    public FragmentCallbackMulti(int caseIndex, androidx.fragment.app.Fragment target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -83,7 +83,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
         // may rebind this local to the banner list, so later cases in the same call never see it
         // reassigned.
         List emptyList = fh.v_2.m;
-        androidx.fragment.app.d_2 frag = target;
+        androidx.fragment.app.Fragment frag = target;
         Set<Integer> bannerPositions;
 
         // Each case index binds to one fragment type; the cast on target assumes the constructor

@@ -1,10 +1,12 @@
 package app.di.mapping
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import app.bookmark.data.TradingOptionMapper2
 import sqlite.PageRequest
-import mapper.MultiMediaRequestMapper
+import multimedia.local.MultiMediaEntity
+import multimedia.local.toMultiMediaCategory
 import multimedia.local.MultiMediaCategory
 import multimedia.local.MultiMediaRepository
 
@@ -17,7 +19,7 @@ class MultiMediaListUseCase(private val multiMediaRepository: MultiMediaReposito
      * A non-empty query overrides the category; id is used only for the program category.
      */
     fun loadMultiMedia(request: MultiMediaRequest, query: String? = null, id: Int? = null): LiveData<List<MultiMedia>> {
-        val multiMediaCategory = MultiMediaRequestMapper.toCategory(request)
+        val multiMediaCategory = toMultiMediaCategory(request)
         val localDataSource = this.multiMediaRepository.localDataSource
 
         // A category string takes precedence; programs are listed by their index, other categories newest first
@@ -28,21 +30,24 @@ class MultiMediaListUseCase(private val multiMediaRepository: MultiMediaReposito
                 "SELECT * FROM MultiMediaEntity  WHERE multiMediaCategory LIKE ? ORDER BY date ASC",
                 arrayOf<Any?>("%$query%")
             )
-        } else if (multiMediaCategory == MultiMediaCategory.MultiMediaProgram) {
+        } else if (request == MultiMediaRequest.MultiMediaProgram) {
             PageRequest(
-                "SELECT * FROM MultiMediaEntity WHERE programId = $id ORDER BY 'index' ASC",
-                arrayOf<Any?>()
+                "SELECT * FROM MultiMediaEntity WHERE programId = ? ORDER BY 'index' ASC",
+                arrayOf<Any?>(id)
             )
         } else {
-            // Category value is matched as a substring; newest entries are listed first.
+            // Category key (the value rows store) is matched as a substring; newest entries are
+            // listed first.
             PageRequest(
-                "SELECT * FROM MultiMediaEntity  WHERE multiMediaCategory LIKE '%${multiMediaCategory.value}%' ORDER BY date DESC",
-                arrayOf<Any?>()
+                "SELECT * FROM MultiMediaEntity  WHERE multiMediaCategory LIKE ? ORDER BY date DESC",
+                arrayOf<Any?>("%${multiMediaCategory.key}%")
             )
         }
 
         // Each list the DAO emits is mapped again, so the returned LiveData follows database
         // changes.
-        return localDataSource.multiMediaDao.getMultiMedia(pageRequest).map(TradingOptionMapper2(1))
+        @Suppress("UNCHECKED_CAST")
+        return localDataSource.dao.observeVideos(pageRequest).asLiveData()
+            .map(TradingOptionMapper2(1) as (List<MultiMediaEntity>) -> List<MultiMedia>)
     }
 }
