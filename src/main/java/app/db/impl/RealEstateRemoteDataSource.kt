@@ -10,6 +10,7 @@ import app.realestate.usecase.RealEstateCategory as RealEstateType
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity as SymbolRealEstateEntity
 import app.realestate.usecase.AllRealEstatesFilter
 import app.realestate.usecase.RealEstateFilter
+import app.realestate.usecase.SortBy
 
 class RealEstateRemoteDataSource(private val service: RealEstateApi)
     : MqttTopicManager() {
@@ -175,3 +176,13 @@ class RealEstateRemoteDataSource(private val service: RealEstateApi)
         "squeueValue",
         "bqueueValue")
 }
+
+/**
+ * The server's sort field of a list request: "lastTradeTime" (the key requestRealEstateByFilter
+ * sorts by) for LastTradeTime, none for NoOrder.
+ */
+private val SortBy.lastTrade: String?
+    get() = when (this) {
+        SortBy.NoOrder -> null
+        SortBy.LastTradeTime -> "lastTradeTime"
+    }

@@ -5,30 +5,50 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.content.SharedPreferences
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.core.injection.ProviderFactory
+import app.di2.AppComponent
+import app.locale.LocaleUtils
+import app.media.ExoUtil
+import app.media.PlayerLifecycleObserver
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import databinding.ActivityExoVideoPlayerBinding
-import di.AppComponent
-import exo.ExoUtil
-import f.j_2
-import locale.LocaleHelper
-import repository.VideoRepository
-import usecase.SaveCurrentPosition
-import util.getAppComponent
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.ui.PlayerView
+import ir.calrovan.app.signal.R
 
-class ExoVideoPlayerActivity : j_2(), ExoUtil.PlayerStateListener {
+/**
+ * Full-screen player of a news video ("url" extra, optional "startPosition"), on the build's
+ * ExoUtil and PlayerLifecycleObserver. The views are those of activity_exo_video_player.
+ */
+class ExoVideoPlayerActivity : AppCompatActivity(), ExoUtil.PlaybackListener {
 
-    private lateinit var binding: ActivityExoVideoPlayerBinding
+    /** The views the layout holds (pv_exo, pb_exo_player, tv_error). */
+    private inner class Views {
+        val pvExo: PlayerView = findViewById(R.id.pv_exo)
+        val pbExoPlayer: ProgressBar = findViewById(R.id.pb_exo_player)
+        val tvError: TextView = findViewById(R.id.tv_error)
+    }
+
+    private lateinit var binding: Views
 
     lateinit var exoUtil: ExoUtil
 
-    private lateinit var saveCurrentPosition: SaveCurrentPosition
+    /** The app's preferences, where the position reached is kept on leaving. */
+    private lateinit var preferences: SharedPreferences
 
     override fun attachBaseContext(newBase: Context) {
-        LocaleHelper.updateLocale(newBase, this)
+        LocaleUtils.applyLocaleOverride(newBase, this)
         super.attachBaseContext(newBase)
     }
 
-    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlaybackError(error: PlaybackException?) {
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int, playWhenReady: Boolean) {
         binding.pbExoPlayer.visibility = if (playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
         if (binding.pbExoPlayer.visibility == View.VISIBLE) binding.tvError.visibility = View.GONE
         if (playbackState == Player.STATE_ENDED || playbackState == Player.STATE_IDLE || !playWhenReady) {
@@ -39,25 +59,18 @@ class ExoVideoPlayerActivity : j_2(), ExoUtil.PlayerStateListener {
     }
 
     override fun onBackPressed() {
-        val videoCurrentPosition = exoUtil.player?.b0() ?: 0L
-        if (videoCurrentPosition > 0) saveCurrentPosition.repository.localDataSource.preferences.edit().putLong("videoCurrentPosition", videoCurrentPosition).apply()
+        val videoCurrentPosition = exoUtil.exoPlayer?.currentPosition ?: 0L
+        if (videoCurrentPosition > 0) preferences.edit().putLong("videoCurrentPosition", videoCurrentPosition).apply()
         super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = getAppComponent(this) as AppComponent
+        val appComponent = (application as ProviderFactory).create(AppComponent::class)
 
-        exoUtil = appComponent.exoUtil()
+        // ExoUtil is built as its @Inject constructor builds it, over this activity.
+        exoUtil = ExoUtil(this)
 
-        appComponent.preferencesHelper()
-        saveCurrentPosition = SaveCurrentPosition(
-            VideoRepository(
-                appComponent.localDataSourceProvider.get(),
-                appComponent.remoteDataSourceProvider.get(),
-                appComponent.cacheProvider.get(),
-                appComponent.preferencesHelper()
-            )
-        )
+        preferences = appComponent.sharedPreferencesProvider.get()
 
         super.onCreate(savedInstanceState)
 
@@ -68,26 +81,26 @@ class ExoVideoPlayerActivity : j_2(), ExoUtil.PlayerStateListener {
             )
         }
 
-        binding = ActivityExoVideoPlayerBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(R.layout.activity_exo_video_player)
+        binding = Views()
 
         with(exoUtil) {
             val availableUrl = intent.getStringExtra("url")
 
             val startPosition = intent.getLongExtra("startPosition", 0L)
 
-            url = availableUrl
+            videoLink = availableUrl
 
-            if (startPosition >= 0) this.startPosition = startPosition
+            if (startPosition >= 0) this.currentPosition = startPosition
 
             playerView = binding.pvExo
-            playerStateListener = this@ExoVideoPlayerActivity
+            playbackListener = this@ExoVideoPlayerActivity
 
-            binding.pvExo.setControllerVisibilityListener {
+            binding.pvExo.setControllerVisibilityListener(PlayerControlView.VisibilityListener {
                 binding.tvError.visibility = it
-            }
+            })
 
-            this@ExoVideoPlayerActivity.lifecycle.addObserver(ExoUtilHandler(this@ExoVideoPlayerActivity.exoUtil))
+            this@ExoVideoPlayerActivity.lifecycle.addObserver(PlayerLifecycleObserver(this@ExoVideoPlayerActivity.exoUtil))
         }
     }
 
