@@ -46,6 +46,8 @@ class ExoVideoPlayerActivity : AppCompatActivity(), ExoUtil.PlaybackListener {
     }
 
     override fun onPlaybackError(error: PlaybackException?) {
+        // As in the first commit's player, an error only stops the spinner: the state change that
+        // follows it (idle) updates the views.
     }
 
     override fun onPlaybackStateChanged(playbackState: Int, playWhenReady: Boolean) {
