@@ -38,7 +38,7 @@ class RealEstateRemoteDataSource(private val service: RealEstateApi)
                 sortBy = it.sortBy.lastTrade, desc = true, start = 0.toString(), pageSize = it.pageSize.toString())
 
         } ?: kotlin.run {
-            return  Result.Error(ApiError.Generic("no filter error", Throwable("no filter error")))
+            return  Result.Error<Nothing>(ApiError.Generic("no filter error", Throwable("no filter error")))
         }
        return service.fetchRealEstateList(urls.signalDataListUrl,filterModel).toResult()
 

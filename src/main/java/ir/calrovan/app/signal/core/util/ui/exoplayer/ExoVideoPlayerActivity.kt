@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import app.core.injection.ProviderFactory
 import app.di2.AppComponent
 import app.locale.LocaleUtils
@@ -28,9 +29,9 @@ class ExoVideoPlayerActivity : AppCompatActivity(), ExoUtil.PlaybackListener {
 
     /** The views the layout holds (pv_exo, pb_exo_player, tv_error). */
     private inner class Views {
-        val pvExo: PlayerView = findViewById(R.id.pv_exo)
-        val pbExoPlayer: ProgressBar = findViewById(R.id.pb_exo_player)
-        val tvError: TextView = findViewById(R.id.tv_error)
+        val pvExo: PlayerView = ActivityCompat.requireViewById(this@ExoVideoPlayerActivity, R.id.pv_exo)
+        val pbExoPlayer: ProgressBar = ActivityCompat.requireViewById(this@ExoVideoPlayerActivity, R.id.pb_exo_player)
+        val tvError: TextView = ActivityCompat.requireViewById(this@ExoVideoPlayerActivity, R.id.tv_error)
     }
 
     private lateinit var binding: Views
