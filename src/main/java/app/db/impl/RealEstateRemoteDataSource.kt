@@ -10,6 +10,7 @@ import app.realestate.usecase.RealEstateCategory as RealEstateType
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity as SymbolRealEstateEntity
 import app.realestate.usecase.AllRealEstatesFilter
 import app.realestate.usecase.RealEstateFilter
+import app.realestate.usecase.SortBy
 
 class RealEstateRemoteDataSource(private val service: RealEstateApi)
     : MqttTopicManager() {
@@ -37,7 +38,7 @@ class RealEstateRemoteDataSource(private val service: RealEstateApi)
                 sortBy = it.sortBy.lastTrade, desc = true, start = 0.toString(), pageSize = it.pageSize.toString())
 
         } ?: kotlin.run {
-            return  Result.Error(ApiError.Generic("no filter error", Throwable("no filter error")))
+            return  Result.Error<Nothing>(ApiError.Generic("no filter error", Throwable("no filter error")))
         }
        return service.fetchRealEstateList(urls.signalDataListUrl,filterModel).toResult()
 
@@ -175,3 +176,13 @@ class RealEstateRemoteDataSource(private val service: RealEstateApi)
         "squeueValue",
         "bqueueValue")
 }
+
+/**
+ * The server's sort field of a list request: "lastTradeTime" (the key requestRealEstateByFilter
+ * sorts by) for LastTradeTime, none for NoOrder.
+ */
+private val SortBy.lastTrade: String?
+    get() = when (this) {
+        SortBy.NoOrder -> null
+        SortBy.LastTradeTime -> "lastTradeTime"
+    }
