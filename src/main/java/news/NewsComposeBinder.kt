@@ -40,7 +40,7 @@ fun bindContent(
     onNewsItemClick: (NewsView) -> Unit,
     onNewsItemLongClick: (NewsView, Int) -> Unit,
     onNewsItemDismissClick: (NewsView) -> Unit,
-    onLoginActionClick: (NewsView, Int) -> Unit,
+    onLoginActionClick: ((NewsView, Int) -> Unit)?,
 ) {
     // Pass the parent's view-tree owners on to the ComposeView.
     parent.findViewTreeLifecycleOwner()?.let {

@@ -11,7 +11,7 @@ fun NewsItemContent(
     onNewsItemClick: (NewsView) -> Unit,
     onNewsItemLongClick: (NewsView, Int) -> Unit,
     onNewsItemDismissClick: (NewsView) -> Unit,
-    onLoginActionClick: (NewsView, Int) -> Unit,
+    onLoginActionClick: ((NewsView, Int) -> Unit)?,
 ) {
     // Keying on the news id makes Compose drop remembered state when a recycled view is bound to a
     // different item, so row state never leaks between items.

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 
 class NewsAnalyticsTracker(
-    private val signalAnalyticsHelper: AnalyticsTracker,
+    val signalAnalyticsHelper: AnalyticsTracker,
 ) {
     fun trackNewsView(tab: String) {
         signalAnalyticsHelper.trackSelectTab("news", tab)

@@ -23,7 +23,8 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.items.ContentArchiveViewModel
 import actions.ScrollEventListener as AdapterChangeObserver
-import app.ui.lambda.imageLoader
+import app.insights.MultiEventHandler2
+import comparison.ui.ViewEventCallback
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
@@ -42,7 +43,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     lateinit var bannerScroll: RecyclerBannerTracker
 
     private var binding by autoCleared<FragmentContentBookmarkBinding>()
-    private var adapter by autoCleared<NewsContentBookmarkListAdapter>()
+    private var adapter by autoCleared<NewsListAdapter>()
 
     val viewModel: NewsContentBookmarkViewModel by viewModels()
     private val newsViewModel: ContentArchiveViewModel by viewModels()
@@ -88,7 +89,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
         // Refreshes on every resume, so bookmarks changed on another screen show up on return.
         viewModel.refresh()
         binding.list.addOnScrollListener(mScrollListener)
-        newsAnalytics.analytics.logScreenView("Favorite News", getSimpleClassName(), null, null)
+        newsAnalytics.signalAnalyticsHelper.trackScreenView("Favorite News", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {
@@ -124,25 +125,25 @@ class NewsContentBookmarkFragment : BaseFragment() {
         mScrollListener = bannerScroll.RecyclerScrollListener(
             viewLifecycleOwner,
             bookmarkedPositions, CoroutineScope(Dispatchers.IO)
-            , { position, item -> onItemClick?.invoke(position) },
+            , { position -> onItemClick?.invoke(position); adapter.currentList.getOrNull(position)?.data as? BannerView },
             binding.refreshLayout,
             binding.list
         )
 
-        binding.placeholder = RefreshListener(this)
+        binding.item = RefreshListener(this)
 
         val emptyIconRes = requireArguments().getInt(emptyIconKey, DEFAULT_EMPTY_ICON)
         val emptyTextRes = requireArguments().getInt(emptyTextKey, DEFAULT_EMPTY_TEXT)
-        binding.item = ResourcesCompat.getDrawable(requireContext().resources, emptyIconRes, null)
+        binding.placeholder = ResourcesCompat.getDrawable(requireContext().resources, emptyIconRes, null)
         binding.errorMessage = getString(emptyTextRes)
 
-        val loader = imageLoader()
-        adapter = NewsContentBookmarkListAdapter(
-            { news: ContentView -> viewModel.toggleBookmark(news) },
-            NewsItemCallback(this),
-            { banner: BannerView -> bannerScroll.onBannerClick(banner) },
-            NewsItemActionCallback(this),
-            loader
+        // The built adapter takes handler classes: news click, bookmark toggle, share, banner click.
+        adapter = NewsListAdapter(
+            MultiEventHandler2(1, this),
+            NewsArchivedUpdater(this),
+            ViewEventCallback(this, 2),
+            BannerCategoryClickHandler(this),
+            themeViewModel.theme
         )
 
         scrollListener = PagingScrollListener(this@NewsContentBookmarkFragment)
@@ -157,15 +158,15 @@ class NewsContentBookmarkFragment : BaseFragment() {
         binding.list.adapter = adapter
         binding.list.addOnScrollListener(scrollListener)
 
-        viewModel.newsWithBannerAdapter.observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             // Uses the banners already held at this moment; a later change to the banners alone
             // does not rebuild the list.
-            submitNewsWithBanner(it, bannerViewModel.banners.value.orEmpty())
+            submitNewsWithBanner(it, viewModel.advertises.value.orEmpty())
         }
 
         viewModel.isBusy.observe(viewLifecycleOwner) { binding.isBusy = it }
 
-        viewModel.resultState.observe(viewLifecycleOwner) { binding.resultState = it }
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.filterState = it }
 
         viewModel.displayMessage.observe(viewLifecycleOwner) { binding.errorMessage = it }
 
@@ -226,10 +227,10 @@ class NewsContentBookmarkFragment : BaseFragment() {
         // fail and the page is not 1.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(TimeUnit.SECONDS.toMillis(1))
-            if (viewModel.resultState.value?.isError != true && viewModel.page != 1L)
-                bannerScroll.checkBanners(false)
+            if (viewModel.networkViewState.value?.showError != true && viewModel.page != 1L)
+                bannerScroll.checkBannerStatus()
         }
-        adapter.submitList(items, NewsItemClickHandler(this))
+        adapter.submitList(items)
 
     }
 

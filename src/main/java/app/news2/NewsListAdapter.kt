@@ -9,7 +9,6 @@ import app.binding.DiffBindingAdapter
 import app.insights.EventDispatchHandler
 import app.insights.MultiEventHandler
 import app.insights.MultiEventHandler2
-import app.market.trend.BannerActionListener
 import app.news2.BannerClickListener
 import actions.dpToPx
 import comparison.ui.ViewEventCallback
@@ -81,12 +80,12 @@ class NewsListAdapter(
                         AppTheme.Dark -> item.darkImgUrl
                         else -> item.lightImgUrl
                     }
-                    root.setOnClickListener(ImageBannerClickListener(this@NewsListAdapter, item))
+                    root.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
                     // Both values are the same 8 dp turned into pixels for the current screen
                     // density.
                     maxValue = dpToPx(root.context, 8).toFloat()
                     stepSize = dpToPx(root.context, 8).toFloat()
-                    enabled = true
+                    selected = true
                 }
             }
 
@@ -97,11 +96,11 @@ class NewsListAdapter(
                     price = item.description
                     title = item.landscapeImage
                     subtitle = item.ctaText
-                    root.setOnClickListener(BannerClickListener(1, item, this@NewsListAdapter))
-                    actionButton.setOnClickListener(BannerActionListener(1, item, this@NewsListAdapter))
+                    root.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
+                    actionButton.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
                     open = dpToPx(root.context, 8).toFloat()
                     close = dpToPx(root.context, 8).toFloat()
-                    visible = true
+                    selected = true
                 }
             }
 
@@ -112,8 +111,8 @@ class NewsListAdapter(
                     subtitle = item.description
                     imageUrl = item.landscapeImage
                     title = item.ctaText
-                    root.setOnClickListener(ExpandedBannerClickListener(this@NewsListAdapter, item))
-                    actionButton.setOnClickListener(ExpandedBannerActionListener(this@NewsListAdapter, item))
+                    root.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
+                    actionButton.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
                     widthRatio = dpToPx(root.context, 8).toFloat()
                     heightRatio = dpToPx(root.context, 8).toFloat()
                     expanded = true
