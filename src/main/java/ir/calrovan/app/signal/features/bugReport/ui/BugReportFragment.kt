@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import bugreport.BugReportActionListener
+import app.bugreport2.SwitchAction
 import app.bugreport2.BugReportFragmentArgs
 import app.bugreport2.BugReportTypeListener
 import app.bugreport2.BugReportViewModel
-import app.bugreport2.ReportBugParams
+import app.bugreport2.ParamReportBugView
+import app.bugreport2.reportBug
 import bugreport.SubmitClickListener
 import app.signal.date.PersianDateFormatter
 import app.core.injection.ProviderFactory
@@ -63,11 +64,11 @@ class BugReportFragment : BaseFragment(), ToolbarProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setNavController(requireView().findNavController())
+        navController = requireView().findNavController()
 
         // The ViewModel is scoped to this fragment, so it survives configuration changes but not
         // leaving the screen.
-        viewModel = ViewModelProvider(this, viewModelFactory())[BugReportViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[BugReportViewModel::class.java]
         toolbarConfiguration = ToolbarConfiguration(
             true, false, false, false, false, false,
             getString(R.string.bugReport),
@@ -84,7 +85,7 @@ class BugReportFragment : BaseFragment(), ToolbarProvider {
 
         binding.typeSpinner.onItemSelectedListener = BugReportTypeListener(typeAdapter, this)
         binding.typeSpinner.adapter = typeAdapter
-        binding.setActionListener(BugReportActionListener(this, 0))
+        binding.stockInfo = SwitchAction(this, 0)
         binding.submitButton.setOnClickListener(SubmitClickListener(this))
 
         // wrapEmissions is set before observing, so each state arrives as a one-shot event.
@@ -101,18 +102,18 @@ class BugReportFragment : BaseFragment(), ToolbarProvider {
 
     // Collects the form values and sends the bug report
     fun submitReport() {
-        // setNow() refreshes the date to the moment of submission rather than when the object was
+        // refreshCalendar() sets the date to the moment of submission rather than when it was
         // created.
-        val calendarDate = currentDate()
-        calendarDate.setNow()
+        val calendarDate = dateUtil
+        calendarDate.refreshCalendar()
 
-        val params = ReportBugParams(
-            file = File(args.imageFilePath),
-            bugID = args.bugId,
+        val params = ParamReportBugView(
+            imageFile = File(args.imageFilePath),
+            location = args.location,
             description = binding.searchInput.text.toString(),
-            email = contactEmail,
-            localTime = PersianDateFormatter("YmdHis000").format(calendarDate.date),
-            phoneName = "Android:${Build.VERSION.SDK_INT}(${Build.VERSION.RELEASE})"
+            title = contactEmail,
+            localDate = PersianDateFormatter("YmdHis000").format(calendarDate.persianDate),
+            androidVersion = "Android:${Build.VERSION.SDK_INT}(${Build.VERSION.RELEASE})"
         )
 
         // The coroutine runs in the ViewModel's scope, so the request outlives view destruction
