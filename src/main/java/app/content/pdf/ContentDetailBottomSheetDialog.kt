@@ -85,7 +85,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
     }
     binding.also {
       it.setIsLoading(true)
-      it.ivCloseNewsDetail.apply {
+      it.iconView.apply {
         applyStatusBarPadding()
       }.setOnClickListener {
         dismiss()
@@ -165,7 +165,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
               }
 
 
-            val mFragment = SignalWebViewFragment.Factory.create(
+            val mFragment = SignalWebViewFragment.create(
               paramsUrl,
               sourceValue,
               toolbar,
