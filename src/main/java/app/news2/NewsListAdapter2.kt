@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import obnolix.data.ObnoLixCallback
 import ir.calrovan.app.signal.R
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageCardBinding3
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.ComposeBinding4 as ItemNewsBinding
@@ -76,7 +76,7 @@ class NewsListAdapter2(
         return viewHolder
     }
 
-    override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         when (getItemViewType(position)) {
             R.layout.list_item_news_compose -> {
                 val data = getItem(position).data as NewsView
@@ -118,8 +118,8 @@ class NewsListAdapter2(
                 newsBinding.setLabel(if (currentTheme == AppTheme.Dark) data.darkImgUrl else data.lightImgUrl)
                 newsBinding.root.setOnClickListener(SwitchingClickListener(0, this, data))
                 newsBinding.setMaxValue(dpToPx(newsBinding.root.context, 8).toFloat())
-                newsBinding.setStepValue(dpToPx(newsBinding.root.context, 8).toFloat())
-                newsBinding.setEnabled(true)
+                newsBinding.setStepSize(dpToPx(newsBinding.root.context, 8).toFloat())
+                newsBinding.setSelected(true)
             }
 
             R.layout.list_item_promoted -> {
@@ -139,7 +139,7 @@ class NewsListAdapter2(
 
             R.layout.list_item_promoted2 -> {
                 val data = getItem(position).data as BannerView
-                val newsBinding = binding as ImageCardBinding
+                val newsBinding = binding as ImageCardBinding3
 
                 newsBinding.setActionText(data.title)
                 newsBinding.setSubtitle(data.description)
