@@ -2,7 +2,7 @@ package app.news2
 
 import app.di.ViewPostingModule
 import advertise2.BannerView
-import advertise2.ContentType
+import advertise2.BannerType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -24,7 +24,8 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
-import news.NewsComposeBinder
+import news.bindContent
+import news.setNewsState
 import ui.theme.attr.AppTheme
 import app.signal.widget.WidgetBookmarkUpdater
 import app.cryptocurrency.market.CryptoValueToggleListener
@@ -79,11 +80,10 @@ class NewsAdapter(
                 val binding = binding as ItemNewsBinding
                 // Compose rows get their content once in onCreateViewHolder; bind only pushes the
                 // per-position state.
-                NewsComposeBinder.setNewsState(
-                    view = binding.composeView,
-                    news = data,
-                    position = position,
-                    showBookmark = (category == NewsCategoryView.Investment)
+                binding.composeView.setNewsState(
+                    data,
+                    position,
+                    (category == NewsCategoryView.Investment)
                 )
             }
 
@@ -100,7 +100,7 @@ class NewsAdapter(
                 // Both values are 8 dp in pixels, about 21 px on a 2.625 density screen.
                 binding.maxValue = binding.root.context.dpToPx(8).toFloat()
                 binding.stepSize = binding.root.context.dpToPx(8).toFloat()
-                binding.enabled = true
+                binding.selected = true
             }
 
             R.layout.item_card -> {
@@ -157,13 +157,13 @@ class NewsAdapter(
         // recycled holders reuse it.
         if (viewType == R.layout.item_news_compose) {
             val binding = holder.binding as ItemNewsBinding
-            NewsComposeBinder.bindContent(
+            bindContent(
                 parent = parent,
                 composeView = binding.composeView,
-                actionHandler = ActionHandler(3, this@NewsAdapter),
-                clickHandler = HomeTileClickHandler(1, this@NewsAdapter),
-                mainUiHandler = MainUiHandler(2, this@NewsAdapter),
-                newsViewAction = NewsViewAction(this@NewsAdapter)
+                onNewsItemClick = ActionHandler(3, this@NewsAdapter)::invoke,
+                onNewsItemLongClick = HomeTileClickHandler(1, this@NewsAdapter)::invoke,
+                onNewsItemDismissClick = MainUiHandler(2, this@NewsAdapter)::invoke,
+                onLoginActionClick = NewsViewAction(this@NewsAdapter)::invoke
             )
         }
         return holder
@@ -212,8 +212,8 @@ class NewsAdapter(
                         // MINI and DYNAMIC banners have their own layouts; any other content type,
                         // null included, falls back to item_image_settings.
                         when (data.contentType) {
-                            ContentType.MINI -> R.layout.item_card
-                            ContentType.DYNAMIC -> R.layout.item_image_card
+                            BannerType.Ads -> R.layout.item_card
+                            BannerType.AdsExpand -> R.layout.item_image_card
                             else -> R.layout.item_image_settings
                         }
                     }
