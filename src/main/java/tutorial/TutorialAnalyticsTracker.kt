@@ -7,7 +7,7 @@ import analytics.Analytics as R0_2
  * Sends tutorial click events to the analytics helper under a fixed content type and screen name.
  */
 class TutorialAnalyticsTracker(
-    private val signalAnalyticsHelper: AnalyticsTracker,
+    val signalAnalyticsHelper: AnalyticsTracker,
     private val hub: R0_2?,
 ) {
     fun trackItemClick(itemName: String){

@@ -1,5 +1,8 @@
 package ir.calrovan.app.signal.features.content.ui.tutorial
 
+import tutorial.TutorialCategoryClickHandler
+import tutorial.TutorialSelectionUpdater
+import app.navigation.TutorialCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -128,14 +131,14 @@ class TutorialListFragment : BaseFragment() {
         val category = arguments?.get("category")
 
         if (category == TutorialCategoryView.AutomobileBuyAndSellGuide) {
-            tutorialAnalytics.analytics.logEvent(
+            tutorialAnalytics.signalAnalyticsHelper.trackScreenView(
                 "Automobile Tutorial",
                 getSimpleClassName(),
                 null,
                 null
             )
         } else if (category == TutorialCategoryView.AutoMobileCheckAndCompare) {
-            tutorialAnalytics.analytics.logEvent(
+            tutorialAnalytics.signalAnalyticsHelper.trackScreenView(
                 "Automobile Compare",
                 getSimpleClassName(),
                 null,
@@ -226,10 +229,12 @@ class TutorialListFragment : BaseFragment() {
 
         // The adapter is created after the argument setup. That setup only touches the view model,
         // so the order is not critical.
+        // The built adapter takes handler classes: item click opens the link, more toggles the
+        // bookmark, and TutorialCallback's fragment kind shares the link.
         adapter = TutorialListAdapter(
-            { position -> onPositionSelected?.invoke(position) },
-            { tutorialViewModel.reload() },
-            { binding.recyclerView.scrollToPosition(0) },
+            TutorialCategoryClickHandler(this),
+            TutorialSelectionUpdater(this),
+            TutorialCallback(2, this),
             viewLifecycleOwner
         )
 
