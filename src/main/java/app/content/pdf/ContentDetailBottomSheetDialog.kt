@@ -167,9 +167,9 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
 
             val mFragment = SignalWebViewFragment.create(
               paramsUrl,
-              sourceValue,
+              sourceValue.orEmpty(),
               toolbar,
-              onClose
+              FragmentActionInvoker(this)
             )
             childFragmentManager.beginTransaction()
               .add(2131363522, mFragment, null)
