@@ -85,7 +85,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
     }
     binding.also {
       it.setIsLoading(true)
-      it.ivCloseNewsDetail.apply {
+      it.iconView.apply {
         applyStatusBarPadding()
       }.setOnClickListener {
         dismiss()
@@ -165,11 +165,11 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
               }
 
 
-            val mFragment = SignalWebViewFragment.Factory.create(
+            val mFragment = SignalWebViewFragment.create(
               paramsUrl,
-              sourceValue,
+              sourceValue.orEmpty(),
               toolbar,
-              onClose
+              FragmentActionInvoker(this)
             )
             childFragmentManager.beginTransaction()
               .add(2131363522, mFragment, null)
