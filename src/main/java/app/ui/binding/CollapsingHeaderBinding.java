@@ -20,7 +20,7 @@ import app.binding.BindingAdapters;
 import app.signal.callbacks.SortDirection;
 import app.signal.callbacks.SortOrder;
 import app.signal.callbacks.TrendDirection;
-import app.signal.lambdas.RefreshCallback;
+import actions.RefreshCallback;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import model.BaseViewModel2.ApiStatusState;
@@ -79,7 +79,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
     public final void onRefresh() {
         RefreshCallback viewState = refreshCallback;
         if(viewState != null) {
-            viewState.onRefresh();
+            viewState.onSuccess();
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import callback.RefreshListener;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
-import app.signal.lambdas.RefreshCallback;
+import actions.RefreshCallback;
 
 public final class SwipeListBinding2 extends ListRefreshBinding implements RefreshListener.Listener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -28,7 +28,7 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
     public final void onRefresh() {
         RefreshCallback refreshCallback = this.handler;
         if (refreshCallback != null) {
-            refreshCallback.onRefresh();
+            refreshCallback.onSuccess();
         }
     }
 

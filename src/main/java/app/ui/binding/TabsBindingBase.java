@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import app.signal.lambdas.RefreshCallback;
+import actions.RefreshCallback;
 import app.forex.details.ForexView;
 import model.BaseViewModel2.NetworkViewState;
 

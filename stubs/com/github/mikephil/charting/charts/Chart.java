@@ -28,6 +28,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     public T mData = null;
     public boolean mHighLightPerTapEnabled = true;
     public boolean mDragDecelerationEnabled = true;
+    public float mDragDecelerationFrictionCoef = 0.9f;
     public boolean mTouchEnabled = true;
     public XAxis mXAxis = new XAxis();
     public Description mDescription = new Description();
@@ -216,6 +217,14 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public void setDragDecelerationEnabled(boolean enabled) {
         mDragDecelerationEnabled = enabled;
+    }
+
+    public float getDragDecelerationFrictionCoef() {
+        return mDragDecelerationFrictionCoef;
+    }
+
+    public void setDragDecelerationFrictionCoef(float newValue) {
+        mDragDecelerationFrictionCoef = newValue;
     }
 
     public void setExtraBottomOffset(float offset) {

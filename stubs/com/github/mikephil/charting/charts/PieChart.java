@@ -14,6 +14,7 @@ public class PieChart extends PieRadarChartBase<PieData> {
     public int mHoleColor = Color.WHITE;
     public int mTransparentCircleAlpha = 100;
     public float mHoleRadiusPercent = 50f;
+    public int mEntryLabelColor = Color.WHITE;
 
     public PieChart(Context context) {
         super(context);
@@ -29,6 +30,15 @@ public class PieChart extends PieRadarChartBase<PieData> {
 
     public void setDrawEntryLabels(boolean enabled) {
         mDrawEntryLabels = enabled;
+    }
+
+    /** Deprecated alias of setDrawEntryLabels in the library. */
+    public void setDrawSliceText(boolean enabled) {
+        mDrawEntryLabels = enabled;
+    }
+
+    public void setEntryLabelColor(int color) {
+        mEntryLabelColor = color;
     }
 
     public void setUsePercentValues(boolean enabled) {

@@ -55,6 +55,9 @@ class FundDetailsChartFragment : BaseChartFragment() {
 
     var binding by viewBinding<FragmentFundDetailsChartBinding>(null)
 
+    /** The pie chart setup reads the locale font set in onViewCreated under this name. */
+    val chartTypeface: Typeface? get() = typeface
+
     /**
      * The injector is reached through the application, so attaching to a host whose application is
      * not a ProviderFactory throws instead of leaving the injected fields unset.
