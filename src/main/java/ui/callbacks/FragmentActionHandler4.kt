@@ -1,7 +1,7 @@
 package ui.callbacks
 
 import app.news.SearchEvent
-import app.screener.addcondition.ActionToConditionsList
+import app.screener.addcondition.ActionScreenerFiltersListFragmentToConditionsListFragment as ActionToConditionsList
 import app.signal.ui2.NavigationHelper
 import app.calculator.MortgageToRentFragment
 import app.calculator.MortgageToRentValidationErrors
@@ -132,10 +132,9 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 mpChart.setDrawEntryLabels(false)
                 mpChart.setEntryLabelColor(0)
                 dataSet.valueTypeface = chartTypeface
-                // The value list is emptied and reset to a single zero before the dataset is
-                // notified of changes.
-                dataSet.values.clear()
-                dataSet.values.add(0)
+                // The value colours are emptied and reset to a single zero (transparent) before the
+                // dataset is notified of changes.
+                dataSet.setValueTextColor(0)
 
                 mpChart.description.mEnabled = false
                 mpChart.setTouchEnabled(true)

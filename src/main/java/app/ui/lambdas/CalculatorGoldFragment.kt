@@ -76,7 +76,7 @@ class CalculatorGoldFragment : BaseFragment() {
         // These setters fill the inputs with starting values for the form.
         binding.setEmail("900000")
         binding.setAddress("1")
-        binding.setAmount("7")
+        binding.setName("7")
         binding.setPhone("9")
 
         binding.saveButton.setOnClickListener(CalculatorClearClickListener(this))

@@ -75,6 +75,16 @@ public abstract class BaseDataSet<T extends Entry> {
         return mValueFormatter;
     }
 
+    /** As in the library: the value colours become this one colour. */
+    public void setValueTextColor(int color) {
+        mValueColors.clear();
+        mValueColors.add(color);
+    }
+
+    public int getValueTextColor() {
+        return mValueColors.get(0);
+    }
+
     public void setValueTypeface(Typeface tf) {
         mValueTypeface = tf;
     }
