@@ -49,7 +49,7 @@ class LoginViewModel(
     private val getUser: ObserveUserInfo,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
-    val user: LiveData<String?> = getUser.getUserInfo().map { it }
+    val user: LiveData<UserResponse?> = getUser.getUserInfo().map { it as UserResponse? }
 
     /**
      * Builds a LiveData that maps the user stream to a has-user flag, but nothing keeps a
