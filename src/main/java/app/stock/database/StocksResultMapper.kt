@@ -2,13 +2,14 @@ package app.stock.database
 
 import app.mqtt6.RequestExecutor.RequestCallback
 import app.mqtt6.safeApiCall
-import app.network.ApiResponse
+import app.result.Result
 import app.stock.model.Stock
 import ir.calrovan.app.signal.core.model.SignalListResponse
-import ir.calrovan.app.signal.features.stock.data.IndustryCategory
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity
+import ir.calrovan.app.signal.features.stock.domain.toStockOptionModel
 import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
-import ir.calrovan.app.signal.features.stock.data.StockEventTypeKind
+import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl as StockRepository
 
 /**
@@ -20,10 +21,10 @@ class StocksResultMapper(
     private val industrySymbol: String,
 ) : RequestCallback<SignalListResponse<StockEntity>, List<Stock>> {
     /**
-     * safeApiCall wraps the remote call, so a failure comes back as an ApiResponse instead of
+     * safeApiCall wraps the remote call, so a failure comes back as a Result.Error instead of
      * being thrown to the caller.
      */
-    override suspend fun request(): ApiResponse<SignalListResponse<StockEntity>> {
+    override suspend fun request(): Result<SignalListResponse<StockEntity>> {
         return safeApiCall {
             repository.remoteDataSource.getStocksBySector(industrySymbol)
         }
@@ -33,13 +34,13 @@ class StocksResultMapper(
      * Hands the full item list to the local source with a null second argument; the mapped list
      * from transform is not what gets stored.
      */
-    override suspend fun onSuccessfulResult(result: SignalListResponse<StockEntity>) {
-        repository.localDataSource.applyMarketFilter(result.response.items, null)
+    override suspend fun onResult(data: SignalListResponse<StockEntity>) {
+        repository.localDataSource.applyMarketFilter(data.response.items, null)
     }
 
     /**
-     * Field names differ between entity and model, so each pairing here is the contract; the
-     * crossed pairs (buyLegalVolume to realSubmit, eps to marketCap) are kept exactly as written.
+     * The build's Stock model names its fields after the entity's, so each field is copied to its
+     * namesake (as StockDto.toStockModel does); the fetched list carries no bookmark token.
      */
     override fun transform(data: SignalListResponse<StockEntity>): List<Stock> {
         // Empty items give an empty list; an unknown market, status or category code maps to null
@@ -47,55 +48,55 @@ class StocksResultMapper(
         return data.response.items.map { stock ->
             Stock(
                 symbolId = stock.symbolId,
-                name = stock.symbolName,
-                fullName = stock.symbolFullName,
-                last = stock.lastTrade,
-                lastMax = stock.lastTradeDesc,
-                lastMin = stock.lastTradeAsc,
-                lastChange = stock.lastTradeChange,
-                lastChangePercent = stock.lastTradePercent,
-                lastDate = stock.lastTradeDate,
-                lastTime = stock.lastTradeTime,
-                close = stock.settlementPrice,
-                closeChange = stock.settlementPriceChange,
-                closeChangePercent = stock.settlementPricePercent,
-                marketState = StockSymbolMarketEntity.Companion.findByValue(stock.symbolMarket)?.toSymbolMarket(),
+                symbolName = stock.symbolName,
+                symbolFullName = stock.symbolFullName,
+                lastTrade = stock.lastTrade,
+                lastTradeDesc = stock.lastTradeDesc,
+                lastTradeAsc = stock.lastTradeAsc,
+                lastTradeChange = stock.lastTradeChange,
+                lastTradePercent = stock.lastTradePercent,
+                lastTradeDate = stock.lastTradeDate,
+                lastTradeTime = stock.lastTradeTime,
+                settlementPrice = stock.settlementPrice,
+                settlementPriceChange = stock.settlementPriceChange,
+                settlementPricePercent = stock.settlementPricePercent,
+                symbolMarket = StockSymbolMarketEntity.Companion.findByValue(stock.symbolMarket)?.toSymbolMarket(),
                 successPotencyRate = stock.successPotencyRate,
-                mofidTablo = stock.possibleTomorrowBuyingLine,
-                buyerPower = stock.buyPotency,
-                buyerPowerMin = stock.buyPotencyAsc,
-                buyerPowerMax = stock.buyPotencyDesc,
-                realSubmit = stock.buyLegalVolume,
-                realRemove = stock.sellRealVolume,
-                volume = stock.volumeOfTrades,
-                tradeValue = stock.valueOfTrades,
-                marketCap = stock.eps,
+                possibleTomorrowBuyingLine = stock.possibleTomorrowBuyingLine,
+                buyPotency = stock.buyPotency,
+                buyPotencyAsc = stock.buyPotencyAsc,
+                buyPotencyDesc = stock.buyPotencyDesc,
+                buyLegalVolume = stock.buyLegalVolume,
+                sellRealVolume = stock.sellRealVolume,
+                volumeOfTrades = stock.volumeOfTrades,
+                valueOfTrades = stock.valueOfTrades,
+                eps = stock.eps,
                 pe = stock.pe,
-                peMin = stock.peAsc,
-                peMax = stock.peDesc,
-                legalSubmit = stock.buyRealVolume,
-                legalRemove = stock.sellLegalVolume,
-                piSubmit = stock.buyPerIndividual,
-                piRemove = stock.sellPerIndividual,
-                effectiveShares = stock.effect,
-                industrialIndex = stock.index,
-                industrialIndexValue = stock.indexValue,
-                volumeBuyingPower = stock.thirtyAverageVolumePotency,
-                volumeChange10Day = stock.lastTrade10DaysPercent,
-                volumeChange30Day = stock.lastTrade30DaysPercent,
-                industryModel = IndustryCategory.find(stock.status)?.toDomain(),
-                options = StockEventTypeKind.find(stock.category)?.toDomain(),
-                buyMarketUpdate = stock.buyRealVolumeInClosePrice,
-                buyLegalUpdate = stock.buyLegalVolumeInClosePrice,
-                rollbackDemand = stock.sellRealVolumeInClosePrice,
-                demandRemove = stock.sellLegalVolumeInClosePrice,
+                peAsc = stock.peAsc,
+                peDesc = stock.peDesc,
+                buyRealVolume = stock.buyRealVolume,
+                sellLegalVolume = stock.sellLegalVolume,
+                buyPerIndividual = stock.buyPerIndividual,
+                sellPerIndividual = stock.sellPerIndividual,
+                effect = stock.effect,
+                index = stock.index,
+                tenAverageVolumePotency = stock.tenAverageVolumePotency,
+                thirtyAverageVolumePotency = stock.thirtyAverageVolumePotency,
+                lastTrade10DaysPercent = stock.lastTrade10DaysPercent,
+                lastTrade30DaysPercent = stock.lastTrade30DaysPercent,
+                status = StockStatusEntity.Companion.findByValue(stock.status)?.toStockStatus(),
+                category = StockCategoryEntity.Companion.findByName(stock.category)?.toStockOptionModel(),
+                buyRealVolumeInClosePrice = stock.buyRealVolumeInClosePrice,
+                buyLegalVolumeInClosePrice = stock.buyLegalVolumeInClosePrice,
+                sellRealVolumeInClosePrice = stock.sellRealVolumeInClosePrice,
+                sellLegalVolumeInClosePrice = stock.sellLegalVolumeInClosePrice,
                 individualMoneyFlow = stock.individualMoneyFlow,
                 priceDiff = stock.priceDiff,
                 originSymbolId = stock.originSymbolId,
                 originSymbolName = stock.originSymbolName,
                 priceGap = stock.priceGap,
                 percentGap = stock.percentGap,
-                status = stock.pendingTag,
+                bookmarkToken = null,
                 buyQueueValue = stock.buyQueueValue,
                 sellQueueValue = stock.sellQueueValue,
                 rsi = stock.rsi,

@@ -84,6 +84,11 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
     suspend fun getStockIndustry(id: String): Result<SignalDetailsResponse<StockIndustryEntity>> =
         service.getStockIndustryDetails(urls.signalDataInfoUrl, SymbolTypeView.StockIndustry.value, id).toResult()
 
+    // An industry index's chart over one range, from the history endpoint under the industries
+    // market, as the other markets' history requests go.
+    suspend fun getStockIndustryHistory(symbolId: String, rangeKey: String): Result<SignalDetailsResponse<StockIndustryHistoryEntity>> =
+        service.getStockIndustryHistory(urls.historyUrl, SymbolTypeView.StockIndustry.value, symbolId, rangeKey).toResult()
+
     suspend fun getMarketMapList(): Result<SignalListResponse<StockMarketMapEntity>> =
         service.getStockMarketMap(urls.marketMapUrl, FilterModel(market = market)).toResult()
 
@@ -102,6 +107,14 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
 
     suspend fun getSymbolStocks(segments: List<StockSymbolMarketEntity>): Result<SignalListResponse<StockEntity>> =
         service.getStocks(urls.signalDataListUrl, FilterModel(filterLists = segmentFilter(segments), market = market)).toResult()
+
+    // The stocks of one industry: an "equals" filter on the stock's sectorCode, the column the
+    // local StocksBySectorQuery reads for the same list (P4: the request shape is the build's guess).
+    suspend fun getStocksBySector(sectorCode: String): Result<SignalListResponse<StockEntity>> =
+        service.getStocks(
+            urls.signalDataListUrl,
+            FilterModel(filterLists = listOf(listOf(FilterList("sectorCode", listOf(sectorCode), "e", true))), market = market)
+        ).toResult()
 
     // The stocks of one signal category; a null category asks for the whole market.
     suspend fun getSignalCount(category: FilterModel?): Result<SignalListResponse<StockEntity>> =

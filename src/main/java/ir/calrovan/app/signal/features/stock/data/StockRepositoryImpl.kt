@@ -15,6 +15,7 @@ import ir.calrovan.app.signal.features.stock.domain.TradeValueHistory
 import mappers.toMajorShareholdersRequest
 import mappers.toSignalCategoryRequest
 import mappers.toStockFilterRequest
+import app.stock.model.StockIndustryHistory
 import app.mqtt6.RequestExecutor
 import app.stock.database.StockSyncRepository as StockLocalDataSource
 import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
@@ -320,6 +321,21 @@ class StockRepositoryImpl(
      * Reads from the local store only, with no connection check. It returns whatever
      * getMarketMapList last stored, which may be an empty list.
      */
+    // The chart of one industry index (GetStockIndustryHistoryRemote); not stored locally.
+    suspend fun industryHistory(symbolId: String, rangeKey: String): Result<StockIndustryHistory> {
+        if (!networkHandler.isConnected) {
+            return Result.Error(ApiError.NetworkFailure(0), null)
+        }
+
+        return when (val result = remoteDataSource.getStockIndustryHistory(symbolId, rangeKey)) {
+            is Result.Success -> {
+                val item = result.data.item
+                Result.Success(StockIndustryHistory(item.id, item.rangeKey, item.value), null)
+            }
+            is Result.Error -> Result.Error(result.exception, null)
+        }
+    }
+
     suspend fun getMarketMap(): List<StockMarketMap> {
         return localDataSource.stockDao.getStockMarketMapNoLiveData().map {
             StockMarketMap(
