@@ -20,16 +20,16 @@ data class AssetsDataView(
     val color: String?,
 ) {
     /**
-     * Gives a TradeView prefilled from this holding. With no market, symbolType is "", and
-     * symbolId serves as the slug.
+     * Gives a TradeView prefilled from this holding (as SearchView.toTradeView does). With no
+     * market, type is "".
      */
     fun toTradeView(): TradeView {
         return TradeView(
-            symbolType = market?.symbolType()?.value ?: "",
-            slug = symbolId,
-            symbolIcon = iconUrl,
+            type = market?.toSymbolTypeView()?.value ?: "",
+            symbolId = symbolId,
+            iconUrl = iconUrl,
             symbolUnit = symbolUnit,
-            symbolTitle = name
+            name = name
 
         )
     }

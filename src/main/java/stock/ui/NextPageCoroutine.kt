@@ -13,8 +13,8 @@ internal suspend fun StockViewModel.getNextPage() {
         delay(200)
         isLoading.value = false
     }
-    // fetchStocks is called on the main dispatcher.
+    // loadData is called on the main dispatcher.
     withContext(Dispatchers.Main) {
-        fetchStocks(null, null)
+        loadData(null, null)
     }
 }
