@@ -4,7 +4,8 @@ import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Result
-import ir.calrovan.app.signal.features.search.domain.Search
+import app.search.SearchItem
+import mappers.toSearchView
 import app.search.SearchQueryUseCase
 import app.search2.SearchView
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class ComparisonSearchViewModel(
         val stockSearch = result as Result.Success<T>
         when (tag) {
             VIEW_POINT_DOSEARCH -> {
-                val data = (stockSearch.data as List<*>).map { (it as Search).toSearchView() }
+                val data = (stockSearch.data as List<*>).map { (it as SearchItem).toSearchView() }
                 // Results are published on the main thread while mapping stays on the IO
                 // dispatcher.
                 withContext(Dispatchers.Main) {
