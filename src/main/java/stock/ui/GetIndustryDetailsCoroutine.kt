@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import model.BaseViewModel2
 
 class GetIndustryDetailsCoroutine(private val viewModel: StockDetailsViewModel, private val industryCode: String) {
 
@@ -14,15 +13,12 @@ class GetIndustryDetailsCoroutine(private val viewModel: StockDetailsViewModel, 
         // arrives.
         val repositories = scope.async {
             withContext(Dispatchers.IO) {
-                getStockIndustryDetails(
-                    repository = viewModel.industryDetailsRemote,
-                    stockSymbolIndustryCode = industryCode,
-                )
+                viewModel.getStockIndustryDetailsRemote(industryCode)
             }
         }.await()
         // The tag lets observers tell this result apart from other loads on the same view model.
-        BaseViewModel2.loadAndEmit(
-            viewModel, repositories, "GetStockIndustryDetails"
+        viewModel.loadAndEmit(
+            repositories, "GetStockIndustryDetails"
         )
     }
 }

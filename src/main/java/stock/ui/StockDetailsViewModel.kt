@@ -63,7 +63,7 @@ class StockDetailsViewModel(
     private val deleteStockTable: RefreshMarketStateRemote,
     private val deleteDorsatorTable: DorsatorFetchAction,
     private val deleteSupervisorTable: DorsatorSaveAction,
-    private val getStockIndustryDetailsRemote: GetStockIndustryDetailsRemote,
+    internal val getStockIndustryDetailsRemote: GetStockIndustryDetailsRemote,
     private val getStockIndustryDetails: StockIndexUseCase,
     private val getStockEpsHistory: StockRepositoryHolder2,
     private val getStockSalesHistoryRemote: GetStockRepositoryF,
