@@ -24,11 +24,11 @@ import java.util.List;
  */
 public final class ListSwitchAction implements Function1 {
     public final int id;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.fragment.app.d_2 obj2 = this.fragment;
+        androidx.fragment.app.Fragment obj2 = this.fragment;
         switch (id) {
             case 0:
                 List list = (List) obj;
@@ -122,7 +122,7 @@ public final class ListSwitchAction implements Function1 {
         }
     }
 
-    public ListSwitchAction(int i, androidx.fragment.app.d_2 fragment) {
+    public ListSwitchAction(int i, androidx.fragment.app.Fragment fragment) {
         this.id = i;
         this.fragment = fragment;
     }

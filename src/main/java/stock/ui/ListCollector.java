@@ -6,7 +6,7 @@ import java.util.List;
  * Callback that ignores its list argument and relaunches the filtered stock request on the view
  * model's scope.
  */
-public final class ListCollector implements sh.l {
+public final class ListCollector implements kotlin.jvm.functions.Function1 {
     public final StockFilterListViewModel viewModel;
 
     public ListCollector(StockFilterListViewModel stockFilterListViewModel) {

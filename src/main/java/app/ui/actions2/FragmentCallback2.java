@@ -43,7 +43,7 @@ import tabs.TabTitleStrategy;
  * tabs, 1 is a news banner click, and any other value builds the smart money sale filter list. The
  * host must be the matching fragment type or the cast fails.
  */
-public final class FragmentCallback2 implements sh.l {
+public final class FragmentCallback2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment target;
 

@@ -11,16 +11,16 @@ import util.LoginGuard;
  */
 public final class FragmentTokenAction implements sh.a_2 {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentTokenAction(int i, androidx.fragment.app.d_2 hostFragment) {
+    public FragmentTokenAction(int i, androidx.fragment.app.Fragment hostFragment) {
         this.kind = i;
         this.fragment = hostFragment;
     }
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.d_2 hostFragment = this.fragment;
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         switch (kind) {
             case 0:
                 Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsTracker;
  * Search-event listener for the simple chart on the detail screen; only SEARCH is tracked, every
  * other event value is ignored.
  */
-public final class SimpleChartSearchAction implements sh.l {
+public final class SimpleChartSearchAction implements kotlin.jvm.functions.Function1 {
     public final IndexComponentDetailFragment fragment;
 
     public SimpleChartSearchAction(IndexComponentDetailFragment indexComponentDetailFragment) {

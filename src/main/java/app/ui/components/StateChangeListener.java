@@ -9,7 +9,7 @@ import m0.u0_2;
  * One-argument listener whose type picks the behaviour; type 0 expects a view model target, any
  * other type expects a listener.
  */
-public final class StateChangeListener implements sh.l {
+public final class StateChangeListener implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final Object target;

@@ -14,11 +14,11 @@ import stock.ui.StockView;
  * branch casts to.
  */
 public final class FragmentEventHandler2 implements kotlin.jvm.functions.Function1 {
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
 
-    public FragmentEventHandler2(int i, androidx.fragment.app.d_2 hostFragment) {
+    public FragmentEventHandler2(int i, androidx.fragment.app.Fragment hostFragment) {
         this.kind = i;
         this.fragment = hostFragment;
     }

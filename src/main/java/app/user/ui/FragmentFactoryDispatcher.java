@@ -31,7 +31,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
      * target is typed as a fragment here, but kind 0 casts target to String, so kind 0 must come
      * from the other constructor.
      */
-    public FragmentFactoryDispatcher(int i, androidx.fragment.app.d_2 d_2Var) {
+    public FragmentFactoryDispatcher(int i, androidx.fragment.app.Fragment d_2Var) {
         this.kind = i;
         this.target = d_2Var;
     }

@@ -8,11 +8,11 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
  * fragment's value.
  */
 public final class FragmentRefreshAction implements kotlin.jvm.functions.Function0 {
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
 
-    public FragmentRefreshAction(int i, androidx.fragment.app.d_2 hostFragment) {
+    public FragmentRefreshAction(int i, androidx.fragment.app.Fragment hostFragment) {
         this.kind = i;
         this.fragment = hostFragment;
     }
