@@ -35,7 +35,7 @@ class ElementDetailsViewModel(
     private val getElementDetails: ElementDetailsProvider,
     private val getElementDetailsRemote: ElementHistoryProvider,
     private val getElementHistory: ZentaViaProvider,
-    private val doSubscribeElementInstantUpdate: ZentaViaWriter,
+    val doSubscribeElementInstantUpdate: ZentaViaWriter,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     private val getReminderSituation: RepositoryHolder,
     updateBookmark: BookmarkLikeToggle,

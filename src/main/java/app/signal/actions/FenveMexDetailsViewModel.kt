@@ -28,7 +28,7 @@ class FenveMexDetailsViewModel(
     private val getFenveMexDetails: ZentaViaRepositoryAccessor,
     private val getFenveMexDetailsRemote: ZentaViaRepositoryWrapper,
     private val getFenveMexHistory: ZentaViaRepositoryProvider,
-    private val doSubscribeFenveMexInstantUpdate: ZentaViaTopicSubscriber,
+    val doSubscribeFenveMexInstantUpdate: ZentaViaTopicSubscriber,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper

@@ -36,7 +36,7 @@ class GlobalStockIndexDetailViewModel(
     private val getGlobalStockIndexDetail: GetGlobalStockIndexDetail,
     private val getGlobalStockIndexDetailRemote: GetGlobalStockIndexDetailRemote,
     val getGlobalStockIndexHistory: GetGlobalStockIndexHistory,
-    private val doSubscribeGlobalStockIndexInstantUpdate: ZentaViaTopicSubscriber,
+    val doSubscribeGlobalStockIndexInstantUpdate: ZentaViaTopicSubscriber,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     private val getReminderSituation: RepositoryHolder,
     sharedPreferences: SharedPreferences,

@@ -82,7 +82,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so each return to the screen counts as a view.
-        analytics.tracker.logMarketDetails("Global Market Details", getSimpleClassName(), navArgs.symbolFullName, "Bonds")
+        analytics.tracker.trackScreenView("Global Market Details", getSimpleClassName(), navArgs.symbolFullName, "Bonds")
     }
 
     override fun onStart() {
@@ -93,7 +93,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
             // later starts.
             if (!instrumentId.value.isNullOrBlank()) {
                 val topic = buildTopicList(instrumentId.value, "gm/3/gb/i/")
-                subscribeInstantUpdateUseCase.subscribe(topic)
+                doSubscribeFenveMexInstantUpdate.subscribeTopics(topic)
             }
         }
         // Reset before refresh so a stop before the next foreground callback turns instant updates
@@ -151,7 +151,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
         bondViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ShowDataAction(this, 1)::invoke))
 
         // distinctUntilChanged keeps a repeated identical config from re-triggering the starter.
-        sharedViewModel.configLiveData.distinctUntilChanged().observe(viewLifecycleOwner, BackgroundActivityStarter(3,this@FenveMexDetailsFragment) )
+        sharedViewModel.analysisBookmarkData.distinctUntilChanged().observe(viewLifecycleOwner, BackgroundActivityStarter(3,this@FenveMexDetailsFragment)::invoke)
     }
 
     override fun onForeground() {

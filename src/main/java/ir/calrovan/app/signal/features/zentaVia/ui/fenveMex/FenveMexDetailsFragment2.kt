@@ -91,9 +91,10 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
             viewModel.getHistory()
         })
 
-        viewModel.changes.observe(viewLifecycleOwner) { changes ->
-            setChangeText(changes.getChangesText())
-            toggleHighLowVisibility()
+        // The chart shows the history the view model loads for the selected period, as the other
+        // zentaVia chart tabs do.
+        viewModel.historyData.observe(viewLifecycleOwner) { history ->
+            updateUi(history.valueChart)
         }
     }
 

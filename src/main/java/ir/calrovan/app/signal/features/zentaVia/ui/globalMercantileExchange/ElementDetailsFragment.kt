@@ -154,7 +154,7 @@ class ElementDetailsFragment :
         // The list is stored on the view model before subscribing so later subscription updates
         // use the same symbols.
         elementDetailsViewModel.symbols = symbolList
-        elementDetailsViewModel.subscribeInstantUpdateUseCase.run(symbolList)
+        elementDetailsViewModel.doSubscribeElementInstantUpdate(symbolList)
         // Reset here so that a stop after returning from the background updates the subscription
         // again.
         shouldRefresh = true
