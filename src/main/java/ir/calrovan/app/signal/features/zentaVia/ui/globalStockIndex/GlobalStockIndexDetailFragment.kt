@@ -119,7 +119,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         mainViewModel.stockIndexKey.value?.let {
             if (it.isNotBlank()) {
                 val path = buildTopicList(it, "gm/3/gsi/i/")
-                mainViewModel.doSubscribeGlobalStockIndexInstantUpdate(path)
+                mainViewModel.doSubscribeGlobalStockIndexInstantUpdate.subscribeTopics(path)
             }
 
         }
