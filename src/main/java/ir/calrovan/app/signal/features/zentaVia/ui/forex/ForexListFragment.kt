@@ -29,6 +29,10 @@ import actions.getSimpleClassName
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import javax.inject.Inject
+import app.zentavia.data.ForexInstantUpdateCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
     /**
@@ -101,7 +105,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         registerDataObserver(adapter, adapterDataObserver)
         // Each start resubscribes, including after a background stop, and re-arms the onStop
         // unsubscribe.
-        viewModel.subscribeInstantUpdateUseCase.subscribe(viewModel.initialState)
+        subscribeForex(viewModel.initialState as List<String>)
         shouldRefresh = true
     }
 
@@ -109,7 +113,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         super.onStop()
         unregisterDataObserver(adapter, adapterDataObserver)
         // Skipped when the updates were already dropped on going to the background
-        if (shouldRefresh) viewModel.unsubscribeInstantUpdateUseCase.unsubscribe(viewModel.initialState, false)
+        if (shouldRefresh) viewModel.doUnsubscribeInstantUpdate.updateTopics(viewModel.initialState as List<String>, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,7 +121,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
 
         navController = findNavController()
 
-        viewModel.requestSymbols()
+        viewModel.getData()
         // Back finishes the whole activity instead of popping this fragment.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
@@ -144,6 +148,17 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
 
         viewModel.forex.observe(viewLifecycleOwner) { list ->
             adapter.submitList(list)
+            // As ForexHandler (case 1) does: each row's topic is "gm/3/f/l/<id>"; only when the
+            // keys change are the gone ones unsubscribed and the new ones subscribed.
+            val keys = list.map { "gm/3/f/l/" + it.id }
+            val old = viewModel.initialState as List<String>
+            if (keys != old) {
+                val added = keys - old.toSet()
+                val removed = old - keys.toSet()
+                viewModel.initialState = keys
+                viewModel.doUnsubscribeInstantUpdate.updateTopics(removed, false)
+                subscribeForex(added)
+            }
         }
         viewModel.instantUpdates.observe(viewLifecycleOwner) { updateRequestFor ->
             adapter.updateRequestFor(updateRequestFor)
@@ -151,7 +166,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         // Symbols are requested again each time the parent finishes loading.
         analyticsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (!isLoading) {
-                viewModel.requestSymbols()
+                viewModel.getData()
             }
         }
         viewModel.messages.observe(viewLifecycleOwner) { message ->
@@ -163,10 +178,22 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
     override fun onBackground() {
         // Cleared first so the following onStop skips its own unsubscribe.
         shouldRefresh = false
-        viewModel.unsubscribeInstantUpdateUseCase.unsubscribe(viewModel.initialState, true)
+        viewModel.doUnsubscribeInstantUpdate.updateTopics(viewModel.initialState as List<String>, true)
     }
 
     override fun onForeground() {}
+
+    /**
+     * Subscribes the forex topics through the forex subscriber's repository; each message is
+     * collected in its own job (ForexInstantUpdateCollector), as the build's forex dispatcher
+     * (TwoArgDispatcher) does.
+     */
+    private fun subscribeForex(topics: List<String>) {
+        val repository = viewModel.doSubscribeForexInstantUpdate.zentaViaRepository
+        repository.remoteDataSource.subscribeWhenConnected(topics) { topic, message ->
+            GlobalScope.launch(Dispatchers.IO) { ForexInstantUpdateCollector(topic, repository, message)() }
+        }
+    }
 
     companion object
 
