@@ -40,7 +40,7 @@ class ZentaViaListViewModel(
     private val getTrendGlobalMarkets: GetCryptoItemsUseCase,
     private val doSubscribeZentaViaTrendInstantUpdates: MultiMediaRepositoryHolder,
     private val getZentaViaTrendInstantUpdateTopics: MultiMediaRepositoryProvider,
-    private val doDisconnectFromMqtt: ZentaViaReader,
+    val doDisconnectFromMqtt: ZentaViaReader,
     private val getAdvertiseRemote: GetAdvertiseRemote,
     sharedPreferences: SharedPreferences,
     updateBookmark: BookmarkLikeToggle,
@@ -195,7 +195,7 @@ class ZentaViaListViewModel(
     }
 
     // subscribes only to the topics that are not subscribed yet
-    private suspend fun doSubscribeInstantUpdate() {
+    suspend fun doSubscribeInstantUpdate() {
         // Topics already in subscribedSymbols are removed, so repeated onStart calls only
         // subscribe new topics; an empty difference skips the subscribe call entirely.
         val symbols = getZentaViaTrendInstantUpdateTopics() - subscribedSymbols

@@ -138,7 +138,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         super.onStart()
         // Live updates are subscribed on every start, so they resume after the fragment comes back
         // from being stopped.
-        zentaViaViewModel.subscribeInstantUpdates()
+        lifecycleScope.launch(Dispatchers.IO) { zentaViaViewModel.doSubscribeInstantUpdate() }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -270,7 +270,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
      */
     override fun onForeground() {
         zentaViaViewModel.subscribedSymbols.clear()
-        zentaViaViewModel.disconnectFromMqtt.repository.remoteDataSource.disconnect()
+        zentaViaViewModel.doDisconnectFromMqtt()
     }
 
     override fun onBackground() = Unit
