@@ -11,7 +11,7 @@ import tracking.Analytics;
 /**
  * Handles a tap on a slide. It first records the selection, then runs the slide's action.
  */
-public final class SliderActionTracker implements sh.r_2 {
+public final class SliderActionTracker implements kotlin.jvm.functions.Function4 {
 
     public final ZentaViaFragment2 fragment;
 
@@ -20,7 +20,7 @@ public final class SliderActionTracker implements sh.r_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue = ((Integer) obj).intValue();
         String str = (String) obj2;
         String action = (String) obj3;

@@ -19,7 +19,7 @@ public final class SliderEventTracker implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Integer) obj).intValue();
         String str = (String) obj2;
         ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;

@@ -166,9 +166,9 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         // Cleared before the slider is set up again for this view, so a refresh flagged for an
         // earlier view does not run against this one.
         advertiseRefreshPending = false
-        advertiseSliderViewHandler.setup(binding.incSliderComponent, binding.refresher,
+        advertiseSliderViewHandler.bind(binding.chipTabs, binding.refresher,
             CoroutineScope(Dispatchers.IO),
-            viewLifecycleOwner, SliderEventTracker(this), SliderActionTracker(this))
+            viewLifecycleOwner, SliderEventTracker(this)::invoke, SliderActionTracker(this)::invoke)
 
         val detailsClickListener = ItemClickHandler(1, this)
         val actionClickListener = FragmentActionHandler(2, this)
