@@ -59,7 +59,7 @@ public final class MainViewModelProvider implements Provider2 {
         BookmarkLikeToggle bookmarkLikeToggle = (BookmarkLikeToggle) this.repositoryProvider.get();
         // The error mapper is resolved through a Lazy and is fetched on every get call.
         ErrorMapper errorMapper = this.resultProvider.get();
-        FenveMexDetailsViewModel fenveMexDetailsViewModel = new FenveMexDetailsViewModel(zentaViaRepositoryWrapper, zentaViaRepositoryAccessor, zentaViaRepositoryProvider, zentaViaTopicSubscriber, zentaViaTopicManager, bookmarkLikeToggle, errorMapper);
+        FenveMexDetailsViewModel fenveMexDetailsViewModel = new FenveMexDetailsViewModel(zentaViaRepositoryAccessor, zentaViaRepositoryWrapper, zentaViaRepositoryProvider, zentaViaTopicSubscriber, zentaViaTopicManager, bookmarkLikeToggle, errorMapper);
         // The date utility is set only after construction, so the constructor must not use it; the
         // result mapper depends on it being set here.
         fenveMexDetailsViewModel.dateUtil = (DateUtil) this.preferenceProvider.get();
