@@ -16,16 +16,16 @@ import kotlin.reflect.KProperty;
  */
 public final class FragmentResultProvider implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.d_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentResultProvider(int i10, androidx.fragment.app.d_2 fragment) {
+    public FragmentResultProvider(int i10, androidx.fragment.app.Fragment fragment) {
         this.kind = i10;
         this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.fragment.app.d_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 EvteTorDetailsFragment.Companion companion = EvteTorDetailsFragment.Companion;

@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import java.util.List;
 
 public final class CallbackFunction
-        implements sh.l
+        implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object target;

@@ -18,7 +18,7 @@ import java.util.List;
  * Kind 0 maps a domain forex list to view items; any other value renders the index component chart
  * from the request states.
  */
-public final class MapTradingChartAction implements sh.l {
+public final class MapTradingChartAction implements kotlin.jvm.functions.Function1 {
 
 	public final int kind;
 

@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Kind 0 handles back press, 1 builds the user analysis tab, and any other value opens crowd
  * funding plan details.
  */
-public final class NavigationAction implements sh.l {
+public final class NavigationAction implements kotlin.jvm.functions.Function1 {
 
 	public final int kind;
 

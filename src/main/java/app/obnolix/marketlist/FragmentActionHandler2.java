@@ -30,7 +30,7 @@ import model.BaseViewModel2;
  * must be the fragment or view model that branch casts to, or the cast fails with
  * ClassCastException.
  */
-public final class FragmentActionHandler2 implements sh.l {
+public final class FragmentActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final Object target;
 

@@ -67,9 +67,9 @@ import model.BaseViewModel2;
  */
 public final class FragmentEventHandler implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.d_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public FragmentEventHandler(int kind, androidx.fragment.app.d_2 owner) {
+    public FragmentEventHandler(int kind, androidx.fragment.app.Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -77,7 +77,7 @@ public final class FragmentEventHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String emptyText = "";
-        androidx.fragment.app.d_2 fragment = this.owner;
+        androidx.fragment.app.Fragment fragment = this.owner;
         switch (this.kind) {
             case 0: {
                 TrendObnoLixView obj = (TrendObnoLixView) value;

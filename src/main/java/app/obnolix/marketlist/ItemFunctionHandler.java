@@ -31,11 +31,11 @@ import model.BaseViewModel2;
  * This one-argument callback is selected by selector, and target must match the cast in the chosen
  * branch.
  */
-public final class ItemFunctionHandler implements sh.l {
+public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public ItemFunctionHandler(int selector, androidx.fragment.app.d_2 target) {
+    public ItemFunctionHandler(int selector, androidx.fragment.app.Fragment target) {
         this.selector = selector;
         this.target = target;
     }

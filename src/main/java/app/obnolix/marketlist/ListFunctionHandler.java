@@ -25,11 +25,11 @@ import model.BaseViewModel2;
  * This one-argument callback is selected by selector, and target must be of the type its branch
  * casts to.
  */
-public final class ListFunctionHandler implements sh.l {
+public final class ListFunctionHandler implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public ListFunctionHandler(int selector, androidx.fragment.app.d_2 target) {
+    public ListFunctionHandler(int selector, androidx.fragment.app.Fragment target) {
         this.selector = selector;
         this.target = target;
     }

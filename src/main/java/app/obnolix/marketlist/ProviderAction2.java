@@ -21,11 +21,11 @@ import ir.calrovan.app.signal.core.model.RangeKey;
  * This one-argument callback is selected by selector, and target must match the cast in the chosen
  * branch.
  */
-public final class ProviderAction2 implements sh.l {
+public final class ProviderAction2 implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final androidx.fragment.app.d_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public ProviderAction2(int selector, androidx.fragment.app.d_2 target) {
+    public ProviderAction2(int selector, androidx.fragment.app.Fragment target) {
         this.selector = selector;
         this.target = target;
     }

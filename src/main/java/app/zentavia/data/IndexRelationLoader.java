@@ -4,7 +4,7 @@ package app.zentavia.data;
  * Adapter that binds a dao and a connection so the forex loader can be passed as a one-argument
  * function.
  */
-public final class IndexRelationLoader implements sh.l {
+public final class IndexRelationLoader implements kotlin.jvm.functions.Function1 {
     public final MarketDaoImpl dao;
     public final z3.a_2 connection;
 

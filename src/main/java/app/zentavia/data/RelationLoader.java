@@ -4,7 +4,7 @@ package app.zentavia.data;
  * Adapter that binds a dao and a connection so the index-component loader can be passed as a
  * one-argument function.
  */
-public final class RelationLoader implements sh.l {
+public final class RelationLoader implements kotlin.jvm.functions.Function1 {
     public final z3.a_2 connection;
     public final MarketDaoImpl dao;
 

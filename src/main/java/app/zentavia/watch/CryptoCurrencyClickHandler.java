@@ -12,7 +12,7 @@ import telemetry.Analytics;
 /**
  * Logs the crypto selection, then navigates to its details priced in dollars.
  */
-public final class CryptoCurrencyClickHandler implements sh.l {
+public final class CryptoCurrencyClickHandler implements kotlin.jvm.functions.Function1 {
    public final ZentaViaWatchFragment fragment;
 
    public CryptoCurrencyClickHandler(final ZentaViaWatchFragment fragment) {

@@ -9,9 +9,9 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
  */
 public final class FragmentSelectAction implements sh.a_2 {
    public final int kind;
-   public final androidx.fragment.app.d_2 fragment;
+   public final androidx.fragment.app.Fragment fragment;
 
-   public FragmentSelectAction(final int kind, final androidx.fragment.app.d_2 fragment) {
+   public FragmentSelectAction(final int kind, final androidx.fragment.app.Fragment fragment) {
       super();
       this.kind = kind;
       this.fragment = fragment;
@@ -19,7 +19,7 @@ public final class FragmentSelectAction implements sh.a_2 {
 
    @Override
    public final Object invoke() {
-      androidx.fragment.app.d_2 fragment = this.fragment;
+      androidx.fragment.app.Fragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
             ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
