@@ -21,17 +21,15 @@ class SearchTextWatcher(val fragment: ComparisonSearchListFragment) : TextWatche
         fragment.binding.searchLayout.searchProgress.visibility = View.VISIBLE
 
         // a still running search is replaced by the new one
-        val job = fragment.searchHelper
+        val job = fragment.searchJob
         // Cancelling first keeps an older, slower search from overwriting the newer results. The
         // new job is stored so the next keystroke can cancel it.
         if (job != null && job.isActive) {
-            fragment.searchHelper?.cancel()
+            fragment.searchJob?.cancel()
         }
 
-        fragment.searchHelper = launchSafely(
-            fragment.lifecycleScope,
-            EmptyCoroutineContext,
-            SearchQueryUpdate(s, fragment, null)
-        )
+        fragment.searchJob = fragment.lifecycleScope.launchSafely(
+            EmptyCoroutineContext
+        ) { fragment.searchQueryUpdate(s) }
     }
 }

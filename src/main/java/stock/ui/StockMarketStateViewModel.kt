@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import actions.ErrorMapper
 import advertise.Advertise
 import advertise.GetAdvertiseRemote
+import advertise.AdvertiseScreen
+import advertise.AdvertiseSlot
 import advertise2.AdvertiseView
 import app.bookmark.state.BookmarkLikeToggle
 import app.locale.LocaleUtils
@@ -110,7 +112,7 @@ class StockMarketStateViewModel(
             // The dispose name here is the same string castData checks for, so the ad result is
             // routed to advertiseData.
             loadAllAndEmit(
-                results = *arrayOf(advertiseRemote()),
+                results = *arrayOf(advertiseRemote(listOf(AdvertiseSlot.Slider, AdvertiseSlot.Banner), AdvertiseScreen.StockMarketState)),
                 tags = arrayListOf("GetStockMarketStateAdvertise")
             )
         }

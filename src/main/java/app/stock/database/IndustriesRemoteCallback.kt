@@ -13,18 +13,18 @@ class IndustriesRemoteCallback(
 ) : RequestExecutor.RequestCallback<SignalListResponse, ListItemCountStatus> {
 
     /**
-     * hasItems follows only whether this page is empty, while totalItemNumber is the server-wide
+     * isEmpty follows only whether this page is empty, while totalItems is the server-wide
      * count.
      */
     override fun transform(data: SignalListResponse): ListItemCountStatus {
         return if (data.response.items.isEmpty()) {
             ListItemCountStatus(
-                totalItemNumber = data.response.totalItems,
-                hasItems = false)
+                totalItems = data.response.totalItems,
+                isEmpty = true)
         } else  {
             ListItemCountStatus(
-                totalItemNumber = data.response.totalItems,
-                hasItems = true)
+                totalItems = data.response.totalItems,
+                isEmpty = false)
         }
     }
 
