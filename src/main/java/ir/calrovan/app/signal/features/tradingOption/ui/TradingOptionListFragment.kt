@@ -75,7 +75,7 @@ class TradingOptionListFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setNavigationController(findNavController())
+    navController = findNavController()
 
     // Loading starts before the observers below are attached; LiveData still delivers the latest
     // value once they are attached.
