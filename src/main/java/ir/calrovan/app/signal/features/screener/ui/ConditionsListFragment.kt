@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.screener.ui
 
 import app.screener.addcondition.ConditionsListFragmentArgs
 import app.screener.addcondition.ConditionsAdapter as ConditionsListAdapter
+import app.screener.addcondition.SearchTextWatcher
 import app.user.ui.ListenerDispatcher
 import app.signal.ui2.SheetDismissGlobalActionListener
 import app.user.ui.SortDialogAction
