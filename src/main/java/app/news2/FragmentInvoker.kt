@@ -12,6 +12,7 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
@@ -203,9 +204,9 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             }
                             // Each call below appends into these three lists at x positions 0 to
                             // 3, one per quarter.
-                            val currentYears = ArrayList<Any>()
-                            val lastYears = ArrayList<Any>()
-                            val entry = ArrayList<Any>()
+                            val currentYears = ArrayList<Int>()
+                            val lastYears = ArrayList<BarEntry>()
+                            val entry = ArrayList<BarEntry>()
                             val epsInfo = epsResult?.epsInfo
                             fragment.addEpsEntry(
                                 0f,
@@ -313,7 +314,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                         } else {
                             // This list is filled by addSalesEntry after ListAxisFormatter has
                             // been given it, so the formatter sees the labels added later.
-                            val retainedLabels = ArrayList<Any>()
+                            val retainedLabels = ArrayList<String>()
 
                             with(fragment.binding.stockSalesChart) {
                                 setPinchZoom(false)
@@ -374,8 +375,8 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 }
                             }
 
-                            val arrayList2 = ArrayList<Any>()
-                            val arrayList3 = ArrayList<Any>()
+                            val arrayList2 = ArrayList<BarEntry>()
+                            val arrayList3 = ArrayList<BarEntry>()
                             // Each call passes the current size of arrayList2 as the next x index,
                             // so years are placed oldest first from sixthYear to firstYear. A year
                             // that adds nothing leaves the next index unchanged.

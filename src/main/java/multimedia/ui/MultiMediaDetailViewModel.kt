@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import providers.ObserveUserInfo
-import app.content2.AddContentArchive
+import app.content2.ContentRepositoryHolderA as AddContentArchive
 import app.content2.ContentRepositoryWrapper
 import app.content2.NewsPageLoader
 import app.di.mapping.ArchiveUseCase
