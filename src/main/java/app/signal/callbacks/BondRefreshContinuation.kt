@@ -9,8 +9,8 @@ class BondRefreshContinuation(val fragment: BondMaturityDatePeriodListFragment) 
     delay(1000L)
     val itemModel = this.fragment.viewModel
     val value = itemModel.networkViewState.value
-    // The loader stays visible while more is being fetched or while limit is 1.
-    if ((value == null || !value.showProgressMore) && itemModel.limit != 1) {
+    // The loader stays visible while more is being fetched or while page is 1.
+    if ((value == null || !value.showProgressMore) && itemModel.page != 1) {
       this.fragment.adapter.setLoading(false)
     }
   }

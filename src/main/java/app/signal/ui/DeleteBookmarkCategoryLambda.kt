@@ -14,10 +14,10 @@ class DeleteBookmarkCategoryLambda(
      * Clears the state before loading so a stale result is not shown while the delete runs.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateState(null)
+        viewModel.emitProgressForTag(null)
         viewModel.loadAndEmit(
             scope.async {
-                viewModel.bookmarkRepositoryHolderB.execute(title)
+                viewModel.doDeleteBookmarkCategory(title)
             }.await(), "DeleteBookmarkCategory"
         )
     }
