@@ -1,6 +1,7 @@
 package app.navigation
 
 import app.navigation.args.PriceAlertArgs
+import app.insights.findNavController
 import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
@@ -11,7 +12,7 @@ suspend fun MainFragment.onPriceAlertServiceClickAsync() {
     if (userViewModel.value.fetchCurrentUser() != null) {
         reminderAnalytics.analytics.logEvent("reminder", "Home", null)
         val direction = PriceAlertArgs(null)
-        NavigationHelper.navigate(requireActivity(), direction)
+        NavigationHelper.navigate(findNavController(requireActivity()), direction)
     } else {
         PortfolioLoginDialog.newInstance { onPriceAlertServiceClick() }
             .show(childFragmentManager, "PortfolioLoginDialogFragment")
