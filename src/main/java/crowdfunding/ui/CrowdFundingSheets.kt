@@ -46,10 +46,10 @@ fun BottomSheetContent(
     modifier: Modifier = Modifier
 ) {
     // Local selection, initialised from the current filter and kept across recreation
-    val selectedCategories = rememberSaveable { mutableStateOf(filter.categoryIds) }
+    val selectedCategories = rememberSaveable { mutableStateOf(filter.statusIds) }
     // Saved state is seeded from the filter only on first composition; a later change to filter
     // does not reset these selections while the sheet stays in the composition.
-    val selectedPlatforms = rememberSaveable { mutableStateOf(filter.platformIds) }
+    val selectedPlatforms = rememberSaveable { mutableStateOf(filter.guaranteeIds) }
     CrowdFundingBottomSheet(
         title = stringResource(R.string.crowdfunding_filter_sheet_title),
         onDismiss = onDismiss,
@@ -58,7 +58,7 @@ fun BottomSheetContent(
                 text = stringResource(R.string.crowdfunding_filter_clear),
                 onClick = { onApply(PlanFilter(emptySet(), emptySet())) },
                 modifier = Modifier.weight(1f),
-                buttonStyle = ButtonStyle.Text,
+                style = ButtonStyle.Text,
             )
             Button(
                 text = stringResource(R.string.crowdfunding_filter_apply),
@@ -74,7 +74,7 @@ fun BottomSheetContent(
             PlanLoadState.Loading -> SheetStateBox {
                 CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
             }
-            PlanLoadState.Error -> SheetStateBox {
+            PlanLoadState.Failed -> SheetStateBox {
                 ErrorContent(onRetry = onRetryOptions)
             }
             is PlanLoadState.Loaded -> OptionSections(
@@ -117,23 +117,23 @@ private fun OptionSections(
     Column {
         // An empty list hides its whole section, title included; with both lists empty the column
         // renders nothing.
-        if (options.categories.isNotEmpty()) {
+        if (options.statuses.isNotEmpty()) {
             FilterChips(
                 title = stringResource(R.string.crowdfunding_filter_section_category),
-                options = options.categories,
+                options = options.statuses,
                 selectedIds = selectedCategories,
                 onOptionClick = onCategoryClick
             )
         }
         // The gap is added only when both sections render, so a single section never gets a
         // dangling space above or below it.
-        if (options.categories.isNotEmpty() && options.platforms.isNotEmpty()) {
+        if (options.statuses.isNotEmpty() && options.guarantees.isNotEmpty()) {
             Spacer(modifier = Modifier.height(ThemeSpacing.sectionGap))
         }
-        if (options.platforms.isNotEmpty()) {
+        if (options.guarantees.isNotEmpty()) {
             FilterChips(
                 title = stringResource(R.string.crowdfunding_filter_section_platform),
-                options = options.platforms,
+                options = options.guarantees,
                 selectedIds = selectedPlatforms,
                 onOptionClick = onPlatformClick
             )
@@ -164,7 +164,7 @@ private fun FilterChips(
         // Clicks pass the option id, which the caller toggles in its set; a repeated id in one
         // list would show two chips sharing one selection state.
         for (option in options) {
-            val optionTitle = option.title
+            val optionTitle = option.name
             val selected = selectedIds.contains(option.id)
             val unselectedBackground = LocalAppColors.current.surface.surface
             val selectedBackground = LocalAppColors.current.primary.primaryContainer
@@ -187,15 +187,15 @@ private fun FilterChips(
 @Composable
 private fun SampleOptionsContent() {
     val options = PlanFilterOptions(
-        categories = listOf(
-            PlanFilterOption(id = "1", title = "در حال جذب سرمایه"),
-            PlanFilterOption(id = "2", title = "موفق در جذب سرمایه"),
-            PlanFilterOption(id = "4", title = "پایان یافته")
+        statuses = listOf(
+            PlanFilterOption(id = "1", name = "در حال جذب سرمایه"),
+            PlanFilterOption(id = "2", name = "موفق در جذب سرمایه"),
+            PlanFilterOption(id = "4", name = "پایان یافته")
         ),
-        platforms = listOf(
-            PlanFilterOption(id = "1", title = "ضمانت تعهد پرداخت بانکی"),
-            PlanFilterOption(id = "4", title = "توثیق سهام بورسی"),
-            PlanFilterOption(id = "6", title = "ضامن ثالث معتبر")
+        guarantees = listOf(
+            PlanFilterOption(id = "1", name = "ضمانت تعهد پرداخت بانکی"),
+            PlanFilterOption(id = "4", name = "توثیق سهام بورسی"),
+            PlanFilterOption(id = "6", name = "ضامن ثالث معتبر")
         )
     )
     // Categories and platforms hold the same ids in separate sets, so id "1" selected as a
