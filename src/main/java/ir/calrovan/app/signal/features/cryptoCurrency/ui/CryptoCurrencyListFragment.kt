@@ -178,9 +178,9 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         binding.footer.switchView.apply {
             // Price type is seeded from the nav args only once; after that the view model's value
             // wins, and the switch is checked only when it is Toman.
-            if (cryptoCurrencyViewModel.priceType == null) {
-                cryptoCurrencyViewModel.priceType = navArgs.priceType
-                isChecked = cryptoCurrencyViewModel.priceType == CryptoValueView.Toman
+            if (cryptoCurrencyViewModel.cryptoValueView == null) {
+                cryptoCurrencyViewModel.cryptoValueView = navArgs.priceType
+                isChecked = cryptoCurrencyViewModel.cryptoValueView == CryptoValueView.Toman
             }
             setOnClickListener(CryptoValueToggleListener(this@CryptoCurrencyListFragment))
         }
@@ -222,7 +222,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         }
         adapter.apply {
             // Applied after the adapter is built so rows format prices in the type chosen above.
-            priceType = cryptoCurrencyViewModel.priceType
+            priceType = cryptoCurrencyViewModel.cryptoValueView
         }
 
         cryptoCurrencyViewModel.cryptoCurrencyByFilter.observe(viewLifecycleOwner) {
