@@ -222,7 +222,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         }
         adapter.apply {
             // Applied after the adapter is built so rows format prices in the type chosen above.
-            priceType = cryptoCurrencyViewModel.cryptoValueView
+            priceType = cryptoCurrencyViewModel.cryptoValueView ?: navArgs.priceType
         }
 
         cryptoCurrencyViewModel.cryptoCurrencyByFilter.observe(viewLifecycleOwner) {
