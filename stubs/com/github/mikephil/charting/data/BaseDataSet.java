@@ -81,10 +81,6 @@ public abstract class BaseDataSet<T extends Entry> {
         mValueColors.add(color);
     }
 
-    public int getValueTextColor() {
-        return mValueColors.get(0);
-    }
-
     public void setValueTypeface(Typeface tf) {
         mValueTypeface = tf;
     }
