@@ -5,7 +5,7 @@ package app.di.query
  */
 class UserGuideLocalDataSource(
 
-    private val dao: UserGuideDao,
+    val dao: UserGuideDao,
 
     ) {
 }

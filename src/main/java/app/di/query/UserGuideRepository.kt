@@ -4,7 +4,7 @@ package app.di.query
  * Built on the local data source; it has no methods yet.
  */
 class UserGuideRepository(
-    private val localDataSource: UserGuideLocalDataSource,
+    val localDataSource: UserGuideLocalDataSource,
 ) {
 
 }

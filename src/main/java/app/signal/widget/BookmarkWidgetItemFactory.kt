@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.widget.model.WidgetBookmarkRepositoryHolder
-import format.CollectionUtils
+import format.formatKMB
 import format.formatWithPattern
 import kotlinx.coroutines.runBlocking
 import app.core.injection.ProviderFactory
@@ -208,13 +208,13 @@ class BookmarkWidgetItemFactory(
                 // IndexComponents uses the item's own unit, falling back to toman when it is null.
                 SymbolTypeView.IndexComponents ->
                     Triple(
-                        CollectionUtils.formatWithUnit("", item.price?.toDouble()),
+                        formatKMB("", item.price?.toDouble()),
                         item.percent.toString().formatTo(),
                         item.unit ?: context.getString(R.string.toman),
                     )
                 SymbolTypeView.GlobalStockIndex ->
                     Triple(
-                        CollectionUtils.formatWithUnit("", item.price?.toDouble()),
+                        formatKMB("", item.price?.toDouble()),
                         item.percent.toString().formatTo(),
                         "",
                     )

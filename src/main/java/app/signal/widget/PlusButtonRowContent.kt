@@ -10,6 +10,8 @@ import androidx.glance.layout.Spacer
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
+import androidx.glance.text.FontWeight
+import androidx.glance.unit.ColorProvider
 import app.di3.ThemeSpacing
 
 /**
@@ -29,6 +31,6 @@ fun RowScope.PlusButtonRowContent(context: Context) {
     Spacer(modifier = GlanceModifier.width(ThemeSpacing.contentPadding))
     Text(
         text = "+",
-        style = TextStyle(color = ZentaViaLocalDataSource.colorAccent, fontSize = 16.sp, fontWeight = O2.b_2(0)),
+        style = TextStyle(color = ColorProvider(WidgetColors.colorAccent), fontSize = 16.sp, fontWeight = FontWeight.Bold),
     )
 }

@@ -708,15 +708,15 @@ class SignalWidgetProvider : AppWidgetProvider() {
 
                             "RealEstate" -> {
                                 // Real estate ignores the clicked item's id and name. It always
-                                // opens with the fixed HomeView and the values 0 and 10.
+                                // opens with the fixed HomeView on the first tab (the build's
+                                // args hold no page size, so the other version's 10 is dropped).
                                 val realEstateArgs = RealEstateFragmentArgs(
                                     HomeView(
                                         R.string.real_estate,
                                         SymbolTypeView.RealEstate,
                                         R.drawable.ic_real_estate
                                     ),
-                                    0,
-                                    10
+                                    defaultTab = 0
                                 ).toBundle()
                                 val realEstateTaskStackBuilder =
                                     createTaskStackBuilder(

@@ -16,6 +16,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
+import androidx.glance.text.TextAlign
 import androidx.glance.layout.padding
 import app.di3.ThemeSpacing
 import ir.calrovan.app.signal.features.widget.ui.WidgetOpenFlagChipAction
@@ -42,7 +43,7 @@ fun ColumnScope.WidgetColumnContent2(context: Context) {
         style = TextStyle(
             color = ZentaViaLocalDataSource.colorOnBackground,
             fontSize = 12.sp,
-            textAlign = O2.c_2(0),
+            textAlign = TextAlign.Center,
         ),
     )
     Spacer(modifier = GlanceModifier.height(ThemeSpacing.sectionGap))
