@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.bookmark.ProvideRtlLayout
@@ -14,14 +15,14 @@ import app.dorsator.announcement.DorsatorPageContent
 
 @Composable
 fun FcmTopicScreen(
-    viewModel: NotificationSettingsViewModel,
+    viewModel: NotificationSettingViewModel,
     onSwitch: (NotificationSettingTitle, Boolean) -> Unit,
     onRetry: () -> Unit
 ) {
-    val items = viewModel.notificationSettingsView.collectAsState()
-    val headerState = viewModel.headerState.collectAsState()
-    // Starts as false, so the first frame takes the non-loading branch until the flow emits.
-    val isConfigLoaded = viewModel.notificationConfigsLoadedView.collectAsState(initial = false)
+    val items = viewModel.notificationSettingsView.observeAsState()
+    val headerState = viewModel.networkViewStateFlow.collectAsState()
+    // Starts as false, so the first frame takes the non-loading branch until the live data emits.
+    val isConfigLoaded = viewModel.notificationConfigsLoadedView.observeAsState(initial = false)
     DorsatorPageContent {
         ProvideRtlLayout {
             TopicsContent(onSwitch, headerState, isConfigLoaded, onRetry, items)
@@ -41,16 +42,16 @@ fun TopicList(
             modifier = modifier.fillMaxSize().padding(Dimens.topicListPadding),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Keys come from the title hash, so two items with equal titles, or colliding hashes,
-            // give duplicate keys, which LazyColumn rejects.
+            // Keys come from the item's hash (its label and switches), so two equal items, or
+            // colliding hashes, give duplicate keys, which LazyColumn rejects.
             items(
                 items = items,
-                key = { it.title.hashCode() }
+                key = { it.hashCode() }
             ) { item ->
-                NotificationSettingItem(
-                    entity = item,
-                    isLocked = !enabled,
-                    onClick = onItemClick
+                renderNotificationSettingItem(
+                    notificationSettingItemView = item,
+                    enabled = enabled,
+                    onSwitch = onItemClick
                 )
             }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.di3.ThemeSpacing as Dimens
 import app.textfield.ErrorRetry
+import app.textfield.ShowToggleSection
 import model.BaseViewModel2.NetworkViewState
 
 @Composable
@@ -32,7 +33,7 @@ internal fun TopicsContent(
         }
     } else if (!loadingState.value) {
         Box(Modifier.fillMaxSize())
-        ToggleSection(true, null, null)
+        ShowToggleSection(true)
     } else {
         // A null item list renders as empty.
         val list = items.value ?: emptyList()

@@ -22,7 +22,7 @@ import notificationsetting.FcmTopicScreen
 import app.navigation.NotificationSettingViewModel
 import app.navigation.NotificationTopic
 import app.navigation.TopicSubscriptionViewModel
-import viewmodels.createViewModel
+import androidx.fragment.app.activityViewModels
 
 class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
 
@@ -37,7 +37,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
         requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
-    private val topicViewModel: TopicSubscriptionViewModel by createViewModel()
+    private val topicViewModel: TopicSubscriptionViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Injection has to happen before the viewModelFactory is first read by viewModels, and it
@@ -58,14 +58,14 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
             setContent {
                 FcmTopicScreen(
                     viewModel = viewModel,
-                    onUpdateTopic = { topic, isChecked ->
+                    onSwitch = { topic, isChecked ->
                         requestFcmTopic(
-                            topic = topic.value,
+                            topic = topic.topic.key,
                             isSubscribe = isChecked,
                         )
                     },
-                    onClickSetting = {
-                        navigateToPermissionSettings(requireActivity())
+                    onRetry = {
+                        viewModel.refreshNotificationConfigs(notificationManager.areNotificationsEnabled())
                     },
                 )
             }
