@@ -1,5 +1,6 @@
 package app.signal.factory
 
+import actions.DateUtil
 import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.liveData
@@ -38,7 +39,8 @@ class GlobalStockIndexViewModel(
         // changes.
         emitSource(
             getGlobalStockIndex()
-                .map { it.map { GlobalStockIndexView(it) } }
+                .map { it.map { GlobalStockIndexView(it.id, it.name, it.symbol, it.date, it.gDate, it.time, it.close, it.index,
+                    it.change, it.percentChange, it.category, it.icon, DateUtil.formatDate(it.date), it.bookmarkToken) } }
                 .map { list ->
                     doSubscribeGlobalStockIndexInstantUpdate.subscribeTopics(list.map { "gm/3/gsi/l/" + it.id })
                     list
