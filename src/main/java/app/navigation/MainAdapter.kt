@@ -164,10 +164,12 @@ class MainAdapter(
                             SelsaRixItem(
                                 item.toConfigModel(),
                                 remember(this@MainAdapter, activity) {
-                                    MarketDataCallback(
+                                    val callback = MarketDataCallback(
                                         0, this@MainAdapter,
                                         activity,
-                                    )::invoke
+                                    )
+                                    val onClick: (SelsaRixItemView) -> Unit = { clicked -> callback.invoke(clicked) }
+                                    onClick
                                 },
                             )
                         }
