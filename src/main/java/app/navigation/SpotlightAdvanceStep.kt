@@ -7,5 +7,5 @@ class SpotlightAdvanceStep(
     /**
      * Has the same behaviour as SpotlightNextStep.
      */
-    suspend operator fun invoke() = controller.spotlight.showTarget(nextIndex = controller.spotlight.currentIndex + 1, controller.guideView)
+    suspend operator fun invoke() = controller.spotlight.showTarget(index = controller.spotlight.currentIndex + 1, controller.guideView)
 }

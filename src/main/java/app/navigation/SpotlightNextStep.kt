@@ -7,5 +7,5 @@ class SpotlightNextStep(
     /**
      * Moves to the next index and passes guideView. Bounds are left to Spotlight.
      */
-    suspend operator fun invoke() = controller.spotlight.showTarget(nextIndex = controller.spotlight.currentIndex + 1, controller.guideView)
+    suspend operator fun invoke() = controller.spotlight.showTarget(index = controller.spotlight.currentIndex + 1, controller.guideView)
 }

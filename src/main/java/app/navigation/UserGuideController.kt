@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Ref
 import timber.log.Timber
 import domain.UserGuideModel as UserGuide
 import kotlinx.coroutines.CoroutineScope as ClickCommand
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class UserGuideController(
     internal var binding: FilterBarBinding?,
@@ -69,18 +71,14 @@ class UserGuideController(
 
         // Listeners are set after the spotlight is started and built, because their handlers use
         // it.
-        binding?.buttonFirst?.setOnClickListener(
-            FirstButtonClickListener(
-                clickCommand,
-                this@UserGuideController
-            )
-        )
-        binding?.buttonThird?.setOnClickListener(
-            ThirdButtonClickListener(
-                clickCommand,
-                this@UserGuideController
-            )
-        )
+        // First moves to the next step on the main dispatcher (NextStepClickListener), third back
+        // one step (PreviousStepClickListener).
+        binding?.buttonFirst?.setOnClickListener {
+            clickCommand.launch(Dispatchers.Main) { SpotlightNextStep(this@UserGuideController)() }
+        }
+        binding?.buttonThird?.setOnClickListener {
+            clickCommand.launch { SpotlightPreviousStep(this@UserGuideController)() }
+        }
         binding?.buttonSecond?.setOnClickListener(
             BindingClickListener(
                 1,

@@ -23,6 +23,6 @@ class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBinding
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         val layoutInflater = LayoutInflater.from(parent.context)
         return DataBindingUtil.inflate<IconTextBindingBase>(layoutInflater,
-            R.layout.item_bookmark_category, parent, false, null)
+            R.layout.item_add_portfolio, parent, false, null)
     }
 }

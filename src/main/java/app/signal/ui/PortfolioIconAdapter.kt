@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.color.MaterialColors
 import actions.dpToPx
 import app.ui.binding.FrameBinding
+import androidx.databinding.DataBindingUtil
+import ir.calrovan.app.signal.R
 
 class PortfolioIconAdapter :
     ExecutorBindingAdapter<PortfolioIconItemView, FrameBinding>(
@@ -51,6 +53,6 @@ class PortfolioIconAdapter :
 
     override fun createBinding(parent: ViewGroup): FrameBinding {
         val inflater = LayoutInflater.from(parent.context)
-        return FrameBinding.inflate(inflater, parent, false)
+        return DataBindingUtil.inflate(inflater, R.layout.item_portfolio_header_icon, parent, false)
     }
 }

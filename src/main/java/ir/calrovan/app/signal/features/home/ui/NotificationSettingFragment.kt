@@ -18,7 +18,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.HomeNavigator
 import ir.calrovan.app.signal.R
 import kotlinx.coroutines.launch
-import notificationsetting.FcmTopicScreen
+import app.navigation.FcmTopicScreen
 import app.navigation.NotificationSettingViewModel
 import app.navigation.NotificationTopic
 import app.navigation.TopicSubscriptionViewModel
