@@ -18,7 +18,7 @@ import providers.GetCurrentUser
 import providers.RefreshUserToken
 
 class AppSettingsViewModel(
-    private val getAdvertiseRemote: GetAdvertiseRemote,
+    val getAdvertiseRemote: GetAdvertiseRemote,
     private val setSessionStatus: RefreshUserToken,
     private val getSessionStatus: GetCurrentUser,
     private val getUserGuide: GetUserGuide,
@@ -50,6 +50,9 @@ class AppSettingsViewModel(
 
     override fun reload() {
     }
+
+    /** Requests the home screen's slider and banner advertise again; the result lands in [advertise]. */
+    suspend fun refreshBanners() = RequestAdvertiseCoroutine(this)()
 
     override suspend fun <T : Any?> castData(response: Result<T>, tag: String?): Any? {
         // Unchecked cast: this only works when callers pass Success results; any other Result

@@ -8,7 +8,7 @@ class RequestAdvertiseCoroutine(private val viewModel: AppSettingsViewModel) {
         // Progress and result share the tag "GetHomeAdvertise", so both must change together.
         viewModel.emitProgressForTag("GetHomeAdvertise")
         // Asks for slider and banner slots of the home screen in one request.
-        val response = viewModel.getAdvertiseRemote.getAdvertise(
+        val response = viewModel.getAdvertiseRemote(
             listOf(
                 AdvertiseSlot.Slider,
                 AdvertiseSlot.Banner,

@@ -51,7 +51,7 @@ import app.bookmark.data.UiActionDispatcher
 import app.navigation.HomeAnalytics as MainAnalytics
 import app.navigation.MainFragmentArgs
 import app.navigation.MainItemView as MainItem
-import home.MainViewModel
+import app.navigation.AppSettingsViewModel as MainViewModel
 import home.OldAnalytics
 import app.navigation.HomeHeaderView as SectionHeader
 import app.navigation.DisplayItem as SectionType
@@ -180,15 +180,14 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     }
 
     /**
-     * Clears the view model's state and banners so a recreated view starts from the cache and does
-     * not show the stale list first.
+     * Clears the view model's banners (its home advertise) so a recreated view starts from the cache
+     * and does not show the stale list first.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         requireActivity().supportFragmentManager.clearFragmentResultListener("Asset")
         val viewModel = mainViewModel
-        viewModel.clearState()
-        viewModel.banners.postValue(null)
+        viewModel.advertise.postValue(null)
     }
 
     override fun onPause() {
@@ -209,8 +208,8 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
         // A value of 1 marks an expired session. It is reset to 0 before the dialog is built, so
         // the dialog shows once per expiry rather than on every resume.
-        if (mainViewModel.sessionRepository.local.store.preferences.getInt("sessionStatusKey", 0) == 1) {
-            mainViewModel.userRepository.local.store.preferences.edit().putInt("sessionStatusKey", 0).apply()
+        if (PreferenceStore.preferences.getInt("sessionStatusKey", 0) == 1) {
+            PreferenceStore.preferences.edit().putInt("sessionStatusKey", 0).apply()
             val activity = requireActivity()
             val message = getString(R.string.exception_session_expired_title)
             val confirmText = getString(R.string.user_authentication)
@@ -286,11 +285,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             isChangeLogShown = true
             existingDialog.onCompleteCallback = { onChangeLogDismissed() }
         } else {
-            val updateViewModel = appUpdateViewModel
             val readChangeLog: () -> String = { getString(R.string.change_log) }
             val previousVersion =
-                updateViewModel.versionReader.local.store.sharedPreferences.getInt("VersionNumberBeforeUpdate", 0)
-            val versionWriter = updateViewModel.versionWriter
+                PreferenceStore.preferences.getInt("VersionNumberBeforeUpdate", 0)
             val result: ArrayList<ChangeLogView>
             // Release notes are built only after an upgrade from a known older build. A stored 0
             // means a fresh install or no record, and then no notes are shown.
@@ -311,14 +308,14 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
                 }
                 // The current build number is saved in both branches, so each upgrade's notes show
                 // at most once.
-                versionWriter.local.store.sharedPreferences.edit().putInt("VersionNumberBeforeUpdate", 240070201).apply()
+                PreferenceStore.preferences.edit().putInt("VersionNumberBeforeUpdate", 240070201).apply()
                 // Keeps only the entries newer than the build that was installed before. Coming
                 // from 240070100, only the notes numbered above it remain.
                 result = releaseNoteList.filterTo(ArrayList()) {
                     it.versionNumber > previousVersion
                 }
             } else {
-                versionWriter.local.store.sharedPreferences.edit().putInt("VersionNumberBeforeUpdate", 240070201).apply()
+                PreferenceStore.preferences.edit().putInt("VersionNumberBeforeUpdate", 240070201).apply()
                 result = ArrayList()
             }
 
@@ -395,7 +392,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
         val symbols = HomeView.getVisibleMarkets()
         val services = HomeView.getVisibleServices()
-        val banners = HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList())
+        val banners = HomeView.cacheBanners(mainViewModel.advertise.value?.banner ?: emptyList())
         val markets = MarketCache.items.get()
         submitItems(banners, symbols, if (markets.isEmpty()) MarketCache.items.get() else markets, services)
 
@@ -422,7 +419,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         }
         marketViewModel.marketList.observe(viewLifecycleOwner) { marketList ->
             submitItems(
-                HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList()),
+                HomeView.cacheBanners(mainViewModel.advertise.value?.banner ?: emptyList()),
                 HomeView.getVisibleMarkets(),
                 marketList,
                 HomeView.getVisibleServices()
@@ -430,7 +427,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         }
         marketViewModel.spanCount.observe(viewLifecycleOwner) {
             submitItems(
-                HomeView.cacheBanners(mainViewModel.banners.value?.items ?: emptyList()),
+                HomeView.cacheBanners(mainViewModel.advertise.value?.banner ?: emptyList()),
                 HomeView.getVisibleMarkets(),
                 marketViewModel.marketList.value,
                 HomeView.getVisibleServices()
@@ -441,18 +438,18 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         appUpdateViewModel.notificationEvent.observe(viewLifecycleOwner, EventObserver { display ->
             checkNotificationPermission(display)
         })
-        mainViewModel.banners.observe(viewLifecycleOwner) { bannerResult ->
+        mainViewModel.advertise.observe(viewLifecycleOwner) { bannerResult ->
             submitItems(
-                HomeView.cacheBanners(bannerResult?.items ?: emptyList()),
+                HomeView.cacheBanners(bannerResult?.banner ?: emptyList()),
                 HomeView.getVisibleMarkets(),
                 MarketCache.items.get(),
                 HomeView.getVisibleServices()
             )
         }
         mainViewModel.newChanges.observe(viewLifecycleOwner) {}
-        mainViewModel.userGuides.observe(viewLifecycleOwner, EventObserver { userGuideList ->
-            showUserGuides(userGuideList)
-        })
+        mainViewModel.userGuide.observe(viewLifecycleOwner) { userGuideList ->
+            if (userGuideList != null) showUserGuides(userGuideList)
+        }
         signViewModel.signEvent.observe(viewLifecycleOwner, EventObserver {})
     }
 
@@ -500,7 +497,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         ) {
             val message = resources.getString(R.string.info_notification_setting)
             val dialog = NotificationPermissionDialog.newInstance(message, true) { _, _ -> }
-            appUpdateViewModel.notificationRepository.local.store.sharedPreferences.edit()
+            PreferenceStore.preferences.edit()
                 .putBoolean("NotificationPossibility", true)
                 .apply()
             dialog.isCancelable = false
