@@ -2,8 +2,8 @@
 """addc.py KERR: unbuilt, not-out files outside the closure that declare a name the closure's errors
 call unresolved ('unresolved reference X'), in the package of the erring file or one it imports.
 Appends them to /tmp/addc.txt. Run from the project root."""
-import sys, re, glob, os, collections
-sys.path.insert(0, '../shared/tools'); import deps
+import sys, os, re, glob, os, collections
+sys.path.insert(0, '../shared/tools'); sys.path.insert(0, os.environ.get('SHARED', '/work/shared') + '/tools'); import deps
 files, decl, pkgof, bypkg = deps.load()
 inb = set()
 for f in glob.glob('buildtools/sources/P*.txt'):

@@ -5,7 +5,7 @@ outside that closure whose unbuilt needs do not reach the closure), split by par
 /work/notes/free_PN.txt and /work/notes/cycle_closure_PN.txt."""
 import sys, os, glob, collections
 os.makedirs('/work/notes', exist_ok=True)
-sys.path.insert(0, '../shared/tools'); sys.path.insert(0, 'buildtools')
+sys.path.insert(0, '../shared/tools'); sys.path.insert(0, os.environ.get('SHARED', '/work/shared') + '/tools'); sys.path.insert(0, 'buildtools')
 import deps, part
 files, decl, pkgof, bypkg = deps.load()
 needs, missing = deps.analyse(files, decl, pkgof, bypkg)

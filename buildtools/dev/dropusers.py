@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """dropusers.py CUR BAD OUT: OUT = CUR less BAD and less every file of CUR that needs (transitively,
 through CUR) a file of BAD. Run from the project root."""
-import sys, collections
-sys.path.insert(0, '../shared/tools')
+import sys, os, collections
+sys.path.insert(0, '../shared/tools'); sys.path.insert(0, os.environ.get('SHARED', '/work/shared') + '/tools')
 import deps
 cur = [l.strip() for l in open(sys.argv[1]) if l.strip()]
 bad = {l.strip() for l in open(sys.argv[2]) if l.strip()}

@@ -18,7 +18,9 @@ sed "s#^#$ROOT/src/main/java/#" "$LIST" | while read f; do [ -f "$f" ] && echo "
   echo "-Xplugin=$M/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar";
   echo "-Xplugin=$M/kotlin-parcelize-compiler/2.2.10/kotlin-parcelize-compiler-2.2.10.jar";
   echo -d; echo "$OUT/k"; cat "$OUT/files.txt"; } > "$OUT/kargs"
-java -Xmx${KMEM:-5g} -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$OUT/kargs" > "$OUT/klog.txt" 2>&1
+if grep -q "\.kt$" "$OUT/files.txt"; then
+  java -Xmx${KMEM:-5g} -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$OUT/kargs" > "$OUT/klog.txt" 2>&1
+else : > "$OUT/klog.txt"; fi  # Java only: kotlinc would stop at "no source files"
 grep -E '^(/|src/main/java/).*: error: ' "$OUT/klog.txt" | sed "s#^$ROOT/##; s#^src/main/java/##; s#: error: #: #" | sort -u > "$OUT/kerr.txt"
 if [ "$JAVAC" = javac ]; then
   grep '\.java$' "$OUT/files.txt" > "$OUT/jfiles.txt"
