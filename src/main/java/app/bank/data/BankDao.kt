@@ -1,5 +1,6 @@
 package app.bank.data
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -14,16 +15,18 @@ import ir.calrovan.app.signal.features.bank.data.BankSystemEntity
 @Dao
 interface BankDao {
 
-    @Query("SELECT * FROM bank_details_table WHERE id= :id")
-    fun getBankDetailsFlow(id: String): DataFlow<BankDetailsEntity>
+    @Transaction
+    @Query("SELECT * FROM BankDetailsEntity WHERE id = :id")
+    fun getBankDetailsFlow(id: String): LiveData<BankDetailsDto?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBankEntity(item: BankDetailsEntity)
+    suspend fun insertBankDetailsEntity(item: BankDetailsEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertLoanNetworks(item: ArrayList<BankLoanEntity>)
+    suspend fun insertLoanNetworks(item: List<BankLoanEntity>)
 
-    @Query("SELECT * FROM bank_table WHERE id = :id")
+    @Transaction
+    @Query("SELECT * FROM BankDetailsEntity WHERE id = :id")
     suspend fun getBankById(id: String): BankDetailsDto
 
     /**
@@ -32,7 +35,7 @@ interface BankDao {
      */
     @Transaction
     suspend fun insertBankDetails(item: BankDetailsEntity) {
-        this.insertBankEntity(item)
+        this.insertBankDetailsEntity(item)
 
         // Systems, loans and phones are each keyed to this bank's id; a null list skips that
         // insert and leaves any existing rows for the bank in place.
@@ -120,19 +123,25 @@ interface BankDao {
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSystems(item: ArrayList<BankSystemEntity>)
+    suspend fun insertSystems(item: List<BankSystemEntity>)
 
-    @Query("SELECT * FROM bank_system_table")
+    @Query("SELECT * FROM BankSystemEntity")
     suspend fun getSystems(): List<BankSystemEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPhones(item: ArrayList<BankPhoneEntity>)
+    suspend fun insertPhones(item: List<BankPhoneEntity>)
 
-    @Query("SELECT * FROM bank_phone_table")
+    @Query("SELECT * FROM BankPhoneEntity")
     suspend fun getPhones(): List<BankPhoneEntity>
 
-    @Query("DELETE FROM bank_table")
+    @Query("DELETE FROM BankEntity")
     suspend fun clearBanks()
+
+    @Query("DELETE FROM BankSystemEntity")
+    suspend fun clearSystems()
+
+    @Query("DELETE FROM BankPhoneEntity")
+    suspend fun clearPhones()
 
     /**
      * Rows with an existing id are replaced rather than duplicated, so filtering the same banks
@@ -141,6 +150,6 @@ interface BankDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLoanNetworkItems(banks: List<BankEntity>)
 
-    @Query("SELECT * FROM bank_table")
-    fun getAllBanks(): DataFlow<List<BankEntity>>
+    @Query("SELECT * FROM BankEntity")
+    fun getAllBanks(): LiveData<List<BankEntity>>
 }

@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.bank.data.BankPhoneEntity
 import ir.calrovan.app.signal.features.bank.data.BankSystemEntity
 
 /**
- * Room DAO over the bank tables; every query runs through __db, and reads of BankWithDetails
+ * Room DAO over the bank tables; every query runs through __db, and reads of BankDetailsDto
  * gather the system, loan and phone rows for a bank by its id.
  */
 class BankDaoImpl(
@@ -118,9 +118,7 @@ class BankDaoImpl(
      * Despite the name this returns LiveData; it recomputes when any of the four listed tables
      * changes, so a write to loans or phones also refreshes the details.
      */
-    public override fun getBankDetailsFlow(id: String): LiveData<BankWithDetails?> {
-    val _sql: String =
-        "SELECT * FROM BankDetailsEntity WHERE id = ?"
+    public override fun getBankDetailsFlow(id: String): LiveData<BankDetailsDto?> {
     // The true flag runs each recomputation inside a transaction, so the detail row and its
     // relation rows are read from one consistent state.
     return __db.invalidationTracker.createLiveData(
@@ -129,7 +127,14 @@ class BankDaoImpl(
             "BankPhoneEntity", "BankDetailsEntity"
         ),
         true
-    ) { _connection ->
+    ) { _connection -> __readBankDetails(_connection, id) }
+    }
+
+    /** One bank's details row with its system, loan and phone rows; null when no row has that id. */
+    private fun __readBankDetails(_connection: SQLiteConnection, id: String): BankDetailsDto? {
+    val _sql: String =
+        "SELECT * FROM BankDetailsEntity WHERE id = ?"
+    run {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.bindText(1, id)
@@ -166,7 +171,7 @@ class BankDaoImpl(
             _collectionBankSystemEntity(_connection, _mapBankSystemEntity)
             _collectionBankLoanEntity(_connection, _mapBankLoanEntity)
             _collectionBankPhoneEntity(_connection, _mapBankPhoneEntity)
-            val _result: BankWithDetails?
+            val _result: BankDetailsDto?
             if (_stmt.step()) {
                 val _tmpId: String = _stmt.getText(_cursorIndexOfId)
                 val _tmpName: String = _stmt.getText(_cursorIndexOfName)
@@ -190,21 +195,29 @@ class BankDaoImpl(
                 val _tmpDetails: BankDetailsEntity = BankDetailsEntity(_tmpId, _tmpName, _tmpFullName,
                     _tmpBankType, _tmpIcon, _tmpUrl, _tmpShebaUrl, _tmpBranchesUrl, _tmpArzServiceUrl,
                     _tmpOneTimePassword, _tmpNearBranch, _tmpUssd,
-                    __converters.splitComma(_tmpFundIdsText))
+                    __converters.splitComma(_tmpFundIdsText) ?: emptyList())
                 // getValue cannot miss here, because the first pass put a list under every id the
                 // query returned.
-                _result = BankWithDetails(_tmpDetails, _mapBankSystemEntity.getValue(_tmpId),
+                _result = BankDetailsDto(_tmpDetails, _mapBankSystemEntity.getValue(_tmpId),
                     _mapBankLoanEntity.getValue(_tmpId), _mapBankPhoneEntity.getValue(_tmpId))
             } else {
-                // No row with that id gives null, not an empty BankWithDetails.
+                // No row with that id gives null, not an empty BankDetailsDto.
                 _result = null
             }
-            _result
+            return _result
         } finally {
             _stmt.close()
         }
     }
     }
+
+    /** The interface's read of one bank: the stored details with their relation rows. */
+    public override suspend fun getBankById(id: String): BankDetailsDto =
+        performSuspending(__db, true, true) { _connection ->
+            __readBankDetails(_connection, id)
+        } ?: throw IllegalStateException(
+            "The query result was empty, but expected a single row to return a NON-NULL object of type <BankDetailsDto>."
+        )
 
     public override fun getAllBanks(): LiveData<List<BankEntity>> {
         val _sql: String = "SELECT * FROM BankEntity"
@@ -230,7 +243,7 @@ class BankDaoImpl(
         }
     }
 
-    public override suspend fun getBankById(id: String): BankEntity? {
+    suspend fun getBankEntityById(id: String): BankEntity? {
         // LIMIT 1 stops after the first match; no match returns null.
         val _sql: String = "SELECT * FROM BankEntity WHERE id = ? LIMIT 1"
         // Flags mark this as a read-only call inside a transaction.
@@ -262,6 +275,48 @@ class BankDaoImpl(
         performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBankSystemEntity.insert(_connection, systems)
         }
+
+    public override suspend fun getSystems(): List<BankSystemEntity> {
+        val _sql: String = "SELECT * FROM BankSystemEntity"
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _cursorIndexOfLink: Int = getColumnIndexOrThrow(_stmt, "link")
+                val _cursorIndexOfBankId: Int = getColumnIndexOrThrow(_stmt, "bankId")
+                val _result: MutableList<BankSystemEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    _result.add(BankSystemEntity(id = _stmt.getText(_cursorIndexOfId),
+                        name = _stmt.getText(_cursorIndexOfName), link = _stmt.getText(_cursorIndexOfLink),
+                        bankId = _stmt.getText(_cursorIndexOfBankId)))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    public override suspend fun getPhones(): List<BankPhoneEntity> {
+        val _sql: String = "SELECT * FROM BankPhoneEntity"
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfPhone: Int = getColumnIndexOrThrow(_stmt, "phone")
+                val _cursorIndexOfBankId: Int = getColumnIndexOrThrow(_stmt, "bankId")
+                val _result: MutableList<BankPhoneEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    _result.add(BankPhoneEntity(id = _stmt.getLong(_cursorIndexOfId).toInt(),
+                        phone = _stmt.getText(_cursorIndexOfPhone), bankId = _stmt.getText(_cursorIndexOfBankId)))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 
     /**
      * Deletes every system row for all banks, not only for one bank.
@@ -298,7 +353,7 @@ class BankDaoImpl(
     /**
      * Rows with an existing id are replaced, which keeps the table free of duplicate ids.
      */
-    public override suspend fun insertBankEntity(banks: List<BankEntity>): Unit =
+    public override suspend fun insertLoanNetworkItems(banks: List<BankEntity>): Unit =
         performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBankEntity.insert(_connection, banks)
         }
