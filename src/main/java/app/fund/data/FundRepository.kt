@@ -1,7 +1,6 @@
 package app.fund.data
 
 import actions.NetworkHandler
-import androidx.room.withTransaction
 import app.di.factory.FundAsset
 import app.di.factory.FundFilter
 import app.di.factory.FundHistory
@@ -18,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * the only place funds are persisted.
  */
 class FundRepository(
-    private val localDataSource: FundLocalDataSource2,
+    private val localDataSource: FundLocalDataSource,
     private val remoteDataSource: FundRemoteDataSource,
     private val networkHandler: NetworkHandler,
     private val rateLimiter: RequestTimeStore
@@ -31,7 +30,7 @@ class FundRepository(
 
         if (codes.isEmpty()) return Result.Success(true)
 
-        val fundsResult = safeApiCall { remoteDataSource.getFunds(codes) }
+        val fundsResult = safeApiCall { remoteDataSource.getFundsByIds(codes) }
 
         return when (fundsResult) {
             is Result.Success -> {
@@ -44,9 +43,7 @@ class FundRepository(
                 // An empty response skips the transaction entirely, so existing rows are left as
                 // they are rather than being touched by an empty insert.
                 if (fundsEntity.isNotEmpty()) {
-                    localDataSource.database.withTransaction {
-                        localDataSource.insertFunds(fundsEntity)
-                    }
+                    localDataSource.saveFunds(fundsEntity)
                 }
 
                 // Success carries true only when the server returned no items, so a caller can
@@ -62,7 +59,7 @@ class FundRepository(
     suspend fun getAssetNetworks(fundId: String): Result<List<FundAsset>> {
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
 
-        val assetsResult = safeApiCall { remoteDataSource.getFundAssets(fundId) }
+        val assetsResult = safeApiCall { remoteDataSource.getAssetNetworks(fundId) }
 
         return when (assetsResult) {
             is Result.Success -> {
@@ -96,7 +93,7 @@ class FundRepository(
                 } else {
                     res.data.item.copy(nikokari = false)
                 }
-                localDataSource.insertFund(details)
+                localDataSource.saveFundDetails(details)
                 Result.Success(true)
             }
 
@@ -124,7 +121,7 @@ class FundRepository(
                 val sortedPrice = networkResult.buyPriceChart
                     ?.sortedWith(TradingChartComparator())
                     ?.distinctBy { it.time }
-                    ?.sortedWith(PriceChartComparator())
+                    ?.sortedWith(TradingChartComparator2<Any>())
 
                 val securityHistory = FundHistory(
                     rangeKey = networkResult.rangeKey,
@@ -154,9 +151,7 @@ class FundRepository(
             is Result.Success -> {
                 val fundsTypes = res.data.item
                 if (fundsTypes.isNotEmpty()) {
-                    localDataSource.database.withTransaction {
-                        localDataSource.insertFundTypes(fundsTypes)
-                    }
+                    localDataSource.saveFundTypes(fundsTypes)
                 }
                 // The timestamp is saved only after a successful response, even when the list is
                 // empty, so a failed call leaves the next call free to retry at once.
@@ -171,11 +166,8 @@ class FundRepository(
     suspend fun refreshFundCount(filter: FundFilter?): Result<Long> {
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
 
-        // A null filter is passed through as null to both the request and insertFunds, not
-        // replaced with a default.
-        val remoteFilter = filter?.let { FundFilterMapper.toFundFilter(it) }
-
-        return when (val response = safeApiCall { remoteDataSource.getFunds(remoteFilter) }) {
+        // A null filter is passed through as null to the request, not replaced with a default.
+        return when (val response = safeApiCall { remoteDataSource.getFunds(filter) }) {
             is Result.Success -> {
                 val funds = response.data.response
 
@@ -184,16 +176,15 @@ class FundRepository(
                 }
 
                 if (fundsEntity.isNotEmpty()) {
-                    localDataSource.database.withTransaction {
-                        localDataSource.insertFunds(remoteFilter, fundsEntity)
-                    }
+                    localDataSource.saveFunds(fundsEntity)
                 }
 
-                Result.Success(funds.timestamp)
+                // The server's total number of funds for the filter (totalLength).
+                Result.Success(funds.totalItems)
             }
 
             is Result.Error -> {
-                // On failure -1 stands in for the timestamp, which a caller can tell apart from a
+                // On failure -1 stands in for the count, which a caller can tell apart from a
                 // real one.
                 Result.Error(response.error, -1L)
             }
