@@ -1,10 +1,13 @@
 package app.proxy
 
+import androidx.lifecycle.LiveData
 import app.bank.data.BankRepository
 
 /**
- * Holds a BankRepository but declares no operations of its own.
+ * Observes one bank's stored details (with systems, loans and phones) by id.
  */
 class GetBankDetailsUseCase(
     private val bankRepository: BankRepository
-)
+) {
+    operator fun invoke(bankId: String): LiveData<BankDetails?> = bankRepository.observeBankDetails(bankId)
+}

@@ -1,6 +1,8 @@
 package app.bank.data
 
 import actions.NetworkHandler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.room.withTransaction
 import app.core.error.ApiError
 import app.mqtt6.safeApiCall
@@ -20,6 +22,10 @@ class BankRepository(
     private val remoteDataSource: BankRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) {
+
+    /** The stored details of one bank, updated whenever its rows change; null while none are stored. */
+    fun observeBankDetails(bankId: String): LiveData<BankDetails?> =
+        localDataSource.dao.getBankDetailsFlow(bankId).map { it?.toModel() }
 
     suspend fun getBankDetails(bankId: String): Result<BankDetails> {
         // Offline calls return a network failure with code 0 without trying the request.

@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
+import app.commodity.detail.SignalMapper
 import app.proxy.GetBankDetailsUseCase
 import app.proxy.GetBankLoansUseCase
 import app.proxy.GetBankTypesUseCase
@@ -74,7 +75,7 @@ class BankDetailsViewModel(
     suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
       // Fails with an exception if switchMap passes a null id.
       val map = viewModel.getBankDetails(bankId!!)
-      liveDataScope.emitSource(map.map(Bounds()))
+      liveDataScope.emitSource(map.map { details -> details?.let(SignalMapper::toSignalDetail) })
     }
   }
 }
