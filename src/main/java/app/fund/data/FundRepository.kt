@@ -1,6 +1,12 @@
 package app.fund.data
 
 import actions.NetworkHandler
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.di.factory.FundType
+import kotlinx.coroutines.flow.map
+import sqlite.PageRequest
 import app.di.factory.FundAsset
 import app.di.factory.FundFilter
 import app.di.factory.FundHistory
@@ -20,8 +26,40 @@ class FundRepository(
     private val localDataSource: FundLocalDataSource,
     private val remoteDataSource: FundRemoteDataSource,
     private val networkHandler: NetworkHandler,
-    private val rateLimiter: RequestTimeStore
+    private val rateLimiter: RequestTimeStore,
+    private val pref: SharedPreferences,
 ) {
+
+    /** The stored fund types, newest list on every change, ordered by name as the fund DAO orders them. */
+    fun observeFundTypes(): LiveData<List<FundType>> =
+        localDataSource.observeFundTypes(PageRequest("SELECT * FROM FundTypeEntity ORDER BY fundTypeName DESC"))
+            .map { types ->
+                types.orEmpty().map {
+                    FundType(it.englishFundTypeName, it.fundTypeName, it.fundTypeId, it.etfFundTypeId, it.investable)
+                }
+            }.asLiveData()
+
+    /** Clears the stored funds (the rows not of the latest date); the fund types are loaded first. */
+    suspend fun deleteFundTable() {
+        localDataSource.loadFundTypes()
+        localDataSource.clearFunds()
+    }
+
+    // The fund market's "API disabled" flag and message, under the same preference keys as the
+    // other markets ("disableApi_<market>", "<market>ApiDisabledStatusMessage"); unset reads as
+    // disabled, as in the other repositories.
+    fun isFundDisabled(marketKey: String): Boolean = pref.getBoolean("disableApi_$marketKey", true)
+
+    fun setFundDisabled(marketKey: String, isDisabled: Boolean) {
+        pref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
+    }
+
+    fun getApiDisabledStatusMessage(marketKey: String): String? =
+        pref.getString("${marketKey}ApiDisabledStatusMessage", null)
+
+    fun setApiDisabledStatusMessage(marketKey: String, message: String?) {
+        pref.edit().putString("${marketKey}ApiDisabledStatusMessage", message).apply()
+    }
 
     suspend fun syncFunds(codes: List<String>): Result<Boolean> {
         // Every method checks connectivity first and returns NetworkFailure without calling the

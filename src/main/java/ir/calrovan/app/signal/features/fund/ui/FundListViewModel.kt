@@ -35,7 +35,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
-import handlers.FundTypeMapper
 
 @HiltViewModel
 class FundListViewModel @Inject constructor(
@@ -94,11 +93,9 @@ class FundListViewModel @Inject constructor(
      */
     val fundTypes = liveData(scope) {
         emitSource(
-            getFundTypes().map { fundTypeDb ->
+            getFundTypes.fundRepository.observeFundTypes().map { fundTypeDb ->
                 fundTypeDb.map {
-                    with(FundTypeMapper) {
-                        it.fromDbEntityToView()
-                    }
+                    it.toFundTypeView()
                 }
             }
         )
@@ -108,15 +105,15 @@ class FundListViewModel @Inject constructor(
     val isInitialized = loadingState
 
     override fun setFundDisabled(marketKey: String, isDisable: Boolean) {
-        setFundStatus(marketKey, isDisable)
+        setFundStatus.fundRepository.setFundDisabled(marketKey, isDisable)
     }
 
     override fun isApiDisabled(): Boolean {
-        return getFundStatus(SymbolTypeView.Fund.value)
+        return getFundStatus.fundRepository.isFundDisabled(SymbolTypeView.Fund.value)
     }
 
     override fun setDisabledStatusMessage(message: String?) {
-        setFundDisabledApiMessage(
+        setFundDisabledApiMessage.fundRepository.setApiDisabledStatusMessage(
             SymbolTypeView.Fund.value,
             message
         )
@@ -127,7 +124,7 @@ class FundListViewModel @Inject constructor(
     }
 
     override fun getDisabledStatusMessage(): String? {
-        return getFundDisabledStatusMessage(SymbolTypeView.Fund.value)
+        return getFundDisabledStatusMessage.fundRepository.getApiDisabledStatusMessage(SymbolTypeView.Fund.value)
     }
 
 
@@ -191,12 +188,12 @@ class FundListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The page counter picks which indicator is shown: load-more past the first page, the
             // full loading state otherwise.
-            if (currentPage > 1) showLoadMore(null) else emitProgressForTag(null)
+            if (currentPage > 1) emitTagState(null) else emitProgressForTag(null)
             // Funds and fund types are fetched in parallel, and results are handled only after
             // both finish.
-            val asyncFunds = async { getFundsRemote(filterLiveData.value?.toFundFilter()) }
-            val asyncFundTypes = async { getFundTypesRemote() }
-            handleResults(asyncFunds.await(), asyncFundTypes.await())
+            val asyncFunds = async { getFundsRemote.fundRepository.refreshFundCount(filterLiveData.value?.toFundFilter()) }
+            val asyncFundTypes = async { getFundTypesRemote.fundRepository.syncFundTypes() }
+            processResults(asyncFunds.await(), asyncFundTypes.await())
         }
     }
 
@@ -224,7 +221,7 @@ class FundListViewModel @Inject constructor(
     override fun clearSymbolCache() {
         // Both tables are cleared on the IO dispatcher, funds first, then dorsator.
         viewModelScope.launch(Dispatchers.IO) {
-            deleteFundTable()
+            deleteFundTable.fundRepository.deleteFundTable()
             deleteDorsatorTable.fetch()
         }
     }
