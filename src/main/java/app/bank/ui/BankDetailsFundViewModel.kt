@@ -74,7 +74,7 @@ class BankDetailsFundViewModel(
         if (!ids.isNullOrEmpty()) {
             this.dataJob = viewModelScope.launch(Dispatchers.IO) {
                 emitProgressForTag(null)
-                loadAll(getBankFundsRemote.syncFunds(ids))
+                loadAll(getBankFundsRemote.fundRepository.syncFunds(ids))
             }
         }
     }

@@ -95,10 +95,10 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
 
         bondDetailsViewModel = ViewModelProvider(this, viewModelFactory)[BondDetailsViewModel::class.java]
         // The symbol id is pushed into the view model before anything observes bondDetails.
-        bondDetailsViewModel.symbolId.value = navArgs.symbolId
+        bondDetailsViewModel.selectedBondId.value = navArgs.symbolId
 
         val keyWords = ArrayList<KeyWordsParamView>()
-        keyWords.add(KeyWordsParamView(navArgs.keyword, ContentCategoryView(NewsCategoryView.Bond, 6)))
+        keyWords.add(KeyWordsParamView(navArgs.keyword, ContentCategoryView(NewsCategoryView.Bond)))
         // The search parameters are built here for news about this bond's keyword, but the result
         // is not stored.
         SearchContentParamView(ContentPostType.News, 20, keywords = keyWords)
