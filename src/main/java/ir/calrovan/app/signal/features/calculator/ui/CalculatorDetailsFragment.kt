@@ -22,6 +22,7 @@ import app.calculator.bank.CalculatorBankFragment
 import app.calculator2.CalculatorTechnicalFragment
 import app.calculator.arbitrage.CalculatorArbitrageFragment
 import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
+import app.selrorix.SelroRixFragment
 
 /**
  * Hosts the tab pager for one calculator, chosen by the calculatorType navigation argument; each
@@ -152,7 +153,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
             }
             CalculatorTypeView.SelroRix -> {
                 adapter.addSection(
-                    { SelroRixFragment.create() },
+                    { SelroRixFragment() },
                     { it is SelroRixFragment },
                     getString(2132017545)
                 )
