@@ -81,29 +81,28 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
         // they are rebuilt and torn down with it.
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
-        // The order of addSection calls sets the tab order. The second lambda lets the adapter
-        // recognise an existing page instance, for example one restored after a configuration
-        // change.
+        // The order of addTab calls sets the tab order. The build's TabPagerAdapter builds each page
+        // by its position; the second lambda is the tab's action, which these tabs do not have.
         when (args.calculatorType) {
             CalculatorTypeView.CalculatorLoan -> {
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorLoanFragment.create() },
-                    { it is CalculatorLoanFragment },
+                    {},
                     getString(2132017985)
                 )
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorLoanCalculateFragment.create() },
-                    { it is CalculatorLoanCalculateFragment },
+                    {},
                     getString(2132018197)
                 )
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorLoanFormulaFragment.create() },
-                    { it is CalculatorLoanFormulaFragment },
+                    {},
                     getString(2132017990)
                 )
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorLoanFaqFragment.create() },
-                    { it is CalculatorLoanFaqFragment },
+                    {},
                     getString(2132017987)
                 )
                 // Loan, housing and gold start with isLoading set to true; bank, bond, technical,
@@ -115,70 +114,70 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
 
             }
             CalculatorTypeView.CalculatorHousing -> {
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorHouseCalculateFragment.create() },
-                    { it is CalculatorHouseCalculateFragment },
+                    {},
                     getString(2132017640),
                 )
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorHouseFaqFragment.create() },
-                    { it is CalculatorHouseFaqFragment },
+                    {},
                     getString(2132017533),
                 )
                 binding.setEnabled(true)
             }
 
             CalculatorTypeView.CalculatorBank -> {
-                adapter.addSection(
-                    { CalculatorBankFragment.create() },
-                    { it is CalculatorBankFragment },
+                adapter.addTab(
+                    { CalculatorBankFragment() },
+                    {},
                     getString(2132017544)
                 )
                 binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorGold -> {
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorCoinFragment.create() },
-                    { it is CalculatorCoinFragment },
+                    {},
                     getString(2132017887)
                 )
                 // The formula tab reuses the shared CalculatorFormulaFragment, and the CoinFormula
                 // type picks which formulas it shows.
-                adapter.addSection(
+                adapter.addTab(
                     { CalculatorFormulaFragment.create(type = CalculatorType.CoinFormula) },
-                    { it is CalculatorFormulaFragment },
+                    {},
                     getString(2132017615)
                 )
                 binding.setEnabled(true)
             }
             CalculatorTypeView.SelroRix -> {
-                adapter.addSection(
+                adapter.addTab(
                     { SelroRixFragment() },
-                    { it is SelroRixFragment },
+                    {},
                     getString(2132017545)
                 )
                 binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorTechnical -> {
-                adapter.addSection(
-                    { CalculatorTechnicalFragment.create() },
-                    { it is CalculatorTechnicalFragment },
+                adapter.addTab(
+                    { CalculatorTechnicalFragment() },
+                    {},
                     getString(2132018473)
                 )
                 binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorArbitrage -> {
-                adapter.addSection(
-                    { CalculatorArbitrageFragment.create() },
-                    { it is CalculatorArbitrageFragment },
+                adapter.addTab(
+                    { CalculatorArbitrageFragment() },
+                    {},
                     getString(2132017543)
                 )
                 binding.setEnabled(false)
             }
             CalculatorTypeView.CalculatorCapitalIncrease -> {
-                adapter.addSection(
-                    { CalculatorCapitalIncreaseFragment.create() },
-                    { it is CalculatorCapitalIncreaseFragment },
+                adapter.addTab(
+                    { CalculatorCapitalIncreaseFragment() },
+                    {},
                     getString(2132017547)
                 )
                 binding.setEnabled(false)
