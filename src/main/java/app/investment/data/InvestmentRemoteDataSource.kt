@@ -1,7 +1,7 @@
 package app.investment.data
 
-import base.BaseDataSource
-import base.safeApiCall
+import app.mqtt6.BaseService as BaseDataSource
+import app.mqtt6.safeApiCall
 
 class InvestmentRemoteDataSource(
     private val investmentService: InvestmentService,
@@ -17,6 +17,6 @@ class InvestmentRemoteDataSource(
             // The endpoint comes from the configured URL list; "investment" selects this dataset
             // by unique key.
             val result = investmentService.getInvestmentList(it.signalDataListUrl, "investment")
-            handleResponse(result)
+            result.toResult()
         }
 }
