@@ -47,7 +47,7 @@ class BankDetailsFundViewModel(
         """,
                 ids.toTypedArray<Any>()
             )
-            val s1 = getBankFunds.query(query)
+            val s1 = getBankFunds.fundRepository.queryFunds(query)
             emitSource(s1.map(FundTransformer::toSimpleFundView).map { funds ->
                 funds.mapNotNull {
                     val fund = it.fund

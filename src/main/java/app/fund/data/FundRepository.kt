@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.di.factory.FundType
+import ir.calrovan.app.signal.features.fund.data.FundEntity
 import kotlinx.coroutines.flow.map
 import sqlite.PageRequest
 import app.di.factory.FundAsset
@@ -38,6 +39,10 @@ class FundRepository(
                     FundType(it.englishFundTypeName, it.fundTypeName, it.fundTypeId, it.etfFundTypeId, it.investable)
                 }
             }.asLiveData()
+
+    /** The stored funds a caller's query selects, read again whenever the fund table changes. */
+    fun queryFunds(query: PageRequest): LiveData<List<FundEntity>> =
+        localDataSource.observeFundByName(query).map { it.orEmpty() }.asLiveData()
 
     /** Clears the stored funds (the rows not of the latest date); the fund types are loaded first. */
     suspend fun deleteFundTable() {
