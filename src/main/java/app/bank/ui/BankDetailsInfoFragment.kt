@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.injection2.BankNavigator
 import app.signal.ui2.BaseFragment
-import coreui.FragmentLocationProvider
+import app.signal.ui2.LocationPermissionController as FragmentLocationProvider
 import coreui.StateLayoutHost
 import coreui.stateLayoutHost
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2

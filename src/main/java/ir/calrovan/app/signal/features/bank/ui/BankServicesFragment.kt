@@ -11,7 +11,7 @@ import bank.BankSettings
 import bank.ServicesAdapter
 import bank.ServicesDialogHelper
 import app.signal.ui2.BaseFragment as CoreFragment
-import core.FragmentLocationProvider
+import app.signal.ui2.LocationPermissionController as FragmentLocationProvider
 import core.PageConfig
 import ir.calrovan.app.signal.core.util.autoCleared
 import core.pageConfig
