@@ -53,7 +53,7 @@ class BankSystemsFragment : Fragment() {
         binding.list.adapter = adapter
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // submitList never targets a stale adapter.
-        viewModel.banks.observe(viewLifecycleOwner) { adapter.submitList(it.systems) }
+        viewModel.bankDetails.observe(viewLifecycleOwner) { adapter.submitList((it as? BankDetailsView)?.systems?.filterIsInstance<BankSystemView>()) }
     }
 
 }
