@@ -1,5 +1,7 @@
 package app.fund.data
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
 import ir.calrovan.app.signal.features.fund.data.FundEntity
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity
@@ -41,4 +43,10 @@ interface FundLocalDataSource {
      * Emits null while no details are stored for the given symbol.
      */
     fun observeFundDetails(symbolIsin: String): DataFlow<FundDetailsEntity?>
+
+    /**
+     * The same stored details as LiveData, for the fund details view model's loader.
+     */
+    fun getFundDetailsLocaleData(symbolIsin: String): LiveData<FundDetailsEntity?> =
+        observeFundDetails(symbolIsin).asLiveData()
 }

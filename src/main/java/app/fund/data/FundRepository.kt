@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * the only place funds are persisted.
  */
 class FundRepository(
-    private val localDataSource: FundLocalDataSource,
+    val localDataSource: FundLocalDataSource,
     private val remoteDataSource: FundRemoteDataSource,
     private val networkHandler: NetworkHandler,
     private val rateLimiter: RequestTimeStore,
