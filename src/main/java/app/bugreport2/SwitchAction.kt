@@ -20,7 +20,7 @@ class SwitchAction(val fragment: BaseFragment, val index: Int) : RefreshCallback
                 (fragment as BugReportFragment).submitReport()
             }
             else -> {
-                (fragment as IndexComponentDetailFragment).detailViewModel.retry()
+                (fragment as IndexComponentDetailFragment).detailViewModel.reload()
             }
         }
     }

@@ -41,6 +41,8 @@ class SearchViewModel(
      */
     val searchResultItems =
         query.switchMap { liveData { emitSource(getSearchResultItems(it)) } }
+    /** The query a list tab under the search screen last loaded (news, analysis and tutorial lists keep it here). */
+    var lastQuery: String? = null
     var isSearchActive = false
     var isInitialLoad = true
     /**

@@ -53,7 +53,8 @@ fun applyHintFromParent(
     }
 }
 
-fun GoldType.toGoldType(): GoldTypeView {
+fun GoldType.toGoldType(): GoldTypeView? {
+    // The obnoLix view type has no certificates, so those give null.
     return when (this) {
         GoldType.Gold -> GoldTypeView.Gold
         GoldType.Ounce -> GoldTypeView.Ounce
@@ -62,6 +63,7 @@ fun GoldType.toGoldType(): GoldTypeView {
         GoldType.Silver -> GoldTypeView.Silver
         GoldType.Emami -> GoldTypeView.Emami
         GoldType.Crypto -> GoldTypeView.Crypto
+        GoldType.CoinCertificate, GoldType.GoldCertificate -> null
     }
 }
 

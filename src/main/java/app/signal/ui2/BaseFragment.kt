@@ -66,6 +66,9 @@ abstract class BaseFragment : Fragment() {
      */
     var className: String = this::class.java.canonicalName ?: "BaseFragment"
 
+    /** The tag a list screen was created for (its newInstance sets it); keys its per-tag view model. */
+    var fragmentTag: String = ""
+
     protected var pendingNavigation: LoadingDialog? = null
 
     override fun onStart() {

@@ -372,7 +372,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
                     putBoolean(showToolbarKey, showToolbar)
                     putBoolean(overrideToolbarKey, overrideToolbar)
                 }
-                setFragmentTag(tag.name)
+                fragmentTag = tag.name
                 // The callbacks are plain fields, not arguments, so a fragment recreated by the
                 // system after process death has them as null and every invoke becomes a no-op.
                 this.onPositionSelected = onPositionSelected

@@ -90,7 +90,7 @@ class TutorialListFragment : BaseFragment() {
                         putBoolean("autoLoad", autoLoad)
                         putString("seasonId", seasonId)
                     }
-                    setFragmentTag(tag.name)
+                    fragmentTag = tag.name
                     // The callbacks are kept in plain fields, so they are lost when the fragment
                     // is recreated from its state.
                     this.onPositionSelected = onPositionSelected
@@ -151,7 +151,7 @@ class TutorialListFragment : BaseFragment() {
         if (requireArguments().getBoolean("search")) {
             // This guard stops a search from running again for a query that was already handled,
             // for example when switching back to this tab.
-            if (sharedViewModel.query.value != sharedViewModel.lastSearchQuery) {
+            if (sharedViewModel.query.value != sharedViewModel.lastQuery) {
                 val query = sharedViewModel.query.value
                 // A new query clears the shown items and restarts from page 1. Blank or null
                 // queries are ignored.
@@ -164,9 +164,9 @@ class TutorialListFragment : BaseFragment() {
                             reload()
                         }
                     }
-                    // lastSearchQuery is only updated when the query is non-blank, so a blank
+                    // lastQuery is only updated when the query is non-blank, so a blank
                     // query is checked again on every resume.
-                    sharedViewModel.lastSearchQuery = sharedViewModel.query.value
+                    sharedViewModel.lastQuery = sharedViewModel.query.value
                 }
             }
         }
