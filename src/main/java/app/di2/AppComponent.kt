@@ -194,6 +194,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment
+import ir.calrovan.app.signal.features.content.ui.PelbeTixService
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
@@ -441,6 +442,12 @@ class AppComponent(
     }
     override val commodityRepository: SingleWidgetRepositoryProvider
         get() = SingleWidgetRepositoryProvider(signalWidgetRepositoryProvider.get())
+
+    /** PelbeTixService's fields: the preferences its playback positions go to, and the connectivity check. */
+    fun inject(service: PelbeTixService) {
+        service.prefPosition = sharedPreferencesProvider.get()
+        service.networkHandler = networkHandlerProvider.get()
+    }
 
     // The two widget inject methods below fill nothing so far.
     override fun inject(provider: WidgetRemoteViewsService) {

@@ -14,6 +14,8 @@ import ir.calrovan.app.signal.R
 import javax.inject.Inject
 import model.BaseViewModel
 import providers.ObserveUserInfo
+import app.user.ui.NullableMapper
+import ir.calrovan.app.signal.features.user.ui.UserView
 
 @HiltViewModel
 class MarketAnalysisViewModel @Inject constructor(
@@ -34,7 +36,7 @@ class MarketAnalysisViewModel @Inject constructor(
      * Re-emits the mapped user info for as long as this LiveData is observed.
      */
     val user = liveData {
-        emitSource(getUser.getUserInfo().map(NewsTypeMapper()))
+        emitSource(getUser.getUserInfo().map { NullableMapper().invoke(it) as UserView? })
     }
     /**
      * Both flags only ever turn true; the chips are published only after each source has reported
@@ -56,7 +58,7 @@ class MarketAnalysisViewModel @Inject constructor(
     }
 
     private suspend fun LiveDataScope<List<Int>>.emitChipIds(it: List<AnalysisTagType>) {
-        emit(it.map {
+        emit(it.mapNotNull {
             when (it) {
                 AnalysisTagType.GoingUp -> R.id.chip_tag_going_up
                 AnalysisTagType.Following -> R.id.following
@@ -64,6 +66,8 @@ class MarketAnalysisViewModel @Inject constructor(
                 AnalysisTagType.ForecastCommodity -> R.id.chip_tag_commodity
                 AnalysisTagType.ForecastEtf -> R.id.chip_tag_etf
                 AnalysisTagType.TraderMarket -> R.id.chip_trader_market
+                // The tab kinds have no chip.
+                else -> null
             }
         })
     }

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 
-import core.FragmentUtils
+import app.core.injection.ProviderFactory
 import actions.NetworkHandler
 
 import app.di2.AppComponent
@@ -85,7 +85,7 @@ class PelbeTixService : LifecycleService() {
     val events = s0_2<PlaybackEvent>()
 
     override fun onCreate() {
-        (FragmentUtils.appComponent(this) as AppComponent).inject(this)
+        (application as ProviderFactory).create(AppComponent::class).inject(this)
 
         Util.getUserAgent(this, "ir.calrovan.app.signal")
 
@@ -166,7 +166,7 @@ class PelbeTixService : LifecycleService() {
         notificationManager?.setPlayer(exoPlayer)
         notificationManager?.let {
             val componentName = ComponentName(applicationContext, MediaButtonReceiver::class.java)
-            mediaSession = MediaSessionCompat(applicationContext, componentName).apply {
+            mediaSession = MediaSessionCompat(applicationContext, "PelbeTixService", componentName, null).apply {
                 isActive = true
             }
             it.setMediaSessionToken(mediaSession.sessionToken)
@@ -276,7 +276,7 @@ class PelbeTixService : LifecycleService() {
             }
 
             if (uri == null)
-                Timber.k("Playback uri was not set")
+                Timber.w("Playback uri was not set")
         }
     }
 
