@@ -41,6 +41,15 @@ class DynamicNewsListWithFilterViewModel(
     var filterIds: Set<String>? = null
     var filterCategories: Set<String>? = null
 
+    /**
+     * Filters by one news category value (a NewsCategoryEntity value such as "20289") and no tags;
+     * the empty tag set lets reload() request.
+     */
+    fun setCategoryFilter(category: String) {
+        filterCategories = setOf(category)
+        filterIds = emptySet()
+    }
+
     override fun refresh() {
         // Resets paging, then loads news and advertises concurrently.
         page = 1

@@ -3,6 +3,7 @@ package multimedia.ui
 import actions.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -30,6 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import app.content.ContentArchiveMapper
+import app.content2.ContentArchive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,7 +89,12 @@ class MultiMediaDetailViewModel(
 
     // Details of the current post, flagged as archived when the post id is in the archive list
     val multiMedia: LiveData<MultimediaDetailsView?> = postIdLiveData.switchMap { postId ->
-        combine(getMultimediaDetails(postId), getContentArchives()) { detail, archives ->
+        combine(
+            getMultimediaDetails(postId),
+            // The stored archive rows (ContentDao.observeContent), as ContentArchive items.
+            getContentArchives.contentRepository.localDataSource.dao.observeContent().asFlow()
+                .map { ContentArchiveMapper().invoke(it) as List<ContentArchive> }
+        ) { detail, archives ->
             MultiMediaDetailBuilder(postId)(detail, archives)
         }.asLiveData()
     }

@@ -29,7 +29,7 @@ class MultiMediaProgramViewModel(
     var selectedId = -1
     var itemCount: Long = -1
     val queryLiveData = MutableLiveData<String>()
-    private val pageLimit = 20
+    val pageLimit = 20
 
     /**
      * Each new query value cancels the previous source and reloads the list for the current

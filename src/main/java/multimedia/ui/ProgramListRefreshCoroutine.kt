@@ -8,8 +8,8 @@ class ProgramListRefreshCoroutine(fragment: MultiMediaProgramListFragment) {
     suspend operator fun invoke() {
         // Waits one second before checking, so the state has time to settle after a load.
         delay(1000)
-        val viewState = fragment.viewModel.viewState.value
-        val isLoading = viewState?.isLoading ?: false
+        val viewState = fragment.viewModel.networkViewState.value
+        val isLoading = viewState?.let { it.showProgress || it.showProgressMore } ?: false
         if (!isLoading) {
             val page = fragment.viewModel.page
             // Only pages after the first clear the main loading flag; page 1 leaves it alone.

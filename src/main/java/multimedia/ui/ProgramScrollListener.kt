@@ -12,19 +12,17 @@ class ProgramScrollListener(fragment: MultiMediaProgramListFragment) : OnScrollL
      */
     override fun onLoadMore() {
         val viewModel = fragment.viewModel
-        val viewState = viewModel.viewState.value
-        val isLoading = viewState?.isLoading ?: false
+        val viewState = viewModel.networkViewState.value
+        val isLoading = viewState?.let { it.showProgress || it.showProgressMore } ?: false
         if (!isLoading) {
-            val itemCount = viewModel.totalCount
+            val itemCount = viewModel.itemCount
             val page = viewModel.page
-            val limit = viewModel.pageSize
+            val limit = viewModel.pageLimit
             val diff = itemCount - (page * limit)
             if (diff > 0) {
+                // The view model requests by page number, so moving to the next page is enough.
                 viewModel.page = page + 1
                 viewModel.reload()
-                // Offset moves ahead by one page after reload is called, so the reload sees the
-                // old offset.
-                viewModel.offset += limit
             }
         }
     }

@@ -34,7 +34,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import lambdas.AgricultureDetailSink
 import manager.ClearItemManager
 import advertise.Advertise
 import app.news.NewsViewModel
@@ -85,8 +84,11 @@ class NewsListWithFilterFragment : BaseFragment() {
     @Inject
     lateinit var advertise: Advertise
 
+    /** Told the list's scroll state as it changes (NewsEndlessScrollListener), when a host sets it. */
+    var onPositionChanged: ((Int) -> Unit)? = null
+
     /** Called with the screen name whenever the fragment is resumed. */
-    var onDestroyCallback: AgricultureDetailSink? = null
+    var onDestroyCallback: ((String) -> Unit)? = null
 
     @Inject
     lateinit var clearItemManager: ClearItemManager
@@ -148,7 +150,7 @@ class NewsListWithFilterFragment : BaseFragment() {
         super.onResume()
         // Despite its name, this callback runs on every resume with the simple class name of this
         // fragment.
-        onDestroyCallback?.invoke(getSimpleClassName(this))
+        onDestroyCallback?.invoke(getSimpleClassName())
         binding.recyclerView.addOnScrollListener(mScrollListener)
 
         // Start to load the news banners.
@@ -196,7 +198,7 @@ class NewsListWithFilterFragment : BaseFragment() {
             binding.recyclerView
         )
 
-        binding.filterModel = NewsActionListener(this)
+        binding.setFilterModel(NewsActionListener(this))
 
         adapter = NewsListWithFilterAdapter(
             CategoryViewSwitchMap(this, 5),
@@ -204,7 +206,7 @@ class NewsListWithFilterFragment : BaseFragment() {
             uiEventHandler = UiEventHandler(3, this),
             NewsItemSelectHandler(this),
             viewLifecycleOwner,
-            getComponent(this),
+            getComponent(),
             UiActionDispatcher(3, this)
         )
         // A missing category argument falls back to NewsCategoryView.Selective.
@@ -238,7 +240,7 @@ class NewsListWithFilterFragment : BaseFragment() {
             viewLifecycleOwner,
             NavigationController(3, this)
         )
-        viewModel.state.observe(
+        viewModel.networkViewState.observe(
             viewLifecycleOwner,
             TabsSetupHandler(this, 1)
         )
@@ -262,7 +264,7 @@ class NewsListWithFilterFragment : BaseFragment() {
         items: List<NewsView>,
         advertisesLeft: List<BannerView>
     ) {
-        val newsList = NewsListItemMerger.mergeNewsItems(
+        val newsList = NewsListItem.NewsListItemMerger.mergeNewsItems(
             items,
             advertisesLeft,
             false
@@ -286,7 +288,7 @@ class NewsListWithFilterFragment : BaseFragment() {
             // Stop progress more indicator
             when {
                 // While more items are loading, the footer is left visible.
-                viewModel.state.value?.showProgressMore == true -> {
+                viewModel.networkViewState.value?.showProgressMore == true -> {
                     // do nothing
                 }
 
