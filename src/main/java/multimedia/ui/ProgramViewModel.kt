@@ -101,6 +101,29 @@ class ProgramViewModel(
     loadOverview()
   }
 
+  /** Shows the videos of [category]: the chip is marked selected and its first page replaces the list. */
+  fun selectCategory(category: VideoCategoryChip) {
+    if (category == selectedCategory) return
+    selectedCategory = category
+    while (true) {
+      val oldValue = uiState.value
+      val newValue = oldValue.copy(selectedCategory = category, items = emptyList(), canLoadMore = false)
+      if (uiState.compareAndSet(oldValue, newValue)) break
+    }
+    loadVideos(1, false)
+  }
+
+  /** Asks for the page after the last one received, while more remain and no page is loading. */
+  fun getNextPage() {
+    if (!uiState.value.canLoadMore || videoJob?.isActive == true) return
+    loadVideos(loadedCount + 1, true)
+  }
+
+  /** Retries what failed: the overview while no categories came, else the videos page last asked for. */
+  fun retry() {
+    if (uiState.value.categories.isEmpty()) loadOverview() else loadVideos(requestedPage, requestedPage > 1)
+  }
+
   override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
     return when (tag) {
       "Overview" -> {

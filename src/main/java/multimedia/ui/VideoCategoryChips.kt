@@ -2,19 +2,16 @@ package multimedia.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dorsator.ComposeStateHelper
-import dorsator.StateFlowFactory
-import app.bookmark.ActionRowProviders
+import androidx.compose.runtime.collectAsState
+import app.bookmark.ProvideRtlLayout
 
 /**
  * Collects both view-model flows as Compose state and passes them into the screen content.
  */
 @Composable
 fun VideoCategoryChips(viewModel: ProgramViewModel, onItemClick: (VideoView) -> Unit, modifier: Modifier = Modifier) {
-    val categoriesState = ComposeStateHelper.collectAsState(viewModel.uiStateFlow)
-    // The network state flow is wrapped through StateFlowFactory before collection, since
-    // collectAsState here needs a StateFlow.
-    val chipsState = ComposeStateHelper.collectAsState(StateFlowFactory.create(viewModel.networkViewStateFlow))
+    val categoriesState = viewModel.uiStateFlow.collectAsState()
+    val chipsState = viewModel.networkViewStateFlow.collectAsState()
 
-    ActionRowProviders.provide(VideoCategoryContent(viewModel, onItemClick, categoriesState, chipsState))
+    ProvideRtlLayout { VideoCategoryContent(viewModel, onItemClick, categoriesState, chipsState)() }
 }

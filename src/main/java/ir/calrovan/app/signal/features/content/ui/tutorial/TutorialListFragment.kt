@@ -31,6 +31,7 @@ import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import tutorial.TutorialViewModel
 import tutorial.TutorialListScrollListener
+import actions.RefreshCallback
 import tutorial.TutorialListAdapter
 import tutorial.TutorialAnalyticsTracker
 
@@ -225,7 +226,11 @@ class TutorialListFragment : BaseFragment() {
             }
         }
 
-        binding.setOnRetryClick { tutorialViewModel.reload() }
+        // The binding's retry callback (its "user" variable): the retry tap arrives as onSuccess.
+        binding.setUser(object : RefreshCallback {
+            override fun onSuccess() { tutorialViewModel.reload() }
+            override fun onFailure() {}
+        })
 
         // The adapter is created after the argument setup. That setup only touches the view model,
         // so the order is not critical.
@@ -260,7 +265,7 @@ class TutorialListFragment : BaseFragment() {
             }
         }
         // Any page emission ends the refresh spinner, whatever its value.
-        tutorialViewModel.pageLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
+        tutorialViewModel.itemsLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
         tutorialViewModel.isEmptyLive.observe(viewLifecycleOwner) { binding.isEmpty = it }
         newsViewModel.resultState.observe(
             viewLifecycleOwner,
