@@ -171,7 +171,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
         viewModel.displayMessage.observe(viewLifecycleOwner) { binding.errorMessage = it }
 
         // Each event from the activity-wide view model is handled once and reloads the bookmarks.
-        bannerViewModel.event.observe(viewLifecycleOwner, EventObserver {
+        bannerViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
             viewModel.reload()
         })
 

@@ -128,7 +128,7 @@ class MultiMediaListFragment : Fragment() {
         }
 
         // Built after the reload request; the adapter below is recreated on every view creation.
-        binding.refreshCallback = AdapterDataCallbacks(this)
+        binding.setProfile(AdapterDataCallbacks(this))
 
         adapter = MultiMediaListAdapter(
             CallbackDispatcher(this),
