@@ -30,9 +30,9 @@ public final class InsightPostCallback implements Function0 {
     // state counts as not liked.
     $onSelect.invoke(
             new InsightReactionParam(
-                    $post.id,
-                    $post.insightType.toInsightReactionPostTypeView(),
-                    ((state = $post.insightState) != null ? state.action : null)
+                    $post.getId(),
+                    $post.getInsightType().toInsightReactionPostTypeView(),
+                    ((state = $post.getInsightState()) != null ? state.getAction() : null)
                             == (like = ReactionType.Like) ? ReactionType.Nothing : like
             )
     );
