@@ -23,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -84,8 +86,8 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // If both ids are set, both loads start, with the opinion fetch first. If neither is set,
         // nothing is loaded.
-        opinionId?.let { viewModel.fetchCommentWithOpinion(it) }
-        commentId?.let { viewModel.getOpinionWithComment(it) }
+        opinionId?.let { lifecycleScope.launch { viewModel.getCommentWithOpinion(it) } }
+        commentId?.let { lifecycleScope.launch { viewModel.getOpinionWithComment(it) } }
     }
 
     override fun onCreateView(

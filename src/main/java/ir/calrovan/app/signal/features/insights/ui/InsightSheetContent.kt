@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 /**
  * Reads the three states once per recomposition and passes plain values down. Null means nothing
@@ -38,8 +39,10 @@ fun InsightSheetContent(
     reportId: MutableState<String>,
     isReportConfirm: MutableState<Boolean>
 ) {
-    val state: CommentWithOpinionView? = viewState.value
-    val loading: LoadingState? = loadingState.value
+    // The sheet body needs the opinion, so nothing is drawn until it has arrived; until a load state
+    // arrives the sheet counts as loading.
+    val state: CommentWithOpinionView = viewState.value ?: return
+    val loading: LoadingState = loadingState.value ?: LoadingState.LOADING
     val network: NetworkViewState? = networkViewState.value
     // Each handler is remembered against the sheet, so it is rebuilt only when a different
     // fragment instance is passed in.
@@ -66,7 +69,7 @@ fun InsightSheetContent(
         actionHandler,
         fragmentActions::invoke,
         actionSupplier::invoke,
-        null,
+        Modifier,
         reportResolver,
         itemClickAction
     )
