@@ -160,7 +160,7 @@ class MultiMediaListFragment : Fragment() {
             }
         })
 
-        viewModel.filteredMultiMedia.observe(viewLifecycleOwner, {
+        viewModel.multiMedia.observe(viewLifecycleOwner, {
             adapter.submitList(it)
             lifecycleScope.launchWhenResumed {
                 // Runs after each list submission to decide whether the loading footer should
