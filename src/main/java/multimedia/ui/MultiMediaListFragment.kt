@@ -128,7 +128,7 @@ class MultiMediaListFragment : Fragment() {
         }
 
         // Built after the reload request; the adapter below is recreated on every view creation.
-        binding.refreshCallback = AdapterDataCallbacks(this)
+        binding.setProfile(AdapterDataCallbacks(this))
 
         adapter = MultiMediaListAdapter(
             CallbackDispatcher(this),
@@ -160,7 +160,7 @@ class MultiMediaListFragment : Fragment() {
             }
         })
 
-        viewModel.filteredMultiMedia.observe(viewLifecycleOwner, {
+        viewModel.multiMedia.observe(viewLifecycleOwner, {
             adapter.submitList(it)
             lifecycleScope.launchWhenResumed {
                 // Runs after each list submission to decide whether the loading footer should

@@ -31,6 +31,7 @@ import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
 import tutorial.TutorialViewModel
 import tutorial.TutorialListScrollListener
+import actions.RefreshCallback
 import tutorial.TutorialListAdapter
 import tutorial.TutorialAnalyticsTracker
 
@@ -90,7 +91,7 @@ class TutorialListFragment : BaseFragment() {
                         putBoolean("autoLoad", autoLoad)
                         putString("seasonId", seasonId)
                     }
-                    setFragmentTag(tag.name)
+                    fragmentTag = tag.name
                     // The callbacks are kept in plain fields, so they are lost when the fragment
                     // is recreated from its state.
                     this.onPositionSelected = onPositionSelected
@@ -151,7 +152,7 @@ class TutorialListFragment : BaseFragment() {
         if (requireArguments().getBoolean("search")) {
             // This guard stops a search from running again for a query that was already handled,
             // for example when switching back to this tab.
-            if (sharedViewModel.query.value != sharedViewModel.lastSearchQuery) {
+            if (sharedViewModel.query.value != sharedViewModel.lastQuery) {
                 val query = sharedViewModel.query.value
                 // A new query clears the shown items and restarts from page 1. Blank or null
                 // queries are ignored.
@@ -164,9 +165,9 @@ class TutorialListFragment : BaseFragment() {
                             reload()
                         }
                     }
-                    // lastSearchQuery is only updated when the query is non-blank, so a blank
+                    // lastQuery is only updated when the query is non-blank, so a blank
                     // query is checked again on every resume.
-                    sharedViewModel.lastSearchQuery = sharedViewModel.query.value
+                    sharedViewModel.lastQuery = sharedViewModel.query.value
                 }
             }
         }
@@ -225,7 +226,11 @@ class TutorialListFragment : BaseFragment() {
             }
         }
 
-        binding.setOnRetryClick { tutorialViewModel.reload() }
+        // The binding's retry callback (its "user" variable): the retry tap arrives as onSuccess.
+        binding.setUser(object : RefreshCallback {
+            override fun onSuccess() { tutorialViewModel.reload() }
+            override fun onFailure() {}
+        })
 
         // The adapter is created after the argument setup. That setup only touches the view model,
         // so the order is not critical.
@@ -260,7 +265,7 @@ class TutorialListFragment : BaseFragment() {
             }
         }
         // Any page emission ends the refresh spinner, whatever its value.
-        tutorialViewModel.pageLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
+        tutorialViewModel.itemsLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
         tutorialViewModel.isEmptyLive.observe(viewLifecycleOwner) { binding.isEmpty = it }
         newsViewModel.resultState.observe(
             viewLifecycleOwner,
