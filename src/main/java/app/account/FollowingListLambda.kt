@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.network.ViewState.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
@@ -49,7 +49,7 @@ class FollowingListLambda(
                         .padding(innerPadding),
                     contentAlignment = Alignment.Center,
                 ) {
-                    CircularProgressIndicator(color = LocalAppColors.current.color.color)
+                    CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
                 }
             }
 

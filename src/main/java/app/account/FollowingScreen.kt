@@ -9,7 +9,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.account.ScaffoldContent
 import app.user.ui.UserFollowViewModel
 import app.model.ItemModel
 
@@ -23,7 +22,7 @@ fun FollowingScreen(
     // The list collection is lifecycle-aware and stops while the screen is not at least started.
     // The loading state keeps collecting for as long as it is composed.
     val followingsState = userFollowViewModel.followListFlow.collectAsStateWithLifecycle()
-    val loadingState = userFollowViewModel.followState.collectAsState()
+    val loadingState = userFollowViewModel.networkViewStateFlow.collectAsState()
     val lazyListState = rememberLazyListState()
     // Restarts only if the list state instance changes. It re-checks for paging whenever the first
     // visible index or the total item count changes.
@@ -43,16 +42,9 @@ fun FollowingScreen(
         LocalLayoutDirection provides
                 LayoutDirection.Rtl
     ) {
-        ScaffoldContent(
-            null,
-            null,
-            null,
-            null,
-            null,
-            FollowingScaffoldContentLambda(
-                lazyListState = lazyListState, followingsState, onUserClick, loadingState
-            ),
-        )
+        FollowingScreenBodyLambda(
+            lazyListState = lazyListState, followingsState, onUserClick, loadingState
+        )()
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.network.ViewState.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import app.ui.common.LocalAppColors
 import app.model.ItemModel
 

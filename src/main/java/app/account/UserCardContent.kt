@@ -40,8 +40,8 @@ internal fun ColumnScope.UserCardContent(
                 .align(Alignment.CenterStart)
                 .size(ThemeSpacing.avatarSize)
                 .clickable { onClick() },
-            user.avatarUrl,
-            user.avatarPlaceholder,
+            user.avatar,
+            2131231062, // the user-avatar placeholder the vote list loads avatars with
         )
         // The start padding keeps the text clear of the avatar. The text is placed in the same
         // Box, not beside it in a Row, so the two overlap without this offset.
@@ -53,7 +53,7 @@ internal fun ColumnScope.UserCardContent(
             // The name is limited to one line with an ellipsis so it stays inside the fixed card
             // height.
             Text(
-                text = user.displayName,
+                text = user.nickname,
                 color = LocalAppColors.current.surface.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -96,29 +96,18 @@ class CalculatorGoldFragment : BaseFragment() {
             }
         }
         calculatorGoldViewModel.networkViewState.observe(viewLifecycleOwner) {
-            when (it) {
-                is UiState.LoadingState -> {
+            // The screen shows nothing of its own for any network state (BaseViewModel2's flags).
+            when {
+                it.showProgress -> {
 
                 }
-                NetworkViewState.Empty -> {
+                it.showSuccess -> {
 
                 }
-                NetworkViewState.NetworkError -> {
+                it.showError -> {
 
                 }
-                NetworkViewState.NoInternetConnection -> {
-
-                }
-                NetworkViewState.ServerConfigError -> {
-
-                }
-                NetworkViewState.ServerError -> {
-
-                }
-                UiState.ProgressState -> {
-
-                }
-                UiState.SwipeLoadingState -> {
+                it.showProgressMore -> {
 
                 }
             }
