@@ -4,28 +4,24 @@ import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
 import app.market.rating.AppRatingAction;
-import app.market.rating.AppRatingActionProvider;
-import zentavia.model.NotificationRepositoryHolderProvider;
-import zentavia.model.NotificationSyncHolderProvider;
 import model.BaseViewModel2;
-import fg.FcmTokenRegistrar;
-import notification.FcmTokenRegistrarProvider;
-import fg.NotificationRepositoryHolder;
-import fg.NotificationSyncHolder;
+import usecase.MarkFeedbackAsRegistered;
+import usecase.SetUserProposal;
+import usecase.ShouldDisplayRatingDialog;
 
 /**
  * Builds a RatingViewModel from five injected dependencies and sets its date utility afterwards.
  */
 public final class ViewModelFactory
-implements wb.c_2 {
-    public final NotificationSyncHolderProvider notificationSyncHolderProvider;
-    public final NotificationRepositoryHolderProvider notificationRepositoryHolderProvider;
-    public final FcmTokenRegistrarProvider fcmTokenRegistrarProvider;
-    public final AppRatingActionProvider appRatingActionProvider;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+implements dagger.internal.Factory {
+    public final javax.inject.Provider<ShouldDisplayRatingDialog> notificationSyncHolderProvider;
+    public final javax.inject.Provider<MarkFeedbackAsRegistered> notificationRepositoryHolderProvider;
+    public final javax.inject.Provider<SetUserProposal> fcmTokenRegistrarProvider;
+    public final javax.inject.Provider<AppRatingAction> appRatingActionProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
-    public ViewModelFactory(NotificationSyncHolderProvider notificationSyncHolderProvider, NotificationRepositoryHolderProvider notificationRepositoryHolderProvider, FcmTokenRegistrarProvider fcmTokenRegistrarProvider, AppRatingActionProvider appRatingActionProvider, wb.f_2 lazy, ConfigSource configSource) {
+    public ViewModelFactory(javax.inject.Provider<ShouldDisplayRatingDialog> notificationSyncHolderProvider, javax.inject.Provider<MarkFeedbackAsRegistered> notificationRepositoryHolderProvider, javax.inject.Provider<SetUserProposal> fcmTokenRegistrarProvider, javax.inject.Provider<AppRatingAction> appRatingActionProvider, javax.inject.Provider lazy, ConfigSource configSource) {
         this.notificationSyncHolderProvider = notificationSyncHolderProvider;
         this.notificationRepositoryHolderProvider = notificationRepositoryHolderProvider;
         this.fcmTokenRegistrarProvider = fcmTokenRegistrarProvider;
@@ -40,10 +36,10 @@ implements wb.c_2 {
      */
     @Override
     public final Object get() {
-        NotificationSyncHolder notificationSyncHolder = (NotificationSyncHolder)this.notificationSyncHolderProvider.get();
-        NotificationRepositoryHolder notificationRepositoryHolder = (NotificationRepositoryHolder)this.notificationRepositoryHolderProvider.get();
-        FcmTokenRegistrar fcmTokenRegistrar = (FcmTokenRegistrar)this.fcmTokenRegistrarProvider.get();
-        AppRatingAction appRatingAction = (AppRatingAction)this.appRatingActionProvider.get();
+        ShouldDisplayRatingDialog notificationSyncHolder = this.notificationSyncHolderProvider.get();
+        MarkFeedbackAsRegistered notificationRepositoryHolder = this.notificationRepositoryHolderProvider.get();
+        SetUserProposal fcmTokenRegistrar = this.fcmTokenRegistrarProvider.get();
+        AppRatingAction appRatingAction = this.appRatingActionProvider.get();
         ErrorMapper errorMapper = this.errorMapperProvider.get();
         BaseViewModel2 viewModel = new RatingViewModel(notificationSyncHolder, notificationRepositoryHolder, fcmTokenRegistrar, appRatingAction, errorMapper);
         // dateUtil is not a constructor argument, so it is assigned after construction and must be
