@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -20,9 +19,9 @@ fun FollowersScreen(
     userFollowViewModel: UserFollowViewModel,
     onUserClick: (ItemModel) -> Unit
 ) {
-    val followings by userFollowViewModel.followListFlow.collectAsState()
+    val followings = userFollowViewModel.followListFlow.collectAsState()
 
-    val loadingState by userFollowViewModel.networkViewState.collectAsState()
+    val loadingState = userFollowViewModel.networkViewStateFlow.collectAsState()
 
     val lazyListState = rememberLazyListState()
 
@@ -38,12 +37,12 @@ fun FollowersScreen(
     // The whole page is forced right-to-left, whatever the device's locale direction.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         DorsatorPageContent {
-            FollowingScreenBody(
+            FollowingScreenBodyLambda(
                 lazyListState = lazyListState,
                 followingsState = followings,
                 onUserClick = onUserClick,
                 loadingState = loadingState
-            )
+            )()
         }
     }
 }

@@ -74,7 +74,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 ListenerDispatcher dispatcher = new ListenerDispatcher(0, commentsFragment);
                 // The sheet is shown on the child fragment manager, so it belongs to this fragment
                 // and goes away with it.
-                InsightBottomSheet.Factory.create(null, comment.commentId, dispatcher, 1)
+                InsightBottomSheet.Factory.create(null, comment.getId(), dispatcher, 1)
                         .show(commentsFragment.getChildFragmentManager(), "CommentWithOpinionBottomSheetFragment");
                 return Unit.INSTANCE;
             }

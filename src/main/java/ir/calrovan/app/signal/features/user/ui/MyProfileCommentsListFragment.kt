@@ -17,7 +17,7 @@ import insights.InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.BaseBinding2 as FragmentMyProfileCommentsBinding
-import ir.calrovan.app.signal.features.insights.ui.CommentsListAdapter
+import app.insights.OpinionAdapter as CommentsListAdapter
 import listeners.CommentEventObserver
 import listeners.CommentMessageObserver
 import profile.CommentImageClick

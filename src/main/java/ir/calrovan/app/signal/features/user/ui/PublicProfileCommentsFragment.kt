@@ -30,7 +30,9 @@ import app.ui.binding.BaseApiResultListBinding as FragmentPublicProfileCommentsB
 import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
 import app.insights.InsightParamView
-import ir.calrovan.app.signal.features.insights.ui.CommentsListAdapter
+import app.insights.OpinionAdapter as CommentsListAdapter
+import ui.callbacks.FragmentActionHandler3
+import ui.callbacks.LambdaDispatcher
 
 /**
  * Public profile tab listing a user's comments; the profile nickname arrives in the arguments
@@ -82,11 +84,11 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         viewModel.loadComments()
 
         adapter = CommentsListAdapter(
-            FragmentActionHandler3(1, this),
-            ProfileItemClickHandler(),
-            TypeItemClickHandler(this),
-            LambdaDispatcher(2, this),
-            ProfileNicknameHandler(0, this)
+            FragmentActionHandler3(1, this)::invoke,
+            ProfileItemClickHandler()::invoke,
+            TypeItemClickHandler(this)::invoke,
+            LambdaDispatcher(2, this)::invoke,
+            ProfileNicknameHandler(0, this)::invoke
         )
 
         // Created per view so the listener never holds a RecyclerView from a destroyed view.
