@@ -70,7 +70,7 @@ public final class SearchInputBinding extends FormInputBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int position = position;
+        int position = this.position;
         Boolean enabled = this.enabled;
         CommentValidationErrorView filter = validationError;
         // Mask 0x9 is the position bit 0x1 plus the invalidateAll bit 0x8. Masks 0xa and 0xc pair
