@@ -6,7 +6,6 @@ import app.signal.ui2.NavigationHelper
 import app.navigation.args.ActionGlobalSearchFragment
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.inversion.CurrentThemeInversion
 import ir.calrovan.app.signal.features.about.AboutUsFragment
 import ir.calrovan.app.signal.features.search.ui.SearchSource
 import ir.calrovan.app.signal.features.user.ui.AskForBiometricDialogFragment
@@ -19,10 +18,10 @@ class ClickActionListener(private val kind: Int, private val target: Any) : View
         when (kind) {
             0 -> {
                 with(target as AskForBiometricDialogFragment) {
-                    // The state is set before dismiss so the observer sees the choice even after
-                    // the dialog closes.
-                    clickListener.state.value = true
+                    // The dialog's positive choice: dismissed first, then the token is saved for
+                    // biometric login (as its positive button does).
                     dismiss()
+                    biometricHelper.saveUserTokenForBiometric()
                 }
                 return
             }
@@ -37,13 +36,13 @@ class ClickActionListener(private val kind: Int, private val target: Any) : View
                 return
             }
             else -> {
-                // Any kind other than 0 or 1 is treated as the about screen; the activity must
-                // implement CurrentThemeInversion.
+                // Any kind other than 0 or 1 is treated as the about screen; the activity must be
+                // HomeActivity, whose current theme the link is opened with.
                 with(target as AboutUsFragment) {
                     openLink(
                         requireActivity(),
                         resources.getString(R.string.website),
-                        (activity as CurrentThemeInversion).themeInversion()
+                        (activity as HomeActivity).currentTheme
                     )
                 }
             }

@@ -35,7 +35,7 @@ class MultiActionFunction(private val mode: Int, private val target: Any) : (Any
                         // Clearing the subscriptions and disconnecting before back navigation
                         // means the stream no longer feeds this screen once it is left.
                         subscribedSymbols.clear()
-                        priceStream.connection.client.disconnectFromMqtt()
+                        doDisconnectFromMqtt()
                     }
                     // Disabling this callback first lets the dispatcher's onBackPressed reach the
                     // next handler instead of re-entering this one.

@@ -27,7 +27,7 @@ class UserFollowersFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentComposeBinding by viewBindingDelegate(this, null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private val viewModel: UserFollowViewModel by viewModels { viewModelFactory }
+    val viewModel: UserFollowViewModel by viewModels { viewModelFactory }
     private val navArgs: UserFollowersFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
@@ -82,7 +82,7 @@ class UserFollowersFragment : BaseFragment(), ToolbarProvider {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                UserFollowersFragmentContent(this@UserFollowersFragment)
+                UserFollowersFragmentContent(this@UserFollowersFragment)()
             }
         }
 
