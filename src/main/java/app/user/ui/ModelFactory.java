@@ -41,7 +41,7 @@ public final class ModelFactory implements Factory {
     public final Object get() {
         FetchDetailUseCase fetchDetailUseCase = (FetchDetailUseCase) this.userProvider.get();
         DoLogoutUser doLogoutUser = (DoLogoutUser) this.sessionProvider.get();
-        UserAnalytics userAnalytics = (UserAnalytics) this.viewModelProvider.get();
+        GuestAnalytics userAnalytics = (GuestAnalytics) this.viewModelProvider.get();
         GetCurrentUserUseCase getCurrentUserUseCase = (GetCurrentUserUseCase) this.stateProvider.get();
         ConnectivityListener ConnectivityListener = (ConnectivityListener) this.repositoryProvider.get();
         ObserveUserInfo observeUserInfo = (ObserveUserInfo) this.analyticsProvider.get();

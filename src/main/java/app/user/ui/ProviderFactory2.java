@@ -24,7 +24,7 @@ public final class ProviderFactory2 implements dagger.internal.Factory {
     public final Object get() {
         switch (kind) {
             case 0:
-                return new UserAnalytics((AnalyticsTracker) this.provider.get());
+                return new GuestAnalytics((AnalyticsTracker) this.provider.get());
             case 1:
                 // kind 1 needs the provider to be a MultiMediaRepositoryFactory, and kind 2 or
                 // higher a DataSourceFactory.

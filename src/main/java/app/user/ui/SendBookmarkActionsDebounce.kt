@@ -15,28 +15,30 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import providers.ObserveUserInfo as BookmarkAnalytics
 import providers.DoLogoutUser
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 import providers.GetCurrentUser as GetCurrentUserUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SendBookmarkActionsDebounce(
     private val doSyncBookmarks: FetchDetailUseCase,
     private val doLogoutUser: DoLogoutUser,
-    private val userAnalytics: UserAnalytics,
+    private val userAnalytics: GuestAnalytics,
     private val getCurrentUser: GetCurrentUserUseCase,
     private val connectivityListener: ConnectivityListener,
     getUser: BookmarkAnalytics,
     getBookmarkActions: BookmarkCategoryViewModelFactory
 ) : NetworkStateListener {
 
-    var userState: UserState? = null
-    private val bookmarkActionsLiveData = getBookmarkActions().map(BookmarkActionMapper())
+    var userState: UserResponse? = null
+    private val bookmarkActionsLiveData = getBookmarkActions().map { BookmarkActionMapper().invoke(it) as List<*> }
     private val isSendingActions = AtomicBoolean(false)
 
     init {
         // Observed on the process lifecycle, so this lives as long as the app; each verified user
         // emission triggers a send.
         getUser.getUserInfo().observe(ProcessLifecycleOwner.get()) {
-            if (it?.isVerified == true) {
+            // A signed-in user (one holding a token) has actions to send.
+            if (!(it as UserResponse?)?.token.isNullOrEmpty()) {
                 sendBookmarkActions()
             }
         }
@@ -62,7 +64,8 @@ class SendBookmarkActionsDebounce(
                         // Only an ApiError.ErrorData that is an auth error logs the user out;
                         // every other error just clears the flag.
                         if (apiResult.error is ApiError.ErrorData && AuthErrorChecker.isAuthError(apiResult.error)) {
-                            userAnalytics()
+                            // The logged-out user is tagged a guest again.
+                            userAnalytics.logGuest()
                             doLogoutUser(false, null)
                             isSendingActions.set(false)
                         } else isSendingActions.set(false)
