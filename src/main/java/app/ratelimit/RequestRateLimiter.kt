@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Rate limiter for repeated requests with the same value, keeping its state in SharedPreferences
  */
-internal class RequestRateLimiter(private val prefs: SharedPreferences) {
+class RequestRateLimiter(private val prefs: SharedPreferences) {
 
     companion object {
         /**

@@ -1,8 +1,11 @@
 package app.user.ui
 
 import androidx.lifecycle.viewModelScope
+import app.auth.VerifyOtpResult as NavigationResult
 import app.auth.body.BodySendOtp
-import app.auth.response.VerifyOtpResponse
+import app.auth.body.BodyVerifyOtp
+import auth.SendOtpRequest
+import user.domain.LoginToken as VerifyOtpResponse
 import app.core.error.ApiError.ValidationFailure
 import app.result.Result
 import app.result.Result.Error
@@ -36,8 +39,8 @@ class AuthOtpViewModel(
     /**
      * Buffered, so effects sent while nobody is collecting are held until collection starts.
      */
-    private val effects = Channel<OtpEffect>(Channel.BUFFERED)
-    val effectFlow: Flow<OtpEffect> = effects.receiveAsFlow()
+    val otpEvents = Channel<OtpEvent>(Channel.BUFFERED)
+    val effectFlow: Flow<OtpEvent> = otpEvents.receiveAsFlow()
 
 
     init {
@@ -68,7 +71,7 @@ class AuthOtpViewModel(
 
             if (cleanedValidationError.mobileNumber.isNotEmpty()) {
                 loadAll(
-                    Error(
+                    Error<Unit>(
                         ValidationFailure(
                             cleanedValidationError
                         )
@@ -78,7 +81,7 @@ class AuthOtpViewModel(
                 return@launch
             }
 
-            requestRateLimit("SendOTP")
+            emitProgressForTag("SendOTP")
 
             val result = sendOTP.sendOtp(BodySendOtp(request.mobile, request.type))
             loadAndEmit(
@@ -91,6 +94,14 @@ class AuthOtpViewModel(
     override fun onAfterLoad() {
     }
 
+    /** Checks the code the user entered; a success is handed on as a VerifyOtpResult (castData). */
+    fun verifyOtp(mobile: String?, code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag("VerifyOTP")
+            loadAndEmit(result = verifyOTP.verifyOtp(BodyVerifyOtp(mobile, code)), tag = "VerifyOTP")
+        }
+    }
+
     /**
      * For the "VerifyOTP" tag the result is assumed to be a Success; a payload that is not a
      * VerifyOtpResponse gives null.
@@ -99,7 +110,7 @@ class AuthOtpViewModel(
         return when (customTag) {
             "VerifyOTP" -> {
                 ((data as Success<T>).data as? VerifyOtpResponse)?.let {
-                    NavigationResult(it.value)
+                    NavigationResult(it.loginToken)
                 }
             }
 

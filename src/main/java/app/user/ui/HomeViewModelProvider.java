@@ -10,7 +10,7 @@ import app.ratelimit.RequestRateLimiterProvider;
 import model.BaseViewModel2;
 import providers.DatabaseProvider;
 import providers.GetUserSettings;
-import providers.MarketStore;
+import providers.OtpVerifier;
 import providers.ModuleProviderJ;
 
 /**
@@ -47,7 +47,7 @@ public final class HomeViewModelProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         GetUserSettings getUserSettings = (GetUserSettings) this.repository.get();
-        MarketStore marketStore = (MarketStore) this.marketStore.get();
+        OtpVerifier marketStore = (OtpVerifier) this.marketStore.get();
         RequestRateLimiter requestRateLimiter = (RequestRateLimiter) this.formatter.get();
         NetworkHandler networkHandler = (NetworkHandler) this.session.get();
         ErrorMapper errorMapper = this.sessionProvider.get();

@@ -26,7 +26,7 @@ class UiEventHandler(val target: BaseFragment, val kind: Int) : Function1<Any?, 
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                (this.target as PublicProfileAnalysisFragment).onUserClick(p1 as String)
+                PublicProfileAnalysisFragment.navigateToNickname(this.target as PublicProfileAnalysisFragment, p1 as String)
             }
             1 -> {
                 val event = p1 as BaseViewModel2.Event

@@ -35,6 +35,7 @@ import app.sort.SortModel
 import app.insights.FragmentActions
 import app.insights.ResultHandler
 import app.ui.binding.ListBindingBase as FragmentPublicProfileReviewBinding
+import handlers.ClickActionListener
 import app.user.ui.PublicProfileReviewViewModel
 import timber.log.Timber
 
