@@ -58,6 +58,8 @@ class MyProfileReviewViewModel(
     var nextPage: Int = 1
     val userState = MutableLiveData<InsightParamView>()
     val reviews = MutableLiveData<List<InsightView>>()
+    /** Screen actions; Filter makes the screen reload the list with the current filter. */
+    val mainAction = MutableLiveData<ReviewViewMainAction>()
 
     /**
      * Holds ids with a request in progress; being a set, each id is kept once.

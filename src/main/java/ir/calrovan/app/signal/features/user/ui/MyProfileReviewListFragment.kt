@@ -16,6 +16,7 @@ import app.sort.SortDialogCallback as SortListener
 import app.sort.SortModel
 import app.user.ui.MyProfileReviewLoadMore
 import app.user.ui.MyProfileReviewViewModel
+import app.user.ui.ReviewViewMainAction
 import app.user.ui.ReviewListFragmentCallback
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
