@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.content.pdf.ContentDetailBottomSheetDialog
 import app.ui.lambdas.CalculatorCoinFragment
 import app.ui.lambdas.CalculatorCoinValidationErrorView
+import app.ui.binding.EmptyResultArchiveBinding
+import app.ui.items.ContentArchiveView
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
@@ -43,10 +45,10 @@ class UiEventHandler2(val kind: Int, val target: Any) : (Any?) -> Unit {
             3 -> {
                 val list = value as List<Any>
                 val fragment = target as ContentArchiveFragment
-                fragment.adapter.submitList(list)
+                fragment.mAdapter.submitList(list as List<ContentArchiveView>)
                 // The empty-state flag follows the submitted list, so an empty list shows the
                 // empty view.
-                fragment.binding.setIsEmpty(list.isEmpty())
+                (fragment.binding as EmptyResultArchiveBinding).setEmpty(list.isEmpty())
             }
             else -> {
                 val news = value as NewsView

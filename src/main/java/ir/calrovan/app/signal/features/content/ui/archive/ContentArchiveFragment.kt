@@ -31,8 +31,8 @@ class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
      * autoCleared drops the binding with the view, so touching it outside the view lifecycle is
      * not valid.
      */
-    private var binding by autoCleared<FragmentContentArchiveBinding>(null)
-    private var mAdapter by autoCleared<ContentArchiveAdapter>(null)
+    var binding by autoCleared<FragmentContentArchiveBinding>(null)
+    var mAdapter by autoCleared<ContentArchiveAdapter>(null)
 
     lateinit var archiveAdapter: SignalAnalyticsHolder
 
