@@ -61,7 +61,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     private var autoRefresh: Boolean = true
 
 
-    companion object
+    companion object {}
 
 
     override fun onAttach(context: Context) {
