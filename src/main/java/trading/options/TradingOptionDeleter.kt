@@ -3,6 +3,9 @@ package trading.options
 import app.signal.mapping.TradingOptionRepository
 
 /**
- * Holds only the repository; no behaviour is defined here beyond exposing it.
+ * Holds the repository; invoking it unsubscribes live-update topics.
  */
-class TradingOptionDeleter(val tradingOptionRepository: TradingOptionRepository)
+class TradingOptionDeleter(val tradingOptionRepository: TradingOptionRepository) {
+    /** Unsubscribes the option's live-update topics (TradingOptionRepository.unsubscribe). */
+    operator fun invoke(topics: List<String>, wsClose: Boolean) = tradingOptionRepository.unsubscribe(topics, wsClose)
+}

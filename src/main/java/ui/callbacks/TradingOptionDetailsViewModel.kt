@@ -75,7 +75,7 @@ class TradingOptionDetailsViewModel(
         val symbol = selectedSymbol.value
         // The topic is built from the current symbol. If none is set, the string holds "null" and
         // no real subscription is matched.
-        doUnsubscribeInstantUpdate(listOf("ex/3/to/i/$symbol"))
+        doUnsubscribeInstantUpdate(listOf("ex/3/to/i/$symbol"), wsClose)
     }
 
     /**

@@ -140,6 +140,9 @@ class TradingOptionRepository(
         }
     }
 
+    /** Stops the live updates of [topics]; with [wsClose] the MQTT connection closes after the last one. */
+    fun unsubscribe(topics: List<String>, wsClose: Boolean) = remoteDataSource.subscribeTopics(topics, wsClose)
+
     /**
      * Succeeds with true only when the server returned at least one listing; an empty list is
      * reported as Success(false), not as an error.
