@@ -9,6 +9,7 @@ import app.content2.ContentRepositoryHolderA
 import app.content2.ContentRepositoryWrapper
 import app.content2.NewsPageLoader
 import app.mapping.ContentTypeMappers
+import app.mapping.toContentType
 import app.ui.lambdas.ItemMapper
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class ContentArchiveViewModel(
      */
     val archives = liveData(scope) {
         emitSource(
-            getContentArchives.contentRepository.localDataSource.contentArchiveDao.getAll()
+            getContentArchives.contentRepository.localDataSource.dao.observeContent()
                 .map(ContentArchiveMapper())
                 .map(ItemMapper(1, this@ContentArchiveViewModel))
         )
@@ -46,12 +47,12 @@ class ContentArchiveViewModel(
             if (inFavTab) {
                 removeContentArchive.getNewsPage(content.id)
             } else {
-                // pastDate is not copied into the entity; kind is derived from the row's type
-                // through the entity type key.
-                addContentArchive.contentRepository.localDataSource.contentArchiveDao.insert(
+                // pastDate is not copied into the entity; the stored type is derived from the row's
+                // type through the entity type's value.
+                addContentArchive.contentRepository.localDataSource.dao.insertArchiveEntity(
                     ContentArchiveEntity(
                         id = content.id,
-                        kind = ContentTypeMappers.toEntityType(content.type.toContentType()).key,
+                        type = ContentTypeMappers.toEntityType(content.type.toContentType()).value,
                         title = content.title,
                         imageUrl = content.imageUrl,
                         source = content.source,
