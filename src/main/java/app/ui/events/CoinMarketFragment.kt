@@ -138,7 +138,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         // All observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.
         coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, HomeActionHandler(4, this)::invoke)
-        coinMarketViewModel.uiAction.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)))
+        coinMarketViewModel.networkViewState.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)::invoke))
 
         goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)))
 
