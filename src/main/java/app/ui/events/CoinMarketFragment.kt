@@ -32,7 +32,6 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerBindingBase2 as FragmentCoinMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import producers.StoreOwnerProducer
 
 class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
@@ -53,7 +52,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     )
     private val symbolViewModel: NewsViewModel by activityViewModels()
     private val goldViewModel: ObnoLixMarketListViewModel by viewModels(
-        ownerProducer = StoreOwnerProducer(1, this),
+        ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
 
