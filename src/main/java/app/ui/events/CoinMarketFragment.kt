@@ -27,7 +27,6 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import app.signal.ui2.FragmentRegistry as SymbolFragmentRegistry
-import callbacks.AdapterChangeCallback
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerBindingBase2 as FragmentCoinMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
@@ -119,7 +118,8 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         TraceHelper.attach(requireActivity().e(), viewLifecycleOwner, BookmarkEntity(4, this))
 
         // Created here, after view creation and before onStart registers it.
-        adapterDataObserver = AdapterDataObserver(AdapterChangeCallback(2, this))
+        // Any change the observer reports scrolls the list back to the top (as the gold list does).
+        adapterDataObserver = AdapterDataObserver { binding.list.scrollToPosition(0) }
 
         adapterCoinMarket = GoldAdapter(
             onItemClick = ComposeCallbackFactory(this, 3),
