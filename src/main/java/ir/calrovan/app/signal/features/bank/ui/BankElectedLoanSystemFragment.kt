@@ -57,6 +57,18 @@ class BankElectedLoanSystemFragment : BaseFragment() {
     }
 
 
-    companion object
+    companion object {
+        /** A new instance with its arguments under the keys it reads (title, category, showSearch, autoLoad). */
+        @JvmStatic
+        fun newInstance(title: String, category: BankLoanTypeView, showSearch: Boolean, autoLoad: Boolean) =
+            BankElectedLoanSystemFragment().apply {
+                arguments = Bundle().apply {
+                    putString(titleKey, title)
+                    putParcelable(categoryKey, category)
+                    putBoolean(showSearchKey, showSearch)
+                    putBoolean(autoLoadKey, autoLoad)
+                }
+            }
+    }
 
 }
