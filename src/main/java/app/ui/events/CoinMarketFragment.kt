@@ -27,12 +27,10 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import app.signal.ui2.FragmentRegistry as SymbolFragmentRegistry
-import callbacks.AdapterChangeCallback
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RecyclerBindingBase2 as FragmentCoinMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import producers.StoreOwnerProducer
 
 class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
@@ -53,7 +51,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     )
     private val symbolViewModel: NewsViewModel by activityViewModels()
     private val goldViewModel: ObnoLixMarketListViewModel by viewModels(
-        ownerProducer = StoreOwnerProducer(1, this),
+        ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
 
@@ -61,7 +59,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     private var autoRefresh: Boolean = true
 
 
-    companion object
+    companion object {}
 
 
     override fun onAttach(context: Context) {
@@ -120,7 +118,8 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         TraceHelper.attach(requireActivity().e(), viewLifecycleOwner, BookmarkEntity(4, this))
 
         // Created here, after view creation and before onStart registers it.
-        adapterDataObserver = AdapterDataObserver(AdapterChangeCallback(2, this))
+        // Any change the observer reports scrolls the list back to the top (as the gold list does).
+        adapterDataObserver = AdapterDataObserver { binding.list.scrollToPosition(0) }
 
         adapterCoinMarket = GoldAdapter(
             onItemClick = ComposeCallbackFactory(this, 3),
@@ -138,7 +137,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         // All observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.
         coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, HomeActionHandler(4, this)::invoke)
-        coinMarketViewModel.uiAction.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)))
+        coinMarketViewModel.networkViewState.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)::invoke))
 
         goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)))
 
