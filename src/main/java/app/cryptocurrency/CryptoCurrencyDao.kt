@@ -21,6 +21,9 @@ interface CryptoCurrencyDao {
 
 	suspend fun deleteCryptoCurrencyMarketMap()
 
+	/** Every stored market map row (CryptoCurrencyDaoImpl's query; declared for the build, P9b). */
+	suspend fun getCryptoCurrencyMarketMaps(): List<CryptoCurrencyMarketMapEntity>
+
 	fun observeCryptoCurrencyMarketStates(): Flow<*>
 
 	suspend fun insertCryptoCurrencyMarketState(data: List<CryptoCurrencyMarketStateEntity?>)
@@ -31,6 +34,15 @@ interface CryptoCurrencyDao {
 	 * Takes a prebuilt query so the caller chooses filtering and ordering at runtime.
 	 */
 	fun observeCryptoCurrencyMarketDetailsTemp(query: SupportSQLiteQuery): Flow<*>
+
+	/**
+	 * The crypto list rows a caller-built query selects, each with its bookmark and live quote
+	 * (CryptoCurrencyListQuery); the market-state union of the state row and the four rankings
+	 * (CryptoCurrencyMarketStateViewModel). Declared for the build (P9b) from CryptoCurrencyDaoImpl.
+	 */
+	fun getCryptoCurrencies(query: SupportSQLiteQuery): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDto>>
+
+	fun getMarketStateBest(query: SupportSQLiteQuery): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateUnionDto>>
 
 	suspend fun insertCryptoCurrencies(data: ArrayList<CryptoCurrencyEntity?>)
 

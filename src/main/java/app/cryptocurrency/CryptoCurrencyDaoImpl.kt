@@ -27,6 +27,8 @@ import obnolix.data.CurrencyListMapper
 import obnolix.data.LambdaDispatcher
 import obnolix.data.ListConnectionWriter
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDetailsEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDto
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateUnionDto
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateEntity
@@ -311,8 +313,9 @@ class CryptoCurrencyDaoImpl(
 
     val categoryJunctionInsertAdapter = CategoryJunctionInsertAdapter()
 
-    override suspend fun getCryptoCurrencyMarketBest(): List<CryptoCurrencyMarketMapEntity> {
-        return performSuspending(database, true, true, CryptoMarketMapQuery(1))
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getCryptoCurrencyMarketMaps(): List<CryptoCurrencyMarketMapEntity> {
+        return performSuspending(database, true, true, CryptoMarketMapQuery(1)) as List<CryptoCurrencyMarketMapEntity>
     }
 
 
@@ -380,7 +383,8 @@ class CryptoCurrencyDaoImpl(
             CryptoCurrencyDaoCallable(1, id, this)
         )
 
-    override fun observeCryptoCurrencyDetails(pageRequest: SupportSQLiteQuery): LiveData<CryptoCurrencyBase?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getCryptoCurrencies(pageRequest: SupportSQLiteQuery): LiveData<List<CryptoCurrencyDto>> {
         val _statement: RoomRawQuery =
             RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
 
@@ -393,10 +397,11 @@ class CryptoCurrencyDaoImpl(
             ),
             false,
             CryptoCurrencyQuery(_statement.sql, _statement, this, 1)
-        )
+        ) as LiveData<List<CryptoCurrencyDto>>
     }
 
-    override fun observeCryptoCurrencyHistory(pageRequest: SupportSQLiteQuery): LiveData<List<CryptoCurrencyBase>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getMarketStateBest(pageRequest: SupportSQLiteQuery): LiveData<List<CryptoCurrencyMarketStateUnionDto>> {
         val _statement: RoomRawQuery =
             RoomSQLiteQuery.copyFrom(pageRequest).toRoomRawQuery()
 
@@ -412,7 +417,7 @@ class CryptoCurrencyDaoImpl(
             CryptoCurrencyQuery2(
                 _statement.sql, _statement, this
             )
-        )
+        ) as LiveData<List<CryptoCurrencyMarketStateUnionDto>>
     }
 
     fun fetchInstantsByKey(connection: SQLiteConnection, map: ArrayMap<String, CryptoCurrencyInstantEntity?>) {

@@ -9,6 +9,9 @@ import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCategory
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyInstantNetwork
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyResponseMarketBest
 import timber.log.Timber
 
 class CryptoCurrencyLocalDataSource(
@@ -79,6 +82,26 @@ class CryptoCurrencyLocalDataSource(
         dao.insertCryptoCurrencySubCategories(ArrayList(keySubCategories))
         dao.insertCryptoCurrencies(ArrayList(list))
     }
+
+    /**
+     * The forms CryptoCurrencyRepositoryImpl and the Insert*Action bodies call (written for the
+     * build, P9b): the by-category insert is replaceCryptoCurrencies with nulls dropped, and each
+     * store of a server reply runs its Insert*Action in one transaction.
+     */
+    suspend fun insertCryptoCurrenciesBySubCategory(list: List<CryptoCurrencyEntity?>?, category: CryptoCategory?) =
+        replaceCryptoCurrencies(list.orEmpty().filterNotNull(), category)
+
+    suspend fun insertCryptoCurrenciesMarketBest(best: CryptoCurrencyResponseMarketBest<CryptoCurrencyEntity>) =
+        signalDb.withTransaction { InsertCryptoCurrenciesMarketBestAction(best, this@CryptoCurrencyLocalDataSource).invoke() }
+
+    suspend fun insertCryptoCurrencies(list: List<CryptoCurrencyEntity?>, filter: CryptoCurrencyFilterEntity) =
+        signalDb.withTransaction { InsertCryptoCurrenciesAction(this@CryptoCurrencyLocalDataSource, list, filter).invoke() }
+
+    suspend fun insertCryptoCurrencyMarketMap(list: List<CryptoCurrencyMarketMapEntity?>) =
+        signalDb.withTransaction { InsertCryptoCurrencyMarketMapAction(this@CryptoCurrencyLocalDataSource, ArrayList(list)).invoke() }
+
+    suspend fun insertCryptoCurrencyMarketState(list: List<CryptoCurrencyMarketStateEntity?>) =
+        signalDb.withTransaction { InsertCryptoCurrencyMarketStateAction(this@CryptoCurrencyLocalDataSource, list).invoke() }
 
     suspend fun refreshAll() {
         dao.deleteCryptoCurrencyDetailsTemp()

@@ -4,6 +4,15 @@ import app.mqtt6.MqttTopicManager
 import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDetailsEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyHistoryEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateEntity
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyResponseMarketBest
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCategory
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyCategory
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
@@ -18,9 +27,9 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
     /**
      * Maps the chosen category to a paged, sorted filter; page numbers are sent as strings.
      */
-    suspend fun getFilteredCryptoCurrencies(
+    suspend fun getCryptoCurrenciesByFilter(
         filter: CryptoCurrencyFilterEntity
-    ): Result<SymbolsPladeListModel> {
+    ): Result<SignalListResponse<CryptoCurrencyEntity>> {
         // The "All" sub category adds no key, so the request is not narrowed by sub category.
         val subCategory = if (filter.subCategory != CryptoCurrencyCategory.All) {
             FilterList(
@@ -33,10 +42,10 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
             null
         }
         val filterModel = when (filter.cryptoCategory) {
-            // All and New send an empty FilterModel, so paging, sort and the sub category in the
-            // filter are ignored for them.
-            CryptoCurrencyCategory.All, CryptoCurrencyCategory.New -> FilterModel()
-            CryptoCurrencyCategory.Gold -> FilterModel(
+            // The market-state category sends an empty FilterModel, so paging, sort and the sub
+            // category in the filter are ignored for it.
+            CryptoCategory.CryptoMarketState -> FilterModel()
+            CryptoCategory.GoldCrypto -> FilterModel(
                 filterLists = subCategory?.let { listOf(listOf(it)) },
                 sortBy = "vol24h",
                 start = filter.pageStart.toString(),
@@ -45,7 +54,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
                 filterName = "GoldCrypto",
                 desc = true
             )
-            CryptoCurrencyCategory.MarketCap -> FilterModel(
+            CryptoCategory.CryptoBestMarketCap -> FilterModel(
                 filterLists = subCategory?.let { listOf(listOf(it)) },
                 sortBy = "mrktCap",
                 start = filter.pageStart.toString(),
@@ -56,7 +65,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
             )
             // Gainers keep only symbols with chg24h >= 0; both keys sit in one inner list, and
             // listOfNotNull drops the sub category key when it is null.
-            CryptoCurrencyCategory.Gainer -> FilterModel(
+            CryptoCategory.CryptoBestChangePlus -> FilterModel(
                 filterLists = listOf(
                     listOfNotNull(
                         FilterList(
@@ -76,7 +85,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
             )
             // Losers mirror gainers with chg24h < 0 and sortAsc false, so the two lists split the
             // market at zero change.
-            CryptoCurrencyCategory.Loser -> FilterModel(
+            CryptoCategory.CryptoBestChangeMinus -> FilterModel(
                 filterLists = listOf(
                     listOfNotNull(
                         FilterList(
@@ -94,7 +103,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
                 filterName = "BestPercentChangeMinus24h",
                 desc = false
             )
-            CryptoCurrencyCategory.TradeVolume -> FilterModel(
+            CryptoCategory.CryptoBestTradeVolume -> FilterModel(
                 filterLists = subCategory?.let { listOf(listOf(it)) },
                 sortBy = "vol24h",
                 start = filter.pageStart.toString(),
@@ -108,18 +117,18 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
         return toResult(service.getCryptoCurrenciesBySubCategory(urls.signalDataListUrl, filterModel))
     }
 
-    suspend fun getCryptoCurrencyDetailsBySlug(symbol: String): Result<SymbolInfoView> {
+    suspend fun getCryptoCurrencyDetails(symbol: String): Result<SignalDetailsResponse<CryptoCurrencyDetailsEntity>> {
         return toResult(service.getCryptoCurrencyDetails(urls.signalDataInfoUrl, SymbolTypeView.CryptoCurrency.value, symbol))
     }
 
-    suspend fun getCryptoCurrencyMarketCaps(): Result<MarketCapModel?> {
+    suspend fun getCryptoCurrencyMarketMap(): Result<SignalListResponse<CryptoCurrencyMarketMapEntity>> {
         val model = FilterModel(
             market = SymbolTypeView.CryptoCurrency.value,
         )
-        return toResult(service.getCryptoCurrencyMarketMap(urls.marketCapUrl, model))
+        return toResult(service.getCryptoCurrencyMarketMap(urls.marketMapUrl, model))
     }
 
-    suspend fun getCryptoCurrencyMarketStates(): Result<TseFlowModel> {
+    suspend fun getCryptoCurrencyMarketState(): Result<SignalListResponse<CryptoCurrencyMarketStateEntity>> {
         val filterModel = FilterModel(
             market = SymbolTypeView.CryptoCurrency.value
         )
@@ -130,10 +139,10 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
      * The range bounds go to the toman history URL, while the period variant uses historyUrl with
      * the same argument order.
      */
-    suspend fun getCryptoCurrencyMarketMapByRange(
+    suspend fun getCryptoCurrencyTomanHistory(
         fromRange: String,
         toRange: String
-    ): Result<MarketMapBodyResponse> {
+    ): Result<SignalDetailsResponse<CryptoCurrencyHistoryEntity>> {
         return toResult(
             service.getCryptoCurrencyHistory(
                 urls.historyTomanUrl,
@@ -144,10 +153,10 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
         )
     }
 
-    suspend fun getCryptoCurrencyMarketMapByPeriod(
+    suspend fun getCryptoCurrencyHistory(
         period: String,
         id: String
-    ): Result<MarketMapBodyResponse> {
+    ): Result<SignalDetailsResponse<CryptoCurrencyHistoryEntity>> {
         return toResult(
             service.getCryptoCurrencyHistory(
                 urls.historyUrl,
@@ -163,10 +172,10 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
      * each from page 0 with the same page size; the reply is read in that order, so reordering
      * changes the result.
      */
-    suspend fun getCryptoCurrencyHighlights(
+    suspend fun getCryptoCurrenciesMarketBest(
         pageSize: Int,
         subCategory: CryptoCurrencyCategory
-    ): Result<CryptoCurrencyHighlightDetails> {
+    ): Result<CryptoCurrencyResponseMarketBest<CryptoCurrencyEntity>> {
         // Same sub category rule as the list query: All yields no key.
         val superType = if (subCategory != CryptoCurrencyCategory.All) {
             FilterList(
@@ -243,9 +252,9 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
     /**
      * Fetches the given symbol ids with the TrendList order and an "e" key on id.
      */
-    suspend fun getCryptoCurrencyListByIds(
+    suspend fun getTrendCryptoCurrencies(
         symbolIds: List<String>
-    ): Result<BodyResponseUnstructured> {
+    ): Result<SignalListResponse<CryptoCurrencyEntity>> {
         // Falls back to a fixed pair of symbol ids when none are given
         val ids = symbolIds.ifEmpty {
             listOf("300003", "300000")

@@ -12,30 +12,30 @@ class InsertCryptoCurrenciesMarketBestAction(
         // Each ranking is stored under its own category, so lists stay apart even when they share
         // symbols. Null rankings are skipped, which leaves earlier stored data for that category
         // untouched.
-        if (best.response.bestChangePlus?.items != null) {
+        if (best.response.BestPercentChangePlus24h?.items != null) {
             localDataSource.insertCryptoCurrenciesBySubCategory(
-                best.response.bestChangePlus?.items,
+                best.response.BestPercentChangePlus24h?.items,
                 CryptoCategory.CryptoBestChangePlus
             )
         }
 
-        if (best.response.bestChangeMinus?.items != null) {
+        if (best.response.BestPercentChangeMinus24h?.items != null) {
             localDataSource.insertCryptoCurrenciesBySubCategory(
-                best.response.bestChangeMinus?.items,
+                best.response.BestPercentChangeMinus24h?.items,
                 CryptoCategory.CryptoBestChangeMinus
             )
         }
 
-        if (best.response.bestMarketCap?.items != null) {
+        if (best.response.MarketBest?.items != null) {
             localDataSource.insertCryptoCurrenciesBySubCategory(
-                best.response.bestMarketCap?.items,
+                best.response.MarketBest?.items,
                 CryptoCategory.CryptoBestMarketCap
             )
         }
 
-        if (best.response.bestTradeVolume?.items != null) {
+        if (best.response.BestTradeVolume?.items != null) {
             localDataSource.insertCryptoCurrenciesBySubCategory(
-                best.response.bestTradeVolume?.items,
+                best.response.BestTradeVolume?.items,
                 CryptoCategory.CryptoBestTradeVolume
             )
         }

@@ -33,20 +33,19 @@ class CryptoCurrencyListQuery(
         // Gainer uses >= 0, so coins with zero change count as gainers, never losers. Categories
         // not listed get no WHERE clause, so the subcategory condition is dropped for them too.
         val where = when (filter.cryptoCategory) {
-            CryptoCategory.Cap -> " WHERE mrktCap > 0 $subCategory "
-            CryptoCategory.Gainer -> " WHERE chg24h >= 0 $subCategory "
-            CryptoCategory.Loser -> " WHERE chg24h < 0 $subCategory "
-            CryptoCategory.Vol -> " WHERE vol24h > 0 $subCategory "
-            CryptoCategory.Search -> " WHERE vol24h > 0 $subCategory "
+            CryptoCategory.CryptoBestMarketCap -> " WHERE mrktCap > 0 $subCategory "
+            CryptoCategory.CryptoBestChangePlus -> " WHERE chg24h >= 0 $subCategory "
+            CryptoCategory.CryptoBestChangeMinus -> " WHERE chg24h < 0 $subCategory "
+            CryptoCategory.CryptoBestTradeVolume -> " WHERE vol24h > 0 $subCategory "
             else -> ""
         }
 
-        // Search filters like Vol but adds no ORDER BY, so its row order is left to the database.
+        // Categories not listed add no ORDER BY, so their row order is left to the database.
         val orderBy = when (filter.cryptoCategory) {
-            CryptoCategory.Cap -> " ORDER BY mrktCap DESC "
-            CryptoCategory.Gainer -> " ORDER BY chg24h DESC "
-            CryptoCategory.Loser -> " ORDER BY chg24h ASC "
-            CryptoCategory.Vol -> " ORDER BY vol24h DESC "
+            CryptoCategory.CryptoBestMarketCap -> " ORDER BY mrktCap DESC "
+            CryptoCategory.CryptoBestChangePlus -> " ORDER BY chg24h DESC "
+            CryptoCategory.CryptoBestChangeMinus -> " ORDER BY chg24h ASC "
+            CryptoCategory.CryptoBestTradeVolume -> " ORDER BY vol24h DESC "
             else -> ""
         }
 

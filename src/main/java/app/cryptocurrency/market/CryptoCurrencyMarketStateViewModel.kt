@@ -26,7 +26,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Q9_2
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyCategory
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
@@ -68,7 +67,7 @@ class CryptoCurrencyMarketStateViewModel(
         liveData {
             // Also reached when the value is null, which the initial All value normally prevents.
             val tag = tagCategory.value?.toCryptoCurrencyTagCategory() ?: CryptoCurrencyTagCategory.All
-            val category = Q9_2.b(tag)
+            val category = CryptoCurrencyCategory.fromTag(tag)
             // pageLimit is 5, so each ranking asks for 6 rows; the extra row lets the screen tell
             // that more exist than it shows. A pageLimit of 0 drops the limit and returns every
             // matching coin.

@@ -1,5 +1,8 @@
 package app.dorsator.announcement
 
+import dorsator.Announcement
+import dorsator.AnnouncementType
+
 /**
  * Display model of one announcement row (dorsator letter or supervisor message). Written for the
  * build (P9) from its callers: BookmarkClickHandler builds it from an Announcement in this order
@@ -20,3 +23,21 @@ data class AnnouncementView(
     /** The symbol line of the row ("enabled shows the symbol label", BaseStatusTextBinding). */
     val label: String? get() = symbol
 }
+
+/**
+ * The row of one announcement, as BookmarkClickHandler builds it (written for the build, P9b, for
+ * AnnouncementViewModel): a dorsator letter or a supervisor message by its announcement type.
+ */
+fun Announcement.toAnnouncementView() = AnnouncementView(
+    symbol,
+    title,
+    publishDateTime,
+    htmlUrl,
+    symbolId,
+    fundId,
+    text,
+    when (announcementType) {
+        AnnouncementType.Dorsator -> DetailType.Dorsator
+        AnnouncementType.SupervisorMessage -> DetailType.SupervisorMessage
+    }
+)

@@ -38,12 +38,12 @@ internal class DorsatorViewModel @Inject constructor(
         liveData(Dispatchers.Main) {
             val filterView = it!!
             val filter = filterView.toFilterListDorsator()
-            // With no type chosen, the query falls back to Stock, while toView still receives the
-            // null dorsatorTypeView.
+            // With no type chosen, the query falls back to Stock; the build's DorsatorView carries
+            // neither the filter nor the type, so each row maps with toDorsatorView.
             val dorsatorType = dorsatorTypeView?.toCadalType() ?: DorsatorTypeView.Stock.toCadalType()
             emitSource(
                 getCodals(filter, dorsatorType).map { list ->
-                    list.map { dorsator -> dorsator.toView(filterView, dorsatorTypeView) }
+                    list.map { dorsator -> dorsator.toDorsatorView() }
                 }
             )
         }

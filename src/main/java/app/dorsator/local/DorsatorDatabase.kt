@@ -12,6 +12,8 @@ interface DorsatorDatabase {
     fun observeCodalsAndSupervisorMessages(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<Any>>
 
     fun observeCodals(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<DorsatorEntity>>
+    /** Rows of a codal/supervisor-message union read as announcements (P9b, for DorsatorDeleteAction). */
+    fun observeAnnouncements(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<ir.calrovan.app.signal.features.dorsator.data.AnnouncementEntity>>
     fun observeSupervisorMessages(pagedQueryModel: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<SupervisorMessageEntity>>
 
     suspend fun insertCodals(codals: List<DorsatorEntity>)

@@ -10,6 +10,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
+import ir.calrovan.app.signal.features.dorsator.data.AnnouncementEntity
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
 
@@ -171,6 +172,44 @@ class DorsatorDatabaseImpl(private val __db: RoomDatabase) :
                 val _result: MutableList<Any> = ArrayList<Any>()
                 while (_stmt.step()) {
                     _result.add(readDorsatorEntity(_stmt))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Watches both tables and reads each row of the caller's union query as an AnnouncementEntity
+     * (written for the build, P9b, for DorsatorDeleteAction); a column the row lacks reads as null,
+     * and a missing announcementType as an empty string.
+     */
+    override fun observeAnnouncements(query: SupportSQLiteQuery): Flow<List<AnnouncementEntity>> {
+        val rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        val sql = rawQuery.sql
+        return createFlow(__db, true, arrayOf("DorsatorEntity", "SupervisorMessageEntity")) { `_connection` ->
+            val _stmt: SQLiteStatement = `_connection`.prepare(sql)
+            try {
+                rawQuery.getBindingFunction().invoke(_stmt)
+                fun text(column: String): String? {
+                    val index = getColumnIndex(_stmt, column)
+                    return if (index == -1 || _stmt.isNull(index)) null else _stmt.getText(index)
+                }
+                fun int(column: String): Int? {
+                    val index = getColumnIndex(_stmt, column)
+                    return if (index == -1 || _stmt.isNull(index)) null else _stmt.getLong(index).toInt()
+                }
+                val _result: MutableList<AnnouncementEntity> = ArrayList<AnnouncementEntity>()
+                while (_stmt.step()) {
+                    _result.add(
+                        AnnouncementEntity(
+                            text("symbol"), text("title"), text("companyName"), text("publishDateTime"),
+                            text("letterType"), int("tracingNo"), text("htmlUrl"), int("period"),
+                            text("symbolId"), text("fundId"), text("text"), text("announcementType").orEmpty(),
+                            text("category")
+                        )
+                    )
                 }
                 _result
             } finally {

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.commodity.data
 
 import app.bookmark.data.BookmarkEntity
 import app.injection.ExchangeCategory
-import app.injection.MercantileExchangeItem
+import app.injection.IranMercantileExchangeUnion
 import app.signal.repository.IranMercantileExchangeUnionEntity
 
 data class IranMercantileExchangeUnionDto internal constructor(
@@ -14,15 +14,15 @@ data class IranMercantileExchangeUnionDto internal constructor(
      * Builds the list item from the stored row plus its optional bookmark; the lookups below yield
      * null when the row's code has no matching entry.
      */
-    fun toDto(): MercantileExchangeItem {
-        return MercantileExchangeItem(
+    fun toDto(): IranMercantileExchangeUnion {
+        return IranMercantileExchangeUnion(
             iranExchangeUnion.symbolId,
             iranExchangeUnion.symbolName,
             iranExchangeUnion.symbolFullName,
             iranExchangeUnion.lastTradeDate,
             iranExchangeUnion.lastTradeTime,
             iranExchangeUnion.type,
-            ConditionSubCategory.fromValue(iranExchangeUnion.tradingType)?.toTradingType(),
+            TradingTypeLookup.fromValue(iranExchangeUnion.tradingType)?.toTradingType(),
             iranExchangeUnion.lastTrade,
             iranExchangeUnion.lastTradeChange,
             iranExchangeUnion.lastTradePercent,

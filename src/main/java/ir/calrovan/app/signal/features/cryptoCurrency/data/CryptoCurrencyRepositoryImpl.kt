@@ -1,7 +1,6 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.data
 
 import actions.NetworkHandler
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Q9_2
 import com.squareup.moshi.Moshi
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
 import app.cryptocurrency.CryptoCurrencyQuery
@@ -27,7 +26,7 @@ class CryptoCurrencyRepositoryImpl(
         // connectivity, leaving the local store untouched.
         if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
         return when (val response =
-            remoteDataSource.getCryptoCurrenciesMarketBest(count, Q9_2.b(key))) {
+            remoteDataSource.getCryptoCurrenciesMarketBest(count, CryptoCurrencyCategory.fromTag(key))) {
             is Result.Error -> Result.Error(response.error, false)
             is Result.Success -> {
                 // The response is written to the local store before success is reported, so
@@ -53,8 +52,8 @@ class CryptoCurrencyRepositoryImpl(
                         filter.toFilterEntity()
                     )
                 }
-                // total is narrowed with toInt, so a count above Int.MAX_VALUE would wrap.
-                Result.Success(cryptoCurrenciesResponse.total.toInt())
+                // totalItems is narrowed with toInt, so a count above Int.MAX_VALUE would wrap.
+                Result.Success(cryptoCurrenciesResponse.totalItems.toInt())
             }
         }
     }
@@ -98,8 +97,8 @@ class CryptoCurrencyRepositoryImpl(
                         dataEntity.description,
                         dataEntity.icon,
                         null,
-                        dataEntity.cryptoCurrencyUtm?.map { it.toBannerUtm() } ?: listOf(),
-                        dataEntity.goldUtm?.map { it.toBannerUtm() } ?: listOf()
+                        dataEntity.cryptoCurrencyUtm?.map { it.toDomainModel() } ?: listOf(),
+                        dataEntity.goldUtm?.map { it.toDomainModel() } ?: listOf()
                     )
                 )
             }
@@ -155,7 +154,7 @@ class CryptoCurrencyRepositoryImpl(
      * the list type is not Serializable.
      */
     suspend fun getMarketMapEntities(): java.io.Serializable {
-        return localDataSource.dao.getCryptoCurrencyMarketMaps().map { it.toMarketMap() } as Serializable
+        return localDataSource.dao.getCryptoCurrencyMarketMaps().map { it.toDomain() } as Serializable
     }
 
     suspend fun refreshMarketMap(): Result<List<*>> {
@@ -170,7 +169,7 @@ class CryptoCurrencyRepositoryImpl(
 
                 // Returns the mapped fresh data directly instead of reading back from the local
                 // store.
-                Result.Success(marketMapEntities.map { it.toMarketMap() })
+                Result.Success(marketMapEntities.map { it.toDomain() })
             }
         }
     }
@@ -198,7 +197,7 @@ class CryptoCurrencyRepositoryImpl(
             is Result.Success -> {
                 val trendSyncResponse = response.data.response.items
                 // Items are inserted as returned, even when the list is empty.
-                localDataSource.dao.insertTrendCryptoCurrencies(trendSyncResponse)
+                localDataSource.dao.insertCryptoCurrencies(ArrayList(trendSyncResponse))
                 Result.Success(Unit)
             }
         }
