@@ -34,7 +34,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
-import reminder.mapper.toAlertSituationView
 import reminder.ui.AlertSituationView
 
 class CryptoCurrencyDetailsViewModel(
@@ -69,7 +68,7 @@ class CryptoCurrencyDetailsViewModel(
             liveData {
                 emitSource(
                     getCryptoCurrencyDetails.getDetails(it!!)
-                        .map { details -> details?.toSettings(dateUtil) }
+                        .map { details -> details?.toView(dateUtil) }
                 )
             }
         }
@@ -114,7 +113,7 @@ class CryptoCurrencyDetailsViewModel(
         val data = result as Result.Success<T>
         when (tag) {
             "GetCryptoCurrencyDetails" -> {
-                return (data.data as CryptoCurrencyDetails).toSettings(dateUtil)
+                return (data.data as CryptoCurrencyDetails).toView(dateUtil)
 
             }
 
@@ -142,7 +141,7 @@ class CryptoCurrencyDetailsViewModel(
 
                 // postValue may be called from any thread, so no context switch is needed here,
                 // but observers see the value later and only the latest of several quick posts.
-                reminderSituation.postValue(newResult.toAlertSituationView())
+                reminderSituation.postValue(newResult.toSettings())
 
                 return Unit
             }

@@ -8,8 +8,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.result.Result
-import app.signal.state.DetailStateHandler
-import app.signal.ui.BookmarkStateHandler
+import androidx.lifecycle.asLiveData
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView
 import dorsator.DorsatorArchiveAction
 import dorsator.DorsatorPurgeAction
 import kotlinx.coroutines.Dispatchers
@@ -68,9 +68,11 @@ class SupervisorMessageViewModel(
                     args
                 )
                 emitSource(
-                    localDataSource.dao.getSupervisorMessages(query)
-                        .map(DetailStateHandler(1))
-                        .map(BookmarkStateHandler(2, this@SupervisorMessageViewModel))
+                    // The build's DAO observes the rows as a Flow; each row maps field for field
+                    // onto its view (P9b: DetailStateHandler/BookmarkStateHandler are other-version
+                    // lambdas).
+                    localDataSource.dao.observeSupervisorMessages(query).asLiveData()
+                        .map { rows -> rows.map { SupervisorMessageView(it.symbolId, it.symbol, it.title, it.publishDateTime, it.text) } }
                 )
             }
         }
