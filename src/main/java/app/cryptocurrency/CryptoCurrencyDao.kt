@@ -42,6 +42,9 @@ interface CryptoCurrencyDao {
 	 */
 	fun getCryptoCurrencies(query: SupportSQLiteQuery): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDto>>
 
+	/** The stored details row of one coin with its bookmark and live quote (CryptoCurrencyDaoCallable(1)). */
+	fun observeCryptoCurrenciesBySymbol(id: String): androidx.lifecycle.LiveData<CryptoCurrencyDetailsDto?>
+
 	fun getMarketStateBest(query: SupportSQLiteQuery): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateUnionDto>>
 
 	suspend fun insertCryptoCurrencies(data: ArrayList<CryptoCurrencyEntity?>)

@@ -376,12 +376,13 @@ class CryptoCurrencyDaoImpl(
     override fun observeCryptoCurrencyMarketMap(): LiveData<CryptoMarketConfig?> =
         database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoMarketConfigQuery(1))
 
-    override fun observeCryptoCurrenciesBySymbol(id: String): LiveData<List<ir.calrovan.app.signal.features.currency.presentation.item.CryptoCurrencyBase>> =
+    @Suppress("UNCHECKED_CAST")
+    override fun observeCryptoCurrenciesBySymbol(id: String): LiveData<CryptoCurrencyDetailsDto?> =
         database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "CryptoCurrencyInstantEntity", "CryptoCurrencyDetailsEntity"),
             true,
             CryptoCurrencyDaoCallable(1, id, this)
-        )
+        ) as LiveData<CryptoCurrencyDetailsDto?>
 
     @Suppress("UNCHECKED_CAST")
     override fun getCryptoCurrencies(pageRequest: SupportSQLiteQuery): LiveData<List<CryptoCurrencyDto>> {

@@ -201,7 +201,7 @@ class CryptoCurrencyDetailsViewModel(
             }
 
             val asyncGetReminderSituation = async {
-                getReminderSituation.getSituation(
+                getReminderSituation.repository.observeAlertSituation(
                     AlertSituationModel(
                         symbol.value.toString(),
                         SymbolTypeView.CryptoCurrency.value

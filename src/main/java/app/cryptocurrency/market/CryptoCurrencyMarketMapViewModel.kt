@@ -27,7 +27,7 @@ class CryptoCurrencyMarketMapViewModel(
     val empty = MutableLiveData<Boolean>()
     private val refreshTimer: Timer
 
-    var mapListener: MarketMapView.MarketMapListener? = null
+    var mapListener: MarketMapView.ScaleStatus? = null
 
     /**
      * reload runs before the timer starts, and the timer's zero delay also loads at once, so two
