@@ -67,7 +67,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ratingViewModel.toastMessageFlow.collectLatest { message ->
-                    Toast.makeText(requireContext(), message.resolveString(requireContext()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), message.resolve(requireContext()), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -76,7 +76,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
         // detached, and the coroutine may outlive that.
         val context = requireContext()
         lifecycleScope.launch {
-            CryptoCurrencyRatingJob.execute(context, this@CryptoCurrencyFragment)
+            CryptoCurrencyRatingJob(this@CryptoCurrencyFragment, context)()
         }
     }
 
