@@ -19,4 +19,8 @@ interface DynamicConfigDao {
     /** 'chatbot' rows of every status, by numeric index (ChatbotConfigQuery). */
     @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'chatbot' ORDER BY CAST(`index` AS INTEGER) ASC")
     fun getChatbotConfigs(): Flow<List<DynamicConfigEntity>>
+
+    /** Active 'main' page rows (url actions), by numeric index: the home screen's market tiles (app.signal.mapping.DynamicConfigQuery kind 1). */
+    @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'url' AND page = 'main' AND status = 'active' ORDER BY CAST(`index` AS INTEGER) ASC")
+    fun getMainConfigs(): Flow<List<DynamicConfigEntity>>
 }

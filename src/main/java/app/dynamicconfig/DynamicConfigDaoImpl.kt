@@ -17,4 +17,8 @@ class DynamicConfigDaoImpl(private val __db: RoomDatabase) : DynamicConfigDao {
     @Suppress("UNCHECKED_CAST")
     override fun getChatbotConfigs(): Flow<List<DynamicConfigEntity>> =
         createFlow(__db, false, arrayOf("DynamicConfigEntity"), ChatbotConfigQuery() as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getMainConfigs(): Flow<List<DynamicConfigEntity>> =
+        createFlow(__db, false, arrayOf("DynamicConfigEntity"), app.signal.mapping.DynamicConfigQuery(1) as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
 }

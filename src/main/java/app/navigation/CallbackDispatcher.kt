@@ -40,12 +40,12 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
                 if (fragment.tutorialIsShown) {
                     val guide = fragment.mainUserGuide
                     guide.spotlight.finish(guide.guideView)
-                    fragment.symbolViewModel.showTutorial.value = false
+                    fragment.tutorialIsShown = false
                 } else {
                     // Disabling first lets the dispatcher pass this press to the next handler
                     // instead of re-entering this callback.
                     callback.isEnabled = false
-                    fragment.onBackPressedDispatcher.value.onBackPressed()
+                    fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
             1 -> {

@@ -3,6 +3,8 @@ package app.navigation
 import actions.AuthenticationLauncher
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import bottomsheet.openComposeBottomSheetInline
+import home.TutorialBottomSheet
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
@@ -13,7 +15,7 @@ import timber.log.Timber
  * open, shows an inactive-service sheet instead of navigating.
  */
 private suspend fun MainFragment.ChatbotServiceClickCoroutine() {
-    mainAnalytics.logServiceClick("chatbot")
+    mainAnalytics.trackSectionSelected("chatbot")
 
     if (userViewModel.value.fetchCurrentUser() == null) {
         PortfolioLoginDialog.newInstance(
@@ -45,11 +47,8 @@ private suspend fun MainFragment.ChatbotServiceClickCoroutine() {
         val title = getString(R.string.service_not_active_alert_title_chatbot)
         val content = getString(R.string.service_not_active_alert_content)
 
-        showBottomSheet {
-            BottomSheetContent(
-                title = title,
-                content = content
-            )
+        openComposeBottomSheetInline {
+            TutorialBottomSheet(title, content) { dismiss() }
         }
     }
 }

@@ -58,30 +58,30 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
 
                 switch (tileCase) {
                     case 1:
-                        this$0.getMainAnalytics().logServiceClick("crypto");
+                        this$0.getMainAnalytics().trackSectionSelected("crypto");
                         NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderA());
                         break;
                     case 2:
-                        this$0.getMainAnalytics().logServiceClick("stock");
+                        this$0.getMainAnalytics().trackSectionSelected("stock");
                         NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderD());
                         break;
                     case 3:
-                        this$0.getMainAnalytics().logServiceClick("obnolix");
+                        this$0.getMainAnalytics().trackSectionSelected("obnolix");
                         NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderC());
                         break;
 
                     case 4:
-                        this$0.getMainAnalytics().logServiceClick("zentavia");
+                        this$0.getMainAnalytics().trackSectionSelected("zentavia");
                         NavigationHelper.navigate(this$0.getNavController(), new ZentaViaFragmentArgs(0));
                         break;
 
                     case 5:
-                        this$0.getMainAnalytics().logServiceClick("fund");
+                        this$0.getMainAnalytics().trackSectionSelected("fund");
                         NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderB());
                         break;
 
                     case 6:
-                        this$0.getMainAnalytics().logServiceClick("automobile");
+                        this$0.getMainAnalytics().trackSectionSelected("automobile");
                         b3.y_2 navController = this$0.getNavController();
 
                         // Navigation failures are logged under the Navigate tag and swallowed, so
@@ -103,7 +103,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                         break;
 
                     case 7:
-                        this$0.getMainAnalytics().logServiceClick("investment");
+                        this$0.getMainAnalytics().trackSectionSelected("investment");
                         b3.y_2 navController2 = this$0.getNavController();
                         // empty arguments bundle
                         Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));

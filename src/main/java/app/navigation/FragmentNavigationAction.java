@@ -57,12 +57,12 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                     case 10:
                         D7.j1_2.d(Oi.m_2.c(this$0), null, null, new MyAssetFunctionalityCoroutine(this$0, null), 3);
-                        this$0.getMainAnalytics().logServiceClick("assets");
+                        this$0.getMainAnalytics().trackSectionSelected("assets");
                         return kotlin.Unit.INSTANCE;
 
                     case 11:
 
-                        this$0.getMainAnalytics().logServiceClick("investment_crowdfunding");
+                        this$0.getMainAnalytics().trackSectionSelected("investment_crowdfunding");
                         b3.y_2 navController = this$0.getNavController();
                         // empty arguments bundle
                         Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
@@ -91,7 +91,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                     case 14:
 
-                        this$0.getMainAnalytics().logServiceClick("kargozari");
+                        this$0.getMainAnalytics().trackSectionSelected("kargozari");
 
                         // The flag is raised before the link opens so the fragment can react on
                         // return.
@@ -103,26 +103,26 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                     case 15:
 
-                        this$0.getMainAnalytics().logServiceClick("sahamedalat");
+                        this$0.getMainAnalytics().trackSectionSelected("sahamedalat");
                         LinkOpener.openLink(this$0.c0(), this$0.z(2132018603), ViewUtilsKt.createLinkCallback(this$0), null,
                                 this$0.z(2132018264), 312);
                         return kotlin.Unit.INSTANCE;
 
                     case 16:
 
-                        this$0.getMainAnalytics().logServiceClick("calculator");
+                        this$0.getMainAnalytics().trackSectionSelected("calculator");
                         NavigationHelper.navigate(this$0.getNavController(), new ActionMainFragmentToCalculatorFragment(0));
                         return kotlin.Unit.INSTANCE;
 
                     case 17:
 
-                        this$0.getMainAnalytics().logServiceClick("bank");
+                        this$0.getMainAnalytics().trackSectionSelected("bank");
                         NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction(0));
                         return kotlin.Unit.INSTANCE;
 
                     case 18:
 
-                        this$0.getMainAnalytics().logServiceClick("tutorial");
+                        this$0.getMainAnalytics().trackSectionSelected("tutorial");
                         b3.y_2 navController2 = this$0.getNavController();
                         // empty arguments bundle
                         Bundle args2 = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
@@ -140,7 +140,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                     case 19:
 
-                        this$0.getMainAnalytics().logServiceClick("programs");
+                        this$0.getMainAnalytics().trackSectionSelected("programs");
                         b3.y_2 navController3 = this$0.getNavController();
 
                         try {

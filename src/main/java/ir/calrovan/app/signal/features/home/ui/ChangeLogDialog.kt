@@ -20,7 +20,7 @@ import app.navigation.BottomSheetOnShowListener
 import app.navigation.ExitAppClickListener
 import actions.makeBottomSheetTransparent
 
-class ChangeLogDialog : BottomSheetDialogFragment() {
+class ChangeLogDialog : ExitAwareFragment() {
     private var binding: DialogChangeLogBinding by viewBinding(null)
 
     /**

@@ -74,7 +74,7 @@ import sign.SignViewModel
 import prefs.PreferencesHolder as PreferenceStore
 import ui.theme.attr.AppTheme
 import bottomsheet.BottomSheetStore as MarketCache
-import ui.openComposeBottomSheetInline
+import bottomsheet.openComposeBottomSheetInline
 import app.update.AppUpdateViewModel
 import app.user.ui.LoginViewModel
 import domain.UserGuideModel as UserGuide
@@ -85,6 +85,8 @@ import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getSimpleClassName as screenName
 import javax.inject.Inject
+import app.navigation.SystemNoticeItem
+import reminder.ui.ReminderAnalytics
 import ir.calrovan.app.signal.features.home.ui.NotificationDialogFragment as NotificationPermissionDialog
 
 class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
@@ -106,7 +108,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     private val args: MainFragmentArgs by navArgs()
 
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
-    private val appUpdateViewModel: AppUpdateViewModel by activityViewModels { viewModelFactory }
+    val appUpdateViewModel: AppUpdateViewModel by activityViewModels { viewModelFactory }
     private val guideViewModel: GuideViewModel by activityViewModels { viewModelFactory }
     private val tutorialViewModel: TutorialViewModel by activityViewModels { viewModelFactory }
     private val signViewModel: SignViewModel by activityViewModels()
@@ -135,11 +137,18 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     @Inject
     lateinit var marketViewModelFactory: MarketViewModelFactory
 
+    @Inject
+    lateinit var reminderAnalytics: ReminderAnalytics
+
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private lateinit var userGuideAdapter: UserGuideAdapter
     private lateinit var adapterDataObserver: AdapterChangeObserver
     private var scrollListener: BannerScroll.BannerScrollChangedListener? = null
     private var isTutorialShown = false
+    /** True while the user guide's spotlight is on screen; back then closes the guide (CallbackDispatcher 0). */
+    var tutorialIsShown = false
+    /** The user guide on screen, once showUserGuides has built one. */
+    val mainUserGuide: UserGuideAdapter get() = userGuideAdapter
     var isSheetOpen = false
     private var sessionDialog: AppDialog? = null
     private var pendingDialog: AppDialog? = null
@@ -252,8 +261,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         // case, so a running slider is not started twice.
         if (shouldRefresh) {
             shouldRefresh = false
-            if (advertiseSliderViewHandler.isStopped()) {
-                advertiseSliderViewHandler.start()
+            val autoCycler = advertiseSliderViewHandler.sliderView.autoCycler
+            if (!autoCycler.isRunning) {
+                autoCycler.startCycle()
             }
         }
 
@@ -446,7 +456,6 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
                 HomeView.getVisibleServices()
             )
         }
-        mainViewModel.newChanges.observe(viewLifecycleOwner) {}
         mainViewModel.userGuide.observe(viewLifecycleOwner) { userGuideList ->
             if (userGuideList != null) showUserGuides(userGuideList)
         }
@@ -532,6 +541,17 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         }
     }
 
+    /** Shows the system notice in a sheet (MainFragmentCallback2 0); isSheetOpen holds while it is up. */
+    fun showComposeSheet(item: SystemNoticeItem) {
+        isSheetOpen = true
+        openComposeBottomSheetInline {
+            TutorialBottomSheet(item.title, item.message) {
+                isSheetOpen = false
+                dismiss()
+            }
+        }
+    }
+
     fun showUserGuides(userGuideList: List<UserGuide>) {
         val guideAdapter: UserGuideAdapter
         val activity: FragmentActivity
@@ -544,7 +564,10 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             guideAdapter = UserGuideAdapter(
                 tutorialItemBinding,
                 binding,
-                { signViewModel.isLoading.postValue(false) },
+                {
+                    tutorialIsShown = false
+                    signViewModel.isLoading.postValue(false)
+                },
                 adapter,
                 this
             )
@@ -558,6 +581,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         }
         try {
             guideAdapter.showSpotlight(activity, guideAdapter.buildTargetList(userGuideList, activity), scope)
+            tutorialIsShown = true
         } catch (_illegalStateException: IllegalStateException) {
             // the view may already be destroyed; there is nothing to show then
         }

@@ -1,0 +1,71 @@
+package app.update
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.event.Event
+import app.result.Result
+import features.version.data.VersionDao
+import features.version.data.VersionLocalDataSource
+import features.version.data.VersionRemoteDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's app update check: the versions the server lists (features.version, stored in
+ * SignalDb's VersionEntity table) and the notification prompt that follows the check.
+ */
+class AppUpdateViewModel(
+    private val versionDao: VersionDao,
+    private val versionLocalDataSource: VersionLocalDataSource,
+    private val versionRemoteDataSource: VersionRemoteDataSource,
+    private val preferences: SharedPreferences,
+) : ViewModel() {
+
+    /**
+     * Whether an update prompt or change log is up. Nothing in the tree stores it: the screen's
+     * own calls (setUpdateShown) set it; it starts empty.
+     */
+    val updateShown = MutableLiveData<Boolean>()
+
+    /** The stored versions after the last fetchVersions, newest data from the server when online. */
+    val versions = MutableLiveData<List<VersionView>>()
+
+    /**
+     * Posted after each version check with the stored "NotificationPossibility" flag (true once the
+     * notification prompt has been offered, as MainFragment.checkNotificationPermission records).
+     */
+    val notificationEvent = MutableLiveData<Event<Boolean>>()
+
+    fun setUpdateShown(shown: Boolean) {
+        updateShown.postValue(shown)
+    }
+
+    /** Whether the notification prompt has been offered already ("NotificationPossibility"). */
+    fun getNotificationState(): Boolean = preferences.getBoolean("NotificationPossibility", false)
+
+    /**
+     * Asks the server for its versions on every call (VersionRepository's rate limiter is not in
+     * the build, so forceRefresh changes nothing here), stores them, then posts what the table
+     * holds; a failed request posts the stored list.
+     */
+    fun fetchVersions(forceRefresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = versionRemoteDataSource.getVersion()
+            if (result is Result.Success) {
+                versionLocalDataSource.saveVersionsInfo(result.data.response.items)
+            }
+            val stored = versionDao.getVersionsWithReleaseNotes().map { it.toDomainModel() }
+            versions.postValue(stored.map { version ->
+                VersionView(
+                    version.name,
+                    version.versionNumber,
+                    version.isForce,
+                    version.releaseNote.mapTo(ArrayList()) { it.title }
+                )
+            })
+            notificationEvent.postValue(Event(getNotificationState()))
+        }
+    }
+}
