@@ -23,6 +23,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ConstraintRecyclerBindingBase as DialogMainBinding
 import javax.inject.Inject
 import app.navigation.MainAdapter
+import app.navigation.MultiActionHandler
 import app.navigation.MainItemView
 
 /**
@@ -75,7 +76,8 @@ class MainDialogFragment(private val callback: MainDialogCallback): BottomSheetD
     dialog?.setOnDismissListener(SheetDismissListener(this))
     // Only the tile-click slot gets a handler; the other constructor slots stay null.
     adapter = MainAdapter(null, null, { tile: HomeView ->
-      mainAnalytics.logTileClicked(tile.type)
+      // The tile's analytics event and navigation (MultiActionHandler kind 0, by tile type).
+      MultiActionHandler(0, this).invoke(tile)
       callback.onTileSelected(tile.type)
     }, null, null, null)
     val list = binding.list
