@@ -2,6 +2,7 @@ package app.search2
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -40,7 +41,7 @@ class SearchViewModel(
      * filter results reach observers.
      */
     val searchResultItems =
-        query.switchMap { liveData { emitSource(getSearchResultItems(it)) } }
+        query.switchMap { liveData { emitSource(getSearchResultItems.searchRepository.searchResults(it).asLiveData()) } }
     var isSearchActive = false
     var isInitialLoad = true
     /**
@@ -96,7 +97,7 @@ class SearchViewModel(
     fun clearSearch() {
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            doDeleteSearchResult()
+            doDeleteSearchResult.repository.clearSearchResults()
         }
         // Setting query to an empty string re-triggers searchResultItems through switchMap.
         query.value = ""

@@ -20,9 +20,9 @@ fun AlertScreen(
 ) {
     val alertsState by viewModel.alerts.collectAsState()
     val isEmpty by viewModel.isEmpty.collectAsState()
-    // Wraps uiStateFlow as read-only before collecting, so this screen only observes it and never
-    // emits.
-    val uiState by viewModel.uiStateFlow.asStateFlow().collectAsState()
+    // Wraps networkViewStateFlow as read-only before collecting, so this screen only observes it
+    // and never emits.
+    val uiState by viewModel.networkViewStateFlow.asStateFlow().collectAsState()
     val selectedTab by viewModel.status.collectAsState()
     // Count of alerts currently loaded, shown beside the configured limit.
     val currentCount = alertsState.size
@@ -33,13 +33,13 @@ fun AlertScreen(
     ) {
 
         AlertsScreen(
-            selectedTab = selectedTab, currentCount = currentCount, configCount = viewModel.limit, isEmpty = isEmpty,
-            alertsState = alertsState, uiState = uiState, onAddAlert = onAddAlert,
+            selectedTab = selectedTab, alertCount = currentCount, alertLimit = viewModel.limit, showProgress = uiState?.showProgress,
+            alerts = alertsState, state = uiState, onAddAlert = onAddAlert,
             onTabSelected = { status ->
                 onTabSelected(status)
                 viewModel.selectStatus(status)
             },
-            onAlertDelete = onAlertDelete,
+            onAlertDelete = { onAlertDelete(it.id) },
             onAlertEdit = onAlertEdit
         )
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -14,16 +15,17 @@ import androidx.compose.ui.Modifier
 import app.alert.ui.showTabCountLabel
 import app.alert.ui.TabRow
 import app.di3.ThemeSpacing
-import reminder.ui.LabeledInputComposable
-import model.NetworkViewState
+import app.textfield.ErrorRetry
+import model.BaseViewModel2.NetworkViewState
 import reminder.ui.AlertItemView as AlertItemModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AlertsContent(
     paddingValues: PaddingValues,
     tab: AlertStatus,
     onTabSelected: (AlertStatus) -> Unit,
-    state: NetworkViewState.Status?,
+    state: NetworkViewState?,
     alertCount: Int,
     alertLimit: Int,
     showProgress: Boolean?,
@@ -44,9 +46,9 @@ fun AlertsContent(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                LabeledInputComposable(
+                ErrorRetry(
                     modifier = Modifier.padding(horizontal = ThemeSpacing.edgePadding),
-                    onClick = { onTabSelected(tab) }
+                    onRetryClick = { onTabSelected(tab) }
                 )
             }
         } else {
@@ -61,7 +63,7 @@ fun AlertsContent(
                 // A spinner is drawn while loading. Pull-to-refresh stays available and re-selects
                 // the same tab, which is also how refresh is requested.
                 PullToRefreshBox(
-                    isRefreshing = state?.isRefreshing == true,
+                    isRefreshing = state?.showProgress == true,
                     onRefresh = remember(tab, onTabSelected) { { onTabSelected(tab) } },
                     modifier = Modifier.fillMaxSize()
                 ) {
@@ -70,7 +72,7 @@ fun AlertsContent(
             } else {
                 // Alert list with pull-to-refresh
                 PullToRefreshBox(
-                    isRefreshing = state?.isRefreshing == true,
+                    isRefreshing = state?.showProgress == true,
                     onRefresh = remember(tab, onTabSelected) { { onTabSelected(tab) } },
                     modifier = Modifier.fillMaxSize()
                 ) {

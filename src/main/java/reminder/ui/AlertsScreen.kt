@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.common.LocalAppColors
-import model.NetworkViewState
+import model.BaseViewModel2.NetworkViewState
 import reminder.ui.AlertItemView as AlertItemModel
 
 @Composable
@@ -16,7 +16,7 @@ fun AlertsScreen(
     alertLimit: Int,
     showProgress: Boolean?,
     alerts: List<AlertItemModel>,
-    state: NetworkViewState.Status?,
+    state: NetworkViewState?,
     onAddAlert: () -> Unit,
     onTabSelected: (AlertStatus) -> Unit,
     onAlertDelete: (AlertItemModel) -> Unit,

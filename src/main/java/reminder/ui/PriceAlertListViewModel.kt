@@ -26,7 +26,7 @@ class PriceAlertListViewModel(
     internal val alertsState = MutableStateFlow<List<AlertItemModel>>(emptyList())
     internal val emptyState = MutableStateFlow<Boolean?>(null)
     /**
-     * statusState starts as ACTIVE and nothing in this class changes it.
+     * statusState starts as ACTIVE; selectStatus changes it.
      */
     val statusState = MutableStateFlow(AlertStatus.ACTIVE)
 
@@ -48,6 +48,12 @@ class PriceAlertListViewModel(
             val data = getPriceAlerts.repository.getPriceAlerts(status.value)
             loadAndEmit(data, GET_ALERTS)
         }
+    }
+
+    /** The alert screen's tab choice: the status shown, and its alerts loaded. */
+    fun selectStatus(status: AlertStatus) {
+        statusState.value = status
+        getAlerts(status)
     }
 
     override fun reload() {

@@ -26,7 +26,7 @@ import app.signal.ui.UiEventHandler
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.create
+import ir.calrovan.app.signal.core.util.autoCleared as create
 import app.injection2.BookmarkNavigator
 import app.ui.binding.BookmarkCategoryItemBinding4 as FragmentBookmarkEditListBinding
 import actions.getSimpleClassName

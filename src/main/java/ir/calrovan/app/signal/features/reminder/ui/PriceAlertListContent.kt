@@ -2,35 +2,38 @@ package ir.calrovan.app.signal.features.reminder.ui
 
 import reminder.ui.AlertScreen
 import reminder.ui.DeleteReminderAction
-import reminder.ui.PriceAlertListViewModel
+import reminder.ui.AlertItemView
+import reminder.ui.AlertStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import comparison.ui.ViewEventCallback
 import app.insights.FragmentActionLambda
-import app.insights.ListChangeHandler
 
 @Composable
 fun PriceAlertListContent(fragment: PriceAlertListFragment) {
-    // Holds the row awaiting delete confirmation; null means no dialog. It survives recomposition
-    // but not loss of this composition.
-    val showDeleteDialog = remember { mutableStateOf<StockPriceAlertListItemVM?>(null) }
+    // Holds the id of the alert awaiting delete confirmation; null means no dialog. It survives
+    // recomposition but not loss of this composition.
+    val showDeleteDialog = remember { mutableStateOf<String?>(null) }
 
-    // The cast throws ClassCastException if the fragment's view model is any other type.
     AlertScreen(
-        viewModel = fragment.viewModel.value as PriceAlertListViewModel,
-        onBackClick = remember(fragment) {
-            FragmentActionLambda(fragment, 1)
+        viewModel = fragment.viewModel,
+        onAddAlert = remember(fragment) {
+            { FragmentActionLambda(fragment, 1).invoke() }
         },
-        onEvent = remember(fragment) {
-            ViewEventCallback(fragment, 1)
+        onAlertEdit = remember(fragment) {
+            { alert: AlertItemView -> ViewEventCallback(fragment, 1).invoke(alert) }
         },
-        onRequestDelete = remember(fragment) {
-            DeleteReminderAction(fragment, showDeleteDialog)
+        onAlertDelete = remember(fragment) {
+            { id: String -> DeleteReminderAction(fragment, showDeleteDialog).invoke(id) }
         },
-        onListStateChanged = remember(fragment) {
-            ListChangeHandler(2, fragment)
-        },
-        searchFocusRequester = null
+        // The tab event ListChangeHandler logs for the reminder tabs (active / archive).
+        onTabSelected = remember(fragment) {
+            { status: AlertStatus ->
+                fragment.reminderAnalytics.tracker.trackSelectTab(
+                    "reminder", if (status == AlertStatus.ACTIVE) "active" else "archive"
+                )
+            }
+        }
     )
 }

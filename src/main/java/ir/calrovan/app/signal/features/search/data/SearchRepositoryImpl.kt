@@ -10,6 +10,8 @@ import app.search.MarketWatchCategory
 import app.search.SearchItem
 import app.search.SearchMarketWatch
 import app.search.data.toMarketWatchType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Offline calls fail fast with a network error before any remote request, so nothing reaches the
@@ -134,5 +136,17 @@ class SearchRepositoryImpl(
         }
     }
 
+    /**
+     * The stored results of the last search (kept by [search]) whose name or full name holds
+     * [query], as domain items; follows the table.
+     */
+    fun searchResults(query: String): Flow<List<SearchItem>> =
+        localDataSource.dao.getSearchResultsFlow().map { rows ->
+            rows.map { it.searchResultEntity }
+                .filter { it.name.contains(query, true) || it.fullName?.contains(query, true) == true }
+                .map { it.toDomainModel() }
+        }
 
+    /** Clears the stored results of the last search. */
+    suspend fun clearSearchResults() = localDataSource.dao.clearSearchResults()
 }
