@@ -56,19 +56,19 @@ fun DualActionContent(
             modifier = Modifier.fillMaxWidth().padding(start = ThemeSpacing.m, end = ThemeSpacing.m, bottom = ThemeSpacing.m)) {
             // Negative first, positive second: in right-to-left layouts the confirm button ends up
             // on the left.
-            ExtendedButton(
-                title = negativeLabel,
+            Button(
+                text = negativeLabel,
                 onClick = negativeAction,
                 modifier = Modifier.weight(1f),
-                buttonVariant = ButtonVariant.OUTLINED,
+                style = ButtonStyle.Outline,
                 shape = RoundedCornerShape(ThemeCorners.dialog),
                 colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primaryContainer)
             )
-            ExtendedButton(
-                title = positiveLabel,
+            Button(
+                text = positiveLabel,
                 onClick = positiveAction,
                 modifier = Modifier.weight(1f),
-                buttonVariant = ButtonVariant.FILLED,
+                style = ButtonStyle.Primary,
                 shape = RoundedCornerShape(ThemeCorners.dialog),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = LocalAppColors.current.primary.primary,

@@ -11,7 +11,7 @@ suspend fun AddNoteViewModel.addNoteCoroutine(
 ) {
     // Progress is shown under the same tag that the save result is emitted on.
     emitProgressForTag("AddNote")
-    return addNote.repository.addNote(
-        data = noteItemView.toNoteItem()
+    return addNote.reminderRepository.saveNote(
+        noteItemView.toNoteItem()
     ).loadAndEmit("AddNote")
 }

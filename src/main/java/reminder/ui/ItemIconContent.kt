@@ -1,6 +1,7 @@
 package reminder.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import ir.calrovan.app.signal.R
@@ -11,7 +12,7 @@ internal object ItemIconContent {
     operator fun invoke(item: LazyItemScope) {
         with(item) {
             // The search icon is drawn inside the lazy item scope passed in.
-            C.m0_2.b(painterResource(R.drawable.ic_search))
+            Icon(painterResource(R.drawable.ic_search), contentDescription = null)
         }
     }
 }

@@ -108,6 +108,9 @@ class NotesListViewModel(
 
     override fun reload() = loadFirstPage()
 
+    /** The notes list's load-more: the page after the last one loaded, appended. */
+    fun loadNextPage() = fetchNotes(loadedPage + 1, true, false)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun <T> castData(result: Result<T>, requestTag: String?): Any? {
         return when (requestTag) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.input.pointer.pointerInput
+import app.alert.ui.AlertCard
 import app.di3.ThemeSpacing
 import reminder.ui.AlertItemView as AlertItemModel
 
@@ -26,7 +27,7 @@ internal object PullToRefreshContent {
         // alert rows.
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            verticalArrangement = I.d_2.d,
+            verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
             content = list
         )
@@ -59,7 +60,7 @@ fun PullToRefreshContent(
         // Each row's click hands back its own model. The list only shows items and never filters
         // them.
         items(items) { alert ->
-            AlertItemView(alert = alert, onClick = { onItemClick(alert) })
+            AlertCard(alert = alert, onEditClicked = { onItemClick(alert) }, modifier = Modifier)
         }
     }
 }
