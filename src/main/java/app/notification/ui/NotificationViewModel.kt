@@ -25,6 +25,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -139,6 +141,18 @@ class NotificationViewModel(
         // this filter's list.
         loadMoreJob?.cancel()
         loadMoreJob = viewModelScope.launch { fetchNotifications(_selectedItem.value) }
+    }
+
+
+    /**
+     * Loads the notifications of the selected filter each time the selected code changes (the
+     * first filter picked in init included); the fragment runs it in its lifecycle scope.
+     */
+    suspend fun observeSelectedState() {
+        _selectedItem.map { it.code }.distinctUntilChanged().filterNotNull().collect {
+            loadMoreJob?.cancel()
+            loadMoreJob = viewModelScope.launch { fetchNotifications(_selectedItem.value) }
+        }
     }
 
 
