@@ -164,7 +164,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         rialAssetIconAdapter = PortfolioHeaderIconAdapter()
         dollarAssetIconAdapter = PortfolioHeaderIconAdapter()
 
-        mAdapter = PortfolioAdapter(PortfolioInfoHandler(1, this), FragmentActionHandler2(1, this))
+        mAdapter = PortfolioAdapter(PortfolioInfoHandler(1, this)::invoke, FragmentActionHandler2(1, this)::invoke)
 
         binding.recyclerView.adapter = mAdapter
         requireContext()

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.search.ui
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -186,7 +187,7 @@ class SearchMarketWatchFragment : BaseFragment() {
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             SliderEventLogger(this)::invoke,
-            SearchResultsLambda(this)
+            SearchResultsLambda(this)::invoke
         )
 
         ViewPostingModule.postToParent(binding.imageView)
@@ -244,12 +245,12 @@ class SearchMarketWatchFragment : BaseFragment() {
             )
         )
         adapter.addTab(
-            FragmentActionHandler(3, this), TabSelectionCallback(2, this), getString(
+            { FragmentActionHandler(3, this).invoke(it) as Fragment }, TabSelectionCallback(2, this), getString(
                 R.string.search_symbol_quote
             )
         )
         adapter.addTab(
-            ViewDispatchFunction(2, this), TabSelectionLambda(1, this), getString(
+            { ViewDispatchFunction(2, this).invoke(it) as Fragment }, TabSelectionLambda(1, this), getString(
                 R.string.search_symbol_quote
             )
         )
@@ -264,7 +265,7 @@ class SearchMarketWatchFragment : BaseFragment() {
             getString(R.string.search_symbol_quote)
         )
         adapter.addTab(
-            MultiFunctionLambda(4, this),
+            { MultiFunctionLambda(4, this).invoke(it) as Fragment },
             PageSelectLambda(2, this),
             getString(R.string.search_symbol_quote)
         )
@@ -282,7 +283,7 @@ class SearchMarketWatchFragment : BaseFragment() {
                 )
             )
             adapter.addTab(
-                ViewEventHandler(4, this),
+                { ViewEventHandler(4, this).invoke(it) as Fragment },
                 DispatchSupplier(3, this)::invoke,
                 getString(R.string.search_symbol_quote)
             )
@@ -331,8 +332,8 @@ class SearchMarketWatchFragment : BaseFragment() {
         // whatever the source.
         historyAdapter = SearchResultAdapter(
             true,
-            historyActionListener,
-            bookmarkItemAction,
+            historyActionListener::invoke,
+            bookmarkItemAction::invoke,
             historyItemListener
         )
 
