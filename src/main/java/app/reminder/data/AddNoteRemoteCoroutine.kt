@@ -6,4 +6,4 @@ import ir.calrovan.app.signal.features.reminder.data.NoteItemNetwork
 /**
  * Delegates straight to the data source, which does the request.
  */
-internal suspend fun addNoteRemoteCoroutine(remote: ReminderRemoteDataSourceImpl, note: NoteItemNetwork): Result<Unit> = remote.requestAddNoteData(note)
+internal suspend fun addNoteRemoteCoroutine(remote: ReminderRemoteDataSourceImpl, note: NoteItemNetwork): Result<Unit> = remote.requestAddNote(note)

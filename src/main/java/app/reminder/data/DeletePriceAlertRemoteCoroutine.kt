@@ -5,6 +5,6 @@ import app.result.Result
 /**
  * Removes the alert by symbolId, the same key used to fetch it.
  */
-internal suspend fun deletePriceAlertRemoteCoroutine(remote: ReminderRemoteDataSourceImpl, symbolId: String): Result<Unit> = remote.requestDeletePriceAlertsData(
+internal suspend fun deletePriceAlertRemoteCoroutine(remote: ReminderRemoteDataSourceImpl, symbolId: String): Result<Unit> = remote.requestDeletePriceAlert(
   symbolId,
 )

@@ -34,7 +34,7 @@ interface ReminderApi {
    * get priceAlert list
    */
   @GET
-  suspend fun getPriceAlerts(@Url url: String, @Query("status") status: String, @Query("symbolId") symbolId: String): Response<SignalListResponse<AlertItemNetwork>>
+  suspend fun getPriceAlerts(@Url url: String, @Query("status") status: String?, @Query("symbolId") symbolId: String): Response<SignalListResponse<AlertItemNetwork>>
 
   /** saved note item
    */

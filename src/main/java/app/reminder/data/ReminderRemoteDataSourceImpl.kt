@@ -1,7 +1,13 @@
 package app.reminder.data
 
 import app.mqtt6.BaseService
+import app.mqtt6.BaseService.Companion.toResult
 import app.mqtt6.safeApiCall
+import app.reminder.AlertItem
+import app.reminder.AlertSituation
+import app.reminder.NoteItem
+import app.result.Result
+import ir.calrovan.app.signal.features.reminder.data.AlertItemNetwork
 import ir.calrovan.app.signal.features.reminder.data.AlertParamModel
 import ir.calrovan.app.signal.features.reminder.data.EditAlertParamModel
 import ir.calrovan.app.signal.features.reminder.data.NoteItemNetwork
@@ -13,30 +19,33 @@ import ir.calrovan.app.signal.features.reminder.data.NoteItemNetwork
 class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseService(),
     ReminderRepository {
 
+    /** The service response as a Result (BaseService's toResult, as the other remote sources do). */
+    private fun <T> handleResponse(response: retrofit2.Response<T>): Result<T> = response.toResult()
+
     /**
      * Notes and alerts use separate base URLs (noteUrl, alertUrl), so a note call must never be
      * pointed at alertUrl or the reverse.
      */
-    private suspend fun requestAddNote(data: NoteItemNetwork) =
-        handleResponse(service.addNote(urls.noteUrl, noteData = data))
+    internal suspend fun requestAddNote(data: NoteItemNetwork) =
+        handleResponse(service.addNote(urls.noteUrl, noteItem = data))
 
-    private suspend fun requestAddPriceAlert(notificationData: AlertParamModel) =
-        handleResponse(service.addPriceAlert(urls.alertUrl, data = notificationData))
+    internal suspend fun requestAddPriceAlert(notificationData: AlertParamModel) =
+        handleResponse(service.addPriceAlert(urls.alertUrl, alertParam = notificationData))
 
-    private suspend fun requestDeleteNote(id: String) =
+    internal suspend fun requestDeleteNote(id: String) =
         handleResponse(service.deleteNote(urls.noteUrl, id = id))
 
-    private suspend fun requestDeletePriceAlert(id: String) =
-        handleResponse(service.deletePriceAlert(urls.alertUrl, id = id))
+    internal suspend fun requestDeletePriceAlert(id: String) =
+        handleResponse(service.deletePriceAlert(urls.alertUrl, symbolId = id))
 
-    private suspend fun requestEditPriceAlert(alertData: EditAlertParamModel) =
-        handleResponse(service.editPriceAlert(urls.alertUrl, alert = alertData))
+    internal suspend fun requestEditPriceAlert(alertData: EditAlertParamModel) =
+        handleResponse(service.editPriceAlert(urls.alertUrl, alertParam = alertData))
 
     /**
      * Despite its name, this fetches the alert situation from the badge endpoint using the param's
      * symbolId and market, not a note update.
      */
-    private suspend fun requestUpdateNote(alertSituationParam: AlertSituationParam) =
+    internal suspend fun requestUpdateNote(alertSituationParam: AlertSituationModelParam) =
         handleResponse(
             service.getAlertSituation(
                 urls.badgeUrl,
@@ -49,59 +58,74 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
      * Despite its name, this fetches a single note from the note endpoint by id, not a price
      * alert.
      */
-    private suspend fun requestGetPriceAlert(id: String) =
-        handleResponse(service.getNote(urls.noteUrl, id = id))
+    internal suspend fun requestGetPriceAlert(id: String) =
+        handleResponse(service.getNote(urls.noteUrl, symbolId = id))
 
     // Notes are requested sorted by their last update time.
-    private suspend fun requestGetNotesData(notesData: String, page: Int, size: Int) =
+    internal suspend fun requestGetNotesData(notesData: String, page: Int, size: Int) =
         handleResponse(
-            service.getNotes(urls.noteUrl, symbolId = notesData, "updatedAt", index = page, size = size)
+            service.getNotes(urls.noteUrl, generalMarket = notesData, sortBy = "updatedAt", pageNumber = page, pageSize = size)
         )
 
     /**
      * The third getPriceAlerts argument is always null here, so every alert for the symbol is
      * requested in one call with no paging.
      */
-    private suspend fun requestGetPriceAlertsData(notesData: String) =
-        handleResponse(service.getPriceAlerts(urls.alertUrl, symbolId = notesData, null))
+    internal suspend fun requestGetPriceAlertsData(notesData: String) =
+        handleResponse(service.getPriceAlerts(urls.alertUrl, status = null, symbolId = notesData))
 
 
-    override suspend fun getPriceAlerts(symbolId: String) = safeApiCall(
-        coroutine = GetPriceAlertsRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId)
-    )
+    /** The symbol's first alert (the interface's single alert; null when it has none). */
+    override suspend fun getPriceAlerts(symbolId: String): Result<AlertItem?> = safeApiCall {
+        getPriceAlertsRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId)
+    }.map { it.response.items.firstOrNull()?.toAlertItem() }
 
-    override suspend fun getNotes(symbolId: String, page: Int) = safeApiCall(
-        coroutine = GetNotesRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId, page)
-    )
+    override suspend fun getNotes(symbolId: String, page: Int) = safeApiCall {
+        getNotesRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId, page)
+    }
 
-    override suspend fun addNote(noteItemNetwork: NoteItemNetwork) = safeApiCall(
-        coroutine = AddNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, noteItemNetwork)
+    override suspend fun addNote(noteItemNetwork: NoteItemNetwork): Result<Any> = safeApiCall {
+        addNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, noteItemNetwork)
             .also { noteItemNetwork.toString() }
-    )
+    }
 
-    override suspend fun addPriceAlert(alertParamModel: AlertParamModel) = safeApiCall(
-        coroutine = AddPriceAlertRemoteCoroutine(this@ReminderRemoteDataSourceImpl, alertParamModel)
+    override suspend fun addPriceAlert(alertParamModel: AlertParamModel): Result<Any> = safeApiCall {
+        addPriceAlertRemoteCoroutine(this@ReminderRemoteDataSourceImpl, alertParamModel)
             .also { alertParamModel.toString() }
-    )
+    }
 
-    override suspend fun getNote(id: String) = safeApiCall(
-        coroutine = GetNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
-    )
+    /** The note of [id], as the domain NoteItem (same fields as the network item). */
+    override suspend fun getNote(id: String): Result<NoteItem> = safeApiCall {
+        getNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
+    }.map { network ->
+        checkNotNull(network).let {
+            NoteItem(it.symbolId, it.symbol, it.content, it.market, it.iconUrl, it.updatedAt, it.symbolFullName, it.marketName)
+        }
+    }
 
-    override suspend fun editPriceAlert(editAlertParamModel: EditAlertParamModel) = safeApiCall(
-        coroutine = EditPriceAlertRemoteCoroutine(this@ReminderRemoteDataSourceImpl, editAlertParamModel)
+    override suspend fun editPriceAlert(editAlertParamModel: EditAlertParamModel): Result<Any> = safeApiCall {
+        editPriceAlertRemoteCoroutine(this@ReminderRemoteDataSourceImpl, editAlertParamModel)
             .also { editAlertParamModel.toString() }
-    )
+    }
 
-    override suspend fun deletePriceAlert(id: String) = safeApiCall(
-        coroutine = DeletePriceAlertRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
-    )
+    override suspend fun deletePriceAlert(id: String): Result<Any> = safeApiCall {
+        deletePriceAlertRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
+    }
 
-    override suspend fun getAlertSituation(alertSituationParam: AlertSituationParam) = safeApiCall(
-        coroutine = GetAlertSituationRemoteCoroutine(this@ReminderRemoteDataSourceImpl, alertSituationParam)
-    )
+    /**
+     * Price alert badge, price alert allowed, note badge, note allowed: the order AlertSituation
+     * declares (as ReminderRepositoryImpl builds it).
+     */
+    override suspend fun getAlertSituation(alertSituationParam: AlertSituationModelParam): Result<AlertSituation> = safeApiCall {
+        getAlertSituationRemoteCoroutine(this@ReminderRemoteDataSourceImpl, alertSituationParam)
+    }.map { AlertSituation(it.priceAlert.badge, it.priceAlert.isAllowed, it.note.badge, it.note.isAllowed) }
 
-    override suspend fun deleteNote(id: String) = safeApiCall(
-        coroutine = DeleteNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
+    override suspend fun deleteNote(id: String): Result<Any> = safeApiCall {
+        deleteNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
+    }
+
+    private fun AlertItemNetwork.toAlertItem() = AlertItem(
+        id, symbol, market, symbolId, iconUrl, targetPrice, unit, subcategory, description, createdAt,
+        updatedAt, status, triggeredAt, timeAgo, checkedAt, expireDate, title, marketName
     )
 }
