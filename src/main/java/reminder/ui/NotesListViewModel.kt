@@ -6,6 +6,7 @@ import app.reminder.AddNoteUseCase
 import app.reminder.DeleteNoteUseCase
 import app.reminder.GetNotesUseCase
 import app.reminder.NotesPage
+import app.reminder.data.toNotesPage
 import app.result.Result
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import java.util.concurrent.atomic.AtomicInteger
@@ -98,7 +99,7 @@ class NotesListViewModel(
                 getNotes.repository.getNotes(
                     f,
                     i
-                ).loadAndEmit("GetNote")
+                ).map { it.toNotesPage() }.loadAndEmit("GetNote")
             } finally {
                 if (requestedId == requestId.get())
                     _state.update { it.copy(isRefreshing = false) }

@@ -24,7 +24,7 @@ interface ReminderApi {
   @GET
   suspend fun getNotes(
     @Url url: String,
-    @Query("generalMarket") generalMarket: String,
+    @Query("generalMarket") generalMarket: String?,
     @Query("sortBy") sortBy: String,
     @Query("pageNumber") pageNumber: Int,
     @Query("pageSize") pageSize: Int,

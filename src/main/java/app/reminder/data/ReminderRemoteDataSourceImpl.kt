@@ -62,7 +62,7 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
         handleResponse(service.getNote(urls.noteUrl, symbolId = id))
 
     // Notes are requested sorted by their last update time.
-    internal suspend fun requestGetNotesData(notesData: String, page: Int, size: Int) =
+    internal suspend fun requestGetNotesData(notesData: String?, page: Int, size: Int) =
         handleResponse(
             service.getNotes(urls.noteUrl, generalMarket = notesData, sortBy = "updatedAt", pageNumber = page, pageSize = size)
         )
@@ -80,7 +80,7 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
         getPriceAlertsRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId)
     }.map { it.response.items.firstOrNull()?.toAlertItem() }
 
-    override suspend fun getNotes(symbolId: String, page: Int) = safeApiCall {
+    override suspend fun getNotes(symbolId: String?, page: Int) = safeApiCall {
         getNotesRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId, page)
     }
 

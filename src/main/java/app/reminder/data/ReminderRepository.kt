@@ -14,7 +14,7 @@ interface ReminderRepository {
   /**
    * Returns the raw network list, not a mapped page of NoteItem.
    */
-  suspend fun getNotes(symbolId: String, pageNumber: Int): Result<SignalListResponse<NoteItemNetwork>>
+  suspend fun getNotes(symbolId: String?, pageNumber: Int): Result<SignalListResponse<NoteItemNetwork>>
   suspend fun getNote(noteId: String): Result<NoteItem>
 
   /**
