@@ -131,10 +131,10 @@ class SearchMarketWatchViewModel(
     }
 
     fun removeSearchHistoryItemById(id: String) {
-        // Failures go to the exception handler and logException, so a failed removal does not
-        // crash the scope.
-        viewModelScope.launchSafely(exceptionHandler, ::logException) {
-            removeSearchHistoryItem(id)
+        // launchSafely's exception handler only swallows the auto-cleared-value error; any other
+        // failure of the removal is rethrown.
+        viewModelScope.launchSafely {
+            removeSearchHistoryItem.repository.removeSearchHistoryItem(id)
         }
     }
 

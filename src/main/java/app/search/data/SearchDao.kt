@@ -31,6 +31,10 @@ interface SearchDao {
     @Query("SELECT * FROM SearchResultEntity")
     fun getSearchResultsFlow(): Flow<List<SearchResultDto>>
 
+    /** Removes one entry of the search history (SearchEntity) by its id. */
+    @Query("DELETE FROM SearchEntity WHERE id = :itemId")
+    suspend fun deleteSearchItem(itemId: String)
+
     @Query("DELETE from BookmarkEntity where id=:itemId")
     suspend fun deleteBookmark(itemId: String)
 }

@@ -332,6 +332,18 @@ internal class SearchDaoImpl(
     }
   }
 
+  public override suspend fun deleteSearchItem(itemId: String): Unit = performSuspending(__db, false, true) { _connection ->
+    val _sql: String = "DELETE FROM SearchEntity WHERE id = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, itemId)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public override suspend fun deleteBookmark(itemId: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE from BookmarkEntity where id=?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -147,6 +147,9 @@ class SearchRepositoryImpl(
                 .map { it.toDomainModel() }
         }
 
+    /** Removes one entry of the search history by its id. */
+    suspend fun removeSearchHistoryItem(id: String) = localDataSource.dao.deleteSearchItem(id)
+
     /** Clears the stored results of the last search. */
     suspend fun clearSearchResults() = localDataSource.dao.clearSearchResults()
 }
