@@ -5,7 +5,9 @@ import actions.ErrorMapper
 import actions.launchSafely
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import mappers.toSearchView
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import advertise.Advertise
@@ -19,7 +21,6 @@ import app.functions.toElementsResult
 import app.result.Result
 import app.search.SearchMarketUseCase
 import app.search.SearchSuggestionUseCase
-import app.signal.ui.CryptoDataType
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,35 +76,11 @@ class SearchMarketWatchViewModel(
     val lastSearchItems = lastSearchItemsState.switchMap {
         liveData(viewModelScope.coroutineContext) {
             emitSource(
-                getLastSearchItems()
-                    .map {
-                        // Every stored item is tagged as a LastSearch suggestion before its data
-                        // type is mapped.
-                        it.map { item -> SearchSuggestionViewData(SearchSuggestionType.LastSearch, item) }
-                    }
-                    .map {
-                        // The output of this step is a list of CryptoDataType values, one per
-                        // history item and in the same order. The items themselves are not kept.
-                        it.map { listItem ->
-                            when (listItem.value.dataType) {
-                                DataType.ObnoLix -> CryptoDataType.ObnoLix
-                                DataType.Stock -> CryptoDataType.Stock
-                                DataType.Forex -> CryptoDataType.CurrencyPairs
-                                DataType.CryptoChain -> CryptoDataType.CryptoCurrency
-                                // Trading and Option both map to CryptoDataType.Option, so the two
-                                // cannot be told apart after this step.
-                                DataType.Trading -> CryptoDataType.Option
-                                DataType.Option -> CryptoDataType.Option
-                                DataType.Indicators -> CryptoDataType.MarketIndicator
-                                DataType.MetalAndMineral -> CryptoDataType.MetalAndMineral
-                                DataType.Agriculture -> CryptoDataType.Agriculture
-                                DataType.OilAndDerivatives -> CryptoDataType.OilAndDerivatives
-                                DataType.Bonds -> CryptoDataType.Bonds
-                                DataType.Etf -> CryptoDataType.Etf
-                                DataType.Fund -> CryptoDataType.Fund
-                            }
-                        }
-                    }
+                // The stored search history (newest first), each entry as the row the history
+                // adapter shows.
+                getLastSearchItems.repository.searchHistory()
+                    .map { it.map { item -> item.toSearchView() } }
+                    .asLiveData()
             )
         }
     }

@@ -147,6 +147,21 @@ class SearchRepositoryImpl(
                 .map { it.toDomainModel() }
         }
 
+    /**
+     * The search history (SearchEntity rows, newest first) as domain items, fields as [search]'s
+     * results map them (no bookmark token is stored with a history row).
+     */
+    fun searchHistory(): Flow<List<SearchItem>> =
+        localDataSource.dao.getSearchEntityFlow().map { rows ->
+            rows.map {
+                SearchItem(
+                    it.id, it.name, SearchCategory.find(it.category)?.toMarket(), it.fullName, it.abbreviation,
+                    SearchFundKind.find(it.type)?.toSearchItemType(), it.timestamp, it.value, it.iconUrl,
+                    it.symbolUnit, it.unitPrice, null,
+                )
+            }
+        }
+
     /** Removes one entry of the search history by its id. */
     suspend fun removeSearchHistoryItem(id: String) = localDataSource.dao.deleteSearchItem(id)
 

@@ -18,7 +18,6 @@ import bookmark.BookmarkItem
 import callbacks.FragmentPageSupplier
 import callbacks.HistoryItemCallback
 import callbacks.PageFragmentSupplier
-import callbacks.SearchItemsObserver
 import com.google.android.material.chip.Chip
 import app.ui.binding.ChipPagerBinding as FragmentSearchMarketWatchBinding
 import delegates.TabSelectionCallback
@@ -342,10 +341,7 @@ class SearchMarketWatchFragment : BaseFragment() {
 
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and not when the fragment is.
-        viewModel.lastSearchItems.observe(
-            viewLifecycleOwner,
-            SearchItemsObserver(4, this)
-        )
+        viewModel.lastSearchItems.observe(viewLifecycleOwner) { historyAdapter.submitList(it) }
         viewModel.networkViewState.observe(
             viewLifecycleOwner,
             ActionHandler(3, this)::invoke
