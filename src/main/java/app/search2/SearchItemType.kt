@@ -1,5 +1,6 @@
 package app.search2
 
+import app.bookmark.state.AssetType
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**
@@ -77,4 +78,7 @@ enum class SearchItemType {
      * pages, Others ...), which callers replace with their own fallback.
      */
     fun toSymbolTypeView(): SymbolTypeView? = SymbolTypeView.entries.firstOrNull { it.name == name }
+
+    /** The bookmark asset type of the same name; null for a kind that cannot be bookmarked. */
+    fun toAssetType(): AssetType? = AssetType.entries.firstOrNull { it.name == name }
 }

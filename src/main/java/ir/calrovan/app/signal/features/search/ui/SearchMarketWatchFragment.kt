@@ -14,7 +14,7 @@ import app.signal.ui2.TabPagerAdapter
 import base.setLocaleAsLayoutDirection
 import app.signal.ui2.viewBinding
 import app.bookmark.state.AssetType
-import bookmark.BookmarkItem
+import app.bookmark.state.BookmarkInfo as BookmarkItem
 import callbacks.FragmentPageSupplier
 import callbacks.HistoryItemCallback
 import callbacks.PageFragmentSupplier
@@ -108,7 +108,7 @@ class SearchMarketWatchFragment : BaseFragment() {
     var needsRefresh = false
 
     fun toggleWatchlist(item: SearchView, key: String) {
-        val itemType = item.itemType
+        val itemType = item.category
         // Items with no type, or a type that has no AssetType, are ignored and the watchlist is
         // not touched.
         if (itemType != null) {
@@ -121,23 +121,25 @@ class SearchMarketWatchFragment : BaseFragment() {
                     BookmarkItem(
                         item.id, symbolType.toBookmarkType(), item.name, null, item.name,
                         null, null, null, null, null, null, null,
-                        item.details, item.fundType?.name,
+                        item.fullName, item.type?.name,
                         null, null, null, null, null, null, null, null, null,
-                        item.tag, null, null, null
+                        item.bookmarkToken, null, null, null
                     )
                 } else {
                     null
                 }
                 // Add and remove results are handled by separate actions, each given the asset
                 // type and the item.
-                viewModel.toggleWatchlist(
+                // The base view model's bookmark toggle (it keys the bookmark by its id, the
+                // item's); key is the bookmark category, and the two actions run after adding and
+                // after removing.
+                viewModel.toggleBookmark(
                     item.name,
-                    item.id,
+                    bookmark,
                     assetType,
                     key,
-                    bookmark,
-                    SearchAddToWatchlistAction(this, assetType, item),
-                    SearchRemoveFromWatchlistAction(this, assetType, item)
+                    SearchAddToWatchlistAction(this, assetType, item)::invoke,
+                    SearchRemoveFromWatchlistAction(this, assetType, item)::invoke
                 )
             }
         }
@@ -186,7 +188,7 @@ class SearchMarketWatchFragment : BaseFragment() {
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             SliderEventLogger(this)::invoke,
-            SearchResultsLambda(this)::invoke
+            SearchResultsLambda(this)
         )
 
         ViewPostingModule.postToParent(binding.imageView)
