@@ -114,12 +114,12 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         )
 
         // set Header
-        binding.itemView = navArgs.category
-        binding.text = getString(R.string.bookmark_soft_delete_category_title)
-        binding.icon = ResourcesCompat.getDrawable(
+        binding.setItem(navArgs.category)
+        binding.setTitle(getString(R.string.bookmark_soft_delete_category_title))
+        binding.setIcon(ResourcesCompat.getDrawable(
             requireContext().resources, R.drawable.material_ic_delete_sweep_outline_24px, null
-        )
-        binding.headerLayout.setOnClickListener(
+        ))
+        binding.cardView.setOnClickListener(
             EditBookmarkCategoryClickListener(
                 this, binding
             )
