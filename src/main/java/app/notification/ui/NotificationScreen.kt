@@ -27,7 +27,7 @@ internal fun NotificationScreen(
     val listState by notificationViewModel.listStateView.collectAsState()
     val notifications by notificationViewModel.notifications.collectAsState()
 
-    val networkViewState by notificationViewModel.networkViewState.collectAsState()
+    val networkViewState by notificationViewModel.networkViewStateFlow.collectAsState()
     val selectedItem by notificationViewModel.selectedItem.collectAsState()
     val isBusy by notificationViewModel.isBusy.collectAsState()
     val loadStatus by notificationViewModel.loadStatus.collectAsState()
