@@ -81,7 +81,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         // With a token present the portfolio is keyed by it; with none, a refresh is asked for and
         // the tokenLiveData observer below gets the result.
         bookmarkViewModel.tokenLiveData.value?.let {
-            portfolioViewModel.setPortfolioId(it)
+            portfolioViewModel.getUserPortfolio(it)
         } ?: bookmarkViewModel.refreshToken()
     }
 
