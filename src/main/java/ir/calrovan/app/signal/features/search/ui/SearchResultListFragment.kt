@@ -83,7 +83,7 @@ class SearchResultListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        searchAnalytics.signalAnalyticsHelper.trackScreen("Search Symbol Tab", getSimpleClassName(), null, null)
+        searchAnalytics.signalAnalyticsHelper.trackScreenView("Search Symbol Tab", getSimpleClassName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
