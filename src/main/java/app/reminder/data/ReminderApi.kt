@@ -24,7 +24,7 @@ interface ReminderApi {
   @GET
   suspend fun getNotes(
     @Url url: String,
-    @Query("generalMarket") generalMarket: String,
+    @Query("generalMarket") generalMarket: String?,
     @Query("sortBy") sortBy: String,
     @Query("pageNumber") pageNumber: Int,
     @Query("pageSize") pageSize: Int,
@@ -34,7 +34,7 @@ interface ReminderApi {
    * get priceAlert list
    */
   @GET
-  suspend fun getPriceAlerts(@Url url: String, @Query("status") status: String, @Query("symbolId") symbolId: String): Response<SignalListResponse<AlertItemNetwork>>
+  suspend fun getPriceAlerts(@Url url: String, @Query("status") status: String?, @Query("symbolId") symbolId: String): Response<SignalListResponse<AlertItemNetwork>>
 
   /** saved note item
    */

@@ -26,7 +26,7 @@ import app.signal.ui.UiEventHandler
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.create
+import ir.calrovan.app.signal.core.util.autoCleared as create
 import app.injection2.BookmarkNavigator
 import app.ui.binding.BookmarkCategoryItemBinding4 as FragmentBookmarkEditListBinding
 import actions.getSimpleClassName
@@ -114,12 +114,12 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         )
 
         // set Header
-        binding.itemView = navArgs.category
-        binding.text = getString(R.string.bookmark_soft_delete_category_title)
-        binding.icon = ResourcesCompat.getDrawable(
+        binding.setItem(navArgs.category)
+        binding.setTitle(getString(R.string.bookmark_soft_delete_category_title))
+        binding.setIcon(ResourcesCompat.getDrawable(
             requireContext().resources, R.drawable.material_ic_delete_sweep_outline_24px, null
-        )
-        binding.headerLayout.setOnClickListener(
+        ))
+        binding.cardView.setOnClickListener(
             EditBookmarkCategoryClickListener(
                 this, binding
             )

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.search.ui
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,11 +14,10 @@ import app.signal.ui2.TabPagerAdapter
 import base.setLocaleAsLayoutDirection
 import app.signal.ui2.viewBinding
 import app.bookmark.state.AssetType
-import bookmark.BookmarkItem
+import app.bookmark.state.BookmarkInfo as BookmarkItem
 import callbacks.FragmentPageSupplier
 import callbacks.HistoryItemCallback
 import callbacks.PageFragmentSupplier
-import callbacks.SearchItemsObserver
 import com.google.android.material.chip.Chip
 import app.ui.binding.ChipPagerBinding as FragmentSearchMarketWatchBinding
 import delegates.TabSelectionCallback
@@ -108,7 +108,7 @@ class SearchMarketWatchFragment : BaseFragment() {
     var needsRefresh = false
 
     fun toggleWatchlist(item: SearchView, key: String) {
-        val itemType = item.itemType
+        val itemType = item.category
         // Items with no type, or a type that has no AssetType, are ignored and the watchlist is
         // not touched.
         if (itemType != null) {
@@ -121,23 +121,25 @@ class SearchMarketWatchFragment : BaseFragment() {
                     BookmarkItem(
                         item.id, symbolType.toBookmarkType(), item.name, null, item.name,
                         null, null, null, null, null, null, null,
-                        item.details, item.fundType?.name,
+                        item.fullName, item.type?.name,
                         null, null, null, null, null, null, null, null, null,
-                        item.tag, null, null, null
+                        item.bookmarkToken, null, null, null
                     )
                 } else {
                     null
                 }
                 // Add and remove results are handled by separate actions, each given the asset
                 // type and the item.
-                viewModel.toggleWatchlist(
+                // The base view model's bookmark toggle (it keys the bookmark by its id, the
+                // item's); key is the bookmark category, and the two actions run after adding and
+                // after removing.
+                viewModel.toggleBookmark(
                     item.name,
-                    item.id,
+                    bookmark,
                     assetType,
                     key,
-                    bookmark,
-                    SearchAddToWatchlistAction(this, assetType, item),
-                    SearchRemoveFromWatchlistAction(this, assetType, item)
+                    SearchAddToWatchlistAction(this, assetType, item)::invoke,
+                    SearchRemoveFromWatchlistAction(this, assetType, item)::invoke
                 )
             }
         }
@@ -244,12 +246,12 @@ class SearchMarketWatchFragment : BaseFragment() {
             )
         )
         adapter.addTab(
-            FragmentActionHandler(3, this), TabSelectionCallback(2, this), getString(
+            { FragmentActionHandler(3, this).invoke(it) as Fragment }, TabSelectionCallback(2, this), getString(
                 R.string.search_symbol_quote
             )
         )
         adapter.addTab(
-            ViewDispatchFunction(2, this), TabSelectionLambda(1, this), getString(
+            { ViewDispatchFunction(2, this).invoke(it) as Fragment }, TabSelectionLambda(1, this), getString(
                 R.string.search_symbol_quote
             )
         )
@@ -264,7 +266,7 @@ class SearchMarketWatchFragment : BaseFragment() {
             getString(R.string.search_symbol_quote)
         )
         adapter.addTab(
-            MultiFunctionLambda(4, this),
+            { MultiFunctionLambda(4, this).invoke(it) as Fragment },
             PageSelectLambda(2, this),
             getString(R.string.search_symbol_quote)
         )
@@ -282,7 +284,7 @@ class SearchMarketWatchFragment : BaseFragment() {
                 )
             )
             adapter.addTab(
-                ViewEventHandler(4, this),
+                { ViewEventHandler(4, this).invoke(it) as Fragment },
                 DispatchSupplier(3, this)::invoke,
                 getString(R.string.search_symbol_quote)
             )
@@ -331,8 +333,8 @@ class SearchMarketWatchFragment : BaseFragment() {
         // whatever the source.
         historyAdapter = SearchResultAdapter(
             true,
-            historyActionListener,
-            bookmarkItemAction,
+            historyActionListener::invoke,
+            bookmarkItemAction::invoke,
             historyItemListener
         )
 
@@ -341,10 +343,7 @@ class SearchMarketWatchFragment : BaseFragment() {
 
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and not when the fragment is.
-        viewModel.lastSearchItems.observe(
-            viewLifecycleOwner,
-            SearchItemsObserver(4, this)
-        )
+        viewModel.lastSearchItems.observe(viewLifecycleOwner) { historyAdapter.submitList(it) }
         viewModel.networkViewState.observe(
             viewLifecycleOwner,
             ActionHandler(3, this)::invoke
