@@ -40,7 +40,7 @@ class OilPageChangeListener(
             }
         }
 
-        // The binding is kept in step with whatever enabled state the layout ended up in.
-        fragment.binding.setRefreshEnabled(fragment.swipeRefreshLayout.isEnabled)
+        // The build's binding (TabsBinding3) has no refreshEnabled variable: the enabled state
+        // set on the layout above is the only one.
     }
 }

@@ -96,7 +96,7 @@ class SelroRixFragment : BaseFragment(), View.OnClickListener {
         binding.refreshLayout.isEnabled = false
 
 
-        binding.state = SelroRixRefreshCallback(this)
+        binding.setState(SelroRixRefreshCallback(this))
 
 
         binding.inputTwo.setOnClickListener(this)

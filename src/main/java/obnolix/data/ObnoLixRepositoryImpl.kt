@@ -102,9 +102,8 @@ class ObnoLixRepositoryImpl constructor(
 						zentaViaLocalDataSource.insertList(response.response.CurrencyList?.items ?: emptyList())
 						zentaViaLocalDataSource.insertList(response.response.OunceList?.items ?: emptyList())
 
-						// The trend items from this second response are saved through the DAO,
-						// separately from the trend list stored in step 2.
-						obnoLixLocalDataSource.dao.saveTrends(response.response.trends?.items ?: emptyList())
+						// The build's ObnoLixMarketData carries no trend list: the trends are the
+						// ones stored in step 2.
 
 						Result.Success(Unit)
 					}

@@ -3,6 +3,7 @@ package app.db.impl
 import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
@@ -389,13 +390,17 @@ class RealEstateLocalDataSourceImpl(
         }
     }
 
-    override suspend fun loadAll() {
-        performSuspending(
+    // SELECT * FROM RealEstateEntity through the row reader mapToDomain uses (RealEstateQueryCallable);
+    // the entities are returned without their bookmarks.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadAll(): List<RealEstateEntity> {
+        val rawQuery = RoomRawQuery("SELECT * FROM RealEstateEntity")
+        return performSuspending(
             database,
-            false,
             true,
-            FundMapper(3)
-        )
+            true,
+            RealEstateQueryCallable(rawQuery.sql, rawQuery, this) as (SQLiteConnection) -> List<RealEstateDto>
+        ).map { it.realEstateEntity }
     }
 
     override suspend fun saveRealEstates(funds: List<RealEstateEntity>) {

@@ -48,7 +48,7 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
                                     private val getIndexComponentDisabledStatusMessage: GetIndexComponentDisabledStatusMessageUseCase,
                                     private val setIndexComponentDisabledApiMessage: SetIndexComponentDisabledApiMessageUseCase,
                                     private val deleteIndexComponentTable: DeleteIndexComponentTableUseCase,
-                                    private val doSubscribeIndexComponentsInstantUpdate: DoSubscribeIndexComponentsInstantUpdateUseCase,
+                                    val doSubscribeIndexComponentsInstantUpdate: DoSubscribeIndexComponentsInstantUpdateUseCase,
                                     private val doUnsubscribeInstantUpdate: DoUnsubscribeInstantUpdateUseCase,
                                     private val getReminderSituation: GetReminderSituationUseCase,
                                     sharedPreferences: SharedPreferences,

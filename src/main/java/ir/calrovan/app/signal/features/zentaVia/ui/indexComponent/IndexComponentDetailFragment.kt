@@ -1,6 +1,10 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
 import app.bookmark.bindActionRow
+import actions.RefreshCallback
+import app.navigation.args.ComparisonSearchListAction
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -111,7 +115,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
             val symbolCode = symbolCode.value
             if (!symbolCode.isNullOrBlank()) {
                 // Subscribe to live updates of the index components
-                subscribeIndexComponents.execute(
+                doSubscribeIndexComponentsInstantUpdate.subscribe(
                     buildTopicList(
                         detailViewModel.symbolCode.value,
                         "gm/3/gsc/i/",
@@ -176,7 +180,10 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
 
             // Retry and a new result event both re-post the API status, so the status binding is
             // refreshed the same way either way.
-            setOnRetryClick { detailViewModel.postApiStatus() }
+            setRetryState(object : RefreshCallback {
+                override fun onSuccess() = detailViewModel.postApiStatus()
+                override fun onFailure() = detailViewModel.postApiStatus()
+            })
             appBar.bindCollapseListener(actionRowState)
 
             composeView.bindActionRow(
@@ -231,7 +238,10 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
 
     private fun compare(){
         findNavController().navigate(
-            IndexComponentDetailFragmentDirections.actionToCompare(args.id)
+            ComparisonSearchListAction(
+                getString(R.string.comparison),
+                ComparisonModel(args.id, args.category.orEmpty(), args.fullName, ComparisonMarketTypeView.IndexComponents),
+            )
         )
     }
 
