@@ -13,8 +13,8 @@ suspend fun ObnoLixMarketListViewModel.getObnoLixMarketAdvertiseContinuation() {
     coroutineScope {
         emitProgressForTag("GetObnoLixMarketAdvertise")
         val async = async {
-            advertiseRepository.advertiseRemote(
-                slots = listOf(AdvertiseSlot.Slider, AdvertiseSlot.Banner),
+            getAdvertiseRemote(
+                advertises = listOf(AdvertiseSlot.Slider, AdvertiseSlot.Banner),
                 screen = AdvertiseScreen.ObnoLixMarketList
             )
         }

@@ -47,7 +47,7 @@ class ObnoLixMarketListViewModel(
     private val setStatus: ApiDisabledFlagWriter,
     private val getDisabledStatusMessage: ApiDisabledMessageReader,
     private val setDisabledApiMessage: ApiDisabledMessageWriter,
-    private val getAdvertiseRemote: GetAdvertiseRemote,
+    internal val getAdvertiseRemote: GetAdvertiseRemote,
     private val deleteGoldCoinTable: ObnoLixFetcher,
     private val doDisconnectFromMqtt: TopicsPreloader,
     private val doSubscribeTrendInstantUpdates: TopicsCleaner,
@@ -164,7 +164,7 @@ class ObnoLixMarketListViewModel(
         // The advertise request runs off the main thread; its result comes back through castData
         // with the "GetObnoLixMarketAdvertise" tag.
         viewModelScope.launch(Dispatchers.IO) {
-            getObnoLixMarketAdvertise(this@ObnoLixMarketListViewModel)
+            getObnoLixMarketAdvertiseContinuation()
         }
         loadingLiveData.value = true
 
@@ -182,7 +182,7 @@ class ObnoLixMarketListViewModel(
      * @param states A list of [NetworkViewState] instances to be combined.
      * @return A [NetworkViewState] instance that represents the combined state of the input list.
      */
-    private fun combineViewState(states: List<NetworkViewState?>): NetworkViewState {
+    internal fun combineViewState(states: List<NetworkViewState?>): NetworkViewState {
         // Loading and error are each true if any source reports them; null states count as
         // neither.
         val loading = states.any { it?.showProgress == true }
@@ -283,7 +283,7 @@ class ObnoLixMarketListViewModel(
             // Reordering one without the other mislabels results.
             val deferredResults = listOf(
                 async { getTrendGoldCurrenciesRemote.obnoLixRepository.refreshAll() },
-                async { getTrendCryptoCurrencyRemote.repository.syncCurrencies(emptyList()) }
+                async { getTrendCryptoCurrencyRemote(emptyList()) }
             )
 
 
