@@ -44,7 +44,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
      * Set true in onStart and cleared by onForeground. onStop unsubscribes only while it is still true, so it
      * does not repeat an unsubscribe that onForeground already made.
      */
-    private var shouldRefresh = true
+    var shouldRefresh = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

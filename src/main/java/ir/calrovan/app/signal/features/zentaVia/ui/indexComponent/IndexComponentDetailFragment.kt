@@ -58,7 +58,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
      */
     var binding: FragmentIndexComponentDetailBinding by viewBinding(null)
 
-    private val detailViewModel: IndexComponentDetailViewModel by viewModels(
+    val detailViewModel: IndexComponentDetailViewModel by viewModels(
         factoryProducer = {defaultViewModelProviderFactory},
     )
 
