@@ -166,7 +166,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         )
         searchParamView = SearchContentParamView(
             ContentPostType.News, 4,
-            paramInSearchView = keyWords
+            keywords = keyWords
         )
         viewModel.postApiStatus()
         binding.setAssetDetails()

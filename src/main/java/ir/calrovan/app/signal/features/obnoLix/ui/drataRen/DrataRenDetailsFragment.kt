@@ -74,12 +74,12 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
     override fun onResume() {
         super.onResume()
 
-        // The event carries the resolved full symbol name; if it resolves to null, an empty label
-        // is sent instead.
+        // The event carries the full symbol name from the arguments (text in the build's args);
+        // if it is null, an empty label is sent instead.
         obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
             getSimpleClassName(),
-            requireContext().getString(args.symbolFullName) ?: ""
+            args.symbolFullName ?: ""
         )
     }
 
