@@ -23,8 +23,8 @@ import model.BaseViewModel
 class BubbleViewModel(
     private val getBubble: GetBubble,
     private val getBubbleRemote: GetBubbleRemote,
-    private val doSubscribeInstantUpdate: TopicSubscriber,
-    private val doUnsubscribeInstantUpdate: TopicUpdater,
+    val doSubscribeInstantUpdate: TopicSubscriber,
+    val doUnsubscribeInstantUpdate: TopicUpdater,
     private val getStatus: ApiDisabledFlagReader,
     private val setStatus: ApiDisabledFlagWriter,
     private val getDisabledStatusMessage: ApiDisabledMessageReader,

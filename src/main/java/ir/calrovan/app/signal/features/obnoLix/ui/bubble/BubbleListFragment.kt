@@ -76,7 +76,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         super.onPause()
         // Pausing drops the live topic, so no instant updates arrive while the screen is not
         // resumed; onStart or onForeground must subscribe again.
-        bubbleViewModel.unsubscribeInstantUpdate.execute(listOf("gm/3/mcb/l/#"))
+        bubbleViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/mcb/l/#"), false)
     }
 
     override fun onStart() {
@@ -84,16 +84,16 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         if (shouldRefresh) {
             // shouldRefresh starts true, so the first start subscribes here; once onForeground has
             // run it is false and later starts leave the subscription to onForeground.
-            bubbleViewModel.subscribeInstantUpdate.execute(listOf("gm/3/mcb/l/#"), false)
+            bubbleViewModel.doSubscribeInstantUpdate.subscribeTopics(listOf("gm/3/mcb/l/#"))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bubbleViewModel.fetchData()
+        bubbleViewModel.getData()
         binding.setRefreshListener {
 
-            bubbleViewModel.fetchData()
+            bubbleViewModel.getData()
         }
 
         // Tied to the view lifecycle, so the callback is removed with the view and never pops a
@@ -138,8 +138,8 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     }
 
     fun subscribeToItem(item: GoldItem, source: String) {
-        bubbleViewModel.doSubscribe(
-            item.persianName,
+        bubbleViewModel.toggleBookmark(
+            item.persianName.orEmpty(),
             item.toEntity(AssetType.Bubble),
             AssetType.Bubble,
             source,
@@ -152,7 +152,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         // Clearing the flag stops onStart from subscribing a second time after the app returns to
         // the foreground.
         shouldRefresh = false
-        bubbleViewModel.subscribeInstantUpdate.execute(listOf("gm/3/mcb/l/#"), true)
+        bubbleViewModel.doSubscribeInstantUpdate.subscribeTopics(listOf("gm/3/mcb/l/#"))
     }
 
     override fun onBackground() {
