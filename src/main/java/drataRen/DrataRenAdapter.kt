@@ -4,19 +4,21 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 
 import app.binding.DiffBindingAdapter
 import app.di.ViewPostingModule
-import app.signal.callbacks.CallbackHandler
-import app.signal.fragments.PublicFragmentBinder
 import app.ui.binding.CryptoSummaryBinding
 import app.ui.binding.SingleTextBinding
 import ir.calrovan.app.signal.R
 
 class DrataRenAdapter(
-    private val onItemClick: PublicFragmentBinder,
-    private val onBookmarkClick: CallbackHandler
-) : DiffBindingAdapter<ListItem, ViewDataBinding>(DrataRenDiffCallback()) {
+    val onItemClick: (Any) -> Any?,
+    val onBookmarkClick: (Any) -> Any?
+) : DiffBindingAdapter<ListItem, ViewDataBinding>(
+    // The callback is written over Any and reads every item as a ListItem.
+    DrataRenDiffCallback() as DiffUtil.ItemCallback<ListItem>
+) {
 
     val showBookmark = true
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import drataRen.DrataRenListViewModel
+import drataRen.DrataRenAdapter
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
@@ -46,7 +47,7 @@ class DrataRenListFragment : BaseFragment() {
         factoryProducer = { viewModelFactory },
     )
 
-    private var adapter: DrataRenListAdapter by autoCleared(null)
+    private var adapter: DrataRenAdapter by autoCleared(null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -92,7 +93,7 @@ class DrataRenListFragment : BaseFragment() {
         // Unlike getData, status is requested on every view creation.
         viewModel.getStatus()
 
-        adapter = DrataRenListAdapter(
+        adapter = DrataRenAdapter(
             ::onItemClickHandler,
             ::onBookmarkHandler,
         )

@@ -73,7 +73,7 @@ class GoldMarketListFragment :
         // Clearing this flag hands unsubscribing from onPause over to this callback for the rest
         // of the fragment's life.
         isFirstResume = false
-        marketViewModel.unsubscribeTopics(true)
+        marketViewModel.updateInstantSubscription(true)
     }
 
     override fun onForeground() {
@@ -105,7 +105,7 @@ class GoldMarketListFragment :
         super.onStart()
 
         // Live price topics shown on this screen
-        marketViewModel.topics.subscribe(
+        marketViewModel.doSubscribeInstantUpdate.subscribeTopics(
             listOf(
                 "gm/3/mg/l/#",
                 "gm/3/ms/l/#",
@@ -126,7 +126,7 @@ class GoldMarketListFragment :
         // isFirstResume turns false after the first onBackground, so from then on pausing leaves
         // the topic subscriptions in place and only onBackground unsubscribes them.
         if (isFirstResume)
-            marketViewModel.unsubscribeTopics(false)
+            marketViewModel.updateInstantSubscription(false)
 
     }
 
@@ -136,7 +136,7 @@ class GoldMarketListFragment :
         // Registers this instance under GoldMarket, replacing any fragment stored there before.
         SymbolTypeFragments.fragments[SymbolTypeView.GoldMarket] = this
 
-        marketViewModel.loadMarkets()
+        marketViewModel.getData()
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
@@ -175,7 +175,7 @@ class GoldMarketListFragment :
 
         // The list observer swaps the data, while the other observers only redraw rows whose
         // values changed in place.
-        marketViewModel.marketList.observe(viewLifecycleOwner) {
+        marketViewModel.goldMarketList.observe(viewLifecycleOwner) {
             adapterBestMarket.submitList(it)
         }
         marketViewModel.dataChanged.observe(viewLifecycleOwner) {
