@@ -201,7 +201,7 @@ class GoldMarketListFragment :
         // shows.
         val type = AssetType.CryptoCurrency
         marketViewModel.toggleBookmark(
-            it.englishName,
+            it.englishName.orEmpty(),
             BookmarkInfo(
                 it.id,
                 type,
@@ -248,7 +248,7 @@ class GoldMarketListFragment :
 
     fun submitSymbolTypeAction(it: GoldItem, source: String, symbolType: AssetType) {
         marketViewModel.toggleBookmark(
-            it.persianName,
+            it.persianName.orEmpty(),
             it.toEntity(symbolType),
             symbolType,
             source,
