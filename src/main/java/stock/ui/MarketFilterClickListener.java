@@ -1,8 +1,7 @@
 package stock.ui;
 
-import app.signal.ui.MultiActionLambda;
 import app.locale.LocaleUtils;
-import ui.listeners.FilterDialogFragment;
+import ui.listeners.ExpandableDialogFragment;
 
 import android.view.View;
 
@@ -28,10 +27,15 @@ public final class MarketFilterClickListener implements View.OnClickListener {
         StockPrecedenceFragment stockPrecedenceFragment = this.stockFragment;
         // Disables the button so repeated taps cannot open the dialog again; re-enabling is left
         // to the dialog listener.
-        stockPrecedenceFragment.getBinding().filterButton.setEnabled(false);
-        FilterDialogFragment filterDialogFragment = stockPrecedenceFragment.filterAdapter;
+        stockPrecedenceFragment.getBinding().fab.setEnabled(false);
+        // The dialog reports back through the fragment's onSelectionChanged (its onAttach takes the
+        // parent fragment as the callback), and the button comes back when it closes.
+        ExpandableDialogFragment filterDialogFragment = stockPrecedenceFragment.filterAdapter;
         if (filterDialogFragment != null) {
-            filterDialogFragment.listener = new MultiActionLambda(5, stockPrecedenceFragment);
+            filterDialogFragment.setOnDismissListener(() -> {
+                stockPrecedenceFragment.getBinding().fab.setEnabled(true);
+                return kotlin.Unit.INSTANCE;
+            });
         }
         if (filterDialogFragment != null) {
             StockPrecedenceViewModel stockPrecedenceViewModel = stockPrecedenceFragment.stockPrecedenceViewModel;
@@ -39,32 +43,32 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockPrecedenceViewModel");
                 throw null;
             }
-            List<StockSymbolMarketView> list = (List) stockPrecedenceViewModel.getStockSymbolMarkets().d();
+            List<StockSymbolMarketView> list = (List) stockPrecedenceViewModel.getStockSymbolMarkets().getValue();
             // With no selection yet, the filter is treated as All markets.
             if (list == null) {
-                list = D7.u0_2.h(StockSymbolMarketView.All);
+                list = java.util.Collections.singletonList(StockSymbolMarketView.All);
             }
             // When All is selected, every individual market is shown as checked.
             boolean contains = list.contains(StockSymbolMarketView.All);
             StockSymbolMarketView[] values = StockSymbolMarketView.values();
             // Skips index 0 (the All entry), so the dialog lists only the individual markets; the
             // code assumes All is the first enum value.
-            Object[] copyOfRange = D7.s0_2.l(1, StockSymbolMarketView.values().length, values);
+            Object[] copyOfRange = java.util.Arrays.copyOfRange(values, 1, values.length);
             ArrayList arrayList = new ArrayList(copyOfRange.length);
             for (Object obj : copyOfRange) {
                 StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
                 arrayList.add(new kotlin.Pair(stockSymbolMarketView, Boolean.valueOf(list.contains(stockSymbolMarketView) || contains)));
             }
-            // An empty dialog is fully set up once; on later opens only the title and check states
-            // are refreshed.
-            if (filterDialogFragment.filterItems.size() == 0) {
-                // The dialog title is the first enum entry's label, Persian or English to match
-                // the locale.
-                FilterDialogFragment.setup$default(filterDialogFragment, LocaleUtils.isPersianLocale() ? StockSymbolMarketView.values()[0].getValue() : StockSymbolMarketView.values()[0].getEnValue(), arrayList, 8);
+            // An empty dialog is fully set up once; on later opens only the check states are
+            // refreshed. The title is the All entry's label, Persian or English to match the
+            // locale.
+            String title = LocaleUtils.isPersianLocale() ? StockSymbolMarketView.values()[0].getValue() : StockSymbolMarketView.values()[0].getEnValue();
+            if (filterDialogFragment.getAllParents().isEmpty()) {
+                filterDialogFragment.addExpandableParent(title, arrayList, false);
             } else {
-                FilterDialogFragment.update(filterDialogFragment, LocaleUtils.isPersianLocale() ? StockSymbolMarketView.values()[0].getValue() : StockSymbolMarketView.values()[0].getEnValue(), arrayList);
+                filterDialogFragment.updateChildSelection(title, arrayList);
             }
-            filterDialogFragment.s0(stockPrecedenceFragment.t(), "FilterDialog");
+            filterDialogFragment.show(stockPrecedenceFragment.getChildFragmentManager(), "FilterDialog");
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.stock.database
 
-import app.mapper.toRequest
 import app.mqtt6.RequestExecutor
 import app.result.ListItemCountStatus
-import app.stock.domain.IndustriesFilter
+import app.stock.model.StockFilter
 import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl as StockRepository
 
 class IndustriesRemoteCallback(
     val repository: StockRepository,
-    val filter: IndustriesFilter?
-) : RequestExecutor.RequestCallback<SignalListResponse, ListItemCountStatus> {
+    val filter: StockFilter?
+) : RequestExecutor.RequestCallback<SignalListResponse<StockIndustryEntity>, ListItemCountStatus> {
 
     /**
      * isEmpty follows only whether this page is empty, while totalItems is the server-wide
      * count.
      */
-    override fun transform(data: SignalListResponse): ListItemCountStatus {
+    override fun transform(data: SignalListResponse<StockIndustryEntity>): ListItemCountStatus {
         return if (data.response.items.isEmpty()) {
             ListItemCountStatus(
                 totalItems = data.response.totalItems,
@@ -31,13 +31,13 @@ class IndustriesRemoteCallback(
     /**
      * Stores the received industries locally after a successful request.
      */
-    override suspend fun onSuccessfulResult(data: SignalListResponse) {
-        repository.localDataSource.insertStockIndustries(data.response.items)
+    override suspend fun onResult(data: SignalListResponse<StockIndustryEntity>): Any {
+        return repository.localDataSource.stockDao.insertStockIndustries(data.response.items) ?: Unit
     }
 
     /**
-     * A null filter sends a null request, so the remote call runs without filter criteria.
+     * A null filter sends no page window, so the server gives its first page.
      */
-    override suspend fun remoteCall() =
-        repository.remoteDataSource.getIndustries(filter?.toRequest())
+    override suspend fun request() =
+        repository.remoteDataSource.getIndustries(filter)
 }

@@ -1,5 +1,6 @@
 package app.stock.model
 
+import app.result.ListItemCountStatus
 import app.result.Result
 import app.stock.database.IndustriesRemoteCallback
 
@@ -10,7 +11,7 @@ class GetIndustriesRemoteInvokeSuspend(
     /**
      * The optional filter is passed to the callback as is, so a null filter reaches it unchanged.
      */
-    suspend operator fun invoke(): Result<List<Industry>> {
+    suspend operator fun invoke(): Result<ListItemCountStatus> {
         return source.repository.requestExecutor.execute(
             IndustriesRemoteCallback(
                 source.repository,

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.stock.data
 import app.mqtt6.MqttTopicManager
 import app.result.Result
 import app.stock.database.StockApi
+import app.stock.model.StockFilter
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
@@ -114,6 +115,18 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
         service.getStocks(
             urls.signalDataListUrl,
             FilterModel(filterLists = listOf(listOf(FilterList("sectorCode", listOf(sectorCode), "e", true))), market = market)
+        ).toResult()
+
+    // A page of the industries list (StockApi.getStockIndustries on the list endpoint, as the stock
+    // lists); the filter gives only the page window, a null filter the server's first page.
+    suspend fun getIndustries(filter: StockFilter?): Result<SignalListResponse<StockIndustryEntity>> =
+        service.getStockIndustries(
+            urls.signalDataListUrl,
+            FilterModel(
+                market = SymbolTypeView.StockIndustry.value,
+                start = filter?.pageStart?.toString(),
+                pageSize = filter?.pageSize?.toString()
+            )
         ).toResult()
 
     // The stocks of one signal category; a null category asks for the whole market.

@@ -37,11 +37,9 @@ import stock.ui.StockSymbolDeselectAction
 import stock.ui.StockSymbolSelectAction
 import stock.ui.StockSymbolViewModel
 import stock.ui.StockView
-import ui.listeners.FilterAdapter
-import ui.listeners.FilterCheck
-import ui.listeners.FilterCheckGroup
-import ui.listeners.FilterCheckListener
-import ui.listeners.StringOrRes
+import ui.listeners.ExpandableDialogFragment as FilterAdapter
+import ui.listeners.ExpandableParentModel as FilterCheckGroup
+import ui.listeners.ExpandableDialogCallback as FilterCheckListener
 
 class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
     companion object
@@ -159,36 +157,17 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
 
         stockToolsViewModel.getSymbols().observe(viewLifecycleOwner) {
             // The filter list is built only from the first symbols value, so later writes from
-            // onFilterCheckChanged do not rebuild it over the user's checkboxes.
+            // onSelectionChanged do not rebuild it over the user's checkboxes.
             if(!isInitialized)
-                filterAdapter.submitList(
-                    listOf(
-                        FilterCheckGroup(
-                            title = StringOrRes.StringRes(R.string.hashtag_all),
-                            isSingleSelect = false,
-                            disableColor = false,
-                            id = R.id.filterAllStockItems,
-                            isChecked = it.size == 3,
-                            childCheckList = listOf(
-
-                                FilterCheck(
-                                    title = StringOrRes.StringRes(R.string.check_box_stock_market),
-                                    id = R.id.checkStockMarket,
-                                    isChecked = it.contains(StockSymbolMarketView.Stock)
-                                ),
-                                FilterCheck(
-                                    title = StringOrRes.StringRes(R.string.check_box_incremental_trade_stocks),
-                                    id = R.id.checkStockReserveMarket,
-                                    isChecked = it.contains(
-                                        StockSymbolMarketView.StockUltra)
-                                ),
-                                FilterCheck(
-                                    title = StringOrRes.StringRes(R.string.check_box_base_market),
-                                    id = R.id.checkStockBaseMarket,
-                                    isChecked = it.contains(StockSymbolMarketView.BaseMarket)
-                                )
-                            )
-                        )
+                // The market filter dialog's one group: All over its three markets, in the order
+                // Stock, StockUltra, BaseMarket that onSelectionChanged reads, titled by the
+                // markets' locale labels (their toString), as MarketFilterClickListener refreshes it.
+                filterAdapter.addExpandableParent(
+                    StockSymbolMarketView.All.toString(),
+                    arrayListOf<Pair<Any, Boolean>>(
+                        StockSymbolMarketView.Stock to it.contains(StockSymbolMarketView.Stock),
+                        StockSymbolMarketView.StockUltra to it.contains(StockSymbolMarketView.StockUltra),
+                        StockSymbolMarketView.BaseMarket to it.contains(StockSymbolMarketView.BaseMarket)
                     )
                 )
             isInitialized = true
@@ -205,30 +184,30 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         )
     }
 
-    override fun onFilterCheckChanged(
-        checkList: ArrayList<*>
+    override fun onSelectionChanged(
+        checkList: ArrayList<FilterCheckGroup>
     ) {
         val criteria: MutableList<StockSymbolMarketView> = mutableListOf()
-        // checkList[0] is cast to FilterCheckGroup and childCheckList is indexed 0..2, so this
+        // checkList[0] is the dialog's group and its children are indexed 0..2, so this
         // relies on the list keeping the single group built in the symbols observer, with its
         // three children in the order Stock, StockUltra, BaseMarket.
-        if ((checkList[0] as FilterCheckGroup).isChecked) {
+        if (checkList[0].checked) {
             // A checked group sends only All and skips the per-market children, so a full
             // selection is never sent as the three separate markets.
             criteria.add(StockSymbolMarketView.All)
-            stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).idString)
+            stockAnalytics.trackSelectCheckbox(checkList[0].title)
         } else {
-            if ((checkList[0] as FilterCheckGroup).childCheckList[0].isChecked) {
+            if (checkList[0].expandableChildList[0].checked) {
                 criteria.add(StockSymbolMarketView.Stock)
-                stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).childCheckList[0].idString)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[0].title)
             }
-            if ((checkList[0] as FilterCheckGroup).childCheckList[1].isChecked) {
+            if (checkList[0].expandableChildList[1].checked) {
                 criteria.add(StockSymbolMarketView.StockUltra)
-                stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).childCheckList[1].idString)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[1].title)
             }
-            if ((checkList[0] as FilterCheckGroup).childCheckList[2].isChecked) {
+            if (checkList[0].expandableChildList[2].checked) {
                 criteria.add(StockSymbolMarketView.BaseMarket)
-                stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).childCheckList[2].idString)
+                stockAnalytics.trackSelectCheckbox(checkList[0].expandableChildList[2].title)
             }
 
         }
