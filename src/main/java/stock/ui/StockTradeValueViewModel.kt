@@ -8,7 +8,9 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.result.Result
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
-import app.stock.database.StockDetailsMapper
+import androidx.lifecycle.asLiveData
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateDto
+import kotlinx.coroutines.flow.Flow
 import app.stock.model.GetStockMarketStateRemote
 import app.stock.model.GetStockRepositoryG
 import app.stock.model.StockMarketState
@@ -38,8 +40,9 @@ class StockTradeValueViewModel(
     val stockMarketState = selectedInstrumentId.switchMap {
         liveData {
             emitSource(
-                getStockMarketState.repository.local.dao.getStockMarketState(it!!)
-                    .map(StockDetailsMapper())
+                (getStockMarketState.stockRepository.localDataSource.stockDao.getStockMarketStateFlow(it!!.toString())
+                    as Flow<StockMarketStateDto?>).asLiveData()
+                    .map { dto -> dto?.toStockMarketStateModel() }
                     .map { state -> state?.toStockDetail(dateUtil) }
             )
         }

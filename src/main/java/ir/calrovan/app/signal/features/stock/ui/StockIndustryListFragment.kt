@@ -35,8 +35,8 @@ import stock.ui.StockIndustryListFragmentArgs
 import stock.ui.StockIndustryListListener
 import stock.ui.StockIndustryPagingListener
 import stock.ui.StockIndustryViewModel
-import stock.StockListFilter
-import stock.StockSortField
+import stock.ui.StockFilterView
+import stock.ui.StockSortByView
 
 class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
     private val args: StockIndustryListFragmentArgs by navArgs()
@@ -90,11 +90,11 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
         // recreation (for example after returning from another screen) is not reset to the default
         // industry sort.
         if (viewModel.filterLiveData.value == null) {
-            viewModel.filterLiveData.value = StockListFilter(
-                sortField = StockSortField.Industries,
-                sortOrder = SortOrder.Desc,
+            viewModel.filterLiveData.value = StockFilterView(
+                sortBy = StockSortByView.Industries,
+                sortType = OrderTypeView.Desc,
                 pageSize = viewModel.pageSize,
-                category = StockCategoryView.StockBestIndustries
+                stockType = StockCategoryView.StockBestIndustries
             )
         }
         // Runs after the filter is seeded so the arguments are derived from a non-null filter.

@@ -147,7 +147,7 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
             binding.isEmpty = it
         }
 
-        stockPrecedenceViewModel.stockPrecedenceList.observe(viewLifecycleOwner) { stockViewItem ->
+        stockPrecedenceViewModel.stockPrecedence.observe(viewLifecycleOwner) { stockViewItem ->
             adapter.submitList(stockViewItem)
         }
 

@@ -79,9 +79,11 @@ class TradingOptionListFragment : BaseFragment() {
 
     // Loading starts before the observers below are attached; LiveData still delivers the latest
     // value once they are attached.
-    viewModel.load()
+    viewModel.getData()
 
-    binding.onRefreshListener = TradingOptionRefreshListener(fragment = this)
+    // The list binding holds its refresh callback as "portfolio" (MarketListBinding2's one
+    // RefreshCallback variable).
+    binding.setPortfolio(TradingOptionRefreshListener(fragment = this))
 
     // A new adapter is built for each view, so it must be created before onResume registers the
     // data observer.
