@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavArgsLazy
 import app.trade.TradeAssetFragmentArgs
-import assets.TradeAssetPageChangeCallback
+import app.trade.PageSelectionCallback as TradeAssetPageChangeCallback
 import assets.TradeAssetTokenExpireHandler
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration

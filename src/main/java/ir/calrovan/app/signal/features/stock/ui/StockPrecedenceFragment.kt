@@ -2,7 +2,6 @@ package ir.calrovan.app.signal.features.stock.ui
 
 import stock.ui.StockItemsAdapter as StockFilterListAdapter
 import actions.ScrollEventListener as AdapterDataObserver
-import actions.AdapterObserverRegistry
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getComponent

@@ -37,7 +37,7 @@ import ui.callbacks.TradingOptionDetailsFragmentArgs
 import tradingoption.TradingOptionDetailsToolbarAction
 import ui.callbacks.TradingOptionDetailsViewModel
 import ui.callbacks.TradingOptionPageChangeListener
-import ui.callbacks.TradingOptionRefreshListener
+import ui.callbacks.TradingOptionRefreshListener2
 import util.getInternalName
 import util.injectAppStore
 import util.injectFragmentStore
@@ -170,7 +170,9 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         ).attach()
 
         ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.swipeRefresh)
-        binding.refreshListener = TradingOptionRefreshListener(this)
+        // The details binding holds its refresh callback as "account" (SwipeTabsBinding4's one
+        // RefreshCallback variable); the details screen's listener is TradingOptionRefreshListener2.
+        binding.setAccount(TradingOptionRefreshListener2(this))
         binding.header.ivTradingOptionStar.setOnClickListener {
             viewModel.changeFavorite()
         }
