@@ -118,7 +118,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
         // fragment.
         viewModel.industryDetailsState.observe(viewLifecycleOwner) {
         }
-        viewModel.industryDetailsSource.observe(viewLifecycleOwner) {
+        viewModel.industryDetails.observe(viewLifecycleOwner) {
         }
 
         parentViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
