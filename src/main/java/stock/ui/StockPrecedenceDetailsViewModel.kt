@@ -8,7 +8,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
-import app.fund.data.BookOrdersMapper
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import ir.calrovan.app.signal.features.stock.data.StockDetailsDto
+import kotlinx.coroutines.flow.Flow
 import app.result.Result
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.ApiDisabledStatusStore
@@ -83,10 +86,10 @@ class StockPrecedenceDetailsViewModel(
      * are observed.
      */
     val stockPrecedenceDetails =
-        symbolKey.switchMap(UiUpdateHandler(7, this))
+        symbolKey.switchMap { symbol -> liveData<Any?> { StockPrecedenceDetailsCoroutine(symbol)(this) } }
 
     val stockBookOrderView =
-        symbolKey.switchMap(UiActionHandler(7, this))
+        symbolKey.switchMap { symbol -> liveData<Any?> { StockBookOrderViewCoroutine(symbol)(this) } }
 
     val historyLiveData = MutableLiveData<StockHistoryView>()
 
@@ -173,8 +176,9 @@ class StockPrecedenceDetailsViewModel(
     inner class StockPrecedenceDetailsCoroutine(private val symbol: String?) {
         suspend operator fun invoke(scope: LiveDataScope<Any?>) {
             scope.emitSource(
-                getStockPrecedenceDetails(symbol!!)
-                    .map(BookOrdersMapper(1))
+                (getStockPrecedenceDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbol!!) as Flow<StockDetailsDto>)
+                    .asLiveData()
+                    .map { dto -> dto.toStockDetailsModel() }
                     .map { data ->
                         (data as StockDetails).toStockView(dateUtil)
                     }
