@@ -1,5 +1,6 @@
 package stock.ui
 
+import app.realestate.toStockIndustryView
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -319,8 +320,10 @@ class StockDetailsViewModel(
     }
 
     private fun loadIndustry(symbolId: String) = liveData {
+        // The industry header is the industry row as the list shows it (as
+        // StockIndustryDetailsViewModel.industryDetails); no row yet gives null.
         emitSource(getStockIndustryDetails.getIndexData(symbolId).map {
-            it.toIndustryHeaderView()
+            it?.toStockIndustryView(dateUtil)
         })
     }
 
