@@ -1,5 +1,6 @@
 package app.trade
 
+import actions.DateUtil
 import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -61,10 +62,12 @@ class TransactionsViewModel(
 
                                     // Errors are cleared once per date group as it is mapped, not
                                     // once per load.
-                                    clearErrors()
+                                    clearNetworkViewState()
                                     TransactionDateView(
-                                        transactionDate.date.formatDate(),
-                                        transactionDate.items.map { transaction ->
+                                        DateUtil.formatDate(transactionDate.date),
+                                        transactionDate.items.map { entry ->
+                                            // The date group's items are the domain transactions.
+                                            val transaction = entry as app.assets.AssetTransaction
                                             AssetTransaction(
                                                 transactionId = transaction.transactionId,
                                                 transactionType = when (transaction.transactionType) {
@@ -73,10 +76,11 @@ class TransactionsViewModel(
                                                     // without a branch here fails to compile.
                                                     DomainTransactionType.Buy -> app.trade.TransactionType.Buy
                                                     DomainTransactionType.Sell -> app.trade.TransactionType.Sell
+                                                    null -> null
                                                 },
                                                 fee = transaction.fee,
                                                 description = transaction.description,
-                                                date = transaction.date.formatDate(),
+                                                date = DateUtil.formatDate(transaction.date),
                                                 count = transaction.count,
                                                 unitPrice = transaction.unitPrice,
                                                 name = transaction.name,

@@ -89,7 +89,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		// A missing id becomes an empty string rather than failing here.
 		symbolId = requireArguments().getString(symbolIdArg) ?: ""
 		// Loading starts only after symbolId is assigned on the line before.
-		viewModel.load()
+		viewModel.getData()
 		setupChart(
 			binding.composeView, ChartPeriodCallback(1, this), listOf(TimePeriod.ThreeMonth), ::openComparison
 		)

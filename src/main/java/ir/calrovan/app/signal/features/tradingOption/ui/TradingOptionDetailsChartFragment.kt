@@ -76,7 +76,7 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
     // A missing symbolId argument becomes an empty string rather than throwing.
     symbolId = requireArguments().getString(symbolIdKey).orEmpty()
 
-    viewModel?.load()
+    viewModel?.getData()
     // Passes Three Month as the only entry in the period list handed to setupChart.
     setupChart(binding.composeView, MultiActionHandler(kind = 0, fragment = this)::invoke, listOf(TimePeriod.ThreeMonth))
 
