@@ -55,7 +55,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecyclerBinding.inflate(inflater, container, false)

@@ -39,7 +39,7 @@ class AssetTransactionFragment : BaseFragment() {
     private var transactionAdapter: AssetTransactionListAdapter by autoCleared()
     var onPauseCallback: (() -> Unit)? = null
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -117,7 +117,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
 
     var hasLoadedFilters = false
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -38,7 +38,7 @@ class ChangeLogDialog : ExitAwareFragment() {
      */
     var onCompleteCallback: (() -> Unit)? = null
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

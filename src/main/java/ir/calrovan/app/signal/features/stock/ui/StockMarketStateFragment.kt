@@ -78,7 +78,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
     val titleKey = "title"
     val showSearchKey = "showSearch"
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

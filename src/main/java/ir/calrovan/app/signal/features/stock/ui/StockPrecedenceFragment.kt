@@ -41,7 +41,7 @@ import ui.listeners.ExpandableParentModel as FilterCheckGroup
 import ui.listeners.ExpandableDialogCallback as FilterCheckListener
 
 class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
-    companion object
+    companion object {}
 
     lateinit var stockPrecedenceViewModel: StockPrecedenceViewModel
     lateinit var stockToolsViewModel: StockSymbolViewModel

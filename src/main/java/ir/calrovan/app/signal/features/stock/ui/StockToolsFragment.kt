@@ -27,7 +27,7 @@ import stock.ui.StockToolsManager
 
 class StockToolsFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var stockToolsManager: StockToolsManager
 
