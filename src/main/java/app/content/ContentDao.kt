@@ -73,7 +73,7 @@ interface ContentDao{
     @Query("SELECT * FROM playback_res_info WHERE playback_id = :playbackId AND analysis_id = :resId LIMIT 1")
     suspend fun getPlaybackResInfo(playbackId:Int,resId:Int):Any?
 
-    @Query("SELECT * FROM tutorials ORDER BY id DESC")
+    @Query("SELECT * FROM TutorialEntity ORDER BY id DESC")
     fun observeTutorials():A_2<Any?>
 
     @Query("DELETE FROM playback_res_info WHERE playback_id = :playbackId")

@@ -13,7 +13,6 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.zentavia.data.AlertStatus
 import app.mapper.DatabaseTask
 import app.mapper.IndexedDbFunction
 import app.navigation.ContentDatabaseFunction
@@ -22,6 +21,7 @@ import app.ui.lambda.ArchiveQueryLambda
 import app.user.ui.SwitchFunction
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 import ir.calrovan.app.signal.features.content.data.NewsMostViewedEntity
+import ir.calrovan.app.signal.features.content.data.TutorialEntity
 
 @Suppress("UNCHECKED_CAST", "DEPRECATED_IDENTITY_EQUALS")
 class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
@@ -129,11 +129,31 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
     override fun observeTutorials(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
-                "DynamicConfigEntity",
+                "TutorialEntity",
             ),
             inTransaction = true,
-            computeFunction = AlertStatus(1)
+            computeFunction = { connection -> readTutorials(connection) }
         )
+    }
+
+    /** Every stored tutorial row (the schema's TutorialEntity table), newest id first. */
+    private fun readTutorials(connection: SQLiteConnection): List<TutorialEntity> {
+        connection.prepare("SELECT * FROM `TutorialEntity` ORDER BY `id` DESC").use { stmt ->
+            fun text(name: String): String? = getColumnIndex(stmt, name).let { if (it < 0 || stmt.isNull(it)) null else stmt.getText(it) }
+            fun int(name: String): Int? = getColumnIndex(stmt, name).let { if (it < 0 || stmt.isNull(it)) null else stmt.getLong(it).toInt() }
+            val rows = ArrayList<TutorialEntity>()
+            while (stmt.step()) {
+                rows.add(
+                    TutorialEntity(
+                        int("id") ?: 0, text("title").orEmpty(), text("imageUrl"), text("imageCoverPodcast"),
+                        text("reporter"), text("link").orEmpty(), text("videoLink"), text("category").orEmpty(),
+                        text("date").orEmpty(), text("time"), int("commentCount"), text("persianDate"),
+                        text("symbolName"), text("podcastLink")
+                    )
+                )
+            }
+            return rows
+        }
     }
 
     override fun observeSuggested(): LiveData<Any?> {

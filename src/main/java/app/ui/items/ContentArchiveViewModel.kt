@@ -28,7 +28,7 @@ class ContentArchiveViewModel(
      */
     val archives = liveData(scope) {
         emitSource(
-            getContentArchives.contentRepository.localDataSource.contentArchiveDao.getAll()
+            getContentArchives.contentRepository.localDataSource.dao.observeContent()
                 .map(ContentArchiveMapper())
                 .map(ItemMapper(1, this@ContentArchiveViewModel))
         )
@@ -48,7 +48,7 @@ class ContentArchiveViewModel(
             } else {
                 // pastDate is not copied into the entity; kind is derived from the row's type
                 // through the entity type key.
-                addContentArchive.contentRepository.localDataSource.contentArchiveDao.insert(
+                addContentArchive.contentRepository.localDataSource.dao.insertArchiveEntity(
                     ContentArchiveEntity(
                         id = content.id,
                         kind = ContentTypeMappers.toEntityType(content.type.toContentType()).key,

@@ -90,7 +90,7 @@ class AnnouncementFragment : BaseFragment() {
                     })
                     // onTabSelected is set on the instance, not in the Bundle, so it is lost if
                     // the system recreates the fragment.
-                    setFragmentTag(tag.name)
+                    fragmentTag = tag.name
                     this.onTabSelected = onTabSelected
                 }
             } else {

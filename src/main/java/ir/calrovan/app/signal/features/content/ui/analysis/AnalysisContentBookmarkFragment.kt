@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.content.ui.analysis
 
-import ir.calrovan.app.signal.features.content.ui.AnalysisView
+import analysis.list.AnalysisView
 
 import actions.ScrollEventListener as DataChangeObserver
 import actions.ExtrasProducer

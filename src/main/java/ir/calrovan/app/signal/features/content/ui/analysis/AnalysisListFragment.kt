@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.content.ui.analysis
 
-import ir.calrovan.app.signal.features.content.ui.AnalysisView
+import analysis.list.AnalysisView
 
 import android.content.Context
 import android.os.Bundle
@@ -27,6 +27,10 @@ import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 import app.signal.currency.CurrencyDetailsViewModel
 import app.core.event.EventObserver
 import actions.getSimpleClassName
+import actions.getComponent
+import advertise2.DeepLinkHandler.handleAction
+import app.content.pdf.ContentDetailBottomSheetDialog
+import ui.theme.attr.AppTheme
 import extensions.imageLoader
 import handlers.FundDetailsViewModel
 import app.gold.market.GoldDetailsViewModel
@@ -39,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.locale.LocaleUtils.isPersianLocale
-import main.MainViewModel
+import app.navigation.AppSettingsViewModel as MainViewModel
 import app.search2.SearchViewModel
 import stock.ui.StockMarketStateViewModel
 import analysis.list.AnalysisListAdapter
@@ -56,7 +60,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
     private lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
     private val bookmarkedIndexes = LinkedHashSet<Int>()
     private var adapter: AnalysisListAdapter by viewBinding()
-    private val analysisViewModel: AnalysisListViewModel by viewModels { viewModelFactory }
+    val analysisViewModel: AnalysisListViewModel by viewModels { viewModelFactory }
     private val mainViewModel: MainViewModel by activityViewModels()
     private var goldViewModel: GoldDetailsViewModel? = null
     private var fundDetailsViewModel: FundDetailsViewModel? = null
@@ -220,14 +224,16 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             onRefresh?.invoke()
             analysisViewModel.reload()
         }
+        // The build's adapter: an analysis opens its PDF (or link) in the detail sheet, a banner is
+        // tracked and opened as a deep link, the more button archives or unarchives the analysis,
+        // and the "more" row asks for the next page.
         adapter = AnalysisListAdapter(
-            { item -> analysisViewModel.onItemClicked(item) },
-            { item -> analysisViewModel.likeItem(item) },
-            { item -> analysisViewModel.bookmarkItem(item) },
-            { item -> analysisViewModel.unlikeItem(item) },
-            viewLifecycleOwner,
+            { item -> ContentDetailBottomSheetDialog.newInstance(item.pdfLink.ifEmpty { item.link }, item.persianDate, toolbarConfiguration, null).show(childFragmentManager, null) },
+            { banner -> analysisTracker.trackClick(banner.eventName, banner.index, category); handleAction(banner.action, banner.actionData, null) },
+            { item, _ -> contentArchiveViewModel?.updateContentArchive(item.isArchived == true, item.toAnalysisItem()) },
+            { _ -> analysisViewModel.loadMore() },
             imageLoader(),
-            { item -> analysisViewModel.unbookmarkItem(item) }
+            getComponent() ?: AppTheme.Light
         )
         scrollListener = AnalysisListPaginationListener(this)
         binding.list.apply {

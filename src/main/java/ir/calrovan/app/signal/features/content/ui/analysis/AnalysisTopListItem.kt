@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui.analysis
 
 import advertise2.BannerView
-import ir.calrovan.app.signal.features.content.ui.AnalysisView
+import analysis.list.AnalysisView
 
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 

@@ -142,7 +142,7 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
                 // left as it was.
                 val tag = adapter.createFragment(binding.viewPager.currentItem).tag
                 if (tag != null) {
-                    setCurrentFragmentTag(tag)
+                    fragmentTag = tag
                 }
             }
         })
