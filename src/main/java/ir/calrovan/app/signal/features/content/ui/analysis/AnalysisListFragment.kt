@@ -28,6 +28,7 @@ import app.signal.currency.CurrencyDetailsViewModel
 import app.core.event.EventObserver
 import actions.getSimpleClassName
 import actions.getComponent
+import actions.RefreshCallback
 import advertise2.DeepLinkHandler.handleAction
 import app.content.pdf.ContentDetailBottomSheetDialog
 import ui.theme.attr.AppTheme
@@ -215,15 +216,20 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             viewLifecycleOwner,
             bookmarkedIndexes,
             CoroutineScope(Dispatchers.IO),
-            { position: Int -> onPositionSelected?.invoke(position) },
+            // The tracker asks for the banner at an adapter position when it comes into view.
+            { position: Int -> onPositionSelected?.invoke(position); adapter.currentList.getOrNull(position)?.data as? BannerItem },
             binding.swipeRefresh,
             binding.list
         )
         // A swipe notifies the owner first, then reloads this list.
-        binding.refreshListener = SwipeRefreshLayout.OnRefreshListener {
-            onRefresh?.invoke()
-            analysisViewModel.reload()
-        }
+        // The binding runs the callback's onSuccess on a swipe.
+        binding.setRefreshCallback(object : RefreshCallback {
+            override fun onSuccess() {
+                onRefresh?.invoke()
+                analysisViewModel.reload()
+            }
+            override fun onFailure() = onSuccess()
+        })
         // The build's adapter: an analysis opens its PDF (or link) in the detail sheet, a banner is
         // tracked and opened as a deep link, the more button archives or unarchives the analysis,
         // and the "more" row asks for the next page.
@@ -254,7 +260,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         if (category == AnalysisCategoryView.Stock) {
             val viewModel = stockViewModel
             if (viewModel != null && isVisibleToUser) {
-                viewModel.marketState.observe(viewLifecycleOwner) {
+                viewModel.marketSymbol.observe(viewLifecycleOwner) {
                     analysisViewModel.reload()
                 }
             }
@@ -270,7 +276,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         if (category == AnalysisCategoryView.GoldAndCoin) {
             val viewModel = goldViewModel
             if (viewModel != null && isVisibleToUser) {
-                viewModel.details.observe(viewLifecycleOwner) {
+                viewModel.goldDetails.observe(viewLifecycleOwner) {
                     analysisViewModel.reload()
                 }
             }
@@ -278,7 +284,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         if (category == AnalysisCategoryView.Fund) {
             val viewModel = fundDetailsViewModel
             if (viewModel != null && isVisibleToUser) {
-                viewModel.details.observe(viewLifecycleOwner) {
+                viewModel.fundDetails.observe(viewLifecycleOwner) {
                     analysisViewModel.reload()
                 }
             }

@@ -21,6 +21,8 @@ import app.ui.binding.TabPagerBinding14 as FragmentTutorialBinding
 import app.core.injection.ProviderFactory
 import tutorial.TutorialFragmentArgs
 import tutorial.TutorialTabConfigurator
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import multimedia.ui.MultiMediaListFragment
 
 /**
  * Tabbed screen whose pages depend on the "category" argument, and which also supplies its own
@@ -71,6 +73,8 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
         )
         seasonId = args.termId
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        // The season's text tab is the build's tutorial list in season mode, its video tab the
+        // multimedia list of the season.
         // The category is read as a Serializable. A missing or differently typed value gives null,
         // and the screen then has no tabs.
         when (requireArguments().getSerializable("category") as? TutorialSeasonCategoryView) {
@@ -79,13 +83,13 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
                 // only ones with two tabs.
                 binding.selected = true
                 adapter.addTab(
-                    { TutorialStockGuideFragment.newInstance(seasonId) },
-                    { TutorialStockGuideFragment::class.java.simpleName },
+                    { TutorialListFragment.newInstance(null, TutorialCategoryView.Season, ContentFragmentTAG.TutorialTutorial, seasonId = seasonId, onPositionSelected = null) },
+                    { TutorialListFragment::class.java.simpleName },
                     getString(2132018481)
                 )
                 adapter.addTab(
-                    { TutorialStockCustomGuideFragment.newInstance(seasonId) },
-                    { TutorialStockCustomGuideFragment::class.java.simpleName },
+                    { MultiMediaListFragment.newInstance(null, ContentFragmentTAG.TutorialMultimedia, true, seasonId) },
+                    { MultiMediaListFragment::class.java.simpleName },
                     getString(2132018538)
                 )
             }
@@ -93,13 +97,13 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
             TutorialSeasonCategoryView.CryptoCurrency -> {
                 binding.selected = true
                 adapter.addTab(
-                    { TutorialCryptoCurrencyGuideFragment.newInstance(seasonId) },
-                    { TutorialCryptoCurrencyGuideFragment::class.java.simpleName },
+                    { TutorialListFragment.newInstance(null, TutorialCategoryView.Season, ContentFragmentTAG.TutorialTutorial, seasonId = seasonId, onPositionSelected = null) },
+                    { TutorialListFragment::class.java.simpleName },
                     getString(2132018481)
                 )
                 adapter.addTab(
-                    { TutorialCryptoCurrencyCustomGuideFragment.newInstance(seasonId) },
-                    { TutorialCryptoCurrencyCustomGuideFragment::class.java.simpleName },
+                    { MultiMediaListFragment.newInstance(null, ContentFragmentTAG.TutorialMultimedia, true, seasonId) },
+                    { MultiMediaListFragment::class.java.simpleName },
                     getString(2132018538)
                 )
             }
@@ -108,8 +112,8 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
                 // Technical analysis has a single tab, so selected is false.
                 binding.selected = false
                 adapter.addTab(
-                    { TutorialTechnicalAnalysis2.newInstance(seasonId) },
-                    { TutorialTechnicalAnalysis2::class.java.simpleName },
+                    { MultiMediaListFragment.newInstance(null, ContentFragmentTAG.TutorialMultimedia, true, seasonId) },
+                    { MultiMediaListFragment::class.java.simpleName },
                     getString(2132018538)
                 )
             }
@@ -117,8 +121,8 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
             TutorialSeasonCategoryView.GoldAndCoin, TutorialSeasonCategoryView.CommodityExchange -> {
                 binding.selected = false
                 adapter.addTab(
-                    { TutorialOnlyTextFragment.newInstance(seasonId) },
-                    { TutorialOnlyTextFragment::class.java.simpleName },
+                    { TutorialListFragment.newInstance(null, TutorialCategoryView.Season, ContentFragmentTAG.TutorialTutorial, seasonId = seasonId, onPositionSelected = null) },
+                    { TutorialListFragment::class.java.simpleName },
                     getString(2132018481)
                 )
             }
