@@ -164,7 +164,8 @@ class NewsContentBookmarkFragment : BaseFragment() {
             submitNewsWithBanner(it, viewModel.advertises.value.orEmpty())
         }
 
-        viewModel.isBusy.observe(viewLifecycleOwner) { binding.isBusy = it }
+        // The binding's enabled flag shows the empty placeholder (icon and text) while the list is empty.
+        viewModel.isEmpty.observe(viewLifecycleOwner) { binding.setEnabled(it) }
 
         viewModel.networkViewState.observe(viewLifecycleOwner) { binding.filterState = it }
 

@@ -134,7 +134,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
             // The download runs on the view model's scope, so it outlives this view, and its
             // result reaches the view only through viewModel.pdf.
             pdfViewModel.viewModelScope.launch(Dispatchers.IO) {
-              pdfViewModel.requestPdfLoader.getPdf(pdfLink, cacheDir)
+              pdfViewModel.getPdf(pdfLink, cacheDir)
             }
             // Dragging is turned off again on the PDF branch, after the sheet was set up in
             // onViewCreated.
@@ -191,7 +191,8 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.pdf.collect {
           if (it is PdfViewState.PdfView) {
-            binding.pdfFile = it.file
+            // The loaded file is shown in the binding's PDF view.
+            binding.pdfView.fromFile(it.file).load()
           }
         }
       }
