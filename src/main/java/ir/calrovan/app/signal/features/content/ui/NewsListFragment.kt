@@ -15,7 +15,7 @@ import advertise2.BannerView as BannerItem
 import banner.BannerScrollManager
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.EmptyFragment
-import config.isContentAvailable
+import app.locale.LocaleUtils.isPersianLocale as isContentAvailable
 import app.ui.binding.SwitchRowBinding3 as FragmentNewsListBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
@@ -39,7 +39,7 @@ import promotion.BannerViewModel
 import app.search2.SearchViewModel
 import actions.removeScrollListenerSafely
 import actions.ScrollEventListener as DataChangeObserver
-import util.ToastUtil
+import actions.DialogHelper2.showFragmentResToast
 import util.appComponent
 import util.keyedViewModels
 import actions.getSimpleClassName
@@ -362,7 +362,7 @@ class NewsListFragment : BaseFragment() {
         alertViewModel.subscribe(type, isChecked, true) {
             if (!it) {
                 runCatching {
-                    ToastUtil.show(R.string.msg_connection_error, this, false)
+                    showFragmentResToast(R.string.msg_connection_error, false)
                     binding.switchView.isChecked = !isChecked
                 }
             }

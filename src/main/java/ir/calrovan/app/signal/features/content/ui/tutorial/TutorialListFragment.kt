@@ -266,7 +266,8 @@ class TutorialListFragment : BaseFragment() {
         }
         // Any page emission ends the refresh spinner, whatever its value.
         tutorialViewModel.itemsLive.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
-        tutorialViewModel.isEmptyLive.observe(viewLifecycleOwner) { binding.isEmpty = it }
+        // The binding's enabled flag shows its icon-and-text placeholder (the empty state).
+        tutorialViewModel.isEmptyLive.observe(viewLifecycleOwner) { binding.setEnabled(it) }
         newsViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver { binding.recyclerView.smoothScrollToPosition(0) }
