@@ -176,14 +176,14 @@ class ContentNewsListFragment : BaseFragment() {
                 // A change is marked only when the new params differ, by equals, from the current
                 // ones. Re-opening with the same keywords therefore triggers no refresh.
                 if (searchParam.value != searchContentParamView) {
-                    isSearchParamChanged = true
+                    loading = true
                     searchParam.value = searchContentParamView
                 }
             }
             // The flag is cleared before refresh so the same change is never refreshed twice.
             contentNewsViewModel.apply {
-                if (isSearchParamChanged) {
-                    isSearchParamChanged = false
+                if (loading) {
+                    loading = false
                     refresh()
                 }
             }
@@ -260,7 +260,7 @@ class ContentNewsListFragment : BaseFragment() {
                         putBoolean(parentKey, true)
                         putBoolean(showSearchKey, showSearch)
                     }
-                    setTag(tag.name)
+                    fragmentTag = tag.name
                     onCountChanged = onCountChange
                     this.onTitleChanged = onTitleChanged
                     navigationListener = toolbar
