@@ -1,5 +1,6 @@
 package app.bank.ui
 
+import ir.calrovan.app.signal.R
 import actions.DialogHelper2.showFragmentResToast
 import android.location.Location
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class NearbyBranchesLocationListener(private val bankServicesFragment: BankServicesFragment) :
     LocationPermissionController.LocationPermissionListener {
-    override fun onNearbySettingsClick() {
+    fun onNearbySettingsClick() {
         bankServicesFragment.servicesViewModel.isLocationDenied = false
         bankServicesFragment.servicesViewModel.isWaitingForSettings = true
         bankServicesFragment.servicesViewModel.checkLocationSettings(
@@ -18,7 +19,7 @@ class NearbyBranchesLocationListener(private val bankServicesFragment: BankServi
         )
     }
 
-    override fun onLocationDenied() {
+    fun onLocationDenied() {
         bankServicesFragment.showFragmentResToast(R.string.access_location, true)
     }
 

@@ -22,11 +22,11 @@ class NearbyLocationCallback(private val fragment: BankDetailsInfoFragment) :
         }
     }
 
-    override fun onLocationDenied() {
+    fun onLocationDenied() {
         fragment.showFragmentResToast(2132017873, true)
     }
 
-    override fun onGoToSettings() {
+    fun onGoToSettings() {
         fragment.details.apply {
             // Location is marked unavailable and initialized before opening settings with the
             // "nearbySettings" key.

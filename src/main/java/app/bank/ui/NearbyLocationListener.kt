@@ -15,7 +15,7 @@ class NearbyLocationListener(private val bankServicesFragment: BankServicesFragm
      * Clears the denied flag and marks that the screen is waiting for settings, before the
      * settings check starts.
      */
-    override fun onNearbySettingsClick() {
+    fun onNearbySettingsClick() {
         bankServicesFragment.servicesViewModel.isLocationDenied = false
         bankServicesFragment.servicesViewModel.isWaitingForSettings = true
         bankServicesFragment.servicesViewModel.checkLocationSettings(
@@ -23,7 +23,7 @@ class NearbyLocationListener(private val bankServicesFragment: BankServicesFragm
         )
     }
 
-    override fun onLocationDenied() {
+    fun onLocationDenied() {
         bankServicesFragment.showFragmentResToast(R.string.access_location, true)
     }
 

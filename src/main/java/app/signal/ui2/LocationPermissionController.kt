@@ -99,8 +99,8 @@ class LocationPermissionController(private val host: BaseFragment) {
     }
 
     interface LocationPermissionListener {
-        fun onRequestStarted()
-        fun onRequestFailed()
+        fun onRequestStarted() {}
+        fun onRequestFailed() {}
         fun onLocationReceived(location: Location)
     }
 }
