@@ -1,5 +1,7 @@
 package app.di.factory
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.fund.data.FundRepository
 
 /**
@@ -7,4 +9,8 @@ import app.fund.data.FundRepository
  */
 class FundListUseCase(
     val fundRepository: FundRepository,
-)
+) {
+    /** How many stored funds match the filter (FundListViewModel's total; written for the build, P9). */
+    operator fun invoke(filter: FundFilter?): LiveData<Int> =
+        fundRepository.queryFunds(fundFilterQuery(filter, limit = false)).map { it.size }
+}
