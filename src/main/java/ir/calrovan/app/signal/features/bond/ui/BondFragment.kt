@@ -9,9 +9,6 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.ActionHandler
-import app.signal.callbacks.BondSymbolProvider
-import app.signal.callbacks.CallbackActionHandler
-import app.signal.callbacks.DetailActions
 import app.signal.callbacks.FragmentAction
 import app.signal.callbacks.PageChangeCallback
 import app.commodity.detail.SignalAnalyticsHolder
@@ -92,7 +89,8 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
 
         val resour = getString(2132017497)
 
-        val cu = BondSymbolProvider()
+        // the search action SymbolTypeProvider supplies: the search screen at tab 2, bonds first
+        val cu = { app.signal.ui2.Action(2, listOf(ir.calrovan.app.signal.features.home.ui.SymbolTypeView.Bond)) }
         val text = getString(2132017497)
         val shareBond = ShareToolbarView(
             text,
@@ -130,13 +128,13 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
             val title0 = getString(2132017500)
             addTab(
                 FragmentAction(this@BondFragment, 0) as (Int) -> Fragment,
-                DetailActions(0, this@BondFragment),
+                {},
                 title0
             )
             val title1 = getString(2132017499)
             addTab(
                 ActionHandler(0, this@BondFragment) as (Int) -> Fragment,
-                CallbackActionHandler(0, this@BondFragment),
+                {},
                 title1
             )
         }
