@@ -20,15 +20,12 @@ class InvestmentViewModel(
     exceptionHelper, sharedPreferences
 ) {
     /**
-     * The source is mapped first by fund, then by bookmark; changing the order may change the
-     * result.
+     * The stored investments as the screen's InvestmentView rows, field for field.
      */
     val investmentList = liveData(scope) {
         emitSource(
-            getInvestmentList.getInvestmentList().map {
-                it.mapFund()
-            }.map {
-                it.mapBookmark()
+            getInvestmentList.getInvestmentList().map { list ->
+                list.map { InvestmentView(it.id, it.title, it.description, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl) }
             }
         )
     }

@@ -20,7 +20,6 @@ import app.signal.callbacks.BondDetailsClickListener
 import app.signal.callbacks.BondDetailsRefreshAction
 import app.signal.callbacks.BondDetailsViewModel
 import app.signal.callbacks.BondPageChangeListener
-import bonddetails.BondToolbarMenuHandler
 import app.signal.callbacks.CalculatorSymbolHandler
 import app.signal.callbacks.DetailsCallback
 import app.signal.callbacks.FragmentActionHandler2
@@ -88,7 +87,8 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
             2131689473,
             null,
             null,
-            BondToolbarMenuHandler(),
+            // the search action (app.signal.callbacks.SymbolTypeProvider): the search screen at tab 2, bonds first
+            { app.signal.ui2.Action(2, listOf(ir.calrovan.app.signal.features.home.ui.SymbolTypeView.Bond)) },
             null,
             null
         )
