@@ -21,6 +21,15 @@ public enum BondOrderItem {
     PaymentsPeriod;
 
     /**
+     * The bond table column this sort item names (InsertBondsContinuation clears it before a new
+     * page is stored). Written for the build (P9): the tree names no column per item, so it is the
+     * entry's name, built from the enum only.
+     */
+    public final String getValue() {
+        return name();
+    }
+
+    /**
      * Converts to the data-layer sort column by matching constant name. A constant added without a
      * case reaches the default and throws.
      */
