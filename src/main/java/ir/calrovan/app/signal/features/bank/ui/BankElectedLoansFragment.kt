@@ -20,6 +20,7 @@ import app.ui.binding.ContainerBinding as FragmentBankElectedLoansBinding
 import javax.inject.Inject
 import ui.callbacks.FragmentEventHandler
 import app.lambdas.BankSymbolTypesSupplier
+import app.bank.ui.BankLoanItemAdapter as BankLoanAdapter
 
 /**
  * Grid of selectable approved bank loans, each opening its own detail screen through the shared
@@ -35,7 +36,6 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
      */
     private var bindingBankElectedLoan: FragmentBankElectedLoansBinding by autoCleared()
     private var mAdapter: BankLoanAdapter by autoCleared()
-    private var adapter: BankLoansListAdapter by autoCleared()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ((activity?.application as? ProviderFactory)?.create(BankNavigator::class)
@@ -71,7 +71,8 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
         )
         // Two columns, so the six items below lay out as three rows.
         val layoutManager = GridLayoutManager(requireContext(), 2)
-        mAdapter = BankLoanAdapter(FragmentEventHandler(this))
+        // FragmentEventHandler's default branch (any kind past its cases 0..6) opens the loan's details
+        mAdapter = BankLoanAdapter(FragmentEventHandler(7, this))
         // The list is fixed and built in code; the first entry comes from
         // BankLoanItemView.sample() and the rest use the same two trailing attribute values.
         mAdapter.submitList(
