@@ -23,6 +23,7 @@ import app.calculator2.CalculatorTechnicalFragment
 import app.calculator.arbitrage.CalculatorArbitrageFragment
 import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
 import app.selrorix.SelroRixFragment
+import app.ui.lambdas.CalculatorCoinFragment
 
 /**
  * Hosts the tab pager for one calculator, chosen by the calculatorType navigation argument; each
@@ -137,7 +138,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
             }
             CalculatorTypeView.CalculatorGold -> {
                 adapter.addTab(
-                    { CalculatorCoinFragment.create() },
+                    { CalculatorCoinFragment() },
                     {},
                     getString(2132017887)
                 )
