@@ -65,7 +65,7 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             null,
             null,
-            { BankSymbolTypesSupplier().invoke() as Action },
+            { BankSymbolTypesSupplier(1).invoke() as Action },
             null,
             null
         )
