@@ -1,6 +1,51 @@
 package app.di2
 
 import actions.NetworkHandler
+import actions.ErrorMapper
+import analytics.CryptoCurrencyAnalytics
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import actions.AndroidIdProvider
+import advertise.AdvertiseFetcher
+import advertise.GetAdvertiseRemote
+import advertise.remote.AdvertiseRemoteDataSource
+import advertise.remote.AdvertiseRepository
+import advertise.remote.AdvertiseService
+import advertise2.AdvertiseSliderViewHandler
+import advertise2.BannerScrollListener
+import advertise2.BannerScrollerListenerResume
+import app.core.injection.AuthInterceptor
+import app.di.query.UserGuideLocalDataSource
+import app.di.query.UserGuideRepository
+import app.mqtt6.RequestExecutor
+import app.navigation.AppSettingsViewModel
+import app.navigation.EmitUserGuideSeen
+import app.navigation.GetGeneralUserGuide
+import app.navigation.GetNewUpdateUserGuide
+import app.navigation.GetUserGuide
+import app.navigation.HomeAnalytics
+import app.update.AppUpdateViewModel
+import factory.MarketViewModelFactory
+import fcm.FcmApi
+import fcm.FcmContextHolder
+import fcm.FcmPreferences
+import fcm.FcmRemoteDataSource
+import fcm.FcmRepository
+import fcm.FcmTokenProvider
+import features.version.data.VersionApi
+import features.version.data.VersionLocalDataSource
+import features.version.data.VersionRemoteDataSource
+import guide.GuideViewModel
+import home.OldAnalytics
+import home.TutorialViewModel
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider
+import ir.calrovan.app.signal.core.util.EKH
+import providers.GetCurrentUser
+import providers.RefreshUserToken
+import reminder.ui.ReminderAnalytics
+import user.data.UserApi
+import user.data.UserLocalDataSource
+import user.data.UserRemoteDataSource
+import user.data.UserRepository
 import actions.DateUtil
 import app.analytics.AnalyticsTracker
 import app.core.injection.ViewModelComponent
@@ -319,13 +364,17 @@ class AppComponent(
     val sharedPreferencesProvider: Provider<SharedPreferences> =
         DoubleCheck.provider(Provider { app.getSharedPreferences("signal", Context.MODE_PRIVATE) })
 
+    /** One header interceptor: the HTTP client adds it, and the user repository sets its token. */
+    val headerInterceptorProvider: Provider<HeaderInterceptor> =
+        DoubleCheck.provider(Provider { HeaderInterceptor(apiUrlsProvider.get()) })
+
     val moshiProvider: Provider<Moshi> = DoubleCheck.provider(MoshiProvider(appModule) as Provider<Moshi>)
 
     val httpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider(
         CustomOkHttpClientProvider(
             appModule,
             typed(LoggingInterceptorProvider()),
-            Provider { HeaderInterceptor(apiUrlsProvider.get()) },
+            Provider { headerInterceptorProvider.get() },
             Provider { StethoInterceptor() },
             contextProvider,
         ) as Provider<OkHttpClient>
@@ -356,6 +405,53 @@ class AppComponent(
         )
     })
 
+    /** The one analytics tracker (Firebase Analytics of the app), for the screens and their helpers. */
+    val analyticsTrackerProvider: Provider<AnalyticsTracker> = DoubleCheck.provider(Provider {
+        AnalyticsTracker().apply { firebaseAnalytics = FirebaseAnalytics.getInstance(app) }
+    })
+
+    /** The signed-in user's repository: the user table, the user API, the token interceptors. */
+    val userRepositoryProvider: Provider<UserRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        val prefs = sharedPreferencesProvider.get()
+        val networkHandler = networkHandlerProvider.get()
+        UserRepository(
+            UserLocalDataSource(db, db.userLocalDataSource(), prefs, headerInterceptorProvider.get(), EKH()),
+            UserRemoteDataSource(retrofitProvider.get().create(UserApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            RequestExecutor(networkHandler),
+            headerInterceptorProvider.get(),
+            FcmPreferences(prefs, db.fcmDao(), db.bookmarkDao2()),
+            AuthInterceptor(apiUrlsProvider.get()),
+            networkHandler,
+            prefs,
+        )
+    })
+
+    /** The banners' repository (AdvertiseService over the app's Retrofit). */
+    val advertiseRepositoryProvider: Provider<AdvertiseRepository> = DoubleCheck.provider(Provider {
+        AdvertiseRepository(
+            AdvertiseRemoteDataSource(retrofitProvider.get().create(AdvertiseService::class.java), AndroidIdProvider(app))
+                .apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The push token store the banner requests read (FcmTokenProvider). */
+    val fcmRepositoryProvider: Provider<FcmRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        FcmRepository(
+            FcmRemoteDataSource(retrofitProvider.get().create(FcmApi::class.java), apiUrlsProvider.get()),
+            FcmPreferences(sharedPreferencesProvider.get(), db.fcmDao(), db.bookmarkDao2()),
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+            FcmContextHolder(app),
+        )
+    })
+
+    val userGuideRepositoryProvider: Provider<UserGuideRepository> = DoubleCheck.provider(Provider {
+        UserGuideRepository(UserGuideLocalDataSource(databaseProvider.get().userGuideDao()))
+    })
+
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         ThemeViewModel::class.java to Provider<ViewModel> {
@@ -365,6 +461,37 @@ class AppComponent(
                 sharedPreferencesProvider.get(),
             )
         },
+        AppSettingsViewModel::class.java to Provider<ViewModel> {
+            val guides = userGuideRepositoryProvider.get()
+            AppSettingsViewModel(
+                GetAdvertiseRemote(advertiseRepositoryProvider.get(), FcmTokenProvider(fcmRepositoryProvider.get())),
+                RefreshUserToken(userRepositoryProvider.get()),
+                GetCurrentUser(userRepositoryProvider.get()),
+                GetUserGuide(guides),
+                EmitUserGuideSeen(guides),
+                GetGeneralUserGuide(guides),
+                GetNewUpdateUserGuide(guides),
+                ErrorMapper,
+            ).apply {
+                dateUtil = preferenceStore
+                sharedPreferences = sharedPreferencesProvider.get()
+            }
+        },
+        AppUpdateViewModel::class.java to Provider<ViewModel> {
+            val db = databaseProvider.get()
+            AppUpdateViewModel(
+                db.versionDao(),
+                VersionLocalDataSource(
+                    sharedPreferencesProvider.get(),
+                    db.versionDao(),
+                    CoroutinesDispatcherProvider(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO),
+                ),
+                VersionRemoteDataSource(retrofitProvider.get().create(VersionApi::class.java), apiUrlsProvider.get()),
+                sharedPreferencesProvider.get(),
+            )
+        },
+        GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
+        TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
     )
 
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
@@ -460,6 +587,8 @@ class AppComponent(
     private fun injectBase(fragment: BaseFragment) {
         fragment.viewModelFactory = viewModelFactory()
         fragment.pref = sharedPreferencesProvider.get()
+        fragment.resourceHelper = analyticsTrackerProvider.get()
+        fragment.dateUtil = preferenceStore
     }
 
     // The bookmark screens' FavoriteAnalytics is not bound yet (its market, crypto and ObnoLix
@@ -1060,7 +1189,35 @@ class AppComponent(
 
     override fun injectMaturityBondViewPager(fragment: BondMaturityDatePeriodListFragment) = injectBase(fragment)
 
-    override fun inject(fragment: MainFragment) = injectBase(fragment)
+    /** The crypto market tabs: the BaseFragment fields and their analytics over the one tracker. */
+    fun inject(fragment: CryptoCurrencyFragment) {
+        injectBase(fragment)
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
+
+    /**
+     * The home screen: the BaseFragment fields, its analytics (one tracker), the banner slider and
+     * the banner impression listeners (each sends impressions through the advertise repository),
+     * and the market tiles' factory over the dynamic-config table.
+     */
+    override fun inject(fragment: MainFragment) {
+        injectBase(fragment)
+        val tracker = analyticsTrackerProvider.get()
+        fragment.oldAnalytics = OldAnalytics(tracker.firebaseAnalytics)
+        fragment.mainAnalytics = HomeAnalytics(tracker)
+        fragment.advertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
+            sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+            networkHandler = networkHandlerProvider.get()
+        }
+        fragment.bannerScroll = BannerScrollListener().apply {
+            sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+        }
+        fragment.bannerScrollResume = BannerScrollerListenerResume().apply {
+            sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+        }
+        fragment.marketViewModelFactory = MarketViewModelFactory(databaseProvider.get().dynamicConfigDao())
+        fragment.reminderAnalytics = ReminderAnalytics(tracker)
+    }
 
     override fun inject(fragment: StockMarketStateFragment) {
         injectBase(fragment)

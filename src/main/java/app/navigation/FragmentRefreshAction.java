@@ -25,20 +25,18 @@ public final class FragmentRefreshAction implements kotlin.jvm.functions.Functio
 
         switch (this.kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 MainFragment this$0 = ((MainFragment) target2);
                 // The permission request is driven by the notification state currently held in the
                 // update view model.
-                this$0.requestNotificationPermission(this$0.getAppUpdateViewModel().getNotificationState());
+                this$0.checkNotificationPermission(this$0.getAppUpdateViewModel().getNotificationState());
                 return kotlin.Unit.INSTANCE;
 
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment this$02 = ((BubbleDetailFragment) target2);
                 // A missing token falls back to null, which is treated as logged out below.
-                String currentUserToken = this$02.getPreferences().getString("currentUserToken", null);
+                String currentUserToken = this$02.getPref().getString("currentUserToken", null);
                 // the user counts as logged in when a non-blank token is stored
-                DialogHelper.requireLogin(this$02, !(currentUserToken == null || Ki.s_2.G(currentUserToken)), null, new FragmentNavigateAction(this$02, 2), 26);
+                DialogHelper.showLoginDialogIfNeeded(this$02, !(currentUserToken == null || kotlin.text.StringsKt.isBlank(currentUserToken)), null, new FragmentNavigateAction(this$02, 2));
 
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.news2.NewsAdapter;
-import binding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import app.analytics.service.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +13,8 @@ import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;
 import kotlin.Unit;
 import profile.EditProfileInput;
 import kotlin.reflect.KProperty;
-import state.NewsState;
-import ui.CustomDialogFactory;
+import app.news.NewsState;
+import app.signal.ui2.LoadingDialogKt;
 import app.user.ui.EditProfileViewModel;
 import app.user.ui.RequestEditProfile;
 
@@ -38,13 +38,11 @@ public final class MainUiHandler implements Function1 {
             case 0:
                 {
                     NewsState newsState = (NewsState) obj;
-                    KProperty<Object>[] properties = MainFragment.delegatedProperties;
-                    // A null state maps to -1 so it matches no case instead of throwing on
-                    // ordinal().
-                    int i = newsState == null ? -1 : MainFragment.WhenMappings.$EnumSwitchMapping$0[newsState.ordinal()];
+                    // 1 for a manual update check (CHECK_VERSION); a null state matches no case.
+                    int i = newsState == NewsState.CHECK_VERSION ? 1 : -1;
                     MainFragment mainFragment = (MainFragment) receiver;
                     if (i == 1) {
-                        (mainFragment.loadingDialog = CustomDialogFactory.create(mainFragment.c0())).show();
+                        (mainFragment.loadingDialog = LoadingDialogKt.createLoadingDialog(mainFragment.requireContext())).show();
                         // Set before fetching so the version result handler knows this check was
                         // user-initiated and shows its dialogs.
                         mainFragment.manualUpdateCheck = true;
@@ -54,7 +52,7 @@ public final class MainUiHandler implements Function1 {
                     // Resets the shared state to NONE so the same event is not handled again;
                     // skipped when already NONE to avoid a needless update.
                     if (newsState != none) {
-                        mainFragment.getSymbolViewModel().newsState.k(none);
+                        mainFragment.getNewsViewModel().getState().setValue(none);
                     }
                     return Unit.INSTANCE;
                 }
@@ -83,8 +81,7 @@ public final class MainUiHandler implements Function1 {
             default:
                 {
                     int intValue = (Integer) obj;
-                    KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
-                    StockFilterBinding binding = ((StockFilterFragment) receiver).getBinding();
+                    FragmentStockFilterBinding binding = ((StockFilterFragment) receiver).getBinding();
                     // Paging by swipe is enabled only when the value is 0.
                     binding.viewPager.setUserInputEnabled(intValue == 0);
                     return Unit.INSTANCE;

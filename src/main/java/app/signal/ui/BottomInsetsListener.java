@@ -2,13 +2,15 @@ package app.signal.ui;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
 
 /**
  * Pads the sheet's content above the keyboard plus a fixed offset.
  */
-public final class BottomInsetsListener implements d2.C_2 {
+public final class BottomInsetsListener implements OnApplyWindowInsetsListener {
     public final int bottomOffset;
 
     public BottomInsetsListener(int i) {
@@ -16,10 +18,10 @@ public final class BottomInsetsListener implements d2.C_2 {
     }
 
     @Override
-    public final d2.y0_2 b(View view, d2.y0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
-        // Type 8 selects the IME inset; d is its bottom size.
-        int i = insets.a.g(8).d;
+        // The IME (keyboard) inset's bottom size.
+        int i = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         ViewParent parent = view.getParent();
         View bottomSheet = parent instanceof View ? (View) parent : null;
         // Padding the parent already has is subtracted so the gap is not counted twice; clamped at

@@ -45,6 +45,9 @@ import app.user.ui.GuideType
 import guide.GuideViewModel
 import app.navigation.MainAdapter
 import app.navigation.HomeTileClickHandler
+import app.navigation.MainUiHandler
+import app.news.NewsViewModel
+import app.signal.ui2.LoadingDialog
 import app.navigation.FragmentNavigationAction
 import app.navigation.HomeActionHandler
 import app.bookmark.data.UiActionDispatcher
@@ -115,6 +118,12 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     /** The signed-in user's view model, shared with the activity; the service tiles read it. */
     val userViewModel: Lazy<LoginViewModel> = activityViewModels { viewModelFactory }
     val marketViewModel: MarketViewModel by viewModels { marketViewModelFactory }
+    /** The toolbar menu's shared event (USER_GUIDE, CHECK_VERSION); MainUiHandler kind 0 handles it here. */
+    val newsViewModel: NewsViewModel by activityViewModels()
+    /** The loading dialog of a manual update check; dismissed when the check's result arrives. */
+    @JvmField var loadingDialog: LoadingDialog? = null
+    /** True from a manual update check (toolbar menu) until its result arrives. */
+    @JvmField var manualUpdateCheck = false
     private val backPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
     private val guideHandler: (GuideType) -> Unit = { _ -> }
     private val bannerAdapterIndices = LinkedHashSet<Int>()
@@ -446,8 +455,12 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         signViewModel.signStatus.observe(viewLifecycleOwner) {}
         signViewModel.isLoading.observe(viewLifecycleOwner) {}
         appUpdateViewModel.notificationEvent.observe(viewLifecycleOwner, EventObserver { display ->
+            loadingDialog?.dismiss()
+            loadingDialog = null
+            manualUpdateCheck = false
             checkNotificationPermission(display)
         })
+        newsViewModel.state.observe(viewLifecycleOwner) { MainUiHandler(0, this).invoke(it) }
         mainViewModel.advertise.observe(viewLifecycleOwner) { bannerResult ->
             submitItems(
                 HomeView.cacheBanners(bannerResult?.banner ?: emptyList()),
