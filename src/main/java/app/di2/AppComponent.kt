@@ -2,6 +2,35 @@ package app.di2
 
 import actions.NetworkHandler
 import actions.ErrorMapper
+import app.bookmark.data.BookmarkLocalDataSource
+import app.bookmark.data.BookmarkRepository
+import app.bookmark.data.BookmarkService
+import app.content.ContentNetworkClient
+import app.content.ContentRemoteDataSource
+import app.content.ContentRepository
+import app.content.ContentService
+import app.cryptocurrency.CryptoCurrencyLocalDataSource
+import app.features.messaging.MessagingApi
+import app.features.messaging.MessagingLocalDataSource
+import app.features.messaging.MessagingRemoteDataSource
+import app.features.messaging.MessagingRepository
+import app.stock.database.StockSyncRepository
+import app.user.ui.LoginViewModel
+import app.zentavia.data.InstantDataSaver
+import fcm.FcmRepositoryAccessor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import obnolix.data.InstantNetworkStore
+import providers.ClearUserSession
+import providers.DecryptDataUseCase
+import providers.DoLogoutUser
+import providers.EncryptDataUseCase
+import providers.GetScopedToken
+import providers.GetUserAvatar
+import providers.ObserveUserInfo
+import providers.RefreshTokenUseCase
+import providers.SessionPreferencesStore
+import providers.UserPreferencesStore
 import analytics.CryptoCurrencyAnalytics
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 import actions.AndroidIdProvider
@@ -448,6 +477,29 @@ class AppComponent(
         )
     })
 
+    /** The bookmarks' repository: the bookmark table and the markets' local stores it joins. */
+    val bookmarkRepositoryProvider: Provider<BookmarkRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        val prefs = sharedPreferencesProvider.get()
+        BookmarkRepository(
+            BookmarkLocalDataSource(
+                app, db, db.bookmarkDao2(), db.fundLocalDataSource(), db.bondDao(), db.stockRepositoryApi(),
+                db.tradingOptionDataSource(), db.realEstateDataSource(), db.cryptoCurrencyDao(), db.commodityService(),
+                db.obnoLixLocalDataSource(), db.zentaViaDao(), db.dorsatorDatabase(), prefs, preferenceStore,
+            ),
+            retrofitProvider.get().create(BookmarkService::class.java),
+            apiUrlsProvider.get(),
+            StockSyncRepository(db, db.stockRepositoryApi(), prefs, preferenceStore),
+            CryptoCurrencyLocalDataSource(db, db.cryptoCurrencyDao(), prefs, preferenceStore),
+            InstantNetworkStore(db, db.obnoLixLocalDataSource(), prefs, preferenceStore),
+            InstantDataSaver(db, db.zentaViaDao(), prefs, preferenceStore),
+            moshiProvider.get(),
+        )
+    })
+
+    /** Work that outlives a screen (the logout clean-up), for the life of the application. */
+    val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     val userGuideRepositoryProvider: Provider<UserGuideRepository> = DoubleCheck.provider(Provider {
         UserGuideRepository(UserGuideLocalDataSource(databaseProvider.get().userGuideDao()))
     })
@@ -489,6 +541,51 @@ class AppComponent(
                 VersionRemoteDataSource(retrofitProvider.get().create(VersionApi::class.java), apiUrlsProvider.get()),
                 sharedPreferencesProvider.get(),
             )
+        },
+        LoginViewModel::class.java to Provider<ViewModel> {
+            val users = userRepositoryProvider.get()
+            val prefs = sharedPreferencesProvider.get()
+            val db = databaseProvider.get()
+            val networkHandler = networkHandlerProvider.get()
+            val content = ContentRepository(
+                ContentLocalDataSource(db, db.contentDao()),
+                ContentRemoteDataSource(
+                    retrofitProvider.get().create(ContentService::class.java),
+                    ContentNetworkClient(httpClientProvider.get()),
+                ).apply { urls = apiUrlsProvider.get() },
+                networkHandler,
+                requestTimeStoreProvider.get(),
+            )
+            val messaging = MessagingRepository(
+                MessagingLocalDataSource(db, db.messagingDao(), prefs),
+                MessagingRemoteDataSource(retrofitProvider.get().create(MessagingApi::class.java))
+                    .apply { urls = apiUrlsProvider.get() },
+                networkHandler,
+                requestTimeStoreProvider.get(),
+                users.localDataSource,
+                moshiProvider.get(),
+            )
+            LoginViewModel(
+                ClearUserSession(users),
+                GetScopedToken(users),
+                RefreshTokenUseCase(users),
+                GetCurrentUser(users),
+                GetUserAvatar(users),
+                EncryptDataUseCase(),
+                DecryptDataUseCase(),
+                SessionPreferencesStore(prefs, moshiProvider.get()),
+                UserPreferencesStore(prefs, moshiProvider.get()),
+                prefs,
+                DoLogoutUser(
+                    users, bookmarkRepositoryProvider.get(), content, messaging,
+                    FcmRepositoryAccessor(fcmRepositoryProvider.get()), syncBookmarksScheduler(), applicationScope,
+                ),
+                ObserveUserInfo(users),
+                ErrorMapper,
+            ).apply {
+                dateUtil = preferenceStore
+                sharedPreferences = prefs
+            }
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
@@ -588,6 +685,7 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
         fragment.pref = sharedPreferencesProvider.get()
         fragment.resourceHelper = analyticsTrackerProvider.get()
+        fragment.bookmarkRepository = bookmarkRepositoryProvider.get()
         fragment.dateUtil = preferenceStore
     }
 

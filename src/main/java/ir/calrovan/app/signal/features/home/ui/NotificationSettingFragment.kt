@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import baseui.WindowUtils
+import actions.restoreSystemUi
 import app.core.injection.ProviderFactory
 import app.injection2.HomeNavigator
 import ir.calrovan.app.signal.R
@@ -164,7 +164,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WindowUtils.configureWindow(requireActivity())
+        restoreSystemUi(requireActivity())
         toolbarConfiguration = ToolbarConfiguration(
             toolbarVisibility = true,
             searchVisibility = false,
