@@ -45,24 +45,23 @@ public final class SwitchedBoundAction implements Function1 {
             case 0:
                 // The position itself is unused; any emission triggers a full home rebuild.
                 Integer position = (Integer) obj;
-                KProperty<Object>[] $delegatedProperties = MainFragment.delegates;
                 HomeView.Companion.getClass();
-                ArrayList visibleMarkets = HomeView.TileFilters.getVisibleMarkets();
-                ArrayList visibleServices = HomeView.TileFilters.getVisibleServices();
+                ArrayList visibleMarkets = HomeView.Companion.getVisibleMarkets();
+                ArrayList visibleServices = HomeView.Companion.getVisibleServices();
                 Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.items.get();
                 boolean empty = storedItems.isEmpty();
                 MainFragment mainFragment = (MainFragment) this.target;
                 // Falls back to the market view model's items when nothing is stored
-                List list4 = (List) (empty ? (List) mainFragment.getMarketViewModel().homeConfigs.getValue() : storedItems);
-                AdvertiseView advertiseView = mainFragment.getMainViewModel().publishedDate.getValue();
+                List list4 = (List) (empty ? (List) mainFragment.getMarketViewModel().getMarketList().getValue() : storedItems);
+                AdvertiseView advertiseView = mainFragment.getMainViewModel().getAdvertise().getValue();
                 List<BannerView> list5;
                 if (advertiseView != null) {
-                    list5 = advertiseView.banners;
+                    list5 = advertiseView.getBanner();
                 } else {
                     list5 = null;
                 }
                 // A null banner list is replaced with an empty list before caching.
-                mainFragment.buildHomeItems(HomeView.TileFilters.cacheBanners(list5 == null ? EmptyList.INSTANCE : list5), visibleMarkets, list4, visibleServices);
+                mainFragment.submitItems(HomeView.Companion.cacheBanners(list5 == null ? EmptyList.INSTANCE : list5), visibleMarkets, list4, visibleServices);
                 unit = Unit.INSTANCE;
                 break;
             case 1:

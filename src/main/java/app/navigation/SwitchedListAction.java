@@ -46,24 +46,23 @@ public final class SwitchedListAction implements Function1 {
         switch (this.index) {
             case 0:
                 Collection list3 = (List) obj;
-                KProperty<Object>[] $delegatedProperties = MainFragment.delegates;
                 HomeView.Companion.getClass();
                 // Visible market and service tiles are read fresh on each emission, so filter
                 // changes show up on the next rebuild.
-                ArrayList visibleMarkets = HomeView.TileFilters.getVisibleMarkets();
-                ArrayList visibleServices = HomeView.TileFilters.getVisibleServices();
+                ArrayList visibleMarkets = HomeView.Companion.getVisibleMarkets();
+                ArrayList visibleServices = HomeView.Companion.getVisibleServices();
                 Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.items.get();
                 // Stored items take precedence over the emitted list
                 List list = (List) (!storedItems.isEmpty() ? storedItems : list3);
                 MainFragment mainFragment = (MainFragment) this.target;
-                AdvertiseView advertiseView = mainFragment.getMainViewModel().publishedDate.getValue();
+                AdvertiseView advertiseView = mainFragment.getMainViewModel().getAdvertise().getValue();
                 List<BannerView> banners = null;
                 if (advertiseView != null) {
-                    banners = advertiseView.banners;
+                    banners = advertiseView.getBanner();
                 }
                 // A missing advert or null banner list becomes an empty list, so cacheBanners
                 // never receives null.
-                mainFragment.buildHomeItems(HomeView.TileFilters.cacheBanners(banners == null ? EmptyList.INSTANCE : banners), visibleMarkets, list, visibleServices);
+                mainFragment.submitItems(HomeView.Companion.cacheBanners(banners == null ? EmptyList.INSTANCE : banners), visibleMarkets, list, visibleServices);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).getClass();

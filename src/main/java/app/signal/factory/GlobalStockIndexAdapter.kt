@@ -28,7 +28,7 @@ internal class GlobalStockIndexAdapter(
             scope?.goSymbolDetail(item.url)
         }
         // Called again each time a row is bound, including for recycled views.
-        ViewPostingModule.attach(bd.downIcon)
+        ViewPostingModule.postToParent(bd.downIcon)
     }
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {

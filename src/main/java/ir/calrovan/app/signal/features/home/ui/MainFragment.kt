@@ -110,7 +110,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     }
     private val args: MainFragmentArgs by navArgs()
 
-    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
     val appUpdateViewModel: AppUpdateViewModel by activityViewModels { viewModelFactory }
     private val guideViewModel: GuideViewModel by activityViewModels { viewModelFactory }
     private val tutorialViewModel: TutorialViewModel by activityViewModels { viewModelFactory }
