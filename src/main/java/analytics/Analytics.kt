@@ -18,4 +18,12 @@ class Analytics @Inject constructor(
     fun trackSelectItem(value: String, screen: String, tab: String? = null) {
         tracker.trackSelectDetailsItem("global_market", screen, value, tab)
     }
+
+    /** The Java callbacks' name for [trackSelectItem] (logEvent(name, "Bazaar", "CurrencyPairs")). */
+    fun logEvent(value: String, screen: String, tab: String?) = trackSelectItem(value, screen, tab)
+
+    /** A market tab of the global market page picked (the page's tab callbacks: "Stock" ...). */
+    fun logEvent(tab: String) {
+        tracker.trackSelectTab("global_market", tab)
+    }
 }

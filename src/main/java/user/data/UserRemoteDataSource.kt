@@ -81,6 +81,11 @@ class UserRemoteDataSource(val service: UserApi) : BaseService() {
         service.logout(urls.logoutUrl, token).toResult()
     }
 
+    /** The user's notification settings; the FCM token goes as the token header. */
+    suspend fun getNotificationConfigs(token: String) = safeApiCall {
+        service.fetchNotificationConfigs(token, urls.notifyConfigUrl).toResult()
+    }
+
     suspend fun getScopedToken(request: BodyGetScopedTokenEntity) = safeApiCall {
         service.getScopedToken(urls.scopedTokenUrl, request).toResult()
     }

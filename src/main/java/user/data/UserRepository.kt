@@ -21,10 +21,10 @@ class UserRepository(
     val remoteDataSource: UserRemoteDataSource,
     val requestExecutor: RequestExecutor,
     val customInterceptor: HeaderInterceptor,
-    private val fcmLocalDataSource: FcmPreferences,
+    val preferenceStorage: FcmPreferences,
     private val customAssetInterceptor: AuthInterceptor,
     private val networkHandler: NetworkHandler,
-    private val pref: SharedPreferences,
+    val pref: SharedPreferences,
 ) {
 
     /**

@@ -604,6 +604,39 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
+    override fun observeCategoriesWithBookmark(id: String): LiveData<List<BookmarkCategory>> {
+        val _sql: String = """
+                SELECT b.*, CASE WHEN e.id IS NOT NULL THEN 1 ELSE 0 END AS hasBookmark,
+                    (SELECT COUNT(*) FROM BookmarkEntity AS c WHERE c.bookmarkCategoryId = b.bookmarkCategoryId) AS itemCount
+                FROM BookmarkCategoryEntity AS b
+                LEFT JOIN BookmarkEntity AS e ON b.bookmarkCategoryId = e.bookmarkCategoryId
+                                                AND e.id = ?
+            """
+        return __db.invalidationTracker.createLiveData(arrayOf("BookmarkCategoryEntity", "BookmarkEntity"), false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, id)
+                val _columnIndexOfBookmarkCategoryId: Int = getColumnIndexOrThrow(_stmt, "bookmarkCategoryId")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                val _columnIndexOfDefaultCategory: Int = getColumnIndexOrThrow(_stmt, "defaultCategory")
+                val _columnIndexOfHasBookmark: Int = getColumnIndexOrThrow(_stmt, "hasBookmark")
+                val _columnIndexOfItemCount: Int = getColumnIndexOrThrow(_stmt, "itemCount")
+                val _result: MutableList<BookmarkCategory> = mutableListOf()
+                while (_stmt.step()) {
+                    val _tmpTimestamp: String? = if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getText(_columnIndexOfTimestamp)
+                    val _tmpDefaultCategory: Boolean? = if (_stmt.isNull(_columnIndexOfDefaultCategory)) null else _stmt.getLong(_columnIndexOfDefaultCategory).toInt() != 0
+                    val _tmpHasBookmark: Boolean? = if (_stmt.isNull(_columnIndexOfHasBookmark)) null else _stmt.getLong(_columnIndexOfHasBookmark).toInt() != 0
+                    val _tmpItemCount: Int? = if (_stmt.isNull(_columnIndexOfItemCount)) null else _stmt.getLong(_columnIndexOfItemCount).toInt()
+                    _result.add(BookmarkCategory(_stmt.getText(_columnIndexOfBookmarkCategoryId), _stmt.getText(_columnIndexOfName), _tmpTimestamp, _tmpDefaultCategory, _tmpHasBookmark, _tmpItemCount))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     override fun observeActions(): LiveData<List<BookmarkActionEntity>> {
         val _sql: String = "SELECT * FROM BookmarkActionEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkActionEntity"), false) { _connection ->

@@ -37,6 +37,9 @@ interface BookmarkDao2 {
 
     fun observePropertiesByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
+    /** Every category, with hasBookmark 1 where the given id is filed under it, and its itemCount. */
+    fun observeCategoriesWithBookmark(id: String): LiveData<List<BookmarkCategory>>
+
     fun observeActions(): LiveData<List<BookmarkActionEntity>>
 
     suspend fun insertNetworkItems(tokens: List<String>): List<BookmarkEntity>

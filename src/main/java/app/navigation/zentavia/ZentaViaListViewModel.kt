@@ -16,6 +16,8 @@ import app.signal.ui2.ChangeModel as UiText
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryProvider
 import belriro.MultiMediaRepositoryHolder
 import belriro.MultiMediaRepositoryProvider
+import app.zentavia.dto2.toDomain
+import app.zentavia.dto2.toView
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import app.navigation.zentavia.TabSelectionHandler
@@ -85,7 +87,7 @@ class ZentaViaListViewModel(
 
     val trendGlobalMarkets = liveData {
         val source = getTrendGlobalMarkets()
-            .map { entities -> entities.map { it.toDomain() } }
+            .map { entities -> entities.mapNotNull { it.toDomain() } }
             .map { markets -> markets.map { it.toView(this@ZentaViaListViewModel) } }
         emitSource(source)
     }

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexCompone
  * Routes one instant update to its store by the prefix of its topic; a payload that fails to parse
  * is dropped with nothing saved, and the caller is not told.
  */
-private suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
+internal suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
     trendTopic: String,
     detailsInfo: String
 ) {
