@@ -46,7 +46,7 @@ internal suspend fun ZentaViaRepository2.subscribeTrendInstantUpdate(
         )
             ?.let {
                 // Crypto updates go to the crypto local store, not the global market one.
-                cryptoLocalDataSource.saveCryptoCurrency(it)
+                cryptoLocalDataSource.updateCryptoCurrencyInstant(it)
             }
         ///////////////// Forex
         trendTopic.startsWith("gm/3/f/i/") -> moshi.parseJsonOrNull(
