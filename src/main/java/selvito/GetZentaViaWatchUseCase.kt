@@ -1,8 +1,12 @@
 package selvito
 
+import androidx.lifecycle.asLiveData
 import app.zentavia.data.ZentaViaRepository2
 
 /**
- * The internal constructor means only code in the same module can create it.
+ * The stored global market watch list, each entry with the stored row of its symbol
+ * (ZentaViaWatchLoader), followed as the tables change.
  */
-class GetZentaViaWatchUseCase internal constructor(val repository: ZentaViaRepository2)
+class GetZentaViaWatchUseCase internal constructor(val repository: ZentaViaRepository2) {
+    operator fun invoke() = repository.localDataSource.dao.observeZentaViaWatch().asLiveData()
+}
