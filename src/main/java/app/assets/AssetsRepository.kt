@@ -20,4 +20,13 @@ interface AssetsRepository {
     suspend fun getAssets(): Result<AssetsChatData>
     suspend fun getTotalAssets(): Result<AssetsChatData>
     suspend fun getMarketAssets(market: String): Result<AssetUnion>
+    /**
+     * The calls the asset screens' use cases make (AssetsApi: getAssets, getAssetsChart,
+     * deleteSymbolAsset, getTransactions, deleteTransaction).
+     */
+    suspend fun getAssetDetail(): Result<AssetUnion>
+    suspend fun getAssetsChart(rangeKey: String?): Result<AssetsChatData>
+    suspend fun deleteSymbolAsset(symbolId: String): Result<AssetUnion>
+    suspend fun getTransactions(): Result<List<TransactionDate>>
+    suspend fun deleteTransaction(transactionId: String, symbolId: String): Result<Unit>
 }

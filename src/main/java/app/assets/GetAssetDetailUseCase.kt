@@ -1,9 +1,10 @@
 package app.assets
 
-/**
- * Holds the assets repository; it declares no methods of its own.
- */
+import app.result.Result
+
 class GetAssetDetailUseCase(
     private val assetsRepository: AssetsRepository
 ) {
+    /** The user's assets and per-market totals (AssetsViewModel2 calls it with no arguments). */
+    suspend operator fun invoke(): Result<AssetUnion> = assetsRepository.getAssetDetail()
 }

@@ -1,9 +1,10 @@
 package app.assets
 
-/**
- * Holds the assets repository; it declares no methods of its own.
- */
+import app.result.Result
+
 class GetMarketAssetsUseCase(
     private val assetsRepository: AssetsRepository
 ) {
+    /** The user's transactions grouped by date (TransactionsViewModel's getTransactions). */
+    suspend operator fun invoke(): Result<List<TransactionDate>> = assetsRepository.getTransactions()
 }

@@ -36,7 +36,7 @@ class TransactionsViewModel(
         super.getData()
 
         viewModelScope.launch(Dispatchers.IO) {
-            castData(getTransactions.get(), "GetTransactions")
+            castData(getTransactions(), "GetTransactions")
         }
     }
 

@@ -3,6 +3,7 @@ package stock.ui
 import actions.DateUtil
 import app.stock.model.StockDetails
 import app.stock.model.StockType
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity
 
 internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
     val lastTradeTime: String? = lastTradeTime
@@ -30,7 +31,10 @@ internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
     val buyLegalPercent = percentOf(buyRealVolume, buyLegalVolume, buyLegalVolume)
     val sellRealPercent = percentOf(sellRealVolume, sellLegalVolume, sellRealVolume)
     val sellLegalPercent = percentOf(sellRealVolume, sellLegalVolume, sellLegalVolume)
-    val stockStatus = status?.toStockStatusView()
+    // StockDetailsView.status is a ContentItem, whose entries pair with no StockStatus entry by
+    // name or meaning; it takes the server's status string (StockStatusEntity's code) by name, as
+    // the bookmark rows take theirs (ContentItem.fromName(stockStatus)).
+    val stockStatus = ContentItem.fromName(status?.let { StockStatusEntity.valueOf(it.name).value })
     // Exhaustive when over the nullable type, so a new StockType fails compilation here until
     // mapped.
     val instrumentStockType: InstrumentType? = when (stockTypeId) {

@@ -36,7 +36,7 @@ import java.util.List;
  * Maps a stock filter model to the database request entity, and also serves as a value supplier
  * reading from the measurement flag source.
  */
-public final class StockRequestFactory implements ValueSupplier {
+public final class StockRequestFactory implements Supplier {
     /**
      * Every enum is translated by ordinal, so reordering or inserting constants in SortBy,
      * SortType or StockOptionModel silently changes the mapping unless these switches are updated
