@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
+import ir.calrovan.app.signal.core.model.RangeKey
+import mappers.toSearchItemType
 
 class AssetsViewModel2(
     val getAssetChartData: GetAssetChartUseCase,
@@ -31,7 +33,7 @@ class AssetsViewModel2(
      * first chart load.
      */
     var selectedTime: Long? = null
-    var chartPeriod = BookmarkCategory.WEEKLY
+    var chartPeriod = RangeKey.OneWeek
     val assetResult = MutableLiveData<AssetsSortType>()
     val assetStatus = MutableLiveData<FilterOption>()
 
@@ -100,7 +102,7 @@ class AssetsViewModel2(
                                 iconUrl = it.iconUrl,
                                 totalValue = it.totalValue,
                                 value = it.value,
-                                market = it.market?.let { market -> io.sentry.util.j_2.d(market) },
+                                market = it.market?.toSearchItemType(),
                                 date = it.date,
                                 createdDate = it.createdDate,
                                 profitAndLossPercent = it.profitAndLossPercent,
@@ -120,7 +122,7 @@ class AssetsViewModel2(
                                 usdProfitAndLossValue = it.usdProfitAndLossValue,
                                 profitAndLossPercent = it.profitAndLossPercent,
                                 percentOfTotalAssets = it.percentOfTotalAssets,
-                                market = io.sentry.util.j_2.d(it.market),
+                                market = it.market.toSearchItemType(),
                                 color = it.color,
                             )
                         }

@@ -4,8 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import actions.FilterChange
 import core.util.shouldScrollToTop
-import ir.calrovan.app.signal.core.util.ui.filter.items.FilterSubCategoryItem
-import ir.calrovan.app.signal.core.util.ui.filter.items.SubListFilterItem
+import model.ImageState as SubListFilterItem
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment
 
@@ -26,12 +25,12 @@ class ObservedAction(private val kind: Int, private val owner: Fragment) : (Any?
                     // empty positions, is swallowed, leaving the title and list unchanged.
                     var child: SubListFilterItem? = list[pos[0]] as SubListFilterItem
                     // Walk down the nested sub lists along the selected positions
-                    for (i in 1 until pos.size) child = child?.children?.get(pos[i]) as? SubListFilterItem
+                    for (i in 1 until pos.size) child = child?.items?.get(pos[i]) as? SubListFilterItem
                     // A null child, meaning a level that is not a SubListFilterItem, also leaves
                     // the view untouched.
                     child?.let {
-                        frag.binding.setTitle(it.name)
-                        frag.adapter.submitList(it.children.map(FilterSubCategoryItem::name))
+                        frag.binding.setTitle(it.title)
+                        frag.adapter.submitList(it.items.map(::FilterListItem))
                     }
                 } catch (e: Exception) {
                 }

@@ -116,7 +116,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
         // Fetch failures are swallowed here so that resuming the screen never crashes; each resume
         // refetches the chart for the current period and the user assets.
         runCatching {
-            viewModel.fetchUserAssetsChartData(viewModel.chartPeriod.id)
+            viewModel.fetchUserAssetsChartData(viewModel.chartPeriod.value)
             viewModel.fetchUserAssets()
         }
     }
