@@ -317,8 +317,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         adapter = StockListAdapter({ stock ->
             findNavController().navigate(
                 StockListFragmentDirections.actionNavigationStocksToNavigationStockFragment(
-                    stock.code,
-                    symbolName = stock.persianName ?: stock.name
+                    stock.symbolId,
+                    symbolName = stock.symbolName
                 )
             )
         }, action = { id, type ->
