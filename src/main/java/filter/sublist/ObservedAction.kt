@@ -29,7 +29,7 @@ class ObservedAction(private val kind: Int, private val owner: Fragment) : (Any?
                     // A null child, meaning a level that is not a SubListFilterItem, also leaves
                     // the view untouched.
                     child?.let {
-                        frag.binding.setTitle(it.title)
+                        frag.binding.setText(it.title)
                         frag.adapter.submitList(it.items.map(::FilterListItem))
                     }
                 } catch (e: Exception) {
