@@ -128,7 +128,7 @@ class StockMarketStateViewModel(
             // LiveData.value may only be set on the main thread, and this runs on the IO
             // dispatcher.
             withContext(Dispatchers.Main) {
-                advertiseData.value = (data as Advertise).toElementsResult()
+                advertiseData.value = toElementsResult(data as Advertise)
             }
         } else super.castData(f, action)
     }

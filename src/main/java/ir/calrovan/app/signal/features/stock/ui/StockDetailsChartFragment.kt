@@ -166,7 +166,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	}
 
 	private fun openComparison() {
-		stockAnalytics.analyticsHelper.trackSelectSection("stock", "comparison")
+		stockAnalytics.signalAnalyticsHelper.trackSelectSection("stock", "comparison", null)
 		findNavController().safeNavigate(
 			ComparisonSearchListAction(
 				getString(R.string.title_comparison_pick), ComparisonModel(
