@@ -19,19 +19,21 @@ class ScreenerRemoteDataSource(
 
         val filterList = arrayListOf<FilterList>()
         filterDto.conditionList?.forEach { condition ->
-            // Market and sector conditions always send the selected industry label
+            // Market and sector conditions always send the selected industry; the server's labels
+            // for fields, operators and industries are given nowhere in the tree, so each is sent
+            // by its entry name
             val itemType = when (condition.subCategory) {
                 ScreenerField.Market,
                 ScreenerField.Sector,
                 -> true
                 else -> false
             }
-            val fieldText = if (itemType) condition.conditionType?.label.orEmpty()
+            val fieldText = if (itemType) condition.conditionType?.name.orEmpty()
             else condition.constantValue.orEmpty()
 
             filterList.add(
                 FilterList(
-                    field = condition.subCategory?.label.orEmpty(),
+                    field = condition.subCategory?.name.orEmpty(),
                     values = if (!itemType && condition.mathematical == ScreenerOperator.Between) {
                         // the smaller bound goes first
                         val num1 = condition.firstValue?.toDouble() ?: 0.0
@@ -52,7 +54,7 @@ class ScreenerRemoteDataSource(
                     } else {
                         listOf(fieldText)
                     },
-                    opt = condition.mathematical?.label.orEmpty(),
+                    opt = condition.mathematical?.name.orEmpty(),
                     include = condition.mathematical != ScreenerOperator.Unequal,
                 )
             )
