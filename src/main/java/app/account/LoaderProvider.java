@@ -1,7 +1,7 @@
 package app.account;
 
 import android.content.Context;
-import app.user.model.OptionKind;
+import model.OptionKind;
 import app.user.ui.EditAvatarViewModel;
 import app.user.ui.SaveAvatarCoroutine;
 import kotlin.Unit;

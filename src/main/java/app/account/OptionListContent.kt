@@ -2,7 +2,7 @@ package app.account
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.model.OptionKind
+import model.OptionKind
 
 class OptionListContent(
     private val options: List<OptionKind>,

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.user.model.OptionKind;
+import model.OptionKind;
 import app.user.ui.EditAvatarViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.user.model.OptionKind;
+import model.OptionKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

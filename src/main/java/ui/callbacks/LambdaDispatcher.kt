@@ -1,6 +1,6 @@
 package ui.callbacks
 
-import actions.reactInsight
+import actions.showLoginDialogIfNeeded
 import actions.DialogHelper2.showFragmentToast as showError
 import actions.DialogHelper2.showFragmentResToast as showMessage
 import android.os.Bundle
@@ -11,7 +11,7 @@ import app.insights.InsightReactionParam
 import app.insights.toCryptoCurrencyItem
 import app.user.ui.InsightReactionAction2
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.calculator.ui.calculatorCapitalIncrease.CalculatorCapitalIncreaseErrorView
+import app.calculator.capitalincrease.CapitalIncreaseErrorView as CalculatorCapitalIncreaseErrorView
 import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
@@ -44,9 +44,9 @@ class LambdaDispatcher(
                 // read in this branch.
                 value as Int
                 val fragment = receiver as TradingOptionDetailsFragment
-                val symbolId = fragment.args.id
-                val symbolName = fragment.args.name
-                val args = fragment.args
+                val symbolId = fragment.navArgs.id
+                val symbolName = fragment.navArgs.name
+                val args = fragment.navArgs
                 val symbolTypeView = SymbolTypeView.TradingOption
                 // Builds a fresh chart fragment whose arguments copy the details fragment's id,
                 // name and full name, tagged as a trading option.
@@ -60,14 +60,14 @@ class LambdaDispatcher(
                 }
             }
             1 -> {
-                val state = value as BaseViewModel2.NetworkViewState<*>
+                val state = value as BaseViewModel2.NetworkViewState
                 // Only the "DeleteInsight" request is handled; states with any other tag are
                 // ignored.
                 if (state.requestTag == "DeleteInsight") {
                     val fragment = receiver as InsightBottomSheet
                     // An error takes precedence, so success is shown only when showError is false.
                     if (state.showError) {
-                        fragment.showError(state.errorMessage.getErrorString(fragment.requireContext()))
+                        fragment.showError(state.errorMessage.resolve(fragment.requireContext()))
                     } else if (state.showSuccess) {
                         fragment.showMessage(R.string.reaction_deleted, false)
                     }
@@ -79,18 +79,19 @@ class LambdaDispatcher(
             2 -> {
                 val insightsReaction = value as InsightReactionParam
                 val fragment = receiver as PublicProfileCommentsFragment
-                fragment.reactInsight(
-                    insight = fragment.needsRefresh,
-                    callback = InsightReactionAction2(fragment, insightsReaction)
+                // needsRefresh holds whether a user is signed in; a signed-out user gets the login dialog.
+                fragment.showLoginDialogIfNeeded(
+                    fragment.needsRefresh,
+                    onLoggedIn = { InsightReactionAction2(fragment, insightsReaction).invoke() }
                 )
                 Unit
             }
             3 -> {
-                val state = value as BaseViewModel2.NetworkViewState<*>
+                val state = value as BaseViewModel2.NetworkViewState
                 // The validation error is applied only when flagged, and must be a
                 // CalculatorCapitalIncreaseErrorView or the cast fails.
                 if (state.showValidationError)
-                    (receiver as CalculatorCapitalIncreaseFragment).binding.setValidationError(state.validationError as CalculatorCapitalIncreaseErrorView)
+                    (receiver as CalculatorCapitalIncreaseFragment).binding.setErrorView(state.validationError as CalculatorCapitalIncreaseErrorView)
                 Unit
             }
             4 -> {
@@ -141,7 +142,7 @@ class LambdaDispatcher(
                 val viewModel = receiver as GoldCryptoViewModel
                 val list = (value as List<CryptoCurrency>).map {
                     it.toCryptoCurrencyItem(
-                        viewModel.cryptoCurrencyConversionViewModel,
+                        viewModel.dateUtil,
                         MarketType.CRYPTOCURRENCY
                     )
                 }
@@ -150,7 +151,7 @@ class LambdaDispatcher(
                 viewModel.emptyStateLiveData.value = false
                 // The empty-state item is considered only after a successful load, not while
                 // loading or after an error.
-                if (viewModel.cryptoCurrencyViewState.value?.showSuccess == true)
+                if (viewModel.networkViewState.value?.showSuccess == true)
                     list.addEmptyStateItem(viewModel.emptyStateLiveData)
                 list
             }

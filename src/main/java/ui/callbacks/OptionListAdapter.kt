@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.ExecutorBindingAdapter
 import app.ui.binding.ToolbarBinding
-import ui.view.setupView
+import app.di.ViewPostingModule
 
 /**
  * Binds each trading option row, sending row taps to itemListener and action-view taps to
@@ -42,7 +42,7 @@ class OptionListAdapter(
                 actionListener.invoke(this.item)
             }
             // Runs after the click listener is set on actionView, once that view is fully bound.
-            setupView(actionView)
+            ViewPostingModule.postToParent(actionView)
         }
     }
 }

@@ -7,6 +7,7 @@ import app.signal.callbacks.toInsightView as toPostDetailView
 import trading.options.TradingOptionDetails
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket as Market
 import actions.DateUtil
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView as ListingFilter
 
 object ScreenerModelMapper {
     /**

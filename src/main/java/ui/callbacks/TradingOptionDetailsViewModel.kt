@@ -17,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
+import ui.callbacks.ScreenerModelMapper.toStockFilterModel
 import trading.options.ApiDisabledFlagStore
 import trading.options.ApiDisabledStatusStore
 import trading.options.TradingOptionClearer

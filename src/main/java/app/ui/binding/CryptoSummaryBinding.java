@@ -37,6 +37,9 @@ public abstract class CryptoSummaryBinding extends ViewDataBinding {
 
   public final AppCompatTextView labelQuinary;
 
+  /** The bookmark button of view_crypto_summary (id bookmarkButton); null in layouts without one. */
+  public final AppCompatImageView bookmarkButton;
+
   public CryptoSummaryBinding(
       DataBindingComponent _bindingComponent,
       View _root,
@@ -57,6 +60,7 @@ public abstract class CryptoSummaryBinding extends ViewDataBinding {
     this.labelTertiary = labelTertiary;
     this.labelQuaternary = labelQuaternary;
     this.labelQuinary = labelQuinary;
+    this.bookmarkButton = _root.findViewById(ir.calrovan.app.signal.R.id.bookmarkButton);
   }
 
   /**

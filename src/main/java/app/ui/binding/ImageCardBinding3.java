@@ -54,4 +54,32 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public final View divider;
+    /**
+     * The description. MarketCardBinding (this layout's binding) puts what setSubtitle is given into
+     * the text under the title.
+     */
+    public String getDescription() {
+        return subtitle;
+    }
+    public void setDescription(String description) {
+        setSubtitle(description);
+    }
+    public Float radiusStart;
+    public Float radiusEnd;
+    public Float getRadiusStart() {
+        return radiusStart;
+    }
+    /** Rounds imageView's two corners on the start side (right in RTL) by radiusStart pixels. */
+    public void setRadiusStart(Float radiusStart) {
+        this.radiusStart = radiusStart;
+        ImageSettingsBinding.applyCornerRadii(imageView, this.radiusStart, this.radiusEnd);
+    }
+    public Float getRadiusEnd() {
+        return radiusEnd;
+    }
+    /** Rounds imageView's two corners on the end side (left in RTL) by radiusEnd pixels. */
+    public void setRadiusEnd(Float radiusEnd) {
+        this.radiusEnd = radiusEnd;
+        ImageSettingsBinding.applyCornerRadii(imageView, this.radiusStart, this.radiusEnd);
+    }
 }

@@ -114,4 +114,61 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public String getSubtitle() {
         return imageUrl;
     }
+
+    /** The image address: setPrice's value is what executeBindings loads into iconView. */
+    @Nullable
+    public String getImageUrl() {
+        return priceText;
+    }
+
+    public void setImageUrl(@Nullable String imageUrl) {
+        setPrice(imageUrl);
+    }
+
+    /** The description: setImage's value is what executeBindings puts in valueLabel. */
+    @Nullable
+    public String getDescription() {
+        return subtitle;
+    }
+
+    public void setDescription(@Nullable String description) {
+        setImage(description);
+    }
+
+    /** The action text: setSubtitle's value is what executeBindings puts on actionButton. */
+    @Nullable
+    public String getActionText() {
+        return imageUrl;
+    }
+
+    public void setActionText(@Nullable String actionText) {
+        setSubtitle(actionText);
+    }
+
+    @Nullable
+    public Float radiusStart;
+    @Nullable
+    public Float radiusEnd;
+
+    @Nullable
+    public Float getRadiusStart() {
+        return radiusStart;
+    }
+
+    /** Rounds iconView's two corners on the start side (right in RTL) by radiusStart pixels. */
+    public void setRadiusStart(@Nullable Float radiusStart) {
+        this.radiusStart = radiusStart;
+        ImageSettingsBinding.applyCornerRadii(iconView, this.radiusStart, this.radiusEnd);
+    }
+
+    @Nullable
+    public Float getRadiusEnd() {
+        return radiusEnd;
+    }
+
+    /** Rounds iconView's two corners on the end side (left in RTL) by radiusEnd pixels. */
+    public void setRadiusEnd(@Nullable Float radiusEnd) {
+        this.radiusEnd = radiusEnd;
+        ImageSettingsBinding.applyCornerRadii(iconView, this.radiusStart, this.radiusEnd);
+    }
 }

@@ -44,6 +44,11 @@ public abstract class MqttItemBinding extends ViewDataBinding {
 
   public Boolean mIsDown;
 
+  /** The bookmark icon of row_indices (id bookmark); null in layouts without one. */
+  public final AppCompatImageView bookmark;
+
+  public Boolean mBookmarkEnabled;
+
   public MqttItemBinding(final DataBindingComponent _bindingComponent,
       final View _root, final ButtonPairBinding rootView,
       final AppCompatImageView iconFirst, final AppCompatImageView iconSecond,
@@ -63,6 +68,7 @@ public abstract class MqttItemBinding extends ViewDataBinding {
     this.changeFirst = changeFirst;
     this.changeSecond = changeSecond;
     this.labelFourth = labelFourth;
+    this.bookmark = _root.findViewById(ir.calrovan.app.signal.R.id.bookmark);
   }
 
   /**
@@ -76,4 +82,12 @@ public abstract class MqttItemBinding extends ViewDataBinding {
   public abstract void setIsUp(final Boolean isUp);
 
   public abstract void setIsDown(final Boolean isDown);
+
+  /** Shows the bookmark icon when true, hides it (gone) when false or null. */
+  public void setBookmarkEnabled(final Boolean bookmarkEnabled) {
+    this.mBookmarkEnabled = bookmarkEnabled;
+    if (bookmark != null) {
+      bookmark.setVisibility(safeUnbox(bookmarkEnabled) ? View.VISIBLE : View.GONE);
+    }
+  }
 }

@@ -65,6 +65,24 @@ public abstract class TabsBinding3 extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean isRefreshing);
 
+    /** The oil shown by this layout: what setCategoryItem binds. */
+    public OilView getOil() {
+        return mCategoryItem;
+    }
+
+    public void setOil(OilView oil) {
+        setCategoryItem(oil);
+    }
+
+    /** The layout's one callback: setStockItem's, called when the list is swiped to refresh. */
+    public RefreshCallback getClickHandler() {
+        return mStockItem;
+    }
+
+    public void setClickHandler(RefreshCallback clickHandler) {
+        setStockItem(clickHandler);
+    }
+
     // Inflates fragment_oil_details and returns its binding.
     public static TabsBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (TabsBinding3) DataBindingUtil.inflate(inflater, 2131558974, root, attachToRoot, null);

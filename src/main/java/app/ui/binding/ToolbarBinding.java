@@ -28,6 +28,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public Boolean loading;
     public TradingOptionItem item;
     public Boolean enabled;
+    /** The row's action view: additionalInfoLayout, the id'd view that no binding slot holds. */
+    public final View actionView;
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView lastTradeChange, AppCompatImageView lastTradeDate, AppCompatImageView lastTradePercent, AppCompatTextView lastTradeTime, AppCompatTextView latinFullName, AppCompatTextView latinName, AppCompatTextView maintenanceMargin, AppCompatTextView maxPrice, AppCompatTextView maxPriceChange, View maxPricePercent) {
         super(bindingComponent, root, 0);
@@ -41,6 +43,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.maxPrice = maxPrice;
         this.maxPriceChange = maxPriceChange;
         this.maxPricePercent = maxPricePercent;
+        this.actionView = root.findViewById(ir.calrovan.app.signal.R.id.additionalInfoLayout);
     }
 
     public abstract void setEnabled(Boolean bool);

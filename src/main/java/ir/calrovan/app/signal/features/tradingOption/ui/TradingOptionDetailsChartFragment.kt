@@ -29,10 +29,10 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
 
   var binding: FragmentTradingOptionDetailsChartBinding by fragmentViewBinding(null)
 
-  private val symbolIdKey = "symbolId"
-  private val nameKey = "name"
-  private val fullNameKey = "fullName"
-  private val symbolTypeViewKey = "symbolTypeView"
+  val symbolIdKey = "symbolId"
+  val nameKey = "name"
+  val fullNameKey = "fullName"
+  val symbolTypeViewKey = "symbolTypeView"
   /**
    * Null until onViewCreated; getChartHeaderState may be called earlier and falls back to the arguments.
    */

@@ -54,7 +54,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
     val sharedViewModel: NewsViewModel by activityViewModels()
     val viewModel: TradingOptionDetailsViewModel by injectFragmentStore<TradingOptionDetailsViewModel>(this)
     private val stockViewModel: TopicSubscriptionViewModel by injectAppStore()
-    private val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
+    val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @Inject

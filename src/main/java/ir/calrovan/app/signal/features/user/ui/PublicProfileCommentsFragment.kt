@@ -57,7 +57,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
      */
     private var binding: FragmentPublicProfileCommentsBinding by autoCleared(null)
     private var adapter: CommentsListAdapter by autoCleared(null)
-    private var needsRefresh: Boolean = false
+    @JvmField var needsRefresh: Boolean = false
 
     private val nicknameKey = "nickname"
 
@@ -98,9 +98,8 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
             adapter = this@PublicProfileCommentsFragment.adapter
             addOnScrollListener(scrollListener)
         }
-        // The layout manager is set after prepareRecyclerView, so this vertical manager is the one
-        // that stays in effect.
-        prepareRecyclerView()
+        // Fails early when the fragment is not attached to a context, before the layout manager is set.
+        requireContext()
         binding.listView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         binding.setRetry(UserUiCallback(this@PublicProfileCommentsFragment))
 

@@ -105,8 +105,8 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
             adapter = this@PublicProfileReviewFragment.adapter
             addOnScrollListener(scrollListener)
         }
-        // Layout manager assignment follows prepareRecyclerView so the vertical manager wins.
-        prepareRecyclerView()
+        // Fails early when the fragment is not attached to a context, before the layout manager is set.
+        requireContext()
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         binding.setItem(ClickActionListener(this, 1))
 
