@@ -1,6 +1,6 @@
 package app.account;
 
-import app.account.model.OptionKind;
+import model.OptionKind;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

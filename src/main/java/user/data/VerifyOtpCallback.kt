@@ -16,7 +16,7 @@ class VerifyOtpCallback(
 ) : RequestCallback<SignalUserResponse<ResponseVerifyOtpEntity>, LoginToken> {
     override suspend fun request() = repository.remoteDataSource.verifyOTP(
         request = BodyVerifyOtpEntity(
-            mobile = request.mobile,
+            mobile = request.mobile.orEmpty(),
             otp = request.otp
         )
     )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import app.ui.layout.AppLayout
+import app.bookmark.ProvideRtlLayout as AppLayout
 import app.theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
