@@ -6,7 +6,8 @@ import app.signal.ui2.ViewPagerHelper
 import app.user.ui.ProfileInfo
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment
+import androidx.fragment.app.Fragment
+import app.obnolix.marketlist.FragmentActionHandler3
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,26 +47,28 @@ class OtherProfileObservationJob(private val fragment: OtherProfileFragment) {
                 val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
                 // Without a username no tabs are added, leaving the adapter empty.
                 data.username?.let { name ->
-                    adapter.addFragment(
-                        { MyProfileCommentsListFragment(name) },
+                    // The build's three tabs of another user's profile (its comments, analyses and
+                    // opinions), built by the factories the tree keeps for OtherProfileFragment.
+                    adapter.addTab(
+                        { ProfileFragmentFactory(name, this).invoke(it) as Fragment },
                         UnitFunction(),
                         getString(R.string.menu_comments),
                     )
-                    adapter.addFragment(
-                        { MyProfileLikesListFragment(name) },
+                    adapter.addTab(
+                        { FragmentFactoryDispatcher(name, this).invoke(it) as Fragment },
                         UnitFunction(),
-                        getString(R.string.text_likes),
+                        getString(R.string.analysis),
                     )
-                    adapter.addFragment(
-                        { TeamsListFragment(name) },
+                    adapter.addTab(
+                        { FragmentActionHandler3(1, name).invoke(it) as Fragment },
                         UnitFunction(),
-                        getString(R.string.teams)
+                        getString(R.string.opinions)
                     )
                 }
             
                 // Clamps into the existing tabs; with zero tabs the range is 0..0, e.g. a saved
                 // index of 2 with three tabs stays 2 and with none becomes 0.
-                val tabIdx = currentTabIdx.coerceIn(0..max(0, adapter.fragments.size - 1))
+                val tabIdx = currentTabIdx.coerceIn(0..max(0, adapter.itemCount - 1))
                 binding.pager.apply {
                     this.adapter = adapter
                     // Swiping is off, so tabs change only through the tab layout.
@@ -80,13 +83,12 @@ class OtherProfileObservationJob(private val fragment: OtherProfileFragment) {
             
                 // The previous mediator is detached before a new one binds the same tab layout and
                 // pager.
-                mediator?.detach()
-                mediator = TabLayoutMediator(
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(
                     binding.tabLayout,
                     binding.pager,
-                    true,
-                    ActionAdapter(adapter)
-                ).apply {
+                    true
+                ) { tab, position -> tab.text = adapter.getTabTitle(position) }.apply {
                     attach()
                 }
             }

@@ -1,7 +1,9 @@
 package app.user.ui
 
 import actions.ErrorMapper
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import ir.calrovan.app.signal.features.user.ui.AccountViewMainAction
 import app.insight.InsightsRepositoryHolderF
 import app.insight.InsightsRepositoryHolderJ
 import app.result.Result
@@ -27,6 +29,9 @@ class OtherProfileViewModel(
 ) {
     val profile = MutableStateFlow<ProfileInfo?>(null)
     val followStatus = MutableStateFlow<FollowStatus>(FollowStatus.Pending)
+
+    /** What the profile screen is asked to do next; starts as None. */
+    val mainAction = MutableLiveData<AccountViewMainAction>(AccountViewMainAction.None)
 
     /**
      * Shows progress, loads remote user info, then refreshes the profile; the refresh starts only

@@ -37,7 +37,7 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
      * Kept so it can be detached in onDestroyView; otherwise the mediator would keep the old pager
      * and tabs referenced.
      */
-    private var tabLayoutMediator: TabLayoutMediator? = null
+    var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Holds the pager position across view recreation, because the binding is cleared with the
@@ -105,7 +105,7 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
         // The observation job runs only while the fragment is at least started and pauses below
         // that.
         lifecycleScope.launchWhenStarted {
-            OtherProfileObservationJob(this@OtherProfileFragment).invoke()
+            OtherProfileObservationJob(this@OtherProfileFragment).run()
         }
 
         // Run last, so the observers above are registered before the profile is fetched.
