@@ -1,13 +1,13 @@
 package app.user.ui
 
 import app.signal.ui2.TabPagerAdapter
-import app.signal.ui2.UnitFunction
 import app.signal.ui2.ViewPagerHelper
 import app.user.ui.ProfileInfo
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
 import androidx.fragment.app.Fragment
-import app.obnolix.marketlist.FragmentActionHandler3
+import android.os.Bundle
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,20 +48,21 @@ class OtherProfileObservationJob(private val fragment: OtherProfileFragment) {
                 // Without a username no tabs are added, leaving the adapter empty.
                 data.username?.let { name ->
                     // The build's three tabs of another user's profile (its comments, analyses and
-                    // opinions), built by the factories the tree keeps for OtherProfileFragment.
+                    // opinions), built as the tree's factories for OtherProfileFragment build them
+                    // (ProfileFragmentFactory, FragmentFactoryDispatcher, FragmentActionHandler3 kind 1).
                     adapter.addTab(
                         { ProfileFragmentFactory(name, this).invoke(it) as Fragment },
-                        UnitFunction(),
+                        {},
                         getString(R.string.menu_comments),
                     )
                     adapter.addTab(
                         { FragmentFactoryDispatcher(name, this).invoke(it) as Fragment },
-                        UnitFunction(),
+                        {},
                         getString(R.string.analysis),
                     )
                     adapter.addTab(
-                        { FragmentActionHandler3(1, name).invoke(it) as Fragment },
-                        UnitFunction(),
+                        { PublicProfileReviewFragment().apply { arguments = Bundle().apply { putString(nicknameKey, name) } } },
+                        {},
                         getString(R.string.opinions)
                     )
                 }

@@ -55,7 +55,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
 
     var needsRefresh = true
 
-    private val nicknameKey = "nickname"
+    @JvmField val nicknameKey = "nickname"
 
     companion object {
         /** Navigates to the analysis of [nickname] and marks navigation as pending again. */

@@ -59,7 +59,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
     private var adapter: CommentsListAdapter by autoCleared(null)
     @JvmField var needsRefresh: Boolean = false
 
-    private val nicknameKey = "nickname"
+    @JvmField val nicknameKey = "nickname"
 
     private lateinit var scrollListener: ResendCountdownTask
 

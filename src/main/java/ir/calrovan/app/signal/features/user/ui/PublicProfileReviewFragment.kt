@@ -61,7 +61,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
     private var adapter: InsightListAdapter by autoCleared(null)
     private var needsRefresh: Boolean = true
 
-    private val nicknameKey = "nickname"
+    @JvmField val nicknameKey = "nickname"
 
     override fun onCreateView(
         inflater: LayoutInflater,
