@@ -61,7 +61,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
     private var adapter: InsightListAdapter by autoCleared(null)
     private var needsRefresh: Boolean = true
 
-    private val nicknameKey = "nickname"
+    @JvmField val nicknameKey = "nickname"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,8 +105,8 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
             adapter = this@PublicProfileReviewFragment.adapter
             addOnScrollListener(scrollListener)
         }
-        // Layout manager assignment follows prepareRecyclerView so the vertical manager wins.
-        prepareRecyclerView()
+        // Fails early when the fragment is not attached to a context, before the layout manager is set.
+        requireContext()
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         binding.setItem(ClickActionListener(this, 1))
 
