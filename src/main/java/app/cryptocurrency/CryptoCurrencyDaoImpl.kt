@@ -6,6 +6,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
+import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
@@ -13,6 +14,12 @@ import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.Flow
+import ir.calrovan.app.signal.core.model.TradingChart
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyHistoryEntity
 import app.account.ValueExtractor
 import app.bookmark.data.BookmarkEntity
 import app.mapper.CryptoDetailsConfigQuery
@@ -22,6 +29,7 @@ import app.mapper.CryptoMarketMapQuery
 import app.ui.components2.CryptoCurrencyQuery
 import app.ui.items.SearchAction
 import app.util.ByteListUtils
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 import obnolix.data.CryptoCurrencyDaoCallable
 import obnolix.data.CurrencyListMapper
 import obnolix.data.LambdaDispatcher
@@ -370,11 +378,202 @@ class CryptoCurrencyDaoImpl(
 
     }
 
-    override fun observeCryptoCurrencies(): LiveData<InstantConfig?> =
-        database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoDetailsConfigQuery(1))
+    // The config observers read DynamicConfigEntity rows (CryptoDetailsConfigQuery/CryptoMarketConfigQuery
+    // return a list of them); the interface has no such members, so they are not overrides.
+    @Suppress("UNCHECKED_CAST")
+    fun observeCryptoCurrencies(): LiveData<List<DynamicConfigEntity>> =
+        database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoDetailsConfigQuery(1)) as LiveData<List<DynamicConfigEntity>>
 
-    override fun observeCryptoCurrencyMarketMap(): LiveData<CryptoMarketConfig?> =
-        database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoMarketConfigQuery(1))
+    @Suppress("UNCHECKED_CAST")
+    fun observeCryptoCurrencyMarketMap(): LiveData<List<DynamicConfigEntity>> =
+        database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoMarketConfigQuery(1)) as LiveData<List<DynamicConfigEntity>>
+
+    override fun observeCryptoCurrencyMarketMap(symbolType: String): Flow<List<CryptoCurrencyMarketMapEntity>> {
+        val _sql = "SELECT * FROM CryptoCurrencyMarketMapEntity WHERE subCategory = ?"
+        return createFlow(database, false, arrayOf("CryptoCurrencyMarketMapEntity")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, symbolType)
+                val _result = ArrayList<CryptoCurrencyMarketMapEntity>()
+                while (_stmt.step()) {
+                    _result.add(
+                        CryptoCurrencyMarketMapEntity(
+                            _stmt.getText(getColumnIndex(_stmt, "id")),
+                            _stmt.getText(getColumnIndex(_stmt, "englishName")),
+                            _text(_stmt, "persianName"),
+                            _stmt.getText(getColumnIndex(_stmt, "symbol")),
+                            _double(_stmt, "size"),
+                            _stmt.getDouble(getColumnIndex(_stmt, "value")),
+                            _text(_stmt, "subCategory")
+                        )
+                    )
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override fun observeCryptoCurrencyMarketStates(): Flow<List<CryptoCurrencyMarketStateEntity>> {
+        val _sql = "SELECT * FROM CryptoCurrencyMarketStateEntity"
+        return createFlow(database, false, arrayOf("CryptoCurrencyMarketStateEntity")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _result = ArrayList<CryptoCurrencyMarketStateEntity>()
+                while (_stmt.step()) {
+                    val _item = CryptoCurrencyMarketStateEntity(
+                        _long(_stmt, "fearValue")?.toInt(),
+                        _long(_stmt, "numberOfCurrencies"),
+                        _long(_stmt, "totalMarketCap"),
+                        _double(_stmt, "marketCapPercentChange"),
+                        _long(_stmt, "totalVol24H"),
+                        _double(_stmt, "bitcoinDominance"),
+                        _double(_stmt, "tetherPrice"),
+                        _double(_stmt, "tetherPriceChange"),
+                        _long(_stmt, "symbolsPositiveCount"),
+                        _long(_stmt, "symbolsNegativeCount")
+                    )
+                    _item.position = _long(_stmt, "marketStateId")?.toInt() ?: 0
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override fun observeCryptoCurrencyMarketDetailsTemp(query: SupportSQLiteQuery): Flow<List<CryptoCurrencyDto>> {
+        val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return createFlow(
+            database, false,
+            arrayOf("BookmarkEntity", "CryptoCurrencyInstantEntity", "CryptoCurrencyEntity", "CryptoCurrencyCategoryJunctionEntity")
+        ) { _connection ->
+            @Suppress("UNCHECKED_CAST")
+            CryptoCurrencyQuery(_statement.sql, _statement, this, 1).invoke(_connection) as List<CryptoCurrencyDto>
+        }
+    }
+
+    override fun observeCryptoCurrencyDetails(): Flow<List<CryptoCurrencyDetailsEntity>> {
+        val _sql = "SELECT * FROM CryptoCurrencyDetailsEntity"
+        return createFlow(database, false, arrayOf("CryptoCurrencyDetailsEntity")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _result = ArrayList<CryptoCurrencyDetailsEntity>()
+                while (_stmt.step()) {
+                    _result.add(
+                        CryptoCurrencyDetailsEntity(
+                            _stmt.getText(getColumnIndex(_stmt, "id")),
+                            _stmt.getText(getColumnIndex(_stmt, "englishName")),
+                            _text(_stmt, "persianName"),
+                            _stmt.getText(getColumnIndex(_stmt, "symbol")),
+                            _stmt.getText(getColumnIndex(_stmt, "unit")),
+                            _stmt.getText(getColumnIndex(_stmt, "date")),
+                            _stmt.getText(getColumnIndex(_stmt, "time")),
+                            _double(_stmt, "high"),
+                            _double(_stmt, "low"),
+                            _double(_stmt, "open"),
+                            _stmt.getDouble(getColumnIndex(_stmt, "close")),
+                            _double(_stmt, "toomanPrice"),
+                            _text(_stmt, "dateTooman"),
+                            _text(_stmt, "timeTooman"),
+                            _double(_stmt, "toomanChange"),
+                            _double(_stmt, "toomanPercentChange"),
+                            _double(_stmt, "chg7d"),
+                            _double(_stmt, "chg24h"),
+                            _double(_stmt, "mrktCap"),
+                            _double(_stmt, "dominance"),
+                            _double(_stmt, "vol24h"),
+                            _double(_stmt, "circulatingSupply"),
+                            _double(_stmt, "maxSupply"),
+                            _long(_stmt, "mineable")?.let { it != 0L },
+                            _text(_stmt, "website"),
+                            _text(_stmt, "description"),
+                            _text(_stmt, "icon"),
+                            _text(_stmt, "cryptoCurrencyUtm")?.let { jsonConverter.adapter.fromJson(it) },
+                            _text(_stmt, "goldUtm")?.let { jsonConverter.adapter.fromJson(it) }
+                        )
+                    )
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    // CryptoCurrencyHistoryEntity has no table in the schema's migrations; the statements name the
+    // table and columns as Room would for that class (its chart list kept as JSON text).
+    val historyChartAdapter: JsonAdapter<List<TradingChart>> = Moshi.Builder().build().adapter(
+        Types.newParameterizedType(List::class.java, TradingChart::class.java)
+    )
+
+    val historyInsertAdapter = object : EntityInsertAdapter<CryptoCurrencyHistoryEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `CryptoCurrencyHistoryEntity` (`rangeKey`,`name`,`id`,`cryptoCurrencyChart`) VALUES (?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: CryptoCurrencyHistoryEntity) {
+            entity.rangeKey?.let { statement.bindText(1, it) } ?: statement.bindNull(1)
+            entity.name?.let { statement.bindText(2, it) } ?: statement.bindNull(2)
+            entity.id?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
+            entity.cryptoCurrencyChart?.let { statement.bindText(4, historyChartAdapter.toJson(it)) } ?: statement.bindNull(4)
+        }
+    }
+
+    override fun observeCryptoCurrencyHistory(query: SupportSQLiteQuery): Flow<List<CryptoCurrencyHistoryEntity>> {
+        val _statement: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return createFlow(database, false, arrayOf("CryptoCurrencyHistoryEntity")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_statement.sql)
+            try {
+                _statement.getBindingFunction().invoke(_stmt)
+                val _result = ArrayList<CryptoCurrencyHistoryEntity>()
+                while (_stmt.step()) {
+                    _result.add(
+                        CryptoCurrencyHistoryEntity(
+                            _text(_stmt, "rangeKey"),
+                            _text(_stmt, "name"),
+                            _text(_stmt, "id"),
+                            _text(_stmt, "cryptoCurrencyChart")?.let { historyChartAdapter.fromJson(it) }
+                        )
+                    )
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun insertCryptoCurrencyHistory(data: List<CryptoCurrencyHistoryEntity?>) {
+        performSuspending(database, false, true) { connection: SQLiteConnection -> historyInsertAdapter.insert(connection, data.filterNotNull()) }
+    }
+
+    override suspend fun deleteCryptoCurrencyHistory() {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = connection.prepare("DELETE FROM CryptoCurrencyHistoryEntity")
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    private fun _text(stmt: SQLiteStatement, column: String): String? {
+        val index = getColumnIndex(stmt, column)
+        return if (index == -1 || stmt.isNull(index)) null else stmt.getText(index)
+    }
+
+    private fun _double(stmt: SQLiteStatement, column: String): Double? {
+        val index = getColumnIndex(stmt, column)
+        return if (index == -1 || stmt.isNull(index)) null else stmt.getDouble(index)
+    }
+
+    private fun _long(stmt: SQLiteStatement, column: String): Long? {
+        val index = getColumnIndex(stmt, column)
+        return if (index == -1 || stmt.isNull(index)) null else stmt.getLong(index)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun observeCryptoCurrenciesBySymbol(id: String): LiveData<CryptoCurrencyDetailsDto?> =

@@ -43,7 +43,7 @@ import app.di3.ThemeSpacing
 import app.textfield.ErrorRetry
 import app.plan.model.PlanFilter
 import model.BaseViewModel2
-import crowdfunding.ui.FilterSheet
+import crowdfunding.ui.BottomSheetContent
 import crowdfunding.ui.PlanButton
 import crowdfunding.ui.SortSheet
 
@@ -130,13 +130,12 @@ fun SortFilterContent(
         }
 
         ActiveSheet.Filters -> {
-            FilterSheet(
-                currentFilter = uiState.filter,
+            BottomSheetContent(
+                filter = uiState.filter,
                 options = uiState.filterOptions,
                 onApply = onApplyFilter,
-                onRetry = onRetryFilterOptions,
-                onClose = { onOpenSheet(ActiveSheet.None) },
-                null,
+                onRetryOptions = onRetryFilterOptions,
+                onDismiss = { onOpenSheet(ActiveSheet.None) },
             )
         }
     }

@@ -27,6 +27,12 @@ class SupervisorMessageViewModel(
 
     var isRefreshing = false
 
+    /** Set by the list screen when its symbols change, so the next auto load refreshes them. */
+    var shouldRefresh = false
+
+    /** Whether the swipe-refresh spinner shows: while the first page loads (the screen observes it). */
+    val refreshing: androidx.lifecycle.LiveData<Boolean> = networkViewState.map { it.showProgress }
+
     var currentPage = 1L
     /**
      * Stays -1 until the first response is cast, and any page check against it finds nothing

@@ -27,6 +27,8 @@ import app.dorsator.announcement.DorsatorListCallbacks
 import app.dorsator.announcement.DorsatorScrollListener
 import app.dorsator.announcement.DorsatorListFragmentArgs
 import app.dorsator.announcement.DorsatorViewModel
+import app.dorsator.announcement.DorsatorAdapter
+import app.signal.ui.BookmarkCategoryEditOrDorsatorFunction1
 
 /**
  * Lists dorsator entries, either filtered from arguments or driven by the shared view model, and
@@ -47,7 +49,7 @@ class DorsatorListFragment : BaseFragment() {
     @Inject
     lateinit var announcementAnalytics: InvestmentAnalytics
 
-    internal var adapter: DorsatorListAdapter by autoCleared(null)
+    internal var adapter: DorsatorAdapter by autoCleared(null)
     private var binding: FragmentDorsatorListBinding by autoCleared(null)
 
     lateinit var scrollListener: DorsatorScrollListener
@@ -146,51 +148,9 @@ class DorsatorListFragment : BaseFragment() {
 
         binding.viewModel = DorsatorListCallbacks(this)
         binding.setRefreshing(args.showError)
-        adapter = DorsatorListAdapter(requireArguments().getBoolean(SHOW_SYMBOL_NAME_KEY)) { item, actionType ->
-            when(actionType) {
-                DorsatorResultActions.DORSATOR_ITEM -> {
-                    // Only http, https and file schemes navigate; a path with another scheme or
-                    // none does nothing on tap.
-                    Uri.parse(item.filePath).let { uri ->
-                        when (uri.scheme) {
-                            "http", "https" -> DorsatorListFragmentDirections.dorsatorListDeepLinkAction(item.filePath)
-                                .navigate()
-
-                            "file" -> DorsatorListFragmentDirections.dorsatorDetailAction(binding.dorsatorTypeText, item.filePath)
-                                .navigate()
-                        }
-                    }
-                }
-                DorsatorResultActions.CHART_IMAGE -> {
-                    // Items without a symbol id cannot open a chart, so the tap is dropped.
-                    item.symbolId?.let { symbolId ->
-                        DorsatorListFragmentDirections.dorsatorToChartAction(coName = item.coName.orEmpty(), coNe = item.coNe.orEmpty(), symbolId = item.symbolId)
-                            .navigate()
-                    }
-                }
-                DorsatorResultActions.BOOKMARK -> {
-                    // With subscribers present the view model handles the selection; without
-                    // active ones the shared set is toggled here, so both can run when subscribers
-                    // exist but none is active.
-                    if (viewModel.bookmarkAdapter.hasSubscribers) {
-                        viewModel.bookmarkSelected(item)
-                    }
-                    if (!viewModel.bookmarkAdapter.hasSubscribers || !viewModel.bookmarkAdapter.hasActiveObservers()) {
-                        // Toggle: an item already bookmarked is removed, otherwise it is added.
-                        if (viewModel.bookmarkAdapter.value?.contains(item) == true) viewModel.bookmarkAdapter.remove(item)
-                        else {
-                            viewModel.bookmarkAdapter.add(item)
-                        }
-                    }
-                }
-                DorsatorResultActions.RTL_CHART_IMAGE -> {
-                    item.symbolId?.let { symbolId ->
-                        DorsatorListFragmentDirections.dorsatorToChartAction(coName = item.coName.orEmpty(), coNe = item.coNe.orEmpty(), symbolId = item.symbolId)
-                            ?.navigate()
-                    }
-                }
-            }
-        }
+        // The build's adapter takes its row tap as BookmarkCategoryEditOrDorsatorFunction1 (case 1):
+        // it logs the selection and opens the announcement's link.
+        adapter = DorsatorAdapter(requireArguments().getBoolean(SHOW_SYMBOL_NAME_KEY), BookmarkCategoryEditOrDorsatorFunction1(this, 1))
         scrollListener = DorsatorScrollListener(this)
         val recyclerView = binding.recyclerView
         // Fixed size lets the list skip relayout when only item contents change.

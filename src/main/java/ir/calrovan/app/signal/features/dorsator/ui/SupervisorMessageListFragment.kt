@@ -14,7 +14,7 @@ import app.ui.binding.RefreshListBinding5 as FragmentSupervisorMessageListBindin
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import util.orEmptyEquals
-import preferences.AppPreferences
+import android.content.SharedPreferences as AppPreferences
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,10 +34,10 @@ class SupervisorMessageListFragment : BaseFragment() {
     private var adapter: SupervisorMessageListAdapter by autoCleared()
     private var binding: FragmentSupervisorMessageListBinding by autoCleared()
 
-    private val viewModel: SupervisorMessageViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SupervisorMessageViewModel by viewModels { viewModelFactory }
     private val navArgs by navArgs<SupervisorMessageListFragmentArgs>()
 
-    private lateinit var scrollListener: SupervisorScrollListener
+    internal lateinit var scrollListener: SupervisorScrollListener
 
     private val announcementParamsKey = "announcementParams"
     private val autoLoadKey = "autoLoad"
@@ -83,7 +83,7 @@ class SupervisorMessageListFragment : BaseFragment() {
             viewModel.shouldRefresh = false
             viewModel.refresh()
         }
-        binding.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
 
@@ -106,7 +106,7 @@ class SupervisorMessageListFragment : BaseFragment() {
         // auto-cleared binding and adapter are read.
         viewModel.supervisorMessage.observe(viewLifecycleOwner, ::submitList)
         viewModel.emptyState.observe(viewLifecycleOwner, ::emptyState)
-        viewModel.isRefreshing.observe(viewLifecycleOwner, ::isRefreshing)
+        viewModel.refreshing.observe(viewLifecycleOwner, ::isRefreshing)
 
     }
 
