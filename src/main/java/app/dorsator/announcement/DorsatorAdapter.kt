@@ -3,6 +3,7 @@ package app.dorsator.announcement
 import app.binding.DiffBindingAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.ItemTextsBinding
 import app.ui.binding.ProgressBarBinding
@@ -11,7 +12,7 @@ import ir.calrovan.app.signal.R
 import app.signal.ui.BookmarkCategoryEditOrDorsatorFunction1
 
 /**
- * useCompactLayout picks item_texts rows when true and two_text rows when false, for the whole
+ * useCompactLayout picks item_dorsator_list rows when true and item_dorsator rows when false, for the whole
  * list.
  */
 class DorsatorAdapter(
@@ -20,20 +21,20 @@ class DorsatorAdapter(
 ) : DiffBindingAdapter<DorsatorView, ViewDataBinding>(DorsatorDiffCallback()) {
 
 
-    override fun onBindViewHolder(
+    override fun bind(
         binding: ViewDataBinding,
         position: Int
     ) {
         // The progress_bar footer type falls through both branches, so it gets no data and no
         // click listener.
         when (getItemViewType(position)) {
-            R.layout.item_texts -> {
+            R.layout.item_dorsator_list -> {
                 (binding as ItemTextsBinding).item = getItem(position)
                 binding.root.setOnClickListener(AdapterItemClickListener(this, position))
 
             }
 
-            R.layout.two_text -> {
+            R.layout.item_dorsator -> {
                 (binding as TwoTextBinding).setPriceModel(getItem(position))
                 binding.root.setOnClickListener(AdapterItemTouchListener(this, position))
 
@@ -45,12 +46,13 @@ class DorsatorAdapter(
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
 
         return when (viewType) {
-            R.layout.item_texts -> {
+            R.layout.item_dorsator_list -> {
                 ItemTextsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            R.layout.two_text -> {
-                TwoTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            R.layout.item_dorsator -> {
+                // TwoTextBinding is the base of item_dorsator's binding (TextPairBinding).
+                DataBindingUtil.inflate<TwoTextBinding>(LayoutInflater.from(parent.context), R.layout.item_dorsator, parent, false)
             }
 
             R.layout.progress_bar ->
@@ -94,9 +96,9 @@ class DorsatorAdapter(
         } else {
 
             if (useCompactLayout) {
-                R.layout.item_texts
+                R.layout.item_dorsator_list
             } else {
-                R.layout.two_text
+                R.layout.item_dorsator
             }
         }
     }

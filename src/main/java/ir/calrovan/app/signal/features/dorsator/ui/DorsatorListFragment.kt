@@ -53,6 +53,9 @@ class DorsatorListFragment : BaseFragment() {
     private var binding: FragmentDorsatorListBinding by autoCleared(null)
 
     lateinit var scrollListener: DorsatorScrollListener
+
+    /** The host's hook for the list's scroll state (DorsatorScrollListener), as AnnouncementFragment.onTabSelected. */
+    var helper: ((Int) -> Unit)? = null
     private lateinit var adapterDataObserver: AdapterDataObserver
 
     private val args by navArgs<DorsatorListFragmentArgs>()
@@ -177,7 +180,8 @@ class DorsatorListFragment : BaseFragment() {
             binding.setState(it)
         })
         viewModel.emptyState.observe(viewLifecycleOwner, Observer {
-            binding.isEmpty = it
+            // The build's list binding has no empty flag: its header is the empty-result view.
+            binding.header.root.visibility = if (it) View.VISIBLE else View.GONE
         })
     }
 }
