@@ -6,19 +6,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.CryptoDetailBinding2
-import app.signal.binding.ItemClickHandler
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
-import marketlist.StateUpdateFunction
-import app.signal.ui.UiMapperLambda
-import app.user.ui.ReactionCryptoHandler
 import app.di.ViewPostingModule
 
 class CryptoCurrencyListAdapter(
-        private val eventHandler: ReactionCryptoHandler,
-        private val tracker: StateUpdateFunction,
-        private val navigator: ItemClickHandler,
-        private val actionHandler: UiMapperLambda
+        // The list screen passes its handlers as lambdas (bookmark update twice, item click, live
+        // price subscription), so they are held as function types.
+        private val eventHandler: (CryptoCurrencyView, String) -> Unit,
+        private val tracker: (CryptoCurrencyView, String) -> Unit,
+        private val navigator: (CryptoCurrencyView) -> Unit,
+        private val actionHandler: (List<CryptoCurrencyView>) -> Unit
 ) : DiffBindingAdapter<CryptoCurrencyView, ViewDataBinding>(CryptoCurrencyDiffCallback()) {
 
     private var showFooter = false
