@@ -1,6 +1,6 @@
 package app.insights
 
-import actions.DialogHelper
+import actions.DialogHelper2.showFragmentToast
 import androidx.fragment.app.Fragment
 import ir.calrovan.app.signal.features.insights.ui.ReviewSheet
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
@@ -27,16 +27,15 @@ class ContentFragment(private val mode: Int, private val fragment: Fragment) :
                                 binding.setEnabled(false)
                             }
                             showError -> {
-                                DialogHelper.showMessage(
-                                    this,
-                                    errorMessage.asString(context = e0())
+                                showFragmentToast(
+                                    errorMessage.resolve(requireContext())
                                 )
                                 binding.setEnabled(false)
                             }
                             showSuccess -> {
-                                // The insight list refreshes before m0 runs.
+                                // The insight list refreshes before the sheet is dismissed.
                                 refreshInsightCallback(true)
-                                m0()
+                                dismiss()
                             }
                         }
                     }
@@ -44,12 +43,12 @@ class ContentFragment(private val mode: Int, private val fragment: Fragment) :
             }
             1 -> {
                 with(fragment as UserProfileFragment) {
-                    ((s() as? SearchToolbarDelegate)
+                    ((activity as? SearchToolbarDelegate)
                         ?.apply { setToolbarVisible(it as Boolean) }
                         ?: run {
-                            // If the result of s() is not a SearchToolbarDelegate, c0() is
+                            // If the activity is not a SearchToolbarDelegate, the activity is
                             // recreated instead of toggling the toolbar.
-                            c0().recreate()
+                            requireActivity().recreate()
                         })
                 }
             }

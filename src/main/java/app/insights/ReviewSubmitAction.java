@@ -36,37 +36,37 @@ public final class ReviewSubmitAction implements Function0 {
             case 0: {
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 UserReviewListFragment fragment = (UserReviewListFragment) this.host;
-                InsightsReviewAnalytics insightsReviewView = fragment.insightsReviewView;
+                ReviewAnalytics insightsReviewView = fragment.insightsReviewView;
                 // An unset late-initialized analytics field fails here with the property name,
                 // before any argument is read or any sheet is built.
                 if (insightsReviewView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                     throw null;
                 }
-                BaseBundle arguments = fragment.d0();
+                BaseBundle arguments = fragment.requireArguments();
                 str = arguments.getString(fragment.nameKey);
                 // Every missing argument falls back to the empty string, so the event and the
                 // sheet always get non-null text.
                 if (str == null) {
                     str = "";
                 }
-                // The trailing 4 is a default-argument mask: it marks the third parameter, passed
-                // here as null, as left at its default.
-                AnalyticsTracker.trackReviewEvent$default(insightsReviewView.tracker, "review", "add_user_review", null, str, 4);
+                // The third parameter (origin) is passed as null, so the event carries only the
+                // item name.
+                insightsReviewView.signalAnalyticsHelper.trackSelectButton("review", "add_user_review", null, str);
                 ReviewSheet.Companion companion2 = ReviewSheet.Companion;
-                str = fragment.d0().getString(fragment.symbolIdKey);
+                str = fragment.requireArguments().getString(fragment.symbolIdKey);
                 if (str == null) {
                     str = "";
                 }
-                str2 = fragment.d0().getString(fragment.iconKey);
+                str2 = fragment.requireArguments().getString(fragment.iconUrlKey);
                 if (str2 == null) {
                     str2 = "";
                 }
-                str3 = fragment.d0().getString(fragment.nameKey);
+                str3 = fragment.requireArguments().getString(fragment.nameKey);
                 if (str3 == null) {
                     str3 = "";
                 }
-                str4 = fragment.d0().getString(fragment.marketNameKey);
+                str4 = fragment.requireArguments().getString(fragment.marketKey);
                 if (str4 == null) {
                     str4 = "";
                 }
@@ -79,10 +79,10 @@ public final class ReviewSubmitAction implements Function0 {
                 reviewSheet.symbolId = str;
                 reviewSheet.name = str3;
                 reviewSheet.iconUrl = str2;
-                reviewSheet.onSubmit = reviewSubmitCallback;
+                reviewSheet.refreshInsightCallback = reviewSubmitCallback;
                 // The sheet is shown through the fragment's own child manager under the tag
                 // "Submit Comment"; fields must be set before this call.
-                reviewSheet.s0(fragment.x(), "Submit Comment");
+                reviewSheet.show(fragment.getChildFragmentManager(), "Submit Comment");
                 return Unit.INSTANCE;
             }
             case 1:

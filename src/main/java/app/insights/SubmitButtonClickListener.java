@@ -14,6 +14,6 @@ public final class SubmitButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReviewSheet.Companion companion = ReviewSheet.Companion;
-        this.sheet.m0();
+        this.sheet.dismiss();
     }
 }

@@ -86,11 +86,11 @@ class UserReviewListFragment : BaseFragment(), SortListener {
      * newInstance reads these through a fresh instance, and the FAB handler uses the same keys as
      * literals, so a renamed key must change in both places.
      */
-    private val symbolIdKey: String = "symbolId"
-    private val nameKey: String = "name"
+    @JvmField val symbolIdKey: String = "symbolId"
+    @JvmField val nameKey: String = "name"
     private val insightMarketKey: String = "insightMarket"
-    private val marketKey: String = "market"
-    private val iconUrlKey: String = "iconUrl"
+    @JvmField val marketKey: String = "market"
+    @JvmField val iconUrlKey: String = "iconUrl"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

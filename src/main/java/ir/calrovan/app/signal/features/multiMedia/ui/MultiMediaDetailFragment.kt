@@ -16,7 +16,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.injection2.MultiMediaUiInjector
-import host.NavigationHost
+import search.ui.host.SearchToolbarDelegate
 import javax.inject.Inject
 import multimedia.ui.AnalyticsHolder
 import multimedia.ui.MultiMediaDetailFragmentArgs
@@ -27,7 +27,6 @@ import app.theme.AppTheme
 import actions.NetworkHandler
 import actions.restoreSystemUi
 import actions.getSimpleClassName
-import ir.calrovan.app.signal.core.util.event.Resource
 
 class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, ToolbarProvider {
 
@@ -87,10 +86,10 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Brings back the system bars and the navigation view and locks the screen to portrait,
+        // Brings back the system bars and the host's anchor view and locks the screen to portrait,
         // since playback may have changed them.
         restoreSystemUi(requireActivity())
-        (requireActivity() as? NavigationHost)?.navigationView?.visibility = View.VISIBLE
+        (requireActivity() as? SearchToolbarDelegate)?.getAnchorView()?.visibility = View.VISIBLE
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
@@ -191,45 +190,23 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     }
 
     private fun setupObservers() {
-        viewModel.multimediaDetailsRemote.observe(viewLifecycleOwner) { resource ->
-            when (resource) {
-                is Resource.Loading -> {
+        // The build's view model reports the details request through networkViewState under the
+        // "GetMultimediaDetailsRemote" tag (the details themselves are stored and come back through
+        // viewModel.multiMedia, which has no subtitle link, so the argument's subtitle stays).
+        viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            if (state.requestTag != "GetMultimediaDetailsRemote") return@observe
+            when {
+                state.showProgress -> {
                     isLoading.value = true
                     errorMessage.value = null
                 }
-                is Resource.Success -> {
+                state.showSuccess -> {
                     isLoading.value = false
                     errorMessage.value = null
-                    val subtitleFromApi = resource.data?.mediaPathSub
-                    // The subtitle from the API replaces the one from the navigation arguments
-                    // only when it is non-blank; otherwise the argument value stays in place.
-                    if (!subtitleFromApi.isNullOrBlank()) {
-                        exoUtil.subtitleLink = subtitleFromApi
-                        hasDescription.value = true
-                        showDescription.value = true
-                    }
                 }
-                is Resource.Error -> {
+                state.showError -> {
                     isLoading.value = false
-                    errorMessage.value = resource.error
-                }
-            }
-        }
-        viewModel.reportInsight.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Error -> {
-
-                }
-
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-                    // A successful report with no data leaves the saved position unchanged.
-                    if (it.data != null) {
-                        viewModel.saveCurrentPosition(it.data)
-                    }
+                    errorMessage.value = state.errorMessage.resolve(requireContext())
                 }
             }
         }
