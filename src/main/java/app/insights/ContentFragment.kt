@@ -54,7 +54,7 @@ class ContentFragment(private val mode: Int, private val fragment: Fragment) :
             }
 
             else -> with(fragment as SearchResultFragment) {
-                searchAnalytics.analyticsHelper.tracker.logScreenView(
+                searchAnalytics.signalAnalyticsHelper.trackScreenView(
                     "Search Analysis Tab",
                     it as String,
                     null,

@@ -52,7 +52,7 @@ public final class ReviewSubmitAction implements Function0 {
                 }
                 // The third parameter (origin) is passed as null, so the event carries only the
                 // item name.
-                insightsReviewView.signalAnalyticsHelper.trackSelectButton("review", "add_user_review", null, str);
+                insightsReviewView.getSignalAnalyticsHelper().trackSelectButton("review", "add_user_review", null, str);
                 ReviewSheet.Companion companion2 = ReviewSheet.Companion;
                 str = fragment.requireArguments().getString(fragment.symbolIdKey);
                 if (str == null) {

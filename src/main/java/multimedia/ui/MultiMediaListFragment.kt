@@ -57,7 +57,7 @@ class MultiMediaListFragment : Fragment() {
 
     val viewModel: MultiMediaViewModel by activityViewModels { viewModelFactory }
 
-    var adapter by autoCleared<MultiMediaListAdapter>(null)
+    var adapter by autoCleared<MultimediaAdapter>(null)
         private set
 
     lateinit var scrollListener: PaginationScrollListener
@@ -130,9 +130,9 @@ class MultiMediaListFragment : Fragment() {
         // Built after the reload request; the adapter below is recreated on every view creation.
         binding.setProfile(AdapterDataCallbacks(this))
 
-        adapter = MultiMediaListAdapter(
-            CallbackDispatcher(this),
-            BookmarkCallbackLambda(this),
+        adapter = MultimediaAdapter(
+            CallbackDispatcher(1, this),
+            BookmarkCallbackLambda(1, this),
             viewLifecycleOwner
         )
 
@@ -152,11 +152,8 @@ class MultiMediaListFragment : Fragment() {
         // shown.
         viewModel.isEmpty.observe(viewLifecycleOwner, { isEmpty ->
             lifecycleScope.launchWhenResumed {
-                binding.emptyView.isVisible = isEmpty
-                if (isEmpty) {
-                    // Flipper children are 0 progress, 1 empty, 2 error.
-                    binding.viewFlipper.displayedChild = 1
-                }
+                // isActive shows the layout's empty-result view.
+                binding.setIsActive(isEmpty)
             }
         })
 
@@ -170,16 +167,10 @@ class MultiMediaListFragment : Fragment() {
         })
 
         viewModel.networkViewState.observe(viewLifecycleOwner, {
-            adapter.showRetry = it.showError
-            adapter.setLoadingState(it)
-            if (it.showError) {
-                binding.viewFlipper.displayedChild = 2
-            }
-            // Progress replaces the list only when nothing is shown yet; while paging, the list
-            // stays visible.
-            if (it.showProgress && adapter.currentList.isEmpty()) {
-                binding.viewFlipper.displayedChild = 0
-            }
+            // The layout binds the state itself: the refresh spinner on progress and the retry
+            // view on an error. The adapter's progress footer shows while a next page loads.
+            binding.setItem(it)
+            if (it.showProgressMore) adapter.setFooterVisible(true)
         })
     }
 

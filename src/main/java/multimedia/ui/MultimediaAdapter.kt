@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import app.binding.DiffBindingAdapter as BaseBindingListAdapter
 import app.ui.binding.ImageTextBinding
 import app.ui.binding.ProgressBarBinding
@@ -12,7 +13,7 @@ import app.ui.binding.ProgressBarBinding
 class MultimediaAdapter(
     val onItemClick: (MultiMediaView) -> Unit,
     val onMoreClick: (MultiMediaView) -> Unit,
-    val settings: ImageLoaderSettings
+    val lifecycleOwner: LifecycleOwner
 ) : BaseBindingListAdapter<MultiMediaView, ViewDataBinding>(MultimediaItemDiffCallback()) {
 
     companion object {

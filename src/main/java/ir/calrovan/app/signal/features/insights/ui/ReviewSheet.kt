@@ -42,7 +42,7 @@ class ReviewSheet : BottomSheetDialogFragment() {
     /** Called with true after the review was accepted by the server. */
     @JvmField var refreshInsightCallback: (Boolean) -> Unit = {}
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         // Injection has to finish before viewModel is first read.
