@@ -132,7 +132,7 @@ class MultiMediaListFragment : Fragment() {
 
         adapter = MultimediaAdapter(
             CallbackDispatcher(1, this),
-            BookmarkCallbackLambda(1, this),
+            { BookmarkCallbackLambda(1, this).invoke(it) },
             viewLifecycleOwner
         )
 
@@ -158,7 +158,7 @@ class MultiMediaListFragment : Fragment() {
         })
 
         viewModel.multiMedia.observe(viewLifecycleOwner, {
-            adapter.submitList(it)
+            adapter.submitList(it?.map { item -> item.toMultiMediaView(viewModel.dateUtil) })
             lifecycleScope.launchWhenResumed {
                 // Runs after each list submission to decide whether the loading footer should
                 // stay.
