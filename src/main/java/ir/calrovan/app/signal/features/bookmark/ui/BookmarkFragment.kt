@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
-import analysis.AnalysisItem
+import app.config.dynamic.DynamicConfigView as AnalysisItem
+import analysis.toView
+import androidx.lifecycle.asLiveData
 import analysis.AnalysisViewModel
 import android.content.Context
 import android.os.Bundle
@@ -120,7 +122,7 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
             // be removed first; otherwise each recreated view would add another bookmark query
             // feeding reviewItems.
             reviewItemsSource?.let { reviewItems.removeSource(it) }
-            reviewItemsSource = repository.localDataSource.database.bookmarkDao.getAll()
+            reviewItemsSource = repository.getMainConfigs().asLiveData()
                 .map { list -> list.map { it.toView() } }
             // Non-null here because it was assigned on the line above inside the same block.
             reviewItems.addSource(reviewItemsSource!!) { reviewItems.value = it }

@@ -85,6 +85,10 @@ class BookmarkViewModel(
     val bookmarkDetails: LiveData<*>
     val bookmarksIds: LiveData<*>
     val bookmarkCategories: LiveData<*>
+    /** True once the bookmark ids have first come from the database (BookmarkFragment builds its tabs after it). */
+    val dataReady: LiveData<Boolean>
+    /** The bookmark screen's search text; the search bar writes it. */
+    val searchQuery = MutableLiveData("")
 
     init {
         sortType = MutableLiveData()
@@ -108,20 +112,21 @@ class BookmarkViewModel(
         // sync in onNetworkAvailable.
         connectivityListener.register(this)
         userIsLogin = liveData(context = scope) {
-            emitSource(getUser.getUserInfo().map(FragmentFunctionHandler(0)))
+            emitSource(getUser.getUserInfo().map(FragmentFunctionHandler(0)) as LiveData<Boolean>)
         }
         // The mediator merges category and sort changes, so bookmarkedItems is re-queried through
         // switchMap whenever either one changes.
         val mediatorLiveData = MediatorLiveData<Any?>()
         mediatorLiveData.addSource(categoryItems, Observer(BookmarkNavHandler(0, mediatorLiveData, this)::invoke))
         mediatorLiveData.addSource(sortType, Observer(CategoryChipObserver(this, mediatorLiveData)::invoke))
-        bookmarkedItems = mediatorLiveData.switchMap(FragmentEventHandler(2, this))
+        bookmarkedItems = mediatorLiveData.switchMap(FragmentEventHandler(2, this) as (Any?) -> LiveData<Any?>?)
         bookmarkDetails = liveData(context = scope) {
             emitSource(getBookmarkDetails.execute().map(DetailsMappingLambda(0)))
         }
         bookmarksIds = liveData(context = scope) {
             emitSource(getBookmarksIds.execute())
         }
+        dataReady = bookmarksIds.map { true }
         // Unlike the other streams this is mapped directly rather than wrapped in liveData, so it
         // does not run on scope.
         bookmarkCategories = getBookmarkCategories.execute().map(BookmarkCategoriesMapper(0, this))
