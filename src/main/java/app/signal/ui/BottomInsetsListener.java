@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomShe
 /**
  * Pads the sheet's content above the keyboard plus a fixed offset.
  */
-public final class BottomInsetsListener implements d2.C_2 {
+public final class BottomInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int bottomOffset;
 
     public BottomInsetsListener(int i) {
@@ -16,10 +16,10 @@ public final class BottomInsetsListener implements d2.C_2 {
     }
 
     @Override
-    public final d2.y0_2 b(View view, d2.y0_2 insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
-        // Type 8 selects the IME inset; d is its bottom size.
-        int i = insets.a.g(8).d;
+        // Type 8 (ime) selects the IME inset; bottom is its bottom size.
+        int i = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom;
         ViewParent parent = view.getParent();
         View bottomSheet = parent instanceof View ? (View) parent : null;
         // Padding the parent already has is subtracted so the gap is not counted twice; clamped at
