@@ -71,7 +71,7 @@ class PriceAlertListViewModel(
                     // The list is cast unchecked to AlertItem; wrong element types surface only
                     // when an item is read inside map.
                     val items = (success.data as List<AlertItem>).map { item ->
-                        checkState()
+                        checkNotNull(item)
                         // Any status other than "triggered" or "expired", including unknown
                         // values, is shown as Active.
                         val statusView = when (item.status) {
