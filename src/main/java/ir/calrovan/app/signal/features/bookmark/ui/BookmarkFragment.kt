@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import detail.DetailViewModel
 import app.core.injection.ProviderFactory
-import filter.FilterViewModel
+import analysis.list.AnalysisContentBookmarkViewModel as FilterViewModel
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentBookmarkBinding
