@@ -1,0 +1,13 @@
+package base
+
+import androidx.navigation.NavController
+import app.signal.ui2.NavigationHelper
+import ir.calrovan.app.signal.R
+
+/**
+ * Opens the login screen (the destination LoginArgs names), as NotificationCenterFragment does when
+ * a request needs a signed-in user. Written for the build (P6) from PortfolioFragment.
+ */
+fun NavController.navigateToLogin() {
+    NavigationHelper.navigateTo(this, R.id.loginFragment)
+}
