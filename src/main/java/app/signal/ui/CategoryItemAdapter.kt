@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.IconTextBindingBase
 import ir.calrovan.app.signal.R
 
-class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBindingAdapter<PortfolioTypeItemView, ViewDataBinding>(
+class CategoryItemAdapter(val listener: (PortfolioTypeItemView) -> Unit) : ExecutorBindingAdapter<PortfolioTypeItemView, ViewDataBinding>(
     diffCallback = ListItemDiffCallback()
 ) {
     override fun bind(binding: ViewDataBinding, item: PortfolioTypeItemView, position: Int) {

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import bookmark.AddPortfolioAdapter
-import bookmark.CategoryItem
+import app.signal.ui.CategoryItemAdapter as AddPortfolioAdapter
+import app.signal.ui.PortfolioTypeItemView as CategoryItem
 import app.signal.ui.FragmentActionProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
@@ -46,7 +46,7 @@ class ChoosePortfolioMarketBottomSheet : BottomSheetDialogFragment() {
         binding.recyclerView.adapter = adapter
         // Three columns per row, so each CategoryItem takes a third of the sheet width.
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 3)
-        adapter.items = CategoryItem.Companion.items
+        adapter.submitList(CategoryItem.Companion.items)
     }
     companion object
 }
