@@ -14,4 +14,5 @@ fun NavController.navigateToLogin() {
 }
 
 /** The same, in the form AssetsFragment calls it (the controller as the argument). */
+@JvmName("navigateToLoginWith")
 fun navigateToLogin(navController: NavController) = navController.navigateToLogin()
