@@ -23,8 +23,8 @@ class FundSearchUseCase(
 /**
  * SELECT over FundEntity for a fund filter (used by FundSearchUseCase and FundListUseCase; written
  * for the build, P9). Values are bound as parameters; the ORDER BY is built only from enum entry
- * names: a sort item's column is the period's entry name (ReturnOneYear is the returnOneYear
- * column), the NAV sorts order by totalNAV. The nikokari choice reads the stored nikokari flag,
+ * columns: a return sort orders by the period's FundEntity column (ReturnPeriod.column), the NAV
+ * sorts order by totalNAV. The nikokari choice reads the stored nikokari flag,
  * which FundRepository sets from the nikokari fund ids on every sync.
  */
 internal fun fundFilterQuery(filter: FundFilter?, limit: Boolean): PageRequest {
@@ -51,7 +51,7 @@ internal fun fundFilterQuery(filter: FundFilter?, limit: Boolean): PageRequest {
         null, OrderType.Default -> {}
         OrderType.MinNav -> sql.append(" ORDER BY FundEntity.totalNAV ASC")
         OrderType.MaxNav -> sql.append(" ORDER BY FundEntity.totalNAV DESC")
-        else -> sql.append(" ORDER BY FundEntity.").append(order.periodType.name).append(" DESC")
+        else -> sql.append(" ORDER BY FundEntity.").append(order.periodType.column).append(" DESC")
     }
     if (limit) {
         sql.append(" LIMIT ?")

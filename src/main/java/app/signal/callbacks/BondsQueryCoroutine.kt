@@ -153,11 +153,12 @@ internal class BondsQueryCoroutine(
         }
 
         val query = when (filterState.orderItem) {
-            BondOrderItem.DateToMaturityDate, BondOrderItem.LastPrice1,
-            BondOrderItem.LastYtm, BondOrderItem.LastTrade,
+            BondOrderItem.DateToMaturityDate, BondOrderItem.FinalPrice,
+            BondOrderItem.Ytm, BondOrderItem.LastTrade,
             BondOrderItem.YtmChanges, BondOrderItem.HistoryYield,
-            BondOrderItem.TradesCount, BondOrderItem.TradesVolume,
-            BondOrderItem.TradesValue -> {
+            BondOrderItem.TradesCount, BondOrderItem.VolumeOfTrade,
+            BondOrderItem.ValueOfTrade, BondOrderItem.Name, BondOrderItem.FinalPriceChange,
+            BondOrderItem.InterestRate, BondOrderItem.PaymentsPeriod -> {
                 val currentDate = localDataSource.dateUtil.getCurrentDate()
                 var selectField = "id, name, lastYTM, publisherType, bondType, lastTradeDate, dueDate," +
                         " interestPaymentsPeriod, nominalInterestRate, dateToDueDate, lastTrade, settlementPrice, settlementPriceChange," +

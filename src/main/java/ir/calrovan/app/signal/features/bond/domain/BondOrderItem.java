@@ -10,28 +10,41 @@ import ir.calrovan.app.signal.features.bond.data.BondOrderItemEntity;
  */
 @Keep
 public enum BondOrderItem {
-    Name,
-    Ytm,
-    DateToMaturityDate,
-    FinalPrice,
-    VolumeOfTrade,
-    ValueOfTrade,
-    FinalPriceChange,
-    InterestRate,
-    PaymentsPeriod;
+    Name("name"),
+    Ytm("lastYTM"),
+    DateToMaturityDate("dateToDueDate"),
+    FinalPrice("settlementPrice"),
+    VolumeOfTrade("volumeOfTrades"),
+    ValueOfTrade("valueOfTrades"),
+    FinalPriceChange("settlementPriceChange"),
+    InterestRate("nominalInterestRate"),
+    PaymentsPeriod("interestPaymentsPeriod"),
+    // Sort items BondsQueryCoroutine names that the entries above do not cover (written for the
+    // build, P9; no screen offers them yet): the last trade price and the number of trades have
+    // columns; the YTM change and the historical yield have none and keep the entry's name.
+    LastTrade("lastTrade"),
+    TradesCount("numberOfTrades"),
+    YtmChanges("YtmChanges"),
+    HistoryYield("HistoryYield");
+
+    private final String value;
+
+    BondOrderItem(String value) {
+        this.value = value;
+    }
 
     /**
-     * The bond table column this sort item names (InsertBondsContinuation clears it before a new
-     * page is stored). Written for the build (P9): the tree names no column per item, so it is the
-     * entry's name, built from the enum only.
+     * The BondEntity column this sort item names (InsertBondsContinuation clears it before a new
+     * page is stored). Written for the build (P9): each entry carries the column of the bond
+     * table that holds the value it sorts by.
      */
     public final String getValue() {
-        return name();
+        return value;
     }
 
     /**
      * Converts to the data-layer sort column by matching constant name. A constant added without a
-     * case reaches the default and throws.
+     * case (LastTrade, TradesCount, YtmChanges, HistoryYield) reaches the default and throws.
      */
     final public BondOrderItemEntity toBondOrderItemEntity() {
         switch (this) {
