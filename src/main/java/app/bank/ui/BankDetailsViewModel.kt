@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.commodity.detail.SignalMapper
+import app.core.event.Event
 import app.proxy.GetBankDetailsUseCase
 import app.proxy.GetBankLoansUseCase
 import app.proxy.GetBankTypesUseCase
@@ -33,6 +34,16 @@ class BankDetailsViewModel(
   val bankDetails = bankId.switchMap { value ->
     liveData<Any?> { BankDetailsCollector(this@BankDetailsViewModel, value).invoke(this) }
   }
+  /**
+   * The bank system last picked in BankSystemsFragment, handed over once: the fragment opens its
+   * link (written for the build, P9; the compiled click of that list opens bankSystem.link).
+   */
+  val selectedSystem = MutableLiveData<Event<BankSystemView>>()
+
+  fun setBank(system: BankSystemView) {
+    selectedSystem.value = Event(system)
+  }
+
   /**
    * With no id set this yields the string "null" rather than failing.
    */

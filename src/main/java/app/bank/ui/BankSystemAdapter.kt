@@ -4,16 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.ExecutorBindingAdapter
-import app.commodity.detail.MultiActionClickListener
 import app.ui.binding.TitleBinding4
 
-class BankSystemAdapter(val clickListener: BankItemClickListener) :
+class BankSystemAdapter(val clickListener: (BankSystemView) -> Unit) :
     ExecutorBindingAdapter<BankSystemView, ViewDataBinding>(BankSystemDiffCallback()) {
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return TitleBinding4.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            // The same click listener instance serves the whole adapter, with the binding passed
-            // in.
-            root.setOnClickListener(MultiActionClickListener(1, this, this@BankSystemAdapter))
+            // A click hands the row's bound system to clickListener; a row with none bound does
+            // nothing.
+            root.setOnClickListener { mStatus?.let(clickListener) }
         }
     }
 

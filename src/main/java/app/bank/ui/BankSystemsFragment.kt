@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.injection2.BankNavigator
+import app.browser.openLink
+import app.core.event.EventObserver
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CheckableRecyclerBinding
 import app.core.injection.ProviderFactory
@@ -51,6 +53,7 @@ class BankSystemsFragment : Fragment() {
             viewModel.setBank(it)
         }
         binding.list.adapter = adapter
+        viewModel.selectedSystem.observe(viewLifecycleOwner, EventObserver { openLink(requireActivity(), it.link) })
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // submitList never targets a stale adapter.
         viewModel.bankDetails.observe(viewLifecycleOwner) { adapter.submitList((it as? BankDetailsView)?.systems?.filterIsInstance<BankSystemView>()) }
