@@ -12,7 +12,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.ui.lambda.UpdateHandler
+import model.BaseViewModel2
 import app.ui.binding.AbstractFormBinding as FragmentCalculatorBankProfitBinding
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -56,17 +56,17 @@ class CalculatorBankFragment : BaseFragment() {
         // these pairings in mind when editing the layout.
         binding.cancelButton.setOnClickListener(CalculateClickListener(this))
         binding.submitButton.setOnClickListener(ClearClickListener(this))
-        // Both profit streams write the same text view, so whichever value arrives last is the one
-        // shown.
+        // The simple profit goes to the form's hint and the compound profit to its title, as the
+        // compiled observers of this screen do (ActionHandler and ForexHandler, kind 0).
         calculatorBankViewModel.simpleProfit.observe(viewLifecycleOwner, ActionHandler { incomeProfit: Float ->
-            binding.data.text = incomeProfit.toString()
+            binding.setHint(incomeProfit.toString())
         })
         calculatorBankViewModel.compoundProfit.observe(viewLifecycleOwner, ActionHandler { forexProfit: Float ->
-            binding.data.text = forexProfit.toString()
+            binding.setTitle(forexProfit.toString())
         })
-        calculatorBankViewModel.networkViewState.observe(viewLifecycleOwner, ActionHandler(
-            UpdateHandler(1, this)
-        ))
+        calculatorBankViewModel.networkViewState.observe(viewLifecycleOwner, ActionHandler { state: BaseViewModel2.NetworkViewState ->
+            if (state.showValidationError) binding.setFormData(state.data as CalculatorBankValidationErrorView)
+        })
     }
 
     // Observer wrapper around a function, compared by the wrapped function
