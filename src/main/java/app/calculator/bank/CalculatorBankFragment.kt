@@ -22,8 +22,8 @@ class CalculatorBankFragment : BaseFragment() {
      * Reads the binding through the delegate; valid only between onCreateView and view
      * destruction.
      */
-    private val binding: FragmentCalculatorBankProfitBinding get() = bindingDelegate.getValue(this, delegates[0])
-    private lateinit var calculatorBankViewModel: CalculatorBankViewModel
+    @get:JvmName("getBinding4") val binding: FragmentCalculatorBankProfitBinding get() = bindingDelegate.getValue(this, delegates[0])
+    lateinit var calculatorBankViewModel: CalculatorBankViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bank.ui.BankLoanAnalytics
-import app.bank.ui.BankPageChangeListener
+import app.bank.ui.PagerPageChangeListener as BankPageChangeListener
 import app.bank.ui.BankTabConfigurator
 import callbacks.CommoditySink
 import callbacks.DeletePriceAlertContinuation
@@ -110,7 +110,7 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
         ViewPagerHelper.resetPagerCache(binding.vpBank)
         ViewPagerHelper.enlargeCacheSize(binding.vpBank)
 
-        val pageChangeListener = BankPageChangeListener(adapter, this)
+        val pageChangeListener = BankPageChangeListener(adapter)
         binding.vpBank.registerOnPageChangeCallback(pageChangeListener)
 
         val tabConfigurator = BankTabConfigurator(adapter)
