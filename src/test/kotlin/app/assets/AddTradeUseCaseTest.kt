@@ -18,6 +18,11 @@ class AddTradeUseCaseTest {
         override suspend fun getAssets() = error("not called")
         override suspend fun getTotalAssets() = error("not called")
         override suspend fun getMarketAssets(market: String) = error("not called")
+        override suspend fun getAssetDetail() = error("not called")
+        override suspend fun getAssetsChart(rangeKey: String?) = error("not called")
+        override suspend fun deleteSymbolAsset(symbolId: String) = error("not called")
+        override suspend fun getTransactions() = error("not called")
+        override suspend fun deleteTransaction(transactionId: String, symbolId: String) = error("not called")
     }
     private val trade = Trade("stock", "buy", 0.0, "IRO1", "", "14030101", 10.0, 2500.0, "Name", "", "rial")
 
