@@ -12,15 +12,8 @@ interface AssetsRepository {
      */
     suspend fun addTrade(trade: Trade): Result<TransactionDate?>
     suspend fun editTrade(tradeEdit: TradeEdit): Result<TransactionDate?>
-    suspend fun deleteTransaction(transactionId: String): Result<TransactionDate?>
     /**
      * Reads return data wrapped in Result; errors come back as values, not exceptions.
-     */
-    suspend fun getAssetDetail(market: String, symbolId: String): Result<AssetUnion>
-    suspend fun getAssets(): Result<AssetsChatData>
-    suspend fun getTotalAssets(): Result<AssetsChatData>
-    suspend fun getMarketAssets(market: String): Result<AssetUnion>
-    /**
      * The calls the asset screens' use cases make (AssetsApi: getAssets, getAssetsChart,
      * deleteSymbolAsset, getTransactions, deleteTransaction).
      */

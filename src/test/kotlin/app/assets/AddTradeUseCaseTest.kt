@@ -13,11 +13,6 @@ class AddTradeUseCaseTest {
     private val repository = object : AssetsRepository {
         override suspend fun addTrade(trade: Trade): Result<TransactionDate?> = Result.Success<TransactionDate?>(null).also { sent += trade }
         override suspend fun editTrade(tradeEdit: TradeEdit) = error("not called")
-        override suspend fun deleteTransaction(transactionId: String) = error("not called")
-        override suspend fun getAssetDetail(market: String, symbolId: String) = error("not called")
-        override suspend fun getAssets() = error("not called")
-        override suspend fun getTotalAssets() = error("not called")
-        override suspend fun getMarketAssets(market: String) = error("not called")
         override suspend fun getAssetDetail() = error("not called")
         override suspend fun getAssetsChart(rangeKey: String?) = error("not called")
         override suspend fun deleteSymbolAsset(symbolId: String) = error("not called")

@@ -1,7 +1,7 @@
 package app.assets.network
 
 import actions.NetworkHandler
-import app.assets.Assets
+import app.assets.AssetUnion
 import app.assets.AssetsChatData
 import app.assets.AssetsChartByDate
 import app.assets.AssetsRepository
@@ -10,8 +10,8 @@ import app.assets.TotalPnl
 import app.assets.Trade
 import app.assets.TradeEdit
 import app.assets.TransactionDate
-import app.assets.TransactionType
-import app.network.ApiError
+import app.trade.TransactionType
+import app.core.error.ApiError
 import app.result.Result
 import ir.calrovan.app.signal.features.assets.data.TradeEditEntity
 import ir.calrovan.app.signal.features.assets.data.TradeEntity
@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.assets.data.TradeEntity
 /**
  * Every call first checks connectivity and returns NetworkFailure without touching the remote
  * source when offline; otherwise remote errors are passed through unchanged, apart from
- * getAssetDetail.
+ * deleteTransaction.
  */
 class AssetRepositoryImpl(
     val remoteDataSource: AssetsRemoteDataSource,
@@ -30,9 +30,9 @@ class AssetRepositoryImpl(
      * Only success or failure is reported; whatever the server returns for the created trade is
      * dropped.
      */
-    override suspend fun addTrade(trade: Trade): Result<Unit> {
+    override suspend fun addTrade(trade: Trade): Result<TransactionDate?> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
                 // The date is sent with every "/" removed, so "1402/05/12" becomes "14020512";
                 // amounts go through format() before sending.
@@ -52,16 +52,16 @@ class AssetRepositoryImpl(
                     )
                 )) {
                     is Result.Error -> Result.Error(result.error)
-                    is Result.Success -> Result.Success(Unit)
+                    is Result.Success -> Result.Success(null)
                 }
             }
         }
     }
 
 
-    override suspend fun editTrade(trade: TradeEdit): Result<Unit> {
+    override suspend fun editTrade(trade: TradeEdit): Result<TransactionDate?> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
                 // Same date and number formatting as addTrade, so both requests send dates in the
                 // same form.
@@ -78,20 +78,18 @@ class AssetRepositoryImpl(
                     )
                 )) {
                     is Result.Error -> Result.Error(result.error)
-                    is Result.Success -> Result.Success(Unit)
+                    is Result.Success -> Result.Success(null)
                 }
             }
         }
     }
 
-    override suspend fun deleteTransaction(transactionId: String): Result<AssetsChatData> {
+    override suspend fun getAssetsChart(rangeKey: String?): Result<AssetsChatData> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
-                // Deleting by transaction id goes through deleteSymbolAsset, and the server's
-                // reply carries the refreshed totals and chart, which are returned so the caller
-                // can redraw without another request.
-                return when (val result = remoteDataSource.deleteSymbolAsset(transactionId)) {
+                // The chart reply carries the totals, the profit and loss and the chart points.
+                return when (val result = remoteDataSource.getMyAssetChartData(rangeKey)) {
                     is Result.Error -> Result.Error(result.error)
                     is Result.Success -> {
                         val response = result.data.response
@@ -121,28 +119,27 @@ class AssetRepositoryImpl(
     }
 
     /**
-     * Despite its name, this calls remoteDataSource.deleteTransaction with the market and symbol
-     * id and returns Unit, so no detail data reaches the caller.
+     * Deletes one transaction of the symbol; only success or failure is reported.
      */
-    override suspend fun getAssetDetail(market: String,symbolId: String): Result<Unit> {
+    override suspend fun deleteTransaction(transactionId: String, symbolId: String): Result<Unit> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
                 // Any failure from this call is reported as NetworkFailure, so the caller cannot
                 // tell a server error from a dropped connection; the original error is discarded.
-                when (remoteDataSource.deleteTransaction(market,symbolId)) {
+                when (remoteDataSource.deleteTransaction(transactionId, symbolId)) {
                     is Result.Success -> {
                         return Result.Success(Unit)
                     }
-                    is Result.Error -> return Result.Error(ApiError.NetworkFailure)
+                    is Result.Error -> return Result.Error(ApiError.NetworkFailure())
                 }
             }
         }
     }
 
-    override suspend fun getAssets(): Result<List<TransactionDate>> {
+    override suspend fun getTransactions(): Result<List<TransactionDate>> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
                 return when (val result = remoteDataSource.getTransactions()) {
                     is Result.Success -> {
@@ -151,11 +148,11 @@ class AssetRepositoryImpl(
                         return Result.Success(result.data.response.map {
                             TransactionDate(
                                 date = it.date,
-                                items = it.items.map {
+                                items = ArrayList(it.items.map {
                                     AssetTransaction(
                                         transactionId = it.transactionId,
                                         market = it.market,
-                                        type = when (it.type ?: "") {
+                                        transactionType = when (it.type ?: "") {
                                             "buy" -> TransactionType.Buy
                                             "sell" -> TransactionType.Sell
                                             else -> TransactionType.Buy
@@ -171,7 +168,7 @@ class AssetRepositoryImpl(
                                         iconUrl = it.iconUrl,
                                         symbolUnit = it.symbolUnit
                                     )
-                                }
+                                })
                             )
                         })
                     }
@@ -181,26 +178,26 @@ class AssetRepositoryImpl(
         }
     }
 
-    override suspend fun getTotalAssets(): Result<Assets> {
+    override suspend fun getAssetDetail(): Result<AssetUnion> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
-                // The total and the per-market views both map the reply through toAssets(), so
+                // The assets reply and the one of deleteSymbolAsset both map through toDomain(), so
                 // they share one domain shape.
                 return when (val result = remoteDataSource.getAssets()) {
-                    is Result.Success -> Result.Success(result.data.response.data.toAssets())
+                    is Result.Success -> Result.Success(result.data.response.data.toDomain())
                     is Result.Error -> Result.Error(result.error)
                 }
             }
         }
     }
 
-    override suspend fun getMarketAssets(market: String): Result<Assets> {
+    override suspend fun deleteSymbolAsset(symbolId: String): Result<AssetUnion> {
         return when (networkHandler.isConnected()) {
-            false -> Result.Error(ApiError.NetworkFailure)
+            false -> Result.Error(ApiError.NetworkFailure())
             true -> {
-                return when (val result = remoteDataSource.getMyAssetChartData(market)) {
-                    is Result.Success -> Result.Success(result.data.response.data.toAssets())
+                return when (val result = remoteDataSource.deleteSymbolAsset(symbolId)) {
+                    is Result.Success -> Result.Success(result.data.response.data.toDomain())
                     is Result.Error -> Result.Error(result.error)
                 }
             }

@@ -23,7 +23,7 @@ interface AssetsApi {
     @GET(value = "")
     suspend fun getAssetsChart(
         @Url url: String,
-        @Query("rangeKey") range: String,
+        @Query("rangeKey") range: String?,
     ): Response<SignalUserResponse<AssetsChatDataNetwork>>
 
     /**

@@ -50,7 +50,7 @@ class AssetsRemoteDataSourceImpl(private val service: AssetsApi) : BaseService()
             ).toResult()
     }
 
-    override suspend fun getMyAssetChartData(symbol: String) = safeApiCall {
+    override suspend fun getMyAssetChartData(symbol: String?) = safeApiCall {
         service.getAssetsChart(
                 urls.assetChartUrl,
                 symbol
