@@ -1,5 +1,6 @@
 package app.injection2
 
+import ir.calrovan.app.signal.features.user.ui.EditProfileFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment
@@ -24,5 +25,6 @@ interface UserNavigator {
     fun openUserFollowers(fragment: UserFollowersFragment)
     fun openUserFollowing(fragment: UserFollowingFragment)
     fun openUserProfile(fragment: UserProfileFragment)
+    fun openEditProfile(fragment: EditProfileFragment)
     fun openUserSection(token: String?)
 }

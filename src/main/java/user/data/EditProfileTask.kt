@@ -1,7 +1,9 @@
 package user.data
 
 import app.auth.body.BodyProfileParam
-import app.error.ApiError
+import app.core.error.ApiError
+import app.result.Result
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 import app.mqtt6.RequestExecutor
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.user.data.models.request.BodyProfileParamModel
@@ -10,9 +12,9 @@ import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 class EditProfileTask(
     private val repository: UserRepository,
     private val params: BodyProfileParam
-) : RequestExecutor.RequestCallback<SignalUserResponse<UserEntity>> {
+) : RequestExecutor.RequestCallback<SignalUserResponse<UserEntity>, UserResponse> {
 
-    override suspend fun request(): ApiResult<SignalUserResponse<UserEntity>, ApiError> {
+    override suspend fun request(): Result<SignalUserResponse<UserEntity>> {
         val remote = repository.remoteDataSource
         val body = BodyProfileParamModel(
             firstName = params.firstName,
@@ -30,7 +32,7 @@ class EditProfileTask(
      * Only the first and last name come from the server; every other field is kept from the stored
      * user, so the token and id survive the update.
      */
-    override suspend fun onSuccessfulResult(data: SignalUserResponse<UserEntity>) {
+    override suspend fun onResult(data: SignalUserResponse<UserEntity>) {
         val oldUser = repository.getCurrentUser()
         // With no stored user nothing is written, so the edit is not cached locally.
         if (oldUser != null) {
@@ -50,7 +52,7 @@ class EditProfileTask(
         }
     }
 
-    override fun onError(error: ApiError?) {
+    override fun onError(error: ApiError) {
         super.onError(error)
     }
 }

@@ -1,14 +1,14 @@
 package app.user.ui;
 
-import app.base.BaseViewModel;
+import model.BaseViewModel2;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
 import app.bookmark.state.ApiProvider;
 import providers.GetUserInfoRemote;
 import app.user.domain.GetUserInfoRemoteFactory;
-import providers.GetUserRole;
-import app.user.domain.GetUserSession;
+import providers.UpdateUserProfile;
+import providers.GetCurrentUser;
 import providers.SessionProvider;
 
 /**
@@ -32,12 +32,12 @@ public final class ViewModelProvider implements dagger.internal.Factory {
 
     @Override // dagger.internal.Factory
     public final Object get() {
-        GetUserSession getUserSession = (GetUserSession) this.sessionProvider.get();
+        GetCurrentUser getUserSession = (GetCurrentUser) this.sessionProvider.get();
         GetUserInfoRemote getUserInfoRemote = (GetUserInfoRemote) this.getUserInfoRemoteFactory.get();
-        GetUserRole getUserRole = (GetUserRole) this.apiProvider.get();
+        UpdateUserProfile getUserRole = (UpdateUserProfile) this.apiProvider.get();
         // Dependencies are resolved in constructor-argument order before the view model exists.
         ErrorMapper errorMapper = this.errorMapperProvider.get();
-        BaseViewModel baseViewModel = new EditProfileViewModel(getUserSession, getUserInfoRemote, getUserRole, errorMapper);
+        BaseViewModel2 baseViewModel = new EditProfileViewModel(getUserSession, getUserInfoRemote, getUserRole, errorMapper);
         // dateUtil is injected after construction, so it is unset while the EditProfileViewModel
         // constructor runs.
         baseViewModel.dateUtil = (DateUtil) this.configSource.get();

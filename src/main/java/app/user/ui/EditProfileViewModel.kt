@@ -1,0 +1,46 @@
+package app.user.ui
+
+import actions.ErrorMapper
+import app.auth.body.BodyProfileParam
+import app.result.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import model.BaseViewModel2
+import profile.EditProfileInput
+import providers.GetCurrentUser
+import providers.GetUserInfoRemote
+import providers.UpdateUserProfile
+
+/**
+ * View model of the edit-profile screen: [user] holds the profile shown, [editProfile] sends the
+ * edited fields and emits the result under the "EditUserInfo" tag (MainFragmentCallback2 closes the
+ * screen on its success). Written for the build (P1) from its callers.
+ */
+class EditProfileViewModel(
+    private val getCurrentUser: GetCurrentUser,
+    private val getUserInfoRemote: GetUserInfoRemote,
+    private val updateUserProfile: UpdateUserProfile,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel2(exceptionHelper) {
+
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    val user: MutableStateFlow<ProfileInfo?> = MutableStateFlow(null)
+
+    /** The signed-in user's stored record, or null when no one is signed in. */
+    suspend fun currentUser() = getCurrentUser()
+
+    /** Refreshes the user info from the server and emits the result under "GetUserInfo". */
+    suspend fun fetchUserInfo() {
+        loadAndEmit(getUserInfoRemote(), "GetUserInfo")
+    }
+
+    suspend fun editProfile(input: EditProfileInput) {
+        val result: Result<*> = updateUserProfile(
+            BodyProfileParam(input.firstName, input.lastName, input.idNumber)
+        )
+        loadAndEmit(result, "EditUserInfo")
+    }
+}
