@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.google.android.gms.internal.measurement.SyncBookmarkOnlineMode
-import kr.DoLogoutUser
-import qa.isForbidden
-import rb.UserAnalytics
+import providers.SyncBookmarkOnlineMode
+import providers.GetCurrentUser
+import providers.DoLogoutUser
+import app.auth2.AuthErrorChecker.isAuthError as isForbidden
+import app.user.ui.GuestAnalytics as UserAnalytics
 import app.di2.AppComponent
-import rm.ComponentProvider
-import sm.ServerError
-import tm.ApiError
+import app.core.injection.ProviderFactory
+import app.core.error.ApiError
 
 @Suppress("BlockingMethodInNonBlockingContext")
 class SyncBookmarksWorker(
@@ -24,16 +24,16 @@ class SyncBookmarksWorker(
     private lateinit var userAnalytics: UserAnalytics
 
     init {
-        (appContext.applicationContext as? ComponentProvider)?.let {
-            with(it.appComponent() as AppComponent) {
+        (appContext.applicationContext as? ProviderFactory)?.let {
+            with(it.create(SyncBookmarksWorker::class)) {
                 syncBookmarkOnlineMode = SyncBookmarkOnlineMode(
-                    getSoftLocalKeyLocalDataSource(),
-                    userDomainMapper()
+                    bookmarkRepositoryProvider.get(),
+                    GetCurrentUser(userRepositoryProvider.get())
                 )
-                doLogoutUser = DoLogoutUser(
-                    getErrorCommon()
-                )
-                userAnalytics = getUserAnalytics()
+                // The AppComponent accessors doLogoutUser() and guestAnalytics() are still to be
+                // added by the lead (DoLogoutUser is built inline there for LoginViewModel).
+                doLogoutUser = doLogoutUser()
+                userAnalytics = guestAnalytics()
             }
         }
     }
@@ -43,13 +43,13 @@ class SyncBookmarksWorker(
         // Any result other than an error, including success, ends as success and the periodic
         // schedule continues.
         when (result) {
-            is ApiError -> {
-                if (result.error is ServerError) {
+            is app.result.Result.Error -> {
+                if (result.error is ApiError.ErrorData) {
                     // A forbidden reply logs the user out without opening a screen and cancels the
                     // periodic sync by the tag scheduleSync gives it.
-                    if (result.error.isForbidden()) {
-                        userAnalytics.logout()
-                        doLogoutUser(startActivity = false)
+                    if (isForbidden(result.error)) {
+                        userAnalytics.logGuest()
+                        doLogoutUser(false, null)
                         WorkManager
                             .getInstance(applicationContext)
                             .cancelAllWorkByTag(SyncBookmarksWorker::class.java.name)
