@@ -8,6 +8,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.user.ui.EditProfileViewModel
+import profile.EditProfileInput
 import kotlinx.coroutines.flow.asStateFlow
 
 @Composable

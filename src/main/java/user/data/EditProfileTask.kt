@@ -19,7 +19,7 @@ class EditProfileTask(
         val body = BodyProfileParamModel(
             firstName = params.firstName,
             lastName = params.lastName,
-            idNumber = params.idNumber
+            registerType = params.idNumber
         )
         return remote.editProfile(body)
     }

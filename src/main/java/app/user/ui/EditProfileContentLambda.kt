@@ -2,11 +2,11 @@ package app.user.ui
 
 import androidx.compose.runtime.Composable
 import app.account.EditProfileScreen
+import app.navigation.MainUiHandler
 import ir.calrovan.app.signal.features.user.ui.EditProfileFragment
 
 /**
- * Supplies the edit-profile screen's content, routing every callback back through the host
- * fragment's activity.
+ * Supplies the edit-profile screen's content, routing its callbacks to the screen's handlers.
  */
 class EditProfileContentLambda(
     private val fragment: EditProfileFragment,
@@ -14,23 +14,13 @@ class EditProfileContentLambda(
     @Composable
     operator fun invoke() {
         val viewModel = fragment.viewModel
-        // Back, save and retry all do the same thing here: they pop the current screen via the
-        // activity's back press.
-        val onBack: () -> Unit = {
-            fragment.requireActivity().onBackPressed()
-        }
-        val onSave: () -> Unit = {
-            fragment.requireActivity().onBackPressed()
-        }
-        val onRetry: (Any?) -> Unit = {
-            fragment.requireActivity().onBackPressed()
-        }
-
+        // The avatar picker, the nickname screen and the save request are the screen's handlers
+        // (FragmentOpenAction 0, NavigateToProfileAction 0, MainUiHandler 1).
         EditProfileScreen(
-            viewModel = viewModel,
-            onBack = onBack,
-            onSave = onSave,
-            onRetry = onRetry
+            editProfileViewModel = viewModel,
+            onAvatarClick = { FragmentOpenAction(fragment, 0).invoke() },
+            onEditNickNameClick = { NavigateToProfileAction(0, fragment).invoke() },
+            onSaveClick = { MainUiHandler(1, fragment).invoke(it) }
         )
     }
 }
