@@ -11,8 +11,6 @@ import app.ui.binding.ImageCardBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.StockSummaryBaseBinding
-import app.user.ui.ListMappingActions
-import common.ImageLoadHelper
 import androidx.databinding.DataBindingUtil as DataBindingInflater
 import androidx.databinding.ViewDataBinding
 import app.di.ViewPostingModule.Companion.postToParent
@@ -26,9 +24,7 @@ internal class AnalysisListAdapter(
     private val onBannerClick: (BannerView) -> Unit,
     private val onAnalysisMoreClick: (AnalysisView, Int) -> Unit,
     private val onTagClick: (String) -> Unit,
-    private val imageLoader: ImageLoadHelper,
-    private val currentTheme: AppTheme,
-    private val requestManager: ListMappingActions
+    private val currentTheme: AppTheme
 ) : DiffBindingAdapter<AnalysisTopListItem, ViewDataBinding>(
         AnalysisContentDiffCallback()
     ) {

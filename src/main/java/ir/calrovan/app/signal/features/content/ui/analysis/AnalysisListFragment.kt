@@ -238,7 +238,6 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
             { banner -> analysisTracker.trackClick(banner.eventName, banner.index, category); handleAction(banner.action, banner.actionData, null) },
             { item, _ -> contentArchiveViewModel?.updateContentArchive(item.isArchived == true, item.toAnalysisItem()) },
             { _ -> analysisViewModel.loadMore() },
-            imageLoader(),
             getComponent() ?: AppTheme.Light
         )
         scrollListener = AnalysisListPaginationListener(this)
