@@ -28,7 +28,7 @@ import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import ir.calrovan.app.signal.features.user.ui.RegisterFragment
 import ir.calrovan.app.signal.features.version.data.ReleaseNoteEntity
 import ir.calrovan.app.signal.features.version.data.VersionEntity
-import features.version.data.VersionDaoImpl
+import features.version.data.VersionDao_Impl
 import features.version.data.VersionDto
 import model.BaseViewModel2.NetworkViewState
 import session.SelectedDate
@@ -184,7 +184,7 @@ class UiActionDispatcher(
                         if (priorId == 0) {
                             priorId = R.id.watchList
                         }
-                        NavigationHelper.navigateTo(registerTarget.bottomBar, R.id.itemMessages, priorId, null)
+                        NavigationHelper.navigateTo(registerTarget.bottomBar, R.id.itemMessages, priorId, args = null)
                     }
                     else if (registerTarget.argsLazy.currentDestinationId != 0) {
                         registerTarget.bottomBar.selectItem(registerTarget.argsLazy.currentDestinationId, false)
@@ -196,7 +196,7 @@ class UiActionDispatcher(
             }
             3 -> {
                 val connection = p1 as SQLiteConnection
-                var versionTarget = this.target as VersionDaoImpl
+                var versionTarget = this.target as VersionDao_Impl
                 val sql = "SELECT * FROM VersionEntity Where versionNumber > ? Order By versionNumber Desc "
                 val stmt = connection.prepare(sql)
                 try {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
-import app.bookmark.data.UiEventHandler
 import app.di.ViewPostingModule
 import app.obnolix.navigation.GoldItem
 import app.ui.binding.RowHomePageItemBinding
@@ -16,8 +15,8 @@ import ir.calrovan.app.signal.R
  * Rows are either String headers or GoldItem entries; the view type is the layout id itself, so
  * createBinding inflates whatever layout getItemViewType returned.
  */
-class BubbleListAdapter(val onItemAction: UiEventHandler, val onItemEvent: FragmentFactoryAction) :
-    DiffBindingAdapter<BubbleListItem, ViewDataBinding>(BubbleItemDiffCallback()) {
+class BubbleListAdapter(val onItemAction: (GoldItem) -> Unit, val onItemEvent: FragmentFactoryAction) :
+    DiffBindingAdapter<BubbleListItem, ViewDataBinding>(BubbleItemDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<BubbleListItem>) {
 
     val animateChanges = true
 
@@ -26,7 +25,7 @@ class BubbleListAdapter(val onItemAction: UiEventHandler, val onItemEvent: Fragm
     )
 
     override fun getItemViewType(position: Int): Int {
-        // Any value that is not a String maps to the home-page row, and onBindViewHolder leaves
+        // Any value that is not a String maps to the home-page row, and bind leaves
         // values that are neither GoldItem nor String unbound.
         return when (getItem(position).value) {
             is String -> R.layout.row_symbols_item
@@ -34,7 +33,7 @@ class BubbleListAdapter(val onItemAction: UiEventHandler, val onItemEvent: Fragm
         }
     }
 
-    override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         when (val listItem = getItem(position).value) {
             is GoldItem -> {
                 val symbolItem = listItem

@@ -2,7 +2,8 @@ package app.bubble.detail;
 
 import android.view.View;
 
-import app.bookmark.data.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.obnolix.navigation.GoldItem;
 
 import app.ui.binding.DifferenceTextBinding2;
@@ -25,7 +26,7 @@ public final class BubbleLongClickListener implements View.OnClickListener {
         // Skips silently when either the bound item or the handler is null.
         if (item != null) {
             BubbleListAdapter tabs = callbacks;
-            UiEventHandler manager = tabs.onItemAction;
+            Function1<GoldItem, Unit> manager = tabs.onItemAction;
             if (manager != null) manager.invoke(item);
         }
     }
