@@ -54,7 +54,7 @@ internal class AnalysisListAdapter(
     override fun getItemViewType(position: Int): Int {
         if (showFooter) {
             if (position == itemCount - 1)
-                return R.layout.progress_load_more
+                return R.layout.item_progress_more
         }
         val data = getItem(position).data
         // View types are layout ids, so createBinding can inflate the type directly. An unknown
@@ -136,9 +136,9 @@ internal class AnalysisListAdapter(
             (dbListItem.root).apply {
                 setOnClickListener(itemListener)
                 dbListItem.maxValue = context.dpToPx(8).toFloat()
-                dbListItem.defaultValue = context.dpToPx(8).toFloat()
-                dbListItem.stepValue = context.dpToPx(8).toFloat()
-                dbListItem.enabled = true
+                dbListItem.minValue = context.dpToPx(8).toFloat()
+                dbListItem.stepSize = context.dpToPx(8).toFloat()
+                dbListItem.selected = true
             }
         }
         else if (getItemViewType(position) == R.layout.item_ad_simple_image){
