@@ -104,7 +104,7 @@ class UiActionDispatcher(
                             val dialogCommentReviewBinding2 = insightUserReviewDialog.binding
                             // Assumes validationError is a CommentValidationErrorView whenever
                             // showValidationError is set; any other type throws.
-                            dialogCommentReviewBinding2.setFilter(networkViewState.validationError as CommentValidationErrorView)
+                            dialogCommentReviewBinding2.setValidationError(networkViewState.validationError as CommentValidationErrorView)
                         }
                         else if (networkViewState.showError) {
                             insightUserReviewDialog.showFragmentToast(errorMessage.resolve(insightUserReviewDialog.requireContext()))

@@ -128,6 +128,10 @@ class VersionDao_Impl(
         }
     }
 
+    /** Fills each version's release-note list (UiActionDispatcher's version query calls it). */
+    fun loadReleaseNotes(connection: SQLiteConnection, map: LongSparseArray<MutableList<ReleaseNoteEntity>>) =
+        __fetchRelationshipReleaseNoteEntityAsIrPartAppSignalFeaturesVersionDataReleaseNoteEntity(connection, map)
+
     private fun __fetchRelationshipReleaseNoteEntityAsIrPartAppSignalFeaturesVersionDataReleaseNoteEntity(
         _connection: SQLiteConnection,
         _map: LongSparseArray<MutableList<ReleaseNoteEntity>>,
