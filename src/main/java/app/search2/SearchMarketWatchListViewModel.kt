@@ -64,6 +64,12 @@ class SearchMarketWatchListViewModel(
         }
     }
 
+    /** Selects the category and loads its market watch (SearchMarketWatchFragment2 on open and on retry). */
+    fun fetchMarketData(category: SearchMarketWatchCategoryView) {
+        selectedCategory.value = category
+        refresh()
+    }
+
     override fun reload() {
     }
 

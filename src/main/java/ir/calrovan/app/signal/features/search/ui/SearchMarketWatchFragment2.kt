@@ -94,7 +94,7 @@ class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
             searchMarketWatchAdapter.submitList(it)
         }
 
-        viewModel.maintenanceMargin.observe(viewLifecycleOwner) {
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
             binding.viewState = it
         }
     }
