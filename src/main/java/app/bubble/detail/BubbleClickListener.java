@@ -24,7 +24,7 @@ public final class BubbleClickListener implements View.OnClickListener {
         // Nothing happens when no item is bound or no handler is set.
         if (item != null) {
             BubbleListAdapter tabs = callbacks;
-            FragmentFactoryAction factory = tabs.onItemEvent;
+            FragmentFactoryAction factory = tabs.getOnItemEvent();
             if (factory != null) factory.invoke(item);
         }
     }

@@ -26,7 +26,7 @@ public final class BubbleLongClickListener implements View.OnClickListener {
         // Skips silently when either the bound item or the handler is null.
         if (item != null) {
             BubbleListAdapter tabs = callbacks;
-            Function1<GoldItem, Unit> manager = tabs.onItemAction;
+            Function1<GoldItem, Unit> manager = tabs.getOnItemAction();
             if (manager != null) manager.invoke(item);
         }
     }
