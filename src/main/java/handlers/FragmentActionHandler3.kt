@@ -3,7 +3,7 @@ package handlers
 import actions.FilterChange
 import actions.ScrollUtils
 import actions.DialogHelper2.showFragmentToast as showError
-import app.signal.ui.CategoryValidationErrorView
+import app.signal.ui.BookmarkCategoryValidationErrorView as CategoryValidationErrorView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment
@@ -29,11 +29,11 @@ class FragmentActionHandler3(val target: BaseFragment, val screenIndex: Int) : (
                 fragment.binding.viewPager.isUserInputEnabled = currentPage == 0
             }
             3 ->{
-                val newList = event as List<*>
+                val newList = event as List<ir.calrovan.app.signal.features.content.ui.news.NewsView>
                 val fragment = target as NewsListWithFilterFragment
-                // A null price-change value is replaced by an empty list so the list is still
+                // A null banner list is replaced by an empty list so the news list is still
                 // submitted.
-                fragment.submitNewsList(newList, fragment.viewModel.settlementPriceChange.value ?: listOf())
+                fragment.submitNewsList(newList, fragment.viewModel.advertises.value ?: listOf())
             }
             2->{
                 val intent = event as Boolean
