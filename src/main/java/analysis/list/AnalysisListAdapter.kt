@@ -2,12 +2,12 @@ package analysis.list
 
 import actions.dpToPx
 import advertise2.BannerView
-import advertise2.ListMapping
+import advertise2.BannerType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.DiffBindingAdapter
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageCardBinding3 as ImageCardBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.StockSummaryBaseBinding
@@ -62,10 +62,10 @@ internal class AnalysisListAdapter(
         return when (data) {
             is AnalysisView -> R.layout.item_stock_big_titles
             is BannerView -> when (data.contentType) {
-                ListMapping.LAYOUT_AD_IMAGE -> R.layout.item_ad_small_image
-                ListMapping.LAYOUT_AD_LANDSCAPE -> R.layout.item_ad_simple_image
-                ListMapping.LAYOUT_AD_PORTRAIT -> R.layout.item_ad_large_legacy_image
-                else -> R.layout.item_ad_small_image
+                BannerType.Image -> R.layout.item_simple_image
+                BannerType.NativeIcon -> R.layout.item_card_bind
+                BannerType.NativeLandscape -> R.layout.image_card_3
+                else -> R.layout.item_simple_image
             }
 
             is SearchMarketWatchCategoryView -> R.layout.item_analysis_tag_chip
@@ -119,7 +119,7 @@ internal class AnalysisListAdapter(
                 }
             }
         }
-        else if (getItemViewType(position) == R.layout.item_ad_small_image) {
+        else if (getItemViewType(position) == R.layout.item_simple_image) {
             val item = getItem(position).data as BannerView
             val dbListItem = (binding as ImageSettingsBinding).apply {
                 // The image is chosen by the theme the adapter was built with; a theme change
@@ -141,7 +141,7 @@ internal class AnalysisListAdapter(
                 dbListItem.selected = true
             }
         }
-        else if (getItemViewType(position) == R.layout.item_ad_simple_image){
+        else if (getItemViewType(position) == R.layout.item_card_bind){
             val item = getItem(position).data as BannerView
             val dbListItem = (binding as ItemCardBinding).apply {
                 image = item.title
@@ -161,7 +161,7 @@ internal class AnalysisListAdapter(
                 onBannerClick(item)
             }
         }
-        else if (getItemViewType(position) == R.layout.item_ad_large_legacy_image) {
+        else if (getItemViewType(position) == R.layout.image_card_3) {
             val item = getItem(position).data as BannerView
             val dbListItem = (binding as ImageCardBinding).apply {
                 actionText = item.title
