@@ -2,17 +2,15 @@ package analysis.list
 
 import actions.dpToPx
 import advertise2.BannerView
-import advertise2.ListMapping
+import advertise2.BannerType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.DiffBindingAdapter
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageCardBinding3 as ImageCardBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.StockSummaryBaseBinding
-import app.user.ui.ListMappingActions
-import common.ImageLoadHelper
 import androidx.databinding.DataBindingUtil as DataBindingInflater
 import androidx.databinding.ViewDataBinding
 import app.di.ViewPostingModule.Companion.postToParent
@@ -26,9 +24,7 @@ internal class AnalysisListAdapter(
     private val onBannerClick: (BannerView) -> Unit,
     private val onAnalysisMoreClick: (AnalysisView, Int) -> Unit,
     private val onTagClick: (String) -> Unit,
-    private val imageLoader: ImageLoadHelper,
-    private val currentTheme: AppTheme,
-    private val requestManager: ListMappingActions
+    private val currentTheme: AppTheme
 ) : DiffBindingAdapter<AnalysisTopListItem, ViewDataBinding>(
         AnalysisContentDiffCallback()
     ) {
@@ -58,7 +54,7 @@ internal class AnalysisListAdapter(
     override fun getItemViewType(position: Int): Int {
         if (showFooter) {
             if (position == itemCount - 1)
-                return R.layout.progress_load_more
+                return R.layout.item_progress_more
         }
         val data = getItem(position).data
         // View types are layout ids, so createBinding can inflate the type directly. An unknown
@@ -66,10 +62,10 @@ internal class AnalysisListAdapter(
         return when (data) {
             is AnalysisView -> R.layout.item_stock_big_titles
             is BannerView -> when (data.contentType) {
-                ListMapping.LAYOUT_AD_IMAGE -> R.layout.item_ad_small_image
-                ListMapping.LAYOUT_AD_LANDSCAPE -> R.layout.item_ad_simple_image
-                ListMapping.LAYOUT_AD_PORTRAIT -> R.layout.item_ad_large_legacy_image
-                else -> R.layout.item_ad_small_image
+                BannerType.Image -> R.layout.item_simple_image
+                BannerType.NativeIcon -> R.layout.item_card_bind
+                BannerType.NativeLandscape -> R.layout.image_card_3
+                else -> R.layout.item_simple_image
             }
 
             is SearchMarketWatchCategoryView -> R.layout.item_analysis_tag_chip
@@ -123,7 +119,7 @@ internal class AnalysisListAdapter(
                 }
             }
         }
-        else if (getItemViewType(position) == R.layout.item_ad_small_image) {
+        else if (getItemViewType(position) == R.layout.item_simple_image) {
             val item = getItem(position).data as BannerView
             val dbListItem = (binding as ImageSettingsBinding).apply {
                 // The image is chosen by the theme the adapter was built with; a theme change
@@ -140,12 +136,12 @@ internal class AnalysisListAdapter(
             (dbListItem.root).apply {
                 setOnClickListener(itemListener)
                 dbListItem.maxValue = context.dpToPx(8).toFloat()
-                dbListItem.defaultValue = context.dpToPx(8).toFloat()
-                dbListItem.stepValue = context.dpToPx(8).toFloat()
-                dbListItem.enabled = true
+                dbListItem.minValue = context.dpToPx(8).toFloat()
+                dbListItem.stepSize = context.dpToPx(8).toFloat()
+                dbListItem.selected = true
             }
         }
-        else if (getItemViewType(position) == R.layout.item_ad_simple_image){
+        else if (getItemViewType(position) == R.layout.item_card_bind){
             val item = getItem(position).data as BannerView
             val dbListItem = (binding as ItemCardBinding).apply {
                 image = item.title
@@ -165,7 +161,7 @@ internal class AnalysisListAdapter(
                 onBannerClick(item)
             }
         }
-        else if (getItemViewType(position) == R.layout.item_ad_large_legacy_image) {
+        else if (getItemViewType(position) == R.layout.image_card_3) {
             val item = getItem(position).data as BannerView
             val dbListItem = (binding as ImageCardBinding).apply {
                 actionText = item.title
