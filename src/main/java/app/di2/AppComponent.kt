@@ -98,6 +98,24 @@ import app.widget.model.WidgetBookmarkRepositoryHolder
 import app.widget.model.WidgetBookmarkRepositoryWrapper
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Calendar
+import analysis.AnalysisViewModel
+import app.bookmark.state.BookmarkRepositoryHolder
+import app.content2.ContentRepositoryHolderQ
+import app.factory.store.InsightApi
+import app.factory.store.InsightRemoteDataSourceImpl
+import app.factory.store.InsightRepositoryImpl
+import app.insight.InsightsRepositoryHolderI
+import app.insights.SubmitUserReviewBottomSheetViewModel
+import app.investment.InvestmentAnalytics
+import app.mqtt6.MqttTopicManager
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
+import detail.DetailViewModel
+import domain.SubscribeInstantUpdate
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListViewModel
+import mqtt.CallbackListener
+import mqtt.MqttErrorHandler
+import reviews.ReviewsViewModel
+import shared.SharedViewModel
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
@@ -504,6 +522,59 @@ class AppComponent(
         UserGuideRepository(UserGuideLocalDataSource(databaseProvider.get().userGuideDao()))
     })
 
+    /** The contents' repository (news, analyses): the content table and the content API. */
+    val contentRepositoryProvider: Provider<ContentRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        ContentRepository(
+            ContentLocalDataSource(db, db.contentDao()),
+            ContentRemoteDataSource(
+                retrofitProvider.get().create(ContentService::class.java),
+                ContentNetworkClient(httpClientProvider.get()),
+            ).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+        )
+    })
+
+    /** The MQTT client's connect and disconnect handlers, one each, as the one client takes them. */
+    val mqttConnectedHandlerProvider: Provider<CallbackListener> = DoubleCheck.provider(Provider { CallbackListener() })
+    val mqttDisconnectedHandlerProvider: Provider<MqttErrorHandler> = DoubleCheck.provider(Provider { MqttErrorHandler() })
+
+    /** The one MQTT client (host and port from the URL resources, credentials from the key provider). */
+    val mqttClientProvider: Provider<Mqtt3AsyncClient> = DoubleCheck.provider(
+        MqttClientProvider(appModule, mqttConnectedHandlerProvider, mqttDisconnectedHandlerProvider, SettingsHolder(contextProvider))
+            as Provider<Mqtt3AsyncClient>
+    )
+
+    /** Gives a topic manager (a remote data source) its URLs, the MQTT client and its handlers. */
+    private fun <T : MqttTopicManager> T.withMqtt(): T = apply {
+        urls = apiUrlsProvider.get()
+        mqttClient = mqttClientProvider.get()
+        mqttClientConnectedHandler = mqttConnectedHandlerProvider.get()
+        mqttClientDisconnectedHandler = mqttDisconnectedHandlerProvider.get()
+    }
+
+    /** The app's MQTT topic manager for the live price topics of bookmarked symbols. */
+    val mqttTopicManagerProvider: Provider<MqttTopicManager> = DoubleCheck.provider(Provider { MqttTopicManager().withMqtt() })
+
+    /** The bookmarks' repository holder, with the topic manager its unsubscribe goes through. */
+    val bookmarkRepositoryHolderProvider: Provider<BookmarkRepositoryHolder> = Provider {
+        BookmarkRepositoryHolder(bookmarkRepositoryProvider.get()).apply { topicManager = mqttTopicManagerProvider.get() }
+    }
+
+    /** Subscribes the bookmarked symbols' live price topics (BookmarkViewModel's doSubscribeInstantUpdate). */
+    val subscribeInstantUpdateProvider: Provider<SubscribeInstantUpdate> = Provider {
+        SubscribeInstantUpdate(bookmarkRepositoryProvider.get(), mqttTopicManagerProvider.get())
+    }
+
+    /** The insights' repository: the insight API (a topic manager, as the remote sources are). */
+    val insightRepositoryProvider: Provider<InsightRepositoryImpl> = DoubleCheck.provider(Provider {
+        InsightRepositoryImpl(
+            InsightRemoteDataSourceImpl(retrofitProvider.get().create(InsightApi::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
+
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         ThemeViewModel::class.java to Provider<ViewModel> {
@@ -547,15 +618,7 @@ class AppComponent(
             val prefs = sharedPreferencesProvider.get()
             val db = databaseProvider.get()
             val networkHandler = networkHandlerProvider.get()
-            val content = ContentRepository(
-                ContentLocalDataSource(db, db.contentDao()),
-                ContentRemoteDataSource(
-                    retrofitProvider.get().create(ContentService::class.java),
-                    ContentNetworkClient(httpClientProvider.get()),
-                ).apply { urls = apiUrlsProvider.get() },
-                networkHandler,
-                requestTimeStoreProvider.get(),
-            )
+            val content = contentRepositoryProvider.get()
             val messaging = MessagingRepository(
                 MessagingLocalDataSource(db, db.messagingDao(), prefs),
                 MessagingRemoteDataSource(retrofitProvider.get().create(MessagingApi::class.java))
@@ -589,6 +652,21 @@ class AppComponent(
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
+        AnalysisListViewModel::class.java to Provider<ViewModel> {
+            AnalysisListViewModel(
+                ContentRepositoryHolderQ(contentRepositoryProvider.get()),
+                GetAdvertiseRemote(advertiseRepositoryProvider.get(), FcmTokenProvider(fcmRepositoryProvider.get())),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        SubmitUserReviewBottomSheetViewModel::class.java to Provider<ViewModel> {
+            SubmitUserReviewBottomSheetViewModel(InsightsRepositoryHolderI(insightRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        AnalysisViewModel::class.java to Provider<ViewModel> { AnalysisViewModel(databaseProvider.get().dynamicConfigDao()) },
+        SharedViewModel::class.java to Provider<ViewModel> { SharedViewModel() },
+        ReviewsViewModel::class.java to Provider<ViewModel> { ReviewsViewModel() },
+        DetailViewModel::class.java to Provider<ViewModel> { DetailViewModel() },
     )
 
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
@@ -1018,7 +1096,10 @@ class AppComponent(
 
     override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) = injectBase(fragment)
 
-    override fun openDorsatorList(fragment: DorsatorListFragment) = injectBase(fragment)
+    override fun openDorsatorList(fragment: DorsatorListFragment) {
+        injectBase(fragment)
+        fragment.announcementAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openSupervisorMessageDetails(fragment: SupervisorMessageDetailFragment) = injectBase(fragment)
 
@@ -1085,6 +1166,7 @@ class AppComponent(
     override fun injectInsightSummary(fragment: MarketAnalysisFragment) = injectBase(fragment)
 
     override fun injectInsightChart(fragment: ReviewSheet) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 
     override fun injectInsightFilter(fragment: InsightBottomSheet) {

@@ -14,7 +14,7 @@ import app.stock.model.ApiDisabledStatusStore;
 import app.domain.GetStockIndexes;
 import app.domain.GetStockIndexesProvider;
 import app.stock.model.GetStockMarketStateRemote;
-import app.domain.GetStockSummary;
+import app.stock.model.GetStockMostViewedRemote;
 import app.domain.GetTopicsRemote;
 import app.stock.model.MarketApiDisabledChecker;
 import app.domain.MarketApiDisabledCheckerProvider;
@@ -89,7 +89,7 @@ public final class StockDetailsViewModelFactory3 implements Factory {
         // provider field names, shows what each slot gets.
         GetAdvertiseRemote getAdvertiseRemote = (GetAdvertiseRemote) getAdvertiseRemoteProvider.get();
         GetStockMarketStateRemote getStockMarketStateRemote = (GetStockMarketStateRemote) stockMarketStateUnionRemoteProvider.get();
-        GetStockSummary getStockSummary = (GetStockSummary) getStockSummaryProvider.get();
+        GetStockMostViewedRemote getStockSummary = (GetStockMostViewedRemote) getStockSummaryProvider.get();
         GetStockIndexes getStockIndexes = (GetStockIndexes) getStockIndexesProvider.get();
         StockMarketStateUnionRemote stockMarketStateUnionRemote = (StockMarketStateUnionRemote) stockMarketStateUnionSource.get();
         MarketApiDisabledChecker marketApiDisabledChecker = (MarketApiDisabledChecker) marketApiDisabledCheckerProvider.get();

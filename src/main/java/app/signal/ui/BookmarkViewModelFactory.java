@@ -9,7 +9,7 @@ import actions.ConfigSource;
 import actions.ConnectivityListener;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import domain.BookmarkAlertHolder;
+import domain.SubscribeInstantUpdate;
 import app.bookmark.state.BookmarkCategoryQuery;
 import app.bookmark.state.BookmarkCountViewModelFactory;
 import app.bookmark.state.BookmarkDetailViewModelFactory;
@@ -100,7 +100,7 @@ public final class BookmarkViewModelFactory implements Factory {
         // and viewStateProvider gives the move factory.
         BookmarkCountViewModelFactory bookmarkCountViewModelFactory = (BookmarkCountViewModelFactory) this.sortProvider.get();
         BookmarkMoveViewModelFactory bookmarkMoveViewModelFactory = (BookmarkMoveViewModelFactory) this.viewStateProvider.get();
-        BookmarkAlertHolder bookmarkAlertHolder = (BookmarkAlertHolder) this.alertProvider.get();
+        SubscribeInstantUpdate bookmarkAlertHolder = (SubscribeInstantUpdate) this.alertProvider.get();
         BookmarkRepositoryHolder bookmarkRepositoryHolder = (BookmarkRepositoryHolder) this.portfolioProvider.get();
         BookmarkWatchlistHolder bookmarkWatchlistHolder = (BookmarkWatchlistHolder) this.watchlistProvider.get();
         BookmarkSearchViewModelFactory bookmarkSearchViewModelFactory = (BookmarkSearchViewModelFactory) this.reportProvider.get();
