@@ -101,11 +101,6 @@ import java.util.Calendar
 import analysis.AnalysisViewModel
 import app.bookmark.state.BookmarkRepositoryHolder
 import app.content2.ContentRepositoryHolderQ
-import app.factory.store.InsightApi
-import app.factory.store.InsightRemoteDataSourceImpl
-import app.factory.store.InsightRepositoryImpl
-import app.insight.InsightsRepositoryHolderI
-import app.insights.SubmitUserReviewBottomSheetViewModel
 import app.investment.InvestmentAnalytics
 import app.mqtt6.MqttTopicManager
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
@@ -567,14 +562,6 @@ class AppComponent(
         SubscribeInstantUpdate(bookmarkRepositoryProvider.get(), mqttTopicManagerProvider.get())
     }
 
-    /** The insights' repository: the insight API (a topic manager, as the remote sources are). */
-    val insightRepositoryProvider: Provider<InsightRepositoryImpl> = DoubleCheck.provider(Provider {
-        InsightRepositoryImpl(
-            InsightRemoteDataSourceImpl(retrofitProvider.get().create(InsightApi::class.java)).withMqtt(),
-            networkHandlerProvider.get(),
-        )
-    })
-
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         ThemeViewModel::class.java to Provider<ViewModel> {
@@ -659,10 +646,8 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
-        SubmitUserReviewBottomSheetViewModel::class.java to Provider<ViewModel> {
-            SubmitUserReviewBottomSheetViewModel(InsightsRepositoryHolderI(insightRepositoryProvider.get()), ErrorMapper)
-                .apply { dateUtil = preferenceStore }
-        },
+        // SubmitUserReviewBottomSheetViewModel (ReviewSheet's) is not bound yet: it needs an InsightDataSource,
+        // and its one implementation (InsightRepositoryImpl over InsightRemoteDataSourceImpl) does not compile yet.
         AnalysisViewModel::class.java to Provider<ViewModel> { AnalysisViewModel(databaseProvider.get().dynamicConfigDao()) },
         SharedViewModel::class.java to Provider<ViewModel> { SharedViewModel() },
         ReviewsViewModel::class.java to Provider<ViewModel> { ReviewsViewModel() },

@@ -48,7 +48,7 @@ public final class MqttClientProvider implements dagger.internal.Factory {
         Intrinsics.checkNotNullParameter(mqttClientDisconnectedHandler, "mqttClientDisconnectedHandler");
 
         // Учётные данные: первая часть — имя пользователя, вторая — пароль
-        List<String> mqttCredentials = kotlin.text.StringsKt.split$default(kotlin.text.StringsKt.trim(nativeKeyProvider.safmpcKey(), '_'), new String[]{"__"}, false, 0, 6, null);
+        List<String> mqttCredentials = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(nativeKeyProvider.safmpcKey(), '_'), new String[]{"__"}, false, 0);
 
         // A new random UUID on each get(), so two clients never share an id.
         String clientId = UUID.randomUUID().toString();
