@@ -163,6 +163,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment
 import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
+import ir.calrovan.app.signal.features.user.ui.EditProfileFragment
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment
 import ir.calrovan.app.signal.features.assets.ui.AssetDeleteTransactionDialog
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet
@@ -793,6 +794,8 @@ class AppComponent(
     override fun openUserFollowers(fragment: UserFollowersFragment) = injectBase(fragment)
 
     override fun openUserFollowing(fragment: UserFollowingFragment) = injectBase(fragment)
+
+    override fun openEditProfile(fragment: EditProfileFragment) = injectBase(fragment)
 
     override fun openUserProfile(fragment: UserProfileFragment) {
         injectBase(fragment)
