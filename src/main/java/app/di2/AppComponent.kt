@@ -16,6 +16,17 @@ import app.features.messaging.MessagingRemoteDataSource
 import app.features.messaging.MessagingRepository
 import app.stock.database.StockSyncRepository
 import app.user.ui.LoginViewModel
+import app.user.ui.GuestAnalytics
+import app.assets.GetMarketAssetsUseCase
+import app.assets.GetTotalPnlUseCase
+import app.assets.network.AssetRepositoryImpl
+import app.assets.network.AssetsApi
+import app.assets.network.AssetsRemoteDataSourceImpl
+import app.bookmark.state.BookmarkLikeToggle
+import app.trade.TransactionsViewModel
+import app.user.ui.EditProfileViewModel
+import providers.GetUserInfoRemote
+import providers.UpdateUserProfile
 import app.zentavia.data.InstantDataSaver
 import fcm.FcmRepositoryAccessor
 import kotlinx.coroutines.CoroutineScope
@@ -604,18 +615,6 @@ class AppComponent(
         LoginViewModel::class.java to Provider<ViewModel> {
             val users = userRepositoryProvider.get()
             val prefs = sharedPreferencesProvider.get()
-            val db = databaseProvider.get()
-            val networkHandler = networkHandlerProvider.get()
-            val content = contentRepositoryProvider.get()
-            val messaging = MessagingRepository(
-                MessagingLocalDataSource(db, db.messagingDao(), prefs),
-                MessagingRemoteDataSource(retrofitProvider.get().create(MessagingApi::class.java))
-                    .apply { urls = apiUrlsProvider.get() },
-                networkHandler,
-                requestTimeStoreProvider.get(),
-                users.localDataSource,
-                moshiProvider.get(),
-            )
             LoginViewModel(
                 ClearUserSession(users),
                 GetScopedToken(users),
@@ -627,16 +626,30 @@ class AppComponent(
                 SessionPreferencesStore(prefs, moshiProvider.get()),
                 UserPreferencesStore(prefs, moshiProvider.get()),
                 prefs,
-                DoLogoutUser(
-                    users, bookmarkRepositoryProvider.get(), content, messaging,
-                    FcmRepositoryAccessor(fcmRepositoryProvider.get()), syncBookmarksScheduler(), applicationScope,
-                ),
+                doLogoutUser(),
                 ObserveUserInfo(users),
                 ErrorMapper,
             ).apply {
                 dateUtil = preferenceStore
                 sharedPreferences = prefs
             }
+        },
+        EditProfileViewModel::class.java to Provider<ViewModel> {
+            val users = userRepositoryProvider.get()
+            EditProfileViewModel(GetCurrentUser(users), GetUserInfoRemote(users), UpdateUserProfile(users), ErrorMapper)
+        },
+        TransactionsViewModel::class.java to Provider<ViewModel> {
+            val assets = AssetRepositoryImpl(
+                AssetsRemoteDataSourceImpl(retrofitProvider.get().create(AssetsApi::class.java)).apply { urls = apiUrlsProvider.get() },
+                networkHandlerProvider.get(),
+            )
+            TransactionsViewModel(
+                GetMarketAssetsUseCase(assets),
+                GetTotalPnlUseCase(assets),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+                BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), marketRepository),
+            )
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
@@ -654,6 +667,29 @@ class AppComponent(
         ReviewsViewModel::class.java to Provider<ViewModel> { ReviewsViewModel() },
         DetailViewModel::class.java to Provider<ViewModel> { DetailViewModel() },
     )
+
+    /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
+    fun doLogoutUser(): DoLogoutUser {
+        val users = userRepositoryProvider.get()
+        val prefs = sharedPreferencesProvider.get()
+        val db = databaseProvider.get()
+        val messaging = MessagingRepository(
+            MessagingLocalDataSource(db, db.messagingDao(), prefs),
+            MessagingRemoteDataSource(retrofitProvider.get().create(MessagingApi::class.java))
+                .apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+            users.localDataSource,
+            moshiProvider.get(),
+        )
+        return DoLogoutUser(
+            users, bookmarkRepositoryProvider.get(), contentRepositoryProvider.get(), messaging,
+            FcmRepositoryAccessor(fcmRepositoryProvider.get()), syncBookmarksScheduler(), applicationScope,
+        )
+    }
+
+    /** Tags the user type "Guest" (SyncBookmarksWorker, after a forbidden reply). */
+    fun guestAnalytics(): GuestAnalytics = GuestAnalytics(analyticsTrackerProvider.get())
 
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
         DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators) })
