@@ -14,7 +14,7 @@ import app.commodity.detail.IranCropsMoreItemView
 import app.commodity.detail.IranMercantileExchangeUnionView
 import app.commodity.detail.ListItemView
 import app.commodity.detail.toFutureView
-import commodity.toIranAgricultureView
+import app.commodity.detail.map as toIranAgricultureView
 import commodity.toIranCommodityView
 import app.signal.currency.CurrencyDetailsView as CurrencyDetailsItem
 import directions.AddPriceAlertDirection
@@ -59,25 +59,26 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 val fragment = owner as BondMaturityDateListFragment
                 // A null advert clears the slider by passing an empty slide list instead of
                 // leaving the old slides shown.
-                fragment.advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), fragment.getComponent())
+                // Before the host has a theme there is nothing to draw the slides with.
+                fragment.getComponent()?.let { fragment.advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), it) }
             }
             1 -> {
                 val filter = value as FundFilterView
                 val viewModel = owner as FundListViewModel
-                // Each filter value builds a new LiveData on the view model's dispatcher that
+                // Each filter value builds a new LiveData in the view model's scope that
                 // mirrors getFunds for that filter.
-                return liveData(viewModel.dispatcher) {
-                    emitSource(viewModel.getFunds(filter))
+                return liveData(viewModel.scope) {
+                    emitSource(viewModel.getFunds(filter.toFundFilter()))
                 }
             }
             2 -> {
                 val state = value as BaseViewModel2.NetworkViewState
                 val fragment = owner as CalculatorBuyRealEstateBondsFragment
-                fragment.binding.networkState2 = state
+                fragment.binding.setFilter(state)
                 // The validation error is only replaced when the state asks for it, so an older
                 // error stays bound otherwise. The cast throws if the error is of another type.
                 if (state.showValidationError) {
-                    fragment.binding.validationError = state.validationError as CalculatorBuyRealEstateBondsValidationErrorView
+                    fragment.binding.setSummary(state.validationError as CalculatorBuyRealEstateBondsValidationErrorView)
                 }
             }
             3 -> {
@@ -201,7 +202,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                     result.add(ListItemView("iranCommoditySwitch"))
                     // If the limit is smaller than the list size, a "more" row is added that
                     // points to the other commodity type than the current flag.
-                    val limit = commodityViewModel.getLimit
+                    val limit = commodityViewModel.getCategory().commodityPageSize
                     val commoditySub = commodity.takeFirst(limit).map {
                         val commodityView = it.toIranCommodityView()
                         ListItemView(commodityView)
@@ -214,7 +215,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 }
 
                 //crops
-                var cropsLimit = viewModel.initialLimit
+                var cropsLimit = viewModel.getCategory().cropsPageSize ?: 0
                 // A limit of zero or less means no limit. It becomes the count of every
                 // non-commodity item, so all crops fit.
                 if (cropsLimit <= 0) {
@@ -229,7 +230,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                             val futureView = it.toFutureView()
                             ListItemView(futureView)
                         } else {
-                            ListItemView(it.toIranAgricultureView())
+                            ListItemView(toIranAgricultureView(it))
                         }
                     })
                     if (cropsLimit < cropsCategory.count()) {
@@ -240,7 +241,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 result.addAll(crops)
 
                 // The commodity block always comes before the crops block in the submitted list.
-                fragment.relatedAdapter.submitList(result)
+                fragment.adapter.submitList(result)
             }
             6 -> {
                 val source = value as SearchMarketWatchItem

@@ -19,13 +19,14 @@ internal class GlobalStockIndexAdapter(
         val bd = binding as GlobalStockIndexBinding2
         bd.indexView = item
 
-        // The row and the down icon open the same detail url; with no scope, taps do nothing.
+        // The row and the down icon hand the row to the scope (it opens the index actions); with no
+        // scope, taps do nothing.
         bd.root.setOnClickListener {
-            scope?.goSymbolDetail(item.url)
+            scope?.invoke(item)
         }
 
         bd.downIcon.setOnClickListener {
-            scope?.goSymbolDetail(item.url)
+            scope?.invoke(item)
         }
         // Called again each time a row is bound, including for recycled views.
         ViewPostingModule.postToParent(bd.downIcon)

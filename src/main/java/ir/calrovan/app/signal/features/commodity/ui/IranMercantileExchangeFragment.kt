@@ -71,7 +71,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
 
-    private var adapter: TradingItemAdapter by automaticInstance()
+    internal var adapter: TradingItemAdapter by automaticInstance()
 
     private var tagAdapter: IranMercantileExchangeCategoryAdapter by automaticInstance()
     private lateinit var adapterObserver: ListDataObserver

@@ -38,7 +38,7 @@ import kotlinx.coroutines.async
 
 @HiltViewModel
 class FundListViewModel @Inject constructor(
-    private val getFunds: FundSearchUseCase,
+    internal val getFunds: FundSearchUseCase,
     private val getFundListSize: FundListUseCase,
     private val getFundsRemote: FundDetailUseCase,
     private val getFundStatus: FundPriceUseCase,
