@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page structure passed through a Parcel by constant name.
@@ -30,7 +30,7 @@ public enum PageStructureTypeView implements Parcelable {
                 return Enum.valueOf(PageStructureTypeView.class, in.readString());
             }
             // A null parcel is rejected before any read.
-            i.i("in");
+            Intrinsics.checkNotNullParameter(in, "in");
             throw null;
         }
 
@@ -51,7 +51,7 @@ public enum PageStructureTypeView implements Parcelable {
             // Writes name() rather than ordinal so reordering constants keeps parcels readable.
             parcel.writeString(name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }

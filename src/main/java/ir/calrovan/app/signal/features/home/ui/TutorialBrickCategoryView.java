@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import w4.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum TutorialBrickCategoryView implements Parcelable {
@@ -17,7 +17,7 @@ public enum TutorialBrickCategoryView implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writing name() rather than ordinal keeps the parcel readable when constants are inserted
         // or reordered.
         parcel.writeString(name());
@@ -31,7 +31,7 @@ public enum TutorialBrickCategoryView implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Constants travel by name, so reordering is harmless but renaming or removing one
             // makes valueOf throw IllegalArgumentException for parcels written under the old name.
             return TutorialBrickCategoryView.valueOf(parcel.readString());
