@@ -153,7 +153,7 @@ class BondRepository(
  * getBondsByFilterRemote: each checkbox map is carried over key by key onto the entity enum of the
  * same name (a key the entity lacks is dropped); order, category, market and page size are copied.
  */
-private fun BondFilter.toFilterEntity(): BondFilterEntity {
+internal fun BondFilter.toFilterEntity(): BondFilterEntity {
     fun <D : Enum<D>, E : Enum<E>> EnumMap<D, Boolean?>.toEntityMap(type: Class<E>): EnumMap<E, Boolean> {
         val map = EnumMap<E, Boolean>(type)
         for ((key, value) in this) {

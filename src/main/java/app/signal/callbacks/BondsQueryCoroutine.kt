@@ -10,7 +10,7 @@ import sqlite.PageRequest
 import app.functions.toElementsResult
 import ir.calrovan.app.signal.features.bond.data.BondCategory
 import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity as BondSubType
-import mappers.toDataFilter
+import app.bond.data.toFilterEntity as toDataFilter
 import app.signal.callbacks.BondFilterView as BondFilterState
 
 internal class BondsQueryCoroutine(

@@ -1,5 +1,7 @@
 package app.signal.repository
 
+import app.signal.repository.CommodityApiClient as CommodityRemoteDataSource
+
 class GetIranAgricultureDetail(
     private val remoteSource: CommodityRemoteDataSource,
     private val key: String
@@ -7,5 +9,5 @@ class GetIranAgricultureDetail(
     /**
      * Plain wrapper that forwards the key to the remote source.
      */
-    suspend fun invokeSuspend() = remoteSource.requestIranAgricultureDetail(key)
+    suspend fun invokeSuspend() = remoteSource.getIranAgricultureDetail(key)
 }

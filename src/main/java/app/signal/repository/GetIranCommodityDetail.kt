@@ -1,5 +1,7 @@
 package app.signal.repository
 
+import app.signal.repository.CommodityApiClient as CommodityRemoteDataSource
+
 class GetIranCommodityDetail(
     private val remoteSource: CommodityRemoteDataSource,
     private val commodityId: String
@@ -7,5 +9,5 @@ class GetIranCommodityDetail(
     /**
      * Plain wrapper that forwards the commodity id to the remote source.
      */
-    suspend fun invokeSuspend() = remoteSource.requestIranCommodityDetail(commodityId)
+    suspend fun invokeSuspend() = remoteSource.getIranCommodityDetail(commodityId)
 }
