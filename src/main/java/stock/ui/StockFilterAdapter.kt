@@ -47,7 +47,7 @@ class StockFilterAdapter(
     val onCategoryClick: (StockCategoryView) -> Unit,
     val currentTheme: AppTheme,
     val styleConfig: FragmentActionHandler
-) : DiffBindingAdapter<StockTopListItemView, ViewDataBinding>(StockItemDiffCallback()) {
+) : DiffBindingAdapter<StockTopListItemView, ViewDataBinding>(@Suppress("UNCHECKED_CAST") (StockItemDiffCallback2() as androidx.recyclerview.widget.DiffUtil.ItemCallback<StockTopListItemView>)) {
 
     /**
      * Id of the market chip to check after the chips are built; chip ids are market ordinals, so

@@ -100,7 +100,7 @@ class StockMarketStateViewModel(
                     mostViewedLimit,
                     industriesLimit
                 ).map { result ->
-                    if (result is Result.Success) result.data else placeHolderState
+                    if (result is Result.Success<*>) result.data else placeHolderState
                 }
             )
         }
@@ -213,7 +213,7 @@ class StockMarketStateViewModel(
 
             // Results are added in a fixed order: market state, most viewed, then industries when
             // requested. This matches the order of disposedList.
-            val list = arrayListOf(f.await(), f2.await())
+            val list = arrayListOf<Result<Any?>>(f.await(), f2.await())
 
             // Without the Persian locale, only two results are passed, while disposedList still
             // names three actions.

@@ -98,13 +98,18 @@ class StockHistoryFragment : BaseFragment(), ToolbarProvider {
 
         binding.recyclerView.adapter = adapter
         // Retry asks the view model to reload with the current symbol and period.
-        binding.setRetryClickListener {
-            stockHistoryDetailsViewModel.reload()
-        }
+        binding.setUserInfo(object : actions.RefreshCallback {
+            override fun onFailure() = stockHistoryDetailsViewModel.reload()
+            override fun onSuccess() = stockHistoryDetailsViewModel.refresh()
+        })
 
-        stockHistoryDetailsViewModel.historyData.observe(viewLifecycleOwner, ::subscribeHistoryData)
+        stockHistoryDetailsViewModel.historyData.observe(viewLifecycleOwner) { subscribeHistoryData(it?.historyPrice?.toMutableList()) }
         stockHistoryDetailsViewModel.networkViewState.observe(viewLifecycleOwner, ::observeStates)
 
+    }
+
+    private fun observeStates(state: model.BaseViewModel2.NetworkViewState?) {
+        binding.setUiState(state)
     }
 
     private fun subscribeHistoryData(historyData: MutableList<HistoryPrice>?) {

@@ -98,7 +98,7 @@ class StockIndustryListFragment : BaseFragment(), ToolbarProvider {
             )
         }
         // Runs after the filter is seeded so the arguments are derived from a non-null filter.
-        viewModel.setFilterArguments()
+        viewModel.updatePageStart()
         val title = getString(R.string.stock_additional_industry_list)
         toolbarConfiguration = ToolbarConfiguration(
             true,

@@ -95,7 +95,7 @@ class StockToolsFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner ties the callback to this view, and EventObserver
         // gives each result event to the handler once.
-        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver(ScreenCallbackHandler(this, 2)))
+        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver<app.news.SearchEvent> { ScreenCallbackHandler(this, 2).invoke(it) })
     }
 
     override fun onDestroyView() {
