@@ -94,10 +94,10 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     override fun onResume() {
         super.onResume()
         with(stockAnalytics) {
-            trackFirebaseEvent(
+            sendEvent(
                 "More Stock Filters",
                 this@StockListFragment.screenName(),
-                itemCategory = navArgs.listType.name
+                content = navArgs.listType.name
             )
         }
     }

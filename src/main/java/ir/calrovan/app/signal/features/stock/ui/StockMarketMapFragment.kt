@@ -76,7 +76,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        stockAnalytics.trackScreen("Stock MarketMap", getSimpleClassName())
+        stockAnalytics.sendEvent("Stock MarketMap", getSimpleClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
         // menu comes from menu_stock_market_map.
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            args.isSymbolListEnabled,
+            args.showSearch,
             false,
             true,
             false,

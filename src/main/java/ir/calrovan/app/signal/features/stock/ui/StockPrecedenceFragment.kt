@@ -7,7 +7,6 @@ import actions.removeScrollListenerSafely
 import actions.getComponent
 import actions.getSimpleClassName
 import actions.haveSameElements
-import actions.showApiStatus
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -173,7 +172,7 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         }
 
         stockPrecedenceViewModel.apiStatus.observe(viewLifecycleOwner) {
-            requireContext().showApiStatus(it)
+            binding.setItemData(it)
         }
 
         sharedViewModel.resultState.observe(
