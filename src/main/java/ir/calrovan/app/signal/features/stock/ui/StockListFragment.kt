@@ -292,7 +292,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         }
 
         // Only the most-viewed list keeps the price type held in the ViewModel; every other
-        // category resets it to Other, and the sortType observer shows it in indexLine.
+        // category resets it to Other, and the sortType observer hands it to the binding.
         if (navArgs.listType != StockCategoryView.StockMostViewed) stockViewModel.sortType.value = PriceType.Other
         toolbarConfiguration = ToolbarConfiguration(
             true,
@@ -346,8 +346,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
 
         binding.apply {
             subtitleText.setOnClickListener(MostViewedSortClickListener(this@StockListFragment))
-            bindQuote(StockListFragmentCallbacks(this@StockListFragment))
-            bindCategoryView(navArgs.listType)
+            setRefreshHandler(StockListFragmentCallbacks(this@StockListFragment))
+            setCategoryView(navArgs.listType)
             // Only the most-viewed list shows the sort title and starts expanded. Its title comes
             // from the current sortBy label, with a fixed string used when the request or its
             // label is null.
@@ -427,8 +427,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             }
 
             loading.observe(viewLifecycleOwner) { state ->
-                state.contentIfNotHandled?.let {
-                    binding.dataLoader.isRefreshing = it
+                state?.let {
+                    binding.swipeRefresh.isRefreshing = it
                 }
             }
 
@@ -437,11 +437,11 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             }
 
             sortType.observe(viewLifecycleOwner) { priceType ->
-                binding.contentLayout.indexLine.text = priceType.name
+                binding.setPriceType(priceType)
             }
 
             apiStatus.observe(viewLifecycleOwner) { state ->
-                binding.dataLoader.isRefreshing = state == StockApiStatus.Loading
+                binding.setApiStatus(state)
             }
 
             // After a news request succeeds, it looks up the topic type and opens notification
@@ -503,7 +503,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             }
         }
         stockViewModel.pageRequest.value = stockFilterState
-        stockViewModel.onMarketFilterChanged(stockMarketFilterList)
+        stockViewModel.onMarketFilterChanged(EnumMap<StockSymbolMarketView, Boolean?>(stockMarketFilterList))
     }
 
     /**
