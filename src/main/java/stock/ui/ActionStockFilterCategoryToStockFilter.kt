@@ -11,9 +11,9 @@ class ActionStockFilterCategoryToStockFilter(
   public val stockToolsTile: StockToolsTile,
   public val title: String,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.actionStockFilterCategoryToStockFilter
+  public override val actionId: Int get() = R.id.actionStockFilterCategoryToStockFilter
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The tile is stored as a Parcelable if its class allows, else as a Serializable, else the
     // call throws.

@@ -36,6 +36,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
+import androidx.lifecycle.asLiveData
+import ir.calrovan.app.signal.features.stock.data.StockDto
+import ir.calrovan.app.signal.features.stock.ui.StockListEntry
+import kotlinx.coroutines.flow.Flow
+import sqlite.PageRequest
 
 /**
  * Lists stocks for the selected FilterCategory and, for filters that have an advertise screen,
@@ -861,15 +866,16 @@ class StockFilterListViewModel(
             else -> ""
         }
 
-        // emitSource needs a LiveData, so the DAO result is one. Each change it reports passes
-        // again through both conversions: entities to filter models, then filter models to list UI
-        // items. The argument array is empty because every value, including the market clause and
-        // limit, is already written into the query text.
+        // emitSource needs a LiveData, so the DAO's flow of rows is turned into one. Each change
+        // it reports passes again through both conversions: rows to stock models, then stock
+        // models to list entries. No argument is bound because every value, including the market
+        // clause and limit, is already written into the query text.
+        @Suppress("UNCHECKED_CAST")
         emitSource(
-            getStockByFilter.stockRepository.localDataSource.stockDao
-                .getStocksByFilter(SimpleSQLiteQuery(q, arrayOf<Any>()))
-                .map { entities -> entities.map { it.toStockFilter() } }
-                .map { stocks -> stocks.map { it.toStockListUIItem() } }
+            (getStockByFilter.stockRepository.localDataSource.stockDao
+                .getStockDetailsPaged(PageRequest(q)) as Flow<List<StockDto>>).asLiveData()
+                .map { entities -> entities.map { it.toStockModel() } }
+                .map { stocks -> stocks.map { StockListEntry(it.toStockView(getStockByFilter.stockRepository.localDataSource.dateUtil)) } }
         )
     }
 }

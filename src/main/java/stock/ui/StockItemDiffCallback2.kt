@@ -65,9 +65,9 @@ class StockItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
         val oldModel = oldItem.item.let { item ->
             when (item) {
                 is StockMarketStateItemView -> {
-                    // A market state row without a latin name yields "", so all such rows compare
+                    // A market state row without an index type yields "", so all such rows compare
                     // equal in content.
-                    item.index.latinFullName?.name ?: ""
+                    item.index.indexType?.name ?: ""
                 }
                 is StockView -> {
                     item.symbolId
@@ -82,7 +82,7 @@ class StockItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
                 is StockTopListMoreView -> { item.type.name
                 }
                 is StockIndustryView -> {
-                    item.getIndexCode()
+                    item.indexCode
                 }
                 is String -> {
                     item
@@ -96,7 +96,7 @@ class StockItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
         val newModel = newItem.item.let { item ->
             when (item) {
                 is StockMarketStateItemView -> {
-                    item.index.latinFullName?.name ?: ""
+                    item.index.indexType?.name ?: ""
                 }
                 is StockView -> {
                     item.symbolId
@@ -111,7 +111,7 @@ class StockItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
                 is StockTopListMoreView -> { item.type.name
                 }
                 is StockIndustryView -> {
-                    item.getIndexCode()
+                    item.indexCode
                 }
                 is String -> {
                     item

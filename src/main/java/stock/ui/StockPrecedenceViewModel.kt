@@ -19,7 +19,12 @@ import app.stock.model.GetStockPrecedenceRemote
 import app.stock.model.MarketApiDisabledChecker
 import app.stock.model.SetApiDisabled
 import app.stock.model.SetApiDisabledMessage
-import entity.toStockModels
+import androidx.lifecycle.asLiveData
+import app.stock.model.Stock
+import ir.calrovan.app.signal.features.stock.data.StockDto
+import ir.calrovan.app.signal.features.stock.ui.StockListEntry
+import kotlinx.coroutines.flow.Flow
+import sqlite.PageRequest
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
 import kotlinx.coroutines.Dispatchers
@@ -87,8 +92,9 @@ class StockPrecedenceViewModel(
 
                 // Room re-emits this query whenever StockEntity changes, so a finished remote sync
                 // updates the list by itself.
-                emitSource(localDataSource.stockDao.rawQuery(SimpleSQLiteQuery(query, arrayOf())).map {
-                    it.toStockModels()
+                @Suppress("UNCHECKED_CAST")
+                emitSource((localDataSource.stockDao.getStockDetailsPaged(PageRequest(query)) as Flow<List<StockDto>>).asLiveData().map {
+                    it.map { row -> row.toStockModel() }
                 }.map {
                     toViews(it)
                 })
@@ -96,6 +102,13 @@ class StockPrecedenceViewModel(
         }
 
     val isStockPrecedenceEmpty = MutableLiveData<Boolean>()
+
+    /**
+     * The list rows of the queried stocks, in the query's order (StockItemsAdapter renders each
+     * StockView entry as a stock row).
+     */
+    private fun toViews(stocks: List<Stock>): List<StockListEntry> =
+        stocks.map { StockListEntry(it.toStockView(getStockPrecedence.repository.localDataSource.dateUtil)) }
 
     override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         if (tag == "GetStockPrecedence") {
