@@ -9,6 +9,10 @@ import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity as ExchangeListing
 import ir.calrovan.app.signal.features.stock.data.OrderItemEntity as OrderType
 import ir.calrovan.app.signal.features.stock.ui.StockListEntry
+import androidx.lifecycle.asLiveData
+import ir.calrovan.app.signal.features.stock.data.StockDto
+import kotlinx.coroutines.flow.Flow
+import sqlite.PageRequest
 
 /**
  * Builds a raw SELECT over StockEntity from the filter and emits a LiveData that follows table
@@ -17,7 +21,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockListEntry
 internal suspend fun LiveDataScope<List<StockListEntry>>.loadStocks(viewModel: StockViewModel, filter: StockFilterView) {
     val query = filter.toQuery()
     val stockRequest = StockRequestFactory.toStockRequest(query)
-    val tableName = viewModel.getStocks.getRepository().localDataSource.stockDao
+    val tableName = viewModel.getStocks.stockRepository.localDataSource.stockDao
 
     //region Select
     val selectedColumn = "symbolId, symbolName, symbolFullName, symbolState, symbolMarket, lastTrade, lastTradeChange, lastTradePercent, " +
@@ -111,15 +115,13 @@ internal suspend fun LiveDataScope<List<StockListEntry>>.loadStocks(viewModel: S
     val sql = "SELECT $selectedColumn" + " FROM StockEntity  " + "$where " + "$sort " + limit
     // emitSource replaces the earlier source of this scope, so re-running the loader does not
     // stack observers.
+    @Suppress("UNCHECKED_CAST")
     emitSource(
-        tableName.queryStocks(SimpleSQLiteQuery(sql, arrayOf())).map(StockListMapper()).map { data ->
+        (tableName.getStockDetailsPaged(PageRequest(sql)) as Flow<List<StockDto>>).asLiveData().map { data ->
             data.map {
-                // Non-stock entries pass through unchanged.
-                if (it.item is StockView) {
-                    StockListEntry(it.item, viewModel.isBookmarked(it.item.symbolId, viewModel.symbolType), viewModel.getSymbolType(it.item.symbolId))
-                } else {
-                    it
-                }
+                // Every row is a stock row; its bookmark state travels in the StockView's
+                // bookmarkToken, read with the row (StockDto holds the row's bookmark).
+                StockListEntry(it.toStockModel().toStockView(viewModel.getStocks.stockRepository.localDataSource.dateUtil))
             }
         }
     )

@@ -3,6 +3,7 @@ package app.stock.model
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
 
 /**
- * Keeps the stock repository private; it exposes no operations of its own.
+ * Holds the stock repository publicly (StocksLoader reads the stock list through its local
+ * source); it exposes no operations of its own.
  */
-class GetStockRepositoryH(private val stockRepository: StockRepositoryImpl)
+class GetStockRepositoryH(val stockRepository: StockRepositoryImpl)
