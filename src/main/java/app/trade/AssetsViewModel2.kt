@@ -1,6 +1,7 @@
 package app.trade
 
 import app.assets.AssetsSortType
+import app.assets.AssetGroupType
 import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
@@ -35,13 +36,24 @@ class AssetsViewModel2(
     var selectedTime: Long? = null
     var chartPeriod = RangeKey.OneWeek
     val assetResult = MutableLiveData<AssetsSortType>()
-    val assetStatus = MutableLiveData<FilterOption>()
+    val assetStatus = MutableLiveData<AssetGroupType>()
+    /** The grouping of the chart screen's pie (by market or by symbol). */
+    val assetGroup get() = assetStatus
+    /** The chart period the overview's tabs select. */
+    var selectedPeriod: RangeKey
+        get() = chartPeriod
+        set(value) { chartPeriod = value }
 
     private val _usersAsset = MutableLiveData<List<AssetsDataView?>>()
     val userAssets: LiveData<List<AssetsDataView?>> get() = _usersAsset
+    // The rows are built non-null below (castData), so the screens read them as non-null lists.
+    @Suppress("UNCHECKED_CAST")
+    val holdings: LiveData<List<AssetsDataView>> get() = _usersAsset as LiveData<List<AssetsDataView>>
 
     private val _assetUnits = MutableLiveData<List<MarketAssetsView?>?>()
     val assetUnits: LiveData<List<MarketAssetsView?>?> get() = _assetUnits
+    @Suppress("UNCHECKED_CAST")
+    val portfolio: LiveData<List<MarketAssetsView>?> get() = _assetUnits as LiveData<List<MarketAssetsView>?>
 
     private val _assetsChart = MutableLiveData<AssetsChatDataView?>()
     val assetsChart: LiveData<AssetsChatDataView?> get() = _assetsChart
@@ -64,6 +76,9 @@ class AssetsViewModel2(
         fetchUserAssetsChartData(chartPeriod.value)
         fetchUserAssets()
     }
+
+    /** Reloads the assets and the chart of the selected period. */
+    fun loadAssets() = getData()
 
     fun fetchUserAssets() {
         viewModelScope.launch(Dispatchers.IO) {

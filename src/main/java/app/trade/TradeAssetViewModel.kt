@@ -3,7 +3,14 @@ package app.trade
 import actions.ErrorMapper
 import app.assets.AddTradeUseCase
 import app.assets.EditTradeUseCase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.result.Result
+import ir.calrovan.app.signal.features.assets.ui.TradeView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import model.BaseViewModel2
 
@@ -50,4 +57,42 @@ class TradeAssetViewModel(
     val tradeTitleSell = MutableStateFlow("")
     val tradeTitleSellState: StateFlow<String> = tradeTitleSell
 
+
+    // The buy form under the names TradeBuyAssetFragment reads; the same flows as above.
+    val inputCount get() = amountBuy
+    val inputUnitPrice get() = perAmountBuy
+    val inputFee get() = feeBuy
+    val inputDes get() = noteBuy
+    val inputDate = MutableStateFlow("")
+    val strInputAmount: String get() = amountBuy.value
+    val strInputFee: String get() = feeBuy.value
+    val strInputDes: String get() = noteBuy.value
+
+    /** States of the trade requests (tag "SendTradeInfo"). */
+    val tradeState: LiveData<BaseViewModel2.NetworkViewState> get() = networkViewState
+
+    /** Posted once a buy trade was stored, so the form can close. */
+    val event = MutableLiveData<TradeView>()
+
+    /**
+     * Sends the buy form as a trade of tradeView's symbol: a new one, or with edit the transaction
+     * tradeView names. Commas of the formatted fields are dropped before parsing.
+     */
+    fun openCreateTrade(tradeView: TradeView?, edit: Boolean) {
+        val symbol = tradeView ?: return
+        val trade = symbol.copy(
+            type = "buy",
+            count = amountBuy.value.replace(",", "").toDoubleOrNull(),
+            unitPrice = perAmountBuy.value.replace(",", "").toDoubleOrNull(),
+            fee = feeBuy.value.replace(",", "").toDoubleOrNull(),
+            description = noteBuy.value,
+            date = inputDate.value,
+        )
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = if (edit) editTradeInfoRemote.editTrade(trade.toTradeEdit())
+            else sendTradeInfoRemote.addTrade(trade.toTrade())
+            loadAndEmit(result, "SendTradeInfo")
+            if (result is Result.Success) event.postValue(trade)
+        }
+    }
 }

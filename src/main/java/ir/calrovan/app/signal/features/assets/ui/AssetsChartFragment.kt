@@ -18,10 +18,13 @@ import app.core.injection.ProviderFactory
 import app.assets.AssetGroupType
 import app.trade.AssetsDataView as AssetHolding
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
-import assets.AssetsChartHandler
 import app.trade.TradeAssetsAdapter as AssetsListAdapter
-import app.trade.AssetsViewModel
-import assets.IconClickListener
+import app.trade.AssetsViewModel2 as AssetsViewModel
+import actions.RefreshCallback
+import app.search2.SearchItemType
+import app.signal.ui.PortfolioTypeItemView
+import app.sort.SortDialogFragment
+import app.sort.SortItemModel
 import app.trade.MarketAssetsView as MarketShare
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -104,7 +107,14 @@ class AssetsChartFragment : BaseFragment(),
         if (viewModel.assetGroup.value == null) {
             viewModel.assetGroup.value = AssetGroupType.GroupByMarket
         }
-        binding.handler = AssetsChartHandler(this)
+        binding.setPortfolio(object : RefreshCallback {
+            // A pull on the list reloads the assets.
+            override fun onSuccess() {
+                viewModel.loadAssets()
+                binding.refreshLayout.isRefreshing = false
+            }
+            override fun onFailure() {}
+        })
 
         // The empty-state text is set before any data arrives, so it shows until the first render.
         binding.pieChart.setNoDataText(getString(R.string.assets_holdings_empty))
@@ -121,13 +131,19 @@ class AssetsChartFragment : BaseFragment(),
             // manager is attached.
             layoutManager = WrapContentLinearLayoutManager(1)
         }
-        binding.iconView.setOnClickListener(IconClickListener(this))
+        binding.iconView.setOnClickListener {
+            // The grouping options, answered through onSortSelected.
+            val current = viewModel.assetGroup.value ?: AssetGroupType.GroupByMarket
+            SortDialogFragment().apply {
+                AssetGroupType.entries.forEach { sortOptions.add(SortItemModel(getString(it.titleRes), it == current)) }
+            }.show(childFragmentManager, "SortDialog")
+        }
         // Each of the three observers re-renders using the current values of the other two, and
         // any of those may still be null on the first emission.
         viewModel.holdings.observe(viewLifecycleOwner) { holdings ->
             renderPieChart(
                 saved_pie_chart = binding.pieChart,
-                saved_pie_chart_list_view = binding.piechartList,
+                saved_pie_chart_list_view = binding.legendContainer,
                 holdings = holdings,
                 portfolio = viewModel.portfolio.value,
                 assetGroup = viewModel.assetGroup.value
@@ -136,7 +152,7 @@ class AssetsChartFragment : BaseFragment(),
         viewModel.assetGroup.observe(viewLifecycleOwner) { assetGroup ->
             renderPieChart(
                 saved_pie_chart = binding.pieChart,
-                saved_pie_chart_list_view = binding.piechartList,
+                saved_pie_chart_list_view = binding.legendContainer,
                 holdings = viewModel.holdings.value,
                 portfolio = viewModel.portfolio.value,
                 assetGroup = assetGroup
@@ -145,7 +161,7 @@ class AssetsChartFragment : BaseFragment(),
         viewModel.portfolio.observe(viewLifecycleOwner) { portfolio ->
             renderPieChart(
                 saved_pie_chart = binding.pieChart,
-                saved_pie_chart_list_view = binding.piechartList,
+                saved_pie_chart_list_view = binding.legendContainer,
                 holdings = viewModel.holdings.value,
                 portfolio = portfolio,
                 assetGroup = viewModel.assetGroup.value
@@ -168,6 +184,10 @@ class AssetsChartFragment : BaseFragment(),
             newAssetGroup.name
         )
     }
+
+    /** The market's title, as the portfolio type picker names it. */
+    private val SearchItemType.title: String
+        get() = getString(PortfolioTypeItemView.items.firstOrNull { it.category == this }?.title ?: R.string.other_assets_bourse_title)
 
     private fun renderPieChart(
         saved_pie_chart: PieChart,
@@ -405,7 +425,7 @@ class AssetsChartFragment : BaseFragment(),
 
                     // Market percentages are printed unformatted. For example, 33.6 is shown as
                     // "33.6%", and a null is shown as "-%".
-                    val value = asset.percentage ?: "-"
+                    val value = asset.percentOfTotalAssets ?: "-"
                     val title = asset.market.title
 
                     symbolTextView.text = title

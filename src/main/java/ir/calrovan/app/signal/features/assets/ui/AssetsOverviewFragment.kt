@@ -1,6 +1,10 @@
 package ir.calrovan.app.signal.features.assets.ui
 
-import actions.AssetClickAction
+import androidx.navigation.fragment.findNavController
+import app.navigation.args.TradeAssetsAction
+import app.trade.AssetListView
+import app.trade.AssetsDataView
+import com.google.android.material.tabs.TabLayout
 import android.content.Context
 import android.graphics.DashPathEffect
 import android.os.Bundle
@@ -12,17 +16,12 @@ import androidx.fragment.app.viewModels
 import app.trade.AssetChartEntry
 import app.trade.AssetChartMarkerView
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
-import assets.AssetsInfoClickListener
 import app.trade.TradeAssetsAdapter as AssetsListAdapter
-import assets.AssetsOverviewViewModel
-import assets.AssetsPeriodTabListener
+import app.trade.AssetsViewModel2 as AssetsOverviewViewModel
 import app.assets.AssetsSortType
-import assets.ChartPeriod
+import ir.calrovan.app.signal.core.model.RangeKey as ChartPeriod
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import callbacks.AssetsChartObserver
-import callbacks.ChartDataSetObserver
-import callbacks.RefreshAction
 import ui.ThemeColors as ColorResolver
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -31,18 +30,16 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import app.ui.binding.StockChartBindingBase as FragmentAssetsOverviewBinding
-import handlers.TextSizeObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import java.text.DecimalFormat
 import app.locale.LocaleUtils as LocaleHelper
 import app.injection2.AssetsNavigator
-import observers.AssetResultObserver
 import app.core.injection.ProviderFactory
 import app.sort.SortDialogCallback as OnSortSelectedListener
 import app.sort.SortModel
 import actions.DateUtil
-import actions.getComponent
+import actions.getSimpleClassName
 
 class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
@@ -93,7 +90,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
     override fun onResume() {
         super.onResume()
 
-        assetsAnalytics.analytics.screenView("OverView", getComponent(this), null, null)
+        assetsAnalytics.signalAnalyticsHelper.trackScreenView("OverView", getSimpleClassName(), null, null)
 
         // A loading failure is swallowed here so that resuming the screen never crashes; the list
         // then keeps whatever it already shows.
@@ -145,8 +142,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
         adapter = AssetsListAdapter(
             true,
-            AssetClickAction(4, this)
-        )
+        ) { asset -> findNavController().navigate(TradeAssetsAction(asset.toTradeView())) }
         binding.recyclerView.run {
             adapter = this@AssetsOverviewFragment.adapter
             layoutManager = WrapContentLinearLayoutManager(requireContext())
@@ -166,22 +162,66 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
                 }
             )
         }
-        binding.tabs.addOnTabSelectedListener(AssetsPeriodTabListener(this))
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            // The tab's text names its period; the chart of that period is fetched.
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val period = ChartPeriod.entries.firstOrNull { it.label == tab?.text } ?: return
+                viewModel.selectedPeriod = period
+                viewModel.fetchUserAssetsChartData(period.value)
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
         // Draws the chart with the current period at once; if no chart data has arrived yet, the
         // loading text is shown.
         renderChart(viewModel.selectedPeriod)
 
-        binding.setSwipeRefresh(RefreshAction(this, 1))
+        binding.swipeRefresh.setOnRefreshListener {
+            viewModel.loadAssets()
+            binding.swipeRefresh.isRefreshing = false
+        }
 
-        binding.infoIcon.setOnClickListener(AssetsInfoClickListener(this))
+        binding.infoIcon.setOnClickListener {
+            // The assets disclaimer, with the string ids AssetsMenuItemCallback shows it under.
+            InfoBottomSheet.newInstance(getString(2132017762), getString(2132018747), null)
+                .show(childFragmentManager, null)
+        }
 
-        viewModel.chartDataSet.observe(viewLifecycleOwner, ChartDataSetObserver(this, 6))
+        viewModel.holdings.observe(viewLifecycleOwner) { showAssets() }
 
-        viewModel.assetResult.observe(viewLifecycleOwner, AssetResultObserver(4, this))
+        viewModel.assetResult.observe(viewLifecycleOwner) { showAssets() }
 
-        viewModel.assetsChart.observe(viewLifecycleOwner, AssetsChartObserver(this, 4))
+        viewModel.assetsChart.observe(viewLifecycleOwner) { renderChart(viewModel.selectedPeriod) }
 
-        viewModel.textSize.observe(viewLifecycleOwner, TextSizeObserver(4, this))
+        viewModel.portfolio.observe(viewLifecycleOwner) { showAssets() }
+    }
+
+    /** The period's tab text. */
+    private val ChartPeriod.label: String
+        get() = getString(
+            when (this) {
+                ChartPeriod.Daily -> R.string.daily
+                ChartPeriod.OneWeek -> R.string.one_week
+                ChartPeriod.OneMonth -> R.string.one_month
+                ChartPeriod.ThreeMonth -> R.string.three_month
+                ChartPeriod.SixMonth -> R.string.six_month
+                ChartPeriod.OneYear -> R.string.one_year
+                ChartPeriod.Total -> R.string.total
+            }
+        )
+
+    /**
+     * The list in the chosen order: by value or by profit-and-loss percent, largest first, or the
+     * per-market totals; a trailing empty space row ends a non-empty list.
+     */
+    private fun showAssets() {
+        val assets = viewModel.holdings.value.orEmpty()
+        val rows = when (viewModel.assetResult.value) {
+            AssetsSortType.GroupByMarket -> viewModel.portfolio.value.orEmpty().map { AssetListView(it) }
+            AssetsSortType.ProfitAndLossPercent -> assets.sortedByDescending { it.profitAndLossPercent ?: Double.NEGATIVE_INFINITY }.map { AssetListView(it) }
+            else -> assets.sortedByDescending { it.totalValue ?: Double.NEGATIVE_INFINITY }.map { AssetListView(it) }
+        }
+        adapter.submitList(if (rows.isEmpty()) rows else rows + AssetListView("emptySpaceItem"))
     }
 
     private fun renderChart(period: ChartPeriod) {
@@ -280,8 +320,8 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
                 val marker = AssetChartMarkerView(
                     requireContext(),
-                    n0(),
-                    entries
+                    dateUtil,
+                    ArrayList(entries)
                 )
                 marker.chartView = this
                 this.marker = marker
@@ -339,7 +379,6 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
             // X values outside the list, such as padding ticks past either end, get an empty label
             // instead of an index error.
             if (value >= 0 && value < list.size) {
-                n0()
                 // The float value is truncated to an index, so a tick at 2.7 shows the date of the
                 // third entry.
                 return DateUtil.formatDate(list[value.toInt()].date)
@@ -362,7 +401,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
         // Reports the enum name, not the label, so analytics values stay the same in every
         // language.
-        assetsAnalytics.analytics.trackContentSelected("assets", selectedAsset.name)
+        assetsAnalytics.signalAnalyticsHelper.trackSelectButton("assets", selectedAsset.name)
     }
 
     companion object

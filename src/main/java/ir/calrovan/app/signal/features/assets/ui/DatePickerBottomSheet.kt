@@ -92,5 +92,14 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
          * Pads only up to two characters, so 5 becomes "05" and 12 stays "12".
          */
         fun padTwoDigits(value: Int) = value.toString().padStart(2, '0')
+
+        /** A sheet over the given date range; the listener gets the sheet and the picked date. */
+        fun newInstance(
+            viewModel: DatePickerViewModel,
+            onDateSelectedListener: (DatePickerBottomSheet, DatePickerInput) -> Unit,
+        ) = DatePickerBottomSheet().also {
+            it.viewModel = viewModel
+            it.onDateSelectedListener = onDateSelectedListener
+        }
     }
 }

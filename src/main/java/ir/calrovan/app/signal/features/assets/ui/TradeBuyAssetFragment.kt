@@ -21,10 +21,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.injection2.AssetsNavigator
 import app.core.injection.ProviderFactory
-import trade.AssetViewModel
-import trade.DatePickerOptions
+import app.trade.AssetsViewModel as AssetViewModel
+import app.trade.TransactionDateFilter
+import app.trade.etAmountBuy
+import app.trade.etDescriptionBuy
+import app.trade.etFeeBuy
+import app.trade.etPerAmountBuy
+import app.trade.tvAssetSymbol
+import app.trade.tvCreateTrade
+import app.trade.tvValue
 import app.trade.TradeBuyAssetFragmentArgs
-import trade.TradeViewModel
+import app.trade.TradeAssetViewModel as TradeViewModel
+import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.delay
 
 class TradeBuyAssetFragment : BaseFragment() {
 
@@ -66,10 +75,13 @@ class TradeBuyAssetFragment : BaseFragment() {
             tradeView = navArgs.tradeView
         }
 
-        // Without a count, price detail is requested from the view model.
+        // Without a count (a new trade), the amount field takes focus with the keyboard, as on the
+        // sell form (TradeSellInitViewCoroutine).
         if (tradeView?.count == null) {
             lifecycleScope.launchSafely(Dispatchers.Main) {
-                tradeViewModel.priceDetail()
+                delay(200L)
+                binding.etAmountBuy.requestFocus()
+                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.etAmountBuy, InputMethodManager.SHOW_FORCED)
             }
         }
 
@@ -80,7 +92,7 @@ class TradeBuyAssetFragment : BaseFragment() {
             if (hasFocus) binding.etFeeBuy.setSelection(binding.etFeeBuy.length())
         }
 
-        binding.tvCreateTrade.setOnClickListener { tradeViewModel.openCreateTrade() }
+        binding.tvCreateTrade.setOnClickListener { tradeViewModel.openCreateTrade(tradeView, navArgs.editOption) }
 
         // The date field opens the picker instead of the keyboard
         val dateInput = binding.tvValue
@@ -159,18 +171,19 @@ class TradeBuyAssetFragment : BaseFragment() {
     }
 
     fun showDatePicker() {
-        val options = DatePickerOptions(
-            defaultDate = assetViewModel.defaultDate.value,
-            selectedDate = assetViewModel.selectedDate.value,
-            calenderType = calenderType,
-            initialDate = assetViewModel.datePickerInput.value ?: DatePickerInput(
+        val options = TransactionDateFilter(
+            assetViewModel.defaultDate.value,
+            assetViewModel.currentDate.value,
+            dateUtil,
+            assetViewModel.selectedDate.value ?: DatePickerInput(
                 assetViewModel.year, assetViewModel.month, assetViewModel.day,
             ),
         )
-        DatePickerBottomSheet.newInstance(
-            onDateSelectedListener = { date -> tradeViewModel.inputDate.value = date },
-            options = options,
-        ).show(childFragmentManager, null)
+        DatePickerBottomSheet.newInstance(options) { sheet, date ->
+            assetViewModel.setSelectedDate(date.toKey())
+            tradeViewModel.inputDate.value = date.toKey()
+            sheet.dismiss()
+        }.show(childFragmentManager, null)
     }
 
     // Groups the integer part with commas and keeps at most 8 decimal digits
