@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.assets.ui.TradeSellAssetFragment;
 /**
  * Date-picker callback that applies the chosen value to both view models, then closes the sheet.
  */
-public final class ApplyNewValueAction implements sh.p_2 {
+public final class ApplyNewValueAction implements kotlin.jvm.functions.Function2<DatePickerBottomSheet, DatePickerInput, kotlin.Unit> {
   public final TradeSellAssetFragment fragment;
 
   public ApplyNewValueAction(TradeSellAssetFragment fragment) {
@@ -15,22 +15,19 @@ public final class ApplyNewValueAction implements sh.p_2 {
   }
 
   @Override
-  public final Object x(Object receiver, Object value) {
-    DatePickerBottomSheet datePickerBottomSheet = (DatePickerBottomSheet) receiver;
-    DatePickerInput datePickerInput = (DatePickerInput) value;
-    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
-    th.l.g(datePickerBottomSheet, "$this$newInstance");
-    th.l.g(datePickerInput, "it");
+  public final kotlin.Unit invoke(DatePickerBottomSheet datePickerBottomSheet, DatePickerInput datePickerInput) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerBottomSheet, "$this$newInstance");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerInput, "it");
     TradeSellAssetFragment fragment = this.fragment;
     // The same key goes to the asset view model and to the trade view model's unitSell state,
     // keeping them in sync.
-    fragment.getAssetViewModel().onUnitSelected(datePickerInput.toKey());
+    fragment.getAssetViewModel().setSelectedDate(datePickerInput.toKey());
     TradeAssetViewModel tradeAssetViewModel = fragment.getTradeViewModel();
     String key = datePickerInput.toKey();
-    th.l.g(key, "newValue");
-    tradeAssetViewModel.unitSell.j(null, key);
-    datePickerBottomSheet.m0();
-    return eh.D_2.a;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "newValue");
+    tradeAssetViewModel.unitSell.setValue(key);
+    datePickerBottomSheet.dismiss();
+    return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.signal.callbacks.FragmentActionHandler
 import app.ui.binding.InfoPanelBinding
 import app.ui.binding.StringBinding
 import app.binding.DiffBindingAdapter
@@ -17,7 +16,7 @@ import ir.calrovan.app.signal.R
  * **/
 
 class TradeAssetAdapter(
-    private val clickListener: FragmentActionHandler
+    private val clickListener: (AssetTransaction) -> Unit
 ) : DiffBindingAdapter<TransactionTopListItemView, ViewDataBinding>(AssetItemDiffCallback()) {
     /**
      * This method binds the [binding] with the item at [position].

@@ -13,8 +13,9 @@ class TradeSellSetSellTextCoroutine(
      * the previous one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.sellText.collectLatest { text ->
-            fragment.binding.sellTextView.setText(text)
+        // The sell date (unitSell, which the date picker writes) is shown in the date field.
+        fragment.tradeViewModel.unitSellState.collectLatest { text ->
+            fragment.binding.firstInput.setText(text)
         }
     }
 }

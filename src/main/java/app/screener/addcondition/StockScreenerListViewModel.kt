@@ -57,6 +57,15 @@ class StockScreenerListViewModel(
         }
     }
 
+    /**
+     * The stored rows of the filter, passed on; the empty state (loadingLiveData) is set again
+     * from them, as castData sets it from the total.
+     */
+    private fun bindMapState(list: List<StockScreenerView>): List<StockScreenerView> {
+        loadingLiveData.value = (totalCount == 0) && list.isEmpty()
+        return list
+    }
+
     override fun getData() {
         // Cancels a load still in flight so an older response cannot overwrite a newer one.
         dataJob?.run { if (isActive) cancel() }

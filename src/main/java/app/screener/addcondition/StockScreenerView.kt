@@ -19,3 +19,19 @@ data class StockScreenerView(
     val status: StockStatusView?,
     val bookmarkToken: String?
 )
+
+/** The row as the screener list shows it; the date is also given in the app's date form. */
+fun app.screener.domain.StockScreener.toStockScreenerView() = StockScreenerView(
+    symbolId = symbolId,
+    filterId = filterId,
+    symbolName = symbolName,
+    symbolFullName = symbolFullName,
+    lastTrade = lastTrade,
+    lastTradeChange = lastTradeChange,
+    lastTradePercent = lastTradePercent,
+    lastTradeDateView = lastTradeDate?.let { actions.DateUtil.formatDate(it) },
+    lastTradeDate = lastTradeDate,
+    lastTradeTime = lastTradeTime,
+    status = status?.toStockStatusView(),
+    bookmarkToken = bookmarkToken,
+)

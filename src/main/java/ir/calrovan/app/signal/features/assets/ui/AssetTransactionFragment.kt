@@ -21,6 +21,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import actions.getSimpleClassName
+import actions.RefreshCallback
+import app.trade.AssetTransaction
+import app.trade.TransactionTopListItemView
 
 class AssetTransactionFragment : BaseFragment() {
 
@@ -79,19 +82,19 @@ class AssetTransactionFragment : BaseFragment() {
         viewModel.run {
             // Loading starts before the observers are registered; LiveData still delivers the
             // latest value once observed, so no result is lost.
-            viewModelScope.launch(Dispatchers.IO) {
-                getTransactions(this@run)
-            }
+            getData()
 
-            binding.setFilter {
-                //to get last date that fetched from server, for refresh again
-                viewModel.date.value = transactionAdapter.getLastDateFetched()
-            }
+            // A pull on the list loads the transactions again (the build's view model loads them
+            // all at once, so there is no last fetched date to go on from).
+            binding.setFilter(object : RefreshCallback {
+                override fun onSuccess() = viewModel.getData()
+                override fun onFailure() = viewModel.getData()
+            })
             // The adapter is assigned after the filter lambda is set but before any click can run
             // it, so the lambda reads an initialized adapter; moving the filter call ahead of
             // setup would still work only because the lambda is deferred.
             transactionAdapter = AssetTransactionListAdapter {
-                openTransactionFragment(it.assetsId, it.transactionId)
+                openTransactionFragment(it)
             }
             binding.recyclerView.run {
                 adapter = transactionAdapter
@@ -100,22 +103,24 @@ class AssetTransactionFragment : BaseFragment() {
                 // relayout.
                 setHasFixedSize(true)
             }
-            maintenanceMargin.observe(viewLifecycleOwner) {
-                dispatchActions(it)
-            }
-
-            transactions.observe(viewLifecycleOwner) {
-                dispatchActions(it)
+            // Each day with transactions gets a date row and then its transactions; a trailing
+            // spacer ends a non-empty list.
+            transactions.observe(viewLifecycleOwner) { days ->
+                val rows = days.filter { it.items.isNotEmpty() }.flatMap { day ->
+                    listOf(TransactionTopListItemView(day.date)) + day.items.map { TransactionTopListItemView(it) }
+                }
+                transactionAdapter.submitList(if (rows.isEmpty()) rows else rows + TransactionTopListItemView("emptySpaceItem"))
             }
         }
     }
 
-    private fun openTransactionFragment(assetsId: Long, transactionId: Long?) {
-        openChild(
-            AssetTransactionModel::class,
-            assetsId,
-            transactionId,
-            tag = AssetTransactionModel::class.java.name
-        )
+    // The transaction's sheet; the list is loaded again once it closes, as a change may have
+    // been made there.
+    private fun openTransactionFragment(transaction: AssetTransaction) {
+        AssetTransactionBottomSheet().apply {
+            this.transaction = transaction
+            onCloseCallback = { viewModel.getData() }
+        }.show(childFragmentManager, null)
+        assetsAnalytics.signalAnalyticsHelper.trackSelectButton("transaction", transaction.name.orEmpty())
     }
 }

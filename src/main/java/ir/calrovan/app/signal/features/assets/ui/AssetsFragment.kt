@@ -11,12 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
-import assets.AssetsTabTitleProvider
-import assets.AssetsToolbarFragmentCallback
-import assets.AssetsToolbarStaticCallback
+import app.signal.ui2.Action
+import app.trade.ActionAssetsToSearch
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.search.ui.SearchSource
 import app.trade.AssetsViewModel2 as AssetsViewModel
-import assets.CryptoTabAction
-import assets.CryptoTabFragmentFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ToolbarConfiguration
@@ -27,22 +26,14 @@ import base.navigateToLogin
 import app.signal.ui2.resetPagerCache
 import app.signal.ui2.enlargeCacheSize
 import com.google.android.material.tabs.TabLayoutMediator
-import common.StockTabAction
 import app.core.injection.ProviderFactory
-import app.compose.state.MixedActionLambda
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabsFabBinding as FragmentAssetsBinding
 import javax.inject.Inject
-import observers.EmptyStateHandler
-import pages.GoldTabFragmentFactory
 import app.util2.collectTokenExpireEvent
-import shared.GoldTabAction
-import shared.LoadedStateHandler
 import shared.MainViewModel
-import shared.StockTabFragmentFactory
 import actions.DialogHelper2.showFragmentResToast
-import widgets.AssetChartClickListener
 
 class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, ToolbarConfigurationProvider {
 
@@ -55,7 +46,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
     lateinit var assetsAnalytics: AssetsAnalytics
 
     private var binding: FragmentAssetsBinding by autoCleared(this, null)
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
     private val assetsViewModelDelegate by viewModels<AssetsViewModel>(
         factoryProducer = { viewModelFactory }
     )
@@ -106,9 +97,8 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
             viewModel.selectedTime = SystemClock.elapsedRealtime()
         }
 
-        // This runs after the timestamp is recorded, so the view model sees the final
-        // selectedTime.
-        viewModel.onViewDestroyed()
+        // The build's AssetsViewModel2 keeps no view-bound state, so nothing more is released here
+        // (the other version's onViewDestroyed).
     }
 
     override fun onResume() {
@@ -134,37 +124,52 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
             2131689481,
             null,
             null,
-            AssetsToolbarStaticCallback(),
-            AssetsToolbarFragmentCallback(this),
+            // Search opens on the portfolio symbol type (as PortfolioTabProvider gives it).
+            { Action(2, listOf(SymbolTypeView.Portfolio)) },
+            // The disclaimer item (as AssetsMenuItemCallback): shown once until the sheet is
+            // dismissed, with its analytics event.
+            { itemId, _ ->
+                if (itemId == 2131363449 && isFirstLaunch) {
+                    isFirstLaunch = false
+                    assetsAnalytics.signalAnalyticsHelper.trackSelectButton("assets", "disclaimer")
+                    InfoBottomSheet.newInstance(getString(2132017762), getString(2132018747)) { isFirstLaunch = true }
+                        .show(parentFragmentManager, null)
+                }
+            },
             null
         )
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
         viewPagerAdapter.addTab(
-            CryptoTabFragmentFactory(), CryptoTabAction(this, 0), getString(R.string.fragment_assets_crypto)
+            // Every page is an AssetsOverviewFragment (AssetsFragmentFactory ignores the position);
+            // the first tab's selection is tracked as OverviewAction does.
+            { AssetsOverviewFragment() }, { assetsAnalytics.signalAnalyticsHelper.trackSelectTab("assets", "overView") }, getString(R.string.fragment_assets_crypto)
         )
         viewPagerAdapter.addTab(
-            StockTabFragmentFactory(1),
-            StockTabAction(this, 2), getString(R.string.fragment_assets_stock)
+            { AssetsOverviewFragment() },
+            {}, getString(R.string.fragment_assets_stock)
         )
         viewPagerAdapter.addTab(
-            GoldTabFragmentFactory(this, 1), GoldTabAction(this, 2), getString(R.string.fragment_assets_gold)
+            { AssetsOverviewFragment() }, {}, getString(R.string.fragment_assets_gold)
         )
         with(binding) {
-            viewPager.adapter = viewPagerAdapter
+            pager.adapter = viewPagerAdapter
             // Swiping is off, so tabs change only through the tab layout or code.
-            viewPager.isUserInputEnabled = false
-            viewPager.resetPagerCache()
-            viewPager.enlargeCacheSize()
-            assetChart.setOnClickListener(AssetChartClickListener(this@AssetsFragment, 1))
+            pager.isUserInputEnabled = false
+            pager.resetPagerCache()
+            pager.enlargeCacheSize()
+            // The button adds an asset through the search screen.
+            fab.setOnClickListener { findNavController().navigate(ActionAssetsToSearch(SearchSource.ASSET)) }
             TabLayoutMediator(
-                tabLayout, viewPager, true, AssetsTabTitleProvider(viewPagerAdapter)
-            ).attach()
+                tabs, pager, true
+            ) { tab, position -> tab.text = viewPagerAdapter.getTabTitle(position) }.attach()
         }
 
-        viewModel.isEmpty.observe(viewLifecycleOwner, Observer(EmptyStateHandler(this, 3)))
-        viewModel.isLoaded.observe(viewLifecycleOwner, Observer(LoadedStateHandler(2, this)))
+        // The binding shows the empty state in place of the pages, and the loading header until
+        // the first assets arrive.
+        viewModel.isEmpty.observe(viewLifecycleOwner) { binding.setShowFab(it) }
+        viewModel.isLoaded.observe(viewLifecycleOwner) { binding.setShowTabs(it) }
 
-        collectTokenExpireEvent(this, MixedActionLambda(this, 1)::invoke)
+        collectTokenExpireEvent(this) { navigateToLogin(findNavController()) }
     }
 
 

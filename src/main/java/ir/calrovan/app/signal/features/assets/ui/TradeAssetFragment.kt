@@ -9,7 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavArgsLazy
 import app.trade.TradeAssetFragmentArgs
 import app.trade.PageSelectionCallback as TradeAssetPageChangeCallback
-import assets.TradeAssetTokenExpireHandler
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import base.navigateToLogin
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarConfigurationProvider
@@ -21,10 +23,8 @@ import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
-import orders.SellTabFragmentFactory
 import app.util2.collectTokenExpireEvent
 import shared.MainViewModel
-import trade.BuyTabFragmentFactory
 
 class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
 
@@ -75,7 +75,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
             false,
             false,
             false,
-            navArgs.value.asset.name,
+            navArgs.value.tradeView.name,
             2131689479,
             null,
             null,
@@ -87,12 +87,13 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         // The tab order sets the pager positions: buy is position 0 and sell is position 1, and
         // the title provider and page change callback both use this adapter.
         viewPagerAdapter.addTab(
-            BuyTabFragmentFactory(3, this),
+            // Each page gets the asset as its own navigation arguments, as a new trade.
+            { TradeBuyAssetFragment().apply { arguments = bundleOf("tradeView" to navArgs.value.tradeView, "editOption" to false) } },
             {}, getString(R.string.trade_tab_buy)
         )
 
         viewPagerAdapter.addTab(
-            SellTabFragmentFactory(3, this),
+            { TradeSellAssetFragment().apply { arguments = bundleOf("tradeView" to navArgs.value.tradeView, "editOption" to false) } },
             {}, getString(R.string.trade_tab_sell)
         )
         with(binding) {
@@ -103,8 +104,8 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
                 tabLayout, viewPager, true
             ) { tab, position -> tab.text = viewPagerAdapter.getTabTitle(position) }.attach()
         }
-        // Token expiry is collected for this fragment and handled by TradeAssetTokenExpireHandler.
-        collectTokenExpireEvent(this, TradeAssetTokenExpireHandler(this))
+        // On token expiry the login screen opens.
+        collectTokenExpireEvent(this) { navigateToLogin(findNavController()) }
     }
 
 }

@@ -14,7 +14,7 @@ import actions.launchSafely
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import format.formatNumber
-import handlers.TradeResultHandler
+import app.trade.TradeValidationErrorView
 import app.core.injection.ProviderFactory
 import app.injection2.AssetsNavigator
 import app.ui.binding.SearchFormBinding as FragmentTradeSellAssetBinding
@@ -84,7 +84,14 @@ class TradeSellAssetFragment : BaseFragment() {
             onFocusChangeListener = RefreshOnFocus(this@TradeSellAssetFragment)
         }
 
-        tradeViewModel.tradeState.observe(viewLifecycleOwner, Observer(TradeResultHandler(1, this)))
+        tradeViewModel.tradeState.observe(viewLifecycleOwner) { state ->
+            // The sent trade's state: progress on the button, the form's validation errors, and
+            // on success the form closes.
+            if (state.requestTag != "SendTradeInfo") return@observe
+            binding.setIsEnabled(state.showProgress)
+            if (state.showValidationError) binding.setQuery(state.validationError as? TradeValidationErrorView)
+            if (state.showSuccess) activity?.onBackPressedDispatcher?.onBackPressed()
+        }
 
         // This is the fallback date built from the view model's year, month and day. For example,
         // 2024, 3 and 7 give "2024/3" with month and day passed through padTwoDigits, yielding
@@ -104,7 +111,7 @@ class TradeSellAssetFragment : BaseFragment() {
         tradeView?.unitPrice?.let { binding.etPerAmountSell.setText(formatNumber(it)) }
         val fee = tradeView?.fee?.let { formatNumber(it) }
         // A fee from tradeView wins. Otherwise the view model's default fee is shown.
-        binding.etFeeSell.setText(fee ?: formatNumber(tradeViewModel.defaultFee.value.toDouble()))
+        binding.etFeeSell.setText(fee ?: formatNumber(tradeViewModel.amountSellState.value.replace(",", "").toDouble()))
         val sellSymbol = tradeView?.description ?: tradeViewModel.tradeTitleSellState.value
         binding.etDescriptionSell.setText(sellSymbol)
         lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
@@ -134,7 +141,7 @@ class TradeSellAssetFragment : BaseFragment() {
         val filter = TransactionDateFilter(
             assetViewModel.defaultDate.value,
             assetViewModel.currentDate.value,
-            displaySettings(),
+            dateUtil,
             assetViewModel.selectedDate.value ?: DatePickerInput(
                 assetViewModel.year,
                 assetViewModel.month,
