@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.DefaultTabAction
+import app.signal.ui2.Action
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.ShareToolbarView as ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
@@ -18,7 +19,6 @@ import app.core.injection.ProviderFactory as ContextFactory
 import app.injection2.TradingOptionNavigator as ContextScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentTradingOptionBinding
-import toolbar.TradingOptionToolbarAction
 import ui.callbacks.TabConfigurator
 import app.signal.callbacks.PageChangeCallback
 
@@ -77,21 +77,21 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
                 "TradingOption"
             ),
             null,
-            TradingOptionToolbarAction(),
+            // Search opens on the trading option symbol type.
+            { Action(2, listOf(SymbolTypeView.TradingOption)) },
             null,
             null
         )
         // Runs after toolbarConfiguration is assigned, with the notification info passed in
         // through the arguments.
-        setTitle(params.notificationInfo)
+        showNotificationDialog(params.notificationInfo)
 
-        // A single list tab; its fragment gets the adapter's argument bundle with the search
-        // toolbar added.
+        // A single list tab (the list fragment takes no arguments).
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                { news ->
-                    TradingOptionListFragment.newInstance(news.putSearchToolbar())
-                }, DefaultTabAction(), getString(R.string.trading_option)
+                { _ ->
+                    TradingOptionListFragment()
+                }, {}, getString(R.string.trading_option)
             )
         }
         binding.vpTradingOption.apply {
