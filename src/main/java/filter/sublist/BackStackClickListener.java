@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.reflect.KProperty;
 
 public final class BackStackClickListener implements View.OnClickListener {
 
@@ -16,7 +15,6 @@ public final class BackStackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = FilterSublistFragment.propertyDelegates;
         FragmentManager fragmentManager = this.owner.getParentFragmentManager();
         // Pops the parent manager's back stack, so this fragment must have been added with a
         // back-stack entry for anything to close.

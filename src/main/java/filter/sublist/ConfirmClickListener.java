@@ -6,18 +6,18 @@ import java.util.List;
 
 public final class ConfirmClickListener implements View.OnClickListener {
 
-    public final FilterSublistBottomSheet owner;
+    public final FilterBottomSheet owner;
 
-    public ConfirmClickListener(FilterSublistBottomSheet filterSublistBottomSheet) {
+    public ConfirmClickListener(FilterBottomSheet filterSublistBottomSheet) {
         this.owner = filterSublistBottomSheet;
     }
 
     @Override
     public final void onClick(View view) {
-        List list = (List) ((FilterBottomSheetViewModel) this.owner.viewModel.getValue()).selectedFilters.getValue();
+        List list = this.owner.getViewModel().getFilters().getValue();
         // With no selection value yet, the sheet still closes without calling onSelected.
         if (list != null) {
-            this.owner.onSelected.invoke(list);
+            this.owner.getFilterListCallback().invoke(list);
         }
         // Dismissal happens after the callback so the caller gets the selection first.
         this.owner.dismiss();

@@ -30,7 +30,7 @@ class FilterBottomSheet(
      */
     var filters: List<FilterItem>? = null
 
-    private val viewModel: FilterBottomSheetViewModel by viewModels {
+    val viewModel: FilterBottomSheetViewModel by viewModels {
         viewModelFactory
     }
 
@@ -92,7 +92,7 @@ class FilterBottomSheet(
 
         // Direct access to BottomSheetBehavior
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            K(false)
+            isDraggable = false
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 

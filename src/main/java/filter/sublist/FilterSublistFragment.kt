@@ -11,12 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
-import core.ui.bindings
+import ir.calrovan.app.signal.core.util.autoCleared as bindings
+import androidx.core.os.bundleOf
 import app.ui.binding.BaseImageTextListBinding as FragmentFilterBottomSheetSublistBinding
 import javax.inject.Inject
-import ui.actions.ItemCheckAction
-import ui.actions.ItemClickAction
-import ui.actions.ItemOpenAction
 
 class FilterSublistFragment : Fragment() {
 
@@ -27,7 +25,11 @@ class FilterSublistFragment : Fragment() {
      */
     var binding: FragmentFilterBottomSheetSublistBinding by bindings(null)
     var adapter: FilterBottomSheetAdapter by bindings(null)
-    private val viewModel: FilterBottomSheetViewModel by viewModels { viewModelFactory }
+    // Shared with the sheet, as FilterBottomSheetTopFragment holds it.
+    private val viewModel: FilterBottomSheetViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
 
     /**
      * Index path into the nested filter lists, one index per level, filled in onViewCreated before
@@ -63,18 +65,27 @@ class FilterSublistFragment : Fragment() {
         // NumberFormatException.
         positions = pos?.split(",")?.map{ it.toInt() } ?: listOf()
         with(binding) {
-            button.setOnClickListener(SublistButtonClickListener(this@FilterSublistFragment))
+            imageView.setOnClickListener(BackStackClickListener(this@FilterSublistFragment))
+            // Rows of this level are addressed by the path of the level plus their index.
             adapter = FilterBottomSheetAdapter(
-                ItemClickAction(3, this@FilterSublistFragment),
-                ItemCheckAction(2, this@FilterSublistFragment),
-                ItemOpenAction(2, this@FilterSublistFragment)
+                { viewModel.toggleFilter(positions + it) },
+                { viewModel.toggleFilter(positions + it) },
+                { openSublist(positions + it) }
             )
-            list.setHasFixedSize(true)
-            list.adapter = adapter
-            list.layoutManager = LinearLayoutManager(requireContext())
+            listView.setHasFixedSize(true)
+            listView.adapter = adapter
+            listView.layoutManager = LinearLayoutManager(requireContext())
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed
             // even though the fragment lives on.
             viewModel.filters.observe(viewLifecycleOwner, ObserverAdapter(ObservedAction(0, this@FilterSublistFragment)))
         }
+    }
+
+    /** The next level, in place of this one, with Back returning here (as the top list does). */
+    private fun openSublist(path: List<Int>) {
+        parentFragmentManager.beginTransaction()
+            .replace((requireView().parent as View).id, FilterSublistFragment::class.java, bundleOf("position" to path.joinToString(",")))
+            .addToBackStack("subList:" + path.joinToString(","))
+            .commit()
     }
 }

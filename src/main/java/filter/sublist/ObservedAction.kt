@@ -1,17 +1,11 @@
 package filter.sublist
 
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import actions.FilterChange
-import core.util.shouldScrollToTop
 import model.ImageState as SubListFilterItem
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment
-import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment
 
 /**
- * Single callback class whose behaviour is picked by kind, with 0 for the sublist filter data, 1
- * for a stock industry list filter change and any other value for a back press. The owner must be
- * the matching fragment type or the cast throws.
+ * Single callback class whose behaviour is picked by kind: 0 is the sublist filter data, with a
+ * FilterSublistFragment owner (the cast throws for another); other kinds do nothing.
  */
 class ObservedAction(private val kind: Int, private val owner: Fragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -36,28 +30,10 @@ class ObservedAction(private val kind: Int, private val owner: Fragment) : (Any?
                 }
             }
 
-            1 -> {
-                val f = p1 as FilterChange
-                val frag = owner as StockIndustryListFragment
-                if (shouldScrollToTop(frag.binding.industryList.layoutManager, f, frag.viewModel.listState)) {
-                    // Scrolls to the first item only when shouldScrollToTop agrees for this
-                    // change.
-                    frag.binding.industryList.k0(0)
-                }
-            }
-
-            else -> {
-                val cb = p1 as OnBackPressedCallback
-                val frag = owner as CryptoCurrencyMarketFragment
-                // Order matters here. The API is turned off and the saved items are re-submitted
-                // before the callback is disabled. Back is then re-dispatched, so this callback
-                // does not catch it again and the normal back handling runs.
-                frag.isApiEnabled = false
-                val stateViewModel = frag.cryptoCurrencyMarketStateViewModel
-                stateViewModel.itemsState.submit(stateViewModel.items, true)
-                cb.isEnabled = false
-                frag.requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            // Kinds 1 (a stock industry list's filter change) and 2 (a crypto market's back press)
+            // belong to screens that observe through their own lambdas in the build, and no one
+            // builds this action with them.
+            else -> Unit
         }
     }
 }

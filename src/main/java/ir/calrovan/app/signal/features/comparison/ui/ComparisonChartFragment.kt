@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrate
 import app.ui.binding.ComparisonBindingBase as FragmentComparisonChartBinding
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import observers.StateObserverLambda
 import androidx.compose.runtime.mutableStateOf
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 
@@ -55,6 +54,14 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
     val selectedRange =
         mutableStateOf(TimePeriod.OneMonth)
+
+    /** A chosen range is shown at once and its history loaded, with the spinner until it comes. */
+    fun onRangeSelected(range: TimePeriod) {
+        selectedRange.value = range
+        setRefreshing(true)
+        comparisonChartViewModel.selectedRange.value = range
+        comparisonChartViewModel.reload()
+    }
 
     private lateinit var comparisonModel: ComparisonModel
 
@@ -118,10 +125,10 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
             CompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         binding.composeView.setContent {
-            ComparisonChartContent(this)
+            ComparisonChartContent(this)()
         }
 
-        binding.setRefreshCallback(object : RefreshCallback {
+        binding.setIconModel(object : RefreshCallback {
 
             // Retry goes through onRefresh so both paths set the refreshing flag before calling
             // the view model.
@@ -140,6 +147,6 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
         // Observed with the view lifecycle owner, so observers are removed on view destruction and
         // not duplicated on recreation.
         comparisonChartViewModel.networkViewStatesList.observe(lifecycleOwner, Observer(ObserverLambda(0, this)::invoke))
-        comparisonChartViewModel.networkViewState.observe(lifecycleOwner, Observer(StateObserverLambda(1, this)))
+        comparisonChartViewModel.networkViewState.observe(lifecycleOwner) { binding.setChartModel(it) }
     }
 }

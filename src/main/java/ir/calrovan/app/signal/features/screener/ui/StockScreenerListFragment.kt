@@ -19,18 +19,19 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.Action
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.core.util.autoCleared
-import detail.openSymbolDetail
+import app.screener.addcondition.ScreenerPaginationListener as StockScreenerScrollListener
+import app.screener.addcondition.ScreenerRefreshCallback
+import app.screener.addcondition.StockScreenerView as ScreenerResultEntity
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import androidx.fragment.app.activityViewModels
 import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.MarketFilterBindingBase as FragmentStockScreenerListBinding
-import main.MainViewModel
-import symbol.SymbolItem
-import symbol.SymbolType
+import app.navigation.TopicSubscriptionViewModel as MainViewModel
 import actions.ScrollEventListener as AdapterChangeObserver
-import util.createSharedViewModelLazy
-import util.normalizeText
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 
@@ -46,13 +47,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
      * MainViewModel is scoped to the activity, so its state is shared with other screens of that
      * activity.
      */
-    private val sharedViewModel: MainViewModel by createSharedViewModelLazy(
-        this,
-        MainViewModel::class,
-        { null },
-        { requireActivity() },
-        { viewModelFactory },
-    )
+    private val sharedViewModel: MainViewModel by activityViewModels { viewModelFactory }
     private val screenerFilter: StockScreenerListFragmentArgs by navArgs()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -95,8 +90,8 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
 
         // The filter from navigation arguments must be set before fetchFilters, so that the fetch
         // uses this screen's filter.
-        viewModel.setFilter(screenerFilter.filter)
-        viewModel.fetchFilters()
+        viewModel.filterLiveData.value = screenerFilter.screenerFilter
+        viewModel.getData()
 
         toolbarConfiguration = ToolbarConfiguration(
             true,
@@ -105,7 +100,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
             true,
             false,
             false,
-            getString(R.string.screener_fragment_title, screenerFilter.filter.title),
+            getString(R.string.screener_fragment_title, screenerFilter.screenerFilter.title),
             R.menu.general_toolbar_menu,
             ShareConfiguration(getString(2132018276), "ScreenerStockList", "share"),
             null,
@@ -114,15 +109,16 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
             null,
         )
 
-        adapter = StockScreenerListAdapter(
-            { item, key -> openScreenerResults(item, key) },
-            { item -> viewModel.toggleFavorite(item) },
-        )
+        // A tap on a row bookmarks the stock: at once, or in the category the user picks when
+        // bookmarks have categories (the base fragment's capacity check decides).
+        adapter = StockScreenerListAdapter { item ->
+            addToOneListWithCapacityCheck({ openScreenerResults(item, null) }, { key, _ -> openScreenerResults(item, key) }, item.symbolId)
+        }
         scrollListener = StockScreenerScrollListener(this)
         // The search card is visible only when the adapter holds more than one item. With zero or
         // one result, searching is pointless.
         adapterDataObserver = AdapterChangeObserver {
-            binding.cvSearch.isVisible = adapter.itemCount > 1
+            binding.toolbar.root.isVisible = adapter.itemCount > 1
         }
         with(binding.listView) {
             setHasFixedSize(true)
@@ -130,64 +126,38 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
             addOnScrollListener(scrollListener)
             layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL)
         }
-        binding.handler = StockScreenerListHandler(this)
+        binding.setCategory(ScreenerRefreshCallback(this))
 
-        // Each search term change rebuilds the list with the second argument null.
-        viewModel.searchTerm.observe(viewLifecycleOwner) {
-            viewModel.updateList(it, null)
-        }
-        viewModel.list.observe(viewLifecycleOwner) {
+        // The stored results of the filter fill the list; the request's state and the market's
+        // API state go to the binding.
+        viewModel.stockScreenerList.observe(viewLifecycleOwner) {
             adapter.updateList(it)
         }
-        // Any change to favourite state triggers a refetch, so the favourite flags shown come from
-        // fresh data.
-        viewModel.isUserFavorite.observe(viewLifecycleOwner) {
-            viewModel.fetchFilters()
-        }
-        // When the symbol key changes, the stored favourite state for that key is patched.
-        viewModel.itemSymbolKey.observe(viewLifecycleOwner) {
-            viewModel.patchIsUserFavorite(it)
-        }
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setTab(it) }
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSection(it) }
     }
 
     /**
-     * This builds a SymbolItem of type Stock from the screener result. Trade volume and value pass
-     * through normalizeText only when they are present, and fields the result lacks are left null.
+     * Bookmarks the stock of the row (in the category key, or the default one when null), and
+     * subscribes to its announcements as StockScreenerAction does.
      */
-    fun openScreenerResults(item: ScreenerResultEntity, key: String) {
-        viewModel.openSymbolDetail(
-            item.symbol,
-            SymbolItem(
-                item.id,
-                SymbolType.Stock,
-                item.symbol,
-                null,
-                null,
-                item.tradeVolume?.normalizeText(),
-                item.tradeValue?.normalizeText(),
-                item.lastPrice,
-                item.priceChange,
-                item.priceChangePercent,
-                null,
-                null,
-                item.title,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                item.depthData?.name,
-                null,
-                item.market,
-                null,
-                null,
-                null,
+    fun openScreenerResults(item: ScreenerResultEntity, key: String?) {
+        viewModel.toggleBookmark(
+            item.symbolName,
+            BookmarkInfo(
+                id = item.symbolId,
+                bookmarkType = AssetType.Stock,
+                name = item.symbolName,
+                symbol = item.symbolName,
+                price = item.lastTrade,
+                change = item.lastTradeChange,
+                percentChange = item.lastTradePercent,
+                symbolFullName = item.symbolFullName,
+                bookmarkToken = item.bookmarkToken,
             ),
-            SymbolType.Stock,
+            AssetType.Stock,
             key,
         )
+        sharedViewModel.subscribeAnnouncementTopics(listOf("stock_" + item.symbolId), item.bookmarkToken.isNullOrBlank())
     }
 }
