@@ -18,7 +18,13 @@ import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding
-import transition.fragmentTransition
+import app.screener.addcondition.ScreenerFiltersListViewModel as ScreenerFiltersViewModel
+import app.screener.addcondition.ActionScreenerFiltersListFragmentToConditionsListFragment
+import androidx.navigation.fragment.findNavController
+import ui.callbacks.ActionCallback
+import ui.callbacks.FragmentActionHandler4
+import app.insights.FragmentActions
+import actions.DialogHelper2.showFragmentResToast
 import actions.ScrollEventListener as AdapterChangeObserver
 import actions.getSimpleClassName as screenClassName
 
@@ -71,8 +77,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // u0 receives this fragment's transition before the view is populated.
-        u0(fragmentTransition(this))
+        // (The other version set an enter transition here; the build's screens set none.)
 
         toolbarConfiguration = ToolbarConfiguration(
             true,
@@ -91,38 +96,56 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
         )
 
         with(binding) {
-            btnJumpToTop.setOnClickListener {
+            secondaryFab.setOnClickListener {
                 list.smoothScrollToPosition(0)
+            }
+            // A new filter, while fewer than three exist (isVisible, set from the list below).
+            primaryFab.setOnClickListener {
+                screenerAnalytics.logEvent("CreateFilter")
+                if (isVisible == true) {
+                    findNavController().navigate(
+                        ActionScreenerFiltersListFragmentToConditionsListFragment(false, ScreenerFilterView(0L, "", null))
+                    )
+                } else {
+                    showFragmentResToast(2132018761, false)
+                }
             }
         }
 
-        adapter = ScreenerFiltersListAdapter(::openScreenerFilterDetail, ::showFilterDialog, ::removeFilter, viewLifecycleOwner)
+        // A filter's row opens its stocks, its edit item its conditions, its remove item asks
+        // first (the build's handlers for this screen).
+        adapter = ScreenerFiltersListAdapter(ActionCallback(8, this), FragmentActionHandler4(6, this), FragmentActions(2, this), viewLifecycleOwner)
         // The jump-to-top button is shown only when the list has more than five items. At five or
         // fewer there is little to scroll, so it is hidden.
         adapterDataObserver = AdapterChangeObserver {
             with(binding) {
                 if (adapter.itemCount > 5) {
-                    btnJumpToTop.show()
+                    secondaryFab.show()
                 } else {
-                    btnJumpToTop.hide()
+                    secondaryFab.hide()
                 }
             }
         }
         with(binding.list) {
             setHasFixedSize(true)
             adapter = this@ScreenerFiltersListFragment.adapter
-            addItemDecoration(ScreenerFilterItemDecoration())
         }
 
         // Each list emission replaces the adapter contents. Observing with viewLifecycleOwner
         // stops updates once the view is destroyed.
-        viewModel.baseList.observe(viewLifecycleOwner) {
-            adapter.updateList(it)
+        // Fewer than three filters allow a new one; none shows the empty state.
+        viewModel.screenFilterList.observe(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST")
+            val filters = it as List<ScreenerFilterView>
+            binding.setVisible(filters.size < 3)
+            binding.setExpanded(filters.isEmpty())
+            adapter.submitList(filters)
         }
     }
 
     /**
-     * These callbacks are passed to the adapter, and in this class they do nothing when invoked.
+     * The other version passed these to its adapter; the build's adapter takes the handlers
+     * above, so they are not called.
      */
     private fun openScreenerFilterDetail(screenerFilter: ScreenerFilterView) {}
     private fun showFilterDialog(screenerFilter: ScreenerFilterView) {}
