@@ -44,6 +44,8 @@ interface CryptoCurrencyDao {
 
 	/** The stored details row of one coin with its bookmark and live quote (CryptoCurrencyDaoCallable(1)). */
 	fun observeCryptoCurrenciesBySymbol(id: String): androidx.lifecycle.LiveData<CryptoCurrencyDetailsDto?>
+	/** Inactive 'crypto-currency-market-pages' configs (CryptoMarketConfigQuery kind 1): the crypto market's page tabs. */
+	fun getCryptoCurrencyMarketPages(): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>>
 
 	fun getMarketStateBest(query: SupportSQLiteQuery): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateUnionDto>>
 

@@ -379,13 +379,13 @@ class CryptoCurrencyDaoImpl(
     }
 
     // The config observers read DynamicConfigEntity rows (CryptoDetailsConfigQuery/CryptoMarketConfigQuery
-    // return a list of them); the interface has no such members, so they are not overrides.
+    // return a list of them); the market pages one is on the interface (DynamicConfigViewModel reads it).
     @Suppress("UNCHECKED_CAST")
     fun observeCryptoCurrencies(): LiveData<List<DynamicConfigEntity>> =
         database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoDetailsConfigQuery(1)) as LiveData<List<DynamicConfigEntity>>
 
     @Suppress("UNCHECKED_CAST")
-    fun observeCryptoCurrencyMarketMap(): LiveData<List<DynamicConfigEntity>> =
+    override fun getCryptoCurrencyMarketPages(): LiveData<List<DynamicConfigEntity>> =
         database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, CryptoMarketConfigQuery(1)) as LiveData<List<DynamicConfigEntity>>
 
     override fun observeCryptoCurrencyMarketMap(symbolType: String): Flow<List<CryptoCurrencyMarketMapEntity>> {

@@ -33,6 +33,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import kotlinx.coroutines.flow.Flow
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 
 /**
  * The Room implementation of [ObnoLixLocalDataSource] that SignalDb_Impl builds (gold, coin,
@@ -440,6 +441,31 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
                 val instants = ArrayMap<String, GoldInstantEntity?>().apply { put(entity.id, null) }
                 loadGoldInstants(connection, instants)
                 GoldDetailsDto(entity, bookmarks, instants[entity.id])
+            }
+        }.asLiveData()
+
+    /** Inactive 'gold-currency-details-pages' configs by numeric index (the query of ContentDatabaseFunction kind 2); re-emits when DynamicConfigEntity changes. */
+    override fun getObnoLixDetailsPages(): LiveData<List<DynamicConfigEntity>> =
+        createFlow(database, false, arrayOf("DynamicConfigEntity")) { connection ->
+            val statement = connection.prepare("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'gold-currency-details-pages' AND status = 'inActive' ORDER BY CAST(`index` AS INTEGER) ASC")
+            try {
+                val result = ArrayList<DynamicConfigEntity>()
+                while (statement.step()) {
+                    result.add(DynamicConfigEntity(
+                        statement.getText(getColumnIndexOrThrow(statement, "id")),
+                        statement.getText(getColumnIndexOrThrow(statement, "title")),
+                        statement.getText(getColumnIndexOrThrow(statement, "action")),
+                        statement.getText(getColumnIndexOrThrow(statement, "actionData")),
+                        statement.getText(getColumnIndexOrThrow(statement, "index")),
+                        statement.getText(getColumnIndexOrThrow(statement, "status")),
+                        statement.getText(getColumnIndexOrThrow(statement, "page")),
+                        getColumnIndexOrThrow(statement, "additionalInfo").let { if (statement.isNull(it)) null else statement.getText(it) },
+                        statement.getText(getColumnIndexOrThrow(statement, "iconUrl"))
+                    ))
+                }
+                result
+            } finally {
+                statement.close()
             }
         }.asLiveData()
 

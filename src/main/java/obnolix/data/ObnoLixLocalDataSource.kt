@@ -79,4 +79,6 @@ interface ObnoLixLocalDataSource {
     suspend fun getTrends(): List<ObnoLixTrendEntity>
     /** One gold details row by id with its bookmark rows and instant data, kept up to date (GoldDetailsCollector). */
     fun getLiveDetails(symbol: String): androidx.lifecycle.LiveData<gold.dto.GoldDetailsDto?>
+    /** Inactive 'gold-currency-details-pages' configs: the gold/currency details page tabs of DynamicConfigViewModel. */
+    fun getObnoLixDetailsPages(): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>>
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.bookmark.state.BookmarkSortViewModelFactory
 import app.content2.DynamicConfig
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
+import kotlinx.coroutines.flow.Flow
 import app.config.dynamic.DynamicConfigView as BookmarkCategory
 import app.content2.ContentRepositoryHolderE as MarketsAnalysisTagsRepositoryHolder
 import app.content2.ContentRepositoryHolderM as NewsPageCategoriesRepositoryHolder
@@ -189,7 +191,7 @@ class DynamicConfigViewModel(
         // Each emitted page list is reduced to its keys, so an empty page list posts an empty
         // category list rather than null.
         cryptoCurrencyData.addSource(dynamicConfigSource) { pages ->
-            cryptoCurrencyData.value = (pages.map { BookmarkCategory(it.key) })
+            cryptoCurrencyData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
     }
 
@@ -200,10 +202,10 @@ class DynamicConfigViewModel(
         }
         val dynamicConfigSource =
             zentaViaDetailsPagesList.repository.localDataSource.dao.getZentaViaDetailsPages()
-                .map(DynamicConfigIdsMapper())
+                .map(DynamicConfigIdsMapper() as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
         _dynamicConfigSource = dynamicConfigSource
         analysisBookmarkData.addSource(dynamicConfigSource) { pages ->
-            analysisBookmarkData.value = (pages.map { BookmarkCategory(it.key) })
+            analysisBookmarkData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
     }
 
@@ -212,11 +214,11 @@ class DynamicConfigViewModel(
             analysisCurrencyData.removeSource(_dynamicConfigSource!!)
         }
         val dynamicConfigSource =
-            obnoLixDetailsPagesList.repository.localDataSource.dao.getObnoLixDetailsPages()
-                .map(DynamicConfigListMapper())
+            obnoLixDetailsPagesList.repository.obnoLixLocalDataSource.dao.getObnoLixDetailsPages()
+                .map(DynamicConfigListMapper() as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
         _dynamicConfigSource = dynamicConfigSource
         analysisCurrencyData.addSource(dynamicConfigSource) { pages ->
-            analysisCurrencyData.value = (pages.map { BookmarkCategory(it.key) })
+            analysisCurrencyData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
     }
 
@@ -226,10 +228,10 @@ class DynamicConfigViewModel(
         }
         val dynamicConfigSource =
             obnoLixMarketPagesList.repository.localDataSource.dao.getObnoLixMarketPages()
-                .map(DynamicConfigMapper(0))
+                .map(DynamicConfigMapper(0) as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
         _dynamicConfigSource = dynamicConfigSource
         selsaRixData.addSource(dynamicConfigSource) { pages ->
-            selsaRixData.value = (pages.map { BookmarkCategory(it.key) })
+            selsaRixData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
     }
 
@@ -238,11 +240,11 @@ class DynamicConfigViewModel(
             newsCategoriesData.removeSource(_dynamicConfigSource!!)
         }
         val dynamicConfigSource =
-            stockMarketPagesList.repository.localDataSource.dao.getStockMarketPages()
-                .map(ListMapper(1))
+            (stockMarketPagesList.repository.localDataSource.stockDao.getStockPrecedenceFlowAll() as Flow<List<DynamicConfigEntity>>).asLiveData()
+                .map(ListMapper(1) as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
         _dynamicConfigSource = dynamicConfigSource
         newsCategoriesData.addSource(dynamicConfigSource) { pages ->
-            newsCategoriesData.value = (pages.map { BookmarkCategory(it.key) })
+            newsCategoriesData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
     }
 

@@ -218,6 +218,10 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("DynamicConfigEntity"), DynamicConfigQuery(0))
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun getZentaViaDetailsPages(): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>> =
+        database.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true, DynamicConfigQuery(0)) as androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>>
+
     override suspend fun insertEvteTorInstant(entity: EvteTorInstantEntity) {
         androidx.room.util.performSuspending(database, false, true, ConnectionWriter(1, this, entity))
     }

@@ -42,6 +42,8 @@ interface ZentaViaDao {
     suspend fun insertFenveMexDetails(entity: FenveMexDetailsEntity)
     fun observeGlobalAgricultures(): kotlinx.coroutines.flow.Flow<*>
     fun observeDynamicConfig(): kotlinx.coroutines.flow.Flow<*>
+    /** Inactive 'global-market-pages' configs as LiveData (DynamicConfigQuery kind 0): the global market details pages of DynamicConfigViewModel. */
+    fun getZentaViaDetailsPages(): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>>
     suspend fun insertEvteTorInstant(entity: EvteTorInstantEntity)
     fun observeGlobalStockIndexes(): kotlinx.coroutines.flow.Flow<*>
     suspend fun insertFenveMexInstant(entity: FenveMexInstantEntity)
