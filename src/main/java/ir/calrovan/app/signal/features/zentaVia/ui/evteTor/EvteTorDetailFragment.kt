@@ -27,6 +27,8 @@ import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import evtetor.EvteTorDetailFragmentArgs
 import evtetor.EvteTorDetailViewModel
+import evtetor.EvteTorView
+import app.insights.FragmentCallback
 import evtetor.SymbolTypeProvider
 import handlers.ClickActionListener
 import app.core.injection.FragmentInjector
@@ -154,7 +156,8 @@ class EvteTorDetailFragment :
 
     with(binding) {
       setupViewPagerWithSwipeRefreshLayout(viewPager, swipeRefresh)
-      clickListener = ClickActionListener { doAction(it) }
+      // Retry reloads the details (ClickActionListener: any id but 0 and 1 is this screen).
+      setViewModel(ClickActionListener(this@EvteTorDetailFragment, 2))
       appBar.bindCollapseListener(appBarCollapseListener)
       // Bookmark (ParamActionHandler 0), price alert after the login check (FragmentLoaderAction
       // 1) and note after the login check (ActionSupplier 3), in the action row's order.
@@ -166,15 +169,24 @@ class EvteTorDetailFragment :
           FragmentLoaderAction(this@EvteTorDetailFragment, 1)::invoke,
           ActionSupplier(3, this@EvteTorDetailFragment)::invoke)
     }
-    viewModel.evteTorDetail.observe(viewLifecycleOwner, Observer { it?.renderDetails(::doAction) })
-    viewModel.symbolType.observe(viewLifecycleOwner, Observer { openLoginPage(it, 2) })
+    // The header row shows the detail as an EvteTorView (time also fills the date view slot, index
+    // 0); a null detail clears it.
+    viewModel.evteTorDetail.observe(viewLifecycleOwner, Observer { detail ->
+      binding.setState(detail?.let {
+        EvteTorView(it.id, it.name, it.time, it.date, it.time, it.close, it.change, it.percentChange, 0,
+            it.persianName.orEmpty(), it.unit, it.agricultureCategory, null, it.subCategory, it.bookmarkToken, it.icon)
+      })
+      binding.setLoading(true)
+    })
+    viewModel.networkViewState.observe(viewLifecycleOwner, Observer { binding.setItem(it) })
     // distinctUntilChanged keeps the bookmark toggle from being redrawn when the same value is
     // emitted again.
     sharedViewModel.analysisBookmarkData
         .distinctUntilChanged()
         .observe(
             viewLifecycleOwner,
-            Observer { showEnabledOrDisabledToggleBookmark(R.string.agriculture_page, it) })
+            // The tabs are built from the page list (FragmentCallback's EvteTor kind).
+            Observer(FragmentCallback(1, this@EvteTorDetailFragment)::invoke))
   }
 
   /**

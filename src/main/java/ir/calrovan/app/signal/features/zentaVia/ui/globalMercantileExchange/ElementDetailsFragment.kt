@@ -4,6 +4,7 @@ import app.bookmark.bindActionRow
 import app.signal.ui.FragmentMultiActionFunction
 import app.signal.ui.MultiCaseAction0
 import app.signal.ui.MultiCaseSupplier0
+import app.signal.ui.ListenerFunction
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
@@ -254,8 +255,10 @@ class ElementDetailsFragment :
                 MultiCaseSupplier0(2, this@ElementDetailsFragment)::invoke,
                 MultiCaseAction0(2, this@ElementDetailsFragment)::invoke
             )
+            // The tabs are built from the page list by ListenerFunction kind 1 (details first, then
+            // user analysis, user reviews and news where the list allows them).
             viewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner) { pages ->
-                setupPages(pages)
+                ListenerFunction(this@ElementDetailsFragment, 1).invoke(pages)
             }
             // An empty observer keeps the element details live data active so the action row and
             // share info receive its values.
@@ -269,16 +272,18 @@ class ElementDetailsFragment :
     }
 
     /**
-     * Builds the request from the passed ElementView; a null name becomes an empty screen name.
+     * Toggles the element's bookmark in the category screenState (the default one when null), through
+     * the base view model's toggleBookmark; a null name becomes an empty name. The bookmark and
+     * unbookmark analytics run after adding and after removing.
      */
-    fun loadDetails(assetType: AssetType, args: ElementView, screenState: String) {
-        elementDetailsViewModel.loadElementDetails(
-            screenName = args.name ?: "",
-            funElementDetailsView = args.toElementDetails(assetType),
-            assetType = assetType,
-            screenState = screenState,
-            enSearchQueryProvider = ElementActionFunction(args, this@ElementDetailsFragment),
-            elementAnalyticsAction = MetalAnalyticsAction(args, this@ElementDetailsFragment)
+    fun loadDetails(assetType: AssetType, args: ElementView, screenState: String?) {
+        elementDetailsViewModel.toggleBookmark(
+            args.persianName ?: "",
+            args.toElementDetails(assetType),
+            assetType,
+            screenState,
+            { ElementActionFunction(1, args, this@ElementDetailsFragment).invoke() },
+            { MetalAnalyticsAction(args, this@ElementDetailsFragment).invoke() }
         )
     }
 
