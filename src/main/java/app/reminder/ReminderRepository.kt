@@ -4,25 +4,25 @@ import app.result.Result
 
 /**
  * Contract for notes, price alerts and per-symbol alert situation; every call but the alert limit
- * is suspending and wraps its outcome in Result.
+ * is suspending and wraps its outcome in Result. ReminderRepositoryImpl implements it over the
+ * remote data source (app.reminder.data.ReminderRepository).
  */
 interface ReminderRepository {
 
-    suspend fun saveNote(newNote: NoteItem): Result<Boolean?>
+    suspend fun saveNote(note: NoteItem): Result<Unit>
     /**
-     * Keyset paging: lastId is the id after which to continue, null for the first page; size caps
-     * the items returned.
+     * The notes of symbolId (null: every market) on page, as a page of NoteItem.
      */
-    suspend fun fetchNotesPage(lastId: String?, size: Int): Result<NotesPage>
-    suspend fun fetchNoteItem(symbolId: String?): Result<NoteItem?>
+    suspend fun fetchNotesPage(symbolId: String?, page: Int): Result<NotesPage>
+    suspend fun getNote(id: String): Result<NoteItem>
+    suspend fun deleteNote(id: String): Result<Unit>
 
     fun getAlertLimit(): Int
-    suspend fun addAlert(newAlert: AlertParam): Result<Boolean?>
-    suspend fun updateAlert(editedAlert: AlertParam): Result<Boolean?>
-    suspend fun fetchAlertItem(alertId: String?): Result<AlertItem?>
-    suspend fun removeAlert(alertId: String?): Result<Boolean?>
+    suspend fun addPriceAlert(alert: AlertParam): Result<Unit>
+    suspend fun editPriceAlert(alert: AlertParam): Result<Unit>
+    suspend fun getPriceAlerts(symbolId: String): Result<List<AlertItem>>
+    suspend fun deletePriceAlert(id: String): Result<Unit>
 
-    suspend fun fetchAlertSituation(symbol: String): Result<AlertSituation?>
-    suspend fun observeAlertSituation(alertSituationModel: AlertSituationModel): Result<AlertSituation?>
+    suspend fun observeAlertSituation(param: AlertSituationModel): Result<AlertSituation>
 
 }

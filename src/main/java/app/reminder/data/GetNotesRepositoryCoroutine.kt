@@ -9,7 +9,7 @@ import app.result.Result
  * Returns NetworkFailure before any remote call when offline, so the data source is only reached
  * with a connection.
  */
-internal suspend fun getNotesRepositoryCoroutine(repository: ReminderRepositoryImpl, symbolId: String, pageNumber: Int): Result<NotesPage> {
+internal suspend fun getNotesRepositoryCoroutine(repository: ReminderRepositoryImpl, symbolId: String?, pageNumber: Int): Result<NotesPage> {
   if (!repository.networkHandler.isConnected) return Result.Error(ApiError.NetworkFailure())
 
   val result = repository.remoteDataSource.getNotes(symbolId, pageNumber)
@@ -39,7 +39,7 @@ internal suspend fun getNotesRepositoryCoroutine(repository: ReminderRepositoryI
       Result.Success(
         NotesPage(
           totalItems = totalItems,
-          items = items,
+          items = ArrayList(items),
         ),
       )
     }

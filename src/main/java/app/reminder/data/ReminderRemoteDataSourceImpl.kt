@@ -75,10 +75,10 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
         handleResponse(service.getPriceAlerts(urls.alertUrl, status = null, symbolId = notesData))
 
 
-    /** The symbol's first alert (the interface's single alert; null when it has none). */
-    override suspend fun getPriceAlerts(symbolId: String): Result<AlertItem?> = safeApiCall {
+    /** Every alert of the query, each as an AlertItem. */
+    override suspend fun getPriceAlerts(symbolId: String): Result<List<AlertItem>> = safeApiCall {
         getPriceAlertsRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId)
-    }.map { it.response.items.firstOrNull()?.toAlertItem() }
+    }.map { it.response.items.map { item -> item.toAlertItem() } }
 
     override suspend fun getNotes(symbolId: String?, page: Int) = safeApiCall {
         getNotesRemoteCoroutine(this@ReminderRemoteDataSourceImpl, symbolId, page)

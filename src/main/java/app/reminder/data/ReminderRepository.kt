@@ -24,9 +24,9 @@ interface ReminderRepository {
 
   suspend fun editPriceAlert(model: EditAlertParamModel): Result<Any>
   /**
-   * A success may hold null, so callers must handle a missing alert.
+   * Every alert of the query, as the price alert list reads it (an empty list when there is none).
    */
-  suspend fun getPriceAlerts(symbolId: String): Result<AlertItem?>
+  suspend fun getPriceAlerts(symbolId: String): Result<List<AlertItem>>
   suspend fun deletePriceAlert(symbolId: String): Result<Any>
 
   suspend fun addNote(note: NoteItemNetwork): Result<Any>

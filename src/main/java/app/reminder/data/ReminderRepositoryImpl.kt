@@ -8,7 +8,9 @@ import app.reminder.AlertParam
 import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
 import app.reminder.NoteItem
+import app.reminder.NotesPage
 import app.reminder.ReminderRepository
+import app.reminder.data.ReminderRepository as ReminderRemoteDataSource
 import app.result.Result
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.core.model.SignalListResponse
@@ -36,7 +38,7 @@ class ReminderRepositoryImpl(
      * cannot be changed here.
      */
     override suspend fun editPriceAlert(alert: AlertParam): Result<Unit> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -51,8 +53,8 @@ class ReminderRepositoryImpl(
         return Result.Success(Unit, null)
     }
 
-    override suspend fun getAlertSituation(param: AlertSituationModel): Result<AlertSituation> {
-        if (!networkHandler.isConnected()) {
+    override suspend fun observeAlertSituation(param: AlertSituationModel): Result<AlertSituation> {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -62,23 +64,14 @@ class ReminderRepositoryImpl(
         // the server.
         val token = preferences.getString("currentUserToken", null)
         if (token != null && token.length != 0) {
-            val situationParam = AlertSituationParam(param.symbolId, param.market)
+            val situationParam = AlertSituationModelParam(param.symbolId, param.market)
             val result = remoteDataSource.getAlertSituation(situationParam)
             if (result is Result.Error) {
                 return Result.Error(result.error, null)
             }
-            // These casts assume a success always carries a SignalUserResponse wrapping an
-            // AlertSituationNetwork; any other shape throws ClassCastException.
-            val bodyContent = ((result as Result.Success).data as SignalUserResponse).response as AlertSituationNetwork
-            val priceAlert = bodyContent.priceAlert
-            val note = bodyContent.note
-            val badge = priceAlert.badge
-            val isAllowed = priceAlert.isAllowed
-            val badge2 = note.badge
-            val isAllowed2 = note.isAllowed
-            // Argument order is price-alert badge, price-alert allowed, note badge, note allowed;
-            // swapping them mixes up the two features.
-            val situation = AlertSituation(badge, isAllowed, badge2, isAllowed2)
+            // The remote data source maps the badge response: price-alert badge, price-alert allowed,
+            // note badge, note allowed.
+            val situation = (result as Result.Success).data
             return Result.Success(situation, null)
         }
         // Without a signed-in user nothing is allowed or flagged
@@ -87,7 +80,7 @@ class ReminderRepositoryImpl(
     }
 
     override suspend fun deletePriceAlert(id: String): Result<Unit> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -101,17 +94,17 @@ class ReminderRepositoryImpl(
     }
 
     /**
-     * Unlike the other calls, this has no connectivity check, runs on the IO dispatcher and
-     * returns the raw remote result untyped.
+     * Runs on the IO dispatcher; getNotesRepositoryCoroutine checks connectivity and maps the network
+     * list to a NotesPage.
      */
-    override suspend fun fetchNotesPage(symbolId: String, page: Int): Any? {
+    override suspend fun fetchNotesPage(symbolId: String?, page: Int): Result<NotesPage> {
         return withContext(Dispatchers.IO) {
-            remoteDataSource.getNotes(symbolId, page)
+            getNotesRepositoryCoroutine(this@ReminderRepositoryImpl, symbolId, page)
         }
     }
 
     override suspend fun deleteNote(id: String): Result<Unit> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -125,7 +118,7 @@ class ReminderRepositoryImpl(
     }
 
     override suspend fun getNote(id: String): Result<NoteItem> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -135,24 +128,13 @@ class ReminderRepositoryImpl(
         if (result is Result.Error) {
             return Result.Error(result.error, null)
         }
-        // Assumes a success always wraps a SignalDetailsResponse whose item is a NoteItemNetwork;
-        // otherwise the cast throws.
-        val network = ((result as Result.Success).data as SignalDetailsResponse).item as NoteItemNetwork
-        val noteItem = NoteItem(
-            symbolId = network.symbolId,
-            symbol = network.symbol,
-            content = network.content,
-            market = network.market,
-            iconUrl = network.iconUrl,
-            updatedAt = network.updatedAt,
-            symbolFullName = network.symbolFullName,
-            marketName = network.marketName
-        )
+        // The remote data source maps the network note to a NoteItem.
+        val noteItem = (result as Result.Success).data
         return Result.Success(noteItem, null)
     }
 
     override suspend fun addPriceAlert(alert: AlertParam): Result<Unit> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -185,7 +167,7 @@ class ReminderRepositoryImpl(
     }
 
     override suspend fun getPriceAlerts(symbolId: String): Result<List<AlertItem>> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
@@ -195,40 +177,14 @@ class ReminderRepositoryImpl(
         if (result is Result.Error) {
             return Result.Error(result.error, null)
         }
-        // Assumes the success wraps a SignalListResponse of AlertItemNetwork items; wrong element
-        // types fail only when read in the loop.
-        val list = ((result as Result.Success).data as SignalListResponse).response.items as Iterable<AlertItemNetwork>
-        // Presizes to the exact count for collections, else to 10; an empty response yields an
-        // empty list, not an error.
-        val alerts = ArrayList<AlertItem>(if (list is Collection<*>) list.size else 10)
-        for (network in list) {
-            val item = AlertItem(
-                alertId = network.alertId,
-                symbol = network.symbol,
-                market = network.market,
-                symbolId = network.symbolId,
-                iconUrl = network.iconUrl,
-                targetPrice = network.targetPrice,
-                unit = network.unit,
-                subcategory = network.subcategory,
-                description = network.description,
-                createdAt = network.createdAt,
-                updatedAt = network.updatedAt,
-                status = network.status,
-                triggeredAt = network.triggeredAt,
-                timeAgo = network.timeAgo,
-                checkedAt = network.checkedAt,
-                expireDate = network.expireDate,
-                title = network.title,
-                marketName = network.marketName
-            )
-            alerts.add(item)
-        }
+        // The remote data source maps each AlertItemNetwork to an AlertItem; an empty response
+        // yields an empty list, not an error.
+        val alerts = (result as Result.Success).data
         return Result.Success(alerts, null)
     }
 
     override suspend fun saveNote(note: NoteItem): Result<Unit> {
-        if (!networkHandler.isConnected()) {
+        if (!networkHandler.isConnected) {
             return Result.Error(
                 ApiError.NetworkFailure(0),
                 null
