@@ -2,6 +2,7 @@ package app.account
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.livedata.observeAsState
@@ -24,17 +25,18 @@ fun EditProfileScreen(
     val date by editProfileViewModel.user.asStateFlow().collectAsStateWithLifecycle()
     // LiveData starts as null here until a value is set, so NicknameEditor must accept a null
     // viewState.
-    val viewState by editProfileViewModel.viewState.observeAsState()
+    val viewState by editProfileViewModel.networkViewState.observeAsState()
     // Forces right-to-left layout for the whole editor, whatever the device locale.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        UserProfileSections.NicknameEditor(
-            modifier = null,
-            profileInfo = state,
-            selectedDate = date,
-            viewState = viewState,
-            onEditNickName = { onEditNickNameClick() },
-            onSaveClick = { onSaveClick(it) },
-            onAvatarClick = { onAvatarClick() }
+        NicknameEditor(
+            modifier = Modifier,
+            userInfo = state,
+            selectedNicknameState = date,
+            editState = viewState,
+            onEditNickNameClick = { onEditNickNameClick() },
+            // The form's names as the request takes them; the id number stays the stored one.
+            onSaveClick = { onSaveClick(EditProfileInput(it.name, it.lastname, state?.idNumbers)) },
+            onDismiss = { onAvatarClick() }
         )
     }
 }

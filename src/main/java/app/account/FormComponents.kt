@@ -33,7 +33,7 @@ import app.textfield.OutlinedTextFieldCore
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
-import app.user.ui.NicknameValidationError
+import providers.NicknameValidationError
 import model.BaseViewModel2.NetworkViewState
 
 /**
@@ -51,7 +51,8 @@ internal fun UsernameField(
 ) {
     // Seeded once from initialUsername; later changes to that argument do not reset the field,
     // because remember has no key.
-    var username by remember { mutableStateOf(initialUsername) }
+    val usernameState = remember { mutableStateOf(initialUsername) }
+    var username by usernameState
     
     // 유효성 패턴 사전 컴파일 (매 recomposition 마다 재생성 방지)
     val usernameRegex = remember { Regex("^[a-zA-Z0-9_]{4,20}$") }
@@ -76,11 +77,11 @@ internal fun UsernameField(
     // both read the same local username state.
     Scaffold(
         bottomBar = {
-            app.account.SearchFieldLambda(onUsernameChange, isValid, username)
+            app.account.SearchFieldLambda(onUsernameChange, isValid, usernameState)()
         },
         containerColor = LocalAppColors.current.surface.surface,
         content = {
-            UsernameFieldContent(nicknameError, username)
+            UsernameFieldContent(nicknameError, usernameState)(it)
         }
     )
 }
@@ -132,7 +133,7 @@ internal fun StatusIcon(
     // A null isValid means not yet checked and gets the neutral colour, distinct from pass or
     // fail.
     val iconTint = when (isValid) {
-        null -> LocalAppColors.current.neutral.variant
+        null -> LocalAppColors.current.surface.onSurfaceVariant
         true -> LocalAppColors.current.success.success
         false -> LocalAppColors.current.error.error
     }
@@ -152,7 +153,7 @@ internal fun StatusIcon(
         Spacer(modifier = Modifier.width(ThemeSpacing.spacingSmall))
         Text(
             text = message,
-            style = LocalTheme.current.bodyMedium.copy(color = LocalAppColors.current.neutral.variant)
+            style = LocalTheme.current.bodyMedium.copy(color = LocalAppColors.current.surface.onSurfaceVariant)
         )
     }
 }
@@ -183,7 +184,7 @@ internal fun SuggestionDropdown(username: String, onUsernameChange: (String) -> 
             val firstError = nicknameError?.nickName?.firstOrNull()
             if (firstError != null) {
                 Text(
-                    text = stringResource(firstError.messageRes),
+                    text = stringResource(firstError.messageId),
                     color = LocalAppColors.current.error.error,
                     style = LocalTheme.current.bodySmall
                 )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import app.textfield.ButtonStyle
-import app.textfield.updater
+import app.textfield.Button as updater
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing as Dimens
 
@@ -33,9 +33,9 @@ class SearchFieldLambda(
         ) {
             updater(
                 stringResource(2132017219),
-                remember(onTextChange) { SubmitSearchAction(textState, onTextChange) },
+                remember(onTextChange) { { onTextChange(textState.value) } },
                 Modifier.fillMaxWidth(),
-                ButtonStyle.Instance,
+                ButtonStyle.Primary,
                 enabled = enabled,
             )
         }

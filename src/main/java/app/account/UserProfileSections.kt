@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing
+import ir.calrovan.app.signal.R
 import model.BaseViewModel2.NetworkViewState
 import model.ProfileInfo
 import model.SelectedDate
@@ -113,7 +114,7 @@ fun InfoRow(
                 .clip(CircleShape),
             title = title,
             subtitle = subtitle,
-            backgroundColor = LocalAppColors.current.neutral.light
+            backgroundColor = LocalAppColors.current.surface.surfaceContainerHigh
         )
         // Badge drawn over the avatar's bottom-start corner
         Box(
@@ -121,7 +122,7 @@ fun InfoRow(
                 .align(Alignment.BottomStart)
                 .size(ThemeSpacing.badgeSize)
                 .zIndex(1f)
-                .background(LocalAppColors.current.primary.light, CircleShape)
+                .background(LocalAppColors.current.primary.primaryContainer, CircleShape)
                 .clip(CircleShape),
             contentAlignment = Alignment.Center
         ) {

@@ -1,7 +1,7 @@
 package app.user.ui
 
 import androidx.compose.runtime.Composable
-import app.ui.scaffold.AppScaffold
+import app.theme.AppTheme
 import ir.calrovan.app.signal.features.user.ui.EditProfileFragment
 
 class EditProfileScaffoldLambda(
@@ -9,8 +9,9 @@ class EditProfileScaffoldLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // All optional scaffold slots are left empty; only the edit-profile content is supplied.
-        AppScaffold(null, null, null, null, null) {
+        // The app theme (AppTheme: colours, typography and tokens by night mode) around the
+        // edit-profile content.
+        AppTheme {
             EditProfileContentLambda(fragment).invoke()
         }
     }

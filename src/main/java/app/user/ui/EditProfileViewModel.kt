@@ -1,11 +1,13 @@
 package app.user.ui
 
 import actions.ErrorMapper
+import androidx.lifecycle.viewModelScope
 import app.auth.body.BodyProfileParam
 import app.result.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import model.BaseViewModel2
 import profile.EditProfileInput
 import providers.GetCurrentUser
@@ -13,7 +15,7 @@ import providers.GetUserInfoRemote
 import providers.UpdateUserProfile
 
 /**
- * View model of the edit-profile screen: [user] holds the profile shown, [editProfile] sends the
+ * View model of the edit-profile screen: [user] and [profileState] hold the profile shown, [editProfile] sends the
  * edited fields and emits the result under the "EditUserInfo" tag (MainFragmentCallback2 closes the
  * screen on its success). Written for the build (P1) from its callers.
  */
@@ -27,7 +29,20 @@ class EditProfileViewModel(
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    val user: MutableStateFlow<ProfileInfo?> = MutableStateFlow(null)
+    /** The signed-in user's names as the form edits them (EditProfileScreen's selectedDate). */
+    val user: MutableStateFlow<model.SelectedDate?> = MutableStateFlow(null)
+
+    /** The signed-in user's stored record as the form shows it (EditProfileScreen's profileInfo). */
+    val profileState: MutableStateFlow<model.ProfileInfo?> = MutableStateFlow(null)
+
+    init {
+        // Seeds the form from the stored record of the signed-in user (nothing when signed out).
+        viewModelScope.launch(dispatcher) {
+            val current = currentUser() ?: return@launch
+            profileState.value = model.ProfileInfo(current.idNumber)
+            user.value = model.SelectedDate(current.userName, current.firstName, current.lastName)
+        }
+    }
 
     /** The signed-in user's stored record, or null when no one is signed in. */
     suspend fun currentUser() = getCurrentUser()
