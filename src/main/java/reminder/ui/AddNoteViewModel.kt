@@ -19,7 +19,7 @@ import model.BaseViewModel2 as BaseViewModel
  * results.
  */
 class AddNoteViewModel(
-    private val getNote: GetNoteUseCase,
+    internal val getNote: GetNoteUseCase,
     internal val addNote: AddNoteUseCase,
     internal val deleteNote: DeleteNoteUseCase,
     exceptionHelper: ErrorMapper

@@ -30,7 +30,7 @@ internal class AlertFormContent(val alertStatus: AlertStatusView, val symbol: St
                 val desc = priceState.value.trim().isNotEmpty() && symbolState.value.trim().isNotEmpty() && !symbol?.trim().isNullOrEmpty()
                 // Keyed on every input so the click handler is rebuilt when any captured state or
                 // callback changes; a stale key would submit old values.
-                Button(text = alertButton, onClick = remember(symbolState, alertParam, fromEditState, note, onSave, onAlertParamChange, priceState, symbol, expirationState) { SubmitAlertAction(alertParam, note, onSave, onAlertParamChange, symbol, symbolState, fromEditState, priceState, expirationState) }, modifier = fillMaxWidth, style = ButtonStyle.Primary, enabled = desc)
+                Button(text = alertButton, onClick = remember(symbolState, alertParam, fromEditState, note, onSave, onAlertParamChange, priceState, symbol, expirationState) { SubmitAlertAction(alertParam, note, onSave, onAlertParamChange, symbol, symbolState, fromEditState, priceState, expirationState) }.let { action -> { action.invoke(); Unit } }, modifier = fillMaxWidth, style = ButtonStyle.Primary, enabled = desc)
             }
         }
     }

@@ -53,6 +53,6 @@ fun AlertContentRow(
                 textState,
                 onConfirm,
             )
-        },
+        }.let { builder -> { builder.invoke(this) } },
     )
 }

@@ -15,14 +15,14 @@ suspend fun NotesListViewModel.editNoteCoroutine(
     _state.update { it.copy(isSavingNote = true) }
 
     // Editing reuses the add call, sending the whole note again.
-    val result = addNote.repository.addNote(
-        data = noteItemView.toNoteItem()
+    val result = addNote.reminderRepository.saveNote(
+        noteItemView.toNoteItem()
     )
 
     // Clear saving state
     _state.update { it.copy(isSavingNote = false) }
 
-    if (result is Result.Success) {
+    if (result is Result.Success<*>) {
         // Send an event, then reload the first page
         eventChannel.send(Unit)
         loadFirstPage()

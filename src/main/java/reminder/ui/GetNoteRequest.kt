@@ -7,7 +7,7 @@ class GetNoteRequest(
     suspend operator fun invoke() {
         // Starts the request with no argument before fetching, then hands the response to
         // loadAndEmit tagged "GetNote".
-        viewModel.startRequest(null)
+        viewModel.emitProgressForTag(null)
         val response = viewModel.getNote.repository.getNote(noteId)
         viewModel.loadAndEmit(response, "GetNote")
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * this loader exists.
  */
 class CurrencyListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<CurrencyEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<CurrencyEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<CurrencyEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<CurrencyEntity>>? =
         deferredRef.element?.await()
 }

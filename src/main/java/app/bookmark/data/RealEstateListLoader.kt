@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * reads whatever it holds at call time.
  */
 class RealEstateListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<RealEstateEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<RealEstateEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<RealEstateEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<RealEstateEntity>>? =
         deferredRef.element?.await()
 }

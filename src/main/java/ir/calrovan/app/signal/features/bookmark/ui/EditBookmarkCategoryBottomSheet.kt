@@ -76,14 +76,16 @@ class EditBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
         // fires.
         binding.executePendingBindings()
         binding.button.setOnClickListener {
-            viewModel.updateCurrentCategory()
+            // The category under the name typed in the field (the view model's edit call).
+            categoryItemView?.let { viewModel.editBookmarkCategoryName(it.copy(bookmarkCategoryName = binding.nameEditText.text.toString())) }
         }
         binding.nameEditText.setOnEditorActionListener(EditorDoneActionListener(binding))
-        viewModel.editResult.observe(viewLifecycleOwner) {
-                if (it.happened) categoryItemView?.categoryUpdated( it)
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
+                // A successful edit replaces the shown category by the one under its new name.
+                if (it.showSuccess) categoryItemView = categoryItemView?.copy(bookmarkCategoryName = binding.nameEditText.text.toString())
                 // Throws if a successful edit arrives while onSaveListener is null, so callers
                 // must set it before showing the sheet.
-                if (it.happened) onSaveListener!!.invoke( it)
+                if (it.showSuccess) onSaveListener!!.invoke(categoryItemView)
             }
         val consumed = binding.container
         // Keeps the original bottom padding and adds the inset to it, so repeated inset passes do
