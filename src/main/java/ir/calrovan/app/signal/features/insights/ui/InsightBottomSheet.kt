@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.R
 import handlers.FlagResetAction
 
 import app.insights.CommentWithOpinionViewModel
-import app.insights.DeferredFragmentAction
-import insightcore.DeferredReportAction
+import app.insights.DeferredActionHandler
+import app.insights.OpinionSubmitAction
 import app.insights.StateResetAction
 
-import sheetactions.NetworkStateHandler
+import ui.callbacks.LambdaDispatcher as NetworkStateHandler
 
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.dorsator.announcement.DorsatorPageContent
 
-import app.actions.showConfirmDialog
+import app.textfield.ShowConfirmDialog
 
 import app.core.injection.ProviderFactory
 import app.injection2.InsightsUiInjector
@@ -54,7 +54,7 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
             val fragment = InsightBottomSheet()
             fragment.commentId = commentId
             fragment.opinionId = opinionId
-            fragment.onValueSelected = insightListener
+            fragment.onItemSelected = insightListener
             return fragment
         }
     }
@@ -62,11 +62,14 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: CommentWithOpinionViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: CommentWithOpinionViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val commentViewModel get() = viewModel
+    val opinionViewModel get() = viewModel
 
     private var commentId: String? = null
     private var opinionId: String? = null
-    private var onValueSelected: ((String) -> Unit)? = null
+    @JvmField
+    var onItemSelected: ((String) -> Unit)? = null
 
 
     override fun onAttach(context: Context) {
@@ -108,25 +111,27 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
                 val reportId = remember { mutableStateOf("") }
                 val isReportConfirm = remember { mutableStateOf(false) }
                 if (isConfirmDialogEnabled.value) {
-                    showConfirmDialog(
-                        content = getString(R.string.request_delete_signal_confirmation_message),
-                        okButtonText = getString(R.string.delete_signal),
-                        onOKClick = remember(fragment) {
+                    ShowConfirmDialog(
+                        title = getString(R.string.delete_signal),
+                        message = getString(R.string.request_delete_signal_confirmation_message),
+                        confirmText = getString(R.string.delete_signal),
+                        onConfirm = remember<() -> Unit>(fragment) {
                             // remember is keyed on the fragment so the action keeps the same
                             // reference across recompositions while the fragment is unchanged.
-                            DeferredFragmentAction(fragment, reasonReport, isConfirmDialogEnabled, 0)
+                            DeferredActionHandler(fragment, reasonReport, isConfirmDialogEnabled, 0)::invoke
                         },
-                        onNoClick = remember { StateResetAction(0, isConfirmDialogEnabled) },
+                        onCancel = remember<() -> Unit> { StateResetAction(0, isConfirmDialogEnabled)::invoke },
                     )
                 }
                 if (isReportConfirm.value) {
-                    showConfirmDialog(
-                        content = getString(R.string.cancel_report_confirmation_message),
-                        okButtonText = getString(R.string.cancel_report_signal),
-                        onOKClick = remember(fragment) {
-                            DeferredReportAction(fragment, reportId, isReportConfirm)
+                    ShowConfirmDialog(
+                        title = getString(R.string.cancel_report_signal),
+                        message = getString(R.string.cancel_report_confirmation_message),
+                        confirmText = getString(R.string.cancel_report_signal),
+                        onConfirm = remember<() -> Unit>(fragment) {
+                            OpinionSubmitAction(fragment, reportId, isReportConfirm)::invoke
                         },
-                        onNoClick = remember { FlagResetAction(1, isReportConfirm) },
+                        onCancel = remember<() -> Unit> { FlagResetAction(1, isReportConfirm)::invoke },
                     )
                 }
                 DorsatorPageContent(content = {

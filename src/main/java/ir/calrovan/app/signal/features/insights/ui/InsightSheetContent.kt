@@ -6,10 +6,14 @@ import app.signal.ui.FragmentActionSupplier
 
 import app.insights.LoadingState
 import app.insights.CommentWithOpinionView
+import app.insights.InsightView
 import app.insights.InsightItemClickAction
 import app.insights.InsightReportAction
-import insightcore.OpinionSheetActionHandler
-import insightcore.ReportResolver
+import handlers.DataQueryHandler
+import ui.callbacks.ActionCallback
+import app.insights.UnfollowCoroutine3
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import handlers.ActionSupplier2
 import app.insights.ResultHandler
@@ -46,31 +50,33 @@ fun InsightSheetContent(
     val network: NetworkViewState? = networkViewState.value
     // Each handler is remembered against the sheet, so it is rebuilt only when a different
     // fragment instance is passed in.
-    val actionSupplier2 = remember(bottomSheet) { ActionSupplier2(1, bottomSheet) }
-    val resultHandler = remember(bottomSheet) { ResultHandler(1, bottomSheet) }
+    val actionSupplier2 = remember(bottomSheet) { DataQueryHandler(1, bottomSheet) }
+    val resultHandler = remember<(InsightView) -> Unit>(bottomSheet) {
+        { insight -> bottomSheet.viewModel.viewModelScope.launch { UnfollowCoroutine3(bottomSheet.viewModel, insight)() } }
+    }
     // Has no key because it captures only the remembered MutableStates, which stay the same
     // objects for the life of this composition.
     val reportAction = remember {
-        InsightReportAction(reasonReport, isConfirmDialogEnabled, reportId, isReportConfirm)
+        InsightItemClickAction(reasonReport, isConfirmDialogEnabled, reportId, isReportConfirm)
     }
-    val actionHandler = remember(bottomSheet) { OpinionSheetActionHandler(bottomSheet) }
-    val fragmentActions = remember(bottomSheet) { FragmentActions(2, bottomSheet) }
+    val actionHandler = remember(bottomSheet) { InsightReportAction(bottomSheet) }
+    val fragmentActions = remember(bottomSheet) { ActionCallback(2, bottomSheet) }
     val actionSupplier = remember(bottomSheet) { FragmentActionSupplier(1, bottomSheet) }
-    val reportResolver = remember(bottomSheet) { ReportResolver(0, bottomSheet) }
-    val itemClickAction = remember(bottomSheet) { InsightItemClickAction(0, bottomSheet) }
+    val reportResolver = remember(bottomSheet) { ResultHandler(0, bottomSheet) }
+    val itemClickAction = remember(bottomSheet) { FragmentActions(0, bottomSheet) }
 
     OpinionSheet(
         state,
-        actionSupplier2,
-        resultHandler::invoke,
+        actionSupplier2::invoke,
+        resultHandler,
         loading,
         network,
-        reportAction,
-        actionHandler,
+        reportAction::invoke,
+        actionHandler::invoke,
         fragmentActions::invoke,
         actionSupplier::invoke,
         Modifier,
-        reportResolver,
-        itemClickAction
+        itemClickAction::invoke,
+        reportResolver::invoke
     )
 }
