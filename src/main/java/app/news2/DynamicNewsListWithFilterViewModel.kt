@@ -40,6 +40,8 @@ class DynamicNewsListWithFilterViewModel(
     val advertises = MutableLiveData<List<BannerView>>()
     var filterIds: Set<String>? = null
     var filterCategories: Set<String>? = null
+    /** Set when the shown category changed while autoLoad was off; the screen refreshes on resume. */
+    var refreshPending: Boolean = false
 
     /**
      * Filters by one news category value (a NewsCategoryEntity value such as "20289") and no tags;

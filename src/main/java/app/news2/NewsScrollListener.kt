@@ -10,10 +10,9 @@ class NewsScrollListener(private val fragment: NewsListFragment) : OnScrollListe
         if (fragment.newsViewModel.networkViewState.value?.showProgressMore != true) {
             val s = fragment.newsViewModel
             // Load the next page only while items remain beyond the loaded pages.
-            if (s.totalCount - s.pageSize * s.page > 0L) {
+            if (s.total - s.pageSize * s.page > 0L) {
                 s.page++
-                s.calculateRequestLimit()
-                s.reload()
+                s.loadNextPage()
             }
         }
     }

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui
 
-import alert.AlertViewModel
+import app.navigation.TopicSubscriptionViewModel as AlertViewModel
+import app.navigation.NotificationSettingViewModel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -12,45 +13,44 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import advertise2.BannerView as BannerItem
-import banner.BannerScrollManager
+import advertise2.RecyclerBannerTracker as BannerScrollManager
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.EmptyFragment
 import app.locale.LocaleUtils.isPersianLocale as isContentAvailable
 import app.ui.binding.SwitchRowBinding3 as FragmentNewsListBinding
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import androidx.lifecycle.ViewModelProvider
+import actions.RefreshCallback
+import actions.getComponent
+import ui.theme.attr.AppTheme
+import app.user.ui.UiEventHandler2
+import app.content.toNewsCategoryEntity
+import app.signal.ui2.ToolbarConfiguration
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import filter.sublist.ObserverAdapter
-import news.NewsAdapterFactory
-import news.NewsAnalytics
-import app.news2.NewsListAdapter
+import app.news2.NewsAnalyticsTracker as NewsAnalytics
+import app.news2.NewsListAdapter2 as NewsListAdapter
+import advertise2.DeepLinkHandler.handleAction
 import app.news2.NewsListFragmentArgs as NewsListArguments
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.news2.NewsScrollListener
-import news.NewsViewModel
-import news.SettingsViewModel
-import promotion.BannerViewModel
+import app.news2.DynamicNewsListWithFilterViewModel as NewsViewModel
+import ir.calrovan.app.signal.features.content.ui.news.getNewsAdvertise
+import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import app.search2.SearchViewModel
 import actions.removeScrollListenerSafely
 import actions.ScrollEventListener as DataChangeObserver
 import actions.DialogHelper2.showFragmentResToast
-import util.appComponent
-import util.keyedViewModels
+import app.core.injection.ProviderFactory
+import app.injection2.ContentNavigator
 import actions.getSimpleClassName
-import util.screenWidth
-import util.viewModelOwner
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
-import advertise2.BannerScrollListener
 
 class NewsListFragment : BaseFragment() {
-
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
 
     private var binding: FragmentNewsListBinding by autoCleared(null)
     var adapter: NewsListAdapter by autoCleared(null)
@@ -60,27 +60,26 @@ class NewsListFragment : BaseFragment() {
     lateinit var adapterDataObserver: DataChangeObserver
 
     @Inject
-    lateinit var newsAdapterFactory: NewsAdapterFactory
-
-    @Inject
-    lateinit var newsAnalytics: NewsAnalytics
+    lateinit var newsAnalyticsTracker: NewsAnalytics
 
     @Inject
     lateinit var bannerScroll: BannerScrollManager
 
-    val newsViewModel: NewsViewModel by keyedViewModels(
-        keyProducer = { fragmentTag },
-        ownerProducer = { viewModelOwner() },
-        factoryProducer = { viewModelFactory }
-    )
+    // Keyed by fragmentTag under the parent, so pages with different tags keep separate state.
+    val newsViewModel: NewsViewModel by lazy {
+        ViewModelProvider(parentFragment ?: this, viewModelFactory)[fragmentTag, NewsViewModel::class.java]
+    }
     private val searchViewModel: SearchViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     ) { viewModelFactory }
     private val alertViewModel: AlertViewModel by viewModels { viewModelFactory }
-    private val settingsViewModel: SettingsViewModel by viewModels { viewModelFactory }
-    private val bannerViewModel: BannerViewModel by activityViewModels()
+    private val notificationSettingViewModel: NotificationSettingViewModel by viewModels { viewModelFactory }
 
-    lateinit var mScrollListener: BannerScrollManager.BannerScrollListener
+    lateinit var mScrollListener: BannerScrollManager.RecyclerScrollListener
+
+    /** Set to false while a news detail dialog is open, so repeated taps open only one. */
+    var isItemClickEnabled: Boolean = true
+    var toolbarConfiguration: ToolbarConfiguration? = null
 
     private val ARG_TITLE = "title"
     private val ARG_CATEGORY = "category"
@@ -91,10 +90,11 @@ class NewsListFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent as AppComponent
+        val component = (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
-    private var onPositionSelected: ((position: Int) -> Unit)? = null
+    var scrollPositionListener: ((position: Int) -> Unit)? = null
     private var onTagChanged: ((tag: String) -> Unit)? = null
     private var onDismissed: (() -> Unit)? = null
 
@@ -133,9 +133,7 @@ class NewsListFragment : BaseFragment() {
             newsViewModel.refresh()
         }
         with(newsViewModel) {
-            viewModelScope.launch(Dispatchers.IO) {
-                loadAsync()
-            }
+            getNewsAdvertise()
         }
 
         binding.recyclerView.addOnScrollListener(mScrollListener)
@@ -180,7 +178,7 @@ class NewsListFragment : BaseFragment() {
         // whenever system notifications are blocked. isPressed is not set here, so this assignment
         // does not call toggleNotifications.
         binding.switchView.isChecked =
-            alertViewModel.isAlertEnabled(categoryTag) && notificationManager.areNotificationsEnabled()
+            notificationSettingViewModel.isTopicEnabled(categoryTag) && notificationManager.areNotificationsEnabled()
     }
 
 
@@ -192,8 +190,8 @@ class NewsListFragment : BaseFragment() {
 
         // While alerts are on and the system allows notifications, the subscription is sent again
         // when the screen stops.
-        if (alertViewModel.notifyEnabled && notificationManager.areNotificationsEnabled()) {
-            toggleNotifications(alertViewModel.notifyEnabled)
+        if (binding.switchView.isChecked && notificationManager.areNotificationsEnabled()) {
+            toggleNotifications(binding.switchView.isChecked)
         }
 
         val currentAdapter = adapter
@@ -217,13 +215,12 @@ class NewsListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        newsViewModel.isSearch = args.showSearch
         if (!args.showSearch) {
-            val newCategory = args.category
+            val newCategory = args.category.toNewsCategory().toNewsCategoryEntity().value
             // Only a change of category marks the list for refresh; revisiting the same category
             // keeps the current items.
-            if (newsViewModel.category != newCategory) newsViewModel.refreshPending = true
-            newsViewModel.category = newCategory
+            if (newsViewModel.filterCategories != setOf(newCategory)) newsViewModel.refreshPending = true
+            newsViewModel.setCategoryFilter(newCategory)
 
             // With autoLoad false the pending refresh is left for onResume.
             if (args.autoLoad && newsViewModel.refreshPending) {
@@ -234,34 +231,35 @@ class NewsListFragment : BaseFragment() {
         // The set is cleared before the scroll listener is built, so positions from an earlier
         // view are not handed to it.
         expandedPositions.clear()
-        mScrollListener = bannerScroll.BannerScrollListener(
+        mScrollListener = bannerScroll.RecyclerScrollListener(
             viewLifecycleOwner,
             expandedPositions,
             CoroutineScope(Dispatchers.IO),
-            { newsViewModel.loadMore() },
+            { position ->
+                (adapter.currentList.getOrNull(position)?.data as? BannerItem)
+                    ?.also { newsAnalyticsTracker.trackNewsBannerView(it.eventName, it.index, args.category) }
+            },
             binding.refreshLayout,
             binding.recyclerView
         )
 
         // A pull-to-refresh always reloads, whatever refreshPending holds.
-        binding.setRefreshListener {
-            newsViewModel.refresh()
-        }
-
-        binding.fabAction.setOnClickListener {
-            binding.recyclerView.scrollToPosition(0)
-        }
+        // The retry row asks for the next page again.
+        binding.setFilterModel(object : RefreshCallback {
+            override fun onSuccess() = newsViewModel.refresh()
+            override fun onFailure() = newsViewModel.loadNextPage()
+        })
 
 
         when (args.category) {
-            NewsCategoryView.Stock -> binding.infoText = getString(R.string.label_info_me_for_next_ipo)
-            NewsCategoryView.CryptoCurrency -> binding.infoText = getString(R.string.label_info_me_for_crypto_news)
+            NewsCategoryView.Stock -> binding.setLabelText(getString(R.string.label_info_me_for_next_ipo))
+            NewsCategoryView.CryptoCurrency -> binding.setLabelText(getString(R.string.label_info_me_for_crypto_news))
 
-            NewsCategoryView.Automobile -> binding.infoText = getString(R.string.label_info_me_for_automobile_news)
+            NewsCategoryView.Automobile -> binding.setLabelText(getString(R.string.label_info_me_for_automobile_news))
 
             else -> {}
         }
-        binding.showInfo = (args.category == NewsCategoryView.Stock
+        binding.setEnabledFlag(args.category == NewsCategoryView.Stock
                 || args.category == NewsCategoryView.CryptoCurrency
                 || args.category == NewsCategoryView.Automobile)
 
@@ -281,14 +279,17 @@ class NewsListFragment : BaseFragment() {
         }
 
         adapter = NewsListAdapter(
-            { position -> onPositionSelected?.invoke(position) },
-            { settingsViewModel.alarmTapped(it) },
-            { binding.refreshLayout.isRefreshing = true },
-            { news -> newsAnalytics.logClick(news) },
-            viewLifecycleOwner,
-            screenWidth(),
-            { onDismissed?.invoke() },
-            { binding.recyclerView.scrollToPosition(0) },
+            UiEventHandler2(4, this),
+            null,
+            null,
+            null,
+            null,
+            getComponent() ?: AppTheme.Light,
+            { banner ->
+                newsAnalyticsTracker.trackNewsBannerClick(banner.eventName, banner.index, args.category)
+                handleAction(banner.action, banner.actionData, null)
+            },
+            null,
         )
         adapter.category = args.category
 
@@ -309,41 +310,24 @@ class NewsListFragment : BaseFragment() {
 
         // Loading states are skipped here, so the spinner is stopped and items are submitted only
         // for final states.
-        newsViewModel.state.observe(viewLifecycleOwner) { state ->
-            if (state != NewsState.Loading) {
-                binding.refreshLayout.isRefreshing = false
-                submitItems(state.content.news, state.content.topNews)
-            }
+        newsViewModel.news.observe(viewLifecycleOwner) { news ->
+            binding.refreshLayout.isRefreshing = false
+            submitItems(news, newsViewModel.advertises.value.orEmpty())
         }
-        newsViewModel.error.observe(viewLifecycleOwner) { error ->
-            if (error !is NewsViewModel.Error.None) {
-                binding.refreshLayout.isRefreshing = false
-            }
-        }
-
-        newsViewModel.refresh.observe(viewLifecycleOwner) {
-            binding.recyclerView.scrollToPosition(0)
+        // Progress, error and retry rows follow the view model's network state.
+        newsViewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            binding.setSortOrderModel(state)
         }
 
         if (args.showSearch) searchViewModel.query.observe(viewLifecycleOwner) {
             newsViewModel.search(it)
         }
 
-        newsViewModel.loading.observe(viewLifecycleOwner) { loading: Boolean ->
-            if (!args.showSearch) binding.refreshLayout.isRefreshing = loading
-        }
-        bannerViewModel.banner.observe(viewLifecycleOwner, ObserverAdapter<Banner> {
-            adapter.banner = it
-        })
-
-        newsViewModel.bannerState.observe(viewLifecycleOwner) {
-            if (it is NewsViewModel.BannerState.Success) {
-                // Once banners load, the spinner follows loading in search mode. Otherwise it
-                // stays on only while a deferred refresh is still waiting.
-                binding.refreshLayout.isRefreshing =
-                    if (args.showSearch) newsViewModel.loading.value == true
-                    else !args.autoLoad && newsViewModel.refreshPending
-            }
+        newsViewModel.advertises.observe(viewLifecycleOwner) { banners ->
+            submitItems(newsViewModel.news.value.orEmpty(), banners)
+            // Once banners load, the spinner stays on only while a deferred refresh is still
+            // waiting.
+            if (!args.showSearch) binding.refreshLayout.isRefreshing = !args.autoLoad && newsViewModel.refreshPending
         }
     }
 
@@ -359,24 +343,24 @@ class NewsListFragment : BaseFragment() {
         // When the request fails, the switch goes back to its previous state. Setting it in code
         // does not send a request, because the switch is not pressed. runCatching keeps a callback
         // that arrives after the view is gone from crashing.
-        alertViewModel.subscribe(type, isChecked, true) {
+        alertViewModel.joinTopicAsync(type, isChecked, true, result = {
             if (!it) {
                 runCatching {
                     showFragmentResToast(R.string.msg_connection_error, false)
                     binding.switchView.isChecked = !isChecked
                 }
             }
-        }
+        })
     }
 
     // Positions of banner items in the merged list.
     private val expandedPositions = mutableSetOf<Int>()
 
     private fun submitItems(
-        news: List<BaseNew>,
-        topNews: List<BaseNew>
+        news: List<NewsView>,
+        banners: List<BannerItem>
     ) {
-        val mergedItems = NewsListItem.merge(news, topNews, args.showSearch)
+        val mergedItems = NewsListItem.NewsListItemMerger.mergeNewsItems(news, banners, args.showSearch)
         // Records the index of each banner item in the merged list. For example, items [news,
         // banner, news, banner] give {1, 3}.
         val positions = mergedItems.mapIndexedNotNull { index, item ->
@@ -390,7 +374,7 @@ class NewsListFragment : BaseFragment() {
 
         // Decorations depend on item positions, so they are recomputed after the new list is
         // applied.
-        adapter.submit(mergedItems) {
+        adapter.submitList(mergedItems) {
             binding.recyclerView.invalidateItemDecorations()
         }
     }
@@ -399,14 +383,15 @@ class NewsListFragment : BaseFragment() {
 
         fun newInstance(
             title: String?,
-            category: NewsCategoryView = NewsCategoryView.Economic,
             tag: ContentFragmentTAG,
-            showSearch: Boolean = false,
+            toolbarConfiguration: ToolbarConfiguration?,
+            category: NewsCategoryView = NewsCategoryView.Economic,
             autoLoad: Boolean = true,
-            showSearchBar: Boolean = true,
+            showSearch: Boolean = false,
             onTagChanged: ((tag: String) -> Unit)? = null,
             onDismissed: (() -> Unit)? = null,
             onPositionSelected: ((Int) -> Unit)?,
+            showSearchBar: Boolean = true,
         ): BaseFragment {
             // When content is unavailable, an empty fragment is returned and the callbacks are
             // dropped.
@@ -425,7 +410,8 @@ class NewsListFragment : BaseFragment() {
                 fragment.fragmentTag = tag.name
                 // The callbacks are stored in plain fields, not in the arguments, so they are lost
                 // when the fragment is recreated by the system.
-                fragment.onPositionSelected = onPositionSelected
+                fragment.scrollPositionListener = onPositionSelected
+                fragment.toolbarConfiguration = toolbarConfiguration
                 fragment.onTagChanged = onTagChanged
                 fragment.onDismissed = onDismissed
                 fragment

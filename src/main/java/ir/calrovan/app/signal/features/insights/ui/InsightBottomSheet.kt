@@ -6,7 +6,7 @@ import handlers.FlagResetAction
 
 import app.insights.CommentWithOpinionViewModel
 import app.insights.DeferredActionHandler
-import app.insights.OpinionSubmitAction
+import androidx.lifecycle.viewModelScope
 import app.insights.StateResetAction
 
 import ui.callbacks.LambdaDispatcher as NetworkStateHandler
@@ -118,9 +118,9 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
                         onConfirm = remember<() -> Unit>(fragment) {
                             // remember is keyed on the fragment so the action keeps the same
                             // reference across recompositions while the fragment is unchanged.
-                            DeferredActionHandler(fragment, reasonReport, isConfirmDialogEnabled, 0)::invoke
+                            { DeferredActionHandler(fragment, reasonReport, isConfirmDialogEnabled, 0).invoke() }
                         },
-                        onCancel = remember<() -> Unit> { StateResetAction(0, isConfirmDialogEnabled)::invoke },
+                        onCancel = remember<() -> Unit> { { StateResetAction(0, isConfirmDialogEnabled).invoke() } },
                     )
                 }
                 if (isReportConfirm.value) {
@@ -129,9 +129,16 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
                         message = getString(R.string.cancel_report_confirmation_message),
                         confirmText = getString(R.string.cancel_report_signal),
                         onConfirm = remember<() -> Unit>(fragment) {
-                            OpinionSubmitAction(fragment, reportId, isReportConfirm)::invoke
+                            {
+                                // An empty id means nothing to remove; the dialog closes either way.
+                                if (reportId.value.isNotEmpty()) {
+                                    val id = reportId.value
+                                    viewModel.viewModelScope.launch { viewModel.removeComment(id) }
+                                }
+                                isReportConfirm.value = false
+                            }
                         },
-                        onCancel = remember<() -> Unit> { FlagResetAction(1, isReportConfirm)::invoke },
+                        onCancel = remember<() -> Unit> { { FlagResetAction(1, isReportConfirm).invoke() } },
                     )
                 }
                 DorsatorPageContent(content = {
@@ -153,6 +160,6 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observed with the view lifecycle so the observer is removed when the view is destroyed
         // while the fragment itself stays alive.
-        viewModel.networkViewState.observe(viewLifecycleOwner, Observer(NetworkStateHandler(1, this)))
+        viewModel.networkViewState.observe(viewLifecycleOwner, Observer { NetworkStateHandler(1, this)(it) })
     }
 }

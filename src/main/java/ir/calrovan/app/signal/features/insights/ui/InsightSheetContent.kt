@@ -9,7 +9,6 @@ import app.insights.CommentWithOpinionView
 import app.insights.InsightView
 import app.insights.InsightItemClickAction
 import app.insights.InsightReportAction
-import handlers.DataQueryHandler
 import ui.callbacks.ActionCallback
 import app.insights.UnfollowCoroutine3
 import androidx.lifecycle.viewModelScope
@@ -50,7 +49,10 @@ fun InsightSheetContent(
     val network: NetworkViewState? = networkViewState.value
     // Each handler is remembered against the sheet, so it is rebuilt only when a different
     // fragment instance is passed in.
-    val actionSupplier2 = remember(bottomSheet) { DataQueryHandler(1, bottomSheet) }
+    // A nickname already being followed starts no second request.
+    val actionSupplier2 = remember<(InsightView) -> Unit>(bottomSheet) {
+        { insight -> with(bottomSheet.viewModel) { if (followingComments.add(insight.nickname)) insight.follow() } }
+    }
     val resultHandler = remember<(InsightView) -> Unit>(bottomSheet) {
         { insight -> bottomSheet.viewModel.viewModelScope.launch { UnfollowCoroutine3(bottomSheet.viewModel, insight)() } }
     }
@@ -67,7 +69,7 @@ fun InsightSheetContent(
 
     OpinionSheet(
         state,
-        actionSupplier2::invoke,
+        actionSupplier2,
         resultHandler,
         loading,
         network,

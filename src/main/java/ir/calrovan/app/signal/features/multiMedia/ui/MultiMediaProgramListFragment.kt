@@ -25,6 +25,13 @@ import multimedia.ui.ProgramScrollListener
 import actions.ScrollEventListener as DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.getSimpleClassName
+import actions.RefreshCallback
+import actions.getComponent
+import app.browser.openLink
+import app.navigation.args.MultiMediaDetailArgs
+import app.signal.ui2.NavigationHelper
+import multimedia.ui.MultimediaAdapter as MultiMediaListAdapter
+import multimedia.ui.toMultiMediaView
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
@@ -78,8 +85,8 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.programId = args.programId
-        viewModel.slug.value = args.slug
+        viewModel.selectedId = args.programId
+        viewModel.queryLiveData.value = args.slug
 
         toolbarConfiguration = ToolbarConfiguration(
             true, true, false, true, false, false, args.title, 2131689479, null, null, null, null, null
@@ -87,25 +94,29 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 
         // Retry from the failed view reloads the whole list, while the adapter's own retry
         // callback only retries the failed load.
-        binding.onRetryClick = View.OnClickListener { adapter.refresh() }
+        binding.setIconModel(object : RefreshCallback {
+            override fun onSuccess() = viewModel.refresh()
+            override fun onFailure() = viewModel.reload()
+        })
 
         adapter = MultiMediaListAdapter(
             {
-                findNavController().navigate(
-                    MultiMediaProgramListFragmentDirections.actionMultiMediaProgramToMultiMediaDetail(
-                        it.id.toString(),
-                        it.title.orEmpty(),
-                        videoLink = it.mediaPath.orEmpty(),
+                // A video opens the detail screen; an item without one opens its link.
+                val videoLink = it.videoLink
+                if (!videoLink.isNullOrBlank()) {
+                    NavigationHelper.safeNavigate(
+                        findNavController(),
+                        MultiMediaDetailArgs(it.id, videoLink, it.title, it.subtitleLink)
                     )
-                )
+                } else openLink(requireActivity(), it.link, getComponent())
             },
-            { adapter.retry() },
+            { openLink(requireActivity(), it.link, getComponent()) },
             viewLifecycleOwner
         )
 
         scrollListener = ProgramScrollListener(this)
 
-        with(binding.list) {
+        with(binding.listView) {
             // Fixed size means adapter changes do not resize the RecyclerView itself, which avoids
             // extra layout passes.
             setHasFixedSize(true)
@@ -114,46 +125,15 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
             layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL)
         }
         // Scrolls to the top whenever the adapter reports a data change, such as a refresh.
-        adapterDataObserver = DataChangeObserver { binding.list.scrollToPosition(0) }
-        // Each observer hides the other panels first, so only one of empty, failed, list or
-        // loading is shown.
-        viewModel.noDataLiveData.observe(viewLifecycleOwner) {
-            binding.apply {
-                loading.root.visibility = View.GONE
-                failed.root.visibility = View.GONE
-                nested.visibility = View.GONE
-                empty.root.visibility = if (it) View.VISIBLE else View.GONE
-            }
+        adapterDataObserver = DataChangeObserver { binding.listView.scrollToPosition(0) }
+        // The layout shows progress, the retry row and the empty result from these states.
+        viewModel.noDataLiveData.observe(viewLifecycleOwner) { binding.setLoading(it) }
+        viewModel.multiMedia.observe(viewLifecycleOwner) {
+            adapter.submitList(it?.map { item -> item.toMultiMediaView(viewModel.dateUtil) })
         }
-        viewModel.programsLiveData.observe(viewLifecycleOwner) {
-            binding.apply {
-                empty.root.visibility = View.GONE
-                failed.root.visibility = View.GONE
-                nested.visibility = View.GONE
-                if (it) {
-                    nested.visibility = View.VISIBLE
-                } else loading.apply {
-                    // The progress bar is shown only when the list is empty; if items are already
-                    // shown, the loading panel is hidden.
-                    if (list.adapter?.itemCount == 0) progress.visibility = View.VISIBLE else root.visibility = View.GONE
-                }
-            }
-        }
-        viewModel.queryLiveData.observe(viewLifecycleOwner) {
-            binding.apply {
-                loading.root.visibility = View.GONE
-                empty.root.visibility = View.GONE
-                nested.visibility = View.GONE
-                failed.apply {
-                    if (it) {
-                        root.visibility = View.VISIBLE
-                        // Focusing the failure image lets keyboard and accessibility users land on
-                        // the error state.
-                        image.isFocusableInTouchMode = true
-                        image.requestFocus()
-                    } else root.visibility = View.GONE
-                }
-            }
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.setChartModel(it)
+            if (it.showProgressMore) adapter.setFooterVisible(true)
         }
     }
 }

@@ -3,11 +3,9 @@ package ir.calrovan.app.signal.features.content.ui.analysis
 import analysis.list.AnalysisView
 
 import actions.ScrollEventListener as DataChangeObserver
-import actions.ExtrasProducer
 import actions.getComponent
 import actions.getSimpleClassName
 import actions.launchSafely
-import actions.lazyViewModel
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import advertise2.BannerView
@@ -28,19 +26,13 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentCallback
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
-import clicks.BannerCommodityAction
-import clicks.BookmarkFeatureAction
-import clicks.CategorySelectAction
-import app.account.ItemClickAction
-import app.user.ui.FragmentCallbackHandler
-import app.user.ui.ScreenSupplierDispatcher
+import actions.RefreshCallback
+import advertise2.DeepLinkHandler.handleAction
+import app.content.pdf.ContentDetailBottomSheetDialog
+import ir.calrovan.app.signal.features.content.ui.AnalysisCategoryView
+import ui.theme.attr.AppTheme
 import app.core.event.EventObserver
-import app.signal.ui.BookmarkListUpdateHandler
-import app.signal.ui.DelegatingAction
-import app.signal.ui.DispatchingFunction
-import app.signal.ui.FragmentProviderLambda
-import app.signal.ui.InsightsDispatcher
-import app.signal.widget.WidgetBookmarkUpdater
+import app.news.SearchEvent
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
@@ -52,9 +44,6 @@ import kotlinx.coroutines.delay
 import app.navigation.TopicSubscriptionViewModel
 import app.news.NewsViewModel
 import app.core.injection.ProviderFactory
-import app.user.ui.EmptyStateAction
-import support.FactorySupplier
-import support.ListChangedCallback
 import analysis.list.AnalysisTracker
 import analysis.list.AnalysisScrollListener
 import analysis.list.AnalysisContentBookmarkViewModel
@@ -75,24 +64,10 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     internal var adapter: AnalysisListAdapter by autoCleared(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
 
-    val listViewModel: AnalysisContentBookmarkViewModel by lazyViewModel(
-        this,
-        AnalysisContentBookmarkViewModel::class,
-        FragmentCallback(this, 2),
-        ExtrasProducer(WidgetBookmarkUpdater(this, 1)),
-        ScreenSupplierDispatcher(2, this)
-    )
-    private val sharedViewModel: TopicSubscriptionViewModel by lazyViewModel(
-        this,
-        TopicSubscriptionViewModel::class,
-        SharedStoreProducer(),
-        ExtrasProducer(BookmarkListUpdateHandler(3, this)),
-        SharedFactoryProducer(0, this)
-    )
+    val listViewModel: AnalysisContentBookmarkViewModel by viewModels { viewModelFactory }
+    private val sharedViewModel: TopicSubscriptionViewModel by viewModels { viewModelFactory }
 
-    private val contentArchiveViewModel: ContentArchiveViewModel by viewModels(
-        factoryProducer = FactorySupplier(1, this)
-    )
+    private val contentArchiveViewModel: ContentArchiveViewModel by viewModels { viewModelFactory }
 
     private val topListViewModel: NewsViewModel by activityViewModels()
 
@@ -101,8 +76,6 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
     lateinit var scrollListener: AnalysisScrollListener
     lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
-
-    private val resultHandler by lazy(DelegatingAction(this, 1))
 
     private val autoloadParamKey = "paramAutoload"
     private val emptyTextParamKey = "paramEmptyText"
@@ -144,7 +117,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         binding.list.addOnScrollListener(mScrollListener)
 
-        analysisAnalytics.tracker.logScreenView("Favorite Analysis", getSimpleClassName(), null, null)
+        resourceHelper.trackScreenView("Favorite Analysis", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {
@@ -178,29 +151,33 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
             viewLifecycleOwner = viewLifecycleOwner,
             bannerAdapterIndices = bookmarkedIndexes,
             coroutineScope = CoroutineScope(Dispatchers.IO),
-            bannerProvider = BannerCommodityAction(this, 3),
+            bannerProvider = { position -> adapter.currentList.getOrNull(position)?.data as? BannerView },
             parentView = binding.refreshLayout,
             recyclerView = binding.list
         )
 
-        binding.item = OnRetryClick(this, 0)
+        // The retry row reloads the page that failed.
+        binding.setItem(object : RefreshCallback {
+            override fun onSuccess() = listViewModel.refresh()
+            override fun onFailure() = listViewModel.reload()
+        })
         // Missing arguments fall back to the default resources in the companion object.
         val emptyIcon = requireArguments().getInt(emptyIconParamKey, DEFAULT_EMPTY_ICON)
         val emptyText = requireArguments().getInt(emptyTextParamKey, DEFAULT_EMPTY_TEXT)
-        binding.placeholder = ResourcesCompat.getDrawable(requireContext().resources, emptyIcon, null)
-        binding.errorMessage = getString(emptyText)
+        binding.setPlaceholder(ResourcesCompat.getDrawable(requireContext().resources, emptyIcon, null))
+        binding.setErrorMessage(getString(emptyText))
 
         adapter = AnalysisListAdapter(
-            selectedCategory = CategorySelectAction(3, this),
-            onItemClick = ItemClickAction(5, this),
-            topic = TopicClickAction(this),
-            featureBookmark = BookmarkFeatureAction(3, this),
-            lifecycleOwner = viewLifecycleOwner,
-            theme = getComponent(),
-            onMediaClicked = null
+            onAnalysisClick = { item -> ContentDetailBottomSheetDialog.newInstance(item.pdfLink.ifEmpty { item.link }, item.persianDate, pageRequestHelper, null).show(childFragmentManager, null) },
+            onBannerClick = { banner -> analysisAnalytics.trackClick(banner.eventName, banner.index, AnalysisCategoryView.Bookmark); handleAction(banner.action, banner.actionData, null) },
+            onAnalysisMoreClick = { item, _ -> contentArchiveViewModel.updateContentArchive(item.isArchived == true, item.toAnalysisItem()) },
+            // Tag chips are not merged into this list, so a tag click only reloads it.
+            onTagClick = { _ -> listViewModel.reload() },
+            currentTheme = getComponent() ?: AppTheme.Light
         )
         scrollListener = AnalysisScrollListener(this)
-        adapterDataObserver = DataChangeObserver(ListChangedCallback(2, this))
+        // Item decorations follow the list when its content changes.
+        adapterDataObserver = DataChangeObserver { binding.list.invalidateItemDecorations() }
 
         // The adapter must be built before this point because it is assigned to the RecyclerView
         // here.
@@ -211,11 +188,23 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
             addOnScrollListener(scrollListener)
         }
 
-        listViewModel.items.observe(viewLifecycleOwner, Observer(DispatchingFunction(this, 1)::invoke))
-        listViewModel.networkViewState.observe(viewLifecycleOwner, Observer(FragmentProviderLambda(4, this)))
-        listViewModel.emptyState.observe(viewLifecycleOwner, Observer(EmptyStateAction(2, this)))
-        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver(InsightsDispatcher(this, 3)::invoke))
-        listViewModel.advertises.observe(viewLifecycleOwner, Observer(FragmentCallbackHandler(this, 2)::invoke))
+        listViewModel.analyses.observe(viewLifecycleOwner) { items ->
+            submitAnalysisList(items.orEmpty(), listViewModel.advertiseBanners.value.orEmpty())
+        }
+        listViewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            binding.setFilterState(state)
+            // A true showProgressMore turns the adapter's load-more row on.
+            if (state.showProgressMore) adapter.setFooterVisible(true)
+        }
+        listViewModel.isListEmpty.observe(viewLifecycleOwner) { empty -> binding.setEnabled(empty) }
+        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver { event: SearchEvent ->
+            // Only SEARCH events are logged.
+            if (event == SearchEvent.SEARCH) resourceHelper.trackSelectSearchSection("Favorite Analysis")
+        })
+        listViewModel.advertiseBanners.observe(viewLifecycleOwner) { banners ->
+            bannerScroll.clearImpressedIndices()
+            submitAnalysisList(listViewModel.analyses.value.orEmpty(), banners)
+        }
     }
     //endregion
 
@@ -249,7 +238,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         // The merged list replaces the adapter content; the callback runs after the diff is
         // committed.
-        adapter.submitList(items, ListCommitCallback(this))
+        adapter.submitList(items) { binding.list.invalidateItemDecorations() }
     }
     //endregion
 
