@@ -244,10 +244,10 @@ class NewsListFragment : BaseFragment() {
         )
 
         // A pull-to-refresh always reloads, whatever refreshPending holds.
-        // The retry row asks for the next page again.
+        // The retry row requests the failed page again.
         binding.setFilterModel(object : RefreshCallback {
             override fun onSuccess() = newsViewModel.refresh()
-            override fun onFailure() = newsViewModel.loadNextPage()
+            override fun onFailure() = newsViewModel.reload()
         })
 
 

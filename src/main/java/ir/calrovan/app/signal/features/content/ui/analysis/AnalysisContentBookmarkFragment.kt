@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import actions.RefreshCallback
 import advertise2.DeepLinkHandler.handleAction
 import app.content.pdf.ContentDetailBottomSheetDialog
-import ir.calrovan.app.signal.features.content.ui.AnalysisCategoryView
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView
 import ui.theme.attr.AppTheme
 import app.core.event.EventObserver
 import app.news.SearchEvent

@@ -32,7 +32,6 @@ import actions.RefreshCallback
 import advertise2.DeepLinkHandler.handleAction
 import app.content.pdf.ContentDetailBottomSheetDialog
 import ui.theme.attr.AppTheme
-import extensions.imageLoader
 import handlers.FundDetailsViewModel
 import app.gold.market.GoldDetailsViewModel
 import app.core.injection.ProviderFactory

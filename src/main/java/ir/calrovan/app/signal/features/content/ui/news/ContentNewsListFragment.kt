@@ -25,7 +25,6 @@ import actions.getComponent as appTheme
 import actions.getSimpleClassName
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FragmentActionHandler3
-import app.signal.callbacks.ListingActions
 import app.signal.callbacks.TrackingLambda
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
@@ -39,7 +38,8 @@ import app.ui.items.ContentArchiveViewModel
 import handlers.ContentListCallback
 import handlers.ListenerCallback
 import javax.inject.Inject
-import app.news2.NewsListAdapter
+import app.news2.NewsListAdapter2 as NewsListAdapter
+import ui.theme.attr.AppTheme
 import app.news2.NewsItemClickHandler
 import app.news2.NewsAnalyticsTracker
 import app.news2.FragmentResultCallback
@@ -196,13 +196,13 @@ class ContentNewsListFragment : BaseFragment() {
         binding.market = ContentNewsActionListener(this)
 
         adapter = NewsListAdapter(
-            listener = ContentListCallback(4, this),
-            impressionHandler = TrackingLambda(this, 1),
-            purchaseHandler = FragmentValueHandler(this, 2),
-            clickHandler = NewsItemClickHandler(this),
-            owner = viewLifecycleOwner,
-            appTheme = appTheme(),
-            resultCallback = FragmentResultCallback(this, 0),
+            onNewsClick = ContentListCallback(4, this)::invoke,
+            onNewsPositionClick = TrackingLambda(this, 1),
+            onNewsPinClick = FragmentValueHandler(this, 2)::invoke,
+            onNewsPinPositionClick = NewsItemClickHandler(this)::invoke,
+            imageLoader = null,
+            currentTheme = appTheme() ?: AppTheme.Light,
+            onBannerClick = FragmentResultCallback(this, 0)::invoke,
             null,
         )
 
@@ -222,7 +222,7 @@ class ContentNewsListFragment : BaseFragment() {
 
         // This must be created here, because onResume reads it and onViewCreated always runs
         // before onResume.
-        adapterDataObserver = AdapterDataObserver(ListingActions(6, this))
+        adapterDataObserver = AdapterDataObserver { binding.recyclerView.invalidateItemDecorations() }
 
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed
