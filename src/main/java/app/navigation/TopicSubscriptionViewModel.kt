@@ -41,7 +41,7 @@ class TopicSubscriptionViewModel(
     val fireBaseTopicUseCase: FcmRepositoryDispatcher,
     private val getFcmToken: FcmTokenProvider,
     val updateTryJoinToTopicStatus: FcmTopicManager,
-    isTriedTopic: FcmTopicTriedChecker,
+    val isTriedTopic: FcmTopicTriedChecker,
     private val joinToUserTopic: FcmRepositoryReader,
     private val disJoinFromUserTopic: FcmRepositoryRef,
     analytics: SignalAnalyticsHolder,

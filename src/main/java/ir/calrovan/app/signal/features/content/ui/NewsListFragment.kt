@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.content.ui
 
 import app.navigation.TopicSubscriptionViewModel as AlertViewModel
 import app.navigation.NotificationSettingViewModel
+import fcm.TopicStorageMode
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -140,28 +141,29 @@ class NewsListFragment : BaseFragment() {
         onTagChanged?.invoke(getSimpleClassName())
         isScreenResumed = true
 
-        // On a first visit the switch is flipped as if the user had pressed it.
+        // While the topic's Firebase leave is recorded as tried (storage mode 4, FireBaseDisJoin),
+        // the switch is flipped as if the user had pressed it.
         if (args.category == NewsCategoryView.Stock) {
-            if (newsViewModel.shouldPromptAlert("ipo", 4)) {
+            if (alertViewModel.isTriedTopic.isTopicTried("ipo", TopicStorageMode.FireBaseDisJoin)) {
                 binding.switchView.isPressed = true
                 // Inverts the switch's current checked state while it is marked pressed, so the
                 // checked-change listener treats it as a user tap and calls toggleNotifications;
                 // without isPressed the listener ignores the change.
                 binding.switchView.isChecked = !binding.switchView.isChecked
-                // Recording the prompt for the "ipo" tag under the same number keeps the flip to a
-                // single visit, since shouldPromptAlert is checked with the same pair.
-                newsViewModel.saveAlertPrompted("ipo", 4, true)
+                // Clearing the tried flag for the "ipo" topic under the same mode keeps the flip to a
+                // single visit, since isTopicTried is checked with the same pair.
+                alertViewModel.updateTryJoinToTopicStatus.subscribeToTopic("ipo", TopicStorageMode.FireBaseDisJoin, true)
             }
         } else if (args.category == NewsCategoryView.CryptoCurrency) {
-            if (newsViewModel.shouldPromptAlert("cryptocurrency", 4)) {
+            if (alertViewModel.isTriedTopic.isTopicTried("cryptocurrency", TopicStorageMode.FireBaseDisJoin)) {
                 binding.switchView.isPressed = true
                 binding.switchView.isChecked = !binding.switchView.isChecked
-                newsViewModel.saveAlertPrompted("cryptocurrency", 4, true)
+                alertViewModel.updateTryJoinToTopicStatus.subscribeToTopic("cryptocurrency", TopicStorageMode.FireBaseDisJoin, true)
             }
-        } else if (args.category == NewsCategoryView.Automobile && newsViewModel.shouldPromptAlert("khodro", 4)) {
+        } else if (args.category == NewsCategoryView.Automobile && alertViewModel.isTriedTopic.isTopicTried("khodro", TopicStorageMode.FireBaseDisJoin)) {
             binding.switchView.isPressed = true
             binding.switchView.isChecked = !binding.switchView.isChecked
-            newsViewModel.saveAlertPrompted("khodro", 4, true)
+            alertViewModel.updateTryJoinToTopicStatus.subscribeToTopic("khodro", TopicStorageMode.FireBaseDisJoin, true)
         }
         // Runs the search only when the shared query differs from the last one applied, so
         // returning to the screen does not repeat the same search. A blank query is skipped and
@@ -263,8 +265,8 @@ class NewsListFragment : BaseFragment() {
                 || args.category == NewsCategoryView.CryptoCurrency
                 || args.category == NewsCategoryView.Automobile)
 
-        // These tags must match the strings passed to shouldPromptAlert in onResume and to
-        // subscribe in toggleNotifications. Other categories get an empty tag.
+        // These tags must match the strings passed to isTopicTried in onResume and to
+        // joinTopicAsync in toggleNotifications. Other categories get an empty tag.
         categoryTag = when (args.category) {
             NewsCategoryView.Stock -> "ipo"
             NewsCategoryView.CryptoCurrency -> "cryptocurrency"
