@@ -34,10 +34,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import manager.ClearItemManager
+import app.news2.NewsListAdapter2 as NewsListWithFilterAdapter
+import ui.theme.attr.AppTheme
 import advertise.Advertise
 import app.news.NewsViewModel
-import state.NavigationController
 import app.signal.ui.UiActionDispatcher
 import app.news2.NewsItemSelectHandler
 import app.news2.NewsEndlessScrollListener
@@ -90,9 +90,6 @@ class NewsListWithFilterFragment : BaseFragment() {
     /** Called with the screen name whenever the fragment is resumed. */
     var onDestroyCallback: ((String) -> Unit)? = null
 
-    @Inject
-    lateinit var clearItemManager: ClearItemManager
-
     /**
      * Set to true and not changed anywhere in this class.
      */
@@ -142,7 +139,6 @@ class NewsListWithFilterFragment : BaseFragment() {
         super.onPause()
         // The scroll listener is detached while paused and attached again in onResume, so banner
         // tracking runs only while the fragment is resumed.
-        viewModel.onClearScroll()
         binding.recyclerView.removeOnScrollListener(mScrollListener)
     }
 
@@ -201,16 +197,17 @@ class NewsListWithFilterFragment : BaseFragment() {
         binding.setFilterModel(NewsActionListener(this))
 
         adapter = NewsListWithFilterAdapter(
-            CategoryViewSwitchMap(this, 5),
+            CategoryViewSwitchMap(this, 5)::invoke,
             NewsArchiveToggler(this),
-            uiEventHandler = UiEventHandler(3, this),
+            UiEventHandler(3, this)::invoke,
             NewsItemSelectHandler(this),
-            viewLifecycleOwner,
-            getComponent(),
-            UiActionDispatcher(3, this)
+            null,
+            getComponent() ?: AppTheme.Light,
+            UiActionDispatcher(3, this)::invoke,
+            null
         )
         // A missing category argument falls back to NewsCategoryView.Selective.
-        adapter.streamOnly = arguments?.getParcelable<NewsCategoryView>(argCategory)
+        adapter.category = arguments?.getParcelable<NewsCategoryView>(argCategory)
             ?: NewsCategoryView.Selective
 
         endlessScrollListener = NewsEndlessScrollListener(this)
@@ -220,29 +217,36 @@ class NewsListWithFilterFragment : BaseFragment() {
             addOnScrollListener(endlessScrollListener)
         }
 
-        initializeViews()
-
-        // Set after initializeViews, so any layout manager assigned there is replaced by this
-        // vertical one.
+        // The list is vertical.
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(
             RecyclerView.VERTICAL
         )
 
         viewModel.news.observe(
             viewLifecycleOwner,
-            FragmentActionHandler(this, 3)::invoke
+            { news -> submitNewsList(news, viewModel.advertises.value.orEmpty()) }
         )
         viewModel.advertises.observe(
             viewLifecycleOwner,
-            ListCallbackHandler(2, this)::invoke
+            { banners ->
+                // New banners start a fresh impression count before the merged list is submitted.
+                bannerScroll.clearImpressedIndices()
+                submitNewsList(viewModel.news.value.orEmpty(), banners)
+            }
         )
         viewModel.emptyState.observe(
             viewLifecycleOwner,
-            NavigationController(3, this)
+            // The checked flag shows the layout's empty result.
+            { empty -> binding.setCheckedFlag(empty) }
         )
         viewModel.networkViewState.observe(
             viewLifecycleOwner,
-            TabsSetupHandler(this, 1)
+            { state ->
+                // Only the news request drives the progress and retry rows; a next page shows the
+                // footer.
+                if (state.requestTag == "GetNews") binding.setSortOrderModel(state)
+                if (state.showProgressMore) adapter.setLoadingFooter(true)
+            }
         )
         advertiseViewModel.resultState.observe(
             viewLifecycleOwner,
@@ -295,7 +299,7 @@ class NewsListWithFilterFragment : BaseFragment() {
                 // On the first page the footer is kept; on any later page it is hidden after the
                 // one second delay.
                 viewModel.page != 1L -> {
-                    adapter.showFooter = false
+                    adapter.setLoadingFooter(false)
                 }
             }
         }
