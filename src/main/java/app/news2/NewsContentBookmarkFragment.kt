@@ -13,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.content.pdf.ContentManager
 import app.content.pdf.ContentView
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
@@ -39,7 +38,6 @@ import kotlinx.coroutines.launch
 class NewsContentBookmarkFragment : BaseFragment() {
 
     lateinit var newsAnalytics: NewsAnalyticsTracker
-    lateinit var contentManager: ContentManager
     lateinit var bannerScroll: RecyclerBannerTracker
 
     private var binding by autoCleared<FragmentContentBookmarkBinding>()
@@ -130,12 +128,12 @@ class NewsContentBookmarkFragment : BaseFragment() {
             binding.list
         )
 
-        binding.item = RefreshListener(this)
+        binding.setItem(RefreshListener(this))
 
         val emptyIconRes = requireArguments().getInt(emptyIconKey, DEFAULT_EMPTY_ICON)
         val emptyTextRes = requireArguments().getInt(emptyTextKey, DEFAULT_EMPTY_TEXT)
-        binding.placeholder = ResourcesCompat.getDrawable(requireContext().resources, emptyIconRes, null)
-        binding.errorMessage = getString(emptyTextRes)
+        binding.setPlaceholder(ResourcesCompat.getDrawable(requireContext().resources, emptyIconRes, null))
+        binding.setErrorMessage(getString(emptyTextRes))
 
         // The built adapter takes handler classes: news click, bookmark toggle, share, banner click.
         adapter = NewsListAdapter(
@@ -167,9 +165,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
         // The binding's enabled flag shows the empty placeholder (icon and text) while the list is empty.
         viewModel.isEmpty.observe(viewLifecycleOwner) { binding.setEnabled(it) }
 
-        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.filterState = it }
-
-        viewModel.displayMessage.observe(viewLifecycleOwner) { binding.errorMessage = it }
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setFilterState(it) }
 
         // Each event from the activity-wide view model is handled once and reloads the bookmarks.
         bannerViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
