@@ -12,9 +12,9 @@ class ProgramListRefreshCoroutine(fragment: MultiMediaProgramListFragment) {
         val isLoading = viewState?.let { it.showProgress || it.showProgressMore } ?: false
         if (!isLoading) {
             val page = fragment.viewModel.page
-            // Only pages after the first clear the main loading flag; page 1 leaves it alone.
+            // Only pages after the first hide the loading footer; page 1 leaves it alone.
             if (page != 1L) {
-                fragment.mainViewModel.setLoading(false)
+                fragment.adapter.setFooterVisible(false)
             }
         }
     }

@@ -32,6 +32,10 @@ import app.navigation.args.MultiMediaDetailArgs
 import app.signal.ui2.NavigationHelper
 import multimedia.ui.MultimediaAdapter as MultiMediaListAdapter
 import multimedia.ui.toMultiMediaView
+import multimedia.ui.ProgramListRefreshCoroutine
+import actions.launchSafely
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
@@ -43,7 +47,7 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentMultiMediaProgramListBinding by autoCleared(this) { it.unbind() }
     val viewModel: MultiMediaProgramViewModel by viewModels { viewModelFactory }
     private val args: MultiMediaProgramListFragmentArgs by navArgs()
-    private var adapter: MultiMediaListAdapter by autoCleared(this, null)
+    internal var adapter: MultiMediaListAdapter by autoCleared(this, null)
     private lateinit var adapterDataObserver: DataChangeObserver
     lateinit var scrollListener: ProgramScrollListener
     override fun onAttach(context: Context) {
@@ -130,6 +134,8 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
         viewModel.noDataLiveData.observe(viewLifecycleOwner) { binding.setLoading(it) }
         viewModel.multiMedia.observe(viewLifecycleOwner) {
             adapter.submitList(it?.map { item -> item.toMultiMediaView(viewModel.dateUtil) })
+            // After a second the footer is hidden unless the next page is still loading.
+            lifecycleScope.launchSafely(Dispatchers.Main) { ProgramListRefreshCoroutine(this@MultiMediaProgramListFragment)() }
         }
         viewModel.networkViewState.observe(viewLifecycleOwner) {
             binding.setChartModel(it)
