@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import actions.addAfterTextChangedListener
 import app.core.injection.ProviderFactory
-import app.handlers.InputChangeHandler
 import app.injection2.CalculatorNavigator
 import app.signal.ui.FilterClickListener
 import app.signal.ui2.BaseFragment
@@ -17,7 +16,6 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import ui.callbacks.ActionCallback
 import ui.callbacks.EventCallback
 import ui.callbacks.FragmentActionHandler4
-import app.ui.callbacks.TextChangeCallback
 import app.ui.binding.FormBinding6 as FragmentCalculatorConvertMortgageToRentBinding
 
 /**
@@ -34,7 +32,7 @@ class MortgageToRentFragment : BaseFragment() {
     // viewModel
     private val viewModel: MortgageToRentViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = ViewModelFactoryProducer(this, 0),
+        factoryProducer = { viewModelFactory },
     )
 
     var binding: FragmentCalculatorConvertMortgageToRentBinding by viewBinding2(null)
@@ -62,8 +60,13 @@ class MortgageToRentFragment : BaseFragment() {
 
         // Listeners are bound to viewLifecycleOwner so they stop when the view is destroyed, not
         // the fragment.
-        binding.etCurrentMortgagePrice.addAfterTextChangedListener(viewLifecycleOwner, TextChangeCallback(2, this))
-        binding.etCurrentRentPrice.addAfterTextChangedListener(viewLifecycleOwner, InputChangeHandler(2, this))
+        // The build's form holds the current mortgage in inputOne, the current rent in inputTwo, the
+        // new mortgage in inputThree and the new rent in inputFour (TextFormBinding's pairing).
+        // Changing a current value empties the two new values, so no result from the old values is
+        // left showing.
+        val clearNewValues = { binding.inputThree.setText(""); binding.inputFour.setText("") }
+        binding.inputOne.addAfterTextChangedListener(viewLifecycleOwner, clearNewValues)
+        binding.inputTwo.addAfterTextChangedListener(viewLifecycleOwner, clearNewValues)
         binding.confirmButton.setOnClickListener(PriceSubmitClickListener(this))
         binding.cancelButton.setOnClickListener(FilterClickListener(1, this))
 

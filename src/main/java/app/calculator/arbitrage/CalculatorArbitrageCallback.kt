@@ -31,7 +31,7 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                 // States without a validation error leave the previously bound form model in
                 // place.
                 if (p1.showValidationError) {
-                    (target as CalculatorArbitrageFragment).binding.formModel = p1.data as CalculatorArbitrageValidationErrorView
+                    (target as CalculatorArbitrageFragment).binding.setFormModel(FormModel(p1.validationError as CalculatorArbitrageValidationErrorView))
                 }
 
             }

@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.lambdas.ActionCalculatorDetailsFragmentToCalculatedArbitrageResultFragment
+import app.signal.ui2.NavigationHelper
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
@@ -79,12 +82,14 @@ class CalculatorArbitrageFragment : BaseFragment() {
 
 
         binding.button2.setOnClickListener {
+            // The build's form: field2 physical payment, field3 future payment, field4 price at
+            // maturity; the profit is the slider's whole value.
             calculatorArbitrageViewModel.calculateArbitrage(
-                binding.paymentPhysical.text.toString(),
-                binding.paymentFuture.text.toString(),
-                binding.profit.text.toString(),
+                binding.field2.text.toString(),
+                binding.field3.text.toString(),
+                binding.slider.value.toInt().toString(),
                 remainingDays,
-                binding.priceMaturityDate.text.toString(),
+                binding.field4.text.toString(),
             )
         }
 
@@ -95,7 +100,10 @@ class CalculatorArbitrageFragment : BaseFragment() {
 
         calculatorArbitrageViewModel.profitLiveData.observe(
             viewLifecycleOwner,
-            EventObserver { binding.result = it })
+            EventObserver {
+                // The result has its own screen (CalculatedArbitrageResultFragment).
+                NavigationHelper.navigateSafely(findNavController(), ActionCalculatorDetailsFragmentToCalculatedArbitrageResultFragment(it))
+            })
 
         // Code 0 selects the validation-error branch of the callback.
         calculatorArbitrageViewModel.networkViewState.observe(viewLifecycleOwner, CalculatorArbitrageCallback(0, this))

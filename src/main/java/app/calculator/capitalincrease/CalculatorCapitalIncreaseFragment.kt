@@ -13,8 +13,13 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as bindings
 import actions.hideKeyboard
 import app.ui.binding.FormBinding3 as FragmentCalculatorCapitalIncreaseBinding
-import ui.common.FragmentClickAction
-import ui.common.StateObserverAction
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import ir.calrovan.app.signal.R
+import kotlinx.coroutines.launch
+import model.BaseViewModel2
+import timber.log.Timber
 
 class CalculatorCapitalIncreaseFragment : BaseFragment() {
 
@@ -55,14 +60,49 @@ class CalculatorCapitalIncreaseFragment : BaseFragment() {
         // Uses the fragment's default factory, so the view model is scoped to this fragment.
         calculatorCapitalIncreaseViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(CalculatorCapitalIncreaseViewModel::class.java)
         with(binding) {
-            calculateButton.setOnClickListener(FragmentClickAction(this@CalculatorCapitalIncreaseFragment, 1))
-            resetButton.setOnClickListener(ResetButtonClickListener(this@CalculatorCapitalIncreaseFragment))
+            // The build's form names the calculate button positiveButton and the reset button
+            // negativeButton; the inputs are the last price, the replete (rate) and the cash brought.
+            positiveButton.setOnClickListener {
+                val vm = calculatorCapitalIncreaseViewModel
+                vm.viewModelScope.launch {
+                    CalculateCapitalIncreaseCoroutine(
+                        vm,
+                        lastPriceInput.text?.toString().orEmpty(),
+                        repleteInput.text?.toString().orEmpty(),
+                        cashBroughtInput.text?.toString().orEmpty()
+                    ).invoke(this)
+                }
+            }
+            negativeButton.setOnClickListener {
+                // Passing null empties each field.
+                lastPriceInput.setText(null)
+                repleteInput.setText(null)
+                cashBroughtInput.setText(null)
+            }
             // Hides a keyboard that may still be open when the screen appears.
             hideKeyboard()
             // EventObserver wraps the result observer, while network state uses a plain observer
             // so that every state change is delivered.
-            calculatorCapitalIncreaseViewModel.capitalIncreaseResult.observe(viewLifecycleOwner, EventObserver(CapitalIncreaseResultAction(0, this@CalculatorCapitalIncreaseFragment)))
-            calculatorCapitalIncreaseViewModel.networkViewState.observe(viewLifecycleOwner, CallbackObserver(StateObserverAction(3, this@CalculatorCapitalIncreaseFragment)))
+            calculatorCapitalIncreaseViewModel.capitalIncreaseResult.observe(viewLifecycleOwner, EventObserver { newStockPrice: Double ->
+                // The new price goes to the result screen with the cash brought as typed (empty
+                // when there is none); a navigation failure is logged, not thrown.
+                try {
+                    findNavController().navigate(
+                        R.id.actionCalculatorDetailsToCapitalIncreaseResult,
+                        bundleOf(
+                            "newStockPrice" to newStockPrice.toString(),
+                            "cashBrought" to (cashBroughtInput.text?.toString() ?: "")
+                        )
+                    )
+                } catch (e: Exception) {
+                    Timber.tag("Navigate").e(e)
+                }
+            })
+            // A validation failure carries the inputs' errors (CapitalIncreaseErrorView), which the
+            // form shows; any other state clears them.
+            calculatorCapitalIncreaseViewModel.networkViewState.observe(viewLifecycleOwner, CallbackObserver { state ->
+                setErrorView((state as? BaseViewModel2.NetworkViewState)?.validationError as? CapitalIncreaseErrorView)
+            })
         }
     }
 }

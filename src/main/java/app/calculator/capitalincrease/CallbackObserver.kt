@@ -2,13 +2,12 @@ package app.calculator.capitalincrease
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import ui.common.StateObserverAction
 
 /**
- * Adapts a StateObserverAction to Observer. Equality and hash delegate to the wrapped action, so
+ * Adapts a function of the observed value to Observer. Equality and hash delegate to the wrapped action, so
  * wrappers of one action count as the same observer.
  */
-class CallbackObserver(private val function: StateObserverAction) : Observer<Any?>, FunctionAdapter {
+class CallbackObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
     }

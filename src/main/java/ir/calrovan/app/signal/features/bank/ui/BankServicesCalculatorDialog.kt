@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import calculator.CalculatorChooserListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.CardPairBindingBase as DialogBankServicesChooseCalculatorBinding
 import util.showKeyboard
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 
 /**
- * Bottom sheet with two options; each reports a CalculatorOption to listener, then closes.
+ * Bottom sheet with two options (bank and loan calculator); each reports its CalculatorTypeView to
+ * onCalculatorSelected, then closes. (Adapted for the build, P9: the caller, BankServicesFragment's
+ * menu handler, sets onCalculatorSelected; the layout's two cards are leftCard and rightCard.)
  */
 class BankServicesCalculatorDialog : BottomSheetDialogFragment() {
 
@@ -20,19 +22,20 @@ class BankServicesCalculatorDialog : BottomSheetDialogFragment() {
     /**
      * Nullable and not restored after recreation; when unset, a choice only dismisses the sheet.
      */
-    var listener: CalculatorChooserListener? = null
+    @JvmField
+    var onCalculatorSelected: ((CalculatorTypeView) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showKeyboard()
 
-        binding.checkList.setOnClickListener {
+        binding.leftCard.setOnClickListener {
             // The listener is called before dismiss so it runs while the dialog is still attached.
-            listener?.onCalculatorSelected(CalculatorOption.SIGNAL)
+            onCalculatorSelected?.invoke(CalculatorTypeView.CalculatorBank)
             dismiss()
         }
 
-        binding.siteCheckList.setOnClickListener {
-            listener?.onCalculatorSelected(CalculatorOption.WEB)
+        binding.rightCard.setOnClickListener {
+            onCalculatorSelected?.invoke(CalculatorTypeView.CalculatorLoan)
             dismiss()
         }
     }

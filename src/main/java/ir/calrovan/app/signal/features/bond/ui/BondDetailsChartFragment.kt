@@ -9,9 +9,7 @@ import app.signal.ui2.StringListAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.BondDetailsView
 import app.signal.callbacks.BondDetailsViewModel
-import app.signal.callbacks.ChartModeSpinnerListener
 import app.signal.callbacks.FeatureCallback
-import app.signal.callbacks.FragmentCallback
 import app.signal.callbacks.HistoryCallback
 import app.ui.items.ContentArchiveViewModel
 import app.ui.binding.ComposeSpinnerBinding as FragmentBondDetailsChartBinding
@@ -23,6 +21,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.core.model.RangeKey
 import ir.calrovan.app.signal.core.model.TradingChart
@@ -52,16 +51,14 @@ class BondDetailsChartFragment : BaseChartFragment() {
         return binding.root
     }
 
-    val chartConfig: ChartConfig
-        get() {
+    fun buildChartConfig(): ChartConfig {
             // The YTM mode always draws a line chart with no labels; price/volume mode and any
             // unknown position use the current chartType.
             return when (binding.spinner.selectedItemPosition) {
                 BondChartMode.PriceVolumeChart.value -> ChartConfig(chartType)
 
                 BondChartMode.YtmChart.value -> ChartConfig(
-                    ChartType.Line,
-                    labels = null
+                    ChartType.Line
                 )
 
                 else -> ChartConfig(chartType)
@@ -111,16 +108,28 @@ class BondDetailsChartFragment : BaseChartFragment() {
             true
         )
         binding.spinner.apply {
-            onItemSelectedListener = ChartModeSpinnerListener(spinnerAdapter, this@BondDetailsChartFragment)
+            // A chosen mode is marked in the drop-down, kept as chartMode and drawn from the
+            // details already loaded.
+            onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    spinnerAdapter.selectedPosition = position
+                    chartMode = BondChartMode.entries.find { it.value == position } ?: BondChartMode.PriceVolumeChart
+                    updateUi(getChartSeries(), buildChartConfig())
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
             adapter = spinnerAdapter
             // Spinner positions are compared against BondChartMode values, so the order of the
             // string array must match those values.
             setSelection(BondChartMode.PriceVolumeChart.value)
         }
 
-        bondDetailsViewModel.maxPriceChange.observe(viewLifecycleOwner, HistoryCallback(0, this))
+        // The loads' states come as one list (GetBondDetails, GetBondHistory).
+        bondDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner, HistoryCallback(0, this))
 
-        bondDetailsViewModel.detailsState.observe(viewLifecycleOwner, FragmentCallback(0, this))
+        // New history redraws the chart for the selected mode.
+        bondDetailsViewModel.detailsState.observe(viewLifecycleOwner) { updateUi(getChartSeries(), buildChartConfig()) }
 
     }
 

@@ -24,7 +24,6 @@ import handlers.TabConfigurator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
-import routes.FundRouteHandler
 
 class FundFragment : TabbedContentFragment() {
     override val tabLayoutId: Int
@@ -94,7 +93,8 @@ class FundFragment : TabbedContentFragment() {
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         adapter.addTab(
-            FundRouteHandler(1, this),
+            // The first tab is the fund bazaar list (FundListFragment2), given the screen's search flag.
+            { _: Int -> FundListFragment2().apply { arguments = Bundle().apply { putBoolean("showSearch", params.showSearch) } } },
             FragmentActionRunner(0, this) as () -> Unit,
             getString(R.string.fund_tab_ownership)
         )

@@ -35,6 +35,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
+import actions.DateUtil
+import ir.calrovan.app.signal.features.fund.data.FundEntity
+import ir.calrovan.app.signal.features.fund.data.FundStateEntity
 
 @HiltViewModel
 class FundListViewModel @Inject constructor(
@@ -250,3 +253,31 @@ class FundListViewModel @Inject constructor(
     }
 
 }
+
+/**
+ * A stored fund row as the list shows it (written for the build, P9: the list query gives
+ * FundEntity rows). The state string is read through FundStateEntity's values; the type stays null
+ * because the row holds only the type's id and name (typeName).
+ */
+private fun FundEntity.toView(): FundView = FundView(
+    id = id,
+    name = name,
+    type = null,
+    typeName = typeName,
+    date = date,
+    dateView = DateUtil.formatDate(date),
+    startDate = startDate,
+    weekLifeCycle = DateUtil.weeksBetween(startDate, date),
+    state = FundStateEntity.values().find { it.value == state }?.let {
+        when (it) {
+            FundStateEntity.Active -> FundStateView.Active
+            FundStateEntity.Dissoluted -> FundStateView.Dissoluted
+            FundStateEntity.Unknown -> FundStateView.Unknown
+        }
+    },
+    buyPrice = buyPrice,
+    returnValue = returnValue,
+    nikokari = nikokari,
+    bookmarkToken = null,
+    rasamUrl = rasamUrl
+)
