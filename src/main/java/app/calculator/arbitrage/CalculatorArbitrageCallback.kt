@@ -41,7 +41,7 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                 target.shouldRefresh = false
                 val indexViewModel = target.indexViewModel
                 // Instant updates are unsubscribed before the screen is left.
-                indexViewModel.instantUpdater.doUnsubscribeInstantUpdate(indexViewModel.state, true)
+                indexViewModel.doUnsubscribeInstantUpdate.updateTopics(indexViewModel.state as List<String>, true)
                 // The callback is disabled before the back press is dispatched again, so the
                 // dispatcher skips this callback instead of re-entering it.
                 p1.isEnabled = false

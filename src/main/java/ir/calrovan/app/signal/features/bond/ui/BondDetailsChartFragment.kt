@@ -126,7 +126,8 @@ class BondDetailsChartFragment : BaseChartFragment() {
         }
 
         // The loads' states come as one list (GetBondDetails, GetBondHistory).
-        bondDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner, HistoryCallback(0, this))
+        val historyCallback = HistoryCallback(0, this)
+        bondDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner) { historyCallback.invoke(it) }
 
         // New history redraws the chart for the selected mode.
         bondDetailsViewModel.detailsState.observe(viewLifecycleOwner) { updateUi(getChartSeries(), buildChartConfig()) }
