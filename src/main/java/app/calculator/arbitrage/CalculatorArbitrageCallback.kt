@@ -31,7 +31,7 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                 // States without a validation error leave the previously bound form model in
                 // place.
                 if (p1.showValidationError) {
-                    (target as CalculatorArbitrageFragment).binding.formModel = p1.data as CalculatorArbitrageValidationErrorView
+                    (target as CalculatorArbitrageFragment).binding.setFormModel(FormModel(p1.validationError as CalculatorArbitrageValidationErrorView))
                 }
 
             }
@@ -41,7 +41,7 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                 target.shouldRefresh = false
                 val indexViewModel = target.indexViewModel
                 // Instant updates are unsubscribed before the screen is left.
-                indexViewModel.instantUpdater.doUnsubscribeInstantUpdate(indexViewModel.state, true)
+                indexViewModel.doUnsubscribeInstantUpdate.updateTopics(indexViewModel.state as List<String>, true)
                 // The callback is disabled before the back press is dispatched again, so the
                 // dispatcher skips this callback instead of re-entering it.
                 p1.isEnabled = false
