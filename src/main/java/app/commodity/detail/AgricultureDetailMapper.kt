@@ -36,7 +36,7 @@ fun IranAgricultureDetail.toView(dateUtil: DateUtil?): IranAgricultureDetailView
     lastTradeChange = lastTradeChange,
     lastTradePercent = lastTradePercent,
     tradingType = tradingType?.toCommodityType(),
-    typeId = typeId?.toTypeView(),
+    typeId = typeId,
     type = type,
     volumeOfTrades = volumeOfTrades,
     valueOfTrades = valueOfTrades,

@@ -65,7 +65,7 @@ class IranAgricultureDetailViewModel(
         liveData {
             // The !! throws if a null key is posted; switchMap drops the previous source when a
             // new key arrives, so only the latest symbol is observed.
-            emitSource(getIranAgricultureDetail(symbolKey!!).map { detail -> detail?.toAgricultureDetailView(getDisplaySettings()) })
+            emitSource(getIranAgricultureDetail(symbolKey!!).map { detail -> detail?.toView(dateUtil) })
         }
     }
 
@@ -98,7 +98,7 @@ class IranAgricultureDetailViewModel(
 
         if (requestTag == "GetIranAgricultureDetail") {
             val data = success.data as IranAgricultureDetail
-            return data.toAgricultureDetailView(getDisplaySettings())
+            return data.toView(dateUtil)
         }
         return super.castData(result, requestTag)
     }

@@ -2,7 +2,7 @@ package app.commodity.detail
 
 import actions.DateUtil
 import app.injection.IranCommodityDetail
-import app.analytics.service.CommodityMapper
+import multimedia.ui.formatDateTime
 
 /**
  * Copies every field unchanged except two. typeId is converted, and the date and time are combined
@@ -14,7 +14,7 @@ fun IranCommodityDetail.toDetailView(dateUtil: DateUtil): IranCommodityDetailVie
         symbol = this.symbol,
         symbolFullName = this.symbolFullName,
         index = this.index,
-        typeId = this.typeId?.let { toCommodityTypeView(it) },
+        typeId = this.typeId?.let { SignalMapper.toCommodityTypeView(it) },
         type = this.type,
         manufacturer = this.manufacturer,
         manufacturerCode = this.manufacturerCode,
@@ -28,11 +28,7 @@ fun IranCommodityDetail.toDetailView(dateUtil: DateUtil): IranCommodityDetailVie
         category = this.category,
         subCategory = this.subCategory ,
         bookmarkToken = this.bookmarkToken,
-        lastTradeDateTimeView = CommodityMapper.toLastTradeDateTime(
-            dateUtil = dateUtil,
-            rawDate = this.lastTradeDate,
-            rawTime = this.lastTradeTime
-        ),
+        lastTradeDateTimeView = dateUtil.formatDateTime(this.lastTradeDate, this.lastTradeTime),
         unit = this.unit
     )
 

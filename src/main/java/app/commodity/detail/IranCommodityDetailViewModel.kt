@@ -12,7 +12,8 @@ import app.injection.ApiDisabledFlagGetter
 import app.injection.ApiDisabledFlagSetter
 import app.injection.ApiDisabledMessageGetter
 import app.injection.ApiDisabledMessageSetter
-import app.injection.CommodityHistory
+import app.injection.IranCommodityHistory as CommodityHistory
+import app.commodity.detail.IranCommodityHistoryView as CommodityHistoryView
 import app.injection.CommodityRefresher
 import app.injection.GetIranCommodityDetailRemote2
 import app.injection.GetIranCommodityHistory
@@ -54,7 +55,7 @@ class IranCommodityDetailViewModel(
         liveData {
             emitSource(
                 getIranCommodityDetail(symbolKey!!).map { detail ->
-                    detail?.toView(viewSettings())
+                    detail?.toDetailView(dateUtil)
                 }
             )
         }
@@ -75,11 +76,11 @@ class IranCommodityDetailViewModel(
         // The keys must match the strings passed to loadAll in getData and getHistory exactly, or
         // the result falls through to the base cast.
         if (key == "GetIranCommodityDetail") {
-            return (data as IranCommodityDetail).toView(viewSettings())
+            return (data as IranCommodityDetail).toDetailView(dateUtil)
         }
         if (key == "GetIranCommodityHistory") {
             val history = data as CommodityHistory
-            val historyView = CommodityHistoryView(history.symbolKey, history.period, history.dates, history.prices)
+            val historyView = CommodityHistoryView(history.id, history.name, history.rangeKey, history.iranCommodityChart)
             // The value is set on the main thread because this runs on the IO dispatcher, and
             // MutableLiveData.value may only be set from the main thread.
             withContext(Dispatchers.Main) {

@@ -52,7 +52,7 @@ class AnnouncementViewModel(
      * Each new category replaces the previous local query, so only the latest parameters and type
      * feed the list.
      */
-    private val announcement = announcementLiveData.switchMap {
+    val announcement = announcementLiveData.switchMap {
         liveData {
             emitSource(
                 getAnnouncement(

@@ -8,58 +8,45 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import app.signal.ui2.BaseFragment
-import base.FallbackFragment
-import base.FragmentValues
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.bookmark.data.BookmarkDeleteAction
 import app.dorsator.announcement.FragmentActionDispatcher
 import app.bookmark.data.MultiActionLambda
-import callbacks.CallbackRegistry
-import dorsator.AdapterChangeLambda
-import app.dorsator.announcement.AnnouncementActionTracker
-import app.dorsator.announcement.AnnouncementEventTracker
+import app.dorsator.announcement.AdapterItem
+import app.dorsator.announcement.AnnouncementView
 import app.dorsator.announcement.AnnouncementFilterView
 import app.dorsator.announcement.AnnouncementFragmentArgs
 import app.dorsator.announcement.AnnouncementFragmentCallbacks
 import app.dorsator.announcement.AnnouncementListAdapter
 import app.dorsator.announcement.AnnouncementScrollListener
-import app.dorsator.announcement.AnnouncementSetupLambda
 import app.dorsator.announcement.AnnouncementStateCallback
-import dorsator.AnnouncementStoreProducer
 import app.dorsator.announcement.AnnouncementViewModel
-import app.dorsator.announcement.FilterClickListener
-import app.dorsator.announcement.InitChipGroupScroll
-import dorsator.TopicStoreProducer
-import collectionutils.ListJoiner
+import app.dorsator.announcement.initChipGroupScroll
 import com.google.android.material.chip.Chip
-import compat.ResourceDrawables
+import androidx.core.content.res.ResourcesCompat as ResourceDrawables
 import app.injection2.DorsatorNavigator
-import concurrency.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import app.ui.binding.FilterChipsBinding as FragmentAnnouncementBinding
-import dispatchers.CoroutineDispatcherType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.core.event.EventObserver
-import features.FeatureGate
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
-import app.investment.ListCallbacks
-import app.investment.MultiCallbacks
+import app.browser.openLink
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
-import lambdas.AdvertiseLambda
-import lambdas.ExtrasLambda
-import navargs.ArgumentsLazy
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import app.news.NewsViewModel
-import producers.TopicExtrasLambda
-import scopes.FragmentScopes
+import app.news.SearchEvent
 import advertise2.AdvertiseSliderViewHandler
 import actions.ScrollEventListener as AdapterDataObserver
-import support.BookmarkAnalytics
-import support.ProducerWrapper
-import support.ViewModelLazies
+import actions.addScrollListenerSafely as registerDataObserver
+import actions.removeScrollListenerSafely as unregisterDataObserver
 import actions.getSimpleClassName
-import topics.AnnouncementFactoryLambda
-import topics.RegistrationLambda
-import topics.TopicFactoryLambda
+import actions.getComponent
 import app.navigation.TopicSubscriptionViewModel
 
 class AnnouncementFragment : BaseFragment() {
@@ -77,9 +64,8 @@ class AnnouncementFragment : BaseFragment() {
             emptyIcon: Int = defaultEmptyIconRes,
             onTabSelected: ((Int) -> Unit)?
         ): BaseFragment {
-            // When the gate is off, a FallbackFragment is returned and none of the arguments or
-            // the tab callback are applied.
-            return if (FeatureGate.isEnabled()) {
+            // The build has no feature gate for this screen, so the fragment is always returned.
+            return run {
                 AnnouncementFragment().apply {
                     setArguments(Bundle().apply {
                         putBoolean(fromBookmarkKey, fromBookmark)
@@ -93,8 +79,6 @@ class AnnouncementFragment : BaseFragment() {
                     fragmentTag = tag.name
                     this.onTabSelected = onTabSelected
                 }
-            } else {
-                FallbackFragment()
             }
         }
     }
@@ -115,9 +99,9 @@ class AnnouncementFragment : BaseFragment() {
      * Binding and adapter are cleared with the view, so they must only be touched between
      * onCreateView and view destruction.
      */
-    var binding: FragmentAnnouncementBinding by FragmentValues.autoCleared(this, null)
+    var binding: FragmentAnnouncementBinding by autoCleared(this, null)
 
-    var adapter: AnnouncementListAdapter by FragmentValues.autoCleared(this, null)
+    var adapter: AnnouncementListAdapter by autoCleared(this, null)
 
     val navArgs: AnnouncementFragmentArgs by ArgumentsLazy(AnnouncementFragmentArgs::class) {
         // navArgs fails fast when the fragment was created without arguments, such as when not
@@ -125,20 +109,19 @@ class AnnouncementFragment : BaseFragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    val announcementViewModel: AnnouncementViewModel by ViewModelLazies.create(
-        this,
+    val announcementViewModel: AnnouncementViewModel by createViewModelLazy(
         AnnouncementViewModel::class,
-        AnnouncementStoreProducer(this),
-        ProducerWrapper(ExtrasLambda(3, this)),
-        AnnouncementFactoryLambda(3, this)
+        { viewModelStore },
+        { defaultViewModelCreationExtras },
+        { viewModelFactory }
     )
 
-    val bookmarkViewModel: TopicSubscriptionViewModel by ViewModelLazies.create(
-        this,
+    // Shared with the hosting activity, as the notification settings screen holds it
+    val bookmarkViewModel: TopicSubscriptionViewModel by createViewModelLazy(
         TopicSubscriptionViewModel::class,
-        TopicStoreProducer(),
-        ProducerWrapper(TopicExtrasLambda(1, this)),
-        TopicFactoryLambda(this, 1)
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { viewModelFactory }
     )
 
     // Shared with the hosting activity
@@ -148,13 +131,6 @@ class AnnouncementFragment : BaseFragment() {
         { requireActivity().defaultViewModelProviderFactory },
         { requireActivity().defaultViewModelCreationExtras }
     )
-
-    /**
-     * Registration happens at construction, before attachment or any view exists.
-     */
-    init {
-        CallbackRegistry.register(RegistrationLambda(3, this))
-    }
 
     /**
      * These keys must match what newInstance writes and what onViewCreated reads back, or the
@@ -186,24 +162,22 @@ class AnnouncementFragment : BaseFragment() {
         // Clearing the advertise value on view teardown prevents a later view from receiving a
         // stale value bound to the old view.
         announcementViewModel.advertise.value = null
-        announcementViewModel.onViewDestroyed()
     }
 
     override fun onStart() {
         super.onStart()
         // The observer is attached here and detached in onStop, so these two calls must stay paired.
-        BookmarkAnalytics.attachObserver(adapter, adapterDataObserver)
+        registerDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onResume() {
         super.onResume()
-        announcementViewModel.onViewResumed()
 
         // The flag is consumed before restarting, so one pending refresh causes at most one
         // restart.
         if (pendingSliderRefresh) {
             pendingSliderRefresh = false
-            if (advertiseSliderViewHandler.isActive()) advertiseSliderViewHandler.restart()
+            if (advertiseSliderViewHandler.isBannerVisible()) advertiseSliderViewHandler.notifyViewSlide()
         }
 
         if (navArgs.fromBookmark) {
@@ -212,7 +186,7 @@ class AnnouncementFragment : BaseFragment() {
             announcementAnalytics.trackScreen(
                 "Stock Details Announcements",
                 getSimpleClassName(),
-                navArgs.announcementParams?.stockSymbolsNameList?.let { ListJoiner.join(it) } ?: ""
+                navArgs.announcementParams?.stockSymbolsNameList?.joinToString() ?: ""
             )
         }
     }
@@ -220,7 +194,7 @@ class AnnouncementFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         bookmarkViewModel
-        BookmarkAnalytics.detachObserver(adapter, adapterDataObserver)
+        unregisterDataObserver(adapter, adapterDataObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -233,8 +207,8 @@ class AnnouncementFragment : BaseFragment() {
 
         // autoLoadPending lives in the view model, so a recreated view does not trigger a second
         // load.
-        if (navArgs.autoLoad && announcementViewModel.autoLoadPending) {
-            announcementViewModel.autoLoadPending = false
+        if (navArgs.autoLoad && announcementViewModel.hasPendingUpdate) {
+            announcementViewModel.hasPendingUpdate = false
             announcementViewModel.reload()
         }
 
@@ -263,17 +237,23 @@ class AnnouncementFragment : BaseFragment() {
                 }
                 binding.chipGroup.addView(chipView)
 
-                chipView.setOnClickListener(AnnouncementFilterView(announcementType, this))
+                chipView.setOnClickListener {
+                    // A chip keeps the current parameters and changes only the announcement type.
+                    announcementViewModel.announcementLiveData.value?.let { current ->
+                        announcementViewModel.announcementLiveData.value = AnnouncementFilterView(announcementType, current.announcementParams)
+                        announcementViewModel.reload()
+                    }
+                }
             }
             // Chip 0 is checked first, then the view scrolls toward the chip for the stored
             // filter, defaulting to index 0 when none is set.
-            binding.chipGroup.b(0)
-            val currentSelectedIndex = announcementViewModel.selectedFilter.value?.type?.index ?: 0
+            binding.chipGroup.check(0)
+            val currentSelectedIndex = announcementViewModel.announcementLiveData.value?.announcementFilterTypeView?.ordinal ?: 0
             val selectedChip = binding.chipGroup.getChildAt(currentSelectedIndex)
-            FragmentScopes.of(this).launchTask(InitChipGroupScroll(this, selectedChip, null))
+            viewLifecycleOwner.lifecycleScope.launch { initChipGroupScroll(this@AnnouncementFragment, selectedChip) }
         } else {
-            val currentSelectedIndex = announcementViewModel.selectedFilter.value?.type?.index ?: 0
-            binding.chipGroup.b(currentSelectedIndex)
+            val currentSelectedIndex = announcementViewModel.announcementLiveData.value?.announcementFilterTypeView?.ordinal ?: 0
+            binding.chipGroup.check(currentSelectedIndex)
         }
 
         // Any pending refresh from an earlier view is discarded because the slider is rebound just
@@ -283,10 +263,11 @@ class AnnouncementFragment : BaseFragment() {
         advertiseSliderViewHandler.bind(
             binding.emptyView,
             binding.nestedScrollView,
-            ScopeFactory.create(CoroutineDispatcherType.io),
+            CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            AnnouncementEventTracker(this),
-            AnnouncementActionTracker(this)
+            // A viewed slide marks the slider for a refresh on the next resume.
+            { _, _ -> pendingSliderRefresh = true },
+            { _, _, _, _ -> }
         )
 
         binding.setHeader(AnnouncementFragmentCallbacks(this))
@@ -307,13 +288,15 @@ class AnnouncementFragment : BaseFragment() {
 
         // The observer is created before the adapter and before T attaches it; T runs only after
         // view creation, or the lateinit access would fail.
-        adapterDataObserver = AdapterDataObserver(AdapterChangeLambda(this, 0))
+        adapterDataObserver = AdapterDataObserver { }
 
         adapter = AnnouncementListAdapter(
             navArgs.fromBookmark,
-            ListCallbacks(this, 1),
-            MultiCallbacks(1, this),
-            AnnouncementSetupLambda(this, 0),
+            // A row opens the announcement's page; the symbol opens the stock or fund details.
+            { openLink(requireActivity(), it.htmlUrl) },
+            { BookmarkDeleteAction(1, this).invoke(it) },
+            // "More" shows the announcements of that row's symbols.
+            { announcementViewModel.updateParams(it.typeParams); announcementViewModel.reload() },
             BookmarkDeleteAction(1, this)
         )
 
@@ -325,31 +308,36 @@ class AnnouncementFragment : BaseFragment() {
 
         // All observers use viewLifecycleOwner as owner, so they stop when the view is destroyed, not the
         // fragment.
-        announcementViewModel.announcementItems.observe(
+        announcementViewModel.announcement.observe(
             viewLifecycleOwner,
-            Observer(FragmentActionDispatcher(3, this) as (Any?) -> Unit)
+            Observer { items -> adapter.submitList(items.map { AdapterItem(it) }) }
         )
 
         announcementViewModel.advertise.observe(
             viewLifecycleOwner,
-            Observer(AdvertiseLambda(2, this))
+            // A null advert clears the slider instead of leaving the old slides shown.
+            Observer { advertise -> getComponent()?.let { theme -> advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), theme) } }
         )
 
-        announcementViewModel.events.observe(
+        // States of the advertise request drive the slider; all others drive the page.
+        announcementViewModel.networkViewState.observe(
             viewLifecycleOwner,
-            Observer(FilterClickListener(this, 0))
+            Observer { state ->
+                if (state.requestTag == "GetAdvertise") advertiseSliderViewHandler.renderState(state) { }
+                else binding.setSortOrder(state)
+            }
         )
 
-        announcementViewModel.state.observe(
+        announcementViewModel.emptyState.observe(
             viewLifecycleOwner,
-            Observer(AnnouncementStateCallback(this) as (Any?) -> Unit)
+            Observer { binding.setSelected(it) }
         )
 
         // contentViewModel is scoped to the host activity, so these events may originate outside
         // this fragment.
-        contentViewModel.event.observe(
+        contentViewModel.resultState.observe(
             viewLifecycleOwner,
-            EventObserver(MultiActionLambda(2, this) as (Any?) -> Unit)
+            EventObserver<SearchEvent>(MultiActionLambda(2, this) as (SearchEvent) -> Unit)
         )
     }
 }
