@@ -26,7 +26,7 @@ class DorsatorCountAction(
         if (ids.isNotEmpty()) {
             val column = if (market == Market.Fund) "fundId" else "symbolId"
             conditions += "$column IN (${ids.joinToString(",") { "?" }})"
-            args += ids
+            args.addAll(ids)
         }
         filter.category?.let {
             conditions += "category = ?"

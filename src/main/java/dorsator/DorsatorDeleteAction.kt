@@ -35,11 +35,11 @@ class DorsatorDeleteAction(
             val owners = mutableListOf<String>()
             if (stockSymbols.isNotEmpty()) {
                 owners += "symbolId IN (${stockSymbols.joinToString(",") { "?" }})"
-                args += stockSymbols
+                args.addAll(stockSymbols)
             }
             if (fundSymbols.isNotEmpty()) {
                 owners += "fundId IN (${fundSymbols.joinToString(",") { "?" }})"
-                args += fundSymbols
+                args.addAll(fundSymbols)
             }
             if (owners.isNotEmpty()) {
                 val category = DorsatorCategory.entries.find { it.name == type.name }
@@ -59,7 +59,7 @@ class DorsatorDeleteAction(
                 "NULL AS tracingNo, NULL AS htmlUrl, NULL AS period, symbolId, NULL AS fundId, text, " +
                 "'${AnnouncementType.SupervisorMessage.name}' AS announcementType, NULL AS category " +
                 "FROM SupervisorMessageEntity WHERE symbolId IN (${supervisorSymbolIds.joinToString(",") { "?" }})"
-            args += supervisorSymbolIds
+            args.addAll(supervisorSymbolIds)
         }
         if (parts.isEmpty()) return MutableLiveData(emptyList())
         args += pageSize

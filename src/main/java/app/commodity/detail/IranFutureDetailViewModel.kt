@@ -75,6 +75,14 @@ class IranFutureDetailViewModel(
         getData()
     }
 
+    /** The market key the screens set (the symbol id of the future shown). */
+    val symbolId: MutableLiveData<String> get() = marketKeyLiveData
+
+    /** Loads detail, history and order book of the current key (the screens' load/loadData). */
+    fun loadData() = getData()
+
+    fun load(refresh: Boolean = false) = getData()
+
     override fun getData() {
         // Network calls and table deletion stay off the main thread; results are handed to
         // loadAllAndEmit from this IO context.

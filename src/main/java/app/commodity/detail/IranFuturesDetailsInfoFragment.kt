@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.injection2.CommodityNavigator
 import app.core.injection.ProviderFactory
-import app.signal.callbacks.FragmentCallback
-import app.signal.callbacks.HistoryCallback
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.ProfileBinding as FragmentIranFuturesDetailsInfoBinding
@@ -46,7 +44,8 @@ class IranFuturesDetailsInfoFragment : BaseFragment() {
         viewModel.load()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even while
         // the fragment lives on.
-        viewModel.iranFutureDetailState.observe(viewLifecycleOwner, HistoryCallback(2, this))
-        viewModel.bookOrdersState.observe(viewLifecycleOwner, FragmentCallback(1, this))
+        viewModel.iranFutureDetailState.observe(viewLifecycleOwner) { binding.setModel(it) }
+        // The order book is shown by the chart page; observing here keeps its source active.
+        viewModel.bookOrdersState.observe(viewLifecycleOwner) { }
     }
 }

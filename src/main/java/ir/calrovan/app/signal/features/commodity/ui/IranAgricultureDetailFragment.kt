@@ -74,19 +74,19 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
 
         val params = navArgs
-        // The view model is given the symbol id before anything observes symbolLiveData.
-        viewModel.symbolId.value = params.symbolId
+        // The view model is given the symbol id before anything observes iranAgricultureDetail.
+        viewModel.symbolKeyLiveData.value = params.symbolId
         val title = navArgs.title
         val showSearch = navArgs.showSearch
 
-        // symbolLiveData is usually still empty at this point, so the share title and screenshot
+        // iranAgricultureDetail is usually still empty at this point, so the share title and screenshot
         // name may end with an empty name.
         val symbolName = WindowBundler.joinParts(
             getString(R.string.fragment_iran_agriculture),
             " ",
-            viewModel.symbolLiveData.value?.symbolFullName.orEmpty()
+            viewModel.iranAgricultureDetail.value?.symbolFullName.orEmpty()
         )
-        val vFile = getString(R.string.bundle_screenshot_iran_agriculture) + " " + viewModel.symbolLiveData.value?.symbolFullName.orEmpty()
+        val vFile = getString(R.string.bundle_screenshot_iran_agriculture) + " " + viewModel.iranAgricultureDetail.value?.symbolFullName.orEmpty()
         toolbarConfiguration = ToolbarConfiguration(
             true, showSearch, false, true, false, false,
             title, R.menu.menu_commodity,
@@ -143,11 +143,11 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         // All three observers use viewLifecycleOwner so they stop when the view is destroyed, not
         // the fragment.
-        viewModel.symbolLiveData.observe(
+        viewModel.iranAgricultureDetail.observe(
             viewLifecycleOwner,
             StateUpdateFunction1(2, this)
         )
-        viewModel.state.observe(
+        viewModel.networkViewState.observe(
             viewLifecycleOwner,
             ResultUpdateFunction1(4, this)
         )

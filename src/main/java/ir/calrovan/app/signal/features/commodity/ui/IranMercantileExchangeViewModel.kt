@@ -23,6 +23,7 @@ import app.injection.GetIranAgricultureRemote
 import app.injection.GetIranCommodityDetailRemote
 import app.injection.ExchangeCategory as IranMercantileExchangeCategory
 import app.functions.toElementsResult
+import app.commodity.detail.toView
 import app.result.Result
 import advertise.Advertise
 import advertise.AdvertiseScreen
@@ -163,8 +164,8 @@ class IranMercantileExchangeViewModel(
             // table changes show up without another call here.
             emitSource(
                     localDataSource.dao.getIranMercantileExchange(SimpleSQLiteQuery(query, arrayOf<Any>()))
-                            .map { entities -> entities.map { it.toDomain() } }
-                            .map { items -> items.map { it.toView() } },
+                            .map { entities -> entities.map { it.toDto() } }
+                            .map { items -> items.map { it.toView(dateUtil) } },
             )
         }
     }
