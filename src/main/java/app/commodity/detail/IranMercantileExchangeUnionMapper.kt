@@ -11,7 +11,7 @@ import multimedia.ui.toCommodityType
  * forms, and the last-trade date and time become one display string. Written for the build (P9) from
  * IranMercantileExchangeViewModel's call.
  */
-fun IranMercantileExchangeUnion.toView(dateUtil: DateUtil?): IranMercantileExchangeUnionView =
+fun IranMercantileExchangeUnion.toUnionView(dateUtil: DateUtil?): IranMercantileExchangeUnionView =
     IranMercantileExchangeUnionView(
         symbolId = symbolId,
         symbolName = symbolName,

@@ -15,8 +15,8 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh
-import base.configurePager
-import base.configurePagerScroll
+import app.signal.ui2.resetPagerCache as configurePager
+import app.signal.ui2.enlargeCacheSize as configurePagerScroll
 import com.google.android.material.tabs.TabLayoutMediator
 import app.commodity.detail.CommodityClickListener
 import app.commodity.detail.IranCommoditiesTabFactory
@@ -41,7 +41,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
      * The cleanup detaches the pager adapter when the binding is cleared, so the adapter stops
      * pointing at a destroyed view.
      */
-    private var binding: FragmentIranCommodityDetailBinding by autoCleared { it.vpIranCommodityDetails.adapter = null }
+    private var binding: FragmentIranCommodityDetailBinding by autoCleared { it.viewPager.adapter = null }
 
     /**
      * Injection has to run before super-dependent members such as viewModelFactory are used; with
@@ -112,21 +112,19 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         binding.viewPager.bindSwipeRefresh(binding.swipeRefreshLayout)
         // The empty view's action retries loading the details.
         binding.emptyViewAction = {
-            viewModel.loadDetails()
+            viewModel.getData()
         }
         binding.iranCommodityHeader.ivIranCommodityStar.setOnClickListener(CommodityClickListener(this))
         binding.iranCommodityHeader.ivIranCommodityStar.setUpClickEffect()
 
         viewModel.detailsSource.observe(viewLifecycleOwner) {
             // A null detail value counts as not starred.
-            val isStarred = it?.isStarred == true
+            val isStarred = it?.bookmarkToken != null
             binding.iranCommodityHeader.ivIranCommodityStar.setImageResource(if (isStarred) R.drawable.signal_match_icon_star else R.drawable.signal_commodities_icon_un_star)
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) {
-            binding.loadingState = it
-        }
-        viewModel.errorState.observe(viewLifecycleOwner) {
-            binding.errorState = it
+        // Loading and error both come with the view model's network state.
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.setPriceFilter(it)
         }
     }
 

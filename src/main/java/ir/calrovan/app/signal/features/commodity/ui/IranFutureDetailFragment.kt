@@ -27,7 +27,6 @@ import creators.TabFragmentCreator
 import app.ui.binding.TabbedPagerBinding as FragmentIranFutureDetailsBinding
 import app.core.injection.ProviderFactory
 import app.commodity.detail.FutureTabConfigurator
-import factories.ViewModelFactoryProducer
 import app.user.ui.ClearPaintLambda
 import app.user.ui.FragmentCallbackRouter
 import app.injection2.CommodityNavigator
@@ -38,7 +37,7 @@ import views.styleIconView
 class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
 
     internal val viewModel: IranFutureDetailViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(2, this)
+        factoryProducer = { viewModelFactory }
     )
 
     private var binding: FragmentIranFutureDetailsBinding by autoCleared(this, null)
@@ -101,8 +100,8 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         // symbol name.
         setupToolbar()
         with(binding) {
-            ViewPagerHelper.bindSwipeRefresh(vpIranFutureDetails, srlIranFutureDetails)
-            callback = FutureDetailCallback(this@IranFutureDetailFragment)
+            ViewPagerHelper.bindSwipeRefresh(pager, refreshLayout)
+            setCallback(FutureDetailCallback(this@IranFutureDetailFragment))
             headerBinding.ivIranFutureStar.setOnClickListener(
                 FutureFavoriteClickListener(
                     this@IranFutureDetailFragment

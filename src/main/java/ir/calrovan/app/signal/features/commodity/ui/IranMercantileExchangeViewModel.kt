@@ -23,7 +23,7 @@ import app.injection.GetIranAgricultureRemote
 import app.injection.GetIranCommodityDetailRemote
 import app.injection.ExchangeCategory as IranMercantileExchangeCategory
 import app.functions.toElementsResult
-import app.commodity.detail.toView
+import app.commodity.detail.toUnionView
 import app.result.Result
 import advertise.Advertise
 import advertise.AdvertiseScreen
@@ -165,7 +165,7 @@ class IranMercantileExchangeViewModel(
             emitSource(
                     localDataSource.dao.getIranMercantileExchange(SimpleSQLiteQuery(query, arrayOf<Any>()))
                             .map { entities -> entities.map { it.toDto() } }
-                            .map { items -> items.map { it.toView(dateUtil) } },
+                            .map { items -> items.map { it.toUnionView(dateUtil) } },
             )
         }
     }
