@@ -19,7 +19,8 @@ public final class AnnouncementStateCallback implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
-        this.fragment.getBinding61().setIsEmpty(bool);
+        // The build's announcement binding shows its empty view through the "selected" flag.
+        this.fragment.getBinding().setSelected(bool);
         return Unit.INSTANCE;
     }
 }

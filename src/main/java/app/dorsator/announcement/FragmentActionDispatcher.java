@@ -38,9 +38,9 @@ public final class FragmentActionDispatcher implements Function1 {
                 z = Intrinsics.areEqual(networkViewState.requestTag, "GetAdvertise");
                 AnnouncementFragment fragment = (AnnouncementFragment) host;
                 if (z) {
-                    fragment.getAdvertiseSliderViewHandler().handleState(networkViewState, new DismissOrCloseAction(1, fragment));
+                    fragment.getAdvertiseSliderViewHandler().renderState(networkViewState, () -> Unit.INSTANCE);
                 } else {
-                    fragment.getBinding61().setViewState(networkViewState);
+                    fragment.getBinding().setSortOrder(networkViewState);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,8 +15,7 @@ import app.commodity.detail.IranAgricultureDetailViewModel
 import app.commodity.detail.IranAgricultureSymbolTypeFactory
 import detail.StarClickListener
 import app.commodity.detail.TabConfigurator3
-import detail.UiEventFactory
-import extensions.hidden
+import actions.hide as hidden
 import app.commodity.detail.FragmentRetryClickListener
 import app.future.WindowBundler
 import handlers.ViewUpdateFunction1
@@ -24,6 +23,7 @@ import app.injection2.CommodityNavigator
 import app.commodity.detail.AgricultureDetailRetryListener
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -110,7 +110,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         // With a single tab the tab strip is hidden; only one tab is added above, so this always
         // hides it as written.
-        if (adapter.tabs.size < 2) {
+        if (adapter.itemCount < 2) {
             binding.tabs.visibility = View.GONE
         }
 
@@ -133,7 +133,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         ).attach()
 
         ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
-        binding.setEventHandler(UiEventFactory(this))
+        binding.setSubscription(AgricultureDetailRetryListener(this))
 
         binding.includeHeader.ivIranAgricultureStar.setOnClickListener(StarClickListener(this))
 
@@ -145,11 +145,11 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         // the fragment.
         viewModel.iranAgricultureDetail.observe(
             viewLifecycleOwner,
-            StateUpdateFunction1(2, this)
+            Observer { StateUpdateFunction1(2, this).invoke(it) }
         )
         viewModel.networkViewState.observe(
             viewLifecycleOwner,
-            ResultUpdateFunction1(4, this)
+            Observer { binding.setFilterState(it) }
         )
         viewModel.result.observe(
             viewLifecycleOwner,
