@@ -15,8 +15,7 @@ import app.commodity.detail.IranAgricultureDetailViewModel
 import app.commodity.detail.IranAgricultureSymbolTypeFactory
 import detail.StarClickListener
 import app.commodity.detail.TabConfigurator3
-import detail.UiEventFactory
-import extensions.hidden
+import actions.hide as hidden
 import app.commodity.detail.FragmentRetryClickListener
 import app.future.WindowBundler
 import handlers.ViewUpdateFunction1
@@ -24,6 +23,7 @@ import app.injection2.CommodityNavigator
 import app.commodity.detail.AgricultureDetailRetryListener
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,19 +74,19 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
 
         val params = navArgs
-        // The view model is given the symbol id before anything observes symbolLiveData.
-        viewModel.symbolId.value = params.symbolId
+        // The view model is given the symbol id before anything observes iranAgricultureDetail.
+        viewModel.symbolKeyLiveData.value = params.symbolId
         val title = navArgs.title
         val showSearch = navArgs.showSearch
 
-        // symbolLiveData is usually still empty at this point, so the share title and screenshot
+        // iranAgricultureDetail is usually still empty at this point, so the share title and screenshot
         // name may end with an empty name.
         val symbolName = WindowBundler.joinParts(
             getString(R.string.fragment_iran_agriculture),
             " ",
-            viewModel.symbolLiveData.value?.symbolFullName.orEmpty()
+            viewModel.iranAgricultureDetail.value?.symbolFullName.orEmpty()
         )
-        val vFile = getString(R.string.bundle_screenshot_iran_agriculture) + " " + viewModel.symbolLiveData.value?.symbolFullName.orEmpty()
+        val vFile = getString(R.string.bundle_screenshot_iran_agriculture) + " " + viewModel.iranAgricultureDetail.value?.symbolFullName.orEmpty()
         toolbarConfiguration = ToolbarConfiguration(
             true, showSearch, false, true, false, false,
             title, R.menu.menu_commodity,
@@ -110,7 +110,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         // With a single tab the tab strip is hidden; only one tab is added above, so this always
         // hides it as written.
-        if (adapter.tabs.size < 2) {
+        if (adapter.itemCount < 2) {
             binding.tabs.visibility = View.GONE
         }
 
@@ -133,7 +133,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         ).attach()
 
         ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
-        binding.setEventHandler(UiEventFactory(this))
+        binding.setSubscription(AgricultureDetailRetryListener(this))
 
         binding.includeHeader.ivIranAgricultureStar.setOnClickListener(StarClickListener(this))
 
@@ -143,13 +143,13 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         // All three observers use viewLifecycleOwner so they stop when the view is destroyed, not
         // the fragment.
-        viewModel.symbolLiveData.observe(
+        viewModel.iranAgricultureDetail.observe(
             viewLifecycleOwner,
-            StateUpdateFunction1(2, this)
+            Observer { StateUpdateFunction1(2, this).invoke(it) }
         )
-        viewModel.state.observe(
+        viewModel.networkViewState.observe(
             viewLifecycleOwner,
-            ResultUpdateFunction1(4, this)
+            Observer { binding.setFilterState(it) }
         )
         viewModel.result.observe(
             viewLifecycleOwner,
