@@ -15,7 +15,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         List list = this.owner.getViewModel().getFilters().getValue();
-        // With no selection value yet, the sheet still closes without calling onSelected.
+        // With no selection value yet, the sheet still closes without calling the filter list
+        // callback.
         if (list != null) {
             this.owner.getFilterListCallback().invoke(list);
         }
