@@ -227,6 +227,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mDragDecelerationFrictionCoef = newValue;
     }
 
+    // The stand-in draws no plot, so there is nothing to animate: the chart is redrawn at once.
+    public void animateY(int durationMillis) {
+        invalidate();
+    }
+
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = Utils.convertDpToPixel(offset);
     }
