@@ -42,8 +42,8 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                 // not used in the event.
                 arg as String
                 val fragment = fragment as NewsFragment
-                val analyticsHelper = fragment.newsAnalytics.analyticsHelper
-                analyticsHelper.logEvent(
+                val analyticsHelper = fragment.newsAnalytics.signalAnalyticsHelper
+                analyticsHelper.trackScreenView(
                     "News Section Macroeconomics",
                     fragment.getSimpleClassName(),
                     null,
@@ -57,7 +57,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                 // Scrolls back to the first item only when the helper decides this filter change
                 // calls for it.
                 if (ListScrollUtils.shouldScrollToTop(recyclerView.layoutManager, filterChange, fragment.viewModel.scrollToTopRequested)) {
-                    fragment.binding.recyclerView.k0(0)
+                    fragment.binding.recyclerView.scrollToPosition(0)
                 }
             }
             else -> {
