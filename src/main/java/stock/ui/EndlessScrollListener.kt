@@ -3,7 +3,7 @@ package stock.ui
 import app.signal.ui2.OnScrollListener
 import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFragment
 
-internal class EndlessScrollListener(
+class EndlessScrollListener(
     val fragment: MajorShareholdersChangesFilterFragment,
 ) : OnScrollListener() {
 

@@ -69,7 +69,7 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         majorShareholdersChangesFilterListViewModel =
-            ViewModelProvider(this, defaultVmFactory).get(MajorShareholdersChangesFilterListViewModel::class)
+            ViewModelProvider(this, viewModelFactory).get(MajorShareholdersChangesFilterListViewModel::class)
 
         // When no category argument is given, the screen falls back to the buy list, but a missing
         // arguments bundle still throws.
