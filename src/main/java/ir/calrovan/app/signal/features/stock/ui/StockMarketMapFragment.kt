@@ -102,7 +102,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
         )
 
         binding.run {
-            setCallback(StockMarketMapCallback(this@StockMarketMapFragment))
+            setState(StockMarketMapCallback(this@StockMarketMapFragment))
             marketMap.run {
                 // Caps zooming of the map at 30 times.
                 setMaxScale(30f)
