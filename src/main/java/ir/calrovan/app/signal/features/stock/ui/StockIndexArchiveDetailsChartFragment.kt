@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.navigation.args.ComparisonSearchListAction
-import news.NewsViewModel
+import app.news.NewsViewModel
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.core.injection.ProviderFactory
 import util.themeConfig
