@@ -18,6 +18,7 @@ import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
 import app.result.Result
 import actions.ErrorMapper
 import mapper.toView
+import app.functions.toElementsResult
 import model.BaseViewModel
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -54,6 +55,11 @@ class CryptoCurrencyMarketStateViewModel(
 
     val tagCategory = MutableLiveData<CryptoCurrencyTagCategoryView>(CryptoCurrencyTagCategoryView.All)
     var priceType: CryptoValueView = CryptoValueView.Dollar
+
+    /** The live price topics the screen subscribed (its visible rows); kept across view rebuilds. */
+    var subscribedTopics: List<String> = emptyList()
+    val subscriber: CryptoCurrencySubscriber get() = doSubscribeInstantUpdate
+    val unsubscriber: CryptoCurrencyTopicUpdater get() = doUnsubscribeInstantUpdate
     private var sentinel: Any = emptyList<Any>()
     private val pageLimit: Int = 5
     val advertiseLiveData: MutableLiveData<AdvertiseView> = MutableLiveData()
@@ -158,7 +164,7 @@ class CryptoCurrencyMarketStateViewModel(
         super.reload()
         // Instant updates are subscribed again on every reload, after the base reload has run.
         viewModelScope.launch {
-            doSubscribeInstantUpdate.subscribe()
+            doSubscribeInstantUpdate.subscribeTopics(subscribedTopics)
         }
     }
 
@@ -170,7 +176,7 @@ class CryptoCurrencyMarketStateViewModel(
         return if (tag == "GetAdvertise") {
             // LiveData.value may only be set on the main thread, and results arrive on IO, hence
             // the switch. The branch returns Unit, not the advert.
-            withContext(Dispatchers.Main) { advertiseLiveData.value = (data as Advertise).toView() }
+            withContext(Dispatchers.Main) { advertiseLiveData.value = toElementsResult(data as Advertise) }
         } else super.castData(result, tag)
     }
 

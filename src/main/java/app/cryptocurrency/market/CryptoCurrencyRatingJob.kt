@@ -37,7 +37,7 @@ class CryptoCurrencyRatingJob(
                 }
 
                 DialogEvent.ShowProposalDialog -> fragment.showBottomSheet {
-                    MarketStateBottomSheetContent(fragment)
+                    MarketStateBottomSheetContent(fragment).Content(it)
                 }
             }
         }

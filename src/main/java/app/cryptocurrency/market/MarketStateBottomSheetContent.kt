@@ -1,31 +1,27 @@
 package app.cryptocurrency.market
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import app.ui.components3.ProposalDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 
 class MarketStateBottomSheetContent(
     private val cryptoCurrencyFragment: CryptoCurrencyFragment
-) : Function3<b_2, Composer?, Int, Unit> {
+) {
 
-    override fun invoke(bottomSheetDialog: b_2, composer: Composer?, i: Int) {
-        // A chosen screen is passed to the fragment together with the sheet, which decides how to
-        // save it and close the sheet.
+    @Composable
+    fun Content(bottomSheetDialog: b_2) {
+        // A chosen proposal is saved through the fragment's rating view model, then the sheet
+        // closes.
         ProposalDialog(
             { screen ->
-                cryptoCurrencyFragment.saveCryptoProposalSelect(
-                    bottomSheetDialog,
-                    screen
-                )
+                cryptoCurrencyFragment.ratingViewModel.submitUserProposal(screen)
+                bottomSheetDialog.dismiss()
             },
             {
                 // Cancelling just closes the sheet and saves nothing.
                 bottomSheetDialog.dismiss()
             },
-            null,
-            composer,
-            0
         )
     }
 

@@ -102,7 +102,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
     private val title = "title"
 
-    private val showSearch = "showSearch"
+    val showSearch = "showSearch"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -167,7 +167,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
      */
     override fun onStart() {
         super.onStart()
-        cryptoCurrencyMarketStateViewModel.subscriber.subscribe(cryptoCurrencyMarketStateViewModel.subscribedTopics)
+        cryptoCurrencyMarketStateViewModel.subscriber.subscribeTopics(cryptoCurrencyMarketStateViewModel.subscribedTopics)
         isDataRefreshNeeded = true
     }
 
@@ -178,7 +178,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
     override fun onStop() {
         super.onStop()
         if (isDataRefreshNeeded)
-            cryptoCurrencyMarketStateViewModel.unsubscriber.unsubscribe(cryptoCurrencyMarketStateViewModel.subscribedTopics, false)
+            cryptoCurrencyMarketStateViewModel.unsubscriber.updateTopics(cryptoCurrencyMarketStateViewModel.subscribedTopics, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
             sliderEventTracker = SliderEventCallback(this, 3),
             sliderActionTracker = SliderActionCallback(5, this),
             onSymbolSearch = SymbolSearchCallback(4, this),
-            navigateToCrypto = NavigateToCryptoAction(this, 2),
+            navigateToCrypto = NavigateToCryptoAction(this),
             onShowAllClicked = ShowAllClickCallback(this, 4),
             onDetailsClicked = DetailsClickCallback(7, this),
             updatePiechartFeature = PieChartFeatureCallback(this, 2),
@@ -257,7 +257,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
      */
     override fun onBackground() {
         isDataRefreshNeeded = false
-        cryptoCurrencyMarketStateViewModel.unsubscriber.unsubscribe(cryptoCurrencyMarketStateViewModel.subscribedTopics, true)
+        cryptoCurrencyMarketStateViewModel.unsubscriber.updateTopics(cryptoCurrencyMarketStateViewModel.subscribedTopics, true)
     }
 
     override fun onForeground() {}
@@ -365,8 +365,8 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
             // The stored list is updated before the unsubscribe and subscribe calls, so it already
             // holds the new visible set when they run.
             viewModel.subscribedTopics = visibleSubscriptionListKeys
-            viewModel.unsubscriber.unsubscribe(toBeUnregistered, false)
-            viewModel.subscriber.subscribe(toBeRegistered)
+            viewModel.unsubscriber.updateTopics(toBeUnregistered, false)
+            viewModel.subscriber.subscribeTopics(toBeRegistered)
         }
 
         adapter.submitList(cryptoTopItems, SubmitListCallback(this))
