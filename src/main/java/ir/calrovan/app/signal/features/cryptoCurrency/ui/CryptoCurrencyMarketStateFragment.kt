@@ -156,7 +156,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         // a resume where the flag was set and the banner is visible.
         if (shouldRefresh) {
             shouldRefresh = false
-            if (advertiseSliderViewHandler.isBannerVisible)
+            if (advertiseSliderViewHandler.isBannerVisible())
                 advertiseSliderViewHandler.notifyViewSlide()
         }
     }
