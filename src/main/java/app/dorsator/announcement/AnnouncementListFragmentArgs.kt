@@ -9,6 +9,22 @@ import java.io.Serializable
 data class AnnouncementListFragmentArgs(
     val announcementParams: AnnouncementParams,
 ) : NavArgs {
+    /**
+     * The arguments as a bundle under the key fromBundle reads, as Safe Args writes it.
+     */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(AnnouncementParams::class.java)) {
+            result.putParcelable("announcementParams", this.announcementParams as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(AnnouncementParams::class.java)) {
+            result.putSerializable("announcementParams", this.announcementParams as Serializable)
+        } else {
+            throw UnsupportedOperationException(AnnouncementParams::class.java.name +
+                    " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AnnouncementListFragmentArgs {
