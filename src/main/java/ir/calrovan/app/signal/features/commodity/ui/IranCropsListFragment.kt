@@ -16,12 +16,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.commodity.detail.IranCropsFilterView
+import app.injection.CropsType as Type
 import app.commodity.detail.IranCropsListAdapter
 import app.commodity.detail.IranCropsListCallback
 import app.commodity.detail.IranCropsListFragmentArgs
 import app.commodity.detail.IranCropsListViewModel
 import app.commodity.detail.IranCropsScrollListener
-import app.commodity.detail.SignalTracker
+import androidx.lifecycle.ViewModelProvider.Factory as SignalTracker
 import app.ui.binding.ShareholderSummaryBinding as FragmentIranCropsListBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
