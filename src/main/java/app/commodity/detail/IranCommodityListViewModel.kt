@@ -69,7 +69,7 @@ class IranCommodityListViewModel(
                 getIranCommodityList.invoke(
                     input.type.toIranCommodityType(),
                     input.pageSize
-                ).map { list -> list.map { it.toIranCommodityView() } }
+                ).map { list -> list.map { it.toIranCommodityView(dateUtil) } }
             )
         }
     }
