@@ -62,7 +62,7 @@ class IranCropsListViewModel(
                 getIranCropsList.getIranCropsPriceHistory(
                     filter.hasAgriculture,
                     filter.hasFuture,
-                    filter.typeIdList.map { it.toCropsType() },
+                    filter.typeIdList,
                     filter.pageSize,
                 ).map { items -> items.map { it.toView(dateUtil) } }
             )
@@ -148,7 +148,7 @@ class IranCropsListViewModel(
                 getIranCropsListRemote.getMercantileExchangeSummary(
                     includeAgriculture = stateLiveData.value?.hasAgriculture.orFalse(),
                     includeFuture = stateLiveData.value?.hasFuture.orFalse(),
-                    queryTypeIdList = stateLiveData.value?.typeIdList?.map { it.toCropsType() }
+                    queryTypeIdList = stateLiveData.value?.typeIdList
                         .orEmpty(),
                     pageSize = stateLiveData.value?.pageSize ?: pageSize,
                 )
