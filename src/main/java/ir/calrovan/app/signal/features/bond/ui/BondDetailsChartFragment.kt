@@ -10,7 +10,6 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.BondDetailsView
 import app.signal.callbacks.BondDetailsViewModel
 import app.signal.callbacks.FeatureCallback
-import app.signal.callbacks.HistoryCallback
 import app.ui.items.ContentArchiveViewModel
 import app.ui.binding.ComposeSpinnerBinding as FragmentBondDetailsChartBinding
 import app.core.injection.ProviderFactory
@@ -125,9 +124,14 @@ class BondDetailsChartFragment : BaseChartFragment() {
             setSelection(BondChartMode.PriceVolumeChart.value)
         }
 
-        // The loads' states come as one list (GetBondDetails, GetBondHistory).
-        val historyCallback = HistoryCallback(0, this)
-        bondDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner) { historyCallback.invoke(it) }
+        // The loads' states come as one list (GetBondDetails, GetBondHistory); on a history error
+        // the chart is redrawn with no points, so old data is not left on screen (HistoryCallback's
+        // bond branch, on the build's state and chart types).
+        bondDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner) { states ->
+            if (states.firstOrNull { it.requestTag == "GetBondHistory" }?.showError == true) {
+                updateUi(emptyList(), buildChartConfig())
+            }
+        }
 
         // New history redraws the chart for the selected mode.
         bondDetailsViewModel.detailsState.observe(viewLifecycleOwner) { updateUi(getChartSeries(), buildChartConfig()) }

@@ -51,9 +51,9 @@ data class FundDetails (
      * different formats unless it formats dissolutionDate itself.
      */
     fun toFundDetailsView(dateUtil: DateUtil): FundDetailsView {
-        // years is derived from the unformatted startDate and date, so it must stay computed from
+        // weekLifeCycle is derived from the unformatted startDate and date, so it must stay computed from
         // the raw fields rather than from the formatted ones. startDate is nullable, and whatever
-        // dateUtil.yearsBetween returns for a null start is passed on as is. type and state map to
+        // DateUtil.weeksBetween returns for a null start (the fund's age in weeks) is passed on as is. type and state map to
         // null when absent, and every other nullable field keeps its null.
         return FundDetailsView(
             id = id,
@@ -61,7 +61,7 @@ data class FundDetails (
             type = type?.toFundTypeView(),
             typeName = typeName,
             date = dateUtil.formatDate(date),
-            years = dateUtil.yearsBetween(startDate, date),
+            weekLifeCycle = DateUtil.weeksBetween(startDate, date),
             state = state?.toStateView(),
             startDate = dateUtil.formatDate(startDate),
             dissolutionDate = dissolutionDate,
