@@ -57,8 +57,9 @@ class CalculatorCapitalIncreaseFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Uses the fragment's default factory, so the view model is scoped to this fragment.
-        calculatorCapitalIncreaseViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(CalculatorCapitalIncreaseViewModel::class.java)
+        // Scoped to this fragment; built by the injected factory, since the default factory cannot
+        // pass the view model's constructor arguments (use case, error mapper).
+        calculatorCapitalIncreaseViewModel = ViewModelProvider(this, viewModelFactory).get(CalculatorCapitalIncreaseViewModel::class.java)
         with(binding) {
             // The build's form names the calculate button positiveButton and the reset button
             // negativeButton; the inputs are the last price, the replete (rate) and the cash brought.
