@@ -96,7 +96,7 @@ public final class CompositeBlock implements Function1 {
                 IndexComponentListFragment self = (IndexComponentListFragment) target;
                 // The item's id is passed alongside the add and category actions built for the
                 // item.
-                self.showBookmarkActions(new BookmarkAddAction(self, indexComponents), new BookmarkCategoryAction(self, indexComponents), indexComponents.id);
+                self.addToOneListWithCapacityCheck(new BookmarkAddAction(self, indexComponents), new BookmarkCategoryAction(self, indexComponents), indexComponents.id);
                 return Unit.INSTANCE;
             }
         }

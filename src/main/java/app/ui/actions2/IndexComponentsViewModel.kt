@@ -58,6 +58,16 @@ public class IndexComponentsViewModel(
 
     var pendingState: Any = emptyList<Any>()
 
+    /** The instant-update topics of the shown components, kept in pendingState by the list screen. */
+    @Suppress("UNCHECKED_CAST")
+    val instantUpdateSymbols: List<String> get() = pendingState as List<String>
+
+    /** Subscribes the components' instant topics. */
+    val subscribeInstantUpdate: MarketTopicSubscriber get() = doSubscribeIndexComponentsInstantUpdate
+
+    /** Drops instant topics (the flag as ZentaViaTopicManager.updateTopics takes it). */
+    val unsubscribeInstantUpdate: ZentaViaTopicManager get() = doUnsubscribeInstantUpdate
+
     // Re-queries the local components whenever the page size changes.
     val indexComponents = pageSizeLiveData.switchMap {
         liveData {

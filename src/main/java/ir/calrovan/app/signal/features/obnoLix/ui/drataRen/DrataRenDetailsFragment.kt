@@ -11,6 +11,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.insights.SimpleAction
+import androidx.lifecycle.Observer
+import handlers.ActionHandler
+import handlers.SwitchedCallback
+import handlers.ValueConsumer
 import app.signal.ui.FragmentActionProvider
 import app.compose.state.DataSourceSupplier
 import app.signal.ui2.BaseFragment
@@ -142,34 +146,25 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
                 DataSourceSupplier(1, this@DrataRenDetailsFragment)::invoke
             )
 
-            // distinctUntilChanged keeps the collapse listener from being rebound and the refresh
-            // layout from being adjusted when the bottom menu status is re-emitted unchanged.
-            commonViewModel.bottomMenuStatus
+            // distinctUntilChanged keeps the tabs from being rebuilt when the same page list is
+            // re-emitted; ActionHandler's default kind builds them (the history tab).
+            commonViewModel.analysisCurrencyData
                 .distinctUntilChanged()
-                .observe(viewLifecycleOwner) {
-                    // The collapse listener is bound again here because a change in the bottom
-                    // menu can alter the app bar layout.
-                    appBar.bindCollapseListener(collapseState)
-                    binding.swipeRefresh.handleChangeBottomMenuStatus(it)
-                }
+                .observe(viewLifecycleOwner, Observer(ActionHandler(5, this@DrataRenDetailsFragment)::invoke))
 
-            viewModel.details.observe(viewLifecycleOwner) {
-                isLoading = it.isLoading
-                // The pull-to-refresh spinner follows the same loading flag as the page, so it
-                // stops on every result, success or failure.
-                swipeRefresh.isRefreshing = it.isLoading
-            }
+            // The details go into the header as a DrataRenView (ValueConsumer's default kind).
+            viewModel.drataRenDetails.observe(viewLifecycleOwner, Observer(ValueConsumer(this@DrataRenDetailsFragment, 2)::invoke))
 
             viewModel.networkViewState.observe(viewLifecycleOwner) {
-                // The empty state is visible only on an error and is hidden again by any later
-                // non-error state.
-                emptyState visible it is NetworkViewState.Error
-                if (it is NetworkViewState.Error) {
-                    // A null error message shows as empty text rather than the string "null".
-                    emptyState.text = it.message.orEmpty()
-                    onExceptionEvent()
-                }
+                isLoading = it.showProgress
+                // The pull-to-refresh spinner follows the same loading flag as the page, so it
+                // stops on every result, success or failure.
+                swipeRefresh.isRefreshing = it.showProgress
             }
+
+            // The error state (and its message) is shown by the layout from the bound network
+            // state, and hidden again by any later non-error state (SwitchedCallback kind 3).
+            viewModel.networkViewState.observe(viewLifecycleOwner, Observer(SwitchedCallback(3, this@DrataRenDetailsFragment)::invoke))
         }
     }
 }

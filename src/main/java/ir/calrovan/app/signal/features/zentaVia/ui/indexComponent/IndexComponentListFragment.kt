@@ -17,6 +17,9 @@ import app.functions.findNavController
 import app.ui.actions2.IndexComponentAdapter
 import app.ui.actions2.IndexComponentLoadMoreListener
 import app.ui.actions2.IndexComponentsViewModel
+import app.ui.actions2.IndexComponentsView
+import app.user.ui.LoginAndIndexActions
+import fcm.CompositeBlock
 import app.ui.binding.ListBinding6 as FragmentIndexComponentsListBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
@@ -82,18 +85,18 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
         super.onDestroyView()
         // Subscribes to foreground changes so that onFragmentHidden can unsubscribe updates when
         // the app goes to background.
-        foregroundDetector.subscribe(this)
+        foregroundDetector.addListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", getSimpleClassName(), null, null)
+        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", getSimpleClassName(), "", null)
     }
 
     override fun onStart() {
         super.onStart()
         bindAdapter(adapter, adapterDataObserver)
-        viewModel.subscribeInstantUpdate.execute(viewModel.instantUpdateSymbols)
+        viewModel.subscribeInstantUpdate.subscribe(viewModel.instantUpdateSymbols)
         // Re-armed on every start so the next onStop unsubscribes again unless the app was
         // backgrounded in between.
         shouldRefresh = true
@@ -105,20 +108,22 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
         // Skipped after onFragmentHidden has already unsubscribed, so updates are never
         // unsubscribed twice for one subscribe.
         if (shouldRefresh) {
-            viewModel.unsubscribeInstantUpdate.execute(viewModel.instantUpdateSymbols, false)
+            viewModel.unsubscribeInstantUpdate.updateTopics(viewModel.instantUpdateSymbols, false)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadIndexComponents()
+        viewModel.refresh()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 
+        // A row click logs the item and opens its details (LoginAndIndexActions kind 1); the row's
+        // action shows the bookmark actions (CompositeBlock's default kind).
         adapter = IndexComponentAdapter(
-            { toDetails(findNavController(), it) },
-            { it.toInstrumentDetail() },
+            LoginAndIndexActions(this, 1),
+            CompositeBlock(3, this),
         )
         scrollListener = IndexComponentLoadMoreListener(this)
         // Any adapter data change scrolls back to the top, so a reload after a trend change shows
@@ -137,23 +142,31 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
         }
 
         viewModel.indexComponents.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
-        }
-
-        viewModel.pendingState.observe(viewLifecycleOwner) {
-            showPendingState(it)
+            @Suppress("UNCHECKED_CAST")
+            val list = it as List<IndexComponentsView>
+            adapter.submitList(list)
+            // Each row's instant topic is "gm/3/gsc/l/<id>" (as FragmentListenerFactory kind 3 builds
+            // them); only when the topics change are the gone ones dropped and the new ones
+            // subscribed, and the view model keeps the current ones.
+            val topics = list.map { item -> "gm/3/gsc/l/" + item.id }.distinct()
+            val old = viewModel.instantUpdateSymbols
+            if (topics != old) {
+                viewModel.pendingState = topics
+                viewModel.unsubscribeInstantUpdate.updateTopics(old - topics.toSet(), false)
+                viewModel.subscribeInstantUpdate.subscribe(topics - old.toSet())
+            }
         }
 
         // The value itself is ignored; any trend change only triggers a fresh load.
         chartViewModel.trendState.observe(viewLifecycleOwner) {
-            viewModel.loadIndexComponents()
+            viewModel.refresh()
         }
     }
 
     override fun onBackground() {
         shouldRefresh = false
         // Passes true here and false from onStop, marking the background case.
-        viewModel.unsubscribeInstantUpdate.execute(viewModel.instantUpdateSymbols, true)
+        viewModel.unsubscribeInstantUpdate.updateTopics(viewModel.instantUpdateSymbols, true)
     }
 
     override fun onForeground() {}
