@@ -33,6 +33,11 @@ class GlobalStockIndexViewModel(
 
     var state: Any = emptyList<Any>()
 
+    /** Subscribes the given list topics (the list screen passes its current ones, kept in state). */
+    @Suppress("UNCHECKED_CAST")
+    fun doSubscribeInstantUpdate(topics: Any) =
+        doSubscribeGlobalStockIndexInstantUpdate.subscribeTopics(topics as List<String>)
+
     val globalStockIndex = liveData(scope) {
         // Each emission of the local source re-runs both maps, so the instant-update subscription
         // is renewed with the current ids' list topics ("gm/3/gsi/l/" + id) whenever the list

@@ -17,6 +17,9 @@ import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.factory.GlobalStockIndexAdapter
 import app.signal.factory.GlobalStockIndexViewModel
 import app.signal.factory.GlobalStockIndexListListener
+import app.signal.factory.ListEventHandler
+import app.insights.MultiActionHandler
+import androidx.lifecycle.Observer
 import app.di2.AppComponent
 import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
 import javax.inject.Inject
@@ -113,16 +116,14 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         }
 
         binding.setItem(GlobalStockIndexListListener(this))
-        // The first lambda receives a row's bookmarkToken. The second asks the view model to
-        // reload.
+        // A row's action opens its bookmark actions (MultiActionHandler kind 2); reloading is left
+        // to the binding's retry listener.
         adapter = GlobalStockIndexAdapter(
-            { bookmarkToken -> indexViewModel.onBookmarkToggle(bookmarkToken) },
-            { indexViewModel.doRefresh() },
+            MultiActionHandler(2, this),
         )
         binding.recyclerView.adapter = adapter
-        indexViewModel.status.observe(viewLifecycleOwner) { status ->
-            binding.status = status
-        }
+        // The list's network state is shown through the parent's view model (ListEventHandler kind 0).
+        indexViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ListEventHandler(this, 0)::invoke))
         marketViewModel.trendState.observe(viewLifecycleOwner) { trendState ->
             binding.header = trendState
         }
