@@ -18,6 +18,7 @@ import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel
 import app.forex.details.ForexListAdapter
 import app.forex.details.ForwardSelectAction
+import app.forex.details.ShowDataAction
 import app.ui.lambda.ForexListLambda
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
@@ -160,17 +161,14 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
                 subscribeForex(added)
             }
         }
-        viewModel.instantUpdates.observe(viewLifecycleOwner) { updateRequestFor ->
-            adapter.updateRequestFor(updateRequestFor)
-        }
+        // Instant updates reach the rows through the stored list above; the list's network state
+        // (progress, errors and their messages) is shown by the parent (ShowDataAction kind 0).
+        viewModel.networkViewState.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ShowDataAction(this, 0)::invoke))
         // Symbols are requested again each time the parent finishes loading.
         analyticsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (!isLoading) {
                 viewModel.getData()
             }
-        }
-        viewModel.messages.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
