@@ -13,7 +13,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import Jc.addTabs
+import app.signal.ui2.attachSwipeRefresh as addTabs
 import app.signal.ui2.bindSwipeRefresh as setup
 import ir.calrovan.app.signal.core.util.AutoClearedValue as viewBindingDelegate
 import app.insights.ReviewAnalytics
@@ -30,7 +30,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.ui.actions2.SymbolTypeProvider
 import app.ui.actions2.ListFragmentAccessor
-import app.bookmark.setupBubbleActionRow
+import app.bookmark.bindActionRow
 import app.ui.binding.MainTabsBinding2 as FragmentBubbleDetailBinding
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
@@ -46,6 +46,7 @@ import app.bubble.detail.BubbleDetailBackAction
 import app.bubble.detail.BubbleDetailRetryCallback
 import app.bubble.detail.BubbleDetailViewModel
 import actions.getSimpleClassName
+import app.topics.buildTopicList
 import app.gold.market.GoldDetailsView
 
 class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
@@ -79,14 +80,14 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     override fun onResume() {
         super.onResume()
-        // The label falls back to an empty string for the screen-view event.
-        val screenLabel = requireContext().getString(navArgs.nameResId) ?: ""
+        // The screen-view event is labelled with the bubble's name argument.
+        val screenLabel = navArgs.name
         obnoLixAnalytics.logScreenView("Gold Currency Details Simple Chart", getSimpleClassName(), screenLabel)
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.visitStartTracker.track(viewModel.trackingKey)
+        viewModel.doSubscribeInstantUpdate.subscribeTopics(buildTopicList(viewModel.bubbleId.value, "gm/3/mcb/i/"))
         // Re-armed on every start, so a visit end suppressed by onDetailClosed affects only the
         // current visible period.
         shouldRefresh = true
@@ -97,7 +98,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // Skipped when onDetailClosed has already recorded the visit end, so a visit is not ended
         // twice.
         if (shouldRefresh) {
-            viewModel.visitEndTracker.track(viewModel.trackingKey, false)
+            viewModel.doUnsubscribeInstantUpdate.updateTopics(buildTopicList(viewModel.bubbleId.value, "gm/3/mcb/i/"), false)
         }
     }
 
@@ -112,17 +113,22 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
     internal lateinit var obnoLixAnalytics: ObnoLixAnalytics
 
 
+    /**
+     * Toggles the item's bookmark in the category eventType (the default one when null, as the
+     * refresh action passes), through the base view model's toggleBookmark; the two analytics
+     * actions run after adding and after removing.
+     */
     fun openItemDetail(
         goldItem: GoldItem,
-        eventType: String
+        eventType: String?
     ) {
-        viewModel.openItemDetail(
-            screenName = goldItem.englishName,
-            item = goldItem.toEntity(AssetType.Gold),
-            assetType = AssetType.Gold,
-            eventType = eventType,
-            onShareClicked = BubbleDetailAnalyticsShareAction(this, goldItem),
-            onOpenClicked = BubbleDetailAnalyticsOpenAction(this, goldItem)
+        viewModel.toggleBookmark(
+            goldItem.englishName.orEmpty(),
+            goldItem.toEntity(AssetType.Gold),
+            AssetType.Gold,
+            eventType,
+            { BubbleDetailAnalyticsShareAction(this, goldItem).invoke() },
+            { BubbleDetailAnalyticsOpenAction(this, goldItem).invoke() }
         )
     }
 
@@ -139,7 +145,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         super.onDestroyView()
         // Collapse state is cleared along with the view, since it is bound to views that are now
         // gone.
-        actionRowState.clear()
+        actionRowState.cancelPendingReset()
         // Pairs with addListener in onViewCreated so a destroyed view never gets foreground
         // callbacks.
         foregroundDetector.removeListener(this)
@@ -147,10 +153,11 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedViewModel.markEnterTime()
+        // The page list (gold/currency details pages) is loaded before its observer below attaches.
+        sharedViewModel.loadObnoLixDetailsPages()
         foregroundDetector.addListener(this)
         val title = navArgs.title
-        val titleColor = navArgs.titleColor
+        val showSearch = navArgs.showSearch
         val symbolTypeProvider = SymbolTypeProvider(1)
         // Reads whatever details are loaded now; when none are, the toolbar is built without a
         // share view.
@@ -165,7 +172,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         }
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            titleColor,
+            showSearch,
             false,
             true,
             false,
@@ -180,7 +187,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         )
 
         // Sets the symbol from the navigation arguments before the observers below are registered.
-        viewModel.bubbleId.value = navArgs.symbol
+        viewModel.bubbleId.value = navArgs.id
 
         // Turns off change-update display on the toolbar chart in this screen.
         binding.header.chart.setDisableShowingChangeUpdate(true)
@@ -188,33 +195,34 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // The pager is set up with the refresh layout before its tabs are added.
         binding.vp.setup(binding.refreshLayout)
 
-        // Two tabs, in this order: news, then technical indicators.
+        // Swipe refresh stays off on the news and technical indicators pages; the supplier says
+        // whether a refresh is running.
         binding.vp.addTabs(
             binding.refreshLayout,
             listOf(getString(R.string.news), getString(R.string.technical_indicators_action)),
-            ListFragmentAccessor(this, 1)
+            { ListFragmentAccessor(this, 1).invoke() as Boolean }
         )
         binding.appBarLayout.bindCollapseListener(actionRowState)
 
         binding.setSelectedItem(BubbleDetailRetryCallback(this))
 
-        setupBubbleActionRow(
-            binding.head,
+        binding.head.bindActionRow(
             actionRowState,
             viewModel.bubbleDetail,
             viewModel.reminderSituation,
-            FragmentScrollAction(this, 1),
-            FragmentRefreshAction(this, 1),
-            DeferredActionRunner(3, this)
+            FragmentScrollAction(this, 1)::invoke,
+            FragmentRefreshAction(this, 1)::invoke,
+            DeferredActionRunner(3, this)::invoke
         )
 
         // Observers are bound to viewLifecycleOwner so they stop with the view rather than with
         // the fragment.
-        sharedViewModel.configUpdates.distinctUntilChanged().observe(viewLifecycleOwner, FragmentEventDispatcher(3, this))
+        sharedViewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner, androidx.lifecycle.Observer(FragmentEventDispatcher(3, this)::invoke))
 
         viewModel.bubbleDetail.observe(viewLifecycleOwner, androidx.lifecycle.Observer(FragmentNavigationAction(1, this)::invoke))
 
-        viewModel.status.observe(viewLifecycleOwner, HomeActionHandler(3, this))
+        // The network state goes to the binding's NetworkViewState variable (progress and error views).
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
     }
 
     override fun onBackground() {
@@ -223,7 +231,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         shouldRefresh = false
         // Passes true here, while onStop passes false, so the two ways of ending a visit are told
         // apart.
-        viewModel.visitEndTracker.track(viewModel.trackingKey, true)
+        viewModel.doUnsubscribeInstantUpdate.updateTopics(buildTopicList(viewModel.bubbleId.value, "gm/3/mcb/i/"), true)
     }
 
     override fun onForeground() {
