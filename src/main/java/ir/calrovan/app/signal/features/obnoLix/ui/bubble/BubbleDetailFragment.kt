@@ -219,7 +219,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // the fragment.
         sharedViewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner, androidx.lifecycle.Observer(FragmentEventDispatcher(3, this)::invoke))
 
-        viewModel.bubbleDetail.observe(viewLifecycleOwner, androidx.lifecycle.Observer(FragmentNavigationAction(1, this)::invoke))
+        viewModel.bubbleDetail.observe(viewLifecycleOwner) { FragmentNavigationAction(1, this).invoke(it) }
 
         // The network state goes to the binding's NetworkViewState variable (progress and error views).
         viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
