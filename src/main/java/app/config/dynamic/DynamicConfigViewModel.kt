@@ -209,6 +209,20 @@ class DynamicConfigViewModel(
         }
     }
 
+    /** The global market screen's page list ('global-market-pages', DynamicConfigQuery kind 0) into zentaViaData. */
+    fun setZentaViaPagesList() {
+        if (_dynamicConfigSource != null) {
+            zentaViaData.removeSource(_dynamicConfigSource!!)
+        }
+        val dynamicConfigSource =
+            zentaViaPagesList.repository.localDataSource.dao.getZentaViaDetailsPages()
+                .map(DynamicConfigIdsMapper() as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
+        _dynamicConfigSource = dynamicConfigSource
+        zentaViaData.addSource(dynamicConfigSource) { pages ->
+            zentaViaData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
+        }
+    }
+
     fun loadObnoLixDetailsPages() {
         if (_dynamicConfigSource != null) {
             analysisCurrencyData.removeSource(_dynamicConfigSource!!)

@@ -12,7 +12,6 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.FragmentInjector
-import zentavia.ElementChartInfoView
 import app.functions.ElementDetailsViewModel
 import app.ui.binding.ComposeHostBinding4 as FragmentElementDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
