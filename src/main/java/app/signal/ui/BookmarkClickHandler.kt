@@ -73,7 +73,7 @@ class BookmarkClickHandler(
                         "GetUserAnalysis" -> {
                             // Every GetUserAnalysis state is bound to the layout, error or not;
                             // the dialog is only an addition.
-                            myProfileAnalysisListFragment.binding.setViewState(viewState)
+                            myProfileAnalysisListFragment.binding.setItemState(viewState)
                             if (viewState.showError) {
                                 myProfileAnalysisListFragment.showErrorDialog(
                                     errorMessage.resolve(myProfileAnalysisListFragment.requireContext())

@@ -76,7 +76,7 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         fragment.showMessage(2132018828, false)
                     }
 
-                    "GetUserComments" -> fragment.binding.setViewState(state)
+                    "GetUserComments" -> fragment.binding.setUiState(state)
 
                     "DeleteInsight" -> if (state.showError) {
                         fragment.onDeleteFailed()
