@@ -48,11 +48,13 @@ object SingleWidgetGlance : GlanceAppWidget(0) {
             context.singleWidgetLastUpdateDataStore.data.map { it[lastUpdateKey(appWidgetId)] ?: 0L }
         }.collectAsState(initial = 0L)
         val isRefreshing by remember(appWidgetId) {
-            context.widgetStateStore.data.map { it[refreshingKey(appWidgetId)] ?: false }
+            // Refreshing is marked by the presence of the widget's start time (setRefreshing).
+            context.singleWidgetRefreshDataStore.data.map { it[startedAtKey(appWidgetId)] != null }
         }.collectAsState(initial = false)
-        // Stored as an Int with 0 as the default when the key is absent.
+        // The refresh icon's rotation frame, stored as an Int with 0 as the default when the key is
+        // absent.
         val readOnly by remember(appWidgetId) {
-            context.widgetStateStore.data.map { it[readOnlyKey(appWidgetId)] ?: 0 }
+            RotationFlow(context.singleWidgetRefreshDataStore.data, appWidgetId)
         }.collectAsState(initial = 0)
         // Reloaded whenever the stored data version, the update time or the widget id changes
         val item by produceState<WidgetItemUiModel?>(null, dataVersion, lastUpdate, appWidgetId) {
