@@ -10,7 +10,8 @@ import androidx.glance.GlanceId
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
-import app.injection2.InsightsUiInjector
+import app.core.injection.ViewModelComponent as InsightsUiInjector
+import app.signal.widget.WidgetBookmarkView as WidgetItemUiModel
 import app.core.injection.ProviderFactory
 import kotlinx.coroutines.flow.map
 import app.signal.widget.SingleWidgetLastUpdateKeys.lastUpdateKey

@@ -1,6 +1,7 @@
 package app.signal.widget
 
-import app.injection2.InsightsUiInjector
+import app.core.injection.ViewModelComponent as InsightsUiInjector
+import app.signal.widget.WidgetBookmarkView as WidgetItemUiModel
 
 /**
  * Returns null when the id is unresolved or the repository has no item for it.
@@ -10,6 +11,6 @@ internal suspend fun getItemState(injector: InsightsUiInjector, appWidgetId: Int
     if (appWidgetId == 0) {
         return null
     }
-    val item = injector.widgetRepository().dataSource.getItem(appWidgetId)
-    return item?.BookmarkMapper2(injector.mappingContext())
+    val item = injector.feedRepository.singleWidgetRepository.getWidget(appWidgetId)
+    return item?.let { mapBookmarkToItem(it, injector.preferenceStore) }
 }
