@@ -33,6 +33,7 @@ fun BondDetails.toBondDetailsView(dateUtil: DateUtil): BondDetailsView = BondDet
         BondMarketType.Stock -> BondMarketTypeView.Stock
         // Each domain market type maps one to one onto its view type of the same name.
         BondMarketType.StockUltra -> BondMarketTypeView.StockUltra
+        null -> null
     },
     bondType = BondFilterMapper.toBondFilter(bondType),
     nominalInterestRate = nominalInterestRate,
