@@ -41,7 +41,7 @@ fun ColumnScope.WidgetColumnContent2(context: Context) {
         text = widgetString(context, R.string.widget_feature_preview),
         modifier = GlanceModifier.fillMaxWidth().padding(horizontal = ThemeSpacing.textHorizontalPadding),
         style = TextStyle(
-            color = ZentaViaLocalDataSource.colorOnBackground,
+            color = WidgetColors.colorPrimary,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
         ),

@@ -24,6 +24,6 @@ fun ColumnScope.WidgetTitleContent(context: Context) {
         text = widgetString(context, R.string.widget_flow_title),
         resId = R.font.poppins_medium,
         fontSize = 16.sp,
-        color = ZentaViaLocalDataSource.colorTitle,
+        color = WidgetColors.colorSurface,
     )
 }
