@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import app.bank.ui.BankView
 import app.signal.callbacks.ActionHandler
 import app.functions.findNavController
-import common.MessageUtils
+import actions.DialogHelper2.showFragmentToast
 import app.auth2.AuthErrorChecker as ErrorUtils
 import evtetor.EvteTorDetailViewModel
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment
@@ -50,7 +50,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                         // Login errors get no message here; they are handled by the login step
                         // further down.
                         if (!ErrorUtils.isAuthError(errorType)) {
-                            MessageUtils.showError(dialog, failure.resolve(dialog.requireContext()))
+                            dialog.showFragmentToast(failure.resolve(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
                         // On success the dialog is closed first and then the edited portfolio is
@@ -61,7 +61,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 } else if (tag == "DeletePortfolio") {
                     if (uiState.showError) {
                         if (!ErrorUtils.isAuthError(errorType)) {
-                            MessageUtils.showError(dialog, failure.resolve(dialog.requireContext()))
+                            dialog.showFragmentToast(failure.resolve(dialog.requireContext()))
                         }
                     } else if (isSuccess) {
                         dialog.dismiss()
