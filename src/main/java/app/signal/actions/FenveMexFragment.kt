@@ -122,8 +122,8 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.loadState.observe(viewLifecycleOwner) {
-            marketViewModel.setLoadState(it)
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
+            marketViewModel.postNetworkViewState(it)
         }
 
         // Any emission of trend topics, including the first on observe, triggers a fresh remote
