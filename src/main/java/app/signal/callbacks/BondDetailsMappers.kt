@@ -35,7 +35,7 @@ fun BondDetails.toBondDetailsView(dateUtil: DateUtil): BondDetailsView = BondDet
         BondMarketType.StockUltra -> BondMarketTypeView.StockUltra
         null -> null
     },
-    bondType = BondFilterMapper.toBondFilter(bondType),
+    bondType = bondType?.toBondsTypeView(),
     nominalInterestRate = nominalInterestRate,
     periodBonds = periodBonds,
     publishedDate = publishedDate?.toString()?.let(DateUtil::formatDate).orEmpty(),

@@ -1,6 +1,7 @@
 package app.signal.callbacks
 
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
+import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondMarketDetail
 
 /**
  * A 25-field immutable row type the bond details view model hands its UI.

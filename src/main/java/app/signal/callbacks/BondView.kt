@@ -4,6 +4,7 @@ import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
+import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondMarketDetail
 
 /**
  * bookmarkLoading defaults to false. The mapper never sets it.

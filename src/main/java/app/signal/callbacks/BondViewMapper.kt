@@ -20,7 +20,7 @@ internal class BondViewMapper : Supplier<Any> {
     companion object {
         fun toBondView(bond: Bond, dateUtil: DateUtil): BondView {
             val publisher = bond.publisherType?.toOwnerType()
-            val bondType = bond.bondType.toBondFilter()
+            val bondType = bond.bondType?.toBondsTypeView()
             val lastTradeDate = bond.lastTradeDate
             // lastTradeDate is turned into text before it is formatted, so a null value is passed
             // on as the text "null". dueDate is different: a null due date gives an empty view
