@@ -29,10 +29,12 @@ internal class BondViewMapper : Supplier<Any> {
             val dueDate = bond.dueDate
             val dueDateView = if (dueDate != null) DateUtil.formatDate(dueDate.toString()) else ""
             // Market types are mapped by ordinal, so the order of the enum constants must stay in
-            // step with these branches. Any ordinal above 1 throws.
-            val marketType = when (bond.marketType.ordinal) {
+            // step with these branches. Any ordinal above 1 throws; a bond without market type
+            // keeps a null market type.
+            val marketType = when (bond.marketType?.ordinal) {
                 0 -> BondMarketTypeView.Stock
                 1 -> BondMarketTypeView.StockUltra
+                null -> null
                 else -> throw NoWhenBranchMatchedException()
             }
             // A null category stays null. Ordinals 0 to 6 map in declaration order, and any other
