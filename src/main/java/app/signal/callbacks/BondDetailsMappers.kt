@@ -33,8 +33,9 @@ fun BondDetails.toBondDetailsView(dateUtil: DateUtil): BondDetailsView = BondDet
         BondMarketType.Stock -> BondMarketTypeView.Stock
         // Each domain market type maps one to one onto its view type of the same name.
         BondMarketType.StockUltra -> BondMarketTypeView.StockUltra
+        null -> null
     },
-    bondType = BondFilterMapper.toBondFilter(bondType),
+    bondType = bondType?.toBondsTypeView(),
     nominalInterestRate = nominalInterestRate,
     periodBonds = periodBonds,
     publishedDate = publishedDate?.toString()?.let(DateUtil::formatDate).orEmpty(),
