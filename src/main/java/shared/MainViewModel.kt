@@ -11,4 +11,6 @@ import androidx.lifecycle.ViewModel
 class MainViewModel : ViewModel() {
     val sessionState = MutableLiveData<Any?>()
     var sessionData: Any? = null
+    /** Asks the watchlist (BookmarkListFragment) to reload its bookmarks; posted by the activity's screens. */
+    val refreshWatchlistEvent = MutableLiveData<app.core.event.Event<Unit>>()
 }

@@ -45,7 +45,11 @@ class PriceAlertListViewModel(
         ) {
             // The work runs on IO; castData switches to Main before emitting.
             emitProgressForTag(GET_ALERTS)
-            val data = getPriceAlerts.repository.getPriceAlerts(status.value)
+            // The alert request is by symbol (its status query is left empty, see
+            // ReminderRemoteDataSourceImpl): all alerts are read and the tab's status kept here.
+            val data = getPriceAlerts.repository.getPriceAlerts("").map { alerts ->
+                alerts.filter { (it.status == "triggered" || it.status == "expired") == (status == AlertStatus.ARCHIVE) }
+            }
             loadAndEmit(data, GET_ALERTS)
         }
     }

@@ -7,5 +7,12 @@ package app.bookmark.data
 enum class BookmarkSortType {
     CustomOrTime,
     ChangeDESC,
-    GroupByMarket
+    GroupByMarket;
+
+    /** The sort's title as the watchlist's sort dialog lists it (SortClickAction). */
+    val titleRes: Int get() = when (this) {
+        CustomOrTime -> 2132017522
+        ChangeDESC -> 2132017523
+        GroupByMarket -> 2132017520
+    }
 }

@@ -135,6 +135,12 @@ class NotificationViewModel(
     }
 
 
+    /** Joins (or with unsubscribe, leaves) the push topics of bookmarked items, e.g. "stock_42". */
+    fun subscribeTopics(topics: List<String>, unsubscribe: Boolean) {
+        val messaging = com.google.firebase.messaging.FirebaseMessaging.getInstance()
+        topics.forEach { if (unsubscribe) messaging.unsubscribeFromTopic(it) else messaging.subscribeToTopic(it) }
+    }
+
     fun selectFilter(filter: NotificationFilter) {
         _selectedItem.update { it.copy(code = filter.code) }
         // Cancels any in-flight load so a slower response for the previous filter cannot overwrite

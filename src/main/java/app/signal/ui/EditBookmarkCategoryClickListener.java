@@ -3,7 +3,7 @@ package app.signal.ui;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.ui.binding.BookmarkCategoryItemBinding;
+import app.ui.binding.BookmarkCategoryItemBinding4;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
@@ -14,9 +14,9 @@ import kotlin.reflect.KProperty;
  */
 public final class EditBookmarkCategoryClickListener implements View.OnClickListener {
     public final BookmarkEditListFragment fragment;
-    public final BookmarkCategoryItemBinding item;
+    public final BookmarkCategoryItemBinding4 item;
 
-    public EditBookmarkCategoryClickListener(BookmarkEditListFragment bookmarkEditListFragment, BookmarkCategoryItemBinding bookmarkCategoryItemBinding) {
+    public EditBookmarkCategoryClickListener(BookmarkEditListFragment bookmarkEditListFragment, BookmarkCategoryItemBinding4 bookmarkCategoryItemBinding) {
         this.fragment = bookmarkEditListFragment;
         this.item = bookmarkCategoryItemBinding;
     }
@@ -27,7 +27,7 @@ public final class EditBookmarkCategoryClickListener implements View.OnClickList
         // Logged before the sheet is shown, so the event is recorded even if showing fails.
         AnalyticsTracker.logEventDefault(this.fragment.getBookmarkAnalytics().tracker, "favorite", "edit_bookmark_category", null, null, 12);
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
-        BookmarkCategoryItemView bookmarkCategoryItemView = this.item.categoryItem;
+        BookmarkCategoryItemView bookmarkCategoryItemView = this.item.mItem;
         BookmarkCategoryEditedAction bookmarkCategoryEditedAction = new BookmarkCategoryEditedAction(this.fragment, 0);
         EditBookmarkCategoryOnDismissListener editBookmarkCategoryOnDismissListener = new EditBookmarkCategoryOnDismissListener();
         companion.getClass();

@@ -71,7 +71,7 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        bookmarkAnalytics.trackBookmarkEditListScreen(getSimpleClassName())
+        bookmarkAnalytics.signalAnalyticsHelper.trackScreenView("Watchlist", getSimpleClassName(), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,7 +160,7 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         val eventsObserver = UiEventHandler(0, this)
         // UI events also follow the view lifecycle, so events arriving after the view is gone are
         // not handled here.
-        viewModel.uiEvents.observe(viewLifecycleOwner) {
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
             eventsObserver.invoke(it)
         }
     }

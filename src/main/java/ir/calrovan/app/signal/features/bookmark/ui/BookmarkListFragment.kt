@@ -30,7 +30,7 @@ import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.navigateSafely
-import common.PopupHandler
+import app.dropdown.PopupMenu as PopupHandler
 import app.signal.ui.FavoriteAnalytics as BookmarkAnalytics
 import app.signal.ui.BookmarkInfoView as BookmarkItemView
 import app.bookmark.data.AppRefs as BookmarkItemType
@@ -49,10 +49,10 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import javax.inject.Inject
-import main.MainViewModel
+import shared.MainViewModel
 import app.navigation.args.ToAuthMobileFragmentAction as AuthenticationDirection
 import navigation.BondDetailDirection
-import navigation.CertificateDepositDetailDirection
+import app.obnolix.navigation.ToDrataRenDetailsAction as CertificateDepositDetailDirection
 import app.navigation.args.CryptoCurrencyDetailsAction as CryptoDetailDirection
 import app.navigation.args.CurrencyDetailsAction as CurrencyDetailDirection
 import app.navigation.args.ForexDetailsAction as CurrencyPairDetailDirection
@@ -60,7 +60,7 @@ import app.navigation.args.ElementDetailsAction as ElementDetailDirection
 import app.navigation.args.ActionGlobalStockIndexArchiveDetailsFragment as EtfDetailDirection
 import app.navigation.args.FundDetailsAction as FundDetailDirection
 import app.navigation.args.ZentaViaStockDetailAction as GlobalStockDetailDirection
-import navigation.GoldBubbleDetailDirection
+import app.obnolix.navigation.ToBubbleDetailAction as GoldBubbleDetailDirection
 import app.navigation.args.GoldDetailsArgs as GoldDetailDirection
 import app.navigation.args.GlobalStockIndexDetailArgs as IndicatorDetailDirection
 import app.navigation.args.IranAgricultureDetailArgs as IranAgricultureDetailDirection
@@ -80,6 +80,10 @@ import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getSimpleClassName
 import actions.showLoginDialogIfNeeded as showLoginRequiredDialog
+import app.signal.ui.SingleViewAdapter as HeaderViewAdapter
+import app.signal.ui.ThemedBookmarkList as BookmarkHeader
+import app.navigation.args.ActionGlobalSearchFragment
+import ir.calrovan.app.signal.features.search.ui.SearchSource
 
 /**
  * Watchlist screen: a Compose root whose list is a RecyclerView holding the ad slider and category
@@ -191,7 +195,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             }
             3 -> {
                 val optionName = item.name
-                bookmarkAnalytics.optionAnalytics.analytics.logEvent("tradingoption", "Favorite", optionName.orEmpty())
+                bookmarkAnalytics.logItemSelected(optionName.orEmpty(), "tradingoption")
                 navController.navigateSafely(
                     MainGraphDirections.optionDetail(id, getString(2132018508), optionName.orEmpty(), symbol.orEmpty())
                 )
@@ -250,7 +254,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             11 -> {
                 bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 navController.navigateSafely(
-                    GoldBubbleDetailDirection(id, name.orEmpty(), getString(2132017884), subtitle.orEmpty())
+                    GoldBubbleDetailDirection(id, name.orEmpty(), getString(2132017884), subtitle.orEmpty(), true)
                 )
             }
             12 -> {
@@ -274,7 +278,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
             14 -> {
                 bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Certificate Deposit")
                 navController.navigateSafely(
-                    CertificateDepositDetailDirection(id, symbol, getString(2132017562))
+                    CertificateDepositDetailDirection(id, symbol, getString(2132017562), true)
                 )
             }
             15, 16, 20 -> {
@@ -392,19 +396,19 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     fun trackAndLoadTopic(item: BookmarkItemView) {
         // A null user state is not treated as guest here; the add still goes ahead.
-        if (viewModel.userState.value != null) {
-            val userState = viewModel.userState.value
-            if (userState == null || userState.isGuest) {
+        if (viewModel.userIsLogin.value != null) {
+            val userState = viewModel.userIsLogin.value
+            if (userState == null || !userState) {
                 topicLoaded = true
                 return
             }
         }
         val categoryId = viewModel.selectedCategory.value?.bookmarkCategoryId.orEmpty()
         val type = item.bookmarkType
-        viewModel.addBookmark(
+        viewModel.toggleBookmark(
             item.name.orEmpty(),
             item.toDomainModel(),
-            type.value,
+            item.toDomainModel().bookmarkType,
             categoryId,
             { navigateToItem(item) },
             { trackAndLoadTopic(item) }
@@ -450,7 +454,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         val categoryTitle = viewModel.selectedCategory.value?.bookmarkCategoryName.orEmpty()
         val rootView = requireView()
         // The message depends on whether the item carries a price alert.
-        val message = if (!item.priceAlert.isNullOrBlank()) {
+        val message = if (item.flag) {
             rootView.context.getString(R.string.text_subscribe_dialog, title, categoryTitle)
         } else {
             rootView.context.getString(R.string.text_bookmark_subscribe_successful, title, categoryTitle)
@@ -472,7 +476,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      * to ComposeView.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        sliderBinding = SliderComponentViewBinding.inflate(inflater)
+        sliderBinding = SliderComponentViewBinding.inflate(inflater, null, false)
         recyclerView = CustomRecyclerView(requireContext(), null)
         return ComposeView(requireContext())
     }
@@ -487,11 +491,11 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
      */
     override fun onResume() {
         super.onResume()
-        bookmarkAnalytics.analytics.logScreenView("Watchlist", getSimpleClassName(), null, null)
+        bookmarkAnalytics.signalAnalyticsHelper.trackScreenView("Watchlist", getSimpleClassName(), null, null)
         viewModel.refreshBookmarks()
         if (sliderPending) {
             sliderPending = false
-            if (advertiseSliderViewHandler.isPaused()) advertiseSliderViewHandler.resume()
+            if (advertiseSliderViewHandler.isBannerVisible()) advertiseSliderViewHandler.notifyViewSlide()
         }
     }
 
@@ -527,13 +531,13 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         if (viewModel.sortType.value == null) viewModel.setSortType(BookmarkSortType.CustomOrTime)
 
         sliderPending = false
-        advertiseSliderViewHandler.setup(
+        advertiseSliderViewHandler.bind(
             sliderBinding,
-            sliderBinding.root,
+            recyclerView,
             kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
             viewLifecycleOwner,
-            { sliderPending = true },
-            { hasSlides -> sliderBinding.root.isVisible = hasSlides }
+            { _, _ -> sliderPending = true },
+            { _, _, _, _ -> }
         )
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -595,8 +599,8 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
         })
         (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        viewModel.userState.observe(viewLifecycleOwner) { userState ->
-            flagChipState = userState?.let { !it.isGuest }
+        viewModel.userIsLogin.observe(viewLifecycleOwner) { userState ->
+            flagChipState = userState
             loadCategoryChip()
         }
         viewModel.categories.distinctUntilChanged().observe(viewLifecycleOwner) { categories ->
@@ -641,7 +645,7 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
     override fun onSortSelected(sortModel: SortModel) {
         var sortType = BookmarkSortType.CustomOrTime
         for (type in BookmarkSortType.values()) {
-            if (getString(type.titleRes) == sortModel.title) {
+            if (getString(type.titleRes) == sortModel.orderItem) {
                 sortType = type
             }
         }
@@ -654,6 +658,27 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
     }
 
     override fun onForeground() = Unit
+
+    // What the watchlist's Compose pieces call (ThemedBookmarkList's chips and sort, the screen's
+    // FAB and add button, FragmentCallbackMulti kind 1/FragmentCallbackSingle kind 1).
+    @JvmField var bookmarkFlag = true
+
+    fun listState() = uiState
+
+    fun onCategoryClick(item: BookmarkCategoryItemView) {
+        viewModel.categorySelection.value = item
+    }
+
+    fun onEditBookmarkListClick() {
+        val category = viewModel.selectedCategory.value ?: return
+        navController.navigate(R.id.action_bookmarkFragment_to_bookmarkEditListFragment, Bundle().apply { putParcelable("category", category) })
+    }
+
+    fun onAddBookmarkClick() {
+        navController.navigateSafely(ActionGlobalSearchFragment(SearchSource.BOOKMARK, 0, null))
+    }
+
+    fun createAdapter(): View = recyclerView
 
     companion object
 }

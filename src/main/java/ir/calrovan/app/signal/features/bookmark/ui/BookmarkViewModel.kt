@@ -133,6 +133,52 @@ class BookmarkViewModel(
 
     }
 
+    // What the watchlist screen (BookmarkListFragment) reads, over the streams above: the chip the
+    // screen selects, the stored categories, the bookmarked rows and the screen state built from them.
+    val categorySelection: MutableLiveData<BookmarkCategoryItemView> get() = mutableCategoryItems
+    val selectedCategory: LiveData<BookmarkCategoryItemView> get() = categoryItems
+    @Suppress("UNCHECKED_CAST")
+    val categories: LiveData<List<BookmarkCategoryItemView>> = bookmarkCategories as LiveData<List<BookmarkCategoryItemView>>
+    val bookmarkItems: LiveData<List<app.signal.ui.BookmarkListView>> = bookmarkedItems.map { rows ->
+        (rows as? List<*>).orEmpty().filterNotNull().map {
+            it as? app.signal.ui.BookmarkListView ?: app.signal.ui.BookmarkListView((it as? BookmarkListView)?.item ?: it)
+        }
+    }
+    /** A changed set of bookmark ids (the rows' bookmark marks need a full rebind). */
+    val bookmarkChanges: LiveData<*> get() = bookmarksIds
+    /** Messages and login requests the screen shows; nothing posts them but the screen's own calls. */
+    val messages = MutableLiveData<String>()
+    val loginRequired = MutableLiveData(false)
+    val screenState: LiveData<app.signal.ui.BookmarkListUiState> = MediatorLiveData<app.signal.ui.BookmarkListUiState>().apply {
+        value = app.signal.ui.BookmarkListUiState()
+        addSource(categories) { value = value?.copy(categories = it.orEmpty()) }
+        addSource(categoryItems) { value = value?.copy(selectedCategory = it, categoryName = it?.bookmarkCategoryName) }
+        addSource(networkViewState) { value = value?.copy(networkViewState = it) }
+        addSource(bookmarkItems) { value = value?.copy(isEmpty = it.isEmpty()) }
+    }
+
+    fun setSortType(type: app.bookmark.data.BookmarkSortType) =
+        updateSortType(BookmarkSortItemMapper.toBookmarkSortItem(app.bookmark.state.BookmarkSortType.valueOf(type.name)))
+
+    fun refreshBookmarks() = getData()
+
+    /** The chosen sort as the sort dialog names it (SortClickAction), read from sortType. */
+    val sortFlow: LiveData<app.bookmark.state.BookmarkSortType>
+        get() = MutableLiveData(sortType.value?.getSortType())
+
+    /** Subscribes the live-price topic of an added item (an empty topic is none) and keeps it. */
+    fun subscribeTopic(topic: String) {
+        if (topic.isEmpty()) return
+        topics = topics + topic
+        doSubscribeInstantUpdate.execute(listOf(topic))
+    }
+
+    fun resubscribeTopics() {
+        if (topics.isNotEmpty()) doSubscribeInstantUpdate.execute(topics)
+    }
+
+    fun unsubscribeTopics(hide: Boolean) = updateTopicSubscriptions(hide)
+
     override fun getData() {
         // Both loads run on the IO dispatcher; their results come back through castData, which
         // moves UI writes to Main.

@@ -21,11 +21,9 @@ import handlers.FragmentActionHandler3
 import app.injection2.BookmarkNavigator
 import ir.calrovan.app.signal.R
 import app.signal.callbacks.FragmentStateObserver
-import app.signal.callbacks.ListingActions
-import app.signal.callbacks.PortfolioActions
-import app.signal.callbacks.UiEventHandler
 import app.signal.ui2.BaseFragment
-import ir.calrovan.app.signal.core.ui.BookmarkWidgetHelper
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListView as BookmarkListItem
+import app.signal.ui.BookmarkPropertiesView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
@@ -34,6 +32,7 @@ import actions.getSimpleClassName
 import app.ui.binding.AbstractRetryBinding as FragmentWidgetManagerListBinding
 import app.signal.widget.WidgetView
 import javax.inject.Inject
+import app.bookmark.data.showSnackbar
 
 class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
 
@@ -51,6 +50,13 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
     private var widgetItems = ArrayList<Any>()
 
     private val bookmarkItems = ArrayList<Any>()
+
+    // What the compiled pieces of this screen use: widgets added from the bookmark rows
+    // (FragmentStateObserver kind 1), the properties the submit sends (SubmitChangesClickListener)
+    // and the pending-update flag (FundFragmentAction kind 1).
+    @JvmField val widgets = ArrayList<WidgetView>()
+    val bookmarkPropertiesList = ArrayList<BookmarkPropertiesView>()
+    @JvmField var hasPendingUpdate = false
 
     @Inject
     lateinit var bookmarkAnalytics: FavoriteAnalytics
@@ -89,8 +95,6 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BookmarkWidgetHelper.init(requireActivity())
-
         // The enter transition stays postponed until submitWidgets receives a non-empty widget or
         // bookmark list, so the screen does not animate in over an empty list.
         postponeEnterTransition()
@@ -127,12 +131,19 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
 
     private fun initViewModel() {
         setupToolbarConfiguration()
-        viewModel.widget.observe(viewLifecycleOwner, ListingActions(2, this))
+        viewModel.widget.observe(viewLifecycleOwner) { list: List<WidgetView>? ->
+            widgetItems = ArrayList(list.orEmpty())
+            refreshList()
+        }
 
         // distinctUntilChanged keeps repeated equal user values from reaching the handler.
-        viewModel.user.distinctUntilChanged().observe(viewLifecycleOwner, PortfolioActions(1, this))
+        viewModel.user.distinctUntilChanged().observe(viewLifecycleOwner) { user -> enabled = user != null }
 
-        viewModel.bookmarks.observe(viewLifecycleOwner, UiEventHandler(this, 1))
+        viewModel.bookmarks.observe(viewLifecycleOwner) { list: List<BookmarkInfoView>? ->
+            bookmarkItems.clear()
+            bookmarkItems.addAll(list.orEmpty())
+            refreshList()
+        }
 
         viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler3(this, 1))
     }
@@ -151,7 +162,7 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
                 null,
                 null,
                 null,
-                WidgetManagerToolbarCallback(this),
+                null,
                 null
         )
     }
@@ -179,14 +190,14 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
                     // With both lists present the widget items follow firstTitle and the bookmarks
                     // follow secondTitle; the single-list branches below pair the headers the
                     // other way round.
-                    listOf(firstTitle) + ListItemMapper.getWidgetListItems(widgets) +
-                            listOf(secondTitle) + ListItemMapper.getBookmarkListItems(bookmarkList)
+                    listOf(firstTitle) + widgets.map { BookmarkListItem(it) } +
+                            listOf(secondTitle) + bookmarkList.map { BookmarkListItem(it) }
                 else if (widgets != null) {
-                    listOf(secondTitle) + ListItemMapper.getWidgetListItems(widgets)
+                    listOf(secondTitle) + widgets.map { BookmarkListItem(it) }
                 } else if (bookmarkList != null) {
-                    listOf(firstTitle) + ListItemMapper.getBookmarkListItems(bookmarkList)
+                    listOf(firstTitle) + bookmarkList.map { BookmarkListItem(it) }
                 } else
-                    emptyList()
+                    emptyList<BookmarkListItem>()
 
         // An empty result still submits one placeholder row, so the adapter never holds zero
         // items.
@@ -195,4 +206,12 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
         })
 
     }
+
+    /** Shows the stored widget items and bookmarks again (MultiActionLambda kind 0). */
+    fun refreshList() {
+        hasPendingUpdate = false
+        submitWidgets(widgetItems.filterIsInstance<WidgetView>(), bookmarkItems.filterIsInstance<BookmarkInfoView>())
+    }
+
+    fun showError(message: String) = showSnackbar(message)
 }
