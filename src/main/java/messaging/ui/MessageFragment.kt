@@ -87,7 +87,7 @@ class MessageFragment : BaseFragment() {
             if (AuthErrorChecker.isAuthError(error)) {
                 val context = requireContext()
                 this@MessageFragment.showFragmentToast(errorMessage.resolve(context))
-                messagingAnalytics.tracker.onUnverifiedUser()
+                messagingAnalytics.tracker.trackUserType("Guest")
                 val viewModel = messageViewModel
                 // Runs on the process scope so the logout outlives this fragment
                 ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {

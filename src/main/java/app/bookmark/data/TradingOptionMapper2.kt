@@ -32,11 +32,8 @@ class TradingOptionMapper2(@JvmField val mode: Int) : Function1<Any?, Any?> {
                         latinFullName = network.latinFullName,
                         status = network.status,
                         optionCode = network.optionCode
-                    ).apply {
-                        // dealsMarketId is not a constructor parameter, so it is copied
-                        // afterwards.
-                        dealsMarketId = network.dealsMarketId
-                    }
+                    )
+                    // (the build's option entity and network rows carry no dealsMarketId to copy)
 
                 }
 

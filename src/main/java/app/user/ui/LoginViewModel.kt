@@ -95,6 +95,11 @@ class LoginViewModel(
      * Refreshes the access token when a refresh token is stored;
      * otherwise sets [isLoading] to true.
      */
+    /** Ends the session (PortfolioFragment, after five minutes away) through the logout use case. */
+    fun logout() {
+        viewModelScope.launch(Dispatchers.IO) { doLogoutUser(false, null) }
+    }
+
     fun refreshToken() {
         // Copied to a local so the value checked for emptiness is the one sent, even if the field
         // changes meanwhile.

@@ -148,6 +148,11 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
         bookmarkViewModel.searchQuery.observe(viewLifecycleOwner) { searchQuery = it }
     }
 
+    /** Shows the host activity's up arrow when the screen was opened with a back button (its args). */
+    private fun setBackButtonVisible(visible: Boolean) {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(visible)
+    }
+
     // Tabs are built only once, after both the data flag and the item list are available.
     fun setupTabs() {
         // Both flags are set by separate observers, so whichever of them lands first leaves this a

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
-import actions.showDialog
+import actions.DialogHelper2.showFragmentResToast as showDialog
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ToolbarConfiguration
@@ -9,7 +9,6 @@ import base.navigateToLogin
 import app.signal.ui2.viewBinding
 import app.signal.ui.BindingFunction
 import app.signal.ui.DispatchClickListener
-import bookmark.DollarIconAdapterCleanup
 import app.signal.ui.EmptyScrollListener
 import app.signal.ui.FavoriteAnalytics
 import app.signal.ui.HeaderOffsetDecoration
@@ -20,7 +19,6 @@ import app.signal.ui.PortfolioLambda
 import app.signal.ui.PortfolioSymbolTypeProvider
 import app.signal.ui.PortfolioViewModel
 import app.signal.ui.RefreshActionListener
-import bookmark.RialIconAdapterCleanup
 import app.signal.ui.ToggleBindingFunction
 import app.signal.callbacks.ActionHandler
 import app.signal.callbacks.FeatureCallbackHandler
@@ -70,8 +68,8 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
 
     var mAdapter by viewBinding<PortfolioAdapter>()
 
-    var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(RialIconAdapterCleanup())
-    var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(DollarIconAdapterCleanup(0))
+    var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>()
+    var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>()
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
@@ -149,12 +147,12 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
             R.menu.menu_portfolio,
             null,
             null,
-            PortfolioSymbolTypeProvider(),
+            @Suppress("UNCHECKED_CAST") (PortfolioSymbolTypeProvider() as () -> app.signal.ui2.Action),
             null,
             null
         )
 
-        DeprecationBottomSheetDialog.newInstance(PortfolioAssetsNavigator(this, 0)).s0(x(), null)
+        DeprecationBottomSheetDialog.newInstance(PortfolioAssetsNavigator(this, 0)).show(childFragmentManager, null)
 
         // Drops the view models scoped to the navigation graph
         findNavController().getViewModelStoreOwner(2131363409).viewModelStore.clear()
@@ -172,7 +170,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         binding.recyclerView.addOnScrollListener(EmptyScrollListener())
         // The crypto icon row is paged by pageIndex and the fiat row below by pageCount; each row
         // has its own adapter and callback.
-        with(binding.header.portfolioCryptoIcon.iconList) {
+        with(binding.header.lowView.recyclerView) {
             adapter = rialAssetIconAdapter
             context
             layoutManager = CustomSquareLinearLayoutManager(
@@ -181,7 +179,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
             )
             addItemDecoration(HeaderOffsetDecoration())
         }
-        with(binding.header.portfolioFiatIcon.iconList) {
+        with(binding.header.highView.recyclerView) {
             adapter = dollarAssetIconAdapter
             context
             layoutManager = CustomSquareLinearLayoutManager(
@@ -194,7 +192,8 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
         // Observers use viewLifecycleOwner so they detach when the view is destroyed while the
         // fragment itself stays alive.
         portfolioViewModel.portfolio.observe(viewLifecycleOwner, Observer(FragmentAction(this, 2)::invoke))
-        portfolioViewModel.headerData.observe(viewLifecycleOwner, Observer(BindingFunction(0, this)::invoke))
+        // the header's retry/refresh state follows the portfolio request
+        portfolioViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setFilter(it) }
         bookmarkViewModel.refreshing.observe(viewLifecycleOwner, Observer(ActionHandler(1, this)::invoke))
         portfolioViewModel.isLoading.observe(viewLifecycleOwner, Observer(ToggleBindingFunction(this)::invoke))
         bookmarkViewModel.isLoading.observe(viewLifecycleOwner, Observer(PortfolioLambda(0, this)::invoke))
