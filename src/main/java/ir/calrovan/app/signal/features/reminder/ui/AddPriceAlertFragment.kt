@@ -69,11 +69,13 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
                 // alertParamView is used only as the initial value, so later argument-derived
                 // values do not overwrite edits.
                 val alertParamState = rememberSaveable { mutableStateOf(alertParamView) }
+                // the symbol search field's text, starting from the alert's symbol
+                val queryState = rememberSaveable { mutableStateOf(alertParamView.symbol) }
                 DorsatorPageContent {
                     PriceAlertContent(
                         fragment = this@AddPriceAlertFragment,
-                        alertParam = alertParamView,
-                        alertParams = alertParamState,
+                        alertParamView = alertParamState.value,
+                        queryState = queryState,
                         composeView = this@apply
                     )
                 }
@@ -104,7 +106,8 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
             onMenuCreatedCallback = MarketObserverCallback(2, this)::invoke,
         )
 
+        viewModel.alertStatus = args.alertStatus ?: viewModel.alertStatus
         // The observer is scoped to the view lifecycle and is dropped when the view is destroyed.
-        viewModel.viewState.observe(viewLifecycleOwner, FragmentObserver(3, this))
+        viewModel.viewState.observe(viewLifecycleOwner) { FragmentObserver(3, this).invoke(it) }
     }
 }
