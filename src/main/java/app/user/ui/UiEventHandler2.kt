@@ -62,6 +62,8 @@ class UiEventHandler2(val kind: Int, val target: Any) : (Any?) -> Unit {
                 )
                 // A non-empty PDF link takes precedence over the plain link.
                 val link = if (!news.pdfLink.isNullOrEmpty()) news.pdfLink else news.link
+                // the detail sheet shows the screen's toolbar, which a news list opened without one lacks
+                val toolbarConfiguration = fragment.toolbarConfiguration ?: return
                 if (fragment.isItemClickEnabled) {
                     // Clicks are blocked until the dialog's dismiss callback sets the flag back to
                     // true, so repeated taps open only one dialog.
@@ -71,7 +73,7 @@ class UiEventHandler2(val kind: Int, val target: Any) : (Any?) -> Unit {
                     ContentDetailBottomSheetDialog.newInstance(
                         link,
                         persianDate,
-                        fragment.toolbarConfiguration,
+                        toolbarConfiguration,
                         { fragment.isItemClickEnabled = true },
                         title
                     ).show(fragment.childFragmentManager, null)
