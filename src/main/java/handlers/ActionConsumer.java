@@ -153,11 +153,10 @@ public final class ActionConsumer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
-                AssetTransactionFragment.Companion companion2 = AssetTransactionFragment.Companion;
                 // Only the state for the transactions request reaches the binding; other request
                 // tags are ignored.
                 if (Intrinsics.areEqual(networkViewState.requestTag, "GetTransactions")) {
-                    ((AssetTransactionFragment) this.target).getBinding().setNetworkViewState(networkViewState);
+                    ((AssetTransactionFragment) this.target).getBinding().setSortOrder(networkViewState);
                 }
                 return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ import node.NodeInvalidator;
 import app.trade.AssetTransaction;
 import app.trade.TradeAssetAdapter;
 import app.trade.TransactionDateView;
-import trade.TransactionListItem;
+import app.trade.TransactionTopListItemView;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.TabPagerAdapter;
@@ -109,26 +109,24 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 List<TransactionDateView> transactions = (List) position;
-                AssetTransactionFragment.Companion companion2 = AssetTransactionFragment.Companion;
                 AssetTransactionFragment assetTransactionFragment = (AssetTransactionFragment) this.target;
-                KProperty<Object> adapterProperty = AssetTransactionFragment.$$delegatedProperties[1];
-                TradeAssetAdapter tradeAssetAdapter = (TradeAssetAdapter) assetTransactionFragment.transactionAdapterProperty.getValue(assetTransactionFragment, adapterProperty);
+                TradeAssetAdapter tradeAssetAdapter = assetTransactionFragment.getTransactionAdapter();
                 Intrinsics.checkNotNull(transactions);
                 ArrayList arrayList = new ArrayList();
                 for (TransactionDateView transactionDateView : transactions) {
                     // Days with no transactions get no date header. Each other day adds a header
                     // and then its rows: two days with 2 and 0 transactions give 3 items.
-                    if (!transactionDateView.transactions.isEmpty()) {
-                        arrayList.add(new TransactionListItem(transactionDateView.date));
-                        for (AssetTransaction assetTransaction : (ArrayList<AssetTransaction>) transactionDateView.transactions) {
-                            arrayList.add(new TransactionListItem(assetTransaction));
+                    if (!transactionDateView.getItems().isEmpty()) {
+                        arrayList.add(new TransactionTopListItemView(transactionDateView.getDate()));
+                        for (AssetTransaction assetTransaction : transactionDateView.getItems()) {
+                            arrayList.add(new TransactionTopListItemView(assetTransaction));
                         }
                     }
                 }
                 // A trailing spacer is added only when there is at least one item, so an empty
                 // result stays empty.
                 if (!arrayList.isEmpty()) {
-                    arrayList.add(new TransactionListItem("emptySpaceItem"));
+                    arrayList.add(new TransactionTopListItemView("emptySpaceItem"));
                 }
                 tradeAssetAdapter.submitList(arrayList);
                 return Unit.INSTANCE;

@@ -35,7 +35,6 @@ public final class DispatchRunnable implements Function0 {
             // action.
             return ((UserProfileFragment) target).getViewModel();
         } else if (i == 2) {
-            KProperty<Object>[] properties = AssetsFragment.bindingProperties;
             ((AssetsFragment) target).getViewModel().refresh();
             return Unit.INSTANCE;
         } else {

@@ -67,7 +67,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty<Object>[] kPropertyArray = AssetsFragment.delegatedProperties;
                 AssetsFragment assetsFragment = (AssetsFragment) this.fragment;
                 NavController findNavController = ElementViewsKt.findNavController(assetsFragment);
                 SearchSource entryPoint = SearchSource.ASSET;
@@ -75,7 +74,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Search is opened with ASSET as its entry point, and then the FAB event is
                 // logged.
                 NavigationHelper.navigate(findNavController, new ActionAssetsToSearch(entryPoint));
-                AnalyticsTracker.logEvent(assetsFragment.getAssetsAnalytics().firebaseAnalytics, "assets", "add_assets_fab", null, null, 12);
+                assetsFragment.getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectButton("assets", "add_assets_fab", null, null);
                 return;
         }
     }

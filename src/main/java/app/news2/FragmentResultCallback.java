@@ -39,7 +39,6 @@ public final class FragmentResultCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p0).getClass();
-                KProperty<Object>[] properties = AssetsFragment.$$delegatedProperties;
                 AssetTransactionFragment.Companion companion = AssetTransactionFragment.Companion;
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(2, (AssetsFragment) fragment);
                 companion.getClass();

@@ -1,7 +1,6 @@
 package app.trade;
 
-import functions.Function1;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
@@ -16,7 +15,6 @@ public final class AssetsFragmentFactory implements Function1 {
     }
 
     private static final AssetsOverviewFragment onCreate$lambda$9(int position) {
-        KProperty<java.lang.Object>[] properties = AssetsFragment.$$delegatedProperties;
         AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
         // A new fragment is made on each call; none are cached.
         return new AssetsOverviewFragment();

@@ -2,13 +2,10 @@ package app.trade;
 
 import android.view.Menu;
 
-import app.analytics.AnalyticsTracker;
-import callbacks.FragmentCallback;
-import dialogs.BaseDialogFragment;
-import functions.Function2;
-import internal.Intrinsics;
-import reflect.KProperty;
-import stdlib.Unit;
+import app.signal.ui.FragmentAction0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.assets.ui.InfoBottomSheet;
@@ -17,7 +14,7 @@ import ir.calrovan.app.signal.features.assets.ui.InfoBottomSheet;
  * Menu callback that shows the disclaimer sheet only while the fragment's isFirstLaunch flag is
  * set.
  */
-public final class AssetsMenuItemCallback implements Function2 {
+public final class AssetsMenuItemCallback implements Function2<Integer, Menu, Unit> {
     public final AssetsFragment fragment;
 
     public AssetsMenuItemCallback(AssetsFragment assetsFragment) {
@@ -25,8 +22,8 @@ public final class AssetsMenuItemCallback implements Function2 {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return AssetsMenuItemCallback.onCreate$lambda$8(this.fragment, ((Integer) obj).intValue(), (Menu) obj2);
+    public final Unit invoke(Integer obj, Menu obj2) {
+        return AssetsMenuItemCallback.onCreate$lambda$8(this.fragment, obj.intValue(), obj2);
     }
 
     private static final Unit onCreate$lambda$8(AssetsFragment fragment, int itemId, Menu menu) {
@@ -36,21 +33,20 @@ public final class AssetsMenuItemCallback implements Function2 {
             // unless it is reset.
             if (fragment.isFirstLaunch) {
                 fragment.isFirstLaunch = false;
-                InfoBottomSheet.Companion companion = InfoBottomSheet.Companion;
                 java.lang.String title = fragment.getString(2132017762);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 java.lang.String detail = fragment.getString(2132018747);
                 Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
-                FragmentCallback callback = new FragmentCallback(3, fragment);
-                BaseDialogFragment dialog = InfoBottomSheet.Companion.newInstance(title, detail, callback);
+                // The sheet's dismissal sets the flag again (FragmentAction0's assets kind).
+                FragmentAction0 callback = new FragmentAction0(3, fragment);
+                InfoBottomSheet dialog = InfoBottomSheet.Companion.newInstance(title, detail, callback);
                 // The disclaimer event is logged only when the sheet is actually shown.
-                AnalyticsTracker.logEvent(fragment.getAnalytics().tracker, "assets", "disclaimer", null, null, 12);
+                fragment.getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectButton("assets", "disclaimer", null, null);
                 // Shown with the parent fragment manager and no tag.
                 dialog.show(fragment.getParentFragmentManager(), null);
             }
         } else {
             // Other item ids have no effect.
-            KProperty<java.lang.Object>[] properties = AssetsFragment.$$delegatedProperties;
         }
         return Unit.INSTANCE;
     }

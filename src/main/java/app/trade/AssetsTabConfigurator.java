@@ -4,7 +4,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.signal.ui2.TabPagerAdapter;
-import reflect.KProperty;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 
@@ -24,8 +23,7 @@ public final class AssetsTabConfigurator implements TabLayoutMediator.TabConfigu
     }
 
     private static final void onCreateView$lambda$6(TabPagerAdapter tabPagerAdapter, TabLayout.Tab tab, int position) {
-        KProperty<Object>[] properties = AssetsFragment.$$delegatedProperties;
         // The position must be a valid page index for the adapter.
-        tab.setText(tabPagerAdapter.getPageTitle(position));
+        tab.setText(tabPagerAdapter.getTabTitle(position));
     }
 }

@@ -29,8 +29,7 @@ public final class OverviewAction implements kotlin.jvm.functions.Function0 {
       case 0 -> {
         // A wrong owner type throws ClassCastException here.
         AssetsFragment assetsFragment = (AssetsFragment) this.owner;
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = AssetsFragment.bindingProperties;
-        assetsFragment.getAssetsAnalytics().signalAnalyticsHelper.trackSelectTab("assets", "overView");
+        assetsFragment.getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectTab("assets", "overView");
         return kotlin.Unit.INSTANCE;
       }
       default -> {

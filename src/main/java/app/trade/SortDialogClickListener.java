@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 import app.assets.AssetGroupType;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
@@ -28,11 +28,10 @@ public final class SortDialogClickListener implements View.OnClickListener {
     }
 
     private static final void onCreateDialog$lambda$6(AssetsChartFragment fragment, View view) {
-        AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
         SortDialogFragment sortDialogFragment = new SortDialogFragment();
-        ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-        sortDialogFragment.sortOptionType = SortOptionType.SortType;
-        AssetGroupType current = fragment.getViewModel().groupBy.getValue();
+        ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+        sortDialogFragment.setSortType(ItemType.SortType);
+        AssetGroupType current = fragment.getViewModel().getAssetGroup().getValue();
         // When no grouping value has been emitted yet, grouping by market counts as current.
         if (current == null) {
             current = AssetGroupType.GroupByMarket;
@@ -48,7 +47,7 @@ public final class SortDialogClickListener implements View.OnClickListener {
         arrayList.add(new SortItemModel(symbolTitle, filterOption2 == current));
         // Shown in the child fragment manager, so the dialog is tied to this fragment.
         sortDialogFragment.show(fragment.getChildFragmentManager(), "SortDialog");
-        // The view is logged on every open.
-        fragment.getAnalytics().tracker.logView("assets", "chart");
+        // The opening is logged on every open (as the overview's sort dialog logs its own).
+        fragment.getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectSort("assets", "chart");
     }
 }

@@ -24,8 +24,7 @@ public final class TradeTabConfigurator implements TabLayoutMediator.TabConfigur
     }
 
     private static final void onCreate$lambda$1(TabPagerAdapter tabPagerAdapter, TabLayout.Tab tab, int position) {
-        KProperty<Object>[] properties = TradeAssetFragment.$$delegatedProperties;
         // The position must be a valid page index for the adapter.
-        tab.setText(tabPagerAdapter.getPageTitle(position));
+        tab.setText(tabPagerAdapter.getTabTitle(position));
     }
 }

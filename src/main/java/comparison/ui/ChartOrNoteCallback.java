@@ -2,8 +2,8 @@ package comparison.ui;
 
 import chart.SignalComparisonData;
 import chart.SignalComparisonSeries;
-import compose.ChartState;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
+import comparison.ui.ComparisonHistoryView;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment;
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel;
@@ -45,7 +45,6 @@ public final class ChartOrNoteCallback implements Function1 {
                 List states = (List) input;
                 // Both state lookups take the first entry whose requestTag matches and stay null
                 // if there is none.
-                KProperty<Object>[] delegatedProperties = ComparisonChartFragment.propertyDelegates;
                 Intrinsics.checkNotNull(states);
                 Iterable stateIterable = (Iterable) states;
                 Iterator firstIterator = stateIterable.iterator();
@@ -58,7 +57,7 @@ public final class ChartOrNoteCallback implements Function1 {
                     }
 
                     firstCandidate = firstIterator.next();
-                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) firstCandidate).requestTag, "GetFirstComparisonHistory"));
+                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) firstCandidate).getRequestTag(), "GetFirstComparisonHistory"));
 
                 BaseViewModel2.NetworkViewState firstState = (BaseViewModel2.NetworkViewState) firstCandidate;
                 Iterator secondIterator = stateIterable.iterator();
@@ -71,12 +70,12 @@ public final class ChartOrNoteCallback implements Function1 {
                     }
 
                     secondCandidate = secondIterator.next();
-                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) secondCandidate).requestTag, "GetSecondComparisonHistory"));
+                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) secondCandidate).getRequestTag(), "GetSecondComparisonHistory"));
 
                 BaseViewModel2.NetworkViewState secondState = (BaseViewModel2.NetworkViewState) secondCandidate;
                 EmptyList empty = EmptyList.INSTANCE;
                 ComparisonChartFragment fragment = (ComparisonChartFragment) target;
-                ChartState chartState = fragment.chartState;
+                MutableState<SignalComparisonData> chartState = fragment.getChartState();
                 // If either request failed, the chart is cleared to empty data and refreshing
                 // stops.
                 if (firstState != null && firstState.showError || secondState != null && secondState.showError) {
@@ -86,7 +85,7 @@ public final class ChartOrNoteCallback implements Function1 {
 
                 // The chart is drawn only when both requests have succeeded. A failure of one
                 // request with success of the other only clears the chart.
-                if (firstState != null && firstState.showSuccess && secondState != null && secondState.showSuccess) {
+                if (firstState != null && firstState.getShowSuccess() && secondState != null && secondState.getShowSuccess()) {
                     ComparisonModel model = fragment.comparisonModel;
                     if (model == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("comparisonModel");
@@ -94,8 +93,8 @@ public final class ChartOrNoteCallback implements Function1 {
                     }
 
                     String firstSymbolName = model.getFirstSymbolName();
-                    ComparisonHistory firstHistory = fragment.getComparisonChartViewModel().firstComparison.getValue();
-                    List firstChart = firstHistory != null ? firstHistory.priceValueChart : null;
+                    ComparisonHistoryView firstHistory = fragment.getComparisonChartViewModel().getFirstComparison().getValue();
+                    List firstChart = firstHistory != null ? firstHistory.getPriceValueChart() : null;
                     Pair firstPair = new Pair<>(firstSymbolName, firstChart);
                     ComparisonModel secondModel = fragment.comparisonModel;
                     if (secondModel == null) {
@@ -109,8 +108,8 @@ public final class ChartOrNoteCallback implements Function1 {
                         secondSymbolName = "";
                     }
 
-                    ComparisonHistory secondHistory = fragment.getComparisonChartViewModel().secondComparison.getValue();
-                    List secondChart = secondHistory != null ? secondHistory.priceValueChart : null;
+                    ComparisonHistoryView secondHistory = fragment.getComparisonChartViewModel().getSecondComparison().getValue();
+                    List secondChart = secondHistory != null ? secondHistory.getPriceValueChart() : null;
                     Iterable series = (Iterable) CollectionsKt.listOf(new Pair[]{firstPair, new Pair<>(secondSymbolName, secondChart)});
                     ArrayList valueMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
                     for (Pair pair : (Iterable<Pair>) series) {
@@ -125,11 +124,11 @@ public final class ChartOrNoteCallback implements Function1 {
                         ArrayList points = new ArrayList<>();
 
                         for (TradingChart chart : (Iterable<TradingChart>) charts) {
-                            String time = chart.time;
+                            String time = chart.getTime();
                             Pair item;
                             Double close;
                             // Points with a null time or a null close price are dropped.
-                            if (time != null && (close = chart.close) != null) {
+                            if (time != null && (close = chart.getClose()) != null) {
                                 item = new Pair<>(time, close);
                             } else {
                                 item = null;

@@ -2,6 +2,8 @@ package comparison.ui
 
 import androidx.compose.runtime.Composable
 import chart.rangeSelector
+import app.signal.factory.ResultLambda
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment
 
 /**
@@ -23,7 +25,7 @@ class ComparisonChartContent(
             refreshing,
             selectedRange,
             fragment.dateUtil,
-            fragment::onRangeSelected,
+            ResultLambda(1, fragment) as (TimePeriod) -> Unit,
         )
     }
 

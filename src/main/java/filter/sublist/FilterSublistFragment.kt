@@ -13,6 +13,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
 import ir.calrovan.app.signal.core.util.autoCleared as bindings
 import androidx.core.os.bundleOf
+import app.signal.ui.FragmentEventHandler
 import app.ui.binding.BaseImageTextListBinding as FragmentFilterBottomSheetSublistBinding
 import javax.inject.Inject
 
@@ -26,7 +27,7 @@ class FilterSublistFragment : Fragment() {
     var binding: FragmentFilterBottomSheetSublistBinding by bindings(null)
     var adapter: FilterBottomSheetAdapter by bindings(null)
     // Shared with the sheet, as FilterBottomSheetTopFragment holds it.
-    private val viewModel: FilterBottomSheetViewModel by viewModels(
+    val viewModel: FilterBottomSheetViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
@@ -68,8 +69,8 @@ class FilterSublistFragment : Fragment() {
             imageView.setOnClickListener(BackStackClickListener(this@FilterSublistFragment))
             // Rows of this level are addressed by the path of the level plus their index.
             adapter = FilterBottomSheetAdapter(
-                { viewModel.toggleFilter(positions + it) },
-                { viewModel.toggleFilter(positions + it) },
+                FragmentEventHandler(2, this@FilterSublistFragment) as (Int) -> Unit,
+                FragmentEventHandler(2, this@FilterSublistFragment) as (Int) -> Unit,
                 { openSublist(positions + it) }
             )
             listView.setHasFixedSize(true)

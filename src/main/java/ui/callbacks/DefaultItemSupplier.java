@@ -1,11 +1,11 @@
 package ui.callbacks;
 
-import common.SymbolTypesProvider;
+import app.signal.ui2.Action;
 import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
 import kotlin.Unit;
-import support.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each caseIndex yields one fixed value. Every call builds a new provider except case 1, which
@@ -25,11 +25,11 @@ public final class DefaultItemSupplier implements Function0 {
         switch (caseIndex) {
             case 0: {
                 // Trading options are the only symbol type in this list.
-                return new SymbolTypesProvider(2, ListBuilders.listOf(SymbolTypeView.TradingOption));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.TradingOption));
             }
             default: {
                 // The default label matches every caseIndex other than 0 and 1.
-                return new SymbolTypesProvider(2, ListBuilders.listOf(SymbolTypeView.IranCommodities));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranCommodities));
             }
             case 1: {
                 return Unit.INSTANCE;

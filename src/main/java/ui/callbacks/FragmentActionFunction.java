@@ -78,8 +78,6 @@ public final class FragmentActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr = TradingOptionFragment.$$delegatedProperties;
-                TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                 TradingOptionFragment tradingOptionFragment = (TradingOptionFragment) this.target;
                 String title = tradingOptionFragment.getString(2132018508);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -90,18 +88,12 @@ public final class FragmentActionFunction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
-                // The factory producer keeps a reference to the owning fragment, so the child list
-                // builds its view model through the parent.
-                PageStateFunction viewModelFactoryProducer = new PageStateFunction(tradingOptionFragment, 0);
-                companion.getClass();
+                // The build's list fragment injects its own view model factory in onAttach.
                 TradingOptionListFragment listFragment = new TradingOptionListFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString(listFragment.titleKey, title);
-                bundle.putBoolean(listFragment.showSearchKey, tradingOptionFragmentArgs.showSearch);
+                bundle.putString(listFragment.getTitleKey(), title);
+                bundle.putBoolean(listFragment.getShowSearchKey(), tradingOptionFragmentArgs.getShowSearch());
                 listFragment.setArguments(bundle);
-                // The factory is set on the instance, not stored in the bundle, so it is lost if
-                // the system recreates the fragment from its arguments alone.
-                listFragment.viewModelFactory = viewModelFactoryProducer;
                 return listFragment;
 
             case 1:

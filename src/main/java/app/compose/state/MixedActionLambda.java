@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import model.BaseViewModel2.NetworkViewState;
 import app.news2.NewsContentBookmarkFragment;
 import app.news.SearchEvent;
-import trade.TradeAssetArgs;
+import app.trade.TradeAssetFragmentArgs;
 import app.analytics.service.UserMapper;
 
 /**
@@ -78,10 +78,7 @@ public final class MixedActionLambda implements Function1 {
                 return unit;
             case 3:
                 ((Integer) argument).intValue();
-                KProperty[] delegatedProperties = TradeAssetFragment.delegatedProperties;
-                TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
-                TradeView tradeView = ((TradeAssetArgs) ((TradeAssetFragment) captured).argsDelegate.getValue()).tradeView;
-                companion.getClass();
+                TradeView tradeView = ((TradeAssetFragmentArgs) ((TradeAssetFragment) captured).getNavArgs().getValue()).getTradeView();
                 TradeBuyAssetFragment tradeBuyAssetFragment = new TradeBuyAssetFragment();
                 tradeBuyAssetFragment.tradeView = tradeView;
                 return tradeBuyAssetFragment;

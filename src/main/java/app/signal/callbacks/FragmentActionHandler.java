@@ -4,13 +4,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.AnalyticsTracker;
 import app.trade.AssetTransaction;
-import assets.AssetsAnalytics;
+import app.trade.SignalAnalyticsHolder;
 import app.commodity.detail.IranAgricultureView;
 import common.ArchiveTypeMapper;
 import app.signal.ui2.NavigationHelper;
 import app.navigation.args.IranAgricultureDetailArgs;
 import elements.NavigationExtensions;
-import handlers.RefreshAction;
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondFragment;
@@ -110,17 +109,20 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 AssetTransactionFragment assetTransactionFragment = (AssetTransactionFragment) this.owner;
                 // Passed to the sheet so that a changed transaction triggers a refresh of this
                 // fragment.
-                RefreshAction refreshAction = new RefreshAction(4, assetTransactionFragment);
+                kotlin.jvm.functions.Function0<kotlin.Unit> refreshAction = () -> {
+                    assetTransactionFragment.getViewModel().getData();
+                    return kotlin.Unit.INSTANCE;
+                };
                 AssetTransactionBottomSheet assetTransactionBottomSheet = new AssetTransactionBottomSheet();
-                assetTransactionBottomSheet.transaction = assetTransaction;
-                assetTransactionBottomSheet.onTransactionChanged = refreshAction;
+                assetTransactionBottomSheet.setTransaction(assetTransaction);
+                assetTransactionBottomSheet.setOnCloseCallback(refreshAction);
                 // The sheet is shown on the fragment's own manager before analytics are logged; a
                 // failure to show skips the event.
-                assetTransactionBottomSheet.s0(assetTransactionFragment.x(), null);
-                AssetsAnalytics assetsAnalytics = assetTransactionFragment.assetsAnalytics;
-                String transactionName = assetTransaction.name;
+                assetTransactionBottomSheet.show(assetTransactionFragment.getChildFragmentManager(), null);
+                SignalAnalyticsHolder assetsAnalytics = assetTransactionFragment.getAssetsAnalytics();
+                String transactionName = assetTransaction.getName();
                 // A transaction without a name is logged with an empty label instead of null.
-                AnalyticsTracker.logEvent$default(assetsAnalytics.tracker, "transaction", null, transactionName == null ? "" : transactionName, assetTransaction.symbol, 2);
+                assetsAnalytics.getSignalAnalyticsHelper().trackSelectButton("transaction", transactionName == null ? "" : transactionName, null, null);
                 return kotlin.Unit.INSTANCE;
             default:
                 StockMarketStateUnion stockMarketStateUnion = (StockMarketStateUnion) obj;

@@ -37,11 +37,10 @@ public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
                     }
                     return D_2.a;
                 case 1:
-                    CoreViewModel.NetworkViewState networkViewState = (CoreViewModel.NetworkViewState) obj;
-                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
+                    model.BaseViewModel2.NetworkViewState networkViewState = (model.BaseViewModel2.NetworkViewState) obj;
                     ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
                     // The state is passed on as given, null included.
-                    this$02.getBinding().setState(networkViewState);
+                    this$02.getBinding().setChartModel(networkViewState);
                     return D_2.a;
                 default:
                     NoteUi it2 = (NoteUi) obj;

@@ -72,16 +72,15 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         }
                         return D_2.a;
                     case 1:
-                        TimePeriod timePeriod = (TimePeriod) obj;
+                        ir.calrovan.app.signal.core.model.RangeKey timePeriod = (ir.calrovan.app.signal.core.model.RangeKey) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
-                        kotlin.reflect.KProperty<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
                         ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
-                        this$02.selectedRange.setValue(timePeriod);
+                        this$02.getSelectedRange().setValue(timePeriod);
                         // Refreshing is set before reload so the spinner shows for the new period.
                         this$02.setRefreshing(true);
                         // The period is stored in the view model before reload so the reload uses
                         // it.
-                        this$02.getComparisonChartViewModel().timePeriodState.updateTimePeriod(timePeriod);
+                        this$02.getComparisonChartViewModel().getSelectedRange().setValue(timePeriod);
                         this$02.getComparisonChartViewModel().reload();
                         return D_2.a;
                     case 2:

@@ -83,14 +83,13 @@ public final class FragmentEventHandler implements Function1 {
                 Integer integer = (Integer) obj;
                 // A null index throws here, before the filters are touched.
                 integer.getClass();
-                KProperty<Object>[] kPropertyArr = FilterSublistFragment.delegatedProperties;
                 FilterSublistFragment filterSublistFragment = (FilterSublistFragment) fragment;
-                FilterBottomSheetViewModel viewmodel = (FilterBottomSheetViewModel) filterSublistFragment.viewModel.getValue();
+                FilterBottomSheetViewModel viewmodel = filterSublistFragment.getViewModel();
                 // This copies the current positions, adds the new index, even if it is already
                 // present, and passes the list on.
-                ArrayList selectedFilters = MutableCollections.toMutableList((Collection) filterSublistFragment.getPositions());
+                ArrayList<Integer> selectedFilters = new ArrayList<>(filterSublistFragment.getPositions());
                 selectedFilters.add(integer);
-                viewmodel.updateFilters(selectedFilters);
+                viewmodel.toggleFilter(selectedFilters);
                 return Unit.INSTANCE;
             case 3:
                 List it = (List) obj;

@@ -36,8 +36,6 @@ public final class AssetsTransitionFactory implements Function1 {
             }
             default: {
                 ((Integer) obj).intValue();
-                KProperty[] kPropertyArr = AssetsFragment.delegatedProperties;
-                AssetsChartFragment.Companion.getClass();
                 return new AssetsChartFragment();
             }
         }

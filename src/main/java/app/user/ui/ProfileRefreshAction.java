@@ -40,8 +40,7 @@ public final class ProfileRefreshAction implements Function0 {
             case 1:
                 return ((NotesListFragment) baseFragment).r0();
             default:
-                KProperty[] kPropertyArr = AssetsFragment.delegatedProperties;
-                ((AssetsFragment) baseFragment).getAssetsAnalytics().tracker.logEvent("assets", "transaction");
+                ((AssetsFragment) baseFragment).getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectTab("assets", "transaction");
                 return Unit.INSTANCE;
         }
     }

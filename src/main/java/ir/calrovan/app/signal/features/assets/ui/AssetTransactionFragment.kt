@@ -23,7 +23,12 @@ import kotlinx.coroutines.launch
 import actions.getSimpleClassName
 import actions.RefreshCallback
 import app.trade.AssetTransaction
-import app.trade.TransactionTopListItemView
+import app.trade.TransactionDateView
+import androidx.lifecycle.Observer
+import model.BaseViewModel2.NetworkViewState
+import handlers.ActionConsumer
+import handlers.ActionHandler
+import app.signal.callbacks.FragmentActionHandler
 
 class AssetTransactionFragment : BaseFragment() {
 
@@ -39,7 +44,7 @@ class AssetTransactionFragment : BaseFragment() {
      * Cleared with the view, so the adapter is rebuilt in every onViewCreated and never outlives
      * its RecyclerView.
      */
-    private var transactionAdapter: AssetTransactionListAdapter by autoCleared()
+    var transactionAdapter: AssetTransactionListAdapter by autoCleared()
     var onPauseCallback: (() -> Unit)? = null
 
     companion object {}
@@ -93,9 +98,7 @@ class AssetTransactionFragment : BaseFragment() {
             // The adapter is assigned after the filter lambda is set but before any click can run
             // it, so the lambda reads an initialized adapter; moving the filter call ahead of
             // setup would still work only because the lambda is deferred.
-            transactionAdapter = AssetTransactionListAdapter {
-                openTransactionFragment(it)
-            }
+            transactionAdapter = AssetTransactionListAdapter(FragmentActionHandler(4, this@AssetTransactionFragment) as (AssetTransaction) -> Unit)
             binding.recyclerView.run {
                 adapter = transactionAdapter
                 layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -103,24 +106,9 @@ class AssetTransactionFragment : BaseFragment() {
                 // relayout.
                 setHasFixedSize(true)
             }
-            // Each day with transactions gets a date row and then its transactions; a trailing
-            // spacer ends a non-empty list.
-            transactions.observe(viewLifecycleOwner) { days ->
-                val rows = days.filter { it.items.isNotEmpty() }.flatMap { day ->
-                    listOf(TransactionTopListItemView(day.date)) + day.items.map { TransactionTopListItemView(it) }
-                }
-                transactionAdapter.submitList(if (rows.isEmpty()) rows else rows + TransactionTopListItemView("emptySpaceItem"))
-            }
-        }
-    }
+            networkViewState.observe(viewLifecycleOwner, Observer(ActionConsumer(5, this@AssetTransactionFragment) as (NetworkViewState) -> Unit))
 
-    // The transaction's sheet; the list is loaded again once it closes, as a change may have
-    // been made there.
-    private fun openTransactionFragment(transaction: AssetTransaction) {
-        AssetTransactionBottomSheet().apply {
-            this.transaction = transaction
-            onCloseCallback = { viewModel.getData() }
-        }.show(childFragmentManager, null)
-        assetsAnalytics.signalAnalyticsHelper.trackSelectButton("transaction", transaction.name.orEmpty())
+            transactions.observe(viewLifecycleOwner, Observer(ActionHandler(4, this@AssetTransactionFragment) as (List<TransactionDateView>) -> Unit))
+        }
     }
 }

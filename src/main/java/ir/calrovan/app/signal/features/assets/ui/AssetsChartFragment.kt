@@ -23,8 +23,7 @@ import app.trade.AssetsViewModel2 as AssetsViewModel
 import actions.RefreshCallback
 import app.search2.SearchItemType
 import app.signal.ui.PortfolioTypeItemView
-import app.sort.SortDialogFragment
-import app.sort.SortItemModel
+import app.trade.SortDialogClickListener
 import app.trade.MarketAssetsView as MarketShare
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -49,7 +48,7 @@ class AssetsChartFragment : BaseFragment(),
 
     private var binding: FragmentAssetsChartBinding by autoCleared()
     private var adapter: AssetsListAdapter by autoCleared()
-    private val viewModel: AssetsViewModel by viewModels { viewModelFactory }
+    val viewModel: AssetsViewModel by viewModels { viewModelFactory }
     private var selectedPosition: Int? = null
     private var typeface: Typeface? = null
 
@@ -131,13 +130,7 @@ class AssetsChartFragment : BaseFragment(),
             // manager is attached.
             layoutManager = WrapContentLinearLayoutManager(1)
         }
-        binding.iconView.setOnClickListener {
-            // The grouping options, answered through onSortSelected.
-            val current = viewModel.assetGroup.value ?: AssetGroupType.GroupByMarket
-            SortDialogFragment().apply {
-                AssetGroupType.entries.forEach { sortOptions.add(SortItemModel(getString(it.titleRes), it == current)) }
-            }.show(childFragmentManager, "SortDialog")
-        }
+        binding.iconView.setOnClickListener(SortDialogClickListener(this))
         // Each of the three observers re-renders using the current values of the other two, and
         // any of those may still be null on the first emission.
         viewModel.holdings.observe(viewLifecycleOwner) { holdings ->

@@ -11,10 +11,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.trade.SignalAnalyticsHolder as AssetsAnalytics
-import app.signal.ui2.Action
-import app.trade.ActionAssetsToSearch
-import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import ir.calrovan.app.signal.features.search.ui.SearchSource
+import androidx.fragment.app.Fragment
+import app.trade.AssetsFragmentFactory
+import app.trade.AssetsMenuItemCallback
+import app.trade.AssetsTabConfigurator
+import app.trade.OverviewAction
+import app.trade.PortfolioTabProvider
+import app.user.ui.AssetsTransitionFactory
+import app.user.ui.ProfileRefreshAction
+import app.news2.FragmentResultCallback
+import app.insights.ViewClickHandler
 import app.trade.AssetsViewModel2 as AssetsViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
@@ -46,6 +52,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
     lateinit var assetsAnalytics: AssetsAnalytics
 
     private var binding: FragmentAssetsBinding by autoCleared(this, null)
+    @JvmField
     var isFirstLaunch = true
     private val assetsViewModelDelegate by viewModels<AssetsViewModel>(
         factoryProducer = { viewModelFactory }
@@ -124,32 +131,21 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
             2131689481,
             null,
             null,
-            // Search opens on the portfolio symbol type (as PortfolioTabProvider gives it).
-            { Action(2, listOf(SymbolTypeView.Portfolio)) },
-            // The disclaimer item (as AssetsMenuItemCallback): shown once until the sheet is
-            // dismissed, with its analytics event.
-            { itemId, _ ->
-                if (itemId == 2131363449 && isFirstLaunch) {
-                    isFirstLaunch = false
-                    assetsAnalytics.signalAnalyticsHelper.trackSelectButton("assets", "disclaimer")
-                    InfoBottomSheet.newInstance(getString(2132017762), getString(2132018747)) { isFirstLaunch = true }
-                        .show(parentFragmentManager, null)
-                }
-            },
+            PortfolioTabProvider(),
+            AssetsMenuItemCallback(this),
             null
         )
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
+        // Overview, chart and transaction pages, as the build's page factories and tab actions give them.
         viewPagerAdapter.addTab(
-            // Every page is an AssetsOverviewFragment (AssetsFragmentFactory ignores the position);
-            // the first tab's selection is tracked as OverviewAction does.
-            { AssetsOverviewFragment() }, { assetsAnalytics.signalAnalyticsHelper.trackSelectTab("assets", "overView") }, getString(R.string.fragment_assets_crypto)
+            AssetsFragmentFactory() as (Int) -> Fragment, OverviewAction(this, 0) as () -> Unit, getString(R.string.fragment_assets_crypto)
         )
         viewPagerAdapter.addTab(
-            { AssetsOverviewFragment() },
+            AssetsTransitionFactory(1) as (Int) -> Fragment,
             {}, getString(R.string.fragment_assets_stock)
         )
         viewPagerAdapter.addTab(
-            { AssetsOverviewFragment() }, {}, getString(R.string.fragment_assets_gold)
+            FragmentResultCallback(this, 1) as (Int) -> Fragment, ProfileRefreshAction(this, 2) as () -> Unit, getString(R.string.fragment_assets_gold)
         )
         with(binding) {
             pager.adapter = viewPagerAdapter
@@ -157,11 +153,10 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
             pager.isUserInputEnabled = false
             pager.resetPagerCache()
             pager.enlargeCacheSize()
-            // The button adds an asset through the search screen.
-            fab.setOnClickListener { findNavController().navigate(ActionAssetsToSearch(SearchSource.ASSET)) }
+            fab.setOnClickListener(ViewClickHandler(this@AssetsFragment, 1))
             TabLayoutMediator(
-                tabs, pager, true
-            ) { tab, position -> tab.text = viewPagerAdapter.getTabTitle(position) }.attach()
+                tabs, pager, true, AssetsTabConfigurator(viewPagerAdapter)
+            ).attach()
         }
 
         // The binding shows the empty state in place of the pages, and the loading header until

@@ -9,7 +9,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavArgsLazy
 import app.trade.TradeAssetFragmentArgs
 import app.trade.PageSelectionCallback as TradeAssetPageChangeCallback
-import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.compose.state.MixedActionLambda
+import K.j_2
+import app.trade.TradeTabConfigurator
 import androidx.navigation.fragment.findNavController
 import base.navigateToLogin
 import app.signal.ui2.BaseFragment
@@ -34,7 +37,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
      * Arguments are read lazily on first access, so a fragment created without arguments throws
      * only when the asset is first used.
      */
-    private val navArgs: NavArgsLazy<TradeAssetFragmentArgs> = NavArgsLazy(TradeAssetFragmentArgs::class) {
+    val navArgs: NavArgsLazy<TradeAssetFragmentArgs> = NavArgsLazy(TradeAssetFragmentArgs::class) {
         arguments
             ?: throw IllegalStateException("Fragment $this has null arguments")
     }
@@ -87,13 +90,12 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         // The tab order sets the pager positions: buy is position 0 and sell is position 1, and
         // the title provider and page change callback both use this adapter.
         viewPagerAdapter.addTab(
-            // Each page gets the asset as its own navigation arguments, as a new trade.
-            { TradeBuyAssetFragment().apply { arguments = bundleOf("tradeView" to navArgs.value.tradeView, "editOption" to false) } },
+            MixedActionLambda(3, this) as (Int) -> Fragment,
             {}, getString(R.string.trade_tab_buy)
         )
 
         viewPagerAdapter.addTab(
-            { TradeSellAssetFragment().apply { arguments = bundleOf("tradeView" to navArgs.value.tradeView, "editOption" to false) } },
+            j_2(3, this) as (Int) -> Fragment,
             {}, getString(R.string.trade_tab_sell)
         )
         with(binding) {
@@ -101,8 +103,8 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
             viewPager.resetPagerCache()
             viewPager.registerOnPageChangeCallback(TradeAssetPageChangeCallback(viewPagerAdapter))
             TabLayoutMediator(
-                tabLayout, viewPager, true
-            ) { tab, position -> tab.text = viewPagerAdapter.getTabTitle(position) }.attach()
+                tabLayout, viewPager, true, TradeTabConfigurator(viewPagerAdapter)
+            ).attach()
         }
         // On token expiry the login screen opens.
         collectTokenExpireEvent(this) { navigateToLogin(findNavController()) }

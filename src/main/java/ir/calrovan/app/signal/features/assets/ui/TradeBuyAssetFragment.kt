@@ -37,7 +37,8 @@ import kotlinx.coroutines.delay
 
 class TradeBuyAssetFragment : BaseFragment() {
 
-    private var tradeView: TradeView? = null
+    @JvmField
+    var tradeView: TradeView? = null
     private var isFormatting = false
 
 
@@ -92,7 +93,7 @@ class TradeBuyAssetFragment : BaseFragment() {
             if (hasFocus) binding.etFeeBuy.setSelection(binding.etFeeBuy.length())
         }
 
-        binding.tvCreateTrade.setOnClickListener { tradeViewModel.openCreateTrade(tradeView, navArgs.editOption) }
+        binding.tvCreateTrade.setOnClickListener { tradeViewModel.openCreateTrade(tradeView, arguments != null && navArgs.editOption) }
 
         // The date field opens the picker instead of the keyboard
         val dateInput = binding.tvValue

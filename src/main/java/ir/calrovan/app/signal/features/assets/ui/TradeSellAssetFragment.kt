@@ -52,6 +52,7 @@ class TradeSellAssetFragment : BaseFragment() {
     private val navArgs: TradeSellAssetFragmentArgs by navArgs()
     val assetViewModel by viewModels<AssetsViewModel> { viewModelFactory }
     val tradeViewModel by viewModels<TradeAssetViewModel> { viewModelFactory }
+    @JvmField
     var tradeView: TradeView? = null
 
     var isFormatting = false

@@ -19,6 +19,7 @@ import comparison.ui.ComparisonChartContent
 import comparison.ui.ComparisonChartFragmentArgs
 import comparison.ui.ComparisonChartViewModel
 import app.signal.factory.ObserverLambda
+import comparison.ui.ChartOrNoteCallback
 import app.injection2.ComparisonNavigator
 import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import app.ui.binding.ComparisonBindingBase as FragmentComparisonChartBinding
@@ -33,7 +34,7 @@ import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
  */
 class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
 
-    private var binding: FragmentComparisonChartBinding by autoCleared(this, null)
+    var binding: FragmentComparisonChartBinding by autoCleared(this, null)
 
     private val comparisonArgs by navArgs<ComparisonChartFragmentArgs>()
 
@@ -48,22 +49,14 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
      * Starts true so the first load shows as in progress before any state arrives.
      */
     val refreshing = mutableStateOf(true)
-    private fun setRefreshing(refreshing: Boolean) {
+    fun setRefreshing(refreshing: Boolean) {
         this.refreshing.value = refreshing
     }
 
     val selectedRange =
         mutableStateOf(TimePeriod.OneMonth)
 
-    /** A chosen range is shown at once and its history loaded, with the spinner until it comes. */
-    fun onRangeSelected(range: TimePeriod) {
-        selectedRange.value = range
-        setRefreshing(true)
-        comparisonChartViewModel.selectedRange.value = range
-        comparisonChartViewModel.reload()
-    }
-
-    private lateinit var comparisonModel: ComparisonModel
+    lateinit var comparisonModel: ComparisonModel
 
     /**
      * Injection happens in onAttach so dependencies exist before onViewCreated builds the view
@@ -146,7 +139,7 @@ class ComparisonChartFragment : BaseFragment(), ToolbarProvider {
         val lifecycleOwner = viewLifecycleOwner
         // Observed with the view lifecycle owner, so observers are removed on view destruction and
         // not duplicated on recreation.
-        comparisonChartViewModel.networkViewStatesList.observe(lifecycleOwner, Observer(ObserverLambda(0, this)::invoke))
-        comparisonChartViewModel.networkViewState.observe(lifecycleOwner) { binding.setChartModel(it) }
+        comparisonChartViewModel.networkViewStatesList.observe(lifecycleOwner, Observer(ChartOrNoteCallback(0, this)::invoke))
+        comparisonChartViewModel.networkViewState.observe(lifecycleOwner, Observer(ObserverLambda(1, this)::invoke))
     }
 }

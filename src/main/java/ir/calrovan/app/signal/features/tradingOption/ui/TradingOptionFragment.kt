@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.signal.ui2.Action
-import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import androidx.fragment.app.Fragment
+import ui.callbacks.DefaultItemSupplier
+import ui.callbacks.FragmentActionFunction
 import app.signal.ui2.ShareToolbarView as ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
@@ -29,7 +31,7 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
     /**
      * Filled in onViewCreated; reading it earlier throws.
      */
-    private lateinit var params: TradingOptionFragmentArgs
+    lateinit var params: TradingOptionFragmentArgs
     override val tabLayoutId: Int get() {
         return R.id.tl_trading_option
     }
@@ -77,8 +79,7 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
                 "TradingOption"
             ),
             null,
-            // Search opens on the trading option symbol type.
-            { Action(2, listOf(SymbolTypeView.TradingOption)) },
+            DefaultItemSupplier(0) as () -> Action,
             null,
             null
         )
@@ -86,12 +87,10 @@ class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
         // through the arguments.
         showNotificationDialog(params.notificationInfo)
 
-        // A single list tab (the list fragment takes no arguments).
+        // A single list tab; its fragment gets the title and the search flag as arguments.
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                { _ ->
-                    TradingOptionListFragment()
-                }, {}, getString(R.string.trading_option)
+                FragmentActionFunction(0, this@TradingOptionFragment) as (Int) -> Fragment, {}, getString(R.string.trading_option)
             )
         }
         binding.vpTradingOption.apply {
