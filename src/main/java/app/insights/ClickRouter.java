@@ -82,16 +82,13 @@ public final class ClickRouter implements View.OnClickListener {
             // Saves the filter from the conditions form; a filter id not yet set is sent as 0, and
             // the name is taken from the text field as it stands.
             case 2:
-                KProperty<Object>[] delegatedProperties = ConditionsListFragment.delegatedProperties;
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) first;
-                ConditionsViewModel viewModel = conditionsListFragment.getViewModel();
-                Long filterId = conditionsListFragment.getViewModel().filterId.getValue();
-                ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(((FormPageBinding) second).etName.getText()), conditionsListFragment.getViewModel().selectedConditions.getValue());
-                ScopeHandle scope = ViewModelKt.getViewModelScope(viewModel);
-                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                app.screener.addcondition.ConditionsListViewModel viewModel = conditionsListFragment.getViewModel();
+                Long filterId = conditionsListFragment.getViewModel().getFilterId().getValue();
+                ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(((FormPageBinding) second).input.getText()), conditionsListFragment.getViewModel().getConditions().getValue());
                 // The save runs on the IO dispatcher inside the view model's scope, so it lives as
                 // long as the view model, not the click.
-                BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SaveFilterTask(viewModel, screenerFilterView, null));
+                viewModel.saveFilter(screenerFilterView);
                 return;
             // Every type other than 0, 1 or 2 lands here and expects a stock summary binding with
             // a StockCategoryAdapter.

@@ -118,8 +118,8 @@ public final class DispatchConsumer implements Function1<Object, Object> {
                     .setValue(it4 != null ? it4.persianName : null);
             return Unit.INSTANCE;
         } else if (i == 6) {
-            long id = ((Long) view).longValue();
-            KProperty<Object>[] properties = ConditionsListFragment.propertyDelegates;
+            // The adapter's delete click gives the row's condition.
+            long id = ((ir.calrovan.app.signal.features.screener.ui.ConditionView) view).getId();
             ConditionsListFragment fragment = (ConditionsListFragment) target;
             Context context = fragment.requireContext();
             String title = fragment.getString(R.string.dialog_title_remove_condition);

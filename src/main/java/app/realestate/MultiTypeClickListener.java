@@ -46,7 +46,6 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                KProperty<Object>[] delegatedProperties = ConditionsListFragment.$$delegatedProperties;
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                 ScreenerAnalytics screenerAnalytics = conditionsListFragment.screenerAnalytics;
                 if (screenerAnalytics == null) {
@@ -58,13 +57,13 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 FormPageBinding formPageBinding = (FormPageBinding) obj;
                 // orTrue treats an unset flag as true, so with no state loaded the click shows a
                 // message instead of navigating.
-                if (ViewUtilsKt.orTrue(formPageBinding.limitReached)) {
+                if (ViewUtilsKt.orTrue(formPageBinding.enabled)) {
                     DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018773, false);
-                } else if (ViewUtilsKt.orTrue(formPageBinding.createDisabled)) {
+                } else if (ViewUtilsKt.orTrue(formPageBinding.visible)) {
                     DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018772, false);
                 } else {
                     NavController navController = conditionsListFragment.navController();
-                    long id = conditionsListFragment.getArgs().screener.getId();
+                    long id = conditionsListFragment.getArgs().getScreenerFilter().getId();
                     // Opens the add-condition screen for the current screener id.
                     NavigationHelper.navigate(navController, new ActionConditionsListFragmentToAddConditionFragment(false, id, null));
                 }

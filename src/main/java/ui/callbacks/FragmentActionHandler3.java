@@ -134,7 +134,6 @@ public final class FragmentActionHandler3 implements Function1 {
             }
             case 6: {
                 ConditionView conditionView = (ConditionView) o;
-                KProperty<Object>[] properties = ConditionsListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(conditionView, "conditionView");
                 ConditionsListFragment conditionsFragment = (ConditionsListFragment) fragment;
                 ScreenerAnalytics screenerAnalytics = conditionsFragment.screenerAnalytics;
@@ -143,13 +142,13 @@ public final class FragmentActionHandler3 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("screenerAnalytics");
                     throw null;
                 }
-                screenerAnalytics.track("EditCondition");
-                ConditionsViewModel viewModel = conditionsFragment.getViewModel();
-                List<ConditionView> conditions = conditionsFragment.getViewModel().conditions.getValue();
+                screenerAnalytics.logEvent("EditCondition");
+                app.screener.addcondition.ConditionsListViewModel viewModel = conditionsFragment.getViewModel();
+                List<ConditionView> conditions = conditionsFragment.getViewModel().getConditions().getValue();
                 // selectedIndex is -1 when the list is not loaded or the condition is not in it.
                 viewModel.selectedIndex = conditions != null ? conditions.indexOf(conditionView) : -1;
-                NavigationController navController = conditionsFragment.getNavigationController();
-                long id = conditionsFragment.getArgs().symbol.getId();
+                androidx.navigation.NavController navController = conditionsFragment.getNavController();
+                long id = conditionsFragment.getArgs().getScreenerFilter().getId();
                 // The true flag opens the add-condition screen with the chosen condition for
                 // editing.
                 NavigationHelper.navigate(navController, new ActionConditionsListFragmentToAddConditionFragment(true, id, conditionView));

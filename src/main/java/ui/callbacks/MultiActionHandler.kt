@@ -90,6 +90,6 @@ class MultiActionHandler(
             }
         } else if (state.showSuccess)
             // Runs only on success; any other state is ignored.
-            fragment.o0().e()
+            fragment.navController.popBackStack()
     }
 }

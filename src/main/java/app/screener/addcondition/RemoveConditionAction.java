@@ -1,8 +1,8 @@
 package app.screener.addcondition;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionsEmpty;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -30,10 +30,10 @@ public final class RemoveConditionAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    T_2 liveData = this.fragment.getViewModel().conditions;
-    Iterable iterable = this.fragment.getViewModel().conditions.d();
+    MutableLiveData liveData = this.fragment.getViewModel().getConditions();
+    Iterable iterable = this.fragment.getViewModel().getConditions().getValue();
     // A null list is treated as empty, so the result is an empty list rather than a failure.
-    if(iterable == null) iterable = CollectionsEmpty.INSTANCE;
+    if(iterable == null) iterable = EmptyList.INSTANCE;
     ArrayList collection = new ArrayList();
 
     for (Object element : (Iterable) iterable) {
@@ -43,7 +43,7 @@ public final class RemoveConditionAction implements Function0 {
 
     // A new list is posted instead of the existing one being changed, so observers see a distinct
     // value.
-    liveData.k(collection);
+    liveData.setValue(collection);
     ScreenerAnalytics screenerAnalytics = this.fragment.screenerAnalytics;
     // Throws if screenerAnalytics was never injected; the list update above has already taken
     // effect by then.

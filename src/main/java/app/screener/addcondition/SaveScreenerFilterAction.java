@@ -1,17 +1,12 @@
 package app.screener.addcondition;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlin.Unit;
 
-import core.Unit;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
 
-import scheduling.DefaultIoScheduler;
-
-import androidx.lifecycle.z0_2;
 
 /**
  * Saves the edited filter, made of its id, name and current conditions, on the IO scheduler.
@@ -26,11 +21,12 @@ public final class SaveScreenerFilterAction implements Function0 {
   @Override
   public final Object invoke() {
     ConditionsListViewModel viewModel = this.fragment.getViewModel();
-    Long filterId = this.fragment.getViewModel().filterId.d();
+    Long filterId = this.fragment.getViewModel().getFilterId().getValue();
     // A missing filterId becomes 0, which presumably marks a new filter; the conditions may be
     // null if they were never set.
-    ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(this.fragment.getBinding().nameInput.getText()), this.fragment.getViewModel().conditions.d());
-    CoroutineLauncher.launch(z0_2.a(viewModel), DefaultIoScheduler.INSTANCE, null, new SaveScreenerFilterCoroutine(viewModel, screenerFilterView, null), 2);
+    ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(this.fragment.getBinding().input.getText()), this.fragment.getViewModel().getConditions().getValue());
+    // The view model validates and stores it on the IO dispatcher.
+    viewModel.saveFilter(screenerFilterView);
 
     return Unit.INSTANCE;
   }

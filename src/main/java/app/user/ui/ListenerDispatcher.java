@@ -89,13 +89,12 @@ public final class ListenerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 FilterChange filterChange2 = (FilterChange) obj;
-                KProperty[] kPropertyArr2 = ConditionsListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(filterChange2, "change");
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                 // The helper decides from the layout manager and the change whether jumping back
                 // to the top is needed.
-                if (ScrollHelper.shouldScrollToTop(conditionsListFragment.getBinding().recyclerView.getLayoutManager(), filterChange2, 20)) {
-                    conditionsListFragment.getBinding().recyclerView.k0(0);
+                if (actions.RecyclerUtilsKt.isChangeInView(conditionsListFragment.getBinding().list.getLayoutManager(), filterChange2, 20)) {
+                    conditionsListFragment.getBinding().list.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             case 6:

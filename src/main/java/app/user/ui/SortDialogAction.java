@@ -77,12 +77,12 @@ public final class SortDialogAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) baseFragment;
-                OnBackPressedCallback onBackPressedCallback = conditionsListFragment.onBackPressedCallback;
+                OnBackPressedCallback onBackPressedCallback = conditionsListFragment.backPressedCallback;
                 if (onBackPressedCallback != null) {
                     // The callback is disabled first so the pop goes to the normal back handling
                     // and does not re-enter it.
                     onBackPressedCallback.setEnabled(false);
-                    conditionsListFragment.getNavController().e();
+                    conditionsListFragment.getNavController().popBackStack();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");

@@ -22,17 +22,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import backpress.BackPressHandler
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.CustomDialog
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.TooltipView
-import base.UpdateAdapterCallback
+import app.signal.ui2.SheetDismissRunnableActionListener
+import app.screener.addcondition.SaveScreenerFilterAction
+import app.screener.addcondition.ConditionsListViewModel
+import app.screener.addcondition.ConditionsScrollListener
+import app.screener.addcondition.ScreenerAnalytics
+import androidx.lifecycle.Observer
+import javax.inject.Inject
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.realestate.LoanTypeClickListener
 import app.realestate.MultiTypeClickListener
-import factories.BackDispatcherProvider
 import ui.callbacks.FragmentActionHandler3
 import ui.callbacks.MultiActionHandler
 import app.injection2.ScreenerUiInjector
@@ -42,7 +45,6 @@ import app.ui.binding.FormPageBinding as FragmentConditionsListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.injection.ProviderFactory
-import results.RealEstateRemoteDataSource
 import app.insights.ClickRouter
 import app.insights.DispatchConsumer
 
@@ -54,9 +56,10 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
 
     var binding: FragmentConditionsListBinding by autoCleared(null)
 
-    lateinit var viewModelFactory: ScreenerFilterViewModelFactory
+    @Inject
+    lateinit var screenerAnalytics: ScreenerAnalytics
 
-    val viewModel: ScreenerFilterViewModel by viewModels { viewModelFactory }
+    val viewModel: ConditionsListViewModel by viewModels { viewModelFactory }
 
     private var adapter: ConditionsListAdapter by autoCleared(null)
 
@@ -70,7 +73,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
     @JvmField
     var secondaryDialog: CustomDialog? = null
 
-    private val backPressedDispatcher by lazy(BackDispatcherProvider(2, this))
+    private val backPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
 
     @JvmField
     var backPressedCallback: OnBackPressedCallback? = null
@@ -137,22 +140,24 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
         // skips the reload.
         viewModel.lastId.value = filterId
 
+        // The condition added or edited on AddConditionFragment comes back as its "Screener" result.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "Screener",
-            viewLifecycleOwner,
-            RealEstateRemoteDataSource(this)
-        )
+            viewLifecycleOwner
+        ) { _, result ->
+            if (result.getBoolean("success")) result.getParcelable<ConditionView>("condition")?.let(viewModel::putCondition)
+        }
 
         toolbarConfiguration = ToolbarConfiguration(
             false, true, false, true, false, false, null, 2131689479, null, null, null, null, null
         )
         binding.setTitle(if (args.fromEdit) getString(R.string.change_filter) else getString(R.string.new_filter))
-        binding.symbolActions.firstButton.setOnClickListener(ToolbarButtonClickListener(this))
+        binding.symbolActions.firstButton.setOnClickListener { SaveScreenerFilterAction(this).invoke() }
         binding.symbolActions.secondButton.setOnClickListener(LoanTypeClickListener(this, 1))
 
         backPressedCallback = backPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = BackPressHandler(2, this)
+            onBackPressed = { confirmDiscardChanges() }
         )
 
         // Only an edited filter starts with its title filled in. A new filter starts empty.
@@ -179,11 +184,14 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
         binding.list.let { recyclerView ->
             recyclerView.setHasFixedSize(true)
             recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(ConditionsScrollListener())
+            recyclerView.addOnScrollListener(ConditionsScrollListener())
         }
-        viewModel.conditions.observe(viewLifecycleOwner, SortDialogAction(4, this))
+        // (FragmentEventHandler's conditions kind also flags the limit against a maximum count
+        // that the tree gives nowhere; the list goes to the adapter.)
+        viewModel.conditions.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
-        viewModel.title.observe(viewLifecycleOwner, MultiActionHandler(3, this))
+        // The save's state: validation errors on the form, or back to the filters on success.
+        viewModel.networkViewState.observe(viewLifecycleOwner, Observer(MultiActionHandler(3, this)::invoke))
     }
 
     // Leaves right away when neither the conditions nor the title changed, otherwise asks first.
@@ -206,8 +214,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
             val onTitle = getString(R.string.discard_filter_question)
             val yesAction = getString(R.string.discard)
             val noAction = getString(R.string.cancel)
-            val onYesClick = SheetDismissRunnableActionListener(this)
-            val onNoClick = SheetDismissGlobalActionListener(this, 1)
+            val onYesClick = SortDialogAction(this, 1)
             val styleRes = R.style.ThemeOverlay_BottomSheetDialog
             val builder = CustomDialog(fragmentContext, styleRes).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -230,8 +237,10 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
                 // The positive button runs the "no" listener and the negative button runs the
                 // "yes" (discard) listener. The labels below are set to match: tertiaryLabel shows
                 // "discard" and secondaryLabel shows "cancel".
-                dialogBinding.positiveButton.setOnClickListener(TooltipView(builder, onNoClick))
-                dialogBinding.negativeButton.setOnClickListener(UpdateAdapterCallback(builder, onYesClick))
+                // (The build's sheet listeners dismiss the dialog and then run their action: the
+                // discard one leaves the screen through SortDialogAction's conditions kind.)
+                dialogBinding.positiveButton.setOnClickListener { builder.dismiss() }
+                dialogBinding.negativeButton.setOnClickListener(SheetDismissGlobalActionListener(builder, onYesClick))
                 dialogBinding.setTertiaryLabel(yesAction)
                 dialogBinding.setSecondaryLabel(noAction)
                 dialogBinding.executePendingBindings()
@@ -239,7 +248,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
             }
             // The dialog is kept so that onDestroyView can dismiss it.
             dialog = builder
-            builder.showDialog()
+            builder.show()
         }
     }
 }
