@@ -31,6 +31,8 @@ import app.injection2.ScreenerUiInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.ScreenerFormBinding as FragmentAddConditionBinding
 import kotlin.properties.Delegates
+import androidx.lifecycle.Observer
+import app.functions.ElementDetailsCallback
 
 class AddConditionFragment : BaseFragment(), ToolbarProvider {
 
@@ -41,31 +43,28 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
     val viewModel: AddConditionViewModel by viewModels { viewModelFactory }
 
     /**
-     * Each selection setter pushes the value into the layout binding and re-runs validation, so
-     * these fields should be assigned directly rather than by writing the binding variables.
+     * Each selection setter pushes the value into the layout binding, so these fields should be
+     * assigned directly rather than by writing the binding variables. (The build's view model
+     * validates the whole condition when it is submitted, through applyAddConditionCoroutine.)
      */
     var categoryOb: ConditionCategoryView? by
     Delegates.observable<ConditionCategoryView?>(null) { _, _, category ->
         binding.exchangeFilter = category
-        viewModel.validate()
     }
 
     var subCategoryOb: ConditionsSubCategoryView? by
     Delegates.observable<ConditionsSubCategoryView?>(null) { _, _, subCategory ->
         binding.sectorFilter = subCategory
-        viewModel.validate()
     }
 
     var mathematicalOb: ConditionMathematicalView? by
     Delegates.observable<ConditionMathematicalView?>(null) { _, _, mathematical ->
         binding.marketFilter = mathematical
-        viewModel.validate()
     }
 
     var conditionTypeOb: ConditionTypeView? by
     Delegates.observable<ConditionTypeView?>(null) { _, _, conditionType ->
         binding.priceFilter = conditionType
-        viewModel.validate()
     }
 
     /**
@@ -124,7 +123,7 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
         requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // Runs before the listeners are attached and before the result is observed. Prefilling
-        // therefore fires only validation through the observable setters.
+        // therefore only fills the binding through the observable setters.
         getViewData()
 
         with(binding) {
@@ -159,12 +158,9 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
 
     private fun initCallback() {
         viewModel.apply {
-            // An error result shows the message. Any other result is treated as a navigation
-            // target.
-            result.observe(viewLifecycleOwner) { (message, isError) ->
-                if (isError) elementDetails(message)
-                else findNavController().safeNavigate(message)
-            }
+            // Validation errors go to the form; a valid condition goes back to the conditions list
+            // as the "Screener" result (ElementDetailsCallback's condition kind).
+            networkViewState.observe(viewLifecycleOwner, Observer(ElementDetailsCallback(1, this@AddConditionFragment)::invoke))
         }
     }
 
