@@ -133,7 +133,7 @@ public final class ActionCallback implements Function1 {
                 // banner.
                 return bannerView;
             case 0:
-                SortOrder sortOrder = (SortOrder) p1;
+                model.BaseViewModel2.ApiStatusState sortOrder = (model.BaseViewModel2.ApiStatusState) p1;
                 TradingOptionDetailsFragment tradingFragment = (TradingOptionDetailsFragment) target;
                 tradingFragment.getBinding().setSortOrder(sortOrder);
                 return Unit.INSTANCE;

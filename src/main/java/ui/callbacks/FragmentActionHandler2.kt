@@ -2,7 +2,7 @@ package ui.callbacks
 
 import actions.DialogHelper2.showFragmentToast
 import actions.FilterChange
-import actions.shouldScrollToTop
+import actions.isChangeInView as shouldScrollToTop
 import androidx.fragment.app.Fragment
 import app.commodity.detail.IranFutureBookOrderAdapter
 import app.commodity.detail.IranFutureBookOrderView
@@ -50,12 +50,12 @@ class FragmentActionHandler2(
             // Scrolls back to the first row only when shouldScrollToTop decides so for this
             // change, with 20 as its threshold.
             if (shouldScrollToTop(
-                    binding.recyclerView.layoutManager,
+                    binding.list.layoutManager,
                     change,
                     20
                 )
             ) {
-                binding.recyclerView.k0(0)
+                binding.list.scrollToPosition(0)
             }
         }
     }

@@ -76,8 +76,11 @@ class ConditionsListViewModel(
             ScreenerFilterValidationErrorView(data.nameValidation, data.conditionValidation)
         } else data
 
-    /** Forgets the loaded filter, so the next view loads it again. */
-    fun clear() {
+    /**
+     * Forgets the loaded filter, so the next view loads it again (the screen's clear(); ViewModel
+     * keeps that name for itself).
+     */
+    fun clearFilter() {
         lastId.value = null
         selectedIndex = -1
     }

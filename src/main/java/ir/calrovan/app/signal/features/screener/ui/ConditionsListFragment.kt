@@ -26,7 +26,6 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.CustomDialog
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.SheetDismissRunnableActionListener
 import app.screener.addcondition.SaveScreenerFilterAction
 import app.screener.addcondition.ConditionsListViewModel
 import app.screener.addcondition.ConditionsScrollListener
@@ -113,14 +112,14 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.clear()
+        viewModel.clearFilter()
         dialog?.dismiss()
         secondaryDialog?.dismiss()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clear()
+        viewModel.clearFilter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

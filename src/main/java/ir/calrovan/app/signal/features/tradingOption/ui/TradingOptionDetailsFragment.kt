@@ -34,13 +34,14 @@ import ui.callbacks.StateUpdateCallback
 import ui.callbacks.TabConfigurator
 import tradingoption.TradingOptionAnalytics
 import ui.callbacks.TradingOptionDetailsFragmentArgs
-import tradingoption.TradingOptionDetailsToolbarAction
+import ui.callbacks.DefaultItemSupplier
+import app.signal.ui2.Action
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import ui.callbacks.TradingOptionDetailsViewModel
 import ui.callbacks.TradingOptionPageChangeListener
 import ui.callbacks.TradingOptionRefreshListener2
-import util.getInternalName
-import util.injectAppStore
-import util.injectFragmentStore
+import actions.getSimpleClassName as getInternalName
 import widget.setupStarIcon
 
 /**
@@ -49,11 +50,11 @@ import widget.setupStarIcon
 class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
     ToolbarProvider {
 
-    private var binding: FragmentTradingOptionDetailsBinding by viewBinding(null)
+    var binding: FragmentTradingOptionDetailsBinding by viewBinding(null)
 
     val sharedViewModel: NewsViewModel by activityViewModels()
-    val viewModel: TradingOptionDetailsViewModel by injectFragmentStore<TradingOptionDetailsViewModel>(this)
-    private val stockViewModel: TopicSubscriptionViewModel by injectAppStore()
+    val viewModel: TradingOptionDetailsViewModel by viewModels { viewModelFactory }
+    private val stockViewModel: TopicSubscriptionViewModel by activityViewModels { viewModelFactory }
     val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -121,7 +122,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         // Set before the observers below are attached, so the symbol is in place when details
         // first reports.
-        viewModel.setSelectedSymbol(navArgs.id)
+        viewModel.selectedSymbol.value = navArgs.id
         toolbarConfiguration = ToolbarConfiguration(
             toolbarVisibility = true,
             searchVisibility = navArgs.showSearch,
@@ -137,7 +138,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
                 "TradingOption"
             ),
             null,
-            TradingOptionDetailsToolbarAction(),
+            DefaultItemSupplier(0) as () -> Action,
             null,
             null
         )
@@ -182,8 +183,8 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         // Observers use viewLifecycleOwner, so they detach on onDestroyView and re-attach cleanly
         // when the view is recreated.
         viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(0, this)::invoke)
-        viewModel.event.observe(viewLifecycleOwner, EventCallback(0, this))
-        viewModel.disabledStatusMessage.observe(viewLifecycleOwner, ActionCallback(0, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, Observer(EventCallback(0, this)::invoke))
+        viewModel.apiStatus.observe(viewLifecycleOwner, Observer(ActionCallback(0, this)::invoke))
 
         sharedViewModel.newsView.observe(
             viewLifecycleOwner, EventObserver(

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import androidx.navigation.fragment.findNavController
 import ui.callbacks.FragmentEventFunction
 import ui.callbacks.TaskCallback
+import ui.callbacks.FragmentActionHandler2
 import ui.callbacks.FragmentActionCallback
 import ui.callbacks.OptionListAdapter as TradingOptionListAdapter
 import ui.callbacks.FragmentObserver
@@ -89,10 +90,9 @@ class TradingOptionListFragment : BaseFragment() {
     // data observer.
     adapter = TradingOptionListAdapter(FragmentActionCallback(this, 0), TaskCallback(0, this))
 
-    // Any adapter data change, whatever its positions or count, is reported as a bookmark action.
-    adapterDataObserver = AdapterDataObserver(onEvent = {
-        viewModel.onBookMarkUserAction()
-    })
+    // Any adapter data change goes to FragmentActionHandler2's filter-change kind, which scrolls
+    // back to the top when the change calls for it.
+    adapterDataObserver = AdapterDataObserver(onEvent = FragmentActionHandler2(0, this)::invoke)
     // Fixed size means item changes never resize the list itself.
     binding.list.setHasFixedSize(true)
 
