@@ -31,6 +31,7 @@ import app.trade.tvAssetSymbol
 import app.trade.tvCreateTrade
 import app.trade.tvValue
 import app.trade.TradeBuyAssetFragmentArgs
+import app.trade.TradeBuySheetCallback
 import app.trade.TradeAssetViewModel as TradeViewModel
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.delay
@@ -43,8 +44,8 @@ class TradeBuyAssetFragment : BaseFragment() {
 
 
     private var binding: FragmentTradeBuyAssetBinding by autoCleared(null)
-    private val assetViewModel: AssetViewModel by viewModels { viewModelFactory }
-    private val tradeViewModel: TradeViewModel by viewModels { viewModelFactory }
+    val assetViewModel: AssetViewModel by viewModels { viewModelFactory }
+    val tradeViewModel: TradeViewModel by viewModels { viewModelFactory }
     private val navArgs: TradeBuyAssetFragmentArgs by navArgs()
 
     /**
@@ -180,11 +181,7 @@ class TradeBuyAssetFragment : BaseFragment() {
                 assetViewModel.year, assetViewModel.month, assetViewModel.day,
             ),
         )
-        DatePickerBottomSheet.newInstance(options) { sheet, date ->
-            assetViewModel.setSelectedDate(date.toKey())
-            tradeViewModel.inputDate.value = date.toKey()
-            sheet.dismiss()
-        }.show(childFragmentManager, null)
+        DatePickerBottomSheet.newInstance(options, TradeBuySheetCallback(this)).show(childFragmentManager, null)
     }
 
     // Groups the integer part with commas and keeps at most 8 decimal digits
