@@ -55,7 +55,6 @@ public final class BazaarTrackingAction implements Function0 {
                 ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Crypto Currency", "Bazaar", name);
                 return Unit.INSTANCE;
             default:
-                AssetsOverviewFragment.Companion companion3 = AssetsOverviewFragment.Companion;
                 NavController findNavController = ElementViewsKt.findNavController((AssetsOverviewFragment) obj2);
                 // Converts to a TradeView first, because the buy action takes that type.
                 TradeView tradeView = ((AssetsDataView) obj).toTradeView();

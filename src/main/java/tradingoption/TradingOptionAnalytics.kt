@@ -10,6 +10,8 @@ import javax.inject.Inject
 class TradingOptionAnalytics @Inject constructor(
     @JvmField val tracker: AnalyticsTracker
 ) {
+    val analytics: AnalyticsTracker get() = tracker
+
     /** The screen [name] of class [screenName], about the option [itemTitle]. */
     fun logEvent(name: String, screenName: String, itemTitle: String?) {
         tracker.trackScreenView(name, screenName, itemTitle)

@@ -59,26 +59,23 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion companion = ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion;
                 app.trade.AssetsDataView assetsDataView = (app.trade.AssetsDataView)p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetsDataView, "assetView");
                 ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment this$0 = (ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment)this.receiver;
                 // The analytics event is logged before the sheet is built, so it is recorded even
                 // if showing the sheet fails.
-                app.analytics.AnalyticsTracker.logEvent(this$0.getAssetsAnalytics().tracker, "assets", "option_assets_bottom_sheet", "OverView", null, 8);
-                ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet.Companion companion2 = ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet.Companion;
+                this$0.getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectButton("assets", "option_assets_bottom_sheet", "OverView", null);
                 // Both callbacks capture this fragment and the tapped asset, so the sheet's
                 // actions apply to that one asset.
                 app.zentavia.watch.AssetActionsHandler assetActionsHandler = new app.zentavia.watch.AssetActionsHandler(1, this$0, assetsDataView);
                 handlers.BazaarTrackingAction trackingAction = new handlers.BazaarTrackingAction(2, this$0, assetsDataView);
-                companion2.getClass();
                 ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet sheet = new ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet();
                 // The callbacks are assigned before s0 is called, so they are already in place
                 // when the sheet is handed over.
-                sheet.deleteCallback = assetActionsHandler;
-                sheet.editCallback = trackingAction;
+                sheet.setDeleteCallback(assetActionsHandler);
+                sheet.setEditCallback(trackingAction);
                 // "OptionBottomSheet" is the tag the sheet is shown under.
-                sheet.s0(this$0.t(), "OptionBottomSheet");
+                sheet.show(this$0.getChildFragmentManager(), "OptionBottomSheet");
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -42,11 +42,9 @@ public final class MultiActionLambda implements Function0 {
                 // Here target must be an Object array, not a fragment.
                 return ColorResolver.resolve((Object[]) obj);
             case 3:
-                AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
                 AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) obj;
-                // Reset first, then reload the section for the current owner read after the reset.
-                assetsOverviewFragment.getViewModel().reset();
-                assetsOverviewFragment.getViewModel().loadSection(assetsOverviewFragment.getViewModel().state.owner);
+                // The build's view model reloads the assets and the chart at once.
+                assetsOverviewFragment.getViewModel().loadAssets();
                 return Unit.INSTANCE;
             case 4:
                 SearchResultFragment.Companion companion2 = SearchResultFragment.Companion;

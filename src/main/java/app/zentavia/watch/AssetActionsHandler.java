@@ -37,18 +37,15 @@ public final class AssetActionsHandler implements kotlin.jvm.functions.Function0
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
             AssetsOverviewFragment assetsFragment = (AssetsOverviewFragment) this.target;
-            AnalyticsTracker.sendEvent$default(assetsFragment.getAssetsAnalytics().tracker, "assets", "remove_assets_bottom_sheet", null, null, 12);
-            RemoveAssetsDialog.Companion dialogCompanion = RemoveAssetsDialog.Companion;
+            assetsFragment.getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectButton("assets", "remove_assets_bottom_sheet", null, null);
             MultiActionLambda onDismiss = new MultiActionLambda(3, assetsFragment);
-            dialogCompanion.getClass();
             RemoveAssetsDialog dialog = new RemoveAssetsDialog();
             // The dialog gets its selection and dismiss callback before it is shown, so both are
             // set when it appears.
-            dialog.selection = (AssetsDataView) this.owner;
-            dialog.onDismissCallback = onDismiss;
-            dialog.s0(assetsFragment.t(), "RemoveAssetsDialogFragment");
+            dialog.setSelection((AssetsDataView) this.owner);
+            dialog.setOnDismissCallback(onDismiss);
+            dialog.show(assetsFragment.getChildFragmentManager(), "RemoveAssetsDialogFragment");
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.assets.ui
 import androidx.navigation.fragment.findNavController
 import app.navigation.args.TradeAssetsAction
 import app.trade.AssetListView
+import app.compose.state.DispatchFunction
 import app.trade.AssetsDataView
 import com.google.android.material.tabs.TabLayout
 import android.content.Context
@@ -51,7 +52,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
      * Scoped to the parent fragment so that sibling fragments and recreated views share the same
      * sort, period and data.
      */
-    private val viewModel: AssetsOverviewViewModel by viewModels(
+    val viewModel: AssetsOverviewViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory },
     )
@@ -142,7 +143,9 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
         adapter = AssetsListAdapter(
             true,
-        ) { asset -> findNavController().navigate(TradeAssetsAction(asset.toTradeView())) }
+            // A row opens its options sheet (edit opens the buy form, delete asks first).
+            DispatchFunction(4, this) as (AssetsDataView) -> Unit,
+        )
         binding.recyclerView.run {
             adapter = this@AssetsOverviewFragment.adapter
             layoutManager = WrapContentLinearLayoutManager(requireContext())

@@ -35,6 +35,8 @@ import ui.callbacks.TabConfigurator
 import tradingoption.TradingOptionAnalytics
 import ui.callbacks.TradingOptionDetailsFragmentArgs
 import ui.callbacks.DefaultItemSupplier
+import ui.callbacks.LambdaDispatcher
+import androidx.fragment.app.Fragment
 import app.signal.ui2.Action
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -133,8 +135,9 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             toolbarTitle = navArgs.title,
             menu = R.drawable.ic_logo_toolbar_index,
             shareToolbarView = ShareToolbarInfo(
-                "${getString(R.string.share_trading_option)} ${viewModel.details.value?.symbolFullName}",
-                "${getString(R.string.trading_option)} ${viewModel.details.value?.symbol}",
+                // The build's details model holds the full name as itemLVal18AFC and the symbol as value.
+                "${getString(R.string.share_trading_option)} ${viewModel.tradingOptionDetails.value?.itemLVal18AFC}",
+                "${getString(R.string.trading_option)} ${viewModel.tradingOptionDetails.value?.value}",
                 "TradingOption"
             ),
             null,
@@ -145,9 +148,10 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                tabBuilder = { news ->
-                    TradingOptionDetailsContentFragment.newInstance(navArgs.optionNat)
-                }, tabAction = NoOpAction()::invoke, title = getString(R.string.details)
+                // The build's details page: LambdaDispatcher's page kind, a chart fragment over
+                // this option's id, name and full name.
+                tabBuilder = LambdaDispatcher(0, this@TradingOptionDetailsFragment) as (Int) -> Fragment,
+                tabAction = NoOpAction()::invoke, title = getString(R.string.details)
             )
         }
 
@@ -186,7 +190,8 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         viewModel.networkViewState.observe(viewLifecycleOwner, Observer(EventCallback(0, this)::invoke))
         viewModel.apiStatus.observe(viewLifecycleOwner, Observer(ActionCallback(0, this)::invoke))
 
-        sharedViewModel.newsView.observe(
+        // The search events (resultState holds them as Event<SearchEvent>).
+        sharedViewModel.resultState.observe(
             viewLifecycleOwner, EventObserver(
                 FragmentActionHandler4(
                     caseIndex = 0, target = this
