@@ -155,7 +155,7 @@ public final class ActionConsumer implements Function1 {
                 BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
                 // Only the state for the transactions request reaches the binding; other request
                 // tags are ignored.
-                if (Intrinsics.areEqual(networkViewState.requestTag, "GetTransactions")) {
+                if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetTransactions")) {
                     ((AssetTransactionFragment) this.target).getBinding().setSortOrder(networkViewState);
                 }
                 return Unit.INSTANCE;

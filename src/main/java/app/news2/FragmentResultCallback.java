@@ -45,7 +45,7 @@ public final class FragmentResultCallback implements Function1 {
                 AssetTransactionFragment assetTransactionFragment = new AssetTransactionFragment();
                 // The new transaction page carries a callback bound to the assets fragment, used
                 // when it pauses.
-                assetTransactionFragment.onPauseCallback = dispatchRunnable;
+                assetTransactionFragment.setOnPauseCallback(dispatchRunnable);
                 // Returns the fragment rather than Unit; this branch acts as a page factory.
                 return assetTransactionFragment;
             case 2:

@@ -62,7 +62,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 } else if (ViewUtilsKt.orTrue(formPageBinding.visible)) {
                     DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018772, false);
                 } else {
-                    NavController navController = conditionsListFragment.navController();
+                    NavController navController = conditionsListFragment.getNavController();
                     long id = conditionsListFragment.getArgs().getScreenerFilter().getId();
                     // Opens the add-condition screen for the current screener id.
                     NavigationHelper.navigate(navController, new ActionConditionsListFragmentToAddConditionFragment(false, id, null));
