@@ -38,7 +38,7 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.TabsFabBinding as FragmentAssetsBinding
 import javax.inject.Inject
 import app.util2.collectTokenExpireEvent
-import shared.MainViewModel
+import app.user.ui.LoginViewModel as MainViewModel
 import actions.DialogHelper2.showFragmentResToast
 
 class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, ToolbarConfigurationProvider {
@@ -189,8 +189,9 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
                 val mainViewModel = foregroundViewModelDelegate
                 // The shared session is cleared before the dialog and navigation, so the login
                 // screen starts with no stale session data.
-                mainViewModel.sessionState.value = null
-                mainViewModel.sessionData = null
+                // (The build's session holder is LoginViewModel: its token and refresh token.)
+                mainViewModel.tokenLiveData.value = null
+                mainViewModel.refreshToken = null
                 showFragmentResToast(R.string.error_not_authorized, false)
                 navigateToLogin(findNavController())
             }

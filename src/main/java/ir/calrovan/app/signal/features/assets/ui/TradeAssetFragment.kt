@@ -27,7 +27,7 @@ import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
 import app.util2.collectTokenExpireEvent
-import shared.MainViewModel
+import app.user.ui.LoginViewModel as MainViewModel
 
 class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
 
