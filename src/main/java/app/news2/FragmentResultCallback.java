@@ -39,14 +39,13 @@ public final class FragmentResultCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p0).getClass();
-                KProperty<Object>[] properties = AssetsFragment.$$delegatedProperties;
                 AssetTransactionFragment.Companion companion = AssetTransactionFragment.Companion;
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(2, (AssetsFragment) fragment);
                 companion.getClass();
                 AssetTransactionFragment assetTransactionFragment = new AssetTransactionFragment();
                 // The new transaction page carries a callback bound to the assets fragment, used
                 // when it pauses.
-                assetTransactionFragment.onPauseCallback = dispatchRunnable;
+                assetTransactionFragment.setOnPauseCallback(dispatchRunnable);
                 // Returns the fragment rather than Unit; this branch acts as a page factory.
                 return assetTransactionFragment;
             case 2:

@@ -31,19 +31,21 @@ import app.trade.tvAssetSymbol
 import app.trade.tvCreateTrade
 import app.trade.tvValue
 import app.trade.TradeBuyAssetFragmentArgs
+import app.trade.TradeBuySheetCallback
 import app.trade.TradeAssetViewModel as TradeViewModel
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.delay
 
 class TradeBuyAssetFragment : BaseFragment() {
 
-    private var tradeView: TradeView? = null
+    @JvmField
+    var tradeView: TradeView? = null
     private var isFormatting = false
 
 
     private var binding: FragmentTradeBuyAssetBinding by autoCleared(null)
-    private val assetViewModel: AssetViewModel by viewModels { viewModelFactory }
-    private val tradeViewModel: TradeViewModel by viewModels { viewModelFactory }
+    val assetViewModel: AssetViewModel by viewModels { viewModelFactory }
+    val tradeViewModel: TradeViewModel by viewModels { viewModelFactory }
     private val navArgs: TradeBuyAssetFragmentArgs by navArgs()
 
     /**
@@ -92,7 +94,7 @@ class TradeBuyAssetFragment : BaseFragment() {
             if (hasFocus) binding.etFeeBuy.setSelection(binding.etFeeBuy.length())
         }
 
-        binding.tvCreateTrade.setOnClickListener { tradeViewModel.openCreateTrade(tradeView, navArgs.editOption) }
+        binding.tvCreateTrade.setOnClickListener { tradeViewModel.openCreateTrade(tradeView, arguments != null && navArgs.editOption) }
 
         // The date field opens the picker instead of the keyboard
         val dateInput = binding.tvValue
@@ -179,11 +181,7 @@ class TradeBuyAssetFragment : BaseFragment() {
                 assetViewModel.year, assetViewModel.month, assetViewModel.day,
             ),
         )
-        DatePickerBottomSheet.newInstance(options) { sheet, date ->
-            assetViewModel.setSelectedDate(date.toKey())
-            tradeViewModel.inputDate.value = date.toKey()
-            sheet.dismiss()
-        }.show(childFragmentManager, null)
+        DatePickerBottomSheet.newInstance(options, TradeBuySheetCallback(this)).show(childFragmentManager, null)
     }
 
     // Groups the integer part with commas and keeps at most 8 decimal digits
