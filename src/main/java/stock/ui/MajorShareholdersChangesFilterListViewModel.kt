@@ -16,6 +16,8 @@ import app.stock.model.SetApiDisabledMessage
 import app.stock.model.RefreshMarketStateRemote
 import app.stock.model.MajorShareholdersChangesParam
 import app.stock.model.MajorShareholdersChangesFilter
+import app.stock.database.toSignalCategory
+import app.stock.model.MajorShareholdersChanges
 import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrder
 import app.result.ListItemCountStatus
 import app.result.Result
@@ -167,10 +169,15 @@ class MajorShareholdersChangesFilterListViewModel(
 
 private fun MajorShareholdersChangesFilter.toMajorShareholdersChangesParam() =
     MajorShareholdersChangesParam(
-        limit,
-        type?.toSignalCategory(),
-        when (sort) {
+        pageSize,
+        stockType?.toSignalCategory(),
+        when (sortType) {
             SortOrderView.Asc -> SortOrder.Asc
             SortOrderView.Desc -> SortOrder.Desc
         }
     )
+
+// The list row of one stored change (P4: written for the build, field for field).
+private fun MajorShareholdersChanges.toMajorShareholdersChangesUiModel() = MajorShareholdersChangesView(
+    id, date, fiveDaysChangeValue, groupName, oneDaysChangeValue, symbolId, symbolName, totalValue
+)

@@ -151,7 +151,7 @@ class StockIndexArchiveViewModel(
             val result = getStockIndexEffective.fetchStockListWithPagination(
                 stockSymbolMarket = marketView.toStockSymbolMarket(),
                 page = pageSize,
-            ).map { it.toStockIndexEffective(dateUtil) }
+            ).map { list -> list.map { it.toStockIndexEffectiveView(dateUtil) } }
 
             emitSource(result)
         } else {

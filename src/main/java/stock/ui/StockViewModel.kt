@@ -116,7 +116,7 @@ class StockViewModel constructor(
     /**
      * Only one load runs at a time: a running job is cancelled before the next starts.
      */
-    fun loadData(pageRequest: StockFilterView?, orderFilter: StockViewModelEmitOrderFilter?) {
+    fun loadData(pageRequest: StockFilterView?, orderFilter: StockFilterView?) {
         job?.let {
             if (it.isActive) {
                 it.cancel()
@@ -129,7 +129,7 @@ class StockViewModel constructor(
             if (orderFilter != null) {
                 runCatching {
                     val request =
-                        StockRequestFactory.toOrderStockRequest(orderFilter)
+                        StockRequestFactory.toStockRequest(orderFilter.toQuery())
                     return@runCatching getStocksRemote.getOrder(request)
                 }.onSuccess {
                     castData(it, "getOrder")
@@ -139,7 +139,7 @@ class StockViewModel constructor(
                 return@launch
             }
             if (pageRequest != null) {
-                val currentPage = pageRequest.page
+                val currentPage = (pageRequest.pageSize / pageSize).coerceAtLeast(1) // the request holds pageSize * page rows
                 // Adopts the page from the incoming request so later applyPageOffset calls size
                 // from it.
                 if (currentPage != this@StockViewModel.page) {

@@ -32,6 +32,7 @@ import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndexEffectiveEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateEntity
 import ir.calrovan.app.signal.features.stock.data.StockBookOrderEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateUnionDto as StockMarketStateUnion
 import sqlite.PageRequest
@@ -74,10 +75,6 @@ class StockDaoImpl (
     @JvmField
     val __upsertionAdapterOfStockMarketStateEntity: StockMarketStateInsertAdapter2 =
         StockMarketStateInsertAdapter2(4)
-
-    init {
-        StockUpdateAdapter()
-    }
 
     /**
      * The flow is tied to these three tables, so a write to any of them makes the details query
@@ -248,6 +245,13 @@ class StockDaoImpl (
     public override suspend fun insertStockIndustries(list: List<StockIndustryEntity>): Any? =
             performSuspending(__db, false, true,
             { __upsertionAdapterOfDynamicConfigEntity.insert(it, list) })
+
+    // The market states of a page, written over the stored rows of the same id (P4: written for the
+    // build for StockSyncRepository.saveMarketStates/syncMarketState, on the StockMarketStateEntity
+    // insert adapter this DAO holds).
+    public override suspend fun insertStockMarketState(list: List<StockMarketStateEntity>): Any? =
+            performSuspending(__db, false, true,
+            { __insertAdapterOfStockInstantEntity.insert(it, list) })
 
     public override suspend fun deleteStockIndustries(): Any? = performSuspending(__db, false, true,
             DeleteStockIndustriesQuery())

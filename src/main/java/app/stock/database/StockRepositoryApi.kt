@@ -9,6 +9,7 @@ import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndexEffectiveEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateEntity
 
 /**
  * Suspend members return Any? and flow members return DataFlow<*>, so callers must cast results
@@ -96,6 +97,9 @@ interface StockRepositoryApi {
     suspend fun deleteStockPrecedence(): Any?
 
     suspend fun insertStockIndustries(list: List<StockIndustryEntity>): Any?
+
+    // The market states of a page, written over the stored rows of the same id.
+    suspend fun insertStockMarketState(list: List<StockMarketStateEntity>): Any?
 
     suspend fun deleteStockIndustries(): Any?
 }

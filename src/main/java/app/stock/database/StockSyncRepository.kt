@@ -14,6 +14,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import actions.DateUtil
+import ir.calrovan.app.signal.core.model.FilterModel
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
+import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity as ExchangeListing
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateNetwork
+import ir.calrovan.app.signal.features.stock.data.StockResponseMarketStateBest
+import java.util.EnumMap
+import stock.ui.FilterCategory
 
 /**
  * Keeps the local stock tables in step with remote data. Whole-row updates are built by hand as
@@ -834,6 +842,129 @@ class StockSyncRepository(
                 Timber.tag("signal_mqtt").e(th)
             }
         }
+    }
+
+    /**
+     * A major shareholders changes page (StockRepositoryImpl.loadStockList), stored as the local
+     * source's insertMajorShareholdersChanges stores it (InsertMajorShareholdersChangesAction): in one
+     * transaction a buying page first clears the stored buying rows and a selling page the selling
+     * rows, then the page is written. Written for the build (P4).
+     */
+    suspend fun saveStocks(list: List<MajorShareholdersChangesEntity>, kind: FilterCategory?) {
+        db.withTransaction {
+            when (kind) {
+                FilterCategory.MajorShareholdersChangesBuy -> stockDao.clearStockCache()
+                FilterCategory.MajorShareholdersChangesSell -> stockDao.getStockFilterResults()
+                else -> Unit
+            }
+            stockDao.getStockMostViewedRemote(list)
+        }
+    }
+
+    /**
+     * The best lists of one market-state page (StockRepositoryImpl.hasMarketStateData): each list
+     * is stored under its own category, as InsertStockIndexEffectiveContinuation and
+     * InsertStockMostViewedContinuation store theirs. The per-segment lists go under their segment;
+     * the others under the segments the page was asked for. A missing list leaves its stored rows.
+     * Gives whether any list came with rows. Written for the build (P4).
+     */
+    suspend fun updateMarketStateMapped(
+        best: StockResponseMarketStateBest<StockEntity>,
+        segments: List<StockSymbolMarketEntity>
+    ): Boolean {
+        val r = best.response
+        var any = false
+        listOf(
+            Triple(ExchangeListing.StockIndexEffectivePlus, StockSymbolMarketEntity.Stock, r.IndexEffectivePlusStock),
+            Triple(ExchangeListing.StockIndexEffectivePlus, StockSymbolMarketEntity.StockUltra, r.IndexEffectivePlusStockUltra),
+            Triple(ExchangeListing.StockIndexEffectiveMinus, StockSymbolMarketEntity.Stock, r.IndexEffectiveMinusStock),
+            Triple(ExchangeListing.StockIndexEffectiveMinus, StockSymbolMarketEntity.StockUltra, r.IndexEffectiveMinusStockUltra),
+            Triple(ExchangeListing.StockMostViewed, StockSymbolMarketEntity.Stock, r.MostViewedStock),
+            Triple(ExchangeListing.StockMostViewed, StockSymbolMarketEntity.StockUltra, r.MostViewedStockUltra),
+        ).forEach { (type, segment, list) ->
+            list?.items?.let { any = any || it.isNotEmpty(); applyMarketFilter(it, StockFilterEntity(stockType = type, stockSymbolMarket = segment)) }
+        }
+        val market = EnumMap<StockSymbolMarketEntity, Boolean>(StockSymbolMarketEntity::class.java)
+        segments.forEach { market[it] = true }
+        listOf(
+            ExchangeListing.StockMostPowerfulRealBuyers to r.MostPowerfulRealBuyers,
+            ExchangeListing.StockLeastPowerfulRealBuyers to r.LeastPowerfulRealBuyers,
+            ExchangeListing.StockMostLastPrice to r.MostLastPrice,
+            ExchangeListing.StockLeastLastPrice to r.LeastLastPrice,
+            ExchangeListing.StockBestLegalBuy to r.BestLegalBuy,
+            ExchangeListing.StockBestLegalSell to r.BestLegalSell,
+            ExchangeListing.StockBestRealBuy to r.BestRealBuy,
+            ExchangeListing.StockBestRealSell to r.BestRealSell,
+            ExchangeListing.StockSuccessPotencyRate to r.SuccessPotencyRate,
+            ExchangeListing.StockStrongestRealBuy to r.StrongestRealBuy,
+            ExchangeListing.StockMarketState to r.MarketState,
+            ExchangeListing.StockMarketBest to r.MarketBest,
+            ExchangeListing.StockBestChangePlus to r.BestChangePlus,
+            ExchangeListing.StockBestChangeMinus to r.BestChangeMinus,
+            ExchangeListing.StockMostPriceGapPlus to r.MostPriceGapPlus,
+            ExchangeListing.StockMostPriceGapMinus to r.MostPriceGapMinus,
+            ExchangeListing.StockBestTradeVolume to r.BestTradeVolume,
+            ExchangeListing.StockTenAverageVolumePotency to r.TenAverageVolumePotency,
+            ExchangeListing.StockThirtyAverageVolumePotency to r.ThirtyAverageVolumePotency,
+            ExchangeListing.StockBestTradeValue to r.BestTradeValue,
+            ExchangeListing.StockRealLegalBest to r.RealLegalBest,
+            ExchangeListing.StockStrongestRealSell to r.StrongestRealSell,
+            ExchangeListing.StockMaximumPE to r.MaximumPE,
+            ExchangeListing.StockMinimumPE to r.MinimumPE,
+            ExchangeListing.StockMaximumEPS to r.MaximumEPS,
+            ExchangeListing.StockMinimumEPS to r.MinimumEPS,
+            ExchangeListing.StockLastTradeTenDaysPercentPlus to r.LastTradeTenDaysPercentPlus,
+            ExchangeListing.StockLastTradeThirtyDaysPercentPlus to r.LastTradeThirtyDaysPercentPlus,
+            ExchangeListing.StockLastTradeTenDaysPercentMinus to r.LastTradeTenDaysPercentMinus,
+            ExchangeListing.StockLastTradeThirtyDaysPercentMinus to r.LastTradeThirtyDaysPercentMinus,
+            ExchangeListing.StockPossibleTomorrowBuyingLine to r.PossibleTomorrowBuyingLine,
+            ExchangeListing.StockMostPriceDiff to r.MostPriceDiff,
+            ExchangeListing.StockLeastPriceDiff to r.LeastPriceDiff,
+            ExchangeListing.StockMostRealMoneyIn to r.MostRealMoneyIn,
+            ExchangeListing.StockMostRealMoneyOut to r.MostRealMoneyOut,
+            ExchangeListing.StockMostBuyQueueValue to r.MostBuyQueueValue,
+            ExchangeListing.StockMostSellQueueValue to r.MostSellQueueValue,
+            ExchangeListing.StockMaximumRSI to r.MaximumRSI,
+            ExchangeListing.StockMinimumRSI to r.MinimumRSI
+        ).forEach { (type, list) ->
+            list?.items?.let { any = any || it.isNotEmpty(); applyMarketFilter(it, StockFilterEntity(stockFilterMarket = market, stockType = type)) }
+        }
+        return any
+    }
+
+    /**
+     * The market states of the whole market (StockRepositoryImpl.getMarketStates): a full replace,
+     * as InsertStockMarketStateContinuation does, so an empty list clears them. Written for the
+     * build (P4).
+     */
+    suspend fun saveMarketStates(list: List<StockMarketStateEntity>) {
+        db.withTransaction {
+            stockDao.deleteStockMarketState()
+            stockDao.insertStockMarketState(list)
+        }
+    }
+
+    /**
+     * One page of market states as the server sent it: each state is written over the stored row
+     * of its id, under the ids getMarketStates gives each market (two for market 1, one for market
+     * 2; other markets are not stored). Written for the build (P4).
+     */
+    suspend fun syncMarketState(page: SignalListResponse<StockMarketStateNetwork>) {
+        stockDao.insertStockMarketState(page.response.items.flatMap {
+            when (it.symbolMarket) {
+                1 -> listOf(it.toDomain("67130298613737946"), it.toDomain("32097828799138957"))
+                2 -> listOf(it.toDomain("43685683301327984"))
+                else -> emptyList()
+            }
+        })
+    }
+
+    /**
+     * The stocks of a signal list (StockRepositoryImpl.getSignalCount), written as stock rows; the
+     * request names no stored filter, so no filter column is cleared. Written for the build (P4).
+     */
+    suspend fun saveSignalList(list: List<StockEntity>, request: FilterModel?) {
+        applyMarketFilter(list, null)
     }
 
     /**

@@ -62,9 +62,9 @@ class StockRepositoryImpl(
         return when (result) {
             is Result.Success -> {
                 val response = result.data.response.items
-                // The filter's stockFilter goes with the items so the local store can save them
+                // The filter's stockType (buying or selling) goes with the items so the local store can save them
                 // for that filter. Items are saved even when the list is empty.
-                localDataSource.saveStocks(response, filter?.stockFilter)
+                localDataSource.saveStocks(response, filter?.stockType)
                 // Here the flag is true when the page came back empty. For example, totalItems =
                 // 120 with 0 items returns (120, true).
                 Result.Success(
@@ -296,7 +296,7 @@ class StockRepositoryImpl(
             is Result.Success -> {
                 // The whole response is handed to the local store. The returned true only means
                 // the request succeeded.
-                localDataSource.saveMarketState(result.data)
+                localDataSource.syncMarketState(result.data)
                 Result.Success(true, null)
             }
             is Result.Error -> Result.Error(result.exception, false)
