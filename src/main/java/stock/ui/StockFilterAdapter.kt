@@ -10,19 +10,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.ui.binding.BaseCustomRowsBinding
-import app.ui.binding.CardTextBinding
+import app.ui.binding.CardTextBinding2
 import app.ui.binding.ChipGroupBinding
 import app.ui.binding.GuidelineBinding
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageCardBinding3
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
 import app.ui.binding.PortfolioInfoItemBindingBase
 import app.ui.binding.ProgressRowBinding
 import app.ui.binding.SignalItemBindingBase
 import app.ui.binding.StockIndustryBaseBinding
-import app.ui.binding.TextItemBinding
+import app.ui.binding.TextItemBinding4
 import com.google.android.material.chip.Chip
-import handlers.FragmentActionHandler
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView
@@ -46,7 +45,7 @@ class StockFilterAdapter(
     val onIndustryClick: (StockIndustryView) -> Unit,
     val onCategoryClick: (StockCategoryView) -> Unit,
     val currentTheme: AppTheme,
-    val styleConfig: FragmentActionHandler
+    val styleConfig: (BannerView) -> Unit
 ) : DiffBindingAdapter<StockTopListItemView, ViewDataBinding>(@Suppress("UNCHECKED_CAST") (StockItemDiffCallback2() as androidx.recyclerview.widget.DiffUtil.ItemCallback<StockTopListItemView>)) {
 
     /**
@@ -109,8 +108,8 @@ class StockFilterAdapter(
 
             item is StockMarketStateItemView -> {
                 val bind = holder as BaseCustomRowsBinding
-                bind.profileData = SearchCallback(this)
-                bind.orderData = item.index
+                bind.setProfileData(SearchCallback(this))
+                bind.setOrderData(item.index)
             }
 
             item is StockMarketBoardView -> {
@@ -158,18 +157,18 @@ class StockFilterAdapter(
             }
 
             item is StockTopListHeaderView -> {
-                val bind = holder as TextItemBinding
-                bind.text = item.title
+                val bind = holder as TextItemBinding4
+                bind.setText(item.title)
                 // The header is enabled only when it has a non-empty description; null and "" both
                 // disable it.
-                bind.enabledState = !item.desc.isNullOrEmpty()
+                bind.setEnabledState(!item.desc.isNullOrEmpty())
             }
 
             item is StockTopListMoreView -> {
-                val binding = holder as CardTextBinding
-                binding.text = item.title
+                val binding = holder as CardTextBinding2
+                binding.setText(item.title)
                 binding.card.setOnClickListener {
-                    (item.category as? StockCategoryView)?.let { onCategoryClick(it) }
+                    onCategoryClick(item.type)
                 }
             }
 
@@ -194,7 +193,7 @@ class StockFilterAdapter(
                     0 -> {
                         val binding = holder as ImageSettingsBinding
                         binding.maxValue = binding.root.context.dpToPx(8).toFloat()
-                        binding.defaultValue = binding.root.context.dpToPx(16).toFloat()
+                        binding.setMinValue(binding.root.context.dpToPx(16).toFloat())
                         binding.label = if (currentTheme == AppTheme.Dark) item.darkImgUrl else item.lightImgUrl
                     }
                     1 -> {
@@ -206,26 +205,26 @@ class StockFilterAdapter(
                         binding.price = item.landscapeImage
                         binding.subtitle = item.ctaText
                         binding.actionButton.setOnClickListener {
-                            styleConfig.onBannerClick(item)
+                            styleConfig(item)
                         }
                     }
                     2 -> {
-                        val binding = holder as ImageCardBinding
-                        binding.widthRatio = binding.root.context.dpToPx(8).toFloat()
-                        binding.elevation = binding.root.context.dpToPx(16).toFloat()
-                        binding.actionText = item.title
-                        binding.subtitle = item.description
-                        binding.imageUrl = item.landscapeImage
-                        binding.title = item.ctaText
+                        val binding = holder as ImageCardBinding3
+                        binding.setWidthRatio(binding.root.context.dpToPx(8).toFloat())
+                        binding.setElevation(binding.root.context.dpToPx(16).toFloat())
+                        binding.setActionText(item.title)
+                        binding.setSubtitle(item.description)
+                        binding.setImageUrl(item.landscapeImage)
+                        binding.setTitle(item.ctaText)
                         binding.actionButton.setOnClickListener {
-                            styleConfig.onBannerClick(item)
+                            styleConfig(item)
                         }
                     }
                 }
 
                 // Set for every banner type, including unmatched ones, after the per-type
                 // bindings.
-                holder.root.setOnClickListener { styleConfig.onBannerClick(item) }
+                holder.root.setOnClickListener { styleConfig(item) }
             }
         }
     }

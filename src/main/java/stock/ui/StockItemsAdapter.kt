@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding
 import app.account.EventHandler
 import app.binding.DiffBindingAdapter
 import app.ui.binding.AbstractSummaryBinding
-import app.ui.binding.CardTextBinding
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.CardTextBinding2
+import app.ui.binding.ImageCardBinding3
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
-import app.ui.binding.TextItemBinding
+import app.ui.binding.TextItemBinding4
 import advertise2.BannerType
 import advertise2.BannerView
 import actions.dpToPx
@@ -51,9 +51,9 @@ class StockItemsAdapter(
                         val binding = holder as ImageSettingsBinding
                         // Both values are the same 8dp converted to pixels for the current screen
                         // density.
-                        binding.maxValue = holder.root.context.dpToPx(8).toFloat()
-                        binding.defaultValue = holder.root.context.dpToPx(8).toFloat()
-                        binding.label = if (currentTheme == AppTheme.Dark) data.darkImgUrl else data.lightImgUrl
+                        binding.setMaxValue(holder.root.context.dpToPx(8).toFloat())
+                        binding.setMinValue(holder.root.context.dpToPx(8).toFloat())
+                        binding.setLabel(if (currentTheme == AppTheme.Dark) data.darkImgUrl else data.lightImgUrl)
                     }
 
                     BannerType.Title -> {
@@ -65,20 +65,20 @@ class StockItemsAdapter(
                         binding.price = data.landscapeImage
                         binding.subtitle = data.ctaText
                         binding.actionButton.setOnClickListener {
-                            data.ctaLink?.deeplinkToAction()?.let { navigator?.handleEvent(it) }
+                            navigator?.invoke(data)
                         }
                     }
 
                     BannerType.Buttons -> {
-                        val binding = holder as ImageCardBinding
-                        binding.widthRatio = holder.root.context.dpToPx(8).toFloat()
-                        binding.elevation = holder.root.context.dpToPx(8).toFloat()
-                        binding.actionText = data.title
-                        binding.subtitle = data.description
-                        binding.imageUrl = data.landscapeImage
-                        binding.title = data.ctaText
+                        val binding = holder as ImageCardBinding3
+                        binding.setWidthRatio(holder.root.context.dpToPx(8).toFloat())
+                        binding.setElevation(holder.root.context.dpToPx(8).toFloat())
+                        binding.setActionText(data.title)
+                        binding.setSubtitle(data.description)
+                        binding.setImageUrl(data.landscapeImage)
+                        binding.setTitle(data.ctaText)
                         binding.actionButton.setOnClickListener {
-                            data.ctaLink?.deeplinkToAction()?.let { navigator?.handleEvent(it) }
+                            navigator?.invoke(data)
                         }
                     }
 
@@ -88,7 +88,7 @@ class StockItemsAdapter(
                 // Tapping anywhere on a banner follows its CTA link. Nothing happens when the link
                 // is null or does not map to an action.
                 holder.root.setOnClickListener {
-                    data.ctaLink?.deeplinkToAction()?.let { navigator?.handleEvent(it) }
+                    navigator?.invoke(data)
                 }
             }
 
@@ -98,41 +98,29 @@ class StockItemsAdapter(
                 binding.setIsLoading(showDivider)
                 // This reads the item from the binding at click time, so a recycled view reports
                 // its current item and not the one captured at bind.
-                binding.container.setOnClickListener { onStockClick?.invoke(binding.mItem!!) }
-                binding.root.setOnClickListener {
+                binding.root.setOnClickListener { onStockClick?.invoke(binding.mItem!!) }
+                binding.iconView.setOnClickListener {
                     onStockLongClick?.invoke(binding.mItem!!)
                 }
-                binding.container.postToParent()
+                binding.iconView.postToParent()
             }
 
             is StockTopListHeaderView -> {
-                val binding = holder as TextItemBinding
+                val binding = holder as TextItemBinding4
                 binding.setText(data.title)
                 // The header is enabled only when a description exists.
-                binding.enabledState = !data.desc.isNullOrEmpty()
+                binding.setEnabledState(!data.desc.isNullOrEmpty())
                 binding.iconView.postToParent()
                 binding.iconView.setOnClickListener {
-                    onCategoryClick?.invoke(
-                        StockCategoryView(
-                            data.title,
-                            data.desc ?: "",
-                            data.feature
-                        )
-                    )
+                    onCategoryClick?.invoke(data.type)
                 }
             }
 
             is StockTopListMoreView -> {
-                val binding = holder as CardTextBinding
-                binding.text = data.title
+                val binding = holder as CardTextBinding2
+                binding.setText(data.title)
                 binding.card.setOnClickListener {
-                    onCategoryClick?.invoke(
-                        StockCategoryView(
-                            data.title,
-                            data.desc,
-                            data.feature
-                        )
-                    )
+                    onCategoryClick?.invoke(data.type)
                 }
             }
         }

@@ -22,7 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import advertise2.BannerView
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -229,4 +232,59 @@ class StockMarketStateViewModel(
         }
     }
 
+    // The members StockMarketStateFragment calls (P4: written for the build over this view model's
+    // loads, its banners and its topic use cases).
+
+    val bestIndustriesLimit: Int get() = industriesLimit
+
+    /** The market whose state is shown; the market chips select it. */
+    val selectedMarket: LiveData<StockSymbolMarketView> get() = marketSymbol
+
+    /** Asks the list to go back to its top, as after a market change. */
+    val scrollToTopEvent = MutableLiveData<Unit>()
+
+    /** A stock to open; the screen clears it when its view goes. */
+    val navigationEvent = MutableLiveData<StockView?>()
+
+    /**
+     * The shown market's state (StockMarketStateUnionRemote's lists) with the screen's banners,
+     * none until the advertise load answers; nothing until the state is read.
+     */
+    val marketState: LiveData<Pair<StockMarketStateUnionView, List<BannerView>>> =
+        MediatorLiveData<Pair<StockMarketStateUnionView, List<BannerView>>>().apply {
+            val update = { _: Any? ->
+                (selectedMarketState.value as? StockMarketStateUnionView)?.let {
+                    value = it to advertiseData.value?.banner.orEmpty()
+                }
+            }
+            addSource(selectedMarketState, update)
+            addSource(advertiseData, update)
+        }
+
+    /** The live topics of the rows on screen (their stocks and markets). */
+    var subscribedTopics: List<String> = emptyList()
+        private set
+
+    fun selectStockMarketType(market: StockSymbolMarketView) {
+        if (marketSymbol.value == market) return
+        marketSymbol.value = market
+        scrollToTopEvent.value = Unit
+    }
+
+    /** Loads the market lists and the banners again. */
+    fun initialize() = refresh()
+
+    /** Follows the topics of the rows now shown: leaves the ones gone, joins the new ones. */
+    fun updateTopics(topics: List<String>) {
+        val gone = subscribedTopics - topics.toSet()
+        val added = topics - subscribedTopics.toSet()
+        subscribedTopics = topics
+        if (gone.isNotEmpty()) unsubscribeInstantUpdate.setTopicsSubscribed(gone, false)
+        if (added.isNotEmpty()) subscribeInstantUpdate.subscribeTopics(added)
+    }
+
+    fun startStateUpdate() = subscribeInstantUpdate.subscribeTopics(subscribedTopics)
+
+    /** Leaves the screen's topics ([background]: the app went to the background). */
+    fun stop(background: Boolean = false) = unsubscribeInstantUpdate.setTopicsSubscribed(subscribedTopics, background)
 }

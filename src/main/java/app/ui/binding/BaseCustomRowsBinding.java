@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
-import actions.TextHandler;
+import actions.StringCallback;
 import stock.ui.ChartData;
 
 /**
@@ -18,7 +18,7 @@ import stock.ui.ChartData;
  */
 public abstract class BaseCustomRowsBinding extends ViewDataBinding {
     public ChartData orderData;
-    public TextHandler profileData;
+    public StringCallback profileData;
     public final CustomRowView firstRow;
     public final CustomRowView secondRow;
     public final CustomRowView thirdRow;
@@ -67,5 +67,5 @@ public abstract class BaseCustomRowsBinding extends ViewDataBinding {
      */
     public abstract void setOrderData(ChartData orderData);
 
-    public abstract void setProfileData(TextHandler profileData);
+    public abstract void setProfileData(StringCallback profileData);
 }

@@ -2,8 +2,23 @@ package ir.calrovan.app.signal.features.stock.ui
 
 import stock.ui.StockFilterAdapter as StockMarketStateListAdapter
 import advertise2.AdvertiseSliderViewHandler
-import advertise2.AdvertiseView
-import advertise.BannerScroll
+import advertise2.BannerView
+import advertise2.DeepLinkHandler.handleAction
+import ui.theme.attr.AppTheme
+import advertise2.BannerScrollListener as BannerScroll
+import actions.RefreshCallback
+import actions.getComponent as appTheme
+import androidx.navigation.fragment.findNavController
+import app.navigation.args.ActionGlobalStockDetailsFragment
+import app.navigation.args.ActionGlobalStockIndustryDetailsFragment
+import stock.ui.ActionStockFragmentToStockIndexArchiveDetailsFragment
+import stock.ui.ActionStockFragmentToStockListFragment
+import stock.ui.ChartData
+import stock.ui.StockMarketStateItemView
+import stock.ui.StockMarketStateUnionView
+import stock.ui.StockTopListHeaderView
+import stock.ui.StockTopListMoreView
+import stock.ui.StockView
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +35,7 @@ import stock.ui.StockMarketStateViewModel
 import stock.ui.StockTopListItemView as StockMarketStateItem
 import stock.ui.StockAnalyticsTracker as StockAnalytics
 import ir.calrovan.app.signal.core.util.autoCleared
-import config.isExtendedMarketEnabled
+import app.locale.LocaleUtils.isPersianLocale as isExtendedMarketEnabled
 import app.injection2.FragmentComponent
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.R
@@ -30,12 +45,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.search2.SearchViewModel
-import settings.SettingsViewModel
 import actions.ScrollEventListener as AdapterChangeObserver
-import util.imageLoader
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.getSimpleClassName as screenClassName
-import util.sharedViewModel
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
@@ -57,19 +69,13 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
     private val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }
 
-    private val searchViewModel: SearchViewModel by sharedViewModel(
-        { null },
-        { requireParentFragment() },
-        { viewModelFactory },
-    )
+    private val searchViewModel: SearchViewModel by viewModels({ requireParentFragment() }, { viewModelFactory })
 
-    lateinit var mScrollListener: BannerScroll.ScrollListener
+    lateinit var mScrollListener: BannerScroll.BannerScrollChangedListener
 
     lateinit var adapterObserver: AdapterChangeObserver
 
     private var shouldReload = true
-
-    private val settingsViewModel: SettingsViewModel by activityViewModels()
 
     private var pendingRefresh = false
 
@@ -119,7 +125,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // only while the screen is resumed.
         unregisterDataObserver(mAdapter, adapterObserver)
 
-        binding.recyclerView.removeOnScrollListener(mScrollListener)
+        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(mScrollListener)
     }
 
     override fun onResume() {
@@ -129,7 +135,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
         registerDataObserver(mAdapter, adapterObserver)
 
-        binding.recyclerView.addOnScrollListener(mScrollListener)
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(mScrollListener)
 
         stockAnalytics.sendEvent(
             "Stock Bazaar",
@@ -140,16 +146,14 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // ready.
         if (pendingRefresh) {
             pendingRefresh = false
-            if (advertiseSliderViewHandler.isReady()) {
-                advertiseSliderViewHandler.refresh()
-            }
+            viewModel.initialize()
         }
     }
 
     override fun onStart() {
         super.onStart()
 
-        viewModel.topicSubscriber.subscribe(viewModel.subscribedTopics)
+        viewModel.startStateUpdate()
 
         // Reset on each start so a normal stop unsubscribes again after a background-foreground
         // cycle.
@@ -162,7 +166,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // Skipped when the app went to the background, since onBackground already unsubscribed
         // with a different flag.
         if (shouldReload) {
-            viewModel.topicUnsubscriber.unsubscribe(viewModel.subscribedTopics, false)
+            viewModel.stop(false)
         }
     }
 
@@ -182,18 +186,18 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             binding.scrollView,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            { advertise -> viewModel.onAdvertiseClicked(advertise) },
-            { pendingRefresh = true },
+            { _, _ -> pendingRefresh = true },
+            { _, _, _, _ -> },
         )
 
         // Cleared before the listener is built, since the same set outlives the view and may still
         // hold old positions.
         trackedPositions.clear()
-        mScrollListener = bannerScroll.ScrollListener(
+        mScrollListener = bannerScroll.BannerScrollChangedListener(
             viewLifecycleOwner,
             trackedPositions,
             CoroutineScope(Dispatchers.IO),
-            { position -> viewModel.onAdvertiseVisible(position) },
+            { position -> mAdapter.currentList.getOrNull(position)?.item as? BannerView },
             binding.scrollView,
             binding.recyclerView,
         )
@@ -204,50 +208,43 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             requireActivity().finish()
         }
 
-        binding.retryListener = View.OnClickListener {
-            viewModel.initialize()
-        }
+        binding.setPresenter(object : RefreshCallback {
+            override fun onSuccess() = viewModel.initialize()
+            override fun onFailure() = viewModel.initialize()
+        })
 
+        // The build's market state list (StockFilterAdapter): stocks open the stock details,
+        // industries the industry details, an index row its archive, "see all" the stock list.
+        // The other version's ETF, last-visited and buy/sell rows have no counterpart in it.
         mAdapter = StockMarketStateListAdapter(
-            onMarketOptionClicked = { selectedStockMarketType ->
+            onMarketSelected = { selectedStockMarketType ->
                 viewModel.selectStockMarketType(selectedStockMarketType)
             },
-            onSymbolClicked = { symbol ->
-                nextFragment(
-                    SymbolHostFragment(),
-                    SymbolHostFragment.symbolNameToArgs(symbol),
+            onSearch = { indexId ->
+                val market = getString(viewModel.selectedMarket.value?.chipName ?: R.string.all)
+                findNavController().navigate(ActionStockFragmentToStockIndexArchiveDetailsFragment(market, market, indexId, true))
+            },
+            onStockClick = { symbol ->
+                findNavController().navigate(
+                    ActionGlobalStockDetailsFragment(symbol.symbolId, symbol.symbolName, symbol.symbolName, symbol.symbolFullName, true, null)
                 )
             },
-            onStockIsEtfClickListener = {
-                nextFragment(
-                    StockEtfFragment(),
-                    StockEtfFragment.buildArguments()
-                )
+            onStockLongClick = { },
+            onReset = null,
+            onIndustryClick = { industry ->
+                findNavController().navigate(ActionGlobalStockIndustryDetailsFragment(industry.indexId, industry.indexCode))
             },
-            onLastVisitedStockClicked = {
-                viewModel.clearStockVisitedSharedPref()
+            onCategoryClick = { stockCategoryView ->
+                if (stockCategoryView == StockCategoryView.StockMostViewed) {
+                    val market = viewModel.selectedMarket.value ?: StockSymbolMarketView.All
+                    findNavController().navigate(
+                        ActionStockFragmentToStockListFragment(stockCategoryView, getString(stockCategoryView.title), market.name, true)
+                    )
+                }
             },
-            onSeeAllIconClicked = { stockCategoryView ->
-                nextFragment(
-                    StockCategoryFragment(),
-                    StockCategoryFragment.buildArguments(stockCategoryView = stockCategoryView)
-                )
-            },
-            onBuySellIconClicked = { symbol ->
-                childFragmentManager.showBuySellDialog(symbol, stockAnalytics)
-            },
-            onIndustryClicked = { industry ->
-                nextFragment(
-                    StockIndustryFragment(),
-                    StockIndustryFragment.buildArguments(industry)
-                )
-            },
-            imageLoader = imageLoader(),
-            onIndexClicked = { index ->
-                nextFragment(
-                    StockIndexFragment(),
-                    StockIndexFragment.buildArguments(index)
-                )
+            currentTheme = appTheme() ?: AppTheme.Light,
+            styleConfig = { banner -> handleAction(banner.action, banner.actionData, null) },
+        )
             },
         )
 
@@ -278,23 +275,18 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             renderState(state.first, state.second)
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.isLoading = isLoading
+        viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            binding.setViewState(state)
         }
 
         viewModel.scrollToTopEvent.observe(viewLifecycleOwner) {
             binding.recyclerView.smoothScrollToPosition(0)
         }
 
-        settingsViewModel.settings.observe(viewLifecycleOwner, EventObserver {
-            viewModel.updateSettings(it)
-        })
-
         viewModel.navigationEvent.observe(viewLifecycleOwner) { symbol ->
             if (symbol != null) {
-                nextFragment(
-                    SymbolHostFragment(),
-                    SymbolHostFragment.symbolNameToArgs(symbol),
+                findNavController().navigate(
+                    ActionGlobalStockDetailsFragment(symbol.symbolId, symbol.symbolName, symbol.symbolName, symbol.symbolFullName, true, null)
                 )
             }
         }
@@ -304,7 +296,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         shouldReload = false
         // Clearing shouldReload first keeps the onStop that follows from unsubscribing a second
         // time.
-        viewModel.topicUnsubscriber.unsubscribe(viewModel.subscribedTopics, true)
+        viewModel.stop(true)
     }
 
     override fun onForeground() {
@@ -313,7 +305,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
     private fun renderState(
         stockMarketStateUnionView: StockMarketStateUnionView,
-        ads: List<AdvertiseView>,
+        ads: List<BannerView>,
     ) {
         val context = requireContext()
         val mostViewedLimit = viewModel.mostViewedLimit
@@ -321,12 +313,12 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
         // Only the ad with position 1 is shown; it goes after the market overview and before the
         // industries.
-        val expendLocalAd = ads.firstOrNull { it.position == 1 }
+        val expendLocalAd = ads.firstOrNull { it.index == 1 }
 
-        val mostViewedSymbols = mutableListOf<StockCategorySymbolView>()
+        val mostViewedSymbols = mutableListOf<StockView>()
         val bestIndustriesSymbols = mutableListOf<StockIndustryView>()
 
-        for (symbol in stockMarketStateUnionView.symbols) {
+        for (symbol in stockMarketStateUnionView.marketStateBest.filterIsInstance<StockView>()) {
             val symbolCategory = symbol.category
             // Only most viewed symbols are kept; symbols of other categories are skipped.
             when (symbolCategory) {
@@ -335,25 +327,27 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             }
         }
 
-        for (industry in stockMarketStateUnionView.industries) {
+        for (industry in stockMarketStateUnionView.industries.filterIsInstance<StockIndustryView>()) {
             bestIndustriesSymbols.add(industry)
         }
 
         // The index switch is shown only when all indices belong to the same market
         run indices@{
-            val indexList = stockMarketStateUnionView.indices
+            // The build's union pairs each market's main index with its equal-weight one.
+            val indexList = stockMarketStateUnionView.marketState.filterIsInstance<StockMarketStateItemView>()
+                .flatMap { listOfNotNull(it.index, it.indexEqualWeight) }
             if (indexList.isNotEmpty()) {
                 var screenType = -1
-                var stateSign: StockIndexView? = null
-                var globalSign: StockIndexView? = null
+                var stateSign: ChartData? = null
+                var globalSign: ChartData? = null
 
                 for (gItem in indexList) {
                     // The first index fixes the market state; an index with a null market gives
                     // -1, so the next index sets it again.
                     if (screenType == -1) {
-                        screenType = gItem.market?.state ?: -1
+                        screenType = gItem.symbolMarket?.state ?: -1
                     } else {
-                        val found = gItem.market?.state == screenType
+                        val found = gItem.symbolMarket?.state == screenType
                         if (!found) {
                             // Any index from a different market leaves the whole block, so neither
                             // the switch header nor the switch item is added.
@@ -373,29 +367,25 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
                 // market.
                 if (stateSign != null) {
                     items += StockMarketStateItem("switch")
-                    val indexSwitch = StockIndexSwitchView(stateSign, globalSign)
+                    val indexSwitch = StockMarketStateItemView(stateSign, globalSign)
                     items += StockMarketStateItem(indexSwitch)
                 }
             }
         }
 
-        // The archive row is added only when something else will be shown, so an empty state never
-        // shows a lone archive row.
+        // The build's list has no archive row (the index row opens the archive); in its place the
+        // market breadth (rising and falling symbols) is shown, only when something else is shown.
         if (isExtendedMarketEnabled() && (items.isNotEmpty() || mostViewedSymbols.isNotEmpty() || stockMarketStateUnionView.industries.isNotEmpty())) {
-            if (stockMarketStateUnionView.indexArchives.isNotEmpty()) {
-                items += StockMarketStateItem(stockMarketStateUnionView.indexArchives.first())
-            } else {
-                // With no archive data a placeholder archive with an empty title and zero values
-                // keeps the row in place.
-                items += StockMarketStateItem(StockIndexArchiveView("", StockIndexArchiveTypeView.StockIndex, 0, 0))
+            if (stockMarketStateUnionView.marketMapDiagram.isNotEmpty()) {
+                items += StockMarketStateItem(stockMarketStateUnionView.marketMapDiagram.first()!!)
             }
         }
 
         if (mostViewedSymbols.isNotEmpty()) {
             // add most visited stocks header
             val type = StockCategoryView.StockMostViewed
-            val title = context.getString(type.titleRes)
-            val unionTitle = StockCategoryTitleView(type, title, null)
+            val title = context.getString(type.title)
+            val unionTitle = StockTopListHeaderView(type, title, null)
             items += StockMarketStateItem(unionTitle)
 
             // add the first items up to the limit
@@ -407,11 +397,11 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
             // add see all button, if there are more items than the limit
             if (mostViewedSymbols.size > mostViewedLimit) {
-                items += StockMarketStateItem(StockSeeAllView(context.getString(R.string.all), StockCategoryView.StockMostViewed))
+                items += StockMarketStateItem(StockTopListMoreView(context.getString(R.string.all), StockCategoryView.StockMostViewed))
             }
         }
-        if (stockMarketStateUnionView.marketOverviews.isNotEmpty()) {
-            items += StockMarketStateItem(stockMarketStateUnionView.marketOverviews.first())
+        if (stockMarketStateUnionView.marketBoard.isNotEmpty()) {
+            items += StockMarketStateItem(stockMarketStateUnionView.marketBoard.first()!!)
         }
 
         if (expendLocalAd != null) {
@@ -421,8 +411,8 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         if (isExtendedMarketEnabled() && bestIndustriesSymbols.isNotEmpty()) {
             // add best industries header
             val type = StockCategoryView.StockBestIndustries
-            val title = context.getString(type.titleRes)
-            val unionTitle = StockCategoryTitleView(type, title, null)
+            val title = context.getString(type.title)
+            val unionTitle = StockTopListHeaderView(type, title, null)
             items += StockMarketStateItem(unionTitle)
 
             // add the first items up to the limit
@@ -434,14 +424,14 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
             // add see all button, if there are more items than the limit
             if (bestIndustriesSymbols.size > viewModel.bestIndustriesLimit) {
-                items += StockMarketStateItem(StockSeeAllView(context.getString(R.string.all), StockCategoryView.StockBestIndustries))
+                items += StockMarketStateItem(StockTopListMoreView(context.getString(R.string.all), StockCategoryView.StockBestIndustries))
             }
         }
 
         // Topics of the visible symbols and markets for live updates
         val visibleSymbols = buildList {
             addAll(
-                items.mapNotNull { (it.value as? StockCategorySymbolView)?.id }
+                items.mapNotNull { (it.item as? StockView)?.symbolId }
                     .toSet()
                     .map { "ex/3/st/l/$it" }
             )
@@ -457,7 +447,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
                 // For a single market only markets taken from the index switch are added, so with
                 // no switch no market topic is subscribed.
                 addAll(
-                    items.mapNotNull { (it.value as? StockIndexSwitchView)?.mainIndex?.market?.state }
+                    items.mapNotNull { (it.item as? StockMarketStateItemView)?.index?.symbolMarket?.state }
                         .toSet()
                         .map { "ex/3/ms/$it" }
                 )
@@ -473,8 +463,8 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // the rows where ads now sit.
         val positions = mutableListOf<Int>()
         for ((index, item) in items.withIndex()) {
-            when (item.value) {
-                is AdvertiseView -> {
+            when (item.item) {
+                is BannerView -> {
                     positions += index
                 }
                 else -> continue
