@@ -19,6 +19,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
 import ir.calrovan.app.signal.features.stock.ui.StockListEntry
 import ui.theme.attr.AppTheme
+import app.di.ViewPostingModule.Companion.postToParent
 
 /**
  * Renders a mixed list of banners, stock rows, category headers and "more" cards. Each entry's
@@ -102,7 +103,7 @@ class StockItemsAdapter(
                 binding.iconView.setOnClickListener {
                     onStockLongClick?.invoke(binding.mItem!!)
                 }
-                binding.iconView.postToParent()
+                postToParent(binding.iconView)
             }
 
             is StockTopListHeaderView -> {
@@ -110,7 +111,7 @@ class StockItemsAdapter(
                 binding.setText(data.title)
                 // The header is enabled only when a description exists.
                 binding.setEnabledState(!data.desc.isNullOrEmpty())
-                binding.iconView.postToParent()
+                postToParent(binding.iconView)
                 binding.iconView.setOnClickListener {
                     onCategoryClick?.invoke(data.type)
                 }

@@ -252,13 +252,13 @@ class StockMarketStateViewModel(
      */
     val marketState: LiveData<Pair<StockMarketStateUnionView, List<BannerView>>> =
         MediatorLiveData<Pair<StockMarketStateUnionView, List<BannerView>>>().apply {
-            val update = { _: Any? ->
+            fun update() {
                 (selectedMarketState.value as? StockMarketStateUnionView)?.let {
                     value = it to advertiseData.value?.banner.orEmpty()
                 }
             }
-            addSource(selectedMarketState, update)
-            addSource(advertiseData, update)
+            addSource(selectedMarketState) { update() }
+            addSource(advertiseData) { update() }
         }
 
     /** The live topics of the rows on screen (their stocks and markets). */

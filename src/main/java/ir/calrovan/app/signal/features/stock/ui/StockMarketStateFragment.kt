@@ -69,7 +69,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
     private val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }
 
-    private val searchViewModel: SearchViewModel by viewModels({ requireParentFragment() }, { viewModelFactory })
+    private val searchViewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() }, factoryProducer = { viewModelFactory })
 
     lateinit var mScrollListener: BannerScroll.BannerScrollChangedListener
 
@@ -245,8 +245,6 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             currentTheme = appTheme() ?: AppTheme.Light,
             styleConfig = { banner -> handleAction(banner.action, banner.actionData, null) },
         )
-            },
-        )
 
         // With no market chosen yet the adapter starts on All.
         mAdapter.checkedChipId = (viewModel.selectedMarket.value ?: StockSymbolMarketView.All).ordinal
@@ -254,7 +252,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // Any change in the adapter data tells the scroll listener, so ad visibility is checked
         // again on the new rows.
         adapterObserver = AdapterChangeObserver {
-            mScrollListener.onItemsChanged()
+            mScrollListener.onScrollChanged()
         }
 
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
