@@ -116,7 +116,7 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
 
         // Observed with viewLifecycleOwner so the subscription ends with the view, not the
         // fragment.
-        viewModel.industryDetailsState.observe(viewLifecycleOwner) {
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
         }
         viewModel.industryDetails.observe(viewLifecycleOwner) {
         }
