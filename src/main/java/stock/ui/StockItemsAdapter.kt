@@ -113,7 +113,10 @@ class StockItemsAdapter(
                 binding.setEnabledState(!data.desc.isNullOrEmpty())
                 postToParent(binding.iconView)
                 binding.iconView.setOnClickListener {
-                    onCategoryClick?.invoke(data.type)
+                    onCategoryClick?.invoke(
+                        // the row's category (StockCategoryView is an enum of fixed entries)
+                        data.type
+                    )
                 }
             }
 
@@ -121,7 +124,10 @@ class StockItemsAdapter(
                 val binding = holder as CardTextBinding2
                 binding.setText(data.title)
                 binding.card.setOnClickListener {
-                    onCategoryClick?.invoke(data.type)
+                    onCategoryClick?.invoke(
+                        // the row's category (StockCategoryView is an enum of fixed entries)
+                        data.type
+                    )
                 }
             }
         }
