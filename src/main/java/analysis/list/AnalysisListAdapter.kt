@@ -194,7 +194,7 @@ internal class AnalysisListAdapter(
      * Only a change of state notifies. The footer sits at index super.getItemCount(), right after
      * the last real item, so inserting and removing use the same index.
      */
-    internal fun setFooterVisible(visible: Boolean) {
+    fun setFooterVisible(visible: Boolean) {
         val wasVisible = showFooter
         showFooter = visible
         if (wasVisible != visible) {

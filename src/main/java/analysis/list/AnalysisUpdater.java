@@ -1,8 +1,6 @@
 package analysis.list;
 
-import D7.u0_2;
-
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.items.ContentArchiveViewModel;
 
@@ -15,7 +13,7 @@ import java.util.List;
  * Saves the archive state of a tapped item, then rewrites the live list with that item's flag
  * changed.
  */
-public final class AnalysisUpdater implements sh.p_2 {
+public final class AnalysisUpdater implements kotlin.jvm.functions.Function2 {
 
     public final AnalysisContentBookmarkFragment fragment;
 
@@ -24,7 +22,7 @@ public final class AnalysisUpdater implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         AnalysisView analysis = (AnalysisView) obj1;
         int n = (Integer) obj2;
         AnalysisContentBookmarkFragment.Companion companion =
@@ -32,35 +30,35 @@ public final class AnalysisUpdater implements sh.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analysis, "analysis");
         AnalysisContentBookmarkFragment fragment = this.fragment;
         // An unknown archive state is treated as false when saved.
-        Boolean archived = analysis.isArchived;
-        ((ContentArchiveViewModel) fragment.sharedViewModel.getValue()).updateContentArchive(
+        Boolean archived = analysis.isArchived();
+        fragment.getContentArchiveViewModel().updateContentArchive(
                 archived != null ? archived : false, analysis.toAnalysisItem());
         AnalysisContentBookmarkViewModel listViewModel =
                 fragment.getListViewModel();
         // The new flag is true only when the item was known to be unarchived; a null becomes
         // false.
         boolean isArchived = archived != null && !archived;
-        T_2 items =
-                listViewModel.items;
+        MutableLiveData<List<AnalysisView>> items =
+                listViewModel.getAnalyses();
         // A list that was never loaded stays null, and null is published back.
-        List analyses = (List) items.d();
+        List analyses = (List) items.getValue();
         List updated = null;
         if (analyses != null) {
             Iterable currentList = analyses;
-            ArrayList list = new ArrayList(fh.n_2.n(currentList, 10));
+            ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentList, 10));
             int i = 0;
             for (Object item : currentList) {
                 int i2 = i + 1;
                 // Guards against index overflow on very long lists.
                 if (i < 0) {
-                    u0_2.m();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AnalysisView view = (AnalysisView) item;
                 // Only the item at the tapped position changes; for example with n = 2 only the
                 // third item gets the new flag.
                 if (i == n) {
-                    view = AnalysisView.copyWithArchived(view, isArchived);
+                    view = view.copy(view.getId(), view.getTitle(), view.getImageUrl(), view.getLink(), view.getSource(), view.getDate(), view.getCategory(), view.getSymbol(), view.getCommentCount(), view.getSymbolName(), view.getPersianDate(), view.getTime(), isArchived, view.getPastDate(), view.getPdfLink());
                 }
                 list.add(view);
                 i = i2;
@@ -68,7 +66,7 @@ public final class AnalysisUpdater implements sh.p_2 {
             updated = list;
         }
         // A new list is published so observers see a changed value.
-        items.i(updated);
+        items.setValue(updated);
         return kotlin.Unit.INSTANCE;
     }
 }

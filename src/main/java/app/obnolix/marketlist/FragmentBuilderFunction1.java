@@ -10,7 +10,6 @@ import app.investment.InvestmentAnalytics;
 import app.functions.ElementViewsKt;
 import analysis.list.AnalysisTracker;
 import advertise2.BannerView;
-import app.collections.CollectionUtils2;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment;
@@ -99,11 +98,11 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 int intValue2 = ((Integer) obj).intValue();
                 AnalysisContentBookmarkFragment.Companion companion4 = AnalysisContentBookmarkFragment.Companion;
                 AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) baseFragment;
-                List list = analysisContentBookmarkFragment.getAdapter().d.f;
+                List list = analysisContentBookmarkFragment.getAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 // An index out of range gives null rather than throwing.
-                AnalysisTopListItem analysisTopListItem = (AnalysisTopListItem) CollectionUtils2.getOrNull(intValue2, list);
-                Object data = analysisTopListItem != null ? analysisTopListItem.data : null;
+                AnalysisTopListItem analysisTopListItem = (AnalysisTopListItem) kotlin.collections.CollectionsKt.getOrNull(list, intValue2);
+                Object data = analysisTopListItem != null ? analysisTopListItem.getData() : null;
                 // Only items whose data is a BannerView log an impression and are returned.
                 // Anything else, or a missing item, returns null.
                 boolean isBanner = data instanceof BannerView;
@@ -115,7 +114,7 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 if (bannerView != null) {
                     AnalysisTracker analysisAnalytics = analysisContentBookmarkFragment.getAnalysisAnalytics();
                     AnalysisCategoryView analysisCategoryView = AnalysisCategoryView.Bookmark;
-                    analysisAnalytics.trackBannerImpression(bannerView.eventName, bannerView.index, analysisCategoryView);
+                    analysisAnalytics.trackImpression(bannerView.getEventName(), bannerView.getIndex(), analysisCategoryView);
                     return bannerView;
                 }
                 return null;

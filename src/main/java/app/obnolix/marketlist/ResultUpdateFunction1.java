@@ -119,8 +119,8 @@ public final class ResultUpdateFunction1 implements Function1 {
                 AnalysisTracker analysisAnalytics = analysisContentBookmarkFragment.getAnalysisAnalytics();
                 AnalysisCategoryView analysisCategoryView = AnalysisCategoryView.Bookmark;
                 // The click is tracked before the banner action is handled.
-                analysisAnalytics.trackBannerClick(bannerView.eventName, bannerView.index, analysisCategoryView);
-                DeepLinkHandler.handleAction(analysisContentBookmarkFragment, bannerView.action, bannerView.actionData, null);
+                analysisAnalytics.trackClick(bannerView.getEventName(), bannerView.getIndex(), analysisCategoryView);
+                DeepLinkHandler.handleAction(analysisContentBookmarkFragment, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             default:
                 String marketState = (String) obj;

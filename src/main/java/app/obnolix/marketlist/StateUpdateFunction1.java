@@ -119,32 +119,31 @@ public final class StateUpdateFunction1 implements Function1 {
                 AnalysisView analysisView = (AnalysisView) obj;
                 AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
                 Intrinsics.checkNotNullParameter(analysisView, "analysis");
-                String itemCategory = analysisView.category.getItemCategory();
+                String itemCategory = analysisView.getCategory().getItemCategory();
                 AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) target;
-                AnalysisTracker analysisAnalytics = analysisContentBookmarkFragment.getAnalysisAnalytics();
+                app.analytics.AnalyticsTracker analysisAnalytics = analysisContentBookmarkFragment.resourceHelper;
                 Intrinsics.checkNotNullParameter(itemCategory, "category");
-                String itemName = analysisView.title;
+                String itemName = analysisView.getTitle();
                 Intrinsics.checkNotNullParameter(itemName, "itemName");
-                analysisAnalytics.tracker.trackSelectDetails("analysis", itemCategory, "Analysis Section", itemName);
-                String link = analysisView.pdfLink;
+                analysisAnalytics.trackSelectDetails("analysis", itemCategory, "Analysis Section", itemName);
+                String link = analysisView.getPdfLink();
                 // An empty PDF link falls back to the web link.
                 if (link.length() == 0) {
-                    link = analysisView.link;
+                    link = analysisView.getLink();
                 }
                 // The flag is cleared so the detail dialog opens only once
                 if (analysisContentBookmarkFragment.canOpenDetail) {
                     analysisContentBookmarkFragment.canOpenDetail = false;
                     ContentDetailBottomSheetDialog.Companion companion3 = ContentDetailBottomSheetDialog.Companion;
-                    ToolbarConfiguration toolbarConfiguration = analysisContentBookmarkFragment.toolbarConfiguration;
+                    ToolbarConfiguration toolbarConfiguration = analysisContentBookmarkFragment.pageRequestHelper;
                     if (toolbarConfiguration == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
                         throw null;
                     }
-                    TabPagerAdapter2 tabPagerAdapter2 = new TabPagerAdapter2(analysisContentBookmarkFragment, 2);
-                    // The dialog is shown on the fragment's child fragment manager.
-                    // TabPagerAdapter2 case 2 is given to the dialog, presumably to restore
-                    // canOpenDetail.
-                    ContentDetailBottomSheetDialog.Companion.newInstance(companion3, link, analysisView.persianDate, toolbarConfiguration, tabPagerAdapter2).s0(analysisContentBookmarkFragment.t(), null);
+                    // The dialog is shown on the fragment's child fragment manager; dismissing it
+                    // restores canOpenDetail.
+                    kotlin.jvm.functions.Function0<Unit> onDismiss = () -> { analysisContentBookmarkFragment.canOpenDetail = true; return Unit.INSTANCE; };
+                    companion3.newInstance(link, analysisView.getPersianDate(), toolbarConfiguration, onDismiss, null).show(analysisContentBookmarkFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,7 +1,5 @@
 package app.signal.ui;
 
-import androidx.lifecycle.I_2;
-
 import advertise2.BannerView;
 import app.signal.ui2.BaseFragment;
 import analysis.list.AnalysisBookmarkObserver;
@@ -19,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function1 chosen by kind: 0 updates one flag of the bookmark list UI state, any other value
- * submits analysis items with banners and starts an observer.
+ * submits analysis items with banners (the submit starts the delayed footer check).
  */
 public final class BookmarkListUpdateHandler implements Function1 {
 
@@ -51,14 +49,12 @@ public final class BookmarkListUpdateHandler implements Function1 {
                 final List list = (List) o;
                 AnalysisContentBookmarkFragment.Companion companion = AnalysisContentBookmarkFragment.Companion;
                 final AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) baseFragment;
-                List<BannerView> banners = analysisContentBookmarkFragment.getListViewModel().bannerList.d();
+                List<BannerView> banners = analysisContentBookmarkFragment.getListViewModel().getAdvertiseBanners().getValue();
                 // A null banner list is sent as an empty list, so submitAnalysisList always
-                // receives a list.
-                analysisContentBookmarkFragment.submitAnalysisList(list, banners == null ? EmptyList.INSTANCE : banners);
-                I_2 scope = Oi.m_2.c(analysisContentBookmarkFragment);
-                // The observer is launched on the main dispatcher in the fragment's lifecycle
-                // scope, after the list has been submitted.
-                ViewUtilsKt.launchSafely(scope, Dispatchers.getMain(), new AnalysisBookmarkObserver(analysisContentBookmarkFragment, null));
+                // receives a list. submitAnalysisList itself launches, on the main dispatcher in
+                // the fragment's lifecycle scope, the delayed footer check of
+                // AnalysisBookmarkObserver.
+                analysisContentBookmarkFragment.submitAnalysisList(list == null ? EmptyList.INSTANCE : list, banners == null ? EmptyList.INSTANCE : banners);
                 return Unit.INSTANCE;
             }
         }

@@ -106,11 +106,11 @@ public final class DispatchingFunction implements Function1 {
                 BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
                 AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
                 AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) obj2;
-                analysisContentBookmarkFragment.getBinding().setNetworkState(it2);
+                analysisContentBookmarkFragment.getBinding().setFilterState(it2);
                 // A true showProgressMore turns the adapter's load-more row on; nothing here ever
                 // turns it off.
-                if (it2.showProgressMore) {
-                    analysisContentBookmarkFragment.getAdapter().setLoadingMore(true);
+                if (it2.getShowProgressMore()) {
+                    analysisContentBookmarkFragment.getAdapter().setFooterVisible(true);
                 }
                 unit = Unit.INSTANCE;
                 break;

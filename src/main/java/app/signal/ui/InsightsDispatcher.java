@@ -61,7 +61,7 @@ public final class InsightsDispatcher implements Function1 {
                 AnalysisContentBookmarkFragment.Companion companion3 = AnalysisContentBookmarkFragment.Companion;
                 // Only SEARCH events are logged; other search events are ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    ((AnalysisContentBookmarkFragment) baseFragment).getAnalysisAnalytics().tracker.logSearch("Favorite Analysis");
+                    ((AnalysisContentBookmarkFragment) baseFragment).resourceHelper.trackSelectSearchSection("Favorite Analysis");
                 }
                 return Unit.INSTANCE;
         }

@@ -67,7 +67,7 @@ public final class FragmentCallbackHandler implements Function1 {
                 }
             case 2:
                 {
-                    // A null list is replaced by the fh.v_2.m value, so a missing result still
+                    // A null list is replaced by the empty list, so a missing result still
                     // reaches the submit call as a non-null list.
                     List list = (List) obj;
                     AnalysisContentBookmarkFragment.Companion companion3 = AnalysisContentBookmarkFragment.Companion;
@@ -78,8 +78,9 @@ public final class FragmentCallbackHandler implements Function1 {
                         throw null;
                     }
                     // The banner scroll tracker is reset before the new list is submitted.
-                    recyclerBannerTracker.reset();
-                    analysisContentBookmarkFragment.submitAnalysisList(analysisContentBookmarkFragment.getListViewModel().banners.d(), list == null ? fh.v_2.m : list);
+                    recyclerBannerTracker.clearImpressedIndices();
+                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses().getValue();
+                    analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.EmptyList.INSTANCE : analyses, list == null ? kotlin.collections.EmptyList.INSTANCE : list);
                     return Unit.INSTANCE;
                 }
             // Back-press handler: stops live crypto updates for the current items, disables

@@ -27,9 +27,15 @@ import app.signal.ui2.FragmentCallback
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.RefreshCallback
-import advertise2.DeepLinkHandler.handleAction
-import app.content.pdf.ContentDetailBottomSheetDialog
-import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView
+import app.obnolix.marketlist.FragmentBuilderFunction1
+import app.obnolix.marketlist.ResultUpdateFunction1
+import app.obnolix.marketlist.StateUpdateFunction1
+import app.signal.ui.BookmarkListUpdateHandler
+import app.signal.ui.DispatchingFunction
+import app.signal.ui.InsightsDispatcher
+import app.user.ui.FragmentCallbackHandler
+import analysis.list.AnalysisUpdater
+import analysis.list.ScrollToBannerRunnable
 import ui.theme.attr.AppTheme
 import app.core.event.EventObserver
 import app.news.SearchEvent
@@ -50,7 +56,7 @@ import analysis.list.AnalysisContentBookmarkViewModel
 
 class AnalysisContentBookmarkFragment : BaseFragment() {
     //region Variables
-    private var binding: FragmentContentBookmarkBinding by autoCleared(null)
+    var binding: FragmentContentBookmarkBinding by autoCleared(null)
 
     @Inject
     lateinit var analysisAnalytics: AnalysisTracker
@@ -61,18 +67,23 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     @Inject
     lateinit var pageRequestHelper: ToolbarConfiguration
 
+    @get:JvmName("getAdapter")
     internal var adapter: AnalysisListAdapter by autoCleared(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
 
     val listViewModel: AnalysisContentBookmarkViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: TopicSubscriptionViewModel by viewModels { viewModelFactory }
 
-    private val contentArchiveViewModel: ContentArchiveViewModel by viewModels { viewModelFactory }
+    val contentArchiveViewModel: ContentArchiveViewModel by viewModels { viewModelFactory }
 
     private val topListViewModel: NewsViewModel by activityViewModels()
 
     private val bookmarkedIndexes: MutableSet<Int> = mutableSetOf()
     var lastNetworkNull = true
+
+    // Cleared while a detail dialog is open, so a second tap opens no second dialog.
+    @JvmField
+    var canOpenDetail = true
 
     lateinit var scrollListener: AnalysisScrollListener
     lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
@@ -151,7 +162,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
             viewLifecycleOwner = viewLifecycleOwner,
             bannerAdapterIndices = bookmarkedIndexes,
             coroutineScope = CoroutineScope(Dispatchers.IO),
-            bannerProvider = { position -> adapter.currentList.getOrNull(position)?.data as? BannerView },
+            bannerProvider = { position -> FragmentBuilderFunction1(this, 3).invoke(position) as BannerView? },
             parentView = binding.refreshLayout,
             recyclerView = binding.list
         )
@@ -168,9 +179,9 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
         binding.setErrorMessage(getString(emptyText))
 
         adapter = AnalysisListAdapter(
-            onAnalysisClick = { item -> ContentDetailBottomSheetDialog.newInstance(item.pdfLink.ifEmpty { item.link }, item.persianDate, pageRequestHelper, null).show(childFragmentManager, null) },
-            onBannerClick = { banner -> analysisAnalytics.trackClick(banner.eventName, banner.index, AnalysisCategoryView.Bookmark); handleAction(banner.action, banner.actionData, null) },
-            onAnalysisMoreClick = { item, _ -> contentArchiveViewModel.updateContentArchive(item.isArchived == true, item.toAnalysisItem()) },
+            onAnalysisClick = StateUpdateFunction1(3, this)::invoke,
+            onBannerClick = ResultUpdateFunction1(5, this)::invoke,
+            onAnalysisMoreClick = AnalysisUpdater(this)::invoke,
             // Tag chips are not merged into this list, so a tag click only reloads it.
             onTagClick = { _ -> listViewModel.reload() },
             currentTheme = getComponent() ?: AppTheme.Light
@@ -188,23 +199,11 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
             addOnScrollListener(scrollListener)
         }
 
-        listViewModel.analyses.observe(viewLifecycleOwner) { items ->
-            submitAnalysisList(items.orEmpty(), listViewModel.advertiseBanners.value.orEmpty())
-        }
-        listViewModel.networkViewState.observe(viewLifecycleOwner) { state ->
-            binding.setFilterState(state)
-            // A true showProgressMore turns the adapter's load-more row on.
-            if (state.showProgressMore) adapter.setFooterVisible(true)
-        }
+        listViewModel.analyses.observe(viewLifecycleOwner, Observer(BookmarkListUpdateHandler(this, 1)::invoke))
+        listViewModel.networkViewState.observe(viewLifecycleOwner, Observer(DispatchingFunction(4, this)::invoke))
         listViewModel.isListEmpty.observe(viewLifecycleOwner) { empty -> binding.setEnabled(empty) }
-        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver { event: SearchEvent ->
-            // Only SEARCH events are logged.
-            if (event == SearchEvent.SEARCH) resourceHelper.trackSelectSearchSection("Favorite Analysis")
-        })
-        listViewModel.advertiseBanners.observe(viewLifecycleOwner) { banners ->
-            bannerScroll.clearImpressedIndices()
-            submitAnalysisList(listViewModel.analyses.value.orEmpty(), banners)
-        }
+        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver<SearchEvent>(InsightsDispatcher(this, 3)::invoke))
+        listViewModel.advertiseBanners.observe(viewLifecycleOwner, Observer(FragmentCallbackHandler(this, 2)::invoke))
     }
     //endregion
 
@@ -238,7 +237,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
 
         // The merged list replaces the adapter content; the callback runs after the diff is
         // committed.
-        adapter.submitList(items) { binding.list.invalidateItemDecorations() }
+        adapter.submitList(items, ScrollToBannerRunnable(this))
     }
     //endregion
 
