@@ -71,8 +71,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             return Unit.INSTANCE;
         } else if (i == 2) {
             Boolean it2 = (Boolean) view;
-            KProperty<Object>[] properties = MultiMediaProgramListFragment.delegatedProperties;
-            ((MultiMediaProgramListFragment) target).getBinding().setValue(it2);
+            ((MultiMediaProgramListFragment) target).getBinding().setLoading(it2);
             return Unit.INSTANCE;
         } else if (i == 3) {
             BannerView it3 = (BannerView) view;

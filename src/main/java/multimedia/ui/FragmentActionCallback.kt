@@ -18,11 +18,9 @@ class FragmentActionCallback(baseFragment: BaseFragment, valueCallback: Int) : R
             // Retrying on the program list reloads the current page as it is.
             0 -> (baseFragment as MultiMediaProgramListFragment).viewModel.reload()
             else -> {
-                val viewModel = (baseFragment as AnalysisListFragment).viewModel
-                // On the analysis list, retry clears the list and goes back to the first page
-                // before reloading.
-                viewModel.resetList()
-                viewModel.page = viewModel.firstPage
+                val viewModel = (baseFragment as AnalysisListFragment).analysisViewModel
+                // On the analysis list, retry goes back to the first page before reloading (the
+                // view model's reload does both).
                 viewModel.reload()
             }
         }
@@ -33,14 +31,14 @@ class FragmentActionCallback(baseFragment: BaseFragment, valueCallback: Int) : R
             0 -> {
                 val fragment = baseFragment as MultiMediaProgramListFragment
                 // The scroll listener is reset before refreshing, so load-more paging starts over.
-                fragment.scrollListener.resetState()
+                fragment.scrollListener.reset()
                 fragment.viewModel.refresh()
             }
 
             else -> {
                 val fragment = baseFragment as AnalysisListFragment
-                fragment.scrollListener.resetState()
-                fragment.viewModel.refresh()
+                fragment.scrollListener.reset()
+                fragment.analysisViewModel.refresh()
             }
         }
     }

@@ -1,7 +1,6 @@
 package ui.callbacks;
 
 import actions.FilterChange;
-import actions.ScrollHelper;
 
 import androidx.fragment.app.Fragment;
 
@@ -89,13 +88,13 @@ public final class FragmentActionHandler3 implements Function1 {
             }
             case 3: {
                 FilterChange it = (FilterChange) o;
-                KProperty<Object>[] properties = MultiMediaProgramListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 MultiMediaProgramListFragment programListFragment = (MultiMediaProgramListFragment) fragment;
                 // Scrolling to the top happens only when the helper judges the filter change calls
-                // for it; otherwise the list keeps its position.
-                if (ScrollHelper.shouldScrollToTop(programListFragment.getBinding().recyclerView.getLayoutManager(), it, programListFragment.getListViewModel().filterState)) {
-                    programListFragment.getBinding().recyclerView.scrollToPosition(0);
+                // for it (an insert before the first visible row while fewer than a page of rows
+                // show); otherwise the list keeps its position.
+                if (actions.RecyclerUtilsKt.isChangeInView(programListFragment.getBinding().listView.getLayoutManager(), it, programListFragment.getViewModel().getPageLimit())) {
+                    programListFragment.getBinding().listView.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             }

@@ -208,7 +208,6 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
             }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "multimedia");
                 MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
                 AnalyticsHolder analyticsHolder = mediaFrag.programsAnalytics;
@@ -216,24 +215,24 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("programsAnalytics");
                     throw null;
                 }
-                String mediaTitle = mediaView.title;
+                String mediaTitle = mediaView.getTitle();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaTitle, "itemName");
                 String categoryString = "video";
                 // Every tap is logged as a video selection before deciding where it opens.
-                AnalyticsTracker.trackSelectMedia(analyticsHolder.analyticsHelper, categoryString, "Media Section", mediaTitle, null, 8);
+                analyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem(categoryString, "Media Section", mediaTitle, null);
 
-                String videoLink = mediaView.videoLink;
+                String videoLink = mediaView.getVideoLink();
                 // A null or blank video link opens the plain link externally; only items with a
                 // playable link go to the in-app detail screen.
-                if (videoLink == null || Ki.s_2.G(videoLink)) {
-                    A2.n_2 activity = mediaFrag.c0();
+                if (videoLink == null || kotlin.text.StringsKt.isBlank(videoLink)) {
+                    android.app.Activity activity = mediaFrag.requireActivity();
                     AppTheme appTheme = ViewUtilsKt.getComponent(mediaFrag);
-                    LinkOpener.openLink(activity, mediaView.link, appTheme);
+                    LinkOpener.openLink(activity, mediaView.getLink(), appTheme);
                 } else {
-                    b3.y_2 navController = ElementViewsKt.findNavController(mediaFrag);
-                    String id = mediaView.id;
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(mediaFrag);
+                    String id = mediaView.getId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "videoId");
-                    NavigationHelper.navigate(navController, new MultiMediaDetailArgs(id, videoLink, mediaTitle, mediaView.subtitleLink));
+                    NavigationHelper.navigate(navController, new MultiMediaDetailArgs(id, videoLink, mediaTitle, mediaView.getSubtitleLink()));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -33,7 +33,6 @@ import stock.ui.StockCategoryAdapter;
 
 import tracking.Analytics;
 
-import util.ExternalLinkHelper;
 import actions.ViewUtilsKt;
 
 /**
@@ -86,12 +85,11 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
             }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "media");
                 MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
-                // Media in this callback always open externally, with an empty string for the
-                // third argument.
-                ExternalLinkHelper.openExternalLink(mediaFrag.e0(), mediaView.link, "");
+                // Media in this callback always open externally (a custom tab, never the in-app
+                // web view), with no theme and no extra parameters.
+                app.browser.LinkOpener.openLink(mediaFrag.requireActivity(), mediaView.getLink(), null, kotlin.collections.MapsKt.emptyMap(), false);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

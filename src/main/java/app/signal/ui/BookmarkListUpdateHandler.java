@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function1 chosen by kind: 0 updates one flag of the bookmark list UI state, any other value
- * submits analysis items with banners (the submit starts the delayed footer check).
+ * submits analysis items with banners and starts an observer.
  */
 public final class BookmarkListUpdateHandler implements Function1 {
 
@@ -51,10 +51,11 @@ public final class BookmarkListUpdateHandler implements Function1 {
                 final AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) baseFragment;
                 List<BannerView> banners = analysisContentBookmarkFragment.getListViewModel().getAdvertiseBanners().getValue();
                 // A null banner list is sent as an empty list, so submitAnalysisList always
-                // receives a list. submitAnalysisList itself launches, on the main dispatcher in
-                // the fragment's lifecycle scope, the delayed footer check of
-                // AnalysisBookmarkObserver.
+                // receives a list.
                 analysisContentBookmarkFragment.submitAnalysisList(list == null ? EmptyList.INSTANCE : list, banners == null ? EmptyList.INSTANCE : banners);
+                // The observer is launched on the main dispatcher in the fragment's lifecycle
+                // scope, after the list has been submitted.
+                ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(analysisContentBookmarkFragment), Dispatchers.getMain(), (scope, continuation) -> new AnalysisBookmarkObserver(analysisContentBookmarkFragment).invoke(continuation));
                 return Unit.INSTANCE;
             }
         }

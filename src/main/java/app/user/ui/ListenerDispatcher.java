@@ -53,14 +53,11 @@ public final class ListenerDispatcher implements Function1 {
                 return PublicProfileCommentsFragment.navigateToProfile((PublicProfileCommentsFragment) obj2, (String) obj);
             case 1:
                 List list = (List) obj;
-                KProperty[] kPropertyArr = MultiMediaProgramListFragment.delegatedProperties;
                 MultiMediaProgramListFragment multiMediaProgramListFragment = (MultiMediaProgramListFragment) obj2;
                 // The new list is handed to the adapter before the refresh coroutine is launched
                 // in the fragment's lifecycle scope.
-                multiMediaProgramListFragment.getAdapter().y(list);
-                androidx.lifecycle.I_2 scope = Oi.m_2.c(multiMediaProgramListFragment);
-                Ti.c_2 dispatcher = Mi.W_2.a;
-                ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new ProgramListRefreshCoroutine(multiMediaProgramListFragment, null));
+                multiMediaProgramListFragment.getAdapter().submitList(list);
+                ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(multiMediaProgramListFragment), kotlinx.coroutines.Dispatchers.getMain(), (scope, continuation) -> new ProgramListRefreshCoroutine(multiMediaProgramListFragment).invoke(continuation));
                 return Unit.INSTANCE;
             case 2:
                 FilterChange filterChange = (FilterChange) obj;

@@ -25,17 +25,16 @@ import multimedia.ui.ProgramScrollListener
 import actions.ScrollEventListener as DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.getSimpleClassName
-import actions.RefreshCallback
-import actions.getComponent
-import app.browser.openLink
-import app.navigation.args.MultiMediaDetailArgs
-import app.signal.ui2.NavigationHelper
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import app.insights.DispatchConsumer
+import app.user.ui.ListenerDispatcher
+import multimedia.ui.FragmentActionCallback
+import ui.callbacks.FragmentActionHandler3
+import ui.callbacks.FragmentCallbackMulti
+import ui.callbacks.FragmentCallbackSingle
 import multimedia.ui.MultimediaAdapter as MultiMediaListAdapter
 import multimedia.ui.toMultiMediaView
-import multimedia.ui.ProgramListRefreshCoroutine
-import actions.launchSafely
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.Dispatchers
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
@@ -44,10 +43,10 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 
     @Inject
     lateinit var programsAnalytics: AnalyticsHolder
-    private var binding: FragmentMultiMediaProgramListBinding by autoCleared(this) { it.unbind() }
+    var binding: FragmentMultiMediaProgramListBinding by autoCleared(this) { it.unbind() }
     val viewModel: MultiMediaProgramViewModel by viewModels { viewModelFactory }
     private val args: MultiMediaProgramListFragmentArgs by navArgs()
-    internal var adapter: MultiMediaListAdapter by autoCleared(this, null)
+    var adapter: MultiMediaListAdapter by autoCleared(this, null)
     private lateinit var adapterDataObserver: DataChangeObserver
     lateinit var scrollListener: ProgramScrollListener
     override fun onAttach(context: Context) {
@@ -98,23 +97,11 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
 
         // Retry from the failed view reloads the whole list, while the adapter's own retry
         // callback only retries the failed load.
-        binding.setIconModel(object : RefreshCallback {
-            override fun onSuccess() = viewModel.refresh()
-            override fun onFailure() = viewModel.reload()
-        })
+        binding.setIconModel(FragmentActionCallback(this, 0))
 
         adapter = MultiMediaListAdapter(
-            {
-                // A video opens the detail screen; an item without one opens its link.
-                val videoLink = it.videoLink
-                if (!videoLink.isNullOrBlank()) {
-                    NavigationHelper.safeNavigate(
-                        findNavController(),
-                        MultiMediaDetailArgs(it.id, videoLink, it.title, it.subtitleLink)
-                    )
-                } else openLink(requireActivity(), it.link, getComponent())
-            },
-            { openLink(requireActivity(), it.link, getComponent()) },
+            FragmentCallbackMulti(3, this)::invoke,
+            FragmentCallbackSingle(3, this)::invoke,
             viewLifecycleOwner
         )
 
@@ -128,15 +115,15 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
             addOnScrollListener(scrollListener)
             layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL)
         }
-        // Scrolls to the top whenever the adapter reports a data change, such as a refresh.
-        adapterDataObserver = DataChangeObserver { binding.listView.scrollToPosition(0) }
+        // Scrolls to the top when the adapter reports an insert above the rows in view, such as a
+        // refresh.
+        adapterDataObserver = DataChangeObserver(FragmentActionHandler3(3, this)::invoke)
         // The layout shows progress, the retry row and the empty result from these states.
-        viewModel.noDataLiveData.observe(viewLifecycleOwner) { binding.setLoading(it) }
-        viewModel.multiMedia.observe(viewLifecycleOwner) {
-            adapter.submitList(it?.map { item -> item.toMultiMediaView(viewModel.dateUtil) })
-            // After a second the footer is hidden unless the next page is still loading.
-            lifecycleScope.launchSafely(Dispatchers.Main) { ProgramListRefreshCoroutine(this@MultiMediaProgramListFragment)() }
-        }
+        viewModel.noDataLiveData.observe(viewLifecycleOwner, Observer(DispatchConsumer(2, this)::invoke))
+        // The rows reach the adapter as views; after a second the footer is hidden unless the next
+        // page is still loading.
+        viewModel.multiMedia.map { list -> list?.map { item -> item.toMultiMediaView(viewModel.dateUtil) } }
+            .observe(viewLifecycleOwner, Observer(ListenerDispatcher(1, this)::invoke))
         viewModel.networkViewState.observe(viewLifecycleOwner) {
             binding.setChartModel(it)
             if (it.showProgressMore) adapter.setFooterVisible(true)

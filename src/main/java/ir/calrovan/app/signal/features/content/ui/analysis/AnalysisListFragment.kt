@@ -68,7 +68,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
     private var stockViewModel: StockMarketStateViewModel? = null
     private var cryptoCurrencyViewModel: CryptoCurrencyDetailsViewModel? = null
     private var contentArchiveViewModel: ContentArchiveViewModel? = null
-    private lateinit var scrollListener: AnalysisListPaginationListener
+    lateinit var scrollListener: AnalysisListPaginationListener
     private var onPositionSelected: ((Int) -> Unit)? = null
     private var onRefresh: (() -> Unit)? = null
     private var onQueryUpdated: ((String) -> Unit)? = null
