@@ -112,6 +112,19 @@ class DynamicNewsListWithFilterViewModel(
         }
     }
 
+    /**
+     * Shows the first page of news that match query, from the repository's news search (the
+     * search screen's news tab); an in-flight request is cancelled first, as in reload().
+     */
+    fun search(query: String) {
+        if (dataJob?.isActive == true) dataJob?.cancel()
+        page = 1
+        dataJob = viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag(null)
+            loadAndEmit(getNewsByFilterRemote.repository.fetchNews(page, query), "GetNews")
+        }
+    }
+
     public override fun reload() {
         // Cancels an in-flight request so an older response cannot overwrite results for newer
         // filters.

@@ -9,18 +9,17 @@ import ir.calrovan.app.signal.features.content.ui.NewsListFragment
  */
 class NewsListCallbacks(private val fragment: NewsListFragment) : RefreshCallback {
     override fun onFailure() {
-        val viewModel = fragment.getNewsViewModel()
-        // The request limit is computed before reload so the reload uses it.
-        viewModel.calculateRequestLimit()
+        val viewModel = fragment.newsViewModel
+        // The build's view model pages by a fixed page size, so reload needs no request limit.
         viewModel.reload()
     }
 
     override fun onSuccess() {
-        val viewModel = fragment.getNewsViewModel()
+        val viewModel = fragment.newsViewModel
         // The scroll listener is reset before the refresh so paging starts again from the first
         // page.
         fragment.scrollListener.reset()
-        fragment.getNewsViewModel().refresh()
+        viewModel.refresh()
     }
 
 }

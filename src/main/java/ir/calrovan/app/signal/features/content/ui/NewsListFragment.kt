@@ -39,6 +39,7 @@ import advertise2.DeepLinkHandler.handleAction
 import app.news2.NewsListFragmentArgs as NewsListArguments
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.news2.NewsScrollListener
+import app.news2.NewsListCallbacks
 import app.news2.DynamicNewsListWithFilterViewModel as NewsViewModel
 import ir.calrovan.app.signal.features.content.ui.news.getNewsAdvertise
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
@@ -247,10 +248,13 @@ class NewsListFragment : BaseFragment() {
 
         // A pull-to-refresh always reloads, whatever refreshPending holds.
         // The retry row requests the failed page again.
-        binding.setFilterModel(object : RefreshCallback {
-            override fun onSuccess() = newsViewModel.refresh()
-            override fun onFailure() = newsViewModel.reload()
-        })
+        binding.setFilterModel(NewsListCallbacks(this))
+
+        // The layout's jump-to-top button (fabAction; the binding has no field for it) takes the
+        // list back to its first row.
+        binding.root.findViewById<View>(R.id.fabAction).setOnClickListener {
+            binding.recyclerView.scrollToPosition(0)
+        }
 
 
         when (args.category) {
