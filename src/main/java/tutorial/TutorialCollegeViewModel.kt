@@ -56,7 +56,7 @@ class TutorialCollegeViewModel(
     /**
      * Not passed to the request below.
      */
-    private val pageSize = 10
+    val pageSize = 10
     val selectedCategory = MutableLiveData<TutorialCategoryView>()
     val selectedTermId = MutableLiveData<String>()
     val emptyState = MutableLiveData<Boolean>()

@@ -63,6 +63,10 @@ interface ContentDao{
     @Query("SELECT id,type,title,our_content_comment_add_link as link,image_url,source,date,pdf_link,video_link,symbol,symbol_name,category,is_published_time,persian_date,podcast_link FROM archive_content WHERE category LIKE '%<news>%' ORDER BY id DESC")
     fun observeNews():A_2<Any?>
 
+    /** The market-analysis tag rows, in their configured order (MarketAnalysisFragment's tabs). */
+    @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'markets-analysis-tags' AND status = 'inActive' ORDER BY CAST(`index` AS INTEGER) ASC")
+    fun marketsAnalysisTagsList():A_2<Any?>
+
 
     /**
      * LIKE without wildcards matches the whole category only, ignoring ASCII case.

@@ -85,6 +85,17 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
         )
     }
 
+    // The market-analysis tag rows: the DynamicConfigEntity query that IndexedDbFunction kind 3 runs.
+    override fun marketsAnalysisTagsList(): LiveData<Any?> {
+        return database.invalidationTracker.createLiveData(
+            tableNames = arrayOf(
+                "DynamicConfigEntity",
+            ),
+            inTransaction = false,
+            computeFunction = IndexedDbFunction(3)
+        )
+    }
+
     override suspend fun getAnalyses() {
         performSuspending(database, false, true, DatabaseTask(2))
     }

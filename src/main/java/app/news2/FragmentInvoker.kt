@@ -2,7 +2,7 @@ package app.news2
 
 import actions.DateFormatter
 import actions.FilterChange
-import actions.ListScrollUtils
+import actions.isChangeInView
 import actions.getSimpleClassName
 import actions.hide
 import android.graphics.DashPathEffect
@@ -55,8 +55,8 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                 val fragment = fragment as TutorialCollegeFragment
                 val recyclerView = fragment.binding.recyclerView
                 // Scrolls back to the first item only when the helper decides this filter change
-                // calls for it.
-                if (ListScrollUtils.shouldScrollToTop(recyclerView.layoutManager, filterChange, fragment.viewModel.scrollToTopRequested)) {
+                // calls for it (an insert above the rows in view while fewer than a page show).
+                if (isChangeInView(recyclerView.layoutManager, filterChange, fragment.viewModel.pageSize)) {
                     fragment.binding.recyclerView.scrollToPosition(0)
                 }
             }

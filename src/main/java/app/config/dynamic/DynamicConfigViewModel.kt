@@ -272,4 +272,17 @@ class DynamicConfigViewModel(
 
     override fun reload() {
     }
+
+    // For the news and market-analysis screens (P8): the page source a screen last attached to
+    // its mediator (removed before a new one is attached), and the repositories those screens
+    // read their page and tag rows from.
+    var pagesSource: LiveData<*>? = null
+    val pagesUseCase get() = newsPageCategoriesList
+    val tagsUseCase get() = marketsAnalysisTagsList
+
+    /** Posts the news tab pages (DynamicConfig rows) into analysisStockData, field by field. */
+    fun onPagesChanged(pages: Any?) {
+        analysisStockData.value = (pages as? List<*>).orEmpty().filterIsInstance<DynamicConfig>()
+            .map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) }
+    }
 }

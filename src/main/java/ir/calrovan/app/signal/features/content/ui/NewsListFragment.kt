@@ -252,7 +252,7 @@ class NewsListFragment : BaseFragment() {
 
         // The layout's jump-to-top button (fabAction; the binding has no field for it) takes the
         // list back to its first row.
-        binding.root.findViewById<View>(R.id.fabAction).setOnClickListener {
+        binding.root.findViewById<View>(R.id.fabAction)?.setOnClickListener {
             binding.recyclerView.scrollToPosition(0)
         }
 
