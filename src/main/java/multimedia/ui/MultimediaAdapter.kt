@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding.DiffBindingAdapter as BaseBindingListAdapter
-import app.ui.binding.ImageTextBinding
+import app.ui.binding.ImageTextBinding2 as ImageTextBinding
+import app.di.ViewPostingModule.Companion.postToParent
+import app.insights.AnalysisClickListener as CategoryClickListener
 import app.ui.binding.ProgressBarBinding
 
 class MultimediaAdapter(
@@ -20,7 +22,7 @@ class MultimediaAdapter(
         /**
          * Layout ids double as view types, so createBinding can inflate viewType directly.
          */
-        val ITEM_VIEW_TYPE_ITEM = R.layout.include_post_preview_item
+        val ITEM_VIEW_TYPE_ITEM = R.layout.item_multi_media
         val ITEM_VIEW_TYPE_FOOTER = R.layout.progress_bar
     }
 
@@ -36,16 +38,16 @@ class MultimediaAdapter(
             ITEM_VIEW_TYPE_ITEM -> {
 
                 val dataItem = getItem(position)
-                (binds as ImageTextBinding).item = getItem(position)
+                (binds as ImageTextBinding).setItem(getItem(position))
                 binds.imageView.setOnClickListener(
                     CategoryClickListener(
-                        binds, this
+                        1, binds, this
                     )
                 )
                 // The more button's click listener is replaced on every bind so it always refers
                 // to the row's current item.
-                binds.ivMoreSettings.apply {
-                    postToParent()
+                binds.iconView.apply {
+                    postToParent(this)
                     setOnClickListener(
                         PopupOnClickListener(
                             this@MultimediaAdapter,
