@@ -27,9 +27,6 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import news.bindContent
 import news.setNewsState
 import ui.theme.attr.AppTheme
-import app.signal.widget.WidgetBookmarkUpdater
-import app.cryptocurrency.market.CryptoValueToggleListener
-import app.commodity.detail.CommodityClickListener
 
 /**
  * Shows news rows, banner rows and an optional trailing footer; the layout id doubles as the view

@@ -37,6 +37,14 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     }
 
     /**
+     * The row's narration icon: thumbnail, which NewsItemBinding2 shows only when the news has a
+     * narrator link (the adapters' ivPelbeTix, whose click opens the narration).
+     */
+    public AppCompatImageView getIvPelbeTix() {
+        return thumbnail;
+    }
+
+    /**
      * The first two image arguments are thumbnail then bookmark icon; swapping them would show
      * each image in the wrong view.
      */
