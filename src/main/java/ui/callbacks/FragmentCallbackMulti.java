@@ -229,7 +229,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     AppTheme appTheme = ViewUtilsKt.getComponent(mediaFrag);
                     LinkOpener.openLink(activity, mediaView.getLink(), appTheme);
                 } else {
-                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(mediaFrag);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(mediaFrag);
                     String id = mediaView.getId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "videoId");
                     NavigationHelper.navigate(navController, new MultiMediaDetailArgs(id, videoLink, mediaTitle, mediaView.getSubtitleLink()));

@@ -52,7 +52,7 @@ public final class BookmarkListUpdateHandler implements Function1 {
                 List<BannerView> banners = analysisContentBookmarkFragment.getListViewModel().getAdvertiseBanners().getValue();
                 // A null banner list is sent as an empty list, so submitAnalysisList always
                 // receives a list.
-                analysisContentBookmarkFragment.submitAnalysisList(list == null ? EmptyList.INSTANCE : list, banners == null ? EmptyList.INSTANCE : banners);
+                analysisContentBookmarkFragment.submitAnalysisList(list == null ? kotlin.collections.CollectionsKt.emptyList() : list, banners == null ? kotlin.collections.CollectionsKt.<BannerView>emptyList() : banners);
                 // The observer is launched on the main dispatcher in the fragment's lifecycle
                 // scope, after the list has been submitted.
                 ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(analysisContentBookmarkFragment), Dispatchers.getMain(), (scope, continuation) -> new AnalysisBookmarkObserver(analysisContentBookmarkFragment).invoke(continuation));

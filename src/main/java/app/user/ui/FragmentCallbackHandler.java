@@ -80,7 +80,7 @@ public final class FragmentCallbackHandler implements Function1 {
                     // The banner scroll tracker is reset before the new list is submitted.
                     recyclerBannerTracker.clearImpressedIndices();
                     List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses().getValue();
-                    analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.EmptyList.INSTANCE : analyses, list == null ? kotlin.collections.EmptyList.INSTANCE : list);
+                    analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.CollectionsKt.emptyList() : analyses, list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                     return Unit.INSTANCE;
                 }
             // Back-press handler: stops live crypto updates for the current items, disables
