@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaView;
+import multimedia.ui.MultiMediaView;
 
 /**
  * Base for a multimedia row that has an image, an icon, a title and a subtitle.
