@@ -16,14 +16,14 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import app.injection2.InsightsUiInjector
-import app.insights.AnalysisTabView
+import app.insights.ReviewAnalytics as AnalysisTabView
 import app.insights.initRatingCoroutine
 import app.insights.InsightTabsUpdater
 import app.insights.MarketAnalysisViewModel
 import app.insights.MarketDataObserver
 import app.insights.TabPageChangeListener
 import app.insights.TabsStateObserver
-import app.mapper.AnalysisPagesMapper
+import app.mapper.IndexedDbFunction as AnalysisPagesMapper
 import app.market.AnalysisMarketHelper
 import app.signal.callbacks.AnalysisTagsObserver
 import app.signal.callbacks.ChipSelectionObserver
