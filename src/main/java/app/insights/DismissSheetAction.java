@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resets the list state before reloading so the reload starts clean, then closes the sheet.
+ * Declines the rating (the view model then asks for the proposal sheet), reloads, then closes the
+ * sheet.
  */
 public final class DismissSheetAction implements Function0 {
     public final UserAnalysisListFragment fragment;
@@ -20,7 +21,7 @@ public final class DismissSheetAction implements Function0 {
     public final Object invoke() {
         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
         UserAnalysisListFragment userAnalysisListFragment = this.fragment;
-        userAnalysisListFragment.getListViewModel().resetState();
+        userAnalysisListFragment.getListViewModel().dismissRatingDialog();
         userAnalysisListFragment.getListViewModel().reload();
         this.sheet.dismiss();
         return Unit.INSTANCE;

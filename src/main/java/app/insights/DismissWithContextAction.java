@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Applies the selection with the given context, then closes the sheet whether or not that changed
- * anything.
+ * Launches the rating flow with the given context (submitFeedback), then closes the sheet whether
+ * or not that changed anything.
  */
 public final class DismissWithContextAction implements Function0 {
     public final UserAnalysisListFragment fragment;
@@ -25,7 +25,7 @@ public final class DismissWithContextAction implements Function0 {
     public final Object invoke() {
         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
         UserAnalysisListFragment userAnalysisListFragment = this.fragment;
-        userAnalysisListFragment.getListViewModel().handleSelection(this.context);
+        userAnalysisListFragment.getListViewModel().submitFeedback(this.context);
         this.sheet.dismiss();
         return Unit.INSTANCE;
     }

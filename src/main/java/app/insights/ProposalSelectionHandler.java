@@ -29,7 +29,7 @@ public final class ProposalSelectionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(proposal, "proposal");
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.first;
-                userAnalysisListFragment.getViewModel().setProposal(proposal);
+                userAnalysisListFragment.getListViewModel().submitUserProposal(proposal);
                 ((BottomSheetDialog) this.second).dismiss();
                 return Unit.INSTANCE;
             default:

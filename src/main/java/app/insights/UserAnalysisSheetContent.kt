@@ -3,6 +3,7 @@ package app.insights
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.ui.components3.ConfirmDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
@@ -15,13 +16,18 @@ class UserAnalysisSheetContent(
     operator fun invoke(composerSheet: b_2) {
         // Each action is remembered per key set, so it is rebuilt only when the fragment, context
         // or sheet changes.
+        // ConfirmDialog takes (no, yes, swipe-away, modifier): "no" resets and closes, "yes" rates
+        // with the context, a swipe only closes.
+        val onDismiss = remember(fragment, composerSheet) { DismissSheetAction(fragment, composerSheet) }
+        val onContextDismiss = remember(fragment, context, composerSheet) {
+            DismissWithContextAction(fragment, context, composerSheet)
+        }
+        val onSwipeDismiss = remember(composerSheet) { SheetDismissAction(composerSheet) }
         ConfirmDialog(
-            onDismiss = remember(fragment, composerSheet) { DismissSheetAction(fragment, composerSheet) },
-            onContextDismiss = remember(fragment, context, composerSheet) {
-                DismissWithContextAction(fragment, context, composerSheet)
-            },
-            onSwipeDismiss = remember(composerSheet) { DismissAction(composerSheet) },
-            null
+            onDismiss::invoke,
+            onContextDismiss::invoke,
+            onSwipeDismiss::invoke,
+            Modifier
         )
     }
 }

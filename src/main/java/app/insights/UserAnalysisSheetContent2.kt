@@ -2,6 +2,7 @@ package app.insights
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.ui.components3.ProposalDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
@@ -17,17 +18,17 @@ class UserAnalysisSheetContent2(
         // Keyed on fragment and sheet so the action is rebuilt only when either changes across
         // recompositions.
         val onSubmit = remember(fragment, bottomSheetDialog) {
-            SubmitProposalAction(fragment, bottomSheetDialog)
+            ProposalSelectionHandler(0, fragment, bottomSheetDialog)
         }
 
         val onDismiss = remember(bottomSheetDialog) {
-            DismissProposalAction(bottomSheetDialog)
+            SheetDismissAction(bottomSheetDialog)
         }
 
         ProposalDialog(
-            onSubmit = onSubmit,
-            onDismiss = onDismiss,
-            modifier = null
+            onProposalClick = onSubmit::invoke,
+            onDismiss = onDismiss::invoke,
+            modifier = Modifier
         )
     }
 }

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.insights.ui
 
+import app.insights.InitRatingAction
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -112,7 +113,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
         // calling requireContext later.
         val context = requireContext()
         lifecycleScope.launch {
-            listViewModel.init(this@UserAnalysisListFragment, context)
+            InitRatingAction(this@UserAnalysisListFragment, context)()
         }
     }
 
