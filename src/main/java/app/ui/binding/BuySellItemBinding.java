@@ -96,11 +96,11 @@ public final class BuySellItemBinding extends DetailRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean iconEnabled = this.iconEnabled;
-        String secondText = this.secondText;
-        Boolean highlighted = this.highlighted;
+        Boolean iconEnabled = this.visible;
+        String secondText = this.secondLabel;
+        Boolean highlighted = this.expanded;
         ElementView item = this.detail;
-        String firstText = this.firstText;
+        String firstText = this.firstLabel;
         SimpleMqttData data = null;
         String dateView;
         String unit;
@@ -252,14 +252,14 @@ public final class BuySellItemBinding extends DetailRowBinding {
         // Mask 0x60 is firstText or full rebind; 0x44 below is secondText or full rebind. Both are
         // forwarded to the included row.
         if (firstTextFlags != 0L) {
-            this.rowRoot.setFirstText(firstText);
+            this.rowRoot.setPrimaryText(firstText);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            this.rowRoot.setSecondText(secondText);
+            this.rowRoot.setSecondaryText(secondText);
         }
         if (itemFlags != 0L) {
             BindingAdapters.bindChangeIcon(this.iconOne, change);
-            ViewBindingsKt.loadIconUrl(this.iconTwo, icon, iconPlaceholderAttr);
+            ViewBindingsKt.loadImageWithPlaceholder(this.iconTwo, icon, iconPlaceholderAttr);
             AppCompatTextView textOne = this.textOne;
             Boolean yes = Boolean.TRUE;
             TextViewBindingAdapters.setFormattedNumber(textOne, change, null, null, null, yes, null, yes, false, null);
@@ -289,11 +289,11 @@ public final class BuySellItemBinding extends DetailRowBinding {
     @Override
     public final boolean r(int variableId, String variable) {
         if (144 == variableId) {
-            setIconEnabled((Boolean) (Object) variable);
+            setVisible((Boolean) (Object) variable);
             return true;
         }
         if (256 == variableId) {
-            this.secondText = variable;
+            this.secondLabel = variable;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -302,7 +302,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             return true;
         }
         if (55 == variableId) {
-            setHighlighted((Boolean) (Object) variable);
+            setExpanded((Boolean) (Object) variable);
             return true;
         }
         if (70 == variableId) {
@@ -310,7 +310,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             return true;
         }
         if (36 == variableId) {
-            this.firstText = variable;
+            this.firstLabel = variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -322,8 +322,8 @@ public final class BuySellItemBinding extends DetailRowBinding {
     }
 
     @Override
-    public final void setHighlighted(Boolean highlighted) {
-        this.highlighted = highlighted;
+    public final void setExpanded(Boolean highlighted) {
+        this.expanded = highlighted;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -342,8 +342,8 @@ public final class BuySellItemBinding extends DetailRowBinding {
     }
 
     @Override
-    public final void setIconEnabled(Boolean iconEnabled) {
-        this.iconEnabled = iconEnabled;
+    public final void setVisible(Boolean iconEnabled) {
+        this.visible = iconEnabled;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

@@ -28,41 +28,41 @@ public abstract class DetailRowBinding extends ViewDataBinding {
 
     public final ButtonPairBinding rowRoot;
 
-    public final AppCompatImageView primaryIcon;
+    public final AppCompatImageView iconThree;
 
-    public final AppCompatImageView iconNow;
+    public final AppCompatImageView iconTwo;
 
     public final AppCompatImageView iconOne;
 
-    public final AppCompatTextView primaryText;
-
-    public final AppCompatTextView textToday;
+    public final AppCompatTextView textFour;
 
     public final AppCompatTextView textTwo;
+
+    public final AppCompatTextView textFive;
 
     public final MqttTextViewDifferenceChange differenceText;
 
     public final AppCompatTextView textOne;
 
-    public final AppCompatTextView textNow;
+    public final AppCompatTextView textThree;
 
     /**
      * The included row root is a separate binding held by this one; the superclass receives 1
      * here.
      */
     public DetailRowBinding(DataBindingComponent bindingComponent, View root,
-                            ButtonPairBinding rowRoot, AppCompatImageView primaryIcon, AppCompatImageView iconNow, AppCompatImageView iconOne, AppCompatTextView primaryText, AppCompatTextView textToday, AppCompatTextView textTwo, MqttTextViewDifferenceChange differenceText, AppCompatTextView textOne, AppCompatTextView textNow) {
+                            ButtonPairBinding rowRoot, AppCompatImageView iconThree, AppCompatImageView iconTwo, AppCompatImageView iconOne, AppCompatTextView textFour, AppCompatTextView textTwo, AppCompatTextView textFive, MqttTextViewDifferenceChange differenceText, AppCompatTextView textOne, AppCompatTextView textThree) {
         super(bindingComponent, root, 1);
         this.rowRoot = rowRoot;
-        this.primaryIcon = primaryIcon;
-        this.iconNow = iconNow;
+        this.iconThree = iconThree;
+        this.iconTwo = iconTwo;
         this.iconOne = iconOne;
-        this.primaryText = primaryText;
-        this.textToday = textToday;
+        this.textFour = textFour;
         this.textTwo = textTwo;
+        this.textFive = textFive;
         this.differenceText = differenceText;
         this.textOne = textOne;
-        this.textNow = textNow;
+        this.textThree = textThree;
     }
 
     /**

@@ -319,7 +319,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AgricultureCardBinding;
 import app.ui.binding.BondCardBinding;
 import app.ui.binding.BondCardBinding2;
-import binding.BubbleItemBinding;
+import app.ui.binding.ItemBubbleBindingImpl;
 import app.ui.binding.CalculatorItemBinding;
 import app.ui.binding.CardBinding6;
 import app.ui.binding.CardDetailBinding;
@@ -5233,7 +5233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_bubble is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new BubbleItemBinding(component, view);
+        return new ItemBubbleBindingImpl(component, view);
       case 286:
         if (!"layout/item_calculator_0".equals(tag)) {
           String message = MessageFormatter.concat(tag, "The tag for item_calculator is invalid. Received: ");
