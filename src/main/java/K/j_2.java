@@ -10,7 +10,7 @@ import ui.autofill.AutofillUtils;
 
 import commodity.CommodityMappersKt;
 
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 
 import app.forex.details.ForexView;
 
@@ -134,7 +134,7 @@ public final class j_2 implements Function1 {
                sellUtm = ((WatchSource.EvteTorSource)source).getSellUtm();
                item = new WatchItem.EvteTorItem(agricultureView, buyUtm, sellUtm);
             } else if (source instanceof WatchSource.IndexComponentSource) {
-               IndexComponentItem componentItem = AutofillUtils.toAutofillData(((WatchSource.IndexComponentSource)source).getSource(), dateUtil);
+               IndexComponentsView componentItem = AutofillUtils.toAutofillData(((WatchSource.IndexComponentSource)source).getSource(), dateUtil);
                String buyUtm = ((WatchSource.IndexComponentSource)source).getBuyUtm();
                String componentSellUtm = ((WatchSource.IndexComponentSource)source).getSellUtm();
                item = new WatchItem.GlobalStockComponentItem(componentItem, buyUtm, componentSellUtm);

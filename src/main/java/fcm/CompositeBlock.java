@@ -2,7 +2,7 @@ package fcm;
 
 import app.ui.actions2.BookmarkAddAction;
 import app.ui.actions2.BookmarkCategoryAction;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import app.user.model.PasswordRequest;
 import app.user.ui.GetScopedTokenCoroutine;
 import app.user.ui.LoginViewModel;
@@ -90,13 +90,13 @@ public final class CompositeBlock implements Function1 {
             }
             default: {
                 Object input = arg0;
-                IndexComponentItem indexComponents = (IndexComponentItem) input;
+                IndexComponentsView indexComponents = (IndexComponentsView) input;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
                 IndexComponentListFragment self = (IndexComponentListFragment) target;
                 // The item's id is passed alongside the add and category actions built for the
                 // item.
-                self.addToOneListWithCapacityCheck(new BookmarkAddAction(self, indexComponents), new BookmarkCategoryAction(self, indexComponents), indexComponents.id);
+                self.addToOneListWithCapacityCheck(new BookmarkAddAction(self, indexComponents), new BookmarkCategoryAction(self, indexComponents), indexComponents.getId());
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.AnalyticsTracker;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.signal.ui2.BaseFragment;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import analytics.Analytics;
@@ -43,7 +43,7 @@ public final class AnalysisLaunchLambda implements Function0 {
             default:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 Analytics analytics = ((ZentaViaWatchFragment) baseFragment).getAnalytics();
-                String name = ((IndexComponentItem) argument).name;
+                String name = ((IndexComponentsView) argument).getName();
                 Intrinsics.checkNotNullParameter(name, "itemName");
                 ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Stock", "Watchlist", name);
                 return Unit.INSTANCE;

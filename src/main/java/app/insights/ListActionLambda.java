@@ -5,7 +5,7 @@ import app.signal.ui2.DeleteDialogKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import app.analytics.AnalyticsTracker;
 import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +43,11 @@ public final class ListActionLambda implements Function0 {
                 DeleteDialogKt.showDeleteDialog(analysisFragment, title, message, new AnalysisLaunchLambda(analysisFragment, (String) argument, 0), new NoOpAction2(), null, null, 112);
                 return Unit.INSTANCE;
             // Every index other than 0 lands here and expects a ZentaViaWatchFragment with an
-            // IndexComponentItem argument.
+            // IndexComponentsView argument.
             default:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 Analytics analytics = ((ZentaViaWatchFragment) baseFragment).getAnalytics();
-                String name = ((IndexComponentItem) argument).name;
+                String name = ((IndexComponentsView) argument).getName();
                 // A null item name fails here, before any tracking event is sent.
                 Intrinsics.checkNotNullParameter(name, "itemName");
                 ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Watchlist", name);

@@ -2,7 +2,7 @@ package app.compose.state;
 
 import androidx.compose.runtime.MutableState;
 import app.signal.currency.CurrencyViewModel;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 import java.util.List;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 ((Function1) ((MutableState) captured).getValue()).invoke((F0.d_2) argument);
                 return unit;
             case 1:
-                IndexComponentItem indexComponentItem = (IndexComponentItem) argument;
+                IndexComponentsView indexComponentItem = (IndexComponentsView) argument;
                 ZentaViaWatchFragment.Companion marketCompanion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(indexComponentItem, "indexComponents");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) captured;

@@ -10,7 +10,7 @@ import app.ui.binding.RecyclerBinding2;
 
 import app.ui.actions2.DetailAnalyticsAltLogAction;
 import app.ui.actions2.DetailAnalyticsLogAction;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 
 import app.insight.ui.InsightBondsAction;
 import app.insight.ui.InsightBondsTrackAction;
@@ -72,8 +72,8 @@ public final class BondRetryAction implements Function0 {
                 KProperty<Object>[] delegatedProperties = IndexComponentDetailFragment.delegatedProperties;
                 IndexComponentDetailFragment indexComponentDetailFragment = (IndexComponentDetailFragment) this.owner;
                 BaseViewModel viewModel2 = indexComponentDetailFragment.getDetailViewModel();
-                IndexComponentItem indexComponentItem = (IndexComponentItem) this.item;
-                String instance2 = indexComponentItem.name;
+                IndexComponentsView indexComponentItem = (IndexComponentsView) this.item;
+                String instance2 = indexComponentItem.getName();
                 Object model2 = indexComponentItem.toIndexComponentsView();
                 DetailAnalyticsLogAction detailAnalyticsLogAction = new DetailAnalyticsLogAction(indexComponentDetailFragment, indexComponentItem);
                 DetailAnalyticsAltLogAction detailAnalyticsAltLogAction = new DetailAnalyticsAltLogAction(indexComponentDetailFragment, indexComponentItem);
@@ -81,8 +81,8 @@ public final class BondRetryAction implements Function0 {
                 indexComponentDetailFragment.getDetailViewModel();
                 View root2 = indexComponentDetailFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                String str2 = indexComponentItem.name;
-                String bookmarkToken2 = indexComponentItem.bookmarkToken;
+                String str2 = indexComponentItem.getName();
+                String bookmarkToken2 = indexComponentItem.getBookmarkToken();
                 SnackbarsKt.showSnackbar$default(indexComponentDetailFragment, BaseViewModel.makeSnackbarMessage(root2, bookmarkToken2, str2), null, 30);
                 return Unit.INSTANCE;
             }

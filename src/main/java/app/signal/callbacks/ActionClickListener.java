@@ -2,7 +2,7 @@ package app.signal.callbacks;
 
 import android.view.View;
 import app.binding.DiffBindingAdapter;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 import app.zentavia.watch.WatchlistAdapter;
 
 /**
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 ((WatchlistAdapter) owner).imageLoader.invoke(
-                    (IndexComponentItem) payload
+                    (IndexComponentsView) payload
                 );
                 break;
         }

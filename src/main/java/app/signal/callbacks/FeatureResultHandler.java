@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.functions.ElementViewsKt;
 
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,28 +129,28 @@ public final class FeatureResultHandler implements Function1 {
         ((FeatureEventHandler) obj2).invoke(it3);
         return Unit.INSTANCE;
       case 3:
-        final IndexComponentItem indexComponents = (IndexComponentItem) obj;
+        final IndexComponentsView indexComponents = (IndexComponentsView) obj;
         ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
         Analytics analytics = zentaViaWatchFragment.getAnalytics();
-        String name = indexComponents.name;
+        String name = indexComponents.getName();
         analytics.trackBookmark(name, "Watchlist", "Stock");
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
         String string = zentaViaWatchFragment.getString(2132017880);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String str2 = indexComponents.fullName;
+        String str2 = indexComponents.getFullName();
         // Null full and market names become empty strings so the navigation action always gets
         // non-null text.
         if (str2 == null) {
           str2 = "";
         }
-        String str3 = indexComponents.marketName;
+        String str3 = indexComponents.getMarketName();
         if (str3 == null) {
           str3 = "";
         }
-        String id = indexComponents.id;
+        String id = indexComponents.getId();
         NavigationHelper.navigate(findNavController, new ZentaViaToStockDetailAction(id, string, name, str2, str3));
         return Unit.INSTANCE;
       case 4:

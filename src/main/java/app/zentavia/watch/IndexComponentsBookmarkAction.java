@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 
 import app.insights.AnalysisLaunchLambda;
 import app.insights.ListActionLambda;
@@ -20,10 +20,10 @@ import core.Unit;
  */
 public final class IndexComponentsBookmarkAction implements Function0 {
 
-    public final IndexComponentItem $item;
+    public final IndexComponentsView $item;
     public final ZentaViaWatchFragment $owner;
 
-    public IndexComponentsBookmarkAction(ZentaViaWatchFragment zentaViaWatchFragment, IndexComponentItem indexComponentItem) {
+    public IndexComponentsBookmarkAction(ZentaViaWatchFragment zentaViaWatchFragment, IndexComponentsView indexComponentItem) {
         this.$owner = zentaViaWatchFragment;
         this.$item = indexComponentItem;
     }
@@ -33,14 +33,14 @@ public final class IndexComponentsBookmarkAction implements Function0 {
         ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
-        IndexComponentItem indexComponentItem = this.$item;
+        IndexComponentsView indexComponentItem = this.$item;
         // ListActionLambda and AnalysisLaunchLambda are both created with id 1, which must match
         // the case they dispatch on.
-        viewModel.addBookmark(indexComponentItem.name, indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, null, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
+        viewModel.addBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, null, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexComponentItem.bookmarkToken, indexComponentItem.name), null, 30);
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexComponentItem.getBookmarkToken(), indexComponentItem.getName()), null, 30);
         return Unit.INSTANCE;
     }
 }

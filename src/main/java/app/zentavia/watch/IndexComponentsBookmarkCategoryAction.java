@@ -1,7 +1,7 @@
 package app.zentavia.watch;
 
 import app.bookmark.state.AssetType;
-import app.ui.actions2.IndexComponentItem;
+import app.ui.actions2.IndexComponentsView;
 
 import app.insights.AnalysisLaunchLambda;
 import app.insights.ListActionLambda;
@@ -18,10 +18,10 @@ import core.Unit;
  */
 public final class IndexComponentsBookmarkCategoryAction implements Function2 {
 
-    public final IndexComponentItem $item;
+    public final IndexComponentsView $item;
     public final ZentaViaWatchFragment $owner;
 
-    public IndexComponentsBookmarkCategoryAction(ZentaViaWatchFragment zentaViaWatchFragment, IndexComponentItem indexComponentItem) {
+    public IndexComponentsBookmarkCategoryAction(ZentaViaWatchFragment zentaViaWatchFragment, IndexComponentsView indexComponentItem) {
         this.$owner = zentaViaWatchFragment;
         this.$item = indexComponentItem;
     }
@@ -34,8 +34,8 @@ public final class IndexComponentsBookmarkCategoryAction implements Function2 {
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
-        IndexComponentItem indexComponentItem = this.$item;
-        viewModel.addBookmark(indexComponentItem.name, indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, str, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
+        IndexComponentsView indexComponentItem = this.$item;
+        viewModel.addBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, str, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
         return Unit.INSTANCE;
     }
 }
