@@ -40,7 +40,7 @@ class IndexComponentAdapter(
 
         val view = itemBinding.root
         view.setOnClickListener { indexComponentItemClickHandler.invoke(value) }
-        itemBinding.actionButton.setOnClickListener { compositeBlockClickHandler.invoke(value) }
+        itemBinding.statusIcon.setOnClickListener { compositeBlockClickHandler.invoke(value) }
         ViewPostingModule.postToParent(view)
     }
 
