@@ -177,14 +177,14 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
     companion object {
 
         @JvmStatic
-        fun resolveTitle(item: ZentaViaWatchItem): String = when (item) {
-            is ZentaViaWatchItem.Index -> item.data.name
-            is ZentaViaWatchItem.Commodity -> item.data.persianName ?: item.data.englishName ?: ""
-            is ZentaViaWatchItem.Currency -> item.data.title
-            is ZentaViaWatchItem.Stock -> item.data.persianName ?: item.data.englishName ?: ""
-            is ZentaViaWatchItem.Crypto -> item.data.name ?: item.data.symbol
-            is ZentaViaWatchItem.Element -> item.data.name
-            is ZentaViaWatchItem.Oil -> item.data.name
+        fun resolveTitle(item: WatchItem): String = when (item) {
+            is WatchItem.GlobalStockIndexItem -> item.item.name
+            is WatchItem.EvteTorItem -> item.item.persianName
+            is WatchItem.ForexItem -> item.item.persianName ?: item.item.englishName
+            is WatchItem.GlobalStockComponentItem -> item.item.name
+            is WatchItem.CryptoItem -> item.item.persianName ?: item.item.englishName
+            is WatchItem.ElementItem -> item.item.persianName ?: item.item.englishName ?: ""
+            is WatchItem.OilItem -> item.item.persianName ?: item.item.englishName ?: ""
         }
     }
 }
