@@ -82,7 +82,7 @@ class CurrencyDetailsViewModel(
             val currencyDetailsFlow = getCurrencyDetails(currencyId!!)
             val currencyDetailsSource =
                 currencyDetailsFlow.map(ObnoLixDetailsMapper())
-            val merge = currencyDetailsSource.map(CurrencyDetailsResultMapper(this@CurrencyDetailsViewModel))
+            val merge = currencyDetailsSource.map { CurrencyDetailsResultMapper(this@CurrencyDetailsViewModel).invoke(it) as CurrencyDetailsView? }
             emitSource(merge)
         }
     }

@@ -12,6 +12,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
+import ir.calrovan.app.signal.core.util.ui.setupChart
+import app.signal.currency.CurrencyListAdapter as CurrencyExchangeRateAdapter
+import app.signal.ui.UiUpdateHandler
+import handlers.UiActionHandler
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.navigateSafely as navigateAction
 import app.injection2.ObnoLixNavigator
@@ -85,7 +89,7 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Currency
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         // Runs after symbolId and symbol type are set, since initialize may depend on them.
-        detailsViewModel.initialize()
+        detailsViewModel.getData()
         with(binding) {
             setupChart(composeView, { period ->
                 // A newly picked period is stored in the shared view model and reloaded, as the
@@ -104,12 +108,12 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
                 setHasFixedSize(false)
             }
             // Observers use viewLifecycleOwner so they stop with the view, not the fragment.
-            detailsViewModel.currencyHistory.observe(viewLifecycleOwner) { handleTradingHistoryScreenEvent(it) }
-            detailsViewModel.currencyDetails.observe(viewLifecycleOwner) { handleMapDetails(it) }
-            detailsViewModel.currencyExchangeRate.observe(viewLifecycleOwner) { handleExchangeRate(it) }
+            detailsViewModel.currencyHistory.observe(viewLifecycleOwner) { updateUi(it.currencyChart) }
+            detailsViewModel.currencyDetails.observe(viewLifecycleOwner) { fullScreenConfig = BaseChartFragment.FullScreenChartConfig(it?.id, it?.persianName) }
+            detailsViewModel.currencyExchangeRate.observe(viewLifecycleOwner) { UiUpdateHandler(6, this@CurrencyDetailsFragment2).invoke(it) }
             // EventObserver delivers each result once, so a rotation does not replay a handled
             // action.
-            symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver { handleUiActions(it) })
+            symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver { UiActionHandler(6, this@CurrencyDetailsFragment2).invoke(it) })
         }
     }
 
