@@ -43,6 +43,9 @@ class GlobalMercantileExchangeViewModel(
 
     val selectedCategory = MutableLiveData<GlobalMercantileExchangeFilterView>()
 
+    /** The screen's category tabs: one filter per global mercantile exchange category. */
+    val filters = MutableLiveData(GlobalMercantileExchangeCategoryView.values().map { GlobalMercantileExchangeFilterView(it) })
+
     /** The tab the screen selected; globalExchanges follows it. */
     fun setSelectedTab(filter: GlobalMercantileExchangeFilterView) {
         selectedCategory.value = filter

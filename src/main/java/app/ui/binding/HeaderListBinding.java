@@ -20,7 +20,8 @@ public final class HeaderListBinding extends SimpleListBinding {
 
     public HeaderListBinding(DataBindingComponent dl, View root, LinearLayoutCompat container,
                              RecyclerView list) {
-        super(dl, root, container, list);
+        // The category tabs and the loading bar of fragment_global_mercantile_exchange, by their ids.
+        super(dl, root, container, list, root.findViewById(R.id.tabs), root.findViewById(R.id.loading));
     }
 
     @Override

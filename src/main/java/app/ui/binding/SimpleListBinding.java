@@ -5,11 +5,15 @@ import android.view.LayoutInflater;
 
 import android.view.View;
 
+import android.widget.ProgressBar;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for a plain list layout with a container and a recycler view and no bound variables.
@@ -20,13 +24,19 @@ public abstract class SimpleListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final TabLayout tabs;
+
+  public final ProgressBar loading;
+
   public SimpleListBinding(final DataBindingComponent _bindingComponent,
       final View _root, final LinearLayoutCompat container,
-      final RecyclerView recyclerView) {
+      final RecyclerView recyclerView, final TabLayout tabs, final ProgressBar loading) {
     // Zero local observable fields, so nothing here is watched for change.
     super(_bindingComponent, _root, 0);
     this.container = container;
     this.recyclerView = recyclerView;
+    this.tabs = tabs;
+    this.loading = loading;
   }
 
     // Inflates fragment_global_mercantile_exchange and returns its binding.
