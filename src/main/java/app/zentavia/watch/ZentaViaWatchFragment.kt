@@ -24,7 +24,7 @@ import common.ItemClickCallbacks
 import common.ItemMuteCallbacks
 import common.ItemShareCallbacks
 import common.ListStateCallbacks
-import common.LoadingStateCallbacks
+import app.signal.callbacks.FragmentActionHandler3 as LoadingStateCallbacks
 import common.SharedStateCallbacks
 import crypto.CryptoCallbacks
 import detail.DetailCallbacks
@@ -156,9 +156,9 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, even
         // if the fragment instance is kept.
-        viewModel.watchItems.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)))
+        viewModel.marketWatch.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)))
 
-        viewModel.loadingState.observe(viewLifecycleOwner, LiveDataCallbackObserver(LoadingStateCallbacks(4, this)))
+        viewModel.networkViewState.observe(viewLifecycleOwner, LiveDataCallbackObserver(LoadingStateCallbacks(4, this)::invoke))
 
         sharedViewModel.categoryChanged.observe(viewLifecycleOwner, LiveDataCallbackObserver(SharedStateCallbacks(this, 3)))
     }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
+import app.zentavia.data.MarketWatchInstantUpdateContinuation
 import model.BaseViewModel
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
@@ -49,10 +51,45 @@ class ZentaViaWatchViewModel(
                 .map { list ->
                     // Keep the latest list on the view model
                     watchItems = list
+                    topics = list.mapNotNull { it.topic() }
                     list
                 }
         )
     }
+
+    /**
+     * Live-price topics of the shown items, one per item under its market's list prefix (as the
+     * market list screens build them); the screen subscribes them while it is started.
+     */
+    var topics: List<String> = emptyList()
+
+    private fun WatchItem.topic(): String? = when (this) {
+        is WatchItem.CryptoItem -> "gm/3/cc/l/" + item.id
+        // An element with no category has no list topic.
+        is WatchItem.ElementItem -> when (item.elementCategory) {
+            ElementCategoryView.Elements -> "gm/3/me/l/"
+            ElementCategoryView.Ounce -> "gm/3/mo/l/"
+            ElementCategoryView.Mineral -> "gm/3/mm/l/"
+            null -> null
+        }?.plus(item.id)
+        is WatchItem.ForexItem -> "gm/3/f/l/" + item.id
+        is WatchItem.OilItem -> "gm/3/e/l/" + item.id
+        is WatchItem.EvteTorItem -> "gm/3/ga/l/" + item.id
+        is WatchItem.GlobalStockComponentItem -> "gm/3/gsc/l/" + item.id
+        is WatchItem.GlobalStockIndexItem -> "gm/3/gsi/l/" + item.id
+    }
+
+    /** Subscribes the topics; each message is stored by MarketWatchInstantUpdateContinuation. */
+    fun subscribeToTopics(topics: List<String>) {
+        val repository = doSubscribeInstantUpdate.repository
+        repository.remoteDataSource.subscribeWhenConnected(topics) { topic, message ->
+            viewModelScope.launch(Dispatchers.IO) { MarketWatchInstantUpdateContinuation(topic, repository, message)() }
+        }
+    }
+
+    /** Unsubscribes the topics; the flag is the client's log flag (true when the app goes to the background). */
+    fun unsubscribeFromTopics(topics: List<String>, log: Boolean) =
+        doUnsubscribeInstantUpdate.repository.remoteDataSource.subscribeTopics(topics, log)
 
     override fun getData() {
         // Runs on the IO dispatcher because the remote use case call is network work; it is
