@@ -23,67 +23,67 @@ class MarketWatchInstantUpdateContinuation(
             // Crypto currency updates go to the crypto local data source, not the global market
             // one.
             topic.startsWith("gm/3/cc/l/") -> {
-                detailsInfo.parseJsonOrNull<CryptoCurrencyInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(CryptoCurrencyInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.cryptoLocalDataSource.syncElements(it)
+                    repository.cryptoLocalDataSource.updateCryptoCurrencyInstant(it)
                 }
             }
 
 
             // Three topic families share the same element payload type and the same save call.
             topic.startsWith("gm/3/mo/l/") || topic.startsWith("gm/3/me/l/") || topic.startsWith("gm/3/mm/l/") -> {
-                detailsInfo.parseJsonOrNull<ElementInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(ElementInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.localDataSource.saveElement(element = it)
+                    repository.localDataSource.saveElement(network = it)
                 }
             }
 
             // Only "l" topics are handled here; "i" topics of these families fall through and are
             // ignored.
             topic.startsWith("gm/3/ga/l/") -> {
-                detailsInfo.parseJsonOrNull<EvteTorInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(EvteTorInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.localDataSource.saveAgriculture(evteTorInstantNetwork = it)
+                    repository.localDataSource.saveAgriculture(network = it)
                 }
             }
 
 
             topic.startsWith("gm/3/e/l/") -> {
-                detailsInfo.parseJsonOrNull<OilInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(OilInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.localDataSource.saveOil(oilInstantNetwork = it)
+                    repository.localDataSource.saveOil(network = it)
                 }
             }
 
             topic.startsWith("gm/3/f/l/") -> {
-                detailsInfo.parseJsonOrNull<ForexInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(ForexInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.localDataSource.saveForex(foreignInstantNetwork = it)
+                    repository.localDataSource.saveForex(network = it)
                 }
             }
 
             // Unlike IndexComponentsInstantUpdateContinuation, "gsc/i" topics are not handled
             // here.
             topic.startsWith("gm/3/gsc/l/") -> {
-                detailsInfo.parseJsonOrNull<IndexComponentsInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(IndexComponentsInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.localDataSource.saveIndexComponents(indexComponentsInstantNetwork = it)
+                    repository.localDataSource.saveIndexComponents(network = it)
                 }
             }
 
             // Unlike GlobalStockIndexInstantUpdateContinuation, "gsi/i" topics are not handled
             // here.
             topic.startsWith("gm/3/gsi/l/") -> {
-                detailsInfo.parseJsonOrNull<GlobalStockIndexInstantNetwork>(
-                    repository.moshi
+                repository.moshi.parseJsonOrNull(GlobalStockIndexInstantNetwork::class.java,
+                    detailsInfo
                 )?.let {
-                    repository.localDataSource.saveStockIndex(globalStockIndexInstantNetwork = it)
+                    repository.localDataSource.saveStockIndex(network = it)
                 }
             }
 
