@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import app.signal.ui2.BaseFragment
+import app.signal.ui2.EmptyFragment as FallbackFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -32,6 +33,7 @@ import app.ui.binding.FilterChipsBinding as FragmentAnnouncementBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.event.EventObserver
+import app.locale.LocaleUtils as FeatureGate
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import app.browser.openLink
@@ -64,8 +66,9 @@ class AnnouncementFragment : BaseFragment() {
             emptyIcon: Int = defaultEmptyIconRes,
             onTabSelected: ((Int) -> Unit)?
         ): BaseFragment {
-            // The build has no feature gate for this screen, so the fragment is always returned.
-            return run {
+            // When the gate is off, a FallbackFragment is returned and none of the arguments or
+            // the tab callback are applied.
+            return if (FeatureGate.isPersianLocale()) {
                 AnnouncementFragment().apply {
                     setArguments(Bundle().apply {
                         putBoolean(fromBookmarkKey, fromBookmark)
@@ -79,6 +82,8 @@ class AnnouncementFragment : BaseFragment() {
                     fragmentTag = tag.name
                     this.onTabSelected = onTabSelected
                 }
+            } else {
+                FallbackFragment()
             }
         }
     }
