@@ -1,6 +1,8 @@
 package app.cryptocurrency.market
 
 import advertise.Advertise
+import advertise.AdvertiseScreen
+import advertise.AdvertiseSlot
 import advertise.GetAdvertiseRemote
 import advertise2.AdvertiseView
 import app.bookmark.state.BookmarkLikeToggle
@@ -18,6 +20,7 @@ import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
 import app.result.Result
 import actions.ErrorMapper
 import mapper.toView
+import mapper.toDomain
 import app.functions.toElementsResult
 import model.BaseViewModel
 import android.content.SharedPreferences
@@ -63,6 +66,9 @@ class CryptoCurrencyMarketStateViewModel(
     private var sentinel: Any = emptyList<Any>()
     private val pageLimit: Int = 5
     val advertiseLiveData: MutableLiveData<AdvertiseView> = MutableLiveData()
+
+    /** Rows shown per ranking; the query reads one more so the screen knows when to offer "all". */
+    val topListCount: Int get() = pageLimit
 
     /**
      * A new query is built each time tagCategory changes, and switchMap drops the previous source.
@@ -153,6 +159,18 @@ class CryptoCurrencyMarketStateViewModel(
     }
 
     /**
+     * The rows above as the screen's union: the market-wide figures and the ranked coins (this
+     * query holds no market-map rows, so the diagram list is empty).
+     */
+    val marketState = cryptoCurrencyMarketStateBest.map { rows ->
+        CryptoCurrencyMarketStateUnionView(
+            rows.firstNotNullOfOrNull { it.item as? CryptoCurrencyMarketStateView },
+            ArrayList(rows.mapNotNull { it.item as? CryptoCurrencyView }),
+            ArrayList()
+        )
+    }
+
+    /**
      * The constructor default is already Dollar. This call is what starts the first remote load,
      * since updatePriceType calls getData.
      */
@@ -228,6 +246,21 @@ class CryptoCurrencyMarketStateViewModel(
             val bestMarketResult = asyncCryptoCurrenciesRemote.await()
 
             loadAll(marketResult, bestMarketResult)
+        }
+    }
+
+    /**
+     * Loads the screen's slider and banner adverts under the GetAdvertise tag; castData hands the
+     * result to advertiseLiveData (as CryptoCurrencyMarketStateAdvertiseCoroutine requests them).
+     */
+    fun initialize() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag("GetAdvertise")
+            val result = getAdvertiseRemote(
+                arrayListOf(AdvertiseSlot.Slider, AdvertiseSlot.Banner),
+                AdvertiseScreen.CryptoCurrencyMarketState
+            )
+            loadAndEmit(result, "GetAdvertise")
         }
     }
 

@@ -11,12 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.dorsator.announcement.DorsatorPageContent
-import app.functions.ElementDetailsCallback
-import app.obnolix.marketlist.ClickHandler
-import app.signal.ui.CallbackDispatcher2
-import app.signal.ui.FragmentActionFunction
-import app.signal.ui.FragmentCallbackFunction
-import app.signal.ui.ListenerFunction
 import app.ui.binding.BaseSwitchBinding
 import app.ui.binding.CardTextBinding2
 import app.ui.binding.ChipGroupBindingBase
@@ -29,9 +23,7 @@ import app.ui.binding.ItemCardBinding
 import app.ui.components.MarketStats
 import app.di.ViewPostingModule
 import actions.StringCallback
-import app.user.ui.MultiCaseHandler
 import app.user.ui.NavigationAction2
-import app.user.ui.SelectionHandler
 import com.google.android.material.chip.Chip
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
@@ -44,17 +36,17 @@ import ui.theme.attr.AppTheme
  * Binds the crypto top list; the view type is the layout resource id, so createBinding inflates it
  * directly.
  */
-internal class CryptoListAdapter(val eventHandler: CallbackDispatcher2,
-                                 val itemClickHandler: ListenerFunction,
-                                 val bannerHandler: FragmentCallbackFunction,
-                                 val detailsHandler: ClickHandler,
-                                 val marketHandler: FragmentActionFunction,
+internal class CryptoListAdapter(val eventHandler: (String) -> Unit,
+                                 val itemClickHandler: (CryptoCurrencyView) -> Unit,
+                                 val bannerHandler: (BannerView) -> Unit,
+                                 val detailsHandler: (CryptoCurrencyView?) -> Unit,
+                                 val marketHandler: (Boolean) -> Unit,
                                  val tagHandler: (CryptoTopListMoreView) -> Unit,
-                                 val valueHandler: MultiCaseHandler,
-                                 val categoryHandler: SelectionHandler,
+                                 val valueHandler: (CryptoCurrencyTagCategoryView) -> Unit,
+                                 val categoryHandler: (Boolean) -> Unit,
                                  val context: Context,
                                  val currentTheme: AppTheme,
-                                 val priceFormatter: ElementDetailsCallback) :
+                                 val priceFormatter: (CryptoCurrencyView) -> Unit) :
     DiffBindingAdapter<CryptoTopListItemView, ViewDataBinding>(CryptoListDiffCallback()) {
     /**
      * Index of the tag chip to check; chip ids are category ordinals, so this is an ordinal, not a

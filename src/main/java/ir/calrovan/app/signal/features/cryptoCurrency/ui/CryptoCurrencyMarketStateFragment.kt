@@ -9,22 +9,21 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import actions.MarketStateObserver
-import actions.SymbolSearchCallback
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
 import advertise2.AdvertiseSliderViewHandler
 import advertise2.RecyclerBannerTracker as BannerScroll
 import advertise2.BannerView
 import analytics.CryptoCurrencyAnalytics
 import app.core.injection.ProviderFactory as Injector
-import back.registerBackPress
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import callbacks.ListItemEventCallback
+import app.browser.openLink
 import app.cryptocurrency.market.NavigateToCryptoAction
-import callbacks.SliderActionCallback
-import callbacks.SliderEventCallback
-import app.obnolix.marketlist.ClickHandler
+import advertise2.DeepLinkHandler.handleAction
+import app.cryptocurrency.market.CryptoCurrencyToDetailsAction
+import app.cryptocurrency.market.CryptoCurrencyToListAction
 import actions.ScrollEventListener as AdapterObserver
 import actions.getComponent as appTheme
 import actions.haveSameElements as hasSameItems
@@ -39,17 +38,12 @@ import app.cryptocurrency.market.CryptoCurrencyView
 import app.cryptocurrency.market.CryptoTopListHeaderView
 import app.cryptocurrency.market.CryptoTopListMoreView
 import app.cryptocurrency.market.DetailsAnalyticsAction
-import app.ui.events.ListItem
+import app.cryptocurrency.market.CryptoTopListItemView as ListItem
+import app.cryptocurrency.market.CryptoListAdapter as CryptoBestListAdapter
 import app.cryptocurrency.market.MarketStateRefreshCallback
-import crypto.RetryClickCallback
 import app.cryptocurrency.market.SliderActionTracker
 import app.cryptocurrency.market.SliderEventTracker
-import crypto.SubmitListCallback
 import app.core.event.EventObserver
-import events.BannerVisibilityCallback
-import events.PendingActionObserver
-import handlers.FailureObserver
-import handlers.RadioGroupVisibilityCallback
 import app.injection2.CryptoCurrencyNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -57,15 +51,9 @@ import app.ui.binding.ListScreenBinding3 as FragmentCryptoCurrencyMarketStateBin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.AdapterChangeCallback
-import listeners.DetailsClickCallback
-import listeners.LoadingObserver
-import listeners.PieChartFeatureCallback
-import listeners.ShowAllClickCallback
 import app.bookmark.state.AssetType
-import navigation.BackPressCallback
 import app.news.NewsViewModel
-import observers.MainEventCallback
+import app.news.SearchEvent
 import javax.inject.Inject
 
 class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
@@ -130,8 +118,8 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        cryptoCurrencyMarketStateViewModel.release()
-        cryptoCurrencyMarketStateViewModel.pendingAction.value = null
+        // The pending action is the advert the list and slider are rebound with.
+        cryptoCurrencyMarketStateViewModel.advertiseLiveData.value = null
         foregroundDetector.removeListener(this)
     }
 
@@ -149,7 +137,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         super.onResume()
         cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", getSimpleClassName())
         val viewModel = cryptoCurrencyMarketStateViewModel
-        viewModel.viewModelScope.launch { viewModel.refreshMarketState() }
+        viewModel.viewModelScope.launch { viewModel.getData() }
         binding.recyclerView.addOnScrollListener(mScrollListener)
         addScrollListenerSafely(adapter, adapterObserver)
         // shouldRefresh is cleared both in onViewCreated and here. The slider is notified only on
@@ -208,35 +196,41 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
             viewLifecycleOwner,
             visibleDatasetIndices,
             CoroutineScope(Dispatchers.IO),
-            BannerVisibilityCallback(4, this),
+            { index -> adapter.currentList.getOrNull(index)?.item as? BannerView },
             binding.refreshLayout,
             binding.recyclerView
         )
 
-        registerBackPress(requireActivity().e(), viewLifecycleOwner, BackPressCallback(2, this))
+        // Back on this market tab leaves the app, as on the other market lists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { requireActivity().finish() }
 
         binding.setCallback(MarketStateRefreshCallback(this))
-        binding.setRetryListener(RetryClickCallback(this))
+        binding.setNavigate(NavigateToCryptoAction(this))
 
         adapter = CryptoBestListAdapter(
-            onListItemEvent = ListItemEventCallback(8, this),
-            sliderEventTracker = SliderEventCallback(this, 3),
-            sliderActionTracker = SliderActionCallback(5, this),
-            onSymbolSearch = SymbolSearchCallback(4, this),
-            navigateToCrypto = NavigateToCryptoAction(this),
-            onShowAllClicked = ShowAllClickCallback(this, 4),
-            onDetailsClicked = DetailsClickCallback(7, this),
-            updatePiechartFeature = PieChartFeatureCallback(this, 2),
+            // The market-map diagram row opens the market map.
+            { NavigateToCryptoAction(this).onResult(it) },
+            // Buy and sell buttons are logged as advertise trades and open the coin's buy/sell link.
+            { item -> cryptoCurrencyAnalytics.tracker.trackSelectAdvertiseTrade("crypto", item.englishName, "Buy"); openLink(requireActivity(), item.buyUtm) },
+            // A banner is logged, then its deep link runs.
+            { banner -> cryptoCurrencyAnalytics.tracker.trackSelectAdvertise("crypto", "Crypto Bazaar", banner.eventName, "Banner_${banner.index}"); handleAction(banner.action, banner.actionData, null) },
+            { item -> item?.let { cryptoCurrencyClick(it, it.category?.let { category -> getString(category.title) } ?: "") } },
+            // The header switch shows the lists in toman when checked, else in dollar.
+            { toman -> cryptoCurrencyMarketStateViewModel.updatePriceType(if (toman) CryptoValueView.Toman else CryptoValueView.Dollar); adapter.priceType = cryptoCurrencyMarketStateViewModel.priceType; adapter.notifyDataSetChanged() },
+            { more -> findNavController().navigate(CryptoCurrencyToListAction(more.type, cryptoCurrencyMarketStateViewModel.tagCategory.value, more.title, cryptoCurrencyMarketStateViewModel.priceType, requireArguments().getBoolean(showSearch))) },
+            // A tag chip filters the rankings by that tag (a new local query and a remote refresh).
+            { tag -> cryptoCurrencyAnalytics.tracker.trackSelectFilter("crypto", tag.eventName); if (cryptoCurrencyMarketStateViewModel.tagCategory.value != tag) { cryptoCurrencyMarketStateViewModel.tagCategory.value = tag; adapter.selectedChipId = tag.ordinal; cryptoCurrencyMarketStateViewModel.getData() } },
+            { visible -> adapter.selectedTag = visible; adapter.tagChipGroupBinding?.setVisible(visible) },
             requireContext(),
-            appTheme(),
-            changeRadioButtonGroupVisibility = RadioGroupVisibilityCallback(4, this)
+            appTheme() ?: ui.theme.attr.AppTheme.Light,
+            { item -> cryptoCurrencyAnalytics.tracker.trackSelectAdvertiseTrade("crypto", item.englishName, "Sell"); openLink(requireActivity(), item.sellUtm) }
         )
-        adapter.cryptoValueView = cryptoCurrencyMarketStateViewModel.cryptoValueView
+        adapter.priceType = cryptoCurrencyMarketStateViewModel.priceType
         // When no tag category is set, the ordinal of All is used.
-        adapter.selectedTagIndex =
+        adapter.selectedChipId =
             (cryptoCurrencyMarketStateViewModel.tagCategory.value ?: CryptoCurrencyTagCategoryView.All).ordinal
 
-        adapterObserver = AdapterObserver(AdapterChangeCallback(4, this))
+        adapterObserver = AdapterObserver { binding.recyclerView.scrollToPosition(0) }
 
         with(binding.recyclerView) {
             adapter = this@CryptoCurrencyMarketStateFragment.adapter
@@ -244,11 +238,16 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
             layoutManager = WrapContentLinearLayoutManager(this@CryptoCurrencyMarketStateFragment.requireContext())
         }
 
-        cryptoCurrencyMarketStateViewModel.marketState.observe(viewLifecycleOwner, MarketStateObserver(5, this))
-        cryptoCurrencyMarketStateViewModel.loading.observe(viewLifecycleOwner, LoadingObserver(5, this))
-        cryptoCurrencyMarketStateViewModel.failure.observe(viewLifecycleOwner, FailureObserver(2, this))
-        newsViewModel.event.observe(viewLifecycleOwner, EventObserver(MainEventCallback(4, this)))
-        cryptoCurrencyMarketStateViewModel.pendingAction.observe(viewLifecycleOwner, PendingActionObserver(4, this))
+        cryptoCurrencyMarketStateViewModel.marketState.observe(viewLifecycleOwner) { bindMarketState(it, cryptoCurrencyMarketStateViewModel.advertiseLiveData.value?.banner ?: emptyList()) }
+        cryptoCurrencyMarketStateViewModel.networkViewState.observe(viewLifecycleOwner) { state -> if (state.requestTag == "GetAdvertise") advertiseSliderViewHandler.renderState(state) { } else binding.setListener(state) }
+        cryptoCurrencyMarketStateViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
+        newsViewModel.resultState.observe(viewLifecycleOwner, EventObserver<SearchEvent> { if (it == SearchEvent.SEARCH) cryptoCurrencyAnalytics.tracker.trackSelectSearchSection("Crypto Bazaar") })
+        // A new advert rebinds the list with its banners (when the market state is there) and the slider with its slides.
+        cryptoCurrencyMarketStateViewModel.advertiseLiveData.observe(viewLifecycleOwner) { advertise ->
+            bannerScroll.clearImpressedIndices()
+            cryptoCurrencyMarketStateViewModel.marketState.value?.let { bindMarketState(it, advertise?.banner ?: emptyList()) }
+            appTheme()?.let { theme -> advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), theme) }
+        }
     }
 
     /**
@@ -349,7 +348,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
         val viewModel = cryptoCurrencyMarketStateViewModel
         val symbolCollection = cryptoTopItems.mapNotNull {
-            (it.value as? CryptoCurrencyView)?.id
+            (it.item as? CryptoCurrencyView)?.id
         }
 
         // Keys come from the distinct ids of the currency rows just built, so an id shown in two
@@ -369,12 +368,12 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
             viewModel.subscriber.subscribeTopics(toBeRegistered)
         }
 
-        adapter.submitList(cryptoTopItems, SubmitListCallback(this))
+        adapter.submitList(cryptoTopItems) { bannerScroll.checkBannerStatus() }
         val visiblePositions = mutableListOf<Int>()
         // Only banner positions are collected. These indices match the adapter only because they
         // are taken from the same list just submitted.
         cryptoTopItems.forEachIndexed { index, position ->
-            if (position.value is BannerView) {
+            if (position.item is BannerView) {
                 visiblePositions.add(index)
             }
         }
@@ -388,13 +387,10 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
     fun cryptoCurrencyClick(cryptoCurrencyView: CryptoCurrencyView, listTitle: String) {
         with(cryptoCurrencyView) {
-            cryptoCurrencyMarketStateViewModel.onItemClick(symbol,
-                name(),
-                AssetType.CryptoCurrency,
-                listTitle,
-                DetailsAnalyticsAction(this@CryptoCurrencyMarketStateFragment, cryptoCurrencyView),
-                ClickHandler(3, this@CryptoCurrencyMarketStateFragment, cryptoCurrencyView)
-            )
+            // The row is logged, then its details open in the chosen price unit.
+            DetailsAnalyticsAction(this@CryptoCurrencyMarketStateFragment, cryptoCurrencyView).invoke()
+            findNavController().navigate(CryptoCurrencyToDetailsAction(id, listTitle, persianName, englishName,
+                cryptoCurrencyMarketStateViewModel.priceType, requireArguments().getBoolean(showSearch)))
         }
     }
 
