@@ -69,7 +69,15 @@ class IranCropsListViewModel(
         }
     }
 
+    /** The stored rows as the list's rows. */
+    internal val listLiveData = iranCrops.map { rows -> rows.map { ListItemView(it) } }
+
+    /** Fires when a first page arrives and on a refresh; the screen then scrolls back to the top. */
+    internal val resultLiveData = MutableLiveData<Unit>()
+    internal val refreshLiveData = MutableLiveData<Unit>()
+
     override fun refresh() {
+        refreshLiveData.value = Unit
         page = 1
         refreshPage()
         super.refresh()
@@ -111,6 +119,7 @@ class IranCropsListViewModel(
             // Empty is shown only when the server reports no items and the local list is also
             // empty.
             emptyStateLiveData.value = data.isEmpty && (iranCrops.value?.isEmpty() == true)
+            if (page == 1) resultLiveData.value = Unit
         }
         return itemCount
     }

@@ -17,7 +17,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.commodity.detail.IranCropsFilterView
 import app.injection.CropsType as Type
-import app.commodity.detail.IranCropsListAdapter
+import app.commodity.detail.AgricultureItemAdapter as IranCropsListAdapter
+import app.signal.ui.DispatchFunction1
+import app.signal.ui.MultiBindingFunction
+import app.signal.ui.TabbedBindingFunction
+import ui.callbacks.FragmentActionFunction
 import app.commodity.detail.IranCropsListCallback
 import app.commodity.detail.IranCropsListFragmentArgs
 import app.commodity.detail.IranCropsListViewModel
@@ -159,49 +163,13 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
         binding.setSelectedShareholders(IranCropsListCallback(this))
         // Prepare view
         adapter = IranCropsListAdapter(
-            itemClick = { context.navToCommodity(it.id); },
-            itemToggleClicked = { item, watched ->
-                viewModel.toggleSymbolWatch(
-                    item,
-                    watched
-                )
-            },
-            itemMarketRebound = { item, state ->
-                viewModel.updateOrToggleRemove(
-                    item,
-                    state
-                )
-            },
-            itemActionsClicked = { item, action, view ->
-                when (action) {
-                    Actions.OpenMarketLiveAlert -> {
-                        context.navToChartWithMarketAlert(
-                            symbol = item, marketNavTypeView = MarketNavTypeView.IranAgriculture
-                        )
-                    }
-                    Actions.OpenChart -> {
-                        context.navToChart(
-                            symbol = item, marketNavTypeView = MarketNavTypeView.IranAgriculture
-                        )
-                    }
-                    Actions.OpenTechnicalAnalysis -> {
-                        context.openSymbolTechnicalAnalyseFull(
-                            symbolId = item.symbolId, view = view
-                        )
-                    }
-                    Actions.OpenFundamentalAnalysis -> {
-                        context.navToSymbolDetails(
-                            symbolId = item.id,
-                            market = SymbolTypeView.IranAgriculture,
-                            view = view
-                        )
-                    }
-                    Actions.ShowRealtimePrice -> {
-                        context.navToRealTimePrice(symbolIsin = item.isin)
-                    }
-                    else -> error("")
-                }
-            },
+            // The tree's handlers of this list: an agriculture row opens its details (kind 3), its
+            // action icon binds the share and bookmark actions (kind 6); a future row opens its
+            // details (kind 3), its icon toggles the bookmark (kind 1).
+            DispatchFunction1(3, this),
+            FragmentActionFunction(6, this),
+            MultiBindingFunction(3, this),
+            TabbedBindingFunction(1, this)
         )
 
         // The scroll listener and data observer must exist before onStart, which registers them;
@@ -243,6 +211,14 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
                 binding.list.smoothScrollToPosition(0)
             }
         }
+    }
+
+    /**
+     * Shows the empty-result view, the list binding's header include (as the other lists of the
+     * build show theirs).
+     */
+    private fun showEmptyState() {
+        binding.header.root.visibility = View.VISIBLE
     }
 
 }
