@@ -19,3 +19,14 @@ fun IranMercantileExchangeUnionView.toFutureView(): IranFutureView {
 		this.bookmarkToken
 	)
 }
+
+/**
+ * The detail of a future as the list row view its header binds (the detail's symbol is the row's
+ * symbol name; a missing full name reads as empty).
+ */
+fun IranFutureDetailView.toFutureView(): IranFutureView {
+	return IranFutureView(
+		symbolId, symbol, symbolFullName ?: "", tradingType, lastTradeDate, lastTradeTime,
+		lastTrade, lastTradeChange, lastTradePercent, typeId, lastTradeDateTimeView, bookmarkToken
+	)
+}

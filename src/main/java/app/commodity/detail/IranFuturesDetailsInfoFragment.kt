@@ -17,7 +17,8 @@ import app.ui.binding.ProfileBinding as FragmentIranFuturesDetailsInfoBinding
  * state streams to numbered callbacks.
  */
 class IranFuturesDetailsInfoFragment : BaseFragment() {
-    private val viewModel: IranFutureDetailViewModel by viewModels { viewModelFactory }
+    // The detail page's view model (IranFutureDetailFragment sets its symbol), as the chart page shares it
+    private val viewModel: IranFutureDetailViewModel by viewModels({ requireParentFragment() }) { viewModelFactory }
 
     private var binding: FragmentIranFuturesDetailsInfoBinding by viewBinding(null)
 

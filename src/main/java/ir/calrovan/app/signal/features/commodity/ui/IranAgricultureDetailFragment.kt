@@ -13,12 +13,8 @@ import app.core.injection.ProviderFactory
 import app.commodity.detail.AgricultureDetailArgs
 import app.commodity.detail.IranAgricultureDetailViewModel
 import app.commodity.detail.IranAgricultureSymbolTypeFactory
-import detail.StarClickListener
-import app.commodity.detail.TabConfigurator3
+import app.bookmark.state.AssetType
 import actions.hide as hidden
-import app.commodity.detail.FragmentRetryClickListener
-import app.future.WindowBundler
-import handlers.ViewUpdateFunction1
 import app.injection2.CommodityNavigator
 import app.commodity.detail.AgricultureDetailRetryListener
 import android.content.Context
@@ -81,11 +77,11 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         // iranAgricultureDetail is usually still empty at this point, so the share title and screenshot
         // name may end with an empty name.
-        val symbolName = WindowBundler.joinParts(
+        val symbolName = listOf(
             getString(R.string.fragment_iran_agriculture),
             " ",
             viewModel.iranAgricultureDetail.value?.symbolFullName.orEmpty()
-        )
+        ).joinToString("")
         val vFile = getString(R.string.bundle_screenshot_iran_agriculture) + " " + viewModel.iranAgricultureDetail.value?.symbolFullName.orEmpty()
         toolbarConfiguration = ToolbarConfiguration(
             true, showSearch, false, true, false, false,
@@ -102,9 +98,10 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         val iranAgricultureDetailTabTitle =
             getString(R.string.bundle_screenshot_iran_agriculture_detail_tab_title)
 
+        // The one page is the chart page, which shares this fragment's view model.
         adapter.addTab(
-            FragmentRetryClickListener(1, this),
-            AgricultureDetailRetryListener(1),
+            { IranAgricultureDetailChartFragment() },
+            { },
             iranAgricultureDetailTabTitle
         )
 
@@ -129,16 +126,17 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
             binding.tabs,
             binding.pager,
             true,
-            TabConfigurator3(adapter)
+            { tab, position -> tab.text = adapter.getTabTitle(position) }
         ).attach()
 
         ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
         binding.setSubscription(AgricultureDetailRetryListener(this))
 
-        binding.includeHeader.ivIranAgricultureStar.setOnClickListener(StarClickListener(this))
+        // The star toggles the bookmark of the shown agriculture symbol.
+        binding.container.statusIcon.setOnClickListener { binding.container.item?.let { viewModel.toggleBookmark(it.symbolId, it.toModel(), AssetType.IranAgriculture) } }
 
         // The bookmark star is hidden even though a click listener is attached just above.
-        binding.includeHeader.ivIranAgricultureStar
+        binding.container.statusIcon
             .hidden()
 
         // All three observers use viewLifecycleOwner so they stop when the view is destroyed, not
@@ -151,9 +149,9 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
             viewLifecycleOwner,
             Observer { binding.setFilterState(it) }
         )
-        viewModel.result.observe(
+        viewModel.apiStatus.observe(
             viewLifecycleOwner,
-            ViewUpdateFunction1(3, this)
+            Observer { binding.setSortState(it) }
         )
     }
 

@@ -22,8 +22,7 @@ import app.commodity.detail.CommodityClickListener
 import app.commodity.detail.IranCommoditiesTabFactory
 import app.commodity.detail.IranCommodityDetailFragmentArgs
 import app.commodity.detail.IranCommodityDetailViewModel
-import commodity.IranCommodityFragmentFactory
-import commodity.IranCommodityTabFactory
+import actions.RefreshCallback
 import app.core.injection.ProviderFactory
 import app.ui.binding.MarketTabsBinding as FragmentIranCommodityDetailBinding
 import app.injection2.CommodityNavigator
@@ -89,8 +88,9 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         )
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         adapter.addTab(
-            { IranCommodityFragmentFactory(false, viewModel) },
-            { IranCommodityTabFactory() },
+            // The details page is the chart page, which shares this fragment's view model.
+            { IranCommodityDetailChartFragment() },
+            { },
             getString(R.string.details))
         // Only one page is added above, so the tab strip is always hidden here; it appears only if
         // a second page is added.
@@ -111,16 +111,17 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         // Ties the pull-to-refresh layout to the pager.
         binding.viewPager.bindSwipeRefresh(binding.swipeRefreshLayout)
         // The empty view's action retries loading the details.
-        binding.emptyViewAction = {
-            viewModel.getData()
-        }
-        binding.iranCommodityHeader.ivIranCommodityStar.setOnClickListener(CommodityClickListener(this))
-        binding.iranCommodityHeader.ivIranCommodityStar.setUpClickEffect()
+        binding.setCryptoTabState(object : RefreshCallback {
+            override fun onFailure() { viewModel.getData() }
+            override fun onSuccess() { viewModel.refresh() }
+        })
+        binding.appBarLayout.statusIcon.setOnClickListener(CommodityClickListener(this))
+        binding.appBarLayout.statusIcon.setUpClickEffect()
 
         viewModel.detailsSource.observe(viewLifecycleOwner) {
             // A null detail value counts as not starred.
             val isStarred = it?.bookmarkToken != null
-            binding.iranCommodityHeader.ivIranCommodityStar.setImageResource(if (isStarred) R.drawable.signal_match_icon_star else R.drawable.signal_commodities_icon_un_star)
+            binding.appBarLayout.statusIcon.setImageResource(if (isStarred) R.drawable.signal_match_icon_star else R.drawable.signal_commodities_icon_un_star)
         }
         // Loading and error both come with the view model's network state.
         viewModel.networkViewState.observe(viewLifecycleOwner) {

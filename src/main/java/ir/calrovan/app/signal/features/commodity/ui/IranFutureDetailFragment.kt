@@ -15,23 +15,19 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
-import app.signal.callbacks.CategoryViewSwitchMap
 import app.commodity.detail.FutureDetailCallback
 import app.commodity.detail.FutureFavoriteClickListener
 import app.commodity.detail.FutureTabConfigurator as GlobalMarketLocalDataSource
 import app.commodity.detail.IranFutureDetailFragmentArgs
 import app.commodity.detail.IranFutureDetailViewModel
-import commodity.StockSales
+import app.commodity.detail.IranFuturesDetailsInfoFragment
 import app.commodity.detail.FutureSymbolTypeFactory as WidgetBookmarkUpdater
-import creators.TabFragmentCreator
+import app.commodity.detail.toFutureView
 import app.ui.binding.TabbedPagerBinding as FragmentIranFutureDetailsBinding
 import app.core.injection.ProviderFactory
-import app.commodity.detail.FutureTabConfigurator
 import app.user.ui.ClearPaintLambda
-import app.user.ui.FragmentCallbackRouter
 import app.injection2.CommodityNavigator
 import ir.calrovan.app.signal.R
-import app.signal.ui.StateObserver
 import views.styleIconView
 
 class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
@@ -102,28 +98,30 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         with(binding) {
             ViewPagerHelper.bindSwipeRefresh(pager, refreshLayout)
             setCallback(FutureDetailCallback(this@IranFutureDetailFragment))
-            headerBinding.ivIranFutureStar.setOnClickListener(
+            headerBinding.endIcon.setOnClickListener(
                 FutureFavoriteClickListener(
                     this@IranFutureDetailFragment
                 )
             )
-            styleIconView(headerBinding.ivIranFutureStar)
+            styleIconView(headerBinding.endIcon)
         }
         setupTab()
 
         // All observers use viewLifecycleOwner, so they stop when the view is destroyed rather
         // than when the fragment is.
-        viewModel.infoChanged.observe(viewLifecycleOwner, FragmentCallbackRouter(2, this))
-        viewModel.tabConfiguration.observe(viewLifecycleOwner, FutureTabConfigurator(1, this))
-        viewModel.iranFutureDetailState.observe(viewLifecycleOwner, StateObserver(2, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setApiStatus(it) }
+        // The header shows the future (a null detail clears it); the binding is enabled either way.
+        viewModel.iranFutureDetailState.observe(viewLifecycleOwner) { binding.setFilter(it?.toFutureView()); binding.setEnabled(true) }
     }
 
     private fun setupTab() {
         // The child fragment manager and the fragment's lifecycle own the tab pages, so they are
         // torn down with this fragment.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
-            addTab(TabFragmentCreator(1, this@IranFutureDetailFragment), ClearPaintLambda(2) as () -> Unit, getString(R.string.text_overview))
-            addTab(StockSales(), CategoryViewSwitchMap(0), getString(R.string.text_trades))
+            // Overview: the price chart and order book; trades: the contract's trading figures.
+            addTab({ IranFutureDetailChartFragment() }, ClearPaintLambda(2) as () -> Unit, getString(R.string.text_overview))
+            addTab({ IranFuturesDetailsInfoFragment() }, { }, getString(R.string.text_trades))
         }
         binding.pager.apply {
             // Swiping is disabled, so pages change only when a tab is selected.
