@@ -16,7 +16,10 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import commodity.CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
 import app.commodity.detail.IranCommodityFilterView
-import commodity.IranCommodityListAdapter
+import app.commodity.detail.CommodityAdapter as IranCommodityListAdapter
+import app.commodity.detail.ListItemView
+import app.user.ui.FragmentEventHandler
+import ui.callbacks.MultiActionHandler
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragmentArgs
 import commodity.IranCommodityListHandler
 import app.commodity.detail.IranCommodityListViewModel
@@ -105,7 +108,9 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
             null,
         )
         binding.handler = IranCommodityListHandler(this)
-        adapter = IranCommodityListAdapter({ viewModel.onItemClicked(it) }, { viewModel.setQuoteStatus(it) })
+        // The tree's handlers of this list: the row's action icon (FragmentEventHandler 2) and the
+        // row click, which opens the commodity's details (MultiActionHandler 1).
+        adapter = IranCommodityListAdapter(FragmentEventHandler(2, this), MultiActionHandler(1, this))
         scrollListener = PageScrollListener(this)
         // On every adapter data change the list jumps back to the top.
         adapterDataObserver = AdapterChangeObserver { binding.listView.scrollToPosition(0) }
@@ -119,7 +124,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
         }
         // Every emitted list replaces the adapter's contents; state flags drive the binding's
         // empty, loading and error views.
-        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it.map { row -> ListItemView(row) }) }
         viewModel.emptyState.observe(viewLifecycleOwner) { binding.emptyState = it }
         viewModel.loadingState.observe(viewLifecycleOwner) { binding.loadingState = it }
         viewModel.errorState.observe(viewLifecycleOwner) { binding.errorState = it }
