@@ -4,9 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.CardBinding5 as CryptoBannerItemBinding
 import app.binding.ExecutorBindingAdapter
-import app.navigation.FragmentNavigationAction
 
-class CryptoBannerAdapter(private val onItemClick: FragmentNavigationAction)
+class CryptoBannerAdapter(private val onItemClick: (String) -> Unit)
     : ExecutorBindingAdapter<CryptoCurrencyBannerUtmView, CryptoBannerItemBinding>(CryptoBannerDiffCallback()) {
 
     /**

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.ui
 
+import app.cryptocurrency.market.CryptoBannerAdapter as CryptoCurrencyBannerAdapter
+import app.browser.openLink
 import analytics.CryptoCurrencyAnalytics
 import android.content.Context
 import android.os.Bundle
@@ -167,6 +169,13 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
                 ComparisonModel(args.id, args.englishName, firstMarket = ComparisonMarketTypeView.CryptoCurrency),
             ),
         )
+    }
+
+    /**
+     * A banner of the coin opens its link (as the tree's banner click of this page does).
+     */
+    fun openCryptoDetails(actionUrl: String) {
+        openLink(requireActivity(), actionUrl)
     }
 
     companion object
