@@ -18,7 +18,7 @@ import app.core.injection.ProviderFactory
 import app.investment.ActionHandler
 import app.investment.FaqMenuHandler
 import app.investment.InvestmentAnalytics
-import investment.InvestmentListAdapter
+import app.investment.InvestmentViewAdapter as InvestmentListAdapter
 import app.investment.InvestmentRefreshListener
 import app.investment.InvestmentViewModel
 import app.investment.ListCallbacks

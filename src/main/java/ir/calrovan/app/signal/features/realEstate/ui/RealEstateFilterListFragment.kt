@@ -18,7 +18,10 @@ import app.realestate.CalculatorHousingClickListener
 import app.realestate.LoanTypeClickListener
 import app.realestate.RealEstateAnalytics
 import app.realestate.RealEstateFilterCallback
-import realestate.RealEstateFilterListAdapter
+import app.realestate.RealEstateListAdapter2 as RealEstateFilterListAdapter
+import app.user.ui.FragmentEventHandler
+import ui.callbacks.FragmentCallbackMulti
+import ui.callbacks.MultiActionHandler
 import app.realestate.RealEstateFilterListViewModel
 import app.realestate.RealEstateScrollListener
 import actions.ScrollEventListener as AdapterDataObserver
@@ -65,7 +68,7 @@ class RealEstateFilterListFragment : BaseFragment() {
         // latest value to them.
         realEstateFilterListViewModel.postApiStatus()
         binding.run {
-            callback = RealEstateFilterCallback(this@RealEstateFilterListFragment)
+            setCallback(RealEstateFilterCallback(this@RealEstateFilterListFragment))
             // The 0 passed here is the loan type this button opens.
             LoanTypeClickListener(this@RealEstateFilterListFragment, 0).apply {
                 firstButton.setOnClickListener(this)
@@ -75,7 +78,10 @@ class RealEstateFilterListFragment : BaseFragment() {
             }
 
         }
-        adapter = RealEstateFilterListAdapter({ }, { }, { })
+        // The tree's handlers of this list (RealEstateListAdapter2, rows of RealEstateView): a row is
+        // logged (FragmentEventHandler 3), its options open (MultiActionHandler 2), a category opens
+        // its bond list (FragmentCallbackMulti 6).
+        adapter = RealEstateFilterListAdapter(FragmentEventHandler(3, this), MultiActionHandler(2, this), FragmentCallbackMulti(6, this))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.apply {
             // Fixed size lets the list skip re-measuring itself when its items change.
@@ -92,7 +98,7 @@ class RealEstateFilterListFragment : BaseFragment() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // not with the fragment.
         realEstateFilterListViewModel.resultLiveData.observe(viewLifecycleOwner) { }
-        realEstateFilterListViewModel.filterJob.observe(viewLifecycleOwner) { }
+        realEstateFilterListViewModel.realEstateByFilter.observe(viewLifecycleOwner) { }
         realEstateFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { }
         realEstateFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { }
     }
