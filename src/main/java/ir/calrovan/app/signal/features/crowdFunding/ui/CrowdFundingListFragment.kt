@@ -50,7 +50,7 @@ class CrowdFundingListFragment : BaseFragment(), ToolbarProvider {
                     { planId ->
                         findNavController().navigate(
                             CrowdFundingListFragmentDirections.actionCrowdFundingListFragmentToCrowdFundingDetailFragment(
-                                planId
+                                planId.id
                             )
                         )
                     },
