@@ -64,7 +64,7 @@ fun BottomSheetContent(
                 text = stringResource(R.string.crowdfunding_filter_apply),
                 onClick = { onApply(PlanFilter(selectedCategories.value, selectedPlatforms.value)) },
                 modifier = Modifier.weight(1f),
-                isTextColorAccent = options is PlanLoadState.Loaded
+                style = if (options is PlanLoadState.Loaded) ButtonStyle.Primary else ButtonStyle.Tonal
             )
         }
     ) {
@@ -141,6 +141,7 @@ private fun OptionSections(
     }
 }
 
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 private fun FilterChips(
     title: String,
