@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.ui.binding.QuoteCardBindingBase
 import app.user.ui.FragmentEventHandler
-import d2.F_2
+import androidx.core.view.OneShotPreDrawListener as F_2
 import ui.callbacks.MultiActionHandler
 
 class CommodityAdapter(
@@ -22,7 +22,7 @@ class CommodityAdapter(
 	private var hasFooter: Boolean = false
 	private val changeVisible = true
 
-	override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+	override fun bind(binding: ViewDataBinding, position: Int) {
 		val type = getItemViewType(position)
 		// The footer row has no data item, so getItem must not be called for it.
 		if (type != R.layout.list_item_loading) {
@@ -32,9 +32,9 @@ class CommodityAdapter(
 				is IranCommodityView -> {
 					(binding as QuoteCardBindingBase).apply {
 						this.item = obj
-						// Width fix for the trading-type tag, run through F_2.a on the
+						// Width fix for the trading-type tag, run once before the next draw of the
 						// change-percent layout.
-						F_2.a(clChangePercentChange, ChangeWidthRunnable(clChangePercentChange, binding))
+						F_2.add(clChangePercentChange, ChangeWidthRunnable(clChangePercentChange, binding))
 						setChangeVisible(changeVisible)
 						firstAction.setOnClickListener(FirstActionClickListener(this@CommodityAdapter, obj))
 						secondAction.setOnClickListener(SecondActionClickListener(this@CommodityAdapter, obj))
