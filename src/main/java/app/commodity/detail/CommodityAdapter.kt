@@ -10,6 +10,7 @@ import app.ui.binding.QuoteCardBindingBase
 import app.user.ui.FragmentEventHandler
 import androidx.core.view.OneShotPreDrawListener as F_2
 import ui.callbacks.MultiActionHandler
+import ir.calrovan.app.signal.R
 
 class CommodityAdapter(
 	val host: FragmentEventHandler,
@@ -25,19 +26,19 @@ class CommodityAdapter(
 	override fun bind(binding: ViewDataBinding, position: Int) {
 		val type = getItemViewType(position)
 		// The footer row has no data item, so getItem must not be called for it.
-		if (type != R.layout.list_item_loading) {
+		if (type != R.layout.item_loading_more_state) {
 			val item = getItem(position)
 			when (val obj = item.item) {
 
 				is IranCommodityView -> {
 					(binding as QuoteCardBindingBase).apply {
-						this.item = obj
+						setQuote(obj)
 						// Width fix for the trading-type tag, run once before the next draw of the
 						// change-percent layout.
 						F_2.add(clChangePercentChange, ChangeWidthRunnable(clChangePercentChange, binding))
-						setChangeVisible(changeVisible)
-						firstAction.setOnClickListener(FirstActionClickListener(this@CommodityAdapter, obj))
-						secondAction.setOnClickListener(SecondActionClickListener(this@CommodityAdapter, obj))
+						setSelected(changeVisible)
+						root.setOnClickListener(FirstActionClickListener(this@CommodityAdapter, obj))
+						statusIcon.setOnClickListener(SecondActionClickListener(this@CommodityAdapter, obj))
 					}
 				}
 			}
@@ -57,9 +58,9 @@ class CommodityAdapter(
 		hasFooter = value
 		if (prev != value) {
 			if (value) {
-				i(super.getItemCount())
+				notifyItemInserted(super.getItemCount())
 			} else {
-				l(super.getItemCount())
+				notifyItemRemoved(super.getItemCount())
 			}
 		}
 	}
@@ -72,8 +73,8 @@ class CommodityAdapter(
 		return when {
 			// The last position is the footer only while it is shown; checked first because it has
 			// no item.
-			hasFooter && position == itemCount - 1 -> R.layout.list_item_loading
-			getItem(position).item is IranCommodityView -> R.layout.commodity_list_item
+			hasFooter && position == itemCount - 1 -> R.layout.item_loading_more_state
+			getItem(position).item is IranCommodityView -> R.layout.item_iran_commodity
 			else -> throw IllegalArgumentException("Invalid data type at position $position")
 		}
 	}
@@ -84,7 +85,7 @@ class CommodityAdapter(
 	class ChangeWidthRunnable(layout: ConstraintLayout, val binding: ViewDataBinding) : Runnable {
 		override fun run() {
 			binding as QuoteCardBindingBase
-			val tv = binding.tvTradingTypeTag
+			val tv = binding.manufacturerView
 			val layout = binding.clChangePercentChange
 			// A width of 0 lets the tag shrink to its constraints when it would overlap
 			val width = if (layout.x + layout.width > tv.x)

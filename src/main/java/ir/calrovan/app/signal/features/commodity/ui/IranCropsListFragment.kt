@@ -184,11 +184,11 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
         requireContext()
         binding.list.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         // Subscribe observers
-        viewModel.listLiveData.observe(viewLifecycleOwner) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) { rows ->
             // The list is submitted before the next draw, so it is applied once the RecyclerView
             // has a layout.
             binding.list.doOnPreDraw {
-                adapter.submitList(it)
+                adapter.submitList(rows)
             }
         }
 
