@@ -21,8 +21,6 @@ import app.investment.InvestmentAnalytics
 import app.investment.InvestmentViewAdapter as InvestmentListAdapter
 import app.investment.InvestmentRefreshListener
 import app.investment.InvestmentViewModel
-import app.investment.ListCallbacks
-import app.investment.MultiCallbacks
 import app.investment.ScopeTokenResultListener
 import app.investment.ToggleClickListener
 import ir.calrovan.app.signal.R
@@ -128,10 +126,10 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
 
 
         // Observe ViewModel data
-        tmpStoreViewModel.investments.observe(viewLifecycleOwner, ListCallbacks(this, 0))
+        tmpStoreViewModel.investmentList.observe(viewLifecycleOwner) { adapter.submitList(it) }
         // Both observers use the view lifecycle owner, so they stop with the view and are not
         // duplicated when it is recreated.
-        tmpStoreViewModel.status.observe(viewLifecycleOwner, MultiCallbacks(0, this))
+        tmpStoreViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setFilterItem(it) }
     }
 
 
