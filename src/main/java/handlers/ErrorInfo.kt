@@ -22,5 +22,8 @@ enum class ErrorInfo(@StringRes val titleRes: Int) {
     MaxThreeMonthValue(R.string.fund_list_sort_item_max_three_month),
     MaxSixMonthValue(R.string.fund_list_sort_item_max_six_month),
     MaxOneYearValue(R.string.fund_list_sort_item_max_one_year),
-    MaxTotalValue(R.string.fund_list_sort_item_max_total),
+    MaxTotalValue(R.string.fund_list_sort_item_max_total);
+
+    /** The sort's name in the select-sort analytics event; the tree gives no other label, so the entry's name. */
+    val analyticsName: String get() = name
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.di.ViewPostingModule
 import app.ui.binding.ItemBindingBase
+import ir.calrovan.app.signal.features.fund.ui.FundValueView as FooterItem
 import ir.calrovan.app.signal.R
 
 class FooterAdapter(
@@ -46,30 +47,25 @@ class FooterAdapter(
 
     override fun getItemViewType(position: Int) = when {
         // Only the last position is the footer, and only while it is shown.
-        showFooter && position == itemCount - 1 -> R.layout.item_fund_header
-        else -> R.layout.item_fund_item
+        showFooter && position == itemCount - 1 -> R.layout.item_loading_more_state
+        else -> R.layout.item_fund
     }
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         when (getItemViewType(position)) {
             // Footer rows bind nothing; they must never reach getItem, which would be out of
             // range.
-            R.layout.item_fund_header -> {}
+            R.layout.item_loading_more_state -> {}
             else -> {
                 (binding as ItemBindingBase).apply {
-                    item = getItem(position)
-                    animated = this@FooterAdapter.animated
-                    returnType = this@FooterAdapter.returnType
-                    returnPeriod = this@FooterAdapter.returnPeriod
-                    ItemClickDispatcher(0, binding, this@FooterAdapter).also {
-                        root.setOnClickListener(it)
-                    }
-                    button.setOnClickListener(
-                        ItemLuncherClickDispatcher(
-                            binding,
-                            this@FooterAdapter,
-                            0
-                        )
+                    setInfo(getItem(position))
+                    setVisible(this@FooterAdapter.animated)
+                    setOrdering(this@FooterAdapter.returnType)
+                    setPeriod(this@FooterAdapter.returnPeriod)
+                    // A row click hands the bound fund to onItemClick (ItemClickDispatcher kind 0).
+                    root.setOnClickListener { info?.let(onItemClick) }
+                    rasamView.setOnClickListener(
+                        { info?.let(onItemLongClick) }
                     )
                     ViewPostingModule.postToParent(root)
                 }

@@ -3,6 +3,10 @@ package handlers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
+import actions.DateUtil
+import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
+import ir.calrovan.app.signal.features.fund.data.FundStateEntity
+import ir.calrovan.app.signal.features.fund.domain.FundState
 
 class FundDetailsLoader(private val viewModel: FundDetailsViewModel,val symbol:String) {
 
@@ -10,9 +14,9 @@ class FundDetailsLoader(private val viewModel: FundDetailsViewModel,val symbol:S
      * Every non-null emission of local details calls getData again, so each local update starts a
      * new remote refresh.
      */
-    suspend operator fun invoke(lifecycle: LiveDataScope<Any?>) {
+    suspend operator fun invoke(lifecycle: LiveDataScope<FundDetailsView?>) {
 
-        val result: LiveData<Any?> = viewModel.getFundDetails.fundRepository.localDataSource.getFundDetailsLocaleData(symbol)
+        val result: LiveData<FundDetailsView?> = viewModel.getFundDetails.fundRepository.localDataSource.getFundDetailsLocaleData(symbol)
             .map {
                 // A null row maps to null and skips the refresh.
                 it?.toFundDetailsView()?.apply {
@@ -25,3 +29,30 @@ class FundDetailsLoader(private val viewModel: FundDetailsViewModel,val symbol:S
         lifecycle.emitSource(result)
     }
 }
+
+/**
+ * A stored fund details row as the details screens show it (written for the build, P9: the local
+ * read gives FundDetailsEntity rows). The state string is read through FundStateEntity's values,
+ * the fund's age in weeks from its start date to its date; the bookmark token is not in the row.
+ */
+private fun FundDetailsEntity.toFundDetailsView(): FundDetailsView = FundDetailsView(
+    id = id, name = name, typeId = type, typeName = typeName, date = date,
+    weekLifeCycle = DateUtil.weeksBetween(startDate, date),
+    state = FundStateEntity.values().find { it.value == state }?.let {
+        when (it) {
+            FundStateEntity.Active -> FundState.Active
+            FundStateEntity.Dissoluted -> FundState.Dissoluted
+            FundStateEntity.Unknown -> FundState.Unknown
+        }
+    },
+    startDate = startDate, site = site, manager = manager, trustee = trustee, phone = phone,
+    auditor = auditor, guaranteeLiquidity = guaranteeLiquidity, buyPrice = buyPrice,
+    sellPrice = sellPrice, totalNAV = totalNAV, investmentUnits = investmentUnits,
+    returnMinWeek = returnMinWeek, returnMaxWeek = returnMaxWeek, returnOneWeek = returnOneWeek,
+    returnOneMonth = returnOneMonth, returnThreeMonth = returnThreeMonth,
+    returnSixMonth = returnSixMonth, returnOneYear = returnOneYear, returnTotal = returnTotal,
+    assetStock = assetStock, assetLiquidity = assetLiquidity, assetBond = assetBond,
+    assetDeposit = assetDeposit, assetFiveMaxShares = assetFiveMaxShares,
+    assetOtherAsset = assetOtherAsset, bookmarkToken = null, nikokari = nikokari,
+    rasamUrl = rasamUrl, stockId = stockId, icon = icon
+)

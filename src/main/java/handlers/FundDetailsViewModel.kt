@@ -57,7 +57,7 @@ class FundDetailsViewModel(
      * Each new symbol cancels the previous loader and starts a fresh one reading local details for
      * that symbol.
      */
-    val fundDetails = fundSymbol.switchMap { liveData<Any?> { FundDetailsLoader(this@FundDetailsViewModel,it)(this) } }
+    val fundDetailsLiveData = fundSymbol.switchMap { liveData<FundDetailsView?> { FundDetailsLoader(this@FundDetailsViewModel,it)(this) } }
 
     val fundAssets = MutableLiveData<List<FundAssetView>>()
     val codals = fundSymbol.switchMap {

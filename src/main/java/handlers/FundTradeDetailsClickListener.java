@@ -35,7 +35,7 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
         // The event is logged on every tap, even when the details have not loaded and no
         // navigation follows.
         AnalyticsTracker.logEvent$default(fundAnalytics.signalAnalyticsHelper, "fund", "trade_details", null, null, 12);
-        FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().fundDetails.d();
+        FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().getFundDetailsLiveData().d();
         if (fundDetailsView != null) {
             b3.y_2 findNavController = cf.z_2.a(m);
             String str = fundDetailsView.tradeSymbolId;

@@ -55,6 +55,14 @@ class FundRepository(
     // disabled, as in the other repositories.
     fun isFundDisabled(marketKey: String): Boolean = pref.getBoolean("disableApi_$marketKey", true)
 
+    // Whether the fund list's introduction of one category (by name) was shown; kept in the
+    // preferences, unset reads as not seen.
+    fun isFundIntroSeen(key: String): Boolean = pref.getBoolean("fundListIntroSeen_$key", false)
+
+    fun makeFundIntroSeen(key: String) {
+        pref.edit().putBoolean("fundListIntroSeen_$key", true).apply()
+    }
+
     fun setFundDisabled(marketKey: String, isDisabled: Boolean) {
         pref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
     }

@@ -53,9 +53,9 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
 
         val dialog = SortDialog()
         val items = dialog.sortOptions
-        dialog.callback = CallbackActionHandler(1, fragment)
+        dialog.callback = androidx.lifecycle.ViewModelProvider(fragment.requireActivity())[shared.SortViewModel::class.java]
 
-        val value = fragment.viewModel.fundFilterView.value
+        val value = fragment.viewModel.filterLiveData.value
         // With no filter state yet, the one-year option shows as selected, so the dialog always
         // has exactly one checked entry.
         val orderFilterItem: FundOrderFilterItem =

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import format.TextViewBindingAdapters;
-import handlers.FooterItem;
+import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import handlers.FundView;
 import handlers.ReturnPeriod;
 import app.binding.BindingAdapters;
@@ -64,7 +64,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
       }
 
       Boolean selected = this.selected;
-      FooterItem ordering = this.ordering;
+      FundValueView ordering = this.ordering;
       FundView info = this.info;
       Boolean visible = this.visible;
       ReturnPeriod period = this.period;
@@ -151,7 +151,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
       long orderingBits = dirty & 0xcaL;
       int isReturnValue;
       if(orderingBits != 0L) {
-         if(ordering == FooterItem.ReturnValue) {
+         if(ordering == FundValueView.ReturnValue) {
             isReturnValue = 1;
          } else {
             isReturnValue = 0;
@@ -319,7 +319,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.setSelected((Boolean)(Object)value);
          handled = true;
       } else if(350 == variableId) {
-         this.setOrdering((FooterItem)(Object)value);
+         this.setOrdering((FundValueView)(Object)value);
          handled = true;
       } else if(139 == variableId) {
          // Ids 139 and 93 are accepted but not stored, so the layout can set them without an
@@ -333,7 +333,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
          this.setVisible((Boolean)(Object)value);
          handled = true;
       } else if(93 == variableId) {
-         FooterItem ignored = (FooterItem)(Object)value;
+         FundValueView ignored = (FundValueView)(Object)value;
          handled = true;
       } else if(207 == variableId) {
          this.setPeriod((ReturnPeriod)(Object)value);
@@ -390,7 +390,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
    }
 
    @Override
-   public final void setOrdering(FooterItem ordering) {
+   public final void setOrdering(FundValueView ordering) {
       this.ordering = ordering;
       synchronized(this) {
          this.dirtyFlags |= 2L;

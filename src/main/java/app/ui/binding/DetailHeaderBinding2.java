@@ -63,7 +63,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         if (childBinding2 != null) {
             childBinding2.i = this;
         }
-        ViewDataBinding childBinding3 = this.loadingView;
+        ViewDataBinding childBinding3 = this.incSliderComponent;
         if (childBinding3 != null) {
             childBinding3.i = this;
         }

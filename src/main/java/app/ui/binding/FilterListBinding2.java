@@ -31,18 +31,18 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
 
     public static final int INDEX_DEFAULT = 0;
     public final AppBarLayout appBar;
-    public final ToolbarView sortLayout;
-    public final ActionBarBinding sortView;
+    public final DrawableTextBinding sortLayout;
+    public final IconTextBinding4 sortView;
     public final ConstraintLayout emptyLayout;
-    public final EmptyStateView stateView;
+    public final OptionsBinding stateView;
     public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
-    public final LoadingView loadingView;
+    public final SliderBindingBase incSliderComponent;
     public final ConstraintLayout errorLayout;
     public final HorizontalScrollView chipScroll;
     public final ChipGroup chipGroup;
     public final AppCompatImageView filterIcon;
-    public final LinearLayoutCompat filterContainer;
+    public final LinearLayoutCompat llFundSort;
     /**
      * The m-prefixed fields hold the bound variable values. They are not final and start null.
      */
@@ -57,11 +57,13 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
     public BaseViewModel2.NetworkViewState mFilterItem;
 
     /**
+     * The view types are those DetailHeaderBinding2 (the generated subclass) passes; the slider
+     * include and the sort row carry the names FundListFragment2 reads.
      * Constructor parameter names do not match the fields they fill. Rely on the assignments below
      * for the mapping, e.g. left goes to recyclerView, childSize to swipeRefresh and endTag to
      * titleView.
      */
-    public FilterListBinding2(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, ToolbarView layoutManager, HorizontalScrollView paddingTop, ActionBarBinding viewModel, LoadingView childDirection, AppCompatImageView bottom, LinearLayoutCompat top, EmptyStateView right, RecyclerView left, SwipeRefreshLayout childSize, AppCompatTextView endTag) {
+    public FilterListBinding2(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, DrawableTextBinding layoutManager, HorizontalScrollView paddingTop, IconTextBinding4 viewModel, SliderBindingBase childDirection, AppCompatImageView bottom, LinearLayoutCompat top, OptionsBinding right, RecyclerView left, SwipeRefreshLayout childSize, AppCompatTextView endTag) {
         // 4 is the number of observed field slots passed to ViewDataBinding.
         super(bindingComponent, root, 4);
         this.appBar = appBar;
@@ -72,9 +74,9 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
         this.sortLayout = layoutManager;
         this.chipScroll = paddingTop;
         this.sortView = viewModel;
-        this.loadingView = childDirection;
+        this.incSliderComponent = childDirection;
         this.filterIcon = bottom;
-        this.filterContainer = top;
+        this.llFundSort = top;
         this.stateView = right;
         this.recyclerView = left;
         this.swipeRefresh = childSize;

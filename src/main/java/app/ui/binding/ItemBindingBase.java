@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import handlers.FooterItem;
+import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import handlers.FundView;
 import handlers.ReturnPeriod;
 
@@ -24,7 +24,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public final AppCompatTextView priceView;
     public final View typeNameGroup;
     public Boolean selected;
-    public FooterItem ordering;
+    public FundValueView ordering;
     public FundView info;
     public Boolean visible;
     public ReturnPeriod period;
@@ -50,5 +50,5 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 
     public abstract void setPeriod(ReturnPeriod period);
 
-    public abstract void setOrdering(FooterItem ordering);
+    public abstract void setOrdering(FundValueView ordering);
 }

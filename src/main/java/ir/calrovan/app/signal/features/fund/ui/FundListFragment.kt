@@ -13,28 +13,30 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
-import base.ToolbarOwner
+import app.signal.ui2.ToolbarProvider as ToolbarOwner
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.chip.Chip
 import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import actions.makeVisible
-import filter.FilterViewModel
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ChipListBinding as FragmentFundListBinding
 import javax.inject.Inject
 import shared.SortViewModel
-import sort.SortDirection
-import app.sort.SortDialogCallback as SortListener
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortDirection
+import app.sort.FundSortDialogCallback as SortListener
 import app.sort.SortModel
-import util.DataChangeObserver
+import actions.ScrollEventListener as DataChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
-import util.requirePurchaseAppViewModel
+import androidx.fragment.app.createViewModelLazy
+import filter.FilterViewModel
 import actions.getSimpleClassName
 import actions.removeScrollListenerSafely as unregisterDataObserver
-import handlers.FundListAdapter
+import handlers.FooterAdapter as FundListAdapter
+import handlers.FundAnalyticsHelper as FundAnalytics
+import handlers.FundIntroductionBottomSheet as FundIntroDialog
 import handlers.FundListScrollListener
 import handlers.FundListFragmentArgs
 import handlers.ErrorInfo as SortFilterItem
@@ -43,11 +45,10 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 
     val viewModel: FundListViewModel by viewModels { viewModelFactory }
 
-    private val filterViewModel: FilterViewModel by requirePurchaseAppViewModel(
+    private val filterViewModel: FilterViewModel by createViewModelLazy(
         FilterViewModel::class,
-        { null },
-        { requireActivity() },
-        { viewModelFactory }
+        { requireActivity().viewModelStore },
+        factoryProducer = { viewModelFactory }
     )
 
     private val sortViewModel: SortViewModel by activityViewModels()
@@ -60,7 +61,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
 
     lateinit var adapterDataObserver: DataChangeObserver
     lateinit var scrollListener: FundListScrollListener
-    lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
     lateinit var fundAnalytics: FundAnalytics
@@ -85,9 +86,9 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // Investment and fixed income lists are logged as separate screens, both under this class
         // name.
         if (args.fromInvestment) {
-            fundAnalytics.logScreen("Investment Funds", getSimpleClassName())
+            fundAnalytics.trackScreenView("Investment Funds", getSimpleClassName())
         } else {
-            fundAnalytics.logScreen("Investment Fixed Income Funds", getSimpleClassName())
+            fundAnalytics.trackScreenView("Investment Fixed Income Funds", getSimpleClassName())
         }
     }
 
@@ -109,9 +110,9 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // Type and dialog from the navigation arguments are applied only while no filter exists
         // yet, so a filter the user changed survives view recreation instead of being reset to the
         // arguments.
-        if (viewModel.fundFilter.value == null) {
-            args.typeFilter?.let { viewModel.applyFilter(FundFilterEvent.Type(it)) }
-            args.dialogFilter?.let { viewModel.applyFilter(FundFilterEvent.Dialog(it)) }
+        if (viewModel.filterLiveData.value == null) {
+            args.typeFilter?.let { viewModel.applyFilter(FundFilterAction.ChangeFundType(it)) }
+            args.dialogFilter?.let { viewModel.applyFilter(FundFilterAction.ChangeFilterDialog(it)) }
         }
 
         viewModel.loadFilters()
@@ -119,7 +120,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // The first page is requested only when nothing has been loaded, so returning to this
         // screen keeps the already loaded pages.
         if (viewModel.currentPage == null) {
-            viewModel.getFunds(0)
+            viewModel.getData()
         }
 
         toolbarConfiguration = ToolbarConfiguration(
@@ -134,24 +135,24 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             null,
             null,
             null,
-            { viewModel.getFunds(0) },
+            { _, _ -> viewModel.getData() },
             null
         )
 
         binding.run {
-            ivFundSort.makeVisible()
-            showSortButton = true
+            iconView.makeVisible()
+            iconView.isClickable = true
 
             // The sort icon and the order shortcut share one handler, so both open the same sort
             // sheet.
             val onSortClick: (View) -> Unit = { sortViewModel.showSort(this@FundListFragment) }
-            ivFundSort.setOnClickListener(onSortClick)
-            orderShortcut.setOnClickListener { onSortClick(it) }
+            iconView.setOnClickListener(onSortClick)
+            titleView.setOnClickListener { onSortClick(it) }
 
             onFilterClick = View.OnClickListener { viewModel.openFilter() }
             // Without a filter yet, the sort label stays null.
-            sortItem = viewModel.fundFilter.value?.orderFilterView?.orderItem
-            hasFilter = args.showFilter
+            setStatusModel(viewModel.filterLiveData.value?.orderFilterView?.orderItem)
+            setSelectedFlag(args.showFilter)
         }
 
         if (args.fromInvestment && args.introductionType != null) {
@@ -168,8 +169,8 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         // or filter result is shown from its first item.
         adapterDataObserver = DataChangeObserver { binding.recyclerView.scrollToPosition(0) }
         adapter = FundListAdapter(
-            fundItemClickListener = { viewModel.selectFund(it) },
-            investmentChangeListener = { viewModel.getFunds(0) },
+            onItemClick = { viewModel.selectFund(it, args.title, args.showSearch) },
+            onItemLongClick = { viewModel.getData() },
         )
 
         scrollListener = FundListScrollListener(this)
@@ -185,9 +186,9 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             // Both this check and the earlier one read currentPage, so when the first getFunds(0)
             // has already set a page this call does nothing.
             if (viewModel.currentPage == null) {
-                viewModel.getFunds(0)
+                viewModel.getData()
             }
-            binding.hasFilter = true
+            binding.setSelectedFlag(true)
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
@@ -207,7 +208,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
         }
 
         viewModel.isEmpty.observe(viewLifecycleOwner) {
-            binding.isEmpty = it
+            binding.setExpandedFlag(it)
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -256,7 +257,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             }
         }
 
-        when (sortModel.direction) {
+        when (sortModel.orderType) {
             // Ascending order is ignored; only a descending selection changes the filter and logs
             // an event.
             SortDirection.Asc -> Unit
@@ -265,12 +266,12 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
                 val order = SortFilterItem.values().lastOrNull {
                     getString(
                         it.titleRes
-                    ) == sortModel.title
+                    ) == sortModel.orderItem
                 }?.let { if (it == SortFilterItem.Default) SortFilterItem.MaxOneYearValue else it }
                     ?: SortFilterItem.MaxTotalValue
 
                 viewModel.applyFilter(
-                    FundFilterEvent.Order(
+                    FundFilterAction.ChangePeriodType(
                         OrderFilterView(
                             order,
                             mapper(order)
@@ -279,7 +280,7 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
                 )
 
                 // The event carries the chosen order's analytics name under the "fund" category.
-                fundAnalytics.tracker.logEvent(
+                fundAnalytics.signalAnalyticsHelper.trackSelectSort(
                     "fund",
                     order.analyticsName
                 )

@@ -1,8 +1,7 @@
 package ir.calrovan.app.signal.features.fund.ui
 
 import actions.ScrollEventListener as AdapterDataObserver
-import actions.CreationExtrasProducer
-import actions.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 import actions.getComponent
 import actions.getSimpleClassName
 import actions.orFalse
@@ -25,43 +24,21 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import callbacks.ErrorStateObserver
-import app.signal.callbacks.FeatureEventHandler
-import app.signal.callbacks.FeatureResultHandler
-import callbacks.RefreshStateObserver
-import handlers.ViewActionHandler
+import advertise2.DeepLinkHandler.handleAction
+import app.locale.LocaleUtils
 import com.google.android.material.chip.Chip
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
 import model.FilterItem
-import filter.SwitchModel
-import handlers.AppBarOffsetListener
-import handlers.CollectionMapper
-import handlers.ContentListCallback
+import model.SwitchModel
 import handlers.ErrorInfo
-import handlers.FilterOption
-import handlers.FragmentActionHandler3
-import handlers.FragmentCallback
-import ir.calrovan.app.signal.features.fund.ui.FunctionObserver
+import handlers.FundView
 import handlers.FundAnalyticsHelper
-import handlers.FundDetailsTouchListener
-import handlers.FundListObserver
 import handlers.FundLoadMoreListener
 import handlers.FundRetryListener
 import handlers.ErrorInfo as FundSortType
-import handlers.FundTypeSupplier
-import handlers.FundViewModelFactoryProducer
-import handlers.ListenerCallback
-import app.signal.callbacks.ListingActions
-import handlers.RetryListener
 import handlers.ReturnPeriod
-import handlers.SharedExtrasProducer
-import handlers.SharedFactoryProducer
-import handlers.SharedStoreProducer
-import handlers.SliderEventHandler
-import handlers.SortClickListener
-import handlers.UpdateBookmarkUseCase
-import app.signal.callbacks.ViewEventHandler
+import app.bookmark.state.BookmarkLikeToggle as UpdateBookmarkUseCase
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -72,25 +49,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.news.NewsViewModel
 import search.ui.host.SearchToolbarDelegate
-import shared.SharedStateViewModel
+import shared.SharedViewModel as SharedStateViewModel
 import app.sort.FundSortDialogCallback as FundSortCallback
+import app.sort.SortDialog
+import app.sort.SortItemModel
 import app.sort.SortModel
-import sort.SortSection
-import styling.ColorResolver
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType as SortSection
+import app.theme.resolveColor
+import app.theme.resolveDrawable
 import ui.theme.attr.AppTheme
 import app.di.ViewPostingModule.Companion.postToParent
-import widgets.setupClickableLayout
-import handlers.FundListAdapter
+import handlers.FooterAdapter as FundListAdapter
+import handlers.ActionFundToFundDetails
+import app.signal.ui2.NavigationHelper
+import androidx.navigation.fragment.findNavController
+import app.browser.openLink
 
 class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
     val viewModel: FundListViewModel by viewModels(
-        factoryProducer = FundViewModelFactoryProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
     val sharedStateViewModel: SharedStateViewModel by createViewModelLazy(
         SharedStateViewModel::class,
-        SharedStoreProducer(),
-        CreationExtrasProducer(SharedExtrasProducer(this, 0)),
-        SharedFactoryProducer(this, 0)
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { requireActivity().defaultViewModelProviderFactory }
     )
     val newsViewModel: NewsViewModel by activityViewModels()
 
@@ -147,7 +130,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentFundListWithFilterBinding.inflate(inflater, container, false)
-        postToParent(binding.clHeader)
+        postToParent(binding.appBar)
         return binding.root
     }
 
@@ -194,11 +177,14 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
 
         advertiseSliderViewHandler.bind(
             binding.incSliderComponent,
-            binding.clFundList,
+            binding.swipeRefresh,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            SliderEventHandler(this),
-            RetryListener(this)
+            { index, eventName -> fundAnalytics.signalAnalyticsHelper.trackViewAdvertise("fund", "Fund Bazaar", eventName, "Slider_$index") },
+            { index, eventName, action, actionData ->
+                fundAnalytics.signalAnalyticsHelper.trackSelectAdvertise("fund", "Fund Bazaar", eventName, "Slider_$index")
+                handleAction(action, actionData) { pendingSliderResume = true }
+            }
         )
 
         // The viewModel outlives the view, so the default fund-type filter and index 0 are set
@@ -231,24 +217,29 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
             R.menu.fund_filter_menu,
             null,
             null,
-            ListingActions(),
-            ViewEventHandler(this),
-            FeatureEventHandler(1, this),
+            null,
+            null,
+            { updateFilterIndicator(viewModel.filterLiveData.value) },
         )
 
 
         binding.apply {
-            llFundSort.setOnClickListener(SortClickListener(this@FundListFragment2))
+            llFundSort.setOnClickListener { showSortDialog() }
             setStockItem(FundRetryListener(this@FundListFragment2))
             setPeriodItem(viewModel.filterLiveData.value?.orderFilterView?.orderItem)
         }
 
         // The observer and adapter are created here and then registered in onStart, which always
         // runs after onViewCreated.
-        adapterDataObserver = AdapterDataObserver(FragmentCallback(this, 0))
+        adapterDataObserver = AdapterDataObserver { if (viewModel.isFilterLoaded) binding.recyclerView.scrollToPosition(0) }
         adapter = FundListAdapter(
-            ViewActionHandler(this, 1),
-            FragmentActionHandler3(0, this)
+            { fund ->
+                // As the fund tab's row click (CategoryViewSwitchMap kind 1): logged, then the details.
+                fundAnalytics.signalAnalyticsHelper.trackSelectDetails("fund", "Bazaar", fund.name, null)
+                NavigationHelper.navigateSafely(findNavController(), ActionFundToFundDetails(fund.id,
+                    arguments?.getString(titleKey) ?: "", fund.name, fund.typeName, requireArguments().getBoolean(showSearchKey)))
+            },
+            { fund -> openLink(requireActivity(), fund.rasamUrl) }
         )
 
         scrollListener = FundLoadMoreListener(this)
@@ -258,47 +249,49 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
 
         binding.apply {
-            chipScroll.setOnTouchListener(FundDetailsTouchListener(this@FundListFragment2))
-            appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@FundListFragment2))
+            // While the chip row is dragged pull-to-refresh is off; up or cancel turns it on again.
+            chipScroll.setOnTouchListener { _, event -> swipeRefresh.isEnabled = event.action != android.view.MotionEvent.ACTION_MOVE; false }
+            // Refresh is only allowed while the app bar is (almost) fully expanded.
+            appBar.addOnOffsetChangedListener { _, offset -> swipeRefresh.isEnabled = offset > -5 }
             // The app bar is expanded only when the list is on its first page.
             appBar.setExpanded(viewModel.isFirstPage)
-            setupClickableLayout(llFundSort)
+            llFundSort.isClickable = true
         }
         viewModel.fundTypes.observe(
             viewLifecycleOwner,
-            Observer(FundTypeSupplier(0, this@FundListFragment2))
+            Observer { types -> showFundTypes(types) }
         )
         viewModel.totalItemSize.observe(
             viewLifecycleOwner,
-            Observer(ContentListCallback(0, this@FundListFragment2))
+            Observer { viewModel.totalItems = it }
         )
         viewModel.refreshState.observe(
             viewLifecycleOwner,
-            Observer(RefreshStateObserver(1, this@FundListFragment2))
+            Observer { binding.setRefreshing(it) }
         )
         viewModel.errorState.observe(
             viewLifecycleOwner,
-            Observer(ErrorStateObserver(1, this@FundListFragment2))
+            Observer { binding.setFilterItem(it) }
         )
         viewModel.advertiseLiveData.observe(
             viewLifecycleOwner,
-            Observer(FunctionObserver(0, this@FundListFragment2))
+            Observer { advertise -> getComponent()?.let { advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), it) } }
         )
         viewModel.isInitialized.observe(
             viewLifecycleOwner,
-            Observer(FeatureResultHandler(1, this@FundListFragment2))
+            Observer { adapter.setShowFooter(it) }
         )
         viewModel.filterLiveData.observe(
             viewLifecycleOwner,
-            Observer(CollectionMapper(0, this@FundListFragment2))
+            Observer { updateFilterIndicator(it) }
         )
         viewModel.fundListLiveData.observe(
             viewLifecycleOwner,
-            Observer(FundListObserver(0, this@FundListFragment2))
+            Observer { applyOrderFilters(it) }
         )
         newsViewModel.resultState.observe(
             viewLifecycleOwner,
-            EventObserver(ListenerCallback(0, this@FundListFragment2))
+            EventObserver { binding.recyclerView.scrollToPosition(0) }
         )
 
     }
@@ -312,20 +305,17 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
             SwitchModel(
                 getString(R.string.fund_eligible),
                 filterView?.dialogFilterView?.saleable.orFalse(),
-                isDisable = false,
-                id = FilterOption.FundSaleable
+                previousSwitch = false
             ),
             SwitchModel(
                 getString(R.string.nikokari_key),
                 filterView?.dialogFilterView?.nikokari.orFalse(),
-                isDisable = false,
-                id = FilterOption.FundCharity
+                previousSwitch = false
             ),
             SwitchModel(
                 getString(R.string.etf_monitor),
                 filterView?.dialogFilterView?.etf.orFalse(),
-                isDisable = false,
-                id = FilterOption.FundETF
+                previousSwitch = false
             )
         )
 
@@ -337,7 +327,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         if (filterItems == null) {
             filterItems = buildFilterItems(filterView)
         }
-        if (filterItems?.any { it.isChecked }.orFalse()) {
+        if (filterItems?.any { (it as SwitchModel).switch }.orFalse()) {
             setFilterIcon()
         } else {
             resetFilterIcon()
@@ -353,8 +343,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         val menu = (activity as? SearchToolbarDelegate)?.getMenu()
         val item = menu?.findItem(R.id.view_fund_filter)
         if (item != null) {
-            val tint = ColorResolver.getColorFromAttr(
-                requireContext(),
+            val tint = requireContext().resolveColor(
                 R.attr.titleColorHeaderColorPrimary,
                 0
             )
@@ -369,12 +358,12 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
      * several entries share a title, the last one wins.
      */
     override fun onSortSelected(sortModel: SortModel) {
-        when (sortModel.section) {
-            SortSection.OrderFilters -> {}
-            SortSection.ReturnRates -> {
+        when (sortModel.itemType) {
+            SortSection.PeriodType -> {}
+            SortSection.SortType -> {
                 var currentSort: FundSortType = FundSortType.MaxTotalValue
                 FundSortType.entries.forEach { t ->
-                    if (getString(t.titleRes) == sortModel.title) {
+                    if (getString(t.titleRes) == sortModel.orderItem) {
                         currentSort = t.takeIf { it != FundSortType.Default } ?: FundSortType.MaxOneYearValue
                     }
                 }
@@ -403,14 +392,14 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         }
         // The sort icon is refreshed for every section, including OrderFilters, which changes no
         // filter.
-        val drawable = ColorResolver.getDrawableFromAttr(requireContext(), R.attr.iconSort)
+        val drawable = requireContext().resolveDrawable(R.attr.iconSort)
         binding.filterIcon.setImageDrawable(drawable)
     }
     /**
      * An empty list does not turn the refresh indicator on, but it is still submitted and clears
      * the rows.
      */
-    fun applyOrderFilters(itemList: List<ErrorInfo>) {
+    fun applyOrderFilters(itemList: List<FundView>) {
         if (itemList.isNotEmpty()) binding.setRefreshing(true)
         // Submitting null first drops the old contents, so the next list replaces them instead of
         // being diffed against them.
@@ -420,7 +409,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         // The period is set on the adapter before the new list is submitted, so the new rows bind
         // with the current period.
         viewModel.filterLiveData.value?.let { filterView ->
-            adapter.periodType = filterView.orderFilterView.periodType
+            adapter.returnPeriod = filterView.orderFilterView.periodType
             binding.setPeriodItem(filterView.orderFilterView.orderItem)
         }
         adapter.submitList(itemList)
@@ -438,6 +427,47 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                 if (getComponent() == AppTheme.Dark) R.drawable.ic_filters_dark else R.drawable.ic_filters_light
             )
         }
+    }
+
+    /**
+     * The fund type chips (as ContentListCallback kind 0 builds them): "all" with id 0 first, then
+     * one chip per type; the stored index picks the checked chip, which is scrolled into view.
+     */
+    fun showFundTypes(types: List<FundTypeView>) {
+        binding.chipGroup.removeAllViews()
+        addChip(0, if (LocaleUtils.isPersianLocale()) "همه" else "all").setOnClickListener {
+            viewModel.setSelectedIndex(0)
+            val allTypes = TypeFilterView()
+            // An unchanged filter is not applied again, which would reload the list.
+            if (viewModel.filterLiveData.value?.typeFilterView?.fundTypes != allTypes.fundTypes)
+                viewModel.applyFilter(FundFilterAction.ChangeFundType(allTypes))
+        }
+        types.forEachIndexed { index, type ->
+            addChip(type.fundTypeId, if (LocaleUtils.isPersianLocale()) type.fundTypeName else type.englishFundTypeName)
+                .setOnClickListener {
+                    viewModel.setSelectedIndex(index + 1)
+                    viewModel.applyFilter(FundFilterAction.ChangeFundType(TypeFilterView(mutableSetOf(type))))
+                }
+        }
+        val chip = binding.chipGroup.getChildAt(viewModel.selectedIndex ?: 0) ?: return
+        binding.chipGroup.check(chip.id)
+        binding.chipScroll.post { binding.chipScroll.smoothScrollTo(chip.left, 0) }
+    }
+
+    /**
+     * The sort dialog (as SortClickListener fills it): the orders in display order, the current
+     * one (total value when none is set) checked; the choice comes back to onSortSelected.
+     */
+    fun showSortDialog() {
+        val current = viewModel.filterLiveData.value?.orderFilterView?.orderItem ?: FundSortType.MaxTotalValue
+        val dialog = SortDialog()
+        dialog.callback = this
+        listOf(
+            FundSortType.MaxWeekValue, FundSortType.MaxOneMonthValue, FundSortType.MaxThreeMonthValue,
+            FundSortType.MaxSixMonthValue, FundSortType.MaxOneYearValue, FundSortType.MaxTotalValue,
+            FundSortType.MaxNav, FundSortType.MinNav
+        ).forEach { dialog.sortOptions.add(SortItemModel(getString(it.titleRes), it == current)) }
+        dialog.show(childFragmentManager, "SortDialog")
     }
 
 }

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.fund.ui
 import app.functions.toElementsResult
 import advertise2.AdvertiseView
 import model.BaseViewModel
+import model.BaseViewModel2.NetworkViewState
 import app.bookmark.state.BookmarkLikeToggle as UpdateBookmarkUseCase
 import dorsator.DorsatorFetchAction
 import app.di.factory.FundBasketUseCase
@@ -21,6 +22,15 @@ import actions.ErrorMapper
 import app.result.Result
 import advertise.Advertise
 import advertise.GetAdvertiseRemote
+import advertise.AdvertiseScreen
+import advertise.AdvertiseSlot
+import androidx.lifecycle.LiveData
+import ir.calrovan.app.signal.features.fund.domain.FundState
+import handlers.FundView as FundRowView
+import handlers.ActionFundListFragmentToFundDetailsFragment
+import androidx.lifecycle.MediatorLiveData
+import androidx.navigation.NavDirections
+import app.core.event.Event
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -91,6 +101,41 @@ class FundListViewModel @Inject constructor(
 
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
 
+    /** The fund rows as the fund list adapter (handlers.FooterAdapter) binds them. */
+    val fundListLiveData: LiveData<List<FundRowView>> get() = funds
+
+    /** The refresh indicator follows the load state: on while a load is in progress. */
+    val refreshState: LiveData<Boolean> = networkViewState.map { it.showProgress }
+
+    /** The load state (progress, error, api disabled) that the list screen's binding shows. */
+    val errorState: LiveData<NetworkViewState> get() = networkViewState
+
+    /** Set when a filter change starts a new list, so the screen drops the old rows first. */
+    var isFilterLoaded = false
+
+    /** True while the list is empty. */
+    val isEmpty: LiveData<Boolean> = funds.map { it.isEmpty() }
+
+    /** The loading indicator, as refreshState. */
+    val loading: LiveData<Boolean> get() = refreshState
+
+    /** A failed load's message, once per failure. */
+    val errorMessage = MediatorLiveData<Event<String>>().apply {
+        addSource(networkViewState) { state -> if (state.showError) getErrorMessage(state)?.let { value = Event(it) } }
+    }
+
+    /** The fund market's "API disabled" message, once each time the status reports it disabled. */
+    val message = MediatorLiveData<Event<String>>().apply {
+        addSource(apiStatus) { status -> if (status.apiEnabled == false) status.apiDisabledMessage?.let { value = Event(it) } }
+    }
+
+    /** Where a selected fund leads (its details), for the screen's NavController. */
+    val navigation = MutableLiveData<NavDirections>()
+
+    /** Read and write whether a fund list introduction was shown (kept by the fund repository). */
+    val fundIntroSeenReader get() = getFundListIntroIsSeen.repository
+    val fundIntroSeenWriter get() = setFundListIntroIsSeen.repository
+
     /**
      * Fund types come from local storage; the remote fetch in getData refreshes them.
      */
@@ -159,6 +204,7 @@ class FundListViewModel @Inject constructor(
         // Any filter change resets paging to the first page before the new filter is emitted.
         currentPage = 1
         isFirstPage = true
+        isFilterLoaded = true
         when (filterAction) {
             is FundFilterAction.ChangePeriodType -> filterLiveData.value =
                 if (filterLiveData.value == null) FundFilterView(
@@ -217,6 +263,32 @@ class FundListViewModel @Inject constructor(
         }
     }
 
+    /** Starts a remote load of the list and fund types unless one has already succeeded. */
+    fun initialize() {
+        if (networkViewState.value?.showSuccess != true) getData()
+    }
+
+    /** While the screen is paused no page is being added: the load-more footer is hidden. */
+    fun pause() {
+        isLoadingMore = false
+        loadingState.value = false
+    }
+
+    /** Requests the fund list's slider advertise; castData puts it in advertiseLiveData. */
+    suspend fun getFundAdvertise() {
+        loadAndEmit(getAdvertiseRemote(listOf(AdvertiseSlot.Slider), AdvertiseScreen.FundList), "GetFundAdvertise")
+    }
+
+    /** Refreshes the stored fund types (the list's type filters) from the server. */
+    fun loadFilters() {
+        viewModelScope.launch(Dispatchers.IO) { getFundTypesRemote.fundRepository.syncFundTypes() }
+    }
+
+    /** Opens the details of a fund of this list, under the list's title. */
+    fun selectFund(fund: FundRowView, title: String, showSearch: Boolean) {
+        navigation.value = ActionFundListFragmentToFundDetailsFragment(fund.id, title, fund.name, fund.typeName, showSearch)
+    }
+
     fun setSelectedIndex(index: Int) {
         selectedIndex = index
     }
@@ -234,6 +306,7 @@ class FundListViewModel @Inject constructor(
         // totalItems still -1 (not yet known) this is never true, so no page is requested.
         if (totalItems - (pageSize * currentPage) > 0) {
             currentPage += 1
+            isFilterLoaded = false
             // With no filter set yet there is nothing to copy, so the page counter moves but the
             // query does not change.
             filterLiveData.value?.let {
@@ -259,10 +332,9 @@ class FundListViewModel @Inject constructor(
  * FundEntity rows). The state string is read through FundStateEntity's values; the type stays null
  * because the row holds only the type's id and name (typeName).
  */
-private fun FundEntity.toView(): FundView = FundView(
+private fun FundEntity.toView(): FundRowView = FundRowView(
     id = id,
     name = name,
-    type = null,
     typeName = typeName,
     date = date,
     dateView = DateUtil.formatDate(date),
@@ -270,14 +342,16 @@ private fun FundEntity.toView(): FundView = FundView(
     weekLifeCycle = DateUtil.weeksBetween(startDate, date),
     state = FundStateEntity.values().find { it.value == state }?.let {
         when (it) {
-            FundStateEntity.Active -> FundStateView.Active
-            FundStateEntity.Dissoluted -> FundStateView.Dissoluted
-            FundStateEntity.Unknown -> FundStateView.Unknown
+            FundStateEntity.Active -> FundState.Active
+            FundStateEntity.Dissoluted -> FundState.Dissoluted
+            FundStateEntity.Unknown -> FundState.Unknown
         }
     },
     buyPrice = buyPrice,
+    sellPrice = sellPrice,
     returnValue = returnValue,
     nikokari = nikokari,
     bookmarkToken = null,
-    rasamUrl = rasamUrl
+    rasamUrl = rasamUrl,
+    icon = icon
 )

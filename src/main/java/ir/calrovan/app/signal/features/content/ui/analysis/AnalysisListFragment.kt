@@ -282,7 +282,7 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
         if (category == AnalysisCategoryView.Fund) {
             val viewModel = fundDetailsViewModel
             if (viewModel != null && isVisibleToUser) {
-                viewModel.fundDetails.observe(viewLifecycleOwner) {
+                viewModel.fundDetailsLiveData.observe(viewLifecycleOwner) {
                     analysisViewModel.reload()
                 }
             }
