@@ -10,7 +10,8 @@ import androidx.lifecycle.viewModelScope
 import app.di.factory.FundRepositoryHolder
 import app.di.factory.FundRepositoryWrapper
 import app.fund.data.FundColumns
-import app.fund.data.FundTransformer
+import androidx.lifecycle.LiveData
+import ir.calrovan.app.signal.features.fund.ui.toFundRowView
 import sqlite.PageRequest
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -48,23 +49,26 @@ class BankDetailsFundViewModel(
                 ids.toTypedArray<Any>()
             )
             val s1 = getBankFunds.fundRepository.queryFunds(query)
-            emitSource(s1.map(FundTransformer::toSimpleFundView).map { funds ->
-                funds.mapNotNull {
-                    val fund = it.fund
-                    // Rows without a fund or with a null or empty shortTitle are dropped; kept
-                    // rows have their title replaced by shortTitle.
-                    if (fund != null && !it.shortTitle.isNullOrEmpty()) {
-                        fund.title = it.shortTitle
-                        it
-                    } else {
-                        null
-                    }
-                }
-            })
+            // The stored rows as the fund adapter's rows (the build's fund rows carry no short
+            // title, so each row keeps its fund's name).
+            emitSource(s1.map { funds -> funds.map { it.toFundRowView() } })
         }
     }
     var dataJob: Job? = null
     val isEmpty = MutableLiveData<Boolean>()
+
+    /** The loading indicator: on while the funds are synced. */
+    val loadingState: LiveData<Boolean> = networkViewState.map { it.showProgress }
+
+    /**
+     * The parent's bank details (BankDetailsViewModel.bankDetails, a BankDetailsView) name the
+     * bank's funds: their ids select the stored rows, and those funds are synced.
+     */
+    fun setBankDetails(details: Any?) {
+        val ids = (details as? BankDetailsView)?.fund ?: return
+        fundIds.value = ids
+        reload()
+    }
 
     override fun reload() {
         // Cancels any sync still running so two reloads never emit into the same state.

@@ -12,7 +12,10 @@ import app.bank.ui.BankServicesRefreshListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.RefreshRecyclerBinding as FragmentBankDetailsFundBinding
-import fund.FundListAdapter
+import handlers.FooterAdapter as FundListAdapter
+import app.navigation.args.FundDetailsAction
+import app.browser.openLink
+import androidx.navigation.fragment.findNavController
 import app.injection2.BankNavigator
 import app.core.injection.ProviderFactory
 
@@ -61,8 +64,9 @@ class BankDetailsFundFragment : BaseFragment() {
         binding.setModel(BankServicesRefreshListener(this))
 
         adapter = FundListAdapter(
-            { fundListViewModel.onFundClicked(it) },
-            { fundListViewModel.retry() }
+            // A fund opens its details (the global fund details action), under this tab's title.
+            { findNavController().navigate(FundDetailsAction(it.id, arguments?.getString(titleKey), it.name, it.typeName, false)) },
+            { openLink(requireActivity(), it.rasamUrl) }
         )
 
         binding.recyclerView.adapter = adapter
@@ -80,11 +84,11 @@ class BankDetailsFundFragment : BaseFragment() {
         )
         fundListViewModel.loadingState.observe(
             viewLifecycleOwner,
-            { binding.setLoadingState(it) }
+            { binding.setLoading(it) }
         )
         fundListViewModel.isEmpty.observe(
             viewLifecycleOwner,
-            { binding.setIsEmpty(it) }
+            { binding.emptyState.root.visibility = if (it) View.VISIBLE else View.GONE }
         )
     }
 

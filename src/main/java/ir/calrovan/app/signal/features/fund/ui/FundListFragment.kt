@@ -191,17 +191,13 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             binding.setSelectedFlag(true)
         }
 
-        viewModel.message.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        })
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        })
 
         viewModel.funds.observe(viewLifecycleOwner) {
             adapter.submitList(it)

@@ -87,7 +87,7 @@ class FundListViewModel @Inject constructor(
         liveData {
             emitSource(
                 getFunds(it?.toFundFilter()).map { funds ->
-                    funds.map { fund -> fund.toView() }
+                    funds.map { fund -> fund.toFundRowView() }
                 }
             )
         }
@@ -328,11 +328,11 @@ class FundListViewModel @Inject constructor(
 }
 
 /**
- * A stored fund row as the list shows it (written for the build, P9: the list query gives
- * FundEntity rows). The state string is read through FundStateEntity's values; the type stays null
+ * A stored fund row as the fund lists show it (written for the build, P9: the list queries give
+ * FundEntity rows; FundListViewModel and BankDetailsFundViewModel map with it). The state string is read through FundStateEntity's values; the type stays null
  * because the row holds only the type's id and name (typeName).
  */
-private fun FundEntity.toView(): FundRowView = FundRowView(
+fun FundEntity.toFundRowView(): FundRowView = FundRowView(
     id = id,
     name = name,
     typeName = typeName,
