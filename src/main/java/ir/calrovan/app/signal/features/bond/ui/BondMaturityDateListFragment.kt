@@ -33,8 +33,6 @@ import bond.ListScrollListener
 import bond.LoadingObserver
 import app.signal.callbacks.BondLoadMoreListener as PagingScrollListener
 import app.commodity.detail.SignalAnalyticsHolder
-import bond.SliderItemCallback
-import bond.SliderStateCallback
 import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as SubBondType
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -105,8 +103,8 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         // and only when a slider exists.
         if (advertiseRefreshPending) {
             advertiseRefreshPending = false
-            if (advertiseSliderViewHandler.hasSlider())
-                advertiseSliderViewHandler.restart()
+            if (advertiseSliderViewHandler.isBannerVisible())
+                advertiseSliderViewHandler.notifyViewSlide()
         }
     }
 
@@ -167,12 +165,12 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         advertiseRefreshPending = false
         // The slider work runs on an IO scope, while the view lifecycle owner bounds the slider's
         // UI observation.
-        advertiseSliderViewHandler.setup(
+        advertiseSliderViewHandler.bind(
             binding.incSliderComponent,
             binding.bondMaturityDateList,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            SliderItemCallback(this, 0), SliderStateCallback(this)
+            { _, _ -> advertiseRefreshPending = true }, { _, _, _, _ -> viewModel.getBondMarketStateAdvertise() }
         )
         // The AdapterChangeCallback observer is overwritten a few lines below before onStart
         // registers anything, so it is never registered.

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bond.ui
 
 import app.signal.callbacks.BondFilterView as BondFilterState
 import Bd.BondListAdapter
-import Bd.BondSortDialog
+import app.sort.SortDialogFragment as BondSortDialog
 import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondType
 import app.signal.callbacks.BondMaturityDateListViewModel as BondViewModel
 import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as CompanyBondType
@@ -12,9 +12,9 @@ import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView as OrderItem
 import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView as OrderType
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import Oc.FilterCheckDialog
-import ir.calrovan.app.signal.core.util.ui.expandableDialog.ExpandableParentModel as FilterCheckItem
-import Oc.OnFilterCheckedListener
+import ui.listeners.ExpandableDialogFragment as FilterCheckDialog
+import ui.listeners.ExpandableParentModel as FilterCheckItem
+import ui.listeners.ExpandableDialogCallback as OnFilterCheckedListener
 import app.sort.SortDialogCallback as OnSortChangedListener
 import app.sort.SortModel
 import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortType
@@ -167,12 +167,12 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         viewModel.setFilterState(BondFilterState(bondCategory = time))
         advertiseSliderPaused = false
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
-            binding.clBondMaturityDatePeriodList,
+            binding.slider,
+            binding.container,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
-            { advertiseSliderPaused = true },
-            { viewModel.getBondMarketStateAdvertise() }
+            { _, _ -> advertiseSliderPaused = true },
+            { _, _, _, _ -> viewModel.getBondMarketStateAdvertise() }
         )
         adapter = BondListAdapter(
             { _, _ -> advertiseSliderPaused = true },
@@ -180,7 +180,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             time
         )
 
-        binding.rvBondList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Any non-idle scroll state marks the slider as paused. onResume uses this flag to
@@ -205,10 +205,10 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // Whenever the adapter reports a data change, the list jumps back to the top. The observer
         // is registered only between onStart and onStop.
         adapterDataObserver = AdapterDataChangeObserver {
-            binding.rvBondList.scrollToPosition(0)
+            binding.list.scrollToPosition(0)
         }
 
-        binding.rvBondList.apply {
+        binding.list.apply {
             setHasFixedSize(true)
             adapter = this@BondMaturityDatePeriodListFragment.adapter
             addOnScrollListener(scrollListener)
@@ -225,11 +225,11 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
 
         // An offset of 0 means the app bar is fully expanded. The value is kept in the view model
         // and used to restore the bar's state when the view is created again.
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             viewModel.isAppBarExpanded = verticalOffset == 0
         })
 
-        binding.appBarLayout.setExpanded(viewModel.isAppBarExpanded)
+        binding.appBar.setExpanded(viewModel.isAppBarExpanded)
         viewModel.bonds.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
@@ -278,7 +278,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
      * list with fewer groups or children throws IndexOutOfBoundsException, so the dialog's item
      * order must match these indices.
      */
-    override fun onFilterChecked(checkList: ArrayList<FilterCheckItem>) {
+    override fun onSelectionChanged(checkList: ArrayList<FilterCheckItem>) {
         val filterState = BondFilterState()
         filterState.filterCompany[CompanyBondType.All] = checkList[0].checked
         filterState.filterCompany[CompanyBondType.RentalBond] = checkList[0].expandableChildList[0].checked
