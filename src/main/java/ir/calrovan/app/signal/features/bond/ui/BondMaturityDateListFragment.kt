@@ -14,7 +14,7 @@ import app.signal.callbacks.AppBarOffsetListener2 as AppBarOffsetListener
 import bond.BondClickCallback
 import app.bond.BondFilter
 import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as BondKind
-import bond.BondListAdapter
+import app.signal.callbacks.BondCategoryAdapter as BondListAdapter
 import bond.BondListClickHandler
 import app.signal.callbacks.BondMaturityDateListViewModel as BondListViewModel
 import bond.BondOptionCallback

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bond.ui
 
 import app.signal.callbacks.BondFilterView as BondFilterState
-import Bd.BondListAdapter
+import app.signal.callbacks.BondCategoryAdapter as BondListAdapter
 import app.sort.SortDialogFragment as BondSortDialog
 import ir.calrovan.app.signal.features.bond.ui.BondsTypeView as BondType
 import app.signal.callbacks.BondMaturityDateListViewModel as BondViewModel
@@ -175,8 +175,8 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             { _, _, _, _ -> viewModel.getBondMarketStateAdvertise() }
         )
         adapter = BondListAdapter(
-            { _, _ -> advertiseSliderPaused = true },
-            { _, _ -> },
+            { advertiseSliderPaused = true },
+            { },
             time
         )
 
