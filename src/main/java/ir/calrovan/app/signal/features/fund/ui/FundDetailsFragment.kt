@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import app.config.dynamic.ContentPostType
 import app.content.pdf.ContentCategoryView
-import delegates.sharedViewModels
+import androidx.fragment.app.activityViewModels
 import handlers.AlertParamAction
 import handlers.BookmarkClickListener
 import handlers.BuyAndSellClickListener
@@ -20,7 +20,7 @@ import handlers.ClickActionListener
 import handlers.FundAnalyticsHelper
 import handlers.FundDetailsView
 import handlers.FundDetailsViewModel
-import app.insight.InsightStatus
+import navargs.FundDetailsFragmentArgs
 import handlers.ReminderOrBankAction
 import handlers.SymbolDetailsProvider
 import handlers.TabConfigurator2
@@ -42,7 +42,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
-import viewmodel.SharedViewModel
+import shared.SharedViewModel
 import widget.ImageViewHelper
 
 class FundDetailsFragment :
@@ -55,20 +55,20 @@ class FundDetailsFragment :
     lateinit var fundAnalytics: FundAnalyticsHelper
 
     /**
-     * The factory reads args lazily, so viewModel must not be touched before arguments exist; a
-     * null shareUrl is passed as an empty string, and toInt() throws if symbolId is not numeric.
+     * Made by the injected factory (as the fund details tabs make theirs); the fund is set from
+     * args.id in onViewCreated.
      */
-    val viewModel: FundDetailsViewModel by viewModels { FundDetailsViewModel.Factory(args.symbolId.toInt(), args.shareUrl ?: "", requireContext()) }
+    val viewModel: FundDetailsViewModel by viewModels { viewModelFactory }
 
-    private val sharedViewModel: SharedViewModel by sharedViewModels()
+    private val sharedViewModel: SharedViewModel by activityViewModels()
 
-    private val args: InsightStatus by navArgs()
+    val args: FundDetailsFragmentArgs by navArgs()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override val toolbarId: Int = 2131364053
+    override val tabLayoutId: Int = 2131364053
 
-    override val contentId: Int = 2131364768
+    override val viewPagerId: Int = 2131364768
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -92,12 +92,12 @@ class FundDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.fundSymbol.value = args.symbolId
+        viewModel.fundSymbol.value = args.id
 
         val filterList = ArrayList<KeyWordsParamView>().apply {
             add(
                 KeyWordsParamView(
-                    args.symbolFullName,
+                    args.name,
                     ContentCategoryView(NewsCategoryView.Fund)
                 )
             )
@@ -109,14 +109,14 @@ class FundDetailsFragment :
             keywords = filterList
         )
 
-        val symbol = args.symbol
+        val symbol = args.title
 
         // The share title and id are read from fundDetailsLiveData once, at view creation; if
         // details have not loaded yet, the title ends in "null" and the id is null, and they are
         // not refreshed when data arrives.
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            args.isReciver,
+            args.showSearch,
             false,
             true,
             false,
@@ -141,17 +141,17 @@ class FundDetailsFragment :
             val analysisQuery = SearchContentParamView(
                 ContentPostType.Analysis,
                 4,
-                predefinedKeyWords = listOf(SymbolTypeView.Fund.value + "-" + args.symbolId)
+                symbolIds = listOf(SymbolTypeView.Fund.value + "-" + args.id)
             )
 
             add(
-                { ContentsFragment.build(args.symbolFullName) },
-                { AlertParamAction(args.symbol, args.symbolId, args.symbolFullName) },
+                { ContentsFragment.build(args.name) },
+                { AlertParamAction(args.title, args.id, args.name) },
                 getString(2132017858)
             )
             add(
-                { FundInformationFragment.build(args.symbolId) },
-                { ReminderOrBankAction(args.symbol, args.symbolId, args.symbolFullName) },
+                { FundInformationFragment.build(args.id) },
+                { ReminderOrBankAction(args.title, args.id, args.name) },
                 getString(2132017846)
             )
         }
