@@ -490,4 +490,20 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
+    /**
+     * A plain category/action/label event (the favorite, fund, bond and commodity screens'): the
+     * category is the event name, and the action, label and value that are given go in its bundle.
+     */
+    @JvmOverloads
+    fun trackEvent(category: String, action: String? = null, label: String? = null, value: String? = null) {
+        val event = category
+        val bundle = bundleOf()
+        action?.let { bundle.putString("action", it) }
+        label?.let { bundle.putString("label", it) }
+        value?.let { bundle.putString("value", it) }
+        sendEventWithAnalytics(event, bundle)
+        captureEventToSentry(event, bundle)
+        logBundleToTimber(event, bundle)
+    }
+
 }

@@ -386,6 +386,121 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment
 import messaging.ui.MessageFragment
 import multimedia.ui.MultiMediaListFragment
+import app.reminder.AddNoteUseCase
+import app.reminder.DeleteNoteUseCase
+import app.reminder.GetAlertLimitUseCase
+import app.reminder.GetNoteUseCase
+import app.reminder.GetNotesUseCase
+import app.reminder.GetPriceAlerts
+import app.reminder.data.ReminderApi
+import app.reminder.data.ReminderRemoteDataSourceImpl
+import app.reminder.data.ReminderRepositoryImpl
+import reminder.ui.AddNoteViewModel
+import reminder.ui.NotesListViewModel
+import reminder.ui.PriceAlertListViewModel
+import app.bookmark.state.BookmarkRepositoryHolderE
+import app.signal.ui.EditBookmarkCategoryViewModel
+import app.assets.AddTradeUseCase
+import app.assets.EditTradeUseCase
+import app.assets.GetAssetDetailUseCase
+import app.assets.GetAssetsChartUseCase
+import app.assets.GetAssetsUseCase
+import app.trade.AssetsViewModel
+import app.trade.AssetsViewModel2
+import app.trade.TradeAssetViewModel
+import app.screener.addcondition.ScreenerAnalytics
+import app.screener.addcondition.ScreenerFiltersListViewModel
+import app.screener.addcondition.StockScreenerListViewModel
+import app.screener.domain.DeleteScreener
+import app.screener.domain.DeleteScreenerFilter
+import app.screener.domain.GetScreenerConditions
+import app.screener.domain.GetScreenerFilters
+import app.screener.domain.GetScreenerList
+import app.screener.domain.GetScreenerResults
+import app.screener.domain.UpdateScreenerFilter
+import screener.data.ScreenerApi
+import screener.data.ScreenerLocalDataSource
+import screener.data.ScreenerRemoteDataSource
+import screener.data.ScreenerRepository
+import filter.sublist.FilterBottomSheetViewModel
+import comparison.ui.ComparisonChartViewModel
+import app.comparison.ComparisonRepositoryHolder
+import app.comparison.data.ComparisonRemoteDataSource
+import app.comparison.data.ComparisonRemoteService
+import app.comparison.data.ComparisonRepository
+import shared.MainViewModel
+import app.navigation.NotificationSettingViewModel
+import app.navigation.TopicSubscriptionViewModel
+import fcm.FcmRepositoryBinder
+import fcm.FcmRepositoryDispatcher
+import fcm.FcmRepositoryReader
+import fcm.FcmRepositoryRef
+import fcm.FcmTopicManager
+import fcm.FcmTopicTriedChecker
+import fcm.FcmTopicsJoinUseCase
+import fcm.FcmTopicsSyncUseCase
+import fcm.TopicSubscriptionChecker
+import app.news2.ContentNewsViewModel
+import app.news2.DynamicNewsListWithFilterViewModel
+import app.news2.NewsAnalyticsTracker
+import app.content2.ContentListUseCase
+import app.content2.ContentRepositoryHolderA
+import app.content2.ContentRepositoryHolderC
+import app.content2.ContentRepositoryHolderJ
+import app.content2.ContentRepositoryWrapper
+import app.content2.NewsPageLoader
+import analysis.list.AnalysisContentBookmarkViewModel
+import analysis.list.AnalysisTracker
+import app.ui.items.ContentArchiveViewModel
+import multimedia.ui.AnalyticsHolder
+import multimedia.ui.MultiMediaProgramViewModel
+import app.di.mapping.CategoriesUseCase
+import app.di.mapping.MultiMediaListUseCase
+import multimedia.local.MultiMediaApi
+import multimedia.local.MultiMediaLocalDataSource
+import multimedia.local.MultiMediaRemoteDataSource
+import multimedia.local.MultiMediaRepository
+import app.search2.SearchViewModel
+import app.search.SearchFilterUseCase
+import app.search.SearchHistoryUseCase
+import app.search.SearchQueryUseCase
+import app.search.SearchRecentUseCase
+import app.search.data.SearchApi
+import app.search.data.SearchLocalDataSource
+import app.search.data.SearchRemoteDataSource
+import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl
+import app.calculator.MortgageToRentViewModel
+import app.calculator.capitalincrease.CalculatorCapitalIncreaseViewModel
+import calculator.GetCalculatorCapitalIncrease
+import app.commodity.detail.IranFutureDetailViewModel
+import app.injection.ApiDisabledFlagGetter
+import app.injection.ApiDisabledFlagSetter
+import app.injection.ApiDisabledMessageGetter
+import app.injection.ApiDisabledMessageSetter
+import app.injection.CommodityRefresher
+import app.injection.GetIranFutureBookOrders
+import app.injection.GetIranFutureBookOrdersRemote
+import app.injection.GetIranFutureDetail
+import app.injection.GetIranFutureDetailRemote
+import app.injection.GetIranFutureHistory
+import app.signal.repository.CommodityApiClient
+import app.signal.repository.CommodityApiService
+import app.signal.repository.CommodityLocalDataSource
+import app.signal.repository.IranMarketRepository
+import app.dorsator.announcement.AnnouncementViewModel
+import app.dorsator.local.DorsatorLocalDataSource
+import app.dorsator.local.DorsatorRemoteApi
+import app.dorsator.local.DorsatorRemoteDataSource
+import app.dorsator.local.DorsatorRepository
+import dorsator.DorsatorDeleteAction
+import dorsator.DorsatorExportAction
+import dorsator.DorsatorPurgeAction
+import advertise2.RecyclerBannerTracker
+import analytics.Analytics
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment
+import app.navigation.SignalAnalyticsHolder as TopicAnalyticsHolder
+import app.trade.SignalAnalyticsHolder as AssetsAnalyticsHolder
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -574,6 +689,101 @@ class AppComponent(
         SubscribeInstantUpdate(bookmarkRepositoryProvider.get(), mqttTopicManagerProvider.get())
     }
 
+    /** Banners for a screen (GetAdvertiseRemote over the advertise repository and the push token). */
+    private fun getAdvertiseRemote(): GetAdvertiseRemote =
+        GetAdvertiseRemote(advertiseRepositoryProvider.get(), FcmTokenProvider(fcmRepositoryProvider.get()))
+
+    /** The like (bookmark) toggle the market view models take. */
+    private fun bookmarkLikeToggle(): BookmarkLikeToggle =
+        BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), marketRepository)
+
+    /** The dispatchers the calculators and the search store run on. */
+    private fun dispatchers(): CoroutinesDispatcherProvider =
+        CoroutinesDispatcherProvider(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO)
+
+    /** The notes' and price alerts' remote source (ReminderApi; notes and alerts have their own URLs). */
+    val reminderRemoteDataSourceProvider: Provider<ReminderRemoteDataSourceImpl> = DoubleCheck.provider(Provider {
+        ReminderRemoteDataSourceImpl(retrofitProvider.get().create(ReminderApi::class.java)).apply { urls = apiUrlsProvider.get() }
+    })
+
+    /** The reminder repository over that remote source (connectivity checked first). */
+    val reminderRepositoryProvider: Provider<ReminderRepositoryImpl> = DoubleCheck.provider(Provider {
+        ReminderRepositoryImpl(reminderRemoteDataSourceProvider.get(), networkHandlerProvider.get(), sharedPreferencesProvider.get())
+    })
+
+    /** The user's assets and trades (AssetsApi). */
+    val assetsRepositoryProvider: Provider<AssetRepositoryImpl> = DoubleCheck.provider(Provider {
+        AssetRepositoryImpl(
+            AssetsRemoteDataSourceImpl(retrofitProvider.get().create(AssetsApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The stock screener: its filters and results in the screener tables, the screener API. */
+    val screenerRepositoryProvider: Provider<ScreenerRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        ScreenerRepository(
+            ScreenerLocalDataSource(db.screenerDao(), sharedPreferencesProvider.get(), db),
+            ScreenerRemoteDataSource(retrofitProvider.get().create(ScreenerApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The comparison chart's history (ComparisonRemoteService). */
+    val comparisonRepositoryProvider: Provider<ComparisonRepository> = DoubleCheck.provider(Provider {
+        ComparisonRepository(
+            ComparisonRemoteDataSource(retrofitProvider.get().create(ComparisonRemoteService::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** Search: the search table (recent searches) and the search API. */
+    val searchRepositoryProvider: Provider<SearchRepositoryImpl> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        SearchRepositoryImpl(
+            SearchRemoteDataSource(retrofitProvider.get().create(SearchApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            SearchLocalDataSource(db, db.searchDao(), sharedPreferencesProvider.get(), dispatchers()),
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+        )
+    })
+
+    /** The multimedia programs: the multimedia table and the multimedia API. */
+    val multiMediaRepositoryProvider: Provider<MultiMediaRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        MultiMediaRepository(
+            MultiMediaLocalDataSource(db, db.multiMediaLocalDataSource(), sharedPreferencesProvider.get()),
+            MultiMediaRemoteDataSource(retrofitProvider.get().create(MultiMediaApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            ContentLocalDataSource(db, db.contentDao()),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The commodity tables the Iran market screens read. */
+    val commodityLocalDataSourceProvider: Provider<CommodityLocalDataSource> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        CommodityLocalDataSource(db, db.commodityService(), sharedPreferencesProvider.get())
+    })
+
+    /** The Iran market (futures, commodities): those tables and the commodity API with its live topics. */
+    val iranMarketRepositoryProvider: Provider<IranMarketRepository> = DoubleCheck.provider(Provider {
+        IranMarketRepository(
+            commodityLocalDataSourceProvider.get(),
+            CommodityApiClient(retrofitProvider.get().create(CommodityApiService::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** Announcements and supervisor messages: the dorsator tables and the dorsator API. */
+    val dorsatorRepositoryProvider: Provider<DorsatorRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        DorsatorRepository(
+            DorsatorLocalDataSource(db, db.dorsatorDatabase(), sharedPreferencesProvider.get()),
+            DorsatorRemoteDataSource(retrofitProvider.get().create(DorsatorRemoteApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         ThemeViewModel::class.java to Provider<ViewModel> {
@@ -639,10 +849,7 @@ class AppComponent(
             EditProfileViewModel(GetCurrentUser(users), GetUserInfoRemote(users), UpdateUserProfile(users), ErrorMapper)
         },
         TransactionsViewModel::class.java to Provider<ViewModel> {
-            val assets = AssetRepositoryImpl(
-                AssetsRemoteDataSourceImpl(retrofitProvider.get().create(AssetsApi::class.java)).apply { urls = apiUrlsProvider.get() },
-                networkHandlerProvider.get(),
-            )
+            val assets = assetsRepositoryProvider.get()
             TransactionsViewModel(
                 GetMarketAssetsUseCase(assets),
                 GetTotalPnlUseCase(assets),
@@ -666,6 +873,174 @@ class AppComponent(
         SharedViewModel::class.java to Provider<ViewModel> { SharedViewModel() },
         ReviewsViewModel::class.java to Provider<ViewModel> { ReviewsViewModel() },
         DetailViewModel::class.java to Provider<ViewModel> { DetailViewModel() },
+        PriceAlertListViewModel::class.java to Provider<ViewModel> {
+            PriceAlertListViewModel(
+                GetPriceAlerts(reminderRemoteDataSourceProvider.get()),
+                GetAlertLimitUseCase(reminderRepositoryProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        NotesListViewModel::class.java to Provider<ViewModel> {
+            NotesListViewModel(
+                GetNotesUseCase(reminderRemoteDataSourceProvider.get()),
+                AddNoteUseCase(reminderRepositoryProvider.get()),
+                DeleteNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        AddNoteViewModel::class.java to Provider<ViewModel> {
+            AddNoteViewModel(
+                GetNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                AddNoteUseCase(reminderRepositoryProvider.get()),
+                DeleteNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        EditBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
+            EditBookmarkCategoryViewModel(BookmarkRepositoryHolderE(bookmarkRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        AssetsViewModel::class.java to Provider<ViewModel> { AssetsViewModel() },
+        TradeAssetViewModel::class.java to Provider<ViewModel> {
+            val assets = assetsRepositoryProvider.get()
+            TradeAssetViewModel(AddTradeUseCase(assets), EditTradeUseCase(assets), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        AssetsViewModel2::class.java to Provider<ViewModel> {
+            val assets = assetsRepositoryProvider.get()
+            AssetsViewModel2(
+                GetAssetsChartUseCase(assets),
+                GetAssetDetailUseCase(assets),
+                GetAssetsUseCase(assets),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockScreenerListViewModel::class.java to Provider<ViewModel> {
+            val screener = screenerRepositoryProvider.get()
+            StockScreenerListViewModel(
+                DeleteScreener(screener),
+                GetScreenerConditions(screener),
+                UpdateScreenerFilter(screener),
+                GetScreenerResults(screener),
+                DeleteScreenerFilter(screener),
+                GetScreenerList(screener),
+                ErrorMapper,
+                bookmarkLikeToggle(),
+            ).apply { dateUtil = preferenceStore }
+        },
+        ScreenerFiltersListViewModel::class.java to Provider<ViewModel> {
+            val screener = screenerRepositoryProvider.get()
+            ScreenerFiltersListViewModel(GetScreenerFilters(screener), DeleteScreenerFilter(screener), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        FilterBottomSheetViewModel::class.java to Provider<ViewModel> { FilterBottomSheetViewModel() },
+        ComparisonChartViewModel::class.java to Provider<ViewModel> {
+            ComparisonChartViewModel(ComparisonRepositoryHolder(comparisonRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        MainViewModel::class.java to Provider<ViewModel> { MainViewModel() },
+        TopicSubscriptionViewModel::class.java to Provider<ViewModel> {
+            val fcm = fcmRepositoryProvider.get()
+            val bookmarks = bookmarkRepositoryProvider.get()
+            TopicSubscriptionViewModel(
+                GetCurrentUser(userRepositoryProvider.get()),
+                FcmRepositoryBinder(fcm),
+                FcmTopicsJoinUseCase(fcm, bookmarks),
+                FcmTopicsSyncUseCase(fcm, bookmarks),
+                TopicSubscriptionChecker(fcm),
+                FcmRepositoryDispatcher(fcm),
+                FcmTokenProvider(fcm),
+                FcmTopicManager(fcm),
+                FcmTopicTriedChecker(fcm),
+                FcmRepositoryReader(fcm),
+                FcmRepositoryRef(fcm),
+                TopicAnalyticsHolder(analyticsTrackerProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        NotificationSettingViewModel::class.java to Provider<ViewModel> {
+            val fcm = fcmRepositoryProvider.get()
+            val users = userRepositoryProvider.get()
+            NotificationSettingViewModel(
+                TopicSubscriptionChecker(fcm),
+                FcmTokenProvider(fcm),
+                GetCurrentUser(users),
+                GetUserAvatar(users),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        DynamicNewsListWithFilterViewModel::class.java to Provider<ViewModel> {
+            DynamicNewsListWithFilterViewModel(ContentRepositoryHolderC(contentRepositoryProvider.get()), getAdvertiseRemote(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        AnalysisContentBookmarkViewModel::class.java to Provider<ViewModel> {
+            AnalysisContentBookmarkViewModel(ContentRepositoryHolderQ(contentRepositoryProvider.get()), getAdvertiseRemote(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        ContentArchiveViewModel::class.java to Provider<ViewModel> {
+            val contents = contentRepositoryProvider.get()
+            ContentArchiveViewModel(NewsPageLoader(contents), ContentRepositoryHolderA(contents), ContentRepositoryWrapper(contents), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        MultiMediaProgramViewModel::class.java to Provider<ViewModel> {
+            val multiMedia = multiMediaRepositoryProvider.get()
+            MultiMediaProgramViewModel(CategoriesUseCase(multiMedia), MultiMediaListUseCase(multiMedia), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        SearchViewModel::class.java to Provider<ViewModel> {
+            val search = searchRepositoryProvider.get()
+            SearchViewModel(
+                SearchQueryUseCase(search),
+                SearchFilterUseCase(search),
+                SearchHistoryUseCase(search),
+                SearchRecentUseCase(search),
+                ContentRepositoryHolderJ(contentRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        ContentNewsViewModel::class.java to Provider<ViewModel> {
+            ContentNewsViewModel(ContentListUseCase(contentRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        // CommentWithOpinionViewModel is not bound yet: its use cases take an InsightDataSource, whose one
+        // implementation (InsightRepositoryImpl) needs a remote InsightRepository that no class implements yet.
+        MortgageToRentViewModel::class.java to Provider<ViewModel> {
+            MortgageToRentViewModel(dispatchers(), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        CalculatorCapitalIncreaseViewModel::class.java to Provider<ViewModel> {
+            CalculatorCapitalIncreaseViewModel(GetCalculatorCapitalIncrease(dispatchers()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        IranFutureDetailViewModel::class.java to Provider<ViewModel> {
+            val commodities = commodityLocalDataSourceProvider.get()
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranFutureDetailViewModel(
+                GetIranFutureDetail(commodities),
+                GetIranFutureDetailRemote(iranMarket),
+                GetIranFutureHistory(iranMarket),
+                GetIranFutureBookOrders(commodities),
+                GetIranFutureBookOrdersRemote(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        AnnouncementViewModel::class.java to Provider<ViewModel> {
+            val dorsator = dorsatorRepositoryProvider.get()
+            AnnouncementViewModel(
+                DorsatorDeleteAction(dorsator),
+                DorsatorPurgeAction(dorsator),
+                DorsatorExportAction(dorsator),
+                getAdvertiseRemote(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
     )
 
     /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
@@ -796,7 +1171,9 @@ class AppComponent(
         foregroundDetector?.let { fragment.foregroundDetector = it }
     }
 
+    // The sheet's analytics field is typed FragmentActionProvider (a lambda class) and so is not set here.
     override fun openBookmarkHeaderSection(fragment: ChoosePortfolioMarketBottomSheet) {
+        fragment.viewModelFactory = analyticsTrackerProvider.get()
     }
 
     override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) = injectBase(fragment)
@@ -804,6 +1181,7 @@ class AppComponent(
     override fun openWidgetManagerList(fragment: WidgetManagerListFragment) = injectBase(fragment)
 
     override fun openBookmarkSection(fragment: EditBookmarkCategoryBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 
     override fun openBookmarkEditList(fragment: BookmarkEditListFragment) = injectBase(fragment)
@@ -853,7 +1231,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openAssetsDetailSection(fragment: AssetTransactionFragment) = injectBase(fragment)
+    override fun openAssetsDetailSection(fragment: AssetTransactionFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openTradeSellAsset(fragment: TradeSellAssetFragment) = injectBase(fragment)
 
@@ -887,11 +1268,23 @@ class AppComponent(
 
     override fun inject(fragment: IranMercantileExchangeFragment) = injectBase(fragment)
 
-    override fun inject(fragment: NewsListWithFilterFragment) = injectBase(fragment)
+    /** The news list with its filters: its analytics, the banner impressions, and this component as its navigator. */
+    override fun inject(fragment: NewsListWithFilterFragment) {
+        injectBase(fragment)
+        fragment.newsAnalytics = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+        fragment.openNews = this
+    }
 
-    override fun inject(fragment: StockScreenerListFragment) = injectBase(fragment)
+    override fun inject(fragment: StockScreenerListFragment) {
+        injectBase(fragment)
+        fragment.screenerAnalytics = ScreenerAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun inject(fragment: ScreenerFiltersListFragment) = injectBase(fragment)
+    override fun inject(fragment: ScreenerFiltersListFragment) {
+        injectBase(fragment)
+        fragment.screenerAnalytics = ScreenerAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun inject(fragment: SignalTicketingFragment) = injectBase(fragment)
 
@@ -1012,19 +1405,25 @@ class AppComponent(
 
     override fun injectNotesList(fragment: NotesListFragment) = injectBase(fragment)
 
-    override fun injectPriceAlertList(fragment: PriceAlertListFragment) = injectBase(fragment)
+    override fun injectPriceAlertList(fragment: PriceAlertListFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectAddNote(fragment: AddNoteFragment) = injectBase(fragment)
 
-    override fun injectAddPriceAlert(fragment: AddPriceAlertFragment) = injectBase(fragment)
+    override fun injectAddPriceAlert(fragment: AddPriceAlertFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectConditionsList(fragment: ConditionsListFragment) = injectBase(fragment)
 
     override fun injectAddCondition(fragment: AddConditionFragment) = injectBase(fragment)
 
-    override fun injectScreenerFiltersList(fragment: ScreenerFiltersListFragment) = injectBase(fragment)
+    override fun injectScreenerFiltersList(fragment: ScreenerFiltersListFragment) = inject(fragment)
 
-    override fun injectStockScreenerList(fragment: StockScreenerListFragment) = injectBase(fragment)
+    override fun injectStockScreenerList(fragment: StockScreenerListFragment) = inject(fragment)
 
     override fun openZentaViaSection(fragment: EvteTorFragment) = injectBase(fragment)
 
@@ -1114,7 +1513,12 @@ class AppComponent(
     override fun openBondSection(fragment: BondDetailsSpecFragment) {
     }
 
-    override fun inject(fragment: AnnouncementFragment) = injectBase(fragment)
+    /** An announcement: its analytics and the banner slider (impressions through the advertise repository). */
+    override fun inject(fragment: AnnouncementFragment) {
+        injectBase(fragment)
+        fragment.announcementAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
 
     override fun openAnnouncementList(fragment: AnnouncementListFragment) = injectBase(fragment)
 
@@ -1305,7 +1709,12 @@ class AppComponent(
 
     override fun openAnalysis(fragment: AnalysisFragment) = injectBase(fragment)
 
-    override fun openAnalysisSection(fragment: AnalysisContentBookmarkFragment) = injectBase(fragment)
+    // Its pageRequestHelper (a ToolbarConfiguration) is set by the screen itself, not here.
+    override fun openAnalysisSection(fragment: AnalysisContentBookmarkFragment) {
+        injectBase(fragment)
+        fragment.analysisAnalytics = AnalysisTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
     override fun openAnalysisList(fragment: AnalysisListFragment) = injectBase(fragment)
 
@@ -1330,7 +1739,10 @@ class AppComponent(
 
     override fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment) = injectBase(fragment)
 
-    override fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment) = injectBase(fragment)
+    override fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment) {
+        injectBase(fragment)
+        fragment.programsAnalytics = AnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun injectPrograms(fragment: ProgramsFragment) = injectBase(fragment)
 
@@ -1409,10 +1821,7 @@ class AppComponent(
         val tracker = analyticsTrackerProvider.get()
         fragment.oldAnalytics = OldAnalytics(tracker.firebaseAnalytics)
         fragment.mainAnalytics = HomeAnalytics(tracker)
-        fragment.advertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
-            sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
-            networkHandler = networkHandlerProvider.get()
-        }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
         fragment.bannerScroll = BannerScrollListener().apply {
             sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
         }
@@ -1422,6 +1831,28 @@ class AppComponent(
         fragment.marketViewModelFactory = MarketViewModelFactory(databaseProvider.get().dynamicConfigDao())
         fragment.reminderAnalytics = ReminderAnalytics(tracker)
     }
+
+    /** A banner slider whose impressions go through the advertise repository. */
+    private fun advertiseSliderViewHandler(): AdvertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
+        sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+        networkHandler = networkHandlerProvider.get()
+    }
+
+    /** The banner impression tracker of a list (impressions through the advertise repository). */
+    private fun recyclerBannerTracker(): RecyclerBannerTracker = RecyclerBannerTracker().apply {
+        sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+    }
+
+    /** The global stock index list: the BaseFragment fields, its analytics and the foreground detector. */
+    fun inject(fragment: GlobalStockIndexListFragment) {
+        injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    // NewsListFragment's analytics and banner fields are typed NewsAnalytics and BannerScrollManager,
+    // which no file declares yet, so only the BaseFragment fields are set.
+    override fun inject(fragment: NewsListFragment) = injectBase(fragment)
 
     override fun inject(fragment: StockMarketStateFragment) {
         injectBase(fragment)

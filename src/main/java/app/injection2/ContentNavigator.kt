@@ -2,6 +2,7 @@ package app.injection2
 
 import app.content.pdf.ContentDetailBottomSheetDialog
 import app.news2.NewsContentBookmarkFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment
@@ -23,6 +24,7 @@ interface ContentNavigator {
     fun openContentSection(fragment: ContentDetailBottomSheetDialog)
     fun inject(fragment: NewsContentBookmarkFragment)
     fun inject(fragment: NewsListWithFilterFragment)
+    fun inject(fragment: NewsListFragment)
     fun openSignalWebView(fragment: SignalWebViewFragment)
     fun openTutorial(fragment: TutorialFragment)
     fun openTutorialCollege(fragment: TutorialCollegeFragment)

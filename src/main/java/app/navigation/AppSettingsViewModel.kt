@@ -22,7 +22,7 @@ class AppSettingsViewModel(
     private val setSessionStatus: RefreshUserToken,
     private val getSessionStatus: GetCurrentUser,
     private val getUserGuide: GetUserGuide,
-    private val emitUserGuideSeen: EmitUserGuideSeen,
+    internal val emitUserGuideSeen: EmitUserGuideSeen,
     private val getGeneralUserGuide: GetGeneralUserGuide,
     private val getNewUpdateUserGuide: GetNewUpdateUserGuide,
     exceptionHelper: ErrorMapper,

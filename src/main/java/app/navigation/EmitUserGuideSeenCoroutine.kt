@@ -5,6 +5,6 @@ package app.navigation
  */
 class EmitUserGuideSeenCoroutine(private val viewModel: AppSettingsViewModel) {
     suspend operator fun invoke() {
-        viewModel.userGuideRepository.localDataSource.preferences.dataStore.setIsUserGuideAlreadySeen("Main")
+        viewModel.emitUserGuideSeen("Main")
     }
 }

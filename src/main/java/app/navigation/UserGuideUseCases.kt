@@ -40,7 +40,9 @@ class GetGeneralUserGuide(private val repository: UserGuideRepository) {
 /**
  * Marks user guides as seen; AppSettingsViewModel holds it for that (EmitUserGuideSeenCoroutine).
  */
-class EmitUserGuideSeen(val repository: UserGuideRepository)
+class EmitUserGuideSeen(val repository: UserGuideRepository) {
+    suspend operator fun invoke(category: String) = repository.localDataSource.dao.setUserGuideSeen(category)
+}
 
 /** The rows as the domain guides the home screen shows. */
 fun List<UserGuideEntity>.toView(): List<UserGuideModel> = map { it.toModel() }

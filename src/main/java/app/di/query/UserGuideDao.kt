@@ -23,6 +23,12 @@ interface UserGuideDao {
     fun listOtherCategory(category: String): Flow<List<UserGuideEntity>>
 
     /**
+     * Marks every guide of the category (screen) as seen, so GetUserGuide no longer gives them.
+     */
+    @Query("UPDATE UserGuideEntity SET hasSeenUserGuide = 1 WHERE category = :category")
+    suspend fun setUserGuideSeen(category: String)
+
+    /**
      * Removes at most one row, since name is the primary key.
      */
     @Query("DELETE FROM UserGuideEntity WHERE name = :productTag ")

@@ -44,14 +44,26 @@ class UserGuideDaoImpl(val database: RoomDatabase) : UserGuideDao {
         }
 
 
-    override suspend fun deleteByName(productTag: String) {
-        // Runs the delete as a suspending call; the flags are passed as false and true.
+    override suspend fun setUserGuideSeen(category: String) {
+        // Runs the update as a suspending call; the flags are passed as false and true.
         performSuspending(
             database,
             false,
             true,
-            FragmentActionHandler4(3, productTag) as (SQLiteConnection) -> Unit
+            FragmentActionHandler4(3, category) as (SQLiteConnection) -> Unit
         )
+    }
+
+    override suspend fun deleteByName(productTag: String) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("DELETE FROM UserGuideEntity WHERE name = ?")
+            try {
+                statement.bindText(1, productTag)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
 

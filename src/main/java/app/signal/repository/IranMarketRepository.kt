@@ -291,10 +291,10 @@ class IranMarketRepository(
             val result = remoteDataSource.getIranFutureBookOrders(type)
         ) {
             is Success -> {
-                // Each order is stamped with the requested type as its futureSymbolId, so stored
+                // Each order is stamped with the requested type as its iranFutureID, so stored
                 // rows stay tied to the symbol asked for whatever the response put in that field.
                 val items = result.data.response.items
-                    .map { item -> item.copy(futureSymbolId = type) }
+                    .map { item -> item.copy(iranFutureID = type) }
                 
                 // An empty response leaves the stored book orders as they were instead of clearing
                 // them, and the call still reports success with true.
