@@ -6,11 +6,15 @@ import androidx.compose.ui.node.LookaheadDelegate
 import actions.DateUtil
 import app.analytics.service.Supplier
 import app.bond.Bond
+import app.bond.BondMarketType
+import bondcategory.BondCategory
+import ir.calrovan.app.signal.features.bond.data.BondDto
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity
 import com.google.android.gms.internal.measurement.m6_2
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
 
-internal class BondViewMapper : Supplier<Any> {
+internal class BondViewMapper : Supplier {
     /**
      * Each call returns the result of the shared supplier, so this class holds no state of its
      * own.
@@ -37,20 +41,10 @@ internal class BondViewMapper : Supplier<Any> {
                 null -> null
                 else -> throw NoWhenBranchMatchedException()
             }
-            // A null category stays null. Ordinals 0 to 6 map in declaration order, and any other
-            // ordinal throws, so a constant added to the source enum needs a branch here.
-            val category = bond.category?.let {
-                when (it.ordinal) {
-                    0 -> BondCategoryView.BondMarketBest
-                    1 -> BondCategoryView.BondMarketState
-                    2 -> BondCategoryView.BondInterestMaturity
-                    3 -> BondCategoryView.BondInterestPeriod
-                    4 -> BondCategoryView.BondBestTradeVolume
-                    5 -> BondCategoryView.BondBestTradeValue
-                    6 -> BondCategoryView.BondBestNumberTrade
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
+            // A null category stays null. The category maps to the view entry of the same name
+            // (the two enums list them in different orders); one the view lacks
+            // (IslamicTreasuryBills) gives null.
+            val category = bond.category?.let { c -> BondCategoryView.values().firstOrNull { it.name == c.name } }
 
             return BondView(
                 id = bond.id,
@@ -75,13 +69,44 @@ internal class BondViewMapper : Supplier<Any> {
                 category = category,
             )
         }
+
+        /** The rows of the bond table (each with its bookmarks) as list rows, in their order. */
+        fun toBondViews(rows: List<BondDto>, dateUtil: DateUtil): List<BondView> =
+            rows.map { toBondView(it.toBond(), dateUtil) }
+
+        /**
+         * A bond row as the list model: the bond type from its Persian label, the market type and
+         * category by their names (what the table stores), the token of its first bookmark.
+         */
+        private fun BondDto.toBond(): Bond = bondEntity.let { row ->
+            Bond(
+                id = row.id,
+                name = row.name,
+                lastYTM = row.lastYTM,
+                publisherType = row.publisherType,
+                bondType = BondsTypeEntity.values().firstOrNull { it.value == row.bondType }?.toBondsType(),
+                lastTrade = row.lastTrade,
+                lastTradeDate = row.lastTradeDate,
+                dueDate = row.dueDate,
+                interestPaymentsPeriod = row.interestPaymentsPeriod,
+                nominalInterestRate = row.nominalInterestRate,
+                settlementPrice = row.settlementPrice,
+                settlementPriceChange = row.settlementPriceChange,
+                volumeOfTrades = row.volumeOfTrades,
+                valueOfTrades = row.valueOfTrades,
+                numberOfTrades = row.numberOfTrades,
+                marketType = BondMarketType.values().firstOrNull { it.name == row.marketType },
+                category = BondCategory.values().firstOrNull { it.name == row.category },
+                bookmarkToken = bookmarkList.firstOrNull()?.bookmarkToken,
+            )
+        }
     }
 }
 
 /**
  * Walks up through the lookahead roots of the parents and returns the lookahead delegate of the topmost one.
  */
-fun LookaheadDelegate.findRootLayoutNode(): LookaheadDelegate {
+internal fun LookaheadDelegate.findRootLayoutNode(): LookaheadDelegate {
     // Starts from the layout node of this delegate and keeps climbing while the parent has a
     // lookahead root. The loop ends at the first node whose parent has no lookahead root, or that
     // has no parent.

@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity as BondPublis
 import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity as BondType
 import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity as BondMarketType
 import sqlite.PageRequest
-import app.functions.toElementsResult
-import ir.calrovan.app.signal.features.bond.data.BondCategory
+import androidx.lifecycle.asLiveData
+import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity as BondSubType
 import app.bond.data.toFilterEntity as toDataFilter
 import app.signal.callbacks.BondFilterView as BondFilterState
@@ -159,7 +159,8 @@ internal class BondsQueryCoroutine(
             BondOrderItem.TradesCount, BondOrderItem.VolumeOfTrade,
             BondOrderItem.ValueOfTrade, BondOrderItem.Name, BondOrderItem.FinalPriceChange,
             BondOrderItem.InterestRate, BondOrderItem.PaymentsPeriod -> {
-                val currentDate = localDataSource.dateUtil.getCurrentDate()
+                // Today's Persian date as yyyyMMdd, the form dueDate is stored in.
+                val currentDate = localDataSource.dateUtil.run { refreshCalendar(); persianDate.run { year * 10000 + month * 100 + day } }
                 var selectField = "id, name, lastYTM, publisherType, bondType, lastTradeDate, dueDate," +
                         " interestPaymentsPeriod, nominalInterestRate, dateToDueDate, lastTrade, settlementPrice, settlementPriceChange," +
                         " volumeOfTrades, valueOfTrades, numberOfTrades , IFNULL(`index`, -1) AS `index`"
@@ -185,27 +186,29 @@ internal class BondsQueryCoroutine(
                 // The limit text is appended after ORDER BY so it applies to the sorted rows.
                 val sortedQuery = getBaseQuery() + pageSize
 
-                localDataSource.bondDao.getBonds(
+                localDataSource.bondDao.observeBondsByFilter(
                     PageRequest(
                         sortedQuery,
                         arrayOf()
                     )
-                ).map { it.toElementsResult() }
+                ).asLiveData().map { BondViewMapper.toBondViews(it, localDataSource.dateUtil) }
                     .map {
 
                         when(mFilterState.bondCategory){
-                            // A null category is shown as CORPORATE.
-                            BondCategory.CORPORATE,null->{
+                            // A null category is shown as the maturity-date list.
+                            BondCategoryView.BondInterestMaturity,null->{
                                 it.map {
-                                    it.copy(category = BondCategory.CORPORATE)
+                                    it.copy(category = BondCategoryView.BondInterestMaturity)
                                 }
                             }
 
-                            BondCategory.EVENT->{
+                            BondCategoryView.BondInterestPeriod->{
                                 it.map {
-                                    it.copy(category = BondCategory.EVENT)
+                                    it.copy(category = BondCategoryView.BondInterestPeriod)
                                 }
                             }
+
+                            else -> it
                         }
 
                     }.map {
