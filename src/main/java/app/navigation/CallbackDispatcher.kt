@@ -14,12 +14,13 @@ import app.signal.ui2.NavigationHelper
 import app.ui.lambdas.StockChartLambda
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment
-import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment2
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailChartFragment
 import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import stock.ui.FilterCategory
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment
-import ir.calrovan.app.signal.features.stock.ui.StockFilterSheet
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment
+import androidx.core.os.bundleOf
 import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment
 import model.BaseViewModel2
 
@@ -138,19 +139,21 @@ class CallbackDispatcher(private val base: BaseFragment, private val caseIndex: 
                 // The Int argument is only cast, never used.
                 p1 as Int
                 val f = base as BubbleDetailFragment
-                val symbolId: String = f.navArgs.symbolId
-                val symbolName: String = f.navArgs.symbol
-                // The sheet's third argument is filled from navArgs.type.
-                val symbolNamePersian: String = f.navArgs.type
-                return BubbleDetailFragment2.newInstance(
-                    symbolId, symbolName, symbolNamePersian, SymbolTypeView.Bubble
-                )
+                val symbolId: String = f.navArgs.id
+                val symbolName: String = f.navArgs.englishName
+                // The chart tab's Persian name is filled from navArgs.title.
+                val symbolNamePersian: String = f.navArgs.title
+                // The bubble chart tab (BubbleDetailChartFragment, a bubble symbol's chart) reads
+                // these three arguments by its keys.
+                return BubbleDetailChartFragment().apply {
+                    arguments = bundleOf("symbolId" to symbolId, "englishName" to symbolName, "persianName" to symbolNamePersian)
+                }
             }
             else -> {
                 p1 as Int
                 val f = base as StockFilterFragment
-                return StockFilterSheet.newInstance(
-                    FilterCategory.SignificantPriceChangesIncreasing, f.getString(R.string.filter__significant_changes), StockChartLambda(2, f)
+                return StockFilterListFragment.newInstance(
+                    FilterCategory.SignificantPriceChangesIncreasing, f.getString(R.string.filter__significant_changes), { StockChartLambda(2, f).invoke(it) }
                 )
             }
         }

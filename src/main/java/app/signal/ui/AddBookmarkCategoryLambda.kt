@@ -1,5 +1,6 @@
 package app.signal.ui
 
+import app.bookmark.data.addCategory
 import app.bookmark.state.BookmarkCategoryValidationError
 import app.core.error.ApiError as Failure
 import kotlinx.coroutines.CoroutineScope
