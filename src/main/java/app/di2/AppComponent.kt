@@ -188,6 +188,8 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragmen
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment
 import app.injection2.UserNavigator
+import app.injector.UserInjector
+import app.user.ui.LoginFragment2
 import app.injection2.AssetsNavigator
 import app.injection2.TradingOptionNavigator
 import app.injection2.ComparisonNavigator
@@ -516,7 +518,7 @@ class AppComponent(
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
-    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener {
+    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener, UserInjector {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -1210,6 +1212,12 @@ class AppComponent(
     override fun openUserFollowing(fragment: UserFollowingFragment) = injectBase(fragment)
 
     override fun openEditProfile(fragment: EditProfileFragment) = injectBase(fragment)
+
+    /** The login sheet: the view model factory, and this component as the navigator it hands the token to. */
+    override fun inject(fragment: LoginFragment2) {
+        fragment.viewModelFactory = viewModelFactory()
+        fragment.navigator = this
+    }
 
     override fun openUserProfile(fragment: UserProfileFragment) {
         injectBase(fragment)

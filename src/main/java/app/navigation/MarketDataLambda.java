@@ -36,7 +36,7 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
                 // The link opens first, then the click is logged with the market data as its
                 // label.
                 LinkOpener.openLink(fragment.c0(), marketData);
-                AnalyticsTracker.trackEvent((AnalyticsTracker) fragment.getMainAnalytics().tracker, "advertise_markets", null, marketData, null, 10);
+                ((AnalyticsTracker) fragment.getMainAnalytics().tracker).trackEvent("advertise_markets", null, marketData);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 k1.c_2 item = (k1.c_2) value;

@@ -34,7 +34,7 @@ class LoginFragment2() : BottomSheetDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? ProviderFactory)?.create<UserInjector>()
+        val injector = (activity?.application as? ProviderFactory)?.create(UserInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }
