@@ -402,6 +402,31 @@ import reminder.ui.NotesListViewModel
 import reminder.ui.PriceAlertListViewModel
 import app.bookmark.state.BookmarkRepositoryHolderE
 import app.signal.ui.EditBookmarkCategoryViewModel
+import app.navigation.HomeViewModel
+import fcm.FcmRepositoryOwner
+import fcm.FcmRepositoryWriter
+import fcm.FcmTokenSaver
+import arrays.ArrayRepositoryHolder
+import app.di.storage.LogApi
+import app.di.storage.LogLocalDataSource
+import app.di.storage.LogRemoteDataSource
+import app.di.storage.LogRepository
+import app.di.providers.BannerRepositoryHolder
+import app.di.providers.DatabaseTablesDeleter
+import app.di.providers.HomeModule
+import app.di.providers.HomeRepositoryHolder
+import app.di.providers.NewsRepositoryHolder
+import app.di.providers.RepositoryHolder as HomeRepositoryRef
+import app.bookmark.state.FetchDetailUseCase
+import app.content2.ContentShareUseCase
+import app.content2.EmptyResult
+import app.factory.content.BugReportDeleter
+import app.factory.content.BugReportSubmitter
+import app.bugreport.BugReportLocalDataSource
+import app.bugreport.BugReportRemoteDataSource
+import app.bugreport.BugReportRepository
+import app.bugreport.BugReportService
+import ir.calrovan.app.signal.core.util.KH
 import app.assets.AddTradeUseCase
 import app.assets.EditTradeUseCase
 import app.assets.GetAssetDetailUseCase
@@ -895,6 +920,45 @@ class AppComponent(
                 GetNoteUseCase(reminderRemoteDataSourceProvider.get()),
                 AddNoteUseCase(reminderRepositoryProvider.get()),
                 DeleteNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        HomeViewModel::class.java to Provider<ViewModel> {
+            val fcm = fcmRepositoryProvider.get()
+            val users = userRepositoryProvider.get()
+            val home = homeRepositoryProvider.get()
+            val prefs = sharedPreferencesProvider.get()
+            val bugReports = BugReportRepository(
+                BugReportRemoteDataSource(retrofitProvider.get().create(BugReportService::class.java)).apply { urls = apiUrlsProvider.get() },
+                BugReportLocalDataSource(prefs),
+                networkHandlerProvider.get(),
+            )
+            HomeViewModel(
+                ObserveUserInfo(users),
+                TopicSubscriptionChecker(fcm),
+                FcmRepositoryOwner(fcm),
+                FcmTokenSaver(fcm),
+                FcmRepositoryWriter(fcm),
+                ArrayRepositoryHolder(
+                    LogRepository(
+                        LogLocalDataSource(prefs, KH(prefs)),
+                        LogRemoteDataSource(retrofitProvider.get().create(LogApi::class.java)).apply { urls = apiUrlsProvider.get() },
+                        networkHandlerProvider.get(),
+                        KH(prefs),
+                    )
+                ),
+                DatabaseTablesDeleter(),
+                HomeModule(),
+                HomeRepositoryRef(home),
+                FetchDetailUseCase(bookmarkRepositoryProvider.get(), GetCurrentUser(users)),
+                ContentShareUseCase(contentRepositoryProvider.get()),
+                BugReportSubmitter(bugReports),
+                BugReportDeleter(bugReports),
+                prefs,
+                EmptyResult(),
+                HomeRepositoryHolder(home),
+                BannerRepositoryHolder(home),
+                NewsRepositoryHolder(home),
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },

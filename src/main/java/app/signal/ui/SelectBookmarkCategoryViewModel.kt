@@ -28,12 +28,14 @@ class SelectBookmarkCategoryViewModel(
     init {
         // The returned LiveData is neither kept nor observed.
         liveData(scope) {
+            // The stored categories come as domain categories already; the one named like
+            // categoryName is the selected one.
             val localData =
-                getBookmarkCategories()
-            emitSource(localData.map(BookmarkCategoryMapper2()).map {
-                it.toBookmarkCategoryView(
-                    this@SelectBookmarkCategoryViewModel
-                )
+                getBookmarkCategories.execute()
+            emitSource(localData.map {
+                it.map { category ->
+                    category.toCategoryView(category.bookmarkCategoryName == categoryName.value)
+                }
             })
         }
     }
