@@ -387,6 +387,20 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment2
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment
 import messaging.ui.MessageFragment
+import stock.ui.StockAnalyticsTracker
+import actions.ConnectivityListener
+import app.media.ExoUtil
+import handlers.FundAnalyticsHelper
+import app.signal.ui.FavoriteAnalytics
+import app.realestate.RealEstateAnalytics
+import tutorial.TutorialAnalyticsTracker
+import app.search2.SearchAnalyticsTracker
+import ui.callbacks.SignalAnalyticsHolder as PortfolioAnalyticsHolder
+import analytics.GoldCurrencyAnalytics
+import app.bank.ui.BankLoanAnalytics
+import app.commodity.detail.SignalAnalyticsHolder as CommodityAnalyticsHolder
+import app.insights.ReviewAnalytics
+import messaging.ui.MessagingAnalytics
 import multimedia.ui.MultiMediaListFragment
 import app.reminder.AddNoteUseCase
 import app.reminder.DeleteNoteUseCase
@@ -1157,6 +1171,10 @@ class AppComponent(
     override fun onHomeActivity(instance: HomeActivity) {
         instance.viewModelFactory = viewModelFactory()
         instance.prefs = sharedPreferencesProvider.get()
+        instance.signalAnalyticsHelper = analyticsTrackerProvider.get()
+        instance.mainAnalytics = HomeAnalytics(analyticsTrackerProvider.get())
+        instance.profileRepository = userRepositoryProvider.get()
+        instance.widgetBookmarkUpdater = marketRepository
     }
 
     /**
@@ -1214,11 +1232,13 @@ class AppComponent(
         service.networkHandler = networkHandlerProvider.get()
     }
 
-    // The two widget inject methods below fill nothing so far.
+    // The widget service and provider: the bookmark widgets' repository and updater.
     override fun inject(provider: WidgetRemoteViewsService) {
+        provider.dataFactory = newsRepository
     }
 
     override fun inject(instance: SignalWidgetProvider) {
+        instance.widgetBookmarkUpdater = marketRepository
     }
 
     /** The BaseFragment fields this component provides (its view model factory and preferences). */
@@ -1230,11 +1250,10 @@ class AppComponent(
         fragment.dateUtil = preferenceStore
     }
 
-    // The bookmark screens' FavoriteAnalytics is not bound yet (its market, crypto and ObnoLix
-    // analytics helpers are missing), so bookmarkAnalytics is left unset.
     override fun openPortfolio(fragment: PortfolioFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
     // The sheet's analytics field is typed FragmentActionProvider (a lambda class) and so is not set here.
@@ -1242,25 +1261,36 @@ class AppComponent(
         fragment.viewModelFactory = analyticsTrackerProvider.get()
     }
 
-    override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) = injectBase(fragment)
+    override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
-    override fun openWidgetManagerList(fragment: WidgetManagerListFragment) = injectBase(fragment)
+    override fun openWidgetManagerList(fragment: WidgetManagerListFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
     override fun openBookmarkSection(fragment: EditBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openBookmarkEditList(fragment: BookmarkEditListFragment) = injectBase(fragment)
+    override fun openBookmarkEditList(fragment: BookmarkEditListFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
     override fun openBookmarkSortSection(fragment: RemoveBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.bookmarkFactory = favoriteAnalytics()
     }
 
     override fun openBookmarkInfoSection(fragment: AddBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
-    // User screens: the BaseFragment fields; their analytics (GuestAnalytics ...) are not bound yet.
+    // User screens: the BaseFragment fields (the profile screen also its GuestAnalytics).
     override fun openMyProfileReviewList(fragment: MyProfileReviewListFragment) = injectBase(fragment)
 
     override fun openOtherProfile(fragment: OtherProfileFragment) = injectBase(fragment)
@@ -1286,6 +1316,7 @@ class AppComponent(
     override fun openUserProfile(fragment: UserProfileFragment) {
         injectBase(fragment)
         fragment.dialogHelper = networkHandlerProvider.get()
+        fragment.userAnalytics = guestAnalytics()
     }
 
     // Nothing in the tree keeps the login token yet (no session store is bound), so the token the
@@ -1293,14 +1324,15 @@ class AppComponent(
     override fun openUserSection(token: String?) {
     }
 
-    // Assets screens: the sheets get the view model factory, the fragments the BaseFragment fields;
-    // the assets analytics and the assets ViewModelFactory are not bound yet.
+    // Assets screens: the sheets get the view model factory, the fragments the BaseFragment fields,
+    // and those that declare one their assets analytics.
     override fun openAssetsChartSection(fragment: AssetDeleteTransactionDialog) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
     override fun openAssetsInfoSection(fragment: AssetTransactionBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
     override fun openAssetsDetailSection(fragment: AssetTransactionFragment) {
@@ -1329,16 +1361,24 @@ class AppComponent(
     override fun openComparisonSearchList(fragment: ComparisonSearchListFragment) = injectBase(fragment)
 
     // FragmentInjector: the BaseFragment fields, the view model factory of the sheets and chart
-    // screens, the foreground detector where a screen takes one; their analytics are not bound yet.
+    // screens, the foreground detector where a screen takes one, and the analytics helpers they
+    // declare (each over the one tracker).
     override fun inject(fragment: CalculatorArbitrageFragment) = injectBase(fragment)
 
     override fun inject(fragment: FundListFragment) = injectBase(fragment)
 
-    override fun inject(fragment: AssetsChartFragment) = injectBase(fragment)
+    override fun inject(fragment: AssetsChartFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun inject(fragment: TradeAssetFragment) = injectBase(fragment)
 
-    override fun inject(fragment: IranMercantileExchangeFragment) = injectBase(fragment)
+    override fun inject(fragment: IranMercantileExchangeFragment) {
+        injectBase(fragment)
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
 
     /** The news list with its filters: its analytics, the banner impressions, and this component as its navigator. */
     override fun inject(fragment: NewsListWithFilterFragment) {
@@ -1360,30 +1400,43 @@ class AppComponent(
 
     override fun inject(fragment: SignalTicketingFragment) = injectBase(fragment)
 
-    override fun inject(fragment: CurrencyListFragment) = injectBase(fragment)
+    override fun inject(fragment: CurrencyListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun inject(fragment: StockMarketMapFragment) = injectBase(fragment)
+    override fun inject(fragment: StockMarketMapFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun inject(fragment: StockPrecedenceDetailsFragment) = injectBase(fragment)
 
     override fun inject(fragment: AssetsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: IndexComponentDetailFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: CryptoCurrencyDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.helper = AnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.navigator = this
     }
 
     override fun inject(fragment: BookmarkListFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
     override fun inject(fragment: BookmarkCategoriesDialog) {
@@ -1400,56 +1453,99 @@ class AppComponent(
 
     override fun inject(fragment: MainDialogFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.mainAnalytics = HomeAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openEvteTorDetails(fragment: EvteTorDetailFragment) = injectBase(fragment)
+    override fun openEvteTorDetails(fragment: EvteTorDetailFragment) {
+        injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openCurrencyMarket(fragment: CurrencyMarketFragment) = injectBase(fragment)
+    override fun openCurrencyMarket(fragment: CurrencyMarketFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openCurrencyDetails(fragment: CurrencyDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: OilDetailsFragment) {
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.signalConfig = viewModelFactoryProvider.get() as SignalViewModelFactory
     }
 
-    // The bank screens (CoreFragment) take only their settings/analytics, which are not bound yet;
-    // BookmarkFragment (a TabbedContentFragment) takes the BaseFragment fields, its analytics not bound yet.
+    // The bank screens (CoreFragment) take only their settings and session manager (BankSettings,
+    // SessionManager), which no file declares yet; BookmarkFragment (a TabbedContentFragment) takes the
+    // BaseFragment fields and its analytics.
     override fun inject(fragment: BankListFragment) {
     }
 
     override fun inject(fragment: BankServicesFragment) {
     }
 
-    override fun inject(fragment: BookmarkFragment) = injectBase(fragment)
+    override fun inject(fragment: BookmarkFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
     // The feature navigators' screens, written from each screen's own @Inject fields: the BaseFragment
-    // fields and the view model factory, preferences and foreground detector they declare. Their
-    // analytics helpers and other injected fields are not bound yet.
+    // fields and the view model factory, preferences and foreground detector they declare, and their
+    // analytics helpers (each over the one tracker) and banner handlers.
 
-    override fun openStockIndustryList(fragment: StockIndustryListFragment) = injectBase(fragment)
+    override fun openStockIndustryList(fragment: StockIndustryListFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockTradeValueDetails(fragment: StockTradeValueDetailsFragment) = injectBase(fragment)
+    override fun openStockTradeValueDetails(fragment: StockTradeValueDetailsFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockIndexArchiveDetails(fragment: StockIndexArchiveDetailsFragment) = injectBase(fragment)
+    override fun openStockIndexArchiveDetails(fragment: StockIndexArchiveDetailsFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockFilter(fragment: StockFilterFragment) = injectBase(fragment)
+    override fun openStockFilter(fragment: StockFilterFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockIndustryDetails(fragment: StockIndustryDetailsFragment) = injectBase(fragment)
 
     override fun openStockNoteSection(fragment: StockToolsFragment) = injectBase(fragment)
 
-    override fun openStockAnalysisSection(fragment: MajorShareholdersChangesFilterFragment) = injectBase(fragment)
+    override fun openStockAnalysisSection(fragment: MajorShareholdersChangesFilterFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStock(fragment: StockFragment) = injectBase(fragment)
+    override fun openStock(fragment: StockFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockList(fragment: StockListFragment) = injectBase(fragment)
+    override fun openStockList(fragment: StockListFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockFilterCategory(fragment: StockFilterCategoryFragment) = injectBase(fragment)
+    override fun openStockFilterCategory(fragment: StockFilterCategoryFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockDetailsSection(fragment: StockFilterListFragment) = injectBase(fragment)
+    override fun openStockDetailsSection(fragment: StockFilterListFragment) {
+        injectBase(fragment)
+        fragment.bannerScroll = recyclerBannerTracker()
+        fragment.adapterFactory = networkHandlerProvider.get()
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockHeaderSection(fragment: StockPrecedenceFragment) = injectBase(fragment)
 
@@ -1459,19 +1555,30 @@ class AppComponent(
 
     override fun openStockSubPage(fragment: StockDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.stockAnalytics = stockAnalytics()
     }
 
     override fun openStockIndexArchiveChart(fragment: StockIndexArchiveDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.stockAnalytics = stockAnalytics()
     }
 
-    override fun openStockHistory(fragment: StockHistoryFragment) = injectBase(fragment)
+    override fun openStockHistory(fragment: StockHistoryFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockDetails(fragment: StockDetailsFragment) = injectBase(fragment)
 
-    override fun injectRealEstate(fragment: RealEstateFragment) = injectBase(fragment)
+    override fun injectRealEstate(fragment: RealEstateFragment) {
+        injectBase(fragment)
+        fragment.analytics = realEstateAnalytics()
+    }
 
-    override fun injectRealEstateItem(fragment: RealEstateFilterListFragment) = injectBase(fragment)
+    override fun injectRealEstateItem(fragment: RealEstateFilterListFragment) {
+        injectBase(fragment)
+        fragment.analytics = realEstateAnalytics()
+    }
 
     override fun injectRealEstateBondList(fragment: RealEstateBondListFragment) = injectBase(fragment)
 
@@ -1502,11 +1609,13 @@ class AppComponent(
     override fun openZentaViaTableSection(fragment: FenveMexFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = analyticsTrackerProvider.get()
     }
 
     override fun openIndexComponentSection(fragment: ZentaViaWatchFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = analyticsTrackerProvider.get()
     }
 
     override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) = injectBase(fragment)
@@ -1518,11 +1627,16 @@ class AppComponent(
     override fun openElementDetails(fragment: ElementDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reviewAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openZentaViaChartSection(fragment: ZentaViaFragment2) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
     }
 
     override fun openZentaViaChartSection(fragment: IndexComponentDetailFragment2) {
@@ -1532,6 +1646,7 @@ class AppComponent(
     override fun openForexList(fragment: ForexListFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openForexDetails(fragment: ForexDetailsFragment) = injectBase(fragment)
@@ -1543,11 +1658,14 @@ class AppComponent(
     override fun openIndexComponentList(fragment: IndexComponentListFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openGlobalStockIndexDetail(fragment: GlobalStockIndexDetailFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openGlobalStockIndexSection(fragment: GlobalStockIndexDetailChartFragment) {
@@ -1561,17 +1679,27 @@ class AppComponent(
     override fun openFenveMexDetails(fragment: FenveMexDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openFenveMexSection(fragment: FenveMexDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openZentaVia(fragment: ZentaViaFragment) = injectBase(fragment)
+    override fun openZentaVia(fragment: ZentaViaFragment) {
+        injectBase(fragment)
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openCommodity(fragment: CommodityFragment) = injectBase(fragment)
+    override fun openCommodity(fragment: CommodityFragment) {
+        injectBase(fragment)
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
-    override fun openBond(fragment: BondFragment) = injectBase(fragment)
+    override fun openBond(fragment: BondFragment) {
+        injectBase(fragment)
+        fragment.bondAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openBondCalculatorSection(fragment: BondDetailsInfoFragment) {
     }
@@ -1594,7 +1722,10 @@ class AppComponent(
 
     override fun openAnnouncementList(fragment: AnnouncementListFragment) = injectBase(fragment)
 
-    override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) = injectBase(fragment)
+    override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openDorsatorList(fragment: DorsatorListFragment) {
         injectBase(fragment)
@@ -1603,23 +1734,40 @@ class AppComponent(
 
     override fun openSupervisorMessageDetails(fragment: SupervisorMessageDetailFragment) = injectBase(fragment)
 
-    override fun openSupervisorMessageList(fragment: SupervisorMessageListFragment) = injectBase(fragment)
+    override fun openSupervisorMessageList(fragment: SupervisorMessageListFragment) {
+        injectBase(fragment)
+        fragment.appPreferences = sharedPreferencesProvider.get()
+    }
 
     override fun openCrowdFundingDetail(fragment: CrowdFundingDetailFragment) = injectBase(fragment)
 
     override fun openCrowdFundingList(fragment: CrowdFundingListFragment) = injectBase(fragment)
 
-    override fun openFund(fragment: FundFragment) = injectBase(fragment)
+    override fun openFund(fragment: FundFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
-    override fun openFundDetails(fragment: FundDetailsFragment) = injectBase(fragment)
+    override fun openFundDetails(fragment: FundDetailsFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
-    override fun openFundInfoSection(fragment: FundDetailsSpecFragment) = injectBase(fragment)
+    override fun openFundInfoSection(fragment: FundDetailsSpecFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
     override fun openFundSection(fragment: FundDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.fundAnalytics = fundAnalytics()
     }
 
-    override fun openFundSettingsSection(fragment: FundListFragment2) = injectBase(fragment)
+    override fun openFundSettingsSection(fragment: FundListFragment2) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
     override fun openAutomobileSection(fragment: AutomobilePriceListWebViewFragment) {
     }
@@ -1627,38 +1775,65 @@ class AppComponent(
     override fun openAutomobile(fragment: AutomobileFragment) = injectBase(fragment)
 
     override fun openAutomobileWebView(fragment: AutomobileWebViewFragment) {
+        fragment.automobileAnalytics = Analytics(analyticsTrackerProvider.get())
+        fragment.connectivityListener = ConnectivityListener(app)
     }
 
     override fun openObnoLixChartSection(fragment: CoinMarketFragment) = injectBase(fragment)
 
-    override fun openBubbleList(fragment: BubbleListFragment) = injectBase(fragment)
+    override fun openBubbleList(fragment: BubbleListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBubbleSection(fragment: BubbleDetailChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openBubbleDetail(fragment: BubbleDetailFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.reviewAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openGoldMarketList(fragment: GoldMarketListFragment) = injectBase(fragment)
+    override fun openGoldMarketList(fragment: GoldMarketListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+        fragment.adapterHelper = AnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openCurrencySection(fragment: CurrencyDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openObnoLixMarket(fragment: ObnoLixMarketFragment) = injectBase(fragment)
+    override fun openObnoLixMarket(fragment: ObnoLixMarketFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openDrataRenSection(fragment: DrataRenDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openDrataRenDetails(fragment: DrataRenDetailsFragment) = injectBase(fragment)
+    override fun openDrataRenDetails(fragment: DrataRenDetailsFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openDrataRenList(fragment: DrataRenListFragment) = injectBase(fragment)
+    override fun openDrataRenList(fragment: DrataRenListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun injectUserAnalysisList(fragment: UserAnalysisListFragment) = injectBase(fragment)
+    override fun injectUserAnalysisList(fragment: UserAnalysisListFragment) {
+        injectBase(fragment)
+        fragment.insightsAnalysisView = ReviewAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInsightDetail(fragment: InsightUserReviewDialog) {
     }
@@ -1673,7 +1848,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun injectInsightList(fragment: UserReviewListFragment) = injectBase(fragment)
+    override fun injectInsightList(fragment: UserReviewListFragment) {
+        injectBase(fragment)
+        fragment.insightsReviewView = ReviewAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openCommodityChartSection(fragment: IranFutureDetailChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
@@ -1695,19 +1873,31 @@ class AppComponent(
 
     override fun openIranCommodityList(fragment: IranCommodityListFragment) = injectBase(fragment)
 
-    override fun openIranCropsList(fragment: IranCropsListFragment) = injectBase(fragment)
+    override fun openIranCropsList(fragment: IranCropsListFragment) {
+        injectBase(fragment)
+        fragment.signalTracker = viewModelFactory()
+    }
 
     override fun openIranFutureDetails(fragment: IranFutureDetailFragment) = injectBase(fragment)
 
-    override fun openBank(fragment: BankFragment) = injectBase(fragment)
+    override fun openBank(fragment: BankFragment) {
+        injectBase(fragment)
+        fragment.injectedHelper = BankLoanAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBankAccountSection(fragment: BankDetailsFundFragment) = injectBase(fragment)
 
     override fun openBankDetails(fragment: BankDetailsFragment) = injectBase(fragment)
 
-    override fun openBankElectedLoanDetails(fragment: BankElectedLoanDetailsFragment) = injectBase(fragment)
+    override fun openBankElectedLoanDetails(fragment: BankElectedLoanDetailsFragment) {
+        injectBase(fragment)
+        fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openBankElectedLoans(fragment: BankElectedLoansFragment) = injectBase(fragment)
+    override fun openBankElectedLoans(fragment: BankElectedLoansFragment) {
+        injectBase(fragment)
+        fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBankInfoSection(fragment: BankElectedLoanSystemFragment) = injectBase(fragment)
 
@@ -1754,7 +1944,10 @@ class AppComponent(
 
     override fun injectInvestment(fragment: InvestmentFragment) = injectBase(fragment)
 
-    override fun injectInvestmentQuestionList(fragment: InvestmentFrequentQuestionListFragment) = injectBase(fragment)
+    override fun injectInvestmentQuestionList(fragment: InvestmentFrequentQuestionListFragment) {
+        injectBase(fragment)
+        fragment.investmentAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInvestmentQuestion(fragment: InvestmentFrequentQuestionFragment) {
     }
@@ -1767,17 +1960,30 @@ class AppComponent(
     override fun inject(fragment: NewsContentBookmarkFragment) = injectBase(fragment)
 
     override fun openSignalWebView(fragment: SignalWebViewFragment) {
+        fragment.connectivityListener = ConnectivityListener(app)
     }
 
     override fun openTutorial(fragment: TutorialFragment) = injectBase(fragment)
 
-    override fun openTutorialCollege(fragment: TutorialCollegeFragment) = injectBase(fragment)
+    override fun openTutorialCollege(fragment: TutorialCollegeFragment) {
+        injectBase(fragment)
+        fragment.analytics = tutorialAnalytics()
+    }
 
-    override fun openTutorialList(fragment: TutorialListFragment) = injectBase(fragment)
+    override fun openTutorialList(fragment: TutorialListFragment) {
+        injectBase(fragment)
+        fragment.tutorialAnalytics = tutorialAnalytics()
+    }
 
-    override fun openNews(fragment: NewsFragment) = injectBase(fragment)
+    override fun openNews(fragment: NewsFragment) {
+        injectBase(fragment)
+        fragment.newsAnalytics = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+    }
 
-    override fun openContentNewsList(fragment: ContentNewsListFragment) = injectBase(fragment)
+    override fun openContentNewsList(fragment: ContentNewsListFragment) {
+        injectBase(fragment)
+        fragment.dataSource = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+    }
 
     override fun openAnalysis(fragment: AnalysisFragment) = injectBase(fragment)
 
@@ -1788,28 +1994,48 @@ class AppComponent(
         fragment.bannerScroll = recyclerBannerTracker()
     }
 
-    override fun openAnalysisList(fragment: AnalysisListFragment) = injectBase(fragment)
+    override fun openAnalysisList(fragment: AnalysisListFragment) {
+        injectBase(fragment)
+        fragment.analysisTracker = AnalysisTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
     override fun openContentArchive(fragment: ContentArchiveFragment) = injectBase(fragment)
 
     override fun openCryptoCurrencyChartSection(fragment: CryptoCurrencyMarketStateFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
     }
 
     override fun openCryptoCurrencyDetails(fragment: CryptoCurrencyDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openCryptoCurrencyList(fragment: CryptoCurrencyListFragment) = injectBase(fragment)
+    override fun openCryptoCurrencyList(fragment: CryptoCurrencyListFragment) {
+        injectBase(fragment)
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openCryptoCurrencyMarketMap(fragment: CryptoCurrencyMarketMapFragment) = injectBase(fragment)
+    override fun openCryptoCurrencyMarketMap(fragment: CryptoCurrencyMarketMapFragment) {
+        injectBase(fragment)
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectMultiMediaItem(fragment: MultiMediaListFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.navigator = AnalyticsHolder(analyticsTrackerProvider.get())
     }
 
-    override fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment) = injectBase(fragment)
+    override fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment) {
+        injectBase(fragment)
+        fragment.programsAnalytics = AnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.networkHandler = networkHandlerProvider.get()
+        fragment.exoUtil = ExoUtil(app)
+    }
 
     override fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment) {
         injectBase(fragment)
@@ -1818,15 +2044,24 @@ class AppComponent(
 
     override fun injectPrograms(fragment: ProgramsFragment) = injectBase(fragment)
 
-    override fun injectMessageItem(fragment: MessageFragment) = injectBase(fragment)
+    override fun injectMessageItem(fragment: MessageFragment) {
+        injectBase(fragment)
+        fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun injectMessageDetails(fragment: MessageDetailsFragment) = injectBase(fragment)
+    override fun injectMessageDetails(fragment: MessageDetailsFragment) {
+        injectBase(fragment)
+        fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectMessageThread(fragment: ContactUsFragment) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun injectMessaging(fragment: MessagingFragment) = injectBase(fragment)
+    override fun injectMessaging(fragment: MessagingFragment) {
+        injectBase(fragment)
+        fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
+    }
 
 
     // The location controller declares no injected fields.
@@ -1834,6 +2069,7 @@ class AppComponent(
     }
 
     override fun openTradingViewChart(fragment: TradingViewFragment) {
+        fragment.apiUrlHelper = apiUrlsProvider.get()
     }
 
     override fun openFilterBottomSheet(fragment: FilterBottomSheetTopFragment) {
@@ -1848,15 +2084,28 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openSearch(fragment: SearchFragment) = injectBase(fragment)
+    override fun openSearch(fragment: SearchFragment) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
-    override fun openSearchResult(fragment: SearchResultFragment) = injectBase(fragment)
+    override fun openSearchResult(fragment: SearchResultFragment) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
     override fun openSearchSuggestion(fragment: SearchMarketWatchFragment2) = injectBase(fragment)
 
-    override fun openSearchFilter(fragment: SearchMarketWatchFragment) = injectBase(fragment)
+    override fun openSearchFilter(fragment: SearchMarketWatchFragment) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
-    override fun openSearchHistory(fragment: SearchResultListFragment) = injectBase(fragment)
+    override fun openSearchHistory(fragment: SearchResultListFragment) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
     override fun bindFragment(notificationCenterFragment: NotificationCenterFragment) = injectBase(notificationCenterFragment)
 
@@ -1873,9 +2122,16 @@ class AppComponent(
 
     override fun openBugReport(fragment: BugReportFragment) = injectBase(fragment)
 
-    override fun inject(fragment: BondMaturityDateListFragment) = injectBase(fragment)
+    override fun inject(fragment: BondMaturityDateListFragment) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.analytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
-    override fun injectMaturityBondViewPager(fragment: BondMaturityDatePeriodListFragment) = injectBase(fragment)
+    override fun injectMaturityBondViewPager(fragment: BondMaturityDatePeriodListFragment) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
 
     /** The crypto market tabs: the BaseFragment fields and their analytics over the one tracker. */
     fun inject(fragment: CryptoCurrencyFragment) {
@@ -1904,6 +2160,33 @@ class AppComponent(
         fragment.reminderAnalytics = ReminderAnalytics(tracker)
     }
 
+    /** The stock screens' analytics (over the one tracker, with the news and analysis events it forwards). */
+    private fun stockAnalytics(): StockAnalyticsTracker = analyticsTrackerProvider.get().let { t ->
+        StockAnalyticsTracker(t, NewsAnalyticsTracker(t), AnalysisTracker(t))
+    }
+
+    /** The fund screens' analytics. */
+    private fun fundAnalytics(): FundAnalyticsHelper = analyticsTrackerProvider.get().let { t -> FundAnalyticsHelper(t, AnalysisTracker(t)) }
+
+    /** The bookmark screens' analytics, with the per-market helpers it routes to. */
+    private fun favoriteAnalytics(): FavoriteAnalytics = analyticsTrackerProvider.get().let { t ->
+        FavoriteAnalytics(t, AnalyticsHolder(t), Analytics(t), PortfolioAnalyticsHolder(t), GoldCurrencyAnalytics(t), fundAnalytics(), stockAnalytics())
+    }
+
+    /** The real estate screens' analytics. */
+    private fun realEstateAnalytics(): RealEstateAnalytics = analyticsTrackerProvider.get().let { t -> RealEstateAnalytics(t, NewsAnalyticsTracker(t)) }
+
+    /** The tutorial screens' analytics. */
+    private fun tutorialAnalytics(): TutorialAnalyticsTracker = analyticsTrackerProvider.get().let { t -> TutorialAnalyticsTracker(t, Analytics(t)) }
+
+    /** The search screens' analytics, with the per-market helpers it routes to. */
+    private fun searchAnalytics(): SearchAnalyticsTracker = analyticsTrackerProvider.get().let { t ->
+        SearchAnalyticsTracker(
+            AnalyticsHolder(t), GoldCurrencyAnalytics(t), Analytics(t), PortfolioAnalyticsHolder(t), tutorialAnalytics(),
+            AnalysisTracker(t), fundAnalytics(), t, stockAnalytics(),
+        )
+    }
+
     /** A banner slider whose impressions go through the advertise repository. */
     private fun advertiseSliderViewHandler(): AdvertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
         sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
@@ -1924,11 +2207,17 @@ class AppComponent(
 
     // NewsListFragment's analytics and banner fields are typed NewsAnalytics and BannerScrollManager,
     // which no file declares yet, so only the BaseFragment fields are set.
-    override fun inject(fragment: NewsListFragment) = injectBase(fragment)
+    override fun inject(fragment: NewsListFragment) {
+        injectBase(fragment)
+        fragment.newsAnalyticsTracker = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
     override fun inject(fragment: StockMarketStateFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.stockAnalytics = stockAnalytics()
     }
 
     override fun openTradingOption(fragment: TradingOptionFragment) = injectBase(fragment)
