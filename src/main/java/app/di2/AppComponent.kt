@@ -416,6 +416,19 @@ import reminder.ui.NotesListViewModel
 import reminder.ui.PriceAlertListViewModel
 import app.bookmark.state.BookmarkRepositoryHolderE
 import app.signal.ui.EditBookmarkCategoryViewModel
+import app.signal.actions.FenveMexDetailsViewModel
+import app.zentavia.data.ZentaViaRepository2
+import app.zentavia.data.ZentaViaRemoteDataSource
+import app.zentavia.data.ZentaViaApi
+import app.di.factories2.ZentaViaTopicManager
+import dorteno.ZentaViaRepositoryAccessor
+import dorteno.ZentaViaRepositoryProvider
+import dorteno.ZentaViaRepositoryWrapper
+import dorteno.ZentaViaTopicSubscriber
+import app.signal.ui.AddBookmarkCategoryViewModel
+import app.signal.ui.SelectBookmarkCategoryViewModel
+import app.bookmark.state.DoDeleteBookmarkCategory
+import app.bookmark.state.BookmarkDetailViewModelFactory
 import app.navigation.HomeViewModel
 import fcm.FcmRepositoryOwner
 import fcm.FcmRepositoryWriter
@@ -815,6 +828,19 @@ class AppComponent(
         )
     })
 
+    /** The global markets (ZentaVia): their tables, the ZentaVia API with its live topics. */
+    val zentaViaRepositoryProvider: Provider<ZentaViaRepository2> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        val prefs = sharedPreferencesProvider.get()
+        ZentaViaRepository2(
+            InstantDataSaver(db, db.zentaViaDao(), prefs, preferenceStore),
+            ZentaViaRemoteDataSource(retrofitProvider.get().create(ZentaViaApi::class.java)).withMqtt(),
+            CryptoCurrencyLocalDataSource(db, db.cryptoCurrencyDao(), prefs, preferenceStore),
+            networkHandlerProvider.get(),
+            moshiProvider.get(),
+        )
+    })
+
     /** Announcements and supervisor messages: the dorsator tables and the dorsator API. */
     val dorsatorRepositoryProvider: Provider<DorsatorRepository> = DoubleCheck.provider(Provider {
         val db = databaseProvider.get()
@@ -973,6 +999,31 @@ class AppComponent(
                 HomeRepositoryHolder(home),
                 BannerRepositoryHolder(home),
                 NewsRepositoryHolder(home),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        AddBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
+            AddBookmarkCategoryViewModel(BookmarkRepositoryHolder(bookmarkRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        SelectBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
+            val bookmarks = bookmarkRepositoryProvider.get()
+            SelectBookmarkCategoryViewModel(
+                DoDeleteBookmarkCategory(bookmarks, marketRepository),
+                BookmarkDetailViewModelFactory(bookmarks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        FenveMexDetailsViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            FenveMexDetailsViewModel(
+                ZentaViaRepositoryAccessor(zentaVia),
+                ZentaViaRepositoryWrapper(zentaVia),
+                ZentaViaRepositoryProvider(zentaVia),
+                ZentaViaTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                bookmarkLikeToggle(),
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
