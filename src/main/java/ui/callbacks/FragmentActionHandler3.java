@@ -1,7 +1,6 @@
 package ui.callbacks;
 
 import actions.FilterChange;
-import actions.ScrollHelper;
 
 import androidx.fragment.app.Fragment;
 
@@ -89,13 +88,13 @@ public final class FragmentActionHandler3 implements Function1 {
             }
             case 3: {
                 FilterChange it = (FilterChange) o;
-                KProperty<Object>[] properties = MultiMediaProgramListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 MultiMediaProgramListFragment programListFragment = (MultiMediaProgramListFragment) fragment;
                 // Scrolling to the top happens only when the helper judges the filter change calls
-                // for it; otherwise the list keeps its position.
-                if (ScrollHelper.shouldScrollToTop(programListFragment.getBinding().recyclerView.getLayoutManager(), it, programListFragment.getListViewModel().filterState)) {
-                    programListFragment.getBinding().recyclerView.scrollToPosition(0);
+                // for it (an insert before the first visible row while fewer than a page of rows
+                // show); otherwise the list keeps its position.
+                if (actions.RecyclerUtilsKt.isChangeInView(programListFragment.getBinding().listView.getLayoutManager(), it, programListFragment.getViewModel().getPageLimit())) {
+                    programListFragment.getBinding().listView.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,7 +133,6 @@ public final class FragmentActionHandler3 implements Function1 {
             }
             case 6: {
                 ConditionView conditionView = (ConditionView) o;
-                KProperty<Object>[] properties = ConditionsListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(conditionView, "conditionView");
                 ConditionsListFragment conditionsFragment = (ConditionsListFragment) fragment;
                 ScreenerAnalytics screenerAnalytics = conditionsFragment.screenerAnalytics;
@@ -143,13 +141,13 @@ public final class FragmentActionHandler3 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("screenerAnalytics");
                     throw null;
                 }
-                screenerAnalytics.track("EditCondition");
-                ConditionsViewModel viewModel = conditionsFragment.getViewModel();
-                List<ConditionView> conditions = conditionsFragment.getViewModel().conditions.getValue();
+                screenerAnalytics.logEvent("EditCondition");
+                app.screener.addcondition.ConditionsListViewModel viewModel = conditionsFragment.getViewModel();
+                List<ConditionView> conditions = conditionsFragment.getViewModel().getConditions().getValue();
                 // selectedIndex is -1 when the list is not loaded or the condition is not in it.
                 viewModel.selectedIndex = conditions != null ? conditions.indexOf(conditionView) : -1;
-                NavigationController navController = conditionsFragment.getNavigationController();
-                long id = conditionsFragment.getArgs().symbol.getId();
+                androidx.navigation.NavController navController = conditionsFragment.getNavController();
+                long id = conditionsFragment.getArgs().getScreenerFilter().getId();
                 // The true flag opens the add-condition screen with the chosen condition for
                 // editing.
                 NavigationHelper.navigate(navController, new ActionConditionsListFragmentToAddConditionFragment(true, id, conditionView));

@@ -1,7 +1,5 @@
 package app.signal.ui;
 
-import androidx.lifecycle.I_2;
-
 import advertise2.BannerView;
 import app.signal.ui2.BaseFragment;
 import analysis.list.AnalysisBookmarkObserver;
@@ -51,14 +49,13 @@ public final class BookmarkListUpdateHandler implements Function1 {
                 final List list = (List) o;
                 AnalysisContentBookmarkFragment.Companion companion = AnalysisContentBookmarkFragment.Companion;
                 final AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) baseFragment;
-                List<BannerView> banners = analysisContentBookmarkFragment.getListViewModel().bannerList.d();
+                List<BannerView> banners = analysisContentBookmarkFragment.getListViewModel().getAdvertiseBanners().getValue();
                 // A null banner list is sent as an empty list, so submitAnalysisList always
                 // receives a list.
-                analysisContentBookmarkFragment.submitAnalysisList(list, banners == null ? EmptyList.INSTANCE : banners);
-                I_2 scope = Oi.m_2.c(analysisContentBookmarkFragment);
+                analysisContentBookmarkFragment.submitAnalysisList(list == null ? kotlin.collections.CollectionsKt.emptyList() : list, banners == null ? kotlin.collections.CollectionsKt.<BannerView>emptyList() : banners);
                 // The observer is launched on the main dispatcher in the fragment's lifecycle
                 // scope, after the list has been submitted.
-                ViewUtilsKt.launchSafely(scope, Dispatchers.getMain(), new AnalysisBookmarkObserver(analysisContentBookmarkFragment, null));
+                ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(analysisContentBookmarkFragment), Dispatchers.getMain(), (scope, continuation) -> new AnalysisBookmarkObserver(analysisContentBookmarkFragment).invoke(continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ import common.ItemClickCallbacks
 import common.ItemMuteCallbacks
 import common.ItemShareCallbacks
 import common.ListStateCallbacks
-import common.LoadingStateCallbacks
+import app.signal.callbacks.FragmentActionHandler3 as LoadingStateCallbacks
 import common.SharedStateCallbacks
 import crypto.CryptoCallbacks
 import detail.DetailCallbacks
@@ -156,9 +156,9 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, even
         // if the fragment instance is kept.
-        viewModel.watchItems.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)))
+        viewModel.marketWatch.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)))
 
-        viewModel.loadingState.observe(viewLifecycleOwner, LiveDataCallbackObserver(LoadingStateCallbacks(4, this)))
+        viewModel.networkViewState.observe(viewLifecycleOwner, LiveDataCallbackObserver(LoadingStateCallbacks(4, this)::invoke))
 
         sharedViewModel.categoryChanged.observe(viewLifecycleOwner, LiveDataCallbackObserver(SharedStateCallbacks(this, 3)))
     }
@@ -177,14 +177,14 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
     companion object {
 
         @JvmStatic
-        fun resolveTitle(item: ZentaViaWatchItem): String = when (item) {
-            is ZentaViaWatchItem.Index -> item.data.name
-            is ZentaViaWatchItem.Commodity -> item.data.persianName ?: item.data.englishName ?: ""
-            is ZentaViaWatchItem.Currency -> item.data.title
-            is ZentaViaWatchItem.Stock -> item.data.persianName ?: item.data.englishName ?: ""
-            is ZentaViaWatchItem.Crypto -> item.data.name ?: item.data.symbol
-            is ZentaViaWatchItem.Element -> item.data.name
-            is ZentaViaWatchItem.Oil -> item.data.name
+        fun resolveTitle(item: WatchItem): String = when (item) {
+            is WatchItem.GlobalStockIndexItem -> item.item.name
+            is WatchItem.EvteTorItem -> item.item.persianName
+            is WatchItem.ForexItem -> item.item.persianName ?: item.item.englishName
+            is WatchItem.GlobalStockComponentItem -> item.item.name
+            is WatchItem.CryptoItem -> item.item.persianName ?: item.item.englishName
+            is WatchItem.ElementItem -> item.item.persianName ?: item.item.englishName ?: ""
+            is WatchItem.OilItem -> item.item.persianName ?: item.item.englishName ?: ""
         }
     }
 }

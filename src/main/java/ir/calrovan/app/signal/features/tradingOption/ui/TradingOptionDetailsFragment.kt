@@ -34,13 +34,16 @@ import ui.callbacks.StateUpdateCallback
 import ui.callbacks.TabConfigurator
 import tradingoption.TradingOptionAnalytics
 import ui.callbacks.TradingOptionDetailsFragmentArgs
-import tradingoption.TradingOptionDetailsToolbarAction
+import ui.callbacks.DefaultItemSupplier
+import ui.callbacks.LambdaDispatcher
+import androidx.fragment.app.Fragment
+import app.signal.ui2.Action
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import ui.callbacks.TradingOptionDetailsViewModel
 import ui.callbacks.TradingOptionPageChangeListener
 import ui.callbacks.TradingOptionRefreshListener2
-import util.getInternalName
-import util.injectAppStore
-import util.injectFragmentStore
+import actions.getSimpleClassName as getInternalName
 import widget.setupStarIcon
 
 /**
@@ -49,11 +52,11 @@ import widget.setupStarIcon
 class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
     ToolbarProvider {
 
-    private var binding: FragmentTradingOptionDetailsBinding by viewBinding(null)
+    var binding: FragmentTradingOptionDetailsBinding by viewBinding(null)
 
     val sharedViewModel: NewsViewModel by activityViewModels()
-    val viewModel: TradingOptionDetailsViewModel by injectFragmentStore<TradingOptionDetailsViewModel>(this)
-    private val stockViewModel: TopicSubscriptionViewModel by injectAppStore()
+    val viewModel: TradingOptionDetailsViewModel by viewModels { viewModelFactory }
+    private val stockViewModel: TopicSubscriptionViewModel by activityViewModels { viewModelFactory }
     val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -121,7 +124,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         // Set before the observers below are attached, so the symbol is in place when details
         // first reports.
-        viewModel.setSelectedSymbol(navArgs.id)
+        viewModel.selectedSymbol.value = navArgs.id
         toolbarConfiguration = ToolbarConfiguration(
             toolbarVisibility = true,
             searchVisibility = navArgs.showSearch,
@@ -132,21 +135,23 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             toolbarTitle = navArgs.title,
             menu = R.drawable.ic_logo_toolbar_index,
             shareToolbarView = ShareToolbarInfo(
-                "${getString(R.string.share_trading_option)} ${viewModel.details.value?.symbolFullName}",
-                "${getString(R.string.trading_option)} ${viewModel.details.value?.symbol}",
+                // The build's details model holds the full name as itemLVal18AFC and the symbol as value.
+                "${getString(R.string.share_trading_option)} ${viewModel.tradingOptionDetails.value?.itemLVal18AFC}",
+                "${getString(R.string.trading_option)} ${viewModel.tradingOptionDetails.value?.value}",
                 "TradingOption"
             ),
             null,
-            TradingOptionDetailsToolbarAction(),
+            DefaultItemSupplier(0) as () -> Action,
             null,
             null
         )
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             addTab(
-                tabBuilder = { news ->
-                    TradingOptionDetailsContentFragment.newInstance(navArgs.optionNat)
-                }, tabAction = NoOpAction()::invoke, title = getString(R.string.details)
+                // The build's details page: LambdaDispatcher's page kind, a chart fragment over
+                // this option's id, name and full name.
+                tabBuilder = LambdaDispatcher(0, this@TradingOptionDetailsFragment) as (Int) -> Fragment,
+                tabAction = NoOpAction()::invoke, title = getString(R.string.details)
             )
         }
 
@@ -182,10 +187,11 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         // Observers use viewLifecycleOwner, so they detach on onDestroyView and re-attach cleanly
         // when the view is recreated.
         viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(0, this)::invoke)
-        viewModel.event.observe(viewLifecycleOwner, EventCallback(0, this))
-        viewModel.disabledStatusMessage.observe(viewLifecycleOwner, ActionCallback(0, this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, Observer(EventCallback(0, this)::invoke))
+        viewModel.apiStatus.observe(viewLifecycleOwner, Observer(ActionCallback(0, this)::invoke))
 
-        sharedViewModel.newsView.observe(
+        // The search events (resultState holds them as Event<SearchEvent>).
+        sharedViewModel.resultState.observe(
             viewLifecycleOwner, EventObserver(
                 FragmentActionHandler4(
                     caseIndex = 0, target = this
