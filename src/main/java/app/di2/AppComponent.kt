@@ -388,6 +388,10 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment
 import messaging.ui.MessageFragment
 import stock.ui.StockAnalyticsTracker
+import app.signal.ui2.SessionManager
+import app.signal.ui2.NavigationStateHolder
+import tradingview.TradingViewDependencies
+import tradingoption.TradingOptionAnalytics
 import actions.ConnectivityListener
 import app.media.ExoUtil
 import handlers.FundAnalyticsHelper
@@ -1226,6 +1230,8 @@ class AppComponent(
         instance.mainAnalytics = HomeAnalytics(analyticsTrackerProvider.get())
         instance.profileRepository = userRepositoryProvider.get()
         instance.widgetBookmarkUpdater = marketRepository
+        instance.sessionManager = sessionManager
+        instance.navigationStateHolder = navigationStateHolder
     }
 
     /**
@@ -1529,10 +1535,11 @@ class AppComponent(
         fragment.signalConfig = viewModelFactoryProvider.get() as SignalViewModelFactory
     }
 
-    // The bank screens (CoreFragment) take only their settings and session manager (BankSettings,
-    // SessionManager), which no file declares yet; BookmarkFragment (a TabbedContentFragment) takes the
+    // The bank screens (CoreFragment) take their settings (BankSettings, which no file declares yet,
+    // so it is not set) and the session manager; BookmarkFragment (a TabbedContentFragment) takes the
     // BaseFragment fields and its analytics.
     override fun inject(fragment: BankListFragment) {
+        fragment.sessionManager = sessionManager
     }
 
     override fun inject(fragment: BankServicesFragment) {
@@ -1647,7 +1654,10 @@ class AppComponent(
         fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun injectConditionsList(fragment: ConditionsListFragment) = injectBase(fragment)
+    override fun injectConditionsList(fragment: ConditionsListFragment) {
+        injectBase(fragment)
+        fragment.screenerAnalytics = ScreenerAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectAddCondition(fragment: AddConditionFragment) = injectBase(fragment)
 
@@ -1889,7 +1899,10 @@ class AppComponent(
     override fun injectInsightDetail(fragment: InsightUserReviewDialog) {
     }
 
-    override fun injectInsightSummary(fragment: MarketAnalysisFragment) = injectBase(fragment)
+    override fun injectInsightSummary(fragment: MarketAnalysisFragment) {
+        injectBase(fragment)
+        fragment.insightAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInsightChart(fragment: ReviewSheet) {
         fragment.viewModelFactory = viewModelFactory()
@@ -2121,6 +2134,7 @@ class AppComponent(
 
     override fun openTradingViewChart(fragment: TradingViewFragment) {
         fragment.apiUrlHelper = apiUrlsProvider.get()
+        fragment.analytics = tradingViewDependencies()
     }
 
     override fun openFilterBottomSheet(fragment: FilterBottomSheetTopFragment) {
@@ -2238,6 +2252,20 @@ class AppComponent(
         )
     }
 
+    /** The one session manager and navigation state holder (HomeActivity, the bank screens). */
+    private val sessionManager: SessionManager by lazy { SessionManager() }
+    private val navigationStateHolder: NavigationStateHolder by lazy { NavigationStateHolder() }
+
+    /** The trading view chart's analytics (the per-market helpers it routes to). */
+    private fun tradingViewDependencies(): TradingViewDependencies = analyticsTrackerProvider.get().let { t ->
+        TradingViewDependencies(AnalyticsHolder(t), GoldCurrencyAnalytics(t), Analytics(t), PortfolioAnalyticsHolder(t), fundAnalytics())
+    }
+
+    /** A banner impression listener whose impressions go through the advertise repository. */
+    private fun bannerScrollListener(): BannerScrollListener = BannerScrollListener().apply {
+        sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+    }
+
     /** A banner slider whose impressions go through the advertise repository. */
     private fun advertiseSliderViewHandler(): AdvertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
         sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
@@ -2256,8 +2284,7 @@ class AppComponent(
         foregroundDetector?.let { fragment.foregroundDetector = it }
     }
 
-    // NewsListFragment's analytics and banner fields are typed NewsAnalytics and BannerScrollManager,
-    // which no file declares yet, so only the BaseFragment fields are set.
+    /** The news list: the BaseFragment fields, its analytics and the banner impression tracker. */
     override fun inject(fragment: NewsListFragment) {
         injectBase(fragment)
         fragment.newsAnalyticsTracker = NewsAnalyticsTracker(analyticsTrackerProvider.get())
@@ -2269,6 +2296,7 @@ class AppComponent(
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
         fragment.stockAnalytics = stockAnalytics()
+        fragment.bannerScroll = bannerScrollListener()
     }
 
     override fun openTradingOption(fragment: TradingOptionFragment) = injectBase(fragment)
@@ -2276,5 +2304,6 @@ class AppComponent(
     override fun openTradingOptionDetails(fragment: TradingOptionDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.tradingOptionAnalytics = TradingOptionAnalytics(analyticsTrackerProvider.get())
     }
 }
