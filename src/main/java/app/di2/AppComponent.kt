@@ -1405,7 +1405,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openAssetsSection(fragment: AssetsOverviewFragment) = injectBase(fragment)
+    override fun openAssetsSection(fragment: AssetsOverviewFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openTradingOptionSection(fragment: TradingOptionDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
