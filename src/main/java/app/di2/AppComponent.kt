@@ -188,6 +188,8 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragmen
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment
 import app.injection2.UserNavigator
+import app.injector.UserInjector
+import app.user.ui.LoginFragment2
 import app.injection2.AssetsNavigator
 import app.injection2.TradingOptionNavigator
 import app.injection2.ComparisonNavigator
@@ -385,7 +387,178 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment2
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment
 import messaging.ui.MessageFragment
+import stock.ui.StockAnalyticsTracker
+import app.signal.ui2.SessionManager
+import app.signal.ui2.NavigationStateHolder
+import tradingview.TradingViewDependencies
+import tradingoption.TradingOptionAnalytics
+import actions.ConnectivityListener
+import app.media.ExoUtil
+import handlers.FundAnalyticsHelper
+import app.signal.ui.FavoriteAnalytics
+import app.realestate.RealEstateAnalytics
+import tutorial.TutorialAnalyticsTracker
+import app.search2.SearchAnalyticsTracker
+import ui.callbacks.SignalAnalyticsHolder as PortfolioAnalyticsHolder
+import analytics.GoldCurrencyAnalytics
+import app.bank.ui.BankLoanAnalytics
+import app.commodity.detail.SignalAnalyticsHolder as CommodityAnalyticsHolder
+import app.insights.ReviewAnalytics
+import messaging.ui.MessagingAnalytics
 import multimedia.ui.MultiMediaListFragment
+import app.reminder.AddNoteUseCase
+import app.reminder.DeleteNoteUseCase
+import app.reminder.GetAlertLimitUseCase
+import app.reminder.GetNoteUseCase
+import app.reminder.GetNotesUseCase
+import app.reminder.GetPriceAlerts
+import app.reminder.data.ReminderApi
+import app.reminder.data.ReminderRemoteDataSourceImpl
+import app.reminder.data.ReminderRepositoryImpl
+import reminder.ui.AddNoteViewModel
+import reminder.ui.NotesListViewModel
+import reminder.ui.PriceAlertListViewModel
+import app.bookmark.state.BookmarkRepositoryHolderE
+import app.signal.ui.EditBookmarkCategoryViewModel
+import app.signal.actions.FenveMexDetailsViewModel
+import app.zentavia.data.ZentaViaRepository2
+import app.zentavia.data.ZentaViaRemoteDataSource
+import app.zentavia.data.ZentaViaApi
+import app.di.factories2.ZentaViaTopicManager
+import dorteno.ZentaViaRepositoryAccessor
+import dorteno.ZentaViaRepositoryProvider
+import dorteno.ZentaViaRepositoryWrapper
+import dorteno.ZentaViaTopicSubscriber
+import app.signal.ui.AddBookmarkCategoryViewModel
+import app.signal.ui.SelectBookmarkCategoryViewModel
+import app.bookmark.state.DoDeleteBookmarkCategory
+import app.bookmark.state.BookmarkDetailViewModelFactory
+import app.navigation.HomeViewModel
+import fcm.FcmRepositoryOwner
+import fcm.FcmRepositoryWriter
+import fcm.FcmTokenSaver
+import arrays.ArrayRepositoryHolder
+import app.di.storage.LogApi
+import app.di.storage.LogLocalDataSource
+import app.di.storage.LogRemoteDataSource
+import app.di.storage.LogRepository
+import app.di.providers.BannerRepositoryHolder
+import app.di.providers.DatabaseTablesDeleter
+import app.di.providers.HomeModule
+import app.di.providers.HomeRepositoryHolder
+import app.di.providers.NewsRepositoryHolder
+import app.di.providers.RepositoryHolder as HomeRepositoryRef
+import app.bookmark.state.FetchDetailUseCase
+import app.content2.ContentShareUseCase
+import app.content2.EmptyResult
+import app.factory.content.BugReportDeleter
+import app.factory.content.BugReportSubmitter
+import app.bugreport.BugReportLocalDataSource
+import app.bugreport.BugReportRemoteDataSource
+import app.bugreport.BugReportRepository
+import app.bugreport.BugReportService
+import ir.calrovan.app.signal.core.util.KH
+import app.assets.AddTradeUseCase
+import app.assets.EditTradeUseCase
+import app.assets.GetAssetDetailUseCase
+import app.assets.GetAssetsChartUseCase
+import app.assets.GetAssetsUseCase
+import app.trade.AssetsViewModel
+import app.trade.AssetsViewModel2
+import app.trade.TradeAssetViewModel
+import app.screener.addcondition.ScreenerAnalytics
+import app.screener.addcondition.ScreenerFiltersListViewModel
+import app.screener.addcondition.StockScreenerListViewModel
+import app.screener.domain.DeleteScreener
+import app.screener.domain.DeleteScreenerFilter
+import app.screener.domain.GetScreenerConditions
+import app.screener.domain.GetScreenerFilters
+import app.screener.domain.GetScreenerList
+import app.screener.domain.GetScreenerResults
+import app.screener.domain.UpdateScreenerFilter
+import screener.data.ScreenerApi
+import screener.data.ScreenerLocalDataSource
+import screener.data.ScreenerRemoteDataSource
+import screener.data.ScreenerRepository
+import filter.sublist.FilterBottomSheetViewModel
+import comparison.ui.ComparisonChartViewModel
+import app.comparison.ComparisonRepositoryHolder
+import app.comparison.data.ComparisonRemoteDataSource
+import app.comparison.data.ComparisonRemoteService
+import app.comparison.data.ComparisonRepository
+import shared.MainViewModel
+import app.navigation.NotificationSettingViewModel
+import app.navigation.TopicSubscriptionViewModel
+import fcm.FcmRepositoryBinder
+import fcm.FcmRepositoryDispatcher
+import fcm.FcmRepositoryReader
+import fcm.FcmRepositoryRef
+import fcm.FcmTopicManager
+import fcm.FcmTopicTriedChecker
+import fcm.FcmTopicsJoinUseCase
+import fcm.FcmTopicsSyncUseCase
+import fcm.TopicSubscriptionChecker
+import app.news2.ContentNewsViewModel
+import app.news2.DynamicNewsListWithFilterViewModel
+import app.news2.NewsAnalyticsTracker
+import app.content2.ContentListUseCase
+import app.content2.ContentRepositoryHolderA
+import app.content2.ContentRepositoryHolderC
+import app.content2.ContentRepositoryHolderJ
+import app.content2.ContentRepositoryWrapper
+import app.content2.NewsPageLoader
+import analysis.list.AnalysisContentBookmarkViewModel
+import analysis.list.AnalysisTracker
+import app.ui.items.ContentArchiveViewModel
+import multimedia.ui.AnalyticsHolder
+import multimedia.ui.MultiMediaProgramViewModel
+import app.di.mapping.CategoriesUseCase
+import app.di.mapping.MultiMediaListUseCase
+import multimedia.local.MultiMediaApi
+import multimedia.local.MultiMediaLocalDataSource
+import multimedia.local.MultiMediaRemoteDataSource
+import multimedia.local.MultiMediaRepository
+import app.search2.SearchViewModel
+import app.search.SearchFilterUseCase
+import app.search.SearchHistoryUseCase
+import app.search.SearchQueryUseCase
+import app.search.SearchRecentUseCase
+import app.search.data.SearchApi
+import app.search.data.SearchLocalDataSource
+import app.search.data.SearchRemoteDataSource
+import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl
+import app.calculator.MortgageToRentViewModel
+import app.calculator.capitalincrease.CalculatorCapitalIncreaseViewModel
+import calculator.GetCalculatorCapitalIncrease
+import app.commodity.detail.IranFutureDetailViewModel
+import app.injection.ApiDisabledFlagGetter
+import app.injection.ApiDisabledFlagSetter
+import app.injection.ApiDisabledMessageGetter
+import app.injection.ApiDisabledMessageSetter
+import app.injection.CommodityRefresher
+import app.injection.GetIranFutureBookOrders
+import app.injection.GetIranFutureBookOrdersRemote
+import app.injection.GetIranFutureDetail
+import app.injection.GetIranFutureDetailRemote
+import app.injection.GetIranFutureHistory
+import app.signal.repository.CommodityApiClient
+import app.signal.repository.CommodityApiService
+import app.signal.repository.CommodityLocalDataSource
+import app.signal.repository.IranMarketRepository
+import app.dorsator.announcement.AnnouncementViewModel
+import app.dorsator.local.DorsatorLocalDataSource
+import app.dorsator.local.DorsatorRemoteApi
+import app.dorsator.local.DorsatorRemoteDataSource
+import app.dorsator.local.DorsatorRepository
+import dorsator.DorsatorDeleteAction
+import dorsator.DorsatorExportAction
+import dorsator.DorsatorPurgeAction
+import advertise2.RecyclerBannerTracker
+import analytics.Analytics
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment
+import app.navigation.SignalAnalyticsHolder as TopicAnalyticsHolder
+import app.trade.SignalAnalyticsHolder as AssetsAnalyticsHolder
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -401,7 +574,7 @@ class AppComponent(
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
-    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener {
+    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener, UserInjector {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -574,6 +747,114 @@ class AppComponent(
         SubscribeInstantUpdate(bookmarkRepositoryProvider.get(), mqttTopicManagerProvider.get())
     }
 
+    /** Banners for a screen (GetAdvertiseRemote over the advertise repository and the push token). */
+    private fun getAdvertiseRemote(): GetAdvertiseRemote =
+        GetAdvertiseRemote(advertiseRepositoryProvider.get(), FcmTokenProvider(fcmRepositoryProvider.get()))
+
+    /** The like (bookmark) toggle the market view models take. */
+    private fun bookmarkLikeToggle(): BookmarkLikeToggle =
+        BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), marketRepository)
+
+    /** The dispatchers the calculators and the search store run on. */
+    private fun dispatchers(): CoroutinesDispatcherProvider =
+        CoroutinesDispatcherProvider(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO)
+
+    /** The notes' and price alerts' remote source (ReminderApi; notes and alerts have their own URLs). */
+    val reminderRemoteDataSourceProvider: Provider<ReminderRemoteDataSourceImpl> = DoubleCheck.provider(Provider {
+        ReminderRemoteDataSourceImpl(retrofitProvider.get().create(ReminderApi::class.java)).apply { urls = apiUrlsProvider.get() }
+    })
+
+    /** The reminder repository over that remote source (connectivity checked first). */
+    val reminderRepositoryProvider: Provider<ReminderRepositoryImpl> = DoubleCheck.provider(Provider {
+        ReminderRepositoryImpl(reminderRemoteDataSourceProvider.get(), networkHandlerProvider.get(), sharedPreferencesProvider.get())
+    })
+
+    /** The user's assets and trades (AssetsApi). */
+    val assetsRepositoryProvider: Provider<AssetRepositoryImpl> = DoubleCheck.provider(Provider {
+        AssetRepositoryImpl(
+            AssetsRemoteDataSourceImpl(retrofitProvider.get().create(AssetsApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The stock screener: its filters and results in the screener tables, the screener API. */
+    val screenerRepositoryProvider: Provider<ScreenerRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        ScreenerRepository(
+            ScreenerLocalDataSource(db.screenerDao(), sharedPreferencesProvider.get(), db),
+            ScreenerRemoteDataSource(retrofitProvider.get().create(ScreenerApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The comparison chart's history (ComparisonRemoteService). */
+    val comparisonRepositoryProvider: Provider<ComparisonRepository> = DoubleCheck.provider(Provider {
+        ComparisonRepository(
+            ComparisonRemoteDataSource(retrofitProvider.get().create(ComparisonRemoteService::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** Search: the search table (recent searches) and the search API. */
+    val searchRepositoryProvider: Provider<SearchRepositoryImpl> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        SearchRepositoryImpl(
+            SearchRemoteDataSource(retrofitProvider.get().create(SearchApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            SearchLocalDataSource(db, db.searchDao(), sharedPreferencesProvider.get(), dispatchers()),
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+        )
+    })
+
+    /** The multimedia programs: the multimedia table and the multimedia API. */
+    val multiMediaRepositoryProvider: Provider<MultiMediaRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        MultiMediaRepository(
+            MultiMediaLocalDataSource(db, db.multiMediaLocalDataSource(), sharedPreferencesProvider.get()),
+            MultiMediaRemoteDataSource(retrofitProvider.get().create(MultiMediaApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            ContentLocalDataSource(db, db.contentDao()),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The commodity tables the Iran market screens read. */
+    val commodityLocalDataSourceProvider: Provider<CommodityLocalDataSource> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        CommodityLocalDataSource(db, db.commodityService(), sharedPreferencesProvider.get())
+    })
+
+    /** The Iran market (futures, commodities): those tables and the commodity API with its live topics. */
+    val iranMarketRepositoryProvider: Provider<IranMarketRepository> = DoubleCheck.provider(Provider {
+        IranMarketRepository(
+            commodityLocalDataSourceProvider.get(),
+            CommodityApiClient(retrofitProvider.get().create(CommodityApiService::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The global markets (ZentaVia): their tables, the ZentaVia API with its live topics. */
+    val zentaViaRepositoryProvider: Provider<ZentaViaRepository2> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        val prefs = sharedPreferencesProvider.get()
+        ZentaViaRepository2(
+            InstantDataSaver(db, db.zentaViaDao(), prefs, preferenceStore),
+            ZentaViaRemoteDataSource(retrofitProvider.get().create(ZentaViaApi::class.java)).withMqtt(),
+            CryptoCurrencyLocalDataSource(db, db.cryptoCurrencyDao(), prefs, preferenceStore),
+            networkHandlerProvider.get(),
+            moshiProvider.get(),
+        )
+    })
+
+    /** Announcements and supervisor messages: the dorsator tables and the dorsator API. */
+    val dorsatorRepositoryProvider: Provider<DorsatorRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        DorsatorRepository(
+            DorsatorLocalDataSource(db, db.dorsatorDatabase(), sharedPreferencesProvider.get()),
+            DorsatorRemoteDataSource(retrofitProvider.get().create(DorsatorRemoteApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         ThemeViewModel::class.java to Provider<ViewModel> {
@@ -639,10 +920,7 @@ class AppComponent(
             EditProfileViewModel(GetCurrentUser(users), GetUserInfoRemote(users), UpdateUserProfile(users), ErrorMapper)
         },
         TransactionsViewModel::class.java to Provider<ViewModel> {
-            val assets = AssetRepositoryImpl(
-                AssetsRemoteDataSourceImpl(retrofitProvider.get().create(AssetsApi::class.java)).apply { urls = apiUrlsProvider.get() },
-                networkHandlerProvider.get(),
-            )
+            val assets = assetsRepositoryProvider.get()
             TransactionsViewModel(
                 GetMarketAssetsUseCase(assets),
                 GetTotalPnlUseCase(assets),
@@ -666,6 +944,238 @@ class AppComponent(
         SharedViewModel::class.java to Provider<ViewModel> { SharedViewModel() },
         ReviewsViewModel::class.java to Provider<ViewModel> { ReviewsViewModel() },
         DetailViewModel::class.java to Provider<ViewModel> { DetailViewModel() },
+        PriceAlertListViewModel::class.java to Provider<ViewModel> {
+            PriceAlertListViewModel(
+                GetPriceAlerts(reminderRemoteDataSourceProvider.get()),
+                GetAlertLimitUseCase(reminderRepositoryProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        NotesListViewModel::class.java to Provider<ViewModel> {
+            NotesListViewModel(
+                GetNotesUseCase(reminderRemoteDataSourceProvider.get()),
+                AddNoteUseCase(reminderRepositoryProvider.get()),
+                DeleteNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        AddNoteViewModel::class.java to Provider<ViewModel> {
+            AddNoteViewModel(
+                GetNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                AddNoteUseCase(reminderRepositoryProvider.get()),
+                DeleteNoteUseCase(reminderRemoteDataSourceProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        HomeViewModel::class.java to Provider<ViewModel> {
+            val fcm = fcmRepositoryProvider.get()
+            val users = userRepositoryProvider.get()
+            val home = homeRepositoryProvider.get()
+            val prefs = sharedPreferencesProvider.get()
+            val bugReports = BugReportRepository(
+                BugReportRemoteDataSource(retrofitProvider.get().create(BugReportService::class.java)).apply { urls = apiUrlsProvider.get() },
+                BugReportLocalDataSource(prefs),
+                networkHandlerProvider.get(),
+            )
+            HomeViewModel(
+                ObserveUserInfo(users),
+                TopicSubscriptionChecker(fcm),
+                FcmRepositoryOwner(fcm),
+                FcmTokenSaver(fcm),
+                FcmRepositoryWriter(fcm),
+                ArrayRepositoryHolder(
+                    LogRepository(
+                        LogLocalDataSource(prefs, KH(prefs)),
+                        LogRemoteDataSource(retrofitProvider.get().create(LogApi::class.java)).apply { urls = apiUrlsProvider.get() },
+                        networkHandlerProvider.get(),
+                        KH(prefs),
+                    )
+                ),
+                DatabaseTablesDeleter(),
+                HomeModule(),
+                HomeRepositoryRef(home),
+                FetchDetailUseCase(bookmarkRepositoryProvider.get(), GetCurrentUser(users)),
+                ContentShareUseCase(contentRepositoryProvider.get()),
+                BugReportSubmitter(bugReports),
+                BugReportDeleter(bugReports),
+                prefs,
+                EmptyResult(),
+                HomeRepositoryHolder(home),
+                BannerRepositoryHolder(home),
+                NewsRepositoryHolder(home),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        AddBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
+            AddBookmarkCategoryViewModel(BookmarkRepositoryHolder(bookmarkRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        SelectBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
+            val bookmarks = bookmarkRepositoryProvider.get()
+            SelectBookmarkCategoryViewModel(
+                DoDeleteBookmarkCategory(bookmarks, marketRepository),
+                BookmarkDetailViewModelFactory(bookmarks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        FenveMexDetailsViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            FenveMexDetailsViewModel(
+                ZentaViaRepositoryAccessor(zentaVia),
+                ZentaViaRepositoryWrapper(zentaVia),
+                ZentaViaRepositoryProvider(zentaVia),
+                ZentaViaTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        EditBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
+            EditBookmarkCategoryViewModel(BookmarkRepositoryHolderE(bookmarkRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        AssetsViewModel::class.java to Provider<ViewModel> { AssetsViewModel() },
+        TradeAssetViewModel::class.java to Provider<ViewModel> {
+            val assets = assetsRepositoryProvider.get()
+            TradeAssetViewModel(AddTradeUseCase(assets), EditTradeUseCase(assets), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        AssetsViewModel2::class.java to Provider<ViewModel> {
+            val assets = assetsRepositoryProvider.get()
+            AssetsViewModel2(
+                GetAssetsChartUseCase(assets),
+                GetAssetDetailUseCase(assets),
+                GetAssetsUseCase(assets),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockScreenerListViewModel::class.java to Provider<ViewModel> {
+            val screener = screenerRepositoryProvider.get()
+            StockScreenerListViewModel(
+                DeleteScreener(screener),
+                GetScreenerConditions(screener),
+                UpdateScreenerFilter(screener),
+                GetScreenerResults(screener),
+                DeleteScreenerFilter(screener),
+                GetScreenerList(screener),
+                ErrorMapper,
+                bookmarkLikeToggle(),
+            ).apply { dateUtil = preferenceStore }
+        },
+        ScreenerFiltersListViewModel::class.java to Provider<ViewModel> {
+            val screener = screenerRepositoryProvider.get()
+            ScreenerFiltersListViewModel(GetScreenerFilters(screener), DeleteScreenerFilter(screener), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        FilterBottomSheetViewModel::class.java to Provider<ViewModel> { FilterBottomSheetViewModel() },
+        ComparisonChartViewModel::class.java to Provider<ViewModel> {
+            ComparisonChartViewModel(ComparisonRepositoryHolder(comparisonRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        MainViewModel::class.java to Provider<ViewModel> { MainViewModel() },
+        TopicSubscriptionViewModel::class.java to Provider<ViewModel> {
+            val fcm = fcmRepositoryProvider.get()
+            val bookmarks = bookmarkRepositoryProvider.get()
+            TopicSubscriptionViewModel(
+                GetCurrentUser(userRepositoryProvider.get()),
+                FcmRepositoryBinder(fcm),
+                FcmTopicsJoinUseCase(fcm, bookmarks),
+                FcmTopicsSyncUseCase(fcm, bookmarks),
+                TopicSubscriptionChecker(fcm),
+                FcmRepositoryDispatcher(fcm),
+                FcmTokenProvider(fcm),
+                FcmTopicManager(fcm),
+                FcmTopicTriedChecker(fcm),
+                FcmRepositoryReader(fcm),
+                FcmRepositoryRef(fcm),
+                TopicAnalyticsHolder(analyticsTrackerProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        NotificationSettingViewModel::class.java to Provider<ViewModel> {
+            val fcm = fcmRepositoryProvider.get()
+            val users = userRepositoryProvider.get()
+            NotificationSettingViewModel(
+                TopicSubscriptionChecker(fcm),
+                FcmTokenProvider(fcm),
+                GetCurrentUser(users),
+                GetUserAvatar(users),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        DynamicNewsListWithFilterViewModel::class.java to Provider<ViewModel> {
+            DynamicNewsListWithFilterViewModel(ContentRepositoryHolderC(contentRepositoryProvider.get()), getAdvertiseRemote(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        AnalysisContentBookmarkViewModel::class.java to Provider<ViewModel> {
+            AnalysisContentBookmarkViewModel(ContentRepositoryHolderQ(contentRepositoryProvider.get()), getAdvertiseRemote(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        ContentArchiveViewModel::class.java to Provider<ViewModel> {
+            val contents = contentRepositoryProvider.get()
+            ContentArchiveViewModel(NewsPageLoader(contents), ContentRepositoryHolderA(contents), ContentRepositoryWrapper(contents), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        MultiMediaProgramViewModel::class.java to Provider<ViewModel> {
+            val multiMedia = multiMediaRepositoryProvider.get()
+            MultiMediaProgramViewModel(CategoriesUseCase(multiMedia), MultiMediaListUseCase(multiMedia), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        SearchViewModel::class.java to Provider<ViewModel> {
+            val search = searchRepositoryProvider.get()
+            SearchViewModel(
+                SearchQueryUseCase(search),
+                SearchFilterUseCase(search),
+                SearchHistoryUseCase(search),
+                SearchRecentUseCase(search),
+                ContentRepositoryHolderJ(contentRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        ContentNewsViewModel::class.java to Provider<ViewModel> {
+            ContentNewsViewModel(ContentListUseCase(contentRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        // CommentWithOpinionViewModel is not bound yet: its use cases take an InsightDataSource, whose one
+        // implementation (InsightRepositoryImpl) needs a remote InsightRepository that no class implements yet.
+        MortgageToRentViewModel::class.java to Provider<ViewModel> {
+            MortgageToRentViewModel(dispatchers(), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        CalculatorCapitalIncreaseViewModel::class.java to Provider<ViewModel> {
+            CalculatorCapitalIncreaseViewModel(GetCalculatorCapitalIncrease(dispatchers()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        IranFutureDetailViewModel::class.java to Provider<ViewModel> {
+            val commodities = commodityLocalDataSourceProvider.get()
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranFutureDetailViewModel(
+                GetIranFutureDetail(commodities),
+                GetIranFutureDetailRemote(iranMarket),
+                GetIranFutureHistory(iranMarket),
+                GetIranFutureBookOrders(commodities),
+                GetIranFutureBookOrdersRemote(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        AnnouncementViewModel::class.java to Provider<ViewModel> {
+            val dorsator = dorsatorRepositoryProvider.get()
+            AnnouncementViewModel(
+                DorsatorDeleteAction(dorsator),
+                DorsatorPurgeAction(dorsator),
+                DorsatorExportAction(dorsator),
+                getAdvertiseRemote(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
     )
 
     /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
@@ -716,6 +1226,12 @@ class AppComponent(
     override fun onHomeActivity(instance: HomeActivity) {
         instance.viewModelFactory = viewModelFactory()
         instance.prefs = sharedPreferencesProvider.get()
+        instance.signalAnalyticsHelper = analyticsTrackerProvider.get()
+        instance.mainAnalytics = HomeAnalytics(analyticsTrackerProvider.get())
+        instance.profileRepository = userRepositoryProvider.get()
+        instance.widgetBookmarkUpdater = marketRepository
+        instance.sessionManager = sessionManager
+        instance.navigationStateHolder = navigationStateHolder
     }
 
     /**
@@ -773,11 +1289,13 @@ class AppComponent(
         service.networkHandler = networkHandlerProvider.get()
     }
 
-    // The two widget inject methods below fill nothing so far.
+    // The widget service and provider: the bookmark widgets' repository and updater.
     override fun inject(provider: WidgetRemoteViewsService) {
+        provider.dataFactory = newsRepository
     }
 
     override fun inject(instance: SignalWidgetProvider) {
+        instance.widgetBookmarkUpdater = marketRepository
     }
 
     /** The BaseFragment fields this component provides (its view model factory and preferences). */
@@ -789,34 +1307,47 @@ class AppComponent(
         fragment.dateUtil = preferenceStore
     }
 
-    // The bookmark screens' FavoriteAnalytics is not bound yet (its market, crypto and ObnoLix
-    // analytics helpers are missing), so bookmarkAnalytics is left unset.
     override fun openPortfolio(fragment: PortfolioFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
+    // The sheet's analytics field is typed FragmentActionProvider (a lambda class) and so is not set here.
     override fun openBookmarkHeaderSection(fragment: ChoosePortfolioMarketBottomSheet) {
+        fragment.viewModelFactory = analyticsTrackerProvider.get()
     }
 
-    override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) = injectBase(fragment)
+    override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
-    override fun openWidgetManagerList(fragment: WidgetManagerListFragment) = injectBase(fragment)
+    override fun openWidgetManagerList(fragment: WidgetManagerListFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
     override fun openBookmarkSection(fragment: EditBookmarkCategoryBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openBookmarkEditList(fragment: BookmarkEditListFragment) = injectBase(fragment)
+    override fun openBookmarkEditList(fragment: BookmarkEditListFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
     override fun openBookmarkSortSection(fragment: RemoveBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.bookmarkFactory = favoriteAnalytics()
     }
 
     override fun openBookmarkInfoSection(fragment: AddBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
-    // User screens: the BaseFragment fields; their analytics (GuestAnalytics ...) are not bound yet.
+    // User screens: the BaseFragment fields (the profile screen also its GuestAnalytics).
     override fun openMyProfileReviewList(fragment: MyProfileReviewListFragment) = injectBase(fragment)
 
     override fun openOtherProfile(fragment: OtherProfileFragment) = injectBase(fragment)
@@ -833,9 +1364,16 @@ class AppComponent(
 
     override fun openEditProfile(fragment: EditProfileFragment) = injectBase(fragment)
 
+    /** The login sheet: the view model factory, and this component as the navigator it hands the token to. */
+    override fun inject(fragment: LoginFragment2) {
+        fragment.viewModelFactory = viewModelFactory()
+        fragment.navigator = this
+    }
+
     override fun openUserProfile(fragment: UserProfileFragment) {
         injectBase(fragment)
         fragment.dialogHelper = networkHandlerProvider.get()
+        fragment.userAnalytics = guestAnalytics()
     }
 
     // Nothing in the tree keeps the login token yet (no session store is bound), so the token the
@@ -843,17 +1381,21 @@ class AppComponent(
     override fun openUserSection(token: String?) {
     }
 
-    // Assets screens: the sheets get the view model factory, the fragments the BaseFragment fields;
-    // the assets analytics and the assets ViewModelFactory are not bound yet.
+    // Assets screens: the sheets get the view model factory, the fragments the BaseFragment fields,
+    // and those that declare one their assets analytics.
     override fun openAssetsChartSection(fragment: AssetDeleteTransactionDialog) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
     override fun openAssetsInfoSection(fragment: AssetTransactionBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
-    override fun openAssetsDetailSection(fragment: AssetTransactionFragment) = injectBase(fragment)
+    override fun openAssetsDetailSection(fragment: AssetTransactionFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openTradeSellAsset(fragment: TradeSellAssetFragment) = injectBase(fragment)
 
@@ -863,7 +1405,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openAssetsSection(fragment: AssetsOverviewFragment) = injectBase(fragment)
+    override fun openAssetsSection(fragment: AssetsOverviewFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openTradingOptionSection(fragment: TradingOptionDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
@@ -876,49 +1421,82 @@ class AppComponent(
     override fun openComparisonSearchList(fragment: ComparisonSearchListFragment) = injectBase(fragment)
 
     // FragmentInjector: the BaseFragment fields, the view model factory of the sheets and chart
-    // screens, the foreground detector where a screen takes one; their analytics are not bound yet.
+    // screens, the foreground detector where a screen takes one, and the analytics helpers they
+    // declare (each over the one tracker).
     override fun inject(fragment: CalculatorArbitrageFragment) = injectBase(fragment)
 
     override fun inject(fragment: FundListFragment) = injectBase(fragment)
 
-    override fun inject(fragment: AssetsChartFragment) = injectBase(fragment)
+    override fun inject(fragment: AssetsChartFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun inject(fragment: TradeAssetFragment) = injectBase(fragment)
 
-    override fun inject(fragment: IranMercantileExchangeFragment) = injectBase(fragment)
+    override fun inject(fragment: IranMercantileExchangeFragment) {
+        injectBase(fragment)
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
 
-    override fun inject(fragment: NewsListWithFilterFragment) = injectBase(fragment)
+    /** The news list with its filters: its analytics, the banner impressions, and this component as its navigator. */
+    override fun inject(fragment: NewsListWithFilterFragment) {
+        injectBase(fragment)
+        fragment.newsAnalytics = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+        fragment.openNews = this
+    }
 
-    override fun inject(fragment: StockScreenerListFragment) = injectBase(fragment)
+    override fun inject(fragment: StockScreenerListFragment) {
+        injectBase(fragment)
+        fragment.screenerAnalytics = ScreenerAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun inject(fragment: ScreenerFiltersListFragment) = injectBase(fragment)
+    override fun inject(fragment: ScreenerFiltersListFragment) {
+        injectBase(fragment)
+        fragment.screenerAnalytics = ScreenerAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun inject(fragment: SignalTicketingFragment) = injectBase(fragment)
 
-    override fun inject(fragment: CurrencyListFragment) = injectBase(fragment)
+    override fun inject(fragment: CurrencyListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun inject(fragment: StockMarketMapFragment) = injectBase(fragment)
+    override fun inject(fragment: StockMarketMapFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun inject(fragment: StockPrecedenceDetailsFragment) = injectBase(fragment)
 
     override fun inject(fragment: AssetsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: IndexComponentDetailFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: CryptoCurrencyDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.helper = AnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.navigator = this
     }
 
     override fun inject(fragment: BookmarkListFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
     override fun inject(fragment: BookmarkCategoriesDialog) {
@@ -935,56 +1513,100 @@ class AppComponent(
 
     override fun inject(fragment: MainDialogFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.mainAnalytics = HomeAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openEvteTorDetails(fragment: EvteTorDetailFragment) = injectBase(fragment)
+    override fun openEvteTorDetails(fragment: EvteTorDetailFragment) {
+        injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openCurrencyMarket(fragment: CurrencyMarketFragment) = injectBase(fragment)
+    override fun openCurrencyMarket(fragment: CurrencyMarketFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openCurrencyDetails(fragment: CurrencyDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: OilDetailsFragment) {
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.signalConfig = viewModelFactoryProvider.get() as SignalViewModelFactory
     }
 
-    // The bank screens (CoreFragment) take only their settings/analytics, which are not bound yet;
-    // BookmarkFragment (a TabbedContentFragment) takes the BaseFragment fields, its analytics not bound yet.
+    // The bank screens (CoreFragment) take their settings (BankSettings, which no file declares yet,
+    // so it is not set) and the session manager; BookmarkFragment (a TabbedContentFragment) takes the
+    // BaseFragment fields and its analytics.
     override fun inject(fragment: BankListFragment) {
+        fragment.sessionManager = sessionManager
     }
 
     override fun inject(fragment: BankServicesFragment) {
     }
 
-    override fun inject(fragment: BookmarkFragment) = injectBase(fragment)
+    override fun inject(fragment: BookmarkFragment) {
+        injectBase(fragment)
+        fragment.bookmarkAnalytics = favoriteAnalytics()
+    }
 
     // The feature navigators' screens, written from each screen's own @Inject fields: the BaseFragment
-    // fields and the view model factory, preferences and foreground detector they declare. Their
-    // analytics helpers and other injected fields are not bound yet.
+    // fields and the view model factory, preferences and foreground detector they declare, and their
+    // analytics helpers (each over the one tracker) and banner handlers.
 
-    override fun openStockIndustryList(fragment: StockIndustryListFragment) = injectBase(fragment)
+    override fun openStockIndustryList(fragment: StockIndustryListFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockTradeValueDetails(fragment: StockTradeValueDetailsFragment) = injectBase(fragment)
+    override fun openStockTradeValueDetails(fragment: StockTradeValueDetailsFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockIndexArchiveDetails(fragment: StockIndexArchiveDetailsFragment) = injectBase(fragment)
+    override fun openStockIndexArchiveDetails(fragment: StockIndexArchiveDetailsFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockFilter(fragment: StockFilterFragment) = injectBase(fragment)
+    override fun openStockFilter(fragment: StockFilterFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockIndustryDetails(fragment: StockIndustryDetailsFragment) = injectBase(fragment)
 
     override fun openStockNoteSection(fragment: StockToolsFragment) = injectBase(fragment)
 
-    override fun openStockAnalysisSection(fragment: MajorShareholdersChangesFilterFragment) = injectBase(fragment)
+    override fun openStockAnalysisSection(fragment: MajorShareholdersChangesFilterFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStock(fragment: StockFragment) = injectBase(fragment)
+    override fun openStock(fragment: StockFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockList(fragment: StockListFragment) = injectBase(fragment)
+    override fun openStockList(fragment: StockListFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockFilterCategory(fragment: StockFilterCategoryFragment) = injectBase(fragment)
+    override fun openStockFilterCategory(fragment: StockFilterCategoryFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockDetailsSection(fragment: StockFilterListFragment) = injectBase(fragment)
+    override fun openStockDetailsSection(fragment: StockFilterListFragment) {
+        injectBase(fragment)
+        fragment.bannerScroll = recyclerBannerTracker()
+        fragment.adapterFactory = networkHandlerProvider.get()
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockHeaderSection(fragment: StockPrecedenceFragment) = injectBase(fragment)
 
@@ -994,48 +1616,70 @@ class AppComponent(
 
     override fun openStockSubPage(fragment: StockDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.stockAnalytics = stockAnalytics()
     }
 
     override fun openStockIndexArchiveChart(fragment: StockIndexArchiveDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.stockAnalytics = stockAnalytics()
     }
 
-    override fun openStockHistory(fragment: StockHistoryFragment) = injectBase(fragment)
+    override fun openStockHistory(fragment: StockHistoryFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockDetails(fragment: StockDetailsFragment) = injectBase(fragment)
 
-    override fun injectRealEstate(fragment: RealEstateFragment) = injectBase(fragment)
+    override fun injectRealEstate(fragment: RealEstateFragment) {
+        injectBase(fragment)
+        fragment.analytics = realEstateAnalytics()
+    }
 
-    override fun injectRealEstateItem(fragment: RealEstateFilterListFragment) = injectBase(fragment)
+    override fun injectRealEstateItem(fragment: RealEstateFilterListFragment) {
+        injectBase(fragment)
+        fragment.analytics = realEstateAnalytics()
+    }
 
     override fun injectRealEstateBondList(fragment: RealEstateBondListFragment) = injectBase(fragment)
 
     override fun injectNotesList(fragment: NotesListFragment) = injectBase(fragment)
 
-    override fun injectPriceAlertList(fragment: PriceAlertListFragment) = injectBase(fragment)
+    override fun injectPriceAlertList(fragment: PriceAlertListFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectAddNote(fragment: AddNoteFragment) = injectBase(fragment)
 
-    override fun injectAddPriceAlert(fragment: AddPriceAlertFragment) = injectBase(fragment)
+    override fun injectAddPriceAlert(fragment: AddPriceAlertFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun injectConditionsList(fragment: ConditionsListFragment) = injectBase(fragment)
+    override fun injectConditionsList(fragment: ConditionsListFragment) {
+        injectBase(fragment)
+        fragment.screenerAnalytics = ScreenerAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectAddCondition(fragment: AddConditionFragment) = injectBase(fragment)
 
-    override fun injectScreenerFiltersList(fragment: ScreenerFiltersListFragment) = injectBase(fragment)
+    override fun injectScreenerFiltersList(fragment: ScreenerFiltersListFragment) = inject(fragment)
 
-    override fun injectStockScreenerList(fragment: StockScreenerListFragment) = injectBase(fragment)
+    override fun injectStockScreenerList(fragment: StockScreenerListFragment) = inject(fragment)
 
     override fun openZentaViaSection(fragment: EvteTorFragment) = injectBase(fragment)
 
     override fun openZentaViaTableSection(fragment: FenveMexFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = analyticsTrackerProvider.get()
     }
 
     override fun openIndexComponentSection(fragment: ZentaViaWatchFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = analyticsTrackerProvider.get()
     }
 
     override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) = injectBase(fragment)
@@ -1047,11 +1691,16 @@ class AppComponent(
     override fun openElementDetails(fragment: ElementDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reviewAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openZentaViaChartSection(fragment: ZentaViaFragment2) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
     }
 
     override fun openZentaViaChartSection(fragment: IndexComponentDetailFragment2) {
@@ -1061,6 +1710,7 @@ class AppComponent(
     override fun openForexList(fragment: ForexListFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openForexDetails(fragment: ForexDetailsFragment) = injectBase(fragment)
@@ -1072,11 +1722,14 @@ class AppComponent(
     override fun openIndexComponentList(fragment: IndexComponentListFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openGlobalStockIndexDetail(fragment: GlobalStockIndexDetailFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openGlobalStockIndexSection(fragment: GlobalStockIndexDetailChartFragment) {
@@ -1090,17 +1743,27 @@ class AppComponent(
     override fun openFenveMexDetails(fragment: FenveMexDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openFenveMexSection(fragment: FenveMexDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openZentaVia(fragment: ZentaViaFragment) = injectBase(fragment)
+    override fun openZentaVia(fragment: ZentaViaFragment) {
+        injectBase(fragment)
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openCommodity(fragment: CommodityFragment) = injectBase(fragment)
+    override fun openCommodity(fragment: CommodityFragment) {
+        injectBase(fragment)
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
-    override fun openBond(fragment: BondFragment) = injectBase(fragment)
+    override fun openBond(fragment: BondFragment) {
+        injectBase(fragment)
+        fragment.bondAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openBondCalculatorSection(fragment: BondDetailsInfoFragment) {
     }
@@ -1114,11 +1777,19 @@ class AppComponent(
     override fun openBondSection(fragment: BondDetailsSpecFragment) {
     }
 
-    override fun inject(fragment: AnnouncementFragment) = injectBase(fragment)
+    /** An announcement: its analytics and the banner slider (impressions through the advertise repository). */
+    override fun inject(fragment: AnnouncementFragment) {
+        injectBase(fragment)
+        fragment.announcementAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
 
     override fun openAnnouncementList(fragment: AnnouncementListFragment) = injectBase(fragment)
 
-    override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) = injectBase(fragment)
+    override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openDorsatorList(fragment: DorsatorListFragment) {
         injectBase(fragment)
@@ -1127,23 +1798,40 @@ class AppComponent(
 
     override fun openSupervisorMessageDetails(fragment: SupervisorMessageDetailFragment) = injectBase(fragment)
 
-    override fun openSupervisorMessageList(fragment: SupervisorMessageListFragment) = injectBase(fragment)
+    override fun openSupervisorMessageList(fragment: SupervisorMessageListFragment) {
+        injectBase(fragment)
+        fragment.appPreferences = sharedPreferencesProvider.get()
+    }
 
     override fun openCrowdFundingDetail(fragment: CrowdFundingDetailFragment) = injectBase(fragment)
 
     override fun openCrowdFundingList(fragment: CrowdFundingListFragment) = injectBase(fragment)
 
-    override fun openFund(fragment: FundFragment) = injectBase(fragment)
+    override fun openFund(fragment: FundFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
-    override fun openFundDetails(fragment: FundDetailsFragment) = injectBase(fragment)
+    override fun openFundDetails(fragment: FundDetailsFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
-    override fun openFundInfoSection(fragment: FundDetailsSpecFragment) = injectBase(fragment)
+    override fun openFundInfoSection(fragment: FundDetailsSpecFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
     override fun openFundSection(fragment: FundDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.fundAnalytics = fundAnalytics()
     }
 
-    override fun openFundSettingsSection(fragment: FundListFragment2) = injectBase(fragment)
+    override fun openFundSettingsSection(fragment: FundListFragment2) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
     override fun openAutomobileSection(fragment: AutomobilePriceListWebViewFragment) {
     }
@@ -1151,43 +1839,73 @@ class AppComponent(
     override fun openAutomobile(fragment: AutomobileFragment) = injectBase(fragment)
 
     override fun openAutomobileWebView(fragment: AutomobileWebViewFragment) {
+        fragment.automobileAnalytics = Analytics(analyticsTrackerProvider.get())
+        fragment.connectivityListener = ConnectivityListener(app)
     }
 
     override fun openObnoLixChartSection(fragment: CoinMarketFragment) = injectBase(fragment)
 
-    override fun openBubbleList(fragment: BubbleListFragment) = injectBase(fragment)
+    override fun openBubbleList(fragment: BubbleListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBubbleSection(fragment: BubbleDetailChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openBubbleDetail(fragment: BubbleDetailFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.reviewAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openGoldMarketList(fragment: GoldMarketListFragment) = injectBase(fragment)
+    override fun openGoldMarketList(fragment: GoldMarketListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+        fragment.adapterHelper = AnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openCurrencySection(fragment: CurrencyDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openObnoLixMarket(fragment: ObnoLixMarketFragment) = injectBase(fragment)
+    override fun openObnoLixMarket(fragment: ObnoLixMarketFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openDrataRenSection(fragment: DrataRenDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openDrataRenDetails(fragment: DrataRenDetailsFragment) = injectBase(fragment)
+    override fun openDrataRenDetails(fragment: DrataRenDetailsFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openDrataRenList(fragment: DrataRenListFragment) = injectBase(fragment)
+    override fun openDrataRenList(fragment: DrataRenListFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun injectUserAnalysisList(fragment: UserAnalysisListFragment) = injectBase(fragment)
+    override fun injectUserAnalysisList(fragment: UserAnalysisListFragment) {
+        injectBase(fragment)
+        fragment.insightsAnalysisView = ReviewAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInsightDetail(fragment: InsightUserReviewDialog) {
     }
 
-    override fun injectInsightSummary(fragment: MarketAnalysisFragment) = injectBase(fragment)
+    override fun injectInsightSummary(fragment: MarketAnalysisFragment) {
+        injectBase(fragment)
+        fragment.insightAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInsightChart(fragment: ReviewSheet) {
         fragment.viewModelFactory = viewModelFactory()
@@ -1197,7 +1915,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun injectInsightList(fragment: UserReviewListFragment) = injectBase(fragment)
+    override fun injectInsightList(fragment: UserReviewListFragment) {
+        injectBase(fragment)
+        fragment.insightsReviewView = ReviewAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openCommodityChartSection(fragment: IranFutureDetailChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
@@ -1219,19 +1940,31 @@ class AppComponent(
 
     override fun openIranCommodityList(fragment: IranCommodityListFragment) = injectBase(fragment)
 
-    override fun openIranCropsList(fragment: IranCropsListFragment) = injectBase(fragment)
+    override fun openIranCropsList(fragment: IranCropsListFragment) {
+        injectBase(fragment)
+        fragment.signalTracker = viewModelFactory()
+    }
 
     override fun openIranFutureDetails(fragment: IranFutureDetailFragment) = injectBase(fragment)
 
-    override fun openBank(fragment: BankFragment) = injectBase(fragment)
+    override fun openBank(fragment: BankFragment) {
+        injectBase(fragment)
+        fragment.injectedHelper = BankLoanAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBankAccountSection(fragment: BankDetailsFundFragment) = injectBase(fragment)
 
     override fun openBankDetails(fragment: BankDetailsFragment) = injectBase(fragment)
 
-    override fun openBankElectedLoanDetails(fragment: BankElectedLoanDetailsFragment) = injectBase(fragment)
+    override fun openBankElectedLoanDetails(fragment: BankElectedLoanDetailsFragment) {
+        injectBase(fragment)
+        fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openBankElectedLoans(fragment: BankElectedLoansFragment) = injectBase(fragment)
+    override fun openBankElectedLoans(fragment: BankElectedLoansFragment) {
+        injectBase(fragment)
+        fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBankInfoSection(fragment: BankElectedLoanSystemFragment) = injectBase(fragment)
 
@@ -1278,7 +2011,10 @@ class AppComponent(
 
     override fun injectInvestment(fragment: InvestmentFragment) = injectBase(fragment)
 
-    override fun injectInvestmentQuestionList(fragment: InvestmentFrequentQuestionListFragment) = injectBase(fragment)
+    override fun injectInvestmentQuestionList(fragment: InvestmentFrequentQuestionListFragment) {
+        injectBase(fragment)
+        fragment.investmentAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInvestmentQuestion(fragment: InvestmentFrequentQuestionFragment) {
     }
@@ -1291,58 +2027,108 @@ class AppComponent(
     override fun inject(fragment: NewsContentBookmarkFragment) = injectBase(fragment)
 
     override fun openSignalWebView(fragment: SignalWebViewFragment) {
+        fragment.connectivityListener = ConnectivityListener(app)
     }
 
     override fun openTutorial(fragment: TutorialFragment) = injectBase(fragment)
 
-    override fun openTutorialCollege(fragment: TutorialCollegeFragment) = injectBase(fragment)
+    override fun openTutorialCollege(fragment: TutorialCollegeFragment) {
+        injectBase(fragment)
+        fragment.analytics = tutorialAnalytics()
+    }
 
-    override fun openTutorialList(fragment: TutorialListFragment) = injectBase(fragment)
+    override fun openTutorialList(fragment: TutorialListFragment) {
+        injectBase(fragment)
+        fragment.tutorialAnalytics = tutorialAnalytics()
+    }
 
-    override fun openNews(fragment: NewsFragment) = injectBase(fragment)
+    override fun openNews(fragment: NewsFragment) {
+        injectBase(fragment)
+        fragment.newsAnalytics = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+    }
 
-    override fun openContentNewsList(fragment: ContentNewsListFragment) = injectBase(fragment)
+    override fun openContentNewsList(fragment: ContentNewsListFragment) {
+        injectBase(fragment)
+        fragment.dataSource = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+    }
 
     override fun openAnalysis(fragment: AnalysisFragment) = injectBase(fragment)
 
-    override fun openAnalysisSection(fragment: AnalysisContentBookmarkFragment) = injectBase(fragment)
+    // Its pageRequestHelper (a ToolbarConfiguration) is set by the screen itself, not here.
+    override fun openAnalysisSection(fragment: AnalysisContentBookmarkFragment) {
+        injectBase(fragment)
+        fragment.analysisAnalytics = AnalysisTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
-    override fun openAnalysisList(fragment: AnalysisListFragment) = injectBase(fragment)
+    override fun openAnalysisList(fragment: AnalysisListFragment) {
+        injectBase(fragment)
+        fragment.analysisTracker = AnalysisTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
     override fun openContentArchive(fragment: ContentArchiveFragment) = injectBase(fragment)
 
     override fun openCryptoCurrencyChartSection(fragment: CryptoCurrencyMarketStateFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
     }
 
     override fun openCryptoCurrencyDetails(fragment: CryptoCurrencyDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun openCryptoCurrencyList(fragment: CryptoCurrencyListFragment) = injectBase(fragment)
+    override fun openCryptoCurrencyList(fragment: CryptoCurrencyListFragment) {
+        injectBase(fragment)
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun openCryptoCurrencyMarketMap(fragment: CryptoCurrencyMarketMapFragment) = injectBase(fragment)
+    override fun openCryptoCurrencyMarketMap(fragment: CryptoCurrencyMarketMapFragment) {
+        injectBase(fragment)
+        fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectMultiMediaItem(fragment: MultiMediaListFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.navigator = AnalyticsHolder(analyticsTrackerProvider.get())
     }
 
-    override fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment) = injectBase(fragment)
+    override fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment) {
+        injectBase(fragment)
+        fragment.programsAnalytics = AnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.networkHandler = networkHandlerProvider.get()
+        fragment.exoUtil = ExoUtil(app)
+    }
 
-    override fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment) = injectBase(fragment)
+    override fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment) {
+        injectBase(fragment)
+        fragment.programsAnalytics = AnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun injectPrograms(fragment: ProgramsFragment) = injectBase(fragment)
 
-    override fun injectMessageItem(fragment: MessageFragment) = injectBase(fragment)
+    override fun injectMessageItem(fragment: MessageFragment) {
+        injectBase(fragment)
+        fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
+    }
 
-    override fun injectMessageDetails(fragment: MessageDetailsFragment) = injectBase(fragment)
+    override fun injectMessageDetails(fragment: MessageDetailsFragment) {
+        injectBase(fragment)
+        fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectMessageThread(fragment: ContactUsFragment) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun injectMessaging(fragment: MessagingFragment) = injectBase(fragment)
+    override fun injectMessaging(fragment: MessagingFragment) {
+        injectBase(fragment)
+        fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
+    }
 
 
     // The location controller declares no injected fields.
@@ -1350,6 +2136,8 @@ class AppComponent(
     }
 
     override fun openTradingViewChart(fragment: TradingViewFragment) {
+        fragment.apiUrlHelper = apiUrlsProvider.get()
+        fragment.analytics = tradingViewDependencies()
     }
 
     override fun openFilterBottomSheet(fragment: FilterBottomSheetTopFragment) {
@@ -1364,15 +2152,28 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun openSearch(fragment: SearchFragment) = injectBase(fragment)
+    override fun openSearch(fragment: SearchFragment) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
-    override fun openSearchResult(fragment: SearchResultFragment) = injectBase(fragment)
+    override fun openSearchResult(fragment: SearchResultFragment) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
     override fun openSearchSuggestion(fragment: SearchMarketWatchFragment2) = injectBase(fragment)
 
-    override fun openSearchFilter(fragment: SearchMarketWatchFragment) = injectBase(fragment)
+    override fun openSearchFilter(fragment: SearchMarketWatchFragment) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
-    override fun openSearchHistory(fragment: SearchResultListFragment) = injectBase(fragment)
+    override fun openSearchHistory(fragment: SearchResultListFragment) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
     override fun bindFragment(notificationCenterFragment: NotificationCenterFragment) = injectBase(notificationCenterFragment)
 
@@ -1389,9 +2190,16 @@ class AppComponent(
 
     override fun openBugReport(fragment: BugReportFragment) = injectBase(fragment)
 
-    override fun inject(fragment: BondMaturityDateListFragment) = injectBase(fragment)
+    override fun inject(fragment: BondMaturityDateListFragment) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.analytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
-    override fun injectMaturityBondViewPager(fragment: BondMaturityDatePeriodListFragment) = injectBase(fragment)
+    override fun injectMaturityBondViewPager(fragment: BondMaturityDatePeriodListFragment) {
+        injectBase(fragment)
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
 
     /** The crypto market tabs: the BaseFragment fields and their analytics over the one tracker. */
     fun inject(fragment: CryptoCurrencyFragment) {
@@ -1409,10 +2217,7 @@ class AppComponent(
         val tracker = analyticsTrackerProvider.get()
         fragment.oldAnalytics = OldAnalytics(tracker.firebaseAnalytics)
         fragment.mainAnalytics = HomeAnalytics(tracker)
-        fragment.advertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
-            sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
-            networkHandler = networkHandlerProvider.get()
-        }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
         fragment.bannerScroll = BannerScrollListener().apply {
             sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
         }
@@ -1423,9 +2228,78 @@ class AppComponent(
         fragment.reminderAnalytics = ReminderAnalytics(tracker)
     }
 
+    /** The stock screens' analytics (over the one tracker, with the news and analysis events it forwards). */
+    private fun stockAnalytics(): StockAnalyticsTracker = analyticsTrackerProvider.get().let { t ->
+        StockAnalyticsTracker(t, NewsAnalyticsTracker(t), AnalysisTracker(t))
+    }
+
+    /** The fund screens' analytics. */
+    private fun fundAnalytics(): FundAnalyticsHelper = analyticsTrackerProvider.get().let { t -> FundAnalyticsHelper(t, AnalysisTracker(t)) }
+
+    /** The bookmark screens' analytics, with the per-market helpers it routes to. */
+    private fun favoriteAnalytics(): FavoriteAnalytics = analyticsTrackerProvider.get().let { t ->
+        FavoriteAnalytics(t, AnalyticsHolder(t), Analytics(t), PortfolioAnalyticsHolder(t), GoldCurrencyAnalytics(t), fundAnalytics(), stockAnalytics())
+    }
+
+    /** The real estate screens' analytics. */
+    private fun realEstateAnalytics(): RealEstateAnalytics = analyticsTrackerProvider.get().let { t -> RealEstateAnalytics(t, NewsAnalyticsTracker(t)) }
+
+    /** The tutorial screens' analytics. */
+    private fun tutorialAnalytics(): TutorialAnalyticsTracker = analyticsTrackerProvider.get().let { t -> TutorialAnalyticsTracker(t, Analytics(t)) }
+
+    /** The search screens' analytics, with the per-market helpers it routes to. */
+    private fun searchAnalytics(): SearchAnalyticsTracker = analyticsTrackerProvider.get().let { t ->
+        SearchAnalyticsTracker(
+            AnalyticsHolder(t), GoldCurrencyAnalytics(t), Analytics(t), PortfolioAnalyticsHolder(t), tutorialAnalytics(),
+            AnalysisTracker(t), fundAnalytics(), t, stockAnalytics(),
+        )
+    }
+
+    /** The one session manager and navigation state holder (HomeActivity, the bank screens). */
+    private val sessionManager: SessionManager by lazy { SessionManager() }
+    private val navigationStateHolder: NavigationStateHolder by lazy { NavigationStateHolder() }
+
+    /** The trading view chart's analytics (the per-market helpers it routes to). */
+    private fun tradingViewDependencies(): TradingViewDependencies = analyticsTrackerProvider.get().let { t ->
+        TradingViewDependencies(AnalyticsHolder(t), GoldCurrencyAnalytics(t), Analytics(t), PortfolioAnalyticsHolder(t), fundAnalytics())
+    }
+
+    /** A banner impression listener whose impressions go through the advertise repository. */
+    private fun bannerScrollListener(): BannerScrollListener = BannerScrollListener().apply {
+        sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+    }
+
+    /** A banner slider whose impressions go through the advertise repository. */
+    private fun advertiseSliderViewHandler(): AdvertiseSliderViewHandler = AdvertiseSliderViewHandler().apply {
+        sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+        networkHandler = networkHandlerProvider.get()
+    }
+
+    /** The banner impression tracker of a list (impressions through the advertise repository). */
+    private fun recyclerBannerTracker(): RecyclerBannerTracker = RecyclerBannerTracker().apply {
+        sendAdvertiseImpression = AdvertiseFetcher(advertiseRepositoryProvider.get())
+    }
+
+    /** The global stock index list: the BaseFragment fields, its analytics and the foreground detector. */
+    fun inject(fragment: GlobalStockIndexListFragment) {
+        injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    /** The news list: the BaseFragment fields, its analytics and the banner impression tracker. */
+    override fun inject(fragment: NewsListFragment) {
+        injectBase(fragment)
+        fragment.newsAnalyticsTracker = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
+
     override fun inject(fragment: StockMarketStateFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+        fragment.stockAnalytics = stockAnalytics()
+        fragment.bannerScroll = bannerScrollListener()
     }
 
     override fun openTradingOption(fragment: TradingOptionFragment) = injectBase(fragment)
@@ -1433,5 +2307,6 @@ class AppComponent(
     override fun openTradingOptionDetails(fragment: TradingOptionDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.tradingOptionAnalytics = TradingOptionAnalytics(analyticsTrackerProvider.get())
     }
 }
