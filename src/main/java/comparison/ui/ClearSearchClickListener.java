@@ -22,10 +22,10 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (fragment.getBinding().searchLayout.clearButton.getVisibility() == View.VISIBLE) {
-      fragment.getBinding().searchLayout.searchIcon.setVisibility(View.VISIBLE);
-      fragment.getBinding().searchLayout.clearButton.setVisibility(View.GONE);
-      fragment.getBinding().searchLayout.searchInput.setText("");
+    if (fragment.getBinding().toolbar.btnClear.getVisibility() == View.VISIBLE) {
+      fragment.getBinding().toolbar.btnSearch.setVisibility(View.VISIBLE);
+      fragment.getBinding().toolbar.btnClear.setVisibility(View.GONE);
+      fragment.getBinding().toolbar.etSearch.setText("");
 
       ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
       if (viewModel == null) {
@@ -36,10 +36,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
       // cancelled so its late results cannot fill the list again.
       viewModel.queryData.setValue("");
       viewModel.searchQuery = null;
-      Job searchJob = viewModel.searchJob;
-      if (searchJob != null) {
-        searchJob.cancel(null);
-      }
+      viewModel.cancelSearchJob();
     }
   }
 }

@@ -12,5 +12,10 @@ class ComparisonAnalytics(val signalAnalyticsHelper: AnalyticsTracker) {
         signalAnalyticsHelper.trackSelectDetailsItem("comparison", "Comparison", item, action)
     }
 
+    /** A query the search list applied, logged as a comparison event of action "Search". */
+    fun trackSearchQuery(query: String) {
+        trackEvent("Search", query)
+    }
+
 
 }

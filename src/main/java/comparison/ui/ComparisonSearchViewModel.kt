@@ -20,7 +20,9 @@ class ComparisonSearchViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
-    private lateinit var searchQuery: String
+    // The last query searched (ViewEventCallback compares the live query with it).
+    @JvmField
+    var searchQuery: String? = null
 
     private var dataJob: Job? = null
 
@@ -43,6 +45,19 @@ class ComparisonSearchViewModel(
             )
             loadAllAndEmit(data, listOf(VIEW_POINT_DOSEARCH))
         }
+    }
+
+    /** Stops the running search, so its results cannot fill the list after the query is cleared. */
+    fun cancelSearchJob() {
+        dataJob?.cancel()
+    }
+
+    /**
+     * Applies a query; the screen's query observer (ViewEventCallback kind 0) then runs the search
+     * through the search use case when it differs from the last query searched.
+     */
+    fun updateQueryData(query: String) {
+        queryData.value = query
     }
 
     override suspend fun <T> castData(

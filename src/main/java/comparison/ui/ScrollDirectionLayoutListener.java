@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 import app.locale.LocaleUtils;
 
-import app.ui.binding.HorizontalScrollBaseBinding;
+import app.ui.binding.ComparisonSearchListBinding;
 
 /**
  * Keeps the horizontal chip row scrolled to its starting edge after each layout pass: the right
@@ -14,9 +14,9 @@ import app.ui.binding.HorizontalScrollBaseBinding;
  */
 public final class ScrollDirectionLayoutListener implements View.OnLayoutChangeListener {
 
-  public final HorizontalScrollBaseBinding binding;
+  public final ComparisonSearchListBinding binding;
 
-  public ScrollDirectionLayoutListener(HorizontalScrollBaseBinding binding) {
+  public ScrollDirectionLayoutListener(ComparisonSearchListBinding binding) {
     this.binding = binding;
   }
 

@@ -51,7 +51,7 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
     }
     // Cleared before navigating so the view model records that a selection has been made on this
     // screen.
-    viewModel.initial = false;
+    viewModel.setInitial(false);
 
     // A result with no category does nothing, and neither does any category without a case below;
     // both just return Unit.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
  */
 suspend fun ComparisonSearchListFragment.searchQueryUpdate(s: Editable?) {
     if (s.toString().trim().length < 2) {
-        binding.searchLayout.hintView.visibility = View.VISIBLE
-        binding.searchLayout.resultList.visibility = View.GONE
+        binding.scrollView.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
         // Clearing the query and cancelling the running job keeps stale results from arriving
         // after the list is hidden.
         comparisonSearchViewModel.queryData.value = ""

@@ -17,8 +17,8 @@ class SearchTextWatcher(val fragment: ComparisonSearchListFragment) : TextWatche
      * The progress indicator is shown on every change, before the query starts.
      */
     override fun afterTextChanged(s: Editable?) {
-        fragment.binding.searchLayout.searchIcon.visibility = View.INVISIBLE
-        fragment.binding.searchLayout.searchProgress.visibility = View.VISIBLE
+        fragment.binding.toolbar.btnSearch.visibility = View.INVISIBLE
+        fragment.binding.toolbar.searchProgress.visibility = View.VISIBLE
 
         // a still running search is replaced by the new one
         val job = fragment.searchJob

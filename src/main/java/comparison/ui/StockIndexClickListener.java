@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.binding.HorizontalScrollBaseBinding;
+import app.ui.binding.ComparisonSearchListBinding;
 
 import app.navigation.args.ComparisonChartAction;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StockIndexClickListener implements View.OnClickListener {
 
-  public final HorizontalScrollBaseBinding binding;
+  public final ComparisonSearchListBinding binding;
   public final ComparisonSearchListFragment fragment;
 
   public StockIndexClickListener(
-    HorizontalScrollBaseBinding binding, ComparisonSearchListFragment fragment
+    ComparisonSearchListBinding binding, ComparisonSearchListFragment fragment
   ) {
     this.binding = binding;
     this.fragment = fragment;
@@ -38,14 +38,14 @@ public final class StockIndexClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The checkbox is reset before navigating; it only signals the tap and holds no saved state.
-    binding.stockIndexItem.checkBox.setChecked(false);
+    binding.layoutStockIndex.checkBox.setChecked(false);
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("comparisonSearchViewModel");
       throw null;
     }
-    viewModel.initial = false;
+    viewModel.setInitial(false);
 
     fragment.getComparisonSearchListAnalytics().trackEvent("StockIndex", "StockIndex");
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.binding.HorizontalScrollBaseBinding;
+import app.ui.binding.ComparisonSearchListBinding;
 
 import app.navigation.args.ComparisonChartAction;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StockIndexEqualWeightClickListener implements View.OnClickListener {
 
-  public final HorizontalScrollBaseBinding binding;
+  public final ComparisonSearchListBinding binding;
   public final ComparisonSearchListFragment fragment;
 
   public StockIndexEqualWeightClickListener(
-    HorizontalScrollBaseBinding binding,
+    ComparisonSearchListBinding binding,
     ComparisonSearchListFragment fragment
   ) {
     this.binding = binding;
@@ -38,14 +38,14 @@ public final class StockIndexEqualWeightClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View v) {
-    binding.equalWeightItem.checkBox.setChecked(false);
+    binding.layoutStockIndexEqualWeight.checkBox.setChecked(false);
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("comparisonSearchViewModel");
       throw null;
     }
-    viewModel.initial = false;
+    viewModel.setInitial(false);
 
     fragment.getComparisonSearchListAnalytics().trackEvent("StockIndexEqualWeight", "StockIndexEqualWeight");
 

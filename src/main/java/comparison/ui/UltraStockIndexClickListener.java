@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.binding.HorizontalScrollBaseBinding;
+import app.ui.binding.ComparisonSearchListBinding;
 
 import app.navigation.args.ComparisonChartAction;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UltraStockIndexClickListener implements View.OnClickListener {
 
-  public final HorizontalScrollBaseBinding binding;
+  public final ComparisonSearchListBinding binding;
   public final ComparisonSearchListFragment fragment;
 
   public UltraStockIndexClickListener(
-    HorizontalScrollBaseBinding binding, ComparisonSearchListFragment fragment
+    ComparisonSearchListBinding binding, ComparisonSearchListFragment fragment
   ) {
     this.binding = binding;
     this.fragment = fragment;
@@ -37,14 +37,14 @@ public final class UltraStockIndexClickListener implements View.OnClickListener 
 
   @Override
   public void onClick(View v) {
-    binding.ultraStockIndexItem.checkBox.setChecked(false);
+    binding.layoutUltraStockIndex.checkBox.setChecked(false);
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("comparisonSearchViewModel");
       throw null;
     }
-    viewModel.initial = false;
+    viewModel.setInitial(false);
 
     // Only the second argument tells this event apart from the equal-weight chip's event.
     fragment.getComparisonSearchListAnalytics().trackEvent("StockIndexEqualWeight", "UltraStockIndex");

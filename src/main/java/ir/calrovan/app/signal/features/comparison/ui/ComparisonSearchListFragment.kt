@@ -19,10 +19,10 @@ import app.injection2.ComparisonNavigator
 import actions.hideKeyboard
 import actions.launchSafely
 import actions.showKeyboard
-import views.postToParent
+import app.di.ViewPostingModule.Companion.postToParent
 import comparison.ui.ClearSearchClickListener
-import comparison.ui.ComparisonSearchClickHandler
-import comparison.ui.ComparisonSearchListAnalytics
+import comparison.ui.ComparisonSearchClearListener as ComparisonSearchClickHandler
+import comparison.ui.ComparisonAnalytics as ComparisonSearchListAnalytics
 import comparison.ui.ComparisonSearchViewModel
 import comparison.ui.ComparisonSearchListFragmentArgs
 import comparison.ui.ScrollDirectionLayoutListener
@@ -34,9 +34,9 @@ import comparison.ui.StockIndexClickListener
 import comparison.ui.StockIndexEqualWeightClickListener
 import comparison.ui.UltraStockIndexClickListener
 import comparison.ui.ViewEventCallback
-import comparison.ui.ViewStateCallback
+import comparison.ui.NavigationCallback
 import ir.calrovan.app.signal.R
-import app.ui.binding.HorizontalScrollBaseBinding as FragmentComparisonSearchListBinding
+import app.ui.binding.ComparisonSearchListBinding as FragmentComparisonSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -128,8 +128,8 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
         binding.toolbar.btnBack.setOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed() }
 
-        binding.toolbar.btnSearch.postToParent()
-        binding.toolbar.btnClear.postToParent()
+        postToParent(binding.toolbar.btnSearch)
+        postToParent(binding.toolbar.btnClear)
 
         binding.vm = ComparisonSearchClickHandler(this)
         pageTitle = getString(R.string.comparison_list_header)
@@ -168,7 +168,7 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
         // added twice when it is recreated.
         comparisonSearchViewModel.searchResults.observe(viewLifecycleOwner, SearchResultCallback(0, this)::invoke)
 
-        comparisonSearchViewModel.networkViewState.observe(viewLifecycleOwner, ViewStateCallback(this))
+        comparisonSearchViewModel.networkViewState.observe(viewLifecycleOwner, NavigationCallback(this, 0)::invoke)
 
         comparisonSearchViewModel.queryData.observe(viewLifecycleOwner, ViewEventCallback(this, 0)::invoke)
 
