@@ -3,6 +3,9 @@ package trading.options
 import app.signal.mapping.TradingOptionRepository
 
 /**
- * Holds only the repository; no behaviour is defined here beyond exposing it.
+ * Holds the repository; invoking it subscribes live-update topics.
  */
-class TradingOptionSaver(val tradingOptionRepository: TradingOptionRepository)
+class TradingOptionSaver(val tradingOptionRepository: TradingOptionRepository) {
+    /** Subscribes the option's live-update topics (TradingOptionRepository.subscribe). */
+    operator fun invoke(topics: List<String>) = tradingOptionRepository.subscribe(topics)
+}

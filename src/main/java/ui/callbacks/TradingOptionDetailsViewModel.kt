@@ -7,6 +7,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import app.result.Result
@@ -77,6 +79,34 @@ class TradingOptionDetailsViewModel(
         // The topic is built from the current symbol. If none is set, the string holds "null" and
         // no real subscription is matched.
         doUnsubscribeInstantUpdate(listOf("ex/3/to/i/$symbol"), wsClose)
+    }
+
+    /** Starts the live updates of [topics] (the option's "ex/3/to/i/" topic, as unsubscribe stops it). */
+    fun subscribeInstantUpdateUseCase(topics: List<String>) = doSubscribeInstantUpdate(topics)
+
+    /**
+     * The header star: bookmarks or unbookmarks the option shown, from its stored details (nothing
+     * happens before they have loaded).
+     */
+    fun changeFavorite() {
+        val details = tradingOptionDetails.value ?: return
+        toggleBookmark(
+            details.value,
+            BookmarkInfo(
+                id = details.symbolId,
+                bookmarkType = AssetType.TradingOption,
+                name = details.value,
+                symbol = details.value,
+                date = details.itemDate,
+                time = details.itemTime,
+                price = details.itemLTP,
+                change = details.itemClose,
+                percentChange = details.itemCloseP,
+                symbolFullName = details.itemLVal18AFC,
+                bookmarkToken = details.bookmarkToken
+            ),
+            AssetType.TradingOption
+        )
     }
 
     /**

@@ -5,6 +5,9 @@ import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity as Tra
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionStatus
 import actions.NetworkHandler
 import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import app.core.error.ApiError
 import trading.options.TradingOptionDetails
 import trading.options.TradingOptionHistory
@@ -138,6 +141,15 @@ class TradingOptionRepository(
 
             is Result.Error -> Result.Error(exception = result.error, null)
         }
+    }
+
+    /**
+     * Starts the live updates of [topics] over the remote source's MQTT client (as the stock and
+     * market sources subscribe theirs). A message on an option's topic fetches that option's
+     * details again (the topic's last part is its id), which stores them for the details screen.
+     */
+    fun subscribe(topics: List<String>) = remoteDataSource.subscribeWhenConnected(topics) { topic, _ ->
+        GlobalScope.launch(Dispatchers.IO) { getTradingOptionDetails(topic.substringAfterLast('/')) }
     }
 
     /** Stops the live updates of [topics]; with [wsClose] the MQTT connection closes after the last one. */

@@ -30,6 +30,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public Boolean enabled;
     /** The row's action view: additionalInfoLayout, the id'd view that no binding slot holds. */
     public final View actionView;
+    /** The bookmark star of the row (bookmarkIcon), which the trading option details header toggles. */
+    public final AppCompatImageView ivTradingOptionStar;
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView lastTradeChange, AppCompatImageView lastTradeDate, AppCompatImageView lastTradePercent, AppCompatTextView lastTradeTime, AppCompatTextView latinFullName, AppCompatTextView latinName, AppCompatTextView maintenanceMargin, AppCompatTextView maxPrice, AppCompatTextView maxPriceChange, View maxPricePercent) {
         super(bindingComponent, root, 0);
@@ -44,6 +46,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.maxPriceChange = maxPriceChange;
         this.maxPricePercent = maxPricePercent;
         this.actionView = root.findViewById(ir.calrovan.app.signal.R.id.additionalInfoLayout);
+        this.ivTradingOptionStar = root.findViewById(ir.calrovan.app.signal.R.id.bookmarkIcon);
     }
 
     public abstract void setEnabled(Boolean bool);

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.tradingOption.ui
 
-import analytics.postButtonInfo
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +43,7 @@ import ui.callbacks.TradingOptionDetailsViewModel
 import ui.callbacks.TradingOptionPageChangeListener
 import ui.callbacks.TradingOptionRefreshListener2
 import actions.getSimpleClassName as getInternalName
-import widget.setupStarIcon
+import ir.calrovan.app.signal.core.util.setupStarIcon
 
 /**
  * Stops live updates when the fragment stops or the app goes to the background.
@@ -112,8 +111,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
         super.onResume()
         // selectedSymbol is already set by onViewCreated, which always runs before the first
         // onResume.
-        postButtonInfo("ex/3/to/i/" + viewModel.selectedSymbol.value)
-        viewModel.subscribeInstantUpdateUseCase()
+        viewModel.subscribeInstantUpdateUseCase(listOf("ex/3/to/i/" + viewModel.selectedSymbol.value))
         // Re-arms onStop's unsubscribe after a background pass turned it off.
         shouldFetchOnResume = true
     }
