@@ -9,7 +9,7 @@ import app.commodity.detail.IranFutureBookOrderView
 import handlers.FooterItem
 import handlers.FundDetailsView
 import handlers.FundView
-import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryValidationErrorView
+import app.signal.ui.BookmarkCategoryValidationErrorView
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment
@@ -20,7 +20,9 @@ import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment
 import model.BaseViewModel2
-import stock.ui.StockMarketStateUnion
+import stock.ui.StockMarketStateUnionView as StockMarketStateUnion
+import app.functions.OilDetailsFragmentArgs
+import ir.calrovan.app.signal.features.commodity.ui.OilDetailsView
 
 /**
  * Sends one callback value to a handler chosen by kind; the value and the fragment are cast to the
@@ -104,14 +106,14 @@ class FragmentActionHandler2(
             // over success.
             if (state.showValidationError) {
                 binding.setValidationError(state.validationError as BookmarkCategoryValidationErrorView)
-                binding.setLoading(false)
+                binding.setEnabled(false)
             } else if (state.showError) {
-                showFragmentToast(state.errorMessage.resolve(e0()))
-                binding.setLoading(false)
+                showFragmentToast(state.errorMessage.resolve(requireContext()))
+                binding.setEnabled(false)
             } else if (state.showSuccess) {
                 // On success the dialog is dismissed without clearing the loading flag.
                 onDismissDialog()
-                m0()
+                dismiss()
             }
         }
     }
@@ -121,11 +123,13 @@ class FragmentActionHandler2(
      */
     private fun createReviewList(value: Int, fragment: Fragment): Any? {
         (fragment as OilDetailsFragment).apply {
-            val symbolId = navArgs.symbolId
-            val typeId = navArgs.typeId
-            // Falls back to Oil when there is no full name or it does not map to a symbol type.
-            val symbolTypeView = navArgs.symbolFullName?.toSymbolTypeView() ?: SymbolTypeView.Oil
-            val icon = oilViewModel.settlementPriceChange.d()?.icon
+            // The screen's arguments (the build's OilDetailsFragmentArgs: id, Persian name, category).
+            val navArgs = OilDetailsFragmentArgs.fromBundle(requireArguments())
+            val symbolId = navArgs.id
+            val typeId = navArgs.persianName
+            // Falls back to Oil when there is no category.
+            val symbolTypeView = navArgs.category?.toSymbolTypeView() ?: SymbolTypeView.Oil
+            val icon = (oilViewModel.oilDetails.value as OilDetailsView?)?.icon
             return UserReviewListFragment.Companion.newInstance(
                 symbolId,
                 typeId,
@@ -133,8 +137,9 @@ class FragmentActionHandler2(
                 icon,
                 null
             ) {
-                // Each state the review list reports is passed on to this fragment's viewState.
-                viewState(it)
+                // The review list's position: the details pager swipes only while it is at the
+                // first one (as the other details screens' review tabs).
+                binding.pager.isUserInputEnabled = it == 0
             }
         }
     }
@@ -152,7 +157,7 @@ class FragmentActionHandler2(
     }
 
     private fun onScreenerStatus(state: BaseViewModel2.ApiStatusState?, fragment: Fragment) {
-        (fragment as StockScreenerListFragment).binding.setStatus(state)
+        (fragment as StockScreenerListFragment).binding.setSection(state)
     }
 
     private fun onMarketState(state: StockMarketStateUnion?, fragment: Fragment) {
@@ -160,7 +165,7 @@ class FragmentActionHandler2(
             // Throws if state is null; missing banners fall back to an empty list.
             renderState(
                 state!!,
-                viewModel.marketBanners.d()?.banners ?: listOf()
+                viewModel.marketState.value?.second ?: listOf()
             )
         }
     }

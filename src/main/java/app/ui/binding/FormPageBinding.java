@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.screener.addcondition.ConditionItem;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterValidationErrorView;
 
 /**
  * Base for the form page binding. It holds the bound views, and subclasses supply the setters for
@@ -29,7 +29,7 @@ public abstract class FormPageBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public Boolean enabled;
     public Boolean visible;
-    public ConditionItem item;
+    public ScreenerFilterValidationErrorView item;
     public String title;
     public final MaterialButton button;
     public final TextInputEditText input;
@@ -71,7 +71,7 @@ public abstract class FormPageBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public abstract void setItem(ConditionItem item);
+    public abstract void setItem(ScreenerFilterValidationErrorView item);
 
     // Inflates fragment_conditions_list and returns its binding.
     public static FormPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

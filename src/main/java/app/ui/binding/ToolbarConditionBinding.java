@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.FormViewsKt;
-import app.screener.addcondition.ConditionItem;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterValidationErrorView;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionItem item = this.item;
+        ScreenerFilterValidationErrorView item = this.item;
         Boolean enabled = this.enabled;
         String title = this.title;
         Boolean visible = this.visible;
@@ -187,7 +187,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
     public final boolean r(int variableId, String variable) {
         boolean variableSet = true;
         if (342 == variableId) {
-            setItem((ConditionItem) (Object) variable);
+            setItem((ScreenerFilterValidationErrorView) (Object) variable);
         } else if (179 == variableId) {
             setEnabled((Boolean) (Object) variable);
         } else if (325 == variableId) {
@@ -234,7 +234,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
     }
 
     @Override
-    public final void setItem(final ConditionItem item) {
+    public final void setItem(final ScreenerFilterValidationErrorView item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

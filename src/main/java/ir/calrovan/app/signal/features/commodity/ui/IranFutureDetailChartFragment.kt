@@ -28,7 +28,7 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
         factoryProducer = { viewModelFactory },
     )
     private var binding: FragmentIranFutureDetailChartBinding by viewBinding()
-    private var bookOrderAdapter: IranFutureBookOrderListAdapter by viewBinding()
+    var bookOrderAdapter: IranFutureBookOrderListAdapter by viewBinding()
 
     var isScrollable = false
 

@@ -36,7 +36,7 @@ import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 
 class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
-    private var binding: FragmentStockScreenerListBinding by autoCleared()
+    var binding: FragmentStockScreenerListBinding by autoCleared()
     /**
      * The binding, adapter and observer are autoCleared, so each onViewCreated must recreate them
      * before onStart registers the observer.

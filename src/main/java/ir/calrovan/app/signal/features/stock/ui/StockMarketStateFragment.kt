@@ -67,7 +67,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
     private var binding: FragmentStockMarketStateBinding by autoCleared()
     private var mAdapter: StockMarketStateListAdapter by autoCleared()
 
-    private val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }
+    val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }
 
     private val searchViewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() }, factoryProducer = { viewModelFactory })
 
@@ -301,7 +301,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
     }
 
-    private fun renderState(
+    fun renderState(
         stockMarketStateUnionView: StockMarketStateUnionView,
         ads: List<BannerView>,
     ) {

@@ -40,11 +40,12 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
   var isChartLoading = false
 
   override fun getChartHeaderState(): ChartHeaderState {
-      val distinctOption = viewModel?.distinctSymbol?.value
-      // Until distinctSymbol has a value, the name argument is used, and an empty string if that
+      val distinctOption = viewModel?.tradingOptionDetails?.value
+      // Until the details have a value, the name argument is used, and an empty string if that
       // is missing too.
-      val symbolName = distinctOption?.symbolId ?: requireArguments().getString(nameKey).orEmpty()
-      val owRatio = distinctOption?.dueTime
+      val symbolName = distinctOption?.value ?: requireArguments().getString(nameKey).orEmpty()
+      // The last trade's percent change (the details model's itemCloseP).
+      val owRatio = distinctOption?.itemCloseP
       return ChartHeaderState(symbolName, false, isChartLoading, owRatio, null)
     }
 
@@ -80,14 +81,16 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
     // Passes Three Month as the only entry in the period list handed to setupChart.
     setupChart(binding.composeView, MultiActionHandler(kind = 0, fragment = this)::invoke, listOf(TimePeriod.ThreeMonth))
 
-    binding.btnExpandChart.setOnClickListener(TradingOptionClickListener(this))
+    // The expand-chart button is the binding's icon-and-label row.
+    binding.iconText.root.setOnClickListener(TradingOptionClickListener(this))
 
     // Every observer is bound to the view lifecycle, so it stops when the view is destroyed.
-    viewModel?.chartLiveData?.observe(viewLifecycleOwner, FragmentCallbackMulti(0, this))
+    // The tagged request states (history, details), the stored details and the API status.
+    viewModel?.networkViewStatesList?.observe(viewLifecycleOwner, FragmentCallbackMulti(0, this)::invoke)
 
-    viewModel?.distinctSymbol?.observe(viewLifecycleOwner, FragmentCallbackSingle(0, this))
+    viewModel?.tradingOptionDetails?.observe(viewLifecycleOwner, FragmentCallbackSingle(0, this)::invoke)
 
-    viewModel?.uiActions?.observe(viewLifecycleOwner, FragmentActionHandler3(0, this))
+    viewModel?.apiStatus?.observe(viewLifecycleOwner, FragmentActionHandler3(0, this)::invoke)
   }
 
   companion object
