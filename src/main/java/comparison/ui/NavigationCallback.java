@@ -40,7 +40,6 @@ public final class NavigationCallback implements Function1 {
         switch (kind) {
             case 0: {
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) input;
-                KProperty<Object>[] delegatedProperties = ComparisonSearchListFragment.propertyDelegates;
                 ((ComparisonSearchListFragment) baseFragment).getBinding().setViewState(state);
                 return Unit.INSTANCE;
             }

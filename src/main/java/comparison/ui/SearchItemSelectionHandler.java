@@ -64,10 +64,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -82,10 +82,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -100,10 +100,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -118,10 +118,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -138,10 +138,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -156,10 +156,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -179,10 +179,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -203,10 +203,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -221,10 +221,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -238,10 +238,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,

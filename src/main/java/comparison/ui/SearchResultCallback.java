@@ -67,9 +67,6 @@ public final class SearchResultCallback implements Function1 {
       }
       case 0: {
         final List list = (List) obj;
-        // Delegate slot 1 holds the lazy adapter; the property passed here must match that slot so
-        // the same adapter instance is used.
-        KProperty property = ComparisonSearchListFragment.propertyDelegates[1];
         final ArrayList arrayList = new ArrayList();
         boolean hasItem = false;
         // keep only the item types that can be compared
@@ -89,8 +86,7 @@ public final class SearchResultCallback implements Function1 {
             arrayList.add(element);
           }
         }
-        ComparisonHistoryAdapter comparisonHistoryAdapter = (ComparisonHistoryAdapter)
-          ((ComparisonSearchListFragment) target).adapter.getValue((ComparisonSearchListFragment) target, property);
+        ComparisonHistoryAdapter comparisonHistoryAdapter = ((ComparisonSearchListFragment) target).getAdapter();
         comparisonHistoryAdapter.submitList(arrayList);
         ((ComparisonSearchListFragment) target).getBinding().setIsEmpty(!hasItem);
         return Unit.INSTANCE;

@@ -52,10 +52,10 @@ public final class StockIndexEqualWeightClickListener implements View.OnClickLis
     NavController navController = FragmentKt.findNavController(fragment);
     NavigationHelper.navigate(navController, new ComparisonChartAction(
       fragment.pageTitle, new ComparisonModel(
-      fragment.getNavArgs().symbol.getFirstSymbolId(),
-      fragment.getNavArgs().symbol.getFirstSymbolName(),
-      fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-      fragment.getNavArgs().symbol.getFirstMarket(),
+      fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+      fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+      fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+      fragment.getNavArgs().getComparisonModel().getFirstMarket(),
       StockIndexArchiveTypeView.StockIndexEqualWeight.getValue(),
       fragment.getString(2132018392),
       "",

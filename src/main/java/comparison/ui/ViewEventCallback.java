@@ -44,7 +44,6 @@ public final class ViewEventCallback implements Function1 {
         switch (kind) {
             case 0: {
                 String query = (String) input;
-                KProperty<Object>[] delegatedProperties = ComparisonSearchListFragment.propertyDelegates;
                 Intrinsics.checkNotNull(query);
                 int length = query.length();
                 ComparisonSearchListFragment fragment = (ComparisonSearchListFragment) baseFragment;
@@ -65,8 +64,7 @@ public final class ViewEventCallback implements Function1 {
                         viewModel.searchQuery = (String) queryData.getValue();
                     }
                 } else {
-                    KProperty<Object> property = ComparisonSearchListFragment.propertyDelegates[1];
-                    ((ComparisonSearchAdapter) fragment.adapter.getValue(fragment, property)).setItems(EmptyList.INSTANCE);
+                    fragment.getAdapter().submitList(java.util.Collections.emptyList());
                     fragment.getBinding().setLoading(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

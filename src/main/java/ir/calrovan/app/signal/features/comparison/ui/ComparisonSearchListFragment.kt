@@ -48,9 +48,10 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
      * outside that window will fail.
      */
     var binding : FragmentComparisonSearchListBinding by autoCleared()
-    private var adapter : ComparisonSearchListAdapter by autoCleared()
+    var adapter : ComparisonSearchListAdapter by autoCleared()
     lateinit var comparisonSearchViewModel: ComparisonSearchViewModel
-    private var pageTitle = ""
+    @JvmField
+    var pageTitle = ""
     val navArgs by navArgs<ComparisonSearchListFragmentArgs>()
     private var mOnLayoutChange: View.OnLayoutChangeListener by autoCleared()
     private val activityLauncher = registerForActivityResult(
