@@ -37,10 +37,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
 
   @Override
   public Unit invoke(SearchView search, Integer index) {
-    SearchItemType itemType = search.category;
-    String itemId = search.id;
-    String itemName = search.name;
-    String itemFullName = search.fullName;
+    SearchItemType itemType = search.getCategory();
+    String itemId = search.getId();
+    String itemName = search.getName();
+    String itemFullName = search.getFullName();
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {

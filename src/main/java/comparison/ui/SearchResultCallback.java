@@ -72,7 +72,7 @@ public final class SearchResultCallback implements Function1 {
         // keep only the item types that can be compared
         for (Object element : (Iterable) list) {
           SearchView searchView = (SearchView) element;
-          SearchItemType category = searchView.category;
+          SearchItemType category = searchView.getCategory();
           // These categories must match the cases in SearchItemSelectionHandler, or a shown item
           // could be tapped without opening anything.
           if (category == SearchItemType.Stock || category == SearchItemType.IndexComponents
