@@ -37,10 +37,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
 
   @Override
   public Unit invoke(SearchView search, Integer index) {
-    SearchItemType itemType = search.category;
-    String itemId = search.id;
-    String itemName = search.name;
-    String itemFullName = search.fullName;
+    SearchItemType itemType = search.getCategory();
+    String itemId = search.getId();
+    String itemName = search.getName();
+    String itemFullName = search.getFullName();
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {
@@ -51,7 +51,7 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
     }
     // Cleared before navigating so the view model records that a selection has been made on this
     // screen.
-    viewModel.initial = false;
+    viewModel.setInitial(false);
 
     // A result with no category does nothing, and neither does any category without a case below;
     // both just return Unit.
@@ -64,10 +64,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -82,10 +82,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -100,10 +100,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -118,10 +118,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -138,10 +138,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -156,10 +156,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -179,10 +179,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -203,10 +203,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -221,10 +221,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,
@@ -238,10 +238,10 @@ public final class SearchItemSelectionHandler implements Function2<SearchView, I
           NavController navController = FragmentKt.findNavController(fragment);
           NavigationHelper.navigate(navController, new ComparisonChartAction(
             fragment.pageTitle, new ComparisonModel(
-            fragment.getNavArgs().symbol.getFirstSymbolId(),
-            fragment.getNavArgs().symbol.getFirstSymbolName(),
-            fragment.getNavArgs().symbol.getFirstSymbolFullName(),
-            fragment.getNavArgs().symbol.getFirstMarket(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolId(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolName(),
+            fragment.getNavArgs().getComparisonModel().getFirstSymbolFullName(),
+            fragment.getNavArgs().getComparisonModel().getFirstMarket(),
             itemId,
             itemName,
             itemFullName,

@@ -67,15 +67,12 @@ public final class SearchResultCallback implements Function1 {
       }
       case 0: {
         final List list = (List) obj;
-        // Delegate slot 1 holds the lazy adapter; the property passed here must match that slot so
-        // the same adapter instance is used.
-        KProperty property = ComparisonSearchListFragment.propertyDelegates[1];
         final ArrayList arrayList = new ArrayList();
         boolean hasItem = false;
         // keep only the item types that can be compared
         for (Object element : (Iterable) list) {
           SearchView searchView = (SearchView) element;
-          SearchItemType category = searchView.category;
+          SearchItemType category = searchView.getCategory();
           // These categories must match the cases in SearchItemSelectionHandler, or a shown item
           // could be tapped without opening anything.
           if (category == SearchItemType.Stock || category == SearchItemType.IndexComponents
@@ -89,8 +86,7 @@ public final class SearchResultCallback implements Function1 {
             arrayList.add(element);
           }
         }
-        ComparisonHistoryAdapter comparisonHistoryAdapter = (ComparisonHistoryAdapter)
-          ((ComparisonSearchListFragment) target).adapter.getValue((ComparisonSearchListFragment) target, property);
+        ComparisonHistoryAdapter comparisonHistoryAdapter = ((ComparisonSearchListFragment) target).getAdapter();
         comparisonHistoryAdapter.submitList(arrayList);
         ((ComparisonSearchListFragment) target).getBinding().setIsEmpty(!hasItem);
         return Unit.INSTANCE;
