@@ -318,6 +318,9 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
+    /** A search opened from the screen [origin] (the callers' name for select_search_section). */
+    fun logSearch(origin: String) = trackSelectSearchSection(origin)
+
     fun trackSelectSearchSection(origin: String) {
         val event = "select_search_section"
         val bundle: Bundle =

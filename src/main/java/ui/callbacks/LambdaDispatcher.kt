@@ -16,7 +16,7 @@ import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment

@@ -84,7 +84,7 @@ class MultiActionHandler(
         // only when there is at least one error.
         if (state.showValidationError) {
             (state.validationError as ScreenerFilterValidationErrorView).apply {
-                fragment.binding.setItem(this)
+                fragment.binding.inputLayout.error = errors.firstOrNull()?.let { fragment.getString(it.messageId) }
                 if (this.errors.size > 0)
                     fragment.showFragmentResToast(R.string.condition_queries_validation_error, false)
             }

@@ -138,6 +138,14 @@ class PublicProfileReviewViewModel(
     }
 
 
+    /**
+     * The state of a reviews request: when a next page fails, the page PaginationLoadMoreTask
+     * advanced is stepped back, so the next scroll asks for that page again.
+     */
+    fun handleState(state: BaseViewModel2.NetworkViewState) {
+        if (state.showError && page > 1) page -= 1
+    }
+
     override fun reload() {
     }
 }
