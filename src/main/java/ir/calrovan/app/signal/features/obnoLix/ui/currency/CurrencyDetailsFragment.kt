@@ -27,7 +27,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.attachSwipeRefresh as setupLazyTabs
 import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.config.dynamic.ContentPostType
-import content.NewsViewModel
+import app.news.NewsViewModel
 import app.core.injection.ProviderFactory
 import obnolix.AssetActionErrorCallback
 import obnolix.CurrencyDetailsHandler
