@@ -155,11 +155,11 @@ class CurrencyListFragment :
 
         listViewModel.getSymbolType()
         binding.run {
-            etSearch.setOnCheckedChangeListener { _, _ ->
+            switchView.setOnCheckedChangeListener { _, _ ->
                 adapter.notifyDataSetChanged()
             }
             title = requireArguments().getString(titleKey)
-            showSearch = currencyType != CurrencyTypeView.Free
+            setEnabled(currencyType != CurrencyTypeView.Free)
 
             // For Free, search is forced off and the market widget calls getSymbolType again when
             // triggered.
@@ -167,7 +167,7 @@ class CurrencyListFragment :
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                 ) { listViewModel.getSymbolType() }
-                binding.showSearch = false
+                binding.setEnabled(false)
             }
         }
 
@@ -177,7 +177,7 @@ class CurrencyListFragment :
             { adapter.notifyDataSetChanged() },
             ::submitItemAction,
         )
-        binding.rcvCurrency.run {
+        binding.recyclerView.run {
             setHasFixedSize(true)
             adapter = this@CurrencyListFragment.adapter
         }
