@@ -16,7 +16,7 @@ import assetviews.NewsViewModelFactory
 import reminder.ui.ActionLambda as ReminderClickHandler
 import callbacks.CurrencyViewModelFactory
 import app.insights.TabsSetupHandler as PagesStateObserver
-import category.NewsCategoryParam
+import app.content.pdf.ContentCategoryView as NewsCategoryParam
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView as ShareData
@@ -157,10 +157,10 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         foregroundDetector.addListener(this)
         viewModel.currencyType = args.currencyType
         // Must run before onStart reads currencyId.value to build the subscription topics.
-        viewModel.currencyId.updateDisabledApiMessage(args.id)
+        viewModel.currencyId.setValue(args.id)
         val keyWords = arrayListOf(
             KeyWordsParamView(
-                args.keyWord,
+                args.title,
                 NewsCategoryParam(NewsCategoryView.Currency)
             )
         )

@@ -143,7 +143,7 @@ class CurrencyListFragment :
 
         // A missing or null type argument falls back to Free, the same default the field uses
         // below.
-        listViewModel.selectedCurrencyType.setDisabledApiMessage(
+        listViewModel.selectedCurrencyType.setValue(
             requireArguments().getParcelable(typeKey) ?: CurrencyTypeView.Free,
         )
 
