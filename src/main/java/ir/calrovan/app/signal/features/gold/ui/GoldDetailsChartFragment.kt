@@ -11,20 +11,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.autoCleared
-import app.browser.openLink
+import ir.calrovan.app.signal.core.util.openLink
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
 import app.ui.binding.ComposeHostBinding5 as FragmentGoldDetailsChartBinding
-import app.gold.market.GoldDetailsViewModel
-import app.result.TimePeriod
+import ir.calrovan.app.signal.features.content.ui.ChartViewModel
+import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.android.synthetic.main.fragment_gold_details_chart.*
+import unnamed.GoldNewsCallback
 
 class GoldDetailsChartFragment : BaseChartFragment() {
 
     lateinit var goldDetailsViewModel: GoldDetailsViewModel
+    private lateinit var newsAdapter: NewsAdapter
+
+    private lateinit var chartViewModel: ChartViewModel
 
     private val symbolIdKey: String = "symbolId"
     private val symbolTypeViewKey: String = "symbolTypeView"
@@ -34,8 +38,12 @@ class GoldDetailsChartFragment : BaseChartFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        // This view model is scoped to this fragment alone, unlike the details view model below.
+        chartViewModel =
+            ViewModelProvider(this, viewModelFactory).get(ChartViewModel::class.java)
+
         // The view model is scoped to the parent fragment, so this fragment shares its state and
-        // the price history with it.
+        // the news list with it.
         goldDetailsViewModel = ViewModelProvider(
             requireParentFragment(),
             viewModelFactory
@@ -49,20 +57,56 @@ class GoldDetailsChartFragment : BaseChartFragment() {
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
 
         //chart
-        // The chart starts at the period the shared view model holds; a picked period is stored
-        // there and the history is loaded again for it (GoldDetailsViewModel.getData).
-        timePeriod = goldDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
-        setupChart(binding.composeView, {
-            goldDetailsViewModel.selectedPeriod.value = it
-            goldDetailsViewModel.getData()
-        })
+        super.bindViews(
+            rootView = binding.clGoldDetailsChart,
+            chart = binding.goldDetailsChart,
+            defaultChartType = ChartType.Line,
+            tabChart = binding.tlGoldDetailsChartPeriodChange,
+            btnFullScreen = binding.btnChartFullscreen,
+            btnSwitchChartType = binding.btnChartType
+        )
+
+        //chart end
+
+        //Tabs
+        binding.tlGoldDetailsChartPeriodChange.addOnTabSelectedListener(
+
+            GoldDetailsTabListener(
+                fragment = this
+            )
+        )
+
+        // the range includes childCount; getChildAt returns null there
+        val tabStrip = binding.tlGoldDetailsChartPeriodChange.getChildAt(0) as LinearLayout
+        // Every tab view in the strip gets its own touch listener, which means the strip must be
+        // the first child of the tab layout.
+        for (i in 0..tabStrip.childCount) {
+            val childViewAtIndex = tabStrip.getChildAt(i)
+            childViewAtIndex?.setOnTouchListener(
+                GoldDetailsTouchListener(
+                    fragment = this
+                )
+            )
+        }
+        //Tabs End
+
+        //news
+        newsAdapter = NewsAdapter(
+            GoldNewsCallback(0, this),
+            GoldDetailsNewsAction(this),
+            GoldNewsCallback(1, this),
+            true
+        )
+        // The synthetic view lookup only works after onCreateView has returned the inflated root.
+        val rvPlanNews: RecyclerView = rv_gold_detail_news
+        rvPlanNews.adapter = newsAdapter
 
         // This observes with viewLifecycleOwner, so the observer stops when the view is destroyed.
-        goldDetailsViewModel.goldHistoryLiveData.observe(
+        goldDetailsViewModel.planList.observe(
             viewLifecycleOwner,
-            { updateUi(it?.goldChart) }
+            GoldDetailsObserver(this)
         )
-        //chart end
+        //news end
     }
 
     override fun onCreateView(
@@ -102,9 +146,9 @@ class GoldDetailsChartFragment : BaseChartFragment() {
                         // The fromApp query flag is appended as a fresh "?" even if the link
                         // already has a query.
                         openLink(
-                            this,
                             "${newsView.link}?fromApp=true",
-                            openInApp = false
+                            (fragment.requireActivity() as HomeActivity).linkHelper,
+                            false
                         )
                     }
                 }
