@@ -78,11 +78,30 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
     override fun observeNews(): LiveData<Any?> {
         return database.invalidationTracker.createLiveData(
             tableNames = arrayOf(
-                "DynamicConfigEntity",
+                "ContentArchiveEntity",
             ),
             inTransaction = true,
-            computeFunction = IndexedDbFunction(3)
+            computeFunction = { connection -> readNews(connection) }
         )
+    }
+
+    /** ContentDao.observeNews on this schema's table: the archive rows whose category holds the news tag, newest id first. */
+    private fun readNews(connection: SQLiteConnection): List<ContentArchiveEntity> {
+        connection.prepare("SELECT `id`,`type`,`title`,`link`,`imageUrl`,`source`,`date`,`pdfLink`,`videoLink`,`symbol`,`symbolName`,`category`,`time`,`persianDate`,`podcastLink` FROM `ContentArchiveEntity` WHERE `category` LIKE ? ORDER BY `id` DESC").use { stmt ->
+            stmt.bindText(1, "%<news>%")
+            fun text(i: Int): String? = if (stmt.isNull(i)) null else stmt.getText(i)
+            val rows = ArrayList<ContentArchiveEntity>()
+            while (stmt.step()) {
+                rows.add(
+                    ContentArchiveEntity(
+                        stmt.getLong(0).toInt(), stmt.getText(1), stmt.getText(2), text(4), text(5), stmt.getText(6),
+                        stmt.getText(3), text(7), text(8), text(9), stmt.getText(11), null, text(12), text(13),
+                        text(10), text(14)
+                    )
+                )
+            }
+            return rows
+        }
     }
 
     // The market-analysis tag rows: the DynamicConfigEntity query that IndexedDbFunction kind 3 runs.
