@@ -30,6 +30,8 @@ class MarketAnalysisViewModel @Inject constructor(
      * non-empty list is set.
      */
     private val _marketChips = MutableLiveData<List<AnalysisTagType>>(listOf())
+    /** The chip types MarketAnalysisFragment's config observer (AnalysisTagFilter) sets for its market. */
+    @JvmField val marketChips: MutableLiveData<List<AnalysisTagType>> = _marketChips
     private var selectedTab: Int? = null
 
     /**
@@ -76,7 +78,7 @@ class MarketAnalysisViewModel @Inject constructor(
      * Chip types are turned into view ids through switchMap, so each new list replaces the
      * previous id mapping.
      */
-    val chipIds = MediatorLiveData<List<AnalysisTagType>>()
+    val mediator = MediatorLiveData<List<AnalysisTagType>>()
         .apply {
             fun initSource(mediator: MediatorLiveData<List<AnalysisTagType>>) {
                 mediator.addSource(_marketChips) {
@@ -96,6 +98,7 @@ class MarketAnalysisViewModel @Inject constructor(
             }
             initSource(this)
         }
+    val chipIds = mediator
         .switchMap {
             liveData {
                 // Only lists published by applyFilter reach here, and those are never null.

@@ -9,11 +9,10 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-import core.ItemPair;
+import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionUtils2;
-import collections.CollectionsEmpty;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class AnalysisTagFilter implements Function1 {
                 return CoroutineLiveDataKt.liveData(bondDetailsViewModel.bondIdFlow, new BondDetailsViewModel.BondDetailsLoader(bondDetailsViewModel, str, null), 2);
             default:
                 List list2 = (List) obj;
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 final MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) this.owner;
                 Set set = null;
                 // A null config list is treated the same as an empty one, so no tag gets hidden.
@@ -60,7 +59,7 @@ public final class AnalysisTagFilter implements Function1 {
                     }
                     // Converted to a set so the key lookups below are membership checks, and
                     // duplicate keys collapse.
-                    set = CollectionUtils2.toSet(arrayList);
+                    set = CollectionsKt.toSet(arrayList);
                 }
                 if (set == null) {
                     set = EmptySet.INSTANCE;
@@ -76,28 +75,28 @@ public final class AnalysisTagFilter implements Function1 {
                 if (string != null) {
                     switch (string) {
                         case "global_market":
-                            list = CollectionsKt.listOf(new ItemPair("users-analysis-global_market", AnalysisTagType.User), new ItemPair("following-analysis-global_market", AnalysisTagType.Following), new ItemPair("authors-analysis-global_market", AnalysisTagType.Authors), new ItemPair("custom-analysis-global_market", AnalysisTagType.Custom), new ItemPair("ai-analysis-global_market", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new Pair("users-analysis-global_market", AnalysisTagType.User), new Pair("following-analysis-global_market", AnalysisTagType.Following), new Pair("authors-analysis-global_market", AnalysisTagType.Authors), new Pair("custom-analysis-global_market", AnalysisTagType.Custom), new Pair("ai-analysis-global_market", AnalysisTagType.AI));
                             break;
                         case "gold_currency":
-                            list = CollectionsKt.listOf(new ItemPair("users-analysis-gold-currency", AnalysisTagType.User), new ItemPair("following-analysis-gold-currency", AnalysisTagType.Following), new ItemPair("authors-analysis-gold-currency", AnalysisTagType.Authors), new ItemPair("custom-analysis-gold-currency", AnalysisTagType.Custom), new ItemPair("ai-analysis-gold-currency", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new Pair("users-analysis-gold-currency", AnalysisTagType.User), new Pair("following-analysis-gold-currency", AnalysisTagType.Following), new Pair("authors-analysis-gold-currency", AnalysisTagType.Authors), new Pair("custom-analysis-gold-currency", AnalysisTagType.Custom), new Pair("ai-analysis-gold-currency", AnalysisTagType.AI));
                             break;
                         case "crypto_currency":
-                            list = CollectionsKt.listOf(new ItemPair("users-analysis-crypto-currency", AnalysisTagType.User), new ItemPair("following-analysis-crypto-currency", AnalysisTagType.Following), new ItemPair("authors-analysis-crypto-currency", AnalysisTagType.Authors), new ItemPair("custom-analysis-crypto-currency", AnalysisTagType.Custom), new ItemPair("ai-analysis-crypto-currency", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new Pair("users-analysis-crypto-currency", AnalysisTagType.User), new Pair("following-analysis-crypto-currency", AnalysisTagType.Following), new Pair("authors-analysis-crypto-currency", AnalysisTagType.Authors), new Pair("custom-analysis-crypto-currency", AnalysisTagType.Custom), new Pair("ai-analysis-crypto-currency", AnalysisTagType.AI));
                             break;
                         case "stock":
-                            list = CollectionsKt.listOf(new ItemPair("users-analysis-stock", AnalysisTagType.User), new ItemPair("following-analysis-stock", AnalysisTagType.Following), new ItemPair("authors-analysis-stock", AnalysisTagType.Authors), new ItemPair("custom-analysis-stock", AnalysisTagType.Custom), new ItemPair("ai-analysis-stock", AnalysisTagType.AI));
+                            list = CollectionsKt.listOf(new Pair("users-analysis-stock", AnalysisTagType.User), new Pair("following-analysis-stock", AnalysisTagType.Following), new Pair("authors-analysis-stock", AnalysisTagType.Authors), new Pair("custom-analysis-stock", AnalysisTagType.Custom), new Pair("ai-analysis-stock", AnalysisTagType.AI));
                             break;
                         case "bookmark":
                             // Bookmark has no authors, custom or AI tags but adds its own Bookmark
                             // tag, whose key is the bare word "bookmark".
-                            list = CollectionsKt.listOf(new ItemPair("users-analysis-bookmark", AnalysisTagType.User), new ItemPair("following-analysis-bookmark", AnalysisTagType.Following), new ItemPair("bookmark", AnalysisTagType.Bookmark));
+                            list = CollectionsKt.listOf(new Pair("users-analysis-bookmark", AnalysisTagType.User), new Pair("following-analysis-bookmark", AnalysisTagType.Following), new Pair("bookmark", AnalysisTagType.Bookmark));
                             break;
                         default:
-                            list = CollectionsEmpty.INSTANCE;
+                            list = EmptyList.INSTANCE;
                             break;
                     }
                 } else {
-                    list = CollectionsEmpty.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 // Keeps only the tags whose keys are not listed in the dynamic config.
                 Iterable iterable2 = list;
@@ -107,7 +106,7 @@ public final class AnalysisTagFilter implements Function1 {
                     Object next = it2.next();
                     // Matching is exact on the key string, so each config action value must equal
                     // the key spelled here, hyphen and underscore included.
-                    if (!set.contains((String) ((ItemPair) next).first)) {
+                    if (!set.contains((String) ((Pair) next).getFirst())) {
                         arrayList2.add(next);
                     }
                 }
@@ -115,7 +114,7 @@ public final class AnalysisTagFilter implements Function1 {
                 Iterator it3 = arrayList2.iterator();
                 while (it3.hasNext()) {
                     // Tag order follows the per-market list above, minus the hidden ones.
-                    arrayList3.add((AnalysisTagType) ((ItemPair) it3.next()).second);
+                    arrayList3.add((AnalysisTagType) ((Pair) it3.next()).getSecond());
                 }
                 // Set synchronously, so this must run on the main thread.
                 marketAnalysisFragment.getAnalysisViewModel().marketChips.setValue(arrayList3);

@@ -25,7 +25,7 @@ import app.insights.TabPageChangeListener
 import app.insights.TabsStateObserver
 import app.mapper.IndexedDbFunction as AnalysisPagesMapper
 import app.market.AnalysisMarketHelper
-import app.signal.callbacks.AnalysisTagsObserver
+import app.signal.callbacks.AnalysisTagFilter
 import app.signal.callbacks.ChipSelectionObserver
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
@@ -80,7 +80,7 @@ class MarketAnalysisFragment : BaseFragment() {
     val marketViewModel by viewModels<RatingViewModel>(factoryProducer = { viewModelFactory })
 
 
-    private val insightMarketKey = "insightMarket"
+    @JvmField val insightMarketKey = "insightMarket"
     private val bookmarkSymbolIdsKey = "bookmarkSymbolIds"
 
 
@@ -151,9 +151,9 @@ class MarketAnalysisFragment : BaseFragment() {
         // distinctUntilChanged skips repeated equal values, so tabs are not rebuilt when the same
         // data is emitted again.
         insightsViewModel.followingAnalysisData.distinctUntilChanged()
-                .observe(viewLifecycleOwner, AnalysisTagsObserver(1, this))
+                .observe(viewLifecycleOwner) { AnalysisTagFilter(1, this).invoke(it) }
 
-        analysisViewModel.mediator.distinctUntilChanged().observe(viewLifecycleOwner, InsightTabsUpdater(this, adapter))
+        analysisViewModel.mediator.distinctUntilChanged().observe(viewLifecycleOwner) { InsightTabsUpdater(this, adapter).invoke(it) }
 
 
         analysisViewModel.chipIds.distinctUntilChanged().observe(viewLifecycleOwner, ChipSelectionObserver(2, this))

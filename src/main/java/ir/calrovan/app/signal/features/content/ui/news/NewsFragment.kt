@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.content.DynamicConfigMapper
 import app.news2.NewsAnalyticsTracker
+import app.news2.initRating
 import app.ui.components3.RatingViewModel
 import app.news.NewsViewModel
 import app.signal.ui2.ShareToolbarView
@@ -70,11 +71,11 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
             }
         }
 
-        // The context is captured before launching because checkRating runs later in the
+        // The context is captured before launching because initRating runs later in the
         // coroutine, when requireContext could throw if the fragment has detached.
         val context = requireContext()
         lifecycleScope.launch {
-            feedViewModel.checkRating(context)
+            initRating(context)
         }
     }
 
