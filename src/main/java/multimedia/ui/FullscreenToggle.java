@@ -36,9 +36,9 @@ public final class FullscreenToggle implements Function0 {
         MultiMediaDetailFragment multiMediaDetailFragment = this.fragment;
         // The flag is flipped before the checks below, so each later isPlaying call sees the new
         // state.
-        Boolean toggled = Boolean.valueOf(!MultiMediaDetailFragment.access$isPlaying(multiMediaDetailFragment));
+        Boolean toggled = Boolean.valueOf(!multiMediaDetailFragment.isPlaying());
         multiMediaDetailFragment.playingState.setValue(toggled);
-        if (MultiMediaDetailFragment.access$isPlaying(multiMediaDetailFragment)) {
+        if (multiMediaDetailFragment.isPlaying()) {
             Activity hostActivity = multiMediaDetailFragment.requireActivity();
             Window window = hostActivity.getWindow();
             View decorView = hostActivity.getWindow().getDecorView();
@@ -76,7 +76,7 @@ public final class FullscreenToggle implements Function0 {
         if (searchToolbarDelegate != null) {
             // 8 is GONE and 0 is VISIBLE, so the host's anchor view hides during fullscreen and
             // comes back after; hosts that are not a SearchToolbarDelegate are left alone.
-            searchToolbarDelegate.getAnchorView().setVisibility(MultiMediaDetailFragment.access$isPlaying(multiMediaDetailFragment) ? 8 : 0);
+            searchToolbarDelegate.getAnchorView().setVisibility(multiMediaDetailFragment.isPlaying() ? 8 : 0);
         }
         return Unit.INSTANCE;
     }

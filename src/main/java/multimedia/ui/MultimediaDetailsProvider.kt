@@ -2,35 +2,35 @@ package multimedia.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.signal.widget.WidgetBookmarkUpdater
 
 @Composable
 fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,
-                              showHeader: Boolean,
-                              showFooter: Boolean,
-                              enabled: Boolean,
-                              expanded: Boolean,
-                              title: String?,
-                              content: (@Composable () -> Unit)?,
+                              isLoading: Boolean,
+                              isPlaying: Boolean,
+                              hasDescription: Boolean,
+                              showDescription: Boolean,
+                              errorMessage: String?,
+                              videoDescriptionContent: @Composable (androidx.compose.ui.Modifier) -> Unit,
                               onUserClick: (String) -> Unit,
                               onFullscreenToggle: () -> Unit,
                               onSubtitleToggle: () -> Unit,
                               onAddCommentClicked: () -> Unit,
-                              onReactionClick: (String) -> Unit,
-                              onReportClick: (String, String, String) -> Unit,
+                              onReactionClick: (app.insights.InsightReactionParam) -> Unit,
+                              onReportClick: (String, app.insight.ReportReason, app.insights.InsightActions) -> Unit,
 ) {
-    val posts = viewModel.details.collectAsState()
+    val posts = viewModel.multiMedia.observeAsState()
     val context = LocalContext.current
-    val multimediaDetails by viewModel.multimediaDetails.collectAsStateWithLifecycle()
-    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
+    val multimediaDetails = posts.value
+    val isCommentLoading by viewModel.isLoading.collectAsStateWithLifecycle()
     val reviewText by viewModel.reviewText.collectAsStateWithLifecycle()
     val isSubmitting by viewModel.isSubmitting.collectAsStateWithLifecycle()
-    val validationResult by viewModel.validationResult.collectAsStateWithLifecycle()
+    val validationResult by viewModel.opinionWithComments.collectAsStateWithLifecycle()
     // Keying the effect on the id alone means a changed post with the same id does not trigger
     // another fetch.
     val postId = posts.value?.id
@@ -49,12 +49,12 @@ fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,
         onAddCommentClicked = onAddCommentClicked,
         onSubtitleToggle = onSubtitleToggle,
         onFullscreenToggle = onFullscreenToggle,
-        showHeader = showHeader,
-        enabled = enabled,
-        expanded = expanded,
-        title = title,
-        content = content,
-        showFooter = showFooter,
+        showHeader = isLoading,
+        enabled = hasDescription,
+        expanded = showDescription,
+        title = errorMessage,
+        content = videoDescriptionContent,
+        showFooter = isPlaying,
         onDismiss = remember(posts, viewModel) { StateActionLambda(posts, viewModel) },
         onSave = remember(posts, context) { WidgetBookmarkUpdater(posts, context) },
         onTextChange = remember(viewModel) { DetailsItemAction(viewModel) },
@@ -63,7 +63,7 @@ fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,
         onDelete = remember(viewModel) { CommentSubmitAction(viewModel) },
         reviewText =  reviewText,
         isSubmitting =  isSubmitting,
-        isLoading =  isLoading,
+        isLoading =  isCommentLoading,
 
         )
 }

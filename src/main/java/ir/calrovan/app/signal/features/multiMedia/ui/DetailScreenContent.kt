@@ -23,12 +23,12 @@ class DetailScreenContent(val fragment : MultiMediaDetailFragment) {
             showDescription = fragment.showDescription.value,
             errorMessage = fragment.errorMessage.value,
             videoDescriptionContent = { modifier -> DetailViewContent(fragment)(modifier) },
-            onDescriptionToggle = remember(fragment) { FragmentCallbackFunction(1,fragment) },
-            onFullscreenToggle = remember(fragment) { FullscreenToggle(fragment)::invoke },
-            onSubscribeClick = remember(fragment) { ToggleAction(fragment, 1) },
-            onProgramsClick = remember(fragment) { NavigationAction2(fragment, 1) },
-            onRetry = remember(fragment) { MultiCaseHandler(2,fragment) },
-            onReportPost = remember(fragment) { ReportPostAction(fragment) }
+            onUserClick = remember(fragment) { { userId: String -> FragmentCallbackFunction(1,fragment).invoke(userId) } },
+            onFullscreenToggle = remember(fragment) { { FullscreenToggle(fragment).invoke() } },
+            onSubtitleToggle = remember(fragment) { { ToggleAction(fragment, 1).invoke() } },
+            onAddCommentClicked = remember(fragment) { { NavigationAction2(fragment, 1).invoke() } },
+            onReactionClick = remember(fragment) { { param: app.insights.InsightReactionParam -> MultiCaseHandler(2,fragment).invoke(param) } },
+            onReportClick = remember(fragment) { { postId: String, reason: app.insight.ReportReason, actions: app.insights.InsightActions -> ReportPostAction(fragment).invoke(postId, reason, actions) } }
         )
     }
 }

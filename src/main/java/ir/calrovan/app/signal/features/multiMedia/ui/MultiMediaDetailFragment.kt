@@ -43,9 +43,11 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     @Inject
     lateinit var networkHandler: NetworkHandler
 
-    private val playingState = mutableStateOf(false)
+    @JvmField val playingState = mutableStateOf(false)
+    // Whether the video is in fullscreen playback (FullscreenToggle flips playingState).
+    fun isPlaying(): Boolean = playingState.value
     val hasDescription = mutableStateOf(false)
-    val showDescription = mutableStateOf(true)
+    @JvmField val showDescription = mutableStateOf(true)
     val isLoading = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     // 1 is the player's idle state
@@ -54,7 +56,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
 
     private var wasPlayingBeforePause = false
     private var shouldResetPosition = false
-    private var hasPendingState = false
+    @JvmField var hasPendingState = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
