@@ -76,6 +76,10 @@ class StockDaoImpl (
     val __upsertionAdapterOfStockMarketStateEntity: StockMarketStateInsertAdapter2 =
         StockMarketStateInsertAdapter2(4)
 
+    init {
+        StockUpdateAdapter()
+    }
+
     /**
      * The flow is tied to these three tables, so a write to any of them makes the details query
      * run again.

@@ -16,6 +16,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.initializePagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.cryptocurrency.market.CryptoCurrencyRatingJob
 import app.cryptocurrency.market.CryptoSymbolTypeSupplier

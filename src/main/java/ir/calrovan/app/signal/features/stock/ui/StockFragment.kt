@@ -14,7 +14,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.distinctUntilChanged
-import app.ui.binding.FragmentStockBinding
+import app.ui.binding.TabPagerBinding5 as FragmentStockBinding
+import app.config.dynamic.DynamicConfigView
+import app.signal.ui2.initializePagerAdapter
 import ir.calrovan.app.signal.R
 import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory
@@ -28,13 +30,13 @@ import javax.inject.Inject
  * The root of Stock section, includes two or more tabs.
  */
 class StockFragment : TabbedContentFragment(), ToolbarProvider {
-    override val tabLayoutId: Int = R.id.tabs
-    override val viewPagerId: Int = R.id.viewPager
+    override val tabLayoutId: Int = R.id.tab_layout
+    override val viewPagerId: Int = R.id.view_pager
 
-    private var binding: FragmentStockBinding by autoCleared(null)
+    var binding: FragmentStockBinding by autoCleared(null)
     private val viewModel by viewModels<DynamicConfigViewModel> { viewModelFactory }
 
-    private lateinit var params: StockParams
+    lateinit var params: StockParams
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     @Inject
@@ -92,7 +94,7 @@ class StockFragment : TabbedContentFragment(), ToolbarProvider {
         params = StockParams.fromBundle(requireArguments())
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setSections()
+        viewModel.loadStockMarketPages()
 
         val title = getString(R.string.stock_title)
         toolbarConfiguration = ToolbarConfiguration(
@@ -115,23 +117,16 @@ class StockFragment : TabbedContentFragment(), ToolbarProvider {
             null
         )
 
-        updateBackground(params.symbolId)
+        showNotificationDialog(params.notificationInfo)
 
         // distinctUntilChanged skips repeated equal states, so one error is not shown twice when
         // the same value is posted again.
         viewModel.newsCategoriesData.distinctUntilChanged().observe(viewLifecycleOwner, ::subscribeNewsCategories)
     }
 
-    private fun subscribeNewsCategories(networkState: ViewState<FlowDataSource.Result>) {
-        when (networkState) {
-            is ViewState.Success -> {
-            }
-
-            is ViewState.Error -> {
-                // Success needs no action; only errors are surfaced, and nothing shows if
-                // executionError is null.
-                executionError?.showFor(networkState.error)
-            }
-        }
+    // The stock market's page list (loadStockMarketPages posts it to newsCategoriesData) becomes
+    // the pager's tabs; the list is null until the pages are read.
+    private fun subscribeNewsCategories(pages: List<DynamicConfigView>?) {
+        initializePagerAdapter(pages)
     }
 }
