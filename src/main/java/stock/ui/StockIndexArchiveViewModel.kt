@@ -38,7 +38,7 @@ class StockIndexArchiveViewModel(
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
     private val pageSize = 4
-    private val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
+    val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
     val selectedSymbolMarketView = MutableLiveData(StockSymbolMarketView.Stock)
     val archiveView = MutableLiveData<StockIndexArchiveView>()
     /**

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.navigateSafely as safeNavigate
-import callbacks.ChartPeriodCallback
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.news2.StockDetailsCallback
 import com.github.mikephil.charting.data.Entry
 import actions.getSimpleClassName as screenOrigin
@@ -90,8 +90,10 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		symbolId = requireArguments().getString(symbolIdArg) ?: ""
 		// Loading starts only after symbolId is assigned on the line before.
 		viewModel.getData()
+		// A picked period is kept on the view model and the history is loaded again for it (the
+		// comparison button opens the comparison, set above).
 		setupChart(
-			binding.composeView, ChartPeriodCallback(1, this), listOf(TimePeriod.ThreeMonth), ::openComparison
+			binding.composeView, { period -> viewModel.selectedPeriod.value = period; viewModel.getData() }, listOf(TimePeriod.ThreeMonth)
 		)
 		adapter = StockBookOrderAdapter()
 		binding.orderBook.recyclerView.adapter = adapter

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.navigateSafely as navigateSafe
 import app.core.event.EventObserver
@@ -45,7 +46,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
 
     lateinit var stockIndexArchiveViewModel: StockIndexArchiveViewModel
 
-    override val hasChart: Boolean = true
+    val hasChart: Boolean = true
 
     private var binding: FragmentStockIndexArchiveDetailsChartBinding by autoCleared(this, null)
 
@@ -95,7 +96,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
 
         // Restores the period already chosen in the shared view model when the view is recreated;
         // one month when nothing is selected yet.
-        timePeriod = stockIndexArchiveViewModel.selectedTimePeriod.value ?: TimePeriod.OneMonth
+        timePeriod = stockIndexArchiveViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
 
         // A missing id becomes an empty string, which matches neither listed id below and so gets
         // the ultra view.
@@ -116,21 +117,25 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
                 StockSymbolMarketView.Stock
 
         // Pushed to the shared view model before the observers below are registered.
-        stockIndexArchiveViewModel.changeStockSymbolMarketView(stockSymbolMarketView)
+        stockIndexArchiveViewModel.selectedSymbolMarketView.value = stockSymbolMarketView
 
         //==============
 
-        binding.composeView.setupChart(
-            onTimePeriodSelected = {
+        // A picked period is kept on the shared view model, which loads the archive again for it.
+        setupChart(
+            binding.composeView,
+            {
                 timePeriod = it
-                refreshOnTimePeriodSelection(it)
+                stockIndexArchiveViewModel.selectedPeriod.value = it
+                stockIndexArchiveViewModel.getData()
             },
-            tabTimes = listOf(TimePeriod.ThreeMonth),
-            onCompareClick = ::openComparison
+            listOf(TimePeriod.ThreeMonth)
         )
 
-        stockIndexArchiveViewModel.stockSymbolChartDataResource.observe(viewLifecycleOwner) {
-            updateStockSymbolChartData(it)
+        // The archive's points (their time for the daily range, else their date) drawn in the
+        // chart's current type.
+        stockIndexArchiveViewModel.archiveView.observe(viewLifecycleOwner) {
+            updateUi(it.indexArchive?.map { point -> point.toTradingChart(timePeriod == TimePeriod.Daily) }, ChartConfig(chartType))
         }
 
         // Registered before mAdapter is assigned. LiveData only delivers once the view lifecycle

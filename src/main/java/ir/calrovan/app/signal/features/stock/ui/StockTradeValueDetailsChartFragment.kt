@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.setupChart
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentViewBindingDelegate
 import app.injection2.StockNavigator
-import handlers.ChartDataObserver
+import ir.calrovan.app.signal.core.model.TradingChart
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeTextBinding as FragmentStockTradeValueDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -55,7 +55,7 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
         symbolTypeView = SymbolTypeView.StockIndexArchive
         // Only the individualMoneyFlowHistory symbol is drawn as candles; every other symbol uses
         // a line chart.
-        super.setChartType(
+        chartType = (
             if (
                 requireArguments().getString(symbolIdArg) == "individualMoneyFlowHistory"
             ) BaseChartFragment.ChartType.Candle else BaseChartFragment.ChartType.Line
@@ -69,15 +69,24 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
             listOf(TimePeriod.ThreeMonth, TimePeriod.Daily)
         )
         // Title is read after the symbol, type and period are set, so it reflects them.
-        binding.title = super.getChartTitle()
+        binding.setTitle(getChartHeaderState().title)
 
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed, even though the
         // instance is retained.
-        viewModel.chartData.observe(viewLifecycleOwner, ChartDataObserver(3, this))
+        // Each amount is one point of the chart (open, close, low and high all the amount), at its
+        // date, or its time for the daily range.
+        viewModel.tradeValueHistoryView.observe(viewLifecycleOwner) { history ->
+            updateUi(history.amountArchive?.map {
+                TradingChart(it.amount, it.amount, it.amount, it.amount, null, if (timePeriod == TimePeriod.Daily) it.time else it.date)
+            }, BaseChartFragment.ChartConfig(chartType))
+        }
     }
 
 
-    override fun isRetainInstance(): Boolean = true
+    init {
+        @Suppress("DEPRECATION")
+        retainInstance = true
+    }
     /**
      * Header config is empty: no title text and both flags off.
      */
