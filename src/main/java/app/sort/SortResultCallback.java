@@ -1,22 +1,22 @@
 package app.sort;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.menu.NewsAction;
-import app.signal.ui2.ShareUtils;
+import actions.ShareUtilsKt;
 
 import androidx.fragment.app.Fragment;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFragment;
 
-import stock.ui.MajorShareholdersCategoryView;
+import stock.ui.MajorShareholdersChangesTopListHeaderView;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves three screens; kind picks the branch and fixes the type fragment and
@@ -48,7 +48,7 @@ public final class SortResultCallback implements Function1 {
                 }
                 // The dialog is dismissed whether or not a listener was set, so the result is
                 // dropped silently when none is attached.
-                sortDialog.n0(false, false);
+                sortDialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 NewsAction newsAction = (NewsAction) obj;
@@ -59,19 +59,25 @@ public final class SortResultCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                MajorShareholdersCategoryView majorShareholdersCategoryView = (MajorShareholdersCategoryView) obj;
+                MajorShareholdersChangesTopListHeaderView majorShareholdersCategoryView = (MajorShareholdersChangesTopListHeaderView) obj;
                 MajorShareholdersChangesFilterFragment.Companion companion = MajorShareholdersChangesFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(majorShareholdersCategoryView, "majorShareholdersChangesCategoryView");
                 MajorShareholdersChangesFilterFragment majorShareholdersChangesFilterFragment = (MajorShareholdersChangesFilterFragment) fragment;
-                // Host and both strings must be resolved before sharing; getString needs the
-                // fragment attached.
-                A2.n_2 host = majorShareholdersChangesFilterFragment.c0();
-                String string = majorShareholdersChangesFilterFragment.getString(majorShareholdersCategoryView.titleRes);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = majorShareholdersChangesFilterFragment.getString(majorShareholdersCategoryView.subtitleRes);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                ShareUtils.shareText(host, string, string2);
+                // The host must be resolved before sharing; requireActivity needs the fragment
+                // attached.
+                androidx.fragment.app.FragmentActivity host = majorShareholdersChangesFilterFragment.requireActivity();
+                String string = majorShareholdersCategoryView.getTitle();
+                String string2 = majorShareholdersCategoryView.getDesc();
+                ShareUtilsKt.shareText(host, string, string2);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The info icon of a major shareholders header row (MajorShareholdersChangesAdapter): the last
+     * kind's work on that header, its title and description shared through the host activity.
+     */
+    public final void onSortChangeClick(MajorShareholdersChangesTopListHeaderView header) {
+        invoke(header);
     }
 }

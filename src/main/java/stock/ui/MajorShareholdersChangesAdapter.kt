@@ -8,7 +8,7 @@ import app.binding.DiffBindingAdapter
 import app.sort.SortResultCallback
 import app.ui.binding.IconLabelBinding
 import app.ui.binding.SelectableItemBinding
-import extensions.visible
+import actions.makeVisible as visible
 import ir.calrovan.app.signal.R
 
 class MajorShareholdersChangesAdapter(val clickListener: SortResultCallback) :

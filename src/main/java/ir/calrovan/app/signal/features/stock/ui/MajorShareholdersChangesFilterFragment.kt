@@ -26,6 +26,9 @@ import app.ui.binding.RefreshableListBinding4 as FragmentMajorShareholdersChange
 import javax.inject.Inject
 import util.CallbackWrapper
 import actions.getSimpleClassName
+import app.sort.SortResultCallback
+import stock.ui.ListItemHolder
+import stock.ui.MajorShareholdersChangesAdapter
 
 class MajorShareholdersChangesFilterFragment : BaseFragment() {
 
@@ -38,7 +41,7 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
     lateinit var stockAnalytics: StockAnalyticsTracker
 
     private var binding by fragmentViewBindingDelegate<FragmentMajorShareholdersChangesFilterListBinding>(this, null)
-    private var adapter by fragmentViewBindingDelegate<MajorShareholdersChangesFilterListAdapter>(this, null)
+    private var adapter by fragmentViewBindingDelegate<MajorShareholdersChangesAdapter>(this, null)
 
     private lateinit var filterCategory: FilterCategory
     private val stockFilterCategoryKey = "stockFilterCategory"
@@ -91,9 +94,9 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
 
         binding.retryHandler = FilterActionCallbacks(this@MajorShareholdersChangesFilterFragment)
 
-        // The adapter passes only the tapped position, and nothing happens when no onItemSelected
-        // listener is set.
-        adapter = MajorShareholdersChangesFilterListAdapter { position -> onItemSelected?.invoke(position) }
+        // The build's adapter: a header's info icon goes to SortResultCallback's major shareholders
+        // kind (its title and description shared); rows have no click.
+        adapter = MajorShareholdersChangesAdapter(SortResultCallback(2, this))
         // The scroll listener is created before it is attached to the list below, because it must
         // exist when the list starts scrolling.
         scrollListener = EndlessScrollListener(this)
@@ -114,11 +117,11 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
 
         // The observers use viewLifecycleOwner so they stop when the view is destroyed, not when
         // the fragment is destroyed.
-        majorShareholdersChangesFilterListViewModel.isEmptyLiveData
-            .observe(viewLifecycleOwner, Observer { isEmpty -> binding.isEmpty = isEmpty })
+        // The binding shows its empty row from the list state (apiStatus below), not from
+        // isEmptyLiveData.
 
         majorShareholdersChangesFilterListViewModel.majorShareholdersChangesList
-            .observe(viewLifecycleOwner, Observer { items -> adapter.submitList(items) })
+            .observe(viewLifecycleOwner, Observer { items -> adapter.submitList(items.map(::ListItemHolder)) })
 
         majorShareholdersChangesFilterListViewModel.networkViewState
             .observe(viewLifecycleOwner, Observer { state -> binding.setItemState(state) })
