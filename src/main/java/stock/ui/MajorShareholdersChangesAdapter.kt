@@ -35,11 +35,11 @@ class MajorShareholdersChangesAdapter(val clickListener: SortResultCallback) :
         // The last position belongs to the footer when it is shown, and getItem must not be called
         // for it.
         if (showFooter && position == itemCount - 1) {
-            return R.layout.query_last_list_item
+            return R.layout.item_loading_more_state
         }
         return when (getItem(position).item) {
-            is MajorShareholdersChangesView -> R.layout.simple_item_view
-            is MajorShareholdersChangesTopListHeaderView -> R.layout.list_quote
+            is MajorShareholdersChangesView -> R.layout.item_major_shareholders_changes
+            is MajorShareholdersChangesTopListHeaderView -> R.layout.item_major_shareholders_changes_top_header
             else -> throw IllegalArgumentException("Invalid type of data " + position)
         }
     }
@@ -49,7 +49,7 @@ class MajorShareholdersChangesAdapter(val clickListener: SortResultCallback) :
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         // The footer has no data to bind, so binding stops early.
-        if (getItemViewType(position) == R.layout.query_last_list_item) return
+        if (getItemViewType(position) == R.layout.item_loading_more_state) return
         val currentItem = getItem(position).item
         if (currentItem is MajorShareholdersChangesView) {
             (binding as SelectableItemBinding).setItem(currentItem)
@@ -59,7 +59,7 @@ class MajorShareholdersChangesAdapter(val clickListener: SortResultCallback) :
                 setLabel(currentItem.title)
                 // The checked state marks headers whose description is non-empty.
                 setChecked(currentItem.desc.isNotEmpty())
-                val iconView = ivMajorShareholdersChangesTopHeaderInfo
+                val iconView = this.iconView
                 iconView.visible()
                 iconView.setOnClickListener {
                     // Tapping the info icon passes the header to the sort callback.

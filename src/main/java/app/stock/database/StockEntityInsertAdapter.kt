@@ -21,7 +21,7 @@ class StockEntityInsertAdapter(kind: Int) : EntityInsertAdapter<StockEntity>() {
      * Binds all 67 parameters. Indexes are 1-based, so index n fills the nth listed column. Adding
      * a column means adding a name, a placeholder and a bind at the matching index.
      */
-    override fun bind(statement: SQLiteStatement, entity: StockEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: StockEntity) {
         // symbolId and symbolName are bound without a null check, so these two fields must be
         // non-null. Every other field is checked and stored as SQL NULL when absent.
         statement.bindText(1, entity.symbolId)

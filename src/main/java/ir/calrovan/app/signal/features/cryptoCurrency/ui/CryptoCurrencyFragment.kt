@@ -143,7 +143,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
         showNotificationDialog(params.notificationInfo)
         // The pager adapter is rebuilt for each emitted page list. Observation ends with the view
         // lifecycle, not the fragment's.
-        dynamicConfigViewModel.cryptoCurrencyData.asLiveData().observe(viewLifecycleOwner) { pages ->
+        dynamicConfigViewModel.cryptoCurrencyData.observe(viewLifecycleOwner) { pages ->
             initializePagerAdapter(pages)
         }
         ratingViewModel.toastMessages.observe(viewLifecycleOwner) { event ->

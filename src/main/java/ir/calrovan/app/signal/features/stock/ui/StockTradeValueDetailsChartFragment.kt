@@ -23,11 +23,11 @@ import stock.ui.StockTradeValueViewModel
  * fragment is the store owner) instead of keeping its own.
  */
 class StockTradeValueDetailsChartFragment : BaseChartFragment() {
-    private val viewModel: StockTradeValueViewModel by viewModels(
+    val viewModel: StockTradeValueViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
-    private var binding: FragmentStockTradeValueDetailsChartBinding by fragmentViewBindingDelegate()
+    var binding: FragmentStockTradeValueDetailsChartBinding by fragmentViewBindingDelegate()
     private val nameArg: String = "name"
     private val fullNameArg: String = "fullName"
     private val symbolIdArg: String = "symbolId"
