@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.stock.ui
 
 import app.bookmark.bindActionRow
-import actions.ExtrasProducer
+import util.ExtrasProducer
 import actions.getSimpleClassName
-import actions.scopedViewModels
+import util.lazyViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,7 +42,7 @@ import sharing.ShareAction
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockDetailsFragmentCallbacks
 import stock.ui.StockDetailsViewModel
-import stock.StockViewModelScope
+import androidx.lifecycle.ViewModelStore
 import app.navigation.TopicSubscriptionViewModel
 
 class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
@@ -56,9 +56,10 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     private val appBarCollapseHelper = ClickThrottle()
 
-    private val chartViewModel: NewsViewModel by scopedViewModels(
+    private val chartViewModel: NewsViewModel by lazyViewModel(
+        this,
         NewsViewModel::class,
-        StockViewModelScope(),
+        { ViewModelStore() },
         ExtrasProducer { defaultViewModelCreationExtras },
         { defaultViewModelProviderFactory }
     )
@@ -124,12 +125,8 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         // Subscribes to two topic strings built from the current symbol code, so symbolCode must
         // already hold the id; onViewCreated sets it from navArgs before the first onStart.
         // Resubscribing on each start restores the feed that onStop may have switched off.
-        stockViewModel.subscribeInstantUpdate.subscribe(
-            listOf(
-                "ex/3/st/i/" + stockViewModel.symbolCode.value,
-                "ex/3/bl/" + stockViewModel.symbolCode.value
-            )
-        )
+        // (the view model's instant subscription: "ex/3/st/i/<code>" and "ex/3/bl/<code>")
+        stockViewModel.updateInstantSubscription(true)
         // Re-arms onStop so that leaving the screen turns instant updates off again after a
         // foreground return had cleared the flag.
         shouldRefresh = true
