@@ -185,11 +185,11 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             null
         )
         binding.apply {
-            header.stateHeader.setDisableShowingChangeUpdate(true)
+            header.valueChangeView.disableShowingChangeUpdate = true
             pager.bindWithSwipeRefresh(
                 swipeContainer = swipeRefresh,
             )
-            stockCallbacks = StockDetailsFragmentCallbacks(this@StockDetailsFragment)
+            setAccount(StockDetailsFragmentCallbacks(this@StockDetailsFragment))
             // The action row shares this throttle with the collapse listener so button clicks and
             // app bar collapse do not fire together.
             appBar.bindCollapseListener(appBarCollapseHelper)
@@ -212,10 +212,10 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 )
             }
         stockViewModel.stockDetailsLive.observe(viewLifecycleOwner) {
-            binding.stockDetailsView = it
+            binding.setSortOption(it)
         }
         stockViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.swipeRefresh.setSwipe2RefreshState(it)
+            binding.setFilter(it)
         }
         stockViewModel.apiStatus.observe(viewLifecycleOwner) {
             setupServerResult(it, chartViewModel)
