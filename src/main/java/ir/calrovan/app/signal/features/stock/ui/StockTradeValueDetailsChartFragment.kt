@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.core.model.TradingChart
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeTextBinding as FragmentStockTradeValueDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
+import app.result.TimePeriod
 import stock.ui.StockTradeValueViewModel
 
 /**
