@@ -212,7 +212,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 )
             }
         stockViewModel.stockDetailsLive.observe(viewLifecycleOwner) {
-            binding.setSortOption(it)
+            binding.stockDetailsView = it
         }
         stockViewModel.networkViewState.observe(viewLifecycleOwner) {
             binding.setFilter(it)
