@@ -16,6 +16,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.initializePagerAdapter
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.cryptocurrency.market.CryptoCurrencyRatingJob
 import app.cryptocurrency.market.CryptoSymbolTypeSupplier
@@ -142,7 +143,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
         showNotificationDialog(params.notificationInfo)
         // The pager adapter is rebuilt for each emitted page list. Observation ends with the view
         // lifecycle, not the fragment's.
-        dynamicConfigViewModel.cryptoCurrencyData.asLiveData().observe(viewLifecycleOwner) { pages ->
+        dynamicConfigViewModel.cryptoCurrencyData.observe(viewLifecycleOwner) { pages ->
             initializePagerAdapter(pages)
         }
         ratingViewModel.toastMessages.observe(viewLifecycleOwner) { event ->
