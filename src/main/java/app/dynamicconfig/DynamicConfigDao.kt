@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO of the DynamicConfigEntity rows that SignalDb hands out (SignalDbProvider). Each query's
- * body is the class named beside it (run by DynamicConfigDaoImpl). The notification queries
- * (DataQueryMapper kind 2, ConfigDatabaseAction kind 1) join it once those classes build.
+ * body is the class named beside it (run by DynamicConfigDaoImpl). The 'notification' page query
+ * (DataQueryMapper kind 2) joins it once that class builds.
  */
 @Dao
 interface DynamicConfigDao {
@@ -23,4 +23,8 @@ interface DynamicConfigDao {
     /** Active 'main' page rows (url actions), by numeric index: the home screen's market tiles (app.signal.mapping.DynamicConfigQuery kind 1). */
     @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'url' AND page = 'main' AND status = 'active' ORDER BY CAST(`index` AS INTEGER) ASC")
     fun getMainConfigs(): Flow<List<DynamicConfigEntity>>
+
+    /** Active 'notification-center' rows, by numeric index: the notification screen's category filters (ConfigDatabaseAction kind 1). */
+    @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'notification-center' AND status = 'active' ORDER BY CAST(`index` AS INTEGER) ASC")
+    fun getNotificationCenterConfigs(): Flow<List<DynamicConfigEntity>>
 }

@@ -21,4 +21,8 @@ class DynamicConfigDaoImpl(private val __db: RoomDatabase) : DynamicConfigDao {
     @Suppress("UNCHECKED_CAST")
     override fun getMainConfigs(): Flow<List<DynamicConfigEntity>> =
         createFlow(__db, false, arrayOf("DynamicConfigEntity"), app.signal.mapping.DynamicConfigQuery(1) as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getNotificationCenterConfigs(): Flow<List<DynamicConfigEntity>> =
+        createFlow(__db, false, arrayOf("DynamicConfigEntity"), app.lazygrid.ConfigDatabaseAction(1) as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
 }

@@ -1,8 +1,8 @@
 package app.lazygrid;
 
 import androidx.room.util.SQLiteStatementUtil;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 
@@ -30,15 +30,14 @@ public final class ConfigDatabaseAction implements Function1 {
 		switch (kind) {
 			case 0:
 				((Number) obj).intValue();
-				GridLayoutInfo layoutInfo = GridDefaults.layoutInfo;
 				return EmptyList.INSTANCE;
 			case 1:
-				SqliteConnection connection1 = (SqliteConnection) obj;
+				SQLiteConnection connection1 = (SQLiteConnection) obj;
 				Intrinsics.checkNotNullParameter(connection1, "_connection");
 				// Rows are limited to active notification-center entries whose action is 'app'.
 				// The index column is cast to INTEGER so that "10" sorts after "2" instead of
 				// before it.
-				SqliteStatement statement1 = connection1.prepare("SELECT * FROM DynamicConfigEntity\n            WHERE `action` = 'app' AND page = 'notification-center' AND status = 'active'\n        ORDER BY CAST(`index` AS INTEGER) ASC\n        ");
+				SQLiteStatement statement1 = connection1.prepare("SELECT * FROM DynamicConfigEntity\n            WHERE `action` = 'app' AND page = 'notification-center' AND status = 'active'\n        ORDER BY CAST(`index` AS INTEGER) ASC\n        ");
 				try {
 					int columnIndex = SQLiteStatementUtil.getColumnIndex(statement1, "id");
 					int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement1, "title");
@@ -70,10 +69,10 @@ public final class ConfigDatabaseAction implements Function1 {
 					statement1.close();
 				}
 			default:
-				SqliteConnection connection = (SqliteConnection) obj;
+				SQLiteConnection connection = (SQLiteConnection) obj;
 				Intrinsics.checkNotNullParameter(connection, "_connection");
 				// A DELETE yields no rows, so a single step runs it to completion.
-				SqliteStatement statement = connection.prepare("DELETE FROM BankDetailsEntity ");
+				SQLiteStatement statement = connection.prepare("DELETE FROM BankDetailsEntity ");
 				try {
 					statement.step();
 					return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.repository
 
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The dynamic-config repository that the repository wrappers (HistoryRepositoryWrapper,
  * FavoriteRepositoryWrapper, DynamicRepositoryWrapper, ...) hold for DynamicConfigViewModel. Its
- * members are the ones that view model calls; their rows come from DynamicConfigDao.
+ * members are the ones that view model (and NotificationViewModel) calls; their rows come from DynamicConfigDao.
  * (The first commit declared getters of store.* repositories and a W_2 lifecycle owner here, types
  * that are nowhere in the tree and that no caller reads.)
  */
@@ -15,4 +16,7 @@ interface AppRepositories {
 
     /** Whether the chatbot is open (DynamicConfigDao.getChatbotConfigs); null when nothing is stored. */
     fun getChatbotSituation(): Flow<Boolean?>
+
+    /** The notification screen's category configs (DynamicConfigDao.getNotificationCenterConfigs). */
+    fun observeConfigs(): Flow<List<DynamicConfigEntity>>
 }

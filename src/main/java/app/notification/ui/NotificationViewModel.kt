@@ -3,7 +3,7 @@ package app.notification.ui
 import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
-import app.content2.DynamicConfig
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity as DynamicConfig
 import app.notification.domain.Notification
 import app.notification.domain.NotificationSourceType
 import app.notification.domain.NotifyRemoteUseCase
@@ -101,13 +101,14 @@ class NotificationViewModel(
     }
 
 
+    // A notification-center row names its category code in actionData (the code NotifyRequest sends and the badge key).
     private fun Flow<List<DynamicConfig>>.mapConfigurationItemsToNotificationItems(): Flow<List<NotificationFilter>> {
         return this.map { apiNotificationItems ->
             apiNotificationItems.map { apiItem ->
                 NotificationFilter(
                     id = apiItem.id,
-                    code = apiItem.code,
-                    enabled = pref.getBoolean("signal-notification-${apiItem.code}", false)
+                    code = apiItem.actionData,
+                    enabled = pref.getBoolean("signal-notification-${apiItem.actionData}", false)
                 )
             }
 

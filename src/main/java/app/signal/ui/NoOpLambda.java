@@ -1,7 +1,7 @@
 package app.signal.ui;
 
 import kotlin.reflect.KProperty;
-import basics.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,6 @@ public final class NoOpLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] kPropertyArr = PortfolioFragment.delegatedProperties;
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

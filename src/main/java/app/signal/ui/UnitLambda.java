@@ -1,7 +1,7 @@
 package app.signal.ui;
 
 import kotlin.reflect.KProperty;
-import basics.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class UnitLambda implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = PortfolioFragment.delegatedProperties;
         return Unit.INSTANCE;
     }
 }

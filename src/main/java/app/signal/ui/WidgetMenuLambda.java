@@ -2,7 +2,7 @@ package app.signal.ui;
 
 import android.view.Menu;
 
-import basics.Unit;
+import kotlin.Unit;
 import handlers.FundFragmentAction;
 import ir.calrovan.app.signal.features.assets.ui.InfoBottomSheet;
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
@@ -27,7 +27,7 @@ public final class WidgetMenuLambda implements Function2 {
         if (widgetManagerListFragment.showPendingDialog) {
             // Flag is cleared before showing, so a repeated call cannot stack a second sheet.
             widgetManagerListFragment.showPendingDialog = false;
-            InfoBottomSheet.Companion companion = InfoBottomSheet.companion;
+            InfoBottomSheet.Companion companion = InfoBottomSheet.Companion;
             String string = widgetManagerListFragment.getString(2132017761);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = widgetManagerListFragment.getString(2132018578);

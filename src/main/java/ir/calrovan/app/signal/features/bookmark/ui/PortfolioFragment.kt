@@ -20,6 +20,8 @@ import app.signal.ui.PortfolioSymbolTypeProvider
 import app.signal.ui.PortfolioViewModel
 import app.signal.ui.RefreshActionListener
 import app.signal.ui.ToggleBindingFunction
+import app.signal.ui.UnitLambda
+import app.signal.ui.NoOpLambda
 import app.signal.callbacks.ActionHandler
 import app.signal.callbacks.FeatureCallbackHandler
 import app.signal.callbacks.FragmentAction
@@ -68,8 +70,8 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
 
     var mAdapter by viewBinding<PortfolioAdapter>()
 
-    var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>()
-    var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>()
+    var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(UnitLambda() as () -> Unit)
+    var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(NoOpLambda(0) as () -> Unit)
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 

@@ -5,6 +5,7 @@ import app.signal.ui.WidgetManagerTouchCallback
 import app.signal.ui.SubmitChangesClickListener
 import app.signal.ui.FavoriteAnalytics
 import app.signal.ui.BookmarkInfoView
+import app.signal.ui.WidgetMenuLambda
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,6 +58,8 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
     @JvmField val widgets = ArrayList<WidgetView>()
     val bookmarkPropertiesList = ArrayList<BookmarkPropertiesView>()
     @JvmField var hasPendingUpdate = false
+    // The menu's info sheet (WidgetMenuLambda) shows once, on the first menu tap after the screen opens.
+    @JvmField var showPendingDialog = true
 
     @Inject
     lateinit var bookmarkAnalytics: FavoriteAnalytics
@@ -162,7 +165,7 @@ class WidgetManagerListFragment : BaseFragment(), ToolbarProvider {
                 null,
                 null,
                 null,
-                null,
+                WidgetMenuLambda(this) as (Int, android.view.Menu) -> Unit,
                 null
         )
     }
