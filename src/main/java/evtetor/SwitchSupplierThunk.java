@@ -34,7 +34,7 @@ public final class SwitchSupplierThunk implements Function0 {
             case 1: {
                 SearchMarketWatchFragment viewModel = (SearchMarketWatchFragment) receiver;
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                viewModel.getSearchAnalytics().trackCategory("Currency");
+                viewModel.getSearchAnalytics().trackSelectSearchSection("Currency");
                 return Unit.INSTANCE;
             }
             default: {

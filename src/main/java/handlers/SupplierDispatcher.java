@@ -31,7 +31,7 @@ public final class SupplierDispatcher implements Function0 {
                 return m0.v1_2.e((String) obj);
             default:
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
-                ((SearchMarketWatchFragment) obj).getSearchAnalytics().logSearchCategory("News");
+                ((SearchMarketWatchFragment) obj).getSearchAnalytics().trackSelectSearchSection("News");
                 // The logging branch returns Unit, so callers get no value from it.
                 return Unit.INSTANCE;
         }

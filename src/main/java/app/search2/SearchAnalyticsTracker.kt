@@ -267,6 +267,9 @@ class SearchAnalyticsTracker(
         )
     }
 
+    /** The search screen's category tab the user opened (its pieces name the category: Gold, Fund, News ...). */
+    fun trackSelectSearchSection(origin: String) = signalAnalyticsHelper.trackSelectSearchSection(origin)
+
     /**
      * The filter string is passed through unchanged under the screen "search".
      */

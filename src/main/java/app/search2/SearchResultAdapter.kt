@@ -31,7 +31,7 @@ class SearchResultAdapter(
         override fun onClick(v: View) {
             val item = binding.item
             item?.let {
-                self.onItemClick.onClick(it, v)
+                self.onItemClick.invoke(it)
             }
         }
     }
@@ -56,8 +56,8 @@ class SearchResultAdapter(
 
     override fun createBinding(parent: ViewGroup): DetailsBinding {
         return DetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            postToParent(ivStar)
-            postToParent(ivRemove)
+            postToParent(badgeView)
+            postToParent(iconView)
         }
     }
 
@@ -82,9 +82,12 @@ class SearchResultAdapter(
         }
         binding.item = displayItem
         binding.root.setOnClickListener(ItemClickListener(binding, this))
-        binding.removeItem = showRemoveButton
-        binding.ivStar.setOnClickListener(ItemBooleanClickListener(this, item))
-        binding.ivRemove.setOnClickListener(ItemActionClickListener(this, item))
+        // item_search (ItemDetailBinding): the star is the badge icon (shown by highlighted, its icon by
+        // expanded and the item's status), the remove button the icon view, the name the title and
+        // the highlighted part the subtitle.
+        binding.expanded = showRemoveButton
+        binding.badgeView.setOnClickListener(ItemBooleanClickListener(this, item))
+        binding.iconView.setOnClickListener(ItemActionClickListener(this, item))
         // Rows are hidden or shown by category ordinal alone, so reordering the category enum
         // changes which rows are visible.
         binding.visible = when (category?.ordinal) {
@@ -92,14 +95,14 @@ class SearchResultAdapter(
             49, 50, 51, 52, 53, 54, 6, 30, 24 -> false
             else -> true
         }
-        binding.showStar = showStarButton
+        binding.highlighted = showStarButton
         // Ordinals 2, 3 and 20 highlight the abbreviation, 18 highlights the full name, and all
         // others highlight nothing.
-        binding.highlight = when (category?.ordinal) {
+        binding.subtitle = when (category?.ordinal) {
             2, 3, 20 -> item.abbreviation
             18 -> item.fullName
             else -> null
         }
-        binding.label = item.name
+        binding.title = item.name
     }
 }

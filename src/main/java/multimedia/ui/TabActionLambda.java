@@ -34,7 +34,7 @@ public final class TabActionLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
                 default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                ((SearchMarketWatchFragment) this.owner).getSearchAnalytics().logTabSelected("OverView");
+                ((SearchMarketWatchFragment) this.owner).getSearchAnalytics().trackSelectSearchSection("OverView");
 
                 return kotlin.Unit.INSTANCE;
                     }

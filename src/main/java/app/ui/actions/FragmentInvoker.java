@@ -33,7 +33,7 @@ public final class FragmentInvoker implements Function0 {
                 return ((EditPortfolioBottomSheetDialog)target).viewModelFactory;
             default:
                 SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
-                ((SearchMarketWatchFragment)target).getSearchAnalytics().track("Gold");
+                ((SearchMarketWatchFragment)target).getSearchAnalytics().trackSelectSearchSection("Gold");
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class ActionHandler implements Function0 {
                 return ((DorsatorViewModel) provider).valueOfTrades.refresh();
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                ((SearchMarketWatchFragment) provider).getSearchAnalytics().logEvent("CryptoCurrency");
+                ((SearchMarketWatchFragment) provider).getSearchAnalytics().trackSelectSearchSection("CryptoCurrency");
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ValueHandler implements Function0 {
                 return ((ValueHolder) source).getValue();
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                ((SearchMarketWatchFragment) source).getSearchAnalytics().logEvent("Fund");
+                ((SearchMarketWatchFragment) source).getSearchAnalytics().trackSelectSearchSection("Fund");
                 return Unit.INSTANCE;
         }
     }

@@ -15,27 +15,27 @@ import base.setLocaleAsLayoutDirection
 import app.signal.ui2.viewBinding
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo as BookmarkItem
-import callbacks.FragmentPageSupplier
-import callbacks.HistoryItemCallback
-import callbacks.PageFragmentSupplier
+import app.signal.callbacks.DetailsCallback
+import app.signal.callbacks.CalculatorSymbolHandler
+import app.signal.callbacks.HistoryCallback
 import com.google.android.material.chip.Chip
 import app.ui.binding.ChipPagerBinding as FragmentSearchMarketWatchBinding
-import delegates.TabSelectionCallback
+import app.ui.actions.FragmentInvoker
 import app.injection2.SearchNavigator
 import handlers.DeferredActionSupplier
 import handlers.FragmentActionHandler
 import handlers.MultiActionCallback
 import handlers.SupplierDispatcher
-import dispatch.TabFragmentSupplier
+import handlers.UiActionDispatcher
 import app.signal.ui.PortfolioOrSearchAction0
 import app.signal.ui.ViewEventHandler
 import app.binding.ExecutorBindingAdapter
-import fragmentutil.FilterOption
+import androidx.fragment.app.createViewModelLazy
 import app.insights.DispatchSupplier
 import app.insights.MultiFunctionLambda
 import app.insights.ViewDispatchFunction
 import evtetor.ActionHandler
-import handlers.TabSelectionLambda
+import evtetor.SwitchSupplierThunk
 import app.core.injection.ProviderFactory as Injectable
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -44,8 +44,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.yield
-import lambdas.PageCallbackLambda
-import lambdas.PageSelectLambda
+import app.ui.internal.ActionHandler as CryptoTabAction
+import app.ui.internal.ValueHandler
 import pages.PageActionLambda
 import providers.PageFactoryLambda
 import providers.PageResultLambda
@@ -68,7 +68,7 @@ import app.search2.SearchView
 import app.search2.SliderEventLogger
 import app.search2.TradeViewHandler
 import shared.SharedViewModel
-import suppliers.PageSupplierLambda
+import app.compose.state.ComposeCallback
 import multimedia.ui.TabActionLambda
 import app.di.ViewPostingModule
 
@@ -78,16 +78,16 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     var historyAdapter: SearchResultAdapter by viewBinding(null)
 
-    val sharedViewModelLazy = ExecutorBindingAdapter.create(
-        this,
+    // Shared with the hosting activity (as AnnouncementFragment's activity-scoped view models)
+    val sharedViewModelLazy = createViewModelLazy(
         SharedViewModel::class,
-        FragmentArgLambda(),
-        FilterOption(PortfolioOrSearchAction0(this, 1)),
-        DeferredActionSupplier(3, this)
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { viewModelFactory }
     )
 
     val viewModel: SearchMarketWatchViewModel by viewModels(
-        ownerProducer = SearchEventLogger(0, this),
+        ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )
 
@@ -97,7 +97,7 @@ class SearchMarketWatchFragment : BaseFragment() {
     val bookmarkItemAction = TradeViewHandler(this)
     val assetItemAction = AlertViewHandler(this)
     val priceAlertItemAction = PriceAlertHistoryAction(this)
-    val historyItemListener = HistoryItemCallback(3, this)
+    val historyItemListener = CalculatorSymbolHandler(3, this)
 
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
@@ -184,11 +184,11 @@ class SearchMarketWatchFragment : BaseFragment() {
         needsRefresh = false;
         advertiseSliderViewHandler.bind(
             binding.includeBinding,
-            binding.clSearchWatch,
+            binding.container,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
             SliderEventLogger(this)::invoke,
-            SearchResultsLambda(this)
+            SearchEventLogger(this) as (Int, String, String, String) -> Unit
         )
 
         ViewPostingModule.postToParent(binding.imageView)
@@ -241,37 +241,37 @@ class SearchMarketWatchFragment : BaseFragment() {
         // Seven pages are always added. This must match the seven chips left when News and
         // Analysis are filtered out.
         adapter.addTab(
-            TabFragmentSupplier(5, this), TabActionLambda(2, this)::invoke, getString(
+            { UiActionDispatcher(5, this).invoke(it) as Fragment }, TabActionLambda(2, this)::invoke, getString(
                 R.string.search_symbol_quote
             )
         )
         adapter.addTab(
-            { FragmentActionHandler(3, this).invoke(it) as Fragment }, TabSelectionCallback(2, this), getString(
+            { FragmentActionHandler(3, this).invoke(it) as Fragment }, FragmentInvoker(2, this) as () -> Unit, getString(
                 R.string.search_symbol_quote
             )
         )
         adapter.addTab(
-            { ViewDispatchFunction(2, this).invoke(it) as Fragment }, TabSelectionLambda(1, this), getString(
+            { ViewDispatchFunction(2, this).invoke(it) as Fragment }, SwitchSupplierThunk(1, this) as () -> Unit, getString(
                 R.string.search_symbol_quote
             )
         )
         adapter.addTab(
-            PageFragmentSupplier(3, this),
+            { HistoryCallback(3, this).invoke(it) as Fragment },
             PageActionLambda(this, 2),
             getString(R.string.search_symbol_quote)
         )
         adapter.addTab(
-            FragmentPageSupplier(this, 2),
-            PageCallbackLambda(1, this),
+            { DetailsCallback(this, 2).invoke(it) as Fragment },
+            CryptoTabAction(1, this) as () -> Unit,
             getString(R.string.search_symbol_quote)
         )
         adapter.addTab(
             { MultiFunctionLambda(4, this).invoke(it) as Fragment },
-            PageSelectLambda(2, this),
+            ValueHandler(2, this) as () -> Unit,
             getString(R.string.search_symbol_quote)
         )
         adapter.addTab(
-            PageSupplierLambda(3, this), PageResultLambda(2, this), getString(
+            { ComposeCallback(3, this).invoke(it) as Fragment }, PageResultLambda(2, this), getString(
                 R.string.search_symbol_quote
             )
         )
