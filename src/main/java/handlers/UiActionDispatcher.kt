@@ -52,10 +52,10 @@ class UiActionDispatcher(
                 var moreItem = p1 as DorsatorTopListMoreView
                 var dorsatorTargetSymbolId = this.target as FundDetailsSpecFragment
                 val analyticsContribution = dorsatorTargetSymbolId.fundAnalytics
-                AnalyticsTracker.trackSelectAnnouncements(analyticsContribution.signalAnalyticsHelper, "announcements", "Fund")
+                analyticsContribution.signalAnalyticsHelper.trackSelectDetailsTab("announcements", "Fund")
                 // The symbol filter holds only this fund's id; a missing name argument falls back
                 // to an empty string.
-                NavigationHelper.safeNavigate(dorsatorTargetSymbolId.findNavController(), ActionFundDetailToDorsator(DorsatorCategoryView.CapitalIncrease, DorsatorTypeView.Fund, SymbolTypeView.Fund.value, dorsatorTargetSymbolId.requireArguments().getString(dorsatorTargetSymbolId.ARG_NAME, ""), FilterListDorsatorView(null, null, null, listOf<String>(dorsatorTargetSymbolId.symbolId), null, null)))
+                NavigationHelper.safeNavigate(dorsatorTargetSymbolId.findNavController(), ActionFundDetailFragmentToDorsatorFragment(DorsatorCategoryView.CapitalIncrease, DorsatorTypeView.Fund, SymbolTypeView.Fund.value, dorsatorTargetSymbolId.requireArguments().getString(dorsatorTargetSymbolId.ARG_NAME, ""), FilterListDorsatorView(null, null, null, listOf<String>(dorsatorTargetSymbolId.requireArguments().getString("symbolId", "")), null, null)))
                 return Unit
             }
             1 -> {
@@ -71,16 +71,16 @@ class UiActionDispatcher(
                         // with several flags set only takes the first match.
                         if (networkViewState.showProgress) {
                             val dialogCommentReviewBinding = insightUserReviewDialog.binding
-                            dialogCommentReviewBinding.setLoading(true)
+                            dialogCommentReviewBinding.setEnabledState(true)
                         }
                         else if (networkViewState.showError) {
                             insightUserReviewDialog.showFragmentToast(errorMessage.resolve(insightUserReviewDialog.requireContext()))
                             val dialogCommentReviewBinding2 = insightUserReviewDialog.binding
-                            dialogCommentReviewBinding2.setLoading(false)
+                            dialogCommentReviewBinding2.setEnabledState(false)
                         }
                         else if (showValidationError) {
                             val dialogCommentReviewBinding2 = insightUserReviewDialog.binding
-                            dialogCommentReviewBinding2.setLoading(false)
+                            dialogCommentReviewBinding2.setEnabledState(false)
                         }
                         else if (showSuccess) {
                             insightUserReviewDialog.showFragmentToast(insightUserReviewDialog.getString(R.string.message_successful_submitted_comment))
@@ -89,7 +89,7 @@ class UiActionDispatcher(
                             var dialog8 = insightUserReviewDialog.refreshInsightCallback
                             dialog8.invoke(true)
                             val dialogCommentReviewBinding2 = insightUserReviewDialog.binding
-                            dialogCommentReviewBinding2.setLoading(false)
+                            dialogCommentReviewBinding2.setEnabledState(false)
                             val dialogCommentReviewBinding3 = insightUserReviewDialog.binding
                             dialogCommentReviewBinding3.searchInput.setText("")
                             val dialogCommentReviewBinding4 = insightUserReviewDialog.binding
@@ -270,7 +270,7 @@ class UiActionDispatcher(
             else -> {
                 val p2 = p1 as StockIndustryView
                 val p3 = this.target as StockMarketStateFragment
-                AnalyticsTracker.trackSelectStockItem(p3.stockAnalytics.analyticsHelper, "stock", "Bazaar", p2.indexName)
+                p3.stockAnalytics.signalAnalyticsHelper.trackSelectDetailsItem("stock", "Bazaar", p2.indexName)
                 val marketViewCompose = p3.findNavController()
                 try {
                     val bundle = Bundle()

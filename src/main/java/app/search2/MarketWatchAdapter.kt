@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import bindings.BaseCardBinding
+import app.ui.binding.CardBinding3 as BaseCardBinding
 import app.signal.callbacks.CallbackHandler
 import app.signal.callbacks.ScreenEventHandler
 import handlers.ListUpdateHandler
@@ -21,12 +21,12 @@ import app.signal.ui.UiUpdateHandler
  */
 class MarketWatchAdapter(
     private val entryPoint: SearchSource,
-    private val listener: MarketWatchItemHandler,
+    private val listener: UiActionHandler,
     private val assetClickHandler: CallbackHandler,
-    private val bookmarkClickHandler: ScreenEventHandler,
-    private val noteClickHandler: ListUpdateHandler,
-    private val priceAlertHandler: UiUpdateHandler,
-    private val widgetClickHandler: UiActionHandler,
+    private val bookmarkClickHandler: MarketWatchItemHandler,
+    private val noteClickHandler: UiUpdateHandler,
+    private val priceAlertHandler: ScreenEventHandler,
+    private val widgetClickHandler: ListUpdateHandler,
 ) : DiffBindingAdapter<MarketWatchItemWrapper, ViewDataBinding>(MarketWatchDiffCallback()) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         // The view type is a layout resource id, so it is passed directly to the inflater.
@@ -36,7 +36,7 @@ class MarketWatchAdapter(
     override fun bind(binding: ViewDataBinding, position: Int) {
         when (val item = getItem(position).item) {
             is SearchMarketWatchItem -> {
-                (binding as BaseCardBinding).setItem(item)
+                (binding as BaseCardBinding).setData(item)
 
                 when (entryPoint) {
                     SearchSource.ASSET -> {
@@ -86,7 +86,7 @@ class MarketWatchAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position).item) {
-            is SearchMarketWatchItem -> R.layout.list_item_search_marketwatch
+            is SearchMarketWatchItem -> R.layout.item_search_market_watch
             is SearchMarketWatchCategoryView -> R.layout.list_item_search_marketwatch_category
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }

@@ -57,6 +57,8 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     var isSubmitting: Boolean = false
     private var onTextChanged: ((String) -> Unit)? = null
     private var onEditingChanged: ((Boolean) -> Unit)? = null
+    /** The Boolean callback the opener passes (its refresh of the insight); UiActionDispatcher kind 1 calls it with true after a comment or reaction. */
+    val refreshInsightCallback: (Boolean) -> Unit get() = { onEditingChanged?.invoke(it) }
     private var onOpinionSelected: ((String) -> Unit)? = null
     private lateinit var onAnalysisImageClicked: (String, String) -> Unit
     private var onDismissed: (() -> Unit)? = null

@@ -15,7 +15,15 @@ import app.core.injection.ProviderFactory
 import app.injection2.SearchNavigator
 import app.search2.ScrollLoadListener
 import app.search2.SearchAnalyticsTracker
-import search.SearchMarketWatchListAdapter
+import app.search2.MarketWatchAdapter as SearchMarketWatchListAdapter
+import app.search2.MarketWatchItemHandler
+import app.search2.MarketWatchItemWrapper
+import app.signal.callbacks.CallbackHandler
+import app.signal.callbacks.ScreenEventHandler
+import app.signal.ui.UiUpdateHandler
+import handlers.ListUpdateHandler
+import handlers.UiActionHandler
+import actions.RefreshCallback
 import app.search2.SearchMarketWatchListViewModel
 
 class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
@@ -71,27 +79,29 @@ class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
             false, true, false, true, false, false, null, 2131689479, null, null, null, null, null
         )
 
+        // The build's adapter takes the tree's compiled handlers, one kind each for this screen:
+        // category rows, trade (asset), details (bookmark), note, price alert and widget picks.
         searchMarketWatchAdapter = SearchMarketWatchListAdapter(
             source,
-            { stockId, brokerText ->
-                MarketWatchBottomSheetDialog.newInstance(stockId, source, brokerText)
-                    .show(childFragmentManager, null)
-            },
-            { stockId -> openStockSymbolPage(stockId) },
-            { openOptionProfile(it, 2) },
-            { openFuturesProfile(it) },
-            { openFundProfile(it) },
-            { openZentaViaProfile(it) })
+            UiActionHandler(4, this),
+            CallbackHandler(4, this),
+            MarketWatchItemHandler(this, 0),
+            UiUpdateHandler(5, this),
+            ScreenEventHandler(6, this),
+            ListUpdateHandler(5, this))
 
         binding.recyclerView.adapter = searchMarketWatchAdapter
         binding.recyclerView.addOnScrollListener(ScrollLoadListener(this))
         // Retry does nothing while category is null.
-        binding.onRetry = { category?.let { viewModel.fetchMarketData(it) } }
+        binding.handler = object : RefreshCallback {
+            override fun onSuccess() { category?.let { viewModel.fetchMarketData(it) } }
+            override fun onFailure() = onSuccess()
+        }
 
         // Observing with viewLifecycleOwner stops updates once the view, and its auto-cleared
         // adapter, are gone.
         viewModel.marketItemsView.observe(viewLifecycleOwner) {
-            searchMarketWatchAdapter.submitList(it)
+            searchMarketWatchAdapter.submitList(it.map(::MarketWatchItemWrapper))
         }
 
         viewModel.networkViewState.observe(viewLifecycleOwner) {
