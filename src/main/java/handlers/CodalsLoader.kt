@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import dorsator.FilterModelDorsator
+import app.dorsator.local.toFilterModelEntity
+import app.dorsator.announcement.toDorsatorView
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorTypeView
 import ir.calrovan.app.signal.features.dorsator.ui.FilterListDorsatorView
 
@@ -24,7 +26,7 @@ class CodalsLoader(
             market = DorsatorTypeView.Fund.toCadalType(),
             pageSize = (viewModel.limit + 1).toString()
         ).toFilterModelEntity()
-        val result: LiveData<Any?> = viewModel.getCodals.repository.getCodalsLocale(filterModel)
+        val result: LiveData<Any?> = viewModel.getCodals.dorsatorRepository.getCodalsLocale(filterModel)
             .map {
                 it.map { dorsator ->
                     dorsator.toDorsatorView()

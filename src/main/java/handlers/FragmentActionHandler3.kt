@@ -71,12 +71,12 @@ class FragmentActionHandler3(val target: BaseFragment, val screenIndex: Int) : (
                 // errors are checked for any tag.
                 if (state.requestTag == "UpdateBookmarkProperties") {
                     if (state.showProgress) {
-                        fragment.viewModel.setValue(true)
+                        fragment.viewModel.isUpdating.setValue(true)
                     } else if (state.showError) {
                         fragment.showError(state.errorMessage.resolve(fragment.requireContext()))
-                        fragment.viewModel.setValue(false)
+                        fragment.viewModel.isUpdating.setValue(false)
                     } else if (state.showSuccess) {
-                        fragment.viewModel.setValue(false)
+                        fragment.viewModel.isUpdating.setValue(false)
                         // Success leaves the screen after clearing the loading value.
                         fragment.findNavController().navigateUp()
                     }
@@ -84,7 +84,7 @@ class FragmentActionHandler3(val target: BaseFragment, val screenIndex: Int) : (
                 if (state.showValidationError) {
                     fragment.viewModel
                     state.validationError as CategoryValidationErrorView
-                    fragment.viewModel.setValue(false)
+                    fragment.viewModel.isUpdating.setValue(false)
                 }
             }
             else -> {

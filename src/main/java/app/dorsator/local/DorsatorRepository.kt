@@ -1,6 +1,8 @@
 package app.dorsator.local
 
 import actions.NetworkHandler
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import dorsator.DorsatorCategory
 import dorsator.Market
 import ir.calrovan.app.signal.features.dorsator.data.FilterListDorsatorEntity
@@ -109,6 +111,24 @@ class DorsatorRepository (
             return Result.Error(NetworkError.NetworkFailure(),null)
         }
 
+    }
+
+    /**
+     * The stored codals of the filter's symbols (fundId for the Fund market, symbolId otherwise, as
+     * DorsatorCountAction reads them), newest first, at most pageSize rows, followed as the table
+     * changes (CodalsLoader: a fund's announcements). Values are bound as arguments.
+     */
+    fun getCodalsLocale(filter: FilterModelDorsatorEntity): androidx.lifecycle.LiveData<List<dorsator.Dorsator>> {
+        val ids = filter.filterList?.symbolId.orEmpty()
+        val column = if (filter.market == SymbolTypeView.Fund.value) "fundId" else "symbolId"
+        val where = if (ids.isEmpty()) "" else " WHERE $column IN (${ids.joinToString(",") { "?" }})"
+        val limit = filter.pageSize?.toIntOrNull()
+        val args: List<Any> = if (limit != null) ids + limit else ids
+        val query = androidx.sqlite.db.SimpleSQLiteQuery(
+            "SELECT * FROM DorsatorEntity$where ORDER BY publishDateTime DESC" + (if (limit != null) " LIMIT ?" else ""),
+            args.toTypedArray()
+        )
+        return localDataSource.dao.observeCodals(query).map { entities -> entities.map { it.toDomain() } }.asLiveData()
     }
 }
 
