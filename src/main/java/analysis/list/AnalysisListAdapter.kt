@@ -60,7 +60,7 @@ internal class AnalysisListAdapter(
         // View types are layout ids, so createBinding can inflate the type directly. An unknown
         // banner contentType falls back to the small image layout, and any other data type throws.
         return when (data) {
-            is AnalysisView -> R.layout.item_stock_big_titles
+            is AnalysisView -> R.layout.item_analysis
             is BannerView -> when (data.contentType) {
                 BannerType.Image -> R.layout.item_simple_image
                 BannerType.NativeIcon -> R.layout.item_card_bind
@@ -68,7 +68,7 @@ internal class AnalysisListAdapter(
                 else -> R.layout.item_simple_image
             }
 
-            is SearchMarketWatchCategoryView -> R.layout.item_analysis_tag_chip
+            is SearchMarketWatchCategoryView -> R.layout.item_title_tag
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
     }
@@ -98,7 +98,7 @@ internal class AnalysisListAdapter(
      * The footer row matches no branch and is left unbound, so getItem is never reached for it.
      */
     override fun bind(binding: ViewDataBinding, position: Int) {
-        if (getItemViewType(position) == R.layout.item_stock_big_titles) {
+        if (getItemViewType(position) == R.layout.item_analysis) {
             val item = getItem(position).data as AnalysisView
 
             val dbListItem = (binding as StockSummaryBaseBinding).apply {
@@ -110,7 +110,7 @@ internal class AnalysisListAdapter(
                 dbListItem.viewModel?.let { onAnalysisClick(it) }
             }
             (dbListItem.root).setOnClickListener(itemListener)
-            (dbListItem.ivMoreSettings).apply {
+            (dbListItem.thirdImage).apply { // item_analysis: the unbound third icon is the more-settings button
                 postToParent(this)
                 setOnClickListener {
                     // The position is captured at bind time, so it can be stale after the list
@@ -181,7 +181,7 @@ internal class AnalysisListAdapter(
                 onBannerClick(item)
             }
         }
-        else if (getItemViewType(position) == R.layout.item_analysis_tag_chip) {
+        else if (getItemViewType(position) == R.layout.item_title_tag) {
             val item = getItem(position).data as SearchMarketWatchCategoryView
             val itemListener = View.OnClickListener {
                 onTagClick(item.name)

@@ -29,12 +29,13 @@ class WidgetManagerViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
+    /** True while the edited widget list is being saved (FragmentActionHandler3 kind 1 sets it from the request state). */
+    val isUpdating = MutableLiveData(false)
+
     /**
      * Sort type stays unset when the provider returns null, so observers get no value until one is
      * chosen.
      */
-    /** True while the edited widget list is being saved (FragmentActionHandler3 kind 1 sets it from the request state). */
-    val isUpdating = MutableLiveData(false)
     private val sortType = MutableLiveData<BookmarkSortType>()
     private val sortRequested = MutableLiveData(false)
     private val target = MutableLiveData<String?>()
