@@ -1,8 +1,9 @@
 package handlers
 
 /**
- * The footer a fund list shows (FooterAdapter, the fund bindings). Written for the build (P4) with
- * the one entry its callers name.
+ * What a fund row's value column shows (ItemBindingBase.ordering; FooterAdapter and
+ * FragmentActionHandler2 set it). Callers name only ReturnValue: the fund's return over the
+ * chosen ReturnPeriod.
  */
 enum class FooterItem {
     ReturnValue
