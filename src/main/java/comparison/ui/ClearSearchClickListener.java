@@ -22,10 +22,10 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (fragment.getBinding().toolbar.btnClear.getVisibility() == View.VISIBLE) {
-      fragment.getBinding().toolbar.btnSearch.setVisibility(View.VISIBLE);
-      fragment.getBinding().toolbar.btnClear.setVisibility(View.GONE);
-      fragment.getBinding().toolbar.etSearch.setText("");
+    if (fragment.getBinding().listBinding.negativeButton.getVisibility() == View.VISIBLE) {
+      fragment.getBinding().listBinding.secondaryButton.setVisibility(View.VISIBLE);
+      fragment.getBinding().listBinding.negativeButton.setVisibility(View.GONE);
+      fragment.getBinding().listBinding.editText.setText("");
 
       ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
       if (viewModel == null) {

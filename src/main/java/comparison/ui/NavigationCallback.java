@@ -40,7 +40,7 @@ public final class NavigationCallback implements Function1 {
         switch (kind) {
             case 0: {
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) input;
-                ((ComparisonSearchListFragment) baseFragment).getBinding().setViewState(state);
+                ((ComparisonSearchListFragment) baseFragment).getBinding().setItemState(state);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 import app.locale.LocaleUtils;
 
-import app.ui.binding.ComparisonSearchListBinding;
+import app.ui.binding.HorizontalScrollBaseBinding;
 
 /**
  * Keeps the horizontal chip row scrolled to its starting edge after each layout pass: the right
@@ -14,9 +14,9 @@ import app.ui.binding.ComparisonSearchListBinding;
  */
 public final class ScrollDirectionLayoutListener implements View.OnLayoutChangeListener {
 
-  public final ComparisonSearchListBinding binding;
+  public final HorizontalScrollBaseBinding binding;
 
-  public ScrollDirectionLayoutListener(ComparisonSearchListBinding binding) {
+  public ScrollDirectionLayoutListener(HorizontalScrollBaseBinding binding) {
     this.binding = binding;
   }
 

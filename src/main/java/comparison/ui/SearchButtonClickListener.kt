@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragmen
  */
 class SearchButtonClickListener(private val fragment: ComparisonSearchListFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val query = fragment.binding.toolbar.etSearch.text.toString().trim()
+        val query = fragment.binding.listBinding.editText.text.toString().trim()
         if (query.length < 2) return
         fragment.comparisonSearchViewModel.updateQueryData(query)
         fragment.comparisonSearchListAnalytics.trackSearchQuery(query)

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun ComparisonSearchListFragment.searchFocusCoroutine() {
     delay(100)
-    binding.toolbar.etSearch.requestFocus()
+    binding.listBinding.editText.requestFocus()
 }

@@ -88,7 +88,7 @@ public final class SearchResultCallback implements Function1 {
         }
         ComparisonHistoryAdapter comparisonHistoryAdapter = ((ComparisonSearchListFragment) target).getAdapter();
         comparisonHistoryAdapter.submitList(arrayList);
-        ((ComparisonSearchListFragment) target).getBinding().setIsEmpty(!hasItem);
+        ((ComparisonSearchListFragment) target).getBinding().setFlag(!hasItem);
         return Unit.INSTANCE;
       }
       default: {

@@ -17,8 +17,8 @@ class SearchTextWatcher(val fragment: ComparisonSearchListFragment) : TextWatche
      * The progress indicator is shown on every change, before the query starts.
      */
     override fun afterTextChanged(s: Editable?) {
-        fragment.binding.toolbar.btnSearch.visibility = View.INVISIBLE
-        fragment.binding.toolbar.searchProgress.visibility = View.VISIBLE
+        fragment.binding.listBinding.secondaryButton.visibility = View.INVISIBLE
+        fragment.binding.refreshLayout.isRefreshing = true
 
         // a still running search is replaced by the new one
         val job = fragment.searchJob

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.binding.ComparisonSearchListBinding;
+import app.ui.binding.HorizontalScrollBaseBinding;
 
 import app.navigation.args.ComparisonChartAction;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StockIndexClickListener implements View.OnClickListener {
 
-  public final ComparisonSearchListBinding binding;
+  public final HorizontalScrollBaseBinding binding;
   public final ComparisonSearchListFragment fragment;
 
   public StockIndexClickListener(
-    ComparisonSearchListBinding binding, ComparisonSearchListFragment fragment
+    HorizontalScrollBaseBinding binding, ComparisonSearchListFragment fragment
   ) {
     this.binding = binding;
     this.fragment = fragment;
@@ -38,7 +38,7 @@ public final class StockIndexClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The checkbox is reset before navigating; it only signals the tap and holds no saved state.
-    binding.layoutStockIndex.checkBox.setChecked(false);
+    binding.buttonOne.chip.setChecked(false);
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {

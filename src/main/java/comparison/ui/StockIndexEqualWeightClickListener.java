@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.binding.ComparisonSearchListBinding;
+import app.ui.binding.HorizontalScrollBaseBinding;
 
 import app.navigation.args.ComparisonChartAction;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StockIndexEqualWeightClickListener implements View.OnClickListener {
 
-  public final ComparisonSearchListBinding binding;
+  public final HorizontalScrollBaseBinding binding;
   public final ComparisonSearchListFragment fragment;
 
   public StockIndexEqualWeightClickListener(
-    ComparisonSearchListBinding binding,
+    HorizontalScrollBaseBinding binding,
     ComparisonSearchListFragment fragment
   ) {
     this.binding = binding;
@@ -38,7 +38,7 @@ public final class StockIndexEqualWeightClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View v) {
-    binding.layoutStockIndexEqualWeight.checkBox.setChecked(false);
+    binding.buttonTwo.chip.setChecked(false);
 
     ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
     if (viewModel == null) {

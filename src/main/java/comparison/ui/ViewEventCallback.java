@@ -65,7 +65,7 @@ public final class ViewEventCallback implements Function1 {
                     }
                 } else {
                     fragment.getAdapter().submitList(java.util.Collections.emptyList());
-                    fragment.getBinding().setLoading(Boolean.FALSE);
+                    fragment.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,13 +22,13 @@ public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
     public static final int NONE;
     public final DrawableTextBinding container;
     public final HorizontalScrollView scrollView;
-    public final ButtonBinding buttonOne;
-    public final ButtonBinding buttonTwo;
-    public final ButtonBinding buttonThree;
+    public final ChipBinding buttonOne;
+    public final ChipBinding buttonTwo;
+    public final ChipBinding buttonThree;
     public final OptionsBinding emptyState;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public final ListBinding listBinding;
+    public final BaseFormButtonsBinding listBinding;
     public NetworkViewState mItemState;
     public RefreshCallback mViewModel;
     public Boolean mFlag;
@@ -40,10 +40,10 @@ public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
     }
 
     public HorizontalScrollBaseBinding(DataBindingComponent _bindingComponent, View _root,
-            DrawableTextBinding container, HorizontalScrollView scrollView, ButtonBinding buttonOne,
-            ButtonBinding buttonTwo, ButtonBinding buttonThree, OptionsBinding emptyState,
+            DrawableTextBinding container, HorizontalScrollView scrollView, ChipBinding buttonOne,
+            ChipBinding buttonTwo, ChipBinding buttonThree, OptionsBinding emptyState,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
-            ListBinding listBinding) {
+            BaseFormButtonsBinding listBinding) {
         // 6 observable slots are reserved for subclasses; the fields bound to them are not named
         // here.
         super(_bindingComponent, _root, 6);

@@ -36,7 +36,7 @@ import comparison.ui.UltraStockIndexClickListener
 import comparison.ui.ViewEventCallback
 import comparison.ui.NavigationCallback
 import ir.calrovan.app.signal.R
-import app.ui.binding.ComparisonSearchListBinding as FragmentComparisonSearchListBinding
+import app.ui.binding.HorizontalScrollBaseBinding as FragmentComparisonSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -102,7 +102,7 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
 
         // Clear search text once on initial fragment creation
         if (!hasClearedSearch) {
-            binding.toolbar.etSearch.setText("")
+            binding.listBinding.editText.setText("")
             hasClearedSearch = true
         }
 
@@ -126,22 +126,22 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
             null,
         )
 
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.listBinding.positiveButton.setOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed() }
 
-        postToParent(binding.toolbar.btnSearch)
-        postToParent(binding.toolbar.btnClear)
+        postToParent(binding.listBinding.secondaryButton)
+        postToParent(binding.listBinding.negativeButton)
 
-        binding.vm = ComparisonSearchClickHandler(this)
+        binding.setViewModel(ComparisonSearchClickHandler(this))
         pageTitle = getString(R.string.comparison_list_header)
 
         adapter = ComparisonSearchListAdapter(SearchItemSelectionHandler(this))
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
 
-        binding.layoutStockIndex.root.setOnClickListener(StockIndexClickListener(binding, this))
-        binding.layoutUltraStockIndex.root.setOnClickListener(UltraStockIndexClickListener(binding, this))
-        binding.layoutStockIndexEqualWeight.root.setOnClickListener(StockIndexEqualWeightClickListener(binding, this))
+        binding.buttonOne.root.setOnClickListener(StockIndexClickListener(binding, this))
+        binding.buttonThree.root.setOnClickListener(UltraStockIndexClickListener(binding, this))
+        binding.buttonTwo.root.setOnClickListener(StockIndexEqualWeightClickListener(binding, this))
 
         // The listener is kept in a field so onDestroyView can remove the same instance it added.
         mOnLayoutChange = ScrollDirectionLayoutListener(binding)
@@ -152,18 +152,18 @@ class ComparisonSearchListFragment : BaseFragment(), ToolbarProvider {
         // Focus is requested from a coroutine so it happens after the current layout pass, when
         // the text field can actually take focus.
         lifecycleScope.launchSafely(Dispatchers.Main) {
-            binding.toolbar.etSearch.requestFocus()
+            binding.listBinding.editText.requestFocus()
         }
 
         // The keyboard opens only on the first display; on later view recreation the user's
         // keyboard state is left alone.
         if (comparisonSearchViewModel.isInitial) {
-            binding.toolbar.etSearch.showKeyboard()
+            binding.listBinding.editText.showKeyboard()
         }
 
-        binding.toolbar.btnSearch.setOnClickListener(SearchButtonClickListener(this))
-        binding.toolbar.btnClear.setOnClickListener(ClearSearchClickListener(this))
-        binding.toolbar.etSearch.addTextChangedListener(SearchTextWatcher(this))
+        binding.listBinding.secondaryButton.setOnClickListener(SearchButtonClickListener(this))
+        binding.listBinding.negativeButton.setOnClickListener(ClearSearchClickListener(this))
+        binding.listBinding.editText.addTextChangedListener(SearchTextWatcher(this))
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
         // added twice when it is recreated.
