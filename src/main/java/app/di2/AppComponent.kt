@@ -39,6 +39,8 @@ import providers.EncryptDataUseCase
 import providers.GetScopedToken
 import providers.GetUserAvatar
 import providers.ObserveUserInfo
+import providers.UserStore
+import app.user.ui.UserProfileViewModel
 import providers.RefreshTokenUseCase
 import providers.SessionPreferencesStore
 import providers.UserPreferencesStore
@@ -914,6 +916,10 @@ class AppComponent(
                 dateUtil = preferenceStore
                 sharedPreferences = prefs
             }
+        },
+        UserProfileViewModel::class.java to Provider<ViewModel> {
+            val users = userRepositoryProvider.get()
+            UserProfileViewModel(doLogoutUser(), sharedPreferencesProvider.get(), UserStore(users), ObserveUserInfo(users), ErrorMapper)
         },
         EditProfileViewModel::class.java to Provider<ViewModel> {
             val users = userRepositoryProvider.get()
