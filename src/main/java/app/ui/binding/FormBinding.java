@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 
-import app.selrorix.SelroRixValidationErrors;
+import app.selrorix.SelroRixValidationErrorView;
 
 import app.signal.callbacks.BondDetailsView;
 
@@ -36,7 +36,7 @@ public abstract class FormBinding extends ViewDataBinding {
    public BondDetailsView bondDetails;
    public RefreshCallback callback;
    public BaseViewModel2.NetworkViewState networkState;
-   public SelroRixValidationErrors validationErrors;
+   public SelroRixValidationErrorView validationErrors;
    public final MaterialButton submitButton;
    public final TextInputEditText inputOne;
    public final TextInputEditText inputTwo;
@@ -101,7 +101,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
    public abstract void setTitle(String title);
 
-   public abstract void setAction(SelroRixValidationErrors action);
+   public abstract void setAction(SelroRixValidationErrorView action);
 
    // Inflates fragment_calculator_bond (DataBinderMapperImpl builds RetryLayoutBinding for it).
    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

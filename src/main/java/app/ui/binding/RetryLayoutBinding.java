@@ -21,7 +21,7 @@ import actions.RefreshCallback;
 import app.binding.FormViewsKt;
 import app.binding.BindingAdapters;
 import app.signal.callbacks.BondDetailsView;
-import app.selrorix.SelroRixValidationErrors;
+import app.selrorix.SelroRixValidationErrorView;
 import callback.RefreshListener;
 import model.BaseViewModel2;
 import app.signal.ui2.ChangeModel;
@@ -135,7 +135,7 @@ public final class RetryLayoutBinding extends FormBinding implements RefreshList
         BondDetailsView item = quote;
         BaseViewModel2.NetworkViewState option = filterState;
         String error = footer;
-        SelroRixValidationErrors action = chartData;
+        SelroRixValidationErrorView action = chartData;
         String title = caption;
         RefreshCallback state = subscription;
         String hint = description;
@@ -206,11 +206,11 @@ public final class RetryLayoutBinding extends FormBinding implements RefreshList
         // Each error list goes to a field below. The order differs from the getter order (dateEnd
         // goes to input one).
         if (actionDirty != 0L && action != null) {
-            salePriceErrors = action.salePrice;
-            symbolNameErrors = action.symbolName;
-            dateEndErrors = action.dateEnd;
-            paperPriceErrors = action.paperPrice;
-            dateStartErrors = action.dateStart;
+            salePriceErrors = action.getSalePrice();
+            symbolNameErrors = action.getSymbolName();
+            dateEndErrors = action.getDateEnd();
+            paperPriceErrors = action.getPaperPrice();
+            dateStartErrors = action.getDateStart();
         } else {
             dateEndErrors = null;
             salePriceErrors = null;
@@ -347,7 +347,7 @@ public final class RetryLayoutBinding extends FormBinding implements RefreshList
         }
 
         if (343 == i) {
-            setAction((SelroRixValidationErrors) (Object) data);
+            setAction((SelroRixValidationErrorView) (Object) data);
             return true;
         }
 
@@ -442,7 +442,7 @@ public final class RetryLayoutBinding extends FormBinding implements RefreshList
     }
 
     @Override
-    public final void setAction(SelroRixValidationErrors actor) {
+    public final void setAction(SelroRixValidationErrorView actor) {
         this.chartData = actor;
         synchronized (this) {
             dirtyFlags |= 32L;
