@@ -1177,11 +1177,17 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getAllWidgets(): List<WidgetEntity> {
+    override suspend fun getAllWidgets(): List<WidgetEntity> =
+        performSuspending(__db, true, false) { _connection -> readWidgetEntities(_connection) }
+
+    override fun observeWidgetEntities(): LiveData<List<WidgetEntity>> =
+        __db.invalidationTracker.createLiveData(arrayOf("WidgetEntity"), false) { _connection -> readWidgetEntities(_connection) }
+
+    /** Every WidgetEntity row, in table order (the read of getAllWidgets and observeWidgetEntities). */
+    private fun readWidgetEntities(_connection: SQLiteConnection): List<WidgetEntity> {
         val _sql: String = "SELECT * FROM WidgetEntity"
-        return performSuspending(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        return try {
                 val _columnIndexOfSymbolId: Int = getColumnIndexOrThrow(_stmt, "symbolId")
                 val _columnIndexOfMarket: Int = getColumnIndexOrThrow(_stmt, "market")
                 val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
@@ -1224,7 +1230,6 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             } finally {
                 _stmt.close()
             }
-        }
     }
 
     override suspend fun getWidget(widgetId: Int): SingleWidgetEntity? =

@@ -101,6 +101,9 @@ interface BookmarkDao2 {
     /** The widget rows of the bookmark list widget, in table order. */
     suspend fun getAllWidgets(): List<WidgetEntity>
 
+    /** The same rows as getAllWidgets, read again whenever the WidgetEntity table changes. */
+    fun observeWidgetEntities(): LiveData<List<WidgetEntity>>
+
     /** The stored row of one symbol widget, null when there is none. */
     suspend fun getWidget(widgetId: Int): SingleWidgetEntity?
 

@@ -20,21 +20,21 @@ public final class WidgetMapper implements Function1 {
         Intrinsics.checkNotNullParameter(list, "widgets");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WidgetEntity widgetEntity : list) {
-            String icon = widgetEntity.icon;
-            String type = widgetEntity.type;
-            String bookmarkCategory = widgetEntity.bookmarkCategory;
-            String symbolId = widgetEntity.symbolId;
-            String market = widgetEntity.market;
-            int position = widgetEntity.position;
-            String name = widgetEntity.name;
-            String date = widgetEntity.date;
-            String time = widgetEntity.time;
-            String price = widgetEntity.price;
-            Double percent = widgetEntity.percent;
-            String symbol = widgetEntity.symbol;
-            String tradingViewInfo = widgetEntity.tradingViewInfo;
-            String currencyType = widgetEntity.currencyType;
-            String unit = widgetEntity.unit;
+            String icon = widgetEntity.getIcon();
+            String type = widgetEntity.getType();
+            String bookmarkCategory = widgetEntity.getBookmarkCategory();
+            String symbolId = widgetEntity.getSymbolId();
+            String market = widgetEntity.getMarket();
+            int position = widgetEntity.getPosition();
+            String name = widgetEntity.getName();
+            String date = widgetEntity.getDate();
+            String time = widgetEntity.getTime();
+            String price = widgetEntity.getPrice();
+            Double percent = widgetEntity.getPercent();
+            String symbol = widgetEntity.getSymbol();
+            String tradingViewInfo = widgetEntity.getTradingViewInfo();
+            String currencyType = widgetEntity.getCurrencyType();
+            String unit = widgetEntity.getUnit();
             // Widget takes its arguments in a different order from the reads above, position first
             // and bookmarkCategory last; keep this order if either class changes.
             widget = new Widget(position, percent, symbolId, market, name, date, time, price, symbol, tradingViewInfo, type, currencyType, unit, icon, bookmarkCategory);

@@ -6,13 +6,13 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
-import app.bookmark.data.WidgetEntityMapper
+import app.bookmark.data.WidgetMapper as WidgetEntityMapper
 import app.bookmark.state.BookmarkCategoryQuery
 import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.BookmarkSortType
 import app.bookmark.state.BookmarkSortTypeProvider
 import app.bookmark.state.UpdateBookmarkProperties
-import app.bookmark.data.WidgetMapper
+import app.bookmark.data.GetWidgets
 import model.BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.flow.filterNotNull
@@ -23,7 +23,7 @@ class WidgetManagerViewModel(
     private val getUser: ObserveUserInfo,
     private val updateBookmarkProperties: UpdateBookmarkProperties,
     getBookmarks: BookmarkCategoryQuery,
-    getWidget: WidgetMapper,
+    getWidget: GetWidgets,
     getBookmarkSortType: BookmarkSortTypeProvider,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
