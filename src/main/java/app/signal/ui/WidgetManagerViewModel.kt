@@ -16,7 +16,8 @@ import app.bookmark.data.GetWidgets
 import model.BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.flow.filterNotNull
-import app.bookmark.state.BookmarkItemMapper
+import app.signal.callbacks.ActionDispatcher
+import app.signal.widget.WidgetView
 import providers.ObserveUserInfo
 
 class WidgetManagerViewModel(
@@ -53,13 +54,13 @@ class WidgetManagerViewModel(
     }
     val widget = getWidget()
         .map(WidgetEntityMapper())
-        .map(WidgetListMapper(0, this))
+        .map(UiActionDispatcher(0, this) as (Any?) -> List<WidgetView>)
     /**
      * Bookmarks are always queried with an empty category and the CustomOrTime sort, whatever
      * sortType holds.
      */
-    val bookmarks = getBookmarks.getBookmarks("", BookmarkSortType.CustomOrTime)
-        .map(BookmarkItemMapper(1, this))
+    val bookmarks = getBookmarks.bookmarksByCategory("", BookmarkSortType.CustomOrTime)
+        .map(ActionDispatcher(1, this))
         .map(BookmarkListMapper())
         .distinctUntilChanged()
         .asFlow()
