@@ -6,24 +6,25 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
-import app.bookmark.data.WidgetEntityMapper
+import app.bookmark.data.WidgetMapper as WidgetEntityMapper
 import app.bookmark.state.BookmarkCategoryQuery
 import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.BookmarkSortType
 import app.bookmark.state.BookmarkSortTypeProvider
 import app.bookmark.state.UpdateBookmarkProperties
-import app.bookmark.data.WidgetMapper
+import app.bookmark.data.GetWidgets
 import model.BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.flow.filterNotNull
-import app.bookmark.state.BookmarkItemMapper
+import app.signal.callbacks.ActionDispatcher
+import app.signal.widget.WidgetView
 import providers.ObserveUserInfo
 
 class WidgetManagerViewModel(
     private val getUser: ObserveUserInfo,
     private val updateBookmarkProperties: UpdateBookmarkProperties,
     getBookmarks: BookmarkCategoryQuery,
-    getWidget: WidgetMapper,
+    getWidget: GetWidgets,
     getBookmarkSortType: BookmarkSortTypeProvider,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
@@ -56,13 +57,13 @@ class WidgetManagerViewModel(
     }
     val widget = getWidget()
         .map(WidgetEntityMapper())
-        .map(WidgetListMapper(0, this))
+        .map(UiActionDispatcher(0, this) as (Any?) -> List<WidgetView>)
     /**
      * Bookmarks are always queried with an empty category and the CustomOrTime sort, whatever
      * sortType holds.
      */
-    val bookmarks = getBookmarks.getBookmarks("", BookmarkSortType.CustomOrTime)
-        .map(BookmarkItemMapper(1, this))
+    val bookmarks = getBookmarks.bookmarksByCategory("", BookmarkSortType.CustomOrTime)
+        .map(ActionDispatcher(1, this))
         .map(BookmarkListMapper())
         .distinctUntilChanged()
         .asFlow()
