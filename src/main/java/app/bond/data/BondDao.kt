@@ -1,5 +1,7 @@
 package app.bond.data
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -40,6 +42,9 @@ interface BondDao {
      */
     @Query("SELECT * FROM bond WHERE filter = :request")
     fun observeBondsByFilter(request: SupportSQLiteQuery): Flow<List<BondDto>>
+
+    /** The rows of a built bond list query (the bond lists' local query), as LiveData. */
+    fun getBonds(request: SupportSQLiteQuery): LiveData<List<BondDto>> = observeBondsByFilter(request).asLiveData()
 
     /**
      * Rows with an existing key are replaced rather than duplicated.

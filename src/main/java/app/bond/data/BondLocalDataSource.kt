@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.core.db.SignalDb
 class BondLocalDataSource(
     internal val signalDb: SignalDb,
     internal val bondDao: BondDao,
-    private val dateUtil: DateUtil,
+    internal val dateUtil: DateUtil,
     internal val pref: SharedPreferences
 ) {
 

@@ -1,7 +1,10 @@
 package app.signal.callbacks
 
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import actions.ErrorMapper
@@ -20,6 +23,7 @@ import app.functions.toElementsResult
 import app.result.Result
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,6 +58,35 @@ class BondMaturityDateListViewModel(
     val isEmpty = MutableLiveData<Boolean>()
 
     val advertiseState=MutableLiveData<AdvertiseView>()
+
+    /** The slider's entries of the last advertisement answer (empty or null: no banner). */
+    val advertiseList = advertiseState.map { it.slider }
+
+    /** The app bar's expanded state, kept here so a recreated list view restores it. */
+    var isAppBarExpanded = true
+
+    /** The list request's progress and failure, from the load flow's view state. */
+    val loading: LiveData<Boolean> = networkViewState.map { it.showProgress || it.showProgressMore }
+    val error: LiveData<String?> = networkViewState.map { if (it.showError) getErrorMessage(it) ?: "" else null }
+
+    /** A failure's message, shown once as a toast; the lists set it back to null. */
+    val message = MediatorLiveData<String?>().apply {
+        addSource(networkViewState) { if (it.showError) value = getErrorMessage(it) }
+    }
+
+    /** The one-shot view state of the load flow. */
+    val event = wrappedViewState
+
+    /** The server's total for the current filter, which the list header shows. */
+    val headerItem = MutableLiveData<Int>()
+
+    /** How many filter entries are checked in the current filter state. */
+    val filterCount: LiveData<Int> = filterState.map { state ->
+        listOf(state.filterCompany, state.filterGovernment, state.filterMunicipality, state.filterBondType)
+            .sumOf { map -> map.values.count { it == true } }
+    }
+
+    private var listJob: Job? = null
 
     var totalCount = -1
         private set
@@ -128,6 +161,7 @@ class BondMaturityDateListViewModel(
                 // The count tag carries the server total as an Int, which later page-size
                 // calculations read.
                 totalCount = success.data as Int
+                headerItem.postValue(totalCount)
                 // LiveData values are assigned on the main thread, while this runs from an IO
                 // coroutine.
                 withContext(Dispatchers.Main) {
@@ -153,6 +187,39 @@ class BondMaturityDateListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             deleteBondTable.bondRepository.localDataSource.deleteBondTable()
         }
+    }
+
+    /** Re-runs the local query with the current filter state. */
+    fun applyFilter() {
+        filterState.value?.let {
+            dataChanged = true
+            filterState.value = it
+        }
+    }
+
+    /** Drops the stored bond rows; the local query then gives the list anew as pages load. */
+    fun clearBondList() = clearSymbolCache()
+
+    fun resetList() = clearBondList()
+
+    /** Leaving the screen: paging starts over and the stored rows are dropped. */
+    fun clearData() {
+        stopUpdates()
+        page = 1
+        totalCount = -1
+        isInitialLoad = true
+        clearBondList()
+    }
+
+    /** The screen is in front: the list is fetched again unless a request is running. */
+    fun startUpdates() {
+        if (listJob?.isActive != true) getData()
+    }
+
+    /** The screen leaves the front: a running list request is stopped. */
+    fun stopUpdates() {
+        listJob?.cancel()
+        listJob = null
     }
 
     fun setFilterState(mState : BondFilterState ) {
@@ -211,7 +278,7 @@ class BondMaturityDateListViewModel(
     override fun getData() {
         // The trend direction is reset to Ytm on every load.
         selectedType.value = TrendDirection.Ytm
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             // Later pages emit a tag state instead of the full progress state, so loading more
             // does not show the initial progress.
             if (page > 1) {

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.binding.BindingAdapters;
-import app.signal.callbacks.SortDirection;
-import app.signal.callbacks.SortOrder;
+import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
+import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
 import app.signal.callbacks.TrendDirection;
 import actions.RefreshCallback;
 import app.signal.ui2.ChangeModel;
@@ -150,8 +150,8 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         NetworkViewState networkViewState = this.networkViewState;
         TrendDirection viewMode = this.viewMode;
         ApiStatusState filter = this.apiStatus;
-        SortOrder order = this.sortOrder;
-        SortDirection sortDirection = this.sortDirection;
+        BondOrderItemView order = this.sortOrder;
+        BondOrderTypeView sortDirection = this.sortDirection;
         RefreshCallback presenter = this.refreshCallback;
         
         // 0x228 covers networkViewState (8), filter (32) and the full rebind (512); the slider
@@ -254,7 +254,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         long sortFlags = flags & 0x2c0L;
         boolean byName;
         if (sortFlags != 0L) {
-            byName = order == SortOrder.Name;
+            byName = order == BondOrderItemView.Name;
             if (sortFlags != 0L) {
                 if (byName)
                     flags |= 0x8000L;
@@ -281,7 +281,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         long directionFlags = flags & 0x8000L;
         boolean ascending;
         if (directionFlags != 0L) {
-            ascending = sortDirection == SortDirection.Asc;
+            ascending = sortDirection == BondOrderTypeView.Asc;
             if (directionFlags != 0L) {
                 if (ascending)
                     flags |= 0x800L;
@@ -409,10 +409,10 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
             setFilter((ApiStatusState)(Object) value);
             return v;
         } else if (27 == variableId) {
-            setOrder((SortOrder)(Object) value);
+            setOrder((BondOrderItemView)(Object) value);
             return v;
         } else if (28 == variableId) {
-            setSortDirection((SortDirection)(Object) value);
+            setSortDirection((BondOrderTypeView)(Object) value);
             return v;
         } else if (190 == variableId) {
             setPresenter((RefreshCallback)(Object) value);
@@ -435,7 +435,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
     }
 
     @Override
-    public final void setOrder(SortOrder value) {
+    public final void setOrder(BondOrderItemView value) {
         this.sortOrder = value;
         synchronized (this) {
             dirtyFlags |= 64L;
@@ -445,7 +445,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
     }
 
     @Override
-    public final void setSortDirection(SortDirection value) {
+    public final void setSortDirection(BondOrderTypeView value) {
         this.sortDirection = value;
         synchronized (this) {
             dirtyFlags |= 128L;

@@ -166,7 +166,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         // The slider work runs on an IO scope, while the view lifecycle owner bounds the slider's
         // UI observation.
         advertiseSliderViewHandler.bind(
-            binding.incSliderComponent,
+            binding.slider,
             binding.bondMaturityDateList,
             CoroutineScope(Dispatchers.IO),
             viewLifecycleOwner,
@@ -234,8 +234,8 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
                 orderType = order
             )
         )
-        binding.setSortField(sort)
-        binding.setSortOrder(order)
+        binding.setOrder(sort)
+        binding.setSortDirection(order)
         // Changing the sort restarts paging: page 1, list cleared, then reloaded with the new
         // order.
         viewModel.page = 1
