@@ -6,7 +6,7 @@ import actions.isChangeInView as shouldScrollToTop
 import androidx.fragment.app.Fragment
 import app.commodity.detail.IranFutureBookOrderAdapter
 import app.commodity.detail.IranFutureBookOrderView
-import handlers.FooterItem
+import ir.calrovan.app.signal.features.fund.ui.FundValueView as FooterItem
 import handlers.FundDetailsView
 import handlers.FundView
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryValidationErrorView

@@ -85,18 +85,18 @@ public final class CardItemBinding2 extends ItemBindingBase {
       // selected and info.
       if((dirty & 0x89L) != 0L) {
          isSelected = ViewDataBinding.safeUnbox(selected);
-         status = info != null ? info.status : null;
+         status = info != null ? info.getBookmarkToken() : null;
          long infoBits = dirty & 0x88L;
          if(infoBits != 0L) {
             String rasam;
             if(info != null) {
-               logoUrl = info.logoUrl;
+               logoUrl = info.getIcon();
                date = info.getDate();
                name = info.getName();
                typeName = info.getTypeName();
-               weeks = info.weeks;
-               rasam = info.rasam;
-               price = info.price;
+               weeks = info.getWeekLifeCycle();
+               rasam = info.getRasamUrl();
+               price = info.getReturnValue();
             } else {
                logoUrl = null;
                date = null;
@@ -219,7 +219,7 @@ public final class CardItemBinding2 extends ItemBindingBase {
       boolean showWeek;
       if((dirty & 0xa000L) != 0L) {
          // safeUnbox turns a null weeks into 0.
-         weekCount = ViewDataBinding.safeUnbox(info != null ? info.weeks : weeks);
+         weekCount = ViewDataBinding.safeUnbox(info != null ? info.getWeekLifeCycle() : weeks);
          showWeek = weeksFlag != 0 && limitWeeks > weekCount;
       } else {
          showWeek = false;

@@ -22,7 +22,7 @@ import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import handlers.ErrorInfo;
-import handlers.FooterItem;
+import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import ir.calrovan.app.signal.R;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
@@ -314,7 +314,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             setFilterItem((NetworkViewState) (Object) str);
         } else if (350 == i) {
             // This value is cast but not stored, so no view depends on it.
-            FooterItem footerItem = (FooterItem) (Object) str;
+            FundValueView footerItem = (FundValueView) (Object) str;
         } else if (71 == i) {
             setLoading((Boolean) (Object) str);
         } else if (274 == i) {

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundTypeView;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import format.TextViewBindingAdapters;
-import handlers.FooterItem;
+import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import handlers.ReturnPeriod;
 import app.signal.ui.BookmarkInfoView;
 
@@ -194,7 +194,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
             Boolean ignored = (Boolean) (Object) value;
             return true;
         } else if(93 == index) {
-            FooterItem footerItem = (FooterItem) (Object) value;
+            FundValueView footerItem = (FundValueView) (Object) value;
             return true;
         } else if(92 == index) {
             FundTypeView fundType = (FundTypeView) (Object) value;

@@ -19,7 +19,7 @@ import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import handlers.FooterItem;
+import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import handlers.FundView;
 import handlers.ReturnPeriod;
 import model.BaseViewModel2.NetworkViewState;
@@ -112,7 +112,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         final NetworkViewState state = this.state;
         final RefreshCallback retryState = this.retryState;
         final Boolean empty = this.empty;
-        final FooterItem footer = this.footer;
+        final FundValueView footer = this.footer;
         final FundView header = this.header;
 
         // Mask 0x218 is visible (0x8), state (0x10) or invalidate (0x200); the error result drives
@@ -264,7 +264,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
                 setEmpty((Boolean) (Object) variableValue);
                 break;
             case 350:
-                setFooter((FooterItem) (Object) variableValue);
+                setFooter((FundValueView) (Object) variableValue);
                 break;
             case 87:
                 setHeader((FundView) (Object) variableValue);
@@ -341,7 +341,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
 
     // Sets the footer
     @Override
-    public final void setFooter(FooterItem footer) {
+    public final void setFooter(FundValueView footer) {
         this.footer = footer;
 
         synchronized (this) {

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import handlers.FooterItem;
+import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import handlers.FundView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.NetworkViewState;
@@ -25,7 +25,7 @@ import model.BaseViewModel2.NetworkViewState;
 public abstract class SwipeTabsBinding5 extends ViewDataBinding {
     public RefreshCallback retryState;
     public NetworkViewState state;
-    public FooterItem footer;
+    public FundValueView footer;
     public FundView header;
     public Boolean empty;
     public Boolean loading;
@@ -50,7 +50,7 @@ public abstract class SwipeTabsBinding5 extends ViewDataBinding {
         this.pager = pager;
     }
 
-    public abstract void setFooter(FooterItem footer);
+    public abstract void setFooter(FundValueView footer);
 
     public abstract void setHeader(FundView header);
 
