@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import bank.BankListAdapter
 import bank.BankListDispatcher
 import bank.BankListScrollListener
-import app.bank.ui.BankListViewModel
+import app.bank.ui.BankViewModel as BankListViewModel
+import app.signal.ui.ViewEventHandler
+import actions.DialogHelper2.showFragmentToast
 import bank.BankSettings
 import app.signal.ui2.SessionManager
 import app.signal.ui2.BaseFragment as CoreFragment
@@ -25,7 +27,7 @@ import javax.inject.Inject
  */
 class BankListFragment : CoreFragment() {
 
-    private var binding: FragmentBankListBinding by autoCleared()
+    internal var binding: FragmentBankListBinding by autoCleared()
     private var adapter: BankListAdapter by autoCleared()
 
     private val titleKey = "title"
@@ -63,15 +65,14 @@ class BankListFragment : CoreFragment() {
 
         // Runs on every view creation, including return from the detail screen, so banks are
         // requested again each time.
-        bankViewModel.loadBanks()
+        bankViewModel.getData()
 
-        binding.dispatcher = BankListDispatcher(this)
+        binding.setItem(BankListDispatcher(this))
 
         adapter = BankListAdapter(2131559353) {
-            // router may be null; then the tap is ignored and nothing navigates.
-            router?.safe {
-                navigate(BankListFragmentDirections.actionBankListFragmentToBankDetailFragment(it.bankInfo))
-            }
+            // The bank's detail screen opens with its id, title and showSearch (the build's bank
+            // click, ViewEventHandler's bank branch); a navigation failure is only logged.
+            ViewEventHandler(5, this@BankListFragment).invoke(it)
         }
         // Three cells per row, so seven banks fill two full rows plus one cell.
         val gridLayoutManager = GridLayoutManager(activity, 3)
@@ -87,13 +88,13 @@ class BankListFragment : CoreFragment() {
         bankViewModel.banks.observe(viewLifecycleOwner) { list ->
             adapter.set(list)
         }
-        // Load state goes to the adapter separately from the list, so progress and the items
+        // Load state goes to the binding separately from the list, so progress and the items
         // update on their own.
-        bankViewModel.loadState.observe(viewLifecycleOwner) { state ->
-            adapter.pushLoadState(state)
+        bankViewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            binding.setUiState(state)
         }
-        bankViewModel.errorEvent.observe(viewLifecycleOwner) { error ->
-            showError(error)
+        bankViewModel.networkViewState.observe(viewLifecycleOwner) { error ->
+            if (error.showError) bankViewModel.getErrorMessage(error)?.let { showFragmentToast(it) }
         }
     }
 
