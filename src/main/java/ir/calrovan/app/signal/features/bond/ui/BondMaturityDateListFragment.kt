@@ -200,7 +200,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
             setClickHandler(BondListClickHandler(this@BondMaturityDateListFragment, 0))
             clearFilter.setOnClickListener(ClearFilterClickListener(this@BondMaturityDateListFragment, 0))
         }
-        binding.appBar.a(AppBarOffsetListener(this))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
         // Restores the app bar state kept in the view model, so collapse survives view recreation.
         binding.appBar.setExpanded(viewModel.isAppBarExpanded)
 
