@@ -215,9 +215,11 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         }
 
-        binding.setOnRetryClick {
-            viewModel.getData()
-        }
+        // Retry and pull to refresh (the binding's refresh callback) both fetch again.
+        binding.setRefreshCallback(object : actions.RefreshCallback {
+            override fun onSuccess() = viewModel.getData()
+            override fun onFailure() = viewModel.getData()
+        })
         binding.sortButton.setOnClickListener { _ ->
         }
         binding.filterButton.setOnClickListener { _ ->
@@ -237,7 +239,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             advertiseSliderViewHandler.updateBannerState(!it.isNullOrEmpty())
         }
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.setIsLoading(it)
+            binding.setRefreshing(it)
         }
         viewModel.error.observe(viewLifecycleOwner, Observer {
             binding.setHasError(it != null)
