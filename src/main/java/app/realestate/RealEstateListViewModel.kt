@@ -9,17 +9,17 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.bookmark.state.BookmarkLikeToggle
-import app.realestate.data.BaseEntity
-import app.realestate.data.toRealEstate
 import app.realestate.usecase.RealEstateFilterUseCase
 import app.realestate.usecase.RealEstateStatusUseCase
+import app.realestate.usecase.RealEstateCategory
+import app.realestate.usecase.SortBy
+import app.realestate.usecase.SortOrder
 import app.result.Result
-import ir.calrovan.app.signal.features.realEstate.data.RealEstateCategoryEntity
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.toRealEstateFilterEntity
 import model.BaseViewModel
 
 class RealEstateListViewModel(
@@ -108,7 +108,7 @@ class RealEstateListViewModel(
                 emitTagState(requestTag = null)
             else
                 emitProgressForTag(requestTag = null)
-            val result = getRealEstatesRemote.realEstateRepository.getRealEstatesRemote(pagingData.value?.toFilter())
+            val result = getRealEstatesRemote(pagingData.value?.toFilter())
             loadAndEmit(result, "GetRealEstate")
         }
     }
@@ -116,9 +116,10 @@ class RealEstateListViewModel(
 
 
     private fun realEstatesOf(q: RealEstateFilterView): LiveData<List<RealEstateView>> {
-        val localDataSource = getRealEstates.repository.localDataSource
-        val filter = q.toFilter().toRealEstateFilterEntity()
-        return localDataSource.dao.getRealEstates(
+        val filter = q.toFilter()
+        // The rows shown so far and the next page (pageStart counts rows).
+        val count = q.pageStart + q.pageSize
+        return getRealEstates(
             filter.run {
                 // A count of 0 means no limit clause, so every matching row is returned.
                 val limit = if (count == 0) "" else " limit 0,$count"
@@ -134,11 +135,11 @@ class RealEstateListViewModel(
                         "sellRealVolumeInClosePrice, sellLegalVolumeInClosePrice, maxPrice, tenAverageVolumePotency, " +
                         "thirtyAverageVolumePotency, lastTrade10DaysPercent, lastTrade30DaysPercent, percentGap, " +
                         "priceDiff, `index`, status ,stockTypeId, buyQueueValue, sellQueueValue, '${realEstateType.name}' as category"
-                // The when has no else branch, so adding a category to RealEstateCategoryEntity
+                // The when has no else branch, so adding a category to RealEstateCategory
                 // forces a new case here.
                 val stockType = when (realEstateType) {
-                    RealEstateCategoryEntity.Tese -> "stockTypeId= 's2'"
-                    RealEstateCategoryEntity.Temelli -> "stockTypeId= 's1' "
+                    RealEstateCategory.Tese -> "stockTypeId= 's2'"
+                    RealEstateCategory.Temelli -> "stockTypeId= 's1' "
                 }
 
                 val where = if (stockType.isNotEmpty()) " WHERE $stockType " else ""
@@ -146,12 +147,24 @@ class RealEstateListViewModel(
                 // work. Sort values are spliced in directly, so they must come from the entity
                 // enums.
                 val order =
-                    if (sortBy != BaseEntity.NoOrder) " ORDER BY `${sortBy.columnName}` ${sortType.columnName} " else ""
+                    if (sortBy != SortBy.NoOrder) " ORDER BY `${sortBy.columnName}` ${sortType.columnName} " else ""
                 val query = "SELECT $s" + " FROM RealEstateEntity  $where $order $limit"
                 SimpleSQLiteQuery(query, arrayOf())
             }
         )
-            .map { entities -> entities.map { it.toRealEstate() } }
             .map { items -> items.map { it.toRealEstateView(dateUtil) } }
     }
 }
+
+// The column a list is ordered by, and the SQL direction of the order.
+private val SortBy.columnName: String
+    get() = when (this) {
+        SortBy.NoOrder -> ""
+        SortBy.LastTradeTime -> RealEstateEntity::lastTradeTime.name
+    }
+
+private val SortOrder.columnName: String
+    get() = when (this) {
+        SortOrder.Asc -> "ASC"
+        SortOrder.Desc -> "DESC"
+    }

@@ -86,6 +86,9 @@ class CryptoCurrencyDetailsViewModel(
         getData()
     }
 
+    // Subscribes to the live prices of the given topics (the details screen's symbol).
+    fun subscribeInstantUpdateUseCase(topics: List<String>) = doSubscribeInstantUpdate.subscribeTopics(topics)
+
     fun toggleInstantUpdate(subscribe: Boolean) {
         // With no usable symbol there is no topic, so the call is skipped.
         if (!symbol.value.isNullOrBlank()) {

@@ -44,6 +44,11 @@ class RealEstateLocalDataSource(val signalDb: SignalDb, val dao: RealEstateDataS
         }
     }
 
+    // Empties the stored real estate rows (the market's cache).
+    suspend fun deleteRealEstateTable() {
+        signalDb.withTransaction { signalDb.openHelper.writableDatabase.delete("RealEstateEntity", null, null) }
+    }
+
     suspend fun getAllLocal() {
         this.dao.loadAll()
     }

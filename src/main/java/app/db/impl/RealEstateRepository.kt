@@ -16,6 +16,10 @@ import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
 import ir.calrovan.app.signal.features.realEstate.data.StockType
 import actions.NetworkHandler
 import app.result.Result
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class RealEstateRepository(
     private val remoteDataSource: RealEstateRemoteDataSource,
@@ -122,6 +126,43 @@ class RealEstateRepository(
             }
         } else Result.Error(ApiError.NetworkFailure(0), null)
 
+    }
+
+    /**
+     * The stored rows a list query selects (RealEstateListViewModel builds it), as domain items with
+     * their bookmarks; emits again whenever the rows or bookmarks change.
+     */
+    fun getLocalRealEstates(query: SupportSQLiteQuery): Flow<List<RealEstate>> =
+        localDataSource.dao.mapToDomain(query).map { rows -> rows.map { it.toDto() } }
+
+    /**
+     * The rows hasRealEstates stored, at most [count] of each stock type (Temelli "s1", Tese "s2",
+     * the codes clearStockTypeId gives them).
+     */
+    fun getLocalRealEstatesByFilter(count: Int): Flow<List<RealEstate>> = getLocalRealEstates(
+        SimpleSQLiteQuery(
+            "SELECT * FROM (SELECT * FROM RealEstateEntity WHERE stockTypeId = ? LIMIT ?) " +
+                "UNION ALL SELECT * FROM (SELECT * FROM RealEstateEntity WHERE stockTypeId = ? LIMIT ?)",
+            arrayOf<Any>("s1", count, "s2", count)
+        )
+    )
+
+    suspend fun deleteRealEstateTable() = localDataSource.deleteRealEstateTable()
+
+    // The market's switch and message from the server's config, kept in the preferences under the
+    // keys the other repositories use; an unset switch reads as disabled.
+    fun isRealEstateDisabled(marketKey: String): Boolean =
+        localDataSource.pref.getBoolean("disableApi_$marketKey", true)
+
+    fun setRealEstateDisabled(marketKey: String, isDisabled: Boolean) {
+        localDataSource.pref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
+    }
+
+    fun getApiDisabledStatusMessage(marketKey: String): String? =
+        localDataSource.pref.getString("${marketKey}ApiDisabledStatusMessage", null)
+
+    fun setApiDisabledStatusMessage(marketKey: String, message: String?) {
+        localDataSource.pref.edit().putString("${marketKey}ApiDisabledStatusMessage", message).apply()
     }
 
 }

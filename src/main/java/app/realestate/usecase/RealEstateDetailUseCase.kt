@@ -3,6 +3,9 @@ package app.realestate.usecase
 import app.db.impl.RealEstateRepository
 
 /**
- * Holds only the repository; it is public, so callers can reach it directly.
+ * Holds the repository (public); invoking it makes the repository call its view model needs.
  */
-class RealEstateDetailUseCase(val realEstateRepository: RealEstateRepository)
+class RealEstateDetailUseCase(val realEstateRepository: RealEstateRepository) {
+    operator fun invoke(marketKey: String, isDisabled: Boolean) =
+        realEstateRepository.setRealEstateDisabled(marketKey, isDisabled)
+}

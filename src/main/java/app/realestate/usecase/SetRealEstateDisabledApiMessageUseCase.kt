@@ -3,6 +3,9 @@ package app.realestate.usecase
 import app.db.impl.RealEstateRepository
 
 /**
- * Holds only the repository as a public property.
+ * Holds the repository as a public property; invoking it makes the repository call its view model needs.
  */
-class SetRealEstateDisabledApiMessageUseCase(val realEstateRepository: RealEstateRepository)
+class SetRealEstateDisabledApiMessageUseCase(val realEstateRepository: RealEstateRepository) {
+    operator fun invoke(marketKey: String, message: String?) =
+        realEstateRepository.setApiDisabledStatusMessage(marketKey, message)
+}

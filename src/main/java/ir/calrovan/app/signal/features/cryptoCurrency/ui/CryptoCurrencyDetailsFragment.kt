@@ -40,10 +40,14 @@ import app.ui.binding.CryptoPagerBinding as FragmentCryptoCurrencyDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
-import market.CryptoCurrencyDetailsInjector
+import app.injection2.CryptoCurrencyNavigator as CryptoCurrencyDetailsInjector
 import app.injection2.CryptoCurrencyNavigator
-import topic.createTopicList
+import app.topic.createTopicPathList
 import javax.inject.Inject
+import androidx.core.os.bundleOf
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView
 
 class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
 
@@ -106,7 +110,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         // it.
         if (!symbol.value.isNullOrBlank()) {
             // Subscribe to live updates for this symbol
-            val topic = symbol.value.createTopicList("gm/3/cc/i/")
+            val topic = createTopicPathList(symbol.value, "gm/3/cc/i/")
             cryptoCurrencyDetailsViewModel.subscribeInstantUpdateUseCase(topic)
         }
         // Resetting the flag lets the pause handler turn instant updates off unless a foreground
@@ -124,7 +128,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
     }
 
     fun openContentItem(item: CryptoCurrencyView, title: String) {
-        cryptoCurrencyDetailsViewModel.openContent(
+        cryptoCurrencyDetailsViewModel.toggleBookmark(
             item.englishName,
             item.toCryptoCurrency(),
             AssetType.CryptoCurrency,
@@ -174,13 +178,13 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         // yet the English name is null in the shared text.
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            args.showBackButton,
+            args.showSearch,
             false,
             true,
             false,
             false,
             getString(R.string.obnoLixTitle),
-            R.menu.cryptoMarketWatch,
+            R.menu.menu_bookmark_normal,
             ShareToolbarView(
                 "${getString(R.string.currentPriceOfTheSlice)} ${cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.value?.englishName}",
                 cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.value?.englishName,
@@ -194,30 +198,40 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
 
         binding.apply {
             headerBinding.showAlert = args.isFromMarketWatch
-            headerBinding.differenceView.setDisableShowingChangeUpdate(true)
+            headerBinding.differenceView.disableShowingChangeUpdate = true
 
             // The view pager and swipe-refresh layout are linked before setup so the pages get the
             // same refresh container.
-            vpCryptoCurrencyDetails.attach(srlCryptoCurrencyDetails)
-            vpCryptoCurrencyDetails.setup(
-                srlCryptoCurrencyDetails,
+            viewPager.attach(swipeRefreshLayout)
+            viewPager.setup(
+                swipeRefreshLayout,
                 pageTitles = listOf(
                     getString(2132017449),
                     getString(2132018253)
                 ),
                 pageLoader = { position ->
-                    if (position == 0) CryptoCurrencyDetailsTableFragment() else DefaultAnalysisCurrencyFragment()
+                    // The chart page (on this screen's details view model) and the coin's user analyses.
+                    if (position == 0) CryptoCurrencyDetailsChartFragment().apply {
+                        arguments = bundleOf(
+                            "symbolId" to args.id, "symbolTypeView" to SymbolTypeView.CryptoCurrency,
+                            "name" to args.englishName, "persianName" to args.persianName,
+                            "paramIsFromGoldCCurrencyMarketWatch" to args.isFromGoldMarketWatch
+                        )
+                    } else UserAnalysisListFragment.newInstance(
+                        args.id, args.englishName, market = SymbolTypeView.CryptoCurrency,
+                        insightType = InsightTypeView.UserAnalysis, onPositionSelected = null
+                    )
                 }
             )
             // The app bar collapse listener and the action row share the same ClickThrottle, so a
             // pending reset is cancelled in one place on pause.
-            appBarCryptoCurrency.bindCollapseListener(appBarStateHolder)
+            appBarLayout.bindCollapseListener(appBarStateHolder)
 
             cryptoTabState = CryptoCurrencyDetailsActionListener(this@CryptoCurrencyDetailsFragment)
 
             hasError = args.isFromGoldMarketWatch
 
-            cvCryptoCurrencyActionRow.bindActionRow(
+            composeView.bindActionRow(
                 appBarStateHolder,
                 cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails,
                 cryptoCurrencyDetailsViewModel.reminderSituation,
@@ -238,7 +252,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         }
 
         cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.observe(viewLifecycleOwner) {
-            binding.cryptoCurrency = it
+            binding.setMarketSummary(it)
         }
 
         cryptoCurrencyDetailsViewModel.cryptoValueView.observe(
