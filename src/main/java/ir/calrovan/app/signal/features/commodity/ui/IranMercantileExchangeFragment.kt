@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.signal.ui2.BaseFragment
-import base.automaticInstance
+import ir.calrovan.app.signal.core.util.autoCleared as automaticInstance
 import app.signal.callbacks.FragmentActionHandler
 import app.signal.callbacks.ListItemActionHandler
 import app.signal.callbacks.ScreenEventHandler
@@ -47,7 +47,7 @@ import app.zentavia.watch.FragmentChangeHandler
 import app.signal.ui.PortfolioLambda
 import app.signal.ui.UiUpdateHandler
 import app.core.injection.ProviderFactory
-import recycler.ListDataObserver
+import actions.ScrollEventListener as ListDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
@@ -95,11 +95,11 @@ class IranMercantileExchangeFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.onViewDestroyed()
+        viewModel.clearNetworkViewState()
 
         // Clearing the pending event stops a recreated view from handling it again when its
         // observer attaches to the same view model.
-        viewModel.pendingEvent.value = null
+        viewModel.advertiseState.value = null
     }
 
     override fun onPause() {
@@ -132,23 +132,23 @@ class IranMercantileExchangeFragment : BaseFragment() {
         binding.appBar.addOnOffsetChangedListener(CommodityAppBarOffsetListener(this))
         // The app bar expansion state is read back from the view model so it survives view
         // recreation.
-        binding.appBar.setExpanded(viewModel.isAppBarExpanded)
+        binding.appBar.setExpanded(viewModel.firstLoad)
 
         // Must run before headerState is read below.
-        viewModel.initialize()
+        viewModel.reload()
 
         // Initialize viewModel.headerState with the arguments if it's not initialized previously
         if (viewModel.headerState.value == null) {
             val headerStates = CommodityFilterState(
                 category,
-                CommoditySwitchState.fromChecked(
-                    requireArguments().getBoolean("commoditySwitchIsChecked", viewModel.isCommoditySwitchChecked())
+                CommoditySwitch.fromChecked(
+                    requireArguments().getBoolean("commoditySwitchIsChecked", viewModel.isIndustrialEnabled())
                 ),
-                CropsSwitchState.fromChecked(
-                    requireArguments().getBoolean("cropsSwitchIsChecked", viewModel.isCropsSwitchChecked())
+                CropsSwitch.fromChecked(
+                    requireArguments().getBoolean("cropsSwitchIsChecked", viewModel.isFuturesEnabled())
                 ),
-                viewModel.commoditySelection,
-                viewModel.cropsSelection
+                viewModel.getCategory().commodityPageSize,
+                viewModel.getCategory().cropsPageSize
             )
             // A header state restored from an earlier view is kept as it is; values from the
             // arguments apply only when nothing was stored, and the change hook runs only on an
@@ -198,25 +198,25 @@ class IranMercantileExchangeFragment : BaseFragment() {
         // The selected tag is the category stored in the header state, falling back to the
         // argument category, and its ordinal indexes the values() list set on the next line.
         tagAdapter.selectedPosition = (viewModel.headerState.value?.selectedCategory ?: category).ordinal
-        tagAdapter.setItems(IranMercantileExchangeCategoryView.values().toList())
+        tagAdapter.submitList(IranMercantileExchangeCategoryView.values().toList())
         // A no-op listener makes the overlay consume clicks so they do not reach views beneath it.
         binding.footerView.setOnClickListener(NoOpClickListener())
         binding.secondaryList.setHasFixedSize(true)
         binding.secondaryList.adapter = tagAdapter
 
-        this.viewModel.items.observe(
+        this.viewModel.iranMercantileExchange.observe(
             viewLifecycleOwner,
             FunctionObserver4(0, ScreenEventHandler(5, this) as (Any?) -> Unit)
         )
-        this.viewModel.status.observe(
+        this.viewModel.networkViewState.observe(
             viewLifecycleOwner,
             FunctionObserver4(0, ListUpdateHandler(4, this) as (Any?) -> Unit)
         )
-        this.viewModel.updates.observe(
+        this.viewModel.apiStatus.observe(
             viewLifecycleOwner,
             FunctionObserver4(0, UiUpdateHandler(4, this) as (Any?) -> Unit)
         )
-        this.viewModel.pendingEvent.observe(
+        this.viewModel.advertiseState.observe(
             viewLifecycleOwner,
             FunctionObserver4(0, UiActionHandler(3, this) as (Any?) -> Unit)
         )

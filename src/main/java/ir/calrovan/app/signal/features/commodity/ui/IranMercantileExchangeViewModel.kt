@@ -171,6 +171,12 @@ class IranMercantileExchangeViewModel(
     }
     val advertiseState = MutableLiveData<AdvertiseView>()
 
+    /** The filter state the screen sets from its arguments (the state the list query runs on). */
+    val headerState: MutableLiveData<CommodityFilterState> get() = categoryState
+
+    /** A new filter state fetches its category from the server (the list follows the table). */
+    fun onHeaderStateChanged() = getData()
+
     /**
      * A missing switch counts as disabled.
      */
