@@ -197,7 +197,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
         tagAdapter = IranMercantileExchangeCategoryAdapter(FragmentChangeHandler(this, 2))
         // The selected tag is the category stored in the header state, falling back to the
         // argument category, and its ordinal indexes the values() list set on the next line.
-        tagAdapter.selectedPosition = (viewModel.headerState.value?.selectedCategory ?: category).ordinal
+        tagAdapter.selectedPosition = (viewModel.headerState.value?.category ?: category).ordinal
         tagAdapter.submitList(IranMercantileExchangeCategoryView.values().toList())
         // A no-op listener makes the overlay consume clicks so they do not reach views beneath it.
         binding.footerView.setOnClickListener(NoOpClickListener())

@@ -134,7 +134,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
             AssetType.CryptoCurrency,
             title,
             { navigator.navigate(item) },
-            DetailsBazaarAnalyticsAction(this, item)
+            DetailsBazaarAnalyticsAction(this, item) as () -> Unit
         )
     }
 
@@ -237,7 +237,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
                 cryptoCurrencyDetailsViewModel.reminderSituation,
                 { toggleCurrencyValue() },
                 { item, title -> openContentItem(item, title) },
-                CurrentUserTokenAction(this@CryptoCurrencyDetailsFragment)
+                CurrentUserTokenAction(this@CryptoCurrencyDetailsFragment) as () -> Unit
             )
 
             headerBinding.alertIcon.setOnClickListener(DetailsReloadClickListener(this@CryptoCurrencyDetailsFragment
