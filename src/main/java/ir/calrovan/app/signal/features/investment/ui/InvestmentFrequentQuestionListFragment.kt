@@ -4,7 +4,7 @@ import app.signal.ui2.BaseFragment
 import common.DividerDecoration
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.actions
+import ir.calrovan.app.signal.core.util.autoCleared as actions
 import app.injection2.InvestmentUiInjector
 import app.core.injection.ProviderFactory
 import investment.BindingCleaner
