@@ -561,6 +561,87 @@ import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment
 import app.navigation.SignalAnalyticsHolder as TopicAnalyticsHolder
 import app.trade.SignalAnalyticsHolder as AssetsAnalyticsHolder
+import app.screener.domain.SaveScreenerFilter
+import app.screener.domain.AddScreenerFilter
+import app.screener.addcondition.ConditionsListViewModel
+import comparison.ui.ComparisonSearchViewModel
+import comparison.ui.ComparisonAnalytics
+import app.notification.ui.NotificationViewModel
+import app.notification.domain.GetNotifyRemote
+import notification.data.NotificationRemoteDataSourceImpl
+import notification.data.NotificationService
+import app.repository.DynamicConfigRepository
+import app.repository.InsuranceDynamicRepositoryWrapper
+import app.repository.ProfileRepositoryWrapper
+import app.signal.ui.WidgetManagerViewModel
+import app.bookmark.state.UpdateBookmarkProperties
+import app.bookmark.state.BookmarkCategoryQuery
+import app.bookmark.state.BookmarkSortTypeProvider
+import app.bookmark.data.GetWidgets
+import app.search.SearchSuggestionUseCase
+import app.search.SearchMarketUseCase
+import app.search.SearchResultUseCase
+import app.search2.SearchMarketWatchViewModel
+import app.search2.SearchMarketWatchListViewModel
+import filter.FilterViewModel
+import app.fund.data.FundApi
+import app.fund.data.FundRemoteDataSource
+import app.fund.data.FundRepository
+import app.di.factory.FundRepositoryWrapper
+import app.di.factory.FundRepositoryHolder
+import app.di.factory.FundBasketUseCase
+import app.di.factory.FundCompareUseCase
+import app.di.factory.FundDetailUseCase
+import app.di.factory.FundHistoryUseCase
+import app.di.factory.FundHoldingsUseCase
+import app.di.factory.FundListUseCase
+import app.di.factory.FundPriceUseCase
+import app.di.factory.FundRepositoryBridge
+import app.di.factory.FundSearchUseCase
+import app.di.factory.FundSubscriptionUseCase
+import app.di.factory.FundTypeUseCase
+import app.di.factory.RepositoryAdapter
+import app.di.factory.FundRepositoryRetainer
+import app.di.factory.FundRepositoryAdapter
+import app.di.factory.FundRepositoryProvider
+import app.di.factory.FundRepositoryCarrier
+import app.di.factory.FundSummaryUseCase
+import app.di.factory.FundWatchlistUseCase
+import dorsator.DorsatorFetchAction
+import dorsator.DorsatorSaveAction
+import dorsator.DorsatorSyncAction
+import ir.calrovan.app.signal.features.fund.ui.FundListViewModel
+import app.bank.ui.BankDetailsFundViewModel
+import handlers.FundDetailsViewModel
+import app.stock.database.StockApi
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
+import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
+import app.stock.model.GetStockMarketStateRemote
+import app.stock.model.GetStockMostViewedRemote
+import app.stock.model.GetIndustriesRemote
+import app.stock.model.StockMarketStateUnionRemote
+import app.stock.model.MarketApiDisabledChecker
+import app.stock.model.SetApiDisabled
+import app.stock.model.ApiDisabledStatusStore
+import app.stock.model.SetApiDisabledMessage
+import app.stock.model.RefreshMarketStateRemote
+import app.stock.model.SubscribeTopicsRemote
+import app.stock.model.ToggleTopicsRemote
+import app.stock.model.GetStockRepositoryH
+import app.stock.model.GetStockRepositoryO
+import app.stock.model.GetStockRepositoryQ
+import app.stock.model.GetStockRepositoryR
+import app.stock.model.GetStockRepositoryM
+import app.stock.model.GetStockRepositoryN
+import app.stock.model.StockMarketStateRemote
+import app.stock.model.StockStatisticsUseCase
+import app.stock.model.StockDetailsUseCase
+import app.stock.model.StockProfileUseCase
+import stock.ui.StockMarketStateViewModel
+import stock.ui.StockViewModel
+import stock.ui.StockFilterListViewModel
+import stock.ui.StockIndexArchiveViewModel
+import stock.ui.MajorShareholdersChangesFilterListViewModel
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -856,6 +937,34 @@ class AppComponent(
             networkHandlerProvider.get(),
         )
     })
+
+    /** The stock market's repository: the stock store, its API (a topic manager) and the request executor. */
+    val stockRepositoryImplProvider: Provider<StockRepositoryImpl> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        StockRepositoryImpl(
+            StockSyncRepository(db, db.stockRepositoryApi(), sharedPreferencesProvider.get(), preferenceStore),
+            StockRemoteDataSource(retrofitProvider.get().create(StockApi::class.java)).withMqtt(),
+            RequestExecutor(networkHandlerProvider.get()),
+            networkHandlerProvider.get(),
+            moshiProvider.get(),
+        )
+    })
+
+    /** The funds' repository: the fund DAO, the fund API and the request-time limiter. */
+    val fundRepositoryProvider: Provider<FundRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        FundRepository(
+            db.fundLocalDataSource(),
+            FundRemoteDataSource(retrofitProvider.get().create(FundApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+            sharedPreferencesProvider.get(),
+        )
+    })
+
+    /** The app's dynamic configs (the notification screen's switches and titles). */
+    private fun dynamicConfigRepository(): DynamicConfigRepository =
+        DynamicConfigRepository(databaseProvider.get().dynamicConfigDao())
 
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
@@ -1182,6 +1291,191 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
+        NotificationViewModel::class.java to Provider<ViewModel> {
+            val configs = dynamicConfigRepository()
+            NotificationViewModel(
+                GetNotifyRemote(
+                    NotificationRemoteDataSourceImpl(retrofitProvider.get().create(NotificationService::class.java))
+                        .apply { urls = apiUrlsProvider.get() }
+                ),
+                sharedPreferencesProvider.get(),
+                InsuranceDynamicRepositoryWrapper(configs),
+                ProfileRepositoryWrapper(configs),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        ConditionsListViewModel::class.java to Provider<ViewModel> {
+            val screener = screenerRepositoryProvider.get()
+            ConditionsListViewModel(SaveScreenerFilter(screener), AddScreenerFilter(screener), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        ComparisonSearchViewModel::class.java to Provider<ViewModel> {
+            ComparisonSearchViewModel(SearchQueryUseCase(searchRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        WidgetManagerViewModel::class.java to Provider<ViewModel> {
+            val bookmarks = bookmarkRepositoryProvider.get()
+            WidgetManagerViewModel(
+                ObserveUserInfo(userRepositoryProvider.get()),
+                UpdateBookmarkProperties(bookmarks, marketRepository),
+                BookmarkCategoryQuery(bookmarks),
+                GetWidgets(bookmarks),
+                BookmarkSortTypeProvider(bookmarks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        SearchMarketWatchViewModel::class.java to Provider<ViewModel> {
+            val search = searchRepositoryProvider.get()
+            SearchMarketWatchViewModel(
+                SearchSuggestionUseCase(search),
+                SearchMarketUseCase(search),
+                getAdvertiseRemote(),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        SearchMarketWatchListViewModel::class.java to Provider<ViewModel> {
+            SearchMarketWatchListViewModel(
+                SearchResultUseCase(searchRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        FilterViewModel::class.java to Provider<ViewModel> { FilterViewModel() },
+        FundListViewModel::class.java to Provider<ViewModel> {
+            val funds = fundRepositoryProvider.get()
+            FundListViewModel(
+                FundSearchUseCase(funds),
+                FundListUseCase(funds),
+                FundDetailUseCase(funds),
+                FundPriceUseCase(funds),
+                FundSubscriptionUseCase(funds),
+                FundRepositoryBridge(funds),
+                FundCompareUseCase(funds),
+                RepositoryAdapter(funds),
+                FundHoldingsUseCase(funds),
+                FundBasketUseCase(funds),
+                DorsatorFetchAction(dorsatorRepositoryProvider.get()),
+                FundTypeUseCase(funds),
+                FundHistoryUseCase(funds),
+                getAdvertiseRemote(),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        BankDetailsFundViewModel::class.java to Provider<ViewModel> {
+            val funds = fundRepositoryProvider.get()
+            BankDetailsFundViewModel(FundRepositoryWrapper(funds), FundRepositoryHolder(funds), ErrorMapper, sharedPreferencesProvider.get())
+                .apply { dateUtil = preferenceStore }
+        },
+        FundDetailsViewModel::class.java to Provider<ViewModel> {
+            val funds = fundRepositoryProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            FundDetailsViewModel(
+                FundRepositoryRetainer(funds),
+                FundRepositoryAdapter(funds),
+                FundRepositoryProvider(funds),
+                FundRepositoryCarrier(funds),
+                DorsatorSyncAction(dorsator),
+                DorsatorExportAction(dorsator),
+                FundSummaryUseCase(funds),
+                FundWatchlistUseCase(funds),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockMarketStateViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockMarketStateViewModel(
+                getAdvertiseRemote(),
+                GetStockMarketStateRemote(stocks),
+                GetStockMostViewedRemote(stocks),
+                GetIndustriesRemote(stocks),
+                StockMarketStateUnionRemote(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                SubscribeTopicsRemote(stocks),
+                ToggleTopicsRemote(stocks),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockViewModel(
+                GetStockRepositoryH(stocks),
+                GetStockRepositoryO(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockFilterListViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockFilterListViewModel(
+                getAdvertiseRemote(),
+                GetStockRepositoryR(stocks),
+                GetStockRepositoryQ(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockIndexArchiveViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            StockIndexArchiveViewModel(
+                StockMarketStateRemote(stocks),
+                GetStockMarketStateRemote(stocks),
+                StockStatisticsUseCase(stocks),
+                StockDetailsUseCase(stocks),
+                StockProfileUseCase(stocks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        MajorShareholdersChangesFilterListViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            MajorShareholdersChangesFilterListViewModel(
+                GetStockRepositoryM(stocks),
+                GetStockRepositoryN(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
     )
 
     /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
@@ -1424,14 +1718,20 @@ class AppComponent(
 
     override fun openComparisonChart(fragment: ComparisonChartFragment) = injectBase(fragment)
 
-    override fun openComparisonSearchList(fragment: ComparisonSearchListFragment) = injectBase(fragment)
+    override fun openComparisonSearchList(fragment: ComparisonSearchListFragment) {
+        injectBase(fragment)
+        fragment.comparisonSearchListAnalytics = ComparisonAnalytics(analyticsTrackerProvider.get())
+    }
 
     // FragmentInjector: the BaseFragment fields, the view model factory of the sheets and chart
     // screens, the foreground detector where a screen takes one, and the analytics helpers they
     // declare (each over the one tracker).
     override fun inject(fragment: CalculatorArbitrageFragment) = injectBase(fragment)
 
-    override fun inject(fragment: FundListFragment) = injectBase(fragment)
+    override fun inject(fragment: FundListFragment) {
+        injectBase(fragment)
+        fragment.fundAnalytics = fundAnalytics()
+    }
 
     override fun inject(fragment: AssetsChartFragment) {
         injectBase(fragment)
@@ -1837,6 +2137,7 @@ class AppComponent(
         injectBase(fragment)
         fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
         fragment.fundAnalytics = fundAnalytics()
+        fragment.filterChangeListener = bookmarkLikeToggle()
     }
 
     override fun openAutomobileSection(fragment: AutomobilePriceListWebViewFragment) {
@@ -2168,7 +2469,10 @@ class AppComponent(
         fragment.searchAnalytics = searchAnalytics()
     }
 
-    override fun openSearchSuggestion(fragment: SearchMarketWatchFragment2) = injectBase(fragment)
+    override fun openSearchSuggestion(fragment: SearchMarketWatchFragment2) {
+        injectBase(fragment)
+        fragment.searchAnalytics = searchAnalytics()
+    }
 
     override fun openSearchFilter(fragment: SearchMarketWatchFragment) {
         injectBase(fragment)
