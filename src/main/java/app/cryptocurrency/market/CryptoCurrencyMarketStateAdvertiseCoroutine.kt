@@ -11,7 +11,7 @@ class CryptoCurrencyMarketStateAdvertiseCoroutine(
         // Progress is emitted under this tag before the request starts, so loading shows while it
         // runs.
         viewModel.emitProgressForTag("GetAdvertise")
-        val result = viewModel.advertiseRepository.advertiseRemote(
+        val result = viewModel.getAdvertiseRemote(
             arrayListOf(
                 AdvertiseSlot.Slider,
                 AdvertiseSlot.Banner

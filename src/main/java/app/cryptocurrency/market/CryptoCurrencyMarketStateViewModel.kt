@@ -50,7 +50,7 @@ class CryptoCurrencyMarketStateViewModel(
     private val deleteCryptoCurrencyTable: CryptoCurrencyRefreshUseCase,
     private val doSubscribeInstantUpdate: CryptoCurrencySubscriber,
     private val doUnsubscribeInstantUpdate: CryptoCurrencyTopicUpdater,
-    private val getAdvertiseRemote: GetAdvertiseRemote,
+    internal val getAdvertiseRemote: GetAdvertiseRemote,
     sharedPreferences: SharedPreferences,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,

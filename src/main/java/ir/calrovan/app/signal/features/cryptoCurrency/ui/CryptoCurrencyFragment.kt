@@ -146,8 +146,6 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
         dynamicConfigViewModel.cryptoCurrencyData.observe(viewLifecycleOwner) { pages ->
             initializePagerAdapter(pages)
         }
-        ratingViewModel.toastMessages.observe(viewLifecycleOwner) { event ->
-            handleRatingEvent(event)
-        }
+        // Rating toasts are shown by the toastMessageFlow collector of onCreate.
     }
 }
