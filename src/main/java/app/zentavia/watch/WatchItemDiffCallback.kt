@@ -12,13 +12,12 @@ class WatchItemDiffCallback : DiffUtil.ItemCallback<WatchItem>() {
         oldItem == newItem // trigger the equals() method to check similarity
 
     /**
-     * Items of different variants never match, even with equal ids; the key field differs per
-     * type, code for agriculture and cryptoId for crypto.
+     * Items of different variants never match, even with equal ids; each is matched on its view's id.
      */
     override fun areItemsTheSame(oldItem: WatchItem, newItem: WatchItem): Boolean =
         when (oldItem) {
             is WatchItem.CryptoItem ->
-                if (newItem is WatchItem.CryptoItem) oldItem.item.cryptoId == newItem.item.cryptoId
+                if (newItem is WatchItem.CryptoItem) oldItem.item.id == newItem.item.id
                 else false
             is WatchItem.ElementItem ->
                 if (newItem is WatchItem.ElementItem) oldItem.item.id == newItem.item.id
@@ -27,7 +26,7 @@ class WatchItemDiffCallback : DiffUtil.ItemCallback<WatchItem>() {
                 if (newItem is WatchItem.ForexItem) oldItem.item.id == newItem.item.id
                 else false
             is WatchItem.EvteTorItem ->
-                if (newItem is WatchItem.EvteTorItem) oldItem.item.code == newItem.item.code
+                if (newItem is WatchItem.EvteTorItem) oldItem.item.id == newItem.item.id
                 else false
             is WatchItem.GlobalStockComponentItem ->
                 if (newItem is WatchItem.GlobalStockComponentItem) oldItem.item.id == newItem.item.id

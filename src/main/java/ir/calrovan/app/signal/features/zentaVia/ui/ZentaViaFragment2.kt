@@ -128,7 +128,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         // the handler is initialized.
         if (advertiseRefreshPending) {
             advertiseRefreshPending = false
-            if (advertiseSliderViewHandler.isInitialized()) {
+            if (this::advertiseSliderViewHandler.isInitialized) {
                 advertiseSliderViewHandler.refresh()
             }
         }

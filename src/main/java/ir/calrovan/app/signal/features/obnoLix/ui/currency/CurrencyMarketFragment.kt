@@ -87,7 +87,7 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
 
         super.onViewCreated(view, savedInstanceState)
 
-        setTitle(params.title)
+        requireActivity().setTitle(params.title)
 
         binding.setAssetDetails()
     }
