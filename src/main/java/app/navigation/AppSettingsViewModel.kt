@@ -30,6 +30,8 @@ class AppSettingsViewModel(
     private val guideEnabled: MutableLiveData<Boolean> = MutableLiveData()
     var guideType: GuideType = GuideType.GuideNewUser
     val advertise = MutableLiveData<AdvertiseView>()
+    // One-shot request for the analysis list to scroll back to the top (AnalysisListFragment).
+    val refreshEvent = MutableLiveData<app.core.event.Event<Unit>>()
 
     /**
      * Each time guideEnabled emits, the guide source is rebuilt from the guideType current at that

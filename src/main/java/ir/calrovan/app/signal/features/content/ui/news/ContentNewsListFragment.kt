@@ -16,7 +16,6 @@ import app.core.injection.ProviderFactory
 import app.zentavia.watch.FragmentValueHandler
 import app.news.NewsViewModel
 import app.injection2.ContentNavigator
-import app.insights.NewsTypeMapper
 import app.locale.LocaleUtils
 import actions.ScrollEventListener as AdapterDataObserver
 import actions.addScrollListenerSafely
@@ -230,7 +229,7 @@ class ContentNewsListFragment : BaseFragment() {
         contentNewsViewModel.newsList.observe(viewLifecycleOwner, Observer(FeatureEventHandler(6, this)::invoke))
         contentNewsViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ListenerCallback(2, this)::invoke))
         contentNewsViewModel.emptyState.observe(viewLifecycleOwner, Observer(FragmentActionHandler3(5, this)::invoke))
-        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsTypeMapper(this)))
+        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver { binding.recyclerView.scrollToPosition(0) })
 
     }
 
