@@ -26,8 +26,7 @@ class StockPrecedencePageChangeCallback(
                 fragment.swipeRefreshLayout.isRefreshing =
                         fragment.stockPrecedenceDetailsViewModel.networkViewState.value?.showProgress.orFalse()
         }
-        // The binding always receives the current enabled state, including on tabs that did not
-        // change it.
-        fragment.binding.setSwipeEnabled(fragment.swipeRefreshLayout.isEnabled)
+        // The build's binding (AppBarTabBinding) has no swipeEnabled variable: swipeRefreshLayout is
+        // its refreshLayout itself, so the enabled state set above is already on the view.
     }
 }

@@ -8,11 +8,12 @@ import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
 import stock.ui.FilterCategory as PriceChangeKind
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @DebugMetadata(
-    c = "ir.calrovan.app.signal.features.stock.data.StockLocalDataSource$insertMajorShareholdersChanges$2",
+    c = "ir.calrovan.app.signal.features.stock.data.StockLocalDataSource\$insertMajorShareholdersChanges\$2",
     f = "StockLocalDataSource.kt",
     l = [549, 552, 556],
     m = "invokeSuspend"
@@ -21,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * State machine for inserting major shareholder changes: one optional lookup chosen by kind, then
  * the save with the given changes.
  */
-class InsertMajorShareholdersChangesAction(
+internal class InsertMajorShareholdersChangesAction(
     val changeKind: PriceChangeKind?,
     val localSource: StockLocalDataSource,
     val shareholderChanges: List<MajorShareholdersChangesEntity>,
@@ -53,16 +54,16 @@ class InsertMajorShareholdersChangesAction(
                 result.getOrThrow()
                 // The kind is matched by its ordinal
                 when (changeKind?.ordinal) {
-                    // Ordinal 7 runs getStockByFilter first; ordinal 8 runs getStockFilterResults;
+                    // Ordinal 7 runs clearStockCache first; ordinal 8 runs getStockFilterResults;
                     // any other kind or null skips straight to the final save.
                     7 -> {
                         label = 1
-                        if (localSource.stockDao.getStockByFilter(this) == suspended) return suspended
+                        if (suspend { localSource.stockDao.clearStockCache() }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
 
                     8 -> {
                         label = 2
-                        if (localSource.stockDao.getStockFilterResults(this) == suspended) return suspended
+                        if (suspend { localSource.stockDao.getStockFilterResults() }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 }
             }
@@ -82,7 +83,7 @@ class InsertMajorShareholdersChangesAction(
         // Set before the call so a resume after suspension lands in the finished branch rather
         // than repeating the save.
         label = 3
-        if (localSource.stockDao.getStockMostViewedRemote(shareholderChanges, this) == suspended) {
+        if (suspend { localSource.stockDao.getStockMostViewedRemote(shareholderChanges) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
             return suspended
         }
 

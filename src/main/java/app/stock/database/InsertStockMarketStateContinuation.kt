@@ -4,7 +4,7 @@ import app.stock.database.StockSyncRepository as StockLocalDataSource
 
 internal class InsertStockMarketStateContinuation(
     private val dataSource: StockLocalDataSource,
-    private val marketStates: ArrayList<*>
+    private val marketStates: List<ir.calrovan.app.signal.features.stock.data.StockMarketStateEntity>
 ) {
     /**
      * Full replace: an empty list still clears the stored market state.

@@ -16,10 +16,10 @@ internal class InsertStockMostViewedContinuation(
 ) {
     suspend operator fun invoke() {
         // A null list skips that segment and leaves its cached rows untouched.
-        best.response.mostViewedStock?.items?.let { entries ->
+        best.response.MostViewedStock?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockMostViewed,
-                sortBy = StockSymbolMarketEntity.Stock
+                stockSymbolMarket = StockSymbolMarketEntity.Stock
             )
 
             // The filter is saved before the rows, with null entries passed.
@@ -28,10 +28,10 @@ internal class InsertStockMostViewedContinuation(
             dataSource.stockDao.insertStocks(entries)
         }
 
-        best.response.mostViewedStockUltra?.items?.let { entries ->
+        best.response.MostViewedStockUltra?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockMostViewed,
-                sortBy = StockSymbolMarketEntity.StockUltra
+                stockSymbolMarket = StockSymbolMarketEntity.StockUltra
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)

@@ -36,6 +36,8 @@ class StockToolsFragment : BaseFragment() {
     val sharedViewModel: NewsViewModel by activityViewModels()
     val titleKey = "title"
     val showSearchKey = "showSearch"
+    /** Optional callback that StockMarketMapScrollListener hands each scroll state to. */
+    var stockToolsAdapter: ((Int) -> Unit)? = null
 
     override fun onAttach(context: Context) {
         // Injection sets stockAnalytics and the view model factory before any lifecycle method
