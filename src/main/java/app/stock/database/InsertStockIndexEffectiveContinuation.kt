@@ -18,10 +18,10 @@ internal class InsertStockIndexEffectiveContinuation(
     suspend operator fun invoke() {
         // A null list or null items skips that block, leaving any earlier cached rows for that
         // filter in place.
-        best.response.indexEffectiveMinusStock?.items?.let { entries ->
+        best.response.IndexEffectiveMinusStock?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectiveMinus,
-                sortBy = StockSymbolMarketEntity.Stock
+                stockSymbolMarket = StockSymbolMarketEntity.Stock
             )
 
             // The filter is recorded before the rows are inserted, so the filter entry exists even
@@ -31,10 +31,10 @@ internal class InsertStockIndexEffectiveContinuation(
             dataSource.stockDao.insertStocks(entries)
         }
 
-        best.response.indexEffectiveMinusStockUltra?.items?.let { entries ->
+        best.response.IndexEffectiveMinusStockUltra?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectiveMinus,
-                sortBy = StockSymbolMarketEntity.StockUltra
+                stockSymbolMarket = StockSymbolMarketEntity.StockUltra
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)
@@ -42,10 +42,10 @@ internal class InsertStockIndexEffectiveContinuation(
             dataSource.stockDao.insertStocks(entries)
         }
 
-        best.response.indexEffectivePlusStock?.items?.let { entries ->
+        best.response.IndexEffectivePlusStock?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectivePlus,
-                sortBy = StockSymbolMarketEntity.Stock
+                stockSymbolMarket = StockSymbolMarketEntity.Stock
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)
@@ -54,10 +54,10 @@ internal class InsertStockIndexEffectiveContinuation(
         }
 
         // Each block runs on its own; a null earlier list does not stop the later ones.
-        best.response.indexEffectivePlusStockUltra?.items?.let { entries ->
+        best.response.IndexEffectivePlusStockUltra?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectivePlus,
-                sortBy = StockSymbolMarketEntity.StockUltra
+                stockSymbolMarket = StockSymbolMarketEntity.StockUltra
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)
