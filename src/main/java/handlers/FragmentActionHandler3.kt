@@ -1,7 +1,7 @@
 package handlers
 
 import actions.FilterChange
-import actions.ScrollUtils
+import actions.isChangeInView
 import actions.DialogHelper2.showFragmentToast as showError
 import app.signal.ui.BookmarkCategoryValidationErrorView as CategoryValidationErrorView
 import app.signal.ui2.BaseFragment
@@ -51,13 +51,13 @@ class FragmentActionHandler3(val target: BaseFragment, val screenIndex: Int) : (
             0 -> {
                 val filter = event as FilterChange
                 val fragment = target as FundListFragment
-                // A pending request scrolls to the top unconditionally; otherwise ScrollUtils
+                // A pending request scrolls to the top unconditionally; otherwise isChangeInView
                 // decides, given the filter and the value 20.
                 if (fragment.viewModel.shouldScrollToTop) {
                     fragment.binding.recyclerView.scrollToPosition(0)
                 } else {
                     val manager = fragment.binding.recyclerView.layoutManager
-                    if (ScrollUtils.shouldScrollToTop(manager, filter, 20)) {
+                    if (isChangeInView(manager, filter, 20)) {
                         fragment.binding.recyclerView.scrollToPosition(0)
                     }
                 }
@@ -91,7 +91,7 @@ class FragmentActionHandler3(val target: BaseFragment, val screenIndex: Int) : (
                 // Every index not listed above, negatives included, is treated as an
                 // ApiStatusState for StockPrecedenceFragment.
                 val state = event as BaseViewModel2.ApiStatusState
-                (target as StockPrecedenceFragment).viewModel.setApiStatus(state)
+                (target as StockPrecedenceFragment).stockPrecedenceViewModel.apiStatus.value = state
             }
         }
     }

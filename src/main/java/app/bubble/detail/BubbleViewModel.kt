@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
-import app.common.BubbleViewMapper
+import app.user.ui.AnalysisListCallback as BubbleViewMapper
 import app.gold.bubble.ObnoLixAccessor as DeleteBubbleTable
 import app.gold.bubble.ObnoLixReader as GetBubble
 import app.gold.bubble.ObnoLixFetcher as GetBubbleRemote

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.signal.ui.CategoryItemAdapter as AddPortfolioAdapter
 import app.signal.ui.PortfolioTypeItemView as CategoryItem
 import app.signal.ui.FragmentActionProvider
+import app.signal.ui.StockActionHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
 import app.ui.binding.RecyclerItemBinding2 as DialogChoosePortfolioMarketListBinding
@@ -41,7 +42,7 @@ class ChoosePortfolioMarketBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View , savedInstanceState: Bundle?) {
         makeBottomSheetTransparent()
         adapter = AddPortfolioAdapter { s ->
-            analytics.onMarketSelected(s)
+            StockActionHandler(0, this).invoke(s)
         }
         binding.recyclerView.adapter = adapter
         // Three columns per row, so each CategoryItem takes a third of the sheet width.

@@ -152,6 +152,9 @@ class FundListViewModel @Inject constructor(
     private val loadingState = MutableLiveData(false)
     val isInitialized = loadingState
 
+    /** A pending scroll-to-top of the list, taken and cleared by the next filter change (FragmentActionHandler3). */
+    var shouldScrollToTop = false
+
     override fun setFundDisabled(marketKey: String, isDisable: Boolean) {
         setFundStatus.fundRepository.setFundDisabled(marketKey, isDisable)
     }

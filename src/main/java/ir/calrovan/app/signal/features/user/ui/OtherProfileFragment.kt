@@ -90,8 +90,8 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
             onMenuCreatedCallback = null
         )
 
-        viewModel.getUser.liveData().observe(viewLifecycleOwner) {
-            binding.user = (it as? Success)?.data
+        viewModel.getUser.getUserInfo().observe(viewLifecycleOwner) {
+            binding.user = it
         }
 
         viewModel.mainAction.observe(viewLifecycleOwner) {
