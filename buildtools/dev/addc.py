@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """addc.py KERR: unbuilt, not-out files outside the closure that declare a name the closure's errors
-call unresolved ('unresolved reference X'), in the package of the erring file or one it imports.
+call unresolved ('unresolved reference X', or jcyccheck's '[X]'), in the package of the erring file or one it imports.
 Appends them to /tmp/addc.txt. Run from the project root."""
 import sys, os, re, glob, os, collections
 sys.path.insert(0, '../shared/tools'); sys.path.insert(0, os.environ.get('SHARED', '/work/shared') + '/tools'); import deps
@@ -15,7 +15,7 @@ clos = {l.strip() for l in open('/work/notes/cycle_closure.txt')}
 add = set()
 imp = re.compile(r'^\s*import\s+([\w.]+)(\.\*)?', re.M)
 for line in open(sys.argv[1]):
-    m = re.match(r"([^:]+):\d+:\d+: unresolved reference '(\w+)'", line)
+    m = re.match(r"([^:]+):\d+:\d+: unresolved reference '(\w+)'", line) or re.match(r"([^:]+):\d+: .*\[(\w+)\]$", line)
     if not m or m.group(1) not in files: continue
     f, name = m.group(1), m.group(2)
     pks = {pkgof[f]} | {i.group(1) for i in imp.finditer(files[f]) if i.group(2)}
