@@ -116,6 +116,18 @@ class IranCommodityListViewModel(
         )
     }
 
+    /**
+     * Back to the first page with no server total known, as before any load (IranCommodityListFragment
+     * calls it when its view is created).
+     */
+    fun reset() {
+        page = 1
+        itemCount = -1
+    }
+
+    /** Lists what the filter names: its commodity type and row count. */
+    fun setFilter(filter: CommodityFilterView) = postState(filter)
+
     private fun postState(previouslyLoadedData: CommodityFilterView) {
         val value = stateData.value
         // Posting only on a changed hash keeps an equal filter from re-triggering the switchMap

@@ -1,7 +1,7 @@
 package app.cryptocurrency.market
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import app.ui.components3.ConfirmDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
@@ -9,30 +9,29 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 class CryptoCurrencyBottomSheetContent(
     private val cryptoCurrencyFragment: CryptoCurrencyFragment,
     private val context: Context
-    ) : Function3<b_2, Composer?, Int, Unit> {
+    ) {
 
     /**
-     * Draws a ConfirmDialog inside the given bottom sheet; the trailing null, composer and 0 are
-     * passed straight through.
+     * Draws a ConfirmDialog inside the given bottom sheet (its no, yes and swipe-away actions, in
+     * that order), on the fragment's RatingViewModel as the news rating sheet does.
      */
-    override fun invoke(bottomSheetDialog: b_2, composer: Composer?, i: Int) {
+    @Composable
+    fun Content(bottomSheetDialog: b_2) {
         ConfirmDialog(
-            confirmAction = fun() {
-                cryptoCurrencyFragment.dismissBottomSheet(bottomSheetDialog)
+            onNegativeClick = fun() {
+                // "No": the rating view model goes on to the proposal sheet.
+                cryptoCurrencyFragment.ratingViewModel.dismissRatingDialog()
+                bottomSheetDialog.dismiss()
             },
-            desistAction = fun() {
-                // The sheet is dismissed through the fragment before the archive chart is opened
-                // with the held context.
-                cryptoCurrencyFragment.dismissBottomSheet(bottomSheetDialog)
-                cryptoCurrencyFragment.openArchiveChart(context)
+            onPositiveClick = fun() {
+                // The sheet is closed before the rating flow is opened with the held context.
+                bottomSheetDialog.dismiss()
+                cryptoCurrencyFragment.ratingViewModel.submitFeedback(context)
             },
-            rejectAction = fun() {
+            onDismiss = fun() {
                 // Reject closes the sheet directly, without going through the fragment.
                 bottomSheetDialog.dismiss()
             },
-            null,
-            composer,
-            0
         )
     }
 }

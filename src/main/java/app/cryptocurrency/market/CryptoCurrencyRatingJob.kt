@@ -33,7 +33,7 @@ class CryptoCurrencyRatingJob(
         override suspend fun emit(value: DialogEvent) {
             when (value) {
                 DialogEvent.ShowRatingDialog -> fragment.showBottomSheet {
-                    CryptoCurrencyBottomSheetContent(fragment, context)
+                    CryptoCurrencyBottomSheetContent(fragment, context).Content(it)
                 }
 
                 DialogEvent.ShowProposalDialog -> fragment.showBottomSheet {

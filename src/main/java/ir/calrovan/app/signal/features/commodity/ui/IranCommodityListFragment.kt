@@ -13,7 +13,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import commodity.CommodityRepository
+import app.signal.repository.IranMarketRepository as CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
 import app.commodity.detail.IranCommodityFilterView
 import app.commodity.detail.CommodityAdapter as IranCommodityListAdapter
@@ -21,7 +21,7 @@ import app.commodity.detail.ListItemView
 import app.user.ui.FragmentEventHandler
 import ui.callbacks.MultiActionHandler
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragmentArgs
-import commodity.IranCommodityListHandler
+import app.commodity.detail.ListFragmentCallbacks as IranCommodityListHandler
 import app.commodity.detail.IranCommodityListViewModel
 import app.commodity.detail.PageScrollListener
 import app.core.injection.ProviderFactory
@@ -54,7 +54,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentIranCommodityListBinding by autoCleared(null)
     private val navArgs: IranCommodityListFragmentArgs by navArgs()
     private var adapter: IranCommodityListAdapter by autoCleared(null)
-    private lateinit var scrollListener: PageScrollListener
+    lateinit var scrollListener: PageScrollListener
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentIranCommodityListBinding.inflate(inflater, container, false)
@@ -107,7 +107,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
             null,
             null,
         )
-        binding.handler = IranCommodityListHandler(this)
+        binding.state = IranCommodityListHandler(this)
         // The tree's handlers of this list: the row's action icon (FragmentEventHandler 2) and the
         // row click, which opens the commodity's details (MultiActionHandler 1).
         adapter = IranCommodityListAdapter(FragmentEventHandler(2, this), MultiActionHandler(1, this))
@@ -123,11 +123,11 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
             it.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
         }
         // Every emitted list replaces the adapter's contents; state flags drive the binding's
-        // empty, loading and error views.
+        // empty (its loading flag shows the empty_result row), retry and API-disabled views.
         viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it.map { row -> ListItemView(row) }) }
-        viewModel.emptyState.observe(viewLifecycleOwner) { binding.emptyState = it }
-        viewModel.loadingState.observe(viewLifecycleOwner) { binding.loadingState = it }
-        viewModel.errorState.observe(viewLifecycleOwner) { binding.errorState = it }
+        viewModel.emptyState.observe(viewLifecycleOwner) { binding.loading = it }
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.item = it }
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.filter = it }
     }
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
