@@ -63,21 +63,23 @@ fun CryptoCurrencyMarketStateRow.toView(priceType: CryptoValueView): CryptoTopLi
             )
         )
     }
-    val coin = cryptoCurrency!!
-    return CryptoTopListItemView(
-        with(coin) {
-            CryptoCurrencyView(
-                id, englishName, persianName, symbol,
-                date, DateUtil.formatDate(date), DateUtil.formatDate(dateTooman),
-                time, close, chg24h,
-                if (priceType == CryptoValueView.Toman) toomanChange
-                else chg24h?.let { close - close / (it / 100.0 + 1.0) },
-                mrktCap, vol24h, icon,
-                category?.let { CryptoCategoryView.valueOf(it.name) },
-                subCategory?.map { (it as CryptoCurrencyTagCategory).toCryptoCurrencyTagCategoryView() },
-                toomanPrice, dateTooman, timeTooman, toomanChange, toomanPercentChange, bookmarkToken,
-                buyUtm, sellUtm, cryptocurrencyShowAds.equals("true", ignoreCase = false)
-            )
-        }
-    )
+    return CryptoTopListItemView(cryptoCurrency!!.toCryptoCurrencyView(priceType))
 }
+
+/**
+ * A coin as a crypto list row (the top list's and the crypto list's), its change given in the
+ * chosen price unit.
+ */
+fun CryptoCurrency.toCryptoCurrencyView(priceType: CryptoValueView): CryptoCurrencyView =
+    CryptoCurrencyView(
+        id, englishName, persianName, symbol,
+        date, DateUtil.formatDate(date), DateUtil.formatDate(dateTooman),
+        time, close, chg24h,
+        if (priceType == CryptoValueView.Toman) toomanChange
+        else chg24h?.let { close - close / (it / 100.0 + 1.0) },
+        mrktCap, vol24h, icon,
+        category?.let { CryptoCategoryView.valueOf(it.name) },
+        subCategory?.map { (it as CryptoCurrencyTagCategory).toCryptoCurrencyTagCategoryView() },
+        toomanPrice, dateTooman, timeTooman, toomanChange, toomanPercentChange, bookmarkToken,
+        buyUtm, sellUtm, cryptocurrencyShowAds.equals("true", ignoreCase = false)
+    )

@@ -21,6 +21,8 @@ class NewsViewModel : ViewModel() {
      * Starts with a NONE event so observers get a defined initial value.
      */
     val resultState = MutableLiveData<Event<SearchEvent>>(Event(SearchEvent.NONE))
+    /** One-shot request for the market lists to scroll back to the top (crypto and gold lists). */
+    val refreshEvent = MutableLiveData<Event<Unit>>()
     val newsView: MutableLiveData<NewsView?> = MutableLiveData<NewsView?>(null)
     val visibility: MutableLiveData<Boolean> = MutableLiveData(false)
     fun setVisibility(visible: Boolean) {

@@ -94,6 +94,38 @@ class CryptoCurrencyViewModel(
         }
     }
 
+    /**
+     * The live price topics of the rows on screen ("gm/3/cc/l/<id>", the topics the market state
+     * screen subscribes its rows with); kept across view rebuilds.
+     */
+    var symbols: List<String> = emptyList()
+
+    /**
+     * Subscribes the live prices of the given topics. The build's subscriber has one form, so a
+     * subscription after the app comes back to the foreground (force) is the same call.
+     */
+    fun subscribeLivePrices(topics: List<String>, force: Boolean) {
+        doSubscribeInstantUpdate.subscribeTopics(topics)
+    }
+
+    /**
+     * The rows now shown: topics of rows that left the screen are dropped and those of new rows
+     * subscribed, as the market state screen does with its visible rows.
+     */
+    @JvmName("subscribeRowLivePrices")
+    fun subscribeLivePrices(rows: List<CryptoCurrencyView>, force: Boolean) {
+        val topics = rows.map { it.id }.toSet().map { "gm/3/cc/l/$it" }
+        val toBeRegistered = topics - symbols.toSet()
+        val toBeUnregistered = symbols - topics.toSet()
+        symbols = topics
+        doUnsubscribeInstantUpdate.updateTopics(toBeUnregistered, false)
+        subscribeLivePrices(toBeRegistered, force)
+    }
+
+    fun unsubscribeLivePrices(topics: List<String>) {
+        doUnsubscribeInstantUpdate.updateTopics(topics, false)
+    }
+
     override fun getDisabledStatusMessage() = getCryptoCurrencyDisabledStatusMessage.getApiDisabledStatusMessage(getSymbolType().value)
 
     override fun getCryptoCurrencyStatus() = getCryptoCurrencyStatus.isApiDisabled(getSymbolType().value)

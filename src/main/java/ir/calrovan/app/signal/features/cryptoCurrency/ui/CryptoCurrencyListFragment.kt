@@ -26,6 +26,7 @@ import app.bookmark.state.AssetType
 
 import app.injection2.CryptoCurrencyNavigator
 
+import app.cryptocurrency.market.ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment
 import app.cryptocurrency.market.BazaarAnalyticsAction
 import app.cryptocurrency.market.CryptoCurrencyCallbacks
 import app.cryptocurrency.market.CryptoCurrencyFilterView
@@ -39,6 +40,7 @@ import app.cryptocurrency.market.CryptoValueToggleListener
 import app.core.event.EventObserver
 
 import app.core.injection.ProviderFactory
+import mapper.toCryptoCurrencyView
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
@@ -128,7 +130,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cryptoCurrencyViewModel =
-            ViewModelProvider(this, factory())[CryptoCurrencyViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[CryptoCurrencyViewModel::class.java]
 
 
         cryptoCurrencyViewModel.selectedSubCategory = navArgs.subCategory
@@ -144,7 +146,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
                 CryptoCurrencyFilterView(
                     cryptoCategoryType,
                     cryptoCurrencyViewModel.selectedSubCategory,
-                    cryptoCurrencyViewModel.sortType,
+                    cryptoCurrencyViewModel.pageSize,
                     0
                 )
             )
@@ -201,7 +203,15 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
                 )
             },
             this@CryptoCurrencyListFragment::onItemUpdated,
-            { item: CryptoCurrencyView -> cryptoCurrencyViewModel.onItemClicked(item) },
+            { item: CryptoCurrencyView ->
+                // The row's details open under the list's title, in the list's price unit.
+                findNavController().navigate(
+                    ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment(
+                        item.id, getString(R.string.last_prices), item.persianName.orEmpty(), item.englishName,
+                        adapter.priceType, showSearch = navArgs.showSearch
+                    )
+                )
+            },
             { items: List<CryptoCurrencyView> ->
                 cryptoCurrencyViewModel.subscribeLivePrices(items, false)
             }
@@ -226,15 +236,16 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         }
 
         cryptoCurrencyViewModel.cryptoCurrencyByFilter.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it.map { coin -> coin.toCryptoCurrencyView(adapter.priceType) })
         }
 
-        cryptoCurrencyViewModel.apiResult.observe(viewLifecycleOwner) { state ->
-            showApiResult(state)
+        cryptoCurrencyViewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            binding.setSelectedItem(state)
         }
 
         cryptoCurrencyViewModel.emptyState.observe(viewLifecycleOwner) { state ->
-            binding.setEmptyState(state)
+            // The binding's loading flag shows its empty-result row.
+            binding.setLoading(state)
         }
         cryptoCurrencyViewModel.apiStatus.observe(viewLifecycleOwner) {
             binding.setSectionHeader(it)
@@ -264,12 +275,12 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
         item: CryptoCurrencyView,
         category: String
     ) {
-        cryptoCurrencyViewModel.updateBookmark(
+        cryptoCurrencyViewModel.toggleBookmark(
             item.englishName,
             item.toCryptoCurrency(),
             AssetType.CryptoCurrency,
             category,
-            BazaarAnalyticsAction(this, item),
+            BazaarAnalyticsAction(this, item) as () -> Unit,
             { adapter.notifyDataSetChanged() }
         )
     }
