@@ -159,6 +159,9 @@ class IranAgricultureDetailViewModel(
         }
     }
 
+    /** The chart page's load: the history of selectedPeriod (on a refresh or period pick as well). */
+    fun load(refresh: Boolean = false) = getHistory()
+
     override fun getSymbolType(): SymbolTypeView {
         return symbolTypeView
     }

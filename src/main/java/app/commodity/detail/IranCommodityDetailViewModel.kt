@@ -125,6 +125,9 @@ class IranCommodityDetailViewModel(
         }
     }
 
+    /** The chart page's load: the history of selectedPeriod (on a refresh or period pick as well). */
+    fun load(refresh: Boolean = false) = getHistory()
+
     override fun clearSymbolCache(){
         viewModelScope.launch(Dispatchers.IO) {
             doDeleteIranMercantileExchangeTables.refresh()

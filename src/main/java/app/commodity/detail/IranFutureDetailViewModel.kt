@@ -53,7 +53,7 @@ class IranFutureDetailViewModel(
      * history request.
      */
     var selectedPeriod: TimePeriod = TimePeriod.OneMonth
-    private val iranFutureDetailLiveData = MutableLiveData<FutureHistoryView>()
+    val iranFutureDetailLiveData = MutableLiveData<FutureHistoryView>()
     private val marketKeyLiveData = MutableLiveData<String>()
 
     /**

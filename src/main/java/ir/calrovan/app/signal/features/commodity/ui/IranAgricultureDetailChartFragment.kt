@@ -65,11 +65,16 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
 
         val composeView = binding.composeView
         setupChart(composeView, {
-            // The chart's refresh callback forces a reload, unlike the plain load above.
+            // The chart's refresh callback forces a reload, unlike the plain load above; the
+            // picked period is the one loaded.
+            viewModel.selectedPeriod = timePeriod
             scope.launch {
                 viewModel.load(true)
             }
         })
+
+        // Each loaded history is the chart's data.
+        viewModel.detailLiveData.observe(viewLifecycleOwner) { updateUi(it.iranAgricultureChart) }
 
         val tradingType = requireArguments().getString("tradingType")
         // An unknown or missing name gives null instead of throwing, which valueOf would do.
@@ -98,7 +103,7 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
      * an empty title.
      */
     override fun getChartHeaderState(): ChartHeaderState {
-        val symbol = viewModel.symbolLiveData.value
+        val symbol = viewModel.iranAgricultureDetail.value
         return ChartHeaderState(
             symbol?.symbolFullName ?: requireArguments().getString("symbolFullName") ?: "",
             false,

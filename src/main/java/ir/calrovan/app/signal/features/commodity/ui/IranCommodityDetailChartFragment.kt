@@ -60,10 +60,15 @@ class IranCommodityDetailChartFragment : BaseChartFragment() {
 
         val composeView = binding.cvIranCommodityDetailsChart
         setupChart(composeView, {
+            // The picked period is the one loaded.
+            viewModel.selectedPeriod = timePeriod
             scope.launch {
                 viewModel.load(true)
             }
         })
+
+        // Each loaded history is the chart's data.
+        viewModel.detailLiveData.observe(viewLifecycleOwner) { updateUi(it.iranCommodityChart) }
 
         viewModel.lastTradeLiveData.observe(viewLifecycleOwner) {
             // Skips updates until price, price type and visibility are all present.

@@ -59,6 +59,8 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
 
         val composeView = binding.composeView
         setupChart(composeView, {
+            // The picked period is the one loaded.
+            viewModel.selectedPeriod = timePeriod
             scope.launch {
                 viewModel.load(true)
             }
@@ -66,18 +68,14 @@ class IranFutureDetailChartFragment : BaseChartFragment() {
 
         // A fresh adapter per view, attached to the list inside the status layout.
         bookOrderAdapter = IranFutureBookOrderListAdapter()
-        binding.statusBinding.container.adapter = bookOrderAdapter
+        binding.statusBinding.recyclerView.adapter = bookOrderAdapter
         viewModel.bookOrdersState.observe(viewLifecycleOwner) {
-            // Diffs are computed in the view model and applied here; the callback runs after the
-            // list is updated.
-            bookOrderAdapter.submitDiff(
-                currentList = it.items,
-                diffResult = it.diffResult,
-                onUpdated = {
-                    bookOrderAdapter.onBookUpdated()
-                },
-            )
+            // The adapter diffs each stored list of orders against the rows shown.
+            bookOrderAdapter.submitList(it)
         }
+
+        // Each loaded history is the chart's data.
+        viewModel.iranFutureDetailLiveData.observe(viewLifecycleOwner) { updateUi(it.iranFutureChart) }
 
         viewModel.lastTradeLiveData.observe(viewLifecycleOwner) {
             // Ignores partial trade data so the header fields stay consistent with each other.
