@@ -14,15 +14,17 @@ import analytics.CryptoCurrencyAnalytics as AnalyticsHolder
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.cryptocurrency.market.CryptoCurrencyMarketMapFragmentArgs
+import app.cryptocurrency.market.CryptoCurrencyMarketMapView
 import app.cryptocurrency.market.CryptoCurrencyMarketMapViewModel
 import app.injection2.CryptoCurrencyNavigator
-import app.marketmap.MarketMapExtra
+import app.marketmap.Rectangle
+import app.marketmap.TreeExtras as MarketMapExtra
 import app.marketmap.TreeModel
 import app.news.NewsViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.injectBinding
+import app.signal.ui2.viewBinding as injectBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -96,14 +98,15 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             null
         )
         with(binding) {
-            retryAction = ViewActionCallback { viewModel.refresh() }
-            mapView.setColorConfiguration(MarketMapColorProvider(requireContext()))
+            retryAction = ViewActionCallback(this@CryptoCurrencyMarketMapFragment, 1)
+            mapView.colorConfiguration = MarketMapColorProvider(requireContext())
             // Caps how far the map can be zoomed in.
             mapView.setMaxScale(100f)
             mapView.setOnItemClickListener {
                 // Only the id and both names are passed on to the detail screen; the names may be
                 // null.
-                val marketMapExtras = CryptoMarketMapExtras(it.id, it.extra.englishName, it.extra.persianName)
+                val extra = it.extras as? CryptoMarketMapExtras ?: return@setOnItemClickListener
+                val marketMapExtras = CryptoMarketMapExtras(extra.id, extra.englishName, extra.persianName)
                 navigate(
                     CryptoCurrencyMarketMapFragmentDirections.actionCryptoCurrencyMarketMapFragmentToCryptoCurrencyFragment(
                         marketMapExtras
@@ -113,7 +116,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             // Swipe-to-refresh is turned off while the map reports it is handling the gesture, so
             // panning does not start a refresh.
             mapView.setShouldDisableSwipeRefresh { status ->
-                swipeRefresh.isEnabled = !status
+                refreshLayout.isEnabled = !status
             }
             // A null listener means no earlier view left a zoom state, so this is the first
             // restore.
@@ -124,7 +127,12 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
         }
 
         viewModel.marketMapData.observe(viewLifecycleOwner) { items ->
-            binding.mapView.setItems(items)
+            // An empty list leaves the map as it is. After the first data following a restored
+            // zoom state the map keeps that state (didParentTranslationChange false).
+            if (items.isNotEmpty()) {
+                binding.mapView.setData(toTree(items), null, isFirstScaleRestore)
+                isFirstScaleRestore = true
+            }
         }
         viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
             binding.refreshLayout.isRefreshing = refreshing
@@ -141,6 +149,27 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             viewModel.refresh()
         })
     }
+
+    /**
+     * The map's tiles, as the tree's compiled data observer of this screen (default kind of
+     * app.obnolix.marketlist.FragmentEventHandler) builds them: one group
+     * per subcategory title (without one, "سایر"), sized by the sum of its
+     * coins; a coin's tile is sized by its size, labelled with its symbol on one line, coloured by
+     * its value and carries its id and names.
+     */
+    private fun toTree(items: List<CryptoCurrencyMarketMapView>): ArrayList<TreeModel> =
+        ArrayList(items.groupBy { item -> item.subCategory?.let { getString(it.title) } ?: "\u0633\u0627\u06cc\u0631" }
+            .map { (groupKey, coins) ->
+                TreeModel(
+                    coins.sumOf { it.size ?: 0.0 }, "", groupKey, 0.0, Rectangle(),
+                    coins.map { coin ->
+                        TreeModel(
+                            coin.size!!, coin.symbol.replace("\n", " "), null, coin.value,
+                            extras = CryptoMarketMapExtras(coin.id, coin.englishName, coin.persianName)
+                        )
+                    }
+                )
+            })
 
     override fun onResume() {
         super.onResume()
