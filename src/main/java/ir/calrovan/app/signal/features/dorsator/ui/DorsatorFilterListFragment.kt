@@ -24,6 +24,7 @@ import javax.inject.Inject
 import app.injection2.DorsatorNavigator
 import app.dorsator.announcement.DorsatorFilterListViewModel
 import app.dorsator.announcement.DorsatorFilterScrollListener
+import app.dorsator.announcement.ViewActionCallback
 
 class DorsatorFilterListFragment : BaseFragment() {
     private var binding: FragmentDorsatorFilterListBinding by viewBinding(null)
@@ -37,7 +38,7 @@ class DorsatorFilterListFragment : BaseFragment() {
     @Inject lateinit var pagerAdapter: AnnouncementAdapter
 
     @Inject
-    lateinit var viewModelFactory: InvestmentAnalytics
+    lateinit var announcementAnalytics: InvestmentAnalytics
 
     private lateinit var adapterDataObserver: AdapterDataObserver
 
@@ -84,10 +85,10 @@ class DorsatorFilterListFragment : BaseFragment() {
         dorsatorFilterListViewModel =
             ViewModelProvider(this, defaultViewModelProviderFactory)[DorsatorFilterListViewModel::class.java]
 
-        // The status is posted once when the view is created, and again every time the sort order
-        // callback fires.
+        // The status is posted once when the view is created; the binding's refresh callback (the
+        // tree's ViewActionCallback 0) reloads the list.
         dorsatorFilterListViewModel.postApiStatus()
-        binding.sortOrder = { dorsatorFilterListViewModel.postApiStatus() }
+        binding.sortOrder = ViewActionCallback(this, 0)
         adapter = DorsatorFilterListAdapter(
             { announcementAction ->
                 findNavController().navigate(
