@@ -107,7 +107,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
             null,
             null,
         )
-        binding.state = IranCommodityListHandler(this)
+        binding.setState(IranCommodityListHandler(this))
         // The tree's handlers of this list: the row's action icon (FragmentEventHandler 2) and the
         // row click, which opens the commodity's details (MultiActionHandler 1).
         adapter = IranCommodityListAdapter(FragmentEventHandler(2, this), MultiActionHandler(1, this))
@@ -125,9 +125,9 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
         // Every emitted list replaces the adapter's contents; state flags drive the binding's
         // empty (its loading flag shows the empty_result row), retry and API-disabled views.
         viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it.map { row -> ListItemView(row) }) }
-        viewModel.emptyState.observe(viewLifecycleOwner) { binding.loading = it }
-        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.item = it }
-        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.filter = it }
+        viewModel.emptyState.observe(viewLifecycleOwner) { binding.setLoading(it) }
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setItem(it) }
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setFilter(it) }
     }
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration

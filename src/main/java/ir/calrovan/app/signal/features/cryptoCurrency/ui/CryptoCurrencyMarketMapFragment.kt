@@ -98,7 +98,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             null
         )
         with(binding) {
-            retryAction = ViewActionCallback(this@CryptoCurrencyMarketMapFragment, 1)
+            setRetryAction(ViewActionCallback(this@CryptoCurrencyMarketMapFragment, 1))
             mapView.colorConfiguration = MarketMapColorProvider(requireContext())
             // Caps how far the map can be zoomed in.
             mapView.setMaxScale(100f)

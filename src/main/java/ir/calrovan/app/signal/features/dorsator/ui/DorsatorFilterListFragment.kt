@@ -88,7 +88,7 @@ class DorsatorFilterListFragment : BaseFragment() {
         // The status is posted once when the view is created; the binding's refresh callback (the
         // tree's ViewActionCallback 0) reloads the list.
         dorsatorFilterListViewModel.postApiStatus()
-        binding.sortOrder = ViewActionCallback(this, 0)
+        binding.setSortOrder(ViewActionCallback(this, 0))
         adapter = DorsatorFilterListAdapter(
             { announcementAction ->
                 findNavController().navigate(
