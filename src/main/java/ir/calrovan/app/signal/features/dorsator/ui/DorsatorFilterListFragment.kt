@@ -14,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.dorsator.announcement.AnnouncementAdapter
+import app.dorsator.announcement.AnnouncementAdapter as DorsatorFilterListAdapter
+import app.account.FragmentFactoryDispatcher
+import app.navigation.zentavia.MultiScreenHandler
+import app.user.ui.ItemClickHandler
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.core.injection.ProviderFactory
@@ -33,7 +37,7 @@ class DorsatorFilterListFragment : BaseFragment() {
      * The adapter is held by a view-scoped delegate like the binding, so it must be created again
      * in each onViewCreated.
      */
-    private var adapter: DorsatorFilterListAdapter by viewBinding(null)
+    var adapter: DorsatorFilterListAdapter by viewBinding(null)
 
     @Inject lateinit var pagerAdapter: AnnouncementAdapter
 
@@ -44,7 +48,7 @@ class DorsatorFilterListFragment : BaseFragment() {
 
     @Inject lateinit var stockAnalytics: StockAnalyticsTracker
 
-    private lateinit var dorsatorFilterListViewModel: DorsatorFilterListViewModel
+    lateinit var dorsatorFilterListViewModel: DorsatorFilterListViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -89,14 +93,9 @@ class DorsatorFilterListFragment : BaseFragment() {
         // tree's ViewActionCallback 0) reloads the list.
         dorsatorFilterListViewModel.postApiStatus()
         binding.setSortOrder(ViewActionCallback(this, 0))
-        adapter = DorsatorFilterListAdapter(
-            { announcementAction ->
-                findNavController().navigate(
-                    DorsatorFilterListFragmentDirections.toAnnouncementDetails(announcementAction.toAnnouncementParams())
-                )
-            },
-            { findNavController().navigate(DorsatorFilterListFragmentDirections.toAnnouncementList()) }
-        )
+        // The tree's handlers of this list: an announcement row (ItemClickHandler 2) and a
+        // category (FragmentFactoryDispatcher 2).
+        adapter = DorsatorFilterListAdapter(ItemClickHandler(2, this), FragmentFactoryDispatcher(2, this))
         binding.listView.adapter = adapter
         binding.listView.setHasFixedSize(true)
         binding.listView.addOnScrollListener(DorsatorFilterScrollListener(this))
@@ -108,9 +107,13 @@ class DorsatorFilterListFragment : BaseFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // do not touch a stale binding.
-        dorsatorFilterListViewModel.castResult.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        // A new filter job also resets the scroll position, even before fresh results arrive.
-        dorsatorFilterListViewModel.dorsatorByFilterJob.observe(viewLifecycleOwner) { binding.listView.scrollToPosition(0) }
+        // The stored announcements become the grouped list (header, first rows, "more" per
+        // category) through the tree's MultiScreenHandler 1, which submits it to the adapter.
+        dorsatorFilterListViewModel.dorsatorByFilter.observe(viewLifecycleOwner) {
+            MultiScreenHandler(this, 1).invoke(it.values.flatten())
+        }
+        // A finished load also resets the scroll position.
+        dorsatorFilterListViewModel.castResult.observe(viewLifecycleOwner) { binding.listView.scrollToPosition(0) }
         dorsatorFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSelection(it) }
         dorsatorFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.apiStatus = it }
     }
