@@ -22,7 +22,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.bindSwipeRefresh as attach
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
 import common.setup
-import contents.ContentPagesViewModel
+import app.config.dynamic.DynamicConfigViewModel as ContentPagesViewModel
 import app.config.dynamic.ContentPostType
 import app.cryptocurrency.market.CryptoCurrencyDetailsActionListener
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
