@@ -20,7 +20,7 @@ class ViewActionCallback(
 			viewModel.refresh()
 		}
 		else -> {
-			val viewModel = (fragment as StockHistoryFragment).detailsViewModel
+			val viewModel = (fragment as StockHistoryFragment).stockHistoryDetailsViewModel
 			viewModel.refresh()
 		}
 	}
