@@ -1,7 +1,7 @@
 package handlers
 
-import filters.FilterItem
-import filters.SwitchModel
+import model.FilterItem
+import model.SwitchModel
 import ir.calrovan.app.signal.features.fund.ui.DialogFilterView
 import ir.calrovan.app.signal.features.fund.ui.FundFilterAction
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment2 as FundListWithFilterFragment
@@ -13,33 +13,30 @@ class FilterListCallback(private val fragment: FundListWithFilterFragment) : (Li
         val dialog = DialogFilterView()
         for (item in filterList) {
             if (item is SwitchModel) {
-                val value = item.type
-                val checked = item.checked
+                val value = FundFilterType.entries.firstOrNull { fragment.getString(it.title) == item.title }
+                val checked = item.switch
                 if (value == FundFilterType.FundCharity) {
                     // An analytics event fires only when the switch state differs from the state
-                    // last recorded, so reapplying unchanged filters tracks nothing.
-                    if (item.lastChecked != checked) {
-                        item.lastChecked = checked
-                        fragment.fundAnalytics.tracker.track("fund", "charity")
+                    // before its last toggle, so reapplying unchanged filters tracks nothing.
+                    if (item.previousSwitch != checked) {
+                        fragment.fundAnalytics.track("fund", "charity", null)
                     }
                     dialog.nikokari = checked
                 } else if (value == FundFilterType.FundETF) {
-                    if (item.lastChecked != checked) {
-                        item.lastChecked = checked
-                        fragment.fundAnalytics.tracker.track("fund", "etf")
+                    if (item.previousSwitch != checked) {
+                        fragment.fundAnalytics.track("fund", "etf", null)
                     }
                     dialog.etf = checked
                 } else if (value == FundFilterType.FundSaleable) {
-                    if (item.lastChecked != checked) {
-                        item.lastChecked = checked
-                        fragment.fundAnalytics.tracker.track("fund", "purchasable")
+                    if (item.previousSwitch != checked) {
+                        fragment.fundAnalytics.track("fund", "purchasable", null)
                     }
                     dialog.saleable = checked
                 }
             }
         }
         // The list is stored on the fragment before the filter is applied.
-        fragment.filterList = filterList
+        fragment.filterItems = filterList
         fragment.viewModel.applyFilter(FundFilterAction.ChangeFilterDialog(dialog))
     }
 }

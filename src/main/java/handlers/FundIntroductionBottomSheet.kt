@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.signal.ui2.SeparatorDecoration
+import common.DividerDecoration as SeparatorDecoration
 import app.signal.ui2.viewBinding
-import app.util.ColorResolver
+import ui.ThemeColors as ColorResolver
 import actions.makeBottomSheetTransparent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.DialogFundIntroductionBinding
@@ -61,7 +61,7 @@ class FundIntroductionBottomSheet(
             recyclerView.adapter = this@FundIntroductionBottomSheet.adapter
 
             val decoration = requireContext().run {
-                SeparatorDecoration(this, ColorResolver.resolve(this, R.attr.separatorColor))
+                SeparatorDecoration(this, ColorResolver.resolveColor(this, R.attr.separatorColor, 0))
             }
             recyclerView.addItemDecoration(decoration)
             recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
@@ -74,4 +74,7 @@ class FundIntroductionBottomSheet(
             }
         }
     }
+
+    /** The sheet's one button (ForwardClickListener) closes it. */
+    fun onForwardClick() = dismiss()
 }

@@ -23,7 +23,7 @@ class FundListAdapter(
         when (itemData) {
             is DorsatorView -> {
                 binding as TwoTextBinding
-                binding.bindPrice(itemData)
+                binding.setPriceModel(itemData)
                 val listener = ItemClickListener(binding, this)
                 binding.root.setOnClickListener(listener)
             }
@@ -54,9 +54,9 @@ class FundListAdapter(
      * directly; any other item kind throws.
      */
     override fun getItemViewType(position: Int) = when (getItem(position).item) {
-        is DorsatorView -> R.layout.item_fund_list_data
-        is DorsatorTopListMoreView -> R.layout.item_fund_explorer_more
-        is DorsatorTopListHeaderView -> R.layout.item_fund_list_header
+        is DorsatorView -> R.layout.item_dorsator
+        is DorsatorTopListMoreView -> R.layout.item_more
+        is DorsatorTopListHeaderView -> R.layout.item_dorsator_top_header
         else -> throw IllegalArgumentException("Invalid type of data $position")
     }
 }

@@ -2,9 +2,11 @@ package handlers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ExecutorBindingAdapter
-import app.ui.binding.LabelBinding
+import app.ui.binding.NameBinding as LabelBinding
+import ir.calrovan.app.signal.R
 
 /**
  * Strings are their own identity, so equal strings count as the same row and duplicate entries
@@ -19,13 +21,13 @@ class StringListAdapter : ExecutorBindingAdapter<String, LabelBinding>(
 ) {
 
     override fun bind(binding: LabelBinding, item: String, position: Int) {
-        binding.title = item
+        binding.setTitle(item)
     }
 
     override fun createBinding(parent: ViewGroup): LabelBinding {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row.
-        return LabelBinding.inflate(inflater, parent, false)
+        return DataBindingUtil.inflate(inflater, R.layout.item_fund_introduction_paragraph, parent, false)
     }
 
 }

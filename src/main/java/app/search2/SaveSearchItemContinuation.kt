@@ -49,6 +49,8 @@ internal suspend fun saveSearchItem(viewModel: SearchViewModel, view: SearchView
         SearchCategoryView.Bank -> Market.Bank
         SearchCategoryView.Precedence -> Market.Precedence
         SearchCategoryView.IranAgriculture -> Market.IranAgriculture
+        // Display-only sub-markets of IranAgriculture (SearchResultAdapter).
+        SearchCategoryView.IranAgricultureSpot, SearchCategoryView.IranAgricultureDeposit -> Market.IranAgriculture
         SearchCategoryView.IranFutures -> Market.IranFutures
         SearchCategoryView.IranCommodities -> Market.IranCommodities
         SearchCategoryView.Industries -> Market.Industries

@@ -70,7 +70,17 @@ enum class SearchItemType {
     FenveMexList,
     Others,
     EvteTorList,
+    // Commodity-exchange agriculture sub-markets that SearchResultAdapter shows in place of
+    // IranAgriculture for spot and deposit items.
+    IranAgricultureSpot,
+    IranAgricultureDeposit,
     ;
+
+    /**
+     * The market name sent with a price alert (SearchView.toAlertParamView); the tree gives no
+     * other label for a search category, so it is the entry's name.
+     */
+    val alertCategory: String get() = name
 
     /**
      * The symbol type of the same name (SearchView's alert and trade parameters, the search and

@@ -20,7 +20,7 @@ public final class BubbleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoldItem item = binding.bubble;
+        GoldItem item = binding.status;
         // Nothing happens when no item is bound or no handler is set.
         if (item != null) {
             BubbleListAdapter tabs = callbacks;

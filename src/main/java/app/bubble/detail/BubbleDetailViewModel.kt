@@ -10,7 +10,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.future.toSettings
 import app.gold.GoldDetails
 import app.gold.bubble.BubbleHistory
-import app.gold.bubble.GetObnoLix
+import app.gold.ObnoLixRepositoryBox as GetObnoLix
 import app.gold.bubble.ObnoLixLoader as GetObnoLixDetails
 import app.gold.bubble.ObnoLixSource as GetObnoLixHistory
 import app.reminder.AlertSituation
@@ -21,7 +21,7 @@ import app.result.TimePeriod
 import common.keysOf
 import gold.topics.TopicSubscriber
 import gold.topics.TopicUpdater
-import gold.view.toBubble
+import app.gold.mapper.GoldDetailsMapper.toView as toBubble
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -57,8 +57,8 @@ class BubbleDetailViewModel(
         bubbleId.switchMap { id ->
             liveData {
                 // The id is forced non-null; switchMap only fires once bubbleId is given a value.
-                emitSource(getBubbleDetail(id!!).map {
-                    it.toBubble(dateUtil)
+                emitSource(getBubbleDetail.obnoLixRepository.obnoLixLocalDataSource.dao.getLiveDetails(id!!).map {
+                    it?.let { dto -> toBubble(dto.toGoldDetails(), dateUtil) }
                 })
             }
         }
@@ -114,7 +114,7 @@ class BubbleDetailViewModel(
         // Assumes only successful results reach here; any other Result throws ClassCastException.
         data as Result.Success
         when (type) {
-            "GetBubbleDetail" -> return (data.data as GoldDetails).toBubble(
+            "GetBubbleDetail" -> return toBubble(data.data as GoldDetails,
                 dateUtil
             )
 

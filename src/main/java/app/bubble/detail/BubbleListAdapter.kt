@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.di.ViewPostingModule
 import app.obnolix.navigation.GoldItem
-import app.ui.binding.RowHomePageItemBinding
-import app.ui.binding.RowSymbolsItemBinding
+import app.ui.binding.DifferenceTextBinding2 as RowHomePageItemBinding
+import app.ui.binding.SingleTextBinding3 as RowSymbolsItemBinding
 import ir.calrovan.app.signal.R
 
 /**
@@ -28,8 +28,8 @@ class BubbleListAdapter(val onItemAction: (GoldItem) -> Unit, val onItemEvent: F
         // Any value that is not a String maps to the home-page row, and bind leaves
         // values that are neither GoldItem nor String unbound.
         return when (getItem(position).value) {
-            is String -> R.layout.row_symbols_item
-            else -> R.layout.row_home_page_item
+            is String -> R.layout.item_single_text
+            else -> R.layout.item_bookmark_gold
         }
     }
 
@@ -37,15 +37,15 @@ class BubbleListAdapter(val onItemAction: (GoldItem) -> Unit, val onItemEvent: F
         when (val listItem = getItem(position).value) {
             is GoldItem -> {
                 val symbolItem = listItem
-                // This cast holds only because non-String values get row_home_page_item; a new
+                // This cast holds only because non-String values get item_bookmark_gold; a new
                 // value type needs its own layout branch here first.
                 val rowBinding = binding as RowHomePageItemBinding
 
-                rowBinding.status = symbolItem
-                // animateChanges is a constant true, so every GoldItem row gets isFirstItem =
+                rowBinding.setStatus(symbolItem)
+                // animateChanges is a constant true, so every GoldItem row gets favorite =
                 // true.
-                rowBinding.isFirstItem = animateChanges
-                rowBinding.differenceText.setDisableShowingChangeUpdate(true)
+                rowBinding.setFavorite(animateChanges)
+                rowBinding.differenceText.disableShowingChangeUpdate = true
 
 
                 // bind click listeners
@@ -55,13 +55,13 @@ class BubbleListAdapter(val onItemAction: (GoldItem) -> Unit, val onItemEvent: F
                 rowBinding.iconSecondary.setOnClickListener(changeBookmarkClick)
 
                 val openDetailFragmentClick = BubbleLongClickListener(rowBinding, this)
-                rowBinding.cardView.setOnClickListener(openDetailFragmentClick)
+                rowBinding.root.setOnClickListener(openDetailFragmentClick)
 
                 ViewPostingModule.postToParent(rowBinding.iconSecondary)
             }
 
             is String -> {
-                // Safe to cast because getItemViewType sends String values to row_symbols_item.
+                // Safe to cast because getItemViewType sends String values to item_single_text.
                 binding as RowSymbolsItemBinding
                 binding
                     .setText(listItem)

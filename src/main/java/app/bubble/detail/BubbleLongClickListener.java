@@ -22,7 +22,7 @@ public final class BubbleLongClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoldItem item = binding.bubble;
+        GoldItem item = binding.status;
         // Skips silently when either the bound item or the handler is null.
         if (item != null) {
             BubbleListAdapter tabs = callbacks;

@@ -75,7 +75,7 @@ class MyProfileAnalysisViewModel(
         loadAndEmit(
             getUserAnalysis.repository.getMyAnalysis(
                 InsightParam(
-                    symbolId = null, sortBy = null, sortType = null, pageSize = pageSize,
+                    symbolId = null, sortBy = userState.value?.sortBy, sortType = userState.value?.sortType, pageSize = pageSize,
                     pageNumber = currentPage, nickname = null, insightsMarket = null, following = null
                 )
             ),

@@ -3,7 +3,6 @@ package app.user.ui
 import androidx.lifecycle.lifecycleScope
 import model.BaseViewModel2
 import app.signal.ui2.BaseFragment
-import app.commodity.CommodityNewsLambda
 import app.crypto.CryptoCurrencyItem
 import app.mapper.hasSameElements
 import actions.launchSafely
@@ -47,13 +46,15 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
                 NewsListFragment.newInstance(
                     commodityFragment.getString(2132017624),
                     ContentFragmentTAG.CommodityAnalysisAndNews,
-                    commodityFragment.contentKey(),
+                    commodityFragment.toolbarConfiguration,
                     NewsCategoryView.Commodity,
-                    commodityFragment.isCurrentTab(index),
+                    commodityFragment.shouldLoadData(index),
                     false,
                     null,
                     null,
-                    CommodityNewsLambda(commodityFragment, 0)
+                    // No class of the tree follows the news list's scroll state for this tab (the
+                    // commodity pager never swipes), so no scroll listener is passed.
+                    null
                 )
             }
             else -> {

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ImageLoader as ImageClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
-import callbacks.InsightListObserver
 import app.di2.AppComponent
 import app.core.injection.ProviderFactory as ComponentProvider
-import insights.InsightFilter
+import app.insights.InsightParamView as InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment
@@ -33,8 +32,7 @@ import app.insights.InsightReactionParam
 import app.insights.InsightActions
 import app.insights.ReactionType
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType as InsightSortView
-import listeners.EventObserver
-import listeners.MessageObserver
+import actions.DialogHelper2.showFragmentToast
 import app.user.ui.MyProfileAnalysisViewModel as MyProfileAnalysisListViewModel
 import app.user.ui.MyProfileAnalysisListCallback as MyProfileAnalysisRefreshListener
 import app.user.ui.MyProfileAnalysisNextPageListener as MyProfileAnalysisScrollListener
@@ -104,7 +102,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
 
         // The sort is reset before each refresh. A recreated view therefore starts unsorted
         // instead of keeping the previous choice.
-        viewModel.filter.k(InsightFilter(sort = null))
+        viewModel.userState.value = InsightFilter(sortBy = null)
         viewModel.refresh()
 
         // The adapter is rebuilt on every view creation and tied to viewLifecycleOwner, so it
@@ -145,9 +143,11 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
 
         // The observers are bound to the view lifecycle so they stop with onDestroyView and are
         // not added twice when the view is recreated.
-        viewModel.items.observe(viewLifecycleOwner, InsightListObserver(1, this))
-        viewModel.messages.observe(viewLifecycleOwner, MessageObserver(1, this))
-        viewModel.events.observe(viewLifecycleOwner, EventObserver(1, this))
+        viewModel.insights.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // The view model's load errors come as network states; each is shown as a toast.
+        viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            if (state.showError) showFragmentToast(state.errorMessage.resolve(requireContext()))
+        }
     }
 
     override fun onSortSelected(sortModel: SortModel) {
@@ -160,12 +160,12 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
                 sortView = item
             }
         }
-        val filter = viewModel.filter
+        val filter = viewModel.userState
         // The page goes back to 0 so results under the new sort start from the first page. If no
         // filter is set yet, the copy is null and that null is what gets stored.
-        filter.k(
+        filter.setValue(
             filter.value?.copy(
-                sort = sortView.value, page = 0
+                sortBy = sortView.value, pageNumber = 0
             )
         )
         viewModel.refresh()

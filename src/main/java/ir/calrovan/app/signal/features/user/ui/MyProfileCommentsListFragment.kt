@@ -10,16 +10,14 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import callbacks.CommentListObserver
 import app.di2.AppComponent
 import app.core.injection.ProviderFactory as ComponentProvider
-import insights.InsightFilter
+import app.insights.InsightParamView as InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.BaseBinding2 as FragmentMyProfileCommentsBinding
 import app.insights.OpinionAdapter as CommentsListAdapter
-import listeners.CommentEventObserver
-import listeners.CommentMessageObserver
+import actions.DialogHelper2.showFragmentToast
 import profile.CommentImageClick
 import profile.CommentItemClick
 import profile.CommentOptionsClick
@@ -82,7 +80,7 @@ class MyProfileCommentsListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The sort is cleared before the first load on every view creation.
-        viewModel.filter.k(InsightFilter(sort = null))
+        viewModel.userLiveData.value = InsightFilter(sortBy = null)
         viewModel.refresh()
 
         adapter = CommentsListAdapter(
@@ -113,9 +111,11 @@ class MyProfileCommentsListFragment : BaseFragment() {
 
         // The observers follow viewLifecycleOwner, so a recreated view does not register
         // duplicates.
-        viewModel.items.observe(viewLifecycleOwner, CommentListObserver(1, this))
-        viewModel.messages.observe(viewLifecycleOwner, CommentMessageObserver(1, this))
-        viewModel.events.observe(viewLifecycleOwner, CommentEventObserver(1))
+        viewModel.commentsLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // The view model's load errors come as network states; each is shown as a toast.
+        viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            if (state.showError) showFragmentToast(state.errorMessage.resolve(requireContext()))
+        }
     }
 
     companion object {
