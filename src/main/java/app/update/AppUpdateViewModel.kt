@@ -46,6 +46,14 @@ class AppUpdateViewModel(
     fun getNotificationState(): Boolean = preferences.getBoolean("NotificationPossibility", false)
 
     /**
+     * Records whether the notification prompt has been offered (UserProfileFragment), under the key
+     * getNotificationState reads.
+     */
+    fun saveNotificationPossibility(offered: Boolean) {
+        preferences.edit().putBoolean("NotificationPossibility", offered).apply()
+    }
+
+    /**
      * Asks the server for its versions on every call (VersionRepository's rate limiter is not in
      * the build, so forceRefresh changes nothing here), stores them, then posts what the table
      * holds; a failed request posts the stored list.

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.notification.ui.NotificationViewModel
-import update.UpdateViewModel
+import app.update.AppUpdateViewModel as UpdateViewModel
 import app.user.ui.BottomSheetShower
 import app.user.ui.GuestAnalytics
 import app.user.ui.UserProfileViewModel
@@ -135,7 +135,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
         })
 
         // Every emitted profile is passed on to the home view model while the view is alive.
-        authViewModel.userProfileFlow.get().asLiveData().observe(viewLifecycleOwner) {
+        authViewModel.profile.asLiveData().observe(viewLifecycleOwner) {
             profileViewModel.getUserProfile(it)
         }
 
