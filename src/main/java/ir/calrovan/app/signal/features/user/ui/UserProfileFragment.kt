@@ -106,7 +106,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Starts loading the profile; the profileState observer below reacts to its result.
+        // Starts loading the profile; the network state observer below reacts to its result.
         authViewModel.fetchProfile()
         sessionViewModel.tooltip()
 
@@ -139,7 +139,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
             profileViewModel.getUserProfile(it)
         }
 
-        authViewModel.profileState.observe(viewLifecycleOwner) {
+        authViewModel.networkViewState.observe(viewLifecycleOwner) {
             // Guards against asking again each time profileState emits; the flag lives in the
             // fragment, so it resets when the fragment is recreated.
             if (!notificationAsked) {
