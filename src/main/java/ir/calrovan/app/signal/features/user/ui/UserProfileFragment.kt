@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.notification.ui.NotificationViewModel
-import update.UpdateViewModel
+import app.update.AppUpdateViewModel as UpdateViewModel
 import app.user.ui.BottomSheetShower
 import app.user.ui.GuestAnalytics
 import app.user.ui.UserProfileViewModel
@@ -106,7 +106,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Starts loading the profile; the profileState observer below reacts to its result.
+        // Starts loading the profile; the network state observer below reacts to its result.
         authViewModel.fetchProfile()
         sessionViewModel.tooltip()
 
@@ -135,11 +135,11 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
         })
 
         // Every emitted profile is passed on to the home view model while the view is alive.
-        authViewModel.userProfileFlow.get().asLiveData().observe(viewLifecycleOwner) {
+        authViewModel.profile.asLiveData().observe(viewLifecycleOwner) {
             profileViewModel.getUserProfile(it)
         }
 
-        authViewModel.profileState.observe(viewLifecycleOwner) {
+        authViewModel.networkViewState.observe(viewLifecycleOwner) {
             // Guards against asking again each time profileState emits; the flag lives in the
             // fragment, so it resets when the fragment is recreated.
             if (!notificationAsked) {
