@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * backing arrays. If entries are added, raise this number to match, or the array grows once
      * during class loading.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(409);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(420);
 
     static {
         // Keys go in strictly ascending order. SparseIntArray keeps its keys sorted and finds them
@@ -927,8 +927,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131560173, 408);
         // Each key appears only once. Putting the same key a second time would quietly replace its
         // code, and the earlier code would no longer be reachable. The highest code, 409, equals
-        // the count of entries and the capacity given above.
+        // the count of entries; the eleven below it raise both to 420.
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131560174, 409);
+        // Layouts written for the build (no pinned id, so keyed by their R constants; put() keeps
+        // the array sorted whatever their values): codes 410 to 420, in group 8 of b().
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chip_simple_top, 410);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_market_state, 411);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_more, 412);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_simple_cart_stock, 413);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, 414);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_text, 415);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, 416);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_title_image_type, 417);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_picture_preview, 418);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_picture, 419);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_buttons_type, 420);
     }
 
     // ---- The part of the mapper that stood in DataBinderMapperImpl.2.java ----
@@ -6215,9 +6228,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERTUTORIALITEM = 409;
 
+  private static final int LAYOUT_ITEMCHIPSIMPLETOP = 410;
+
+  private static final int LAYOUT_ITEMMARKETSTATE = 411;
+
+  private static final int LAYOUT_ITEMLISTMORE = 412;
+
+  private static final int LAYOUT_LAYOUTSIMPLECARTSTOCK = 413;
+
+  private static final int LAYOUT_ITEMTEXT = 414;
+
+  private static final int LAYOUT_LAYOUTTEXT = 415;
+
+  private static final int LAYOUT_ITEMBANNER = 416;
+
+  private static final int LAYOUT_BANNERTITLEIMAGETYPE = 417;
+
+  private static final int LAYOUT_ITEMBANNERPICTUREPREVIEW = 418;
+
+  private static final int LAYOUT_ITEMBANNERPICTURE = 419;
+
+  private static final int LAYOUT_BANNERBUTTONSTYPE = 420;
+
   /**
-   * The array holds the layout ids that this mapper knows, mapped to local ids from 351 to 409.
-   * The constructor argument 409 is only an initial capacity, not a size limit. A layout id that
+   * The array holds the layout ids that this mapper knows, mapped to local ids from 351 to 420.
+   * The constructor argument 420 is only an initial capacity, not a size limit. A layout id that
    * was never put in the array reads back as 0. The methods below treat 0 as "unknown", so no
    * local id may ever be 0 or negative.
    */
@@ -7189,6 +7224,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for user_tutorial_item is invalid. Received: "));
+            }
+            // The layouts written for the build are copies of layouts above with the same
+            // binding class, so each case builds that binding as its model case does.
+            case  LAYOUT_ITEMCHIPSIMPLETOP: {
+              if ("layout/item_chip_simple_top_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ChipGroupBinding.viewsWithIds);
+                ChipGroup chipGroup = (ChipGroup) mappedViews[3];
+                HorizontalScrollView scrollView = (HorizontalScrollView) mappedViews[2];
+                View dividerView = (View) mappedViews[1];
+                ChipGroupBinding binding = new ChipGroupBinding(bindingComponent, view, chipGroup, scrollView, dividerView);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) mappedViews[0]).setTag(null);
+                binding.dividerView.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_chip_simple_top is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMMARKETSTATE: {
+              if ("layout/item_market_state_0".equals(tag)) {
+                return new MarketMapItemBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_market_state is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMLISTMORE: {
+              if ("layout/item_list_more_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                MaterialCardView cardView = (MaterialCardView) mappedViews[0];
+                AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
+                FloatTextCardBinding binding = new FloatTextCardBinding(bindingComponent, view, cardView, titleView);
+                binding.dirtyFlags = -1L;
+                binding.cardView.setTag(null);
+                binding.titleView.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_list_more is invalid. Received: "));
+            }
+            case  LAYOUT_LAYOUTSIMPLECARTSTOCK: {
+              if ("layout/layout_simple_cart_stock_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                MaterialCardView cardView = (MaterialCardView) mappedViews[0];
+                AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
+                FloatTextCardBinding binding = new FloatTextCardBinding(bindingComponent, view, cardView, titleView);
+                binding.dirtyFlags = -1L;
+                binding.cardView.setTag(null);
+                binding.titleView.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_simple_cart_stock is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMTEXT: {
+              if ("layout/item_text_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                AppCompatImageView iconView = (AppCompatImageView) mappedViews[2];
+                AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
+                ImageTextBinding6 binding = new ImageTextBinding6(bindingComponent, view, iconView, titleView);
+                binding.dirtyFlags = -1L;
+                binding.iconView.setTag(null);
+                ((ConstraintLayout) mappedViews[0]).setTag(null);
+                binding.titleView.setTag(null);
+                binding.q(view);
+                binding.j();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_text is invalid. Received: "));
+            }
+            case  LAYOUT_LAYOUTTEXT: {
+              if ("layout/layout_text_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                AppCompatImageView iconView = (AppCompatImageView) mappedViews[2];
+                AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
+                ImageTextBinding6 binding = new ImageTextBinding6(bindingComponent, view, iconView, titleView);
+                binding.dirtyFlags = -1L;
+                binding.iconView.setTag(null);
+                ((ConstraintLayout) mappedViews[0]).setTag(null);
+                binding.titleView.setTag(null);
+                binding.q(view);
+                binding.j();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_text is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMBANNER: {
+              if ("layout/item_banner_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                ConstraintLayout container = (ConstraintLayout) mappedViews[0];
+                ShapeableImageView image = (ShapeableImageView) mappedViews[1];
+                View overlay = (View) mappedViews[2];
+                ImageCardBinding binding = new ImageCardBinding(bindingComponent, view, container, image, overlay);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
+                binding.image.setTag(null);
+                binding.overlay.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_banner is invalid. Received: "));
+            }
+            case  LAYOUT_BANNERTITLEIMAGETYPE: {
+              if ("layout/banner_title_image_type_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                ConstraintLayout container = (ConstraintLayout) mappedViews[0];
+                ShapeableImageView image = (ShapeableImageView) mappedViews[1];
+                View overlay = (View) mappedViews[2];
+                ImageCardBinding binding = new ImageCardBinding(bindingComponent, view, container, image, overlay);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
+                binding.image.setTag(null);
+                binding.overlay.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for banner_title_image_type is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMBANNERPICTUREPREVIEW: {
+              if ("layout/item_banner_picture_preview_0".equals(tag)) {
+                return new CardItemBinding3(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_banner_picture_preview is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMBANNERPICTURE: {
+              if ("layout/item_banner_picture_0".equals(tag)) {
+                return new MarketCardBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_banner_picture is invalid. Received: "));
+            }
+            case  LAYOUT_BANNERBUTTONSTYPE: {
+              if ("layout/banner_buttons_type_0".equals(tag)) {
+                return new MarketCardBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for banner_buttons_type is invalid. Received: "));
             }
           }
           // This break is reached when a group 8 id matches no case, and the method then returns
