@@ -570,7 +570,7 @@ import app.notification.ui.NotificationViewModel
 import app.notification.domain.GetNotifyRemote
 import notification.data.NotificationRemoteDataSourceImpl
 import notification.data.NotificationService
-import app.repository.DynamicConfigRepository
+import app.dynamicconfig.DynamicConfigRepositoryImpl
 import app.repository.InsuranceDynamicRepositoryWrapper
 import app.repository.ProfileRepositoryWrapper
 import app.signal.ui.WidgetManagerViewModel
@@ -963,8 +963,8 @@ class AppComponent(
     })
 
     /** The app's dynamic configs (the notification screen's switches and titles). */
-    private fun dynamicConfigRepository(): DynamicConfigRepository =
-        DynamicConfigRepository(databaseProvider.get().dynamicConfigDao())
+    private fun dynamicConfigRepository(): DynamicConfigRepositoryImpl =
+        DynamicConfigRepositoryImpl(databaseProvider.get().dynamicConfigDao())
 
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(

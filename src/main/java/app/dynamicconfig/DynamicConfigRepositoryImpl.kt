@@ -1,41 +1,28 @@
 package app.dynamicconfig
 
-import androidx.lifecycle.W_2
-import androidx.lifecycle.x0_2
 import app.repository.AppRepositories
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Every accessor forwards to localDataSource, so this repository holds no state of its own.
  */
 class DynamicConfigRepositoryImpl(
-    val localDataSource: ConditionSubCategory
+    val localDataSource: DynamicConfigDao
 ) : AppRepositories {
 
-    override fun getLifecycleOwner(): W_2<DynamicConfigsDto?> {
-        // The mapper runs on each emission of the source, turning each value into
-        // DynamicConfigsDto.
-        return x0_2.b(localDataSource.getLifecycleOwner(), DynamicConfigMapper::toDto)
+    // Extended rows when any active 'market-let-rows' row is stored.
+    override fun getSelsaRixExtendedRows(): Flow<Boolean> {
+        return localDataSource.getSelsaRixExtendedRows().map { it.isNotEmpty() }
     }
 
-    override fun getDynamicRepository(): AutofillKey<DynamicConfigsDto?> {
-        // The value from localDataSource is wrapped directly, with no mapping step, unlike the
-        // lifecycle accessor.
-        return AutofillKey(localDataSource.getDynamicRepository())
+    // Open when a 'chatbot' row is active; null with no row stored.
+    override fun getChatbotSituation(): Flow<Boolean?> {
+        return localDataSource.getChatbotConfigs().map { rows -> if (rows.isEmpty()) null else rows.any { it.status == "active" } }
     }
 
-    override fun getListingRepository(): IntHolder<DynamicConfigsDto?> {
-        return IntHolder(localDataSource.getListingRepository())
-    }
-
-    override fun getHistoryRepository(): Analytics<DynamicConfigsDto?> {
-        return Analytics(localDataSource.getHistoryRepository())
-    }
-
-    override fun getProfileRepository(): CollectorScope<DynamicConfigsDto?> {
-        return CollectorScope(localDataSource.getProfileRepository())
-    }
-
-    override fun getInsuranceRepository(): DecryptUserContinuation<DynamicConfigsDto?> {
-        return DecryptUserContinuation(localDataSource.getInsuranceRepository())
+    override fun observeConfigs(): Flow<List<DynamicConfigEntity>> {
+        return localDataSource.getNotificationCenterConfigs()
     }
 }
