@@ -170,6 +170,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import javax.inject.Provider
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment
@@ -348,6 +350,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartF
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment
+import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment
@@ -1615,7 +1618,7 @@ class AppComponent(
 
     // The sheet's analytics field is typed FragmentActionProvider (a lambda class) and so is not set here.
     override fun openBookmarkHeaderSection(fragment: ChoosePortfolioMarketBottomSheet) {
-        fragment.viewModelFactory = analyticsTrackerProvider.get()
+        fragment.signalAnalyticsHelper = analyticsTrackerProvider.get()
     }
 
     override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) {
@@ -1649,6 +1652,11 @@ class AppComponent(
 
     // User screens: the BaseFragment fields (the profile screen also its GuestAnalytics).
     override fun openMyProfileReviewList(fragment: MyProfileReviewListFragment) = injectBase(fragment)
+
+    // The profile's analysis and comment tabs call these on the component itself (BaseFragment fields).
+    fun inject(fragment: MyProfileAnalysisListFragment) = injectBase(fragment)
+
+    fun inject(fragment: MyProfileCommentsListFragment) = injectBase(fragment)
 
     override fun openOtherProfile(fragment: OtherProfileFragment) = injectBase(fragment)
 
@@ -2174,6 +2182,12 @@ class AppComponent(
         injectBase(fragment)
         fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
         fragment.adapterHelper = AnalyticsHolder(analyticsTrackerProvider.get())
+    }
+
+    // BaseChartFragment's two fields (the chart screen's view model factory and date util).
+    override fun openGoldDetailsChart(fragment: GoldDetailsChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+        fragment.dateUtil = preferenceStore
     }
 
     override fun openCurrencySection(fragment: CurrencyDetailsFragment2) {

@@ -26,7 +26,7 @@ class ChoosePortfolioMarketBottomSheet : BottomSheetDialogFragment() {
     private var binding: DialogChoosePortfolioMarketListBinding by autoCleared { }
     private var adapter: AddPortfolioAdapter by autoCleared { }
     lateinit var analytics: FragmentActionProvider
-    lateinit var viewModelFactory: AnalyticsTracker
+    lateinit var signalAnalyticsHelper: AnalyticsTracker
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws if the application does not implement ProviderFactory, so the fields below are

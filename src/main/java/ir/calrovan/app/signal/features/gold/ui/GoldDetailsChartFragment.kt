@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.gold.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.R
+import app.core.injection.ProviderFactory
+import app.injection2.ObnoLixNavigator
 import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.openLink
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
@@ -34,6 +37,12 @@ class GoldDetailsChartFragment : BaseChartFragment() {
     private val symbolTypeViewKey: String = "symbolTypeView"
 
     private var binding: FragmentGoldDetailsChartBinding by autoCleared()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)?.openGoldDetailsChart(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
