@@ -5,9 +5,6 @@ import actions.DialogHelper2.showFragmentResToast as showMessage
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController
-import app.bookmark.data.FragmentCallback
-import app.navigation.args.IndexedCallback
-import callbacks.FragmentAction
 import app.signal.ui2.navigateSafely as safeNavigate
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
@@ -40,13 +37,13 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // one flag set only takes the first branch that matches.
                 if (state.requestTag == "UpdateBookmarkProperties") {
                     if (state.showProgress) {
-                        fragment.binding.setLoading(true)
+                        fragment.binding.setExpanded(true)
                     } else if (state.showError) {
                         val context: Context = fragment.requireContext()
                         fragment.showErrorMessage(state.errorMessage.resolve(context))
-                        fragment.binding.setLoading(false)
+                        fragment.binding.setExpanded(false)
                     } else if (state.showSuccess) {
-                        fragment.binding.setLoading(false)
+                        fragment.binding.setExpanded(false)
                         // Leaves the screen only after the update has succeeded; on error the user
                         // stays to retry.
                         fragment.findNavController().navigateUp()
@@ -57,7 +54,7 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 if (state.showValidationError) {
                     fragment.binding
                     val validationError = state.validationError as BookmarkCategoryValidationErrorView
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setExpanded(false)
                 }
                 Unit
             }
@@ -128,18 +125,21 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val fragment = target as CryptoCurrencyFragment
                 val title = fragment.getString(2132017700)
                 val params = fragment.params
-                val tabSelected = fragment.isTabSelected(position)
-                val pageType = fragment.pageType()
+                val tabSelected = fragment.shouldLoadData(position)
+                // The build's NewsListFragment takes the host's toolbar configuration and its
+                // showSearch flag; the tag-changed, dismissed and position callbacks this screen
+                // passed (FragmentCallback 2, FragmentAction 1, IndexedCallback 1 of another
+                // version) are nowhere in the tree, so none is passed.
                 NewsListFragment.newInstance(
                     title,
                     ContentFragmentTAG.CryptoCurrencyNews,
-                    pageType,
+                    fragment.toolbarConfiguration,
                     NewsCategoryView.CryptoCurrency,
                     tabSelected,
-                    params.newsTag,
-                    FragmentCallback(2, fragment),
-                    FragmentAction(1, fragment),
-                    IndexedCallback(1),
+                    params.showSearch,
+                    null,
+                    null,
+                    null,
                 )
             }
         }
