@@ -4,22 +4,17 @@ package app.signal.callbacks
 
 import androidx.compose.ui.node.LookaheadDelegate
 import actions.DateUtil
-import app.analytics.service.Supplier
 import app.bond.Bond
 import app.bond.BondMarketType
 import bondcategory.BondCategory
 import ir.calrovan.app.signal.features.bond.data.BondDto
 import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity
-import com.google.android.gms.internal.measurement.m6_2
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
 
-internal class BondViewMapper : Supplier {
-    /**
-     * Each call returns the result of the shared supplier, so this class holds no state of its
-     * own.
-     */
-    override fun get(): Any = m6_2.n.get().f()
+internal class BondViewMapper {
+    // The Play-services measurement flag supplier R8 merged into this class stands in
+    // BondViewMapperFlagSupplier.kt (left out of the build).
 
     companion object {
         fun toBondView(bond: Bond, dateUtil: DateUtil): BondView {

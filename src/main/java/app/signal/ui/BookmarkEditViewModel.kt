@@ -11,6 +11,9 @@ import app.bookmark.state.BookmarkCategoryQuery as GetBookmarksUseCase
 import app.bookmark.state.BookmarkItemMapper as RemoveBookmarks
 import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.UpdateBookmarkProperties
+import app.bookmark.data.BookmarkSortType as CategoryDisplaySortType
+import app.bookmark.data.toSortType as toDisplaySortType
+import app.signal.ui.BookmarkInfoView as BookmarkItem
 import actions.ErrorMapper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 import app.result.Result
