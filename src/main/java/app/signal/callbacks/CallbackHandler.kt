@@ -119,12 +119,14 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
             4 -> { // Opens the trade screen for the chosen search result
                 val item = p1 as SearchMarketWatchItem
                 val navController = (target as SearchMarketWatchFragment2).findNavController()
-                val type = item.asset?.toSymbolTypeView()?.value
+                // The build's row names its market by SearchItemType; the trade screen takes the
+                // same fields as SearchView.toTradeView gives it.
+                val type = item.market?.toSymbolTypeView()?.value
                 val tradeView = TradeView(
                     type = type ?: "",
-                    id = item.id,
-                    market = item.market,
-                    subMarket = item.subMarket,
+                    symbolId = item.id,
+                    iconUrl = item.iconUrl,
+                    symbolUnit = item.symbolUnit,
                     name = item.name,
                 )
                 NavigationHelper.navigate(navController, TradeAssetsAction(tradeView))

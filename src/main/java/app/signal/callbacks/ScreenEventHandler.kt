@@ -17,14 +17,14 @@ import app.commodity.detail.toFutureView
 import app.commodity.detail.map as toIranAgricultureView
 import commodity.toIranCommodityView
 import app.signal.currency.CurrencyDetailsView as CurrencyDetailsItem
-import directions.AddPriceAlertDirection
+import app.navigation.args.AddPriceAlertFragmentArgs
+import androidx.navigation.fragment.findNavController
 import actions.getComponent
 import extensions.orZero
 import actions.takeFirst
 import extensions.toSimpleDate
 import app.zentavia.watch.ZentaViaWatchFragment
 import model.BaseViewModel2
-import navigation.getNavController
 import app.search2.SearchMarketWatchItem
 
 import ir.calrovan.app.signal.R
@@ -245,30 +245,29 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
             }
             6 -> {
                 val source = value as SearchMarketWatchItem
-                val navController = (owner as SearchMarketWatchFragment2).getNavController()
-                val symbolItem = source.symbolItem
-                // With no symbol item, the alert falls back to the Search symbol type.
-                val symbolTypeValue = symbolItem?.symbolType()?.value ?: SymbolTypeView.Search.value
-                val resultToolbarItemView = source.moduleName.toString()
-                val regionNameEn = symbolItem?.requestId
+                val navController = (owner as SearchMarketWatchFragment2).findNavController()
+                // The build's market-watch row carries its market as a SearchItemType; with none,
+                // the alert falls back to the Search symbol type (as SearchView.toAlertParamView).
+                val symbolTypeValue = source.market?.toSymbolTypeView()?.value ?: SymbolTypeView.Search.value
+                // The row's current value is the alert's starting target price.
                 val direction = AlertParamView(
                     null,
                     null,
                     null,
                     symbolTypeValue,
-                    source.symbolName,
+                    source.name,
                     null,
-                    source.symbolCode,
-                    resultToolbarItemView,
-                    source.percentPrice,
-                    source.percentPriceChange,
+                    source.id,
+                    source.value?.toString() ?: "0",
+                    source.iconUrl,
+                    source.unit,
                     null,
                     null,
-                    regionNameEn
+                    null
                 )
                 // safeNavigate is used so a repeated tap while the screen changes does not push a
                 // second alert screen.
-                navController.safeNavigate(AddPriceAlertDirection(direction))
+                navController.safeNavigate(AddPriceAlertFragmentArgs(direction))
             }
             else -> {
                 // Currency version of kind 4. Unlike the stock index branch, it does not require
