@@ -34,7 +34,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                FragmentActionHandler2 fragmentActionHandler2 = ((PortfolioSearchAdapter) this.callback).actionCallback;
+                kotlin.jvm.functions.Function1 fragmentActionHandler2 = ((PortfolioSearchAdapter) this.callback).actionCallback;
                 // If no action callback is set, the click is ignored.
                 if (fragmentActionHandler2 != null) {
                     fragmentActionHandler2.invoke(this.target);

@@ -32,7 +32,7 @@ public final class DislikeClickListener implements View.OnClickListener {
         ReactionType reactionType;
         switch (this.caseIndex) {
             case 0:
-                FragmentActionHandler2 fragmentActionHandler2 = ((PortfolioSearchAdapter) this.callback).actionCallback;
+                kotlin.jvm.functions.Function1 fragmentActionHandler2 = ((PortfolioSearchAdapter) this.callback).actionCallback;
                 if (fragmentActionHandler2 != null) {
                     fragmentActionHandler2.invoke(this.target);
                     return;

@@ -20,7 +20,7 @@ public final class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final FragmentActionHandler2 actionCallback = owner.actionCallback;
+        final kotlin.jvm.functions.Function1 actionCallback = owner.actionCallback;
         if (actionCallback != null) {
             actionCallback.invoke(payload);
         }

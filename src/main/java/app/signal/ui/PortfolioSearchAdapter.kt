@@ -15,8 +15,8 @@ import app.ui.binding.PortfolioInfoBinding4
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
 
 class PortfolioSearchAdapter(
-    val clickCallback: (PortfolioInfoView) -> Unit,
-    val actionCallback: (PortfolioInfoView) -> Unit
+    @JvmField val clickCallback: (PortfolioInfoView) -> Unit,
+    @JvmField val actionCallback: (PortfolioInfoView) -> Unit
 ) : DiffBindingAdapter<PortfolioListItemWrapper, ViewDataBinding>(diffCallback = PortfolioInfoDiffCallback()) {
 
     /**
@@ -34,18 +34,18 @@ class PortfolioSearchAdapter(
             when (item.category?.ordinal) {
                 1, 2 -> {
                     val castedBinding = binding as PortfolioInfoBinding3
-                    castedBinding.portfolioInfo = item
+                    castedBinding.setPortfolioInfoView(item)
 
                     val clickListener = ExpandClickListener(
                         this@PortfolioSearchAdapter,
                         item
                     )
-                    castedBinding.clickableView.setOnClickListener(clickListener)
+                    castedBinding.cardView.setOnClickListener(clickListener)
                 }
 
                 6 -> {
                     val castedBinding = binding as BasePortfolioInfoBinding
-                    castedBinding.portfolioInfo = item
+                    castedBinding.setPortfolioInfoView(item)
 
                     val clickListener = ForwardClickListener(
                         this@PortfolioSearchAdapter,
@@ -56,25 +56,26 @@ class PortfolioSearchAdapter(
 
                 3, 7 -> {
                     val castedBinding = binding as AbstractPortfolioInfoBinding
-                    castedBinding.portfolioInfo = item
+                    castedBinding.setPortfolioInfo(item)
 
                     val clickListener = InsightReactionClickListener(
-                        this@PortfolioSearchAdapter,
-                        item
+                        0,
+                        item,
+                        this@PortfolioSearchAdapter
                     )
-                    castedBinding.iconOne.setOnClickListener(clickListener)
+                    castedBinding.mIconView.setOnClickListener(clickListener)
                 }
 
                 5 -> {
                     val castedBinding = binding as PortfolioInfoBinding
-                    castedBinding.portfolioInfo = item
-                    castedBinding.isExpanded = true
+                    castedBinding.setPortfolioInfo(item)
+                    castedBinding.setIsExpanded(true)
 
-                    val clickListener = PortfolioInfoClickListener(
+                    val clickListener = BackwardClickListener(
                         this@PortfolioSearchAdapter,
                         item
                     )
-                    castedBinding.icon.setOnClickListener(clickListener)
+                    castedBinding.iconView.setOnClickListener(clickListener)
                 }
 
                 4 -> {
@@ -89,10 +90,10 @@ class PortfolioSearchAdapter(
 
                 0 -> {
                     val castedBinding = binding as PortfolioInfoBinding2
-                    castedBinding.portfolioInfo = item
+                    castedBinding.setPortfolioInfo(item)
 
-                    val clickListener = ItemActionClickListener(
-                        0, item, this@PortfolioSearchAdapter
+                    val clickListener = BackwardClickListener(
+                        this@PortfolioSearchAdapter, item
                     )
                     castedBinding.imageLogo.setOnClickListener(clickListener)
                 }

@@ -27,7 +27,7 @@ public final class ReactionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                PortfolioInfoHandler portfolioInfoHandler = ((PortfolioSearchAdapter) this.callback).clickCallback;
+                kotlin.jvm.functions.Function1 portfolioInfoHandler = ((PortfolioSearchAdapter) this.callback).clickCallback;
                 if (portfolioInfoHandler != null) {
                     portfolioInfoHandler.invoke(this.target);
                     return;
