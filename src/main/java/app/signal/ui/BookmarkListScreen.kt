@@ -29,7 +29,7 @@ fun BookmarkListContent(
 
 /**
  * Renders the bookmark sheet right to left; modifier is accepted but not passed on to
- * BookmarkSheetContent.
+ * bookmarkScreen.
  */
 @Composable
 fun BookmarkScreen(
@@ -44,14 +44,16 @@ fun BookmarkScreen(
 ) {
 
     RtlLayout {
-        BookmarkSheetContent(
-            data = uiState,
-            isTopReached = isTopReached,
+        // The sheet is bookmarkScreen (BookmarkUiKt.kt): the scaffold with the add FAB
+        // and the padded, swipe-aware list body; the hosted view goes in its content slot.
+        bookmarkScreen(
+            uiState = uiState,
+            isFabExtended = isTopReached,
             onFabExtendedChanged = onFabExtendedChanged,
             onRefresh = onRefresh,
             onRetry = onRetry,
             onAddClick = onAddClick,
-            onSearchClick = onSearchClick
+            content = { onSearchClick?.invoke() }
         )
     }
 }
