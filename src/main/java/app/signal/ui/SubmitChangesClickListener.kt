@@ -10,7 +10,7 @@ import app.signal.widget.WidgetView
 class SubmitChangesClickListener(private val fragment: WidgetManagerListFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.bookmarkAnalytics.analyticsTracker.logEvent("edit_bookmark_list", "submit_changes")
+        fragment.bookmarkAnalytics.signalAnalyticsHelper.trackEvent("edit_bookmark_list", "submit_changes")
         // Priority is the row's index in the whole displayed list, strings included, so gaps
         // appear where non-widget rows sit.
         val properties =
@@ -38,7 +38,14 @@ class SubmitChangesClickListener(private val fragment: WidgetManagerListFragment
         val newSourceList = fragment.widgets.map {
             // Widgets from the fragment's source list are sent after the displayed ones and get no
             // priority from position.
-            it.getWidget(null).toBookmarkPropertiesView()
+            BookmarkPropertiesView(
+                id = it.symbolId,
+                name = it.name,
+                market = it.market,
+                bookmarkCategoryId = it.bookmarkCategory,
+                flag = true,
+                index = null
+            )
         }
 
         val allUpdates = fragment.bookmarkPropertiesList + newSourceList

@@ -70,5 +70,14 @@ class WidgetManagerViewModel(
         .filterNotNull()
         .asLiveData()
 
+    /**
+     * Saves the widget list's bookmark properties (the submit of WidgetManagerListFragment), under
+     * the "UpdateBookmarkProperties" tag whose progress, error and success the screen observes.
+     */
+    suspend fun updateBookmarkProperties(properties: List<BookmarkPropertiesView>) {
+        emitProgressForTag("UpdateBookmarkProperties")
+        loadAndEmit(updateBookmarkProperties.invoke(properties.map { it.toDomain() }), "UpdateBookmarkProperties")
+    }
+
     override fun onCleared() {}
 }
