@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
 import model.BaseViewModel2.NetworkViewState
 import timber.log.Timber
-import app.user.ui.FragmentCallbackHandler
+import reminder.ui.SearchQueryConsumer
 
 // kind selects which callback of the owner this handler stands for
 class ViewEventHandler (private val kind: Int, private val owner: Any?) :
@@ -115,12 +115,16 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 val fragment = owner as SearchMarketWatchFragment
 
                 val topic = fragment.getString(2132018277)
-                AnalysisListFragment.Companion.newInstance(ContentFragmentTAG.SearchAnalysis, topic, null, false, true, false, false, null, FragmentCallbackHandler(2, fragment), ActionHandler(3, fragment))
+                // The build's newInstance also takes showSearch and overrideToolbar (defaults), so
+                // the callbacks go by name: the search screen's query lambda (SearchQueryConsumer,
+                // the tree's one that names SearchMarketWatchFragment) and its pager swipe lock.
+                AnalysisListFragment.Companion.newInstance(ContentFragmentTAG.SearchAnalysis, topic, null, false, true, false, false,
+                    onRefresh = null, onQueryUpdated = SearchQueryConsumer(1)::invoke, onPositionSelected = ActionHandler(3, fragment)::invoke)
             }
             else -> {
                 val bank = data as BankView
                 val fragment = owner as BankListFragment
-                val title = bank.title
+                val title = bank.name
                 // The click is logged before navigating, so it is still recorded if navigation
                 // throws.
                 fragment.bankAnalytics.analytics.logEvent("bank", "Bank Bazaar", title, null)
