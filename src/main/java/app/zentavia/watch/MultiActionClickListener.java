@@ -26,7 +26,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
    public final void onClick(final View view) {
       switch (this.kind) {
          case 0: {
-            ((WatchlistAdapter) this.owner).onIndexClick.invoke((GlobalStockIndexView) this.payload);
+            ((WatchlistAdapter) this.owner).indexItemCallbacks.invoke((GlobalStockIndexView) this.payload);
             return;
          }
          default: {

@@ -1,70 +1,68 @@
 package app.zentavia.watch
 
-import adapter.BindingListAdapter
-import agriculture.AgricultureView
-import analytics.AnalyticsTracker
+import app.binding.DiffBindingAdapter
+import evtetor.EvteTorView
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.functions.ElementView
 import app.functions.OilView
-import common.ElementStarClickListener
-import common.ForexItemCallbacks
-import common.IndexClickListener
-import common.IndexStarClickListener
-import common.OilClickListener
-import common.OilStarClickListener
-import common.PriceFormatter
-import common.StockItemCallbacks
 import app.cryptocurrency.market.CryptoCurrencyView
-import databinding.IncludeBuyAndSellBinding
-import databinding.RowWatchlistAgricultureBinding
-import databinding.RowWatchlistCryptoBinding
-import databinding.RowWatchlistElementBinding
-import databinding.RowWatchlistForexBinding
-import databinding.RowWatchlistGlobalStockIndexBinding
-import databinding.RowWatchlistIndexBinding
-import databinding.RowWatchlistOilBinding
+import app.ui.binding.CryptoDetailBinding2 as RowWatchlistCryptoBinding
+import app.ui.binding.DetailRowBinding as RowWatchlistElementBinding
+import app.ui.binding.StatusItemBinding as RowWatchlistForexBinding
+import app.ui.binding.GlobalStockIndexBinding2 as RowWatchlistGlobalStockIndexBinding
+import app.ui.binding.ListContainerView as RowWatchlistIndexBinding
+import app.ui.binding.DetailSummaryBinding as RowWatchlistOilBinding
+import app.ui.binding.MqttItemBinding as RowWatchlistAgricultureBinding
 import app.forex.details.ForexView
-import image.ImageLoader
-import index.IndexView
+import app.ui.actions2.IndexComponentsView
+import app.signal.callbacks.ItemClickListener as IndexComponentClickListener
+import app.signal.callbacks.ModeClickListener
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
-import market.AgricultureItemCallbacks
-import market.BuyClickListener
-import market.ChangeDisplayMode
-import market.CryptoItemCallbacks
-import market.CurrencyFormatter
-import market.GlobalIndexItemCallbacks
-import market.IndexItemCallbacks
-import market.OilItemCallbacks
-import store.WatchlistStore
-import strings.StringsProvider
-import util.setupStarView
+import app.di.ViewPostingModule.Companion.postToParent as setupStarView
 
 /**
- * Recycler adapter for the watchlist: each WatchlistItem subtype gets its own row layout and
+ * Recycler adapter for the watchlist: each WatchItem subtype gets its own row layout and
  * binding, and the click listeners call back into this adapter.
  */
 class WatchlistAdapter(
-    val router: WatchlistRouter,
-    val watchlistStore: WatchlistStore,
-    val cryptoItemCallbacks: CryptoItemCallbacks,
-    val forexItemCallbacks: ForexItemCallbacks,
-    val stockItemCallbacks: StockItemCallbacks,
-    val indexItemCallbacks: IndexItemCallbacks,
-    val oilItemCallbacks: OilItemCallbacks,
-    val agricultureItemCallbacks: AgricultureItemCallbacks,
-    val globalIndexItemCallbacks: GlobalIndexItemCallbacks,
-    val favoriteStatusResolver: FavoriteStatusResolver,
-    val analyticsTracker: AnalyticsTracker,
-    val imageLoader: ImageLoader,
-    val priceFormatter: PriceFormatter,
-    val currencyFormatter: CurrencyFormatter,
-    val stringsProvider: StringsProvider,
-    val changeDisplayMode: ChangeDisplayMode,
-) : BindingListAdapter<WatchlistItem, ViewDataBinding>(WatchItemDiffCallback()) {
+    // crypto row click
+    @JvmField val router: (CryptoCurrencyView) -> Unit,
+    // element row click
+    @JvmField val watchlistStore: (ElementView) -> Unit,
+    // crypto star (bookmark) click
+    @JvmField val cryptoItemCallbacks: (CryptoCurrencyView) -> Unit,
+    // oil row click
+    @JvmField val forexItemCallbacks: (OilView) -> Unit,
+    // index component (stock) row click
+    @JvmField val stockItemCallbacks: (IndexComponentsView) -> Unit,
+    // global stock index row click
+    @JvmField val indexItemCallbacks: (GlobalStockIndexView) -> Unit,
+    // global stock index star click
+    @JvmField val oilItemCallbacks: (GlobalStockIndexView) -> Unit,
+    // forex row click
+    @JvmField val agricultureItemCallbacks: (ForexView) -> Unit,
+    // element star click
+    @JvmField val globalIndexItemCallbacks: (ElementView) -> Unit,
+    // forex star click
+    @JvmField val favoriteStatusResolver: (ForexView) -> Unit,
+    // oil star click
+    @JvmField val analyticsTracker: (OilView) -> Unit,
+    // index component star click
+    @JvmField val imageLoader: (IndexComponentsView) -> Unit,
+    // agriculture row click
+    @JvmField val priceFormatter: (EvteTorView) -> Unit,
+    // agriculture star click
+    @JvmField val currencyFormatter: (EvteTorView) -> Unit,
+    // buy button (opens the item's buy UTM link)
+    @JvmField val stringsProvider: (WatchItem) -> Unit,
+    // sell button (opens the item's sell UTM link)
+    @JvmField val changeDisplayMode: (WatchItem) -> Unit,
+) : DiffBindingAdapter<WatchItem, ViewDataBinding>(WatchItemDiffCallback()) {
 
     /**
      * This is read only while a row is being bound, so rows that are already on screen keep the
@@ -82,16 +80,16 @@ class WatchlistAdapter(
      * subtype must map to a distinct layout that matches the binding cast in onBindViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        // The when lists every subtype of WatchlistItem, so adding a new subtype fails to compile
+        // The when lists every subtype of WatchItem, so adding a new subtype fails to compile
         // until a layout is mapped for it here.
         return when (getItem(position)) {
-            is WatchlistItem.Crypto -> 2131559406
-            is WatchlistItem.Element -> 2131559418
-            is WatchlistItem.Forex -> 2131559424
-            is WatchlistItem.Index -> 2131559437
-            is WatchlistItem.GlobalStockIndex -> 2131559432
-            is WatchlistItem.Oil -> 2131559464
-            is WatchlistItem.Agriculture -> 2131559428
+            is WatchItem.CryptoItem -> 2131559406
+            is WatchItem.ElementItem -> 2131559418
+            is WatchItem.ForexItem -> 2131559424
+            is WatchItem.GlobalStockComponentItem -> 2131559437
+            is WatchItem.GlobalStockIndexItem -> 2131559432
+            is WatchItem.OilItem -> 2131559464
+            is WatchItem.EvteTorItem -> 2131559428
         }
     }
 
@@ -116,172 +114,146 @@ class WatchlistAdapter(
      * Each cast below relies on getItemViewType having chosen the matching layout for the same
      * position.
      */
-    override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val item = getItem(position)
         when (item) {
-            is WatchlistItem.Crypto -> {
-                val cryptoCurrency: CryptoCurrencyView = item.data
+            is WatchItem.CryptoItem -> {
+                val cryptoCurrency: CryptoCurrencyView = item.item
 
                 (binding as RowWatchlistCryptoBinding).apply {
                     // The flag is passed on each bind because recycled rows otherwise keep
                     // whatever value they were last bound with.
-                    rowWatchlistItem.setDisableShowingChangeUpdate(this@WatchlistAdapter.disableShowingChangeUpdate)
-                    showFavoriteStar = this@WatchlistAdapter.showFavoriteStar
+                    differenceView.disableShowingChangeUpdate = this@WatchlistAdapter.disableShowingChangeUpdate
+                    setShowFavorite(this@WatchlistAdapter.showFavoriteStar)
                     // Crypto rows always show the dollar value here, not the level.
-                    dollarOrLevel = CryptoValueView.Dollar
-                    symbol = cryptoCurrency
+                    setValueView(CryptoValueView.Dollar)
+                    setCurrency(cryptoCurrency)
 
-                    // The content area and the root get different listeners, so a tap on the
-                    // content does not trigger the root's crypto click.
-                    layoutContent.setOnClickListener(
-                        MultiActionClickListener(0, this@WatchlistAdapter, cryptoCurrency)
-                    )
+                    // The star and the root get different listeners, so a tap on the star does
+                    // not trigger the root's crypto click.
+                    favoriteIcon.setOnClickListener { cryptoItemCallbacks(cryptoCurrency) }
 
-                    root.setOnClickListener(
-                        CryptoClickListener(0, cryptoCurrency, this@WatchlistAdapter)
-                    )
+                    root.setOnClickListener { router(cryptoCurrency) }
 
                     // Crypto rows wire their own buy and sell buttons instead of using
                     // bindBuyAndSellButtons, so its two binding variables are never set for these
                     // rows.
-                    ibRowWatchBuyButton.setOnClickListener(
-                        CryptoBuyClickListener(0, this@WatchlistAdapter, item)
-                    )
+                    buyButton.setOnClickListener { stringsProvider(item) }
 
-                    ibRowWatchSellButton.setOnClickListener(
-                        CryptoSellClickListener(0, this@WatchlistAdapter, item)
-                    )
+                    sellButton.setOnClickListener { changeDisplayMode(item) }
 
-                    setupStarView(layoutContent)
+                    setupStarView(favoriteIcon)
                 }
             }
 
-            is WatchlistItem.Element -> {
-                val element: ElementView = item.data
+            is WatchItem.ElementItem -> {
+                val element: ElementView = item.item
 
                 (binding as RowWatchlistElementBinding).apply {
-                    // This runs before the other fields are set. It sets the row's buy/sell and
-                    // network visibility and replaces any listeners left over from a recycled row.
-                    bindBuyAndSellButtons(this, incBuyAndSell, item)
+                    // This runs before the other fields are set. It sets the row's buy and sell
+                    // UTM values and replaces any listeners left over from a recycled row.
+                    bindBuyAndSellButtons(this, rowRoot.primaryButton, rowRoot.secondaryButton, item)
 
-                    rowWatchlistItem.setDisableShowingChangeUpdate(this@WatchlistAdapter.disableShowingChangeUpdate)
-                    symbol = element
-                    showFavoriteStar = this@WatchlistAdapter.showFavoriteStar
+                    differenceText.disableShowingChangeUpdate = this@WatchlistAdapter.disableShowingChangeUpdate
+                    setDetail(element)
+                    setExpanded(this@WatchlistAdapter.showFavoriteStar)
 
-                    setupStarView(ivElementStar)
+                    setupStarView(iconThree)
 
-                    ivElementStar.setOnClickListener(
-                        ElementStarClickListener(1, element, this@WatchlistAdapter)
-                    )
+                    iconThree.setOnClickListener { globalIndexItemCallbacks(element) }
 
-                    root.setOnClickListener(
-                        ElementClickListener(this@WatchlistAdapter, element)
-                    )
+                    root.setOnClickListener { watchlistStore(element) }
                 }
             }
 
-            is WatchlistItem.Forex -> {
-                val forex: ForexView = item.data
+            is WatchItem.ForexItem -> {
+                val forex: ForexView = item.item
 
                 (binding as RowWatchlistForexBinding).apply {
-                    bindBuyAndSellButtons(this, incBuyAndSell, item)
+                    bindBuyAndSellButtons(this, header.buyButton, header.sellButton, item)
 
-                    symbol = forex
-                    showFavoriteStar = this@WatchlistAdapter.showFavoriteStar
+                    setStatus(forex)
+                    setFavorite(this@WatchlistAdapter.showFavoriteStar)
 
-                    setupStarView(ivForexStar)
+                    setupStarView(endIcon)
 
-                    ivForexStar.setOnClickListener(
-                        ForexStarClickListener(this@WatchlistAdapter, forex)
-                    )
+                    endIcon.setOnClickListener { favoriteStatusResolver(forex) }
 
-                    root.setOnClickListener(
-                        ForexClickListener(this@WatchlistAdapter, forex)
-                    )
+                    root.setOnClickListener { agricultureItemCallbacks(forex) }
                 }
             }
 
-            is WatchlistItem.Index -> {
-                val indexData: IndexView = item.data
+            is WatchItem.GlobalStockComponentItem -> {
+                val indexData: IndexComponentsView = item.item
 
                 (binding as RowWatchlistIndexBinding).apply {
-                    bindBuyAndSellButtons(this, incBuyAndSell, item)
+                    bindBuyAndSellButtons(this, buttonBinding.primaryButton, buttonBinding.secondaryButton, item)
 
                     // Index rows never set showFavoriteStar.
-                    indexDataAdapter = indexData
+                    setQuote(indexData)
 
-                    setupStarView(ivStarIndexComponent)
+                    setupStarView(statusIcon)
 
-                    ivStarIndexComponent.setOnClickListener(
-                        IndexStarClickListener(1, indexData, this@WatchlistAdapter)
-                    )
+                    statusIcon.setOnClickListener { imageLoader(indexData) }
 
                     root.setOnClickListener(
-                        IndexClickListener(1, indexData, this@WatchlistAdapter)
+                        IndexComponentClickListener(1, indexData, this@WatchlistAdapter)
                     )
                 }
             }
 
-            is WatchlistItem.GlobalStockIndex -> {
-                val globalIndex: GlobalStockIndexView = item.data
+            is WatchItem.GlobalStockIndexItem -> {
+                val globalIndex: GlobalStockIndexView = item.item
 
                 (binding as RowWatchlistGlobalStockIndexBinding).apply {
-                    bindBuyAndSellButtons(this, incBuyAndSell, item)
+                    bindBuyAndSellButtons(this, toolbar.buyButton, toolbar.sellButton, item)
 
                     // Global index rows never set showFavoriteStar.
-                    globalStockIndex = globalIndex
+                    setIndexView(globalIndex)
 
-                    setupStarView(ivGlobalStockIndexStar)
+                    setupStarView(downIcon)
 
-                    ivGlobalStockIndexStar.setOnClickListener(
-                        GlobalIndexStarClickListener(0, globalIndex, this@WatchlistAdapter)
-                    )
+                    downIcon.setOnClickListener { oilItemCallbacks(globalIndex) }
 
                     root.setOnClickListener(
-                        GlobalIndexClickListener(0, this@WatchlistAdapter, globalIndex)
+                        MultiActionClickListener(0, globalIndex, this@WatchlistAdapter)
                     )
                 }
             }
 
-            is WatchlistItem.Oil -> {
-                val oilData: OilView = item.data
+            is WatchItem.OilItem -> {
+                val oilData: OilView = item.item
 
                 (binding as RowWatchlistOilBinding).apply {
-                    bindBuyAndSellButtons(this, incBuyAndSell, item)
+                    bindBuyAndSellButtons(this, header.primaryButton, header.secondaryButton, item)
 
-                    oil = oilData
-                    showFavoriteStar = this@WatchlistAdapter.showFavoriteStar
+                    setItem(oilData)
+                    setVisible(this@WatchlistAdapter.showFavoriteStar)
 
-                    setupStarView(ivOilStar)
+                    setupStarView(badgeView)
 
-                    ivOilStar.setOnClickListener(
-                        OilStarClickListener(1, oilData, this@WatchlistAdapter)
-                    )
+                    badgeView.setOnClickListener { analyticsTracker(oilData) }
 
                     root.setOnClickListener(
-                        OilClickListener(1, oilData, this@WatchlistAdapter)
+                        ModeClickListener(1, oilData, this@WatchlistAdapter)
                     )
                 }
             }
 
-            is WatchlistItem.Agriculture -> {
-                val agricultureData: AgricultureView = item.data
+            is WatchItem.EvteTorItem -> {
+                val agricultureData: EvteTorView = item.item
 
                 (binding as RowWatchlistAgricultureBinding).apply {
-                    bindBuyAndSellButtons(this, incBuyAndSell, item)
+                    bindBuyAndSellButtons(this, rootView.primaryButton, rootView.secondaryButton, item)
 
-                    agriculture = agricultureData
-                    showFavoriteStar = this@WatchlistAdapter.showFavoriteStar
+                    setItem(agricultureData)
+                    setBookmarkEnabled(this@WatchlistAdapter.showFavoriteStar)
 
-                    setupStarView(ivAgricultureStar)
+                    setupStarView(bookmark)
 
-                    ivAgricultureStar.setOnClickListener(
-                        AgricultureStarClickListener(this@WatchlistAdapter, agricultureData)
-                    )
+                    bookmark.setOnClickListener { currencyFormatter(agricultureData) }
 
-                    root.setOnClickListener(
-                        AgricultureClickListener(this@WatchlistAdapter, agricultureData)
-                    )
+                    root.setOnClickListener { priceFormatter(agricultureData) }
                 }
             }
         }
@@ -293,16 +265,18 @@ class WatchlistAdapter(
      */
     fun bindBuyAndSellButtons(
         binding: ViewDataBinding,
-        buttons: IncludeBuyAndSellBinding,
-        item: WatchlistItem
+        buyButton: View,
+        sellButton: View,
+        item: WatchItem
     ) {
-        // 36 and 256 are the data-binding variable ids of the row layouts
-        binding.setVariable(36, item.showBuyAndSell)
-        binding.setVariable(256, item.showNetworkStatus)
+        // 36 and 256 are the data-binding variable ids of the row layouts (their buy and sell
+        // UTM values: the first and second label of the row bindings)
+        binding.setVariable(36, item.buyUtm)
+        binding.setVariable(256, item.sellUtm)
         // Both listeners are recreated on every bind so that they point at the item now in this
         // row and not at a recycled one.
-        buttons.ibRowWatchBuyButton.setOnClickListener(BuyClickListener(1, this, item))
-        buttons.ibRowWatchSellButton.setOnClickListener(SellClickListener(this, item))
+        buyButton.setOnClickListener { stringsProvider(item) }
+        sellButton.setOnClickListener { changeDisplayMode(item) }
     }
 
 }

@@ -19,26 +19,26 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import androidx.activity.addCallback
-import chart.ChartCallbacks
-import common.ItemClickCallbacks
-import common.ItemMuteCallbacks
-import common.ItemShareCallbacks
-import common.ListStateCallbacks
+import app.user.ui.MultiScreenCallback as ChartCallbacks
+import app.signal.callbacks.FeatureEventHandler as ItemClickCallbacks
+import handlers.CollectionMapper as ItemMuteCallbacks
+import app.signal.callbacks.FeatureResultHandler as ItemShareCallbacks
+import app.signal.callbacks.CallbackHandler as ListStateCallbacks
 import app.signal.callbacks.FragmentActionHandler3 as LoadingStateCallbacks
-import common.SharedStateCallbacks
-import crypto.CryptoCallbacks
-import detail.DetailCallbacks
+import app.signal.callbacks.CategoryViewSwitchMap as SharedStateCallbacks
+import app.insights.ListenerDispatcher as CryptoCallbacks
+import app.signal.ui.UiUpdateHandler as DetailCallbacks
 import app.ui.binding.RecyclerScreenBinding as FragmentZentaViaWatchBinding
 import javax.inject.Inject
-import market.MarketAlertCallbacks
-import market.MarketCategoryCallbacks
-import market.MarketDetailCallbacks
-import market.MarketItemCallbacks
-import market.MarketLongClickCallbacks
-import market.MarketMuteCallbacks
-import market.MarketShareCallbacks
+import app.signal.callbacks.ScreenEventHandler as MarketAlertCallbacks
+import handlers.UiActionHandler as MarketCategoryCallbacks
+import handlers.ListenerCallback as MarketDetailCallbacks
+import handlers.ContentListCallback as MarketItemCallbacks
+import handlers.ListUpdateHandler as MarketLongClickCallbacks
+import handlers.SearchEventCallback as MarketMuteCallbacks
+import handlers.FragmentCallback as MarketShareCallbacks
 import app.functions.findNavController
-import shared.NavigationCallbacks
+import app.compose.state.FragmentCallbackLambda as NavigationCallbacks
 
 class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
@@ -59,7 +59,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
         factoryProducer = { viewModelFactory }
     )
 
-    var adapter: ZentaViaWatchAdapter by viewBinding(null)
+    var adapter: WatchlistAdapter by viewBinding(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewBinding(null)
 
     // Whether the topic subscriptions still have to be released in onStop
@@ -126,23 +126,23 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ScreenCallbackHandler(this@ZentaViaWatchFragment, 0).invoke(this) }
 
-        adapter = ZentaViaWatchAdapter(
-            WatchItemClickHandler(this),
-            ChartCallbacks(1, this),
-            MarketItemCallbacks(2, this),
-            ItemClickCallbacks(5, this),
-            ItemShareCallbacks(3, this),
-            MarketDetailCallbacks(1, this),
-            MarketAlertCallbacks(3, this),
-            MarketShareCallbacks(2, this),
-            MarketMuteCallbacks(1, this),
-            WatchItemCallbacks(this, 0),
-            CryptoCallbacks(1, this),
-            NavigationCallbacks(1, this),
-            ItemMuteCallbacks(3, this),
-            MarketLongClickCallbacks(3, this),
-            DetailCallbacks(3, this),
-            MarketCategoryCallbacks(2, this)
+        adapter = WatchlistAdapter(
+            CryptoCurrencyClickHandler(this)::invoke,
+            ChartCallbacks(1, this)::invoke,
+            MarketItemCallbacks(2, this)::invoke,
+            ItemClickCallbacks(5, this)::invoke,
+            ItemShareCallbacks(3, this)::invoke,
+            MarketDetailCallbacks(1, this)::invoke,
+            MarketAlertCallbacks(3, this)::invoke,
+            MarketShareCallbacks(2, this)::invoke,
+            MarketMuteCallbacks(1, this)::invoke,
+            FragmentValueHandler(this, 0)::invoke,
+            CryptoCallbacks(1, this)::invoke,
+            NavigationCallbacks(1, this)::invoke,
+            ItemMuteCallbacks(3, this)::invoke,
+            MarketLongClickCallbacks(3, this)::invoke,
+            DetailCallbacks(3, this)::invoke,
+            MarketCategoryCallbacks(2, this)::invoke
         )
         // Created with the adapter so the pair is rebuilt with each new view.
         adapterDataObserver = CallbackAdapterDataObserver(FragmentChangeHandler(this, 0)::invoke)
@@ -156,11 +156,11 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, even
         // if the fragment instance is kept.
-        viewModel.marketWatch.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)))
+        viewModel.marketWatch.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)::invoke))
 
         viewModel.networkViewState.observe(viewLifecycleOwner, LiveDataCallbackObserver(LoadingStateCallbacks(4, this)::invoke))
 
-        sharedViewModel.categoryChanged.observe(viewLifecycleOwner, LiveDataCallbackObserver(SharedStateCallbacks(this, 3)))
+        sharedViewModel.isLoading.observe(viewLifecycleOwner, LiveDataCallbackObserver(SharedStateCallbacks(this, 3)::invoke))
     }
 
     /**

@@ -63,6 +63,12 @@ class ZentaViaWatchViewModel(
      */
     var topics: List<String> = emptyList()
 
+    /**
+     * The topics the list observer (CallbackHandler kind 2) last subscribed; it compares each new
+     * list's topics with these and stores them.
+     */
+    var subscribedTopics: List<String> = emptyList()
+
     private fun WatchItem.topic(): String? = when (this) {
         is WatchItem.CryptoItem -> "gm/3/cc/l/" + item.id
         // An element with no category has no list topic.

@@ -11,7 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.core.util.openLink
+import app.browser.openLink
+import app.gold.market.GoldDetailsViewModel
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.github.mikephil.charting.charts.CombinedChart
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
 import app.ui.binding.ComposeHostBinding5 as FragmentGoldDetailsChartBinding
@@ -20,7 +25,6 @@ import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import kotlinx.android.synthetic.main.fragment_gold_details_chart.*
 import unnamed.GoldNewsCallback
 
 class GoldDetailsChartFragment : BaseChartFragment() {
@@ -34,6 +38,14 @@ class GoldDetailsChartFragment : BaseChartFragment() {
     private val symbolTypeViewKey: String = "symbolTypeView"
 
     private var binding: FragmentGoldDetailsChartBinding by autoCleared()
+
+    // The chart, tab, button and news views of the layout, which its binding class does not hold
+    private val FragmentGoldDetailsChartBinding.clGoldDetailsChart: ConstraintLayout get() = root.findViewById(R.id.cl_gold_details_chart)
+    private val FragmentGoldDetailsChartBinding.goldDetailsChart: CombinedChart get() = root.findViewById(R.id.gold_details_chart)
+    private val FragmentGoldDetailsChartBinding.tlGoldDetailsChartPeriodChange: TabLayout get() = root.findViewById(R.id.tl_gold_details_chart_period_change)
+    private val FragmentGoldDetailsChartBinding.btnChartFullscreen: MaterialButton get() = root.findViewById(R.id.btn_chart_fullscreen)
+    private val FragmentGoldDetailsChartBinding.btnChartType: MaterialButton get() = root.findViewById(R.id.btn_chart_type)
+    private val rv_gold_detail_news: RecyclerView get() = binding.root.findViewById(R.id.rv_gold_detail_news)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -97,7 +109,7 @@ class GoldDetailsChartFragment : BaseChartFragment() {
             GoldNewsCallback(1, this),
             true
         )
-        // The synthetic view lookup only works after onCreateView has returned the inflated root.
+        // The view lookup only works after onCreateView has returned the inflated root.
         val rvPlanNews: RecyclerView = rv_gold_detail_news
         rvPlanNews.adapter = newsAdapter
 
@@ -146,9 +158,9 @@ class GoldDetailsChartFragment : BaseChartFragment() {
                         // The fromApp query flag is appended as a fresh "?" even if the link
                         // already has a query.
                         openLink(
+                            this,
                             "${newsView.link}?fromApp=true",
-                            (fragment.requireActivity() as HomeActivity).linkHelper,
-                            false
+                            openInApp = false
                         )
                     }
                 }
