@@ -77,7 +77,7 @@ class WatchlistAdapter(
 
     /**
      * The number returned here is passed straight to createBinding as a layout id, so every
-     * subtype must map to a distinct layout that matches the binding cast in onBindViewHolder.
+     * subtype must map to a distinct layout that matches the binding cast in bind.
      */
     override fun getItemViewType(position: Int): Int {
         // The when lists every subtype of WatchItem, so adding a new subtype fails to compile

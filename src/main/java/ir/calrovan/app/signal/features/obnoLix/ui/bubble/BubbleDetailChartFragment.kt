@@ -111,7 +111,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
      * model has data; percent change stays null until then.
      */
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
-        val marketDetail = viewModel.bubbleDetail.value
+        val marketDetail = viewModel.bubbleDetail.value as app.gold.market.GoldDetailsView?
         return BaseChartFragment.ChartHeaderState(
             marketDetail?.persianName ?: requireArguments().getString(PERSIAN_NAME_KEY).orEmpty(),
             hidePercentChange = false,

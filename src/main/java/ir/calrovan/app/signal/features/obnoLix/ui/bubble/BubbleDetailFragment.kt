@@ -190,7 +190,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         viewModel.bubbleId.value = navArgs.id
 
         // Turns off change-update display on the toolbar chart in this screen.
-        binding.header.chart.setDisableShowingChangeUpdate(true)
+        binding.header.chart.disableShowingChangeUpdate = true
 
         // The pager is set up with the refresh layout before its tabs are added.
         binding.vp.setup(binding.refreshLayout)
