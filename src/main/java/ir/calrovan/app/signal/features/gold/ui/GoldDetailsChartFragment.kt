@@ -14,7 +14,12 @@ import ir.calrovan.app.signal.R
 import app.core.injection.ProviderFactory
 import app.injection2.ObnoLixNavigator
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.core.util.openLink
+import app.browser.openLink
+import app.gold.market.GoldDetailsViewModel
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.github.mikephil.charting.charts.CombinedChart
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
 import app.ui.binding.ComposeHostBinding5 as FragmentGoldDetailsChartBinding
@@ -23,7 +28,6 @@ import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import kotlinx.android.synthetic.main.fragment_gold_details_chart.*
 import unnamed.GoldNewsCallback
 
 class GoldDetailsChartFragment : BaseChartFragment() {
@@ -43,6 +47,14 @@ class GoldDetailsChartFragment : BaseChartFragment() {
         (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)?.openGoldDetailsChart(this)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
+
+    // The chart, tab, button and news views of the layout, which its binding class does not hold
+    private val FragmentGoldDetailsChartBinding.clGoldDetailsChart: ConstraintLayout get() = root.findViewById(R.id.cl_gold_details_chart)
+    private val FragmentGoldDetailsChartBinding.goldDetailsChart: CombinedChart get() = root.findViewById(R.id.gold_details_chart)
+    private val FragmentGoldDetailsChartBinding.tlGoldDetailsChartPeriodChange: TabLayout get() = root.findViewById(R.id.tl_gold_details_chart_period_change)
+    private val FragmentGoldDetailsChartBinding.btnChartFullscreen: MaterialButton get() = root.findViewById(R.id.btn_chart_fullscreen)
+    private val FragmentGoldDetailsChartBinding.btnChartType: MaterialButton get() = root.findViewById(R.id.btn_chart_type)
+    private val rv_gold_detail_news: RecyclerView get() = binding.root.findViewById(R.id.rv_gold_detail_news)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -106,7 +118,7 @@ class GoldDetailsChartFragment : BaseChartFragment() {
             GoldNewsCallback(1, this),
             true
         )
-        // The synthetic view lookup only works after onCreateView has returned the inflated root.
+        // The view lookup only works after onCreateView has returned the inflated root.
         val rvPlanNews: RecyclerView = rv_gold_detail_news
         rvPlanNews.adapter = newsAdapter
 
@@ -155,9 +167,9 @@ class GoldDetailsChartFragment : BaseChartFragment() {
                         // The fromApp query flag is appended as a fresh "?" even if the link
                         // already has a query.
                         openLink(
+                            this,
                             "${newsView.link}?fromApp=true",
-                            (fragment.requireActivity() as HomeActivity).linkHelper,
-                            false
+                            openInApp = false
                         )
                     }
                 }
