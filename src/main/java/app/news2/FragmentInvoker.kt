@@ -7,12 +7,15 @@ import actions.getSimpleClassName
 import actions.hide
 import android.graphics.DashPathEffect
 import com.google.android.material.color.MaterialColors
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import stock.ChartBarValue
+import stock.ChartPoint
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
@@ -31,7 +34,9 @@ import androidx.fragment.app.Fragment
 /**
  * Single callback object that dispatches on kind: 0 logs a news analytics event, 1 handles a
  * tutorial list filter change, and any other value drives the stock details charts. The fragment
- * must be of the type its kind expects, or the cast fails with ClassCastException.
+ * must be of the type its kind expects, or the cast fails with ClassCastException. The charts
+ * branch reads the build's StockDetailsChartFragment: its view model's history, details, eps and
+ * sales states, and its addColoredEntries/addLabeledEntries helpers.
  */
 class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : Function1<Any?, Unit> {
 
@@ -76,9 +81,9 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                 // On a history error the chart is cleared with an empty list, so stale candles are
                 // not left on screen.
                 if (historyNetworkState?.showError == true) {
-                    fragment.submitChartData(
+                    fragment.updateUi(
                         emptyList(),
-                        BaseChartFragment.ChartParams(fragment.chartMode),
+                        BaseChartFragment.ChartConfig(fragment.chartType),
                     )
                 }
 
@@ -86,40 +91,39 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                     val chartEntries = ArrayList<TradingChart>()
                     // Reset before rebuilding, so the flag reflects only this submission.
                     fragment.hasLiveCandle = false
-                    fragment.viewModel.stockHistory.value?.charts?.let { chartEntries.addAll(it) }
+                    fragment.viewModel.historyState.value?.priceVolumeChart?.let { chartEntries.addAll(it) }
                     // Prefers fresh details data from this emission and otherwise falls back to
                     // the last cached details.
                     val chartLabel =
-                        (if (detailsNetworkState?.showSuccess == true && detailsNetworkState.data != null) detailsNetworkState.data else fragment.viewModel.stockDetails.value) as StockDetailsView?
+                        (if (detailsNetworkState?.showSuccess == true && detailsNetworkState.data != null) detailsNetworkState.data else fragment.viewModel.stockDetailsLive.value) as StockDetailsView?
 
-                    fun toDate(s: String?) = s?.let { DateFormatter.parseDate(it) }
-                    // Both times go through toDateNumber so they can be compared as numbers. A
-                    // null date string passes null to toDateNumber.
+                    // Both times keep only their digits so they can be compared as numbers; a
+                    // null or digitless date counts as 0.
+                    fun toDateNumber(s: String?) = s?.filter { it.isDigit() }?.toLongOrNull() ?: 0L
                     val label1Time =
-                        DateFormatter.toDateNumber(toDate(chartLabel?.date))
+                        toDateNumber(chartLabel?.lastTradeDate)
                     val label2Time =
-                        DateFormatter.toDateNumber(toDate(fragment.viewModel.stockHistory.value?.charts?.let { fh.t_2.P(it) }?.time))
+                        toDateNumber(fragment.viewModel.historyState.value?.priceVolumeChart?.lastOrNull()?.time)
 
                     // Append the latest quote as a candle when it is newer than the last history entry
-                    if ((detailsNetworkState == null || detailsNetworkState.showSuccess) && period != TimePeriod.Daily && label1Time > label2Time && (chartLabel?.openPrice != null && chartLabel.closePrice != null && chartLabel.lowPrice != null) && chartLabel.highPrice != null) {
+                    if ((detailsNetworkState == null || detailsNetworkState.showSuccess) && period != TimePeriod.Daily && label1Time > label2Time && (chartLabel?.openPrice != null && chartLabel.lastTrade != null && chartLabel.minPrice != null) && chartLabel.maxPrice != null) {
                         fragment.hasLiveCandle = true
                         chartEntries.add(
                             TradingChart(
                                 chartLabel.openPrice,
-                                chartLabel.closePrice,
-                                chartLabel.lowPrice,
-                                chartLabel.highPrice,
-                                chartLabel.volume,
-                                DateFormatter.parseDate(chartLabel.date),
+                                chartLabel.lastTrade,
+                                chartLabel.minPrice,
+                                chartLabel.maxPrice,
+                                chartLabel.volumeOfTrades,
+                                chartLabel.lastTradeDate?.replace("/", ""),
                             ),
                         )
                     }
-                    // The visibility flag is set from the final list, which includes any live
-                    // candle.
-                    fragment.binding.setHasChartData(chartEntries.isNotEmpty())
-                    fragment.submitChartData(
+                    // The build's layout has no has-chart-data variable; the chart shows an empty
+                    // list itself.
+                    fragment.updateUi(
                         chartEntries,
-                        BaseChartFragment.ChartParams(fragment.chartMode),
+                        BaseChartFragment.ChartConfig(fragment.chartType),
                     )
                 }
 
@@ -133,13 +137,13 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                         fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
                         fragment.binding.stockEpsChart.setVisibility(0)
                     } else if (epsNetworkState.showSuccess == true) {
-                        val epsHistResult = fragment.viewModel.epsHistory.value
+                        val epsHistResult = fragment.viewModel.epsHistoryState.value
                         if (epsHistResult?.epsInfo == null) {
                             fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
                             fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
                             fragment.binding.stockEpsChart.setVisibility(0)
                         } else {
-                            val epsResult = fragment.viewModel.epsHistory.value
+                            val epsResult = fragment.viewModel.epsHistoryState.value
 
                             with(fragment.binding.stockEpsChart) {
                                 setPinchZoom(false)
@@ -176,8 +180,8 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     position = XAxis.XAxisPosition.BOTTOM
                                     granularity = 1.0f
                                     isGranularityEnabled = true
-                                    a(8f)
-                                    h()
+                                    textSize = 8f
+                                    resetAxisMinimum()
                                     valueFormatter =
                                         StockAdvertiseLabelFormatter(fragment)
                                 }
@@ -208,31 +212,40 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             val lastYears = ArrayList<BarEntry>()
                             val entry = ArrayList<BarEntry>()
                             val epsInfo = epsResult?.epsInfo
-                            fragment.addEpsEntry(
+                            // The build's fragment fills plain entries from bar values; they are
+                            // copied into the bar lists the data sets take.
+                            fun addEpsEntry(x: Float, colors: ArrayList<Int>, first: ArrayList<BarEntry>, second: ArrayList<BarEntry>, quarter: List<stock.ui.EpsValuesView>?) {
+                                val firstEntries = ArrayList<Entry>()
+                                val secondEntries = ArrayList<Entry>()
+                                fragment.addColoredEntries(x, colors, firstEntries, secondEntries, quarter?.map { ChartBarValue(it.value) })
+                                firstEntries.mapTo(first) { BarEntry(it.x, it.y) }
+                                secondEntries.mapTo(second) { BarEntry(it.x, it.y) }
+                            }
+                            addEpsEntry(
                                 0f,
                                 currentYears,
                                 lastYears,
                                 entry,
                                 epsInfo?.firstQuarter,
                             )
-                            fragment.addEpsEntry(
+                            addEpsEntry(
                                 1f,
                                 currentYears,
                                 lastYears,
                                 entry,
                                 epsInfo?.secondQuarter,
                             )
-                            fragment.addEpsEntry(
+                            addEpsEntry(
                                 2f,
                                 currentYears,
                                 lastYears,
                                 entry,
                                 epsInfo?.thirdQuarter,
                             )
-                            fragment.addEpsEntry(3f, currentYears, lastYears, entry, epsInfo?.fourthQuarter)
+                            addEpsEntry(3f, currentYears, lastYears, entry, epsInfo?.fourthQuarter)
                             // Eps data counts as present when either bar list has entries;
-                            // currentYears alone does not count.
-                            fragment.binding.setHasEpsData(lastYears.isNotEmpty() || entry.isNotEmpty())
+                            // currentYears alone does not count. The build's layout has no
+                            // has-eps-data variable: the chart's no-data text covers empty lists.
 
                             // When the chart already holds data sets, their entries are replaced
                             // in place instead of building new objects. Index 1 gets the lastYears
@@ -268,7 +281,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 fragment.binding.stockEpsChart.setData(barData)
 
                                 val formatter =
-                                    z5.c_2()
+                                    NumberLabelFormatter()
                                 // The value formatter and typeface are applied only when the data
                                 // is first created. Reused data sets keep the ones they already
                                 // had.
@@ -287,7 +300,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             barData.barWidth = 0.14f
                             // Four quarter groups, each sized by its bar widths plus group and bar spacing
                             fragment.binding.stockEpsChart.xAxis.setAxisMaximum(((barData.barWidth + 0.16f) * barData.dataSets.size + 0.4f) * 4 + 0.0f)
-                            fragment.binding.stockEpsChart.o()
+                            fragment.binding.stockEpsChart.notifyDataSetChanged()
                             fragment.binding.stockEpsChart.invalidate()
                             fragment.binding.stockEpsChart.setVisibility(0)
                         }
@@ -305,7 +318,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                         fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
                         fragment.binding.stockSalesChart.setVisibility(0)
                     } else if (salesHistoryNetworkState.showSuccess == true) {
-                        val salesHistoryResult = fragment.viewModel.salesHistory.value
+                        val salesHistoryResult = fragment.viewModel.salesHistoryState.value
                         val salesHistory = salesHistoryResult?.salesInfo
                         if (salesHistory == null) {
                             fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
@@ -347,7 +360,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     position = XAxis.XAxisPosition.BOTTOM
                                     granularity = 1.0f
                                     isGranularityEnabled = true
-                                    h()
+                                    resetAxisMinimum()
                                     axisMaximum = 6f
                                     valueFormatter =
                                         ListAxisFormatter(
@@ -365,7 +378,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     fragment.chartTypeface.also { typeface = it }
                                     granularity = 0.001f
                                     isGranularityEnabled = true
-                                    h()
+                                    resetAxisMinimum()
                                     setGridDashedLine(DashPathEffect(
                                         floatArrayOf(2f, 6f),
                                         0f,
@@ -378,20 +391,29 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             val arrayList2 = ArrayList<BarEntry>()
                             val arrayList3 = ArrayList<BarEntry>()
                             // Each call passes the current size of arrayList2 as the next x index,
-                            // so years are placed oldest first from sixthYear to firstYear. A year
+                            // so months are placed oldest first from sixthMonth to firstMonth. A year
                             // that adds nothing leaves the next index unchanged.
-                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.sixthYear)
-                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.fifthYear)
-                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.fourthYear)
-                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.thirdYear)
-                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.secondYear)
-                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.firstYear)
+                            // The build's fragment fills plain entries from labelled points; they
+                            // are copied into the bar lists the data sets take.
+                            fun addSalesEntry(x: Int, labels: ArrayList<String>, first: ArrayList<BarEntry>, second: ArrayList<BarEntry>, values: List<stock.ui.StockSalesValuesView>?) {
+                                val firstEntries = ArrayList<Entry>()
+                                val secondEntries = ArrayList<Entry>()
+                                fragment.addLabeledEntries(x.toFloat(), labels, firstEntries, secondEntries, values?.map { ChartPoint(it.name, it.latinName, it.date, it.value) })
+                                firstEntries.mapTo(first) { BarEntry(it.x, it.y) }
+                                secondEntries.mapTo(second) { BarEntry(it.x, it.y) }
+                            }
+                            addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.sixthMonth)
+                            addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.fifthMonth)
+                            addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.fourthMonth)
+                            addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.thirdMonth)
+                            addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.secondMonth)
+                            addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.firstMonth)
                             // The axis range is set only when at least one bar exists. With no
                             // bars the previous range is kept.
                             if (arrayList2.isNotEmpty()) {
                                 fragment.binding.stockSalesChart.xAxis.setAxisMaximum(arrayList2.size.toFloat())
                             }
-                            fragment.binding.setHasSalesData(arrayList2.isNotEmpty() || arrayList3.isNotEmpty())
+                            // The build's layout has no has-sales-data variable (see the eps chart).
 
                             if (fragment.binding.stockSalesChart.data != null &&
                                 fragment.binding.stockSalesChart.data.dataSetCount > 0
@@ -424,7 +446,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 fragment.binding.stockSalesChart.setData(barData)
 
                                 val formatter =
-                                    z5.c_2()
+                                    FloatNumberFormatter()
                                 for (dS in dataSets) {
                                     dS.valueFormatter = formatter
                                 }
@@ -438,7 +460,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             // range is computed here.
                             fragment.binding.stockSalesChart.barData.barWidth = 0.14f
 
-                            fragment.binding.stockSalesChart.o()
+                            fragment.binding.stockSalesChart.notifyDataSetChanged()
                             fragment.binding.stockSalesChart.invalidate()
                             fragment.binding.stockSalesChart.setVisibility(0)
                         }

@@ -52,7 +52,7 @@ class MultiMediaDetailViewModel(
     private val doReportInsight: DoReportInsight,
     val deleteComment: DeleteComment,
 
-    private val addContentArchive: AddContentArchive,
+    val addContentArchive: AddContentArchive,
     val removeContentArchive: NewsPageLoader,
     private val getContentArchives: ContentRepositoryWrapper,
 
@@ -215,6 +215,16 @@ class MultiMediaDetailViewModel(
         }
 
         return data
+    }
+
+    /**
+     * Removes the post from the archive when isArchived, else stores it (UpdateContentArchiveAction),
+     * on IO in this view model's scope.
+     */
+    fun updateContentArchive(isArchived: Boolean, content: MultimediaDetailsView) {
+        viewModelScope.launch(Dispatchers.IO) {
+            UpdateContentArchiveAction(isArchived, this@MultiMediaDetailViewModel, content)(this)
+        }
     }
 
     override fun reload() {}

@@ -23,19 +23,16 @@ public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PasswordChangeState value = (PasswordChangeState) ((androidx.compose.runtime.MutableState) this.source).getValue();
+                MultimediaDetailsView value = (MultimediaDetailsView) ((androidx.compose.runtime.State) this.source).getValue();
                 // With no loaded state nothing is launched; the archived flag defaults to false
                 // when it is null.
                 if (value != null) {
-                    Boolean archived = value.archived;
+                    Boolean archived = value.isArchived();
                     boolean isArchived = archived != null ? archived.booleanValue() : false;
                     MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) this.screen;
-                    multiMediaDetailViewModel.getClass();
-                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(multiMediaDetailViewModel);
-                    Ti.c_2 dispatcher = Mi.W_2.a;
                     // Runs the archive update in the view model's own scope, so it is cancelled
                     // when the view model is cleared.
-                    kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateContentArchiveAction(isArchived, multiMediaDetailViewModel, value, null));
+                    multiMediaDetailViewModel.updateContentArchive(isArchived, value);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

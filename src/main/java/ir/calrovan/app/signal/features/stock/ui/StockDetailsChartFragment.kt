@@ -53,6 +53,8 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	@Inject
 	lateinit var stockAnalytics: StockAnalyticsTracker
 	var chartTypeface: Typeface? = null
+	/** True while the charts end with a candle built from the live details (set by app.news2.FragmentInvoker). */
+	var hasLiveCandle = false
 	private var isChartReady = false
 
 	override fun onAttach(context: Context) {
