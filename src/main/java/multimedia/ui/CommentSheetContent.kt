@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.textfield.Button as AppButton
-import app.ui.components.AppTextField
+import app.textfield.OutlinedTextFieldCore as AppTextField
 import app.textfield.ButtonStyle as ButtonType
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
@@ -97,12 +97,12 @@ internal fun CommentSheetContent(
             value = commentText,
             onValueChange = onCommentChange,
             label = stringResource(R.string.comment_label),
-            placeholder = stringResource(R.string.add_comment_placeholder),
+            hint = stringResource(R.string.add_comment_placeholder),
             isError = errorMessage != null,
-            maxLines = 10,
-            minLines = 4,
+            // A multi-line field; the build's text field has no line bounds.
+            singleLine = false,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-            supportingText = errorMessage,
+            supportingText = errorMessage?.let { message -> { Text(message) } },
             textStyle = LocalTheme.current.bodyMedium
         )
 

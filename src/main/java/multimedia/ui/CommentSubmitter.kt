@@ -12,15 +12,14 @@ import ir.calrovan.app.signal.features.insights.data.CommentBody
  */
 class CommentSubmitter(private val viewModel: MultiMediaDetailViewModel) {
     suspend fun submitComment() {
-        viewModel.mutableIsLoading.value = true
+        viewModel._isLoading.value = true
 
         val tag = "SubmitReview"
 
         viewModel.emitProgressForTag(tag)
 
         val id = viewModel.postIdLiveData.value.toString()
-        // The cast throws if reviewText holds anything but a String.
-        val text = viewModel.reviewText.text.value as String
+        val text = viewModel.reviewText.value
         val commentValidation = CommentValidationError()
         // Empty text gives Required; over 600 characters gives MoreThatSixHundred; at most one
         // error is added.
@@ -32,14 +31,14 @@ class CommentSubmitter(private val viewModel: MultiMediaDetailViewModel) {
 
         // Validation errors become a ValidationFailure, so both local and server failures go
         // through one handleResult path with the same tag.
-        val result: Result<List<CommentPerOpinionView>> = if (commentValidation.commentValidation.size > 0) {
+        val result: Result<Any?> = if (commentValidation.commentValidation.size > 0) {
             Result.Error(ApiError.ValidationFailure(commentValidation))
         } else {
-            viewModel.submitComment.repository.submitComment(
+            viewModel.doSubmitComment.repository.submitComment(
                 CommentBody(
                     postId = id,
-                    commentType = "video",
-                    commentContent = text
+                    postType = "video",
+                    description = text
                 )
             )
         }

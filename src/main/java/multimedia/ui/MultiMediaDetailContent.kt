@@ -16,7 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.onSizeChanged
-import app.signal.wrappers.DragState
+import androidx.compose.foundation.lazy.LazyListState as DragState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
 import app.ui.common.LocalAppColors
 import app.ui.components2.ChipRow
 import app.ui.components2.ItemViews
@@ -54,7 +60,7 @@ internal fun MultiMediaDetailContent(
         // Featured header that moves with the nested scroll
         Box(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .offset { nestedScrollConnection.headerOffset() }
                 .onSizeChanged { nestedScrollConnection.onHeaderSizeChanged(it) }
                 .scrollable(scrollState, Orientation.Vertical)
@@ -62,7 +68,7 @@ internal fun MultiMediaDetailContent(
             // An empty featured list renders nothing, so the header collapses to zero size and the
             // content offset is driven only by the chip row and list.
             if (uiState.featuredItems.isNotEmpty()) {
-                ItemViews.showItems(
+                ItemViews.ItemList(
                     uiState.featuredItems,
                     onItemClick,
                     Modifier.padding(vertical = Dimens.itemSpacing)
@@ -108,3 +114,20 @@ internal fun MultiMediaDetailContent(
         }
     }
 }
+
+// The header slides up by the offset the connection has consumed (0 down to -header height), and
+// the content sits right below what is left of the header.
+internal fun ScrollOffsetConnection.headerOffset(): IntOffset = IntOffset(0, offset.floatValue.roundToInt())
+
+internal fun ScrollOffsetConnection.contentOffset(): IntOffset =
+    IntOffset(0, (maxOffset.floatValue + offset.floatValue).roundToInt())
+
+// The header's measured height is how far it can slide out.
+internal fun ScrollOffsetConnection.onHeaderSizeChanged(size: IntSize) {
+    maxOffset.floatValue = size.height.toFloat()
+}
+
+// A drag on the header goes through the same pre-scroll step as the list's own scrolls; returns
+// the part the header consumed.
+internal fun ScrollOffsetConnection.dispatchScroll(delta: Float): Float =
+    onPreScroll(Offset(0f, delta), NestedScrollSource.UserInput).y

@@ -11,9 +11,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.signal.wrappers.rememberDragState
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberDragState
+import androidx.compose.material3.CircularProgressIndicator
 import app.textfield.ErrorRetry
-import app.textfield.LoadingView
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing as Dimens
 import model.BaseViewModel2.NetworkViewState
@@ -31,8 +31,9 @@ fun MultiMediaDetailScreen(
 ) {
     // Only show full-screen loading if we have no content at all
     if (networkState?.showProgress == true && uiState.items.isEmpty() && uiState.featuredItems.isEmpty()) {
-        Box(modifier = Modifier.fillMaxSize())
-        LoadingView(isLoading = true, null, null)
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
+        }
         return
     }
 
@@ -47,21 +48,21 @@ fun MultiMediaDetailScreen(
         return
     }
 
-    // Created only after the early returns, so this drag state is remembered only while the main
-    // content is shown.
+    // Created only after the early returns, so this drag state (the list's LazyListState) is
+    // remembered only while the main content is shown.
     val scope = rememberDragState()
 
     // Each category change scrolls back to the top, since the new list replaces the old one under
     // the same drag state.
     LaunchedEffect(uiState.selectedCategory) {
-        scope.scrollToTop()
+        scope.scrollToItem(0)
     }
 
     // Re-keyed on the item count so the derived check sees the current list after items are
     // appended.
     val listState = remember(uiState.items.size) {
         derivedStateOf {
-            scope.isScrolledToEnd(uiState.items)
+            ScrollEndDetector(scope, uiState).invoke() as Boolean
         }
     }
 
@@ -80,7 +81,7 @@ fun MultiMediaDetailScreen(
 
     // Keyed on the drag state so the connection's isAtTop check always queries the live state.
     val nestedScrollConnection = remember(scope) {
-        ScrollOffsetConnection { scope.isAtTop() }
+        ScrollOffsetConnection { scope.firstVisibleItemIndex == 0 && scope.firstVisibleItemScrollOffset == 0 }
     }
     // Drags on the header are routed into the nested connection, so scrolling the header moves
     // header and content together.

@@ -56,7 +56,7 @@ class MultiMediaDetailViewModel(
     val removeContentArchive: NewsPageLoader,
     private val getContentArchives: ContentRepositoryWrapper,
 
-    private val doSubmitComment: DoSubmitComment,
+    val doSubmitComment: DoSubmitComment,
     private val getUser: ObserveUserInfo,
 
     exceptionHelper: ErrorMapper
@@ -103,7 +103,7 @@ class MultiMediaDetailViewModel(
     // -----------------------------
     // Insight(Opinion) state storage
     // -----------------------------
-    private val _isSubmitting = MutableStateFlow(false)
+    internal val _isSubmitting = MutableStateFlow(false)
     val isSubmitting = _isSubmitting.asStateFlow()
 
     internal val _opinionWithComments = MutableStateFlow<CommentWithOpinionView?>(null)
@@ -114,7 +114,7 @@ class MultiMediaDetailViewModel(
     val reviewText = _reviewText.asStateFlow()
 
     // Loading indicator for submit
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
     // Validation errors for opinion comment
@@ -225,6 +225,37 @@ class MultiMediaDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             UpdateContentArchiveAction(isArchived, this@MultiMediaDetailViewModel, content)(this)
         }
+    }
+
+    /** The comment sheet's text as the user types it (the detail screen's comment field). */
+    fun updateReviewText(text: String) {
+        _reviewText.value = text
+    }
+
+    /** Opens the comment sheet with empty text and no errors (after the sign-in check). */
+    fun openCommentSheet() {
+        _reviewText.value = ""
+        _commentValidationError.value = CommentValidationErrorView()
+        _isSubmitting.value = true
+    }
+
+    /** Closes the comment sheet; a half-typed text is dropped with it. */
+    fun closeCommentSheet() {
+        _isSubmitting.value = false
+        _reviewText.value = ""
+        _commentValidationError.value = CommentValidationErrorView()
+    }
+
+    /** Checks and sends the typed comment for this post (CommentSubmitter); the result comes back under "SubmitReview". */
+    fun submitReview() {
+        viewModelScope.launch(Dispatchers.IO) {
+            CommentSubmitter(this@MultiMediaDetailViewModel).submitComment()
+        }
+    }
+
+    /** Deletes one of the user's comments and drops it from the shown list (RemoveCommentCoroutine). */
+    fun removeComment(commentId: String) {
+        viewModelScope.launch { RemoveCommentCoroutine(this@MultiMediaDetailViewModel, commentId)(this) }
     }
 
     override fun reload() {}

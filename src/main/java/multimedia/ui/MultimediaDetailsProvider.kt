@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.signal.widget.WidgetBookmarkUpdater
+import actions.shareText
 
 @Composable
 fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,
@@ -31,6 +31,7 @@ fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,
     val reviewText by viewModel.reviewText.collectAsStateWithLifecycle()
     val isSubmitting by viewModel.isSubmitting.collectAsStateWithLifecycle()
     val validationResult by viewModel.opinionWithComments.collectAsStateWithLifecycle()
+    val commentValidationError by viewModel.commentValidationError.collectAsStateWithLifecycle()
     // Keying the effect on the id alone means a changed post with the same id does not trigger
     // another fetch.
     val postId = posts.value?.id
@@ -55,15 +56,16 @@ fun MultimediaDetailsProvider(viewModel: MultiMediaDetailViewModel,
         title = errorMessage,
         content = videoDescriptionContent,
         showFooter = isPlaying,
-        onDismiss = remember(posts, viewModel) { StateActionLambda(posts, viewModel) },
-        onSave = remember(posts, context) { WidgetBookmarkUpdater(posts, context) },
-        onTextChange = remember(viewModel) { DetailsItemAction(viewModel) },
-        onConfirm =  remember(viewModel) { ScreenContentLambda(viewModel) },
-        onRetry =  remember(viewModel) { CommentTextChangeAction(viewModel) },
-        onDelete = remember(viewModel) { CommentSubmitAction(viewModel) },
+        onDismiss = remember(posts, viewModel) { StateActionLambda(0, posts, viewModel) },
+        onSave = remember(posts, context) { { posts.value?.let { shareText(context, it.link, "") }; Unit } },
+        onTextChange = remember(viewModel) { { text: String -> viewModel.updateReviewText(text) } },
+        onConfirm =  remember(viewModel) { { viewModel.submitReview() } },
+        onRetry =  remember(viewModel) { { viewModel.closeCommentSheet() } },
+        onDelete = remember(viewModel) { { commentId: String -> viewModel.removeComment(commentId) } },
         reviewText =  reviewText,
         isSubmitting =  isSubmitting,
         isLoading =  isCommentLoading,
+        validationError = commentValidationError,
 
         )
 }

@@ -15,7 +15,7 @@ internal class RemoveCommentCoroutine(
         private val commentId: String,
     ) : suspend (CoroutineScope) -> Result<Any> {
         override suspend fun invoke(scope: CoroutineScope): Result<Any> =
-            viewModel.deleteComment.repository.deleteInsight(commentId)
+            viewModel.deleteComment.repository.deleteComment(commentId)
     }
 
     /**
@@ -27,7 +27,7 @@ internal class RemoveCommentCoroutine(
             context = Dispatchers.IO,
             block = RemoveCommentResultCoroutine(viewModel, commentId),
         )
-        viewModel.handleResult(result = result, tag = "DeleteInsight")
+        viewModel.handleResult(result = result, key = "DeleteInsight")
 
         // A failed delete leaves the displayed comments unchanged.
         if (result !is Result.Success) {
@@ -36,7 +36,7 @@ internal class RemoveCommentCoroutine(
 
         // With no details loaded there is nothing to update locally.
         val item =
-            viewModel.mutableDetails.value ?: return
+            viewModel._opinionWithComments.value ?: return
         val comments =
             item.comments.toMutableList()
 
@@ -45,7 +45,7 @@ internal class RemoveCommentCoroutine(
             return
         }
         // A null state stays null here; the list was computed from the earlier snapshot.
-        viewModel.mutableDetails.update {
+        viewModel._opinionWithComments.update {
             it?.copy(comments = comments)
         }
     }

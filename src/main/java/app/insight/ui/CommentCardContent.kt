@@ -86,11 +86,12 @@ class CommentCardContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LabeledImage.drawLabeledImage(
+                // The build's image takes its size in dp as a float; its placeholder keeps the
+                // image's own inset.
+                LabeledImage.DrawLabeledImage(
                     modifier = modifier,
                     imageUrl = insight.avatar,
-                    size = ThemeSpacing.extraLarge,
-                    padding = ThemeSpacing.medium
+                    width = ThemeSpacing.extraLarge.value,
                 )
 
                 // Weighted column for nickname and time
@@ -165,13 +166,12 @@ class CommentCardContent(
                 // Report/Delete Menu
                 val owner = comment.insightState?.owner
                 // The report callback sends the id of comment, the InsightView built in
-                // renderComment, as a string, together with that view's pending action, which may
-                // be null.
-                RenderMenu.ReportMenu(
+                // renderComment, as a string, together with the kind of post reported (a comment).
+                ReportMenu(
                     owner,
-                    onDeleteClick = onMenuRemoveClick,
-                    onReportClick = { reason ->
-                        onReportClick(comment.id.toString(), reason, comment.insightState?.action)
+                    removeCallback = onMenuRemoveClick,
+                    reportCallback = { reason ->
+                        onReportClick(comment.id.toString(), reason, InsightActions.Comment)
                     }
                 )
             }
@@ -195,8 +195,8 @@ class CommentCardContent(
                 )
             }
             // The two positional false arguments follow the named ones, so their meaning comes
-            // from their position in the InsightActionButtons signature.
-            InsightActionButtons(
+            // from their position in the ShowInsightActions signature (showComments, showMenu).
+            ShowInsightActions(
                 insight = insightView,
                 onLikeClick = onLikeClick,
                 onDislikeClick = onDislikeClick,

@@ -42,12 +42,13 @@ fun renderComment(
     // Status colors
     val backgroundColor = StatusColor(comment.status)
     // Read from composition locals, so these values follow the current theme and are read again on
-    // recomposition.
-    val appColors = LocalAppColors.local.current.commentColors
+    // recomposition. The build's theme has no comment colour group: text takes the surface's
+    // onSurface, the subtitle its onSurfaceVariant (as the insight rows do).
+    val appColors = LocalAppColors.current.surface
     // The attribute id is passed as a raw integer instead of an R.attr reference.
     val attrColor = themeAttrColor(2130969193)
     // The title style keeps the theme's font but is fixed at 11sp, whatever size the theme sets.
-    val titleStyle = LocalTheme.current.titleMedium.copy(fontSize = 11.sp, fontWeight = FontWeight.q)
+    val titleStyle = LocalTheme.current.titleMedium.copy(fontSize = 11.sp, fontWeight = FontWeight.Light)
     val subtitleStyle = LocalTheme.current.titleSmall.copy(fontWeight = FontWeight.Normal)
 
     // With no handler, the plain Modifier adds no click handling or ripple to the card.
@@ -77,10 +78,10 @@ fun renderComment(
             attrColor = attrColor,
 
             // Labels
-            textColor = appColors.textColor,
+            textColor = appColors.onSurface,
             titleStyle = titleStyle,
             onMenuClick = onMenuClick,
-            subtitleColor = appColors.subtitleColor,
+            subtitleColor = appColors.onSurfaceVariant,
             subtitleStyle = subtitleStyle,
             // Report/Delete Menu
             comment = comment.toInsightView(InsightTypeView.UserComment),

@@ -17,14 +17,17 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import actions.DateFormatter
-import app.util.formatCompact
+import app.binding.NumberTextFormatter.formatCompact
+import app.insight.ReportReason
+import app.insights.InsightActions
+import app.locale.LocaleUtils
 
 @Composable
 fun ShowInsightActions(
     insight: InsightView,
     onLikeClick: () -> Unit,
     onDislikeClick: () -> Unit,
-    onReportClick: (InsightView, String, String?) -> Unit,
+    onReportClick: (String, ReportReason, InsightActions?) -> Unit,
     showComments: Boolean,
     onMenuRemoveClick: () -> Unit,
     modifier: Modifier,
@@ -61,7 +64,7 @@ fun ShowInsightActions(
         // non-zero.
         if ((viewCount ?: 0.0) != 0.0) {
             Text(
-                text = DateFormatter.localize(formatCompact(viewCount)),
+                text = formatCompact(viewCount).let { if (LocaleUtils.isPersianLocale()) DateFormatter.toPersianDigits(it) else it },
                 color = Color(LocalAppColors.current.surface.onSurface.toULong()),
                 maxLines = 1,
                 style = LocalTheme.current.bodyMedium
@@ -79,8 +82,9 @@ fun ShowInsightActions(
         // This test is the reverse of the one above, so the report menu and the view count never
         // show together: the menu only appears while the count is null or zero.
         if (showMenu && (viewCount ?: 0.0) == 0.0) {
-            ReportMenu(status?.owner, onMenuRemoveClick) { (reason, details) ->
-                onReportClick(insight, reason, details)
+            // The post's id and the picked reason; the caller knows the kind of post.
+            ReportMenu(status?.owner, onMenuRemoveClick) { reason ->
+                onReportClick(insight.id, reason, null)
             }
         }
 

@@ -36,16 +36,10 @@ public final class FragmentMultiActionFunction implements Function0 {
                 ((BookmarkListFragment) this.target).q0().g();
                 return Unit.INSTANCE;
             case 1:
-                // Marks the review as done and clears its text and validation state.
+                // Opens the comment sheet and clears its text and validation state (the view
+                // model's isSubmitting, reviewText and commentValidationError flows).
                 MultiMediaDetailViewModel viewModel = ((MultiMediaDetailFragment) this.target).getViewModel();
-                Boolean reviewCompleted = Boolean.TRUE;
-                Pi.i0_2 reviewCompletedFlow = viewModel.reviewCompleted;
-                reviewCompletedFlow.j(null, reviewCompleted);
-                Pi.i0_2 reviewTextInput = viewModel.reviewTextInput;
-                reviewTextInput.j(null, "");
-                CommentValidationErrorView commentValidationErrorView = new CommentValidationErrorView(0);
-                Pi.i0_2 reviewValidationResult = viewModel.reviewValidationResult;
-                reviewValidationResult.j(null, commentValidationErrorView);
+                viewModel.openCommentSheet();
                 return Unit.INSTANCE;
             case 2:
                 // True while the C flag of the target is false.
