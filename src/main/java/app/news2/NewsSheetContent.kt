@@ -7,15 +7,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
 
 /**
- * Shows the proposal dialog in a sheet; accepting dismisses the sheet before sending the user to
- * support, declining only dismisses.
+ * Shows the proposal dialog in a sheet; accepting dismisses the sheet before the typed proposal
+ * goes to support (the build's RatingViewModel.submitUserProposal), declining only dismisses.
  */
 @Composable
 fun NewsSheetContent(fragment: NewsFragment, sheet: b_2) {
     ProposalDialog(
-        { _ ->
+        { proposal ->
             sheet.dismiss()
-            fragment.moveToSupport()
+            fragment.feedViewModel.submitUserProposal(proposal)
         },
         { sheet.dismiss() },
         Modifier,

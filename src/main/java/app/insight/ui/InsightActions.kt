@@ -33,7 +33,8 @@ fun ShowInsightActions(
     modifier: Modifier,
     showMenu: Boolean = true
 ) {
-    val status = insight.status
+    // The reaction and ownership of the insight come from its state (status is its approval).
+    val status = insight.insightState
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
@@ -65,7 +66,7 @@ fun ShowInsightActions(
         if ((viewCount ?: 0.0) != 0.0) {
             Text(
                 text = formatCompact(viewCount).let { if (LocaleUtils.isPersianLocale()) DateFormatter.toPersianDigits(it) else it },
-                color = Color(LocalAppColors.current.surface.onSurface.toULong()),
+                color = LocalAppColors.current.surface.onSurface,
                 maxLines = 1,
                 style = LocalTheme.current.bodyMedium
             )
@@ -74,7 +75,7 @@ fun ShowInsightActions(
             )
             Text(
                 text = androidx.compose.ui.res.stringResource(Res.string.insight_views),
-                color = Color(LocalAppColors.current.surface.onSurfaceVariant.toULong()),
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 maxLines = 1,
                 style = LocalTheme.current.labelMedium
             )
