@@ -17,20 +17,24 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import actions.DateFormatter
-import app.util.formatCompact
+import app.binding.NumberTextFormatter.formatCompact
+import app.insight.ReportReason
+import app.insights.InsightActions
+import app.locale.LocaleUtils
 
 @Composable
 fun ShowInsightActions(
     insight: InsightView,
     onLikeClick: () -> Unit,
     onDislikeClick: () -> Unit,
-    onReportClick: (InsightView, String, String?) -> Unit,
+    onReportClick: (String, ReportReason, InsightActions?) -> Unit,
     showComments: Boolean,
     onMenuRemoveClick: () -> Unit,
     modifier: Modifier,
     showMenu: Boolean = true
 ) {
-    val status = insight.status
+    // The reaction and ownership of the insight come from its state (status is its approval).
+    val status = insight.insightState
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
@@ -61,8 +65,8 @@ fun ShowInsightActions(
         // non-zero.
         if ((viewCount ?: 0.0) != 0.0) {
             Text(
-                text = DateFormatter.localize(formatCompact(viewCount)),
-                color = Color(LocalAppColors.current.surface.onSurface.toULong()),
+                text = formatCompact(viewCount).let { if (LocaleUtils.isPersianLocale()) DateFormatter.toPersianDigits(it) else it },
+                color = LocalAppColors.current.surface.onSurface,
                 maxLines = 1,
                 style = LocalTheme.current.bodyMedium
             )
@@ -71,7 +75,7 @@ fun ShowInsightActions(
             )
             Text(
                 text = androidx.compose.ui.res.stringResource(Res.string.insight_views),
-                color = Color(LocalAppColors.current.surface.onSurfaceVariant.toULong()),
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 maxLines = 1,
                 style = LocalTheme.current.labelMedium
             )
@@ -79,8 +83,9 @@ fun ShowInsightActions(
         // This test is the reverse of the one above, so the report menu and the view count never
         // show together: the menu only appears while the count is null or zero.
         if (showMenu && (viewCount ?: 0.0) == 0.0) {
-            ReportMenu(status?.owner, onMenuRemoveClick) { (reason, details) ->
-                onReportClick(insight, reason, details)
+            // The post's id and the picked reason; the caller knows the kind of post.
+            ReportMenu(status?.owner, onMenuRemoveClick) { reason ->
+                onReportClick(insight.id, reason, null)
             }
         }
 
