@@ -3,8 +3,10 @@ package app.proxy
 import app.bank.data.BankRepository
 
 /**
- * Holds a BankRepository but declares no operations of its own.
+ * Reads the bank market's API-disabled message through the BankRepository (BankViewModel's getBankDisabledStatusMessage).
  */
 class GetBankPhonesUseCase(
     private val bankRepository: BankRepository
-)
+) {
+    operator fun invoke(marketKey: String): String? = bankRepository.getDisabledStatusMessage(marketKey)
+}

@@ -3,8 +3,10 @@ package app.proxy
 import app.bank.data.BankRepository
 
 /**
- * Holds a BankRepository but declares no operations of its own.
+ * Stores the bank market's API flag through the BankRepository (BankViewModel's setBankStatus).
  */
 class GetBankSearchUseCase(
     private val bankRepository: BankRepository
-)
+) {
+    operator fun invoke(marketKey: String, enabled: Boolean) = bankRepository.setStatus(marketKey, enabled)
+}

@@ -3,8 +3,10 @@ package app.proxy
 import app.bank.data.BankRepository
 
 /**
- * Holds a BankRepository but declares no operations of its own.
+ * Reads the bank market's API flag through the BankRepository (BankViewModel's getBankStatus).
  */
 class GetBankSystemsUseCase(
     private val bankRepository: BankRepository
-)
+) {
+    operator fun invoke(marketKey: String): Boolean = bankRepository.getStatus(marketKey)
+}

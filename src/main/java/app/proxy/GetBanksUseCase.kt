@@ -3,8 +3,10 @@ package app.proxy
 import app.bank.data.BankRepository
 
 /**
- * Holds a BankRepository but declares no operations of its own.
+ * Clears the stored bank table through the BankRepository (BankViewModel's deleteBankTable).
  */
 class GetBanksUseCase(
     private val bankRepository: BankRepository
-)
+) {
+    suspend operator fun invoke() = bankRepository.deleteBankTable()
+}

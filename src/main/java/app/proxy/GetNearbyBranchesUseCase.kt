@@ -1,10 +1,14 @@
 package app.proxy
 
 import app.bank.data.BankRepository
+import ir.calrovan.app.signal.features.bank.data.BankEntity
+import androidx.lifecycle.LiveData
 
 /**
- * Holds a BankRepository but declares no operations of its own.
+ * The stored banks, from the BankRepository (BankViewModel's getBanks).
  */
 class GetNearbyBranchesUseCase(
     private val bankRepository: BankRepository
-)
+) {
+    operator fun invoke(): LiveData<List<BankEntity>> = bankRepository.getBanks()
+}

@@ -12,6 +12,8 @@ import app.proxy.BankDetails
 import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.bank.data.BankDetailsEntity
+import ir.calrovan.app.signal.features.bank.data.BankEntity
+import androidx.core.content.edit
 
 /**
  * Combines a local database source and a remote source; reads that need fresh data go to the
@@ -104,4 +106,25 @@ class BankRepository(
             is Result.Error -> Result.Error(result.error, false)
         }
     }
+
+    /** The stored banks (filterBanks writes them), updated whenever the bank table changes. */
+    fun getBanks(): LiveData<List<BankEntity>> = localDataSource.dao.getAllBanks()
+
+    suspend fun deleteBankTable() = localDataSource.deleteBankTable()
+
+    /**
+     * The market's API flag and disabled message, under the keys the other markets keep them
+     * (app.market.settings.ApiDisabledFlagReader and ApiDisabledMessageReader); the flag reads true
+     * until set.
+     */
+    fun getStatus(marketKey: String): Boolean = localDataSource.pref.getBoolean("disableApi_$marketKey", true)
+
+    fun setStatus(marketKey: String, enabled: Boolean) =
+        localDataSource.pref.edit { putBoolean("disableApi_$marketKey", enabled) }
+
+    fun getDisabledStatusMessage(marketKey: String): String? =
+        localDataSource.pref.getString("${marketKey}ApiDisabledStatusMessage", null)
+
+    fun setDisabledApiMessage(marketKey: String, message: String?) =
+        localDataSource.pref.edit { putString("${marketKey}ApiDisabledStatusMessage", message) }
 }

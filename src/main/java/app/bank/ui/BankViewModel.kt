@@ -48,9 +48,10 @@ class BankViewModel constructor(
     }
 
     /**
-     * Table deletion runs on the IO dispatcher to stay off the main thread.
+     * Table deletion runs on the IO dispatcher to stay off the main thread (the base calls
+     * onAfterLoad, its clearSymbolCache, when the API is turned off).
      */
-    override fun clearSymbolCache() {
+    override fun onAfterLoad() {
         viewModelScope.launch(Dispatchers.IO) {
             deleteBankTable()
         }

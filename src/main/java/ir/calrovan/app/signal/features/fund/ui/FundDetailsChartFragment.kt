@@ -26,7 +26,8 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.locale.LocaleUtils
-import navigation.GoToComparison
+import app.navigation.args.ComparisonSearchListAction as GoToComparison
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.news.NewsViewModel
 import handlers.FundTradeDetailsClickListener
 import handlers.FundAnalyticsHelper
@@ -95,12 +96,12 @@ class FundDetailsChartFragment : BaseChartFragment() {
 
         // The period restored from the view model is overwritten a few lines below, so the chart
         // always opens on ThreeMonth.
-        period = viewModel.selectedPeriod.value ?: TimePeriod.ThreeMonth
-        setSymbolTypeView(requireArguments().getParcelable(ARG_SYMBOL_TYPE_VIEW) ?: SymbolTypeView.FundAll)
+        timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.ThreeMonth
+        symbolTypeView = requireArguments().getParcelable(ARG_SYMBOL_TYPE_VIEW) ?: SymbolTypeView.FundAll
         // A missing symbol id becomes an empty string rather than a crash, so later requests go
         // out with an empty id.
         symbolId = requireArguments().getString(ARG_SYMBOL_ID) ?: ""
-        period = TimePeriod.ThreeMonth
+        timePeriod = TimePeriod.ThreeMonth
 
 
 
@@ -111,18 +112,18 @@ class FundDetailsChartFragment : BaseChartFragment() {
         } else {
             ResourcesCompat.getFont(requireContext(), R.font.poppins_medium)
         }
-        initCompose(
+        // The build's chart (setupChart) has no compare button; a picked period reloads the history.
+        setupChart(
             composeView = binding.composeView,
-            onTypeSelected = { viewModel.changePeriod(it) },
-            onClickCompare = ::openComparison
+            onPeriodChange = { viewModel.selectedPeriod.value = it; viewModel.getData() }
         )
 
         binding.actionButton.setOnClickListener(
             FundTradeDetailsClickListener(this)
         )
 
-        viewModel.chartState.observe(viewLifecycleOwner) {
-
+        viewModel.fundHistory.observe(viewLifecycleOwner) {
+            updateUi(it?.returnChart)
         }
         viewModel.fundDetailsLiveData.observe(viewLifecycleOwner) {
 
@@ -185,9 +186,8 @@ class FundDetailsChartFragment : BaseChartFragment() {
         title = viewModel.fundDetailsLiveData.value?.name ?: requireArguments().getString(
             ARG_NAME
         ).orEmpty(),
+        hidePercentChange = false,
         showSearch = false,
-        subtitle = null,
-        description = null,
     )
 
     companion object

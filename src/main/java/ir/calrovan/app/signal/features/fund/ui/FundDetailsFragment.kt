@@ -23,13 +23,15 @@ import handlers.FundDetailsViewModel
 import navargs.FundDetailsFragmentArgs
 import handlers.ReminderOrBankAction
 import handlers.SymbolDetailsProvider
-import handlers.TabConfigurator2
+import app.dorsator.announcement.TabTitleBinder as TabConfigurator2
 import handlers.TabPageChangeCallback
 import handlers.TabTouchListener
 import app.core.injection.ProviderFactory
 import app.injection2.FundNavigator
 import app.ui.binding.SwipeTabsBinding5 as FragmentFundDetailsBinding
-import ir.calrovan.app.signal.features.content.ui.ContentsFragment
+import androidx.fragment.app.Fragment
+import ui.callbacks.FragmentEventHandler
+import ui.callbacks.FragmentActionFunction
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
@@ -144,14 +146,16 @@ class FundDetailsFragment :
                 symbolIds = listOf(SymbolTypeView.Fund.value + "-" + args.id)
             )
 
-            add(
-                { ContentsFragment.build(args.name) },
-                { AlertParamAction(args.title, args.id, args.name) },
+            // The build's tab builders (compiled lambdas, kind 1): the chart tab (FundDetailsChartFragment)
+            // and the info tab (FundDetailsSpecFragment); each tab's action logs its analytics event.
+            addTab(
+                FragmentEventHandler(1, this@FundDetailsFragment) as (Int) -> Fragment,
+                AlertParamAction(0, this@FundDetailsFragment) as () -> Unit,
                 getString(2132017858)
             )
-            add(
-                { FundInformationFragment.build(args.id) },
-                { ReminderOrBankAction(args.title, args.id, args.name) },
+            addTab(
+                FragmentActionFunction(1, this@FundDetailsFragment) as (Int) -> Fragment,
+                ReminderOrBankAction(0, this@FundDetailsFragment) as () -> Unit,
                 getString(2132017846)
             )
         }
@@ -179,10 +183,10 @@ class FundDetailsFragment :
         }
 
         ViewPagerHelper.bindSwipeRefresh(binding.pager, binding.refreshLayout)
-        binding.setRetryState(ClickActionListener(this))
-        binding.header.ivStar.setOnClickListener(BookmarkClickListener(this))
-        binding.container.setOnClickListener(BuyAndSellClickListener(this, binding))
-        ImageViewHelper.setup(binding.header.ivStar)
+        binding.setRetryState(ClickActionListener(this, 0))
+        binding.toolbar.statusIcon.setOnClickListener(BookmarkClickListener(0, this))
+        binding.container.setOnClickListener(BuyAndSellClickListener(0, this, binding))
+        ImageViewHelper.setup(binding.toolbar.statusIcon)
 
         // The observers are bound to the view lifecycle, so they stop before the binding is
         // released.
@@ -196,7 +200,7 @@ class FundDetailsFragment :
     }
 
     private fun selectSymbol(selected: Boolean) {
-        binding.header.ivStar.isSelected = selected
+        binding.toolbar.statusIcon.isSelected = selected
     }
 
 }
