@@ -95,7 +95,11 @@ class CalculatorLoanFragment : BaseFragment() {
         calculatorLoanViewModel.loanResult.observe(viewLifecycleOwner) { event ->
             event?.getHandled()
         }
-        calculatorLoanViewModel.networkViewState.observe(viewLifecycleOwner) { this.uiEvent(it) }
+        // A validation error is bound to the form (the view model's wrapData gives the view), as the
+        // other calculator screens bind theirs.
+        calculatorLoanViewModel.networkViewState.observe(viewLifecycleOwner) {
+            if (it.showValidationError) binding.setSelectedRegion(it.validationError as CalculatorLoanValidationErrorView)
+        }
         binding.submitButton.setOnClickListener(ClearFieldsClickListener(this))
     }
 

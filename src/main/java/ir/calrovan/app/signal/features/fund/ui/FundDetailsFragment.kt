@@ -19,6 +19,7 @@ import handlers.BuyAndSellClickListener
 import handlers.ClickActionListener
 import handlers.FundAnalyticsHelper
 import handlers.FundDetailsView
+import handlers.FundView
 import handlers.FundDetailsViewModel
 import navargs.FundDetailsFragmentArgs
 import handlers.ReminderOrBankAction
@@ -131,12 +132,12 @@ class FundDetailsFragment :
                 "FundAll"
             ),
             null,
-            { SymbolDetailsProvider().invoke() as Action },
+            { SymbolDetailsProvider(0).invoke() as Action },
             null,
             null
         )
 
-        // Tab order follows the add order: the contents tab is position 0 and fund information is
+        // Tab order follows the add order: the chart tab is position 0 and fund information is
         // position 1, which the page callback and touch listeners index by.
         val tabAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
 
@@ -195,8 +196,16 @@ class FundDetailsFragment :
         viewModel.symbolSelected.observe(viewLifecycleOwner, this::selectSymbol)
     }
 
+    /**
+     * The header (the binding's FundView) shows the list-level fields of the details, mapped as
+     * the fund package's FundDetailsView.toFundView does: the date also as dateView and the
+     * one-year return as the return value.
+     */
     private fun onFundChanged(fund: FundDetailsView?) {
-        binding.fund = fund
+        binding.setHeader(fund?.let {
+            FundView(it.id, it.name, it.typeName, it.date, it.date, it.startDate, it.weekLifeCycle, it.state,
+                it.buyPrice, it.sellPrice, it.returnOneYear, it.nikokari, it.bookmarkToken, it.rasamUrl, it.icon)
+        })
     }
 
     private fun selectSymbol(selected: Boolean) {
