@@ -38,6 +38,7 @@ import advertise2.AdvertiseSliderViewHandler
 import app.injection2.FragmentComponent
 import actions.ScrollEventListener as AdapterDataChangeObserver
 import actions.addScrollListenerSafely
+import actions.getComponent
 import actions.removeScrollListenerSafely
 
 class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListener, OnSortChangedListener {
@@ -236,7 +237,9 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
             adapter.submitList(it)
         }
         viewModel.advertiseList.observe(viewLifecycleOwner) {
-            advertiseSliderViewHandler.updateBannerState(!it.isNullOrEmpty())
+            // The slides go to the banner in the current theme (the build's slider form); an empty
+            // list keeps the banner as it is.
+            getComponent()?.let { theme -> advertiseSliderViewHandler.setSlides(it.orEmpty(), theme) }
         }
         viewModel.loading.observe(viewLifecycleOwner) {
             binding.setRefreshing(it)
