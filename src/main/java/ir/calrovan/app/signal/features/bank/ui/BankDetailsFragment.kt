@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import androidx.fragment.app.viewModels
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragmentArgs
 import app.bank.ui.BankDetailsPageChangeCallback
 import app.bank.ui.BankDetailsRefreshListener
@@ -26,7 +27,7 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
-import observer.BankDetailsLiveDataListener
+import app.user.ui.MultiCaseHandler
 import symbol.MultiPurposeBottomSheetFragment
 import symbol.SymbolsIntradayFragment
 
@@ -35,7 +36,7 @@ import symbol.SymbolsIntradayFragment
  * one view model and toolbar.
  */
 class BankDetailsFragment : BaseFragment(), ToolbarProvider {
-    internal val viewModel: BankDetailsViewModel by viewModel()
+    internal val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
     private val args: BankDetailsFragmentArgs by navArgs()
     internal var binding: FragmentBankDetailsBinding by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -117,6 +118,8 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so listeners
         // never touch a cleared binding.
         viewModel.toolbarLiveData.observe(viewLifecycleOwner, SymbolTitleListener(this))
-        viewModel.bankDetailsLiveData.observe(viewLifecycleOwner, BankDetailsLiveDataListener(this))
+        // The details go to the binding through the compiled observer of this screen (MultiCaseHandler
+        // kind 6: setBankDetails).
+        viewModel.bankDetails.observe(viewLifecycleOwner) { (MultiCaseHandler(6, this) as (Any?) -> Any?)(it) }
     }
 }

@@ -10,7 +10,7 @@ import app.bank.ui.BankElectedLoanDetailsFragmentArgs
 import bank.BankLoanActionSupplier
 import app.bank.ui.BankLoanAnalytics
 import app.bank.ui.PagerPageChangeListener
-import bank.SelectionListener
+import app.bank.ui.SymbolProvider as SelectionListener
 import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
@@ -30,7 +30,7 @@ import loan.BankLoanFragment
 import loan.MultiPurposeListFragment
 import market.MarketSummaryFragment
 import news.NewsActionSupplier
-import tab.TabConfigurator
+import app.dorsator.announcement.TabTitleBinder as TabConfigurator
 
 /**
  * Loan detail screen whose tabs and news and tutorial categories depend on the loan type passed in
@@ -96,7 +96,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             }
             else -> {}
         }
-        val title = getString(viewModel.loanItem.title1)
+        val title = getString(viewModel.bankLoanItemView.title1)
         toolbarConfiguration = ToolbarConfiguration(
             true,
             viewModel.showSearch,
