@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.result.Result
+import app.result.Bookmarkable
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.GetStockMarketStateRemote
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
@@ -48,6 +49,12 @@ class StockIndexArchiveViewModel(
     val stockIndexEffectiveLive =
         selectedSymbolMarketView.switchMap { stockIndexEffectiveLoader(it) }
     val selectedSymbolId = MutableLiveData<String>()
+
+    /**
+     * The index's bookmark state for the details screen's action row. No repository of the build
+     * reports an index archive's bookmark, so it stays empty until a caller sets it.
+     */
+    val bookmarkState = MutableLiveData<Bookmarkable?>()
     val stockMarketStateLive =
         selectedSymbolId.switchMap { stockMarketStateLoader(it) }
 

@@ -26,6 +26,9 @@ class StockMarketMapViewModel @Inject constructor(
 ) : BaseViewModel2(exceptionHelper) {
 
     var selectedSymbol: String? = null
+    // The sector and node the map had selected, cleared by the map observer on a new load.
+    var selectedSector: String? = null
+    var selectedNode: MarketMapItem? = null
     var previousMarketMapItem: MarketMapItem? = null
     var currentMarketMapItem: MarketMapItem? = null
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import actionrow.setupActionRow
+import app.bookmark.bindActionRow
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.TabPagerAdapter
@@ -23,16 +23,15 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh
 import app.signal.ui2.enlargeCacheSize
 import app.bookmark.state.AssetType
-import ir.calrovan.app.signal.features.bookmark.domain.Bookmark
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.ui.binding.MainTabsBinding3 as FragmentStockIndexArchiveDetailsBinding
 import app.core.injection.ProviderFactory
-import util.analyticName
-import util.toGregorianCalendarString
+import actions.getSimpleClassName
 import javax.inject.Inject
+import actions.RefreshCallback
 
 class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
 
@@ -73,7 +72,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
 
         // The throttle is a field and outlives the view, so it is cleared each time the view is
         // destroyed.
-        clickThrottle.clear()
+        clickThrottle.cancelPendingReset()
     }
 
     override fun onResume() {
@@ -82,7 +81,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
         // Sent on every resume, including returning from other screens.
         stockAnalytics.sendEvent(
             "Stock Details Simple Chart",
-            analyticName,
+            getSimpleClassName(),
             args.name
         )
     }
@@ -94,7 +93,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
 
         ///region Toolbar
-        viewModelState.symbolId.value = args.symbolId
+        viewModelState.selectedSymbolId.value = args.symbolId
 
         //==============
 
@@ -121,20 +120,24 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
 
         ///region action row
 
-        binding.appBar.bindActionRowCollapse(clickThrottle)
+        binding.appBar.bindCollapseListener(clickThrottle)
 
-        binding.composeView.setupActionRow(
-            clickThrottle, viewModelState.bookmarkState
-        ) { bookmarkInfo, insertBookmarkResult ->
-            bookmarkInfo.setClassName(insertBookmarkResult)
-        }
+        // The row's bookmark action toggles this index in the default category.
+        binding.composeView.bindActionRow(
+            clickThrottle, viewModelState.bookmarkState, null,
+            { BookmarkInfo(args.symbolId, AssetType.StockIndexArchive, args.name).setClassName(null) }, {}, {}
+        )
 
         //==============
 
-        binding.name = args.name
-        binding.showActionRow = true
+        // The layout's variables: the index name, the action row shown, and the retry callback.
+        binding.setSearchQuery(args.name)
+        binding.setEnabled(true)
         // Refreshing the shared view model also reloads data observed by the chart tab.
-        binding.setRefreshListener { viewModelState.refresh() }
+        binding.setUser(object : RefreshCallback {
+            override fun onSuccess() { viewModelState.refresh() }
+            override fun onFailure() {}
+        })
 
         //==============
 
@@ -165,12 +168,12 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager, true
         ) { tab, position ->
-            tab.text = adapter.getPageTitle(position)
+            tab.text = adapter.getTabTitle(position)
         }.attach()
 
         // The spinner stays on while loading and stops on both success and error.
-        viewModelState.stockDetailsResource.observe(viewLifecycleOwner) {
-            binding.swipeRefresh.isRefreshing = it.isLoading()
+        viewModelState.networkViewState.observe(viewLifecycleOwner) {
+            binding.swipeRefresh.isRefreshing = it.showProgress
         }
 
         //==============
@@ -184,38 +187,15 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
     }
 
     /**
-     * Missing receive and update times are stored as null. A missing category uuid becomes an
-     * empty string.
+     * Toggles this index's bookmark through the base view model's toggleBookmark, in the category
+     * insertBookmarkResult (the default one when null); a missing name becomes an empty name.
      */
-    private fun BookmarkInfo.setClassName(insertBookmarkResult: String) {
-
-        viewModelState.addBookmarkCategory(
-            categoryUuid = binding.categoryUuid ?: "",
-            bookmark = Bookmark(
-                id,
-                AssetType.StockIndexArchive,
-                title(requireContext()) ?: "",
-                null,
-                null,
-                receivedTime?.toGregorianCalendarString(),
-                lastUpdateTime?.toGregorianCalendarString(),
-                closePrice,
-                priceChange,
-                priceChangePercent,
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                timestamp,
-                null,
-                null,
-                null
-            ),
-            assetType = AssetType.StockIndexArchive,
-            insertBookmarkResult = insertBookmarkResult,
-            createBookmarkCategory = {
-                viewModelState.createBookmarkCategory(this)
-            },
-            onBookmarkAdded = {
-                viewModelState.onBookmarkAdded(this)
-            }
+    private fun BookmarkInfo.setClassName(insertBookmarkResult: String?) {
+        viewModelState.toggleBookmark(
+            name ?: "",
+            this,
+            AssetType.StockIndexArchive,
+            insertBookmarkResult
         )
     }
 

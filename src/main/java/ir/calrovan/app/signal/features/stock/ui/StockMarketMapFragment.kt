@@ -30,11 +30,14 @@ import stock.ui.StockAnalyticsTracker as StockAnalytics
 import stock.ui.StockMarketMapCallback
 import stock.ui.StockMarketMapFragmentArgs
 import stock.ui.StockMarketMapViewModel
+import app.navigation.args.ActionGlobalStockDetailsFragment
+import ui.callbacks.FragmentEventFunction
+import ui.callbacks.FragmentObserver
 
 class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
 
     val viewModel: StockMarketMapViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentStockMarketMapBinding by viewBinding(this::onFragmentViewDestroyed)
+    var binding: FragmentStockMarketMapBinding by viewBinding(this::onFragmentViewDestroyed)
     private val args: StockMarketMapFragmentArgs by navArgs()
     private val onBackPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -43,7 +46,7 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
     lateinit var stockAnalytics: StockAnalytics
 
     var isLoaded = false
-    private var wasParentScaleAbsent = false
+    var wasParentScaleAbsent = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,11 +110,16 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
                 // Caps zooming of the map at 30 times.
                 setMaxScale(30f)
                 colorConfiguration = StockColorConfiguration(requireContext())
+                // A tile that names a stock opens its details (as the crypto map opens its coin's).
                 setOnItemClickListener { treeModel ->
-                    viewModel.onItemClicked(treeModel)
+                    (treeModel.extras as? StockMarketMapExtras)?.let {
+                        viewModel.selectedSymbol = it.id
+                        findNavController().navigate(ActionGlobalStockDetailsFragment(it.id, it.symbolName, it.symbolName, null, true, null))
+                    }
                 }
+                // Pull to refresh is off while the map handles the gesture.
                 setShouldDisableSwipeRefresh {
-                    viewModel.onSwipeRefreshDisable(it)
+                    binding.refreshLayout.isEnabled = !it
                 }
             }
 
@@ -123,10 +131,10 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
             viewModel.parentScaleStatus = null
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner, MarketObserverCallback(this))
-        viewModel.marketMapData.observe(viewLifecycleOwner, StockActionHandler(this))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, FragmentObserver(this))
-        viewModel.errorMessage.observe(viewLifecycleOwner, FragmentEventFunction(this))
+        // The tree's observers for this screen: the loading flag to the binding, and the map rows
+        // grouped by sector into the map.
+        viewModel.isLoading.observe(viewLifecycleOwner, FragmentEventFunction(4, this)::invoke)
+        viewModel.marketMapData.observe(viewLifecycleOwner, FragmentObserver(5, this)::invoke)
     }
 
 
