@@ -84,7 +84,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		// choice; the default applies only before any period is chosen.
 		timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
 		navController = findNavController()
-		binding.comparisonButton.setOnClickListener { openComparison() }
+		binding.button.setOnClickListener { openComparison() }
 		symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg) ?: SymbolTypeView.Stock
 		// A missing id becomes an empty string rather than failing here.
 		symbolId = requireArguments().getString(symbolIdArg) ?: ""
@@ -96,14 +96,14 @@ class StockDetailsChartFragment : BaseChartFragment() {
 			binding.composeView, { period -> viewModel.selectedPeriod.value = period; viewModel.getData() }, listOf(TimePeriod.ThreeMonth)
 		)
 		adapter = StockBookOrderAdapter()
-		binding.orderBook.recyclerView.adapter = adapter
+		binding.recyclerBinding.recyclerView.adapter = adapter
 		// Raises the header above sibling views that would otherwise draw over it in the layout.
 		binding.header.bringToFront()
 		binding.shareButton.setOnClickListener(StockTsetmcLinkClickListener(this))
 		binding.tabButton.setOnClickListener(TutorialNavigationClickListener(1, this))
 		binding.industryButton.setOnClickListener(StockIndustryDetailsClickListener(this))
-		viewModel.symbolInfoLive.observe(viewLifecycleOwner) {
-			binding.setStockDetail(it)
+		viewModel.stockDetailsLive.observe(viewLifecycleOwner) {
+			binding.setStockData(it)
 		}
 		viewModel.bookOrdersLive.observe(viewLifecycleOwner) {
 			binding.setOrderData(it)

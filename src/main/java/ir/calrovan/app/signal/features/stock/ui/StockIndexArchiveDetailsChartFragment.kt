@@ -27,7 +27,10 @@ import app.navigation.args.ComparisonSearchListAction
 import app.news.NewsViewModel
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.core.injection.ProviderFactory
-import util.themeConfig
+import actions.getComponent as appTheme
+import ui.theme.attr.AppTheme
+import app.bookmark.state.AssetType
+import app.navigation.args.ActionGlobalStockDetailsFragment
 import javax.inject.Inject
 
 /**
@@ -138,22 +141,21 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
             updateUi(it.indexArchive?.map { point -> point.toTradingChart(timePeriod == TimePeriod.Daily) }, ChartConfig(chartType))
         }
 
-        // Registered before mAdapter is assigned. LiveData only delivers once the view lifecycle
-        // is started, which is after onViewCreated returns, so the adapter is set by then.
-        stockIndexArchiveViewModel.serverTimeResource.observe(viewLifecycleOwner) {
-            mAdapter.updateServerTime(it)
-        }
-
+        // The build's market state list (StockFilterAdapter, as StockMarketStateFragment uses it):
+        // a stock opens its details and a long press toggles its bookmark. It has no server-time
+        // or bookmark-change hooks, so the other version's observers for those are not kept.
         mAdapter = StockMarketStateListAdapter(
-            { item -> item.title },
-            { item -> item.id },
-            { item -> stockAnalytics.clickOnStock(item) },
-            { item -> stockIndexArchiveViewModel.toggleBookmark(item) },
-            { false },
-            { },
-            { item -> stockViewModel.onBookmarkClick(item) },
-            themeConfig,
-            null
+            onMarketSelected = { },
+            onSearch = null,
+            onStockClick = { item ->
+                findNavController().navigate(ActionGlobalStockDetailsFragment(item.symbolId, item.symbolName, item.symbolName, item.symbolFullName, true, null))
+            },
+            onStockLongClick = { item -> stockIndexArchiveViewModel.toggleBookmark(item.symbolName, item.toStockDetail(AssetType.Stock), AssetType.Stock) },
+            onReset = null,
+            onIndustryClick = { },
+            onCategoryClick = { },
+            currentTheme = appTheme() ?: AppTheme.Light,
+            styleConfig = { }
         )
 
         binding.recyclerView.let {
@@ -161,14 +163,6 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
             it.layoutManager = WrapContentLinearLayoutManager(requireContext())
             it.setHasFixedSize(false)
         }
-
-        // Activity scope lets bookmark changes made on other screens reach this list.
-        stockViewModel.onBookmarkChanged.observe(
-            viewLifecycleOwner,
-            EventObserver { resource ->
-                mAdapter.onBookmarkChanged(resource)
-            }
-        )
     }
 
     ///endregion
