@@ -1,5 +1,6 @@
 package stock.ui
 
+import app.analytics.service.StockMapper
 import actions.ErrorMapper
 import advertise.Advertise
 import advertise.AdvertiseScreen
@@ -875,7 +876,7 @@ class StockFilterListViewModel(
             (getStockByFilter.stockRepository.localDataSource.stockDao
                 .getStockDetailsPaged(PageRequest(q)) as Flow<List<StockDto>>).asLiveData()
                 .map { entities -> entities.map { it.toStockModel() } }
-                .map { stocks -> stocks.map { StockListEntry(it.toStockView(getStockByFilter.stockRepository.localDataSource.dateUtil)) } }
+                .map { stocks -> stocks.map { StockListEntry(StockMapper.toStockDomain(it, getStockByFilter.stockRepository.localDataSource.dateUtil)) } }
         )
     }
 }

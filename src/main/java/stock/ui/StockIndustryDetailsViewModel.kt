@@ -18,7 +18,7 @@ import app.stock.model.StockIndustry
 import app.stock.model.StockIndustryHistory
 import app.stock.model.GetStockIndustryHistoryRemote as StockMarketBoardRemote
 import app.realestate.toStockIndustryView
-import stock.ui.toStockView
+import app.analytics.service.StockMapper
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -45,7 +45,7 @@ class StockIndustryDetailsViewModel(
      */
     val stocksOfIndustry = industrySymbol.switchMap { symbol ->
         liveData {
-            emitSource(getStocksOfIndustry.getData(symbol!!).map { stocks -> stocks.map { it.toStockView(dateUtil) } })
+            emitSource(getStocksOfIndustry.getData(symbol!!).map { stocks -> stocks.map { StockMapper.toStockDomain(it, dateUtil) } })
         }
     }
     /**
@@ -109,7 +109,7 @@ class StockIndustryDetailsViewModel(
         return when (tag) {
             "GetStocksOfIndustry" -> {
                 val data = success.data as List<*>
-                data.map { (it as Stock).toStockView(dateUtil) }
+                data.map { StockMapper.toStockDomain(it as Stock, dateUtil) }
             }
 
             "GetStockIndustryHistory" -> {

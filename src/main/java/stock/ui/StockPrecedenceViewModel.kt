@@ -1,5 +1,6 @@
 package stock.ui
 
+import app.analytics.service.StockMapper
 import actions.ErrorMapper
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -108,7 +109,7 @@ class StockPrecedenceViewModel(
      * StockView entry as a stock row).
      */
     private fun toViews(stocks: List<Stock>): List<StockListEntry> =
-        stocks.map { StockListEntry(it.toStockView(getStockPrecedence.repository.localDataSource.dateUtil)) }
+        stocks.map { StockListEntry(StockMapper.toStockDomain(it, getStockPrecedence.repository.localDataSource.dateUtil)) }
 
     override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
         if (tag == "GetStockPrecedence") {

@@ -1,5 +1,6 @@
 package stock.ui
 
+import app.analytics.service.StockMapper
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -121,7 +122,7 @@ internal suspend fun LiveDataScope<List<StockListEntry>>.loadStocks(viewModel: S
             data.map {
                 // Every row is a stock row; its bookmark state travels in the StockView's
                 // bookmarkToken, read with the row (StockDto holds the row's bookmark).
-                StockListEntry(it.toStockModel().toStockView(viewModel.getStocks.stockRepository.localDataSource.dateUtil))
+                StockListEntry(StockMapper.toStockDomain(it.toStockModel(), viewModel.getStocks.stockRepository.localDataSource.dateUtil))
             }
         }
     )

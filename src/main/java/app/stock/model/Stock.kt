@@ -2,8 +2,6 @@ package app.stock.model
 
 import ir.calrovan.app.signal.features.stock.domain.StockStatus as IndustryModel
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
-import actions.DateUtil
-import ir.calrovan.app.signal.features.stock.ui.StockView
 
 /**
  * Every field except symbolId and symbolName is nullable, so readers must handle absent values
@@ -70,49 +68,4 @@ data class Stock(
     val rsiAsc: Double?,
     val sector: String?,
     val sectorCode: String?
-) {
-    /**
-     * The same mapping to the list row as the domain Stock's toStockView (the domain model the
-     * stock screens of the cycle were written on), for this model that the stock DAO reads now.
-     */
-    fun toStockView(dateUtil: DateUtil) = StockView(
-        symbolId = symbolId,
-        symbolName = symbolName,
-        symbolFullName = symbolFullName,
-        lastTrade = lastTrade,
-        lastTradeChange = lastTradeChange,
-        lastTradePercent = lastTradePercent,
-        // Trades from today show only their time, older ones their date
-        lastTradeDateView = lastTradeDate?.let { date ->
-            if (dateUtil.isToday(date)) dateUtil.formatTime(lastTradeTime) else dateUtil.formatDate(lastTradeDate)
-        } ?: "",
-        lastTradeDate = lastTradeDate?.let { date -> dateUtil.formatDate(date) } ?: "",
-        lastTradeTime = lastTradeTime?.let { time -> dateUtil.formatTime(time) } ?: "",
-        settlementPrice = settlementPrice,
-        settlementPriceChange = settlementPriceChange,
-        settlementPricePercent = settlementPricePercent,
-        symbolMarket = symbolMarket?.toStockSymbolMarketView(),
-        successPotencyRate = successPotencyRate,
-        possibleTomorrowBuyingLine = possibleTomorrowBuyingLine,
-        buyPotency = buyPotency,
-        buyLegalVolume = buyLegalVolume,
-        sellRealVolume = sellRealVolume,
-        volumeOfTrades = volumeOfTrades,
-        valueOfTrades = valueOfTrades,
-        eps = eps,
-        pe = pe,
-        buyRealVolume = buyRealVolume,
-        sellLegalVolume = sellLegalVolume,
-        buyPerIndividual = buyPerIndividual,
-        sellPerIndividual = sellPerIndividual,
-        effect = effect,
-        index = index,
-        tenAverageVolumePotency = tenAverageVolumePotency,
-        thirtyAverageVolumePotency = thirtyAverageVolumePotency,
-        lastTrade10DaysPercent = lastTrade10DaysPercent,
-        lastTrade30DaysPercent = lastTrade30DaysPercent,
-        status = status?.toStockStatusView(),
-        category = category?.toStockCategoryView(),
-        bookmarkToken = bookmarkToken
-    )
-}
+)

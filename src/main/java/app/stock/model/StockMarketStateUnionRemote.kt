@@ -1,5 +1,6 @@
 package app.stock.model
 
+import app.analytics.service.StockMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.realestate.toStockIndustryView
@@ -90,7 +91,7 @@ class StockMarketStateUnionRemote(val stockRepository: StockRepositoryImpl) {
                 )
             }
             val stocks = ArrayList(stockRows.map {
-                it.toStockModel().toStockView(dateUtil).copy(category = StockCategoryView.StockMostViewed)
+                StockMapper.toStockDomain(it.toStockModel(), dateUtil).copy(category = StockCategoryView.StockMostViewed)
             })
             val industryViews = ArrayList(industryRows.map { it.toDomain().toStockIndustryView(dateUtil) })
             Result.Success(StockMarketStateUnionView(states, board, diagram, stocks, industryViews), null)
