@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import callbacks.DisplayItem
 import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
@@ -114,7 +113,8 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
             StockTradeValueTabConfigurator(tabAdapter)
         ).attach()
 
-        viewModel.tradeValueData.observe(viewLifecycleOwner, DisplayItem(this, 2))
+        // The layout's network state (its header variable) follows the view model's loads.
+        viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setHeader(it) }
 
         viewModel.stockMarketState.observe(viewLifecycleOwner, MultiEventHandler2(4, this)::invoke)
     }
