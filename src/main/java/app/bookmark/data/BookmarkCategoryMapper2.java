@@ -21,9 +21,9 @@ public final class BookmarkCategoryMapper2 implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (BookmarkCategoryEntity bookmarkCategoryEntity : list) {
             // A null defaultCategory becomes false, so the result flag is never null.
-            boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryEntity.defaultCategory);
-            String categoryId = bookmarkCategoryEntity.bookmarkCategoryId;
-            String name = bookmarkCategoryEntity.name;
+            boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryEntity.getDefaultCategory());
+            String categoryId = bookmarkCategoryEntity.getBookmarkCategoryId();
+            String name = bookmarkCategoryEntity.getName();
             arrayList.add(new BookmarkCategory(categoryId, name, orFalse));
         }
         return arrayList;

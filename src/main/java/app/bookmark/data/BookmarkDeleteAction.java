@@ -12,9 +12,9 @@ import app.functions.ElementViewsKt;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
 
-import navigation.NavigationHelpers;
+import app.signal.ui2.NavigationHelper;
 
-import routing.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,30 +54,30 @@ public final class BookmarkDeleteAction implements Function1 {
                 AnnouncementView announcementView = (AnnouncementView) obj;
                 AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
                 Intrinsics.checkNotNullParameter(announcementView, "announcementView");
-                String str2 = announcementView.symbol;
-                String str3 = announcementView.stockId;
+                String str2 = announcementView.getSymbol();
+                String str3 = announcementView.getStockId();
                 // A null or empty stock id skips stock navigation.
                 if (str3 != null && str3.length() != 0) {
-                    NavigationController findNavController = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
+                    NavController findNavController = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
                     String label = ((AnnouncementFragment) this.captured).getString(2132018341);
                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     if (str2 == null) {
                         str2 = "";
                     }
-                    NavigationHelpers.navigate(findNavController, new ActionGlobalStockDetailsFragment(str3, label, str2, "", true, null));
+                    NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(str3, label, str2, "", true, null));
                 }
-                String str4 = announcementView.fundId;
+                String str4 = announcementView.getFundId();
                 // This is checked on its own, so an announcement carrying both ids navigates
                 // twice, first to the stock and then to the fund.
                 if (str4 != null && str4.length() != 0) {
-                    NavigationController findNavController2 = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
+                    NavController findNavController2 = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
                     String label2 = ((AnnouncementFragment) this.captured).getString(2132017840);
                     Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
                     // str2 may already have been defaulted to an empty string by the stock branch.
                     if (str2 == null) {
                         str2 = "";
                     }
-                    NavigationHelpers.navigate(findNavController2, new FundDetailsAction(str4, label2, str2, "", true));
+                    NavigationHelper.navigate(findNavController2, new FundDetailsAction(str4, label2, str2, "", true));
                 }
                 return Unit.INSTANCE;
             default:
