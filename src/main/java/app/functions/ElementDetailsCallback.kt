@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.signal.ui2.navigateSafely
 import handlers.FundView
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoBazaarFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment as CryptoBazaarFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment
 import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment
 import ir.calrovan.app.signal.features.screener.ui.ConditionView
@@ -82,32 +82,27 @@ class ElementDetailsCallback(
                     .navigateSafely(
                         FundDetailsAction(
                             fundView.id,
-                            owner.arguments?.getString(owner.TITLE).toString(),
+                            owner.arguments?.getString(owner.titleKey).toString(),
                             fundView.name,
                             fundView.typeName,
                             true
                         )
                     )
             }
-            // The only branch with its own return value, the live data built from the industry
-            // name and the given string; every other branch returns Unit.
+            // The only branch with its own return value, the live data of the stocks of the given
+            // industry symbol; every other branch returns Unit. The build's view model builds that
+            // list in stocksOfIndustry from industrySymbol.
             3 ->
                 return with(owner as StockIndustryDetailsViewModel) {
-                    liveData(
-                        industryName,
-                        block = StockIndustryDetailsViewModel.StocksOfIndustrySourceContinuation(
-                            this,
-                            p1 as String,
-                            null
-                        )
-                    )
+                    industrySymbol.value = p1 as String
+                    stocksOfIndustry
                 }
             else ->
                 with(owner as CryptoBazaarFragment) {
                     // Any argument value not handled by the earlier branches lands here, so it
                     // must pair a CryptoBazaarFragment with a BannerView.
                     val bannerView = p1 as BannerView
-                    (analyticsHolder.tracker as AnalyticsTracker).trackSelectAdvertise(
+                    (cryptoCurrencyAnalytics.tracker as AnalyticsTracker).trackSelectAdvertise(
                         advertiseType = "crypto",
                         screenName = "Crypto Bazaar",
                         itemName = bannerView.eventName,

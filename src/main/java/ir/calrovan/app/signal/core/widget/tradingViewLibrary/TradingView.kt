@@ -8,7 +8,8 @@ import android.view.MotionEvent
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
-import image.BitmapUtil
+import android.webkit.WebViewClient
+import app.chart.web.TradingViewChromeClient
 import ir.calrovan.app.signal.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,18 +17,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locale.LocaleHelper
-import share.ShareUtil
+import app.locale.LocaleUtils
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import timber.log.Timber
 import actions.DateUtil
-import webclient.TradingChromeClient
-import webclient.TradingWebViewClient
 
-class TradingView : WebView, TradingChromeClient.Listener {
+class TradingView : WebView, TradingViewChromeClient.ConsoleListener {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         attrs?.let {
             val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TradingView)
-            hidden = !array.getBoolean(1, true)
-            chartStyle = array.getInt(0, 0)
+            hidden = !array.getBoolean(R.styleable.TradingView_chart_visible, true)
+            chartStyle = array.getInt(R.styleable.TradingView_chart_style, 0)
             array.recycle()
         }
         setBackgroundColor(0)
@@ -48,8 +48,8 @@ class TradingView : WebView, TradingChromeClient.Listener {
         isFocusableInTouchMode = true
         isHorizontalScrollBarEnabled = false
         isVerticalScrollBarEnabled = false
-        webChromeClient = TradingChromeClient(this)
-        webViewClient = TradingWebViewClient(this)
+        webChromeClient = TradingViewChromeClient(this)
+        webViewClient = WebViewClient()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) setLayerType(LAYER_TYPE_HARDWARE, null) else setLayerType(
             LAYER_TYPE_SOFTWARE, null
         )
@@ -70,12 +70,11 @@ class TradingView : WebView, TradingChromeClient.Listener {
         fun tradingViewOnready() {
         }
 
+        // The build's chart page hands over the link to share, as TradingViewFragment's bridge
+        // receives it.
         @JavascriptInterface
-        fun shareTradingView(img: String) {
-            dateUtil?.let {
-                val bitmap = BitmapUtil.decodeBase64(img)
-                ShareUtil.shareChart(context, bitmap, it, this@TradingView.chartSymbolName)
-            }
+        fun shareTradingView(url: String) {
+            actions.shareText(context, url, context.getString(R.string.share_text, this@TradingView.chartSymbolName))
         }
 
         @JavascriptInterface
@@ -124,25 +123,51 @@ class TradingView : WebView, TradingChromeClient.Listener {
     private var yesterdayPrice: String = ""
 
     private fun getAssetsFilePath(): String {
-        return if (LocaleHelper.isPersian()) {
+        return if (LocaleUtils.isPersianLocale()) {
             "tradingView/test2_android.html"
         } else {
             "tradingView/test2.english_android.html"
         }
     }
 
-    override fun runJavascript(arg: String) {
+    override fun openUrl(arg: String) {
         webView.loadUrl("javascript:$arg")
     }
 
-    override fun log(message: String) {
-        ew.a_2.a.n(TAG).a(message)
+    override fun reportConsoleMessage(message: String) {
+        Timber.tag(TAG).d(message)
     }
 
 
     fun loadChart() = scope.launch {
         loaded = false
-        webView.loadDataWithBaseURL(getBaseUrl(), coroutineScope { readAssetHtml() }, "text/html", "utf-8", null)
+        // The chart page is the build's one (trading_view_url, as TradingViewFragment loads it): it
+        // reads the settings from the query after '#' and loads the trades from apiUrl itself. The
+        // asset page (getBaseUrl) is not in the tree.
+        chartUrl()?.let { webView.loadUrl(it) }
+    }
+
+    /** The query parameters TradingViewFragment sends, from this view's settings; null if the base URL does not parse. */
+    private fun chartUrl(): String? = context.getString(R.string.trading_view_url).toHttpUrlOrNull()?.let { baseUrl ->
+        baseUrl.newBuilder().apply {
+            addQueryParameter("lang", if (LocaleUtils.isPersianLocale()) "fa" else "en")
+            addQueryParameter("apiUrl", apiUrl)
+            addQueryParameter("symbolName", chartSymbolName)
+            addQueryParameter("symbolId", chartSymbolId)
+            addQueryParameter("market", chartMarket)
+            addQueryParameter("timeframe", timeFrame)
+            addQueryParameter("chartType", chartType.toString())
+            addQueryParameter("isThemeLight", if (themeLight == "true") "1" else "0")
+            addQueryParameter("hideVolume", if (volumeDisable) "1" else "0")
+            addQueryParameter("chartModifiedModeEnabled", if (modifiedModeEnabled) "1" else "0")
+            addQueryParameter("client", "android")
+            addQueryParameter("yesterdayPrice", yesterdayPrice.ifBlank { close })
+            addQueryParameter("showDecimal", if (showDecimal) "1" else "0")
+            addQueryParameter("close", close)
+            token?.let { addQueryParameter("token", it) }
+        }.build().run {
+            baseUrl.newBuilder().encodedQuery(null).fragment("/?${encodedQuery ?: ""}").build()
+        }.toString()
     }
 
     private fun getBaseUrl(): String {
@@ -229,13 +254,16 @@ class TradingView : WebView, TradingChromeClient.Listener {
         return loading
     }
 
-    override fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         this.loading = loading
     }
 
-    override fun getMessageQueue(): ArrayList<String> {
+    fun getMessageQueue(): ArrayList<String> {
         return messageQueue
     }
+
+    /** The queue the chrome client runs once the page has loaded. */
+    override val pendingUrls: ArrayList<String> get() = messageQueue
 
     fun setMessageQueue(messageQueue: ArrayList<String>) {
         this.messageQueue = messageQueue

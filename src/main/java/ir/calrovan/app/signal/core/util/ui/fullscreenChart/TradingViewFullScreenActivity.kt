@@ -12,36 +12,29 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 
-import analytics.TradingViewAnalytics
+import tradingview.TradingViewDependencies as TradingViewAnalytics
 
-import databinding.TradingViewFullScreenOldBinding
+import app.ui.binding.TradingViewFullScreenOldBinding
 
 import actions.DateUtil
 
-import di.CoreComponent
+import app.core.injection.ProviderFactory
 
-import extensions.getCoreComponent
-import extensions.screenName
-
-import fullscreenchart.TradingViewFullScreenViewModel
-
-import intraday.TradingViewIntraday
+import app.injection2.CoreUtilNavigator
+import app.mqtt6.ApiUrls as ApiUrlHelper
 
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 import javax.inject.Inject
 
-import locale.setAppBaseContext
-
-import market.TradingViewMarket
-import market.TradingViewOptionMarket
+import app.locale.LocaleUtils
 
 import ir.calrovan.app.signal.core.model.RangeKey
 
-import settings.AppSettingsViewModel
+import app.navigation.ThemeViewModel as AppSettingsViewModel
 
-import theme.Theme
+import ui.theme.attr.AppTheme as Theme
 
 class TradingViewFullScreenActivity : AppCompatActivity() {
 
@@ -50,9 +43,13 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val appSettingsViewModel by viewModels<AppSettingsViewModel>()
+    private val appSettingsViewModel by viewModels<AppSettingsViewModel> { viewModelFactory }
 
-    val viewModel by viewModels<TradingViewFullScreenViewModel> { viewModelFactory }
+    @Inject
+    lateinit var apiUrlHelper: ApiUrlHelper
+
+    /** The screen name the build's chart screen (TradingViewFragment) reports. */
+    private val screenName = "TradingView Chart"
 
     @Inject
     lateinit var tradingViewAnalytics: TradingViewAnalytics
@@ -77,17 +74,18 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        newBase.setAppBaseContext(this)
+        LocaleUtils.applyLocaleOverride(newBase, this)
         super.attachBaseContext(newBase)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (getCoreComponent() as CoreComponent).inject(this)
+        ((application as? ProviderFactory)?.create(CoreUtilNavigator::class)
+            ?: throw IllegalStateException("Could not access application to get the chart screen injector")).openTradingViewChart(this)
 
         super.onCreate(savedInstanceState)
         // Night mode is applied after super.onCreate, from the stored theme; the override in
         // applyOverrideConfiguration clears night bits on API 21 to 24 regardless.
-        AppCompatDelegate.setDefaultNightMode(appSettingsViewModel.currentTheme().nightMode)
+        AppCompatDelegate.setDefaultNightMode(appSettingsViewModel.theme.nightMode)
         // requestWindowFeature must come before setContentView, otherwise the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.setFlags(
@@ -113,7 +111,7 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         symbolId = intent.getStringExtra("extra.symbolId") ?: ""
         symbolName = intent.getStringExtra("extra.symbolName") ?: ""
         showDecimal = intent.getBooleanExtra("extra.showDecimal", false)
-        if (appSettingsViewModel.currentTheme() == Theme.Light)
+        if (appSettingsViewModel.theme == Theme.Light)
             binding.tvChart.setIsThemeLight(true)
 
         // The default matches the "1D" button: daily candles over a 12M window.
@@ -121,119 +119,46 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         timeFrame = "12M"
         binding.tvChart.setChartSymbolName(symbolName)
         binding.tvChart.setDateUtil(dateUtil)
-        // The callback inverts its flag: a modified chart stores the false mode and an unmodified
-        // one the true mode.
-        binding.tvChart.onChartModifiedModeChange = { isModified ->
-            if (isModified)
-                viewModel.setChartModifiedModeFalse()
-            else
-                viewModel.setChartModifiedModeTrue()
-        }
-        // Falls back to "modified" when the preference has never been written.
-        binding.tvChart.chartModifiedMode =
-            viewModel.sharedPreferences.getString("chartModifiedMode", "modified") ?: "modified"
+        // The build's chart page loads the trades itself from apiUrl for this symbol and market, and
+        // keeps the modified mode itself (chartModifiedModeEnabled), as for TradingViewFragment.
+        binding.tvChart.setApiUrl(apiUrlHelper.signalDataUrl)
+        binding.tvChart.setChartSymbolId(symbolId)
+        // The archive of the stock index is asked for as a plain stock market (TradingViewFragment).
+        binding.tvChart.setChartMarket((if (type == SymbolTypeView.StockIndexArchive) SymbolTypeView.Stock else type).value)
         if (type == SymbolTypeView.Stock)
-            binding.tvChart.isModifiedModeEnabled = true
+            binding.tvChart.setModifiedModeEnabled(true)
 
-        // Only three result types are rendered; any other value is ignored and the chart stays
-        // empty.
-        viewModel.tradingViewFullScreenOldResultLiveData.observe(this) {
-            if (it is TradingViewIntraday) {
-                addTodayChartAndRender(it)
-            } else if (it is TradingViewMarket) {
-                addTodayChartAndRender(it)
-            } else if (it is TradingViewOptionMarket) {
-                addTodayChartAndRender(it)
-            }
-        }
-
-        // Every change of modified mode triggers a fresh data request, and LiveData may also
-        // replay the current value on observe, so requestTradingView can run twice at start.
-        viewModel.isModifiedModeLiveData.observe(this) {
-            viewModel.requestTradingView()
-        }
-
-        viewModel.chartModifiedModeLiveData.observe(this) {
-            binding.tvChart.chartModifiedMode = it
-        }
-
-        // Symbol info must be set before requestTradingView, which reads it.
-        viewModel.setSymbolInfo(symbolId, type)
-        viewModel.requestTradingView()
+        addTodayChartAndRender()
 
         binding.layInterval1d.setOnClickListener {
             interval = "1D"
             timeFrame = "12M"
-            binding.tvChart.openTVChart(interval, timeFrame)
+            binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
         }
         // Despite the button name, this selects 5-minute candles over a 1M window.
         binding.layInterval5d.setOnClickListener {
             interval = "5m"
             timeFrame = "1M"
-            binding.tvChart.openTVChart(interval, timeFrame)
+            binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
         }
     }
 
     /**
-     * Appends the optional "extra.todayChart" entry after the fetched trades, so today's candle is
-     * last. A null trades list yields a list holding only today's entry, or an empty list.
+     * Sends the optional "extra.todayChart" entry as the page's close price (the page loads the
+     * trades itself), then loads the chart with the last selected time frame.
      */
-    private fun addTodayChartAndRender(chartData: TradingViewOptionMarket) {
+    private fun addTodayChartAndRender() {
         val todaySymbolChart = intent.getParcelableExtra<TradingChart>("extra.todayChart")
-        val tradingData: MutableList<TradingChart> = mutableListOf()
-        chartData.trades?.let { tradingData.addAll(it) }
-        if (todaySymbolChart != null)
-            tradingData.add(todaySymbolChart)
-
-        // The merged list is written back into chartData, so the same object now holds today's
-        // entry too; rendering again with it would add today's entry a second time.
-        chartData.trades = tradingData
+        if (todaySymbolChart?.close != null)
+            binding.tvChart.setClose(todaySymbolChart.close.toString())
         binding.tvChart.setChartType(TradingChartType.Candles.value)
         binding.tvChart.setPriceMode(1)
         binding.tvChart.setShowDecimal(showDecimal)
         binding.tvChart.setChartTypeDisable(false)
         binding.tvChart.setVolumeDisable(true)
-        // The trades are passed as the list's toString() text, so their rendering depends on
-        // TradingChart's toString. The symbol name goes into the JSON unescaped, so a name with a
-        // quote breaks it.
-        binding.tvChart.openWeb(chartData.trades.toString(), "{\"name\":\"$symbolName\", \"symbol\":\"\"}")
         // Uses the last selected interval and time frame, so a data refresh keeps the user's
         // choice.
-        binding.tvChart.openTVChart(interval, timeFrame)
-    }
-
-    private fun addTodayChartAndRender(chartData: TradingViewIntraday) {
-        val todaySymbolChart = intent.getParcelableExtra<TradingChart>("extra.todayChart")
-        val tradingData: MutableList<TradingChart> = mutableListOf()
-        chartData.trades?.let { tradingData.addAll(it) }
-        if (todaySymbolChart != null)
-            tradingData.add(todaySymbolChart)
-
-        chartData.trades = tradingData
-        binding.tvChart.setChartType(TradingChartType.Candles.value)
-        binding.tvChart.setPriceMode(1)
-        binding.tvChart.setShowDecimal(showDecimal)
-        binding.tvChart.setChartTypeDisable(false)
-        binding.tvChart.setVolumeDisable(true)
-        binding.tvChart.openWeb(chartData.trades.toString(), "{\"name\":\"$symbolName\", \"symbol\":\"\"}")
-        binding.tvChart.openTVChart(interval, timeFrame)
-    }
-
-    private fun addTodayChartAndRender(chartData: TradingViewMarket) {
-        val todaySymbolChart = intent.getParcelableExtra<TradingChart>("extra.todayChart")
-        val tradingData: MutableList<TradingChart> = mutableListOf()
-        chartData.trades?.let { tradingData.addAll(it) }
-        if (todaySymbolChart != null)
-            tradingData.add(todaySymbolChart)
-
-        chartData.trades = tradingData
-        binding.tvChart.setChartType(TradingChartType.Candles.value)
-        binding.tvChart.setPriceMode(1)
-        binding.tvChart.setShowDecimal(showDecimal)
-        binding.tvChart.setChartTypeDisable(false)
-        binding.tvChart.setVolumeDisable(true)
-        binding.tvChart.openWeb(chartData.trades.toString(), "{\"name\":\"$symbolName\", \"symbol\":\"\"}")
-        binding.tvChart.openTVChart(interval, timeFrame)
+        binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
     }
 
     override fun onDestroy() {
@@ -246,67 +171,42 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Analytics fire on every resume, not once per opening. Stock and Mixed send nothing, and
-        // PriceIndex sends only for the two listed ids.
-        when (type) {
-            SymbolTypeView.SpecialNoticeFutures -> {
-                tradingViewAnalytics.openedChartAnalytics(
-                    screenName, symbolName
+        // Analytics fire on every resume, not once per opening. The markets are grouped as the
+        // build's chart screen (TradingViewFragment.onResume) groups them; the others send nothing.
+        val screenClass = javaClass.simpleName
+        when {
+            // The gold and currency markets, matched by position in SymbolTypeView as
+            // TradingViewFragment.isCustomChart matches them; at 56 only the two listed ids.
+            type.ordinal in listOf(39, 54, 74, 57, 49, 50) || (type.ordinal == 56 && (symbolId == "100028" || symbolId == "100029")) -> {
+                tradingViewAnalytics.obnoLix.analyticsTracker.trackScreenView(
+                    screenName, screenClass, symbolName, "Gold Currency"
                 )
             }
 
-            SymbolTypeView.Fund -> {
-                tradingViewAnalytics.fundAnalytics.symbolTypeAnalytics(
-                    screenName, symbolName
+            type == SymbolTypeView.Fund -> {
+                tradingViewAnalytics.fund.signalAnalyticsHelper.trackScreenView(
+                    screenName, screenClass, symbolName, "Fund"
                 )
             }
 
-            SymbolTypeView.SpecialInstGroup1, SymbolTypeView.SpecialInstGroup2 -> {
-                tradingViewAnalytics.openedChartAnalytics(
-                    screenName, symbolName
+            type == SymbolTypeView.Forex || type == SymbolTypeView.IndexComponents || type == SymbolTypeView.GlobalStockIndex -> {
+                tradingViewAnalytics.zentaVia.tracker.trackScreenView(
+                    screenName, screenClass, symbolName, "Global Market"
                 )
             }
 
-            SymbolTypeView.ZentaVia, SymbolTypeView.ZentaViaEtf -> {
-                tradingViewAnalytics.zentaViaAnalytics.symbolTypeAnalytics(
-                    screenName, symbolName
+            type == SymbolTypeView.CryptoCurrency -> {
+                tradingViewAnalytics.crypto.signalAnalyticsHelper.trackScreenView(
+                    screenName, screenClass, symbolName, "Crypto"
                 )
             }
 
-            SymbolTypeView.PriceIndex -> {
-                if (symbolId == "100028" || symbolId == "100029") {
-                    tradingViewAnalytics.openedChartAnalytics(
-                        screenName, symbolName
-                    )
-                }
-            }
-
-            SymbolTypeView.Mixed, SymbolTypeView.Stock -> {}
-            SymbolTypeView.Commodity -> {
-                tradingViewAnalytics.openedChartAnalytics(
-                    screenName, symbolName
+            type == SymbolTypeView.TradingOption -> {
+                tradingViewAnalytics.tradingOption.signalAnalyticsHelper.trackScreenView(
+                    screenName, screenClass, symbolName, "Trading Option"
                 )
             }
 
-            SymbolTypeView.FixedIncome -> {
-                tradingViewAnalytics.openedChartAnalytics(
-                    screenName, symbolName
-                )
-            }
-
-            SymbolTypeView.Crypto -> {
-                tradingViewAnalytics.cryptoAnalytics.symbolTypeAnalytics(
-                    screenName, symbolName
-                )
-            }
-
-            SymbolTypeView.VolatilityIndex -> {
-                tradingViewAnalytics.openedChartAnalytics(
-                    screenName, symbolName
-                )
-            }
-
-            SymbolTypeView.Unknown -> {}
             else -> {}
         }
     }
