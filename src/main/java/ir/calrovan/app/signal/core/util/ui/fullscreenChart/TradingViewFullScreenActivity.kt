@@ -156,8 +156,8 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         binding.tvChart.setShowDecimal(showDecimal)
         binding.tvChart.setChartTypeDisable(false)
         binding.tvChart.setVolumeDisable(true)
-        // Uses the last selected interval and time frame, so a data refresh keeps the user's
-        // choice.
+        // Uses the last selected time frame, so a data refresh keeps the user's choice. The page
+        // takes no candle interval, so interval is kept here only.
         binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
     }
 
