@@ -1,8 +1,8 @@
 package app.di2;
 
-import Mi.W_2;
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider;
 
-import common.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies the app's set of coroutine dispatchers.
@@ -14,14 +14,11 @@ public final class DispatcherProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        // This local is assigned but not used.
-        Ti.c_2 coroutineContextKey = W_2.a;
-
         // Constructor order sets which dispatcher fills each role, so reordering swaps them.
-        CoroutineDispatchers dispatchers = new CoroutineDispatchers(
-                Ri.r_2.a,
-                W_2.a,
-                Ti.b_2.o
+        CoroutinesDispatcherProvider dispatchers = new CoroutinesDispatcherProvider(
+                Dispatchers.getMain(),
+                Dispatchers.getDefault(),
+                Dispatchers.getIO()
         );
 
         return dispatchers;

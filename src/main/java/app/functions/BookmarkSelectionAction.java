@@ -20,11 +20,10 @@ public final class BookmarkSelectionAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
-        KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
         // The chosen category id must be non-null before details are reloaded with it.
-        Intrinsics.g(str, "bookmarkCategoryId");
+        Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         fragment.loadDetails(assetType, this.element, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BookmarkSelectionAction(ElementDetailsFragment fragment, AssetType assetType, ElementView element) {

@@ -20,26 +20,25 @@ public final class ElementDetailsAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
         ElementDetailsFragment elementDetailsFragment = this.fragment;
         AssetType assetType = this.assetType;
         ElementView elementView = this.element;
         elementDetailsFragment.loadDetails(assetType, elementView, null);
         // Only checks the view model is injected; the value is otherwise unused here.
         if (elementDetailsFragment.elementDetailsViewModel == null) {
-            Intrinsics.n("elementDetailsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("elementDetailsViewModel");
             throw null;
         }
-        String str2 = elementView.persianName;
+        String str2 = elementView.getPersianName();
         // A missing persian name becomes empty text so the message is still built.
         if (str2 == null) {
             str2 = "";
         }
         View root = elementDetailsFragment.getBinding().c;
-        Intrinsics.f(root, "getRoot(...)");
-        String str = elementView.bookmarkToken;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        String str = elementView.getBookmarkToken();
         UiUtils.showSnackbar(elementDetailsFragment, BaseViewModel.formatMessage(root, str, str2), null, 30);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ElementDetailsAction(ElementDetailsFragment fragment, AssetType assetType, ElementView element) {

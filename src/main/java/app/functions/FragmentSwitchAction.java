@@ -37,7 +37,7 @@ public final class FragmentSwitchAction implements Function0 {
                     // An unset injected field throws here instead of failing later inside the
                     // analytics call.
                     if (reminderAnalytics == null) {
-                        Intrinsics.n("reminderAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     String str = oilDetailsView.persianName;
@@ -54,7 +54,7 @@ public final class FragmentSwitchAction implements Function0 {
                     AlertParamView alertParamView = new AlertParamView(null, null, null, str2, str, str, str4, valueOf, str5, str6, null, null, str3);
                     NavigationHelper.navigate(o0, new PriceAlertArgs(alertParamView));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 KProperty<Object>[] kPropertyArr2 = IranFuturesDetailsInfoFragment.delegates;
                 // Returns whatever f0 returns, not Unit, unlike the other branches.
@@ -62,7 +62,7 @@ public final class FragmentSwitchAction implements Function0 {
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) baseFragment).getSearchAnalytics().selectCategory("Stock");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,12 +3,14 @@ package app.functions;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import actions.DateFormatter;
 import actions.ViewUtilsKt;
 import app.analytics.service.CommodityMapper;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.commodity.detail.IranCropsListViewModel;
 import app.screener.addcondition.ScreenerListLoadingCheck;
 import app.signal.ui2.BaseChartFragment;
@@ -16,7 +18,7 @@ import app.ui.binding.BaseTabPagerBinding;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
@@ -66,7 +68,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                         break;
                     }
                     historyItem = iterator.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetOilHistory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).getRequestTag(), "GetOilHistory")) {
                         break;
                     }
                 }
@@ -81,7 +83,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                         break;
                     }
                     detailsItem = iterator2.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetOilDetails")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).getRequestTag(), "GetOilDetails")) {
                         break;
                     }
                 }
@@ -89,9 +91,9 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
                 // A failed history load shows an empty chart instead of stale points.
                 if (networkViewState != null && networkViewState.showError) {
-                    oilDetailsChartFragment.showChart(fh.v_2.m, new BaseChartFragment.ChartState(oilDetailsChartFragment.chartOptions, null, null, 62));
+                    oilDetailsChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartState(oilDetailsChartFragment.chartOptions, null, null, 62));
                 }
-                if (networkViewState != null && networkViewState.showSuccess) {
+                if (networkViewState != null && networkViewState.getShowSuccess()) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
                     // Reset before merging; it turns true only when a newer details candle is
                     // appended.
@@ -108,7 +110,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                     // Prefer freshly loaded details, otherwise fall back to the cached ones
                     Object data;
                     LaunchUpdateContinuation2 launchUpdateContinuation2;
-                    if (networkViewState2 != null && networkViewState2.showSuccess && (data = networkViewState2.data) != null) {
+                    if (networkViewState2 != null && networkViewState2.getShowSuccess() && (data = networkViewState2.getData()) != null) {
                         launchUpdateContinuation2 = (LaunchUpdateContinuation2) data;
                     } else {
                         launchUpdateContinuation2 = (LaunchUpdateContinuation2) oilDetailsChartFragment.getOilDetailsViewModel().detailsLiveData.d();
@@ -121,8 +123,8 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                     List<TradingChart> list3;
                     TradingChart lastChart;
                     String str2;
-                    if (agricultureDetailSink2 != null && (list3 = agricultureDetailSink2.charts) != null && (lastChart = fh.t_2.P(list3)) != null) {
-                        str2 = lastChart.time;
+                    if (agricultureDetailSink2 != null && (list3 = agricultureDetailSink2.charts) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(list3)) != null) {
+                        str2 = lastChart.getTime();
                     } else {
                         str2 = null;
                     }
@@ -130,7 +132,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                     // Appends only when the details date is strictly newer than the last chart
                     // point and details have not failed: a details date of 1402-05-10 against a
                     // last point of 1402-05-09 adds one candle, while equal dates add none.
-                    if ((networkViewState2 == null || networkViewState2.showSuccess) && i4 > i5) {
+                    if ((networkViewState2 == null || networkViewState2.getShowSuccess()) && i4 > i5) {
                         String str3 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.open : null;
                         // A missing open, low or close blocks the candle; high may be missing.
                         if (!th.l.a(str3)) {
@@ -163,7 +165,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 // the empty state never shows during loading or after an error.
                 iranCropsListViewModel.emptyStateLiveData.k(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState networkViewState3 = iranCropsListViewModel.networkViewState.d();
-                if (networkViewState3 != null && networkViewState3.showSuccess) {
+                if (networkViewState3 != null && networkViewState3.getShowSuccess()) {
                     ListUpdateHelper.updateEmptyState(arrayList2, iranCropsListViewModel.emptyStateLiveData);
                 }
                 // Returns the mapped views; kind 1 is the only branch whose result is not unit.
@@ -181,12 +183,11 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 break;
             case 3:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] properties = StockScreenerListFragment.$$delegatedProperties;
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) obj2;
                 stockScreenerListFragment.getBinding().setViewState(viewState);
                 // Only turns the load-more footer on; turning it off is left to the loading check
                 // launched below.
-                if (viewState.showProgressMore) {
+                if (viewState.getShowProgressMore()) {
                     stockScreenerListFragment.getAdapter().setLoadingMore(true);
                 }
                 androidx.lifecycle.I_2 viewLifecycleOwner = Oi.m_2.c(stockScreenerListFragment);
@@ -197,21 +198,18 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 break;
             case 4:
                 BaseViewModel2.NetworkViewState viewState2 = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] properties2 = StockMarketMapFragment.$$delegatedProperties;
                 StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
                 stockMarketMapFragment.getBinding().setViewState(viewState2);
                 if (viewState2.showProgress) {
                     stockMarketMapFragment.getViewModel().setLoading(true);
-                } else if (!viewState2.showSuccess) {
+                } else if (!viewState2.getShowSuccess()) {
                     StockMarketMapViewModel viewModel2 = stockMarketMapFragment.getViewModel();
-                    W2.a_2 scope = z0_2.a(viewModel2);
-                    Ti.c_2 dispatcher2 = Mi.W_2.a;
-                    CoroutineLauncher.launch$default(scope, Ri.r_2.a, null, new GetStockMarketMapLocalCoroutine(viewModel2, null), 2);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new GetStockMarketMapLocalCoroutine(viewModel2, null));
                 }
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] properties3 = GoldDetailsFragment.$$delegatedProperties;
                 BaseTabPagerBinding binding = ((GoldDetailsFragment) obj2).getBinding();
                 // Swiping is allowed only when the reported value is 0; any other value locks the
                 // pager.

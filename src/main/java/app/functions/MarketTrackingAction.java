@@ -31,7 +31,7 @@ public final class MarketTrackingAction implements kotlin.jvm.functions.Function
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
                 ElementView elementView = (ElementView) obj2;
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
-                String str = elementView.englishName;
+                String str = elementView.getEnglishName();
                 // Items without an English name are not logged, but the action still succeeds.
                 if (str != null) {
                     ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackBookmark("Global Market MetalAndMineral", "Bazaar", str);
@@ -40,8 +40,7 @@ public final class MarketTrackingAction implements kotlin.jvm.functions.Function
             default:
                 StockView stockView = (StockView) obj;
                 StockListFragment stockListFragment = (StockListFragment) obj2;
-                kotlin.reflect.KProperty<Object>[] properties = StockListFragment.$$delegatedProperties;
-                symbolName = stockView.symbolName;
+                symbolName = stockView.getSymbolName();
                 stockListFragment.getViewModel().onBookmarkAdded(symbolName);
                 break;
         }

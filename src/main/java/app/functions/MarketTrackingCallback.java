@@ -32,7 +32,7 @@ public final class MarketTrackingCallback implements kotlin.jvm.functions.Functi
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
                 ElementView elementView = (ElementView) obj2;
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
-                String str = elementView.englishName;
+                String str = elementView.getEnglishName();
                 if (str != null) {
                     ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market MetalAndMineral", "Bazaar", str);
                 } else {
@@ -53,8 +53,7 @@ public final class MarketTrackingCallback implements kotlin.jvm.functions.Functi
             default:
                 StockView stockView = (StockView) obj;
                 StockListFragment stockListFragment = (StockListFragment) obj2;
-                kotlin.reflect.KProperty<Object>[] properties = StockListFragment.$$delegatedProperties;
-                symbolName = stockView.symbolName;
+                symbolName = stockView.getSymbolName();
                 stockListFragment.getViewModel().onBookmarkRemoved(symbolName);
                 break;
         }

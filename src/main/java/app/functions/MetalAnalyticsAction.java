@@ -1,12 +1,11 @@
 package app.functions;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Returns null rather than Unit when the element has no english name, so nothing is tracked in
@@ -18,16 +17,15 @@ public final class MetalAnalyticsAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
-        String str = this.element.englishName;
+        String str = this.element.getEnglishName();
         if (str != null) {
             Analytics analytics = this.fragment.analytics;
             // The tracker call needs analytics injected; an unset field throws here.
             if (analytics != null) {
                 ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market MetalAndMineral", "Details", str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            Intrinsics.n("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         return null;

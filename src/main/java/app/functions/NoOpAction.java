@@ -8,7 +8,6 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
 public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
         return kotlin.Unit.INSTANCE;
     }
 }

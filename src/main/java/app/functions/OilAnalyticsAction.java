@@ -18,7 +18,7 @@ public final class OilAnalyticsAction implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
-        String str = this.oilView.englishName;
+        String str = this.oilView.getEnglishName();
         if (str != null) {
             ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Bazaar", str);
         }

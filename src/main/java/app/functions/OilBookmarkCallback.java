@@ -28,7 +28,7 @@ public final class OilBookmarkCallback implements kotlin.jvm.functions.Function2
         MarketType marketType = this.marketType;
         ElementView elementView = this.elementView;
         BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
-        String str = elementView.englishName;
+        String str = elementView.getEnglishName();
         if (str == null) {
             str = "";
         }

@@ -42,7 +42,7 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
                 MarketType marketType = (MarketType) this.second;
                 OilView oilView = (OilView) this.third;
                 BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
-                String str = oilView.englishName;
+                String str = oilView.getEnglishName();
                 if (str == null) {
                     str = "";
                 }

@@ -19,7 +19,6 @@ public final class OilTabConfigurator implements com.google.android.material.tab
 
     @Override
     public final void b(TabLayout.f_2 tab, int i4) {
-        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
         tab.a(this.adapter.getTabTitle(i4));
     }
 }

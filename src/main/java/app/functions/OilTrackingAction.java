@@ -36,7 +36,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
                 OilView oilView = (OilView) obj2;
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
-                String str2 = oilView.englishName;
+                String str2 = oilView.getEnglishName();
                 if (str2 != null) {
                     ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Bazaar", str2);
                     result = kotlin.Unit.INSTANCE;
@@ -44,7 +44,6 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 // Null, not unit, signals that no English name was available to log.
                 return result;
             default:
-                kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.$$delegatedProperties;
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
                 IranCropsListViewModel iranCropsListViewModel = iranCropsListFragment.getViewModel();
                 futureView = (FutureView) obj;

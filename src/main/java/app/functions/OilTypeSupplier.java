@@ -14,7 +14,6 @@ import kotlin.reflect.KProperty;
 public final class OilTypeSupplier implements Function0<Action> {
     @Override // kotlin.jvm.functions.Function0
     public final Action invoke() {
-        KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
         return new Action(2, ArraysKt.asList(new SymbolTypeView[]{SymbolTypeView.Elements, SymbolTypeView.Ounce, SymbolTypeView.Mineral}));
     }
 }

@@ -28,7 +28,7 @@ public final class ShareMarketItemAction implements kotlin.jvm.functions.Functio
         MarketType marketType = this.marketType;
         OilView oilView = this.oilView;
         BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
-        String str = oilView.englishName;
+        String str = oilView.getEnglishName();
         // A missing English name becomes an empty key rather than aborting the toggle.
         if (str == null) {
             str = "";
@@ -37,14 +37,14 @@ public final class ShareMarketItemAction implements kotlin.jvm.functions.Functio
         // unbookmark.
         viewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, null, new OilAnalyticsAction(oilView, globalMercantileExchangeFragment), new OilTrackingAction(0, oilView, globalMercantileExchangeFragment));
         globalMercantileExchangeFragment.getViewModel();
-        String str2 = oilView.persianName;
+        String str2 = oilView.getPersianName();
         // The snackbar label follows the locale: the Persian name in a Persian locale, else the
         // English one, with null becoming empty.
         String string = LocaleUtils.isPersianLocale() ? str2 == null ? "" : str2 : str;
         View root = globalMercantileExchangeFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The final 30 is passed through to the defaulting helper unchanged.
-        UiUtils.showSnackbar$default(globalMercantileExchangeFragment, BaseViewModel.createBookmarkSnackbar(root, oilView.bookmarkToken, string), null, 30);
+        UiUtils.showSnackbar$default(globalMercantileExchangeFragment, BaseViewModel.createBookmarkSnackbar(root, oilView.getBookmarkToken(), string), null, 30);
         return kotlin.Unit.INSTANCE;
     }
 }

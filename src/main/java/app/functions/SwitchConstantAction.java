@@ -17,11 +17,9 @@ public final class SwitchConstantAction implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr2 = StockIndustryDetailsFragment.delegatedProperties;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -21,19 +21,17 @@ public final class SwitchSupplierAction implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (id) {
             case 0:
-                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) baseFragment;
                 ReviewAnalytics reviewAnalytics = elementDetailsFragment.insightsReviewView;
                 // Logging needs the injected field; when it is unset this throws instead of
                 // skipping the log.
                 if (reviewAnalytics != null) {
                     reviewAnalytics.logAnalysis(elementDetailsFragment.getArgs().typeId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.n("insightsReviewView");
+                Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                 throw null;
             default:
-                KProperty<Object>[] kPropertyArr2 = CryptoCurrencyMarketMapFragment.bindingProperties;
                 // Returns the result of e(), not Unit.
                 return ((CryptoCurrencyMarketMapFragment) baseFragment).c0().e();
         }

@@ -14,7 +14,6 @@ public final class TabSelectedBinder implements TabLayoutMediator.TabConfigurati
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
         tab.a(this.adapter.getTitle(i));
     }
 

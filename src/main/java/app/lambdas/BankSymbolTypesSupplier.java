@@ -2,7 +2,7 @@ package app.lambdas;
 
 import app.signal.ui2.Action;
 
-import D7.u0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -29,11 +29,9 @@ public final class BankSymbolTypesSupplier implements kotlin.jvm.functions.Funct
     switch (this.kind)
       {
       case 0:
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return Unit.INSTANCE;
       default:
-        kotlin.reflect.KProperty<Object>[] bankDelegates = BankElectedLoansFragment.propertyDelegates;
-        return new Action(2, u0_2.h(SymbolTypeView.Bank));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Bank));
     }
   };
 }

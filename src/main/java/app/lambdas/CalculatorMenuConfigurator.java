@@ -30,7 +30,6 @@ public final class CalculatorMenuConfigurator implements kotlin.jvm.functions.Fu
       case 0:
         // Fails with NullPointerException on null input before the fragment is built.
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new CalculatorBankFragment();
       default:
         Menu menu = (Menu) input;

@@ -38,7 +38,6 @@ public final class ScreenerMappingFunction implements kotlin.jvm.functions.Funct
       {
       case 0:
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new MortgageToRentFragment();
       case 1:
         List guides = (List) input;
@@ -82,7 +81,7 @@ public final class ScreenerMappingFunction implements kotlin.jvm.functions.Funct
               {
                 conditionViews = null;
               };
-            filterViews.add(new ScreenerFilterView(filter.id, filter.title, conditionViews));
+            filterViews.add(new ScreenerFilterView(filter.getId(), filter.getTitle(), conditionViews));
           };
         return filterViews;
       }

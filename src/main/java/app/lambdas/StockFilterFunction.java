@@ -34,7 +34,6 @@ public final class StockFilterFunction implements kotlin.jvm.functions.Function1
       {
       case 0:
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new CalculatorBuyRealEstateBondsFragment();
       case 1:
         List guides = (List) input;
@@ -51,12 +50,10 @@ public final class StockFilterFunction implements kotlin.jvm.functions.Function1
         return new b3.z_2();
       case 3:
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] bankDelegates = BankFragment.propertyDelegates;
         BankServicesFragment.Companion.getClass();
         return new BankServicesFragment();
       default:
         StockMarketMapView item = (StockMarketMapView) input;
-        kotlin.reflect.KProperty<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         String industryName;
         Double marketValue;

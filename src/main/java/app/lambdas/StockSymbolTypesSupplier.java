@@ -2,7 +2,7 @@ package app.lambdas;
 
 import app.signal.ui2.Action;
 
-import D7.u0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -30,14 +30,12 @@ public final class StockSymbolTypesSupplier implements kotlin.jvm.functions.Func
     switch (this.kind)
       {
       case 0:
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return Unit.INSTANCE;
       case 1:
         kotlin.reflect.KProperty<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
         return Unit.INSTANCE;
       default:
-        kotlin.reflect.KProperty<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
-        return new Action(2, u0_2.h(SymbolTypeView.Stock));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Stock));
     }
   };
 }

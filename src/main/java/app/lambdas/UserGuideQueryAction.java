@@ -9,7 +9,10 @@ import app.di.query.UserGuideEntity;
 import app.screener.domain.StockScreener;
 import app.screener.domain.TradeStatus;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -48,29 +51,28 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
           {
           case 0:
             input.getClass();
-            kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
             return new CalculatorArbitrageFragment();
           case 1:
-            z3.a_2 connection = (z3.a_2) input;
+            SQLiteConnection connection = (SQLiteConnection) input;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
             // Only rows flagged as general guides are selected.
-            z3.c_2 statement = connection.n1("SELECT * FROM UserGuideEntity WHERE isGeneralUserGuide = 1");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM UserGuideEntity WHERE isGeneralUserGuide = 1");
             ArrayList guides;
             try
               {
                 // Column indexes are looked up once, before stepping through the rows.
-                int nameIndex = s1_2.f(statement, "name");
-                int categoryIndex = s1_2.f(statement, "category");
-                int generalIndex = s1_2.f(statement, "isGeneralUserGuide");
-                int seenIndex = s1_2.f(statement, "hasSeenUserGuide");
-                int updatedIndex = s1_2.f(statement, "showIfAppUpdated");
-                int priorityIndex = s1_2.f(statement, "priority");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                int generalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGeneralUserGuide");
+                int seenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasSeenUserGuide");
+                int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showIfAppUpdated");
+                int priorityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
                 guides = new ArrayList<>();
                 // With no matching rows the loop never runs and an empty list is returned.
-                while (statement.i1())
+                while (statement.step())
                   {
-                    String name = statement.G0(nameIndex);
-                    String category = statement.G0(categoryIndex);
+                    String name = statement.getText(nameIndex);
+                    String category = statement.getText(categoryIndex);
                     Number generalValue;
                     // The general flag is nullable: SQL NULL becomes a null Boolean, and any
                     // non-zero value becomes true.
@@ -112,7 +114,7 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
             ArrayList screeners = new ArrayList<>(size);
             for (ScreenerEntityWithConditions item : (Iterable<ScreenerEntityWithConditions>) resultIterable)
               {
-                StockScreenerEntity entity = item.entity;
+                StockScreenerEntity entity = item.getEntity();
                 TradeStatusEntity.Companion.getClass();
                 TradeStatusEntity[] statusEntities = TradeStatusEntity.values();
                 int length = statusEntities.length;
@@ -128,7 +130,7 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
                         break;
                       };
                     statusEntity = statusEntities[index];
-                    if (statusEntity.key.equals(entity.status))
+                    if (statusEntity.key.equals(entity.getStatus()))
                       {
                         break;
                       };
@@ -173,19 +175,19 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
                   {
                     status = null;
                   };
-                List<BookmarkEntity> conditions = item.conditions;
+                List<BookmarkEntity> conditions = item.getConditions();
                 String conditionTitle = null;
                 // Only the first condition's title is used; an empty list or a null first element
                 // leaves it null.
                 if (!conditions.isEmpty())
                   {
-                    BookmarkEntity firstCondition = (BookmarkEntity) fh.t_2.I(conditions);
+                    BookmarkEntity firstCondition = (BookmarkEntity) kotlin.collections.CollectionsKt.firstOrNull(conditions);
                     if (firstCondition != null)
                       {
                         conditionTitle = firstCondition.title;
                       };
                   };
-                screeners.add(new StockScreener(entity.symbolId, entity.date, entity.symbolName, entity.symbolFullName, entity.lastPrice, entity.closingPrice, entity.changePercent, entity.sectorName, entity.marketName, status, conditionTitle));
+                screeners.add(new StockScreener(entity.getSymbolId(), entity.date, entity.getSymbolName(), entity.getSymbolFullName(), entity.lastPrice, entity.closingPrice, entity.changePercent, entity.sectorName, entity.marketName, status, conditionTitle));
               };
             return screeners;
           default:

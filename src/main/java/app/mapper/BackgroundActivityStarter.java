@@ -98,7 +98,6 @@ public final class BackgroundActivityStarter implements Function1 {
             // A null list skips building the pager entirely.
             case 3: {
                 List items = (List) input;
-                KProperty[] fragmentDelegates = FenveMexDetailsFragment.$$delegatedProperties;
                 if (items != null) {
                     FenveMexDetailsFragment fragment = (FenveMexDetailsFragment) owner;
                     FragmentManager manager = fragment.getChildFragmentManager();

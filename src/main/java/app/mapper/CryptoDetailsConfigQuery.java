@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import units.PackedIntPair;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -31,10 +31,10 @@ public final class CryptoDetailsConfigQuery implements Function1 {
                 // The two 32-bit halves are read as signed ints.
                 return new ClickEvent((int) (bits >> 32), (int) (bits & 4294967295L));
             case 1:
-                SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Numeric ordering on index keeps "10" after "9".
-                SqliteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                SQLiteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                 try {
                     int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
                     int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
@@ -55,10 +55,10 @@ public final class CryptoDetailsConfigQuery implements Function1 {
                     statement.close();
                 }
             default:
-                SqliteConnection bondConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(bondConnection, "_connection");
+                SQLiteConnection bondConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(bondConnection, "_connection");
                 // Any kind other than 0 or 1 removes every row of BondDetailsEntity.
-                SqliteStatement bondStatement = bondConnection.prepare("DELETE FROM BondDetailsEntity");
+                SQLiteStatement bondStatement = bondConnection.prepare("DELETE FROM BondDetailsEntity");
                 try {
                     bondStatement.step();
                     return Unit.INSTANCE;

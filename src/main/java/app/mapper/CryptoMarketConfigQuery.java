@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import geometry.PackedFloatPairB;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public final class CryptoMarketConfigQuery implements Function1 {
                 long bits = ((PackedFloatPairB) input).bits;
                 return new ClickEvent(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (bits & 4294967295L)));
             default:
-                SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Casting index to INTEGER sorts numerically, so "10" comes after "9" rather than
                 // after "1".
-                SqliteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                SQLiteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                 try {
                     // Columns are looked up by name once before iterating rows.
                     int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");

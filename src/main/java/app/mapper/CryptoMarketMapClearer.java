@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import geometry.PackedFloatPairA;
 import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.VideoView;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 packs a point, kind 1 returns a video view's id, and any other kind empties the market
@@ -31,12 +31,12 @@ public final class CryptoMarketMapClearer implements Function1 {
                 return new PackedFloatPairA(bits);
             case 1:
                 VideoView videoView = (VideoView) input;
-                Intrinsics.checkParameter(videoView, "it");
-                return videoView.id;
+                Intrinsics.checkNotNullParameter(videoView, "it");
+                return videoView.getId();
             default:
-                SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
-                SqliteStatement statement = sqliteConnection.prepare("DELETE FROM CryptoCurrencyMarketMapEntity");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
+                SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM CryptoCurrencyMarketMapEntity");
                 try {
                     // A single step runs the DELETE; the statement is closed whether or not it
                     // throws.

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import geometry.PackedFloatPairA;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public final class CryptoMarketMapQuery implements Function1 {
                 long bits = ((PackedFloatPairA) input).bits;
                 return new ClickEvent(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (bits & 4294967295L)));
             default:
-                SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // The statement is closed in the finally block even if reading a row throws.
-                SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM CryptoCurrencyMarketMapEntity");
+                SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM CryptoCurrencyMarketMapEntity");
                 try {
                     // Column positions are resolved by name once, before the row loop, so column
                     // order in the table does not matter.

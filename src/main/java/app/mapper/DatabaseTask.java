@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import snapshots.StateObserver;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Shared Function1 whose kind alone decides how the argument is handled.
@@ -50,10 +50,10 @@ public final class DatabaseTask implements Function1 {
                 return new Event(result);
             }
             default: {
-                SqliteConnection connection = (SqliteConnection) value;
+                SQLiteConnection connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes every row of the table; the statement is closed even if step throws.
-                SqliteStatement statement = connection.prepare("DELETE FROM AnalysisMostViewedEntity");
+                SQLiteStatement statement = connection.prepare("DELETE FROM AnalysisMostViewedEntity");
                 try {
                     statement.step();
                 } finally {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import geometry.RectF2;
 import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.VideoCategoryChip;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 builds a rectangle, kind 1 yields a chip id, and any other kind clears the gold trend
@@ -28,15 +28,15 @@ public final class GoldTrendMapper implements Function1 {
                 return new RectF2(bounds.left, bounds.top, bounds.right, bounds.bottom);
             case 1:
                 VideoCategoryChip videoCategoryChip = (VideoCategoryChip) input;
-                Intrinsics.checkParameter(videoCategoryChip, "it");
-                Integer chipId = videoCategoryChip.id;
+                Intrinsics.checkNotNullParameter(videoCategoryChip, "it");
+                Integer chipId = videoCategoryChip.getId();
                 // A chip without an id maps to -1.
                 return Integer.valueOf(chipId != null ? chipId.intValue() : -1);
             default:
-                SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // One step executes the delete, and the statement is always closed afterwards.
-                SqliteStatement statement = sqliteConnection.prepare("DELETE FROM ObnoLixTrendEntity");
+                SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM ObnoLixTrendEntity");
                 try {
                     statement.step();
                     return Unit.INSTANCE;

@@ -59,15 +59,15 @@ public final class IndexedDbFunction implements Function1 {
                 try {
                     // Column positions are looked up once by name, so they do not depend on the
                     // table's column order.
-                    int idIndex = D7.s1_2.f(prepare2, "id");
-                    int titleIndex = D7.s1_2.f(prepare2, "title");
-                    int actionIndex = D7.s1_2.f(prepare2, "action");
-                    int actionDataIndex = D7.s1_2.f(prepare2, "actionData");
-                    int indexIndex = D7.s1_2.f(prepare2, "index");
-                    int statusIndex = D7.s1_2.f(prepare2, "status");
-                    int pageIndex = D7.s1_2.f(prepare2, "page");
-                    int additionalInfoIndex = D7.s1_2.f(prepare2, "additionalInfo");
-                    int iconUrlIndex = D7.s1_2.f(prepare2, "iconUrl");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");
+                    int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "title");
+                    int actionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "action");
+                    int actionDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "actionData");
+                    int indexIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "index");
+                    int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "status");
+                    int pageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "page");
+                    int additionalInfoIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "additionalInfo");
+                    int iconUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "iconUrl");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare2.step()) {
                         String text = prepare2.getText(idIndex);

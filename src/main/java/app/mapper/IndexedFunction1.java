@@ -84,7 +84,7 @@ public final class IndexedFunction1 implements Function1 {
                 MessageDetails messageDetails = (MessageDetails) obj;
                 if (messageDetails != null) {
                     ((MessageDetailsLoader) this.target).refresh();
-                    MessageType messageType = messageDetails.type;
+                    MessageType messageType = messageDetails.getType();
                     // A null type gives a null view type rather than an error; any ordinal other
                     // than 0 or 1 throws.
                     if (messageType != null) {
@@ -100,7 +100,7 @@ public final class IndexedFunction1 implements Function1 {
                         messageDetailsType = null;
                     }
                     // the first 8 characters hold the date, the next 6 the time
-                    String str = messageDetails.date;
+                    String str = messageDetails.getDate();
                     // The date must be at least 14 characters or substring throws; for example
                     // "20240131153000" splits into "20240131" and "153000".
                     String substring = str.substring(0, 8);
@@ -109,7 +109,7 @@ public final class IndexedFunction1 implements Function1 {
                     String substring2 = str.substring(8, 14);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     String time = DateUtil.formatTime(substring2);
-                    return new MessageDetailsView(messageDetails.id, messageDetails.title, messageDetails.subTitle, messageDetails.body, messageDetailsType, messageDetails.read, format, time, messageDetails.sender, messageDetails.showContent);
+                    return new MessageDetailsView(messageDetails.getId(), messageDetails.getTitle(), messageDetails.getSubTitle(), messageDetails.getBody(), messageDetailsType, messageDetails.getRead(), format, time, messageDetails.getSender(), messageDetails.getShowContent());
                 }
                 return null;
             }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import app.crowdfunding.ui.PlanView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import units.LongIntPair;
 
 /**
@@ -37,11 +37,11 @@ public final class SearchTrimmer implements Function1 {
                 // The clamp keeps both halves non-negative, so (-3.6, 7.4) packs as x 0 and y 7.
                 return new LongIntPair((4294967295L & ((long) roundedY)) | (((long) roundedX) << 32));
             case 1:
-                SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Only rows whose timestamp is among the five newest survive; rows sharing a
                 // timestamp are kept or dropped together.
-                SqliteStatement statement = sqliteConnection.prepare("\n            DELETE FROM SearchEntity \n            WHERE timestamp NOT IN ( \n                SELECT timestamp FROM SearchEntity ORDER BY timestamp DESC LIMIT 5 \n            )\n        ");
+                SQLiteStatement statement = sqliteConnection.prepare("\n            DELETE FROM SearchEntity \n            WHERE timestamp NOT IN ( \n                SELECT timestamp FROM SearchEntity ORDER BY timestamp DESC LIMIT 5 \n            )\n        ");
                 try {
                     statement.step();
                     return Unit.INSTANCE;
@@ -50,13 +50,13 @@ public final class SearchTrimmer implements Function1 {
                 }
             case 2:
                 PlanView planView = (PlanView) input;
-                Intrinsics.checkParameter(planView, "it");
-                return planView.id;
+                Intrinsics.checkNotNullParameter(planView, "it");
+                return planView.getId();
             default:
-                SqliteConnection bondConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(bondConnection, "_connection");
+                SQLiteConnection bondConnection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(bondConnection, "_connection");
                 // Any kind above 2 removes every BondEntity row.
-                SqliteStatement bondStatement = bondConnection.prepare("DELETE FROM BondEntity");
+                SQLiteStatement bondStatement = bondConnection.prepare("DELETE FROM BondEntity");
                 try {
                     bondStatement.step();
                     return Unit.INSTANCE;

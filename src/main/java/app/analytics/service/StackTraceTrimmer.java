@@ -52,7 +52,7 @@ public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
         DbSortBy dbSortBy;
         DbSortOrder dbSortOrder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realEstateFilter, "<this>");
-        SortBy sortBy = realEstateFilter.sortBy;
+        SortBy sortBy = realEstateFilter.getSortBy();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "<this>");
         int sortByOrdinal = sortBy.ordinal();
         if (sortByOrdinal != 0) {

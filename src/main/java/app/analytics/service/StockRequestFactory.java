@@ -46,14 +46,14 @@ public final class StockRequestFactory implements Supplier {
         // EnumMap keeps the segments in MarketSegment declaration order, whatever order they are
         // put in.
         EnumMap<MarketSegment, Boolean> segments = new EnumMap<>(MarketSegment.class);
-        EnumMap<MarketModel, Boolean> stockFilterMarket = filter.stockFilterMarket;
+        EnumMap<MarketModel, Boolean> stockFilterMarket = filter.getStockFilterMarket();
         // A market missing from the filter's map yields null here, and that null is stored as the
         // segment's value rather than treated as false.
         segments.put(MarketSegment.All, stockFilterMarket.get(MarketModel.All));
         segments.put(MarketSegment.Stock, stockFilterMarket.get(MarketModel.Stock));
         segments.put(MarketSegment.StockUltra, stockFilterMarket.get(MarketModel.StockUltra));
         segments.put(MarketSegment.BaseMarket, stockFilterMarket.get(MarketModel.BaseMarket));
-        SortBy sortBy = filter.sortBy;
+        SortBy sortBy = filter.getSortBy();
         OrderType order;
         // The SortBy ordinals 0 to 41 map one-to-one onto OrderType values, and an ordinal outside
         // that range throws.
@@ -188,7 +188,7 @@ public final class StockRequestFactory implements Supplier {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        SortType sortType = filter.sortType;
+        SortType sortType = filter.getSortType();
         // Only two sort types are expected: ordinal 0 is ascending and ordinal 1 is descending.
         // Any other ordinal throws.
         int ordinal = sortType.ordinal();
@@ -201,7 +201,7 @@ public final class StockRequestFactory implements Supplier {
         } else {
             sortDirection = SortDirection.Asc;
         }
-        StockOptionModel stockType = filter.stockType;
+        StockOptionModel stockType = filter.getStockType();
         StockCategoryEntity listing;
         // The StockOptionModel ordinals 0 to 42 map onto listings. For example, ordinal 24 gives
         // StockMaximumPE and ordinal 25 gives StockMinimumPE.
@@ -339,11 +339,11 @@ public final class StockRequestFactory implements Supplier {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        MarketSegment symbolMarket = StockMarketMapper.stockModelToMarket(filter.stockSymbolMarket);
+        MarketSegment symbolMarket = StockMarketMapper.stockModelToMarket(filter.getStockSymbolMarket());
         // The page size and start are passed through unchecked, so zero or negative values reach
         // the entity as they are.
-        int pageSize = filter.pageSize;
-        int pageStart = filter.pageStart;
+        int pageSize = filter.getPageSize();
+        int pageStart = filter.getPageStart();
         return new StockFilterEntity(segments, order, sortDirection, pageSize, pageStart, listing, symbolMarket);
     }
 

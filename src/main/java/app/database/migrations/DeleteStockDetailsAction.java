@@ -26,12 +26,12 @@ public final class DeleteStockDetailsAction implements Function1 {
                     return "'" + it + "'";
                 }
                 default: {
-                    z3.a_2 _connection = (z3.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes only the StockDetailsEntity rows whose stockTypeId is NULL.
-                    z3.c_2 sqliteStatement = _connection.n1("DELETE FROM StockDetailsEntity WHERE stockTypeId IS NULL ");
+                    androidx.sqlite.SQLiteStatement sqliteStatement = _connection.prepare("DELETE FROM StockDetailsEntity WHERE stockTypeId IS NULL ");
                     try {
-                        sqliteStatement.i1();
+                        sqliteStatement.step();
                     } finally {
                         sqliteStatement.close();
                     }

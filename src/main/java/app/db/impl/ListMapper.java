@@ -26,7 +26,7 @@ public final class ListMapper implements Function1 {
         List p0 = (List) obj;
         switch (i) {
             case 0:
-                Intrinsics.g(p0, "result");
+                Intrinsics.checkNotNullParameter(p0, "result");
                 List _collectionItem = new ArrayList();
                 // addResults only collects the Boolean returned by each add and is never read; the
                 // mapped items go into _collectionItem.
@@ -35,9 +35,9 @@ public final class ListMapper implements Function1 {
                     addResults.add(Boolean.valueOf(_collectionItem.add(item.toDto())));
                 }
                 // Returns the converted items as a new list. An empty input gives an empty list.
-                return fh.t_2.l0(_collectionItem);
+                return kotlin.collections.CollectionsKt.toList(_collectionItem);
             default:
-                Intrinsics.g(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 List<DynamicConfigEntity> configs = p0;
                 // Each config is mapped to its domain form in input order, and the list is sized
                 // in advance to the input's length.

@@ -26,7 +26,7 @@ public final class RelationLoadCallable implements Function1 {
         // The argument must be an ArrayMap keyed by symbolId. It is filled in place, so the caller
         // reads results from the same map.
         ArrayMap map = (ArrayMap) obj;
-        Intrinsics.g(map, "_tmpMap");
+        Intrinsics.checkNotNullParameter(map, "_tmpMap");
         relationLoader.fillBookmarkCategories(connection, map);
         return Unit.INSTANCE;
     }

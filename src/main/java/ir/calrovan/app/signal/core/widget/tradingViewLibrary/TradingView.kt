@@ -238,6 +238,15 @@ class TradingView : WebView, TradingViewChromeClient.ConsoleListener {
         this.timeFrame = timeFrame
     }
 
+    /**
+     * Loads the chart page at this time frame (the full screen chart's interval buttons). The page
+     * takes no candle interval, so interval only names the button's choice.
+     */
+    fun openTVChart(interval: String, timeFrame: String) {
+        setTimeFrame(timeFrame)
+        loadChart()
+    }
+
     fun setShowDecimal(showDecimal: Boolean) {
         this.showDecimal = showDecimal
     }

@@ -67,7 +67,9 @@ enum class SymbolTypeView(val value: String) : Parcelable {
     ),
     Investing("investing"), SahamEdalat("sahamEdalat"), SabadGardani("sabadGardani"), Calculator("calculator"), Screener("screener"), FenveMex("fenveMex"), EvteTor(
         "evteTor"
-    );
+    ),
+    // The full screen chart's market groups (TradingViewFullScreenActivity.onResume); value = name.
+    SpecialNoticeFutures("SpecialNoticeFutures"), SpecialInstGroup1("SpecialInstGroup1"), SpecialInstGroup2("SpecialInstGroup2"), ZentaViaEtf("ZentaViaEtf"), PriceIndex("PriceIndex"), Mixed("Mixed"), FixedIncome("FixedIncome"), VolatilityIndex("VolatilityIndex"), Unknown("Unknown");
 
     companion object {
         /**

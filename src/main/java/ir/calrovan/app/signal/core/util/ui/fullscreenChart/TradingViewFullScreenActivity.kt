@@ -23,12 +23,19 @@ import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
 import app.mqtt6.ApiUrls as ApiUrlHelper
 
+import fullscreenchart.TradingViewFullScreenViewModel
+
+import intraday.TradingViewIntraday
+
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 import javax.inject.Inject
 
 import app.locale.LocaleUtils
+
+import market.TradingViewMarket
+import market.TradingViewOptionMarket
 
 import ir.calrovan.app.signal.core.model.RangeKey
 
@@ -45,8 +52,7 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
 
     private val appSettingsViewModel by viewModels<AppSettingsViewModel> { viewModelFactory }
 
-    @Inject
-    lateinit var apiUrlHelper: ApiUrlHelper
+    val viewModel by viewModels<TradingViewFullScreenViewModel> { viewModelFactory }
 
     /** The screen name the build's chart screen (TradingViewFragment) reports. */
     private val screenName = "TradingView Chart"
@@ -56,6 +62,9 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
 
     @Inject
     lateinit var dateUtil: DateUtil
+
+    @Inject
+    lateinit var apiUrlHelper: ApiUrlHelper
 
     lateinit var type: SymbolTypeView
     lateinit var symbolId: String
@@ -119,8 +128,10 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         timeFrame = "12M"
         binding.tvChart.setChartSymbolName(symbolName)
         binding.tvChart.setDateUtil(dateUtil)
-        // The build's chart page loads the trades itself from apiUrl for this symbol and market, and
-        // keeps the modified mode itself (chartModifiedModeEnabled), as for TradingViewFragment.
+        // The build's chart page loads the trades itself from apiUrl for this symbol and market (as
+        // for TradingViewFragment); it keeps the modified mode itself and reports no change of it, so
+        // the stored mode ("chartModifiedMode", set by setChartModifiedModeTrue/False) stays in the
+        // view model.
         binding.tvChart.setApiUrl(apiUrlHelper.signalDataUrl)
         binding.tvChart.setChartSymbolId(symbolId)
         // The archive of the stock index is asked for as a plain stock market (TradingViewFragment).
@@ -128,37 +139,101 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         if (type == SymbolTypeView.Stock)
             binding.tvChart.setModifiedModeEnabled(true)
 
-        addTodayChartAndRender()
+        // Only three result types are rendered; any other value is ignored and the chart stays
+        // empty.
+        viewModel.tradingViewFullScreenOldResultLiveData.observe(this) {
+            if (it is TradingViewIntraday) {
+                addTodayChartAndRender(it)
+            } else if (it is TradingViewMarket) {
+                addTodayChartAndRender(it)
+            } else if (it is TradingViewOptionMarket) {
+                addTodayChartAndRender(it)
+            }
+        }
+
+        // Every change of modified mode triggers a fresh data request, and LiveData may also
+        // replay the current value on observe, so requestTradingView can run twice at start.
+        viewModel.isModifiedModeLiveData.observe(this) {
+            viewModel.requestTradingView()
+        }
+
+        // Symbol info must be set before requestTradingView, which reads it.
+        viewModel.setSymbolInfo(symbolId, type)
+        viewModel.requestTradingView()
+        // No result comes when nothing serves requestTradingView; the page loads its trades itself.
+        binding.tvChart.openTVChart(interval, timeFrame)
 
         binding.layInterval1d.setOnClickListener {
             interval = "1D"
             timeFrame = "12M"
-            binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
+            binding.tvChart.openTVChart(interval, timeFrame)
         }
         // Despite the button name, this selects 5-minute candles over a 1M window.
         binding.layInterval5d.setOnClickListener {
             interval = "5m"
             timeFrame = "1M"
-            binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
+            binding.tvChart.openTVChart(interval, timeFrame)
         }
     }
 
     /**
-     * Sends the optional "extra.todayChart" entry as the page's close price (the page loads the
-     * trades itself), then loads the chart with the last selected time frame.
+     * Appends the optional "extra.todayChart" entry after the fetched trades, so today's candle is
+     * last. A null trades list yields a list holding only today's entry, or an empty list.
      */
-    private fun addTodayChartAndRender() {
+    private fun addTodayChartAndRender(chartData: TradingViewOptionMarket) {
         val todaySymbolChart = intent.getParcelableExtra<TradingChart>("extra.todayChart")
-        if (todaySymbolChart?.close != null)
-            binding.tvChart.setClose(todaySymbolChart.close.toString())
+        val tradingData: MutableList<TradingChart> = mutableListOf()
+        chartData.trades?.let { tradingData.addAll(it) }
+        if (todaySymbolChart != null)
+            tradingData.add(todaySymbolChart)
+
+        // The merged list is written back into chartData, so the same object now holds today's
+        // entry too; rendering again with it would add today's entry a second time.
+        chartData.trades = tradingData
         binding.tvChart.setChartType(TradingChartType.Candles.value)
         binding.tvChart.setPriceMode(1)
         binding.tvChart.setShowDecimal(showDecimal)
         binding.tvChart.setChartTypeDisable(false)
         binding.tvChart.setVolumeDisable(true)
-        // Uses the last selected time frame, so a data refresh keeps the user's choice. The page
-        // takes no candle interval, so interval is kept here only.
-        binding.tvChart.apply { setTimeFrame(timeFrame); loadChart() }
+        // The build's page loads the trades itself and takes only the last close from the app.
+        chartData.trades?.lastOrNull()?.close?.let { binding.tvChart.setClose(it.toString()) }
+        // Uses the last selected interval and time frame, so a data refresh keeps the user's
+        // choice.
+        binding.tvChart.openTVChart(interval, timeFrame)
+    }
+
+    private fun addTodayChartAndRender(chartData: TradingViewIntraday) {
+        val todaySymbolChart = intent.getParcelableExtra<TradingChart>("extra.todayChart")
+        val tradingData: MutableList<TradingChart> = mutableListOf()
+        chartData.trades?.let { tradingData.addAll(it) }
+        if (todaySymbolChart != null)
+            tradingData.add(todaySymbolChart)
+
+        chartData.trades = tradingData
+        binding.tvChart.setChartType(TradingChartType.Candles.value)
+        binding.tvChart.setPriceMode(1)
+        binding.tvChart.setShowDecimal(showDecimal)
+        binding.tvChart.setChartTypeDisable(false)
+        binding.tvChart.setVolumeDisable(true)
+        chartData.trades?.lastOrNull()?.close?.let { binding.tvChart.setClose(it.toString()) }
+        binding.tvChart.openTVChart(interval, timeFrame)
+    }
+
+    private fun addTodayChartAndRender(chartData: TradingViewMarket) {
+        val todaySymbolChart = intent.getParcelableExtra<TradingChart>("extra.todayChart")
+        val tradingData: MutableList<TradingChart> = mutableListOf()
+        chartData.trades?.let { tradingData.addAll(it) }
+        if (todaySymbolChart != null)
+            tradingData.add(todaySymbolChart)
+
+        chartData.trades = tradingData
+        binding.tvChart.setChartType(TradingChartType.Candles.value)
+        binding.tvChart.setPriceMode(1)
+        binding.tvChart.setShowDecimal(showDecimal)
+        binding.tvChart.setChartTypeDisable(false)
+        binding.tvChart.setVolumeDisable(true)
+        chartData.trades?.lastOrNull()?.close?.let { binding.tvChart.setClose(it.toString()) }
+        binding.tvChart.openTVChart(interval, timeFrame)
     }
 
     override fun onDestroy() {
@@ -171,42 +246,67 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Analytics fire on every resume, not once per opening. The markets are grouped as the
-        // build's chart screen (TradingViewFragment.onResume) groups them; the others send nothing.
-        val screenClass = javaClass.simpleName
-        when {
-            // The gold and currency markets, matched by position in SymbolTypeView as
-            // TradingViewFragment.isCustomChart matches them; at 56 only the two listed ids.
-            type.ordinal in listOf(39, 54, 74, 57, 49, 50) || (type.ordinal == 56 && (symbolId == "100028" || symbolId == "100029")) -> {
-                tradingViewAnalytics.obnoLix.analyticsTracker.trackScreenView(
-                    screenName, screenClass, symbolName, "Gold Currency"
+        // Analytics fire on every resume, not once per opening. Stock and Mixed send nothing, and
+        // PriceIndex sends only for the two listed ids.
+        when (type) {
+            SymbolTypeView.SpecialNoticeFutures -> {
+                tradingViewAnalytics.openedChartAnalytics(
+                    screenName, symbolName
                 )
             }
 
-            type == SymbolTypeView.Fund -> {
-                tradingViewAnalytics.fund.signalAnalyticsHelper.trackScreenView(
-                    screenName, screenClass, symbolName, "Fund"
+            SymbolTypeView.Fund -> {
+                tradingViewAnalytics.fundAnalytics.symbolTypeAnalytics(
+                    screenName, symbolName
                 )
             }
 
-            type == SymbolTypeView.Forex || type == SymbolTypeView.IndexComponents || type == SymbolTypeView.GlobalStockIndex -> {
-                tradingViewAnalytics.zentaVia.tracker.trackScreenView(
-                    screenName, screenClass, symbolName, "Global Market"
+            SymbolTypeView.SpecialInstGroup1, SymbolTypeView.SpecialInstGroup2 -> {
+                tradingViewAnalytics.openedChartAnalytics(
+                    screenName, symbolName
                 )
             }
 
-            type == SymbolTypeView.CryptoCurrency -> {
-                tradingViewAnalytics.crypto.signalAnalyticsHelper.trackScreenView(
-                    screenName, screenClass, symbolName, "Crypto"
+            SymbolTypeView.ZentaVia, SymbolTypeView.ZentaViaEtf -> {
+                tradingViewAnalytics.zentaViaAnalytics.symbolTypeAnalytics(
+                    screenName, symbolName
                 )
             }
 
-            type == SymbolTypeView.TradingOption -> {
-                tradingViewAnalytics.tradingOption.signalAnalyticsHelper.trackScreenView(
-                    screenName, screenClass, symbolName, "Trading Option"
+            SymbolTypeView.PriceIndex -> {
+                if (symbolId == "100028" || symbolId == "100029") {
+                    tradingViewAnalytics.openedChartAnalytics(
+                        screenName, symbolName
+                    )
+                }
+            }
+
+            SymbolTypeView.Mixed, SymbolTypeView.Stock -> {}
+            SymbolTypeView.Commodity -> {
+                tradingViewAnalytics.openedChartAnalytics(
+                    screenName, symbolName
                 )
             }
 
+            SymbolTypeView.FixedIncome -> {
+                tradingViewAnalytics.openedChartAnalytics(
+                    screenName, symbolName
+                )
+            }
+
+            SymbolTypeView.CryptoCurrency -> {
+                tradingViewAnalytics.cryptoAnalytics.symbolTypeAnalytics(
+                    screenName, symbolName
+                )
+            }
+
+            SymbolTypeView.VolatilityIndex -> {
+                tradingViewAnalytics.openedChartAnalytics(
+                    screenName, symbolName
+                )
+            }
+
+            SymbolTypeView.Unknown -> {}
             else -> {}
         }
     }
