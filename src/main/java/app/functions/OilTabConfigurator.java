@@ -3,6 +3,7 @@ package app.functions;
 import app.signal.ui2.TabPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 
@@ -10,7 +11,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
  * Tab configurator for the oil details pager: each tab gets the adapter's title for its position,
  * so titles follow the adapter's page order.
  */
-public final class OilTabConfigurator implements com.google.android.material.tabs.c_2.b_2 {
+public final class OilTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final TabPagerAdapter adapter;
 
     public OilTabConfigurator(TabPagerAdapter tabPagerAdapter) {
@@ -18,7 +19,7 @@ public final class OilTabConfigurator implements com.google.android.material.tab
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab, int i4) {
-        tab.a(this.adapter.getTabTitle(i4));
+    public final void onConfigureTab(TabLayout.Tab tab, int i4) {
+        tab.setText(this.adapter.getTabTitle(i4));
     }
 }

@@ -14,7 +14,7 @@ public final class TabSelectedBinder implements TabLayoutMediator.TabConfigurati
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        tab.a(this.adapter.getTitle(i));
+        tab.setText(this.adapter.getTabTitle(i));
     }
 
     public TabSelectedBinder(TabPagerAdapter tabPagerAdapter) {

@@ -3,7 +3,7 @@ package app.config.dynamic;
 import android.view.ViewTreeObserver;
 
 import kotlin.Unit;
-import eh.o_2;
+import kotlin.ResultKt;
 
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
 
@@ -19,18 +19,17 @@ public final class ScrollEnabledListener implements ViewTreeObserver.OnScrollCha
 
     @Override
     public final void onScrollChanged() {
-        SignalWebViewFragment.Factory factory = SignalWebViewFragment.factory;
         SignalWebViewFragment signalWebViewFragment = this.fragment;
         try {
             // Pull-to-refresh is only allowed while the page is scrolled to the top
-            if (!signalWebViewFragment.getBinding().swipeRefreshLayout.o) {
+            if (!signalWebViewFragment.getBinding().swipeRefreshLayout.isRefreshing()) {
                 // Refresh stays disabled while scrollY is above 0 and always for pages opened from
                 // news detail.
                 signalWebViewFragment.getBinding().swipeRefreshLayout.setEnabled(signalWebViewFragment.getBinding().webView.getScrollY() == 0 && !signalWebViewFragment.isFromNewsDetail);
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            o_2.a(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 }

@@ -8,11 +8,11 @@ import android.view.Window;
 
 import dagger.android.support.DaggerDialogFragment;
 
-import s3.n.d.q;
+import androidx.fragment.app.FragmentManager;
 
-import t3.a.a.a.a;
+import timber.log.Timber;
 
-import y3.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base class that sizes its window, tracks whether it is shown, and routes show and dismiss
@@ -27,24 +27,24 @@ public class BaseDialogFragment extends DaggerDialogFragment {
     public boolean dialogShown;
 
     @Override
-    public void H() {
+    public void onStart() {
         Window window;
         int width;
-        super.H();
+        super.onStart();
         try {
-            Dialog dialog = k0;
+            Dialog dialog = getDialog();
             Window window1 = dialog != null ? dialog.getWindow() : null;
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            Activity requireActivity2 = J();
-            j.a(requireActivity2, "requireActivity()");
+            Activity requireActivity2 = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             requireActivity2.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // the dialog takes 90% of the screen width
             width = (int) (displayMetrics.widthPixels * 0.9);
             window = window1;
         } catch (Exception e) {
-            StringBuilder builder = a.a("Error (DialogManagerFragment) : ");
+            StringBuilder builder = new StringBuilder("Error (DialogManagerFragment) : ");
             builder.append(e.getMessage());
-            f4.a.a.d.b(builder.toString(), new Object[0]);
+            Timber.e(builder.toString());
             return;
         }
         // There is no window when the fragment has no dialog, so there is nothing to size.
@@ -55,66 +55,64 @@ public class BaseDialogFragment extends DaggerDialogFragment {
             // -2 is the wrap-content height.
             window.setLayout(width, -2);
         } catch (Exception e2) {
-            StringBuilder builder2 = a.a("Error (DialogManagerFragment) : ");
+            StringBuilder builder2 = new StringBuilder("Error (DialogManagerFragment) : ");
             builder2.append(e2.getMessage());
-            f4.a.a.d.b(builder2.toString(), new Object[0]);
+            Timber.e(builder2.toString());
         }
     }
 
     /**
-     * Subclasses override this to release view state; it runs after the superclass teardown in D.
+     * Subclasses override this to release view state; it runs after the superclass teardown in onDestroyView.
      */
     public void onDestroyViewHook() {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         onDestroyViewHook();
     }
 
     public final void dismissSafely() {
         try {
             // Any failure is logged and not rethrown, so callers can dismiss without guarding.
-            a(false, false);
+            dismiss();
         } catch (Exception e) {
-            StringBuilder builder = a.a("Error (DialogManagerFragment) : ");
+            StringBuilder builder = new StringBuilder("Error (DialogManagerFragment) : ");
             builder.append(e.getMessage());
-            f4.a.a.d.b(builder.toString(), new Object[0]);
+            Timber.e(builder.toString());
         }
     }
 
-    public final void showSafely(q fragmentManager, String str) {
+    public final void showSafely(FragmentManager fragmentManager, String str) {
         if (fragmentManager == null) {
-            j.a("manager");
+            Intrinsics.checkNotNullParameter(fragmentManager, "manager");
             throw null;
         }
         try {
-            // Skips the request when already shown or when x() holds, so the fragment is not added
+            // Skips the request when already shown or when it is already added, so the fragment is not added
             // twice.
-            if (!this.dialogShown && !x()) {
-                a(fragmentManager, str);
+            if (!this.dialogShown && !isAdded()) {
+                show(fragmentManager, str);
                 // Set only after a show call that did not throw.
                 this.dialogShown = true;
             }
         } catch (Exception e) {
-            StringBuilder builder = a.a("Error (DialogManagerFragment) : ");
+            StringBuilder builder = new StringBuilder("Error (DialogManagerFragment) : ");
             builder.append(e.getMessage());
-            f4.a.a.d.b(builder.toString(), new Object[0]);
+            Timber.e(builder.toString());
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         if (dialogInterface == null) {
-            j.a("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
         // Clearing the flag first lets the same instance be shown again later.
         this.dialogShown = false;
-        // Dismisses through a(true, true) only while l0 is false.
-        if (!l0) {
-            a(true, true);
-        }
+        // The superclass dismisses only while the view is not destroyed.
+        super.onDismiss(dialogInterface);
     }
 }

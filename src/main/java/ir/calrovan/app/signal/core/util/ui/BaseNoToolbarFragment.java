@@ -5,47 +5,46 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import y3.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base class with the toolbar and the share action turned off.
  */
 public class BaseNoToolbarFragment extends BaseFragment {
 
-    @Override
     public void onDestroyViewHook() {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         onDestroyViewHook();
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Both flags are cleared before the superclass call, which can then see them.
         toolbarEnabled = false;
         initShareEnabled = false;
-        super.a(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         if (menu == null) {
-            j.a("menu");
+            Intrinsics.checkNotNullParameter(menu, "menu");
             throw null;
         }
         if (menuInflater == null) {
-            j.a("inflater");
+            Intrinsics.checkNotNullParameter(menuInflater, "inflater");
             throw null;
         }
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem == null) {
-            j.a("item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             throw null;
         }
         // No item is handled here.
