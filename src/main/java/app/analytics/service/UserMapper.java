@@ -121,8 +121,8 @@ public final class UserMapper implements Supplier {
      * Copies the eight fields positionally. The order must match the DynamicConfigView
      * constructor.
      */
-    public static final DynamicConfigView toCopy(DynamicConfig config) {
-        return new DynamicConfigView(config.first, config.second, config.third, config.fourth, config.fifth, config.sixth, config.seventh, config.eighth);
+    public static final DynamicConfigView toView(DynamicConfig config) {
+        return new DynamicConfigView(config.getTitle(), config.getAction(), config.getActionData(), config.getIndex(), config.getStatus(), config.getPage(), config.getIconUrl(), config.getAdditionalInfo());
     }
 
     /**
