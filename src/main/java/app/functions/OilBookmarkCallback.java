@@ -1,6 +1,6 @@
 package app.functions;
 
-import app.bookmark.state.MarketType;
+import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
@@ -9,23 +9,23 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  */
 public final class OilBookmarkCallback implements kotlin.jvm.functions.Function2 {
     public final GlobalMercantileExchangeFragment fragment;
-    public final MarketType marketType;
+    public final AssetType marketType;
     public final ElementView elementView;
 
-    public OilBookmarkCallback(GlobalMercantileExchangeFragment fragment, MarketType marketType, ElementView elementView) {
+    public OilBookmarkCallback(GlobalMercantileExchangeFragment fragment, AssetType marketType, ElementView elementView) {
         this.fragment = fragment;
         this.marketType = marketType;
         this.elementView = elementView;
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String bookmarkCategoryId = (String) obj;
         ((Integer) obj2).intValue();
         // The category id must not be null; the integer argument is ignored.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = this.fragment;
-        MarketType marketType = this.marketType;
+        AssetType marketType = this.marketType;
         ElementView elementView = this.elementView;
         BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
         String str = elementView.getEnglishName();

@@ -1,6 +1,6 @@
 package app.functions;
 
-import app.bookmark.state.MarketType;
+import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import widgets.TextRows;
 
@@ -22,7 +22,7 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
         this.third = modifier;
     }
 
-    public OilCategoryLambda(GlobalMercantileExchangeFragment fragment, MarketType marketType, OilView oilView) {
+    public OilCategoryLambda(GlobalMercantileExchangeFragment fragment, AssetType marketType, OilView oilView) {
         this.kind = 0;
         this.first = fragment;
         this.second = marketType;
@@ -30,7 +30,7 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 // In kind 0 the first argument is the category id picked by the user and must not
@@ -39,7 +39,7 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.first;
-                MarketType marketType = (MarketType) this.second;
+                AssetType marketType = (AssetType) this.second;
                 OilView oilView = (OilView) this.third;
                 BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
                 String str = oilView.getEnglishName();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.bookmark.data.UiUtils;
-import app.bookmark.state.MarketType;
+import app.bookmark.state.AssetType;
 import app.commodity.detail.FutureView;
 import app.commodity.detail.IranCropsListViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
@@ -49,7 +49,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 futureView = (FutureView) obj;
                 // Futures are keyed by full symbol name, with no category or tracking callbacks;
                 // the trailing 48 is passed through to the defaulting helper.
-                iranCropsListViewModel.toggleBookmark(futureView.symbolFullName, futureView.toModel(), MarketType.IranFutures, null, null, null);
+                iranCropsListViewModel.toggleBookmark(futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null);
                 iranCropsListFragment.getViewModel();
                 View root = iranCropsListFragment.getBinding().c;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -3,7 +3,7 @@ package app.functions;
 import android.view.View;
 
 import app.bookmark.data.UiUtils;
-import app.bookmark.state.MarketType;
+import app.bookmark.state.AssetType;
 import app.locale.LocaleUtils;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
@@ -13,10 +13,10 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  */
 public final class ShareMarketItemAction implements kotlin.jvm.functions.Function0 {
     public final GlobalMercantileExchangeFragment fragment;
-    public final MarketType marketType;
+    public final AssetType marketType;
     public final OilView oilView;
 
-    public ShareMarketItemAction(GlobalMercantileExchangeFragment fragment, MarketType marketType, OilView oilView) {
+    public ShareMarketItemAction(GlobalMercantileExchangeFragment fragment, AssetType marketType, OilView oilView) {
         this.fragment = fragment;
         this.marketType = marketType;
         this.oilView = oilView;
@@ -25,7 +25,7 @@ public final class ShareMarketItemAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = this.fragment;
-        MarketType marketType = this.marketType;
+        AssetType marketType = this.marketType;
         OilView oilView = this.oilView;
         BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
         String str = oilView.getEnglishName();
