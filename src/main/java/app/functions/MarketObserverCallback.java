@@ -190,11 +190,10 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 if (viewState.getShowProgressMore()) {
                     stockScreenerListFragment.getAdapter().setLoadingMore(true);
                 }
-                androidx.lifecycle.I_2 viewLifecycleOwner = Oi.m_2.c(stockScreenerListFragment);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope viewLifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stockScreenerListFragment.getViewLifecycleOwner());
                 // The check runs in the view lifecycle scope, so it stops when the view is
                 // destroyed.
-                ViewUtilsKt.launchSafely(viewLifecycleOwner, Ri.r_2.a, new ScreenerListLoadingCheck(stockScreenerListFragment, null));
+                ViewUtilsKt.launchSafely(viewLifecycleScope, Dispatchers.getMain(), (scope, continuation) -> new ScreenerListLoadingCheck(stockScreenerListFragment).invoke((kotlin.coroutines.Continuation) continuation));
                 break;
             case 4:
                 BaseViewModel2.NetworkViewState viewState2 = (BaseViewModel2.NetworkViewState) obj;
@@ -205,7 +204,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 } else if (!viewState2.getShowSuccess()) {
                     StockMarketMapViewModel viewModel2 = stockMarketMapFragment.getViewModel();
                     kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new GetStockMarketMapLocalCoroutine(viewModel2, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (launchScope, continuation) -> new GetStockMarketMapLocalCoroutine(viewModel2).invoke((kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             default:
