@@ -6,13 +6,13 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import kotlin.NoWhenBranchMatchedException;
 import app.search.Market;
 import app.search.SearchItem;
-import search.SearchItemType;
+import app.search.SearchItemType;
 import searchview.MarketView;
 import app.search2.SearchFundType;
 import app.search2.SearchView;
 import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 import app.stock.model.Stock;
-import stockdata.StockMarketModel;
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
 
@@ -130,7 +130,7 @@ public final class StockMapper implements Supplier {
             str = DateUtil.formatTime(lastTradeTime);
         }
         String lastTradeTime2 = str;
-        StockMarketModel stockMarketModel = stock.getSymbolMarket();
+        StockSymbolMarket stockMarketModel = stock.getSymbolMarket();
         StockCategoryView categoryView = null;
         // A null market model gives a null market view.
         StockSymbolMarketView stockSymbolMarketView = stockMarketModel != null ? BookmarkDao.toMarketView(stockMarketModel) : null;
