@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.bookmark.data.UiUtils;
-import app.bookmark.state.MarketType;
+import app.bookmark.state.AssetType;
 import app.commodity.detail.FutureView;
 import app.commodity.detail.IranCropsListViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
@@ -36,7 +36,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
                 OilView oilView = (OilView) obj2;
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
-                String str2 = oilView.englishName;
+                String str2 = oilView.getEnglishName();
                 if (str2 != null) {
                     ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Bazaar", str2);
                     result = kotlin.Unit.INSTANCE;
@@ -44,13 +44,12 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 // Null, not unit, signals that no English name was available to log.
                 return result;
             default:
-                kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.$$delegatedProperties;
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
                 IranCropsListViewModel iranCropsListViewModel = iranCropsListFragment.getViewModel();
                 futureView = (FutureView) obj;
                 // Futures are keyed by full symbol name, with no category or tracking callbacks;
                 // the trailing 48 is passed through to the defaulting helper.
-                iranCropsListViewModel.toggleBookmark(futureView.symbolFullName, futureView.toModel(), MarketType.IranFutures, null, null, null);
+                iranCropsListViewModel.toggleBookmark(futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null);
                 iranCropsListFragment.getViewModel();
                 View root = iranCropsListFragment.getBinding().c;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -12,16 +12,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 
-import analytics.TradingViewAnalytics
+import tradingview.TradingViewDependencies as TradingViewAnalytics
 
-import databinding.TradingViewFullScreenOldBinding
+import app.ui.binding.TradingViewFullScreenOldBinding
 
 import actions.DateUtil
 
-import di.CoreComponent
+import app.core.injection.ProviderFactory
 
-import extensions.getCoreComponent
-import extensions.screenName
+import app.injection2.CoreUtilNavigator
+import app.mqtt6.ApiUrls as ApiUrlHelper
 
 import fullscreenchart.TradingViewFullScreenViewModel
 
@@ -32,16 +32,16 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 import javax.inject.Inject
 
-import locale.setAppBaseContext
+import app.locale.LocaleUtils
 
 import market.TradingViewMarket
 import market.TradingViewOptionMarket
 
 import ir.calrovan.app.signal.core.model.RangeKey
 
-import settings.AppSettingsViewModel
+import app.navigation.ThemeViewModel as AppSettingsViewModel
 
-import theme.Theme
+import ui.theme.attr.AppTheme as Theme
 
 class TradingViewFullScreenActivity : AppCompatActivity() {
 
@@ -50,15 +50,21 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val appSettingsViewModel by viewModels<AppSettingsViewModel>()
+    private val appSettingsViewModel by viewModels<AppSettingsViewModel> { viewModelFactory }
 
     val viewModel by viewModels<TradingViewFullScreenViewModel> { viewModelFactory }
+
+    /** The screen name the build's chart screen (TradingViewFragment) reports. */
+    private val screenName = "TradingView Chart"
 
     @Inject
     lateinit var tradingViewAnalytics: TradingViewAnalytics
 
     @Inject
     lateinit var dateUtil: DateUtil
+
+    @Inject
+    lateinit var apiUrlHelper: ApiUrlHelper
 
     lateinit var type: SymbolTypeView
     lateinit var symbolId: String
@@ -77,17 +83,18 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        newBase.setAppBaseContext(this)
+        LocaleUtils.applyLocaleOverride(newBase, this)
         super.attachBaseContext(newBase)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (getCoreComponent() as CoreComponent).inject(this)
+        ((application as? ProviderFactory)?.create(CoreUtilNavigator::class)
+            ?: throw IllegalStateException("Could not access application to get the chart screen injector")).openTradingViewChart(this)
 
         super.onCreate(savedInstanceState)
         // Night mode is applied after super.onCreate, from the stored theme; the override in
         // applyOverrideConfiguration clears night bits on API 21 to 24 regardless.
-        AppCompatDelegate.setDefaultNightMode(appSettingsViewModel.currentTheme().nightMode)
+        AppCompatDelegate.setDefaultNightMode(appSettingsViewModel.theme.nightMode)
         // requestWindowFeature must come before setContentView, otherwise the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.setFlags(
@@ -113,7 +120,7 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         symbolId = intent.getStringExtra("extra.symbolId") ?: ""
         symbolName = intent.getStringExtra("extra.symbolName") ?: ""
         showDecimal = intent.getBooleanExtra("extra.showDecimal", false)
-        if (appSettingsViewModel.currentTheme() == Theme.Light)
+        if (appSettingsViewModel.theme == Theme.Light)
             binding.tvChart.setIsThemeLight(true)
 
         // The default matches the "1D" button: daily candles over a 12M window.
@@ -121,19 +128,16 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         timeFrame = "12M"
         binding.tvChart.setChartSymbolName(symbolName)
         binding.tvChart.setDateUtil(dateUtil)
-        // The callback inverts its flag: a modified chart stores the false mode and an unmodified
-        // one the true mode.
-        binding.tvChart.onChartModifiedModeChange = { isModified ->
-            if (isModified)
-                viewModel.setChartModifiedModeFalse()
-            else
-                viewModel.setChartModifiedModeTrue()
-        }
-        // Falls back to "modified" when the preference has never been written.
-        binding.tvChart.chartModifiedMode =
-            viewModel.sharedPreferences.getString("chartModifiedMode", "modified") ?: "modified"
+        // The build's chart page loads the trades itself from apiUrl for this symbol and market (as
+        // for TradingViewFragment); it keeps the modified mode itself and reports no change of it, so
+        // the stored mode ("chartModifiedMode", set by setChartModifiedModeTrue/False) stays in the
+        // view model.
+        binding.tvChart.setApiUrl(apiUrlHelper.signalDataUrl)
+        binding.tvChart.setChartSymbolId(symbolId)
+        // The archive of the stock index is asked for as a plain stock market (TradingViewFragment).
+        binding.tvChart.setChartMarket((if (type == SymbolTypeView.StockIndexArchive) SymbolTypeView.Stock else type).value)
         if (type == SymbolTypeView.Stock)
-            binding.tvChart.isModifiedModeEnabled = true
+            binding.tvChart.setModifiedModeEnabled(true)
 
         // Only three result types are rendered; any other value is ignored and the chart stays
         // empty.
@@ -153,13 +157,11 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
             viewModel.requestTradingView()
         }
 
-        viewModel.chartModifiedModeLiveData.observe(this) {
-            binding.tvChart.chartModifiedMode = it
-        }
-
         // Symbol info must be set before requestTradingView, which reads it.
         viewModel.setSymbolInfo(symbolId, type)
         viewModel.requestTradingView()
+        // No result comes when nothing serves requestTradingView; the page loads its trades itself.
+        binding.tvChart.openTVChart(interval, timeFrame)
 
         binding.layInterval1d.setOnClickListener {
             interval = "1D"
@@ -193,10 +195,8 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         binding.tvChart.setShowDecimal(showDecimal)
         binding.tvChart.setChartTypeDisable(false)
         binding.tvChart.setVolumeDisable(true)
-        // The trades are passed as the list's toString() text, so their rendering depends on
-        // TradingChart's toString. The symbol name goes into the JSON unescaped, so a name with a
-        // quote breaks it.
-        binding.tvChart.openWeb(chartData.trades.toString(), "{\"name\":\"$symbolName\", \"symbol\":\"\"}")
+        // The build's page loads the trades itself and takes only the last close from the app.
+        chartData.trades?.lastOrNull()?.close?.let { binding.tvChart.setClose(it.toString()) }
         // Uses the last selected interval and time frame, so a data refresh keeps the user's
         // choice.
         binding.tvChart.openTVChart(interval, timeFrame)
@@ -215,7 +215,7 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         binding.tvChart.setShowDecimal(showDecimal)
         binding.tvChart.setChartTypeDisable(false)
         binding.tvChart.setVolumeDisable(true)
-        binding.tvChart.openWeb(chartData.trades.toString(), "{\"name\":\"$symbolName\", \"symbol\":\"\"}")
+        chartData.trades?.lastOrNull()?.close?.let { binding.tvChart.setClose(it.toString()) }
         binding.tvChart.openTVChart(interval, timeFrame)
     }
 
@@ -232,7 +232,7 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
         binding.tvChart.setShowDecimal(showDecimal)
         binding.tvChart.setChartTypeDisable(false)
         binding.tvChart.setVolumeDisable(true)
-        binding.tvChart.openWeb(chartData.trades.toString(), "{\"name\":\"$symbolName\", \"symbol\":\"\"}")
+        chartData.trades?.lastOrNull()?.close?.let { binding.tvChart.setClose(it.toString()) }
         binding.tvChart.openTVChart(interval, timeFrame)
     }
 
@@ -294,7 +294,7 @@ class TradingViewFullScreenActivity : AppCompatActivity() {
                 )
             }
 
-            SymbolTypeView.Crypto -> {
+            SymbolTypeView.CryptoCurrency -> {
                 tradingViewAnalytics.cryptoAnalytics.symbolTypeAnalytics(
                     screenName, symbolName
                 )
