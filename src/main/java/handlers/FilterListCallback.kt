@@ -17,18 +17,21 @@ class FilterListCallback(private val fragment: FundListWithFilterFragment) : (Li
                 val checked = item.switch
                 if (value == FundFilterType.FundCharity) {
                     // An analytics event fires only when the switch state differs from the state
-                    // before its last toggle, so reapplying unchanged filters tracks nothing.
+                    // last recorded, so reapplying unchanged filters tracks nothing.
                     if (item.previousSwitch != checked) {
+                        item.previousSwitch = checked
                         fragment.fundAnalytics.track("fund", "charity", null)
                     }
                     dialog.nikokari = checked
                 } else if (value == FundFilterType.FundETF) {
                     if (item.previousSwitch != checked) {
+                        item.previousSwitch = checked
                         fragment.fundAnalytics.track("fund", "etf", null)
                     }
                     dialog.etf = checked
                 } else if (value == FundFilterType.FundSaleable) {
                     if (item.previousSwitch != checked) {
+                        item.previousSwitch = checked
                         fragment.fundAnalytics.track("fund", "purchasable", null)
                     }
                     dialog.saleable = checked

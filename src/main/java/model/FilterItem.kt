@@ -15,7 +15,7 @@ data class CheckableItem(
 data class SwitchModel(
     val title: String,
     val switch: Boolean,
-    val previousSwitch: Boolean
+    var previousSwitch: Boolean
 ) : FilterItem
 
 data class ImageState(

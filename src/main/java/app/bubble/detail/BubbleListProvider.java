@@ -4,9 +4,9 @@ import app.bookmark.state.BookmarkLikeToggle;
 import app.bookmark.state.UseCaseFactory;
 import app.content2.ConfigProvider;
 import app.content2.TopicUpdaterProvider;
-import app.gold.bubble.ObnoLixRepoHolderD;
-import app.gold.bubble.ObnoLixRepoHolderE;
-import app.gold.bubble.ObnoLixRepoHolderH;
+import app.gold.ObnoLixRepositoryBox;
+import app.gold.bubble.ObnoLixLoader;
+import app.gold.bubble.ObnoLixSource;
 import app.gold.bubble.ObnoLixRepoSupplierD;
 import app.gold.bubble.ObnoLixRepoSupplierE;
 import app.gold.bubble.ObnoLixRepoSupplierH;
@@ -62,9 +62,9 @@ public final class BubbleListProvider implements dagger.internal.Factory {
     public final Object get() {
         // Each provider's result is cast to the type the constructor expects; a wrong binding
         // fails with ClassCastException here.
-        ObnoLixRepoHolderD bookmark = (ObnoLixRepoHolderD) listPresenter.get();
-        ObnoLixRepoHolderE article = (ObnoLixRepoHolderE) filterPresenter.get();
-        ObnoLixRepoHolderH device = (ObnoLixRepoHolderH) sortPresenter.get();
+        ObnoLixRepositoryBox bookmark = (ObnoLixRepositoryBox) listPresenter.get();
+        ObnoLixLoader article = (ObnoLixLoader) filterPresenter.get();
+        ObnoLixSource device = (ObnoLixSource) sortPresenter.get();
         TopicSubscriber user = (TopicSubscriber) userSource.get();
         TopicUpdater downloads = (TopicUpdater) tagSource.get();
         RepositoryHolder session = (RepositoryHolder) bookmarkSource.get();
