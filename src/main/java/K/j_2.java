@@ -35,7 +35,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import app.news2.NewsAnalyticsTracker;
 import app.news2.NewsContentBookmarkFragment;
-import news.NewsListItem;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListItem;
 
 import app.search2.SearchViewModel;
 

@@ -1,6 +1,6 @@
 package chart;
 
-import actions.DateLabelFormatter;
+import chart.DateLabelFormatter;
 import actions.DateUtil;
 
 import app.result.TimePeriod;

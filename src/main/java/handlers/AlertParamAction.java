@@ -11,8 +11,8 @@ import app.gold.market.GoldDetailsView;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsArgs;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import app.navigation.args.GoldDetailsArgs;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 

@@ -1,7 +1,7 @@
 package handlers;
 
-import app.coroutines.CoroutineDispatcherType;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.insights.InsightReactionParam;
 import app.insights.SendReactionInsightCoroutine;
 import app.insights.UserAnalysisViewModel;
@@ -55,7 +55,7 @@ public final class AnalysisAction implements Function0 {
                 CoroutineDispatcher context = Dispatchers.getDefault();
                 // Launched in the view model scope, so the reaction is still sent if the list
                 // fragment is destroyed first.
-                CoroutineLauncher.launch(viewModelScope, CoroutineDispatcherType.IO, null, new SendReactionInsightCoroutine(analysisViewModel, insightReactionParamView, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendReactionInsightCoroutine(analysisViewModel, insightReactionParamView, null));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import app.signal.ui2.BaseFragment;
 import app.signal.ui2.DeleteDialogKt;
 import app.user.ui.GoldDetailActionHandler;
 import ir.calrovan.app.signal.R;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class AnalyticsAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The delete runs only through the confirm handler. The cancel callback and the
                 // two nulls are passed through as they are, with 112 as the last argument.
-                DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new GoldDetailActionHandler(publicProfileReviewFragment, (InsightView) obj, 0), new UnitCallback(1), null, null, 112);
+                DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new GoldDetailActionHandler(publicProfileReviewFragment, (InsightView) obj, 0), new UnitCallback(1));
                 return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr2 = GoldDetailsFragment.propertyDelegates;

@@ -1,6 +1,6 @@
 package handlers;
 
-import app.signal.currency.CurrencyItem;
+import app.market.trend.CurrencyItem;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;

@@ -1,7 +1,7 @@
 package handlers;
 
-import app.analytics.service.CoroutineLauncher;
-import app.coroutines.CoroutineDispatcherType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.insights.InsightReactionParam;
 import app.signal.ui2.BaseFragment;
 import app.user.ui.PublicProfileReviewViewModel;
@@ -58,11 +58,11 @@ public final class DetailsTrackingAction implements Function0 {
                 Intrinsics.checkNotNullParameter(insightReactionParamView, "insightReactionParamView");
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // This dispatcher is read but not passed on; the launch below takes
-                // CoroutineDispatcherType.IO instead.
+                // Dispatchers.getIO() instead.
                 CoroutineDispatcher context = Dispatchers.getDefault();
                 // The coroutine runs in the view model scope, so it keeps running after the
                 // fragment's view goes and is cancelled only when the view model is cleared.
-                CoroutineLauncher.launch(viewModelScope, CoroutineDispatcherType.IO, null, new SendReactionInsightContinuation(viewModel, insightReactionParamView, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendReactionInsightContinuation(viewModel, insightReactionParamView, null));
                 return Unit.INSTANCE;
         }
     }

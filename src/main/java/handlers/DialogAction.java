@@ -4,8 +4,8 @@ import app.signal.ui2.BaseFragment;
 import app.signal.ui2.DeleteDialogKt;
 import app.user.ui.DispatchAction2;
 import app.user.ui.NoOpAction3;
-import app.coroutines.CoroutineDispatcherType;
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import reminder.ui.PriceAlertViewModel;
 import reminder.ui.DeleteAlertContinuation;
 import ir.calrovan.app.signal.R;
@@ -57,7 +57,7 @@ public final class DialogAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The delete runs only when the dialog is confirmed. The cancel handler is a no-op
                 // action, and the 112 flag is passed through.
-                DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new DispatchAction2(0, publicProfileReviewFragment, (String) obj), new NoOpAction3(0), null, null, 112);
+                DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new DispatchAction2(0, publicProfileReviewFragment, (String) obj), new NoOpAction3(0));
                 return Unit.INSTANCE;
             default:
                 PriceAlertViewModel viewModel = ((AddPriceAlertFragment) baseFragment).getViewModel();
@@ -69,7 +69,7 @@ public final class DialogAction implements Function0 {
                 CoroutineDispatcher context = Dispatchers.getDefault();
                 // Runs in the view model scope, so leaving the alert screen does not cancel a
                 // delete that has started.
-                CoroutineLauncher.launch(viewModelScope, CoroutineDispatcherType.IO, null, new DeleteAlertContinuation(viewModel, id, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAlertContinuation(viewModel, id, null));
                 return Unit.INSTANCE;
         }
     }

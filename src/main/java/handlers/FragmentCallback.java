@@ -19,7 +19,7 @@ import b3.NavController;
 import drataRen.DrataRenAdapter;
 import drataRen.DrataRenView;
 import drataRen.ListItem;
-import errors.ApiError;
+import app.core.error.ApiError;
 import errors.ApiErrorUtils;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;

@@ -90,7 +90,7 @@ public final class FundBookmarkAction implements Function0 {
                 View root = fundDetailsFragment.getBinding().c;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar is built from the root view, token and name.
-                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.getFloatingButton(root, str3, str2), null, 30);
+                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.getFloatingButton(root, str3, str2), null);
                 TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");

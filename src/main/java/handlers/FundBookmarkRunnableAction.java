@@ -48,7 +48,7 @@ public final class FundBookmarkRunnableAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         String str = fundView.name;
         String str2 = fundView.bookmarkToken;
-        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null, 30);
+        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic built from "fund_" plus the fund id.

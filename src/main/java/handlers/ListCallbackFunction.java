@@ -9,7 +9,7 @@ import app.signal.ui2.PlaceholderFragment;
 import app.signal.ui2.ToolbarConfiguration;
 import app.coroutines.MainDispatcher;
 import app.user.ui.SyncBookmarksScheduler;
-import app.calendar.SelectedDate;
+import model.SelectedDate;
 import app.analytics.service.ArrayListHelper;
 import actions.DialogHelper2;
 import actions.ViewUtilsKt;

@@ -66,7 +66,7 @@ public final class StockScreenerAction implements Function0 {
                 View it = stockScreenerListFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(it, "getRoot(...)");
                 String buildMessage = BaseViewModel.buildMessage(it, str2, stockScreenerView.symbolName);
-                UiUtils.showSnackbar(stockScreenerListFragment, buildMessage, null, 30);
+                UiUtils.showSnackbar(stockScreenerListFragment, buildMessage, null);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package handlers;
 import actions.ViewUtilsKt;
 import analytics.Analytics;
 import app.browser.LinkOpener;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import core.FundItemMapper;
 import app.analytics.service.UiStateFactory;
 import app.news.SearchEvent;
@@ -103,7 +103,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(resolveTitle, "itemName");
                 // Both casts must hold for the tracker held by the analytics; a different holder
                 // or tracker type fails here.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper();
                 analyticsTracker.trackSelectAdvertiseTrade("crypto", resolveTitle, "Sell");
                 // The trailing 508 is passed through to openLink as given; the nulls fill its
                 // optional arguments.

@@ -21,7 +21,7 @@ import multimedia.ui.MultiFragmentCallback;
 import core.FundStateMapper;
 import crowdfunding.ui.CrowdFundingSheets;
 import app.di.factory.FundDetails;
-import fund.FundState;
+import ir.calrovan.app.signal.features.fund.domain.FundState;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
 import ir.calrovan.app.signal.features.bank.ui.BankServicesCalculatorDialog;

@@ -1,6 +1,6 @@
 package app.bubble.detail;
 
-import app.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.obnolix.navigation.GoldItem;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class BubbleDetailAnalyticsOpenAction implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
-        ObnoLixAnalytics analytics = fragment.obnoLixAnalytics;
+        GoldCurrencyAnalytics analytics = fragment.obnoLixAnalytics;
         if (analytics != null) {
             String englishName = bubble.englishName;
             analytics.logDetailOpen(englishName);

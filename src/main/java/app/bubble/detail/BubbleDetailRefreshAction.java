@@ -44,7 +44,7 @@ public final class BubbleDetailRefreshAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
         String token = item.bookmarkToken;
         String name = BaseViewModel.buildSnackbarText(decorView, token, persianName);
-        UiUtils.showSnackbar(fragment, name, null, 30);
+        UiUtils.showSnackbar(fragment, name, null);
         return Unit.INSTANCE;
     }
 }

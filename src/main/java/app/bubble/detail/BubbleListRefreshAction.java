@@ -43,7 +43,7 @@ public final class BubbleListRefreshAction implements Function0 {
         String token = item.bookmarkToken;
         String buildSnackbarText = BaseViewModel.buildSnackbarText(decorView, token, persianName);
         String name = buildSnackbarText;
-        UiUtils.showSnackbar(fragment, name, null, 30);
+        UiUtils.showSnackbar(fragment, name, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bubble.detail;
 
-import app.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.obnolix.navigation.GoldItem;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class BubbleListShareAction implements Function0 {
     @Override
     public final Object invoke() {
         BubbleListFragment.Companion $companion = BubbleListFragment.Companion;
-        ObnoLixAnalytics manager = fragment.getObnoLixAnalytics();
+        GoldCurrencyAnalytics manager = fragment.getObnoLixAnalytics();
         GoldItem item = this.bubble;
         String key = item.englishName;
         // Falls back to the id when the English name is null, so a key is still logged.

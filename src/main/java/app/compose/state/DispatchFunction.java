@@ -81,82 +81,82 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             default: {
                 // receiver holds the id that is bound to the single placeholder in the query.
                 String p04 = (String) receiver;
-                z3.a_2 _connection = (z3.a_2) p1;
+                androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The lookup is by id, and only the first matching row is ever read.
                 String _sql = "SELECT * FROM StockMarketStateInstantEntity WHERE id = ?";
                 // The prepared statement must be closed on every path, which is why the work runs
                 // in try/finally.
-                z3.c_2 _stmt = _connection.n1(_sql);
+                androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     // Parameter indices start at 1, so 1 is the only placeholder.
-                    _stmt.l0(1, p04);
+                    _stmt.bindText(1, p04);
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // affect which value lands in which field.
-                    int _columnIndexOfId = D7.s1_2.f(_stmt, "id");
-                    int _columnIndexOfDate = D7.s1_2.f(_stmt, "date");
-                    int _columnIndexOfTime = D7.s1_2.f(_stmt, "time");
-                    int _columnIndexOfMarketState = D7.s1_2.f(_stmt, "marketState");
-                    int _columnIndexOfSymbolMarket = D7.s1_2.f(_stmt, "symbolMarket");
-                    int _columnIndexOfTotalTrades = D7.s1_2.f(_stmt, "totalTrades");
-                    int _columnIndexOfTotalVolume = D7.s1_2.f(_stmt, "totalVolume");
-                    int _columnIndexOfTotalTradeValue = D7.s1_2.f(_stmt, "totalTradeValue");
-                    int _columnIndexOfMarketValue = D7.s1_2.f(_stmt, "marketValue");
-                    int _columnIndexOfOpen = D7.s1_2.f(_stmt, "open");
-                    int _columnIndexOfHigh = D7.s1_2.f(_stmt, "high");
-                    int _columnIndexOfLow = D7.s1_2.f(_stmt, "low");
-                    int _columnIndexOfTotalBuyQueueValue = D7.s1_2.f(_stmt, "totalBuyQueueValue");
-                    int _columnIndexOfTotalSellQueueValue = D7.s1_2.f(_stmt, "totalSellQueueValue");
-                    int _columnIndexOfTotalIndividualMoneyFlow = D7.s1_2.f(_stmt,
+                    int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int _columnIndexOfTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+                    int _columnIndexOfMarketState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marketState");
+                    int _columnIndexOfSymbolMarket = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolMarket");
+                    int _columnIndexOfTotalTrades = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalTrades");
+                    int _columnIndexOfTotalVolume = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalVolume");
+                    int _columnIndexOfTotalTradeValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalTradeValue");
+                    int _columnIndexOfMarketValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marketValue");
+                    int _columnIndexOfOpen = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "open");
+                    int _columnIndexOfHigh = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "high");
+                    int _columnIndexOfLow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "low");
+                    int _columnIndexOfTotalBuyQueueValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalBuyQueueValue");
+                    int _columnIndexOfTotalSellQueueValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalSellQueueValue");
+                    int _columnIndexOfTotalIndividualMoneyFlow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                             "totalIndividualMoneyFlow");
-                    int _columnIndexOfTotalRetailValue = D7.s1_2.f(_stmt, "totalRetailValue");
-                    int _columnIndexOfAvgBuyPerIndividual = D7.s1_2.f(_stmt, "avgBuyPerIndividual");
-                    int _columnIndexOfAvgSellPerIndividual = D7.s1_2.f(_stmt, "avgSellPerIndividual");
-                    int _columnIndexOfSymbolsPositiveCount = D7.s1_2.f(_stmt, "symbolsPositiveCount");
-                    int _columnIndexOfSymbolsNegativeCount = D7.s1_2.f(_stmt, "symbolsNegativeCount");
-                    int _columnIndexOfOtcIndex = D7.s1_2.f(_stmt, "otcIndex");
-                    int _columnIndexOfTseIndex = D7.s1_2.f(_stmt, "tseIndex");
-                    int _columnIndexOfOtcIndexChange = D7.s1_2.f(_stmt, "otcIndexChange");
-                    int _columnIndexOfOtcIndexPercentChange = D7.s1_2.f(_stmt,
+                    int _columnIndexOfTotalRetailValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalRetailValue");
+                    int _columnIndexOfAvgBuyPerIndividual = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avgBuyPerIndividual");
+                    int _columnIndexOfAvgSellPerIndividual = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avgSellPerIndividual");
+                    int _columnIndexOfSymbolsPositiveCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolsPositiveCount");
+                    int _columnIndexOfSymbolsNegativeCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolsNegativeCount");
+                    int _columnIndexOfOtcIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "otcIndex");
+                    int _columnIndexOfTseIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tseIndex");
+                    int _columnIndexOfOtcIndexChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "otcIndexChange");
+                    int _columnIndexOfOtcIndexPercentChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                             "otcIndexPercentChange");
-                    int _columnIndexOfTseIndexChange = D7.s1_2.f(_stmt, "tseIndexChange");
-                    int _columnIndexOfTseIndexPercentChange = D7.s1_2.f(_stmt,
+                    int _columnIndexOfTseIndexChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tseIndexChange");
+                    int _columnIndexOfTseIndexPercentChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                             "tseIndexPercentChange");
-                    int _columnIndexOfEwIndex = D7.s1_2.f(_stmt, "ewIndex");
-                    int _columnIndexOfEwIndexChange = D7.s1_2.f(_stmt, "ewIndexChange");
-                    int _columnIndexOfEwIndexPercentChange = D7.s1_2.f(_stmt,
+                    int _columnIndexOfEwIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ewIndex");
+                    int _columnIndexOfEwIndexChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ewIndexChange");
+                    int _columnIndexOfEwIndexPercentChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                             "ewIndexPercentChange");
-                    int _columnIndexOfAvgBuyPerIndividualStock = D7.s1_2.f(_stmt,
+                    int _columnIndexOfAvgBuyPerIndividualStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                             "avgBuyPerIndividualStock");
-                    int _columnIndexOfAvgSellPerIndividualStock = D7.s1_2.f(_stmt,
+                    int _columnIndexOfAvgSellPerIndividualStock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                             "avgSellPerIndividualStock");
-                    int _columnIndexOfMarketValueUSD = D7.s1_2.f(_stmt, "marketValueUSD");
-                    int _columnIndexOfMarketValueRUSD = D7.s1_2.f(_stmt, "marketValueRUSD");
+                    int _columnIndexOfMarketValueUSD = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marketValueUSD");
+                    int _columnIndexOfMarketValueRUSD = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marketValueRUSD");
                     app.stock.database.StockMarketStateInstantEntity _result;
                     // No matching row leaves _result null. A second matching row would be ignored.
-                    if (_stmt.i1()) {
+                    if (_stmt.step()) {
                         final String _tmpId;
                         // id is read with no null check, unlike the other text columns.
-                        _tmpId = _stmt.G0(_columnIndexOfId);
+                        _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpDate;
                         // Nullable columns become null fields. Only id and symbolMarket skip this
                         // check.
                         if (_stmt.isNull(_columnIndexOfDate)) {
                             _tmpDate = null;
                         } else {
-                            _tmpDate = _stmt.G0(_columnIndexOfDate);
+                            _tmpDate = _stmt.getText(_columnIndexOfDate);
                         }
                         final String _tmpTime;
                         if (_stmt.isNull(_columnIndexOfTime)) {
                             _tmpTime = null;
                         } else {
-                            _tmpTime = _stmt.G0(_columnIndexOfTime);
+                            _tmpTime = _stmt.getText(_columnIndexOfTime);
                         }
                         final String _tmpMarketState;
                         if (_stmt.isNull(_columnIndexOfMarketState)) {
                             _tmpMarketState = null;
                         } else {
-                            _tmpMarketState = _stmt.G0(_columnIndexOfMarketState);
+                            _tmpMarketState = _stmt.getText(_columnIndexOfMarketState);
                         }
                         final int _tmpSymbolMarket;
                         // symbolMarket is read as a primitive with no null check and narrowed from

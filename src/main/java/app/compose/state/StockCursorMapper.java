@@ -1,12 +1,12 @@
 package app.compose.state;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.bookmark.data.BookmarkEntity;
 
-import app.database.sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import app.signal.ui.UiActionDispatcher;
 
@@ -14,7 +14,6 @@ import app.stock.database.StockDaoImpl;
 
 import app.stock.database.StockInstantEntity;
 
-import app.user.ui.ActionAdapter;
 
 import ir.calrovan.app.signal.features.stock.data.StockDto;
 
@@ -26,17 +25,17 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import query.BinderHolder;
+import androidx.room.RoomRawQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.input.ime.EditProcessor;
+import androidx.compose.ui.text.input.EditProcessor;
 
-import text.input.ime.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import text.input.ime.TextInputSession;
+import androidx.compose.ui.text.input.TextInputSession;
 
 import java.util.ArrayList;
 
@@ -83,87 +82,87 @@ public final class StockCursorMapper implements Function1 {
             default: {
                 // In this branch primary is the SQL text, secondary holds the binder for the query
                 // arguments, and tertiary is the DAO that loads the related rows.
-                BinderHolder binderHolder = (BinderHolder) this.secondary;
+                RoomRawQuery binderHolder = (RoomRawQuery) this.secondary;
                 StockDaoImpl stockDao = (StockDaoImpl) this.tertiary;
-                SqliteConnection connection = (SqliteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
 
                 // A null connection throws here, before any statement is prepared.
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                SqliteStatement prepare = connection.prepare((String) this.primary);
+                SQLiteStatement prepare = connection.prepare((String) this.primary);
                 // The finally block closes the statement on every path, including the
                 // IllegalStateException thrown for a missing required column.
                 try {
-                    ((ActionAdapter) binderHolder.binder).invoke(prepare);
+                    binderHolder.getBindingFunction().invoke(prepare);
                     // An index of -1 means the column is absent from the result. symbolId and
                     // symbolName are required and fail later if absent. Every other column then
                     // maps to null.
-                    int symbolIdIndex = CursorUtil.columnIndexOf(prepare, "symbolId");
-                    int symbolNameIndex = CursorUtil.getColumnIndex(prepare, "symbolName");
-                    int symbolFullNameIndex = CursorUtil.getColumnIndex(prepare, "symbolFullName");
-                    int symbolStateIndex = CursorUtil.getColumnIndex(prepare, "symbolState");
-                    int symbolMarketIndex = CursorUtil.getColumnIndex(prepare, "symbolMarket");
-                    int lastTradeIndex = CursorUtil.getColumnIndex(prepare, "lastTrade");
-                    int lastTradeAscIndex = CursorUtil.getColumnIndex(prepare, "lastTradeAsc");
-                    int lastTradeDescIndex = CursorUtil.getColumnIndex(prepare, "lastTradeDesc");
-                    int lastTradeChangeIndex = CursorUtil.getColumnIndex(prepare, "lastTradeChange");
-                    int lastTradePercentIndex = CursorUtil.getColumnIndex(prepare, "lastTradePercent");
-                    int lastTradeDateIndex = CursorUtil.getColumnIndex(prepare, "lastTradeDate");
-                    int lastTradeTimeIndex = CursorUtil.getColumnIndex(prepare, "lastTradeTime");
-                    int settlementPriceIndex = CursorUtil.getColumnIndex(prepare, "settlementPrice");
-                    int settlementPriceChangeIndex = CursorUtil.getColumnIndex(prepare, "settlementPriceChange");
-                    int settlementPricePercentIndex = CursorUtil.getColumnIndex(prepare, "settlementPricePercent");
-                    int priceYesterdayIndex = CursorUtil.getColumnIndex(prepare, "priceYesterday");
-                    int numberOfTradesIndex = CursorUtil.getColumnIndex(prepare, "numberOfTrades");
-                    int volumeOfTradesIndex = CursorUtil.getColumnIndex(prepare, "volumeOfTrades");
-                    int valueOfTradesIndex = CursorUtil.getColumnIndex(prepare, "valueOfTrades");
-                    int epsIndex = CursorUtil.getColumnIndex(prepare, "eps");
-                    int peIndex = CursorUtil.getColumnIndex(prepare, "pe");
-                    int peAscIndex = CursorUtil.getColumnIndex(prepare, "peAsc");
-                    int peDescIndex = CursorUtil.getColumnIndex(prepare, "peDesc");
-                    int averageOfValueOfTradeIndex = CursorUtil.getColumnIndex(prepare, "averageOfValueOfTrade");
-                    int successPotencyRateIndex = CursorUtil.columnIndexOf(prepare, "successPotencyRate");
-                    int possibleTomorrowBuyingLineIndex = CursorUtil.columnIndexOf(prepare, "possibleTomorrowBuyingLine");
-                    int buyPotencyIndex = CursorUtil.columnIndexOf(prepare, "buyPotency");
-                    int buyPotencyDescIndex = CursorUtil.columnIndexOf(prepare, "buyPotencyDesc");
-                    int buyPotencyAscIndex = CursorUtil.columnIndexOf(prepare, "buyPotencyAsc");
-                    int buyPerIndividualIndex = CursorUtil.columnIndexOf(prepare, "buyPerIndividual");
-                    int sellPerIndividualIndex = CursorUtil.columnIndexOf(prepare, "sellPerIndividual");
-                    int effectIndex = CursorUtil.columnIndexOf(prepare, "effect");
-                    int buyRealNumIndex = CursorUtil.columnIndexOf(prepare, "buyRealNum");
-                    int buyLegalNumIndex = CursorUtil.columnIndexOf(prepare, "buyLegalNum");
-                    int buyRealVolumeIndex = CursorUtil.columnIndexOf(prepare, "buyRealVolume");
-                    int buyLegalVolumeIndex = CursorUtil.columnIndexOf(prepare, "buyLegalVolume");
-                    int sellRealNumIndex = CursorUtil.columnIndexOf(prepare, "sellRealNum");
-                    int sellLegalNumIndex = CursorUtil.columnIndexOf(prepare, "sellLegalNum");
-                    int sellRealVolumeIndex = CursorUtil.columnIndexOf(prepare, "sellRealVolume");
-                    int sellLegalVolumeIndex = CursorUtil.columnIndexOf(prepare, "sellLegalVolume");
-                    int minPriceIndex = CursorUtil.columnIndexOf(prepare, "minPrice");
-                    int maxPriceIndex = CursorUtil.columnIndexOf(prepare, "maxPrice");
-                    int indexIndex = CursorUtil.columnIndexOf(prepare, "index");
-                    int tenAverageVolumePotencyIndex = CursorUtil.columnIndexOf(prepare, "tenAverageVolumePotency");
-                    int thirtyAverageVolumePotencyIndex = CursorUtil.columnIndexOf(prepare, "thirtyAverageVolumePotency");
-                    int lastTrade10DaysPercentIndex = CursorUtil.columnIndexOf(prepare, "lastTrade10DaysPercent");
-                    int lastTrade30DaysPercentIndex = CursorUtil.columnIndexOf(prepare, "lastTrade30DaysPercent");
-                    int buyQueueValueIndex = CursorUtil.columnIndexOf(prepare, "buyQueueValue");
-                    int sellQueueValueIndex = CursorUtil.columnIndexOf(prepare, "sellQueueValue");
-                    int statusIndex = CursorUtil.columnIndexOf(prepare, "status");
-                    int categoryIndex = CursorUtil.columnIndexOf(prepare, "category");
-                    int buyRealVolumeInClosePriceIndex = CursorUtil.columnIndexOf(prepare, "buyRealVolumeInClosePrice");
-                    int buyLegalVolumeInClosePriceIndex = CursorUtil.columnIndexOf(prepare, "buyLegalVolumeInClosePrice");
-                    int sellRealVolumeInClosePriceIndex = CursorUtil.columnIndexOf(prepare, "sellRealVolumeInClosePrice");
-                    int sellLegalVolumeInClosePriceIndex = CursorUtil.columnIndexOf(prepare, "sellLegalVolumeInClosePrice");
-                    int individualMoneyFlowIndex = CursorUtil.columnIndexOf(prepare, "individualMoneyFlow");
-                    int priceDiffIndex = CursorUtil.columnIndexOf(prepare, "priceDiff");
-                    int originSymbolIdIndex = CursorUtil.columnIndexOf(prepare, "originSymbolId");
-                    int originSymbolNameIndex = CursorUtil.columnIndexOf(prepare, "originSymbolName");
-                    int priceGapIndex = CursorUtil.columnIndexOf(prepare, "priceGap");
-                    int percentGapIndex = CursorUtil.columnIndexOf(prepare, "percentGap");
-                    int rsiIndex = CursorUtil.columnIndexOf(prepare, "rsi");
-                    int rsiDescIndex = CursorUtil.columnIndexOf(prepare, "rsiDesc");
-                    int rsiAscIndex = CursorUtil.columnIndexOf(prepare, "rsiAsc");
-                    int sectorIndex = CursorUtil.columnIndexOf(prepare, "sector");
-                    int sectorCodeIndex = CursorUtil.columnIndexOf(prepare, "sectorCode");
-                    int marketValueIndex = CursorUtil.columnIndexOf(prepare, "marketValue");
+                    int symbolIdIndex = SQLiteStatementUtil.columnIndexOf(prepare, "symbolId");
+                    int symbolNameIndex = SQLiteStatementUtil.getColumnIndex(prepare, "symbolName");
+                    int symbolFullNameIndex = SQLiteStatementUtil.getColumnIndex(prepare, "symbolFullName");
+                    int symbolStateIndex = SQLiteStatementUtil.getColumnIndex(prepare, "symbolState");
+                    int symbolMarketIndex = SQLiteStatementUtil.getColumnIndex(prepare, "symbolMarket");
+                    int lastTradeIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTrade");
+                    int lastTradeAscIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTradeAsc");
+                    int lastTradeDescIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTradeDesc");
+                    int lastTradeChangeIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTradeChange");
+                    int lastTradePercentIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTradePercent");
+                    int lastTradeDateIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTradeDate");
+                    int lastTradeTimeIndex = SQLiteStatementUtil.getColumnIndex(prepare, "lastTradeTime");
+                    int settlementPriceIndex = SQLiteStatementUtil.getColumnIndex(prepare, "settlementPrice");
+                    int settlementPriceChangeIndex = SQLiteStatementUtil.getColumnIndex(prepare, "settlementPriceChange");
+                    int settlementPricePercentIndex = SQLiteStatementUtil.getColumnIndex(prepare, "settlementPricePercent");
+                    int priceYesterdayIndex = SQLiteStatementUtil.getColumnIndex(prepare, "priceYesterday");
+                    int numberOfTradesIndex = SQLiteStatementUtil.getColumnIndex(prepare, "numberOfTrades");
+                    int volumeOfTradesIndex = SQLiteStatementUtil.getColumnIndex(prepare, "volumeOfTrades");
+                    int valueOfTradesIndex = SQLiteStatementUtil.getColumnIndex(prepare, "valueOfTrades");
+                    int epsIndex = SQLiteStatementUtil.getColumnIndex(prepare, "eps");
+                    int peIndex = SQLiteStatementUtil.getColumnIndex(prepare, "pe");
+                    int peAscIndex = SQLiteStatementUtil.getColumnIndex(prepare, "peAsc");
+                    int peDescIndex = SQLiteStatementUtil.getColumnIndex(prepare, "peDesc");
+                    int averageOfValueOfTradeIndex = SQLiteStatementUtil.getColumnIndex(prepare, "averageOfValueOfTrade");
+                    int successPotencyRateIndex = SQLiteStatementUtil.columnIndexOf(prepare, "successPotencyRate");
+                    int possibleTomorrowBuyingLineIndex = SQLiteStatementUtil.columnIndexOf(prepare, "possibleTomorrowBuyingLine");
+                    int buyPotencyIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyPotency");
+                    int buyPotencyDescIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyPotencyDesc");
+                    int buyPotencyAscIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyPotencyAsc");
+                    int buyPerIndividualIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyPerIndividual");
+                    int sellPerIndividualIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellPerIndividual");
+                    int effectIndex = SQLiteStatementUtil.columnIndexOf(prepare, "effect");
+                    int buyRealNumIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyRealNum");
+                    int buyLegalNumIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyLegalNum");
+                    int buyRealVolumeIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyRealVolume");
+                    int buyLegalVolumeIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyLegalVolume");
+                    int sellRealNumIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellRealNum");
+                    int sellLegalNumIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellLegalNum");
+                    int sellRealVolumeIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellRealVolume");
+                    int sellLegalVolumeIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellLegalVolume");
+                    int minPriceIndex = SQLiteStatementUtil.columnIndexOf(prepare, "minPrice");
+                    int maxPriceIndex = SQLiteStatementUtil.columnIndexOf(prepare, "maxPrice");
+                    int indexIndex = SQLiteStatementUtil.columnIndexOf(prepare, "index");
+                    int tenAverageVolumePotencyIndex = SQLiteStatementUtil.columnIndexOf(prepare, "tenAverageVolumePotency");
+                    int thirtyAverageVolumePotencyIndex = SQLiteStatementUtil.columnIndexOf(prepare, "thirtyAverageVolumePotency");
+                    int lastTrade10DaysPercentIndex = SQLiteStatementUtil.columnIndexOf(prepare, "lastTrade10DaysPercent");
+                    int lastTrade30DaysPercentIndex = SQLiteStatementUtil.columnIndexOf(prepare, "lastTrade30DaysPercent");
+                    int buyQueueValueIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyQueueValue");
+                    int sellQueueValueIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellQueueValue");
+                    int statusIndex = SQLiteStatementUtil.columnIndexOf(prepare, "status");
+                    int categoryIndex = SQLiteStatementUtil.columnIndexOf(prepare, "category");
+                    int buyRealVolumeInClosePriceIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyRealVolumeInClosePrice");
+                    int buyLegalVolumeInClosePriceIndex = SQLiteStatementUtil.columnIndexOf(prepare, "buyLegalVolumeInClosePrice");
+                    int sellRealVolumeInClosePriceIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellRealVolumeInClosePrice");
+                    int sellLegalVolumeInClosePriceIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sellLegalVolumeInClosePrice");
+                    int individualMoneyFlowIndex = SQLiteStatementUtil.columnIndexOf(prepare, "individualMoneyFlow");
+                    int priceDiffIndex = SQLiteStatementUtil.columnIndexOf(prepare, "priceDiff");
+                    int originSymbolIdIndex = SQLiteStatementUtil.columnIndexOf(prepare, "originSymbolId");
+                    int originSymbolNameIndex = SQLiteStatementUtil.columnIndexOf(prepare, "originSymbolName");
+                    int priceGapIndex = SQLiteStatementUtil.columnIndexOf(prepare, "priceGap");
+                    int percentGapIndex = SQLiteStatementUtil.columnIndexOf(prepare, "percentGap");
+                    int rsiIndex = SQLiteStatementUtil.columnIndexOf(prepare, "rsi");
+                    int rsiDescIndex = SQLiteStatementUtil.columnIndexOf(prepare, "rsiDesc");
+                    int rsiAscIndex = SQLiteStatementUtil.columnIndexOf(prepare, "rsiAsc");
+                    int sectorIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sector");
+                    int sectorCodeIndex = SQLiteStatementUtil.columnIndexOf(prepare, "sectorCode");
+                    int marketValueIndex = SQLiteStatementUtil.columnIndexOf(prepare, "marketValue");
                     // Both maps are keyed by symbolId. They start with null values and are handed
                     // to the loaders before any row is mapped.
                     ArrayMap<String, BookmarkEntity> arraymap = new ArrayMap<>();

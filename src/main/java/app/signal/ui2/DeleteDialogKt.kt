@@ -1,3 +1,5 @@
+@file:JvmName("DeleteDialogKt")
+
 package app.signal.ui2
 
 import ir.calrovan.app.signal.R
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 
 /** Shows the delete dialog as an overlay on the fragment view once its view lifecycle is started. */
+@JvmOverloads
 fun Fragment.showDeleteDialog(
     title: String,
     message: String,

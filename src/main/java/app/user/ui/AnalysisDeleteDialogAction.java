@@ -30,7 +30,7 @@ public final class AnalysisDeleteDialogAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // Confirming runs the opinion delete for the stored id; the trailing 112 is passed through
         // unchanged to the dialog helper.
-        DeleteDialogKt.showDeleteDialog(myProfileAnalysisListFragment, title, message, new OpinionDeleteAction(myProfileAnalysisListFragment, this.opinionId), new AnalysisListLambda(), null, null, 112);
+        DeleteDialogKt.showDeleteDialog(myProfileAnalysisListFragment, title, message, new OpinionDeleteAction(myProfileAnalysisListFragment, this.opinionId), new AnalysisListLambda());
         return Unit.INSTANCE;
     }
 }

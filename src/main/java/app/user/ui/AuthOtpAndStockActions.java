@@ -16,7 +16,7 @@ import auth.SendOtpRequest;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthOtpFragment;
 import model.SymbolActionHelper;
-import network.ApiError;
+import app.core.error.ApiError;
 import notification.TopicKeys;
 import share.ShareUtils;
 import stock.ui.StockDetailsTrackAction;

@@ -6,11 +6,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.auth.OtpAction;
 import app.auth.VerifyOtpResult;
-import app.base.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.core.MessageHelper;
-import app.error.ApiError;
+import app.core.error.ApiError;
 import app.error.ApiErrors;
 import messaging.ui.MessageDetailsViewModel;
 import messaging.ui.MessagingAnalytics;

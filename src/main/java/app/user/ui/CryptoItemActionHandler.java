@@ -43,7 +43,7 @@ public final class CryptoItemActionHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");
                 // For id 0 the argument must be the review id String, and it is passed through to
                 // the confirm action.
-                DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, z, z2, new DeleteReviewConfirmAction(myProfileReviewListFragment, (String) obj), new EmptyCallback(0), null, null, 112);
+                DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, z, z2, new DeleteReviewConfirmAction(myProfileReviewListFragment, (String) obj), new EmptyCallback(0));
                 return Unit.INSTANCE;
             default:
                 KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.$$delegatedProperties;

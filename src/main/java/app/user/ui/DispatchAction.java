@@ -3,7 +3,9 @@ package app.user.ui;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.insights.CommentPerOpinionView;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.R;
@@ -43,7 +45,7 @@ public final class DispatchAction implements Function0<Object> {
 
                 // Deletion runs asynchronously in the view model scope; the list updates only
                 // through that view model.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteInsightJob(viewModel, commentId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteInsightJob(viewModel, commentId, null));
                 return Unit.INSTANCE;
             }
 

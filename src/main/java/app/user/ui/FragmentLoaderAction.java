@@ -5,7 +5,7 @@ import actions.ViewUtilsKt;
 import app.signal.ui2.BaseFragment;
 import handlers.AlertParamAction;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;

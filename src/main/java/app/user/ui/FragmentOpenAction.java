@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import app.insights.ReviewAnalytics;
-import app.profile.ProfileInfo;
+import app.user.ui.ProfileInfo;
 import app.signal.ui2.BaseFragment;
 import app.state.StateFlowFactory;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;

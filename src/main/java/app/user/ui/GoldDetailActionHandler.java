@@ -6,7 +6,7 @@ import app.obnolix.navigation.GoldItem;
 import app.insights.InsightView;
 import app.signal.ui2.BaseFragment;
 
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 
 import kotlin.Unit;

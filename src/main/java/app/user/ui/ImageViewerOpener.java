@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import dialogs.BaseDialogFragment;
+import ir.calrovan.app.signal.core.util.ui.BaseDialogFragment;
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import actions.DateUtil;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.dorsator.announcement.DorsatorView;
 import app.investment.InvestmentAnalytics;
@@ -76,7 +76,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // If both names are null this throws before any event is logged or link opened.
                 Intrinsics.g(name, "itemName");
-                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
+                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).logEvent("crypto", name, "Buy");
 
                 // open external URL
                 LinkOpener.openLink(fragment3.c0(), removable.buyUtm);

@@ -33,7 +33,7 @@ public final class ItemReportDialogAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");
         // The confirm action gets the captured item; the cancel callback does nothing; 112 masks
         // the defaulted trailing arguments.
-        DeleteDialogKt.showDeleteDialog(myProfileAnalysisListFragment, z, z2, new ProfileAnalysisLoadAction(myProfileAnalysisListFragment, this.item), new EmptyOrSymbolProvider(0), null, null, 112);
+        DeleteDialogKt.showDeleteDialog(myProfileAnalysisListFragment, z, z2, new ProfileAnalysisLoadAction(myProfileAnalysisListFragment, this.item), new EmptyOrSymbolProvider(0));
         return Unit.INSTANCE;
     }
 }

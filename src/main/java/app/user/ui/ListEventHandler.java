@@ -75,7 +75,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 }
                 View view = cryptoCurrencyListFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.buildSnackbar(view, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null, 30);
+                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.buildSnackbar(view, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

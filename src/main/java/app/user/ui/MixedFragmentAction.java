@@ -3,7 +3,7 @@ package app.user.ui;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
-import providers.ValueProvider;
+import app.di.scoped.ValueProvider;
 
 /**
  * One callback class serves several unrelated screens; kind picks the branch, and target must be

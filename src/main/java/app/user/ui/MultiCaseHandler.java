@@ -4,7 +4,7 @@ import android.content.Context;
 
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.bank.ui.BankDetailsView;
 import app.browser.LinkOpener;
 import app.cryptocurrency.market.CryptoCurrencyView;
@@ -250,7 +250,7 @@ public final class MultiCaseHandler implements Function1 {
                 AnalyticsHolder analyticsHolder = fragment.getAnalyticsHolder();
                 String englishName = item.englishName;
                 Intrinsics.checkNotNullParameter(englishName, "itemName");
-                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectAdvertiseTrade("crypto", englishName, "Sell");
+                ((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectAdvertiseTrade("crypto", englishName, "Sell");
                 // Records a "Sell" event first, then opens the item's sell link.
                 LinkOpener.openLink(fragment.c0(), item.sellUtm);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import app.functions.ElementViewsKt;
-import app.profile.ProfileInfo;
+import app.user.ui.ProfileInfo;
 import app.state.StateFlowFactory;
 import actions.ViewUtilsKt;
 import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;

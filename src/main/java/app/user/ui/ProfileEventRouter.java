@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import navigation.NavExtensions;
 import stock.ui.ActionToStockTradeValueDetailsFragment;
-import stock.ui.StockIndexArchiveDetailsArgs;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsArgs;
 
 /**
  * Function1 routing events by id: 0 updates a nickname, 1 fills the bank list, 2 opens stock

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import app.base.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.dorsator.local.DorsatorLocalDataSource;
 import app.dorsator.local.DorsatorRemoteDataSource;
 import app.dorsator.local.DorsatorRepository;

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.cryptocurrency.market.ActionCryptoCurrencyListToDetails;
 import app.cryptocurrency.market.CryptoCurrencyListFragmentArgs;
 import app.cryptocurrency.market.CryptoCurrencyView;
@@ -58,7 +58,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
 				String name = cryptoCurrencyView.englishName;
 				Intrinsics.checkNotNullParameter(name, "itemName");
-				((AnalyticsTracker) analyticsHolder.tracker).logSelectItem("crypto", "Bazaar", name, null);
+				((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).logSelectItem("crypto", "Bazaar", name, null);
 				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
 				BaseBundle baseBundle = cryptoCurrencyListFragment.r;
 				// String.valueOf turns a missing bundle or key into the text "null", never a null

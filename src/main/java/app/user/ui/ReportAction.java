@@ -2,7 +2,9 @@ package app.user.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.insight.ReportReason;
 import app.insights.CommentPerOpinionView;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment;
@@ -37,7 +39,7 @@ public final class ReportAction implements Function0<Object> {
         // Null reasons are rejected here rather than inside the coroutine.
         Intrinsics.g(reportType, "reportTypeNum");
         // Tied to the view model scope; leaving the screen for good cancels a pending report.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportCommentsCoroutine(viewModel, commentId, reportType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentsCoroutine(viewModel, commentId, reportType, null));
         return Unit.INSTANCE;
     }
 }

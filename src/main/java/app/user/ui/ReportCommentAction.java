@@ -2,7 +2,9 @@ package app.user.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.insight.ReportReason;
 import app.insights.CommentPerOpinionView;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
@@ -37,7 +39,7 @@ public final class ReportCommentAction implements Function0<Object> {
         Intrinsics.g(reportType, "reportTypeNum");
         // Runs in the view model's scope, so the report is cancelled if that view model is
         // cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportCommentAction2(viewModel, commentId, reportType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentAction2(viewModel, commentId, reportType, null));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ReportDialogAction implements Function0 {
         String description = myProfileCommentsListFragment.z(R.string.delete_dialog_desc);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         // 112 is passed as a flag mask to showDeleteDialog, together with the two trailing nulls.
-        DeleteDialogKt.showDeleteDialog(myProfileCommentsListFragment, title, description, new DispatchAction(0, myProfileCommentsListFragment, this.paramView), new StockTypeAction(0), null, null, 112);
+        DeleteDialogKt.showDeleteDialog(myProfileCommentsListFragment, title, description, new DispatchAction(0, myProfileCommentsListFragment, this.paramView), new StockTypeAction(0));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ReviewInfoAction implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = myProfileReviewListFragment.z(2132018742);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-        DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, title, message, new ReviewSubmitAction(myProfileReviewListFragment, this.insightView), new NoOpAction(), null, null, 112);
+        DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, title, message, new ReviewSubmitAction(myProfileReviewListFragment, this.insightView), new NoOpAction());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import app.base.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.signal.ui2.BaseFragment;
 import app.core.LoginRequirement;
 import app.insights.InsightView;

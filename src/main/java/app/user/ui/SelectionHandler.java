@@ -1,14 +1,14 @@
 package app.user.ui;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
-import profile.SelectedDate;
+import model.SelectedDate;
 
 /**
  * Takes one argument per call; kind picks the branch, and the fragment must match the type that
@@ -54,7 +54,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 AnalyticsHolder analyticsHolder = cryptoCurrencyMarketFragment.getAnalyticsHolder();
                 String englishName = cryptoCurrencyView.englishName;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
-                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
+                ((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
                 // The final argument is a bit mask for defaulted parameters, so only the context
                 // and link are passed explicitly.
                 LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.buyUtm);

@@ -63,7 +63,7 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                 View view = bankDetailsFundFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 String str2 = fundView.name;
-                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.bookmarkToken, str2), null, 30);
+                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.bookmarkToken, str2), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import app.user.profile.UserProfileSelection;
-import app.user.profile.UserProfileViewModel;
+import app.user.ui.UserProfileViewModel;
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 import java.util.List;
 
