@@ -42,12 +42,12 @@ public final class EventHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException((String)"stockFilterCategory");
                         throw null;
                     }
-                    String itemName = bannerView.eventName;
+                    String itemName = bannerView.getEventName();
                     Intrinsics.checkNotNullParameter((Object)itemName, (String)"itemName");
                     // Example: for category key "x" and banner index 2, the label is "stock x
                     // filters" and the position is "Banner_2".
                     String label = "stock " + FilterCategoryKeys.toAnalyticsKey(category) + " filters";
-                    String position = "Banner_" + bannerView.index;
+                    String position = "Banner_" + bannerView.getIndex();
                     tracker.analyticsHelper.logEvent("stock", label, itemName, position);
                     // The click is logged before the link is handled, so the event is recorded
                     // even if navigation fails.

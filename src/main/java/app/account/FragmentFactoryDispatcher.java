@@ -130,7 +130,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(tabFragment.titleKey, tabName);
                 // The tab inherits showSearch from the host fragment's navigation args.
-                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.showSearch);
+                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.getShowSearch());
                 tabFragment.j0(bundle2);
                 return tabFragment;
             }

@@ -43,13 +43,13 @@ public final class InputHandler implements Function1 {
                 BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState)object;
                 // Only states tagged "GetNews" reach the binding, but the load-more spinner check
                 // below runs for every tag.
-                boolean isNewsRequest = Intrinsics.areEqual((Object)state.requestTag, (Object)"GetNews");
+                boolean isNewsRequest = Intrinsics.areEqual((Object)state.getRequestTag(), (Object)"GetNews");
                 NewsListFragment2 fragment = (NewsListFragment2)this.target;
                 if (isNewsRequest) {
                     fragment.getBinding().handleState(state);
                 }
                 // The spinner is only ever switched on here; nothing in this branch turns it off.
-                if (state.showProgressMore) {
+                if (state.getShowProgressMore()) {
                     fragment.getAdapter().setLoading(true);
                 }
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class MultiMapper implements Function1 {
                     String rateText = entity.rate;
                     // A null rate stays null, but non-numeric text throws NumberFormatException.
                     Double rate = rateText != null ? Double.valueOf(Double.parseDouble(rateText)) : null;
-                    rates.add(new CurrencyExchangeRate(entity.id, entity.name, entity.symbol, rate, entity.time));
+                    rates.add(new CurrencyExchangeRate(entity.getId(), entity.name, entity.symbol, rate, entity.time));
                 }
                 return rates;
             }
@@ -53,24 +53,24 @@ public final class MultiMapper implements Function1 {
                 CryptoCurrencyDetailsDto details = (CryptoCurrencyDetailsDto) input;
                 CryptoCurrencyDetails mapped;
                 if (details != null) {
-                    CryptoCurrencyInstantEntity instant = details.instantData;
-                    String instantDate = instant != null ? instant.date : null;
-                    CryptoCurrencyDetailsEntity entity = details.cryptoCurrencyEntity;
+                    CryptoCurrencyInstantEntity instant = details.getInstantData();
+                    String instantDate = instant != null ? instant.getDate() : null;
+                    CryptoCurrencyDetailsEntity entity = details.getCryptoCurrencyEntity();
                     boolean fromInstantTooman = true;
                     // The entity is dereferenced without a check, so a details object with no
                     // entity throws.
-                    String time = entity.time;
-                    String date = entity.date;
+                    String time = entity.getTime();
+                    String date = entity.getDate();
                     boolean fromInstant;
                     // instant values replace the stored ones when they are at least as recent
                     if (instantDate != null) {
                         // Dates compare as plain strings, so this only orders correctly when both
                         // use the same fixed-width format.
-                        if (instant.date.compareTo(date) <= 0) {
-                            if (!Intrinsics.areEqual(instant.date, date)) {
+                        if (instant.getDate().compareTo(date) <= 0) {
+                            if (!Intrinsics.areEqual(instant.getDate(), date)) {
                                 fromInstant = false;
                             } else {
-                                String instantTime = instant.time;
+                                String instantTime = instant.getTime();
                                 // On the same date a missing instant time loses, and an equal time
                                 // wins, so ties prefer the instant data.
                                 fromInstant = instantTime != null && instantTime.compareTo(time) >= 0;
@@ -81,16 +81,16 @@ public final class MultiMapper implements Function1 {
                     } else {
                         fromInstant = false;
                     }
-                    String instantDateTooman = instant != null ? instant.dateTooman : null;
-                    String timeTooman = entity.timeTooman;
-                    String dateTooman = entity.dateTooman;
+                    String instantDateTooman = instant != null ? instant.getDateTooman() : null;
+                    String timeTooman = entity.getTimeTooman();
+                    String dateTooman = entity.getDateTooman();
                     // If either tooman date is missing, the stored tooman values are kept.
                     if (instantDateTooman != null && dateTooman != null) {
-                        if (instant.dateTooman.compareTo(dateTooman) <= 0) {
+                        if (instant.getDateTooman().compareTo(dateTooman) <= 0) {
                             // A stored tooman time of null on the same date rejects the instant
                             // values, unlike the later-date case below.
-                            if (Intrinsics.areEqual(instant.dateTooman, dateTooman) && timeTooman != null) {
-                                String instantTimeTooman = instant.timeTooman;
+                            if (Intrinsics.areEqual(instant.getDateTooman(), dateTooman) && timeTooman != null) {
+                                String instantTimeTooman = instant.getTimeTooman();
                                 if (instantTimeTooman == null || instantTimeTooman.compareTo(timeTooman) < 0) {
                                     fromInstantTooman = false;
                                 }
@@ -101,31 +101,31 @@ public final class MultiMapper implements Function1 {
                     } else {
                         fromInstantTooman = false;
                     }
-                    Double toomanChange = entity.toomanChange;
-                    Double toomanPrice = entity.toomanPrice;
+                    Double toomanChange = entity.getToomanChange();
+                    Double toomanPrice = entity.getToomanPrice();
                     Double toomanPercentChange;
                     // Each instant field replaces the stored one only when it is non-null, except
                     // toomanPercentChange, which is taken as is, even if null.
                     if (instant != null && fromInstantTooman) {
-                        Double instantToomanPrice = instant.toomanPrice;
+                        Double instantToomanPrice = instant.getToomanPrice();
                         if (instantToomanPrice != null) {
                             toomanPrice = instantToomanPrice;
                         }
-                        Double instantToomanChange = instant.toomanChange;
+                        Double instantToomanChange = instant.getToomanChange();
                         if (instantToomanChange != null) {
                             toomanChange = instantToomanChange;
                         }
-                        dateTooman = instant.dateTooman;
+                        dateTooman = instant.getDateTooman();
                         if (dateTooman == null) {
                             // Missing dates and times become empty strings because the details
                             // model receives non-null text here.
                             dateTooman = "";
                         }
-                        timeTooman = instant.timeTooman;
+                        timeTooman = instant.getTimeTooman();
                         if (timeTooman == null) {
                             timeTooman = "";
                         }
-                        toomanPercentChange = instant.toomanPercentChange;
+                        toomanPercentChange = instant.getToomanPercentChange();
                     } else {
                         if (dateTooman == null) {
                             dateTooman = "";
@@ -133,43 +133,43 @@ public final class MultiMapper implements Function1 {
                         if (timeTooman == null) {
                             timeTooman = "";
                         }
-                        toomanPercentChange = entity.toomanPercentChange;
+                        toomanPercentChange = entity.getToomanPercentChange();
                     }
-                    Double vol24h = entity.vol24h;
+                    Double vol24h = entity.getVol24h();
                     Double marketCap = entity.marketCap;
-                    Double chg24h = entity.chg24h;
-                    double close = entity.close;
-                    Double open = entity.open;
-                    Double low = entity.low;
-                    Double high = entity.high;
+                    Double chg24h = entity.getChg24h();
+                    double close = entity.getClose();
+                    Double open = entity.getOpen();
+                    Double low = entity.getLow();
+                    Double high = entity.getHigh();
                     // The price fields follow the date and time comparison, separately from the
                     // tooman fields.
                     if (instant != null && fromInstant) {
-                        date = instant.date;
+                        date = instant.getDate();
                         if (date == null) {
                             date = "";
                         }
-                        time = instant.time;
+                        time = instant.getTime();
                         if (time == null) {
                             time = "";
                         }
-                        Double instantHigh = instant.high;
+                        Double instantHigh = instant.getHigh();
                         if (instantHigh != null) {
                             high = instantHigh;
                         }
-                        Double instantLow = instant.low;
+                        Double instantLow = instant.getLow();
                         if (instantLow != null) {
                             low = instantLow;
                         }
-                        Double instantOpen = instant.open;
+                        Double instantOpen = instant.getOpen();
                         if (instantOpen != null) {
                             open = instantOpen;
                         }
-                        Double instantClose = instant.close;
+                        Double instantClose = instant.getClose();
                         if (instantClose != null) {
                             close = instantClose;
                         }
-                        Double instantChg24h = instant.chg24h;
+                        Double instantChg24h = instant.getChg24h();
                         if (instantChg24h != null) {
                             chg24h = instantChg24h;
                         }
@@ -177,15 +177,15 @@ public final class MultiMapper implements Function1 {
                         if (instantMarketCap != null) {
                             marketCap = instantMarketCap;
                         }
-                        Double instantVol24h = instant.vol24h;
+                        Double instantVol24h = instant.getVol24h();
                         if (instantVol24h != null) {
                             vol24h = instantVol24h;
                         }
                     }
-                    String id = entity.id;
-                    List<BookmarkEntity> bookmarks = details.bookmarkList;
+                    String id = entity.getId();
+                    List<BookmarkEntity> bookmarks = details.getBookmarkList();
                     // Only the first bookmark's token is used; an empty list gives a null token.
-                    String bookmarkToken = !bookmarks.isEmpty() ? ((BookmarkEntity) fh.t_2.G(bookmarks)).bookmarkToken : null;
+                    String bookmarkToken = !bookmarks.isEmpty() ? ((BookmarkEntity) fh.t_2.G(bookmarks)).getBookmarkToken() : null;
                     // This shared list is the fallback for both banner lists when the entity has
                     // none.
                     List secondaryBanners = fh.v_2.m;
@@ -209,11 +209,11 @@ public final class MultiMapper implements Function1 {
                             mappedSecondaryBanners.add(banner.toBannerUtm());
                         }
                     }
-                    mapped = new CryptoCurrencyDetails(id, entity.symbol, entity.englishName, entity.persianName,
-                            entity.unit, date, time, high, low, open, close, toomanPrice, dateTooman, timeTooman,
-                            toomanChange, toomanPercentChange, chg24h, marketCap, vol24h, entity.dominance,
-                            entity.circulatingSupply, entity.maxSupply, entity.chg7d, entity.mineable,
-                            entity.description, entity.icon, entity.website, bookmarkToken, banners, secondaryBanners);
+                    mapped = new CryptoCurrencyDetails(id, entity.getSymbol(), entity.getEnglishName(), entity.getPersianName(),
+                            entity.getUnit(), date, time, high, low, open, close, toomanPrice, dateTooman, timeTooman,
+                            toomanChange, toomanPercentChange, chg24h, marketCap, vol24h, entity.getDominance(),
+                            entity.getCirculatingSupply(), entity.getMaxSupply(), entity.getChg7d(), entity.getMineable(),
+                            entity.getDescription(), entity.getIcon(), entity.getWebsite(), bookmarkToken, banners, secondaryBanners);
                 } else {
                     mapped = null;
                 }

@@ -30,7 +30,7 @@ public final class BubbleDetailAnalyticsShareAction implements Function0 {
         KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
         GoldCurrencyAnalytics analytics = fragment.obnoLixAnalytics;
         if (analytics != null) {
-            String englishName = bubble.englishName;
+            String englishName = bubble.getEnglishName();
             analytics.logDetailShare(englishName);
             return Unit.INSTANCE;
         }

@@ -38,11 +38,11 @@ public final class BubbleDetailRefreshAction implements Function0 {
         // Runs before the snackbar, so the message follows the open request.
         fragment.openItemDetail(item, null);
         fragment.getViewModel();
-        String persianName = item.persianName;
+        String persianName = item.getPersianName();
         // The root view anchors the snackbar text; a null root fails the check below.
         View decorView = fragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
-        String token = item.bookmarkToken;
+        String token = item.getBookmarkToken();
         String name = BaseViewModel.buildSnackbarText(decorView, token, persianName);
         UiUtils.showSnackbar(fragment, name, null);
         return Unit.INSTANCE;

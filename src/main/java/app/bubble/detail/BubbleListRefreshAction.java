@@ -36,11 +36,11 @@ public final class BubbleListRefreshAction implements Function0 {
         // Runs before the snackbar is shown.
         fragment.openSymbolDetail(item, null);
         fragment.getBubbleViewModel();
-        String persianName = item.persianName;
+        String persianName = item.getPersianName();
         // Root view of the list binding anchors the snackbar; a null root fails the check.
         View decorView = fragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
-        String token = item.bookmarkToken;
+        String token = item.getBookmarkToken();
         String buildSnackbarText = BaseViewModel.buildSnackbarText(decorView, token, persianName);
         String name = buildSnackbarText;
         UiUtils.showSnackbar(fragment, name, null);

@@ -47,7 +47,7 @@ public final class FragmentFactoryAction implements Function1 {
                 BubbleListBookmarkSelectAction bookmarkOp = new BubbleListBookmarkSelectAction(fragment2, bubble2);
                 // Returns Unit; only the default branch returns a fragment, so callers must expect
                 // either.
-                fragment2.setupItemActions(refreshOp, bookmarkOp, bubble2.id);
+                fragment2.setupItemActions(refreshOp, bookmarkOp, bubble2.getId());
                 return Unit.INSTANCE;
             default:
                 ((Integer) input).getClass();

@@ -196,7 +196,7 @@ public final class MutableStateFactory {
         EnumMap vectorProtoLongs2 = new EnumMap<>(BondType.class);
         EnumMap vectorProtoLongs3 = new EnumMap<>(BondPublisherType.class);
         EnumMap vectorProtoLongs4 = new EnumMap<>(LoanType.class);
-        EnumMap<RateType, Boolean> filterCompany = filter.filterCompany;
+        EnumMap<RateType, Boolean> filterCompany = filter.getFilterCompany();
         vectorProtoLongs.put(BondMarketType.All, filterCompany.get(RateType.All));
         vectorProtoLongs.put(BondMarketType.RentalBond, filterCompany.get(RateType.RentalBond));
         vectorProtoLongs.put(BondMarketType.MarabahahBond, filterCompany.get(RateType.MarabahahBond));
@@ -204,17 +204,17 @@ public final class MutableStateFactory {
         vectorProtoLongs.put(BondMarketType.CertificateOfDeposit, filterCompany.get(RateType.CertificateOfDeposit));
         vectorProtoLongs.put(BondMarketType.TimeCertificateOfDeposit, filterCompany.get(RateType.TimeCertificateOfDeposit));
         vectorProtoLongs.put(BondMarketType.ParticipialBonds, filterCompany.get(RateType.ParticipialBonds));
-        EnumMap<BenefitType, Boolean> filterGovernment = filter.filterGovernment;
+        EnumMap<BenefitType, Boolean> filterGovernment = filter.getFilterGovernment();
         vectorProtoLongs2.put(BondType.All, filterGovernment.get(BenefitType.All));
         vectorProtoLongs2.put(BondType.RentalBond, filterGovernment.get(BenefitType.RentalBond));
         vectorProtoLongs2.put(BondType.MarabahahBond, filterGovernment.get(BenefitType.MarabahahBond));
         vectorProtoLongs2.put(BondType.BenefitBond, filterGovernment.get(BenefitType.BenefitBond));
         vectorProtoLongs2.put(BondType.MortgagesBond, filterGovernment.get(BenefitType.MortgagesBond));
         vectorProtoLongs2.put(BondType.ParticipialBonds, filterGovernment.get(BenefitType.ParticipialBonds));
-        EnumMap<ParticipationType, Boolean> filterMunicipality = filter.filterMunicipality;
+        EnumMap<ParticipationType, Boolean> filterMunicipality = filter.getFilterMunicipality();
         vectorProtoLongs3.put(BondPublisherType.All, filterMunicipality.get(ParticipationType.All));
         vectorProtoLongs3.put(BondPublisherType.ParticipialBonds, filterMunicipality.get(ParticipationType.ParticipialBonds));
-        EnumMap<BondKind, Boolean> filterBondType = filter.filterBondType;
+        EnumMap<BondKind, Boolean> filterBondType = filter.getFilterBondType();
         vectorProtoLongs4.put(LoanType.All, filterBondType.get(BondKind.All));
         vectorProtoLongs4.put(LoanType.RentalBond, filterBondType.get(BondKind.RentalBond));
         vectorProtoLongs4.put(LoanType.IslamicTreasuryBills, filterBondType.get(BondKind.IslamicTreasuryBills));
@@ -225,7 +225,7 @@ public final class MutableStateFactory {
         vectorProtoLongs4.put(LoanType.CertificateOfDeposit, filterBondType.get(BondKind.CertificateOfDeposit));
         vectorProtoLongs4.put(LoanType.TimeCertificateOfDeposit, filterBondType.get(BondKind.TimeCertificateOfDeposit));
         vectorProtoLongs4.put(LoanType.ParticipialBond, filterBondType.get(BondKind.ParticipialBonds));
-        SortField orderItem = filter.orderItem;
+        SortField orderItem = filter.getOrderItem();
         SortColumn sortOrder;
         // The mapping is by declaration order of SortField: reordering its constants silently
         // changes the sort column. An ordinal above 8 throws.
@@ -260,7 +260,7 @@ public final class MutableStateFactory {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        SortOrder orderType = filter.orderType;
+        SortOrder orderType = filter.getOrderType();
         int ordinal = orderType.ordinal();
         SortDirection sortType;
         // Ordinal 0 maps to Asc and 1 to Desc. Any further SortOrder constant throws.
@@ -272,7 +272,7 @@ public final class MutableStateFactory {
         } else {
             sortType = SortDirection.Asc;
         }
-        MarketSort bondCategory = filter.bondCategory;
+        MarketSort bondCategory = filter.getBondCategory();
         StockKind stockKind = null;
         MarketSortKind marketSort;
         // A null category leaves marketSort null. Any category ordinal above 6 throws.
@@ -305,7 +305,7 @@ public final class MutableStateFactory {
         } else {
             marketSort = null;
         }
-        StockFilter bondMarketType = filter.bondMarketType;
+        StockFilter bondMarketType = filter.getBondMarketType();
         // A null bondMarketType leaves stockKind null. Ordinal 0 maps to Stock, 1 to StockUltra,
         // anything else throws.
         if (bondMarketType != null) {
@@ -320,7 +320,7 @@ public final class MutableStateFactory {
             }
         }
         // The page size is passed through unchanged and may be null.
-        Integer size = filter.pageSize;
+        Integer size = filter.getPageSize();
         return new BondFilterEntity(vectorProtoLongs, vectorProtoLongs2, vectorProtoLongs3, vectorProtoLongs4, sortOrder, sortType, marketSort, stockKind, size);
     }
 }
