@@ -1,11 +1,12 @@
 package app.future;
 
-import ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 
 import android.os.Bundle;
 
-import media.Bundleable;
-import media.Timeline;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
 
 public final class WindowBundler implements Bundleable.Creator {
     /**
@@ -17,14 +18,15 @@ public final class WindowBundler implements Bundleable.Creator {
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
+        // The keys are Timeline.Period's bundle fields (private there: intToStringMaxRadix of 0 to 4).
         // Each missing key falls back to a default: index 0, an unset duration, position 0 and not
         // a placeholder.
-        int index = bundle.getInt(Timeline.Period.KEY_INDEX, 0);
+        int index = bundle.getInt(Util.intToStringMaxRadix(0), 0);
         // Long.MIN_VALUE + 1 stands for an unset duration
-        long duration = bundle.getLong(Timeline.Period.KEY_DURATION, -9223372036854775807L);
-        long position = bundle.getLong(Timeline.Period.KEY_POSITION, 0L);
-        boolean placeholder = bundle.getBoolean(Timeline.Period.KEY_PLACEHOLDER, false);
-        Bundle adStateBundle = bundle.getBundle(Timeline.Period.KEY_AD_STATE);
+        long duration = bundle.getLong(Util.intToStringMaxRadix(1), -9223372036854775807L);
+        long position = bundle.getLong(Util.intToStringMaxRadix(2), 0L);
+        boolean placeholder = bundle.getBoolean(Util.intToStringMaxRadix(3), false);
+        Bundle adStateBundle = bundle.getBundle(Util.intToStringMaxRadix(4));
         // With no ad state bundle, the period gets AdPlaybackState.NONE instead of null.
         AdPlaybackState adState = adStateBundle != null ? (AdPlaybackState) AdPlaybackState.CREATOR.fromBundle(adStateBundle) : AdPlaybackState.NONE;
         Timeline.Period period = new Timeline.Period();

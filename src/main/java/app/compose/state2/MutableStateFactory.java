@@ -1,27 +1,28 @@
 package app.compose.state2;
 
-import app.bond.BenefitType;
 import app.bond.BondFilter;
-import app.bond.BondKind;
-import app.bond.MarketSort;
-import app.bond.ParticipationType;
-import app.bond.RateType;
-import app.bond.SortField;
-import app.bond.SortOrder;
-import app.bond.StockFilter;
+import app.bond.BondMarketType;
 import app.bond.data.BondFilterEntity;
-import app.bond.data.BondMarketType;
-import app.bond.data.BondPublisherType;
-import app.bond.data.BondType;
-import app.bond.data.SortColumn;
-import app.bond.data.SortDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import bondcategory.BondCategory;
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity;
+import ir.calrovan.app.signal.features.bond.data.CompanyTypeEntity;
+import ir.calrovan.app.signal.features.bond.data.GovernmentTypeEntity;
+import ir.calrovan.app.signal.features.bond.data.MunicipalityTypeEntity;
+import ir.calrovan.app.signal.features.bond.domain.BondOrderItem;
+import ir.calrovan.app.signal.features.bond.domain.BondOrderType;
+import ir.calrovan.app.signal.features.bond.domain.BondsType;
+import ir.calrovan.app.signal.features.bond.domain.CompanyType;
+import ir.calrovan.app.signal.features.bond.domain.GovernmentType;
+import ir.calrovan.app.signal.features.bond.domain.MunicipalityType;
 import collection.MutableVector;
 import collections.InitialValue;
 import internal.IntRef;
 import internal.SnapshotThreadLocal;
-import ir.calrovan.app.signal.features.bond.data.LoanType;
-import ir.calrovan.app.signal.features.bond.data.MarketSortKind;
-import ir.calrovan.app.signal.features.bond.data.StockKind;
 import java.util.EnumMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class MutableStateFactory {
         // An equal but new flow still counts as changed.
         boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
         Object collectBlock = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || collectBlock == empty) {
             collectBlock = new CollectFlowBlock(context, flow, null);
             composer.updateRememberedValue(collectBlock);
@@ -100,9 +101,9 @@ public final class MutableStateFactory {
      * Under structural equality, writing a value that equals() the current one is not treated as a
      * change.
      */
-    public static ParcelableSnapshotMutableState createMutableState(Object obj) {
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        return new ParcelableSnapshotMutableState<>(obj, policy);
+    public static MutableState createMutableState(Object obj) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(obj, policy);
     }
 
     /**
@@ -110,7 +111,7 @@ public final class MutableStateFactory {
      */
     public static final MutableState bindDisplayState(InitialValue initialValue, Integer num, Object obj, Number intProgressBar, Function2 signal, Composer composer) {
         Object remembered = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // initialValue is used only on first composition. Later values are ignored.
         if (remembered == empty) {
             remembered = createMutableState(initialValue);
@@ -146,7 +147,7 @@ public final class MutableStateFactory {
      */
     public static final MutableState bindValueState(Object o, Composer composer, Function2 producer) {
         Object remembered = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createMutableState(o);
             composer.updateRememberedValue(remembered);
@@ -170,7 +171,7 @@ public final class MutableStateFactory {
         Object remembered = composer.rememberedValue();
         // Creation happens once. After that, the line below overwrites the value on every call, so
         // the state always holds the latest argument.
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createMutableState(actionButton);
             composer.updateRememberedValue(remembered);
         }
@@ -192,112 +193,113 @@ public final class MutableStateFactory {
      * unset flags reach the entity as null entries rather than false.
      */
     public static final BondFilterEntity toFilterParams(BondFilter filter) {
-        EnumMap vectorProtoLongs = new EnumMap<>(BondMarketType.class);
-        EnumMap vectorProtoLongs2 = new EnumMap<>(BondType.class);
-        EnumMap vectorProtoLongs3 = new EnumMap<>(BondPublisherType.class);
-        EnumMap vectorProtoLongs4 = new EnumMap<>(LoanType.class);
-        EnumMap<RateType, Boolean> filterCompany = filter.getFilterCompany();
-        vectorProtoLongs.put(BondMarketType.All, filterCompany.get(RateType.All));
-        vectorProtoLongs.put(BondMarketType.RentalBond, filterCompany.get(RateType.RentalBond));
-        vectorProtoLongs.put(BondMarketType.MarabahahBond, filterCompany.get(RateType.MarabahahBond));
-        vectorProtoLongs.put(BondMarketType.PurchaseOrderBond, filterCompany.get(RateType.PurchaseOrderBond));
-        vectorProtoLongs.put(BondMarketType.CertificateOfDeposit, filterCompany.get(RateType.CertificateOfDeposit));
-        vectorProtoLongs.put(BondMarketType.TimeCertificateOfDeposit, filterCompany.get(RateType.TimeCertificateOfDeposit));
-        vectorProtoLongs.put(BondMarketType.ParticipialBonds, filterCompany.get(RateType.ParticipialBonds));
-        EnumMap<BenefitType, Boolean> filterGovernment = filter.getFilterGovernment();
-        vectorProtoLongs2.put(BondType.All, filterGovernment.get(BenefitType.All));
-        vectorProtoLongs2.put(BondType.RentalBond, filterGovernment.get(BenefitType.RentalBond));
-        vectorProtoLongs2.put(BondType.MarabahahBond, filterGovernment.get(BenefitType.MarabahahBond));
-        vectorProtoLongs2.put(BondType.BenefitBond, filterGovernment.get(BenefitType.BenefitBond));
-        vectorProtoLongs2.put(BondType.MortgagesBond, filterGovernment.get(BenefitType.MortgagesBond));
-        vectorProtoLongs2.put(BondType.ParticipialBonds, filterGovernment.get(BenefitType.ParticipialBonds));
-        EnumMap<ParticipationType, Boolean> filterMunicipality = filter.getFilterMunicipality();
-        vectorProtoLongs3.put(BondPublisherType.All, filterMunicipality.get(ParticipationType.All));
-        vectorProtoLongs3.put(BondPublisherType.ParticipialBonds, filterMunicipality.get(ParticipationType.ParticipialBonds));
-        EnumMap<BondKind, Boolean> filterBondType = filter.getFilterBondType();
-        vectorProtoLongs4.put(LoanType.All, filterBondType.get(BondKind.All));
-        vectorProtoLongs4.put(LoanType.RentalBond, filterBondType.get(BondKind.RentalBond));
-        vectorProtoLongs4.put(LoanType.IslamicTreasuryBills, filterBondType.get(BondKind.IslamicTreasuryBills));
-        vectorProtoLongs4.put(LoanType.MarabahahBond, filterBondType.get(BondKind.MarabahahBond));
-        vectorProtoLongs4.put(LoanType.BenefitBond, filterBondType.get(BondKind.BenefitBond));
-        vectorProtoLongs4.put(LoanType.MortgagesBond, filterBondType.get(BondKind.MortgagesBond));
-        vectorProtoLongs4.put(LoanType.PurchaseOrderBond, filterBondType.get(BondKind.PurchaseOrderBond));
-        vectorProtoLongs4.put(LoanType.CertificateOfDeposit, filterBondType.get(BondKind.CertificateOfDeposit));
-        vectorProtoLongs4.put(LoanType.TimeCertificateOfDeposit, filterBondType.get(BondKind.TimeCertificateOfDeposit));
-        vectorProtoLongs4.put(LoanType.ParticipialBond, filterBondType.get(BondKind.ParticipialBonds));
-        SortField orderItem = filter.getOrderItem();
-        SortColumn sortOrder;
-        // The mapping is by declaration order of SortField: reordering its constants silently
+        EnumMap vectorProtoLongs = new EnumMap<>(CompanyTypeEntity.class);
+        EnumMap vectorProtoLongs2 = new EnumMap<>(GovernmentTypeEntity.class);
+        EnumMap vectorProtoLongs3 = new EnumMap<>(MunicipalityTypeEntity.class);
+        EnumMap vectorProtoLongs4 = new EnumMap<>(BondsTypeEntity.class);
+        EnumMap<CompanyType, Boolean> filterCompany = filter.getFilterCompany();
+        vectorProtoLongs.put(CompanyTypeEntity.All, filterCompany.get(CompanyType.All));
+        vectorProtoLongs.put(CompanyTypeEntity.RentalBond, filterCompany.get(CompanyType.RentalBond));
+        vectorProtoLongs.put(CompanyTypeEntity.MarabahahBond, filterCompany.get(CompanyType.MarabahahBond));
+        vectorProtoLongs.put(CompanyTypeEntity.PurchaseOrderBond, filterCompany.get(CompanyType.PurchaseOrderBond));
+        vectorProtoLongs.put(CompanyTypeEntity.CertificateOfDeposit, filterCompany.get(CompanyType.CertificateOfDeposit));
+        vectorProtoLongs.put(CompanyTypeEntity.TimeCertificateOfDeposit, filterCompany.get(CompanyType.TimeCertificateOfDeposit));
+        vectorProtoLongs.put(CompanyTypeEntity.ParticipialBonds, filterCompany.get(CompanyType.ParticipialBonds));
+        EnumMap<GovernmentType, Boolean> filterGovernment = filter.getFilterGovernment();
+        vectorProtoLongs2.put(GovernmentTypeEntity.All, filterGovernment.get(GovernmentType.All));
+        vectorProtoLongs2.put(GovernmentTypeEntity.RentalBond, filterGovernment.get(GovernmentType.RentalBond));
+        vectorProtoLongs2.put(GovernmentTypeEntity.MarabahahBond, filterGovernment.get(GovernmentType.MarabahahBond));
+        vectorProtoLongs2.put(GovernmentTypeEntity.BenefitBond, filterGovernment.get(GovernmentType.BenefitBond));
+        vectorProtoLongs2.put(GovernmentTypeEntity.MortgagesBond, filterGovernment.get(GovernmentType.MortgagesBond));
+        vectorProtoLongs2.put(GovernmentTypeEntity.ParticipialBonds, filterGovernment.get(GovernmentType.ParticipialBonds));
+        EnumMap<MunicipalityType, Boolean> filterMunicipality = filter.getFilterMunicipality();
+        vectorProtoLongs3.put(MunicipalityTypeEntity.All, filterMunicipality.get(MunicipalityType.All));
+        vectorProtoLongs3.put(MunicipalityTypeEntity.ParticipialBonds, filterMunicipality.get(MunicipalityType.ParticipialBonds));
+        EnumMap<BondsType, Boolean> filterBondType = filter.getFilterBondType();
+        vectorProtoLongs4.put(BondsTypeEntity.All, filterBondType.get(BondsType.All));
+        vectorProtoLongs4.put(BondsTypeEntity.RentalBond, filterBondType.get(BondsType.RentalBond));
+        vectorProtoLongs4.put(BondsTypeEntity.IslamicTreasuryBills, filterBondType.get(BondsType.IslamicTreasuryBills));
+        vectorProtoLongs4.put(BondsTypeEntity.MarabahahBond, filterBondType.get(BondsType.MarabahahBond));
+        vectorProtoLongs4.put(BondsTypeEntity.BenefitBond, filterBondType.get(BondsType.BenefitBond));
+        vectorProtoLongs4.put(BondsTypeEntity.MortgagesBond, filterBondType.get(BondsType.MortgagesBond));
+        vectorProtoLongs4.put(BondsTypeEntity.PurchaseOrderBond, filterBondType.get(BondsType.PurchaseOrderBond));
+        vectorProtoLongs4.put(BondsTypeEntity.CertificateOfDeposit, filterBondType.get(BondsType.CertificateOfDeposit));
+        vectorProtoLongs4.put(BondsTypeEntity.TimeCertificateOfDeposit, filterBondType.get(BondsType.TimeCertificateOfDeposit));
+        vectorProtoLongs4.put(BondsTypeEntity.ParticipialBonds, filterBondType.get(BondsType.ParticipialBonds));
+        BondOrderItem orderItem = filter.getOrderItem();
+        BondOrderItem sortOrder;
+        // The mapping is by declaration order of BondOrderItem: reordering its constants silently
         // changes the sort column. An ordinal above 8 throws.
         switch (orderItem.ordinal()) {
             case 0:
-                sortOrder = SortColumn.Name;
+                sortOrder = BondOrderItem.Name;
                 break;
             case 1:
-                sortOrder = SortColumn.Ytm;
+                sortOrder = BondOrderItem.Ytm;
                 break;
             case 2:
-                sortOrder = SortColumn.DateToMaturityDate;
+                sortOrder = BondOrderItem.DateToMaturityDate;
                 break;
             case 3:
-                sortOrder = SortColumn.FinalPrice;
+                sortOrder = BondOrderItem.FinalPrice;
                 break;
             case 4:
-                sortOrder = SortColumn.VolumeOfTrade;
+                sortOrder = BondOrderItem.VolumeOfTrade;
                 break;
             case 5:
-                sortOrder = SortColumn.ValueOfTrade;
+                sortOrder = BondOrderItem.ValueOfTrade;
                 break;
             case 6:
-                sortOrder = SortColumn.FinalPriceChange;
+                sortOrder = BondOrderItem.FinalPriceChange;
                 break;
             case 7:
-                sortOrder = SortColumn.InterestRate;
+                sortOrder = BondOrderItem.InterestRate;
                 break;
             case 8:
-                sortOrder = SortColumn.PaymentsPeriod;
+                sortOrder = BondOrderItem.PaymentsPeriod;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        SortOrder orderType = filter.getOrderType();
+        BondOrderType orderType = filter.getOrderType();
         int ordinal = orderType.ordinal();
-        SortDirection sortType;
-        // Ordinal 0 maps to Asc and 1 to Desc. Any further SortOrder constant throws.
+        BondOrderType sortType;
+        // Ordinal 0 maps to Asc and 1 to Desc. Any further BondOrderType constant throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            sortType = SortDirection.Desc;
+            sortType = BondOrderType.Desc;
         } else {
-            sortType = SortDirection.Asc;
+            sortType = BondOrderType.Asc;
         }
-        MarketSort bondCategory = filter.getBondCategory();
-        StockKind stockKind = null;
-        MarketSortKind marketSort;
-        // A null category leaves marketSort null. Any category ordinal above 6 throws.
+        BondCategory bondCategory = filter.getBondCategory();
+        BondMarketType stockKind = null;
+        BondCategory marketSort;
+        // A null category leaves marketSort null. The entity holds the same BondCategory, so each
+        // category passes through; any category ordinal above 6 throws.
         if (bondCategory != null) {
             switch (bondCategory.ordinal()) {
                 case 0:
-                    marketSort = MarketSortKind.BondMarketBest;
+                    marketSort = BondCategory.BondMarketBest;
                     break;
                 case 1:
-                    marketSort = MarketSortKind.BondMarketState;
+                    marketSort = BondCategory.BondBestTradeVolume;
                     break;
                 case 2:
-                    marketSort = MarketSortKind.BondInterestMaturity;
+                    marketSort = BondCategory.BondBestTradeValue;
                     break;
                 case 3:
-                    marketSort = MarketSortKind.BondInterestPeriod;
+                    marketSort = BondCategory.BondBestNumberTrade;
                     break;
                 case 4:
-                    marketSort = MarketSortKind.BondBestTradeVolume;
+                    marketSort = BondCategory.BondInterestMaturity;
                     break;
                 case 5:
-                    marketSort = MarketSortKind.BondBestTradeValue;
+                    marketSort = BondCategory.BondInterestPeriod;
                     break;
                 case 6:
-                    marketSort = MarketSortKind.BondBestNumberTrade;
+                    marketSort = BondCategory.IslamicTreasuryBills;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -305,7 +307,7 @@ public final class MutableStateFactory {
         } else {
             marketSort = null;
         }
-        StockFilter bondMarketType = filter.getBondMarketType();
+        BondMarketType bondMarketType = filter.getBondMarketType();
         // A null bondMarketType leaves stockKind null. Ordinal 0 maps to Stock, 1 to StockUltra,
         // anything else throws.
         if (bondMarketType != null) {
@@ -314,9 +316,9 @@ public final class MutableStateFactory {
                 if (marketOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                stockKind = StockKind.StockUltra;
+                stockKind = BondMarketType.StockUltra;
             } else {
-                stockKind = StockKind.Stock;
+                stockKind = BondMarketType.Stock;
             }
         }
         // The page size is passed through unchanged and may be null.
