@@ -55,7 +55,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     // blank.
                     String string = globalStockIndexDetailFragment.p0().getString("currentUserToken", null);
                     // The action runs subject to that login check.
-                    AuthUtils.requireLogin$default(globalStockIndexDetailFragment, !(string == null || Ki.s_2.G(string)), null, new FragmentAction(2, globalStockIndexDetailFragment), 26);
+                    AuthUtils.requireLogin$default(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentAction(2, globalStockIndexDetailFragment), 26);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

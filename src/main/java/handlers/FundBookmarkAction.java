@@ -85,7 +85,7 @@ public final class FundBookmarkAction implements Function0 {
                 String str3 = fundView.bookmarkToken;
                 // Subscription flag is true when the bookmark token is null or blank, as decided
                 // by Ki.s_2.G.
-                topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || Ki.s_2.G(str3));
+                topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 fundDetailsFragment.getViewModel();
                 View root = fundDetailsFragment.getBinding().c;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -94,7 +94,7 @@ public final class FundBookmarkAction implements Function0 {
                 TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                topicSubscriptionViewModel2.subscribeAnnouncementTopics(D7.u0_2.h(lowerCase2 + "_" + fundView.fundId), str3 == null || Ki.s_2.G(str3));
+                topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.fundId), str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -54,7 +54,7 @@ public final class FundBookmarkRunnableAction implements Function0 {
         // Topic built from "fund_" plus the fund id.
         List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
         // The flag stays true for a null or blank token, false otherwise.
-        if (str2 != null && !Ki.s_2.G(str2)) {
+        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             z = false;
         }
         topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, z);

@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockListArgs;
 import app.insights.InsightView;
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +131,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 // The back callback is disabled before the back press is sent on again, so the
                 // next call does not come back here.
                 callback.f(false);
-                fragment.c0().e().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 StockCategoryView stockTypeView = (StockCategoryView) param;

@@ -74,7 +74,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                     // pass. Index 4 needs the Emami fund type and 5 needs Free. Index 7 needs one
                     // of six fund types, and 8 needs one of five listed ids. A null type gives -1
                     // and fails.
-                    boolean z = typeIndex == 1 || typeIndex == 3 || typeIndex == 6 || (typeIndex == 4 ? searchFundType == SearchFundType.Emami : typeIndex == 5 ? searchFundType == SearchFundType.Free : typeIndex == 7 ? fh.t_2.A((Iterable) D7.u0_2.i(new SearchFundType[]{SearchFundType.FundEquity, SearchFundType.FundExchangeTradedEquity, SearchFundType.FundDiverseIncomeMutual, SearchFundType.FundExchangeTradedDiverseIncomeMutual, SearchFundType.FundFixedIncome, SearchFundType.FundExchangeTradedFixedIncome}), searchFundType) : typeIndex == 8 && D7.u0_2.i(new String[]{"100010", "100011", "100012", "100013", "100014"}).contains(searchView.id));
+                    boolean z = typeIndex == 1 || typeIndex == 3 || typeIndex == 6 || (typeIndex == 4 ? searchFundType == SearchFundType.Emami : typeIndex == 5 ? searchFundType == SearchFundType.Free : typeIndex == 7 ? kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.CollectionsKt.listOf(new SearchFundType[]{SearchFundType.FundEquity, SearchFundType.FundExchangeTradedEquity, SearchFundType.FundDiverseIncomeMutual, SearchFundType.FundExchangeTradedDiverseIncomeMutual, SearchFundType.FundFixedIncome, SearchFundType.FundExchangeTradedFixedIncome}), searchFundType) : typeIndex == 8 && kotlin.collections.CollectionsKt.listOf(new String[]{"100010", "100011", "100012", "100013", "100014"}).contains(searchView.id));
                     if (z) {
                         String name = itemType != null ? itemType.name() : null;
                         // Survivors must also fit the fragment's market type. Stock accepts Stock
@@ -149,7 +149,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 if (market == null) {
                     market = "";
                 }
-                if (!Ki.s_2.G(market)) {
+                if (!kotlin.text.StringsKt.isBlank(market)) {
                     Context context = searchMarketWatchFragment2.e0();
                     Context receiverContext = searchMarketWatchFragment2.e0();
                     Intent intent = new Intent(receiverContext, SingleWidgetReceiver.class);

@@ -75,7 +75,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 }
                 // The fixed commodity type list is joined into one string of type ids, using
                 // CommodityNameMapper for each entry, and sent as the list screen's filter.
-                String joinToString = fh.t_2.M((Iterable) D7.u0_2.i(new CommodityType[]{CommodityType.CopperWire, CommodityType.GoldBullion, CommodityType.GoldCoin, CommodityType.Cumin, CommodityType.Saffron, CommodityType.SaffronNegin, CommodityType.SaffronPushal, CommodityType.Pistachio, CommodityType.Silver, CommodityType.CommodityFunds, CommodityType.StandardSelf, CommodityType.Raisin, CommodityType.Date, CommodityType.Rice, CommodityType.Other}), null, null, null, new CommodityNameMapper(0), 31);
+                String joinToString = fh.t_2.M((Iterable) kotlin.collections.CollectionsKt.listOf(new CommodityType[]{CommodityType.CopperWire, CommodityType.GoldBullion, CommodityType.GoldCoin, CommodityType.Cumin, CommodityType.Saffron, CommodityType.SaffronNegin, CommodityType.SaffronPushal, CommodityType.Pistachio, CommodityType.Silver, CommodityType.CommodityFunds, CommodityType.StandardSelf, CommodityType.Raisin, CommodityType.Date, CommodityType.Rice, CommodityType.Other}), null, null, null, new CommodityNameMapper(0), 31);
                 b3.y_2 findNavController = cf.z_2.a(iranMercantileExchangeFragment);
                 final String string = iranMercantileExchangeFragment.getString(2132017643);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

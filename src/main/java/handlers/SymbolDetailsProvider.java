@@ -22,7 +22,7 @@ public final class SymbolDetailsProvider implements kotlin.jvm.functions.Functio
                 {
                     kotlin.reflect.KProperty<Object>[] propertyArr = FundDetailsFragment.propertyDelegates;
                     // Builds action 2 for the fund symbol type.
-                    return new Action(2, D7.u0_2.h(SymbolTypeView.Fund));
+                    return new Action(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Fund));
                 }
             default:
                 // Any other selector returns the unit value.

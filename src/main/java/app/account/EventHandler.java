@@ -4,7 +4,7 @@ import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import app.bubble.detail.BubbleViewModel;
 import app.news.SearchEvent;
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
@@ -63,10 +63,10 @@ public final class EventHandler implements Function1 {
                     // dispatcher instead of looping into this handler.
                     fragment.shouldRefresh = false;
                     BubbleViewModel viewModel = fragment.getBubbleViewModel();
-                    List list = D7.u0_2.h("gm/3/mcb/l/#");
+                    List list = kotlin.collections.CollectionsKt.listOf("gm/3/mcb/l/#");
                     viewModel.instantUpdate.unsubscribe(list, true);
                     callback.setEnabled(false);
-                    fragment.c0().e().b();
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -24,7 +24,7 @@ public final class EmptyOrSymbolProvider implements kotlin.jvm.functions.Functio
             default:
                 kotlin.reflect.KProperty<Object>[] stockProperties = StockFragment.bindingProperties;
                 // The list given to the Action always has exactly one entry, SymbolTypeView.Stock.
-                return new Action(2, D7.u0_2.h(SymbolTypeView.Stock));
+                return new Action(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Stock));
         }
     }
 }

@@ -101,7 +101,7 @@ public final class FragmentCallbackHandler implements Function1 {
                     Object value = cryptoCurrencyViewModel.items;
                     cryptoCurrencyViewModel.doUnsubscribeInstantUpdate.execute((List) value, true);
                     onBackPressedCallback.setEnabled(false);
-                    cryptoCurrencyListFragment.c0().e().b();
+                    cryptoCurrencyListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 }
         }
