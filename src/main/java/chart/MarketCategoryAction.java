@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
  * Two-argument callback with two meanings: kind 0 recomposes ChartActionButton; kind 1 adds a gold
  * item to a bookmark category.
  */
-public final class MarketCategoryAction implements sh.p_2 {
+public final class MarketCategoryAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -20,7 +20,7 @@ public final class MarketCategoryAction implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;

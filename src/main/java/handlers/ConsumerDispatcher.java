@@ -14,11 +14,10 @@ import app.trade.AssetListBuilder;
 import app.trade.MarketAssetsView;
 import app.trade.TradeAssetsAdapter;
 import app.ui.binding.ChartListBinding;
-import b3.NavController;
+import androidx.navigation.NavController;
 import drataRen.DrataRenView;
 import com.github.mikephil.charting.charts.PieChart;
 import currencyanalytics.ObnoLixAnalytics;
-import fh.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
@@ -102,7 +101,7 @@ public final class ConsumerDispatcher implements Function1 {
                 adapter.submitList(
                         AssetListBuilder.build(
                                 list,
-                                percents == null ? EmptyList.m : percents,
+                                percents == null ? kotlin.collections.CollectionsKt.emptyList() : percents,
                                 fragment.getViewModel().openPrice.d()
                         )
                 );

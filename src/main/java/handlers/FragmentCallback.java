@@ -15,7 +15,7 @@ import app.navigation.args.IranCommodityDetailArgs;
 import app.signal.callbacks.GlobalIndexActions;
 import app.signal.callbacks.ListingActions;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import drataRen.DrataRenAdapter;
 import drataRen.DrataRenView;
 import drataRen.ListItem;
@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import model.BaseViewModel2;
 import tracking.Analytics;
 

@@ -17,7 +17,7 @@ import app.navigation.TopicSubscriptionViewModel;
 /**
  * Adds the fund to a chosen bookmark category and subscribes its announcement topics.
  */
-public final class FundBookmarkCategoryAction implements sh.p_2 {
+public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Function2 {
 
     public final FundDetailsFragment fragment;
     public final FundView fundView;
@@ -28,7 +28,7 @@ public final class FundBookmarkCategoryAction implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         // A non-zero second argument turns the subscription flag on; a null value fails on
         // unboxing.

@@ -16,7 +16,7 @@ import app.navigation.TopicSubscriptionViewModel;
  * List-screen twin of the details category action: bookmarks into a category and subscribes
  * topics.
  */
-public final class FundBookmarkCategoryChangeAction implements sh.p_2 {
+public final class FundBookmarkCategoryChangeAction implements kotlin.jvm.functions.Function2 {
 
     public final FundListFragment fragment;
     public final FundView fundView;
@@ -27,7 +27,7 @@ public final class FundBookmarkCategoryChangeAction implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         // Unboxing a null second argument throws; non-zero means subscribe flag true.
         int intValue = (Integer) obj2;

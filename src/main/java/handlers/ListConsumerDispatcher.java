@@ -11,7 +11,7 @@ import app.dorsator.announcement.DorsatorView;
 import app.functions.ElementViewsKt;
 import app.insights.InsightMappingsKt;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import evtetor.EvteTorFragment;
 import evtetor.EvteTorViewModel;
 import ir.calrovan.app.signal.R;

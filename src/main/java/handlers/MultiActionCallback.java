@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundFragmentArgs;
 import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import mappers.OilDetailMapper;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockTopListItemView;

@@ -41,7 +41,7 @@ import timber.log.Timber;
  * Handles a click on a search result. It records analytics for the item's category and then opens
  * the matching details or list screen from the owning fragment.
  */
-public final class SearchResultHandler implements sh.p_2 {
+public final class SearchResultHandler implements kotlin.jvm.functions.Function2 {
     public final SearchMarketWatchFragment fragment;
 
     public SearchResultHandler(SearchMarketWatchFragment fragment) {
@@ -49,7 +49,7 @@ public final class SearchResultHandler implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SearchView searchView = (SearchView) obj;
         SearchItemType searchItemType = searchView.category;
         // A result with no category is ignored: no analytics and no navigation, but the same value

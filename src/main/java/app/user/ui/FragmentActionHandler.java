@@ -10,7 +10,7 @@ import app.navigation.zentavia.NavigationActions;
 import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import actions.DialogHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import b3.a_2;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;

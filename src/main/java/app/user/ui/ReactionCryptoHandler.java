@@ -14,7 +14,7 @@ import app.cryptocurrency.market.CryptoCurrencyViewModel;
 import app.functions.ElementViewsKt;
 import app.insights.InsightReactionParam;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
