@@ -34,7 +34,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 import androidx.compose.runtime.MutableState;
 import model.BaseViewModel2;
-import tracking.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
 import model.BaseViewModel2;
-import tracking.Analytics;
+import analytics.Analytics;
 import actions.ViewUtilsKt;
 
 import java.util.List;

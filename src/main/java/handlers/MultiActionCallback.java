@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 import mappers.OilDetailMapper;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockTopListItemView;
-import tracking.Analytics;
+import analytics.Analytics;
 import actions.ViewUtilsKt;
 
 import java.util.List;

@@ -50,7 +50,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 newsContentBookmarkFragment.getBinding().setViewState(networkViewState);
                 // Only turns refreshing on; a state without showProgressMore leaves the adapter's
                 // refreshing flag as it was.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     newsContentBookmarkFragment.getAdapter().setRefreshing(true);
                 }
                 return unit;

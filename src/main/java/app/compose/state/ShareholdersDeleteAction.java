@@ -19,15 +19,15 @@ public final class ShareholdersDeleteAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    androidx.compose.ui.layout.y_2.a_2 placementScope = (androidx.compose.ui.layout.y_2.a_2) argument;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     return Unit.INSTANCE;
                 default:
-                    z3.a_2 connection = (z3.a_2) argument;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The statement is closed in finally even when executing it throws.
-                    z3.c_2 statement = connection.n1("DELETE FROM MajorShareholdersChangesEntity");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM MajorShareholdersChangesEntity");
                     try {
-                        statement.i1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -33,7 +33,7 @@ public final class StateUpdateLambda implements Function1 {
                 }
                 return unit;
             default:
-                z3.a_2 connection = (z3.a_2) argument;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((MarketDao) this.first).insertAdapter.g(connection, (Iterable) ((List) this.second));
                 return unit;

@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import app.analytics.AnalyticsTracker;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import evtetor.EvteTorView;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;

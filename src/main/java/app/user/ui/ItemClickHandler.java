@@ -10,7 +10,7 @@ import app.browser.LinkOpener;
 import app.dorsator.announcement.DorsatorView;
 import app.investment.InvestmentAnalytics;
 import app.insights.CommentPerOpinionView;
-import app.market.analytics.Analytics;
+import analytics.Analytics;
 import app.market.trend.TrendObnoLixView;
 import ir.calrovan.app.signal.core.model.HistoryPrice;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;

@@ -6,7 +6,7 @@ import app.signal.ui2.NavigationHelper;
 import app.ui.actions2.IndexComponentsView;
 import app.ui.binding.TabsBinding2;
 import app.user.model.Credentials;
-import zentavia.Analytics;
+import analytics.Analytics;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;

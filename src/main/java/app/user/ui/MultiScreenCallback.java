@@ -11,7 +11,7 @@ import stock.ui.StockPrecedenceDetailsViewModel;
 import app.stock.model.StockDetails;
 import app.ui.binding.ComposeBinding6;
 import app.ui.binding.ListItemBinding4;
-import app.user.domain.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
