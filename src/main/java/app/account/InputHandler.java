@@ -1,6 +1,6 @@
 package app.account;
 
-import Ki.Regex;
+import kotlin.text.Regex;
 import actions.DateFormatter;
 import androidx.fragment.app.Fragment;
 import app.signal.ui2.DialogHelper;
@@ -31,7 +31,7 @@ public final class InputHandler implements Function1 {
                 StockCategoryView stockCategoryView = (StockCategoryView)object;
                 Intrinsics.checkNotNullParameter((Object)stockCategoryView, (String)"stockCategoryView");
                 Fragment fragment = (StockFilterCategoryFragment)this.target;
-                A2.n_2 activity = fragment.c0();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String title = fragment.getString(stockCategoryView.getTitle());
                 Intrinsics.checkNotNullExpressionValue((Object)title, (String)"getString(...)");
                 String desc = fragment.getString(stockCategoryView.getDesc());
@@ -61,7 +61,7 @@ public final class InputHandler implements Function1 {
         Regex regex = DateFormatter.regex;
         // Every match of the shared regex is removed and the result is written to state, so "" is
         // stored if the whole text matches.
-        String cleaned = regex.nativePattern.matcher(text).replaceAll("");
+        String cleaned = regex.toPattern().matcher(text).replaceAll("");
         Intrinsics.checkNotNullExpressionValue((Object)cleaned, (String)"replaceAll(...)");
         ((androidx.compose.runtime.MutableState)this.target).setValue(cleaned);
         return Unit.INSTANCE;

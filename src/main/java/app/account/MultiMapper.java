@@ -185,10 +185,10 @@ public final class MultiMapper implements Function1 {
                     String id = entity.getId();
                     List<BookmarkEntity> bookmarks = details.getBookmarkList();
                     // Only the first bookmark's token is used; an empty list gives a null token.
-                    String bookmarkToken = !bookmarks.isEmpty() ? ((BookmarkEntity) fh.t_2.G(bookmarks)).getBookmarkToken() : null;
+                    String bookmarkToken = !bookmarks.isEmpty() ? ((BookmarkEntity) kotlin.collections.CollectionsKt.first(bookmarks)).getBookmarkToken() : null;
                     // This shared list is the fallback for both banner lists when the entity has
                     // none.
-                    List secondaryBanners = fh.v_2.m;
+                    List secondaryBanners = kotlin.collections.CollectionsKt.emptyList();
                     List<CryptoCurrencyBannerUtmEntity> bannerEntities = entity.bannerUtms;
                     List banners;
                     if (bannerEntities != null) {

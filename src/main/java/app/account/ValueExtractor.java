@@ -25,11 +25,11 @@ public final class ValueExtractor implements Function1 {
                     return optionKind.value;
                 }
                 case 1: {
-                    z3.a_2 connection = (z3.a_2)object;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)object;
                     Intrinsics.checkNotNullParameter((Object)connection, (String)"_connection");
-                    z3.c_2 statement = connection.n1("DELETE FROM CryptoCurrencyDetailsEntity");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM CryptoCurrencyDetailsEntity");
                     try {
-                        statement.i1();
+                        statement.step();
                     }
                     finally {
                         // The statement is closed even when the delete fails.
