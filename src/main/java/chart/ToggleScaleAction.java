@@ -64,7 +64,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                     }
                     String symbol = details.symbol;
                     reminderAnalytics.trackDetails(symbol);
-                    b3.y_2 navController = drataRenDetailsFragment.getNavController();
+                    androidx.navigation.NavController navController = drataRenDetailsFragment.getNavController();
                     String value = SymbolTypeView.DrataRen.getValue();
                     String valueOf = String.valueOf(details.valueOfTrades);
                     String title = drataRenDetailsFragment.z(R.string.deposit_refresh_bookmark_title);

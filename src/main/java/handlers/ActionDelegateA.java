@@ -61,7 +61,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     // Opens search with the note center as the entry point.
-                    b3.y_2 findNavController = cf.z_2.a((NotesListFragment) target);
+                    androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController((NotesListFragment) target);
                     SearchSource source = SearchSource.NOTE_CENTER;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "entryPoint");
                     NavigationHelper.navigate(findNavController, new SearchNavAction(source));

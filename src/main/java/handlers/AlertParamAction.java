@@ -72,7 +72,7 @@ public final class AlertParamAction implements Function0 {
                         str = "";
                     }
                     reminderAnalytics.trackDetails(str);
-                    b3.y_2 navController = evteTorDetailFragment.getNavController();
+                    androidx.navigation.NavController navController = evteTorDetailFragment.getNavController();
                     String name = evteTorDetailView.name;
                     // The alert title uses name or an empty string, while the next argument
                     // receives name even when null.
@@ -83,7 +83,7 @@ public final class AlertParamAction implements Function0 {
             case 2: {
                 // Case 2 returns a new b3.P_2 built from the controller's context and provider
                 // instead of Unit.
-                b3.y_2 navController = (b3.y_2) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 navController.getClass();
                 Object companion = b3.P_2.c;
                 b3.Z_2 navigatorProvider = navController.b.r;
@@ -103,7 +103,7 @@ public final class AlertParamAction implements Function0 {
                     }
                     String str2 = goldDetailsView.persianName;
                     reminderAnalytics2.trackDetails(str2);
-                    b3.y_2 navController2 = goldDetailsFragment.getNavController();
+                    androidx.navigation.NavController navController2 = goldDetailsFragment.getNavController();
                     GoldCategoryView goldCategoryView = goldDetailsView.category;
                     SymbolTypeView symbolTypeView;
                     String symbolType;

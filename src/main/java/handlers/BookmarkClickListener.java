@@ -57,11 +57,10 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     BookmarkCategoryItemView bookmarkCategoryItemView3 = sheet.categoryItemView;
                     boolean isSelected = ViewUtilsKt.orFalse(bookmarkCategoryItemView3 != null ? Boolean.valueOf(bookmarkCategoryItemView3.isSelected()) : null);
                     BookmarkCategoryItemView newBookmarkCategory = new BookmarkCategoryItemView(valueOf, bookmarkCategoryId, isSelected, orFalse, null, ChipType.Category, false, 0, false, 464, null);
-                    W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                    Ti.c_2 dispatcher = Mi.W_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     // Runs the rename in the view model scope, so it is cancelled when the view
                     // model is cleared.
-                    D7.j1_2.d(scope, Ti.b_2.o, null, new EditBookmarkCategoryNameContinuation(viewModel, newBookmarkCategory, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EditBookmarkCategoryNameContinuation(viewModel, newBookmarkCategory, null));
                 }
                 // Marked submitted even when no category item exists.
                 sheet.getBinding().setSubmitted(Boolean.TRUE);

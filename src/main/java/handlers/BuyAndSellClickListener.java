@@ -54,7 +54,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
             default:
                 // Here the target is a binding and the extra is the adapter; taps with no item or
                 // no click callback are ignored.
-                ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) ((m2.e_2) obj2);
+                ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) ((androidx.databinding.ViewDataBinding) obj2);
                 BankView bankView = imageTextBindingBase.item;
                 if (bankView != null) {
                     BankItemAdapter bankItemAdapter = (BankItemAdapter) obj;

@@ -121,7 +121,7 @@ public final class FundBookmarkAction implements Function0 {
                 // Unfollow starts only when the nickname was not already pending, so repeat taps
                 // launch one request.
                 if (viewModel2.pendingReactions.add(str5)) {
-                    D7.j1_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new PublicProfileUnfollow(viewModel2, str5, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicProfileUnfollow(viewModel2, str5, null));
                 }
                 return Unit.INSTANCE;
             }

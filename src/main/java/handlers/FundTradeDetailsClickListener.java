@@ -37,7 +37,7 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
         AnalyticsTracker.logEvent$default(fundAnalytics.signalAnalyticsHelper, "fund", "trade_details", null, null, 12);
         FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().getFundDetailsLiveData().d();
         if (fundDetailsView != null) {
-            b3.y_2 findNavController = cf.z_2.a(m);
+            androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(m);
             String str = fundDetailsView.tradeSymbolId;
             // A missing trade symbol id is sent as an empty string.
             String symbolId = str == null ? "" : str;

@@ -22,10 +22,10 @@ public final class ItemClickDispatcher implements View.OnClickListener {
      * The type picks the casts of binding and adapter; a mismatch fails with a ClassCastException.
      */
     public final int type;
-    public final m2.e_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
     public final DiffBindingAdapter adapter;
 
-    public ItemClickDispatcher(m2.e_2 viewDataBinding, DiffBindingAdapter diffBindingAdapter, int i) {
+    public ItemClickDispatcher(androidx.databinding.ViewDataBinding viewDataBinding, DiffBindingAdapter diffBindingAdapter, int i) {
         this.type = i;
         this.binding = viewDataBinding;
         this.adapter = diffBindingAdapter;
@@ -35,7 +35,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         Function1<StockView, Unit> function1;
         int i = this.type;
-        m2.e_2 viewDataBinding = this.binding;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.binding;
         DiffBindingAdapter diffBindingAdapter = this.adapter;
         switch (i) {
             case 0: {

@@ -141,9 +141,9 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 BankServicesFragment.Companion companion4 = BankServicesFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankView, "it");
                 BankServicesViewModel bankServicesViewModel = (BankServicesViewModel) ((BankServicesFragment) obj).viewModel.getValue();
-                W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(bankServicesViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(bankServicesViewModel);
                 // The sheba lookup runs in the view model's scope so it outlives this click.
-                D7.j1_2.d(viewModelScope, bankServicesViewModel.scope, null, new ShebaUrlCoroutine(bankServicesViewModel, bankView, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, bankServicesViewModel.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShebaUrlCoroutine(bankServicesViewModel, bankView, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 int iIntValue3 = ((Integer) val).intValue();

@@ -54,7 +54,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                     switch (assetCategory) {
                         case Fund: {
                             fragment.getBookmarkAnalytics().trackFundName(portfolioInfo.getSymbolName());
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132017840);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -72,7 +72,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                         }
                         case Stock: {
                             fragment.getBookmarkAnalytics().trackStockName(portfolioInfo.getSymbolName());
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132018341);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -90,7 +90,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                         }
                         case StockPrecedence: {
                             fragment.getBookmarkAnalytics().trackStockName(portfolioInfo.getSymbolName());
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132018341);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -111,7 +111,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                             if (additionalNameProperty != null && additionalNameProperty.length() != 0) {
                                 fragment.getBookmarkAnalytics().trackAdditionalName(portfolioInfo.getAdditionalNameProperty());
                             }
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132017700);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -133,7 +133,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                         }
                         case Currency: {
                             fragment.getBookmarkAnalytics().trackSymbolName(portfolioInfo.getSymbolName());
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String symbol = portfolioInfo.getSymbol();
                             if (symbol == null) {
@@ -174,7 +174,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                         }
                         case Coin: {
                             fragment.getBookmarkAnalytics().trackSymbolName(portfolioInfo.getSymbolName());
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String symbol = portfolioInfo.getSymbol();
                             if (symbol == null) {
@@ -197,7 +197,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                         }
                         case Gold: {
                             fragment.getBookmarkAnalytics().trackSymbolName(portfolioInfo.getSymbolName());
-                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String symbol = portfolioInfo.getSymbol();
                             if (symbol == null) {

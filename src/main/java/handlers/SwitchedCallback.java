@@ -76,7 +76,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 // The fixed commodity type list is joined into one string of type ids, using
                 // CommodityNameMapper for each entry, and sent as the list screen's filter.
                 String joinToString = fh.t_2.M((Iterable) kotlin.collections.CollectionsKt.listOf(new CommodityType[]{CommodityType.CopperWire, CommodityType.GoldBullion, CommodityType.GoldCoin, CommodityType.Cumin, CommodityType.Saffron, CommodityType.SaffronNegin, CommodityType.SaffronPushal, CommodityType.Pistachio, CommodityType.Silver, CommodityType.CommodityFunds, CommodityType.StandardSelf, CommodityType.Raisin, CommodityType.Date, CommodityType.Rice, CommodityType.Other}), null, null, null, new CommodityNameMapper(0), 31);
-                b3.y_2 findNavController = cf.z_2.a(iranMercantileExchangeFragment);
+                androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(iranMercantileExchangeFragment);
                 final String string = iranMercantileExchangeFragment.getString(2132017643);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Search is shown unless the fragment arguments explicitly set showSearch to
@@ -107,11 +107,10 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 viewModel.selectedPeriod.k(it4);
                 StockPrecedenceDetailsViewModel viewModel2 = stockFragment2.viewModel;
                 viewModel2.getClass();
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel2);
-                Ti.c_2 defaultDispatcher = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
                 // Starts the precedence history load in the view model's own scope, so it is
                 // cancelled with the view model.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new StockPrecedenceHistoryContinuation(viewModel2, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StockPrecedenceHistoryContinuation(viewModel2, null));
                 return Unit.INSTANCE;
             default:
                 String str = (String) value;

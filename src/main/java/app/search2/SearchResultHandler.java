@@ -73,7 +73,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     searchAnalytics.fundAnalytics.logItem("fund", name, "Recent Search");
                     // The controller is looked up from the fragment on each click rather than
                     // stored, so it reflects the fragment's current host.
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     NavigationHelper.navigateSafely(navController, new FundDetailsAction(id, lastTrade, name, "", false));
                     break;
                 }
@@ -81,7 +81,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("Bond", name, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     NavigationHelper.navigateSafely(navController, new BondDetailsAction(id, lastTrade, name, false));
                     break;
                 }
@@ -90,7 +90,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("Stock", name, null);
                     searchMarketWatchFragment.getSearchAnalytics().stockAnalytics.tracker.logEvent("stock", "Recent Search", name, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     // In the Persian locale the title uses lastTrade; otherwise it uses
                     // lastTradeChange. Both are read from the category, not the search item.
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
@@ -110,7 +110,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("Precedence", name, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, searchView.fullName, false));
                     break;
@@ -119,7 +119,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("Stock", name, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = lastTradeChange;
                     if (LocaleUtils.isPersianLocale()) {
                         // In the Persian locale a fixed string resource replaces the category
@@ -135,7 +135,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // Bank items are tracked by id rather than by display name, unlike most other
                     // categories.
                     searchAnalytics.trackItem("Bank", id, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     // Opens the bank details destination; navigation failures are only logged
                     try {
                         // Bundle keys must match the argument names declared for the destination.
@@ -157,7 +157,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 7: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     GoldCategoryView goldCategoryView = GoldCategoryView.Gold;
                     GoldTypeView goldTypeView = GoldTypeView.All;
                     // A null full name becomes "" because the details arguments take a non-null
@@ -168,7 +168,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 8: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     GoldCategoryView goldCategoryView = GoldCategoryView.Silver;
                     GoldTypeView goldTypeView = GoldTypeView.All;
                     String subtitle = fullName == null ? "" : fullName;
@@ -181,7 +181,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     if (kotlin.jvm.internal.Intrinsics.areEqual(id, "100029") || kotlin.jvm.internal.Intrinsics.areEqual(id, "100028")) {
                         searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     }
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Ounce;
                     String subtitle = fullName == null ? "" : fullName;
                     // Subtitle and description both come from the full name, each defaulting to ""
@@ -199,7 +199,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         searchMarketWatchFragment.c0();
                         searchAnalytics.trackItem("Elements", fullName, null);
                     }
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Elements;
                     String subtitle = fullName == null ? "" : fullName;
                     String description = fullName == null ? "" : fullName;
@@ -214,7 +214,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         searchMarketWatchFragment.c0();
                         searchAnalytics.trackItem("Mineral", fullName, null);
                     }
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Mineral;
                     String subtitle = fullName == null ? "" : fullName;
                     String description = fullName == null ? "" : fullName;
@@ -223,7 +223,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 12: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String subtitle = fullName == null ? "" : fullName;
                     // A null sub type is passed to fromName as null, so the currency view falls
                     // back to whatever fromName returns for a missing name.
@@ -241,7 +241,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         searchMarketWatchFragment.c0();
                         searchAnalytics.trackItem("Oil", fullName, null);
                     }
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     OilCategoryView oilCategoryView = OilCategoryView.Oil;
                     String subtitle = fullName == null ? "" : fullName;
                     NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
@@ -255,7 +255,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         searchMarketWatchFragment.c0();
                         searchAnalytics.trackItem("Petro", fullName, null);
                     }
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     OilCategoryView oilCategoryView = OilCategoryView.Petro;
                     String subtitle = fullName == null ? "" : fullName;
                     NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
@@ -269,7 +269,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         searchMarketWatchFragment.c0();
                         searchAnalytics.trackItem("Energy", fullName, null);
                     }
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     OilCategoryView oilCategoryView = OilCategoryView.Energy;
                     String subtitle = fullName == null ? "" : fullName;
                     NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
@@ -277,7 +277,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 16: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     GoldCategoryView goldCategoryView = GoldCategoryView.Coin;
                     GoldTypeView goldTypeView = GoldTypeView.All;
                     String subtitle = fullName == null ? "" : fullName;
@@ -286,7 +286,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 17: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     // Ordinals 16 and 17 both open the Coin category with the All type, so the two
                     // branches behave the same.
                     GoldCategoryView goldCategoryView = GoldCategoryView.Coin;
@@ -298,7 +298,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 18: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     ((AnalyticsTracker) searchAnalytics.cryptoAnalytics.tracker).logEvent("crypto", "Recent Search", name, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
                     String subtitle = fullName == null ? "" : fullName;
                     CryptoValueView cryptoValueView = CryptoValueView.Dollar;
@@ -308,14 +308,14 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 19: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "CurrencyPairs");
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     NavigationHelper.navigateSafely(navController, new ForexDetailsAction(id, lastTrade, name, false));
                     break;
                 }
                 case 20: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Stock");
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.z(2132017877);
                     String subtitle = fullName == null ? "" : fullName;
                     String typeName;
@@ -333,13 +333,13 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 21: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Indicators");
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.z(2132017877);
                     NavigationHelper.navigateSafely(navController, new GlobalStockIndexDetailArgs(title, id, name, false));
                     break;
                 }
                 case 23: {
-                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
                     // Cases 23 and 52 build the same HomeView, so the real estate screen opens
                     // identically from a result and from a list tile.
                     HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, 0, false,
@@ -355,7 +355,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("IranFutures", id, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     int mapping;
                     // A null sub type gets -1 so it never matches a mapped entry and falls through
                     // to the empty future type.
@@ -379,7 +379,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("IranAgriculture", id, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.z(2132017442);
                     NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(id, title, name, searchView.fullName, false));
                     break;
@@ -388,7 +388,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.c0();
                     searchAnalytics.trackItem("IranCommodities", id, null);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.z(2132017626);
                     NavigationHelper.navigateSafely(navController, new IranCommodityDetailArgs(id, name, title, false));
                     break;
@@ -396,7 +396,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 30: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.stockAnalytics.tracker.logEvent("industries", "Recent Search", name, null);
-                    NavigationHelper.navigateSafely(cf.z_2.a(searchMarketWatchFragment), UiStateFactory.industryDetails(id, fullName == null ? "" : fullName));
+                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.industryDetails(id, fullName == null ? "" : fullName));
                     break;
                 }
                 case 31:
@@ -407,14 +407,14 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 32: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Bonds");
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.z(2132017513);
                     NavigationHelper.navigateSafely(navController, UiStateFactory.bondDetails(id, title, fullName == null ? "" : fullName));
                     break;
                 }
                 case 33: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
-                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.z(2132017833);
                     NavigationHelper.navigateSafely(navController, UiStateFactory.agricultureDetails(id, title, fullName == null ? "" : fullName));
                     break;
@@ -436,7 +436,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Stock", searchMarketWatchFragment), UiStateFactory.stockList());
                     break;
                 case 39: {
-                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
                     StockToolsTile stockToolsTile = StockToolsTile.Precedence;
                     String title = searchMarketWatchFragment.z(2132018341);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockFilterFragment(stockToolsTile, title));
@@ -469,7 +469,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Forex", searchMarketWatchFragment), UiStateFactory.forexList());
                     break;
                 case 51: {
-                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "CarList", searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "CarList", searchMarketWatchFragment);
                     // Opens the car list destination; navigation failures are only logged
                     try {
                         // Same rule as the bank branch: keys must match the destination's declared
@@ -488,7 +488,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     break;
                 }
                 case 52: {
-                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
                     // Must stay in step with the HomeView built for ordinal 23.
                     HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, 0, false,
                             false, 120, null);
@@ -509,13 +509,13 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     break;
                 case 56:
                     // Opens the forex list without logging a tile event, unlike ordinal 47.
-                    NavigationHelper.navigateSafely(cf.z_2.a(searchMarketWatchFragment), UiStateFactory.forexList());
+                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.forexList());
                     break;
                 case 57:
                     // Records an agriculture recent, then opens the forex list, the same
                     // destination as ordinal 56.
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
-                    NavigationHelper.navigateSafely(cf.z_2.a(searchMarketWatchFragment), UiStateFactory.forexList());
+                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.forexList());
                     break;
                 default:
                     break;

@@ -57,9 +57,8 @@ public final class ActionHandler implements Function1 {
                                     || loginFragment.getArgs().getAuthReason() == AuthenticationReason.Asset
                                     || loginFragment.getArgs().getAuthReason() == AuthenticationReason.MESSAGING) {
                                 LoginViewModel viewModel = loginFragment.getViewModel();
-                                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                                Ti.c_2 dispatcher = Mi.W_2.a;
-                                D7.j1_2.d(scope, Ti.b_2.o, null, new LogoutCoroutine(viewModel, null), 2);
+                                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
                                 loginFragment.getUserCache().clear();
                             }
                         }
@@ -90,9 +89,9 @@ public final class ActionHandler implements Function1 {
                             }
                             jobTracker.cancelAll();
                             LoginViewModel viewModel2 = loginFragment.getViewModel();
-                            W2.a_2 scope2 = androidx.lifecycle.z0_2.a(viewModel2);
+                            kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
                             LoadUserConfigsCoroutine loadUserConfigsCoroutine = new LoadUserConfigsCoroutine(viewModel2, null);
-                            D7.j1_2.d(scope2, viewModel2.dispatcher, null, loadUserConfigsCoroutine, 2);
+                            kotlinx.coroutines.BuildersKt.launch(scope2, viewModel2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, loadUserConfigsCoroutine);
                             loginFragment.ifBiometricNeeded(new LoginErrorCallback(0, loginFragment, networkViewState));
                         }
                     }

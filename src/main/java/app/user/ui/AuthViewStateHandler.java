@@ -143,9 +143,8 @@ public final class AuthViewStateHandler implements Function1 {
                         }
                         // Logout runs on the process lifecycle scope, so it outlives this fragment
                         // once it navigates away.
-                        androidx.lifecycle.I_2 lifecycleScope = Oi.m_2.c(ProcessLifecycleOwner.u);
-                        Ti.c_2 defaultScheduler = Mi.W_2.a;
-                        D7.j1_2.d(lifecycleScope, Ti.b_2.o, null, new RequestLogoutUserSuspend(messageDetailsViewModel, null), 2);
+                        androidx.lifecycle.I_2 lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.u);
+                        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestLogoutUserSuspend(messageDetailsViewModel, null));
                         // Pops back to the first destination when it is on the back stack;
                         // otherwise pops to the second one.
                         if (!messageDetailsFragment.getNavController().b.l(2131363408, false)) {

@@ -180,8 +180,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
                     reminderAnalytics.tracker.trackSelectButton("reminder", "submit_add_reminder", null, symbol);
                     PriceAlertViewModel viewModel = addPriceAlertFragment.getViewModel();
-                    Ti.c_2 coroutineContextKey = Mi.W_2.a;
-                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new AddPriceAlertContinuation(viewModel, alertParamView, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPriceAlertContinuation(viewModel, alertParamView, null));
                 } else {
                     ReminderAnalytics reminderAnalytics2 = addPriceAlertFragment.reminderAnalytics;
                     if (reminderAnalytics2 == null) {
@@ -192,8 +191,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol2, "itemName");
                     reminderAnalytics2.tracker.trackSelectButton("reminder", "submit_edit_reminder", null, symbol2);
                     PriceAlertViewModel viewModel2 = addPriceAlertFragment.getViewModel();
-                    Ti.c_2 coroutineContextKey2 = Mi.W_2.a;
-                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel2), Ti.b_2.o, null, new EditPriceAlertContinuation(viewModel2, alertParamView, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EditPriceAlertContinuation(viewModel2, alertParamView, null));
                 }
                 return unit;
             default:

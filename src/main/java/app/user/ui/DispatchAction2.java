@@ -39,7 +39,7 @@ public final class DispatchAction2 implements Function0 {
                 Intrinsics.checkNotNullParameter(opinionId, "opinionId");
                 // Starts the delete in the view model's scope, so the coroutine is cancelled when
                 // the view model is cleared; the call returns before the delete finishes.
-                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsight(viewModel, opinionId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, opinionId, null));
                 return Unit.INSTANCE;
             default:
                 KProperty<Object>[] delegatedProperties = EvteTorDetailFragment.delegatedProperties;

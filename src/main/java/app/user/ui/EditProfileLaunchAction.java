@@ -17,10 +17,9 @@ public final class EditProfileLaunchAction implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         kotlin.reflect.KProperty<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
         EditProfileViewModel viewModel = this.fragment.getViewModel();
-        Ti.c_2 coroutineContextKey = Mi.W_2.a;
         // The coroutine runs on the dispatcher given here and is tied to the view model's
         // lifecycle, so clearing the view model cancels it.
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new GetProfileRequestCoroutine(viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetProfileRequestCoroutine(viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 }
                 // The category name is tracked as an empty string when the stock has no category.
                 tracker.trackStockClick(stock.symbol, text);
-                androidx.navigation.NavController navController = cf.z_2.a(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String title = fragment.z(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String name = stock.name;

@@ -36,11 +36,10 @@ public final class FragmentCallbackDispatcher implements Function1 {
                 MyProfileAnalysisListViewModel viewModel = ((MyProfileAnalysisListFragment) baseFragment).getViewModel();
                 // The unfollow runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 dispatchers = Mi.W_2.a;
-                // Ti.b_2.o is given as the context, so this work runs off the scope's default
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                // Dispatchers.getIO() is given as the context, so this work runs off the scope's default
                 // context.
-                D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new UnfollowUserContinuation(viewModel, nickName, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowUserContinuation(viewModel, nickName, null));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();

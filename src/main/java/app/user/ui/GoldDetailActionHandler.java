@@ -37,7 +37,7 @@ public final class GoldDetailActionHandler implements Function0 {
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 PublicProfileReviewViewModel viewModel = ((PublicProfileReviewFragment) baseFragment).getViewModel();
                 String insightId = ((InsightView) obj).id;
-                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsight(viewModel, insightId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, insightId, null));
                 break;
             default:
                 KProperty<Object>[] delegatedProperties = GoldDetailsFragment.delegatedProperties;

@@ -28,9 +28,8 @@ public final class InsightReactionAction implements Function0 {
         InsightReactionParam insightReactionParam = this.reactionParam;
         // A null parameter fails here before the coroutine is created.
         Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
-        W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(viewModel);
-        Ti.c_2 defaultScheduler = Mi.W_2.a;
-        D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new ReactionInsightCoroutine(viewModel, insightReactionParam, null), 2);
+        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReactionInsightCoroutine(viewModel, insightReactionParam, null));
         return Unit.INSTANCE;
     }
 }

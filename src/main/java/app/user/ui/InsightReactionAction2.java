@@ -22,11 +22,10 @@ public final class InsightReactionAction2 implements kotlin.jvm.functions.Functi
         PublicProfileCommentsViewModel viewModel = fragment.getViewModel();
         InsightReactionParam param = this.param;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "insightReactionParamView");
-        W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-        Ti.c_2 dispatcher = Mi.W_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // The send is launched on the view model scope, so it is cancelled if the view model is
         // cleared.
-        D7.j1_2.d(scope, Ti.b_2.o, null, new SendReactionInsightContinuation3(viewModel, param, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightContinuation3(viewModel, param, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,10 +25,9 @@ public final class InsightReactionAction3 implements Function0 {
         MyProfileCommentsViewModel viewModel = this.fragment.getViewModel();
         InsightReactionParam insightReactionParam = this.paramView;
         Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
-        W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-        Ti.c_2 dispatcher = Mi.W_2.a;
-        // Runs on Ti.b_2.o; the dispatcher read on the line above is not used.
-        D7.j1_2.d(scope, Ti.b_2.o, null, new SendReactionInsightAction(viewModel, insightReactionParam, null), 2);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        // Runs on Dispatchers.getIO().
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightAction(viewModel, insightReactionParam, null));
         return Unit.INSTANCE;
     }
 }

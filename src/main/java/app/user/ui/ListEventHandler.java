@@ -39,11 +39,10 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) baseFragment).getViewModel();
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 defaultScheduler = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // Runs on the dispatcher passed here instead of the scope's default, inside the
                 // view model's scope.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.reflect.KProperty<Object>[] properties2 = StockIndexArchiveDetailsFragment.delegatedProperties;

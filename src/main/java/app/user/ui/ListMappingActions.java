@@ -74,7 +74,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchMarketWatchCategoryView, "it");
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // Passes false to the analysis action every time.
-                NavigationHelper.navigate(cf.z_2.a(analysisListFragment), new AnalysisFragmentAction(false));
+                NavigationHelper.navigate(androidx.navigation.fragment.FragmentKt.findNavController(analysisListFragment), new AnalysisFragmentAction(false));
                 return kotlin.Unit.INSTANCE;
             default:
                 CryptoCurrencyMarketStateUnion cryptoCurrencyMarketStateUnion = (CryptoCurrencyMarketStateUnion) obj;

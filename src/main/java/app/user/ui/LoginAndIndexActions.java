@@ -47,7 +47,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 if (analytics != null) {
                     String name = indexComponentItem.name;
                     analytics.logItemClick(name, "Bazaar", "Stock");
-                    androidx.navigation.NavController navController = cf.z_2.a(indexComponentListFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(indexComponentListFragment);
                     String title = indexComponentListFragment.z(R.string.bazar);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String exchange = indexComponentItem.exchange;

@@ -94,10 +94,9 @@ public final class MultiActionHandlerTwo implements Function1 {
                 // reads the new period.
                 oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.k(it2);
                 OilDetailsViewModel oilDetailsViewModel = oilDetailsChartFragment.getOilDetailsViewModel();
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(oilDetailsViewModel);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(oilDetailsViewModel);
                 // The load runs on the background dispatcher inside the view model scope.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new OilHistoryLoader(oilDetailsViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OilHistoryLoader(oilDetailsViewModel, null));
                 return Unit.INSTANCE;
             case 2:
                 IranCropsFilterView oilPeriodFilter = (IranCropsFilterView) obj;

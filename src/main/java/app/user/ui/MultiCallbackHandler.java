@@ -47,10 +47,9 @@ public final class MultiCallbackHandler implements Function1 {
                 // The app cache dir is passed in as the working location for the upload job.
                 File cacheDir = cropImageProfileFragment.e0().getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(uploadProfileViewModel);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(uploadProfileViewModel);
                 // The upload runs on the background dispatcher inside the view model scope.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new ProfileImageUploadJob(uploadProfileViewModel, cropParamView, cacheDir, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileImageUploadJob(uploadProfileViewModel, cropParamView, cacheDir, null));
                 return Unit.INSTANCE;
             case 1:
                 List<GoldItem> it = (List) obj;

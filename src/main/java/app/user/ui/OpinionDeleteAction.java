@@ -28,7 +28,7 @@ public final class OpinionDeleteAction implements Function0 {
         Intrinsics.checkNotNullParameter(str, "opinionId");
         // The delete runs in the view model's scope, so it is not tied to the fragment's
         // lifecycle.
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsightCoroutine(viewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsightCoroutine(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

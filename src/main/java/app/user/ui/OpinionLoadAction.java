@@ -27,7 +27,7 @@ public final class OpinionLoadAction implements Function0 {
         Intrinsics.checkNotNullParameter(str, "opinionId");
         // The trailing 3 leaves the default context and start mode, so the job runs on the view
         // model scope's own dispatcher.
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(publicProfileAnalysisViewModel), null, null, new DeleteInsightAction(publicProfileAnalysisViewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(publicProfileAnalysisViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsightAction(publicProfileAnalysisViewModel, str, null));
         return Unit.INSTANCE;
     }
 }

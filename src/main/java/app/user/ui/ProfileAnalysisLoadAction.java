@@ -21,7 +21,7 @@ public final class ProfileAnalysisLoadAction implements kotlin.jvm.functions.Fun
         MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
         String id = this.item.id;
         // Runs in the view model's scope, so the delete stops if that view model is cleared.
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsightCoroutine(viewModel, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsightCoroutine(viewModel, id, null));
         return kotlin.Unit.INSTANCE;
     }
 }

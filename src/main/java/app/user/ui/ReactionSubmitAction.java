@@ -32,8 +32,7 @@ public final class ReactionSubmitAction implements kotlin.jvm.functions.Function
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) this.fragment).getViewModel();
                 // The nickname must not be null before the follow request is started.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
-                Ti.c_2 coroutineContextKey = Mi.W_2.a;
-                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new PublicProfileFollowCoroutine(viewModel, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicProfileFollowCoroutine(viewModel, str, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 MultiMediaDetailViewModel viewModel2 = ((MultiMediaDetailFragment) this.fragment).getViewModel();
@@ -41,8 +40,7 @@ public final class ReactionSubmitAction implements kotlin.jvm.functions.Function
                 // The reaction parameter must not be null; it is passed as-is to the sender
                 // coroutine.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
-                Ti.c_2 coroutineContextKey2 = Mi.W_2.a;
-                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel2), Ti.b_2.o, null, new ReactionInsightSender(viewModel2, insightReactionParam, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReactionInsightSender(viewModel2, insightReactionParam, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class ReviewSubmitAction implements Function0 {
         String str = this.item.id;
         // Mode 3 keeps the default context and start, so the view model scope's dispatcher runs
         // the delete.
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new ReviewDeleteInsightCoroutine(viewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewDeleteInsightCoroutine(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class TabSetupDispatcher implements Function1 {
                     // The mediator needs the adapter already set on the pager, so it is attached
                     // after setAdapter.
                     new TabLayoutMediator(stockFragment.getBinding().tabLayout, stockFragment.getBinding().viewPager, true, new TabTextBinder(tabPagerAdapter)).attach();
-                    D7.j1_2.d(Oi.m_2.c(stockFragment), null, null, new InitTabViewPagerCoroutine(stockFragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stockFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitTabViewPagerCoroutine(stockFragment, null));
                     // Child 0 of the TabLayout holds the tab views; each one gets a touch listener
                     // that knows its position.
                     View childAt = stockFragment.getBinding().tabLayout.getChildAt(0);

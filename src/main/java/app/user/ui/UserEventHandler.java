@@ -37,11 +37,10 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) target).getViewModel();
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 defaultScheduler = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The unfollow runs on the explicitly given dispatcher inside the view model's
                 // scope.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new UnfollowContinuation(viewModel, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowContinuation(viewModel, str, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).onTagClick;

@@ -26,7 +26,7 @@ public final class UserReportAction implements kotlin.jvm.functions.Function0 {
         String str = this.insightView.id;
         ReportReason reportReason = this.reportReason;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new AnalysisReportCoroutine(viewModel, str, reportReason, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalysisReportCoroutine(viewModel, str, reportReason, null));
         return kotlin.Unit.INSTANCE;
     }
 }
