@@ -28,7 +28,7 @@ public final class SupplierDispatcher implements Function0 {
                 return self.f0();
             case 1:
                 // Here target is a String rather than a fragment.
-                return m0.v1_2.e((String) obj);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) obj).getSearchAnalytics().trackSelectSearchSection("News");

@@ -88,7 +88,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
             case 3:
                 String title = ((AlertParamView) target).getTitle();
                 // A null title becomes an empty string before it is wrapped.
-                return m0.v1_2.e(title == null ? "" : title);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(title == null ? "" : title, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 m0.u0_2 mutableState = (m0.u0_2) target;
                 // Flips the boolean held in the state; a non-Boolean value fails the cast.

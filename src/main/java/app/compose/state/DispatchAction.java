@@ -26,7 +26,7 @@ public final class DispatchAction implements Function0 {
             case 0:
                 return ((b0.w0_2) receiver).b();
             case 1:
-                return m0.v1_2.e((chart.A_2) receiver);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((chart.A_2) receiver, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 ((SearchMarketWatchFragment) receiver).needsRefresh = true;
                 return Unit.INSTANCE;
