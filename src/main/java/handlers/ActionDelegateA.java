@@ -1,5 +1,7 @@
 package handlers;
 
+import actions.DialogHelper;
+
 import callbacks.FragmentAction;
 
 import app.signal.ui2.BaseFragment;
@@ -13,7 +15,6 @@ import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 
 import reminder.ui.SearchNavAction;
 
-import utils.AuthUtils;
 
 /**
  * Selector picks the branch; the target must be the fragment type that branch casts to.
@@ -55,7 +56,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     // blank.
                     String string = globalStockIndexDetailFragment.p0().getString("currentUserToken", null);
                     // The action runs subject to that login check.
-                    AuthUtils.requireLogin$default(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentAction(2, globalStockIndexDetailFragment), 26);
+                    DialogHelper.showLoginDialogIfNeeded(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentAction(2, globalStockIndexDetailFragment));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -1,12 +1,13 @@
 package handlers;
 
+import actions.DialogHelper;
+
 import insights.ActionSingle;
 
 import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
-import utils.AuthUtils;
 
 import model.BaseViewModel2;
 
@@ -47,7 +48,7 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                         UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                         // Opening the user's analyses waits on the login check, which uses the
                         // fragment's reload flag.
-                        AuthUtils.requireLogin$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ActionSingle(0, userAnalysisListFragment, str), 26);
+                        DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ActionSingle(0, userAnalysisListFragment, str));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 2:

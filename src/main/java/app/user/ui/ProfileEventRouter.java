@@ -1,9 +1,10 @@
 package app.user.ui;
 
+import actions.DialogHelper;
+
 import androidx.navigation.NavController;
 import app.bank.ui.BankItemAdapter;
 import app.gold.market.GoldDetailsViewModel;
-import app.signal.ui.LoginGuard;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
@@ -39,7 +40,7 @@ public final class ProfileEventRouter implements Function1 {
                     String nickName = (String) obj;
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) target;
                     // The nickname is only updated for a logged-in user.
-                    LoginGuard.runIfLoggedIn(fragment, (Boolean) fragment.getViewModel().isLoggedIn.getValue(), null, new UpdateNicknameAction(fragment, nickName), 26);
+                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.getValue(), null, new UpdateNicknameAction(fragment, nickName));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -1,6 +1,7 @@
 package app.user.ui;
 
-import app.core.LoginRequirement;
+import actions.DialogHelper;
+
 import app.insights.InsightView;
 import app.insight.ReportReason;
 
@@ -30,7 +31,7 @@ public final class ReportTypeHandler implements kotlin.jvm.functions.Function2 {
         PublicProfileAnalysisFragment publicProfileAnalysisFragment = this.fragment;
         // Uses the fragment's cached login flag rather than rereading the view model; 26 masks the
         // defaulted arguments.
-        LoginRequirement.requireLogin(publicProfileAnalysisFragment, publicProfileAnalysisFragment.isLoggedIn, null, new UserReportAction(publicProfileAnalysisFragment, insightView, reportReason), 26);
+        DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.isLoggedIn, null, new UserReportAction(publicProfileAnalysisFragment, insightView, reportReason));
         return Unit.INSTANCE;
     }
 }

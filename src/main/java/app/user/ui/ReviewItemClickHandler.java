@@ -1,8 +1,9 @@
 package app.user.ui;
 
+import actions.DialogHelper;
+
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.signal.ui2.BaseFragment;
-import app.core.LoginRequirement;
 import app.insights.InsightView;
 
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
@@ -38,7 +39,7 @@ public final class ReviewItemClickHandler implements Function1 {
                 MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
                 // The current login flag is read at click time; the trailing 26 is a
                 // default-argument mask for the omitted parameters.
-                LoginRequirement.requireLogin(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.d(), null, new ReviewInfoAction(myProfileReviewListFragment, insightView), 26);
+                DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.d(), null, new ReviewInfoAction(myProfileReviewListFragment, insightView));
                 return Unit.INSTANCE;
             default:
                 BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;

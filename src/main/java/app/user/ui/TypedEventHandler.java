@@ -1,8 +1,9 @@
 package app.user.ui;
 
+import actions.DialogHelper;
+
 import app.insight.ReportReason;
 import app.insights.InsightView;
-import app.signal.ui.LoginGuard;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
@@ -37,7 +38,7 @@ public final class TypedEventHandler implements Function2 {
                     InsightView item = (InsightView) obj2;
                     PublicProfileReviewFragment reviewFragment = (PublicProfileReviewFragment) target;
                     // The report action only runs for a logged-in user
-                    LoginGuard.runIfLoggedIn(reviewFragment, (Boolean) reviewFragment.getViewModel().isLoggedIn.getValue(), null, new ReportInsightAction(reviewFragment, item, type), 26);
+                    DialogHelper.showLoginDialogIfNeeded(reviewFragment, (Boolean) reviewFragment.getViewModel().isLoggedIn.getValue(), null, new ReportInsightAction(reviewFragment, item, type));
                     return Unit.INSTANCE;
                 }
             default:
