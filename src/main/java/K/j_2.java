@@ -164,9 +164,9 @@ public final class j_2 implements Function1 {
          BannerView trackedBanner = null;
          NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
          NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment)this.n;
-         List<NewsListItem> currentList = fragment.getAdapter().d.f;
+         List<NewsListItem> currentList = fragment.getAdapter().getCurrentList();
          Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-         NewsListItem listItem = (NewsListItem)fh.t_2.J(position, currentList);
+         NewsListItem listItem = (NewsListItem)kotlin.collections.CollectionsKt.getOrNull(currentList, position);
          Object itemValue = listItem != null ? listItem.getValue() : null;
          BannerView banner;
          // Rows whose value is not a banner, and null values, are ignored here.

@@ -153,7 +153,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Index lookup that yields null when out of range, so a stale position does
                 // nothing.
-                StockTopListItemView stockTopListItemView = (StockTopListItemView) fh.t_2.J(iIntValue3, currentList);
+                StockTopListItemView stockTopListItemView = (StockTopListItemView) kotlin.collections.CollectionsKt.getOrNull(currentList, iIntValue3);
                 Object item = stockTopListItemView != null ? stockTopListItemView.item : null;
                 BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
                 if (bannerView != null) {
