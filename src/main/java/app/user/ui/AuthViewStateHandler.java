@@ -11,7 +11,7 @@ import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.core.MessageHelper;
 import app.core.error.ApiError;
-import app.error.ApiErrors;
+import app.auth2.AuthErrorChecker;
 import messaging.ui.MessageDetailsViewModel;
 import messaging.ui.MessagingAnalytics;
 import messaging.ui.RequestLogoutUserSuspend;
@@ -127,7 +127,7 @@ public final class AuthViewStateHandler implements Function1 {
                     ApiError apiError = networkViewState.error;
                     // Only authentication errors with error data force logout; other errors are
                     // shown by the binding alone.
-                    if (apiError instanceof ApiError.ErrorData && ApiErrors.isAuthError(apiError)) {
+                    if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
                         Context e02 = messageDetailsFragment.e0();
                         MessageHelper.showError(messageDetailsFragment, networkViewState.errorMessage.asString(e02));
                         MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;

@@ -4,7 +4,7 @@ import app.bubble.detail.BubbleDetailViewModel;
 import app.ui.events.CoinMarketFragment;
 import actions.FilterChange;
 import app.core.ScrollUtils;
-import app.core.ui.NavigationUtils;
+import app.signal.ui2.NavigationHelper;
 import app.gold.mapper.GoldDetailsMapper;
 import app.gold.GoldDetails;
 import stock.ui.StockAnalyticsTracker;
@@ -90,7 +90,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 String symbol = stock.symbol;
                 // safeNavigate is used so that a navigation that cannot be performed from the
                 // current destination does not throw.
-                NavigationUtils.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
+                NavigationHelper.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
                 return kotlin.Unit.INSTANCE;
             }
         }

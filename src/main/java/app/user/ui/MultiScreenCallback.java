@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import app.core.ViewBindingDelegate;
-import app.core.ui.NavigationUtils;
+import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.functions.ElementView;
 import app.zentavia.watch.ZentaViaWatchFragment;
@@ -85,7 +85,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 String id = element.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "category");
-                NavigationUtils.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));
+                NavigationHelper.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
