@@ -1,7 +1,6 @@
 package analysis.list;
 
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
-import ir.calrovan.app.signal.features.insights.ui.InsightsUi;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 
 /**
@@ -12,7 +11,6 @@ public final class GoldInsightFunction implements kotlin.jvm.functions.Function1
     public final Object invoke(Object i) {
         ((Integer) i).getClass();
         kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
-        InsightsUi.Companion tabInsights = InsightsUi.companion;
         MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
         marketAnalysisType.getClass();
         // The type key must match the one the analysis fragment expects.

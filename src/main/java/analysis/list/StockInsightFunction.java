@@ -1,7 +1,6 @@
 package analysis.list;
 
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
-import ir.calrovan.app.signal.features.insights.ui.InsightsUi;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 
 /**
@@ -13,7 +12,6 @@ public final class StockInsightFunction implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         ((Integer) obj).getClass();
         kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
-        InsightsUi.Companion tabInsights = InsightsUi.companion;
         MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
         marketAnalysisType.getClass();
         // This fixed key picks the stock analysis.
