@@ -59,7 +59,7 @@ public final class ActionSupplier implements Function0 {
                 // A missing or blank token counts as signed out, so the note action goes through
                 // the login check.
                 String string = evteTorDetailFragment.requireArguments().getString("currentUserToken", null);
-                DialogHelper.runWithLogin(evteTorDetailFragment, !(string == null || StringsKt.isBlank(string)), null, new NoteCreateAction(0, evteTorDetailFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, !(string == null || StringsKt.isBlank(string)), null, new NoteCreateAction(0, evteTorDetailFragment));
                 return Unit.INSTANCE;
             default:
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.target;

@@ -83,7 +83,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 String string4 = it2.getPreferences().getString("currentUserToken", null);
                 // The second argument is true only when a stored user token exists and Ki.s_2.G
                 // rejects it.
-                DialogHelper.showDialog(it2, !(string4 == null || kotlin.text.StringsKt.isBlank(string4)), null, new FragmentSwitchAction(it2, 0), 26);
+                DialogHelper.showLoginDialogIfNeeded(it2, !(string4 == null || kotlin.text.StringsKt.isBlank(string4)), null, new FragmentSwitchAction(it2, 0));
                 return Unit.INSTANCE;
             case 3:
                 String title = ((AlertParamView) target).getTitle();

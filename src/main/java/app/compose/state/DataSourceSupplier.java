@@ -34,7 +34,7 @@ public final class DataSourceSupplier implements Function0 {
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) captured;
                 String string = drataRenDetailsFragment.p0().getString("currentUserToken", null);
                 // The user counts as signed in when a non-blank token is stored.
-                DialogHelper.checkLogin(drataRenDetailsFragment, !(string == null || StringsKt.isBlank(string)), null, new DetailActions(2, drataRenDetailsFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(drataRenDetailsFragment, !(string == null || StringsKt.isBlank(string)), null, new DetailActions(2, drataRenDetailsFragment));
                 return Unit.INSTANCE;
         }
     }

@@ -65,7 +65,7 @@ public final class DeferredActionRunner implements Function0 {
                         String string = bubbleDetailFragment.getPreferences().getString("currentUserToken", null);
                         // A user counts as logged in only when the stored token exists and the
                         // Ki.s_2.G check on it returns false.
-                        DialogHelper.requireLogin(bubbleDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new BubbleFragmentAction(bubbleDetailFragment, 1), 26);
+                        DialogHelper.showLoginDialogIfNeeded(bubbleDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new BubbleFragmentAction(bubbleDetailFragment, 1));
                         return Unit.INSTANCE;
                     }
                 default:

@@ -47,8 +47,8 @@ public final class FragmentActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
                 MyProfileCommentsListFragment myProfileCommentsListFragment = (MyProfileCommentsListFragment) target;
                 // Current login flag is read when the reaction fires, so the
-                // InsightReactionAction3 callback runs only through runIfLoggedIn's check.
-                DialogHelper.runIfLoggedIn(myProfileCommentsListFragment, (Boolean) myProfileCommentsListFragment.getViewModel().isLoggedIn.d(), null, new InsightReactionAction3(myProfileCommentsListFragment, insightsReaction), 26);
+                // InsightReactionAction3 callback runs only through showLoginDialogIfNeeded's check.
+                DialogHelper.showLoginDialogIfNeeded(myProfileCommentsListFragment, (Boolean) myProfileCommentsListFragment.getViewModel().isLoggedIn.d(), null, new InsightReactionAction3(myProfileCommentsListFragment, insightsReaction));
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) o;

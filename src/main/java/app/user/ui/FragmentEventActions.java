@@ -46,7 +46,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) owner;
-                DialogHelper.showDialog(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ReactionSubmitAction(publicProfileAnalysisFragment, nickName, 0), 26);
+                DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ReactionSubmitAction(publicProfileAnalysisFragment, nickName, 0));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;

@@ -44,7 +44,7 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
                 }
                 // The login state decides how the dialog behaves; the action runs for this same
                 // fragment.
-                DialogHelper.show(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockScreenerListFragment.$$delegatedProperties;

@@ -50,12 +50,12 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;
 
-                // May be null before the login state first loads; requireLogin decides how to
+                // May be null before the login state first loads; showLoginDialogIfNeeded decides how to
                 // treat that.
                 Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.d();
 
                 // only a logged-in user may report
-                DialogHelper.requireLogin(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2), 26);
+                DialogHelper.showLoginDialogIfNeeded(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2));
                 return Unit.INSTANCE;
             }
 

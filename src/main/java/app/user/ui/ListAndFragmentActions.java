@@ -38,7 +38,7 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The dialog's confirm action is an ItemReportDialogAction bound to this fragment
                 // and the tapped item.
-                DialogHelper.showDialog(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView), 26);
+                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;

@@ -37,7 +37,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) target;
                 // The pending flag set by SelectionHandler when a date was chosen drives this
                 // dialog.
-                DialogHelper.show(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ActionDispatchLambda(1, publicProfileAnalysisFragment, str), 26);
+                DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ActionDispatchLambda(1, publicProfileAnalysisFragment, str));
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;

@@ -45,7 +45,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) owner;
-                DialogHelper.showDialog(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new UserEventHandler(0, publicProfileAnalysisFragment, nickName), 26);
+                DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new UserEventHandler(0, publicProfileAnalysisFragment, nickName));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;

@@ -87,7 +87,7 @@ public final class MultiCaseHandler implements Function1 {
                 InsightReactionParam reactionParam = (InsightReactionParam) value;
                 Intrinsics.checkNotNullParameter(reactionParam, "reactionParam");
                 MultiMediaDetailFragment fragment = (MultiMediaDetailFragment) host;
-                DialogHelper.show(fragment, fragment.hasPendingState, null, new ReactionSubmitAction(fragment, reactionParam, 1), 26);
+                DialogHelper.showLoginDialogIfNeeded(fragment, fragment.hasPendingState, null, new ReactionSubmitAction(fragment, reactionParam, 1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -45,7 +45,7 @@ public final class NavigationAction2 implements Function0 {
                 MultiMediaDetailFragment fragment = (MultiMediaDetailFragment) host;
                 // Case 1 runs the multi-action callback through DialogHelper, passing the
                 // pending-state flag along.
-                DialogHelper.show(fragment, fragment.hasPendingState, null, new FragmentMultiActionFunction(1, fragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(fragment, fragment.hasPendingState, null, new FragmentMultiActionFunction(1, fragment));
                 return Unit.INSTANCE;
             }
             case 2: {

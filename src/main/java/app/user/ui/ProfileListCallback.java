@@ -38,7 +38,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                 kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) baseFragment;
-                DialogHelper.showDialog(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new AnalysisDeleteDialogAction(myProfileAnalysisListFragment, str), 26);
+                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new AnalysisDeleteDialogAction(myProfileAnalysisListFragment, str));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;

@@ -30,7 +30,7 @@ public final class TypeItemClickHandler implements Function2 {
         PublicProfileCommentsFragment publicProfileCommentsFragment = this.profileFragment;
         // The report runs only through the dialog's action, with the fragment, the comment and the
         // reason captured for it.
-        DialogHelper.showDialog(publicProfileCommentsFragment, publicProfileCommentsFragment.needsRefresh, null, new ReportAction(publicProfileCommentsFragment, item, type), 26);
+        DialogHelper.showLoginDialogIfNeeded(publicProfileCommentsFragment, publicProfileCommentsFragment.needsRefresh, null, new ReportAction(publicProfileCommentsFragment, item, type));
         return Unit.INSTANCE;
     }
 }
