@@ -43,7 +43,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
 				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
 				// the call's flags value.
-				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.d(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
+				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
 				return Unit.INSTANCE;
 			case 1:
 				int intValue = ((Integer) obj).intValue();
