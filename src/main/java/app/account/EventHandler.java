@@ -51,7 +51,7 @@ public final class EventHandler implements Function1 {
                     tracker.analyticsHelper.logEvent("stock", label, itemName, position);
                     // The click is logged before the link is handled, so the event is recorded
                     // even if navigation fails.
-                    DeepLinkHandler.handleAction(fragment, bannerView.linkType, bannerView.link, null);
+                    DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);
                     return Unit.INSTANCE;
                 }
                 case 2: {
