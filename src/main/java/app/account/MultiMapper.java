@@ -41,10 +41,10 @@ public final class MultiMapper implements Function1 {
                 // Presizes the list from the input iterable, with 10 as the fallback size.
                 ArrayList rates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CurrencyExchangeRateEntity entity : (Iterable<CurrencyExchangeRateEntity>) iterable) {
-                    String rateText = entity.rate;
+                    String rateText = entity.getClose();
                     // A null rate stays null, but non-numeric text throws NumberFormatException.
                     Double rate = rateText != null ? Double.valueOf(Double.parseDouble(rateText)) : null;
-                    rates.add(new CurrencyExchangeRate(entity.getId(), entity.name, entity.symbol, rate, entity.time));
+                    rates.add(new CurrencyExchangeRate(entity.getId(), entity.getPersianName(), entity.getUnit(), rate, entity.getIcon()));
                 }
                 return rates;
             }
