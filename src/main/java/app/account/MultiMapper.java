@@ -136,7 +136,7 @@ public final class MultiMapper implements Function1 {
                         toomanPercentChange = entity.getToomanPercentChange();
                     }
                     Double vol24h = entity.getVol24h();
-                    Double marketCap = entity.marketCap;
+                    Double marketCap = entity.getMrktCap();
                     Double chg24h = entity.getChg24h();
                     double close = entity.getClose();
                     Double open = entity.getOpen();
@@ -173,7 +173,7 @@ public final class MultiMapper implements Function1 {
                         if (instantChg24h != null) {
                             chg24h = instantChg24h;
                         }
-                        Double instantMarketCap = instant.marketCap;
+                        Double instantMarketCap = instant.getMrktCap();
                         if (instantMarketCap != null) {
                             marketCap = instantMarketCap;
                         }
@@ -189,31 +189,31 @@ public final class MultiMapper implements Function1 {
                     // This shared list is the fallback for both banner lists when the entity has
                     // none.
                     List secondaryBanners = kotlin.collections.CollectionsKt.emptyList();
-                    List<CryptoCurrencyBannerUtmEntity> bannerEntities = entity.bannerUtms;
+                    List<CryptoCurrencyBannerUtmEntity> bannerEntities = entity.getCryptoCurrencyUtm();
                     List banners;
                     if (bannerEntities != null) {
                         ArrayList mappedBanners = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bannerEntities, 10));
                         for (CryptoCurrencyBannerUtmEntity banner : bannerEntities) {
-                            mappedBanners.add(banner.toBannerUtm());
+                            mappedBanners.add(banner.toDomainModel());
                         }
                         banners = mappedBanners;
                     } else {
                         banners = secondaryBanners;
                     }
-                    List<CryptoCurrencyBannerUtmEntity> secondaryBannerEntities = entity.secondaryBannerUtms;
+                    List<CryptoCurrencyBannerUtmEntity> secondaryBannerEntities = entity.getGoldUtm();
                     // Banners are mapped in their original order, one output per entity.
                     if (secondaryBannerEntities != null) {
                         ArrayList mappedSecondaryBanners = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondaryBannerEntities, 10));
                         secondaryBanners = mappedSecondaryBanners;
                         for (CryptoCurrencyBannerUtmEntity banner : secondaryBannerEntities) {
-                            mappedSecondaryBanners.add(banner.toBannerUtm());
+                            mappedSecondaryBanners.add(banner.toDomainModel());
                         }
                     }
-                    mapped = new CryptoCurrencyDetails(id, entity.getSymbol(), entity.getEnglishName(), entity.getPersianName(),
+                    mapped = new CryptoCurrencyDetails(id, entity.getEnglishName(), entity.getPersianName(), entity.getSymbol(),
                             entity.getUnit(), date, time, high, low, open, close, toomanPrice, dateTooman, timeTooman,
-                            toomanChange, toomanPercentChange, chg24h, marketCap, vol24h, entity.getDominance(),
-                            entity.getCirculatingSupply(), entity.getMaxSupply(), entity.getChg7d(), entity.getMineable(),
-                            entity.getDescription(), entity.getIcon(), entity.getWebsite(), bookmarkToken, banners, secondaryBanners);
+                            toomanChange, toomanPercentChange, entity.getChg7d(), chg24h, marketCap, entity.getDominance(),
+                            vol24h, entity.getCirculatingSupply(), entity.getMaxSupply(), entity.getMineable(),
+                            entity.getWebsite(), entity.getDescription(), entity.getIcon(), bookmarkToken, banners, secondaryBanners);
                 } else {
                     mapped = null;
                 }
