@@ -3,7 +3,7 @@ package user.data;
 import actions.NetworkHandler;
 import android.content.SharedPreferences;
 import app.content2.DataFactory;
-import app.content2.NetworkHandlerFactory;
+import app.content2.ConfigProvider;
 import app.core.injection.AuthInterceptor;
 import app.core.injection.HeaderInterceptor;
 import app.mqtt6.RequestExecutor;
@@ -20,14 +20,14 @@ public final class PreferencesProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<SharedPreferences> preferencesProvider;
     public final javax.inject.Provider<HeaderInterceptor> pricesProvider;
     public final javax.inject.Provider<UserRemoteDataSource> repositoryProvider;
-    public final NetworkHandlerFactory settingsProvider;
-    public final javax.inject.Provider<UserLocalDataSource2> viewModelProvider;
+    public final ConfigProvider settingsProvider;
+    public final javax.inject.Provider<UserLocalDataSource> viewModelProvider;
 
     /**
      * The order of the constructor arguments differs from the order of the fields. Callers must
      * pass them in exactly this order.
      */
-    public PreferencesProvider(javax.inject.Provider lazy, javax.inject.Provider lazy2, DataFactory dataFactory, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5, NetworkHandlerFactory networkHandlerFactory, javax.inject.Provider lazy6) {
+    public PreferencesProvider(javax.inject.Provider lazy, javax.inject.Provider lazy2, DataFactory dataFactory, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5, ConfigProvider networkHandlerFactory, javax.inject.Provider lazy6) {
         this.viewModelProvider = lazy;
         this.repositoryProvider = lazy2;
         this.dataSourceProvider = dataFactory;
@@ -40,7 +40,7 @@ public final class PreferencesProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        UserLocalDataSource2 localDataSource = this.viewModelProvider.get();
+        UserLocalDataSource localDataSource = this.viewModelProvider.get();
         UserRemoteDataSource remoteDataSource = this.repositoryProvider.get();
         // These two casts fail with ClassCastException if the factories yield any other type.
         RequestExecutor requestExecutor = (RequestExecutor) this.dataSourceProvider.get();
