@@ -8,7 +8,7 @@ import app.ui.lambdas.GoldPurity;
 
 import crop.ImageSource;
 
-import formatting.PriceFormatter;
+import format.PriceFormatter;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -82,7 +82,7 @@ public final class MultiCallbackHandler implements Function1 {
                         // The price is updated only for the item whose id equals the selected
                         // purity's goldId. A null purity never matches a non-null id.
                         if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.id)) {
-                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.format(goldItem.close, "#"));
+                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
                         }
                         break;
                     }
