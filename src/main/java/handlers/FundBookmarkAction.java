@@ -85,16 +85,16 @@ public final class FundBookmarkAction implements Function0 {
                 String str3 = fundView.bookmarkToken;
                 // Subscription flag is true when the bookmark token is null or blank, as decided
                 // by Ki.s_2.G.
-                topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || Ki.s_2.G(str3));
+                topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 fundDetailsFragment.getViewModel();
                 View root = fundDetailsFragment.getBinding().c;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar is built from the root view, token and name.
-                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.getFloatingButton(root, str3, str2), null, 30);
+                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.getFloatingButton(root, str3, str2), null);
                 TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                topicSubscriptionViewModel2.subscribeAnnouncementTopics(D7.u0_2.h(lowerCase2 + "_" + fundView.fundId), str3 == null || Ki.s_2.G(str3));
+                topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.fundId), str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -121,7 +121,7 @@ public final class FundBookmarkAction implements Function0 {
                 // Unfollow starts only when the nickname was not already pending, so repeat taps
                 // launch one request.
                 if (viewModel2.pendingReactions.add(str5)) {
-                    D7.j1_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new PublicProfileUnfollow(viewModel2, str5, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicProfileUnfollow(viewModel2, str5, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -83,12 +83,12 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 String string4 = it2.getPreferences().getString("currentUserToken", null);
                 // The second argument is true only when a stored user token exists and Ki.s_2.G
                 // rejects it.
-                DialogHelper.showDialog(it2, !(string4 == null || Ki.s_2.G(string4)), null, new FragmentSwitchAction(it2, 0), 26);
+                DialogHelper.showLoginDialogIfNeeded(it2, !(string4 == null || kotlin.text.StringsKt.isBlank(string4)), null, new FragmentSwitchAction(it2, 0));
                 return Unit.INSTANCE;
             case 3:
                 String title = ((AlertParamView) target).getTitle();
                 // A null title becomes an empty string before it is wrapped.
-                return m0.v1_2.e(title == null ? "" : title);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(title == null ? "" : title, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 m0.u0_2 mutableState = (m0.u0_2) target;
                 // Flips the boolean held in the state; a non-Boolean value fails the cast.

@@ -51,13 +51,13 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 if (hashCode != -1024445732) {
                     if (hashCode != 950398559) {
                         if (hashCode == 1099953179 && it.equals("reviews")) {
-                            NavigationHelper.navigate(navController, 2131363505, 0, null, 28);
+                            NavigationHelper.INSTANCE.navigateTo(navController, 2131363505, 0, true, null);
                         }
                     } else if (it.equals("comment")) {
-                        NavigationHelper.navigate(navController, 2131363504, 0, null, 28);
+                        NavigationHelper.INSTANCE.navigateTo(navController, 2131363504, 0, true, null);
                     }
                 } else if (it.equals("analysis")) {
-                    NavigationHelper.navigate(navController, 2131363503, 0, null, 28);
+                    NavigationHelper.INSTANCE.navigateTo(navController, 2131363503, 0, true, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(tabFragment.titleKey, tabName);
                 // The tab inherits showSearch from the host fragment's navigation args.
-                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.showSearch);
+                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.getShowSearch());
                 tabFragment.j0(bundle2);
                 return tabFragment;
             }

@@ -5,7 +5,7 @@ import actions.ViewUtilsKt;
 import app.signal.ui2.BaseFragment;
 import handlers.AlertParamAction;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
@@ -44,7 +44,7 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
                 }
                 // The login state decides how the dialog behaves; the action runs for this same
                 // fragment.
-                DialogHelper.show(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockScreenerListFragment.$$delegatedProperties;

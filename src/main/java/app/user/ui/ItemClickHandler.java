@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import actions.DateUtil;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.dorsator.announcement.DorsatorView;
 import app.investment.InvestmentAnalytics;
 import app.insights.CommentPerOpinionView;
-import app.market.analytics.Analytics;
+import analytics.Analytics;
 import app.market.trend.TrendObnoLixView;
 import ir.calrovan.app.signal.core.model.HistoryPrice;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
@@ -50,12 +50,12 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;
 
-                // May be null before the login state first loads; requireLogin decides how to
+                // May be null before the login state first loads; showLoginDialogIfNeeded decides how to
                 // treat that.
-                Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.d();
+                Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.getValue();
 
                 // only a logged-in user may report
-                DialogHelper.requireLogin(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2), 26);
+                DialogHelper.showLoginDialogIfNeeded(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2));
                 return Unit.INSTANCE;
             }
 
@@ -76,7 +76,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // If both names are null this throws before any event is logged or link opened.
                 Intrinsics.g(name, "itemName");
-                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
+                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).logEvent("crypto", name, "Buy");
 
                 // open external URL
                 LinkOpener.openLink(fragment3.c0(), removable.buyUtm);

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.cryptocurrency.market.ActionCryptoCurrencyListToDetails;
 import app.cryptocurrency.market.CryptoCurrencyListFragmentArgs;
 import app.cryptocurrency.market.CryptoCurrencyView;
@@ -14,7 +14,7 @@ import app.cryptocurrency.market.CryptoCurrencyViewModel;
 import app.functions.ElementViewsKt;
 import app.insights.InsightReactionParam;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -43,7 +43,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
 				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
 				// the call's flags value.
-				DialogHelper.runWithLogin(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.d(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0), 26);
+				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
 				return Unit.INSTANCE;
 			case 1:
 				int intValue = ((Integer) obj).intValue();
@@ -58,7 +58,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
 				String name = cryptoCurrencyView.englishName;
 				Intrinsics.checkNotNullParameter(name, "itemName");
-				((AnalyticsTracker) analyticsHolder.tracker).logSelectItem("crypto", "Bazaar", name, null);
+				((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).logSelectItem("crypto", "Bazaar", name, null);
 				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
 				BaseBundle baseBundle = cryptoCurrencyListFragment.r;
 				// String.valueOf turns a missing bundle or key into the text "null", never a null
