@@ -4,7 +4,7 @@ import android.os.Bundle;
 import app.analytics.AnalyticsTracker;
 import app.functions.ElementViewsKt;
 import app.investment.InvestmentAnalytics;
-import app.navigation.args.DorsatorListAction;
+import ir.calrovan.app.signal.R;
 import app.signal.ui2.NavigationHelper;
 import evtetor.EvteTorFragment;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
@@ -90,13 +90,19 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 // The category's enum name is logged as the event name.
                 String categoryName = dorsatorCategoryView.name();
                 Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-                AnalyticsTracker.logEvent(investmentAnalytics.analytics, categoryName, null, 6);
+                investmentAnalytics.getSignalAnalyticsHelper().trackSelectMore(categoryName, null);
                 androidx.navigation.NavController navController2 = ElementViewsKt.findNavController(fragment2);
                 // This always opens the list filtered to stock type, whatever the category.
                 DorsatorTypeView type = DorsatorTypeView.Stock;
                 String value = SymbolTypeView.Stock.getValue();
                 Intrinsics.checkNotNullParameter(type, "type");
-                NavigationHelper.navigate(navController2, new DorsatorListAction(dorsatorCategoryView, type, value));
+                // The list of the category, by its destination with the arguments the filter list
+                // gives (its flags keep their defaults).
+                Bundle dorsatorArgs = new Bundle();
+                dorsatorArgs.putSerializable("category", dorsatorCategoryView);
+                dorsatorArgs.putParcelable("type", type);
+                dorsatorArgs.putString("origin", value);
+                navController2.navigate(R.id.dorsatorListFragment, dorsatorArgs);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +136,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(tabFragment.titleKey, tabName);
                 // The tab inherits showSearch from the host fragment's navigation args.
-                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.showSearch);
+                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.getShowSearch());
                 tabFragment.j0(bundle2);
                 return tabFragment;
             }

@@ -57,6 +57,9 @@ class IranAgricultureDetailViewModel(
     var selectedPeriod: TimePeriod = TimePeriod.OneMonth
 
     val detailLiveData = MutableLiveData<IranAgricultureHistoryView>()
+    // The chart page's last trade and largest change, from the loaded history.
+    val lastTradeLiveData = lastTradeOf(detailLiveData) { it.iranAgricultureChart }
+    val maxPriceChangeLiveData = maxPriceChangeOf(detailLiveData) { it.iranAgricultureChart }
 
     val symbolKeyLiveData: MutableLiveData<String> = MutableLiveData<String>()
 

@@ -48,6 +48,9 @@ class IranCommodityDetailViewModel(
 
     var selectedPeriod = TimePeriod.OneMonth
     val detailLiveData = MutableLiveData<CommodityHistoryView>()
+    // The chart page's last trade and largest change, from the loaded history.
+    val lastTradeLiveData = lastTradeOf(detailLiveData) { it.iranCommodityChart }
+    val maxPriceChangeLiveData = maxPriceChangeOf(detailLiveData) { it.iranCommodityChart }
     val symbolKeyLiveData = MutableLiveData<String>()
 
     // Local detail of the selected symbol, mapped to its view model

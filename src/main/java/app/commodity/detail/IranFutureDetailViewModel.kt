@@ -54,6 +54,9 @@ class IranFutureDetailViewModel(
      */
     var selectedPeriod: TimePeriod = TimePeriod.OneMonth
     val iranFutureDetailLiveData = MutableLiveData<FutureHistoryView>()
+    // The chart page's last trade and largest change, from the loaded history.
+    val lastTradeLiveData = lastTradeOf(iranFutureDetailLiveData) { it.iranFutureChart }
+    val maxPriceChangeLiveData = maxPriceChangeOf(iranFutureDetailLiveData) { it.iranFutureChart }
     private val marketKeyLiveData = MutableLiveData<String>()
 
     /**

@@ -2,8 +2,6 @@ package app.dorsator.announcement;
 
 import android.view.View;
 
-import app.obnolix.marketlist.FragmentBuilderFunction1;
-
 /**
  * The position is fixed when the listener is made, so a listener kept after the list changes reads
  * whatever item sits at that index.
@@ -20,11 +18,11 @@ public final class ItemClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SupervisorMessageAdapter adapter = this.adapter;
-        FragmentBuilderFunction1 fragmentBuilderFunction1 = adapter.clickListener;
+        // The build's adapter takes the clicked position and looks the item up itself.
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> clickListener = adapter.getClickListener();
         // Clicks are ignored until a click listener is set on the adapter.
-        if (fragmentBuilderFunction1 != null) {
-            Object item = adapter.getItem(this.position);
-            fragmentBuilderFunction1.invoke(item);
+        if (clickListener != null) {
+            clickListener.invoke(this.position);
         }
     }
 }

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView
 
 
-class SupervisorMessageAdapter(private val clickListener: (Int) -> Unit) :
+class SupervisorMessageAdapter(val clickListener: (Int) -> Unit) :
     DiffBindingAdapter<SupervisorMessageView, ViewDataBinding>(SupervisorMessageDiffCallback()) {
 
     /**

@@ -1,6 +1,5 @@
 package app.navigation.zentavia;
 
-import D7.u0_2;
 
 import app.dorsator.announcement.AnnouncementListItem;
 import app.dorsator.announcement.DorsatorFilterListViewModel;
@@ -63,7 +62,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) obj2;
                 // States tagged "GetZentaViaAdvertise" go to the advertise slider alone, so a
                 // slider request never shows the whole screen's loading or error view.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetZentaViaAdvertise")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetZentaViaAdvertise")) {
                     zentaViaFragment2.getAdvertiseSliderViewHandler().renderState(networkViewState, new DeferredCallRunner(0, zentaViaFragment2));
                 } else {
                     zentaViaFragment2.getBinding97().setNetworkViewState(networkViewState);
@@ -73,11 +72,11 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 break;
             case 1:
                 List<DorsatorView> list = (List) obj;
-                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.INSTANCE;
+                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.Companion;
                 // A null list fails here, before any view is touched.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 DorsatorFilterListFragment dorsatorFilterListFragment = (DorsatorFilterListFragment) obj2;
-                Context contextE0 = dorsatorFilterListFragment.e0();
+                Context contextE0 = dorsatorFilterListFragment.requireContext();
                 DorsatorFilterListViewModel dorsatorFilterListViewModel = dorsatorFilterListFragment.dorsatorFilterListViewModel;
                 // A view model that was never set fails with the field's name instead of a plain
                 // null dereference.
@@ -95,7 +94,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 // and never appear in the list.
                 for (Object obj4 : list) {
                     DorsatorView dorsatorView = (DorsatorView) obj4;
-                    DorsatorCategoryView dorsatorCategoryView = dorsatorView.category;
+                    DorsatorCategoryView dorsatorCategoryView = dorsatorView.getCategory();
                     if (dorsatorCategoryView != null) {
                         switch (dorsatorCategoryView) {
                             case CapitalIncrease:
@@ -136,11 +135,11 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                         // The index counts up from zero, so this guard can only trip if it
                         // overflows past Integer.MAX_VALUE.
                         if (i < 0) {
-                            u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DorsatorView dorsatorView2 = (DorsatorView) obj5;
-                        if (i < dorsatorFilterListViewModel.pageSize) {
+                        if (i < dorsatorFilterListViewModel.getPageSize()) {
                             arrayList7.add(obj5);
                         }
                         i = i2;
@@ -155,7 +154,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     // "More" is added only when items were cut off. With pageSize 5, six items
                     // give header, five rows and a more row, while exactly five items give no more
                     // row.
-                    if (arrayList6.size() > dorsatorFilterListViewModel.pageSize) {
+                    if (arrayList6.size() > dorsatorFilterListViewModel.getPageSize()) {
                         String string3 = contextE0.getString(2132018057);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView = new DorsatorTopListMoreView(string3, dorsatorCategoryView2);
@@ -176,11 +175,11 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (Object obj6 : arrayList3) {
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DorsatorView dorsatorView4 = (DorsatorView) obj6;
-                        if (i3 < dorsatorFilterListViewModel.pageSize) {
+                        if (i3 < dorsatorFilterListViewModel.getPageSize()) {
                             arrayList9.add(obj6);
                         }
                         i3 = i4;
@@ -190,7 +189,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (DorsatorView dorsatorView5 : (ArrayList<DorsatorView>) arrayList9) {
                         arrayList10.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView5))));
                     }
-                    if (arrayList3.size() > dorsatorFilterListViewModel.pageSize) {
+                    if (arrayList3.size() > dorsatorFilterListViewModel.getPageSize()) {
                         String string6 = contextE0.getString(2132018057);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView2 = new DorsatorTopListMoreView(string6, dorsatorCategoryView3);
@@ -210,11 +209,11 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (Object obj7 : arrayList4) {
                         int i6 = i5 + 1;
                         if (i5 < 0) {
-                            u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DorsatorView dorsatorView6 = (DorsatorView) obj7;
-                        if (i5 < dorsatorFilterListViewModel.pageSize) {
+                        if (i5 < dorsatorFilterListViewModel.getPageSize()) {
                             arrayList11.add(obj7);
                         }
                         i5 = i6;
@@ -224,7 +223,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (DorsatorView dorsatorView7 : (ArrayList<DorsatorView>) arrayList11) {
                         arrayList12.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView7))));
                     }
-                    if (arrayList4.size() > dorsatorFilterListViewModel.pageSize) {
+                    if (arrayList4.size() > dorsatorFilterListViewModel.getPageSize()) {
                         String string9 = contextE0.getString(2132018057);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView3 = new DorsatorTopListMoreView(string9, dorsatorCategoryView4);
@@ -244,11 +243,11 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (Object obj8 : arrayList5) {
                         int i8 = i7 + 1;
                         if (i7 < 0) {
-                            u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DorsatorView dorsatorView8 = (DorsatorView) obj8;
-                        if (i7 < dorsatorFilterListViewModel.pageSize) {
+                        if (i7 < dorsatorFilterListViewModel.getPageSize()) {
                             arrayList13.add(obj8);
                         }
                         i7 = i8;
@@ -258,7 +257,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (DorsatorView dorsatorView9 : (ArrayList<DorsatorView>) arrayList13) {
                         arrayList14.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView9))));
                     }
-                    if (arrayList5.size() > dorsatorFilterListViewModel.pageSize) {
+                    if (arrayList5.size() > dorsatorFilterListViewModel.getPageSize()) {
                         String string12 = contextE0.getString(2132018057);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView4 = new DorsatorTopListMoreView(string12, dorsatorCategoryView5);
@@ -278,11 +277,11 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (Object obj9 : arrayList2) {
                         int i10 = i9 + 1;
                         if (i9 < 0) {
-                            u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DorsatorView dorsatorView10 = (DorsatorView) obj9;
-                        if (i9 < dorsatorFilterListViewModel.pageSize) {
+                        if (i9 < dorsatorFilterListViewModel.getPageSize()) {
                             arrayList15.add(obj9);
                         }
                         i9 = i10;
@@ -292,7 +291,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                     for (DorsatorView dorsatorView11 : (ArrayList<DorsatorView>) arrayList15) {
                         arrayList16.add(Boolean.valueOf(arrayList.add(new AnnouncementListItem(dorsatorView11))));
                     }
-                    if (arrayList2.size() > dorsatorFilterListViewModel.pageSize) {
+                    if (arrayList2.size() > dorsatorFilterListViewModel.getPageSize()) {
                         String string15 = contextE0.getString(2132018057);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                         DorsatorTopListMoreView dorsatorTopListMoreView5 = new DorsatorTopListMoreView(string15, dorsatorCategoryView6);
@@ -301,7 +300,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 }
                 // The whole list is rebuilt and handed to the adapter on every emission, so the
                 // output always matches the latest input.
-                dorsatorFilterListFragment.getAdapter10().y(arrayList);
+                dorsatorFilterListFragment.getAdapter().submitList(arrayList);
                 break;
             default:
                 int iIntValue2 = ((Integer) obj).intValue();

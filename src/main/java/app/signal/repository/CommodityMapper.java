@@ -1,6 +1,6 @@
 package app.signal.repository;
 
-import bookmark.BookmarkEntity;
+import app.bookmark.data.BookmarkEntity;
 import app.injection.CommodityType;
 import app.injection.IranCommodity;
 import ir.calrovan.app.signal.features.commodity.data.CommodityQuery;
@@ -47,7 +47,7 @@ public final class CommodityMapper
                     IranCommodityDto dto = (IranCommodityDto) it.next();
 
                     IranCommodityEntity entity =
-                            dto.iranCommodityEntity;
+                            dto.getIranCommodityEntity();
 
                     CommodityType type =
                             null;
@@ -55,7 +55,7 @@ public final class CommodityMapper
                     // An unknown typeId gives no lookup result, so the mapped commodity gets a
                     // null type instead of failing.
                     CommodityQuery lookupResult =
-                            CommodityQuery.lookup.find(entity.typeId);
+                            CommodityQuery.lookup.find(entity.getTypeId());
 
                     String apiAddress = null;
 
@@ -66,32 +66,32 @@ public final class CommodityMapper
                     // Rows without a bookmark map to a null token, which keeps unbookmarked
                     // commodities in the result.
                     BookmarkEntity mortgage =
-                            dto.bookmarkEntity;
+                            dto.getBookmarkEntity();
                     if (mortgage != null) {
-                        apiAddress = mortgage.bookmarkToken;
+                        apiAddress = mortgage.getBookmarkToken();
                     }
 
                     mapped =
                             new IranCommodity(
-                                    entity.symbolId,
-                                    entity.symbol,
-                                    entity.symbolFullName,
-                                    entity.index,
+                                    entity.getSymbolId(),
+                                    entity.getSymbol(),
+                                    entity.getSymbolFullName(),
+                                    entity.getIndex(),
                                     type,
-                                    entity.type,
-                                    entity.manufacturer,
-                                    entity.manufacturerCode,
-                                    entity.lastTradeDate,
-                                    entity.lastTradeTime,
-                                    entity.settlementPrice,
-                                    entity.settlementPriceChange,
-                                    entity.settlementPricePercent,
-                                    entity.volumeOfTrades,
-                                    entity.valueOfTrades,
-                                    entity.category,
-                                    entity.subCategory,
+                                    entity.getType(),
+                                    entity.getManufacturer(),
+                                    entity.getManufacturerCode(),
+                                    entity.getLastTradeDate(),
+                                    entity.getLastTradeTime(),
+                                    entity.getSettlementPrice(),
+                                    entity.getSettlementPriceChange(),
+                                    entity.getSettlementPricePercent(),
+                                    entity.getVolumeOfTrades(),
+                                    entity.getValueOfTrades(),
+                                    entity.getCategory(),
+                                    entity.getSubCategory(),
                                     apiAddress,
-                                    entity.unit);
+                                    entity.getUnit());
                     result.add(mapped);
                 }
                 return result;

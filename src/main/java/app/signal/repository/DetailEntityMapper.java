@@ -1,6 +1,6 @@
 package app.signal.repository;
 
-import bookmark.BookmarkEntity;
+import app.bookmark.data.BookmarkEntity;
 import app.injection.CommodityType;
 import app.injection.IranCommodityDetail;
 import ir.calrovan.app.signal.features.commodity.data.CommodityQuery;
@@ -34,11 +34,11 @@ public final class DetailEntityMapper implements kotlin.jvm.functions.Function1 
                 type = null;
 
                 detailEntity =
-                        detailDto.iranCommodityDetail;
+                        detailDto.getIranCommodityDetail();
 
                 // An unknown typeId leaves the type null instead of failing.
                 CommodityQuery lookupResult =
-                        CommodityQuery.lookup.find(detailEntity.typeId);
+                        CommodityQuery.lookup.find(detailEntity.getTypeId());
 
                 if (lookupResult != null) {
                     type = lookupResult.toCommodityType();
@@ -46,34 +46,34 @@ public final class DetailEntityMapper implements kotlin.jvm.functions.Function1 
 
                 // A missing bookmark gives a null token in the result.
                 BookmarkEntity mortgage =
-                        detailDto.bookmarkEntity;
+                        detailDto.getBookmarkEntity();
 
                 String apiAddress =
                         null;
                 if (mortgage != null) {
-                    apiAddress = mortgage.bookmarkToken;
+                    apiAddress = mortgage.getBookmarkToken();
                 }
 
                 return new IranCommodityDetail(
-                        detailEntity.symbolId,
-                        detailEntity.symbol,
-                        detailEntity.symbolFullName,
-                        detailEntity.index,
+                        detailEntity.getSymbolId(),
+                        detailEntity.getSymbol(),
+                        detailEntity.getSymbolFullName(),
+                        detailEntity.getIndex(),
                         type,
-                        detailEntity.type,
-                        detailEntity.manufacturer,
-                        detailEntity.manufacturerCode,
-                        detailEntity.lastTradeDate,
-                        detailEntity.lastTradeTime,
-                        detailEntity.settlementPrice,
-                        detailEntity.settlementPriceChange,
-                        detailEntity.settlementPricePercent,
-                        detailEntity.volumeOfTrades,
-                        detailEntity.valueOfTrades,
-                        detailEntity.category,
-                        detailEntity.subCategory,
+                        detailEntity.getType(),
+                        detailEntity.getManufacturer(),
+                        detailEntity.getManufacturerCode(),
+                        detailEntity.getLastTradeDate(),
+                        detailEntity.getLastTradeTime(),
+                        detailEntity.getSettlementPrice(),
+                        detailEntity.getSettlementPriceChange(),
+                        detailEntity.getSettlementPricePercent(),
+                        detailEntity.getVolumeOfTrades(),
+                        detailEntity.getValueOfTrades(),
+                        detailEntity.getCategory(),
+                        detailEntity.getSubCategory(),
                         apiAddress,
-                        detailEntity.unit);
+                        detailEntity.getUnit());
 
             default:
                 UserResponse entity =

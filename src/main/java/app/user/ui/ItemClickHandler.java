@@ -6,7 +6,7 @@ import actions.DateUtil;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
 import app.analytics.service.AnalyticsHolder;
-import app.browser.LinkOpener;
+import app.browser.LinkOpenerKt;
 import app.dorsator.announcement.DorsatorView;
 import app.investment.InvestmentAnalytics;
 import app.insights.CommentPerOpinionView;
@@ -79,15 +79,15 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
 
                 // open external URL
-                LinkOpener.openLink(fragment3.c0(), removable.buyUtm);
+                LinkOpenerKt.openLink(fragment3.c0(), removable.buyUtm);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 DorsatorView removable2 = (DorsatorView) obj;
                 DorsatorFilterListFragment.Companion companion3 = DorsatorFilterListFragment.Companion;
-                Intrinsics.g(removable2, "dorsator");
-                String code = removable2.stockIsuId;
+                Intrinsics.checkNotNullParameter(removable2, "dorsator");
+                String code = removable2.getSymbolId();
 
                 // Announcements with no stock id are ignored completely: nothing is logged and no
                 // link opens.
@@ -99,11 +99,11 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                     {
                         // Thrown when analytics was never injected into the fragment, so a click
                         // cannot skip logging silently.
-                        Intrinsics.n("announcementAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
                         throw null;
                     }
-                    AnalyticsTracker.logSelection(investmentAnalytics.analyticsHelper, "dorsator", "Dorsator Filter", code, null, 8);
-                    LinkOpener.openLink(fragment2.c0(), removable2.htmlUrl);
+                    investmentAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("dorsator", "Dorsator Filter", code, null);
+                    LinkOpenerKt.openLink(fragment2.requireActivity(), removable2.getHtmlUrl());
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,7 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeLayoutBinding as FragmentIranAgricultureDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
+import stock.ui.PriceType
 import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.commodity.detail.IranAgricultureDetailViewModel
 
@@ -34,6 +35,16 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
     private var binding: FragmentIranAgricultureDetailChartBinding by viewBinding()
 
     var isScrollable = false
+
+    // The last trade and the period's largest change, as the view model computes them from the
+    // loaded history (the build's BaseChartFragment has no fields for them).
+    private var tradePrice: Double = 0.0
+    private var priceType: PriceType = PriceType.LastTrade
+    private var tradeVisibility: Boolean = false
+    private var startValue: Double = 0.0
+    private var startTime: String? = null
+    private var endTime: String? = null
+    private var mostChangePercent: Double = 0.0
 
     /**
      * Injection runs before any view model access, because viewModelFactory is only usable once
