@@ -1,7 +1,7 @@
 package app.cryptocurrency;
 
-import D7.s1_2;
 import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.util.ByteListUtils;
@@ -32,43 +32,43 @@ public final class CryptoCurrencyQuery2 implements Function1 {
         try {
             binderHolder.getBindingFunction().invoke(_stmt);
 
-            int _columnId = s1_2.e(_stmt, "");
-            int _columnEnglishName = s1_2.c(_stmt, "englishName");
-            int _columnPersianName = s1_2.c(_stmt, "persianName");
-            int _columnSymbol = s1_2.c(_stmt, "symbol");
-            int _columnDate = s1_2.c(_stmt, "date");
-            int _columnTime = s1_2.c(_stmt, "time");
-            int _columnDateTooman = s1_2.c(_stmt, "dateTooman");
-            int _columnTimeTooman = s1_2.c(_stmt, "timeTooman");
-            int _columnClose = s1_2.c(_stmt, "close");
-            int _columnToomanPrice = s1_2.c(_stmt, "toomanPrice");
-            int _columnToomanChange = s1_2.c(_stmt, "toomanChange");
-            int _columnToomanPercentChange = s1_2.c(_stmt, "toomanPercentChange");
-            int _columnLow = s1_2.c(_stmt, "");
-            int _columnHigh = s1_2.c(_stmt, "");
-            int _columnVolume = s1_2.c(_stmt, "");
-            int _columnIcon = s1_2.c(_stmt, "icon");
-            int _columnCategory = s1_2.c(_stmt, "category");
-            int _columnSubCategory = s1_2.c(_stmt, "subCategory");
-            int _columnBookmarkToken = s1_2.c(_stmt, "bookmarkToken");
+            int _columnId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnEnglishName = SQLiteStatementUtil.getColumnIndex(_stmt, "englishName");
+            int _columnPersianName = SQLiteStatementUtil.getColumnIndex(_stmt, "persianName");
+            int _columnSymbol = SQLiteStatementUtil.getColumnIndex(_stmt, "symbol");
+            int _columnDate = SQLiteStatementUtil.getColumnIndex(_stmt, "date");
+            int _columnTime = SQLiteStatementUtil.getColumnIndex(_stmt, "time");
+            int _columnDateTooman = SQLiteStatementUtil.getColumnIndex(_stmt, "dateTooman");
+            int _columnTimeTooman = SQLiteStatementUtil.getColumnIndex(_stmt, "timeTooman");
+            int _columnClose = SQLiteStatementUtil.getColumnIndex(_stmt, "close");
+            int _columnToomanPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanPrice");
+            int _columnToomanChange = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanChange");
+            int _columnToomanPercentChange = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanPercentChange");
+            int _columnLow = SQLiteStatementUtil.getColumnIndex(_stmt, "chg24h");
+            int _columnHigh = SQLiteStatementUtil.getColumnIndex(_stmt, "mrktCap");
+            int _columnVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "vol24h");
+            int _columnIcon = SQLiteStatementUtil.getColumnIndex(_stmt, "icon");
+            int _columnCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+            int _columnSubCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "subCategory");
+            int _columnBookmarkToken = SQLiteStatementUtil.getColumnIndex(_stmt, "bookmarkToken");
 
-            int _columnMarketStateId = s1_2.c(_stmt, "marketStateId");
-            int _columnFearValue = s1_2.c(_stmt, "fearValue");
-            int _columnNumberOfCurrencies = s1_2.c(_stmt, "numberOfCurrencies");
-            int _columnTotalMarketCap = s1_2.c(_stmt, "totalMarketCap");
-            int _columnTotalVolume24h = s1_2.c(_stmt, "");
-            int _columnMarketCapPercentChange = s1_2.c(_stmt, "marketCapPercentChange");
-            int _columnBitcoinDominance = s1_2.c(_stmt, "bitcoinDominance");
-            int _columnTetherPrice = s1_2.c(_stmt, "tetherPrice");
-            int _columnTetherPriceChange = s1_2.c(_stmt, "tetherPriceChange");
-            int _columnSymbolsPositiveCount = s1_2.c(_stmt, "symbolsPositiveCount");
-            int _columnSymbolsNegativeCount = s1_2.c(_stmt, "symbolsNegativeCount");
-            int _columnSymbolCount = s1_2.c(_stmt, "");
-            int _columnSymbolListSampleId = s1_2.c(_stmt, "");
-            int _columnCryptocurrencyShowAds = s1_2.c(_stmt, "cryptocurrencyShowAds");
-            int _columnGoldBuyUtm = s1_2.c(_stmt, "goldBuyUtm");
-            int _columnGoldSellUtm = s1_2.c(_stmt, "goldSellUtm");
-            int _columnGoldShowAds = s1_2.c(_stmt, "goldShowAds");
+            int _columnMarketStateId = SQLiteStatementUtil.getColumnIndex(_stmt, "marketStateId");
+            int _columnFearValue = SQLiteStatementUtil.getColumnIndex(_stmt, "fearValue");
+            int _columnNumberOfCurrencies = SQLiteStatementUtil.getColumnIndex(_stmt, "numberOfCurrencies");
+            int _columnTotalMarketCap = SQLiteStatementUtil.getColumnIndex(_stmt, "totalMarketCap");
+            int _columnTotalVolume24h = SQLiteStatementUtil.getColumnIndex(_stmt, "totalVol24H");
+            int _columnMarketCapPercentChange = SQLiteStatementUtil.getColumnIndex(_stmt, "marketCapPercentChange");
+            int _columnBitcoinDominance = SQLiteStatementUtil.getColumnIndex(_stmt, "bitcoinDominance");
+            int _columnTetherPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "tetherPrice");
+            int _columnTetherPriceChange = SQLiteStatementUtil.getColumnIndex(_stmt, "tetherPriceChange");
+            int _columnSymbolsPositiveCount = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolsPositiveCount");
+            int _columnSymbolsNegativeCount = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolsNegativeCount");
+            int _columnSymbolCount = SQLiteStatementUtil.getColumnIndex(_stmt, "buyUtm");
+            int _columnSymbolListSampleId = SQLiteStatementUtil.getColumnIndex(_stmt, "sellUtm");
+            int _columnCryptocurrencyShowAds = SQLiteStatementUtil.getColumnIndex(_stmt, "cryptocurrencyShowAds");
+            int _columnGoldBuyUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "goldBuyUtm");
+            int _columnGoldSellUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "goldSellUtm");
+            int _columnGoldShowAds = SQLiteStatementUtil.getColumnIndex(_stmt, "goldShowAds");
             final ArrayMap _collectionCategoryEntity = new ArrayMap();
             final ArrayMap<String, CryptoCurrencyInstantEntity> _collectionInstant = new ArrayMap<>();
             while (_stmt.step()) {
@@ -192,7 +192,7 @@ public final class CryptoCurrencyQuery2 implements Function1 {
                     } else {
                         _tmp = _stmt.getText(_columnSubCategory);
                     }
-                    _tmpSubCategory = ByteListUtils.toList(_tmp);
+                    _tmpSubCategory = ByteListUtils.splitComma(_tmp);
                 }
                 final String _tmpBookmarkToken;
                 if (_columnBookmarkToken == -1 || _stmt.isNull(_columnBookmarkToken)) {

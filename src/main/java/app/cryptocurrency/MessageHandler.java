@@ -1,9 +1,11 @@
 package app.cryptocurrency;
 
-import D7.j1_2;
-import Mi.i0_2;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     public final CryptoCurrencyRepositoryImpl repository;
@@ -13,12 +15,13 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object x(Object oriole, Object message) {
+    public Object invoke(Object oriole, Object message) {
         String str2 = (String) message;
 
-        // Dispatcher value read but not used.
-        Ti.c_2 dispatcher = Mi.W_2.a;
-        j1_2.d(i0_2.m, Ti.b_2.o, null, new InstantUpdateJob(repository, str2, null), 2);
+        // The update runs on the IO dispatcher, tied to no lifecycle; the build's job is a
+        // suspend call.
+        InstantUpdateJob job = new InstantUpdateJob(repository, str2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke(continuation));
         return Unit.INSTANCE;
     }
 }

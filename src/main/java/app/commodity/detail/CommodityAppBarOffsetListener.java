@@ -15,11 +15,11 @@ public final class CommodityAppBarOffsetListener implements AppBarLayout.OnOffse
     }
 
     @Override
-    public final void a(int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
         // Refreshing is only allowed while the app bar is (almost) fully expanded
         this.fragment.getBinding().refreshLayout.setEnabled(i > -5);
         // The first-load flag follows the same threshold, so the two never disagree.
-        this.fragment.getViewModel().firstLoad = i > -5;
+        this.fragment.getViewModel().setFirstLoad(i > -5);
     }
 }

@@ -2,7 +2,6 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Places the commodity into the given bookmark category as IranCommodities. The integer argument
@@ -19,13 +18,13 @@ public final class CommodityBookmarkCategoryHandler implements kotlin.jvm.functi
   }
 
   @Override
-  public final Object x(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
     // A null category id fails here, before the bookmark is added.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toSymbolItem(), AssetType.IranCommodities, str, null, null, 48);
+    this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toSymbolItem(), AssetType.IranCommodities, str, null, null);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,7 +2,6 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Adds the agriculture state into a chosen bookmark category from the exchange fragment. The
@@ -19,13 +18,13 @@ public final class CommodityBookmarkHandler implements kotlin.jvm.functions.Func
   }
 
   @Override
-  public final Object x(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
     // A null category id fails here, so nothing is bookmarked.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, str, null, null, 48);
+    this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, str, null, null);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -22,10 +22,10 @@ public final class CommodityRefreshAction implements kotlin.jvm.functions.Functi
   @Override
   public final Object invoke() {
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toSymbolItem(), AssetType.IranCommodities, null, null, null, 48);
+    this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toSymbolItem(), AssetType.IranCommodities, null, null, null);
     this.fragment.getViewModel();
     // Needs a live binding, so running it after the view is destroyed would fail.
-    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
+    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.getBookmarkToken(), this.state.getSymbolFullName()), null, 30);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,7 +2,6 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Files the agriculture item into the chosen category from the crops list. A null category id
@@ -19,12 +18,12 @@ public final class CropsBookmarkCategoryHandler implements kotlin.jvm.functions.
   }
 
   @Override
-  public final Object x(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
     kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, str, null, null, 48);
+    this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, str, null, null);
     return kotlin.Unit.INSTANCE;
   }
 }

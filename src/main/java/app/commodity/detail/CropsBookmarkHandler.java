@@ -2,7 +2,6 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Adds the futures entry into the given bookmark category as IranFutures from the crops list
@@ -12,20 +11,20 @@ public final class CropsBookmarkHandler implements kotlin.jvm.functions.Function
 
     public final IranCropsListFragment fragment;
 
-    public final FutureView state;
+    public final IranFutureView state;
 
-    public CropsBookmarkHandler(IranCropsListFragment iranCropsListFragment, FutureView futureView) {
+    public CropsBookmarkHandler(IranCropsListFragment iranCropsListFragment, IranFutureView futureView) {
         this.fragment = iranCropsListFragment;
         this.state = futureView;
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
         kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-        BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranFutures, str, null, null, 48);
+        this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranFutures, str, null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class CropsRefreshAction implements kotlin.jvm.functions.Function0 
   public final Object invoke() {
     kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
     IranCropsListFragment iranCropsListFragment = this.fragment;
-    BaseViewModel.addBookmark(iranCropsListFragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, null, null, null, 48);
+    iranCropsListFragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, null, null, null);
     iranCropsListFragment.getViewModel();
     // The snackbar depends on the binding, so it must run while the view exists.
-    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
+    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.getBookmarkToken(), this.state.getSymbolFullName()), null, 30);
     return kotlin.Unit.INSTANCE;
   }
 }

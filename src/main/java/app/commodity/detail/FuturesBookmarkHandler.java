@@ -7,10 +7,9 @@ import app.trade.TradeViewOrCertificateAction;
 import drataRen.DrataRenView;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
- * This is the category-picking counterpart of FuturesRefreshAction. Variant 0 files a FutureView
+ * This is the category-picking counterpart of FuturesRefreshAction. Variant 0 files an IranFutureView
  * as IranFutures, and any other variant files a certificate deposit. In both cases the integer
  * argument is unboxed and ignored.
  */
@@ -28,7 +27,7 @@ public final class FuturesBookmarkHandler implements kotlin.jvm.functions.Functi
   }
 
   @Override
-  public final Object x(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     int i = this.variant;
     Object obj3 = this.item;
     BaseFragment baseFragment = this.fragment;
@@ -39,7 +38,7 @@ public final class FuturesBookmarkHandler implements kotlin.jvm.functions.Functi
         IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
         // A null category id fails here.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-        BaseViewModel.addBookmark(((IranMercantileExchangeFragment) baseFragment).getViewModel(), ((FutureView) obj3).symbolFullName, ((FutureView) obj3).toModel(), AssetType.IranFutures, str, null, null, 48);
+        ((IranMercantileExchangeFragment) baseFragment).getViewModel().toggleBookmark(((IranFutureView) obj3).getSymbolFullName(), ((IranFutureView) obj3).toModel(), AssetType.IranFutures, str, null, null);
         return kotlin.Unit.INSTANCE;
       default:
         String str2 = (String) obj;
@@ -47,7 +46,7 @@ public final class FuturesBookmarkHandler implements kotlin.jvm.functions.Functi
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
         // The same null check applies before the certificate bookmark is written.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "bookmarkCategoryId");
-        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj3).symbolFullName, ((DrataRenView) obj3).toEntity(AssetType.DrataRen), AssetType.DrataRen, str2, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1));
+        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj3).getSymbolFullName(), ((DrataRenView) obj3).toEntity(AssetType.DrataRen), AssetType.DrataRen, str2, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1));
         return kotlin.Unit.INSTANCE;
     }
   }

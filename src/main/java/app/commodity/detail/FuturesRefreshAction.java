@@ -11,7 +11,7 @@ import drataRen.DrataRenView;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
- * Variant 0 bookmarks a FutureView on the exchange fragment and shows a snackbar. Any other
+ * Variant 0 bookmarks a IranFutureView on the exchange fragment and shows a snackbar. Any other
  * variant bookmarks a DrataRenView through the certificate list view model, with remove
  * and trade callbacks. Fragment and item types must match the variant.
  */
@@ -36,14 +36,14 @@ public final class FuturesRefreshAction implements kotlin.jvm.functions.Function
     switch (i) {
       case 0:
         IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-        BaseViewModel.addBookmark(((IranMercantileExchangeFragment) baseFragment).getViewModel(), ((FutureView) obj).symbolFullName, ((FutureView) obj).toModel(), AssetType.IranFutures, null, null, null, 48);
+        ((IranMercantileExchangeFragment) baseFragment).getViewModel().toggleBookmark(((IranFutureView) obj).getSymbolFullName(), ((IranFutureView) obj).toModel(), AssetType.IranFutures, null, null, null);
         ((IranMercantileExchangeFragment) baseFragment).getViewModel();
         // Reads the binding root, so the fragment's view must exist.
-        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((FutureView) obj).bookmarkToken, ((FutureView) obj).symbolFullName), null, 30);
+        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((IranFutureView) obj).getBookmarkToken(), ((IranFutureView) obj).getSymbolFullName()), null, 30);
         return kotlin.Unit.INSTANCE;
       default:
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
-        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj).symbolFullName, ((DrataRenView) obj).toEntity(AssetType.DrataRen), AssetType.DrataRen, null, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1));
+        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj).getSymbolFullName(), ((DrataRenView) obj).toEntity(AssetType.DrataRen), AssetType.DrataRen, null, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1));
         return kotlin.Unit.INSTANCE;
     }
   }

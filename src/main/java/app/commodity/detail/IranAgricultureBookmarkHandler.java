@@ -2,7 +2,6 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Called with a bookmark category id and an integer that is unboxed but otherwise ignored. It adds
@@ -19,13 +18,13 @@ public final class IranAgricultureBookmarkHandler implements kotlin.jvm.function
   }
 
   @Override
-  public final Object x(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
     kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
     // A null category id fails here, before any bookmark is written.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, str, null, null, 48);
+    this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, str, null, null);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import actions.DateUtil;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
 import app.analytics.service.AnalyticsHolder;
-import app.browser.LinkOpenerKt;
+import app.browser.LinkOpener;
 import app.dorsator.announcement.DorsatorView;
 import app.investment.InvestmentAnalytics;
 import app.insights.CommentPerOpinionView;
@@ -79,7 +79,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
 
                 // open external URL
-                LinkOpenerKt.openLink(fragment3.c0(), removable.buyUtm);
+                LinkOpener.openLink(fragment3.c0(), removable.buyUtm);
                 return Unit.INSTANCE;
             }
 
@@ -103,7 +103,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                         throw null;
                     }
                     investmentAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("dorsator", "Dorsator Filter", code, null);
-                    LinkOpenerKt.openLink(fragment2.requireActivity(), removable2.getHtmlUrl());
+                    LinkOpener.openLink(fragment2.requireActivity(), removable2.getHtmlUrl());
                 }
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         get() = toolbarConfiguration
 
     internal var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
-    internal val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
 
     private val navArgs: AgricultureDetailArgs by navArgs()
 

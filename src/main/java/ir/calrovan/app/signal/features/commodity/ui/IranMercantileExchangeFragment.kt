@@ -56,12 +56,12 @@ class IranMercantileExchangeFragment : BaseFragment() {
     /**
      * Object of view binding.
      */
-    private var binding: MarketListBindingBase by automaticInstance()
+    var binding: MarketListBindingBase by automaticInstance()
 
     /**
      * View model obtained from fragment view model delegate.
      */
-    internal val viewModel by viewModels<IranMercantileExchangeViewModel>(
+    val viewModel by viewModels<IranMercantileExchangeViewModel>(
         factoryProducer = CommodityLazyProvider(0, this) as () -> ViewModelProvider.Factory
     )
 
