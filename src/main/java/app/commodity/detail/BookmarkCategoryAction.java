@@ -1,6 +1,5 @@
 package app.commodity.detail;
 
-import base.BookmarkActions;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
 import kotlin.Unit;
@@ -32,9 +31,8 @@ public final class BookmarkCategoryAction implements Function2 {
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         IranCommodityListViewModel viewModel = this.fragment.getViewModel();
         IranCommodityView item = this.item;
-        // Bookmarks under the IranAgriculture asset type; 48 is the default mask for the two
-        // trailing null arguments.
-        BookmarkActions.toggleBookmark(viewModel, item.symbolId, item.getSymbolName(), AssetType.IranAgriculture, str, null, null, 48);
+        // Bookmarks under the IranAgriculture asset type, with no like/dislike callbacks.
+        viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranAgriculture, str, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.commodity.detail;
 
-import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import app.injection.CommodityType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 
 /**

@@ -32,9 +32,8 @@ public final class IranCommodityLoadAction implements Function0 {
         IranCommodityListFragment iranCommodityListFragment = this.fragment;
         IranCommodityListViewModel viewModel = iranCommodityListFragment.getViewModel();
         IranCommodityView item = this.item;
-        // A null category means no category is chosen; 48 is the default mask for the trailing
-        // nulls.
-        BookmarkActions.toggleBookmark(viewModel, item.symbolId, item.getSymbolName(), AssetType.IranAgriculture, null, null, null, 48);
+        // A null category means no category is chosen.
+        viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranAgriculture, null, null, null);
         iranCommodityListFragment.getViewModel();
         View root = iranCommodityListFragment.getBinding().root;
         // The root view must be non-null because the message is anchored to it; the fragment's

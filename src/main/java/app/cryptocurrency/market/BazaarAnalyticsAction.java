@@ -28,13 +28,13 @@ public final class BazaarAnalyticsAction implements Function0 {
     public final Object invoke() {
         KProperty<Object>[] delegates = CryptoCurrencyListFragment.propertyDelegates;
         CryptoCurrencyAnalytics analytics = this.fragment.getAnalytics();
-        String str3 = this.item.englishName;
+        String str3 = this.item.getEnglishName();
         // Throws if the item has no English name, so no event is logged for it.
         Intrinsics.checkNotNullParameter(str3, "itemName");
         AnalyticsTracker tracker = (AnalyticsTracker) analytics.tracker;
         // The category and action names are fixed, so events from other screens using the same
         // pair cannot be told apart by these alone.
-        tracker.logItemEvent("Crypto", "Bazaar", str3);
+        tracker.trackSelectDetailsItem("Crypto", "Bazaar", str3, null);
         return Unit.INSTANCE;
     }
 }

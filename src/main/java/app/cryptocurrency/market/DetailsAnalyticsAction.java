@@ -26,7 +26,7 @@ public final class DetailsAnalyticsAction implements Function0<Unit> {
     public final Unit invoke() {
         CryptoCurrencyMarketStateFragment.Companion companion = CryptoCurrencyMarketStateFragment.Companion;
         CryptoCurrencyAnalytics analytics = this.fragment.getCryptoCurrencyAnalytics();
-        String str3 = this.item.englishName;
+        String str3 = this.item.getEnglishName();
         // Throws if the item has no English name, so no event is logged for it.
         Intrinsics.checkNotNullParameter(str3, "itemName");
         AnalyticsTracker tracker = analytics.tracker;

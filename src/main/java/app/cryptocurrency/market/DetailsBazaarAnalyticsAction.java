@@ -33,11 +33,11 @@ public final class DetailsBazaarAnalyticsAction implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
             throw null;
         }
-        String str3 = this.item.englishName;
+        String str3 = this.item.getEnglishName();
         // Throws if the item has no English name.
         Intrinsics.checkNotNullParameter(str3, "itemName");
         AnalyticsTracker tracker = (AnalyticsTracker) helper.tracker;
-        tracker.logDetailsEvent("Crypto", "Details", str3);
+        tracker.trackSelectDetailsItem("Crypto", "Details", str3, null);
         return Unit.INSTANCE;
     }
 }

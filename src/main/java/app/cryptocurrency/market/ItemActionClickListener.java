@@ -21,7 +21,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing runs if the row has no item yet or no quick action was set.
-        CryptoCurrencyView item = this.binding.item;
+        CryptoCurrencyView item = this.binding.currency;
         if (item != null) {
             StateUpdateFunction1 quickAction = this.adapter.quickAction;
             if (quickAction != null) {

@@ -20,7 +20,7 @@ public final class ItemEventClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Skipped when the binding has no item or no event handler is set.
-        CryptoCurrencyView item = this.binding.item;
+        CryptoCurrencyView item = this.binding.currency;
         if (item != null) {
             ReactionCryptoHandler eventHandler = this.adapter.eventHandler;
             if (eventHandler != null) {

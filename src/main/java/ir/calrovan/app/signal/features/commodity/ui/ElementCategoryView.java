@@ -7,10 +7,8 @@ import androidx.annotation.Keep;
 
 import ir.calrovan.app.signal.features.commodity.domain.ElementCategory;
 
-import to.ElementCategoryCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
-import zm.ElementCategoryParcelCreator;
 
 @Keep
 public enum ElementCategoryView implements Parcelable {
@@ -18,12 +16,22 @@ public enum ElementCategoryView implements Parcelable {
     Ounce("ounce"),
     Mineral("mineral");
 
-    public static final ElementCategoryCompanion Companion = new ElementCategoryCompanion();
     /**
      * The creator turns the string written by writeToParcel back into a constant. Renaming a
      * constant therefore breaks parcels written under the old name.
      */
-    public static final Parcelable.Creator<ElementCategoryView> CREATOR = new ElementCategoryParcelCreator(20);
+    public static final Parcelable.Creator<ElementCategoryView> CREATOR = new Parcelable.Creator<ElementCategoryView>() {
+        // Read back by constant name, as writeToParcel writes it.
+        @Override
+        public ElementCategoryView createFromParcel(Parcel in) {
+            return ElementCategoryView.valueOf(in.readString());
+        }
+
+        @Override
+        public ElementCategoryView[] newArray(int size) {
+            return new ElementCategoryView[size];
+        }
+    };
 
     private final String value;
 

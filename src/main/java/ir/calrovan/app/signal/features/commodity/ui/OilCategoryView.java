@@ -5,12 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import commodity.NullChecks;
-import commodity.OilCategoryCompanion;
 
 import ir.calrovan.app.signal.features.commodity.domain.OilCategory;
 
-import parcel.EnumParcelCreator;
 
 /**
  * Kept and parcelled by constant name; the lowercase value is a separate string used wherever
@@ -21,10 +18,20 @@ public enum OilCategoryView implements Parcelable {
     Oil("oil"),
     Petro("petro"),
     Energy("energy");
-    public static final OilCategoryCompanion Companion = new OilCategoryCompanion();
     private final String value;
 
-    public static final Parcelable.Creator<OilCategoryView> CREATOR = new EnumParcelCreator(24);
+    public static final Parcelable.Creator<OilCategoryView> CREATOR = new Parcelable.Creator<OilCategoryView>() {
+        // Read back by constant name, as writeToParcel writes it.
+        @Override
+        public OilCategoryView createFromParcel(Parcel in) {
+            return OilCategoryView.valueOf(in.readString());
+        }
+
+        @Override
+        public OilCategoryView[] newArray(int size) {
+            return new OilCategoryView[size];
+        }
+    };
 
     private OilCategoryView(String value) {
         this.value = value;
@@ -58,7 +65,7 @@ public enum OilCategoryView implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 }
