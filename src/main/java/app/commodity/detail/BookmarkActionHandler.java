@@ -8,7 +8,6 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFra
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Adds a bookmark under the chosen category; kind selects the commodity-detail or crypto-market
@@ -37,8 +36,8 @@ public final class BookmarkActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(bookMarkCategoryId, "bookMarkCategoryId");
                 IranCommodityDetailViewModel viewModel = ((IranCommodityDetailFragment) fragment).getViewModel();
                 IranCommodityView data = (IranCommodityView) target;
-                // The final 48 is the default mask, so the two null arguments take their defaults.
-                BaseViewModel.addBookmark$default(viewModel, data.symbolFullName, data.toSymbolItem(), AssetType.IranAgriculture, bookMarkCategoryId, null, null, 48);
+                // No like/dislike callbacks.
+                viewModel.toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranAgriculture, bookMarkCategoryId, null, null);
                 return Unit.INSTANCE;
             }
             // Every other kind expects a CryptoCurrencyMarketFragment with a CryptoCurrencyView

@@ -23,6 +23,6 @@ public final class TabConfigurator2 implements TabLayoutMediator.TabConfiguratio
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
         // position comes from the mediator and must be a valid page index for the adapter.
-        tab.a(this.adapter.getTabTitle(position));
+        tab.setText(this.adapter.getTabTitle(position));
     }
 }

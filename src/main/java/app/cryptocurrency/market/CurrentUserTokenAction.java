@@ -10,7 +10,7 @@ import actions.DialogHelper;
 
 import kotlin.reflect.KProperty;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class CurrentUserTokenAction implements Function0 {
         BaseFragment fragment2 = this.fragment;
         String token = fragment2.getArgs().getString("currentUserToken", null);
         // A missing, empty or blank token counts as logged out.
-        boolean isLoggedIn = !(token == null || StringUtils2.isBlank(token));
+        boolean isLoggedIn = !(token == null || StringsKt.isBlank(token));
         DialogHelper.showDialog(fragment2, isLoggedIn, null, new CallbackAction0(2, fragment2), 26);
         return Unit.INSTANCE;
     }

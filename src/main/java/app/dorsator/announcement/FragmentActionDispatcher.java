@@ -35,7 +35,7 @@ public final class FragmentActionDispatcher implements Function1 {
                 // States tagged "GetAdvertise" belong to the advertise slider; every other tag
                 // goes to the main binding, so the slider's loading or error state never replaces
                 // the page state.
-                z = Intrinsics.areEqual(networkViewState.requestTag, "GetAdvertise");
+                z = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetAdvertise");
                 AnnouncementFragment fragment = (AnnouncementFragment) host;
                 if (z) {
                     fragment.getAdvertiseSliderViewHandler().renderState(networkViewState, () -> Unit.INSTANCE);

@@ -34,7 +34,7 @@ import widget.setUpClickEffect
  * through ToolbarProvider.
  */
 class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
-    internal val viewModel by viewModels<IranCommodityDetailViewModel> { viewModelFactory }
+    val viewModel by viewModels<IranCommodityDetailViewModel> { viewModelFactory }
     private val navArgs: IranCommodityDetailFragmentArgs by navArgs()
     /**
      * The cleanup detaches the pager adapter when the binding is cleared, so the adapter stops
