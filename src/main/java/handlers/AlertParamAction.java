@@ -46,11 +46,10 @@ public final class AlertParamAction implements Function0 {
         // must match the type.
         switch (i2) {
             case 0: {
-                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.propertyDelegates;
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj;
                 FundAnalyticsHelper fundAnalytics = fundDetailsFragment.getFundAnalytics();
-                // Case 0 only logs a chart event for the fund symbol.
-                fundAnalytics.signalAnalyticsHelper.track("fund", "chart", fundDetailsFragment.getArgs().symbol);
+                // Case 0 only logs a chart event for the fund symbol (the args' title).
+                fundAnalytics.getSignalAnalyticsHelper().trackSelectButton("fund", "chart", null, fundDetailsFragment.getArgs().getTitle());
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import app.bank.ui.BankItemAdapter;
 import app.bank.ui.BankView;
 import app.browser.LinkOpener;
-import app.ui.binding.FundDetailsBinding;
+import app.ui.binding.SwipeTabsBinding5;
 import app.ui.binding.ImageTextBindingBase;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 
@@ -32,22 +32,21 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
-                kPropertyArr = FundDetailsFragment.propertyDelegates;
                 // The event is logged before the check, so it counts every tap.
-                AnalyticsTracker.logEvent(fundDetailsFragment.getFundAnalytics().tracker, "fund", "buy_and_sell", null, null, 12);
+                fundDetailsFragment.getFundAnalytics().getSignalAnalyticsHelper().trackSelectButton("fund", "buy_and_sell", null, null);
                 // Until the first-attention note has been accepted, the dialog is shown instead of
                 // the link.
-                boolean accepted = fundDetailsFragment.getViewModel().preferencesLogic.preferencesRepository.localDataSource.sharedPreferences.getBoolean("isFundFirstAttentionAccepted", false);
-                FundDetailsBinding binding = (FundDetailsBinding) obj;
+                boolean accepted = fundDetailsFragment.getViewModel().getGetOpenRasamFirstAttentionAccepted().invoke();
+                SwipeTabsBinding5 binding = (SwipeTabsBinding5) obj;
                 if (accepted) {
                     FundView fundView = binding.header;
                     // With no header bound, the tap does nothing after logging.
                     if (fundView != null) {
-                        LinkOpener.openLink(fundDetailsFragment.c0(), fundView.rasamUrl);
+                        LinkOpener.openLink(fundDetailsFragment.requireActivity(), fundView.getRasamUrl());
                         break;
                     }
                 } else {
-                    new FundOpenRasamFirstAttentionNoteDialog(new FundFirstAttentionAction(fundDetailsFragment, binding)).s0(fundDetailsFragment.t(), null);
+                    new FundOpenRasamFirstAttentionNoteDialog(new FundFirstAttentionAction(fundDetailsFragment, binding)).show(fundDetailsFragment.getChildFragmentManager(), null);
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package handlers;
 
 import android.content.SharedPreferences;
 
-import binding.FundDetailsBinding;
+import app.ui.binding.SwipeTabsBinding5;
 
 import app.browser.LinkOpener;
 
@@ -19,27 +19,23 @@ import kotlin.reflect.KProperty;
 public final class FundFirstAttentionAction implements Function0 {
 
     public final FundDetailsFragment fragment;
-    public final FundDetailsBinding binding;
+    public final SwipeTabsBinding5 binding;
 
-    public FundFirstAttentionAction(FundDetailsFragment fundDetailsFragment, FundDetailsBinding fundDetailsBinding) {
+    public FundFirstAttentionAction(FundDetailsFragment fundDetailsFragment, SwipeTabsBinding5 fundDetailsBinding) {
         this.fragment = fundDetailsFragment;
         this.binding = fundDetailsBinding;
     }
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = FundDetailsFragment.propertyDelegates;
         FundDetailsFragment fundDetailsFragment = this.fragment;
-        SharedPreferences.Editor edit = fundDetailsFragment.getViewModel().preferences.repository.holder.sharedPreferences.edit();
         // The flag is set before the link opens, so the notice counts as accepted even if no link
-        // is shown.
-        edit.putBoolean("isFundFirstAttentionAccepted", true);
-        // apply() writes asynchronously and does not report failure.
-        edit.apply();
+        // is shown (FundRepository writes it with apply(), asynchronously, reporting no failure).
+        fundDetailsFragment.getViewModel().getSetOpenRasamFirstAttentionAccepted().invoke();
         FundView fundView = this.binding.header;
         // With no header bound, only the preference is stored.
         if (fundView != null) {
-            LinkOpener.openLink(fundDetailsFragment.requireActivity(), fundView.rasamUrl);
+            LinkOpener.openLink(fundDetailsFragment.requireActivity(), fundView.getRasamUrl());
         }
         return Unit.INSTANCE;
     }

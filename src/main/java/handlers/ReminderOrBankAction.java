@@ -34,10 +34,9 @@ public final class ReminderOrBankAction implements Function0 {
         // cast.
         switch (i) {
             case 0: {
-                KProperty<Object>[] kPropertyArr3 = FundDetailsFragment.propertyDelegates;
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj;
                 FundAnalyticsHelper fundAnalytics = fundDetailsFragment.getFundAnalytics();
-                fundAnalytics.signalAnalyticsHelper.track("fund", "info", fundDetailsFragment.getArgs().symbol);
+                fundAnalytics.getSignalAnalyticsHelper().trackSelectButton("fund", "info", null, fundDetailsFragment.getArgs().getTitle());
                 return Unit.INSTANCE;
             }
             case 1:

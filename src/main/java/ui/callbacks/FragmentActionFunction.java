@@ -98,16 +98,15 @@ public final class FragmentActionFunction implements Function1 {
 
             case 1:
                 ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.$$delegatedProperties;
                 FundDetailsSpecFragment.Companion fundDetailsSpecCompanion = FundDetailsSpecFragment.Companion;
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) this.target;
-                String symbolId = fundDetailsFragment.getArgs().symbolId;
-                String str = fundDetailsFragment.getArgs().name;
+                String symbolId = fundDetailsFragment.getArgs().getId();
+                String str = fundDetailsFragment.getArgs().getName();
                 fundDetailsSpecCompanion.getClass();
                 FundDetailsSpecFragment specFragment = new FundDetailsSpecFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(specFragment.ARG_SYMBOL_ID, symbolId);
-                bundle2.putString(specFragment.ARG_NAME, str);
+                bundle2.putString("symbolId", symbolId);
+                bundle2.putString("name", str);
                 specFragment.setArguments(bundle2);
                 return specFragment;
 

@@ -82,25 +82,23 @@ public final class FragmentEventHandler implements Function1 {
                 return null;
             case 1:
                 ((Integer) arg).getClass();
-                KProperty<Object>[] fundProperties = FundDetailsFragment.$$delegatedProperties;
                 FundDetailsChartFragment.Companion chartCompanion = FundDetailsChartFragment.Companion;
                 final FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) this.target;
-                String fundId = fundDetailsFragment.getArgs().id;
-                String fundName = fundDetailsFragment.getArgs().name;
-                String fundTypeName = fundDetailsFragment.getArgs().typeName;
+                String fundId = fundDetailsFragment.getArgs().getId();
+                String fundName = fundDetailsFragment.getArgs().getName();
+                String fundTypeName = fundDetailsFragment.getArgs().getTypeName();
                 SymbolTypeView symbolTypeView = SymbolTypeView.Fund;
                 FundDetailsFragmentArgs fundArgs = fundDetailsFragment.getArgs();
                 chartCompanion.getClass();
                 Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
                 FundDetailsChartFragment chartFragment = new FundDetailsChartFragment();
                 Bundle bundle = new Bundle();
-                // Bundle keys come from the new fragment instance, so they stay in step with what
-                // that fragment reads back.
-                bundle.putString(chartFragment.idKey, fundId);
-                bundle.putString(chartFragment.nameKey, fundName);
-                bundle.putString(chartFragment.typeNameKey, fundTypeName);
-                bundle.putParcelable(chartFragment.symbolTypeKey, symbolTypeView);
-                bundle.putBoolean(chartFragment.showSearchKey, fundArgs.showSearch);
+                // Bundle keys are the ones FundDetailsChartFragment reads back (its ARG_* names).
+                bundle.putString("symbolId", fundId);
+                bundle.putString("name", fundName);
+                bundle.putString("typeName", fundTypeName);
+                bundle.putParcelable("symbolTypeView", symbolTypeView);
+                bundle.putBoolean("showSearch", fundArgs.getShowSearch());
                 chartFragment.setArguments(bundle);
                 return chartFragment;
             case 2:

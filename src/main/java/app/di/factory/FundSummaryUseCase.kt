@@ -7,4 +7,7 @@ import app.fund.data.FundRepository
  */
 class FundSummaryUseCase(
     val repository: FundRepository,
-)
+) {
+    /** Whether the fund buy-and-sell first-attention note was accepted (FundDetailsViewModel's getOpenRasamFirstAttentionAccepted). */
+    operator fun invoke(): Boolean = repository.isOpenRasamFirstAttentionAccepted()
+}

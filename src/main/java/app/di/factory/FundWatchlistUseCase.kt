@@ -7,4 +7,7 @@ import app.fund.data.FundRepository
  */
 class FundWatchlistUseCase(
     val repository: FundRepository,
-)
+) {
+    /** Records that the fund buy-and-sell first-attention note was accepted (FundDetailsViewModel's setOpenRasamFirstAttentionAccepted). */
+    operator fun invoke() = repository.setOpenRasamFirstAttentionAccepted()
+}

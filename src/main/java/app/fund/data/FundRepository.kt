@@ -63,6 +63,14 @@ class FundRepository(
         pref.edit().putBoolean("fundListIntroSeen_$key", true).apply()
     }
 
+    // Whether the note shown before the fund's buy-and-sell (rasam) link was accepted; unset reads
+    // as not accepted.
+    fun isOpenRasamFirstAttentionAccepted(): Boolean = pref.getBoolean("isFundFirstAttentionAccepted", false)
+
+    fun setOpenRasamFirstAttentionAccepted() {
+        pref.edit().putBoolean("isFundFirstAttentionAccepted", true).apply()
+    }
+
     fun setFundDisabled(marketKey: String, isDisabled: Boolean) {
         pref.edit().putBoolean("disableApi_$marketKey", isDisabled).apply()
     }
