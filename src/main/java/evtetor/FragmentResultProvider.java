@@ -41,7 +41,6 @@ public final class FragmentResultProvider implements Function0 {
                 return ((ObnoLixMarketFragment) fragment).getState();
             }
             default: {
-                KProperty<Object>[] kPropertyArr2 = BankElectedLoanDetailsFragment.propertyDelegates;
                 BankLoanAnalytics bankAnalytics = ((BankElectedLoanDetailsFragment) fragment).bankAnalytics;
                 // Throws if the analytics field was never injected. No event is logged in that
                 // case.
@@ -49,7 +48,7 @@ public final class FragmentResultProvider implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                     throw null;
                 }
-                bankAnalytics.signalAnalyticsHelper.logEvent("bank", "Bank Elected Loan System");
+                bankAnalytics.signalAnalyticsHelper.trackSelectTab("bank", "Bank Elected Loan System");
                 return Unit.INSTANCE;
             }
         }

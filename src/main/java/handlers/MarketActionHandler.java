@@ -1,6 +1,5 @@
 package handlers;
 
-import actions.NewsListCallback;
 
 import app.result.TimePeriod;
 
@@ -20,7 +19,7 @@ import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
@@ -93,20 +92,19 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
             case 4:
                 {
                     int intValue = (Integer) obj;
-                    kotlin.reflect.KProperty<Object>[] lVarArr = BankElectedLoanDetailsFragment.propertyDelegates;
                     NewsListFragment.Companion companion = NewsListFragment.Companion;
                     BankElectedLoanDetailsFragment bankElectedLoanDetailsFragment = (BankElectedLoanDetailsFragment) target;
-                    // The page title is the string resource whose id equals the root view's id.
-                    String z = bankElectedLoanDetailsFragment.z(bankElectedLoanDetailsFragment.getBinding().rootView.getId());
+                    // The page title is the news tab's title (the screen adds this page under it).
+                    String z = bankElectedLoanDetailsFragment.getString(ir.calrovan.app.signal.R.string.real_estate_market);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
-                    NewsCategoryView newsCategory = bankElectedLoanDetailsFragment.newsCategory;
+                    NewsCategoryView newsCategory = bankElectedLoanDetailsFragment.getNewsCategory();
                     ContentFragmentTAG tag = ContentFragmentTAG.BankElectedLoanDetailsNews;
                     // Whether this page is the current tab depends on the index passed in.
-                    boolean currentTab = bankElectedLoanDetailsFragment.isCurrentTab(intValue);
+                    boolean currentTab = bankElectedLoanDetailsFragment.shouldLoadData(intValue);
                     // Returns the created fragment instead of the unit value, unlike the other
                     // branches.
-                    return NewsListFragment.Companion.newInstance$default(companion, z, tag, bankElectedLoanDetailsFragment.f(), newsCategory, currentTab, false, null, null,
-                            new NewsListCallback(3, bankElectedLoanDetailsFragment), 816);
+                    return companion.newInstance(z, tag, bankElectedLoanDetailsFragment.getToolbarConfiguration(), newsCategory, currentTab, false, null, null,
+                            new multimedia.ui.ActionHandler(3, bankElectedLoanDetailsFragment), true);
                 }
             default:
                 {

@@ -41,10 +41,9 @@ public final class NewsActionFunction implements Function0 {
             // Any kind other than 0 or 1 lands here, so owner must be a
             // BankElectedLoanDetailsFragment.
             default:
-                KProperty<Object>[] kPropertyArr3 = BankElectedLoanDetailsFragment.propertyDelegates;
                 BankLoanAnalytics bankLoanAnalytics = ((BankElectedLoanDetailsFragment) baseFragment).bankAnalytics;
                 if (bankLoanAnalytics != null) {
-                    bankLoanAnalytics.signalAnalyticsHelper.logNewsEvent("bank", "Bank News");
+                    bankLoanAnalytics.signalAnalyticsHelper.trackSelectTab("bank", "Bank News");
                     return Unit.INSTANCE;
                 }
                 // Reading bankAnalytics before injection throws here; the throw null after it is

@@ -9,7 +9,7 @@ import crops.IranCropItem;
 import crops.ListUpdatedTask;
 import crops.PhysicalCrop;
 import crops.PhysicalCropMapper;
-import databinding.BankElectedLoanDetailsBinding;
+import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding;
 import evtetor.EvteTorDetailView;
 import evtetor.EvteTorHistoryView;
 import ir.calrovan.app.signal.core.model.TradingChart;
@@ -278,11 +278,10 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 case 6:
                     {
                         int intValue = (Integer) value;
-                        kotlin.reflect.KProperty<Object>[] properties = BankElectedLoanDetailsFragment.bindingProperties;
-                        BankElectedLoanDetailsBinding binding = ((BankElectedLoanDetailsFragment) owner).getBinding();
+                        FragmentBankElectedLoanDetailsBinding binding = ((BankElectedLoanDetailsFragment) owner).getBinding();
                         // Swiping between pages is only allowed on the first page.
                         boolean enabled = intValue != 0 ? false : defaultEnabled;
-                        binding.viewPager.setUserInputEnabled(enabled);
+                        binding.pager.setUserInputEnabled(enabled);
                         return kotlin.Unit.INSTANCE;
                     }
                 default:

@@ -9,7 +9,7 @@ import app.signal.ui.MultiBindingFunction;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitLambda;
 import app.signal.ui2.ViewPagerHelper;
-import app.ui.binding.BankElectedLoanDetailsBinding;
+import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding;
 import app.ui.binding.ObnoLixMarketBinding;
 import app.user.ui.MultiActionHandlerTwo;
 import app.content.pdf.FragmentClickListener;
@@ -140,12 +140,11 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
-                KProperty<Object>[] loanProperties = BankElectedLoanDetailsFragment.$$delegatedProperties;
-                BankElectedLoanDetailsBinding loanBinding = ((BankElectedLoanDetailsFragment) target).getBinding();
+                FragmentBankElectedLoanDetailsBinding loanBinding = ((BankElectedLoanDetailsFragment) target).getBinding();
                 // Paging by swipe is allowed only while the reported value is 0; any other value
                 // locks the pager.
                 boolean z = intValue == 0;
-                loanBinding.viewPager.setUserInputEnabled(z);
+                loanBinding.pager.setUserInputEnabled(z);
                 return Unit.INSTANCE;
             case 4:
                 Boolean _isNull2 = (Boolean) obj;

@@ -99,12 +99,11 @@ public final class EventCallback implements Function1 {
                 return androidx.lifecycle.l.b(viewModel.dispatcher, new RealEstateListViewModel.ApplyFilter(viewModel, filter, null), 2);
             default:
                 int tab = (Integer) p1;
-                TutorialListFragment.Factory factory = TutorialListFragment.Companion;
                 BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) target;
                 String title = loanFragment.getString(2132018521);
                 // Builds the tutorial list for the given tab and returns it, so the caller gets a
                 // new fragment.
-                return TutorialListFragment.Factory.newInstance(factory, title, loanFragment.tutorialCategory, ContentFragmentTAG.BankElectedLoanDetailsTutorial, loanFragment.getTutorialIds(tab), null, null, new ResultHandler(6, loanFragment), 104);
+                return TutorialListFragment.Companion.newInstance(title, loanFragment.getTutorialCategory(), ContentFragmentTAG.BankElectedLoanDetailsTutorial, false, loanFragment.shouldLoadData(tab), null, null, new ResultHandler(6, loanFragment));
         }
     }
 

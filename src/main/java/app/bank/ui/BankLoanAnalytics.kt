@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 /**
  * Reports a selected bank loan under the fixed "bank" and "Bank Loan" labels.
  */
-class BankLoanAnalytics(private val signalAnalyticsHelper: AnalyticsTracker) {
+class BankLoanAnalytics(@JvmField val signalAnalyticsHelper: AnalyticsTracker) {
 
     fun trackEvent(title: String) {
         // The last argument is always null here.

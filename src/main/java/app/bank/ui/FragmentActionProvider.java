@@ -29,10 +29,9 @@ public final class FragmentActionProvider implements Function0 {
         // Kind must match the fragment type, or the cast throws.
         switch (this.kind) {
             case 0:
-                KProperty[] properties = BankElectedLoanDetailsFragment.delegatedProperties;
                 BankLoanAnalytics bankAnalytics = ((BankElectedLoanDetailsFragment) fragment).bankAnalytics;
                 if (bankAnalytics != null) {
-                    bankAnalytics.signalAnalyticsHelper.logScreen("bank", "Bank Tutorial");
+                    bankAnalytics.signalAnalyticsHelper.trackSelectTab("bank", "Bank Tutorial");
                     return Unit.INSTANCE;
                 }
                 // Throws when analytics was never injected.

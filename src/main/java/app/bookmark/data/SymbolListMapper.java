@@ -46,7 +46,6 @@ public final class SymbolListMapper implements Function1 {
                 return arrayList;
             default:
                 ((Integer) input).intValue();
-                KProperty<Object>[] properties = BankDetailsFragment.delegatedProperties;
                 return new BankDetailsInfoFragment();
         }
     }

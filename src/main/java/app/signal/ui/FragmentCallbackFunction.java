@@ -64,16 +64,15 @@ public final class FragmentCallbackFunction implements Function1 {
                 return unit;
             case 3:
                 ((Integer) obj).intValue();
-                KProperty<Object>[] kPropertyArr = BankDetailsFragment.$$delegatedProperties;
                 BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
-                String title = ((BankDetailsFragment) current).z(2132018492);
+                String title = ((BankDetailsFragment) current).getString(2132018492);
                 companion2.getClass();
                 BankDetailsFundFragment bankDetailsFundFragment = new BankDetailsFundFragment();
                 Bundle bundle = new Bundle();
                 // The title goes into the arguments bundle so it is kept when the fragment is
                 // recreated.
-                bundle.putString(bankDetailsFundFragment.titleKey, title);
-                bankDetailsFundFragment.j0(bundle);
+                bundle.putString(bankDetailsFundFragment.getTitleKey(), title);
+                bankDetailsFundFragment.setArguments(bundle);
                 return bankDetailsFundFragment;
             case 4:
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;

@@ -22,14 +22,15 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
-import details.BankDetailsTickersFragment
+import app.signal.ui.FragmentCallbackFunction
+import app.bookmark.data.SymbolListMapper
+import androidx.fragment.app.Fragment
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
 import app.user.ui.MultiCaseHandler
 import symbol.MultiPurposeBottomSheetFragment
-import symbol.SymbolsIntradayFragment
 
 /**
  * Bank detail screen with three tabs: intraday symbols, bank tickers and a help list, all sharing
@@ -82,11 +83,14 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         // fragment, so they are destroyed with it.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
-        tabPagerAdapter.addTab(SymbolsIntradayFragment(),
-            MultiActionSupplier(),
+        // The first two pages are the tree's compiled builders for this screen: the bank's funds
+        // (FragmentCallbackFunction 3) and the bank's details (SymbolListMapper 1); these tabs log
+        // nothing on selection.
+        tabPagerAdapter.addTab(FragmentCallbackFunction(3, this) as (Int) -> Fragment,
+            { },
             getString(R.string.top_value))
-        tabPagerAdapter.addTab(BankDetailsTickersFragment(this),
-            MultiActionSupplier(),
+        tabPagerAdapter.addTab(SymbolListMapper(1) as (Int) -> Fragment,
+            { },
             getString(R.string.bank_details))
         tabPagerAdapter.addTab(
             MultiPurposeBottomSheetFragment(),

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.bank.ui.BankElectedLoanDetailsFragmentArgs
-import bank.BankLoanActionSupplier
+import app.bank.ui.FragmentActionProvider
 import app.bank.ui.BankLoanAnalytics
 import app.bank.ui.PagerPageChangeListener
 import app.bank.ui.SymbolProvider as SelectionListener
@@ -19,17 +19,18 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
-import exchange.ExchangeActionSupplier
+import evtetor.FragmentResultProvider
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView
 import javax.inject.Inject
-import loan.BankLoanFragment
-import loan.MultiPurposeListFragment
-import market.MarketSummaryFragment
-import news.NewsActionSupplier
+import ui.callbacks.EventCallback
+import ui.callbacks.FragmentActionHandler4
+import handlers.MarketActionHandler
+import androidx.fragment.app.Fragment
+import app.calculator.NewsActionFunction
 import app.dorsator.announcement.TabTitleBinder as TabConfigurator
 
 /**
@@ -42,7 +43,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     lateinit var bankAnalytics: BankLoanAnalytics
     override val tabLayoutId: Int = R.id.tabLayout
     override val viewPagerId: Int = R.id.pager
-    private var binding: FragmentBankElectedLoanDetailsBinding by autoCleared()
+    var binding: FragmentBankElectedLoanDetailsBinding by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     /**
      * Defaults to the real estate categories; any loan type not matched in onViewCreated keeps
@@ -117,23 +118,25 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         // type only the loan tab.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
-        // The market summary tab is shown only for real estate and marriage loans.
+        // The news tab (MarketActionHandler 4) is shown only for real estate and marriage loans.
         if (viewModel.loanType == BankLoanTypeView.RealEstate || viewModel.loanType == BankLoanTypeView.Marriage)
             tabPagerAdapter.addTab(
-                MarketSummaryFragment(this),
-                NewsActionSupplier(this),
+                MarketActionHandler(4, this) as (Int) -> Fragment,
+                NewsActionFunction(this, 2) as () -> Unit,
                 getString(R.string.real_estate_market)
             )
-        // This loan tab is always added, so the pager is never empty whatever the loan type.
-        tabPagerAdapter.addTab(BankLoanFragment(this),
-            BankLoanActionSupplier(this),
+        // The tutorial tab (EventCallback) is always added, so the pager is never empty whatever
+        // the loan type.
+        tabPagerAdapter.addTab(EventCallback(5, this) as (Int) -> Fragment,
+            FragmentActionProvider(this, 0) as () -> Unit,
             getString(2132018521))
 
-        // The help list tab exists only for marriage loans and is always last.
+        // The loan system tab (FragmentActionHandler4 7, marriage loans) exists only for marriage
+        // loans and is always last.
         if (viewModel.loanType == BankLoanTypeView.Marriage)
             tabPagerAdapter.addTab(
-                MultiPurposeListFragment(this),
-                ExchangeActionSupplier(this),
+                FragmentActionHandler4(7, this) as (Int) -> Fragment,
+                FragmentResultProvider(3, this) as () -> Unit,
                 getString(R.string.help_marriage_loan)
             )
 
