@@ -14,4 +14,11 @@ enum class LoanCalculationType : Parcelable {
     PURCHASE_VEHICLE,
     PURCHASE_HOUSE,
     ANOTHER,
+    // The calculation types the compiled tab builders of CalculatorDetailsFragment pass
+    // (DetailsMappingLambda, LoanDurationPaymentSelector, LoanAnnualProfitSelector,
+    // LoanPrincipalOrMessageDelete).
+    LoanMonthlyPayment,
+    LoanDurationPayment,
+    LoanAnnualProfit,
+    LoanPrincipal,
 }

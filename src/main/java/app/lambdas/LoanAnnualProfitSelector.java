@@ -15,7 +15,6 @@ public final class LoanAnnualProfitSelector implements kotlin.jvm.functions.Func
   public final Object invoke (Object input)
   {
     input.getClass();
-    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
     companion.getClass();
     return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanAnnualProfit);

@@ -15,7 +15,6 @@ public final class LoanDurationPaymentSelector implements kotlin.jvm.functions.F
   public final Object invoke (Object input)
   {
     input.getClass();
-    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
     companion.getClass();
     return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanDurationPayment);

@@ -30,7 +30,6 @@ public final class LoanPrincipalOrMessageDelete implements kotlin.jvm.functions.
           {
           case 0:
             input.getClass();
-            kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
             CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
             companion.getClass();
             return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanPrincipal);

@@ -38,7 +38,6 @@ public final class ScreenerMappingFunction implements kotlin.jvm.functions.Funct
       {
       case 0:
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new MortgageToRentFragment();
       case 1:
         List guides = (List) input;

@@ -34,7 +34,6 @@ public final class StockFilterFunction implements kotlin.jvm.functions.Function1
       {
       case 0:
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new CalculatorBuyRealEstateBondsFragment();
       case 1:
         List guides = (List) input;
@@ -51,7 +50,6 @@ public final class StockFilterFunction implements kotlin.jvm.functions.Function1
         return new b3.z_2();
       case 3:
         input.getClass();
-        kotlin.reflect.KProperty<Object>[] bankDelegates = BankFragment.propertyDelegates;
         BankServicesFragment.Companion.getClass();
         return new BankServicesFragment();
       default:

@@ -40,7 +40,6 @@ public final class DetailsMappingLambda implements Function1 {
                 return arrayList;
             default:
                 ((Number) obj).intValue();
-                KProperty<Object>[] kPropertyArr = CalculatorDetailsFragment.propertyDelegates;
                 CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
                 LoanCalculationType loanCalculationType = LoanCalculationType.LoanMonthlyPayment;
                 companion.getClass();

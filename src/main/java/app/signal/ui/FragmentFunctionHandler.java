@@ -1,7 +1,6 @@
 package app.signal.ui;
 
-import accounts.UserResponse;
-import base.Unit;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import app.ui.lambdas.CalculatorGoldFragment;
 import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
@@ -25,7 +24,6 @@ public final class FragmentFunctionHandler implements Function1 {
                 Integer version = (Integer) host;
                 // Unboxing throws on null, so a null argument fails here.
                 version.intValue();
-                KProperty<Object>[] propertyDelegates = CalculatorDetailsFragment.propertyDelegates;
                 return new CalculatorGoldFragment();
             }
         }

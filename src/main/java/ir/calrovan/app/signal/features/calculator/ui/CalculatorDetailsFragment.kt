@@ -24,6 +24,14 @@ import app.calculator.arbitrage.CalculatorArbitrageFragment
 import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
 import app.selrorix.SelroRixFragment
 import app.ui.lambdas.CalculatorCoinFragment
+import androidx.fragment.app.Fragment
+import app.signal.ui.DetailsMappingLambda
+import app.signal.ui.FragmentFunctionHandler
+import app.lambdas.LoanDurationPaymentSelector
+import app.lambdas.LoanAnnualProfitSelector
+import app.lambdas.LoanPrincipalOrMessageDelete
+import app.lambdas.ScreenerMappingFunction
+import app.lambdas.StockFilterFunction
 
 /**
  * Hosts the tab pager for one calculator, chosen by the calculatorType navigation argument; each
@@ -84,25 +92,27 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
 
         // The order of addTab calls sets the tab order. The build's TabPagerAdapter builds each page
         // by its position; the second lambda is the tab's action, which these tabs do not have.
+        // The loan, housing and gold pages are the tree's compiled builders for this screen (the
+        // loan calculator per calculation type, mortgage-to-rent, real-estate bonds, gold).
         when (args.calculatorType) {
             CalculatorTypeView.CalculatorLoan -> {
                 adapter.addTab(
-                    { CalculatorLoanFragment.create() },
+                    DetailsMappingLambda(1) as (Int) -> Fragment,
                     {},
                     getString(2132017985)
                 )
                 adapter.addTab(
-                    { CalculatorLoanCalculateFragment.create() },
+                    LoanDurationPaymentSelector() as (Int) -> Fragment,
                     {},
                     getString(2132018197)
                 )
                 adapter.addTab(
-                    { CalculatorLoanFormulaFragment.create() },
+                    LoanAnnualProfitSelector() as (Int) -> Fragment,
                     {},
                     getString(2132017990)
                 )
                 adapter.addTab(
-                    { CalculatorLoanFaqFragment.create() },
+                    LoanPrincipalOrMessageDelete(0) as (Int) -> Fragment,
                     {},
                     getString(2132017987)
                 )
@@ -116,12 +126,12 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
             }
             CalculatorTypeView.CalculatorHousing -> {
                 adapter.addTab(
-                    { CalculatorHouseCalculateFragment.create() },
+                    ScreenerMappingFunction(0) as (Int) -> Fragment,
                     {},
                     getString(2132017640),
                 )
                 adapter.addTab(
-                    { CalculatorHouseFaqFragment.create() },
+                    StockFilterFunction(0) as (Int) -> Fragment,
                     {},
                     getString(2132017533),
                 )
@@ -142,10 +152,10 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017887)
                 )
-                // The formula tab reuses the shared CalculatorFormulaFragment, and the CoinFormula
-                // type picks which formulas it shows.
+                // The second gold tab is the gold calculator (the tree's compiled builder,
+                // FragmentFunctionHandler 1).
                 adapter.addTab(
-                    { CalculatorFormulaFragment.create(type = CalculatorType.CoinFormula) },
+                    FragmentFunctionHandler(1) as (Int) -> Fragment,
                     {},
                     getString(2132017615)
                 )
