@@ -42,17 +42,10 @@ class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setStock(CalculatorBuyRealEstateBondsCallback(this))
 
-        // The dialog lists the names of the loaded real estates and pre-checks the entry whose
-        // name matches the current text; nothing opens until the list has loaded.
-        binding.firstInput.setOnClickListener {
-            viewModel.realEstates.value?.let { realEstateList ->
-                val realEstates = realEstateList.map { it.name }.toTypedArray()
-
-                app.util.showDialog(requireContext(), requireContext().getString(R.string.hint_stocks_name),
-                    realEstates, app.util.getCheckedCarHostee(realEstates, binding.firstInput.getText().toString())
-                )
-            }
-        }
+        // The dialog lists the loaded real estates (the tree's DialogOpenListener: the selection
+        // dialog, its pick filling the field and the view model); nothing opens until the list
+        // has loaded.
+        binding.firstInput.setOnClickListener(DialogOpenListener(this))
 
         binding.retryButton.setOnClickListener {
             viewModel.reload()
@@ -68,13 +61,13 @@ class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
             binding.run {
                 firstInput.text = null
                 secondInput.text = null
-                firstInputLayout.error = null
-                secondInputLayout.error = null
+                firstLayout.error = null
+                secondLayout.error = null
             }
         }
 
-        viewModel.viewState.observe(viewLifecycleOwner) {
-            binding.screenVisibilityHandler = it
+        viewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.setFilter(it)
         }
         viewModel.bondsState.observe(viewLifecycleOwner) {
             binding.firstInputLayout.error = app.util.buildErrorMessage(it, binding.firstInputLayout.context)

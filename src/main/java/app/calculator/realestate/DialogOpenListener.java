@@ -6,11 +6,11 @@ import app.realestate.RealEstateSelectionDialog;
 import app.signal.callbacks.FeatureEventHandler;
 import app.signal.callbacks.FeatureResultHandler;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
-import core.ItemPair;
+import kotlin.Pair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,10 +29,9 @@ public final class DialogOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        KProperty[] properties = CalculatorBuyRealEstateBondsFragment.delegatedProperties;
         FeatureEventHandler handler = new FeatureEventHandler(4, this.fragment);
         // The current list may be null before the state has a value.
-        List realEstates = this.fragment.getViewModel().realEstatesState.d();
+        List realEstates = this.fragment.getViewModel().getRealEstatesState().getValue();
         // the dialog is only shown when there is something to choose from
         if (realEstates != null && !realEstates.isEmpty()) {
             RealEstateSelectionDialog.Companion companion = RealEstateSelectionDialog.companion;
@@ -41,10 +40,10 @@ public final class DialogOpenListener implements View.OnClickListener {
             RealEstateSelectionDialog dialog = new RealEstateSelectionDialog();
             // The list goes in the arguments bundle under "list", so the dialog can be recreated
             // with it.
-            dialog.j0(Bundles.bundleOf(new ItemPair("list", realEstates)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair("list", realEstates)));
             dialog.callback = callback;
             // Shown with the tag "dialog" on the fragment's manager.
-            dialog.s0(this.fragment.t(), "dialog");
+            dialog.show(this.fragment.getChildFragmentManager(), "dialog");
         }
     }
 }
