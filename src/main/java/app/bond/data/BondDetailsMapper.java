@@ -1,15 +1,12 @@
 package app.bond.data;
 
 import app.bond.BondDetails;
-import app.bond.BondType;
-import app.bond.IndexItem;
-import app.bond.MarketType;
+import app.bond.BondMarketType;
+import ir.calrovan.app.signal.features.bond.domain.BondsType;
 import app.bookmark.data.BookmarkEntity;
 import ir.calrovan.app.signal.features.bond.data.BondDetailsDto;
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity;
-import ir.calrovan.app.signal.features.bond.data.BondTypeEnum;
-import ir.calrovan.app.signal.features.bond.data.MarketTypeEnum;
-import ir.calrovan.app.signal.features.bond.data.PublisherTypeEnum;
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -18,45 +15,46 @@ public final class BondDetailsMapper implements Function1 {
   public final Object invoke(Object value) {
     if (value != null) {
 
-      final PublisherTypeEnum bondTypeEnum;
       final BondDetailsDto detailsDto= (BondDetailsDto) value;
-      final BondDetailsEntity bondDetailsEntity=detailsDto.bondDetailsEntity;
-      final String symbolId=bondDetailsEntity.symbolId;
-      bondTypeEnum=PublisherTypeEnum.Companion.findByValue(bondDetailsEntity.publisherType);
-      final IndexItem indexItem= bondTypeEnum !=null ?bondTypeEnum.toIndexItem():null;
-      MarketType mapJobDeployBondTypeEnums=MarketTypeEnum.Companion.findByValue(bondDetailsEntity.marketType).toMarketType();
-      final BondType mapBondTypeEnums=BondTypeEnum.Companion.findByValue(bondDetailsEntity.bondType).toBondType();
-      final List<BookmarkEntity> bookmarkList=detailsDto.bookmarkList;
+      final BondDetailsEntity bondDetailsEntity=detailsDto.getBondDetailsEntity();
+      final String symbolId=bondDetailsEntity.getId();
+      // The details model keeps the publisher type as stored; the market type by its name and the
+      // bond type by its label, as the bond list's mapper (BondViewMapper) reads them.
+      final String indexItem=bondDetailsEntity.getPublisherType();
+      BondMarketType mapJobDeployBondTypeEnums=null;
+      for (BondMarketType type : BondMarketType.values()) if (type.name().equals(bondDetailsEntity.getMarketType())) mapJobDeployBondTypeEnums=type;
+      final BondsType mapBondTypeEnums=BondsTypeEntity.Companion.findByValue(bondDetailsEntity.getBondType()).toBondsType();
+      final List<BookmarkEntity> bookmarkList=detailsDto.getBookmarkList();
       final String bookmarkToken;
 
 
       if(!bookmarkList.isEmpty())
       {
-        bookmarkToken=((BookmarkEntity) fh.t_2.G(bookmarkList)).bookmarkToken;
+        bookmarkToken=((BookmarkEntity) kotlin.collections.CollectionsKt.first(bookmarkList)).getBookmarkToken();
       }else{
         bookmarkToken=null;
       }
 
-      final String symbol=bondDetailsEntity.symbol;
-      final Double valueOfTrades=bondDetailsEntity.valueOfTrades;
-      final Double numberOfTrades=bondDetailsEntity.numberOfTrades;
-      final String lastTradeDate=bondDetailsEntity.lastTradeDate;
-      final Integer lastTrade=bondDetailsEntity.lastTrade;
-      final Double lastYTM=bondDetailsEntity.lastYTM;
-      final String dueDate=bondDetailsEntity.dueDate;
-      final Integer settlementPrice=bondDetailsEntity.settlementPrice;
-      final Integer settlementPriceChange=bondDetailsEntity.settlementPriceChange;
-      final Double finalYTM=bondDetailsEntity.finalYTM;
-      final String symbolFullName=bondDetailsEntity.symbolFullName;
-      final Double nominalInterestRate=bondDetailsEntity.nominalInterestRate;
-      final String periodBonds=bondDetailsEntity.periodBonds;
-      final String publishedDate=bondDetailsEntity.publishedDate;
-      final Integer interestPaymentsPeriod=bondDetailsEntity.interestPaymentsPeriod;
-      final String publisher=bondDetailsEntity.publisher;
-      final String guarantor=bondDetailsEntity.guarantor;
-      final String marketMaker=bondDetailsEntity.marketMaker;
-      Integer nominalPrice=bondDetailsEntity.nominalPrice;
-      Double volumeOfTrades=bondDetailsEntity.volumeOfTrades;
+      final String symbol=bondDetailsEntity.getName();
+      final Double valueOfTrades=bondDetailsEntity.getValueOfTrades();
+      final Double numberOfTrades=bondDetailsEntity.getNumberOfTrades();
+      final String lastTradeDate=bondDetailsEntity.getLastTradeDate();
+      final Integer lastTrade=bondDetailsEntity.getLastTrade();
+      final Double lastYTM=bondDetailsEntity.getLastYTM();
+      final String dueDate=bondDetailsEntity.getDueDate();
+      final Integer settlementPrice=bondDetailsEntity.getSettlementPrice();
+      final Integer settlementPriceChange=bondDetailsEntity.getSettlementPriceChange();
+      final Double finalYTM=bondDetailsEntity.getFinalYTM();
+      final String symbolFullName=bondDetailsEntity.getSymbolFullName();
+      final Double nominalInterestRate=bondDetailsEntity.getNominalInterestRate();
+      final String periodBonds=bondDetailsEntity.getPeriodBonds();
+      final String publishedDate=bondDetailsEntity.getPublishedDate();
+      final Integer interestPaymentsPeriod=bondDetailsEntity.getInterestPaymentsPeriod();
+      final String publisher=bondDetailsEntity.getPublisher();
+      final String guarantor=bondDetailsEntity.getGuarantor();
+      final String marketMaker=bondDetailsEntity.getMarketMaker();
+      Integer nominalPrice=bondDetailsEntity.getNominalPrice();
+      Double volumeOfTrades=bondDetailsEntity.getVolumeOfTrades();
       return new BondDetails(
               symbolId,
               symbol,

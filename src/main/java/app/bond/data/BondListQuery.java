@@ -179,7 +179,7 @@ public final class BondListQuery implements Function1 {
         _tmpBondEntity = new BondEntity(_tmpId, _tmpName, _tmpLastYTM, _tmpPublisherType, _tmpBondType, _tmpLastTradeDate, _tmpDueDate, _tmpInterestPaymentsPeriod, _tmpNominalInterestRate, _tmpLastTrade, _tmpSettlementPrice, _tmpSettlementPriceChange, _tmpVolumeOfTrades, _tmpValueOfTrades, _tmpNumberOfTrades, _tmpMarketType, _tmpDateToDueDate, _tmpCategory, _tmpIndex);
         final List _tmpBookmarkListCollection;
         final String _tmpKey_1=_stmt.getText(_columnIndexOfId);
-        _tmpBookmarkListCollection = (List) fh.E_2.g(_collectionBookmarkList, _tmpKey_1);
+        _tmpBookmarkListCollection = (List) kotlin.collections.MapsKt.getValue(_collectionBookmarkList, _tmpKey_1);
         _item_1 = new BondDto(_tmpBondEntity,_tmpBookmarkListCollection);
         _result.add(_item_1);
       }
