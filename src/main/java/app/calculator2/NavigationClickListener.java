@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import app.text.StringUtils2;
 
 import app.analytics.AnalyticsTracker;
 
@@ -50,37 +49,35 @@ public final class NavigationClickListener implements View.OnClickListener {
         Fragment fragment = this.owner;
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] kPropertyArr = CalculatorTechnicalFragment.delegatedProperties;
                 CalculatorTechnicalFragment calculatorTechnicalFragment = (CalculatorTechnicalFragment) fragment;
-                Editable text = calculatorTechnicalFragment.getBinding13().secondInput.getText();
+                Editable text = calculatorTechnicalFragment.getBinding().secondInput.getText();
                 String str = null;
                 // Empty text fields become "" so the checks below never see null.
                 String obj = text != null ? text.toString() : null;
                 if (obj == null) {
                     obj = "";
                 }
-                Editable text2 = calculatorTechnicalFragment.getBinding13().thirdInput.getText();
+                Editable text2 = calculatorTechnicalFragment.getBinding().thirdInput.getText();
                 String obj2 = text2 != null ? text2.toString() : null;
                 if (obj2 == null) {
                     obj2 = "";
                 }
-                Editable text3 = calculatorTechnicalFragment.getBinding13().firstInput.getText();
+                Editable text3 = calculatorTechnicalFragment.getBinding().firstInput.getText();
                 if (text3 != null) {
                     str = text3.toString();
                 }
                 if (str == null) {
                     str = "";
                 }
-                CalculatorTechnicalViewModel calculatorTechnicalViewModel = (CalculatorTechnicalViewModel) calculatorTechnicalFragment.viewModel.getValue();
-                CalculatorTechnicalValidationErrorView calculatorTechnicalValidationErrorView = new CalculatorTechnicalValidationErrorView(null);
-                ArrayList<ValidationError> arrayList = calculatorTechnicalValidationErrorView.lowestRateErrors;
-                ArrayList<ValidationError> arrayList2 = calculatorTechnicalValidationErrorView.highestRateErrors;
-                ArrayList<ValidationError> arrayList3 = calculatorTechnicalValidationErrorView.closePriceErrors;
+                CalculatorTechnicalValidationErrorView calculatorTechnicalValidationErrorView = new CalculatorTechnicalValidationErrorView();
+                ArrayList<ValidationError> arrayList = calculatorTechnicalValidationErrorView.getLowestRate();
+                ArrayList<ValidationError> arrayList2 = calculatorTechnicalValidationErrorView.getHighestRate();
+                ArrayList<ValidationError> arrayList3 = calculatorTechnicalValidationErrorView.getClosePrice();
                 // Digits are normalized before parsing so Double.parseDouble gets plain ASCII
                 // digits.
-                String normalizeDigits = DateFormatter.normalizeDigits(obj);
-                String normalizeDigits2 = DateFormatter.normalizeDigits(obj2);
-                String normalizeDigits3 = DateFormatter.normalizeDigits(str);
+                String normalizeDigits = DateFormatter.INSTANCE.toArabicDigits(obj);
+                String normalizeDigits2 = DateFormatter.INSTANCE.toArabicDigits(obj2);
+                String normalizeDigits3 = DateFormatter.INSTANCE.toArabicDigits(str);
                 double d = 0.0d;
                 // Second input is checked as the highest rate: it must be present, not a lone dot,
                 // and not below the third input. Example: highest 10, lowest 12 gives
@@ -94,14 +91,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // Third input is checked as the lowest rate; the same comparison raises the
                 // matching InvalidLowestRate, so one bad pair flags both fields.
-                if (StringUtils2.isEmpty(normalizeDigits2)) {
+                if (normalizeDigits2.length() == 0) {
                     arrayList.add(ValidationError.Required);
                 } else if (normalizeDigits2.equals(".")) {
                     arrayList.add(ValidationError.InvalidInputsNumber);
                 } else if (normalizeDigits.length() > 0 && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
                     arrayList.add(ValidationError.InvalidLowestRate);
                 }
-                if (StringUtils2.isEmpty(normalizeDigits3)) {
+                if (normalizeDigits3.length() == 0) {
                     arrayList3.add(ValidationError.Required);
                 } else if (normalizeDigits3.equals(".")) {
                     arrayList3.add(ValidationError.InvalidInputsNumber);
@@ -127,15 +124,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                 }
                 // Errors are shown even when empty, which clears earlier messages.
-                calculatorTechnicalFragment.getBinding13().setValidationErrors(calculatorTechnicalValidationErrorView);
+                calculatorTechnicalFragment.getBinding().setFormModel(calculatorTechnicalValidationErrorView);
                 // Navigates only when all three fields pass.
                 if (arrayList.isEmpty() && arrayList2.isEmpty() && arrayList3.isEmpty()) {
-                    NavController findNavController = ElementViewsKt.findNavController(calculatorTechnicalFragment);
+                    androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(calculatorTechnicalFragment);
                     // Values are normalized again from the raw text before padding; the bundle
                     // keys must match the result screen's arguments.
-                    String appendTrailingZero = CalculatorTechnicalFragment.appendTrailingZero(DateFormatter.normalizeDigits(obj));
-                    String appendTrailingZero2 = CalculatorTechnicalFragment.appendTrailingZero(DateFormatter.normalizeDigits(obj2));
-                    String appendTrailingZero3 = CalculatorTechnicalFragment.appendTrailingZero(DateFormatter.normalizeDigits(str));
+                    String appendTrailingZero = CalculatorTechnicalFragment.Companion.formatToProperDecimalPlaces(DateFormatter.INSTANCE.toArabicDigits(obj));
+                    String appendTrailingZero2 = CalculatorTechnicalFragment.Companion.formatToProperDecimalPlaces(DateFormatter.INSTANCE.toArabicDigits(obj2));
+                    String appendTrailingZero3 = CalculatorTechnicalFragment.Companion.formatToProperDecimalPlaces(DateFormatter.INSTANCE.toArabicDigits(str));
                     Intrinsics.checkNotNullParameter(appendTrailingZero, "highestRate");
                     Intrinsics.checkNotNullParameter(appendTrailingZero2, "lowestRate");
                     Intrinsics.checkNotNullParameter(appendTrailingZero3, "closePrice");
@@ -145,12 +142,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                         bundle.putString("highestRate", appendTrailingZero);
                         bundle.putString("lowestRate", appendTrailingZero2);
                         bundle.putString("closePrice", appendTrailingZero3);
-                        findNavController.d(R.id.calculatorTechnicalAction_toTechnicalResult, bundle, null);
+                        findNavController.navigate(R.id.calculatorTechnicalAction_toTechnicalResult, bundle, null);
                         return;
                     } catch (Exception e) {
-                        Timber.a_2 forest = Timber.a;
-                        forest.n("Navigate");
-                        forest.b(e);
+                        Timber.Forest.tag("Navigate");
+                        Timber.Forest.e(e);
                         return;
                     }
                 }
