@@ -79,15 +79,15 @@ public final class FundTypeQueryCallback implements Function1 {
                 List destination = new ArrayList(capacity);
                 // Each element must be an InvestmentEntity, or the loop throws ClassCastException.
                 for (InvestmentEntity entity : (Iterable<InvestmentEntity>) entities) {
-                    String page = entity.page;
-                    String status = entity.status;
-                    String id = entity.id;
-                    String title = entity.title;
-                    String description = entity.description;
-                    String action = entity.action;
-                    String actionData = entity.actionData;
-                    String iconUrl = entity.iconUrl;
-                    int index = entity.index;
+                    String page = entity.getPage();
+                    String status = entity.getStatus();
+                    String id = entity.getId();
+                    String title = entity.getTitle();
+                    String description = entity.getDescription();
+                    String action = entity.getAction();
+                    String actionData = entity.getActionData();
+                    String iconUrl = entity.getIconUrl();
+                    int index = entity.getIndex();
                     // The field order matches what the InvestmentItem constructor expects, which
                     // is not the order the fields are read in above.
                     destination.add(new InvestmentItem(id, title, description, action, actionData, index, status, page, iconUrl));

@@ -2,7 +2,7 @@ package app.fund.data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.query.BinderHolder;
+import androidx.room.RoomRawQuery;
 import app.stock.database.StockDaoImpl;
 import app.user.ui.ActionAdapter;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class RowValueCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 _stmt = _connection.prepare((String) this.argument);
                 try {
-                    ((ActionAdapter) ((BinderHolder) this.payload).binder).invoke(_stmt);
+                    ((RoomRawQuery) this.payload).getBindingFunction().invoke(_stmt);
                     // A query with no row and one whose first column is NULL both give null;
                     // otherwise the first column is narrowed to int.
                     if (_stmt.step() && !_stmt.isNull(0)) {
