@@ -30,7 +30,7 @@ class MortgageToRentFragment : BaseFragment() {
     var isUpdating = false
 
     // viewModel
-    private val viewModel: MortgageToRentViewModel by viewModels(
+    val viewModel: MortgageToRentViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory },
     )

@@ -6,6 +6,8 @@ import actions.ErrorMapper
 import app.result.Result
 import app.result.ValidationError
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import model.BaseViewModel2
 
 /**
@@ -13,6 +15,16 @@ import model.BaseViewModel2
  */
 class MortgageToRentViewModel(private val dispatcher: DispatcherProvider, exceptionHelper: ErrorMapper) : BaseViewModel2(exceptionHelper) {
     override fun reload() { }
+
+    /**
+     * Starts the new-rent (or new-mortgage) calculation on this view model's scope, off the main
+     * thread, as the form's submit listener (PriceSubmitClickListener) asks.
+     */
+    fun launchNewRent(currentMortgage: String, currentRent: String, newMortgage: String) =
+        viewModelScope.launch(dispatcher.computation) { calculateNewRent(currentMortgage, currentRent, newMortgage) }
+
+    fun launchNewMortgage(currentMortgage: String, currentRent: String, newRent: String) =
+        viewModelScope.launch(dispatcher.computation) { calculateNewMortgage(currentMortgage, currentRent, newRent) }
 
     val newRentResult: MutableLiveData<Long> = MutableLiveData()
     val newMortgageResult: MutableLiveData<Long> = MutableLiveData()

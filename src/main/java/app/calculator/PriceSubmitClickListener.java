@@ -2,11 +2,8 @@ package app.calculator;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.A0_2;
-import androidx.lifecycle.z0_2;
+import com.google.android.material.textfield.TextInputEditText;
 
-import app.analytics.service.CoroutineLauncher;
 import app.util.EditTextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,59 +22,57 @@ public final class PriceSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = MortgageToRentFragment.propertyDelegates;
         MortgageToRentFragment mortgageToRentFragment = fragment;
-        CharSequence newRentPriceText = mortgageToRentFragment.getBinding().etNewRentPrice.getText();
-        A0_2 viewModelLazy = mortgageToRentFragment.viewModel;
+        CharSequence newRentPriceText = mortgageToRentFragment.getBinding().inputFour.getText();
         // An empty rent field means the mortgage field drives the calculation; with both fields
         // empty, nothing happens.
         if (newRentPriceText == null || newRentPriceText.length() == 0) {
-            CharSequence newMortgagePriceText = mortgageToRentFragment.getBinding().etNewMortgagePrice.getText();
+            CharSequence newMortgagePriceText = mortgageToRentFragment.getBinding().inputThree.getText();
             if (newMortgagePriceText == null || newMortgagePriceText.length() == 0) {
                 return;
             }
             // The flag is set when the other field was cleared programmatically; skip that one event
-            if (mortgageToRentFragment.isNavigating) {
-                mortgageToRentFragment.isNavigating = false;
+            if (mortgageToRentFragment.isNavigating()) {
+                mortgageToRentFragment.setNavigating(false);
                 return;
             }
-            AppCompatEditText etNewMortgagePrice = mortgageToRentFragment.getBinding().etNewMortgagePrice;
+            TextInputEditText etNewMortgagePrice = mortgageToRentFragment.getBinding().inputThree;
             Intrinsics.checkNotNullExpressionValue(etNewMortgagePrice, "etNewMortgagePrice");
             if (String.valueOf(etNewMortgagePrice.getText()).length() == 0) {
                 return;
             }
             // Clearing the rent field fires its own event, so isInitialized is set right after to
             // swallow that one follow-up in the rent branch below.
-            mortgageToRentFragment.getBinding().etNewRentPrice.setText("");
-            mortgageToRentFragment.isInitialized = true;
-            MortgageToRentViewModel mortgageToRentViewModel = (MortgageToRentViewModel) viewModelLazy.getValue();
-            String currentMortgage = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().etCurrentMortgagePrice);
-            String currentRent = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().etCurrentRentPrice);
-            String newMortgage = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().etNewMortgagePrice);
+            mortgageToRentFragment.getBinding().inputFour.setText("");
+            mortgageToRentFragment.setUpdating(true);
+            MortgageToRentViewModel mortgageToRentViewModel = mortgageToRentFragment.getViewModel();
+            String currentMortgage = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputOne);
+            String currentRent = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputTwo);
+            String newMortgage = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputThree);
             // Runs on the view model's scope and background dispatcher, so the work is cancelled
             // with the view model and stays off the UI thread.
-            CoroutineLauncher.launch(z0_2.a(mortgageToRentViewModel), mortgageToRentViewModel.dispatcher.background, null, new CalculateNewRentCoroutine(mortgageToRentViewModel, currentMortgage, currentRent, newMortgage, null), 2);
+            mortgageToRentViewModel.launchNewRent(currentMortgage, currentRent, newMortgage);
             return;
         }
         // Consumes the single flag set by the mortgage branch when it cleared this field, then
         // resets it so the next real edit is handled.
-        if (mortgageToRentFragment.isInitialized) {
-            mortgageToRentFragment.isInitialized = false;
+        if (mortgageToRentFragment.isUpdating()) {
+            mortgageToRentFragment.setUpdating(false);
             return;
         }
-        AppCompatEditText etNewRentPrice = mortgageToRentFragment.getBinding().etNewRentPrice;
+        TextInputEditText etNewRentPrice = mortgageToRentFragment.getBinding().inputFour;
         Intrinsics.checkNotNullExpressionValue(etNewRentPrice, "etNewRentPrice");
         if (String.valueOf(etNewRentPrice.getText()).length() == 0) {
             return;
         }
         // The mirror case: clearing the mortgage field raises isNavigating, which the mortgage
         // branch above checks once and then resets.
-        mortgageToRentFragment.getBinding().etNewMortgagePrice.setText("");
-        mortgageToRentFragment.isNavigating = true;
-        MortgageToRentViewModel mortgageToRentViewModel2 = (MortgageToRentViewModel) viewModelLazy.getValue();
-        String currentMortgage2 = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().etCurrentMortgagePrice);
-        String currentRent2 = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().etCurrentRentPrice);
-        String newRent = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().etNewRentPrice);
-        CoroutineLauncher.launch(z0_2.a(mortgageToRentViewModel2), mortgageToRentViewModel2.dispatcher.background, null, new CalculateNewMortgageCoroutine(mortgageToRentViewModel2, currentMortgage2, currentRent2, newRent, null), 2);
+        mortgageToRentFragment.getBinding().inputThree.setText("");
+        mortgageToRentFragment.setNavigating(true);
+        MortgageToRentViewModel mortgageToRentViewModel2 = mortgageToRentFragment.getViewModel();
+        String currentMortgage2 = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputOne);
+        String currentRent2 = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputTwo);
+        String newRent = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputFour);
+        mortgageToRentViewModel2.launchNewMortgage(currentMortgage2, currentRent2, newRent);
     }
 }
