@@ -7,6 +7,8 @@ import calculator.ArbitrageCalculator
 import calculator.CalculatorBankValidationError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import model.BaseViewModel2
 
 class CalculatorBankViewModel(
@@ -19,6 +21,16 @@ class CalculatorBankViewModel(
     override fun reload() {
 
     }
+
+    /**
+     * Starts both profit calculations (CalculateBankProfitSuspend) for the form's origin, daily
+     * profit and time, on this view model's scope off the main thread (the form's calculate
+     * button, CalculateClickListener).
+     */
+    fun calculate(profitOrigin: String, profitPerDay: String, profitTime: String) =
+        viewModelScope.launch(Dispatchers.Default) {
+            CalculateBankProfitSuspend(this@CalculatorBankViewModel, profitOrigin, profitPerDay, profitTime).run { this@launch.invoke() }
+        }
 
     /**
      * Assumes a Success result; a null tag yields null and skips LiveData updates.
