@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,8 +21,6 @@ public final class BankDetailsTabConfigurator implements TabLayoutMediator.TabCo
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        // Loaded only for its class; the value is unused.
-        KProperty[] properties = BankDetailsFragment.delegatedProperties;
-        tab.a(this.adapter.getTabTitle(i));
+        tab.setText(this.adapter.getTabTitle(i));
     }
 }

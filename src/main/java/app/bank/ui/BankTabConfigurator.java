@@ -21,8 +21,6 @@ public final class BankTabConfigurator implements TabLayoutMediator.TabConfigura
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        // Loaded only to touch the fragment class; the value is not used.
-        KProperty[] properties = BankFragment.delegatedProperties;
-        tab.a(this.adapter.getTabTitle(i));
+        tab.setText(this.adapter.getTabTitle(i));
     }
 }

@@ -20,6 +20,6 @@ public final class InfoDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BankElectedLoanSystemFragment.Companion companion = BankElectedLoanSystemFragment.Companion;
         androidx.fragment.app.Fragment fragment = this.fragment;
-        LinkOpener.openLink(fragment.c0(), fragment.y().getString(2132018605));
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getResources().getString(2132018605));
     }
 }
