@@ -28,6 +28,6 @@ public final class CalculatorHousingClickListener implements View.OnClickListene
         // The calculator type is null-checked under its argument name before building the
         // navigation action.
         Intrinsics.checkNotNullParameter(calculatorTypeView, "calculatorType");
-        NavigationHelper.navigate(navController, new ActionRealEstateToCalculatorDetails(calculatorTypeView));
+        NavigationHelper.navigate(navController, new ActionRealEstateFragmentToCalculatorDetailsFragment(calculatorTypeView));
     }
 }
