@@ -26,10 +26,7 @@ internal fun PlanList(
             networkViewState = networkViewState.value,
             openSheet = openSheet.value,
             onOpenSheet = { sheet -> openSheet.value = sheet },
-            onApplySort = { sort ->
-                viewModel.sortState.value = sort
-                openSheet.value = ActiveSheet.None
-            },
+            onApplySort = StateUpdateAction(viewModel, openSheet) as (InsightStatus) -> Unit,
             onApplyFilter = { filter ->
                 // An unchanged filter neither clears nor reloads the list.
                 if (filter != viewModel.filterState.value) {

@@ -1,12 +1,12 @@
 package app.crowdfunding.ui;
 
-import Pi.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class StateUpdateAction implements Function1 {
     public final CrowdFundingListViewModel viewModel;
-    public final u0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdateAction(CrowdFundingListViewModel viewModel, u0_2 stateHolder) {
+    public StateUpdateAction(CrowdFundingListViewModel viewModel, MutableState stateHolder) {
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
     }
@@ -27,11 +27,10 @@ public final class StateUpdateAction implements Function1 {
         InsightStatus status = (InsightStatus) status1;
         // A null status fails here before the view model is touched.
         Intrinsics.checkNotNullParameter(status, "it");
-        i0_2 filterState = viewModel.sortState;
-        filterState.getClass();
+        MutableStateFlow filterState = viewModel.getSortState();
         // store the chosen status in the view model's flow
-        filterState.j(null, status);
-        FilterState filters = FilterState.None;
+        filterState.setValue(status);
+        ActiveSheet filters = ActiveSheet.None;
         // Runs after the status is stored, so the None state is applied last.
         stateHolder.setValue(filters);
         return Unit.INSTANCE;
