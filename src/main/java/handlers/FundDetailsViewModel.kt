@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import model.BaseViewModel
@@ -58,6 +59,9 @@ class FundDetailsViewModel(
      * that symbol.
      */
     val fundDetailsLiveData = fundSymbol.switchMap { liveData<FundDetailsView?> { FundDetailsLoader(this@FundDetailsViewModel,it)(this) } }
+
+    /** Whether the shown fund is bookmarked (its details carry a bookmark token); the header star follows it. */
+    val symbolSelected = fundDetailsLiveData.map { it?.bookmarkToken != null }
 
     val fundAssets = MutableLiveData<List<FundAssetView>>()
     val codals = fundSymbol.switchMap {
