@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class CalculatorHousingClickListener implements View.OnClickListene
         // The calculator type is null-checked under its argument name before building the
         // navigation action.
         Intrinsics.checkNotNullParameter(calculatorTypeView, "calculatorType");
-        NavigationHelper.navigate(navController, new ActionRealEstateToCalculatorDetails(calculatorTypeView));
+        NavigationHelper.navigate(navController, new ActionRealEstateFragmentToCalculatorDetailsFragment(calculatorTypeView));
     }
 }
