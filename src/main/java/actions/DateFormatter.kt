@@ -171,6 +171,13 @@ public object DateFormatter {
 
     public fun toIntOrZero(s: String?): Int = s?.toIntOrNull() ?: 0
 
+    /**
+     * The digits of a date read as one number ("1402/05/10" gives 14020510), so a later date gives
+     * the larger number; null, or a text without digits, gives 0.
+     */
+    @JvmStatic
+    public fun toDateNumber(date: String?): Int = date?.filter { it.isDigit() }?.toIntOrNull() ?: 0
+
     public fun toPersianDigits(input: String): String {
         val sb = StringBuilder(input.length)
         input.forEach { ch ->

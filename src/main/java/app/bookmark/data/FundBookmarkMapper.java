@@ -3,14 +3,12 @@ package app.bookmark.data;
 import app.commodity.detail.AgricultureDetailMapperKt;
 import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
-import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.fund.data.FundEntity;
 import ir.calrovan.app.signal.features.fund.data.FundNetwork;
 import multimedia.ui.VideoView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,16 +38,14 @@ public final class FundBookmarkMapper implements Function1 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     FundEntity fundEntity = (FundEntity) it.next();
-                    FundNetwork fundNetwork = new FundNetwork(fundEntity.id, fundEntity.name, fundEntity.fundType, fundEntity.manager, fundEntity.guarantor, fundEntity.investmentManager, fundEntity.custodian, fundEntity.website, fundEntity.rank, fundEntity.investorCount, fundEntity.netAssetValue, fundEntity.date, fundEntity.issuePrice, fundEntity.cancelPrice, fundEntity.statisticalPrice, fundEntity.dailyReturn, fundEntity.monthlyReturn, fundEntity.yearlyReturn, fundEntity.efficiency, fundEntity.isActive, fundEntity.fundTypeName, fundEntity.categoryCode, fundEntity.icon);
-                    AppRefs.Companion configHolder = AppRefs.Companion;
+                    FundNetwork fundNetwork = new FundNetwork(fundEntity.getId(), fundEntity.getName(), Integer.valueOf(fundEntity.getType()), fundEntity.getTypeName(), fundEntity.getGuaranteeLiquidity(), fundEntity.getDate(), fundEntity.getStartDate(), fundEntity.getState(), fundEntity.getBuyPrice(), fundEntity.getSellPrice(), fundEntity.getTotalNAV(), fundEntity.getRasamUrl(), fundEntity.getReturnOneWeek(), fundEntity.getReturnOneMonth(), fundEntity.getReturnThreeMonth(), fundEntity.getReturnSixMonth(), fundEntity.getReturnOneYear(), fundEntity.getReturnTotal(), fundEntity.getReturnValue(), fundEntity.getNikokari(), fundEntity.getIcon(), fundEntity.isETF());
                     // The last argument is the SHA-1 hex of the id followed by "fund", so ids
                     // shared with other bookmark types still give distinct values.
-                    arrayList.add(new BookmarkNetworkItem(fundEntity.id, "fund", null, fundEntity.name, fundNetwork, AgricultureDetailMapperKt.sha1Hex(fundEntity.id.concat("fund"))));
+                    arrayList.add(new BookmarkNetworkItem(fundEntity.getId(), "fund", null, fundEntity.getName(), fundNetwork, AgricultureDetailMapperKt.sha1Hex(fundEntity.getId().concat("fund"))));
                 }
                 return arrayList;
             case 1:
                 ((Integer) obj).intValue();
-                KProperty<Object>[] properties = BookmarkFragment.propertyDelegates;
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((VideoView) obj, "it");

@@ -3,25 +3,21 @@ package app.bookmark.data;
 import actions.DateFormatter;
 import app.analytics.AnalyticsTracker;
 import app.provider.IndexComponents;
-import app.signal.ui2.BaseChartFragment;
 import app.ui.actions2.IndexComponentsViewModel;
 import app.ui.events.CoinMarketFragment;
+import actions.DateUtil;
+import ui.autofill.AutofillUtils;
 import app.cryptocurrency.market.CryptoCurrencyDetailsView;
 import app.cryptocurrency.market.CryptoCurrencyHistoryView;
-import app.cryptocurrency.market.PriceFormatter;
 import kotlin.Unit;
-import fh.n_2;
-import fh.t_2;
-import fh.v_2;
+import kotlin.collections.CollectionsKt;
 import app.obnolix.marketlist.ObnoLixMarketListViewModel;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockPageFragment;
-import mappers.IndexComponentsMappers;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import model.BaseViewModel2;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
@@ -69,11 +65,10 @@ public final class UiActionDispatcher implements Function1 {
                 case 1:
                     {
                         String marketData = (String) input;
-                        KProperty<Object>[] properties = MainFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(marketData, "marketData");
                         // Case 1: logs an advertise_markets analytics event carrying the market
                         // data string.
-                        AnalyticsTracker.logEvent((AnalyticsTracker) ((MainFragment) target).getMainAnalytics().instance, "advertise_markets", null, marketData, null, 10);
+                        ((MainFragment) target).getMainAnalytics().tracker.trackEvent("advertise_markets", null, marketData);
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -81,9 +76,9 @@ public final class UiActionDispatcher implements Function1 {
                         // Case 2: maps index components to view items using the view model's
                         // current display mode, read once per item.
                         Iterable<IndexComponents> iterable = (Iterable) (List) input;
-                        Collection arrayList = new ArrayList(n_2.n(iterable, 10));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (IndexComponents components : iterable) {
-                            arrayList.add(IndexComponentsMappers.toView(components, ((IndexComponentsViewModel) target).getDisplayMode()));
+                            arrayList.add(AutofillUtils.INSTANCE.toAutofillData(components, ((IndexComponentsViewModel) target).getDateUtil()));
                         }
                         return arrayList;
                     }
@@ -93,7 +88,7 @@ public final class UiActionDispatcher implements Function1 {
                         // state fails the check below.
                         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) input;
                         CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
-                        ObnoLixMarketListViewModel viewModel = (ObnoLixMarketListViewModel) ((CoinMarketFragment) target).viewModelLazy.getValue();
+                        ObnoLixMarketListViewModel viewModel = ((CoinMarketFragment) target).getGoldViewModel();
                         Intrinsics.checkNotNull(networkViewState);
                         viewModel.updateNetworkViewState(networkViewState);
                         return Unit.INSTANCE;
@@ -102,8 +97,7 @@ public final class UiActionDispatcher implements Function1 {
                     {
                         // Case 4: binds an API status state straight to the stock page layout.
                         BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) input;
-                        StockPageFragment.Companion companion = StockPageFragment.Companion;
-                        ((StockPageFragment) target).getBinding().setApiStatus(apiStatusState);
+                        ((StockListFragment) target).getBinding().setApiStatus(apiStatusState);
                         return Unit.INSTANCE;
                     }
                 default:
@@ -122,7 +116,7 @@ public final class UiActionDispatcher implements Function1 {
                                 break;
                             }
                             historyItem = it.next();
-                            if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetCryptoCurrencyHistory")) {
+                            if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).getRequestTag(), "GetCryptoCurrencyHistory")) {
                                 break;
                             }
                         }
@@ -135,7 +129,7 @@ public final class UiActionDispatcher implements Function1 {
                                 break;
                             }
                             detailsItem = it2.next();
-                            if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetCryptoCurrencyDetails")) {
+                            if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).getRequestTag(), "GetCryptoCurrencyDetails")) {
                                 break;
                             }
                         }
@@ -143,18 +137,17 @@ public final class UiActionDispatcher implements Function1 {
                         CryptoCurrencyDetailsChartFragment chartFragment = (CryptoCurrencyDetailsChartFragment) target;
                         // A failed history request shows an empty chart.
                         if (historyState != null && historyState.showError) {
-                            v_2 empty = v_2.m;
-                            BaseChartFragment.ChartConfig config = chartFragment.chartConfig;
-                            chartFragment.showChart(empty, new BaseChartFragment.ChartOptions(config, null, null, 62));
+                            List<TradingChart> empty = CollectionsKt.emptyList();
+                            chartFragment.updateUi(empty);
                         }
-                        if (historyState != null && historyState.showSuccess) {
+                        if (historyState != null && historyState.getShowSuccess()) {
                             // On history success the chart is rebuilt from the stored history, and
                             // a live candle may be appended.
                             ArrayList<TradingChart> charts = new ArrayList<>();
                             chartFragment.lastCandleAdded = false;
-                            CryptoCurrencyHistoryView historyView = chartFragment.getDetailsViewModel().history.d();
+                            CryptoCurrencyHistoryView historyView = chartFragment.getCryptoCurrencyDetailsViewModel().getDetails().getValue();
                             if (historyView != null) {
-                                List<TradingChart> previousCharts = historyView.charts;
+                                List<TradingChart> previousCharts = historyView.getCryptoCurrencyChart();
                                 if (previousCharts != null) {
                                     charts.addAll((Collection) previousCharts);
                                 }
@@ -163,69 +156,67 @@ public final class UiActionDispatcher implements Function1 {
                             CryptoCurrencyDetailsView details;
                             // Prefers fresh details from this update; otherwise falls back to the
                             // details already held by the view model.
-                            if (detailsState != null && detailsState.showSuccess && (data = detailsState.data) != null) {
+                            if (detailsState != null && detailsState.getShowSuccess() && (data = detailsState.getData()) != null) {
                                 details = (CryptoCurrencyDetailsView) data;
                             } else {
-                                details = (CryptoCurrencyDetailsView) chartFragment.getDetailsViewModel().details.d();
+                                details = (CryptoCurrencyDetailsView) chartFragment.getCryptoCurrencyDetailsViewModel().getCryptoCurrencyDetails().getValue();
                             }
                             String detailsDate;
                             if (details != null) {
-                                detailsDate = details.date;
+                                detailsDate = details.getDate();
                             } else {
                                 detailsDate = null;
                             }
                             // Dates are turned into comparable numbers so the latest details can
                             // be checked against the last history candle.
-                            int detailsTime = DateFormatter.toDateNumber(detailsDate != null ? DateFormatter.formatDate(detailsDate) : null);
-                            CryptoCurrencyHistoryView latestHistory = chartFragment.getDetailsViewModel().history.d();
+                            int detailsTime = DateFormatter.toDateNumber(detailsDate != null ? DateUtil.formatDate(detailsDate) : null);
+                            CryptoCurrencyHistoryView latestHistory = chartFragment.getCryptoCurrencyDetailsViewModel().getDetails().getValue();
                             List<TradingChart> latestCharts;
                             TradingChart lastChart;
                             String lastTime;
-                            if (latestHistory != null && (latestCharts = latestHistory.charts) != null && (lastChart = t_2.P(latestCharts)) != null) {
-                                lastTime = lastChart.time;
+                            if (latestHistory != null && (latestCharts = latestHistory.getCryptoCurrencyChart()) != null && (lastChart = CollectionsKt.lastOrNull(latestCharts)) != null) {
+                                lastTime = lastChart.getTime();
                             } else {
                                 lastTime = null;
                             }
-                            int historyTime = DateFormatter.toDateNumber(lastTime != null ? DateFormatter.formatDate(lastTime) : null);
+                            int historyTime = DateFormatter.toDateNumber(lastTime != null ? DateUtil.formatDate(lastTime) : null);
                             // Appends a candle only if details are newer than the last history
                             // point and open, low and high are all present; a details request that
                             // is present but not successful blocks it.
-                            if ((detailsState == null || detailsState.showSuccess) && detailsTime > historyTime
-                                    && !Intrinsics.a(details != null ? details.open : null)
-                                    && !Intrinsics.a(details != null ? details.low : null)
-                                    && !Intrinsics.a(details != null ? details.high : null)) {
+                            if ((detailsState == null || detailsState.getShowSuccess()) && detailsTime > historyTime
+                                    && (details != null ? details.getOpen() : null) != null
+                                    && (details != null ? details.getLow() : null) != null
+                                    && (details != null ? details.getHigh() : null) != null) {
                                 chartFragment.lastCandleAdded = true;
                                 // In Toman mode all five values come from the Toman price, so the
                                 // candle is flat; its time uses the Toman date.
-                                if (chartFragment.getDetailsViewModel().valueView.d() == CryptoValueView.Toman) {
-                                    Double first = details != null ? details.toomanPrice : null;
-                                    Double second = details != null ? details.toomanPrice : null;
-                                    Double third = details != null ? details.toomanPrice : null;
-                                    Double fourth = details != null ? details.toomanPrice : null;
-                                    Double fifth = details != null ? details.toomanPrice : null;
+                                if (chartFragment.getCryptoCurrencyDetailsViewModel().getCryptoValueView().getValue() == CryptoValueView.Toman) {
+                                    Double first = details != null ? details.getToomanPrice() : null;
+                                    Double second = details != null ? details.getToomanPrice() : null;
+                                    Double third = details != null ? details.getToomanPrice() : null;
+                                    Double fourth = details != null ? details.getToomanPrice() : null;
+                                    Double fifth = details != null ? details.getToomanPrice() : null;
                                     String dateTooman;
                                     String time;
-                                    if (details != null && (dateTooman = details.dateTooman) != null) {
-                                        time = DateFormatter.formatDate(dateTooman);
+                                    if (details != null && (dateTooman = details.getDateTooman()) != null) {
+                                        time = DateUtil.formatDate(dateTooman);
                                     } else {
                                         time = null;
                                     }
-                                    charts.add(new TradingChart(first, second, third, fourth, fifth, time, null, 64, null));
+                                    charts.add(new TradingChart(first, second, third, fourth, fifth, time, null));
                                 } else {
-                                    Double open = details != null ? details.open : null;
-                                    Double close = details != null ? Double.valueOf(details.close) : null;
-                                    Double low = details != null ? details.low : null;
-                                    Double high = details != null ? details.high : null;
-                                    Double volume = details != null ? details.vol24h : null;
+                                    Double open = details != null ? details.getOpen() : null;
+                                    Double close = details != null ? Double.valueOf(details.getClose()) : null;
+                                    Double low = details != null ? details.getLow() : null;
+                                    Double high = details != null ? details.getHigh() : null;
+                                    Double volume = details != null ? details.getVol24h() : null;
                                     // In other modes the candle takes open, close, low, high and
                                     // 24h volume from details.
-                                    String time = details != null ? DateFormatter.formatDate(details.date) : null;
-                                    charts.add(new TradingChart(open, close, low, high, volume, time, null, 64, null));
+                                    String time = details != null ? DateUtil.formatDate(details.getDate()) : null;
+                                    charts.add(new TradingChart(open, close, low, high, volume, time, null));
                                 }
                             }
-                            BaseChartFragment.ChartConfig config = chartFragment.chartConfig;
-                            PriceFormatter priceFormatter = new PriceFormatter();
-                            chartFragment.showChart(charts, new BaseChartFragment.ChartOptions(config, null, priceFormatter, 30));
+                            chartFragment.updateUi(charts);
                         }
                         return Unit.INSTANCE;
                     }

@@ -1,20 +1,18 @@
 package app.bookmark.data;
 
-import kotlin.reflect.KProperty;
-
 import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 
-import dialogs.DialogHelpers;
+import actions.DialogHelperKt;
 
 import kotlin.Unit;
 
-import fh.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import app.functions.ElementViewsKt;
 
-import app.signal.ui.BookmarkHelpers;
+import app.signal.ui.BookmarkHelpersKt;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment;
@@ -28,9 +26,9 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 
 import java.util.List;
 
-import navigation.NavigationHelpers;
+import app.signal.ui2.NavigationHelper;
 
-import routing.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,30 +77,27 @@ public final class UiActionFunction implements Function1 {
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) this.captured;
                 // The reviews must be stored before setupTabs runs, since the tabs are rebuilt
                 // from this field.
-                bookmarkFragment.reviews = list;
+                bookmarkFragment.setReviews(list);
                 bookmarkFragment.setupTabs();
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) this.captured;
                 // The login status is read at the moment of the click, so a later change does not
                 // affect this call.
-                DialogHelpers.runIfAllowed(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().loginStatus.getValue(), null, new CryptoItemActionHandler(myProfileReviewListFragment, str2, 0), 26);
+                DialogHelperKt.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new CryptoItemActionHandler(myProfileReviewListFragment, str2, 0));
                 return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
-                KProperty<Object>[] kPropertyArr2 = CommodityFragment.bindingDelegates;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-                SymbolTypeView symbolTypeView = ((CommodityFragment) this.captured).selectedSymbolType;
-                // Mapping 1 and 2 select the crops category, anything else the commodity category
-                int categoryMapping = symbolTypeView == null ? -1 : CommodityFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$home$ui$SymbolTypeView[symbolTypeView.ordinal()];
-                IranMercantileExchangeCategoryView iranMercantileExchangeCategoryView2 = (categoryMapping == 1 || categoryMapping == 2) ? IranMercantileExchangeCategoryView.CROPS : IranMercantileExchangeCategoryView.COMMODITY;
+                SymbolTypeView symbolTypeView = ((CommodityFragment) this.captured).getSelectedSymbol();
+                // IranFutures and IranAgriculture select the crops category, anything else the commodity category
+                IranMercantileExchangeCategoryView iranMercantileExchangeCategoryView2 = (symbolTypeView == SymbolTypeView.IranFutures || symbolTypeView == SymbolTypeView.IranAgriculture) ? IranMercantileExchangeCategoryView.CROPS : IranMercantileExchangeCategoryView.COMMODITY;
                 // Only IranFutures turns the crops switch on; the commodity switch is always
                 // passed as off.
-                boolean z = ((CommodityFragment) this.captured).selectedSymbolType == SymbolTypeView.IranFutures;
-                CommodityFragmentArgs commodityFragmentArgs = ((CommodityFragment) this.captured).params;
+                boolean z = ((CommodityFragment) this.captured).getSelectedSymbol() == SymbolTypeView.IranFutures;
+                CommodityFragmentArgs commodityFragmentArgs = ((CommodityFragment) this.captured).getParams();
                 // Reading params before they are assigned throws instead of building a fragment
                 // with no search flag.
                 if (commodityFragmentArgs == null) {
@@ -113,15 +108,15 @@ public final class UiActionFunction implements Function1 {
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = new IranMercantileExchangeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("category", iranMercantileExchangeCategoryView2);
-                bundle.putBoolean("showSearch", commodityFragmentArgs.showSearch);
+                bundle.putBoolean("showSearch", commodityFragmentArgs.getShowSearch());
                 bundle.putBoolean("cropsSwitchIsChecked", z);
                 bundle.putBoolean("commoditySwitchIsChecked", false);
                 iranMercantileExchangeFragment.setArguments(bundle);
                 // The selection is cleared only after it has fed the arguments above, so the
                 // pending symbol type applies to one load of an exchange tab and is not reused on
                 // later loads.
-                if (((CommodityFragment) this.captured).shouldLoadData(intValue) && CollectionsKt___CollectionsKt.contains((Iterable) CollectionsKt.asList(new SymbolTypeView[]{SymbolTypeView.IranFutures, SymbolTypeView.IranAgriculture, SymbolTypeView.IranCommodities}), ((CommodityFragment) this.captured).selectedSymbolType)) {
-                    ((CommodityFragment) this.captured).selectedSymbolType = null;
+                if (((CommodityFragment) this.captured).shouldLoadData(intValue) && CollectionsKt.contains((Iterable) ArraysKt.asList(new SymbolTypeView[]{SymbolTypeView.IranFutures, SymbolTypeView.IranAgriculture, SymbolTypeView.IranCommodities}), ((CommodityFragment) this.captured).getSelectedSymbol())) {
+                    ((CommodityFragment) this.captured).setSelectedSymbol(null);
                 }
                 // The fragment is returned even when the selection was not cleared.
                 return iranMercantileExchangeFragment;
@@ -129,17 +124,17 @@ public final class UiActionFunction implements Function1 {
                 StockView stockView = (StockView) obj;
                 StockIndexArchiveDetailsChartFragment.Companion companion2 = StockIndexArchiveDetailsChartFragment.Companion;
                 Intrinsics.checkNotNullParameter(stockView, "stock");
-                AnalyticsTracker analyticsTracker = ((StockIndexArchiveDetailsChartFragment) this.captured).signalAnalyticsHelper;
+                AnalyticsTracker analyticsTracker = ((StockIndexArchiveDetailsChartFragment) this.captured).getStockAnalytics().getSignalAnalyticsHelper();
                 if (analyticsTracker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("signalAnalyticsHelper");
                     throw null;
                 }
                 // The symbol name is passed both as the item name and as the label of the select
                 // event.
-                AnalyticsTracker.trackSelectStock$default(analyticsTracker, stockView.symbolName, "Stock", stockView.symbolName, null, 8);
-                StockAnalyticsTracker stockAnalyticsTracker = ((StockIndexArchiveDetailsChartFragment) this.captured).getStockAnalyticsTracker();
-                String str3 = stockView.symbolName;
-                StockCategoryView stockCategoryView = stockView.category;
+                analyticsTracker.trackSelectDetails("stock", "Stock", stockView.getSymbolName(), stockView.getSymbolName());
+                StockAnalyticsTracker stockAnalyticsTracker = ((StockIndexArchiveDetailsChartFragment) this.captured).getStockAnalytics();
+                String str3 = stockView.getSymbolName();
+                StockCategoryView stockCategoryView = stockView.getCategory();
                 // A stock with no category is tracked with an empty category name rather than
                 // null.
                 String name = stockCategoryView != null ? stockCategoryView.name() : null;
@@ -147,18 +142,18 @@ public final class UiActionFunction implements Function1 {
                     name = "";
                 }
                 stockAnalyticsTracker.trackMarketEvent(str3, name);
-                NavigationController findNavController = ElementViewsKt.findNavController((StockIndexArchiveDetailsChartFragment) this.captured);
+                NavController findNavController = ElementViewsKt.findNavController((StockIndexArchiveDetailsChartFragment) this.captured);
                 String label = ((StockIndexArchiveDetailsChartFragment) this.captured).getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
-                String str4 = stockView.symbolId;
-                String str5 = stockView.symbolName;
-                String str6 = stockView.symbolFullName;
+                String str4 = stockView.getSymbolId();
+                String str5 = stockView.getSymbolName();
+                String str6 = stockView.getSymbolFullName();
                 if (str6 == null) {
                     str6 = "";
                 }
                 // A missing full name is sent as an empty string so the bookmark item always
                 // receives text.
-                NavigationHelpers.navigate(findNavController, BookmarkHelpers.newBookmarkItem(32, str4, label, str5, str6, true));
+                NavigationHelper.navigate(findNavController, BookmarkHelpersKt.newBookmarkItem(str4, label, str5, str6, true));
                 return Unit.INSTANCE;
         }
     }

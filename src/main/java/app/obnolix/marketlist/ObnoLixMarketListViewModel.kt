@@ -204,7 +204,7 @@ class ObnoLixMarketListViewModel(
         )
     }
 
-    private fun updateNetworkViewState(networkViewState: NetworkViewState) {
+    fun updateNetworkViewState(networkViewState: NetworkViewState) {
         this.screenNetworkViewState.value = networkViewState
     }
 

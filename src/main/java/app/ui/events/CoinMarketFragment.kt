@@ -50,7 +50,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         factoryProducer = { viewModelFactory }
     )
     private val symbolViewModel: NewsViewModel by activityViewModels()
-    private val goldViewModel: ObnoLixMarketListViewModel by viewModels(
+    val goldViewModel: ObnoLixMarketListViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )

@@ -226,7 +226,7 @@ open class BaseChartFragment: DaggerFragment() {
      * chart set up by setupChart (ChartComposeSetup.kt). Points without a close are dropped; a
      * missing open, high or low takes the close.
      */
-    fun updateUi(tradingCharts: List<TradingChart>?, chartConfig: ChartConfig = this.chartConfig) {
+    @JvmOverloads fun updateUi(tradingCharts: List<TradingChart>?, chartConfig: ChartConfig = this.chartConfig) {
         this.chartConfig = chartConfig
         this.tradingCharts = tradingCharts
         chartPoints.value = tradingCharts.orEmpty().mapNotNull { item ->

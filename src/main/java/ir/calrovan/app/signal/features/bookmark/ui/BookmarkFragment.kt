@@ -74,7 +74,7 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
         ExtrasProducer { defaultViewModelCreationExtras },
         { defaultViewModelProviderFactory }
     )
-    private var reviews: List<AnalysisItem>? = null
+    var reviews: List<AnalysisItem>? = null
     private lateinit var params: BookmarkFragmentArgs
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var isDataReady = false

@@ -65,8 +65,8 @@ public final class CalculatorCoinFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         m0 viewModel = new n0(this, getViewModelFactory()).a(CalculatorCoinViewModel.class);
         j.a((Object) viewModel, "ViewModelProvider(this, \u2026:class.java\n            )");
         this.calculatorCoinViewModel = (CalculatorCoinViewModel) viewModel;
@@ -172,8 +172,8 @@ public final class CalculatorCoinFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         onDestroyViewHook();
     }
 
@@ -186,7 +186,7 @@ public final class CalculatorCoinFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             ViewDataBinding inflated = s3.l.e.a(layoutInflater, R.layout.fragment_calculator_coin, viewGroup, false);
             j.a((Object) inflated, "DataBindingUtil.inflate(\u2026          false\n        )");

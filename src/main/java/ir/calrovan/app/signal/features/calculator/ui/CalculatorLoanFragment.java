@@ -54,8 +54,8 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // setup view model
         ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(CalculatorLoanViewModel.class);
@@ -136,7 +136,7 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding layoutView = DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_loan, container,
                 false);
         FragmentCalculatorLoanBinding binding = (FragmentCalculatorLoanBinding) layoutView;
@@ -162,8 +162,8 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 

@@ -40,11 +40,11 @@ class CommodityFragment : TabbedContentFragment(), ToolbarProvider {
 
     private var tabSelected: Boolean = false
 
-    private lateinit var params: CommodityFragmentArgs
+    lateinit var params: CommodityFragmentArgs
 
     override val tabLayoutId: Int = R.id.tabs
 
-    private var selectedSymbol: SymbolTypeView? = null
+    var selectedSymbol: SymbolTypeView? = null
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     val toolbarConfig: ToolbarConfiguration

@@ -67,8 +67,8 @@ public final class ElementMarketBestListFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         this._$_clearFindViewByIdCache();
     }
 
@@ -104,10 +104,10 @@ public final class ElementMarketBestListFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Both view models are scoped to this fragment through the base factory, so they outlive
         // configuration changes but not the fragment.
-        super.a(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         ViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory())
                 .get(ElementMarketBestViewModel.class);
         this.elementMarketBestViewModel = (ElementMarketBestViewModel) viewModel;
@@ -156,7 +156,7 @@ public final class ElementMarketBestListFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding layoutView = DataBindingUtil.inflate(inflater, R.layout.fragment_element_market_list,
                 container, false);
         FragmentElementMarketListBinding binding = (FragmentElementMarketListBinding) layoutView;

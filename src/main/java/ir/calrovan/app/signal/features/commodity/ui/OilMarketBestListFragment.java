@@ -67,8 +67,8 @@ public final class OilMarketBestListFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         this._$_clearFindViewByIdCache();
     }
 
@@ -104,9 +104,9 @@ public final class OilMarketBestListFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Both view models come from the base factory and are scoped to this fragment.
-        super.a(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         ViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory())
                 .get(OilMarketBestViewModel.class);
         this.oilMarketBestViewModel = (OilMarketBestViewModel) viewModel;
@@ -154,7 +154,7 @@ public final class OilMarketBestListFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding layoutView = DataBindingUtil.inflate(inflater, R.layout.fragment_oil_market_list, container,
                 false);
         FragmentOilMarketListBinding binding = (FragmentOilMarketListBinding) layoutView;

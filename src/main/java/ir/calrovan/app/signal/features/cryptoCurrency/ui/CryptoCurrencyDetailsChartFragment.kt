@@ -57,6 +57,8 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
     private var adapter by autoCleared<CryptoCurrencyBannerAdapter>()
     lateinit var cryptoCurrencyDetailsViewModel: CryptoCurrencyDetailsViewModel
     var isFromGoldMarketWatch: Boolean = false
+    /** True while the shown chart ends with a live candle built from the details. */
+    @JvmField var lastCandleAdded: Boolean = false
 
     // Dependencies are injected through the component provided by the application.
     override fun onAttach(context: Context) {

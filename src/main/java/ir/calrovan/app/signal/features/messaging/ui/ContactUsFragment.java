@@ -70,9 +70,9 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
     }
 
     @Override
-    public void F() {
+    public void onDestroy() {
         v.b(this);
-        super.F();
+        super.onDestroy();
     }
 
     @Override

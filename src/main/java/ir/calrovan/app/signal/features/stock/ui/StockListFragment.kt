@@ -58,7 +58,7 @@ import javax.inject.Inject
 class StockListFragment : BaseFragment(), FilterCheckListener,
     SortListener, ToolbarProvider {
 
-    private var binding: FragmentStockListBinding by autoCleared()
+    var binding: FragmentStockListBinding by autoCleared()
     private var adapter: StockListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var stockViewModel: StockViewModel
