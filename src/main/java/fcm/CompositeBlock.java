@@ -3,7 +3,7 @@ package fcm;
 import app.ui.actions2.BookmarkAddAction;
 import app.ui.actions2.BookmarkCategoryAction;
 import app.ui.actions2.IndexComponentsView;
-import app.user.model.PasswordRequest;
+import app.auth.body.BodyGetScopedToken;
 import app.user.ui.GetScopedTokenCoroutine;
 import app.user.ui.LoginViewModel;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
@@ -75,12 +75,12 @@ public final class CompositeBlock implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pass, "pass");
                 LoginViewModel viewModel = ((LoginFragment) target).getViewModel();
 
-                PasswordRequest request = new PasswordRequest(pass);
+                BodyGetScopedToken request = new BodyGetScopedToken(pass);
                 // The token request runs in the view model's scope, so leaving the view model
                 // cancels it.
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                GetScopedTokenCoroutine coroutine = new GetScopedTokenCoroutine(viewModel, request, null);
-                D7.j1_2.d(scope, viewModel.dispatcher, null, coroutine, 2);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                GetScopedTokenCoroutine coroutine = new GetScopedTokenCoroutine(viewModel, request);
+                kotlinx.coroutines.BuildersKt.launch(scope, viewModel.getScope(), kotlinx.coroutines.CoroutineStart.DEFAULT, (launchScope, continuation) -> coroutine.invoke(launchScope, continuation));
                 return Unit.INSTANCE;
             }
             case 2: {

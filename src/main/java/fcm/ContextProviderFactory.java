@@ -5,13 +5,13 @@ import android.content.Context;
 import app.stock.database.StockRepositoryProvider;
 import app.stock.model.StockRepositoryRef;
 import obnolix.data.ObnoLixRepositoryImpl;
-import obnolix.data.ObnoLixRepositoryProvider;
-import obnolix.domain.ObnoLixUseCase;
+import obnolix.data.AppSettingsProvider;
+import app.gold.ObnoLixRepositoryProvider;
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
 
 /**
  * Provider whose product depends on kind: 0 wraps a Context in FcmContextHolder, 1 builds
- * ObnoLixUseCase, any other value builds StockRepositoryRef. Each get() call creates a new
+ * ObnoLixRepositoryProvider, any other value builds StockRepositoryRef. Each get() call creates a new
  * instance, and source must have the type its kind casts to.
  */
 public final class ContextProviderFactory implements dagger.internal.Factory {
@@ -34,11 +34,11 @@ public final class ContextProviderFactory implements dagger.internal.Factory {
             }
             case 1: {
                 // Cast fails with ClassCastException if source is not a
-                // ObnoLixRepositoryProvider, so kind and source must be paired at
+                // AppSettingsProvider, so kind and source must be paired at
                 // construction.
-                Object _self = ((ObnoLixRepositoryProvider) source).get();
+                Object _self = ((AppSettingsProvider) source).get();
                 ObnoLixRepositoryImpl gold_repository_impl = (ObnoLixRepositoryImpl) _self;
-                return new ObnoLixUseCase(gold_repository_impl);
+                return new ObnoLixRepositoryProvider(gold_repository_impl);
             }
             default: {
                 Object _self = ((StockRepositoryProvider) source).get();

@@ -29,7 +29,7 @@ public final class RepositoryProviderFactory implements dagger.internal.Factory 
                 dagger.internal.Factory as = source;
                 // Each call fetches the repository again from source and wraps it in a fresh
                 // object; nothing is cached here.
-                Object source = ((FcmRepositoryProvider) as).get();
+                Object source = ((RepositoryProvider) as).get();
                 FcmRepository repository = (FcmRepository) source;
                 return new FcmTopicTriedChecker(repository);
             }

@@ -36,7 +36,7 @@ import android.content.SharedPreferences
  */
 class LoginViewModel(
     val login: ClearUserSession,
-    private val getScopedToken: GetScopedToken,
+    internal val getScopedToken: GetScopedToken,
     private val getRefreshToken: RefreshTokenUseCase,
     private val getCurrentUser: GetCurrentUserUseCase,
     private val updateNotificationConfigs: UpdateNotificationConfigsUseCase,
