@@ -2,18 +2,18 @@ package app.analytics.service;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-import app.stock.database.OrderType;
-import app.stock.database.SortDirection;
+import ir.calrovan.app.signal.features.stock.data.OrderItemEntity;
+import ir.calrovan.app.signal.features.stock.data.OrderTypeEntity;
 import app.stock.database.StockFilterEntity;
-import app.stock.model.MarketModel;
-import app.stock.model.SortBy;
-import app.stock.model.SortType;
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket;
+import app.stock.model.StockSortBy;
+import ir.calrovan.app.signal.features.stock.domain.OrderType;
 import app.stock.model.StockFilter;
 import app.stock.model.StockOptionModel;
 import collection.ArrayVector;
 import kotlin.jvm.functions.Function2;
 import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity;
-import ir.calrovan.app.signal.features.stock.data.MarketSegment;
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import preconditions.ExceptionFactory;
@@ -45,161 +45,161 @@ public final class StockRequestFactory implements Supplier {
     public static final StockFilterEntity toStockRequest(StockFilter filter) {
         // EnumMap keeps the segments in MarketSegment declaration order, whatever order they are
         // put in.
-        EnumMap<MarketSegment, Boolean> segments = new EnumMap<>(MarketSegment.class);
-        EnumMap<MarketModel, Boolean> stockFilterMarket = filter.getStockFilterMarket();
+        EnumMap<StockSymbolMarketEntity, Boolean> segments = new EnumMap<>(StockSymbolMarketEntity.class);
+        EnumMap<StockSymbolMarket, Boolean> stockFilterMarket = filter.getStockFilterMarket();
         // A market missing from the filter's map yields null here, and that null is stored as the
         // segment's value rather than treated as false.
-        segments.put(MarketSegment.All, stockFilterMarket.get(MarketModel.All));
-        segments.put(MarketSegment.Stock, stockFilterMarket.get(MarketModel.Stock));
-        segments.put(MarketSegment.StockUltra, stockFilterMarket.get(MarketModel.StockUltra));
-        segments.put(MarketSegment.BaseMarket, stockFilterMarket.get(MarketModel.BaseMarket));
-        SortBy sortBy = filter.getSortBy();
-        OrderType order;
+        segments.put(StockSymbolMarketEntity.All, stockFilterMarket.get(StockSymbolMarket.All));
+        segments.put(StockSymbolMarketEntity.Stock, stockFilterMarket.get(StockSymbolMarket.Stock));
+        segments.put(StockSymbolMarketEntity.StockUltra, stockFilterMarket.get(StockSymbolMarket.StockUltra));
+        segments.put(StockSymbolMarketEntity.BaseMarket, stockFilterMarket.get(StockSymbolMarket.BaseMarket));
+        StockSortBy sortBy = filter.getSortBy();
+        OrderItemEntity order;
         // The SortBy ordinals 0 to 41 map one-to-one onto OrderType values, and an ordinal outside
         // that range throws.
         switch (sortBy.ordinal()) {
             case 0:
-                order = OrderType.NoOrder;
+                order = OrderItemEntity.NoOrder;
                 break;
             case 1:
-                order = OrderType.Effect;
+                order = OrderItemEntity.Effect;
                 break;
             case 2:
-                order = OrderType.Index;
+                order = OrderItemEntity.Index;
                 break;
             case 3:
-                order = OrderType.LastTradePercent;
+                order = OrderItemEntity.LastTradePercent;
                 break;
             case 4:
-                order = OrderType.LastTradeDesc;
+                order = OrderItemEntity.LastTradeDesc;
                 break;
             case 5:
-                order = OrderType.LastTradeAsc;
+                order = OrderItemEntity.LastTradeAsc;
                 break;
             case 6:
-                order = OrderType.LastTrade;
+                order = OrderItemEntity.LastTrade;
                 break;
             case 7:
-                order = OrderType.VolumeOfTrades;
+                order = OrderItemEntity.VolumeOfTrades;
                 break;
             case 8:
-                order = OrderType.ValueOfTrades;
+                order = OrderItemEntity.ValueOfTrades;
                 break;
             case 9:
-                order = OrderType.SuccessPotencyRate;
+                order = OrderItemEntity.SuccessPotencyRate;
                 break;
             case 10:
-                order = OrderType.BuyPotency;
+                order = OrderItemEntity.BuyPotency;
                 break;
             case 11:
-                order = OrderType.BuyPotencyAsc;
+                order = OrderItemEntity.BuyPotencyAsc;
                 break;
             case 12:
-                order = OrderType.BuyPotencyDesc;
+                order = OrderItemEntity.BuyPotencyDesc;
                 break;
             case 13:
-                order = OrderType.BuyLegalVolume;
+                order = OrderItemEntity.BuyLegalVolume;
                 break;
             case 14:
-                order = OrderType.SellLegalVolume;
+                order = OrderItemEntity.SellLegalVolume;
                 break;
             case 15:
-                order = OrderType.BuyRealVolume;
+                order = OrderItemEntity.BuyRealVolume;
                 break;
             case 16:
-                order = OrderType.SellRealVolume;
+                order = OrderItemEntity.SellRealVolume;
                 break;
             case 17:
-                order = OrderType.BuyPerIndividual;
+                order = OrderItemEntity.BuyPerIndividual;
                 break;
             case 18:
-                order = OrderType.EPS;
+                order = OrderItemEntity.EPS;
                 break;
             case 19:
-                order = OrderType.PE;
+                order = OrderItemEntity.PE;
                 break;
             case 20:
-                order = OrderType.PEAsc;
+                order = OrderItemEntity.PEAsc;
                 break;
             case 21:
-                order = OrderType.PEDesc;
+                order = OrderItemEntity.PEDesc;
                 break;
             case 22:
-                order = OrderType.TenAverageVolumePotency;
+                order = OrderItemEntity.TenAverageVolumePotency;
                 break;
             case 23:
-                order = OrderType.ThirtyAverageVolumePotency;
+                order = OrderItemEntity.ThirtyAverageVolumePotency;
                 break;
             case 24:
-                order = OrderType.LastTradeTenDaysPercent;
+                order = OrderItemEntity.LastTradeTenDaysPercent;
                 break;
             case 25:
-                order = OrderType.LastTradeThirtyDaysPercent;
+                order = OrderItemEntity.LastTradeThirtyDaysPercent;
                 break;
             case 26:
-                order = OrderType.SellPerIndividual;
+                order = OrderItemEntity.SellPerIndividual;
                 break;
             case 27:
-                order = OrderType.MostRealMoneyOut;
+                order = OrderItemEntity.MostRealMoneyOut;
                 break;
             case 28:
-                order = OrderType.PriceDiff;
+                order = OrderItemEntity.PriceDiff;
                 break;
             case 29:
-                order = OrderType.PercentGap;
+                order = OrderItemEntity.PercentGap;
                 break;
             case 30:
-                order = OrderType.MostRealMoneyIn;
+                order = OrderItemEntity.MostRealMoneyIn;
                 break;
             case 31:
-                order = OrderType.MostBuyQueueValue;
+                order = OrderItemEntity.MostBuyQueueValue;
                 break;
             case 32:
-                order = OrderType.MostSellQueueValue;
+                order = OrderItemEntity.MostSellQueueValue;
                 break;
             case 33:
-                order = OrderType.RSI;
+                order = OrderItemEntity.RSI;
                 break;
             case 34:
-                order = OrderType.RSIAsc;
+                order = OrderItemEntity.RSIAsc;
                 break;
             case 35:
-                order = OrderType.RSIDesc;
+                order = OrderItemEntity.RSIDesc;
                 break;
             case 36:
-                order = OrderType.Industries;
+                order = OrderItemEntity.Industries;
                 break;
             case 37:
-                order = OrderType.SortNumberOfTrades;
+                order = OrderItemEntity.SortNumberOfTrades;
                 break;
             case 38:
-                order = OrderType.SortValueOfTrades;
+                order = OrderItemEntity.SortValueOfTrades;
                 break;
             case 39:
-                order = OrderType.SortSettlementPricePercent;
+                order = OrderItemEntity.SortSettlementPricePercent;
                 break;
             case 40:
-                order = OrderType.SortBuyPerIndividual;
+                order = OrderItemEntity.SortBuyPerIndividual;
                 break;
             case 41:
-                order = OrderType.SortSellPerIndividual;
+                order = OrderItemEntity.SortSellPerIndividual;
                 break;
             // This is reached only if SortBy gains a constant beyond ordinal 41.
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        SortType sortType = filter.getSortType();
+        OrderType sortType = filter.getSortType();
         // Only two sort types are expected: ordinal 0 is ascending and ordinal 1 is descending.
         // Any other ordinal throws.
         int ordinal = sortType.ordinal();
-        SortDirection sortDirection;
+        OrderTypeEntity sortDirection;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            sortDirection = SortDirection.Desc;
+            sortDirection = OrderTypeEntity.Desc;
         } else {
-            sortDirection = SortDirection.Asc;
+            sortDirection = OrderTypeEntity.Asc;
         }
         StockOptionModel stockType = filter.getStockType();
         StockCategoryEntity listing;
@@ -339,7 +339,7 @@ public final class StockRequestFactory implements Supplier {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        MarketSegment symbolMarket = StockMarketMapper.stockModelToMarket(filter.getStockSymbolMarket());
+        StockSymbolMarketEntity symbolMarket = filter.getStockSymbolMarket().toStockSymbolMarketEntity();
         // The page size and start are passed through unchecked, so zero or negative values reach
         // the entity as they are.
         int pageSize = filter.getPageSize();

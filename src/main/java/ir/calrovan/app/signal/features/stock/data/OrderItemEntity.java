@@ -27,7 +27,31 @@ public enum OrderItemEntity {
      */
     LastTradeTenDaysPercent("lastTrade10DaysPercent"),
     LastTradeThirtyDaysPercent("lastTrade30DaysPercent"),
-    SellPerIndividual("sellPerIndividual");
+    SellPerIndividual("sellPerIndividual"),
+    // Entries the stock filter names that carry no wire value elsewhere in the tree: each sends
+    // its own name.
+    LastTradeDesc("LastTradeDesc"),
+    LastTradeAsc("LastTradeAsc"),
+    LastTrade("LastTrade"),
+    BuyPotencyAsc("BuyPotencyAsc"),
+    BuyPotencyDesc("BuyPotencyDesc"),
+    PEAsc("PEAsc"),
+    PEDesc("PEDesc"),
+    MostRealMoneyOut("MostRealMoneyOut"),
+    PriceDiff("PriceDiff"),
+    PercentGap("PercentGap"),
+    MostRealMoneyIn("MostRealMoneyIn"),
+    MostBuyQueueValue("MostBuyQueueValue"),
+    MostSellQueueValue("MostSellQueueValue"),
+    RSI("RSI"),
+    RSIAsc("RSIAsc"),
+    RSIDesc("RSIDesc"),
+    Industries("Industries"),
+    SortNumberOfTrades("SortNumberOfTrades"),
+    SortValueOfTrades("SortValueOfTrades"),
+    SortSettlementPricePercent("SortSettlementPricePercent"),
+    SortBuyPerIndividual("SortBuyPerIndividual"),
+    SortSellPerIndividual("SortSellPerIndividual");
 
     OrderItemEntity(String value) {
         this.value = value;
