@@ -33,7 +33,7 @@ class NotificationListRefreshContent(
             // this composition.
             var transitionSpec = composer.rememberedValue()
             if (transitionSpec == Composer.Empty) {
-                transitionSpec = StateTransitionSpec(0)
+                transitionSpec = ContentTransitionMapper(0)
                 composer.updateRememberedValue(transitionSpec)
             }
             @Suppress("UNCHECKED_CAST")
