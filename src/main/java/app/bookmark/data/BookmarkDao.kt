@@ -604,6 +604,90 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
+    override fun observeBookmarkInfos(query: SupportSQLiteQuery): LiveData<List<BookmarkInfoDto>> {
+        val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        val _sql: String = _rawQuery.sql
+        return __db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity", "BookmarkPropertiesEntity", "BookmarkInfoInstantEntity", "BookmarkInfoEntity"), true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _rawQuery.getBindingFunction().invoke(_stmt)
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfBookmarkType: Int = getColumnIndexOrThrow(_stmt, "bookmarkType")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+                val _columnIndexOfPersianName: Int = getColumnIndexOrThrow(_stmt, "persianName")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfChange: Int = getColumnIndexOrThrow(_stmt, "change")
+                val _columnIndexOfPercentChange: Int = getColumnIndexOrThrow(_stmt, "percentChange")
+                val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
+                val _columnIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "unit")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "info_type")
+                val _columnIndexOfSymbolFullName: Int = getColumnIndexOrThrow(_stmt, "symbolFullName")
+                val _columnIndexOfStartDate: Int = getColumnIndexOrThrow(_stmt, "startDate")
+                val _columnIndexOfBuyPrice: Int = getColumnIndexOrThrow(_stmt, "buyPrice")
+                val _columnIndexOfSellPrice: Int = getColumnIndexOrThrow(_stmt, "sellPrice")
+                val _columnIndexOfFundTypeName: Int = getColumnIndexOrThrow(_stmt, "fundTypeName")
+                val _columnIndexOfNikokari: Int = getColumnIndexOrThrow(_stmt, "nikokari")
+                val _columnIndexOfIssuerType: Int = getColumnIndexOrThrow(_stmt, "issuerType")
+                val _columnIndexOfMaxDateView: Int = getColumnIndexOrThrow(_stmt, "maxDateView")
+                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+                val _columnIndexOfStockStatus: Int = getColumnIndexOrThrow(_stmt, "stockStatus")
+                val _columnIndexOfTradingType: Int = getColumnIndexOrThrow(_stmt, "tradingType")
+                val _columnIndexOfManufacturer: Int = getColumnIndexOrThrow(_stmt, "manufacturer")
+                val _columnIndexOfRasamUrl: Int = getColumnIndexOrThrow(_stmt, "rasamUrl")
+                val _infos: MutableList<BookmarkInfoEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
+                    val _tmpSymbol: String? = if (_stmt.isNull(_columnIndexOfSymbol)) null else _stmt.getText(_columnIndexOfSymbol)
+                    val _tmpPersianName: String? = if (_stmt.isNull(_columnIndexOfPersianName)) null else _stmt.getText(_columnIndexOfPersianName)
+                    val _tmpDate: String? = if (_stmt.isNull(_columnIndexOfDate)) null else _stmt.getText(_columnIndexOfDate)
+                    val _tmpTime: String? = if (_stmt.isNull(_columnIndexOfTime)) null else _stmt.getText(_columnIndexOfTime)
+                    val _tmpPrice: Double? = if (_stmt.isNull(_columnIndexOfPrice)) null else _stmt.getDouble(_columnIndexOfPrice)
+                    val _tmpChange: Double? = if (_stmt.isNull(_columnIndexOfChange)) null else _stmt.getDouble(_columnIndexOfChange)
+                    val _tmpPercentChange: Double? = if (_stmt.isNull(_columnIndexOfPercentChange)) null else _stmt.getDouble(_columnIndexOfPercentChange)
+                    val _tmpIcon: String? = if (_stmt.isNull(_columnIndexOfIcon)) null else _stmt.getText(_columnIndexOfIcon)
+                    val _tmpUnit: String? = if (_stmt.isNull(_columnIndexOfUnit)) null else _stmt.getText(_columnIndexOfUnit)
+                    val _tmpType: String? = if (_stmt.isNull(_columnIndexOfType)) null else _stmt.getText(_columnIndexOfType)
+                    val _tmpSymbolFullName: String? = if (_stmt.isNull(_columnIndexOfSymbolFullName)) null else _stmt.getText(_columnIndexOfSymbolFullName)
+                    val _tmpStartDate: String? = if (_stmt.isNull(_columnIndexOfStartDate)) null else _stmt.getText(_columnIndexOfStartDate)
+                    val _tmpBuyPrice: Int? = if (_stmt.isNull(_columnIndexOfBuyPrice)) null else _stmt.getLong(_columnIndexOfBuyPrice).toInt()
+                    val _tmpSellPrice: Int? = if (_stmt.isNull(_columnIndexOfSellPrice)) null else _stmt.getLong(_columnIndexOfSellPrice).toInt()
+                    val _tmpFundTypeName: String? = if (_stmt.isNull(_columnIndexOfFundTypeName)) null else _stmt.getText(_columnIndexOfFundTypeName)
+                    val _tmpNikokari: Boolean? = if (_stmt.isNull(_columnIndexOfNikokari)) null else _stmt.getLong(_columnIndexOfNikokari).toInt() != 0
+                    val _tmpIssuerType: String? = if (_stmt.isNull(_columnIndexOfIssuerType)) null else _stmt.getText(_columnIndexOfIssuerType)
+                    val _tmpMaxDateView: String? = if (_stmt.isNull(_columnIndexOfMaxDateView)) null else _stmt.getText(_columnIndexOfMaxDateView)
+                    val _tmpCategory: String? = if (_stmt.isNull(_columnIndexOfCategory)) null else _stmt.getText(_columnIndexOfCategory)
+                    val _tmpStockStatus: String? = if (_stmt.isNull(_columnIndexOfStockStatus)) null else _stmt.getText(_columnIndexOfStockStatus)
+                    val _tmpTradingType: String? = if (_stmt.isNull(_columnIndexOfTradingType)) null else _stmt.getText(_columnIndexOfTradingType)
+                    val _tmpManufacturer: String? = if (_stmt.isNull(_columnIndexOfManufacturer)) null else _stmt.getText(_columnIndexOfManufacturer)
+                    val _tmpRasamUrl: String? = if (_stmt.isNull(_columnIndexOfRasamUrl)) null else _stmt.getText(_columnIndexOfRasamUrl)
+                    _infos.add(BookmarkInfoEntity(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfBookmarkType), _tmpName, _tmpSymbol, _tmpPersianName, _tmpDate, _tmpTime, _tmpPrice, _tmpChange, _tmpPercentChange, _tmpIcon, _tmpUnit, _tmpType, _tmpSymbolFullName, _tmpStartDate, _tmpBuyPrice, _tmpSellPrice, _tmpFundTypeName, _tmpNikokari, _tmpIssuerType, _tmpMaxDateView, _tmpCategory, _tmpStockStatus, _tmpTradingType, _tmpManufacturer, _tmpRasamUrl))
+                }
+                // each row's bookmark, properties and instant quote are fetched by its id
+                val _collectionBookmark: ArrayMap<String, BookmarkEntity?> = ArrayMap()
+                val _collectionBookmarkProperties: ArrayMap<String, MutableList<BookmarkPropertiesEntity>> = ArrayMap()
+                val _collectionInstant: ArrayMap<String, BookmarkInfoInstantEntity?> = ArrayMap()
+                for (_info in _infos) {
+                    _collectionBookmark.put(_info.id, null)
+                    if (!_collectionBookmarkProperties.containsKey(_info.id)) {
+                        _collectionBookmarkProperties.put(_info.id, mutableListOf())
+                    }
+                    _collectionInstant.put(_info.id, null)
+                }
+                __fetchRelationshipBookmarkEntityAsAppSignalFeaturesBookmarkDataBookmarkEntity(_connection, _collectionBookmark)
+                __fetchRelationshipBookmarkPropertiesEntityAsAppSignalFeaturesBookmarkDataBookmarkPropertiesEntity(_connection, _collectionBookmarkProperties)
+                __fetchRelationshipBookmarkInfoInstantEntityAsAppSignalFeaturesBookmarkDataBookmarkInfoInstantEntity(_connection, _collectionInstant)
+                _infos.map { _info ->
+                    BookmarkInfoDto(_info, _collectionBookmark.get(_info.id), _collectionBookmarkProperties.get(_info.id), _collectionInstant.get(_info.id))
+                }
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     override fun observeCategoriesWithBookmark(id: String): LiveData<List<BookmarkCategory>> {
         val _sql: String = """
                 SELECT b.*, CASE WHEN e.id IS NOT NULL THEN 1 ELSE 0 END AS hasBookmark,
@@ -1628,7 +1712,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    fun __fetchRelationshipBookmarkEntityAsAppSignalFeaturesBookmarkDataBookmarkEntity(_connection: SQLiteConnection, _map: ArrayMap<String, BookmarkEntity>) {
+    fun __fetchRelationshipBookmarkEntityAsAppSignalFeaturesBookmarkDataBookmarkEntity(_connection: SQLiteConnection, _map: ArrayMap<String, BookmarkEntity?>) {
         if (_map.isEmpty()) {
             return
         }
@@ -1652,7 +1736,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1704,7 +1788,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1920,7 +2004,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -1998,7 +2082,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }

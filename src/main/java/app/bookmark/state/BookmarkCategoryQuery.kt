@@ -43,6 +43,6 @@ class BookmarkCategoryQuery(
 		} else {
 			SimpleSQLiteQuery(sql + sql1 + sqlOrderBy, emptyArray<String>())
 		}
-		return bookmarkRepository.localDataSource.cryptoCurrencyLocalDataSource.query(query).map(ChangeHandler(1, bookmarkCategoryId))
+		return bookmarkRepository.localDataSource.bookmarkDao.observeBookmarkInfos(query).map(ChangeHandler(1, bookmarkCategoryId))
 	}
 }
