@@ -1,7 +1,8 @@
 package app.notification.ui;
 
-import A.n_2;
-
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
@@ -15,9 +16,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.K_2;
-import z.Y_2;
-import z.q_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * kind 0 builds the fade transition for AnimatedContent; any other kind maps a list of stock
@@ -34,13 +34,12 @@ public final class ContentTransitionMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((q_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // Fade in and fade out both last 500 ms with no delay, so the swap takes half a
                 // second each way.
-                EnterTransition enterTransitionFadeIn = Y_2.b(n_2.c(500, 0, null, 6), 2);
-                ExitTransition exitTransitionFadeOut = Y_2.c(n_2.c(500, 0, null, 6), 2);
-                int flags = androidx.compose.animation.b_2.b;
-                return new K_2(enterTransitionFadeIn, exitTransitionFadeOut);
+                EnterTransition enterTransitionFadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                ExitTransition exitTransitionFadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                return AnimatedContentKt.togetherWith(enterTransitionFadeIn, exitTransitionFadeOut);
             default:
                 List stocks = (List) obj;
                 Intrinsics.checkNotNullParameter(stocks, "it");
