@@ -1,11 +1,12 @@
 package app.notification.ui;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.analytics.service.UserMapper;
 import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
 import app.navigation.args.OtherProfileArgs;
+import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
@@ -21,7 +22,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Callback whose kind selects both the cast of target and the meaning of the argument: 0 takes a
@@ -44,11 +44,11 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
                 // Opens the profile of the given nickname through the fragment's navigation
                 // controller.
-                NavigationHelper.navigate(((NotificationCenterFragment) this.target).o0(), new OtherProfileArgs(nickName));
+                NavigationHelper.navigate(ElementViewsKt.findNavController((NotificationCenterFragment) this.target), new OtherProfileArgs(nickName));
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                T_2 liveData = ((DynamicConfigViewModel) this.target).selsaRixData;
+                MediatorLiveData liveData = ((DynamicConfigViewModel) this.target).getSelsaRixData();
                 // A null list fails here, before anything is posted to the live data.
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
@@ -56,21 +56,19 @@ public final class ActionDispatcher implements Function1 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(UserMapper.toItem((DynamicConfig) it.next()));
+                    arrayList.add(UserMapper.toView((DynamicConfig) it.next()));
                 }
                 // Posts a new mapped list each time, so observers always see a fresh list even
                 // when it is empty.
-                liveData.k(arrayList);
+                liveData.postValue(arrayList);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
-                KProperty<Object>[] delegatedProperties = CurrencyMarketFragment.propertyDelegates;
-                CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+                CurrencyListFragment.Companion factory = CurrencyListFragment.Companion;
                 String string = ((CurrencyMarketFragment) this.target).getString(2132018006);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CurrencyTypeView type = CurrencyTypeView.Free;
-                factory.getClass();
-                return CurrencyListFragment.Factory.newInstance(string, type, false);
+                return factory.newInstance(string, type, false);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.notification.ui;
 
-import D7.j1_2;
-
 import android.view.Menu;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,6 +9,11 @@ import ir.calrovan.app.signal.features.notification.ui.NotificationCenterFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -28,8 +31,8 @@ public final class MenuRefreshHandler implements Function2 {
     public final Object invoke(Object index, Object menuObject) {
         ((Integer) index).getClass();
         final Menu menu = (Menu) menuObject;
-        NotificationViewModel orInitializeViewModel = ((NotificationViewModel) this.fragment.viewModel.getValue());
-        Job deferred2 = orInitializeViewModel.pendingJob;
+        NotificationViewModel orInitializeViewModel = this.fragment.getViewModel();
+        Job deferred2 = orInitializeViewModel.getLoadMoreJob();
         // Cancelling the earlier job first keeps only one initialization running, so a stale run
         // cannot overwrite the result of a newer one.
         if (deferred2 != null) {
@@ -37,7 +40,9 @@ public final class MenuRefreshHandler implements Function2 {
         }
         // The new job is launched in the view model scope, so it is cancelled with the view model
         // rather than with the fragment.
-        orInitializeViewModel.pendingJob = j1_2.d(ViewModelKt.getViewModelScope(orInitializeViewModel), null, null, new ViewInitializer(orInitializeViewModel, null), 3);
+        // The job reloads the notifications of the selected filter (the view model's own fetch).
+        orInitializeViewModel.setLoadMoreJob(BuildersKt.launch(ViewModelKt.getViewModelScope(orInitializeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> orInitializeViewModel.fetchNotifications(orInitializeViewModel.getSelectedItem().getValue(), (Continuation) continuation)));
         return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ class NotificationViewModel(
     }
 
 
-    private suspend fun fetchNotifications(selected: SelectedItem) {
+    suspend fun fetchNotifications(selected: SelectedItem) {
 
         emitProgressForTag("GetNotify")
 
