@@ -2,14 +2,14 @@ package reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.signal.ui2.DeleteDialogKt;
+import app.signal.ui2.DeleteDialogKtKt;
+import app.user.ui.EmptyCallback;
 import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.crowdfunding.ui.PlanView;
 import crowdfunding.ui.PlanComposablesKt;
 import shared.actions.FragmentAction;
-import shared.callbacks.SimpleAction;
 
 public final class AddNoteMenuAction implements Function2 {
     public final int $caseId;
@@ -26,18 +26,18 @@ public final class AddNoteMenuAction implements Function2 {
             case 0:
                 {
                     AddNoteFragment fragment = (AddNoteFragment) this.$target;
-                    String content = ((AddNoteFragmentArgs) fragment.args.getValue()).noteItem.getContent();
+                    String content = fragment.getArgs().getNoteItem().getContent();
                     // Only an existing note with content offers the delete dialog.
                     if (content != null && content.length() != 0) {
                         String title = fragment.getString(2132017754);
                         String message = fragment.getString(2132018740);
                         FragmentAction onConfirm = new FragmentAction(3, fragment);
-                        SimpleAction onDismiss = new SimpleAction(1);
+                        EmptyCallback onDismiss = new EmptyCallback(1);
                         String confirmText = fragment.getString(2132018220);
                         String cancelText = fragment.getString(2132017475);
                         // Confirming runs the fragment action with case 3; dismissing uses a
                         // simple action.
-                        DeleteDialogKt.showDeleteDialog(fragment, title, message, onConfirm, onDismiss, confirmText, cancelText, 64);
+                        DeleteDialogKtKt.showDeleteDialog(fragment, title, message, onConfirm, onDismiss, confirmText, cancelText);
                     }
                     return Unit.INSTANCE;
                 }
