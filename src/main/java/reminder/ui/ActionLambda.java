@@ -27,7 +27,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         // CurrencyDetailsFragment.
         switch (kind) {
             case 0:
-                ((m0.u0_2) receiver).setValue(null);
+                ((androidx.compose.runtime.MutableState) receiver).setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 {
@@ -44,12 +44,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    Ah.l<Object>[] properties = CurrencyDetailsFragment.delegatedProperties;
                     BaseFragment fragment = (CurrencyDetailsFragment) receiver;
                     // A missing token reads as null, which counts the same as a blank one below.
                     String string = fragment.getPreferences().getString("currentUserToken", null);
                     // The second argument tells whether a non-blank user token is stored
-                    DialogHelper.requireLogin(fragment, !(string == null || Ki.s_2.G(string)), null, new FragmentCallback(3, fragment), 26);
+                    DialogHelper.showLoginDialogIfNeeded(fragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentCallback(3, fragment));
                     return kotlin.Unit.INSTANCE;
                 }
         }
