@@ -4,12 +4,12 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import app.stock.database.SubscribeInstantUpdateKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import messaging.MessageReceivedTask;
 
 public final class ProgressOrPublishAction implements Function2 {
     public final int $caseId;
@@ -36,11 +36,11 @@ public final class ProgressOrPublishAction implements Function2 {
                     String topic = (String) var1;
                     String message = (String) var2;
                     GlobalScope scope = GlobalScope.INSTANCE;
-                    DefaultScheduler defaultDispatcher = Dispatchers.Default;
                     // Any other case handles a received message on the IO dispatcher without
                     // waiting for it; the launch is not tied to a screen lifecycle.
-                    BuildersKt.launch$default(scope, DefaultIoScheduler.INSTANCE, null,
-                            new MessageReceivedTask(topic, (StockRepositoryImpl) target, message, null), 2);
+                    StockRepositoryImpl repository = (StockRepositoryImpl) target;
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (launchScope, continuation) -> SubscribeInstantUpdateKt.subscribeInstantUpdate(repository, topic, message, (Continuation) continuation));
                     return Unit.INSTANCE;
                 }
         }

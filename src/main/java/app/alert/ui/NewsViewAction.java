@@ -3,7 +3,7 @@ package app.alert.ui;
 import app.news2.NewsAdapter;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class NewsViewAction implements Function2 {
                 position.intValue();
                 Intrinsics.checkNotNullParameter(newsView, "newsView");
                 NewsAdapter adapter = (NewsAdapter) callback;
-                Function2<NewsView, Integer, Unit> h = adapter.onNewsAiClick;
+                Function2<NewsView, Integer, Unit> h = adapter.getOnNewsAiClick();
                 // The adapter listener may be unset, and then the click does nothing.
                 if (h != null) {
                     h.invoke(newsView, position);
