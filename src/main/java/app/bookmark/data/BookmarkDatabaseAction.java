@@ -1,7 +1,7 @@
 package app.bookmark.data;
 
 import kotlin.Unit;
-import fh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import app.news.SearchEvent;
 import kotlin.jvm.functions.Function1;
