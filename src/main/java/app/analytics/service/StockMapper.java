@@ -6,19 +6,18 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import kotlin.NoWhenBranchMatchedException;
 import app.search.Market;
 import app.search.SearchItem;
-import search.SearchItemType;
-import searchview.MarketView;
+import app.search.SearchItemType;
+import mappers.SearchItemMappersKt;
 import app.search2.SearchFundType;
 import app.search2.SearchView;
 import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 import app.stock.model.Stock;
-import stockdata.StockMarketModel;
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity;
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
 
-import java.util.List;
-
-public final class StockMapper implements Supplier {
+public final class StockMapper {
 
     /**
      * Maps a search item to its view model. A null category gives a null market, and a null type
@@ -26,9 +25,9 @@ public final class StockMapper implements Supplier {
      */
     public static final SearchView toMarketDomain(SearchItem item) {
         SearchFundType type = null;
-        Market from = item.category;
-        MarketView market = from != null ? io.sentry.util.j_2.d(from) : null;
-        SearchItemType it = item.type;
+        Market from = item.getCategory();
+        app.search2.SearchItemType market = from != null ? SearchItemMappersKt.toSearchItemType(from) : null;
+        SearchItemType it = item.getType();
         if (it != null) {
             // The mapping follows the constant order of SearchItemType, ordinals 0 to 21.
             // Reordering or inserting constants silently changes which fund type is chosen. Any
@@ -106,7 +105,7 @@ public final class StockMapper implements Supplier {
         }
         // Arguments are positional, so the order must match the SearchView constructor exactly.
         // Adjacent fields of the same type would still compile if swapped.
-        return new SearchView(item.id, item.name, market, item.fullName, item.abbreviation, type, item.timestamp, item.value, item.iconUrl, item.symbolUnit, item.unitPrice, item.bookmarkToken);
+        return new SearchView(item.getId(), item.getName(), market, item.getFullName(), item.getAbbreviation(), type, item.getTimestamp(), item.getValue(), item.getIconUrl(), item.getSymbolUnit(), item.getUnitPrice(), item.getBookmarkToken());
     }
 
     /**
@@ -115,8 +114,8 @@ public final class StockMapper implements Supplier {
      */
     public static final StockView toStockDomain(Stock stock, DateUtil dateUtil) {
 
-        String lastTradeTime = stock.lastTradeTime;
-        String rawDate = stock.lastTradeDate;
+        String lastTradeTime = stock.getLastTradeTime();
+        String rawDate = stock.getLastTradeDate();
         // Shared empty default. It is also the starting value for the formatted time below.
         String str = "";
         // A date that is today shows only the time. Any other date shows the formatted date, and a
@@ -130,19 +129,19 @@ public final class StockMapper implements Supplier {
             str = DateUtil.formatTime(lastTradeTime);
         }
         String lastTradeTime2 = str;
-        StockMarketModel stockMarketModel = stock.symbolMarket;
+        StockSymbolMarket stockMarketModel = stock.getSymbolMarket();
         StockCategoryView categoryView = null;
         // A null market model gives a null market view.
-        StockSymbolMarketView stockSymbolMarketView = stockMarketModel != null ? BookmarkDao.toMarketView(stockMarketModel) : null;
+        StockSymbolMarketView stockSymbolMarketView = stockMarketModel != null ? stockMarketModel.toStockSymbolMarketView() : null;
 
-        StockStatus it = stock.status;
+        StockStatus it = stock.getStatus();
         // A null status gives a null content item.
-        ContentItem contentItem = it != null ? IndustryMapper.toContentItem(it) : null;
-        if (stock.category != null) {
+        ContentItem contentItem = it != null ? ContentItem.fromName(StockStatusEntity.valueOf(it.name()).getValue()) : null;
+        if (stock.getCategory() != null) {
             // The mapping follows the constant order of the category enum, ordinals 0 to 42.
             // Reordering or inserting constants maps stocks to the wrong category view. An ordinal
             // above 42 throws NoWhenBranchMatchedException.
-            switch (stock.category.ordinal()) {
+            switch (stock.getCategory().ordinal()) {
                 case 0:
                     categoryView = StockCategoryView.StockIndexEffectivePlus;
                     break;
@@ -279,42 +278,33 @@ public final class StockMapper implements Supplier {
         // The constructor takes a long positional list with many neighbouring values of the same
         // type. A swap there compiles but shows data under the wrong label. Keep this order in
         // step with StockView.
-        return new StockView(stock.symbolId, stock.symbolName, stock.symbolFullName,
+        return new StockView(stock.getSymbolId(), stock.getSymbolName(), stock.getSymbolFullName(),
 
-                stock.lastTrade, stock.lastTradeAsc, stock.lastTradeDesc, stock.lastTradeChange
-                , stock.lastTradePercent, lastTradeDateView, lastTradeDate, lastTradeTime2,
+                stock.getLastTrade(), stock.getLastTradeAsc(), stock.getLastTradeDesc(), stock.getLastTradeChange()
+                , stock.getLastTradePercent(), lastTradeDateView, lastTradeDate, lastTradeTime2,
 
-                stock.settlementPrice
-                , stock.settlementPriceChange, stock.settlementPricePercent, stockSymbolMarketView
+                stock.getSettlementPrice()
+                , stock.getSettlementPriceChange(), stock.getSettlementPricePercent(), stockSymbolMarketView
 
-                , stock.successPotencyRate, stock.possibleTomorrowBuyingLine, stock.buyPotency, stock.buyPotencyAsc
-                , stock.buyPotencyDesc, stock.buyLegalVolume, stock.sellRealVolume
+                , stock.getSuccessPotencyRate(), stock.getPossibleTomorrowBuyingLine(), stock.getBuyPotency(), stock.getBuyPotencyAsc()
+                , stock.getBuyPotencyDesc(), stock.getBuyLegalVolume(), stock.getSellRealVolume()
 
-                , stock.volumeOfTrades, stock.valueOfTrades, stock.eps, stock.pe, stock.peAsc,
-                stock.peDesc, stock.buyRealVolume, stock.sellLegalVolume
+                , stock.getVolumeOfTrades(), stock.getValueOfTrades(), stock.getEps(), stock.getPe(), stock.getPeAsc(),
+                stock.getPeDesc(), stock.getBuyRealVolume(), stock.getSellLegalVolume()
 
-                , stock.buyPerIndividual, stock.sellPerIndividual, stock.effect, stock.index
+                , stock.getBuyPerIndividual(), stock.getSellPerIndividual(), stock.getEffect(), stock.getIndex()
 
-                , stock.tenAverageVolumePotency
-                , stock.thirtyAverageVolumePotency, stock.lastTrade10DaysPercent, stock.lastTrade30DaysPercent
+                , stock.getTenAverageVolumePotency()
+                , stock.getThirtyAverageVolumePotency(), stock.getLastTrade10DaysPercent(), stock.getLastTrade30DaysPercent()
 
                 , contentItem, categoryView
 
-                , stock.buyRealVolumeInClosePrice, stock.buyLegalVolumeInClosePrice, stock.sellRealVolumeInClosePrice,
-                stock.sellLegalVolumeInClosePrice, stock.priceDiff, stock.originSymbolId, stock.originSymbolName
-                , stock.priceGap,
+                , stock.getBuyRealVolumeInClosePrice(), stock.getBuyLegalVolumeInClosePrice(), stock.getSellRealVolumeInClosePrice(),
+                stock.getSellLegalVolumeInClosePrice(), stock.getPriceDiff(), stock.getOriginSymbolId(), stock.getOriginSymbolName()
+                , stock.getPriceGap(),
 
-                stock.percentGap, stock.bookmarkToken,
-                stock.priceChange, stock.buyQueueValue, stock.sellQueueValue, stock.rsi, stock.rsiDesc
-                , stock.rsiAsc, stock.sector, stock.sectorCode);
-    }
-
-    /**
-     * The cast narrows the value to int, so callers receive a boxed Integer.
-     */
-    @Override
-    public Object get2() {
-        List keys = FeatureFlags.keys;
-        return (int) com.google.android.gms.internal.measurement.v5_2.n.get().d0();
+                stock.getPercentGap(), stock.getBookmarkToken(),
+                stock.getIndividualMoneyFlow(), stock.getBuyQueueValue(), stock.getSellQueueValue(), stock.getRsi(), stock.getRsiDesc()
+                , stock.getRsiAsc(), stock.getSector(), stock.getSectorCode());
     }
 }

@@ -1,0 +1,18 @@
+// The Play-services measurement flag supplier R8 merged into StockMapper (moved out so the
+// mapper stands alone). Nothing in the project calls it; left out of the build
+// (buildtools/out/P7.txt).
+package app.analytics.service;
+
+import java.util.List;
+
+public final class StockMapperFlagSupplier implements Supplier {
+
+    /**
+     * The cast narrows the value to int, so callers receive a boxed Integer.
+     */
+    @Override
+    public Object get2() {
+        List keys = FeatureFlags.keys;
+        return (int) com.google.android.gms.internal.measurement.v5_2.n.get().d0();
+    }
+}
