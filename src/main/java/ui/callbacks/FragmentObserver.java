@@ -9,12 +9,11 @@ import app.signal.ui2.NavigationHelper;
 import app.ui.binding.MarketMapBinding;
 import app.ui.binding.TabbedPagerBinding2;
 
-import collections.CollectionConversions;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import actions.FilterChange;
-import common.FragmentExtensions;
-import common.ListScrollHelper;
+import actions.DialogHelper2;
+import actions.RecyclerUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,12 +47,10 @@ import model.BaseViewModel2;
 import kotlin.reflect.KProperty;
 import reminder.ui.ActionAddPriceAlertFragmentToPriceAlertFragment;
 
-import sequences.FilteringSequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import stock.ui.StockMarketMapView;
-
-import text.StringUtils;
 
 /**
  * Observer callback; kind selects the branch and fragment must be the type that branch casts to.
@@ -119,7 +116,7 @@ public final class FragmentObserver implements Function1 {
                 }
                 if (networkViewState.showError) {
                     Context context = addPriceAlertFragment.e0();
-                    FragmentExtensions.showMessage(addPriceAlertFragment, networkViewState.errorMessage.asString(context));
+                    DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.asString(context));
                 }
                 boolean z13 = networkViewState.showSuccess;
                 if (z13) {
@@ -137,12 +134,12 @@ public final class FragmentObserver implements Function1 {
                 if (z13 && !Intrinsics.areEqual(str, "DeleteAlert")) {
                     String z15 = addPriceAlertFragment.getString(2132018719);
                     Intrinsics.checkNotNullExpressionValue(z15, "getString(...)");
-                    FragmentExtensions.showMessage(addPriceAlertFragment, z15);
+                    DialogHelper2.showFragmentToast(addPriceAlertFragment, z15);
                 }
                 if (z13 && Intrinsics.areEqual(str, "DeleteAlert")) {
                     String z16 = addPriceAlertFragment.getString(2132018741);
                     Intrinsics.checkNotNullExpressionValue(z16, "getString(...)");
-                    FragmentExtensions.showMessage(addPriceAlertFragment, z16);
+                    DialogHelper2.showFragmentToast(addPriceAlertFragment, z16);
                 }
                 invoke = Unit.INSTANCE;
                 return invoke;
@@ -154,8 +151,8 @@ public final class FragmentObserver implements Function1 {
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) this.fragment;
                 // Jumps to the top only when the helper finds the filter change calls for it, so
                 // plain updates keep the scroll position.
-                if (ListScrollHelper.shouldScrollToTop(stockScreenerListFragment.getBinding().recyclerView.getLayoutManager(), p02, stockScreenerListFragment.getViewModel().listState)) {
-                    stockScreenerListFragment.getBinding().recyclerView.k0(0);
+                if (RecyclerUtilsKt.isChangeInView(stockScreenerListFragment.getBinding().listView.getLayoutManager(), p02, stockScreenerListFragment.getViewModel().getPageSize())) {
+                    stockScreenerListFragment.getBinding().listView.scrollToPosition(0);
                 }
                 invoke = Unit.INSTANCE;
                 return invoke;
@@ -171,22 +168,22 @@ public final class FragmentObserver implements Function1 {
                 if (!isEmpty) {
                     // The first non-empty list after a load clears the remembered sector, node and
                     // symbol selection, once.
-                    if (stockMarketMapFragment.isLoaded) {
-                        stockMarketMapFragment.isLoaded = false;
-                        stockMarketMapFragment.getViewModel().selectedSector = null;
-                        stockMarketMapFragment.getViewModel().selectedNode = null;
-                        stockMarketMapFragment.getViewModel().selectedSymbol = null;
+                    if (stockMarketMapFragment.isLoaded()) {
+                        stockMarketMapFragment.setLoaded(false);
+                        stockMarketMapFragment.getViewModel().setSelectedSector(null);
+                        stockMarketMapFragment.getViewModel().setSelectedNode(null);
+                        stockMarketMapFragment.getViewModel().setSelectedSymbol(null);
                     }
-                    FilteringSequence j10 = Sequences.filter(CollectionConversions.asSequence(list2), new StockFilterFunction(4));
+                    Sequence j10 = SequencesKt.filter(CollectionsKt.asSequence(list2), new StockFilterFunction(4));
                     // group the symbols by sector name
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    Iterator it3 = new FilteringSequence.FilterIterator(j10);
+                    Iterator it3 = j10.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
                         StockMarketMapView stockMarketMapView = (StockMarketMapView) next;
-                        String str2 = stockMarketMapView.sector;
+                        String str2 = stockMarketMapView.getSector();
                         // Line breaks are replaced with spaces so names fit one label line.
-                        String s4 = str2 != null ? StringUtils.replace(str2, "\n", " ") : null;
+                        String s4 = str2 != null ? str2.replace("\n", " ") : null;
                         Object obj = linkedHashMap.get(s4);
                         if (obj == null) {
                             obj = new ArrayList();
@@ -201,7 +198,7 @@ public final class FragmentObserver implements Function1 {
                         Iterable<StockMarketMapView> iterable = (List) entry.getValue();
                         double d10 = 0.0d;
                         for (StockMarketMapView sectorItem : iterable) {
-                            Double d11 = sectorItem.tradeValue;
+                            Double d11 = sectorItem.getTradeValue();
                             // The sector total counts a missing trade value as 0, but the
                             // per-symbol check below throws on one, so the filter must drop such
                             // items.
@@ -209,26 +206,25 @@ public final class FragmentObserver implements Function1 {
                         }
                         Intrinsics.checkNotNull(str3);
                         Rectangle rectangle = new Rectangle();
-                        ArrayList treeModelList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList treeModelList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (StockMarketMapView stockMarketMapView2 : iterable) {
-                            Double tradeValue = stockMarketMapView2.tradeValue;
+                            Double tradeValue = stockMarketMapView2.getTradeValue();
                             Intrinsics.checkNotNull(tradeValue);
                             double doubleValue = tradeValue.doubleValue();
-                            String str4 = stockMarketMapView2.symbolName;
-                            String s7 = StringUtils.replace(str4, "\n", " ");
-                            Double d12 = stockMarketMapView2.lastTradePercent;
+                            String str4 = stockMarketMapView2.getSymbolName();
+                            String s7 = str4.replace("\n", " ");
+                            Double d12 = stockMarketMapView2.getLastTradePercent();
                             Intrinsics.checkNotNull(d12);
                             double doubleValue2 = d12.doubleValue();
-                            String str5 = stockMarketMapView2.symbolId;
+                            String str5 = stockMarketMapView2.getSymbolId();
                             StockMarketMapFragment.StockMarketMapExtras stockMarketMapExtras = new StockMarketMapFragment.StockMarketMapExtras(str5, str4);
-                            treeModelList2.add(new TreeModel(doubleValue, s7, null, doubleValue2, null, null, stockMarketMapExtras, 48));
+                            treeModelList2.add(new TreeModel(doubleValue, s7, null, doubleValue2, new Rectangle(), CollectionsKt.emptyList(), stockMarketMapExtras));
                         }
-                        // The sector node carries the summed value and its children; the mask 64
-                        // leaves the last argument at its default.
-                        treeModelList.add(new TreeModel(d10, "", str3, 0.0d, rectangle, treeModelList2, null, 64));
+                        // The sector node carries the summed value and its children, and no extras.
+                        treeModelList.add(new TreeModel(d10, "", str3, 0.0d, rectangle, treeModelList2, null));
                     }
                     MarketMapBinding mapBinding = stockMarketMapFragment.getBinding();
-                    String str6 = stockMarketMapFragment.getViewModel().selectedSector;
+                    String str6 = stockMarketMapFragment.getViewModel().getSelectedSector();
                     TreeModel selected;
                     if (str6 != null) {
                         selected = null;
@@ -237,7 +233,7 @@ public final class FragmentObserver implements Function1 {
                             Object candidate = it7.next();
                             // The previous selection is matched by sector name; if that sector is
                             // gone the map gets null.
-                            if (Intrinsics.areEqual(((TreeModel) candidate).groupName, str6)) {
+                            if (Intrinsics.areEqual(((TreeModel) candidate).getHeader(), str6)) {
                                 selected = (TreeModel) candidate;
                                 break;
                             }
@@ -245,11 +241,11 @@ public final class FragmentObserver implements Function1 {
                     } else {
                         selected = null;
                     }
-                    boolean wasParentScaleAbsent = stockMarketMapFragment.wasParentScaleAbsent;
+                    boolean wasParentScaleAbsent = stockMarketMapFragment.getWasParentScaleAbsent();
                     // The flag is read before being set to true, so only the first setData after
                     // it is cleared receives false.
                     mapBinding.marketMap.setData(treeModelList, selected, wasParentScaleAbsent);
-                    stockMarketMapFragment.wasParentScaleAbsent = true;
+                    stockMarketMapFragment.setWasParentScaleAbsent(true);
                 }
                 stockMarketMapFragment.getViewModel().setLoading(false);
                 invoke = Unit.INSTANCE;
