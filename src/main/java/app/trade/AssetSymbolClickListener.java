@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.IoScheduler;
-import scheduling.SharedScheduler;
-import scopes.ClosableScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
 
@@ -38,10 +37,9 @@ public final class AssetSymbolClickListener implements View.OnClickListener {
         String symbolId = assetsDataView.symbolId;
         // A null symbol id throws here, before any coroutine is launched.
         Intrinsics.checkNotNullParameter(symbolId, "symbolId");
-        ClosableScope scope = ViewModelKt.getViewModelScope(viewModel);
-        SharedScheduler defaultDispatcher = DispatcherPool.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Deletes the asset on the IO dispatcher.
-        CoroutineLauncher.launch(scope, IoScheduler.INSTANCE, null, new DeleteAssetBySymbolCoroutine(viewModel, symbolId, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAssetBySymbolCoroutine(viewModel, symbolId, null));
         // The loading flag is set right after the launch returns, so the coroutine may already be
         // running when it turns on.
         dialog.getLoadingState().setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.trade;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class FetchOnClick implements View.OnClickListener {
     if (symbolId == null) {
       symbolId = "";
     }
-    CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(transactionsViewModel), null, null, new DeleteTransactionCoroutine(transactionsViewModel, transactionId, symbolId, null), 3);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(transactionsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTransactionCoroutine(transactionsViewModel, transactionId, symbolId, null));
   }
 
 }

@@ -1,6 +1,6 @@
 package app.trade;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
@@ -70,7 +70,7 @@ public final class SubmitSellOnClick implements View.OnClickListener {
       transactionId = tradeView6.getTransactionId();
     }
 
-    CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(tradeAssetViewModel), tradeAssetViewModel.dispatcher, null, new SubmitSellTradeContinuation(tradeSide, tradeAssetViewModel, market, symbolId, iconUrl, unit, name, transactionId, null), 2);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tradeAssetViewModel), tradeAssetViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitSellTradeContinuation(tradeSide, tradeAssetViewModel, market, symbolId, iconUrl, unit, name, transactionId, null));
     SignalAnalyticsHolder signalAnalyticsHolder = fragment.assetsAnalytics;
     // Null analytics means the field was never initialised; th.l.n reports it and this line is not
     // reached.

@@ -6,16 +6,16 @@ import app.content2.ConfigProvider;
 /**
  * Assembles a ScreenerRepository from local and remote data sources plus a network handler.
  */
-public final class ScreenerRepositoryFactory implements wb.c_2 {
-    public final wb.f_2<ScreenerLocalDataSource> conditionsProvider;
+public final class ScreenerRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ScreenerLocalDataSource> conditionsProvider;
     public final ConfigProvider converter;
-    public final wb.f_2<ScreenerRemoteDataSource> screenerDaoProvider;
+    public final javax.inject.Provider<ScreenerRemoteDataSource> screenerDaoProvider;
 
     /**
      * The argument order differs from the field order: the config provider comes first, then the
      * local and remote providers.
      */
-    public ScreenerRepositoryFactory(ConfigProvider configProvider, wb.f_2 provider, wb.f_2 provider2) {
+    public ScreenerRepositoryFactory(ConfigProvider configProvider, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.conditionsProvider = provider;
         this.screenerDaoProvider = provider2;
         this.converter = configProvider;

@@ -4,8 +4,7 @@ import java.util.Locale;
 
 import app.navigation.TopicSubscriptionViewModel;
 import kotlin.Unit;
-import handlers.ArgsBundleDecoder;
-import handlers.StringListArgsParser;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * then changes the announcement topic subscription to match.
  */
 public final class StockCategoryBookmarkAction
-implements p_2
+implements Function2
 {
     public final StockDetailsFragment fragment;
     public final StockView detailArgs;
@@ -26,7 +25,7 @@ implements p_2
     }
     
     @Override
-    public final Object x(final Object categoryArg, final Object valueArg) {
+    public final Object invoke(final Object categoryArg, final Object valueArg) {
         final String categoryId = (String)categoryArg;
         // An Integer is unboxed here, so a null valueArg throws NullPointerException.
         final int value = (int)valueArg;
@@ -37,10 +36,10 @@ implements p_2
         final String lowerCase = "Stock".toLowerCase(Locale.ROOT);
         // Builds the topic prefix from the lower-cased asset name plus an underscore, for example
         // "stock_".
-        final String concatParts = ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_");
+        final String concatParts = lowerCase + "_";
         // Subscribes when value is non-zero and unsubscribes when it is zero. The symbol id is
         // appended to the prefix to form the topic list.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(concatParts, this.detailArgs.symbolId), value != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(concatParts + this.detailArgs.symbolId), value != 0);
         return Unit.INSTANCE;
     }
 }

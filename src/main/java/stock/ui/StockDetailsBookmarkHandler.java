@@ -1,7 +1,6 @@
 package stock.ui;
 
-import handlers.ArgsBundleDecoder;
-import handlers.StringListArgsParser;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import app.bookmark.state.AssetType;
 import app.navigation.TopicSubscriptionViewModel;
@@ -23,7 +22,7 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         // Nonzero means subscribe; the value becomes the boolean flag passed below.
         int intValue = (Integer) obj2;
@@ -35,7 +34,7 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
         // Locale.ROOT keeps lowercasing stable on device locales with special case rules.
         String stockKey = "Stock".toLowerCase(Locale.ROOT);
         // The topic key is built from the lowercased asset name plus the symbol id.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), intValue != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(stockKey + "_" + this.$args.symbolId), intValue != 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import java.util.Locale;
 
 import app.analytics.ClickEvent;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import app.text.StringArgsBuilder;
-import handlers.StringListArgsParser;
+import kotlin.collections.CollectionsKt;
 import app.bookmark.data.UiUtils;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class StockDetailsInitAction implements Function0 {
         // Locale.ROOT keeps the lowercase key the same on every device locale; "Stock" becomes
         // "stock".
         String str = "Stock".toLowerCase(Locale.ROOT);
-        String concatParts = StringArgsBuilder.concatParts(str, "toLowerCase(...)", str, "_");
+        String concatParts = str + "_";
         // Joins the lowercase type key with the stock id to form the click path.
-        List appendAndSplit = StringListArgsParser.appendAndSplit(concatParts, stockView.id);
+        List appendAndSplit = CollectionsKt.listOf(concatParts + stockView.getSymbolId());
         String str2 = stockView.bookmarkToken;
         // The flag is true when the bookmark token is null or blank, so blank and missing tokens
         // are logged the same way.

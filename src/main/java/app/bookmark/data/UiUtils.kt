@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.bookmark.data
 
 import android.content.res.ColorStateList

@@ -2,9 +2,9 @@ package app.screener.addcondition;
 
 import android.view.View;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.ScreenerFormBinding;
 
@@ -13,9 +13,10 @@ import ir.calrovan.app.signal.features.screener.ui.ConditionView;
 
 import actions.ViewUtilsKt;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a condition from the form fields and saves it in the background, then hides the keyboard.
@@ -36,8 +37,7 @@ public final class AddConditionClickListener implements View.OnClickListener {
     // An id of 0 marks a new condition, so a random long is generated instead; a random id is not
     // checked for collisions with existing ones.
     if (id == 0L) {
-      RandomSource.instance.getClass();
-      id = RandomSource.random.getImpl().nextLong();
+      id = Random.Default.nextLong();
     }
 
     AddConditionFragmentArgs condition = this.fragment.getArgs();
@@ -47,7 +47,7 @@ public final class AddConditionClickListener implements View.OnClickListener {
             .marketFilter, binding.priceFilter, AddConditionFragment.getTrimmedText(binding.etConstantValue), AddConditionFragment.getTrimmedText(binding.etFirstValue), AddConditionFragment.getTrimmedText(binding.etSecondValue));
 
     AddConditionViewModel viewModel = this.fragment.getViewModel();
-    CoroutineLauncher.launch(z0_2.a(viewModel), DefaultIoScheduler.INSTANCE, null, new app.screener.addcondition.ApplyAddConditionCoroutine(viewModel, conditionView, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.screener.addcondition.ApplyAddConditionCoroutine(viewModel, conditionView, null));
     ViewUtilsKt.hideKeyboard(fragment);
   }
 }

@@ -1,8 +1,8 @@
 package app.screener.addcondition;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback that deletes one screener filter by id, then logs a "RemoveFilter" analytics event;
@@ -31,7 +32,7 @@ public final class RemoveFilterAction implements Function0 {
     ScreenerFiltersListViewModel viewModel = (ScreenerFiltersListViewModel) this.fragment.viewModelLazy.getValue();
     // The delete runs on the IO scheduler in the view model's scope, so it is asynchronous and the
     // analytics event below is logged before it finishes, whether or not it succeeds.
-    CoroutineLauncher.launch(z0_2.a(viewModel), DefaultIoScheduler.INSTANCE, null, new DeleteScreenFilterItemCoroutine(viewModel, filterId, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteScreenFilterItemCoroutine(viewModel, filterId, null));
     this.fragment.getScreenerAnalytics().logEvent("RemoveFilter");
     return Unit.INSTANCE;
   }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import handlers.ArgsBundleDecoder;
-import handlers.StringListArgsParser;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 
@@ -40,7 +39,7 @@ public final class StockBookmarkAction implements Function2 {
     String type = "Stock".toLowerCase(Locale.ROOT);
     // The topic name is built from the lowercased type "stock", an underscore and the stock's
     // symbolId; the trailing 60 is passed through unchanged.
-    viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(type, "toLowerCase(...)", type, "_"), this.category.symbolId), fromScreener);
+    viewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(type + "_" + this.category.symbolId), fromScreener);
 
     return Unit.INSTANCE;
 }
