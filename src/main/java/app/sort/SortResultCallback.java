@@ -2,7 +2,8 @@ package app.sort;
 
 import kotlin.reflect.KProperty;
 
-import app.menu.NewsAction;
+import app.news.NewsState;
+import app.functions.ElementViewsKt;
 import actions.ShareUtilsKt;
 
 import androidx.fragment.app.Fragment;
@@ -51,11 +52,10 @@ public final class SortResultCallback implements Function1 {
                 sortDialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                NewsAction newsAction = (NewsAction) obj;
-                KProperty<Object>[] kPropertyArr = NewsFragment.delegatedProperties;
+                NewsState newsAction = (NewsState) obj;
                 // Any other action is ignored here.
-                if (newsAction == NewsAction.USER_GUIDE || newsAction == NewsAction.CHECK_VERSION) {
-                    ((NewsFragment) fragment).getNewsNavigator().navigate();
+                if (newsAction == NewsState.USER_GUIDE || newsAction == NewsState.CHECK_VERSION) {
+                    ElementViewsKt.findNavController((NewsFragment) fragment).navigateUp();
                 }
                 return Unit.INSTANCE;
             default:

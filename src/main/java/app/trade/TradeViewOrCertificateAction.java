@@ -4,8 +4,8 @@ import drataRen.DrataRenView;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import kotlin.jvm.functions.Function0;
-import navigation.FragmentNavigation;
-import routing.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
@@ -45,7 +45,7 @@ public final class TradeViewOrCertificateAction implements Function0 {
 
     private static final Unit onCreateView$lambda$8$lambda$7(AssetsChartFragment fragment, AssetsDataView assetsDataView) {
         AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
-        NavController navController = FragmentNavigation.findNavController(fragment);
+        NavController navController = FragmentKt.findNavController(fragment);
         // The asset is converted to a trade view that becomes the navigation argument.
         TradeView tradeView = assetsDataView.toTradeView();
         NavigationHelper.navigate(navController, new ActionAssetsChartToTrade(tradeView));

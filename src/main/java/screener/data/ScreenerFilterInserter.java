@@ -3,7 +3,7 @@ package screener.data;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jdk7.AutoCloseableKt;
 import app.screener.addcondition.ScreenerFilterSelectAction;
-import dropdown.DropdownItem;
+import app.dropdown.SimplePopupMenuItem;
 import kotlin.Unit;
 import app.functions.MarketTrackingCallback;
 import androidx.sqlite.SQLiteConnection;
@@ -71,9 +71,9 @@ public final class ScreenerFilterInserter implements kotlin.jvm.functions.Functi
                 }
                 return rowId;
             default:
-                DropdownItem dropdownItem = (DropdownItem) obj;
+                SimplePopupMenuItem dropdownItem = (SimplePopupMenuItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownItem, "it");
-                int i = dropdownItem.titleRes;
+                int i = dropdownItem.getTitle();
                 // Only two resource ids trigger actions; any other dropdown item is ignored.
                 if (i == 2132018220) {
                     ((ScreenerFilterSelectAction) this.owner).invoke();

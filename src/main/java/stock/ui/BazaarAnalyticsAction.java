@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFragment;
 /**
  * Logs a stock/bazaar analytics event; it has no other effect.
  */
-public final class BazaarAnalyticsAction implements sh.a_2 {
+public final class BazaarAnalyticsAction implements kotlin.jvm.functions.Function0 {
     public final StockFragment fragment;
 
     public BazaarAnalyticsAction(StockFragment stockFragment) {
@@ -14,8 +14,8 @@ public final class BazaarAnalyticsAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
         this.fragment.getStockAnalytics().analytics.logEvent("stock", "bazaar");
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

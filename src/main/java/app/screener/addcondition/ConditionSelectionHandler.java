@@ -4,14 +4,14 @@ import android.content.Context;
 
 import actions.ViewUtilsKt;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bank.ui.BankDetailsFundViewModel;
 import app.bank.ui.BankDetailsView;
 
 import app.signal.ui2.BaseFragment;
 
-import collections.CollectionsEmpty;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,17 +78,17 @@ public final class ConditionSelectionHandler implements Function1 {
           ArrayList list = new ArrayList<>();
           // Blank entries are dropped before the selection is compared.
           for (String item : (Iterable<String>) details.items) {
-            if (!StringUtils2.isBlank(item)) {
+            if (!StringsKt.isBlank(item)) {
               list.add(item);
             }
           }
-          T_2 selectedItems = viewModel.selectedItems;
+          MutableLiveData selectedItems = viewModel.selectedItems;
           // An empty result clears the selection and raises emptySelection instead of refreshing.
           if (list.isEmpty()) {
-            selectedItems.k(CollectionsEmpty.INSTANCE);
-            viewModel.emptySelection.k(Boolean.TRUE);
-          } else if (!ViewUtilsKt.hasSameItems(list, (List) selectedItems.d())) {
-            selectedItems.k(list);
+            selectedItems.setValue(CollectionsKt.emptyList());
+            viewModel.emptySelection.setValue(Boolean.TRUE);
+          } else if (!ViewUtilsKt.hasSameItems(list, (List) selectedItems.getValue())) {
+            selectedItems.setValue(list);
             viewModel.refresh();
           }
         }

@@ -10,8 +10,8 @@ import app.screener.domain.SaveScreenerFilter;
 import fcm.RepositoryProviderFactory;
 import fcm.StockModuleProvider;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import model.BaseViewModel2;
 
@@ -19,7 +19,7 @@ import model.BaseViewModel2;
  * Builds a ConditionsListViewModel from the save and add use cases plus an error mapper, then sets
  * dateUtil.
  */
-public final class ConditionsViewModelProvider implements Provider2 {
+public final class ConditionsViewModelProvider implements Factory {
   public final StockModuleProvider bindingProvider;
 
   public final RepositoryProviderFactory processProvider;

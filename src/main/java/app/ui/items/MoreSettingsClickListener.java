@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.binding.ItemRowBinding;
 
-import dropdown.DropdownItem;
-import dropdown.DropdownPopup;
+import app.dropdown.SimplePopupMenuItem;
+import app.dropdown.PopupMenu;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,10 +41,10 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(contentArchiveView, "contentArchive");
         // The two items are told apart later by their text resource, so those ids must match the
         // ones checked in SearchAction case 0; the trailing 0L and 1L are item ids.
-        List itemDropdowns = CollectionsKt.listOf(new DropdownItem[]{new DropdownItem(2132018222, 2131231342, 2130969056, 2130969057, 0L), new DropdownItem(2132018305, 2131231356, 2130969056, 2130969057, 1L)});
+        List itemDropdowns = CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(2132018222, 2131231342, 2130969056, 2130969057, 0L), new SimplePopupMenuItem(2132018305, 2131231356, 2130969056, 2130969057, 1L)});
         // Selection handling is delegated to the callback, mode 3, with this adapter and row
         // model.
         MarketDataCallback callback = new MarketDataCallback(3, contentArchiveAdapter, contentArchiveView);
-        new DropdownPopup(appCompatImageView, itemDropdowns, contentArchiveAdapter.bindingFactory, callback).show();
+        new PopupMenu(appCompatImageView, itemDropdowns, contentArchiveAdapter.bindingFactory, callback).show();
     }
 }

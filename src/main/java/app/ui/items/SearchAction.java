@@ -7,7 +7,7 @@ import collections.IterableUtils;
 
 import app.cryptocurrency.CryptoCurrencyDaoImpl;
 
-import dropdown.DropdownItem;
+import app.dropdown.SimplePopupMenuItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,9 +54,9 @@ public final class SearchAction implements Function1 {
         Object obj3 = this.first;
         switch (this.id) {
             case 0: {
-                DropdownItem dropdownItem = (DropdownItem) obj;
+                SimplePopupMenuItem dropdownItem = (SimplePopupMenuItem) obj;
                 Intrinsics.checkNotNullParameter(dropdownItem, "it");
-                int i = dropdownItem.textRes;
+                int i = dropdownItem.getTitle();
                 // Either text resource runs the first action; the third runs the second; any other
                 // item does nothing.
                 if (i == 2132017423 || i == 2132018222) {
