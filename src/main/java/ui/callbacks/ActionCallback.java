@@ -4,32 +4,29 @@ import app.commodity.detail.SignalAnalyticsHolder;
 import advertise2.BannerView;
 import app.calculator.MortgageToRentFragment;
 import kotlin.collections.CollectionsKt;
-import collections.ListExtensions;
 import app.functions.ElementViewsKt;
 import app.functions.GlobalMercantileExchangeFragment;
-import commodity.ListItem;
+import app.functions.GlobalExchangeMercantileListItemView;
 import app.signal.ui2.NavigationHelper;
 import actions.DialogHelper2;
 import kotlin.jvm.functions.Function1;
 import handlers.FundAnalyticsHelper;
-import evtetor.FetchHistory;
 import evtetor.EvteTorDetailViewModel;
 import app.insights.CommentWithOpinionViewModel;
 import app.insights.InsightReactionParam;
 import app.insights.ReactionInsightCoroutine;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUpdateHelper;
 import app.realestate.usecase.RealEstate;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.realestate.RealEstateListViewModel;
 import app.realestate.RealEstateMapperKt;
 import kotlin.Unit;
-import scheduling.Dispatchers;
-import app.screener.addcondition.ActionToStockScreenerList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import app.screener.addcondition.ActionScreenerFiltersListFragmentToStockScreenerListFragment;
 import app.news.SearchEvent;
 import model.BaseViewModel2.NetworkViewState;
-import state.ViewState.SortOrder;
-import app.analytics.service.CoroutineLauncher;
 
 import android.os.Bundle;
 
@@ -38,9 +35,9 @@ import androidx.lifecycle.ViewModelKt;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldView;
+import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment;
+import ir.calrovan.app.signal.features.gold.ui.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.gold.ui.GoldView;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment;
@@ -84,18 +81,18 @@ public final class ActionCallback implements Function1 {
                 // successful. Otherwise the mapped list is still returned but the flag is left
                 // alone.
                 if (listState != null && listState.showSuccess) {
-                    ListUpdateHelper.update(realEstateViews, listViewModel.isEmpty);
+                    listViewModel.isEmpty.setValue(realEstateViews.isEmpty());
                 }
                 return realEstateViews;
             case 4:
-                TimePeriod period = (TimePeriod) p1;
+                RangeKey period = (RangeKey) p1;
                 EvteTorDetailsFragment agricultureFragment = (EvteTorDetailsFragment) target;
-                // The period has to be stored before the fetch starts, because FetchHistory is
-                // given only the view model.
-                agricultureFragment.getViewModel().selectedPeriod = period;
+                // The period has to be stored before the fetch starts, because getHistory reads it
+                // from the view model.
+                agricultureFragment.getViewModel().setSelectedPeriod(period);
                 EvteTorDetailViewModel viewModel = agricultureFragment.getViewModel();
                 // The history fetch runs on the IO dispatcher within the view model's scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, null, new FetchHistory(viewModel, null), 2);
+                viewModel.getHistory();
                 return Unit.INSTANCE;
             case 9:
                 int page = (Integer) p1;
@@ -106,7 +103,7 @@ public final class ActionCallback implements Function1 {
             case 2:
                 InsightReactionParam param = (InsightReactionParam) p1;
                 CommentWithOpinionViewModel commentViewModel = ((InsightBottomSheet) target).getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentViewModel), Dispatchers.IO, null, new ReactionInsightCoroutine(commentViewModel, param, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReactionInsightCoroutine(commentViewModel, param, null));
                 return Unit.INSTANCE;
             case 3:
                 Long rentValue = (Long) p1;
@@ -115,10 +112,10 @@ public final class ActionCallback implements Function1 {
             case 5:
                 int position = (Integer) p1;
                 GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) target;
-                List items = exchangeFragment.getAdapter().d.f;
+                List items = exchangeFragment.getAdapter().getCurrentList();
                 // An out-of-range position yields null here instead of throwing.
-                ListItem listItem = (ListItem) ListExtensions.getOrNull(position, items);
-                Object item = listItem != null ? listItem.item : null;
+                GlobalExchangeMercantileListItemView listItem = (GlobalExchangeMercantileListItemView) CollectionsKt.getOrNull(items, position);
+                Object item = listItem != null ? listItem.getItem() : null;
                 BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
                 if (bannerView != null) {
                     SignalAnalyticsHolder signalAnalyticsHolder = exchangeFragment.commodityAnalytics;
@@ -163,7 +160,7 @@ public final class ActionCallback implements Function1 {
                 ScreenerFiltersListFragment screenerFragment = (ScreenerFiltersListFragment) target;
                 screenerFragment.getScreenerAnalytics().logScreen("ScreenerStockList");
                 // Logs the screen view before navigating to the stock list for the chosen filter.
-                NavigationHelper.navigateSafe(ElementViewsKt.findNavController(screenerFragment), new ActionToStockScreenerList(screenerFilterView));
+                NavigationHelper.navigateSafe(ElementViewsKt.findNavController(screenerFragment), new ActionScreenerFiltersListFragmentToStockScreenerListFragment(screenerFilterView));
                 return Unit.INSTANCE;
             case 1:
                 SearchEvent event = (SearchEvent) p1;

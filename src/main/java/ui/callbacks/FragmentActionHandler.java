@@ -10,13 +10,13 @@ import actions.DialogHelper;
 
 import analytics.Analytics;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.signal.ui2.NavigationHelper;
 
 import directions.ActionElementListToChart;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.obnolix.marketlist.ObnoLixMarketListFragment;
 
@@ -46,15 +46,14 @@ import model.BaseViewModel2;
 
 import navargs.FragmentAction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import reminder.ui.AddNoteCoroutine;
 import reminder.ui.AddNoteViewModel;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineStart;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 serving several callbacks: caseId picks the branch, and target must be the object
@@ -142,10 +141,9 @@ public final class FragmentActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(noteItemView, "noteItemView");
                 AddNoteViewModel viewModel = ((AddNoteFragment) this.target).getViewModel();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
                 // The note work runs on the IO dispatcher inside the view model scope, so clearing
                 // the view model cancels it.
-                BuildersKt.launch(viewModelScope, DefaultIoScheduler.INSTANCE, null, new AddNoteCoroutine(viewModel, noteItemView, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddNoteCoroutine(viewModel, noteItemView, null));
                 return Unit.INSTANCE;
             default:
                 ((Integer) arg).intValue();

@@ -12,7 +12,7 @@ import app.signal.ui2.NavigationHelper;
 
 import app.navigation.args.MultiMediaDetailArgs;
 
-import filters.FilterItem;
+import model.FilterItem;
 
 import filter.sublist.FilterBottomSheetAdapter;
 
@@ -49,18 +49,18 @@ import app.functions.OilView;
 import multimedia.ui.AnalyticsHolder;
 import multimedia.ui.MultiMediaView;
 
-import network.NetworkState;
+import model.BaseViewModel2;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
-import app.realestate.ActionRealEstateToRealEstateBondList;
+import app.realestate.ActionRealEstateFragmentToRealEstateBondListFragment;
 import app.realestate.RealEstateAnalytics;
 
 import ui.theme.attr.AppTheme;
 
 import actions.DateFormatter;
 import actions.FilterChange;
-import util.ScrollHelper;
+import actions.RecyclerUtilsKt;
 import actions.ViewUtilsKt;
 
 /**
@@ -90,27 +90,27 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
         // got the matching fragment, otherwise a ClassCastException is thrown.
         switch (caseIndex) {
             case 0: {
-                List<NetworkState.NetworkViewState> states = (List) arg;
+                List<BaseViewModel2.NetworkViewState> states = (List) arg;
                 TradingOptionDetailsChartFragment chartFragment = (TradingOptionDetailsChartFragment) frag;
-                TimePeriod timePeriod = chartFragment.viewModel.timePeriod.d();
+                RangeKey timePeriod = chartFragment.viewModel.timePeriod.d();
                 // With no period chosen yet, the chart is treated as one month, so the live-candle
                 // rule below still applies.
                 if (timePeriod == null) {
-                    timePeriod = TimePeriod.OneMonth;
+                    timePeriod = RangeKey.OneMonth;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(states);
-                NetworkState.NetworkViewState historyState = null;
-                NetworkState.NetworkViewState detailsState = null;
+                BaseViewModel2.NetworkViewState historyState = null;
+                BaseViewModel2.NetworkViewState detailsState = null;
                 // Only the first state carrying each request tag is used; later duplicates with
                 // the same tag are ignored.
-                for (NetworkState.NetworkViewState vs : states) {
+                for (BaseViewModel2.NetworkViewState vs : states) {
                     String tag = vs.requestTag;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "GetTradingOptionHistory")) {
                         historyState = vs;
                         break;
                     }
                 }
-                for (NetworkState.NetworkViewState vs : states) {
+                for (BaseViewModel2.NetworkViewState vs : states) {
                     String tag = vs.requestTag;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "GetTradingOptionDetails")) {
                         detailsState = vs;
@@ -162,7 +162,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     }
                     int historyValue = DateFormatter.toTimeValue(historyTime != null ? DateFormatter.parseDate(historyTime) : null);
                     // Appends the latest details as a live candle when it is newer than the history
-                    if ((detailsState == null || detailsState.showSuccess) && timePeriod != TimePeriod.Daily
+                    if ((detailsState == null || detailsState.showSuccess) && timePeriod != RangeKey.Daily
                             && detailsValue > historyValue
                             && !th.l.a(middle != null ? middle.open : null)
                             && !th.l.a(middle != null ? middle.close : null)
@@ -461,8 +461,8 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 IranCommodityListFragment commodityFragment = (IranCommodityListFragment) frag;
                 // Scrolls to the top only when the helper decides the filter change requires it
                 // for the current layout.
-                if (ScrollHelper.shouldScroll(commodityFragment.getBinding().recyclerView.getLayoutManager(), change, commodityFragment.getViewModel().scrollTarget)) {
-                    commodityFragment.getBinding().recyclerView.k0(0);
+                if (RecyclerUtilsKt.isChangeInView(commodityFragment.getBinding().recyclerView.getLayoutManager(), change, commodityFragment.getViewModel().getPageSize())) {
+                    commodityFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -481,7 +481,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 String analyticsLabel = categoryView.name();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLabel, "filterName");
                 AnalyticsTracker.trackSelectCategory(realEstateAnalytics.analyticsHelper, "properties", analyticsLabel, 4);
-                NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateToRealEstateBondList(categoryView));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateFragmentToRealEstateBondListFragment(categoryView, true));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -49,11 +49,11 @@ import multimedia.ui.ScrollOffsetConnection;
 
 import navargs.FundDetailsFragmentArgs;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import trading.options.TradingOptionDetails;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.PackedIntPair;
 
 /**
