@@ -109,7 +109,9 @@ class LambdaDispatcher(
                     false,
                     null,
                     null,
-                    { fragment.refresh() }
+                    // The host's refresh callback of another version: the build's RealEstateFragment
+                    // has none and NewsListFragment never calls this listener (as UiEventHandler).
+                    null
                 )
             }
             5 -> {
@@ -118,22 +120,17 @@ class LambdaDispatcher(
                 if (query != null) {
                     val fragment = receiver as AnalysisListFragment
                     if (query.isNotEmpty()) {
-                        // A non-empty query reaches the view model only in popular-search mode,
-                        // and the search view's current text is sent rather than the value
-                        // received.
-                        if (fragment.popularSearch)
-                            fragment.postsViewModel.onQueryChanged(
-                                query = fragment.binding.svSearch.query.toString()
+                        // A non-empty query reaches the view model only in search mode (the
+                        // build's list takes the query itself; its search view is the host's).
+                        if (fragment.analysisViewModel.isSearching)
+                            fragment.analysisViewModel.onQueryChanged(
+                                query = query
                             )
                     } else {
-                        // An empty query restores the most-viewed list, using an empty advert list
-                        // when none is loaded, then clears the search state and layout.
-                        fragment.displayAnalysis(
-                            fragment.postsViewModel.mostViewedItems.value,
-                            fragment.postsViewModel.advertiseItems.value ?: emptyList()
-                        )
-                        fragment.postsViewModel.clear()
-                        fragment.topAnalysisBinding.clearLayout(false)
+                        // An empty query restores the category's list: the view model drops its
+                        // query and reloads from the first page (the build keeps no separate
+                        // most-viewed list or search layout to restore).
+                        fragment.analysisViewModel.onQueryChanged(query = "")
                     }
                 }
                 Unit

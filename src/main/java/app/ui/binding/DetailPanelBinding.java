@@ -34,17 +34,17 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final PieChart pieChart;
 
   /**
-   * The five rows are separate IntHolder bindings, each holding its own views.
+   * The five rows are separate QuoteBinding bindings, each holding its own views.
    */
-  public final IntHolder rowOne;
+  public final QuoteBinding rowOne;
 
-  public final IntHolder rowTwo;
+  public final QuoteBinding rowTwo;
 
-  public final IntHolder rowThree;
+  public final QuoteBinding rowThree;
 
-  public final IntHolder rowFour;
+  public final QuoteBinding rowFour;
 
-  public final IntHolder rowFive;
+  public final QuoteBinding rowFive;
 
   public final LinearLayoutCompat metricsContainer;
 
@@ -61,8 +61,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public DetailPanelBinding(DataBindingComponent bindingComponent,
       View root, MaterialButton actionButton,
       ComposeView composeView, PieChart pieChart,
-      IntHolder rowOne, IntHolder rowTwo, IntHolder rowThree,
-      IntHolder rowFour, IntHolder rowFive,
+      QuoteBinding rowOne, QuoteBinding rowTwo, QuoteBinding rowThree,
+      QuoteBinding rowFour, QuoteBinding rowFive,
       LinearLayoutCompat metricsContainer, LinearLayout chartContainer,
       NestedScrollView scrollView, AppCompatTextView titleText) {
     // Five observed fields are declared to the base binding, more than the other bindings here.
