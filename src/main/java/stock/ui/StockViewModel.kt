@@ -171,6 +171,16 @@ class StockViewModel constructor(
     }
 
     /**
+     * A sort chosen on the list (StockListFragment.onSortChanged): the current request keeps its
+     * markets and filters, takes the new sort field and direction, and restarts at the first page.
+     */
+    fun onSortChanged(sort: StockFilterView) {
+        page = 1
+        val current = pageRequest.value ?: sort
+        pageRequest.value = current.copy(sortBy = sort.sortBy, sortType = sort.sortType, pageSize = pageSize, pageStart = 0)
+    }
+
+    /**
      * Only "GetStock" is handled: it assumes a successful Result carrying an Int and throws a
      * ClassCastException otherwise. Every other type returns 0.
      */

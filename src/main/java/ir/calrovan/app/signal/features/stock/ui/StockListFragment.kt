@@ -333,7 +333,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         // Whenever the adapter's data changes, the load-more listener is attached to the list
         // again, so paging can resume after a page has loaded.
         adapterDataObserver = AdapterChangeObserver {
-            scrollListener.addOnScrollListener(binding.stockList)
+            binding.stockList.removeOnScrollListener(scrollListener)
+            binding.stockList.addOnScrollListener(scrollListener)
         }
         binding.stockList.apply {
             setHasFixedSize(true)
@@ -365,65 +366,17 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
 
         //Observers
         with(stockViewModel) {
-            stocks.observe(viewLifecycleOwner) { state ->
-                state.contentIfNotHandled?.let {
-                    when (it) {
-                        StockLoadState.Refresh -> {
-                            // Refresh clears the adapter's cursor and redraws the whole list; this
-                            // is why NotifyDataSetChanged is suppressed on the method.
-                            adapter.resetCursor()
-                            adapter.notifyDataSetChanged()
-                        }
-
-                        is StockLoadState.AddedItems -> {
-                            // An empty page leaves the list untouched. Otherwise a new list is
-                            // submitted that holds the old items followed by the new page, because
-                            // submitList compares list instances and modifying currentList in
-                            // place would not be detected.
-                            if (it.items.isNotEmpty()) {
-                                adapter.submitList(adapter.currentList.toMutableList().also { list ->
-                                    list.addAll(it.items)
-                                })
-                            }
-                        }
-                    }
-                    // Runs for both Refresh and AddedItems, including an empty page, so the
-                    // load-more listener is always released and can request the next page.
-                    scrollListener.setLoaded()
-                }
+            stocks.observe(viewLifecycleOwner) { entries ->
+                // The build's view model emits the whole list so far (pageSize * page rows) on
+                // each load, so it is submitted as it is; the load-more listener releases itself
+                // once the item count grows.
+                adapter.submitList(entries.mapNotNull { it.item as? stock.ui.StockView })
             }
 
             networkViewState.observe(viewLifecycleOwner) { state ->
-                when (state) {
-                    NetworkViewState.Loading -> {
-                        // Flipper child 0 holds the loading, error and empty states and child 1
-                        // holds the list; only Success shows the list.
-                        binding.contentLayout.viewFlipper.displayedChild = 0
-                        binding.contentLayout.errorMessage.isVisible = false
-                        binding.emptyLayout.isVisible = false
-                    }
-                    NetworkViewState.Empty -> {
-                        // An empty result shows the empty view only when nothing has loaded yet;
-                        // when a later page comes back empty, the rows already shown are left in
-                        // place.
-                        if (adapter.currentList.isEmpty()) {
-                            binding.contentLayout.viewFlipper.displayedChild = 0
-                            binding.emptyLayout.isVisible = true
-                        }
-                    }
-                    NetworkViewState.Error -> {
-                        binding.contentLayout.viewFlipper.displayedChild = 0
-                        binding.contentLayout.errorMessage.isVisible = true
-                        binding.emptyLayout.isVisible = false
-                    }
-                    NetworkViewState.Success -> {
-                        binding.contentLayout.viewFlipper.displayedChild = 1
-                        binding.contentLayout.errorMessage.isVisible = false
-                        binding.emptyLayout.isVisible = false
-                    }
-                    else -> {
-                    }
-                }
+                // The layout shows the loading, error, retry and empty states from the network
+                // state itself (fragment_stock_list's dataLoader and emptyLayout).
+                binding.setNetworkState(state)
             }
 
             loading.observe(viewLifecycleOwner) { state ->
@@ -507,14 +460,15 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     }
 
     /**
-     * A SortType selection does nothing here. Only an Item selection changes the sort, and its
+     * A PeriodType selection does nothing here (the list has no period). A SortType selection
+     * (the build's sort dialogs send it for a chosen sort item) changes the sort, and its
      * direction is taken from the selected model.
      */
     override fun onSortSelected(sortModel: SortModel) {
         when (sortModel.itemType) {
-            SortOptionType.SortType -> {
+            SortOptionType.PeriodType -> {
             }
-            SortOptionType.Item -> {
+            SortOptionType.SortType -> {
                 var sortBy = StockSortByView.SortNumberOfTrades
                 val sortType =
                     if (sortModel.orderType == SortOrder.Desc) OrderTypeView.Desc else OrderTypeView.Asc
