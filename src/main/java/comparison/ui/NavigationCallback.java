@@ -1,10 +1,10 @@
 package comparison.ui;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.functions.ElementViewsKt;
 import app.obnolix.navigation.ToCurrencyDetailsAction;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * A single callback type whose behaviour depends on kind: 0 and 1 update fragment bindings, 2
@@ -50,14 +50,14 @@ public final class NavigationCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CurrencyItem currency = (CurrencyItem) input;
+                CurrencyView currency = (CurrencyView) input;
                 CurrencyListFragment.Companion companion = CurrencyListFragment.Companion;
                 // A null currency fails here, before any analytics event is sent.
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
-                ObnoLixAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String englishName = currency.englishName;
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectDetailsItem("obnolix", "Currency", englishName, null);
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectDetailsItem("obnolix", "Currency", englishName, null);
                 NavController navController = ElementViewsKt.findNavController(fragment);
                 String title = fragment.getString(2132017733);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -10,7 +10,6 @@ import app.search2.SearchView;
 
 import app.stock.model.Stock;
 
-import helper.ListUpdateHelper;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 
@@ -108,7 +107,7 @@ public final class SearchResultCallback implements Function1 {
         BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState)
           ((StockViewModel) target).networkViewState.getValue();
         if (state != null && state.showSuccess) {
-          ListUpdateHelper.update(arrayList, ((StockViewModel) target).hasData);
+          ((StockViewModel) target).hasData.setValue(arrayList.isEmpty());
         }
         return arrayList;
       }

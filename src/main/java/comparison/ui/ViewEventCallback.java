@@ -1,18 +1,18 @@
 package comparison.ui;
 
-import app.analytics.service.AlertNavigation;
+import reminder.ui.ActionPriceAlertFragmentToAddPriceAlertFragment;
 import app.signal.currency.CurrencyBookmarkCategoryAction;
 import app.signal.currency.CurrencyFragmentLoadAction;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.analytics.AnalyticsTracker;
 import app.content.pdf.AnalyticsHelperHolder;
 import app.functions.ElementViewsKt;
 import app.news2.NewsContentBookmarkFragment;
-import actions.ShareUtils;
+import actions.ShareUtilsKt;
 import androidx.lifecycle.LiveData;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
@@ -90,7 +90,8 @@ public final class ViewEventCallback implements Function1 {
                 String marketName = alertItem.marketName;
                 // Every alert field is copied into the navigation arguments; status is passed
                 // separately.
-                NavigationHelper.navigate(navController, AlertNavigation.createAction(new AlertParamView(alertId, title, expireDate, market, symbol, null, symbolId, targetPrice, iconUrl, unit, description, subcategory, marketName), alertItem.status, 4));
+                // An alert opened from the list is edited (fromEdit).
+                NavigationHelper.navigate(navController, new ActionPriceAlertFragmentToAddPriceAlertFragment(new AlertParamView(alertId, title, expireDate, market, symbol, null, symbolId, targetPrice, iconUrl, unit, description, subcategory, marketName), true, alertItem.status));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -100,7 +101,7 @@ public final class ViewEventCallback implements Function1 {
                 NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment) baseFragment;
                 // Share opens first; the analytics event is sent only if analytics is initialised,
                 // and otherwise this throws after sharing.
-                ShareUtils.share(fragment.requireContext(), shareLink, "");
+                ShareUtilsKt.shareText(fragment.requireContext(), shareLink, "");
                 AnalyticsHelperHolder analytics = fragment.analytics;
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
@@ -110,7 +111,7 @@ public final class ViewEventCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CurrencyItem currency = (CurrencyItem) input;
+                CurrencyView currency = (CurrencyView) input;
                 CurrencyListFragment.Companion companion = CurrencyListFragment.Companion;
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;

@@ -48,6 +48,7 @@ import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import reminder.ui.AlertSituationView
 import actions.ErrorMapper
+import app.analytics.service.toStockSnapshot
 
 class StockDetailsViewModel(
     private val getStockDetails: GetStockRepositoryS,
@@ -316,7 +317,8 @@ class StockDetailsViewModel(
 
 
     private fun loadBookOrders(symbolId: String) = liveData {
-        emitSource(getStockBookOrders.observeStock(symbolId).map { data -> data.header?.toBookOrdersView() })
+        // The tree's book-order mapping (StockMappers.toStockSnapshot, as ItemListMapper maps them).
+        emitSource(getStockBookOrders.observeStock(symbolId).map { data -> data.map { it.toStockSnapshot() } })
     }
 
     private fun loadIndustry(symbolId: String) = liveData {

@@ -108,11 +108,11 @@ class StockDetailsChartFragment : BaseChartFragment() {
 			binding.setStockData(it)
 		}
 		viewModel.bookOrdersLive.observe(viewLifecycleOwner) {
-			binding.setOrderData(it)
-			// Only the first non-empty list is handed to the adapter; later emissions update the
-			// binding but not the rows already shown.
-			if (adapter.items.isNullOrEmpty()) {
-				adapter.items = it
+			// The book rows are the adapter's (this layout binds no order data of its own). Only
+			// the first non-empty list is handed to the adapter; later emissions leave the rows
+			// already shown.
+			if (adapter.currentList.isEmpty()) {
+				adapter.submitList(it)
 			}
 		}
 		viewModel.stockDetailsLive.observe(viewLifecycleOwner, StockDetailsCallback(1, this)::invoke)
