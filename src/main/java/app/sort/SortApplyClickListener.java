@@ -25,14 +25,14 @@ public final class SortApplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SortDialogFragment sortDialogFragment = this.fragment;
         int i = this.position;
-        Iterator it = sortDialogFragment.sortItems.iterator();
+        Iterator it = sortDialogFragment.getSortOptions().iterator();
         int i2 = 0;
         while (it.hasNext()) {
             // An out-of-range position leaves every item unselected, so the submitted text is
             // empty.
             int i3 = i2 + 1;
             if (i2 >= 0) {
-                ((SortItemModel) it.next()).selected = i == i2;
+                ((SortItemModel) it.next()).setChecked(i == i2);
                 i2 = i3;
             } else {
                 CollectionsKt.throwIndexOverflow();
@@ -43,9 +43,9 @@ public final class SortApplyClickListener implements View.OnClickListener {
         // just set.
         sortDialogFragment.updateSortItems();
         String str = "";
-        for (SortItemModel sortItemModel : sortDialogFragment.sortItems) {
-            if (sortItemModel.selected) {
-                str = sortItemModel.text;
+        for (SortItemModel sortItemModel : sortDialogFragment.getSortOptions()) {
+            if (sortItemModel.getChecked()) {
+                str = sortItemModel.getTitle();
             }
         }
         SortDialogViewModel sortDialogViewModel = sortDialogFragment.sortDialogViewModel;
@@ -53,8 +53,8 @@ public final class SortApplyClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("sortDialogViewModel");
             throw null;
         }
-        // Kind is always 2 here, whatever the fragment was opened with.
-        SortModel sortModel = new SortModel(str, sortDialogFragment.sortOrder, 2);
-        sortDialogViewModel.sortResult.k(sortModel);
+        // The kind is the one the fragment was opened with (SortType for a sort list).
+        SortModel sortModel = new SortModel(str, sortDialogFragment.getSortOrder(), sortDialogFragment.getSortType());
+        sortDialogViewModel.getSortResult().setValue(sortModel);
     }
 }

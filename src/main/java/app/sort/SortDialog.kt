@@ -24,7 +24,8 @@ import timber.log.Timber
 class SortDialog : DialogFragment() {
     private var binding by  fragmentBinding<DialogFundSortBinding>()
 
-    private lateinit var sortDialogViewModel: SortDialogViewModel
+    // Read by SortSubmitClickListener, which posts the chosen sort through it.
+    lateinit var sortDialogViewModel: SortDialogViewModel
 
     lateinit var callback: FundSortDialogCallback
 

@@ -1,6 +1,7 @@
 package app.sort
 
 import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType
 
 import android.content.Context
 import android.content.DialogInterface
@@ -21,12 +22,15 @@ import timber.log.Timber
 class SortDialogFragment : BottomSheetDialogFragment() {
     private var binding by  fragmentBinding<BottomSheetSortBinding>()
 
-    private lateinit var sortDialogViewModel: SortDialogViewModel
+    // Read by SortApplyClickListener, which posts the chosen sort through it.
+    lateinit var sortDialogViewModel: SortDialogViewModel
 
     var callback: SortDialogCallback? = null
 
     val sortOptions: ArrayList<SortItemModel> = ArrayList()
     var sortType: ItemType = ItemType.SortType
+    /** The direction the opener shows (SortDialogClickListener); it goes out with the chosen sort. */
+    var sortOrder: OrderType = OrderType.Desc
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -83,6 +87,13 @@ class SortDialogFragment : BottomSheetDialogFragment() {
             } catch (e: Exception) {
                 Timber.e("Error (SortDialogFragment) : ${e.message}")
             }
+        }
+    }
+
+    /** Sets each option's radio button from its checked flag (SortApplyClickListener, after a tap). */
+    fun updateSortItems() {
+        for ((index, item) in sortOptions.withIndex()) {
+            (binding.radioGroup.getChildAt(index) as? AppCompatRadioButton)?.isChecked = item.checked
         }
     }
 

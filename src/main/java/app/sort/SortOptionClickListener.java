@@ -24,13 +24,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SortDialog sortDialog = this.fragment;
         int i = this.position;
-        Iterator it = sortDialog.sortItems.iterator();
+        Iterator it = sortDialog.getSortOptions().iterator();
         int i2 = 0;
         while (it.hasNext()) {
             int i3 = i2 + 1;
             // Guards the index counter against wrapping past Integer.MAX_VALUE on very long lists.
             if (i2 >= 0) {
-                ((SortItemModel) it.next()).selected = i == i2;
+                ((SortItemModel) it.next()).setChecked(i == i2);
                 i2 = i3;
             } else {
                 CollectionsKt.throwIndexOverflow();

@@ -21,9 +21,9 @@ public final class SortSubmitClickListener implements View.OnClickListener {
         String str = "";
         // No break: if several items are selected the last one wins; with none selected the text
         // stays empty.
-        for (SortItemModel sortItemModel : sortDialog.sortItems) {
-            if (sortItemModel.selected) {
-                str = sortItemModel.text;
+        for (SortItemModel sortItemModel : sortDialog.getSortOptions()) {
+            if (sortItemModel.getChecked()) {
+                str = sortItemModel.getTitle();
             }
         }
         SortDialogViewModel sortDialogViewModel = sortDialog.sortDialogViewModel;
@@ -32,7 +32,7 @@ public final class SortSubmitClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("sortDialogViewModel");
             throw null;
         }
-        SortModel sortModel = new SortModel(str, sortDialog.sortOrder, sortDialog.kind);
-        sortDialogViewModel.sortResult.k(sortModel);
+        SortModel sortModel = new SortModel(str, sortDialog.getSortOrder(), sortDialog.getSortType());
+        sortDialogViewModel.getSortResult().setValue(sortModel);
     }
 }

@@ -3,9 +3,10 @@ package stock.ui;
 import android.view.View;
 
 import app.sort.SortDialogFragment;
-import app.sort.SortDirection;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType;
 import app.sort.SortItemModel;
 import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.stock.ui.OrderTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 
 import java.util.ArrayList;
@@ -22,42 +23,41 @@ public final class SortDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
         StockListFragment stockListFragment = this.listFragment;
         SortDialogFragment sortDialogFragment = new SortDialogFragment();
-        ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-        StockFilterView value = stockListFragment.getViewModel().pageRequest.d();
-        SortBy sortBy2 = value != null ? value.sortBy : null;
+        ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+        StockFilterView value = stockListFragment.stockViewModel.getPageRequest().getValue();
+        StockSortByView sortBy2 = value != null ? value.getSortBy() : null;
         // With no page request or no sort field, the number of trades sort is shown as selected.
         if (sortBy2 == null) {
-            sortBy2 = SortBy.SortNumberOfTrades;
+            sortBy2 = StockSortByView.SortNumberOfTrades;
         }
-        StockFilterView value2 = stockListFragment.getViewModel().pageRequest.d();
-        SortOrder sortType = value2 != null ? value2.sortType : null;
+        StockFilterView value2 = stockListFragment.stockViewModel.getPageRequest().getValue();
+        OrderTypeView sortType = value2 != null ? value2.getSortType() : null;
         if (sortType == null) {
             // With no sort order, ascending is shown.
-            sortType = SortOrder.Asc;
+            sortType = OrderTypeView.Asc;
         }
-        SortBy numberOfTradesSort = SortBy.SortNumberOfTrades;
+        StockSortByView numberOfTradesSort = StockSortByView.SortNumberOfTrades;
         String string = stockListFragment.getString(R.string.trades_count_title);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         boolean z = false;
         // Items are added in a fixed order that the dialog's selection indexes presumably rely on,
         // so the order should not change.
         arrayList.add(new SortItemModel(string, numberOfTradesSort == sortBy2));
-        SortBy valueOfTradesSort = SortBy.SortValueOfTrades;
+        StockSortByView valueOfTradesSort = StockSortByView.SortValueOfTrades;
         String string2 = stockListFragment.getString(R.string.total_value_title);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         arrayList.add(new SortItemModel(string2, valueOfTradesSort == sortBy2));
-        SortBy settlementPriceSort = SortBy.SortSettlementPricePercent;
+        StockSortByView settlementPriceSort = StockSortByView.SortSettlementPricePercent;
         String string3 = stockListFragment.getString(R.string.min_max_range);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         arrayList.add(new SortItemModel(string3, settlementPriceSort == sortBy2));
-        SortBy buyPerIndividualSort = SortBy.SortBuyPerIndividual;
+        StockSortByView buyPerIndividualSort = StockSortByView.SortBuyPerIndividual;
         String string4 = stockListFragment.getString(R.string.bid_stock_count);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         arrayList.add(new SortItemModel(string4, buyPerIndividualSort == sortBy2));
-        SortBy sellPerIndividualSort = SortBy.SortSellPerIndividual;
+        StockSortByView sellPerIndividualSort = StockSortByView.SortSellPerIndividual;
         String string5 = stockListFragment.getString(R.string.ask_stock_count);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         // Exactly one item is checked, the one equal to the current sort.
@@ -66,11 +66,11 @@ public final class SortDialogClickListener implements View.OnClickListener {
         }
         arrayList.add(new SortItemModel(string5, z));
         // Anything but Desc, including the default, maps to ascending.
-        if (sortType == SortOrder.Desc) {
-            sortDialogFragment.sortDirection = SortDirection.Desc;
+        if (sortType == OrderTypeView.Desc) {
+            sortDialogFragment.setSortOrder(OrderType.Desc);
         } else {
-            sortDialogFragment.sortDirection = SortDirection.Asc;
+            sortDialogFragment.setSortOrder(OrderType.Asc);
         }
-        sortDialogFragment.s0(stockListFragment.t(), "SortDialog");
+        sortDialogFragment.show(stockListFragment.getChildFragmentManager(), "SortDialog");
     }
 }

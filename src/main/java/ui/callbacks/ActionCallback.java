@@ -36,7 +36,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment;
-import ir.calrovan.app.signal.features.gold.ui.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.gold.ui.GoldView;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
