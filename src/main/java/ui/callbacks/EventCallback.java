@@ -1,7 +1,7 @@
 package ui.callbacks;
 
 import app.calculator.MortgageToRentFragment;
-import collections.CollectionsEmpty;
+import kotlin.collections.CollectionsKt;
 import app.functions.GlobalMercantileExchangeFragment;
 import app.signal.ui2.BaseChartFragment;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class EventCallback implements Function1 {
                 // The chart is cleared only when a matching state exists and reports an error. No
                 // match, or any other state, leaves the chart as it is.
                 if (result != null && result.showError) {
-                    CollectionsEmpty datasets = CollectionsEmpty.INSTANCE;
+                    java.util.List datasets = CollectionsKt.emptyList();
                     // The trailing 63 is passed to the ChartSettings constructor along with the
                     // three nulls.
                     BaseChartFragment.ChartSettings defaultChartSettings = new BaseChartFragment.ChartSettings(null, null, null, 63);

@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 
 import handlers.MultiConsumerDispatcher;
 
-import model.ViewStates;
+import model.BaseViewModel2;
 
 // Runs one of several fragment callbacks, chosen by branch, against the owner fragment.
 public final class FragmentActionCallback implements Function1 {
@@ -76,7 +76,7 @@ public final class FragmentActionCallback implements Function1 {
                 ((StockScreenerListFragment) baseFragment).getAdapter().submitItems(items);
                 return Unit.INSTANCE;
             default:
-                ViewStates.NetworkViewState viewState = (ViewStates.NetworkViewState) p1;
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) p1;
                 KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.propertyDelegates;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) baseFragment;
                 goldDetailsFragment.getBinding().setViewState(viewState);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.bookmark.state.AssetType;
 import app.bookmark.state.BookmarkInfo;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.commodity.detail.CropsBookmarkCategoryHandler;
 import app.commodity.detail.CropsRefreshAction;
@@ -116,7 +116,7 @@ public final class FragmentActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(p02, "bookmarkInfo");
                 // Sizes the list to the input when it is a collection, else starts at 10; an empty
                 // input yields an empty list.
-                ArrayList iterationMode = new ArrayList(IterableUtils.collectionSizeOrDefault(p02, 10));
+                ArrayList iterationMode = new ArrayList(CollectionsKt.collectionSizeOrDefault(p02, 10));
                 for (BookmarkInfo bookmarkInfo : p02) {
                     BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.target;
                     iterationMode.add(ItemMapperKt.toItemView(bookmarkInfo, bookmarkViewModel.getItemConfig()));

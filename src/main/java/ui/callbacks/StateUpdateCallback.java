@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment;
 import kotlin.Unit;
 import app.screener.addcondition.ScreenerFilterAdapter;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class StateUpdateCallback implements Function1 {
                 String description = fundDetails != null ? fundDetails.description : null;
                 // A null fund, a null description and a blank description all hide the
                 // description.
-                binding.setShowDescription(!(description == null || StringUtils2.isBlank(description)));
+                binding.setShowDescription(!(description == null || StringsKt.isBlank(description)));
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -9,7 +9,6 @@ import androidx.sqlite.SQLiteStatement;
 import app.bookmark.state.AssetType;
 import app.bookmark.state.BookmarkInfo;
 
-import app.commodity.detail.FutureHistoryFetch;
 import app.commodity.detail.IranFutureDetailViewModel;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
@@ -23,7 +22,7 @@ import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import app.bookmark.data.UiUtils;
 
@@ -78,17 +77,16 @@ public final class TaskCallback implements Function1 {
                     }
                     return changes;
                 case 2:
-                    TimePeriod period = (TimePeriod) p1;
+                    RangeKey period = (RangeKey) p1;
                     IranFutureDetailFragment.Companion companion2 = IranFutureDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(period, "it");
                     IranFutureDetailFragment fragment = (IranFutureDetailFragment) target;
                     // The period is stored before the fetch is launched so the fetch sees the new
-                    // selection.
-                    fragment.getViewModel().selectedPeriod = period;
+                    // selection (the build's view model loads the history with the details in
+                    // getData, on its IO scope).
+                    fragment.getViewModel().setSelectedPeriod(period);
                     IranFutureDetailViewModel viewModel3 = fragment.getViewModel();
-                    W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel3);
-                    Ti.c_2 dispatcher = Mi.W_2.a;
-                    D7.j1_2.d(scope, Ti.b_2.o, null, new FutureHistoryFetch(viewModel3, null), 2);
+                    viewModel3.getData();
                     return Unit.INSTANCE;
                 default:
                     Boolean flag = (Boolean) p1;

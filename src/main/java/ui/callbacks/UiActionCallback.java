@@ -20,11 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import listutil.ListUpdateHelper;
 
 import app.di.mapping.MultiMedia;
 
-import model.ViewStates;
+import model.BaseViewModel2;
 
 import multimedia.ui.MappingHelpers;
 import multimedia.ui.MultiMediaViewModel;
@@ -50,7 +49,7 @@ public final class UiActionCallback implements Function1 {
         // case 3 returns a Boolean.
         switch (branch) {
             case 0:
-                ViewStates.ApiStatusState viewState = (ViewStates.ApiStatusState) p1;
+                BaseViewModel2.ApiStatusState viewState = (BaseViewModel2.ApiStatusState) p1;
                 TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                 ((TradingOptionListFragment) target).getBinding().setApiStatus(viewState);
                 return Unit.INSTANCE;
@@ -67,17 +66,17 @@ public final class UiActionCallback implements Function1 {
                     arrayList.add(MappingHelpers.toMultiMediaView(multiMedia, multiMediaViewModel.getDateUtil()));
                 }
                 MultiMediaViewModel multiMediaViewModel2 = (MultiMediaViewModel) target;
-                ViewStates.NetworkViewState state = (ViewStates.NetworkViewState) multiMediaViewModel2.networkViewState.d();
-                androidx.lifecycle.X_2<Boolean> isEmpty = multiMediaViewModel2.isEmpty;
+                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) multiMediaViewModel2.networkViewState.getValue();
+                androidx.lifecycle.MutableLiveData<Boolean> isEmpty = multiMediaViewModel2.isEmpty;
                 // A successful network state hands the empty decision to ListUpdateHelper; while
                 // loading or after an error, isEmpty is left unchanged.
-                if (state != null && state.isSuccess) {
-                    ListUpdateHelper.updateEmptyState(arrayList, isEmpty);
+                if (state != null && state.getShowSuccess()) {
+                    isEmpty.setValue(arrayList.isEmpty());
                 } else {
-                    ViewStates.NetworkViewState state2 = (ViewStates.NetworkViewState) multiMediaViewModel2.networkViewState.d();
-                    if (state2 == null || !state2.isLoading) {
-                        ViewStates.NetworkViewState state3 = (ViewStates.NetworkViewState) multiMediaViewModel2.networkViewState.d();
-                        if (state3 == null || !state3.isError) {
+                    BaseViewModel2.NetworkViewState state2 = (BaseViewModel2.NetworkViewState) multiMediaViewModel2.networkViewState.getValue();
+                    if (state2 == null || !state2.showProgress) {
+                        BaseViewModel2.NetworkViewState state3 = (BaseViewModel2.NetworkViewState) multiMediaViewModel2.networkViewState.getValue();
+                        if (state3 == null || !state3.showError) {
                             boolean empty = false;
                             // A non-empty list always sets isEmpty to false.
                             if (arrayList.isEmpty()) {

@@ -1,13 +1,15 @@
 package ui.listeners;
 
-import D7.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import Mi.W_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.lambdas.CalculateCoinContinuation;
 import app.ui.lambdas.CalculatorCoinFragment;
@@ -78,11 +80,10 @@ public final class ExpandableSubmitClickListener
                 // The coin weight is sent as text, together with the four input fields.
                 String s4 = String.valueOf(fragment.selectedCoin.weight);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s4, "coinWeight");
-                W2.a_2 scope = z0_2.a(viewModel);
-                Ti.c_2 defaultDispatcher = W_2.a;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Starts the calculation in the view model's scope; the fields are read on the
                 // click thread before launching, so later edits do not change this run.
-                j1_2.d(scope, Ti.b_2.o, null, new CalculateCoinContinuation(viewModel, s, s1, s2, s3, s4, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CalculateCoinContinuation(viewModel, s, s1, s2, s3, s4, null));
                 // Hides the keyboard after launching, whatever the result of the request.
                 ViewUtilsKt.hideKeyboard(fragment);
                 return;

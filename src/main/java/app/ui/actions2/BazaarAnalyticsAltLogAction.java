@@ -2,7 +2,7 @@ package app.ui.actions2;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 
-import metrics.Analytics;
+import analytics.Analytics;
 
 import app.analytics.AnalyticsTracker;
 
@@ -11,9 +11,9 @@ import app.analytics.AnalyticsTracker;
  */
 public final class BazaarAnalyticsAltLogAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentListFragment fragment;
-    public final IndexComponentItem item;
+    public final IndexComponentsView item;
 
-    public BazaarAnalyticsAltLogAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+    public BazaarAnalyticsAltLogAction(IndexComponentListFragment indexComponentListFragment, IndexComponentsView indexComponentItem) {
         this.fragment = indexComponentListFragment;
         this.item = indexComponentItem;
     }

@@ -2,7 +2,7 @@ package app.ui.actions2;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 
-import metrics.Analytics;
+import analytics.Analytics;
 
 import app.analytics.AnalyticsTracker;
 
@@ -12,9 +12,9 @@ import app.analytics.AnalyticsTracker;
  */
 public final class BazaarAnalyticsLogAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentListFragment fragment;
-    public final IndexComponentItem item;
+    public final IndexComponentsView item;
 
-    public BazaarAnalyticsLogAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+    public BazaarAnalyticsLogAction(IndexComponentListFragment indexComponentListFragment, IndexComponentsView indexComponentItem) {
         this.fragment = indexComponentListFragment;
         this.item = indexComponentItem;
     }

@@ -16,9 +16,9 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  */
 public final class BookmarkAddAction implements kotlin.jvm.functions.Function0 {
     public final IndexComponentListFragment fragment;
-    public final IndexComponentItem item;
+    public final IndexComponentsView item;
 
-    public BookmarkAddAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+    public BookmarkAddAction(IndexComponentListFragment indexComponentListFragment, IndexComponentsView indexComponentItem) {
         this.fragment = indexComponentListFragment;
         this.item = indexComponentItem;
     }

@@ -10,9 +10,9 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
  */
 public final class BookmarkCategoryAction implements kotlin.jvm.functions.Function2 {
     public final IndexComponentListFragment fragment;
-    public final IndexComponentItem item;
+    public final IndexComponentsView item;
 
-    public BookmarkCategoryAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+    public BookmarkCategoryAction(IndexComponentListFragment indexComponentListFragment, IndexComponentsView indexComponentItem) {
         this.fragment = indexComponentListFragment;
         this.item = indexComponentItem;
     }

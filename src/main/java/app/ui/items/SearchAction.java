@@ -3,7 +3,6 @@ package app.ui.items;
 import bookmark.BookmarkEntity;
 
 import kotlin.collections.CollectionsKt;
-import collections.IterableUtils;
 
 import app.cryptocurrency.CryptoCurrencyDaoImpl;
 
@@ -78,7 +77,7 @@ public final class SearchAction implements Function1 {
                         arrayList.add(searchResultDto);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (SearchResultDto searchResultDto2 : (ArrayList<SearchResultDto>) arrayList) {
                     SearchResultEntity source = searchResultDto2.searchResultEntity;
                     // Copies the entity so the bookmark token can be set without changing the

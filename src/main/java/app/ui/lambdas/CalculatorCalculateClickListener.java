@@ -6,7 +6,8 @@ import actions.ViewUtilsKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.calculator.arbitrage.InputParser;
 
@@ -38,7 +39,7 @@ public final class CalculatorCalculateClickListener implements View.OnClickListe
             String note = InputParser.parse(goldFragment.getBinding().noteInput);
             // Runs on the default dispatcher inside the view model scope, so the work is cancelled
             // when the view model is cleared rather than when the fragment is.
-            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(calculatorGoldViewModel), Dispatchers.getDefault(), null, new CalculateGoldCoroutine(calculatorGoldViewModel, name, phone, email, address, note, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(calculatorGoldViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CalculateGoldCoroutine(calculatorGoldViewModel, name, phone, email, address, note, null));
             // The keyboard is hidden right away without waiting for the calculation to finish.
             ViewUtilsKt.hideKeyboard(goldFragment);
             return;

@@ -21,7 +21,7 @@ import app.ui.items.ContentArchiveViewModel;
 import actions.DateUtil;
 import actions.ViewUtilsKt;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.MapUtil;
 
 import dorteno.FenveMex;
@@ -76,7 +76,7 @@ public final class FragmentCallbackA implements Function1 {
 
                 Iterable iterable = list;
                 // Sized to the list length when it is known, otherwise ten.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FenveMex item : (Iterable<FenveMex>) iterable) {
                     DateUtil dateUtil = ((FenveMexViewModel) objOuter).getDateUtil();
                     Intrinsics.checkNotNullParameter(item, "<this>");

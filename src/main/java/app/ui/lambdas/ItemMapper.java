@@ -17,7 +17,7 @@ import app.ui.binding.CalculatorCoinBinding;
 import app.ui.items.ContentArchiveView;
 import app.ui.items.ContentArchiveViewModel;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
 
@@ -85,7 +85,7 @@ public final class ItemMapper implements Function1 {
                 List<ContentArchive> list2 = (List) p1;
 
                 Iterable iterable = list2;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ContentArchive item : (Iterable<ContentArchive>) iterable) {
                     DateUtil dateUtil = ((ContentArchiveViewModel) subject).getDateUtil();
                     Intrinsics.checkNotNullParameter(item, "<this>");

@@ -12,9 +12,7 @@ import app.signal.ui2.BaseChartFragment;
 
 import app.ui.binding.StockFilterBinding;
 
-import app.util.CollectionUtils;
-import app.util.CollectionUtils2;
-import app.util.CollectionsEmpty;
+import kotlin.collections.CollectionsKt;
 
 import actions.DateFormatter;
 
@@ -55,7 +53,7 @@ public final class StockChartLambda implements Function1 {
             case 0:
                 List<GoldPrice> list = (List) p1;
                 Iterable iterable = list;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (GoldPrice item : (Iterable<GoldPrice>) iterable) {
                     arrayList.add(BookmarkEntity.fromGoldPrice(item, ((CalculatorCoinViewModel) subject).getDateUtil()));
                 }
@@ -89,7 +87,7 @@ public final class StockChartLambda implements Function1 {
                 BaseViewModel2.NetworkViewState itemDetail = (BaseViewModel2.NetworkViewState) detailElement;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) subject;
                 if (itemAnyHistory != null && itemAnyHistory.showError) {
-                    CollectionsEmpty emptyList = CollectionsEmpty.EMPTY_LIST;
+                    java.util.List emptyList = CollectionsKt.emptyList();
                     BaseChartFragment.ChartConfig chartConfig = bubbleDetailFragment.chartConfig;
                     // On a history error the chart is cleared instead of keeping stale points.
                     bubbleDetailFragment.updateChart(emptyList, new BaseChartFragment.ChartUpdate(chartConfig, null, null, 54));
@@ -102,7 +100,7 @@ public final class StockChartLambda implements Function1 {
                         List<TradingChart> charts = history.charts;
                         if (charts != null) {
                             Iterable<TradingChart> chartIterable = charts;
-                            ArrayList copies = new ArrayList<>(CollectionUtils.sizeOrDefault(chartIterable, 10));
+                            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chartIterable, 10));
                             for (TradingChart chart : chartIterable) {
                                 // Open is forced to 0.0 on every copied point, while the other
                                 // fields are copied as they are.
@@ -140,7 +138,7 @@ public final class StockChartLambda implements Function1 {
                     TradingChart lastChart;
                     String lastTime;
                     // The first chart in the list is taken as the most recent history point.
-                    if (lastHistory != null && (lastCharts = lastHistory.charts) != null && (lastChart = CollectionUtils2.firstOrNull(lastCharts)) != null) {
+                    if (lastHistory != null && (lastCharts = lastHistory.charts) != null && (lastChart = CollectionsKt.firstOrNull(lastCharts)) != null) {
                         lastTime = lastChart.time;
                     } else {
                         lastTime = null;
