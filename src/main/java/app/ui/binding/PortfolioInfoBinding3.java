@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Portfolio asset card; bit 1 marks a portfolio info change, bit 2 the selection flag, bit 4 full
@@ -165,7 +165,7 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
       }
       if ((dirtyFlags & 4L) != 0L) {
          // Only a null check on labelFour during full invalidation; no view is changed here.
-         ParameterChecks.checkNotNullParameter(this.labelFour, "view");
+         Intrinsics.checkNotNullParameter(this.labelFour, "view");
       }
    }
 

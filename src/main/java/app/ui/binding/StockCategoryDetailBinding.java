@@ -18,8 +18,8 @@ import app.binding.StockCategorySwitchMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.signal.ui2.ChangeModel;
-import checks.ArgumentChecks;
-import errors.UnmatchedBranchException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import callback.RefreshListener;
 import model.BaseViewModel2;
@@ -406,16 +406,16 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         }
         if ((flags & 0x920L) != 0L) {
             final AppCompatTextView textView = this.subtitleText;
-            ArgumentChecks.checkParameter(textView, "textView");
-            ArgumentChecks.checkParameter(categoryView, "stockCategory");
-            ArgumentChecks.checkParameter(stockModel, "stockValue");
+            Intrinsics.checkNotNullParameter(textView, "textView");
+            Intrinsics.checkNotNullParameter(categoryView, "stockCategory");
+            Intrinsics.checkNotNullParameter(stockModel, "stockValue");
             final int ordinal = stockModel.ordinal();
             // Ordinals 0 and 1 use fixed strings; ordinal 2 chooses the text by category; any
             // other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     String string;
                     // The switch map translates the enum ordinal into case numbers; categories
