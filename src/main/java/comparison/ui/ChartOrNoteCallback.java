@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import reminder.ui.NotesListScreenKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -225,7 +224,6 @@ public final class ChartOrNoteCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(ui, "it");
                 // The default branch expects a non-null NoteUi and stores it in the MutableState
                 // held as target.
-                List<NoteUi> previews = NotesListScreenKt.previewNotes;
                 ((MutableState) target).setValue(ui);
                 return Unit.INSTANCE;
             }
