@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import stock.ui.StockAnalyticsTracker;
-import stock.ui.StockFilterCategoryArgs;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragmentArgs;
 
 /**
  * Single-argument callback shared by three fragments or adapters; $flag sets the types of both
@@ -97,7 +97,7 @@ public final class FragmentCallback implements Function1 {
                             throw null;
                         }
                         // Example: categoryName "Top" gives the screen name "Stock Filter Top".
-                        String screenName = "Stock Filter ".concat(((StockFilterCategoryArgs) fragment.args.getValue()).categoryName);
+                        String screenName = "Stock Filter ".concat(((StockFilterCategoryFragmentArgs) fragment.args.getValue()).getTitle());
                         stockAnalytics.tracker.logScreen(screenName);
                     }
                     return Unit.INSTANCE;
