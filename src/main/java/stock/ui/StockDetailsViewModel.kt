@@ -317,8 +317,9 @@ class StockDetailsViewModel(
 
 
     private fun loadBookOrders(symbolId: String) = liveData {
-        // The tree's book-order mapping (StockMappers.toStockSnapshot, as ItemListMapper maps them).
-        emitSource(getStockBookOrders.observeStock(symbolId).map { data -> data.map { it.toStockSnapshot() } })
+        // The tree's book-order mapping (StockMappers.toStockSnapshot, as ItemListMapper maps them);
+        // observeStock's mapper is a plain Java Function1, so its rows arrive untyped.
+        emitSource(getStockBookOrders.observeStock(symbolId).map { data -> (data as List<*>).map { (it as app.stock.model.StockBookOrder).toStockSnapshot() } })
     }
 
     private fun loadIndustry(symbolId: String) = liveData {
