@@ -48,6 +48,7 @@ import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import reminder.ui.AlertSituationView
 import actions.ErrorMapper
+import app.analytics.service.toStockSnapshot
 
 class StockDetailsViewModel(
     private val getStockDetails: GetStockRepositoryS,
@@ -316,7 +317,9 @@ class StockDetailsViewModel(
 
 
     private fun loadBookOrders(symbolId: String) = liveData {
-        emitSource(getStockBookOrders.observeStock(symbolId).map { data -> data.header?.toBookOrdersView() })
+        // The tree's book-order mapping (StockMappers.toStockSnapshot, as ItemListMapper maps them);
+        // observeStock's mapper is a plain Java Function1, so its rows arrive untyped.
+        emitSource(getStockBookOrders.observeStock(symbolId).map { data -> (data as List<*>).map { (it as app.stock.model.StockBookOrder).toStockSnapshot() } })
     }
 
     private fun loadIndustry(symbolId: String) = liveData {

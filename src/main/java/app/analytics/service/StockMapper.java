@@ -7,18 +7,17 @@ import kotlin.NoWhenBranchMatchedException;
 import app.search.Market;
 import app.search.SearchItem;
 import app.search.SearchItemType;
-import searchview.MarketView;
+import mappers.SearchItemMappersKt;
 import app.search2.SearchFundType;
 import app.search2.SearchView;
 import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 import app.stock.model.Stock;
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity;
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
 
-import java.util.List;
-
-public final class StockMapper implements Supplier {
+public final class StockMapper {
 
     /**
      * Maps a search item to its view model. A null category gives a null market, and a null type
@@ -27,7 +26,7 @@ public final class StockMapper implements Supplier {
     public static final SearchView toMarketDomain(SearchItem item) {
         SearchFundType type = null;
         Market from = item.getCategory();
-        MarketView market = from != null ? io.sentry.util.j_2.d(from) : null;
+        app.search2.SearchItemType market = from != null ? SearchItemMappersKt.toSearchItemType(from) : null;
         SearchItemType it = item.getType();
         if (it != null) {
             // The mapping follows the constant order of SearchItemType, ordinals 0 to 21.
@@ -133,11 +132,11 @@ public final class StockMapper implements Supplier {
         StockSymbolMarket stockMarketModel = stock.getSymbolMarket();
         StockCategoryView categoryView = null;
         // A null market model gives a null market view.
-        StockSymbolMarketView stockSymbolMarketView = stockMarketModel != null ? BookmarkDao.toMarketView(stockMarketModel) : null;
+        StockSymbolMarketView stockSymbolMarketView = stockMarketModel != null ? stockMarketModel.toStockSymbolMarketView() : null;
 
         StockStatus it = stock.getStatus();
         // A null status gives a null content item.
-        ContentItem contentItem = it != null ? IndustryMapper.toContentItem(it) : null;
+        ContentItem contentItem = it != null ? ContentItem.fromName(StockStatusEntity.valueOf(it.name()).getValue()) : null;
         if (stock.getCategory() != null) {
             // The mapping follows the constant order of the category enum, ordinals 0 to 42.
             // Reordering or inserting constants maps stocks to the wrong category view. An ordinal
@@ -305,16 +304,7 @@ public final class StockMapper implements Supplier {
                 , stock.getPriceGap(),
 
                 stock.getPercentGap(), stock.getBookmarkToken(),
-                stock.priceChange, stock.getBuyQueueValue(), stock.getSellQueueValue(), stock.getRsi(), stock.getRsiDesc()
+                stock.getIndividualMoneyFlow(), stock.getBuyQueueValue(), stock.getSellQueueValue(), stock.getRsi(), stock.getRsiDesc()
                 , stock.getRsiAsc(), stock.getSector(), stock.getSectorCode());
-    }
-
-    /**
-     * The cast narrows the value to int, so callers receive a boxed Integer.
-     */
-    @Override
-    public Object get2() {
-        List keys = FeatureFlags.keys;
-        return (int) com.google.android.gms.internal.measurement.v5_2.n.get().d0();
     }
 }

@@ -3,11 +3,10 @@ package app.ui.items;
 import bookmark.BookmarkEntity;
 
 import kotlin.collections.CollectionsKt;
-import collections.IterableUtils;
 
 import app.cryptocurrency.CryptoCurrencyDaoImpl;
 
-import dropdown.DropdownItem;
+import app.dropdown.SimplePopupMenuItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,9 +53,9 @@ public final class SearchAction implements Function1 {
         Object obj3 = this.first;
         switch (this.id) {
             case 0: {
-                DropdownItem dropdownItem = (DropdownItem) obj;
+                SimplePopupMenuItem dropdownItem = (SimplePopupMenuItem) obj;
                 Intrinsics.checkNotNullParameter(dropdownItem, "it");
-                int i = dropdownItem.textRes;
+                int i = dropdownItem.getTitle();
                 // Either text resource runs the first action; the third runs the second; any other
                 // item does nothing.
                 if (i == 2132017423 || i == 2132018222) {
@@ -78,7 +77,7 @@ public final class SearchAction implements Function1 {
                         arrayList.add(searchResultDto);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (SearchResultDto searchResultDto2 : (ArrayList<SearchResultDto>) arrayList) {
                     SearchResultEntity source = searchResultDto2.searchResultEntity;
                     // Copies the entity so the bookmark token can be set without changing the
