@@ -71,7 +71,7 @@ public final class FragmentNavigateAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String str = goldDetailsView.persianName;
+                    String str = goldDetailsView.getPersianName();
                     reminderAnalytics.trackDetails(str);
                     NavController findNavController2 =
                             bubbleDetailFragment.findNavController();
@@ -86,9 +86,9 @@ public final class FragmentNavigateAction implements Function0 {
                                     str,
                                     str,
                                     goldDetailsView.symbolId,
-                                    String.valueOf(goldDetailsView.close),
-                                    goldDetailsView.icon,
-                                    goldDetailsView.unit,
+                                    String.valueOf(goldDetailsView.getClose()),
+                                    goldDetailsView.getIcon(),
+                                    goldDetailsView.getUnit(),
                                     null,
                                     null,
                                     bubbleDetailFragment.getArgs().symbolFullName);

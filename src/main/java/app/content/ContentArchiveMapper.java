@@ -29,14 +29,14 @@ public final class ContentArchiveMapper implements Function1 {
       // Takes the first enum constant whose value equals the stored type; equality is null-safe,
       // so a null type also falls back to News unless a constant has a null value.
       for (ContentTypeEntity candidate : ContentTypeEntity.values()) {
-        if (Intrinsics.areEqual(candidate.value, entity.type)) {
+        if (Intrinsics.areEqual(candidate.value, entity.getType())) {
           type = candidate;
           break;
         }
       }
       // The link is passed through DateFormatter.toPersianDigits, not stored as is; argument order must
       // match the ContentArchive constructor.
-      destination.add(new ContentArchive(entity.id, type.toContentType(), entity.title, entity.imageUrl, entity.source, entity.date, DateFormatter.INSTANCE.toPersianDigits(entity.link), entity.pdfLink, entity.videoLink, entity.symbol, entity.category, entity.commentCount, entity.time, entity.persianDate, entity.symbolName, entity.podcastLink));
+      destination.add(new ContentArchive(entity.getId(), type.toContentType(), entity.getTitle(), entity.getImageUrl(), entity.getSource(), entity.getDate(), DateFormatter.INSTANCE.toPersianDigits(entity.getLink()), entity.getPdfLink(), entity.getVideoLink(), entity.getSymbol(), entity.getCategory(), entity.getCommentCount(), entity.getTime(), entity.getPersianDate(), entity.getSymbolName(), entity.getPodcastLink()));
     }
     return destination;
   }

@@ -74,8 +74,8 @@ public final class NewsQueryAction implements Function1 {
             }
             List contentArchiveEntities = (List) related;
             ContentUiState item = new ContentUiState();
-            item.newsMostViewed = newsMostViewedEntity;
-            item.items = contentArchiveEntities;
+            item.setNewsMostViewed(newsMostViewedEntity);
+            item.setItems(contentArchiveEntities);
             result.add(item);
           }
         } finally {

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Reading navArgs can throw; the failure is wrapped as a Result failure instead of
                 // propagating out of the click handler.
                 try {
-                    if (((TradeBuyAssetFragmentArgs) tradeBuyAssetFragment.navArgs.getValue()).editOption) {
+                    if (((TradeBuyAssetFragmentArgs) tradeBuyAssetFragment.navArgs.getValue()).getEditOption()) {
                         b = TradeSide.EDIT;
                     } else {
                         b = TradeSide.ADD;

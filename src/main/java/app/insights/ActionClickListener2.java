@@ -31,8 +31,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) this.f$1;
                 // Toggles dislike on a comment: if the current action is Dislike it sends Nothing,
                 // otherwise Dislike. A null state counts as not disliked.
-                InsightState insightState = commentPerOpinionView.insightState;
-                ((InsightAdapter) diffBindingAdapter).onReactionClick.invoke(new InsightReactionParam(commentPerOpinionView.commentId, InsightReactionPostTypeView.Comment, (insightState != null ? insightState.action : null) == ReactionType.Dislike ? ReactionType.Nothing : ReactionType.Dislike), Boolean.FALSE);
+                InsightState insightState = commentPerOpinionView.getInsightState();
+                ((InsightAdapter) diffBindingAdapter).onReactionClick.invoke(new InsightReactionParam(commentPerOpinionView.commentId, InsightReactionPostTypeView.Comment, (insightState != null ? insightState.getAction() : null) == ReactionType.Dislike ? ReactionType.Nothing : ReactionType.Dislike), Boolean.FALSE);
                 return;
             default:
                 ItemCallback onItemClick = ((ZentaViaFilterAdapter) this.f$0).onItemClick;

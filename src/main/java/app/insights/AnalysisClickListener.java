@@ -45,13 +45,13 @@ public final class AnalysisClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNull(view);
                 Object item = this.target;
-                InsightState insightState = ((InsightView) item).insightState;
+                InsightState insightState = ((InsightView) item).getInsightState();
                 Boolean reported = null;
                 // Either flag stays null when the item has no insightState, and the popup receives
                 // those nulls as they are.
-                Boolean owner = insightState != null ? insightState.owner : null;
+                Boolean owner = insightState != null ? insightState.getOwner() : null;
                 if (insightState != null) {
-                    reported = insightState.reported;
+                    reported = insightState.getReported();
                 }
                 InsightAdapter adapter = (InsightAdapter) this.value;
                 PopupHelper.show(view, owner, reported, adapter.onLikeClick, new ActionDispatchLambda(0, adapter, item), new InsightTypeLambda(adapter, item));
@@ -71,7 +71,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                 return;
             default:
                 ScreenerConditionBottomSheet screenerConditionBottomSheet = (ScreenerConditionBottomSheet) this.target;
-                Function1<? super ConditionItem, Unit> onConditionSelected = screenerConditionBottomSheet.onConditionSelected;
+                Function1<? super ConditionItem, Unit> onConditionSelected = screenerConditionBottomSheet.getOnConditionSelected();
                 // onConditionSelected must be assigned before the sheet is shown; otherwise the
                 // click throws an uninitialized-property error instead of dismissing.
                 if (onConditionSelected != null) {

@@ -43,7 +43,7 @@ public final class AnalyticsClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                String str = ((EvteTorView) this.first).englishName;
+                String str = ((EvteTorView) this.first).getEnglishName();
                 // With no English name nothing is tracked, but the action still returns Unit.
                 if (str != null) {
                     ((AnalyticsTracker) ((ZentaViaWatchFragment) this.second).getAnalytics().tracker).trackBookmark("Global Market Agriculture", "Watchlist", str);

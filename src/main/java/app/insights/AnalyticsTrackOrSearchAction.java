@@ -48,7 +48,7 @@ public final class AnalyticsTrackOrSearchAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                String str2 = ((EvteTorView) this.first).englishName;
+                String str2 = ((EvteTorView) this.first).getEnglishName();
                 // Unlike the bookmark case, a missing English name makes this return null instead
                 // of Unit, so callers must accept a null result.
                 if (str2 != null) {

@@ -67,12 +67,12 @@ public final class AssetSearchAction implements Function0 {
             case 0:
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 UserAnalysisViewModel analysisViewModel = ((UserAnalysisListFragment) target).getAnalysisViewModel();
-                String analysisId = ((InsightView) value).id;
+                String analysisId = ((InsightView) value).getId();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteUserAnalysisCoroutine(analysisViewModel, analysisId, null));
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                String englishName = ((OilView) target).englishName;
+                String englishName = ((OilView) target).getEnglishName();
                 // With no englishName no analytics event is sent.
                 if (englishName != null) {
                     ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Watchlist", englishName);

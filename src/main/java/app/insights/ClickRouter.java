@@ -54,15 +54,15 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 InsightAdapter insightAdapter = (InsightAdapter) first;
                 InsightView insightView = (InsightView) second;
-                String insightId = insightView.id;
-                InsightState insightState = insightView.insightState;
+                String insightId = insightView.getId();
+                InsightState insightState = insightView.getInsightState();
                 // With no state the current reaction stays null, so the tap always sends Dislike.
                 if (insightState != null) {
-                    reactionType = insightState.action;
+                    reactionType = insightState.getAction();
                 }
                 ReactionType dislike = ReactionType.Dislike;
                 // Tapping dislike again clears the reaction
-                insightAdapter.onReaction.invoke(new InsightReactionParam(insightId, insightView.insightType.toInsightReactionPostTypeView(), reactionType == dislike ? ReactionType.Nothing : dislike), Boolean.TRUE);
+                insightAdapter.onReaction.invoke(new InsightReactionParam(insightId, insightView.getInsightType().toInsightReactionPostTypeView(), reactionType == dislike ? ReactionType.Nothing : dislike), Boolean.TRUE);
                 return;
             // Oil filter remove: does nothing when the row has no bound item or the adapter has no
             // remove callback.
@@ -97,7 +97,7 @@ public final class ClickRouter implements View.OnClickListener {
                 StockView stockView = abstractSummaryBinding.item;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
-                    Function1<StockView, Unit> onItemAction = stockCategoryAdapter.onItemAction;
+                    Function1<StockView, Unit> onItemAction = stockCategoryAdapter.getOnItemAction();
                     if (onItemAction != null) {
                         onItemAction.invoke(stockView);
                         return;

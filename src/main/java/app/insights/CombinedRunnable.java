@@ -48,7 +48,7 @@ public final class CombinedRunnable implements Function0 {
             StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
             BaseViewModel baseViewModel = stockMarketStateFragment.getViewModel();
             StockView stockView = (StockView) extra;
-            String symbolName = stockView.symbolName;
+            String symbolName = stockView.getSymbolName();
             AssetType assetType = AssetType.Stock;
             baseViewModel.toggleBookmark(
                     symbolName, stockView.toStockDetail(assetType), assetType, null, new MarketListAction(stockMarketStateFragment, stockView), new StockWatchlistRemoveAction(stockMarketStateFragment, stockView));
@@ -56,8 +56,8 @@ public final class CombinedRunnable implements Function0 {
             // ROOT locale keeps the lowercasing independent of the device language, so the topic
             // prefix is always "stock".
             String assetName = "Stock".toLowerCase(Locale.ROOT);
-            List topics = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(assetName, "toLowerCase(...)", assetName, "_"), stockView.symbolId);
-            String bookmarkToken = stockView.bookmarkToken;
+            List topics = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(assetName, "toLowerCase(...)", assetName, "_"), stockView.getSymbolId());
+            String bookmarkToken = stockView.getBookmarkToken();
             // A null or blank bookmark token passes true here, marking the stock as not yet
             // bookmarked when topics are subscribed.
             topicSubscriptionViewModel.subscribeAnnouncementTopics(topics, bookmarkToken == null || StringUtils2.isBlank(bookmarkToken));

@@ -37,10 +37,10 @@ public final class CommentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) this.value;
-                InsightState state = commentPerOpinionView.insightState;
+                InsightState state = commentPerOpinionView.getInsightState();
                 ReactionType reactionType = null;
                 if (state != null) {
-                    reactionType = state.action;
+                    reactionType = state.getAction();
                 }
 
                 // Toggles the like: a second like resets the reaction
@@ -62,7 +62,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DispatchConsumer dispatchConsumer = ((ConditionsAdapter) this.target).onDeleteClick;
+                DispatchConsumer dispatchConsumer = ((ConditionsAdapter) this.target).getOnDeleteClick();
                 // Without a delete callback the click is ignored.
                 if (dispatchConsumer != null) {
                     dispatchConsumer.invoke(((ConditionView) this.value).getId());

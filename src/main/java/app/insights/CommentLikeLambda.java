@@ -19,9 +19,9 @@ public final class CommentLikeLambda implements Function0 {
     @Override
     public final Object invoke() {
         CommentPerOpinionView commentPerOpinionView = this.comment;
-        InsightState insightState = commentPerOpinionView.insightState;
+        InsightState insightState = commentPerOpinionView.getInsightState();
         // A null insightState counts as not liked, so the first tap always sends Like.
-        ReactionType reactionType = (insightState != null ? insightState.action : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like;
+        ReactionType reactionType = (insightState != null ? insightState.getAction() : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like;
         this.adapter.onLinkClick.invoke(new InsightReactionParam(commentPerOpinionView.commentId, StockHistoryState.Comment, reactionType));
         return Unit.INSTANCE;
     }

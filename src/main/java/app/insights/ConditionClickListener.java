@@ -45,12 +45,12 @@ public final class ConditionClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNull(view);
                 Object item = this.target;
-                InsightState insightState = ((CommentPerOpinionView) item).insightState;
+                InsightState insightState = ((CommentPerOpinionView) item).getInsightState();
                 Boolean reported = null;
                 // Owner and reported stay null when the comment has no state.
-                Boolean owner = insightState != null ? insightState.owner : null;
+                Boolean owner = insightState != null ? insightState.getOwner() : null;
                 if (insightState != null) {
-                    reported = insightState.reported;
+                    reported = insightState.getReported();
                 }
                 InsightAdapter adapter = (InsightAdapter) this.adapter;
                 PopupHelper.show(view, owner, reported, adapter.onLikeClick, new ThunkAction(0, adapter, item), new TypeEventForwarder(0, adapter, item));
@@ -64,7 +64,7 @@ public final class ConditionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                FragmentActionHandler3 onEditClick = ((ConditionsAdapter) this.adapter).onEditClick;
+                FragmentActionHandler3 onEditClick = ((ConditionsAdapter) this.adapter).getOnEditClick();
                 if (onEditClick != null) {
                     onEditClick.invoke((ConditionView) this.target);
                     break;

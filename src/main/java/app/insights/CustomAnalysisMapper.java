@@ -86,7 +86,7 @@ public final class CustomAnalysisMapper implements Function1 {
             default:
                 int intValue = ((Integer) input).intValue();
                 // The input indexes times directly, so an index outside the list throws.
-                return (String) ((SignalComparisonFormatters) target).axisDateFormatter.invoke(((SignalComparisonData) value).times.get(intValue));
+                return (String) ((SignalComparisonFormatters) target).axisDateFormatter.invoke(((SignalComparisonData) value).getTimes().get(intValue));
         }
     }
 }

@@ -60,7 +60,7 @@ public final class DeferredActionHandler implements Function0 {
                 final ElementView elementView = (ElementView) obj2;
                 // The bookmark key is the English name, or empty when it is null, whatever the
                 // locale.
-                String str = elementView.englishName;
+                String str = elementView.getEnglishName();
                 if (str == null) {
                     str = "";
                 }
@@ -69,13 +69,13 @@ public final class DeferredActionHandler implements Function0 {
                 // The message uses the Persian name under a Persian locale and the English name
                 // otherwise, each falling back to empty.
                 if (LocaleUtils.isPersian()) {
-                    String str2 = elementView.persianName;
+                    String str2 = elementView.getPersianName();
                     if (str2 == null) {
                         str2 = "";
                     }
                     str = str2;
                 } else {
-                    String str3 = elementView.englishName;
+                    String str3 = elementView.getEnglishName();
                     if (str3 == null) {
                         str3 = "";
                     }
@@ -85,7 +85,7 @@ public final class DeferredActionHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 // The message is shown right after the toggle call, without waiting for either
                 // callback.
-                UiUtils.show(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.bookmarkToken, str), null, 30);
+                UiUtils.show(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.getBookmarkToken(), str), null, 30);
                 return Unit.INSTANCE;
         }
     }

@@ -38,8 +38,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 InsightView insightView = (InsightView) obj;
-                InsightState insightState = insightView.insightState;
-                ((InsightAdapter) obj2).onReactionClick.invoke(new InsightReactionParam(insightView.id, insightView.insightType.toInsightReactionPostTypeView(), (insightState != null ? insightState.action : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like), Boolean.TRUE);
+                InsightState insightState = insightView.getInsightState();
+                ((InsightAdapter) obj2).onReactionClick.invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), (insightState != null ? insightState.getAction() : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like), Boolean.TRUE);
                 return;
             case 1:
                 ItemCallback onItemClick = ((ZentaViaFilterAdapter) obj2).onItemClick;
@@ -53,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // With no bank item bound, the click is ignored; otherwise the item's URL opens
                 // from the fragment's context.
                 if (bankDetailsView != null) {
-                    LinkOpener.openLink(((BankDetailsInfoFragment) obj).c0(), bankDetailsView.url);
+                    LinkOpener.openLink(((BankDetailsInfoFragment) obj).c0(), bankDetailsView.getUrl());
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 StockView stockView = ((PortfolioInfoItemBindingBase) obj2).info;
                 // The click fires only when a stock is bound and the adapter has onItemClick set.
                 if (stockView != null) {
-                    Function1<StockView, Unit> function1 = ((StockCategoryAdapter) obj).onItemClick;
+                    Function1<StockView, Unit> function1 = ((StockCategoryAdapter) obj).getOnItemClick();
                     if (function1 != null) {
                         function1.invoke(stockView);
                     }

@@ -82,13 +82,13 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             // The analytics holder must be set before any banner is clicked; otherwise an
             // uninitialized-property exception is thrown and the deep link is not opened.
             if (signalAnalyticsHolder != null) {
-                String itemName = it3.eventName;
+                String itemName = it3.getEventName();
                 Intrinsics.checkNotNullParameter(itemName, "itemName");
                 // The event label is built from the index, for example index 3 gives "Banner_3".
                 StringBuilder sb = new StringBuilder("Banner_");
-                sb.append(it3.index);
+                sb.append(it3.getIndex());
                 signalAnalyticsHolder.analyticsHelper.trackEvent("commodity", "Commodity Global", itemName, sb.toString());
-                DeepLinkHandler.handleAction(fragment, it3.action, it3.actionData, null);
+                DeepLinkHandler.handleAction(fragment, it3.getAction(), it3.getActionData(), null);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
@@ -106,7 +106,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             BaseViewModel2.NetworkViewState state = viewModel.networkViewState.getValue();
             // The mapped list is always returned, but the result live data is updated only while
             // the network state shows success; a null state counts as no success.
-            if (state != null ? state.showSuccess : false) {
+            if (state != null ? state.getShowSuccess() : false) {
                 ListUpdateHelper.update(result, viewModel.resultLiveData);
             }
             return result;
@@ -114,7 +114,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             CryptoCurrencyDetailsView it4 = (CryptoCurrencyDetailsView) view;
             AnalysisListFragment.Companion companion = AnalysisListFragment.companion;
             ((MutableLiveData) ((AnalysisListFragment) target).getAnalysisViewModel().liveData)
-                    .setValue(it4 != null ? it4.persianName : null);
+                    .setValue(it4 != null ? it4.getPersianName() : null);
             return Unit.INSTANCE;
         } else if (i == 6) {
             // The adapter's delete click gives the row's condition.
@@ -139,12 +139,12 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             fragment.getBinding();
             // The empty flag is false when the details are null, and the adapter then receives a
             // null list, which clears it.
-            fragment.getBinding().setValue(it5 != null ? Boolean.valueOf(it5.systems.isEmpty()) : Boolean.FALSE);
+            fragment.getBinding().setValue(it5 != null ? Boolean.valueOf(it5.getSystems().isEmpty()) : Boolean.FALSE);
             KProperty<Object> kProperty = BankSystemsFragment.propertyDelegates[1];
             ListAdapter adapter = (BankSystemAdapter) fragment.adapter.getValue(fragment, kProperty);
             List list = null;
             if (it5 != null) {
-                list = it5.systems;
+                list = it5.getSystems();
             }
 
             adapter.submitList(list);

@@ -79,7 +79,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(it4, "stock");
             StockMarketStateFragment fragment = (StockMarketStateFragment) target;
             StockAnalyticsTracker stockAnalytics = fragment.getStockAnalytics();
-            StockCategoryView stockCategoryView = it4.category;
+            StockCategoryView stockCategoryView = it4.getCategory();
             if (stockCategoryView != null) {
                 category = stockCategoryView.name();
             } else {
@@ -90,11 +90,11 @@ public final class DispatchFunction implements Function1<Object, Object> {
             if (category == null) {
                 category = "";
             }
-            stockAnalytics.trackMarketEvent(it4.symbolName, category);
+            stockAnalytics.trackMarketEvent(it4.getSymbolName(), category);
             NavController navController = ElementViewsKt.findNavController(fragment);
             String title = fragment.getString(R.string.tab_category_equity);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            String fullName = it4.symbolFullName;
+            String fullName = it4.getSymbolFullName();
             // A missing full name is navigated with as an empty string.
             if (fullName == null) {
                 fullName = "";
@@ -103,7 +103,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             // Reads the show-search flag from the fragment arguments; requireArguments throws if
             // the fragment has none.
             boolean showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey);
-            NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(32, it4.symbolId, title, it4.symbolName, fullName, showSearch));
+            NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(32, it4.getSymbolId(), title, it4.getSymbolName(), fullName, showSearch));
             return Unit.INSTANCE;
         } else {
             // Any other kind maps gold details to a view, and returns null when the input is null.

@@ -41,14 +41,14 @@ public final class ExpandableClickListener implements View.OnClickListener {
             // missing state counts as not owned.
             case 0:
                 InsightView insightView = (InsightView) first;
-                InsightState insightState = insightView.insightState;
+                InsightState insightState = insightView.getInsightState();
                 if (insightState != null) {
-                    isOwner = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
+                    isOwner = Intrinsics.areEqual(insightState.getOwner(), Boolean.TRUE);
                 } else {
                     isOwner = false;
                 }
                 if (!isOwner) {
-                    ((InsightAdapter) second).onUserClick.invoke(insightView.nickname);
+                    ((InsightAdapter) second).onUserClick.invoke(insightView.getNickname());
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class ExpandableClickListener implements View.OnClickListener {
                 StockView stockView = signalItemBindingBase.categoryModel;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
-                    Function1<StockView, Unit> onItemClick = stockCategoryAdapter.onItemClick;
+                    Function1<StockView, Unit> onItemClick = stockCategoryAdapter.getOnItemClick();
                     if (onItemClick != null) {
                         onItemClick.invoke(stockView);
                         return;

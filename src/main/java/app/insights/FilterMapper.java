@@ -34,7 +34,7 @@ public final class FilterMapper implements Function1 {
             default:
                 FilterResponse filterResponse = (FilterResponse) argument;
                 Intrinsics.checkNotNullParameter(filterResponse, "it");
-                List<SymbolWidgetDto> list = filterResponse.data;
+                List<SymbolWidgetDto> list = filterResponse.getData();
                 return CollectionUtils2.toList((Iterable) (list == null ? EmptyList.INSTANCE : list));
         }
     }

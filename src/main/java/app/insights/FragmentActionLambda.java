@@ -41,7 +41,7 @@ public final class FragmentActionLambda implements Function0 {
                 // The add button is logged before navigation, so the event is recorded on both
                 // paths.
                 priceAlertListFragment.getReminderAnalytics().tracker.trackSelectButton("reminder", "add_fab_reminder", null, null);
-                AlertParamView alertParamView = ((PriceAlertListFragmentArgs) priceAlertListFragment.args$delegate.getValue()).alertParam;
+                AlertParamView alertParamView = ((PriceAlertListFragmentArgs) priceAlertListFragment.args$delegate.getValue()).getAlertParam();
                 // With an alert parameter in the arguments it goes straight to the alert
                 // directions; without one it opens search, tagged as a price-alert source, for the
                 // user to pick a symbol first.

@@ -86,7 +86,7 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     fragment.getAdapter().setNetworkState(state);
                     // Only a state asking for the "load more" progress flips the view model into
                     // refreshing; other states leave that flag as it is.
-                    if (state.showProgressMore) {
+                    if (state.getShowProgressMore()) {
                         fragment.getViewModel().setRefreshing(true);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     MarketObserverCallback callback = new MarketObserverCallback(5, fragment);
                     // Identity, name and symbol type all come from the details fragment's
                     // navigation args.
-                    return UserAnalysisListFragment.Companion.newInstance(companion, args.id, args1.name, null,
+                    return UserAnalysisListFragment.Companion.newInstance(companion, args.getId(), args1.getName(), null,
                             symbolType, insightType, callback, 76);
                 }
         }

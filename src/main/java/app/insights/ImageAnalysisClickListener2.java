@@ -31,7 +31,7 @@ public final class ImageAnalysisClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String chartImg = ((InsightView) this.source).chartImg;
+        String chartImg = ((InsightView) this.source).getChartImg();
         // Nothing happens when the insight has no chart image or the adapter has no dialog set.
         if (chartImg != null) {
             InsightUserReviewDialog insightUserReviewDialog = this.analysis.imageDialog;

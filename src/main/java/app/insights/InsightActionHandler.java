@@ -39,7 +39,7 @@ public final class InsightActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(insight, "insight");
                 // pendingIds works as a guard. A nickname already in the set is not followed
                 // again, so repeated taps launch at most one follow.
-                if (comment.pendingIds.add(insight.nickname)) {
+                if (comment.pendingIds.add(insight.getNickname())) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowCommentCoroutine(comment, insight, null));
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class InsightActionHandler implements Function0 {
                 // The browser opens only when the details and their link are both present.
                 // Otherwise nothing happens.
                 if (multimediaDetailsView != null) {
-                    String link = multimediaDetailsView.link;
+                    String link = multimediaDetailsView.getLink();
                     if (link != null) {
                         BrowserHelper.open((Context) this.second, link, "");
                     }

@@ -36,17 +36,17 @@ public final class InsightClickListener implements View.OnClickListener {
             case 0:
                 DiffBindingAdapter diffBindingAdapter = this.f$0;
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) this.f$1;
-                InsightState insightState = commentPerOpinionView.insightState;
+                InsightState insightState = commentPerOpinionView.getInsightState();
                 // A null state or a null owner counts as not owned by the user.
                 if (insightState != null) {
-                    z = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
+                    z = Intrinsics.areEqual(insightState.getOwner(), Boolean.TRUE);
                 } else {
                     z = false;
                 }
                 // Clicking a nickname opens the user only for other people's comments; one's own
                 // comment ignores the click.
                 if (!z) {
-                    ((InsightAdapter) diffBindingAdapter).onNicknameClick.invoke(commentPerOpinionView.nickname);
+                    ((InsightAdapter) diffBindingAdapter).onNicknameClick.invoke(commentPerOpinionView.getNickname());
                     return;
                 }
                 return;

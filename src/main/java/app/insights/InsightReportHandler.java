@@ -27,11 +27,11 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
         if (isInsight) {
             CommentViewModel viewModel = dialog.getViewModel();
             InsightView insightView = ((InsightListItem.InsightItem) insightListItem).getItemInsightView();
-            String id = insightView.id;
+            String id = insightView.getId();
             InsightActions action;
             // The insight's own type decides the report category. An unexpected type throws
             // instead of being reported under the wrong category.
-            switch (insightView.insightType) {
+            switch (insightView.getInsightType()) {
                 case UserAnalysis:
                     action = InsightActions.Analysis;
                     break;

@@ -36,20 +36,20 @@ public final class IranFutureDetailMapper implements Function1 {
                 if (iranFutureDetailDto == null) {
                     return null;
                 }
-                IranFutureDetailEntity iranFutureDetailEntity = iranFutureDetailDto.iranFutureDetailEntity;
-                String str = iranFutureDetailEntity.symbolId;
+                IranFutureDetailEntity iranFutureDetailEntity = iranFutureDetailDto.getIranFutureDetailEntity();
+                String str = iranFutureDetailEntity.getSymbolId();
                 CommodityItem.Companion.getClass();
                 // Unknown type ids or trading type codes make the lookup return null, and the
                 // detail then holds a null crops or trading type instead of failing.
-                CommodityItem commodityItem = CommodityItem.FutureTypeLookup.fromValue(iranFutureDetailEntity.typeId);
+                CommodityItem commodityItem = CommodityItem.FutureTypeLookup.fromValue(iranFutureDetailEntity.getTypeId());
                 CropsType cropsType = commodityItem != null ? commodityItem.toCropsType() : null;
                 TradingTypeItem.Companion.getClass();
-                TradingTypeItem tradingTypeItem = TradingTypeItem.TradingTypeLookup.fromValue(iranFutureDetailEntity.tradingType);
+                TradingTypeItem tradingTypeItem = TradingTypeItem.TradingTypeLookup.fromValue(iranFutureDetailEntity.getTradingType());
                 TradingType tradingType = tradingTypeItem != null ? tradingTypeItem.toTradingType() : null;
-                BookmarkEntity bookmarkEntity = iranFutureDetailDto.bookmarkEntity;
+                BookmarkEntity bookmarkEntity = iranFutureDetailDto.getBookmarkEntity();
                 // Fields are passed in constructor order, so a reorder in FutureDetail must be
                 // mirrored here. A missing bookmark gives a null token, meaning not bookmarked.
-                return new FutureDetail(str, iranFutureDetailEntity.symbol, iranFutureDetailEntity.symbolFullName, iranFutureDetailEntity.type, cropsType, tradingType, iranFutureDetailEntity.contractSize, iranFutureDetailEntity.dueDate, iranFutureDetailEntity.dueTime, iranFutureDetailEntity.firstTradedTime, iranFutureDetailEntity.initMargin, iranFutureDetailEntity.lastSettlementPriceMomentary, iranFutureDetailEntity.lastTrade, iranFutureDetailEntity.lastTradeChange, iranFutureDetailEntity.lastTradeDate, iranFutureDetailEntity.lastTradePercent, iranFutureDetailEntity.lastTradeTime, iranFutureDetailEntity.latinFullName, iranFutureDetailEntity.latinName, iranFutureDetailEntity.maintenanceMargin, iranFutureDetailEntity.maxPrice, iranFutureDetailEntity.maxPriceChange, iranFutureDetailEntity.maxPricePercent, iranFutureDetailEntity.minPrice, iranFutureDetailEntity.minPriceChange, iranFutureDetailEntity.minPricePercent, iranFutureDetailEntity.numberOfTrades, iranFutureDetailEntity.valueOfTrades, iranFutureDetailEntity.volumeOfTrades, iranFutureDetailEntity.openInterests, iranFutureDetailEntity.openInterestsChanges, iranFutureDetailEntity.openInterestsChangesPercent, iranFutureDetailEntity.openPrice, iranFutureDetailEntity.openPriceChange, iranFutureDetailEntity.openPricePercent, iranFutureDetailEntity.publishedDate, iranFutureDetailEntity.publishedTime, iranFutureDetailEntity.settlementPrice, iranFutureDetailEntity.settlementPriceChange, iranFutureDetailEntity.settlementPriceDate, iranFutureDetailEntity.settlementPricePercent, bookmarkEntity != null ? bookmarkEntity.bookmarkToken : null);
+                return new FutureDetail(str, iranFutureDetailEntity.getSymbol(), iranFutureDetailEntity.getSymbolFullName(), iranFutureDetailEntity.getType(), cropsType, tradingType, iranFutureDetailEntity.getContractSize(), iranFutureDetailEntity.getDueDate(), iranFutureDetailEntity.getDueTime(), iranFutureDetailEntity.getFirstTradedTime(), iranFutureDetailEntity.getInitMargin(), iranFutureDetailEntity.getLastSettlementPriceMomentary(), iranFutureDetailEntity.getLastTrade(), iranFutureDetailEntity.getLastTradeChange(), iranFutureDetailEntity.getLastTradeDate(), iranFutureDetailEntity.getLastTradePercent(), iranFutureDetailEntity.getLastTradeTime(), iranFutureDetailEntity.getLatinFullName(), iranFutureDetailEntity.getLatinName(), iranFutureDetailEntity.getMaintenanceMargin(), iranFutureDetailEntity.getMaxPrice(), iranFutureDetailEntity.getMaxPriceChange(), iranFutureDetailEntity.getMaxPricePercent(), iranFutureDetailEntity.getMinPrice(), iranFutureDetailEntity.getMinPriceChange(), iranFutureDetailEntity.getMinPricePercent(), iranFutureDetailEntity.getNumberOfTrades(), iranFutureDetailEntity.getValueOfTrades(), iranFutureDetailEntity.getVolumeOfTrades(), iranFutureDetailEntity.getOpenInterests(), iranFutureDetailEntity.getOpenInterestsChanges(), iranFutureDetailEntity.getOpenInterestsChangesPercent(), iranFutureDetailEntity.getOpenPrice(), iranFutureDetailEntity.getOpenPriceChange(), iranFutureDetailEntity.getOpenPricePercent(), iranFutureDetailEntity.getPublishedDate(), iranFutureDetailEntity.getPublishedTime(), iranFutureDetailEntity.getSettlementPrice(), iranFutureDetailEntity.getSettlementPriceChange(), iranFutureDetailEntity.getSettlementPriceDate(), iranFutureDetailEntity.getSettlementPricePercent(), bookmarkEntity != null ? bookmarkEntity.getBookmarkToken() : null);
         }
     }
 }

@@ -19,12 +19,12 @@ public final class LikeCheckLambda implements Function0 {
     @Override
     public final Object invoke() {
         CommentPerOpinionView commentPerOpinionView = this.comment;
-        InsightState insightState = commentPerOpinionView.insightState;
+        InsightState insightState = commentPerOpinionView.getInsightState();
         // Only an explicit TRUE counts as owner; a null state or null owner still opens the
         // profile.
-        boolean isOwner = Intrinsics.areEqual(insightState != null ? insightState.owner : null, Boolean.TRUE);
+        boolean isOwner = Intrinsics.areEqual(insightState != null ? insightState.getOwner() : null, Boolean.TRUE);
         if (!isOwner) {
-            this.adapter.onUserClick.invoke(commentPerOpinionView.nickname);
+            this.adapter.onUserClick.invoke(commentPerOpinionView.getNickname());
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class ListenerDispatcher implements Function1 {
                 OilView oilView = (OilView) argument;
                 ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(oilView, "oil");
-                OilCategoryView oilCategoryView = oilView.category;
+                OilCategoryView oilCategoryView = oilView.getCategory();
                 // -1 marks a missing category, which keeps the Oil default below.
                 int categoryIndex = -1;
                 if (oilCategoryView != null) {
@@ -94,7 +94,7 @@ public final class ListenerDispatcher implements Function1 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
                 MarketBookmarkAction marketBookmarkAction = new MarketBookmarkAction(zentaViaWatchFragment, assetType, oilView);
                 MarketBookmarkCategoryAction marketBookmarkCategoryAction = new MarketBookmarkCategoryAction(zentaViaWatchFragment, assetType, oilView);
-                zentaViaWatchFragment.checkBookmark(marketBookmarkAction, marketBookmarkCategoryAction, oilView.id);
+                zentaViaWatchFragment.checkBookmark(marketBookmarkAction, marketBookmarkCategoryAction, oilView.getId());
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) argument;
@@ -108,7 +108,7 @@ public final class ListenerDispatcher implements Function1 {
                 RemoveAssetsDialog.Companion companion5 = RemoveAssetsDialog.companion;
                 // Only results tagged for symbol deletion are handled; other network states pass
                 // through untouched.
-                if (Intrinsics.areEqual(networkViewState.requestTag, "DeleteSymbolAssets")) {
+                if (Intrinsics.areEqual(networkViewState.getRequestTag(), "DeleteSymbolAssets")) {
                     boolean showError = networkViewState.showError;
                     RemoveAssetsDialog removeAssetsDialog = (RemoveAssetsDialog) target;
                     // On error the message is shown and loading cleared, and the dialog stays open
@@ -117,7 +117,7 @@ public final class ListenerDispatcher implements Function1 {
                         Context context = removeAssetsDialog.e0();
                         DialogHelper2.showFragmentToast(removeAssetsDialog, networkViewState.errorMessage.asString(context));
                         removeAssetsDialog.getBinding().setLoading(Boolean.FALSE);
-                    } else if (networkViewState.showSuccess) {
+                    } else if (networkViewState.getShowSuccess()) {
                         Function0<Unit> onRemoveSymbolAsset = removeAssetsDialog.onRemoveSymbolAsset;
                         if (onRemoveSymbolAsset == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onRemoveSymbolAsset");

@@ -50,13 +50,13 @@ public final class MappingFunction2 implements Function1 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     IranFutureBookOrderEntity iranFutureBookOrderEntity = (IranFutureBookOrderEntity) it.next();
-                    String id = iranFutureBookOrderEntity.id;
+                    String id = iranFutureBookOrderEntity.getId();
                     String futureSymbolId = iranFutureBookOrderEntity.futureSymbolId;
                     Integer level = iranFutureBookOrderEntity.level;
-                    Double bidPrice = iranFutureBookOrderEntity.bidPrice;
-                    Double bidVolume = iranFutureBookOrderEntity.bidVolume;
-                    Double askPrice = iranFutureBookOrderEntity.askPrice;
-                    Double askVolume = iranFutureBookOrderEntity.askVolume;
+                    Double bidPrice = iranFutureBookOrderEntity.getBidPrice();
+                    Double bidVolume = iranFutureBookOrderEntity.getBidVolume();
+                    Double askPrice = iranFutureBookOrderEntity.getAskPrice();
+                    Double askVolume = iranFutureBookOrderEntity.getAskVolume();
                     arrayList.add(new FutureBookOrder(id, futureSymbolId, level, bidPrice, bidVolume, askPrice, askVolume));
                 }
                 return arrayList;

@@ -111,7 +111,7 @@ public final class MultiEventHandler implements Function1 {
                         tradeValidationErrorView = null;
                     }
                     if (tradeValidationErrorView != null) {
-                        ArrayList<ValidationError> arrayList2 = tradeValidationErrorView.countTradeValidations;
+                        ArrayList<ValidationError> arrayList2 = tradeValidationErrorView.getCountTradeValidations();
                         // The message is shown only when the required-assets error is present; the
                         // binding still receives the full error object.
                         if (arrayList2 != null && arrayList2.contains(ValidationError.RequiredAssets)) {

@@ -89,7 +89,7 @@ public final class MultiFunctionLambda implements Function1 {
                 AnalyticsTracker.logOpen(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "irancommodity", null, 6);
                 // The search flag comes from the fragment arguments and is true when the key is
                 // missing.
-                NavigationHelper.navigate(NavigationKt.findNavController(iranMercantileExchangeFragment), new ActionCommodityFragmentToIranCommodityListFragment(iranCommodityMoreItemView.type, iranMercantileExchangeFragment.z(iranCommodityMoreItemView.type.getTitle()), iranMercantileExchangeFragment.d0().getBoolean("showSearch", true)));
+                NavigationHelper.navigate(NavigationKt.findNavController(iranMercantileExchangeFragment), new ActionCommodityFragmentToIranCommodityListFragment(iranCommodityMoreItemView.getType(), iranMercantileExchangeFragment.z(iranCommodityMoreItemView.getType().getTitle()), iranMercantileExchangeFragment.d0().getBoolean("showSearch", true)));
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -31,15 +31,15 @@ public final class RemoveClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 InsightView insightView = (InsightView) first;
-                InsightState insightState = insightView.insightState;
+                InsightState insightState = insightView.getInsightState();
                 // A missing state counts as not owned, so the author is opened.
                 if (insightState != null) {
-                    isOwner = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
+                    isOwner = Intrinsics.areEqual(insightState.getOwner(), Boolean.TRUE);
                 } else {
                     isOwner = false;
                 }
                 if (!isOwner) {
-                    ((InsightAdapter) second).onUserClick.invoke(insightView.nickname);
+                    ((InsightAdapter) second).onUserClick.invoke(insightView.getNickname());
                     return;
                 }
                 return;

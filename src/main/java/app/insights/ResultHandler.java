@@ -125,7 +125,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) found).requestTag, "GetEvteTorHistory"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) found).getRequestTag(), "GetEvteTorHistory"));
                         BaseViewModel.NetworkViewState historyState = (BaseViewModel.NetworkViewState) found;
                         Iterator iterator1 = iterable.iterator();
                         Object found1;
@@ -135,16 +135,16 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                                 break;
                             }
                             found1 = iterator1.next();
-                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) found1).requestTag, "GetEvteTorDetail"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) found1).getRequestTag(), "GetEvteTorDetail"));
                         BaseViewModel.NetworkViewState detailState = (BaseViewModel.NetworkViewState) found1;
                         EvteTorDetailsFragment fragment = (EvteTorDetailsFragment) owner;
                         // A failed history load clears the chart.
-                        if (historyState != null && historyState.showError) {
+                        if (historyState != null && historyState.getShowError()) {
                             fh.v_2 emptyList = fh.v_2.m;
                             ChartView.State chartState = fragment.chartState;
                             fragment.showChart(emptyList, new ChartView.StateData(chartState, null, null, 62));
                         }
-                        if (historyState != null && historyState.showSuccess) {
+                        if (historyState != null && historyState.getShowSuccess()) {
                             ArrayList charts = new ArrayList<>();
                             // Reset first; it becomes true again only if a live point is appended
                             // below.
@@ -160,14 +160,14 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             EvteTorDetailView detail;
                             // Prefers detail data from this update and falls back to the value
                             // last cached in the view model.
-                            if (detailState != null && detailState.showSuccess && (data = detailState.data) != null) {
+                            if (detailState != null && detailState.getShowSuccess() && (data = detailState.getData()) != null) {
                                 detail = (EvteTorDetailView) data;
                             } else {
                                 detail = (EvteTorDetailView) fragment.getViewModel().detail.d();
                             }
                             String detailDate;
                             if (detail != null) {
-                                detailDate = detail.date;
+                                detailDate = detail.getDate();
                             } else {
                                 detailDate = null;
                             }
@@ -187,21 +187,21 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             }
                             int lastDay = DateUtils.toDateNumber(lastDate != null ? DateUtils.normalizeDate(lastDate) : null);
                             // Append the detail's latest values when they are newer than the last history point.
-                            if ((detailState == null || detailState.showSuccess) && detailDay > lastDay) {
+                            if ((detailState == null || detailState.getShowSuccess()) && detailDay > lastDay) {
                                 Double open;
-                                if (detail == null || (open = detail.open) == null) {
+                                if (detail == null || (open = detail.getOpen()) == null) {
                                     open = null;
                                 }
                                 // Open, low and close must all pass the check before the point is
                                 // added; high may still be null.
                                 if (!th.l.a(open)) {
                                     Double low;
-                                    if (detail == null || (low = detail.low) == null) {
+                                    if (detail == null || (low = detail.getLow()) == null) {
                                         low = null;
                                     }
                                     if (!th.l.a(low)) {
                                         Double close;
-                                        if (detail == null || (close = detail.close) == null) {
+                                        if (detail == null || (close = detail.getClose()) == null) {
                                             close = null;
                                         }
                                         if (!th.l.a(close)) {
@@ -209,24 +209,24 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                                             // the saved history.
                                             fragment.hasUnsavedChart = true;
                                             Double open1;
-                                            if (detail == null || (open1 = detail.open) == null) {
+                                            if (detail == null || (open1 = detail.getOpen()) == null) {
                                                 open1 = null;
                                             }
                                             Double high;
-                                            if (detail == null || (high = detail.high) == null) {
+                                            if (detail == null || (high = detail.getHigh()) == null) {
                                                 high = null;
                                             }
                                             Double low1;
-                                            if (detail == null || (low1 = detail.low) == null) {
+                                            if (detail == null || (low1 = detail.getLow()) == null) {
                                                 low1 = null;
                                             }
                                             Double close1;
-                                            if (detail == null || (close1 = detail.close) == null) {
+                                            if (detail == null || (close1 = detail.getClose()) == null) {
                                                 close1 = null;
                                             }
                                             // Volume is always 0 for this appended point.
                                             Double volume = 0.0;
-                                            String date = detail != null ? DateUtils.normalizeDate(detail.date) : null;
+                                            String date = detail != null ? DateUtils.normalizeDate(detail.getDate()) : null;
                                             charts.add(new TradingChart(open1, high, low1, close1, volume, date, null, 64, null));
                                         }
                                     }

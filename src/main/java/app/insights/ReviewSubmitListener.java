@@ -25,7 +25,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         InsightUserReviewDialog insightUserReviewDialog = this.dialog;
         InsightView insightView = insightUserReviewDialog.insight;
         if (insightView != null) {
-            String insightId = insightView.id;
+            String insightId = insightView.getId();
             TextInputEditText textInputEditText = insightUserReviewDialog.getBinding().etUserReview;
             Intrinsics.checkNotNullExpressionValue(textInputEditText, "etUserReview");
             // The text is read at the moment of the click and collapsed before it is sent.

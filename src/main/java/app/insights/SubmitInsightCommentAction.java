@@ -32,7 +32,7 @@ public final class SubmitInsightCommentAction implements Function0 {
         InsightUserReviewDialog dialog = this.dialog;
         CommentViewModel comment = dialog.getViewModel();
         InsightView insightView = dialog.insight;
-        InsightTypeView type = insightView != null ? insightView.insightType : null;
+        InsightTypeView type = insightView != null ? insightView.getInsightType() : null;
         InsightTypeView insightTypeView = InsightTypeView.UserAnalysis;
         // The comment kind is "analysis" only for UserAnalysis insights. Any other type, or a null
         // insight, sends "opinion".
@@ -45,12 +45,12 @@ public final class SubmitInsightCommentAction implements Function0 {
         String symbol;
         // The event category follows the same rule as the comment kind above: "analysis" for
         // UserAnalysis, otherwise "review".
-        if ((insight != null ? insight.insightType : null) == insightTypeView) {
+        if ((insight != null ? insight.getInsightType() : null) == insightTypeView) {
             ReviewAnalytics reviewAnalytics = dialog.insightsReviewView;
             if (reviewAnalytics != null) {
                 // If the insight or its symbol is null, the event is logged with an empty symbol
                 // rather than skipped.
-                if (insight == null || (symbol = insight.symbol) == null) {
+                if (insight == null || (symbol = insight.getSymbol()) == null) {
                     symbol = "";
                 }
                 AnalyticsTracker.logEvent(reviewAnalytics.firebaseAnalytics, "analysis", "submit_add_comment", null, symbol, 4);
@@ -63,7 +63,7 @@ public final class SubmitInsightCommentAction implements Function0 {
         } else {
             ReviewAnalytics reviewAnalytics2 = dialog.insightsReviewView;
             if (reviewAnalytics2 != null) {
-                if (insight == null || (symbol = insight.symbol) == null) {
+                if (insight == null || (symbol = insight.getSymbol()) == null) {
                     symbol = "";
                 }
                 AnalyticsTracker.logEvent(reviewAnalytics2.firebaseAnalytics, "review", "submit_add_comment", null, symbol, 4);

@@ -53,7 +53,7 @@ public final class SubmitNicknameAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                String englishName = ((ElementView) target).englishName;
+                String englishName = ((ElementView) target).getEnglishName();
                 // A null englishName skips the bookmark event entirely rather than logging an
                 // empty label.
                 if (englishName != null) {

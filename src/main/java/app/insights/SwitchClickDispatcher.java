@@ -59,7 +59,7 @@ public final class SwitchClickDispatcher implements View.OnClickListener {
                 StockView stockView = abstractSummaryBinding.item;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
-                    Function1<StockView, Unit> onItemClick = stockCategoryAdapter.onItemClick;
+                    Function1<StockView, Unit> onItemClick = stockCategoryAdapter.getOnItemClick();
                     if (onItemClick != null) {
                         onItemClick.invoke(stockView);
                         return;

@@ -98,7 +98,7 @@ public final class TabsSetupHandler implements Function1 {
                 {
                     BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
                     NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
-                    boolean isNewsRequest = Intrinsics.areEqual(networkViewState.requestTag, "GetNews");
+                    boolean isNewsRequest = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetNews");
                     NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) base;
                     // Only the GetNews request updates the view state, but any request can turn on
                     // the load-more indicator.
@@ -106,7 +106,7 @@ public final class TabsSetupHandler implements Function1 {
                         fragment.getBinding().setNetworkViewState(networkViewState);
                     }
                     // Load-more is only ever switched on here; it is never cleared in this branch.
-                    if (networkViewState.showProgressMore) {
+                    if (networkViewState.getShowProgressMore()) {
                         fragment.getAdapter().setLoadingMore(true);
                     }
                     return Unit.INSTANCE;

@@ -58,8 +58,8 @@ public final class UnaryActionHandler implements Function1 {
                 TradeViewOrCertificateAction tradeViewOrCertificateAction = new TradeViewOrCertificateAction(assetsChartFragment, assetsDataView, 0);
                 companion3.getClass();
                 AssetsOptionsBottomSheet assetsOptionsBottomSheet = new AssetsOptionsBottomSheet();
-                assetsOptionsBottomSheet.deleteCallback = removeAssetsOrCertificateAction;
-                assetsOptionsBottomSheet.editCallback = tradeViewOrCertificateAction;
+                assetsOptionsBottomSheet.setDeleteCallback(removeAssetsOrCertificateAction);
+                assetsOptionsBottomSheet.setEditCallback(tradeViewOrCertificateAction);
                 assetsOptionsBottomSheet.s0(assetsChartFragment.t(), "OptionBottomSheet");
                 return Unit.INSTANCE;
             // Stock details update: the book order adapter's limits are refreshed only for
@@ -76,8 +76,8 @@ public final class UnaryActionHandler implements Function1 {
                     }
                     // The upper limit takes the minimum and the lower the maximum, exactly as
                     // assigned here.
-                    stockBookOrderAdapter.upperLimit = stockDetailsView.psGelStaMin;
-                    stockBookOrderAdapter.lowerLimit = stockDetailsView.psGelStaMax;
+                    stockBookOrderAdapter.setUpperLimit(stockDetailsView.getPsGelStaMin());
+                    stockBookOrderAdapter.setLowerLimit(stockDetailsView.getPsGelStaMax());
                     stockBookOrderAdapter.h();
                 } else {
                     StockFragment2.Companion companion4 = StockFragment2.Companion;

@@ -44,17 +44,17 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) this.f$0;
                 DiffBindingAdapter diffBindingAdapter = this.f$1;
-                InsightState insightState = commentPerOpinionView.insightState;
+                InsightState insightState = commentPerOpinionView.getInsightState();
                 // Without state, or with an owner that is not TRUE, the comment counts as someone
                 // else's.
                 if (insightState != null) {
-                    z = Intrinsics.areEqual(insightState.owner, Boolean.TRUE);
+                    z = Intrinsics.areEqual(insightState.getOwner(), Boolean.TRUE);
                 } else {
                     z = false;
                 }
                 // Own comments never fire the nickname callback.
                 if (!z) {
-                    ((InsightAdapter) diffBindingAdapter).onNicknameClick.invoke(commentPerOpinionView.nickname);
+                    ((InsightAdapter) diffBindingAdapter).onNicknameClick.invoke(commentPerOpinionView.getNickname());
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) this.f$1;
                     // Uses onItemAction, unlike DispatchClickListener, which calls onItemClick.
-                    Function1<StockView, Unit> function1 = stockCategoryAdapter.onItemAction;
+                    Function1<StockView, Unit> function1 = stockCategoryAdapter.getOnItemAction();
                     if (function1 != null) {
                         function1.invoke(stockView);
                     }

@@ -69,7 +69,7 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
             GoldItem gold = (GoldItem) it;
             GoldMarketListFragment.Companion companion = GoldMarketListFragment.companion;
             Intrinsics.checkNotNullParameter(gold, "gold");
-            GoldCategoryView category = gold.category;
+            GoldCategoryView category = gold.getCategory();
             int switchMap;
             // A null category maps to -1 and so falls through to the default Gold or Silver
             // branch.
@@ -80,7 +80,7 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
             }
 
             GoldMarketListFragment fragment = (GoldMarketListFragment) target;
-            String symbolId = gold.id;
+            String symbolId = gold.getId();
             AssetType assetType;
 
             // Switch-map values 1 and 2 select the fund and refresh actions; any other value uses

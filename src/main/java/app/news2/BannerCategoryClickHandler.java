@@ -26,13 +26,13 @@ public final class BannerCategoryClickHandler implements Function1<BannerView, U
         Intrinsics.checkNotNullParameter(bannerView, str);
         NewsContentBookmarkFragment newsContentBookmarkFragment = this.fragment;
         NewsAnalyticsTracker newsAnalytics = newsContentBookmarkFragment.getNewsAnalytics();
-        String eventName = bannerView.eventName;
-        int i = bannerView.index;
+        String eventName = bannerView.getEventName();
+        int i = bannerView.getIndex();
         NewsCategoryView curContentType = NewsCategoryView.Bookmark;
         newsAnalytics.trackNewsBannerClick(eventName, i, curContentType);
         // The deep link is handled only after the event is logged, so the click is recorded even
         // if navigation leaves the screen.
-        DeepLinkHandler.handleAction(newsContentBookmarkFragment, bannerView.action, bannerView.actionData, null);
+        DeepLinkHandler.handleAction(newsContentBookmarkFragment, bannerView.getAction(), bannerView.getActionData(), null);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class FragmentResultCallback implements Function1 {
                 BannerView bannerView = (BannerView) p0;
                 ContentNewsListFragment.Companion companion0 = ContentNewsListFragment.Companion;
                 Intrinsics.checkNotNullParameter(bannerView, "bannerView");
-                DeepLinkHandler.handleAction((ContentNewsListFragment) fragment, bannerView.action, bannerView.actionData, null);
+                DeepLinkHandler.handleAction((ContentNewsListFragment) fragment, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p0).getClass();

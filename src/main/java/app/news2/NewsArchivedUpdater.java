@@ -46,8 +46,8 @@ public final class NewsArchivedUpdater implements Function2<NewsView, Integer, U
             for (ContentView item : (Iterable<ContentView>) iterable) {
                 // Items are rebuilt rather than changed in place, so observers receive new
                 // objects; every item with a matching id is updated.
-                if (item.id == id) {
-                    item = new ContentView(item.id, item.title, item.summary, item.body, item.imageUrl, item.source, item.link, item.publishDate, item.viewCount, item.shareLink, item.narratorLink, item.audioLink, item.videoLink, item.pinned, item.special, item.postType, item.category, item.analysisCategory, archived, item.tag, item.slug);
+                if (item.getId() == id) {
+                    item = new ContentView(item.getId(), item.getTitle(), item.summary, item.body, item.getImageUrl(), item.getSource(), item.getLink(), item.publishDate, item.viewCount, item.shareLink, item.narratorLink, item.audioLink, item.getVideoLink(), item.pinned, item.special, item.postType, item.getCategory(), item.getAnalysisCategory(), archived, item.tag, item.slug);
                 }
                 updatedItems.add(item);
             }

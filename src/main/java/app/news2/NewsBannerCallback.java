@@ -43,8 +43,8 @@ public final class NewsBannerCallback implements Function1 {
                 if (category == null) {
                     category = NewsCategoryView.Selective;
                 }
-                newsAnalytics.trackNewsBannerClick(bannerView.eventName, bannerView.index, category);
-                DeepLinkHandler.handleAction(ownerView, bannerView.action, bannerView.actionData, null);
+                newsAnalytics.trackNewsBannerClick(bannerView.getEventName(), bannerView.getIndex(), category);
+                DeepLinkHandler.handleAction(ownerView, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             case 1:
                 String it = (String) p0;

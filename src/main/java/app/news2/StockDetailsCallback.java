@@ -45,7 +45,7 @@ public final class StockDetailsCallback implements Function1 {
                 // A null view skips the industry reload and the price bounds, but the binding
                 // below is still updated with null.
                 if (stockDetailsView != null) {
-                    String industryCode = stockDetailsView.sectorCode;
+                    String industryCode = stockDetailsView.getSectorCode();
                     if (industryCode != null) {
                         StockDetailsViewModel viewModel = the.getViewModel();
                         if (LocaleUtils.isPersianLocale()) {
@@ -71,8 +71,8 @@ public final class StockDetailsCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.minPrice = stockDetailsView.psGelStaMin;
-                    adapter.maxPrice = stockDetailsView.psGelStaMax;
+                    adapter.minPrice = stockDetailsView.getPsGelStaMin();
+                    adapter.maxPrice = stockDetailsView.getPsGelStaMax();
                     // Price bounds change how rows are drawn, so the adapter refreshes after both
                     // are set.
                     adapter.h();
@@ -81,7 +81,7 @@ public final class StockDetailsCallback implements Function1 {
                 StockFundamentalsBinding binding = the.getBinding();
                 if (LocaleUtils.isPersianLocale()) {
                     the.getViewModel();
-                    String industryCode2 = stockDetailsView != null ? stockDetailsView.sectorCode : null;
+                    String industryCode2 = stockDetailsView != null ? stockDetailsView.getSectorCode() : null;
                     if (industryCode2 == null) {
                         // A missing sector code becomes an empty string so the eligibility check
                         // never receives null.

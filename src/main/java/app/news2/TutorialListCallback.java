@@ -45,7 +45,7 @@ public final class TutorialListCallback implements Function1 {
                 BaseViewModel.NetworkViewState it = (BaseViewModel.NetworkViewState) p0;
                 KProperty<Object>[] properties = NewsFragment.$$delegatedProperties;
                 // Shows the mapped error text, resolved against the fragment's context from e0().
-                MessageUtils.showMessage((NewsFragment) fragment, it.errorMessage.getMessage(((NewsFragment) fragment).e0()));
+                MessageUtils.showMessage((NewsFragment) fragment, it.getErrorMessage().getMessage(((NewsFragment) fragment).e0()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) p0;
