@@ -1,5 +1,6 @@
 package app.insights;
 
+import ir.calrovan.app.signal.R;
 import app.user.ui.EmptyAction;
 import app.user.ui.OpinionLoadAction;
 import app.signal.ui2.DeleteDialogKt;

@@ -4,7 +4,7 @@ import actions.DialogHelper;
 import androidx.fragment.app.Fragment;
 import app.signal.ui2.BaseFragment;
 import handlers.AlertParamAction;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 import kotlin.Unit;

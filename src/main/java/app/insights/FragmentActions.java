@@ -6,7 +6,7 @@ import common.ConfirmDialogs;
 import evtetor.FragmentActionInvoker;
 import handlers.FundBookmarkAction;
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;

@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import app.signal.ui.MultiBindingFunction;
-import tabs.TabConfigurator;
+import app.signal.callbacks.TabConfigurator;
 import app.signal.ui2.DeleteDialogKt;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitFunction;

@@ -1,5 +1,6 @@
 package app.insights;
 
+import ir.calrovan.app.signal.R;
 import android.os.BaseBundle;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,6 @@
 package app.insights;
 
+import ir.calrovan.app.signal.R;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.DeleteDialogKt;
 import kotlin.Unit;

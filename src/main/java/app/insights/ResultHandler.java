@@ -9,7 +9,6 @@ import crops.IranCropItem;
 import crops.ListUpdatedTask;
 import crops.PhysicalCrop;
 import crops.PhysicalCropMapper;
-import databinding.BankElectedLoanDetailsBinding;
 import evtetor.EvteTorDetailView;
 import evtetor.EvteTorHistoryView;
 import ir.calrovan.app.signal.core.model.TradingChart;
@@ -55,18 +54,18 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         String text = (String) value;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                         InsightBottomSheet insightBottomSheet = (InsightBottomSheet) owner;
-                        kotlin.jvm.functions.Function1 onItemSelected = insightBottomSheet.onItemSelected;
+                        kotlin.jvm.functions.Function1 onItemSelected = insightBottomSheet.getOnItemSelected();
                         if (onItemSelected != null) {
                             onItemSelected.invoke(text);
                         }
                         // The sheet closes after the selection callback runs, even when no
                         // callback is set.
-                        insightBottomSheet.m0();
+                        insightBottomSheet.dismiss();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1:
-                    return PublicProfileReviewFragment.navigateToProfile((PublicProfileReviewFragment) owner,
-                            (String) value);
+                    ((PublicProfileReviewFragment) owner).navigateToProfile((String) value);
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     {
                         // Here owner is the category string bound to the query parameter, not a
@@ -76,10 +75,10 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Returns unseen guides flagged to show after an update, in ascending
                         // priority; an empty result gives an empty list.
-                        z3.c_2 statement = connection.n1("SELECT * FROM UserGuideEntity WHERE category = ? AND hasSeenUserGuide = 0 AND showIfAppUpdated = 1  ORDER BY `priority` ASC ");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM UserGuideEntity WHERE category = ? AND hasSeenUserGuide = 0 AND showIfAppUpdated = 1  ORDER BY `priority` ASC ");
                         ArrayList list;
                         try {
-                            statement.l0(1, category);
+                            statement.bindText(1, category);
                             int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                             int categoryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
                             int generalIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGeneralUserGuide");
@@ -87,9 +86,9 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             int appUpdatedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showIfAppUpdated");
                             int priorityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
                             list = new ArrayList<>();
-                            while (statement.i1()) {
-                                String name = statement.G0(nameIndex);
-                                String guideCategory = statement.G0(categoryIndex);
+                            while (statement.step()) {
+                                String name = statement.getText(nameIndex);
+                                String guideCategory = statement.getText(categoryIndex);
                                 Number number;
                                 // isGeneralUserGuide is nullable and maps to a null Boolean; the
                                 // other flags are read as 0 or non-zero.
@@ -278,11 +277,11 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 case 6:
                     {
                         int intValue = (Integer) value;
-                        kotlin.reflect.KProperty<Object>[] properties = BankElectedLoanDetailsFragment.bindingProperties;
-                        BankElectedLoanDetailsBinding binding = ((BankElectedLoanDetailsFragment) owner).getBinding();
+                        BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) owner;
+                        androidx.viewpager2.widget.ViewPager2 pager = loanFragment.requireView().findViewById(loanFragment.getViewPagerId());
                         // Swiping between pages is only allowed on the first page.
                         boolean enabled = intValue != 0 ? false : defaultEnabled;
-                        binding.viewPager.setUserInputEnabled(enabled);
+                        pager.setUserInputEnabled(enabled);
                         return kotlin.Unit.INSTANCE;
                     }
                 default:
