@@ -2,7 +2,7 @@ package multimedia.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import evtetor.EvteTorView;
-import app.analytics.AnalyticsTracker;
+import analytics.Analytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 
 /**
@@ -36,16 +36,16 @@ public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.reflect.KProperty<Object>[] properties = EvteTorDetailFragment.PROPERTIES;
-                String str = ((EvteTorView) this.source).englishName;
+                String str = ((EvteTorView) this.source).getEnglishName();
                 // Without an English name nothing is logged and null is returned instead of the
                 // unit value.
                 if (str == null) {
                     return null;
                 }
-                R1.f_2 analytics = ((EvteTorDetailFragment) this.screen).analytics;
+                Analytics analytics = ((EvteTorDetailFragment) this.screen).analytics;
                 if (analytics != null) {
-                    ((AnalyticsTracker) analytics.a).logEvent("Global Market Agriculture", "Details", str);
+                    // Runs after the bookmark is removed (DispatchAction2 kind 1 logs the add).
+                    analytics.tracker.trackUnbookmark("Global Market Agriculture", "Details", str);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Reaching here means analytics was never set; this call throws, so the following

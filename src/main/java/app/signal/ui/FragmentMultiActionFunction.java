@@ -13,7 +13,6 @@ import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 import multimedia.ui.MultiMediaDetailViewModel;
 
 /**
@@ -45,15 +44,15 @@ public final class FragmentMultiActionFunction implements Function0 {
                 // True while the C flag of the target is false.
                 return Boolean.valueOf(!((V0_2) this.target).C);
             default:
-                KProperty<Object>[] properties = ElementDetailsFragment.delegatedProperties;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) this.target;
-                ElementView elementView = elementDetailsFragment.getBinding().element;
+                ElementView elementView = elementDetailsFragment.getBinding().quote;
                 if (elementView != null) {
-                    ElementCategoryView elementCategoryView = elementView.elementCategory;
+                    ElementCategoryView elementCategoryView = elementView.getElementCategory();
                     // With no category, -1 is used and the element is treated as a plain Element.
                     int categoryIndex = -1;
                     if (elementCategoryView != null) {
-                        categoryIndex = ElementDetailsFragment.SwitchMap.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$ElementCategoryView[elementCategoryView.ordinal()];
+                        // Elements, Ounce and Mineral in declaration order give 1 to 3.
+                        categoryIndex = elementCategoryView.ordinal() + 1;
                     }
                     AssetType assetType;
                     if (categoryIndex == -1 || categoryIndex == 1) {
@@ -68,7 +67,7 @@ public final class FragmentMultiActionFunction implements Function0 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Nothing happens until the binding holds an element.
-                    elementDetailsFragment.showBookmarkOptions(new ElementDetailsAction(elementDetailsFragment, assetType, elementView), new BookmarkSelectionAction(elementDetailsFragment, assetType, elementView), elementView.id);
+                    elementDetailsFragment.addToOneListWithCapacityCheck(new ElementDetailsAction(elementDetailsFragment, assetType, elementView), new BookmarkSelectionAction(elementDetailsFragment, assetType, elementView), elementView.getId());
                 }
                 return Unit.INSTANCE;
         }
