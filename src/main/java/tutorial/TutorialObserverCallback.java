@@ -1,10 +1,8 @@
 package tutorial;
 
-import androidx.lifecycle.I_2;
 import app.ui.binding.TabbedSwipeBinding;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import scopes.FragmentScopes;
 import app.signal.ui2.BaseFragment;
 import actions.ViewUtilsKt;
 
@@ -34,9 +32,8 @@ public final class TutorialObserverCallback implements kotlin.jvm.functions.Func
                 // The adapter gets the new items before the coroutine is launched, so the
                 // coroutine starts with the list already in place.
                 fragment.getAdapter().setItems(tutorials);
-                I_2 scope = FragmentScopes.getScope(fragment);
-                Ti.c_2 mainKey = Mi.W_2.a;
-                ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new TutorialListInitCoroutine(fragment, null));
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new TutorialListInitCoroutine(fragment, null));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

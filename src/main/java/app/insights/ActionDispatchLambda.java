@@ -3,7 +3,7 @@ package app.insights;
 import ir.calrovan.app.signal.R;
 import app.user.ui.EmptyAction;
 import app.user.ui.OpinionLoadAction;
-import app.signal.ui2.DeleteDialogKt;
+import app.signal.ui2.DeleteDialogKtKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
@@ -45,7 +45,7 @@ public final class ActionDispatchLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = fragment.z(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                DeleteDialogKt.showDeleteDialog(fragment, title, message, new OpinionLoadAction(fragment, (String) argument), new EmptyAction(), null, null, 112);
+                DeleteDialogKtKt.showDeleteDialog$default(fragment, title, message, new OpinionLoadAction(fragment, (String) argument), new EmptyAction(), null, null, 112, null);
                 return Unit.INSTANCE;
         }
     }

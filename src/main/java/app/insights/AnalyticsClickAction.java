@@ -3,7 +3,7 @@ package app.insights;
 import app.analytics.AnalyticsTracker;
 import evtetor.EvteTorView;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.signal.ui2.DeleteDialogKt;
+import app.signal.ui2.DeleteDialogKtKt;
 import analytics.Analytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
@@ -39,7 +39,7 @@ public final class AnalyticsClickAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The confirm action receives the fragment and the InsightView held in second; the
                 // trailing 112 is the default-argument mask for the two nulls that follow.
-                DeleteDialogKt.showDeleteDialog(userAnalysisListFragment, string, string2, new AssetSearchAction(0, userAnalysisListFragment, (InsightView) this.second), new UserAnalysisOpenAction(), null, null, 112);
+                DeleteDialogKtKt.showDeleteDialog$default(userAnalysisListFragment, string, string2, new AssetSearchAction(0, userAnalysisListFragment, (InsightView) this.second), new UserAnalysisOpenAction(), null, null, 112, null);
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;

@@ -5,7 +5,7 @@ import android.view.Menu;
 import androidx.fragment.app.Fragment;
 
 import actions.DialogHelper;
-import app.signal.ui2.DeleteDialogKt;
+import app.signal.ui2.DeleteDialogKtKt;
 import handlers.DialogAction;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
@@ -63,7 +63,7 @@ public final class BiActionHandler implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(deleteText, "getString(...)");
                     String undoText = addPriceAlertFragment.getString(R.string.undo);
                     Intrinsics.checkNotNullExpressionValue(undoText, "getString(...)");
-                    DeleteDialogKt.showDeleteDialog(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText, 64);
+                    DeleteDialogKtKt.showDeleteDialog$default(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText, 64, null);
                 }
                 return Unit.INSTANCE;
             // Compose spacer: second is the changed-flags integer, and only its type is checked.

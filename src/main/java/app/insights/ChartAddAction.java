@@ -81,7 +81,7 @@ public final class ChartAddAction implements Function0 {
                                         safeMarket, indexFlag, null, null, source, null, null, true));
                             }
                         } catch (Exception e) {
-                            Timber.Forest forest = Timber.a;
+                            Timber.Forest forest = Timber.Forest;
                             forest.n("ChartFullscreen");
                             forest.e(e.getMessage());
                         }

@@ -162,9 +162,9 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             CryptoCurrencyFilterView it7 = (CryptoCurrencyFilterView) view;
             CryptoCurrencyViewModel viewModel = (CryptoCurrencyViewModel) target;
             // Starts the filtered crypto load in the view model scope and returns the job.
-            return androidx.lifecycle.l.b(
-                    viewModel.scope, new CryptoCurrencyViewModel.CryptoCurrencyByFilterJob(viewModel, it7, null), 2
-            );
+            return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(
+                    viewModel.scope, 0L, new CryptoCurrencyViewModel.CryptoCurrencyByFilterJob(viewModel, it7, null), 2
+            , null);
         }
     }
 }

@@ -64,10 +64,10 @@ public final class DispatchFunction implements Function1<Object, Object> {
         } else if (i == 2) {
             // Starts the screener list collection in the view model scope and returns the launched
             // job, not Unit.
-            return androidx.lifecycle.l.b(
-                    ((StockScreenerListViewModel) target).scope, new StockScreenerListViewModel.ScreenerListFlowCollector(
+            return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(
+                    ((StockScreenerListViewModel) target).scope, 0L, new StockScreenerListViewModel.ScreenerListFlowCollector(
                             (StockScreenerListViewModel) target, (ScreenerFilterView) p1, null), 2
-            );
+            , null);
         } else if (i == 3) {
             BaseViewModel2.NetworkViewState it3 = (BaseViewModel2.NetworkViewState) p1;
             BankListFragment.Companion companion = BankListFragment.Companion;

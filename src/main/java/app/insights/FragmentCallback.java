@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import app.signal.ui.MultiBindingFunction;
 import app.signal.callbacks.TabConfigurator;
-import app.signal.ui2.DeleteDialogKt;
+import app.signal.ui2.DeleteDialogKtKt;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitFunction;
 import app.signal.ui2.ViewPagerHelper;
@@ -54,7 +54,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = insightUserReviewDialog.z(2132018742);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    DeleteDialogKt.showDeleteDialog(insightUserReviewDialog, title, message, new AlertCreationHandler(insightUserReviewDialog, item, 0), new TabKeyProvider(0), null, null, 112);
+                    DeleteDialogKtKt.showDeleteDialog$default(insightUserReviewDialog, title, message, new AlertCreationHandler(insightUserReviewDialog, item, 0), new TabKeyProvider(0), null, null, 112, null);
                 } else if (item instanceof InsightListItem.InsightItem) {
                     kotlin.jvm.functions.Function1 removeCallback = insightUserReviewDialog.insightRemoveCallback;
                     // An unset removal callback is a usage error and throws, rather than being

@@ -42,7 +42,7 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
                     action = InsightActions.Comment;
                     break;
                 default:
-                    throw new eh.j_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             viewModel.reportContent(id, reportReason, action);
         } else if (insightListItem instanceof InsightListItem.CommentItem) {

@@ -64,7 +64,7 @@ public final class InsightTabsUpdater implements Function1 {
             list3 = EmptyList.INSTANCE;
         }
         // Duplicate tag types collapse here so no tab is added twice.
-        Set uniqueTypes = fh.t_2.q0((Iterable) list3);
+        Set uniqueTypes = kotlin.collections.CollectionsKt.toSet((Iterable) list3);
         boolean contains = uniqueTypes.contains(AnalysisTagType.User);
         String key = fragment.insightMarketKey;
         // Tab order is fixed by this sequence of checks (User, Following, Authors, Custom, AI,
@@ -272,7 +272,7 @@ public final class InsightTabsUpdater implements Function1 {
             fragment.getBinding().viewPager.c(intValue, false);
             // The id at the chosen position is written back so the next rebuild restores the same
             // tab; an index past the list end gives null and nothing is saved.
-            Number tabId = (Integer) fh.t_2.J(intValue, list2);
+            Number tabId = (Integer) kotlin.collections.CollectionsKt.getOrNull(list2, intValue);
             if (tabId != null) {
                 int selectedTabId = tabId.intValue();
                 fragment.getAnalysisViewModel().sendInsightReaction = selectedTabId;

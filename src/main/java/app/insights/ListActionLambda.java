@@ -2,7 +2,7 @@ package app.insights;
 
 import ir.calrovan.app.signal.R;
 import app.signal.ui2.BaseFragment;
-import app.signal.ui2.DeleteDialogKt;
+import app.signal.ui2.DeleteDialogKtKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import app.zentavia.watch.ZentaViaWatchFragment;
@@ -41,7 +41,7 @@ public final class ListActionLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = analysisFragment.z(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                DeleteDialogKt.showDeleteDialog(analysisFragment, title, message, new AnalysisLaunchLambda(analysisFragment, (String) argument, 0), new NoOpAction2(), null, null, 112);
+                DeleteDialogKtKt.showDeleteDialog$default(analysisFragment, title, message, new AnalysisLaunchLambda(analysisFragment, (String) argument, 0), new NoOpAction2(), null, null, 112, null);
                 return Unit.INSTANCE;
             // Every index other than 0 lands here and expects a ZentaViaWatchFragment with an
             // IndexComponentsView argument.

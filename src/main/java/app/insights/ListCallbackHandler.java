@@ -36,8 +36,8 @@ public final class ListCallbackHandler implements Function1 {
                     StockIndexViewModel viewModel = (StockIndexViewModel) target;
                     // The search runs on the view model's dispatcher, and the result of that call
                     // is returned to the caller.
-                    return androidx.lifecycle.l.b(viewModel.dispatcher,
-                            new StockIndexViewModel.SearchBlock(viewModel, query, null), 2);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.dispatcher, 0L,
+                            new StockIndexViewModel.SearchBlock(viewModel, query, null), 2, null);
                 }
             default:
                 {

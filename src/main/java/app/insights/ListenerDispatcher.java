@@ -133,7 +133,7 @@ public final class ListenerDispatcher implements Function1 {
                 // value.
                 Integer position = (Integer) argument;
                 StockTradeValueViewModel stockTradeValueViewModel = (StockTradeValueViewModel) target;
-                return androidx.lifecycle.l.b(stockTradeValueViewModel.dispatcher, new StockTradeValueViewModel.StockMarketStateObserver(stockTradeValueViewModel, position, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(stockTradeValueViewModel.dispatcher, 0L, new StockTradeValueViewModel.StockMarketStateObserver(stockTradeValueViewModel, position, null), 2, null);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class MultiEventHandler implements Function1 {
                     try {
                         navController.d(2131362100, bundle, null);
                     } catch (Exception e) {
-                        Timber.a_2 logger = Timber.a;
+                        Timber.Forest logger = Timber.Forest;
                         logger.n("Navigate");
                         logger.b(e);
                     }

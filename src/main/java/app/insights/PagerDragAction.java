@@ -225,7 +225,7 @@ public final class PagerDragAction implements Function1 {
                 CurrencyViewModel viewModel = (CurrencyViewModel) link;
                 // Builds live data for the chosen currency type on the view model's context; 2
                 // leaves the timeout at its default.
-                return androidx.lifecycle.l.b(viewModel.liveDataContext, new CurrencyTypeLiveDataBlock(viewModel, view, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.liveDataContext, 0L, new CurrencyTypeLiveDataBlock(viewModel, view, null), 2, null);
             }
         }
     }

@@ -139,7 +139,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         EvteTorDetailsFragment fragment = (EvteTorDetailsFragment) owner;
                         // A failed history load clears the chart.
                         if (historyState != null && historyState.getShowError()) {
-                            fh.v_2 emptyList = fh.v_2.m;
+                            List emptyList = kotlin.collections.CollectionsKt.emptyList();
                             ChartView.State chartState = fragment.chartState;
                             fragment.showChart(emptyList, new ChartView.StateData(chartState, null, null, 62));
                         }
@@ -255,11 +255,10 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         }
                         IranCropsListFragment fragment = (IranCropsListFragment) owner;
                         fragment.getAdapter().y(items);
-                        androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
-                        Ti.c_2 dispatcher = Mi.W_2.a;
+                        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                         // After the adapter gets the new items, the follow-up task is launched in
                         // the fragment's lifecycle scope.
-                        Coroutines.launch(scope, Ri.r_2.a, new ListUpdatedTask(fragment, null));
+                        Coroutines.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new ListUpdatedTask(fragment, null));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 5:

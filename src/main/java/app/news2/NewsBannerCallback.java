@@ -51,7 +51,7 @@ public final class NewsBannerCallback implements Function1 {
                 BubbleDetailViewModel viewModel = (BubbleDetailViewModel) obj;
                 // Starts collecting bubble details for the given string on the view model's IO
                 // context and returns the resulting value to the caller.
-                return androidx.lifecycle.l.b(viewModel.ioContext, new BubbleDetailViewModel.BubbleDetailFlowCollector(viewModel, it, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.ioContext, 0L, new BubbleDetailViewModel.BubbleDetailFlowCollector(viewModel, it, null), 2, null);
             default:
                 SearchEvent searchEvent = (SearchEvent) p0;
                 CoinMarketFragment.Companion companion2 = CoinMarketFragment.Companion;

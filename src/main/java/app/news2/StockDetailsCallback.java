@@ -57,7 +57,6 @@ public final class StockDetailsCallback implements Function1 {
                                 // it is recognised as a repeat.
                                 sectorData.k(industryCode);
                                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                                Ti.c_2 dispatcher = Mi.W_2.a;
                                 kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetIndustryDetailsCoroutine(viewModel, industryCode, null));
                             }
                         }

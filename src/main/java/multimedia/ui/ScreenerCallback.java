@@ -49,11 +49,10 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 // The new list is handed to the adapter before loading starts, so the coroutine
                 // sees the updated rows.
                 realEstateBondListFragment.getAdapter().y(list);
-                androidx.lifecycle.I_2 scope = Oi.m_2.c(realEstateBondListFragment);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(realEstateBondListFragment);
                 // Launched through launchSafely in the fragment's lifecycle scope, so the work
                 // ends with the fragment.
-                ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new BondListLoadCoroutine(realEstateBondListFragment, null));
+                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondListLoadCoroutine(realEstateBondListFragment, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 ConditionItem conditionItem = (ConditionItem) obj;
