@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import handlers.StringListArgsParser;
 import handlers.ArgsBundleDecoder;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -99,7 +99,7 @@ public final class AssetSearchAction implements Function0 {
                         // stock_ followed by the id.
                         String lowerCase = name.toLowerCase(locale);
                         // A null or blank bookmarkToken is passed as true.
-                        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringUtils2.isBlank(bookmarkToken));
+                        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringsKt.isBlank(bookmarkToken));
                     }
                 }
                 searchResultListFragment.getViewModel();

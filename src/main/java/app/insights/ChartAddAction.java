@@ -6,7 +6,7 @@ import android.os.Bundle;
 import actions.DialogHelper2;
 import actions.LoginHelper;
 import app.analytics.AnalyticsTracker;
-import app.functions.FragmentNavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.navigation.args.PriceAlertArgs;
 import app.navigation.args.TradingViewArgs;
 import app.signal.ui2.BaseFragment;
@@ -65,7 +65,7 @@ public final class ChartAddAction implements Function0 {
                             // Without arguments the tap does nothing further; the login message is
                             // not shown in that case.
                             if (args != null) {
-                                NavController navController = FragmentNavigationKt.findNavController(fragment);
+                                NavController navController = FragmentKt.findNavController(fragment);
                                 String symbolId = args.getString(symbolIdKey);
                                 String safeSymbolId = symbolId == null ? "" : symbolId;
                                 String symbolName = args.getString(symbolNameKey);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
 import app.navigation.TopicSubscriptionViewModel;
-import app.util.StringUtils2;
+import kotlin.text.StringsKt;
 import handlers.ArgsBundleDecoder;
 import handlers.StringListArgsParser;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
@@ -60,7 +60,7 @@ public final class CombinedRunnable implements Function0 {
             String bookmarkToken = stockView.getBookmarkToken();
             // A null or blank bookmark token passes true here, marking the stock as not yet
             // bookmarked when topics are subscribed.
-            topicSubscriptionViewModel.subscribeAnnouncementTopics(topics, bookmarkToken == null || StringUtils2.isBlank(bookmarkToken));
+            topicSubscriptionViewModel.subscribeAnnouncementTopics(topics, bookmarkToken == null || StringsKt.isBlank(bookmarkToken));
             stockMarketStateFragment.getViewModel();
             View root = stockMarketStateFragment.getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

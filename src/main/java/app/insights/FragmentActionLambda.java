@@ -2,7 +2,7 @@ package app.insights;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.service.AlertParamMapper;
-import app.functions.NavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
@@ -46,9 +46,9 @@ public final class FragmentActionLambda implements Function0 {
                 // directions; without one it opens search, tagged as a price-alert source, for the
                 // user to pick a symbol first.
                 if (alertParamView != null) {
-                    NavigationHelper.navigate(NavigationKt.findNavController(priceAlertListFragment), AlertParamMapper.toDirections(alertParamView, null, 14));
+                    NavigationHelper.navigate(FragmentKt.findNavController(priceAlertListFragment), AlertParamMapper.toDirections(alertParamView, null, 14));
                 } else {
-                    androidx.navigation.NavController findNavController = NavigationKt.findNavController(priceAlertListFragment);
+                    androidx.navigation.NavController findNavController = FragmentKt.findNavController(priceAlertListFragment);
                     SearchSource searchSource = SearchSource.PRICE_ALERT;
                     NavigationHelper.navigate(findNavController, new ActionPriceAlertFragmentToSearchFragment(searchSource));
                 }

@@ -4,7 +4,7 @@ import actions.ViewUtilsKt;
 import app.analytics.AnalyticsTracker;
 import app.commodity.detail.ActionCommodityFragmentToIranCommodityListFragment;
 import app.commodity.detail.IranCommodityMoreItemView;
-import app.functions.NavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
@@ -89,7 +89,7 @@ public final class MultiFunctionLambda implements Function1 {
                 AnalyticsTracker.logOpen(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "irancommodity", null, 6);
                 // The search flag comes from the fragment arguments and is true when the key is
                 // missing.
-                NavigationHelper.navigate(NavigationKt.findNavController(iranMercantileExchangeFragment), new ActionCommodityFragmentToIranCommodityListFragment(iranCommodityMoreItemView.getType(), iranMercantileExchangeFragment.z(iranCommodityMoreItemView.getType().getTitle()), iranMercantileExchangeFragment.d0().getBoolean("showSearch", true)));
+                NavigationHelper.navigate(FragmentKt.findNavController(iranMercantileExchangeFragment), new ActionCommodityFragmentToIranCommodityListFragment(iranCommodityMoreItemView.getType(), iranMercantileExchangeFragment.z(iranCommodityMoreItemView.getType().getTitle()), iranMercantileExchangeFragment.d0().getBoolean("showSearch", true)));
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -18,7 +18,7 @@ import actions.DialogHelper;
 
 import chart.ToggleScaleAction;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.reflect.KProperty;
 
@@ -69,7 +69,7 @@ public final class SimpleAction implements Function0 {
                 String string = baseFragment.requireArguments().getString("currentUserToken", null);
                 // The dialog flag is true only when a non-blank currentUserToken argument is
                 // present.
-                DialogHelper.showLoginDialogIfNeeded(baseFragment, !(string == null || StringUtils2.isBlank(string)), null, new ToggleScaleAction(1, baseFragment));
+                DialogHelper.showLoginDialogIfNeeded(baseFragment, !(string == null || StringsKt.isBlank(string)), null, new ToggleScaleAction(1, baseFragment));
                 return Unit.INSTANCE;
         }
     }

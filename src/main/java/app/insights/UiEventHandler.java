@@ -7,7 +7,7 @@ import actions.ShareHelper;
 import app.analytics.AnalyticsTracker;
 import app.effects.DisposeEffect;
 import app.effects.EffectHost;
-import app.functions.FragmentNavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment;
 import app.news.SearchEvent;
 import app.signal.callbacks.SearchResultAction;
@@ -148,7 +148,7 @@ public final class UiEventHandler implements Function1 {
                     StockView stock = (StockView) arg;
                     StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
                     StockPrecedenceFragment fragment = (StockPrecedenceFragment) target;
-                    NavController navController = FragmentNavigationKt.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     String title = fragment.z(2132018341);
                     String shortName = stock.shortName;
                     // A null short name becomes an empty string, while id and name pass through
