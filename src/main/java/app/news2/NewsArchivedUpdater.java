@@ -30,14 +30,14 @@ public final class NewsArchivedUpdater implements Function2<NewsView, Integer, U
         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
         Intrinsics.checkNotNullParameter(newsView, "news");
         NewsContentBookmarkFragment newsContentBookmarkFragment = this.fragment;
-        ((ContentArchiveViewModel) newsContentBookmarkFragment.newsViewModel.getValue()).updateContentArchive(newsView.isArchived() != null ? newsView.isArchived().booleanValue() : false, newsView.toContentArchiveView());
-        NewsBookmarkViewModel viewModel = newsContentBookmarkFragment.getViewModel();
+        newsContentBookmarkFragment.getNewsViewModel().updateContentArchive(newsView.isArchived() != null ? newsView.isArchived().booleanValue() : false, newsView.toContentArchiveView());
+        NewsContentBookmarkViewModel viewModel = newsContentBookmarkFragment.getViewModel();
         int id = newsView.getId();
         Boolean wasArchived = newsView.isArchived();
         // the item becomes archived only when it was explicitly not archived before
         boolean archived = wasArchived != null && !wasArchived;
-        androidx.lifecycle.T_2 newsItems = viewModel.newsItems;
-        List list = (List) newsItems.d();
+        androidx.lifecycle.MutableLiveData<List<ContentView>> newsItems = viewModel.getItems();
+        List list = (List) newsItems.getValue();
         ArrayList updatedItems;
         // When the list has no value yet, null is published and there is nothing to update.
         if (list != null) {
@@ -47,14 +47,14 @@ public final class NewsArchivedUpdater implements Function2<NewsView, Integer, U
                 // Items are rebuilt rather than changed in place, so observers receive new
                 // objects; every item with a matching id is updated.
                 if (item.getId() == id) {
-                    item = new ContentView(item.getId(), item.getTitle(), item.summary, item.body, item.getImageUrl(), item.getSource(), item.getLink(), item.publishDate, item.viewCount, item.shareLink, item.narratorLink, item.audioLink, item.getVideoLink(), item.pinned, item.special, item.postType, item.getCategory(), item.getAnalysisCategory(), archived, item.tag, item.slug);
+                    item = new ContentView(item.getId(), item.getTitle(), item.getImageUrl(), item.getLink(), item.getSource(), item.getDate(), item.getCategory(), item.getSymbol(), item.getCommentCount(), item.getSymbolName(), item.getPersianDate(), item.getVideoLink(), item.getTime(), item.isPinned(), item.isHot(), item.getType(), item.getNewsCategory(), item.getAnalysisCategory(), archived, item.getPastDate(), item.getKeyword());
                 }
                 updatedItems.add(item);
             }
         } else {
             updatedItems = null;
         }
-        newsItems.i(updatedItems);
+        newsItems.setValue(updatedItems);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     private var adapter by autoCleared<NewsListAdapter>()
 
     val viewModel: NewsContentBookmarkViewModel by viewModels()
-    private val newsViewModel: ContentArchiveViewModel by viewModels()
+    val newsViewModel: ContentArchiveViewModel by viewModels()
     private val bannerViewModel: NewsViewModel by activityViewModels()
 
     lateinit var scrollListener: PagingScrollListener
