@@ -10,13 +10,12 @@ import handlers.DialogAction;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
-import reminder.ui.UnitResultAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ui.callbacks.PlanComposablesKt;
-import ui.compose.changes.RecomposeFlags;
-import ui.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import crowdfunding.ui.PlanComposablesKt2Kt;
 
 /**
  * Two-argument callback whose meaning depends on type; the constructor taking a modifier always
@@ -43,7 +42,7 @@ public final class BiActionHandler implements Function2 {
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
                 Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) target;
-                DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue));
+                DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().getUserIsLogin().getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue));
                 return Unit.INSTANCE;
             // Delete menu action for a price alert; an alert without an id has never been stored,
             // so no delete dialog is shown.
@@ -51,26 +50,27 @@ public final class BiActionHandler implements Function2 {
                 ((Integer) first).getClass();
                 Menu menu = (Menu) second;
                 AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) target;
-                String id = addPriceAlertFragment.getArgs().priceAlert.getId();
+                String id = reminder.ui.AddPriceAlertFragmentArgs.fromBundle(addPriceAlertFragment.requireArguments()).getAlertParam().getId();
                 if (id != null) {
                     String title = addPriceAlertFragment.getString(R.string.delete_cell_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = addPriceAlertFragment.getString(R.string.delete_cell_msg);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DialogAction dialogAction = new DialogAction(addPriceAlertFragment, id, 2);
-                    UnitResultAction unitResultAction = new UnitResultAction();
+                    // Dismissing the dialog does nothing (EmptyAction kind 0 returns Unit).
+                    EmptyAction unitResultAction = new EmptyAction(0);
                     String deleteText = addPriceAlertFragment.getString(R.string.delete);
                     Intrinsics.checkNotNullExpressionValue(deleteText, "getString(...)");
                     String undoText = addPriceAlertFragment.getString(R.string.undo);
                     Intrinsics.checkNotNullExpressionValue(undoText, "getString(...)");
-                    DeleteDialogKtKt.showDeleteDialog$default(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText, 64, null);
+                    DeleteDialogKtKt.showDeleteDialog(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText);
                 }
                 return Unit.INSTANCE;
             // Compose spacer: second is the changed-flags integer, and only its type is checked.
             default:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlanComposablesKt.PlanSpacer((androidx.compose.ui.Modifier) target, composer, RecomposeFlags.update(1));
+                PlanComposablesKt2Kt.PlanSpacer((androidx.compose.ui.Modifier) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
