@@ -18,7 +18,6 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilC
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import model.BaseViewModel2;
-import runtime.SwitchingException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +72,8 @@ public final class ListenerDispatcher implements Function1 {
                 // -1 marks a missing category, which keeps the Oil default below.
                 int categoryIndex = -1;
                 if (oilCategoryView != null) {
-                    categoryIndex = ZentaViaWatchFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$OilCategoryView[oilCategoryView.ordinal()];
+                    // Oil, Petro and Energy in declaration order give 1 to 3.
+                    categoryIndex = oilCategoryView.ordinal() + 1;
                 }
                 // A missing category is treated as oil
                 AssetType assetType = AssetType.Oil;
@@ -86,7 +86,7 @@ public final class ListenerDispatcher implements Function1 {
                         if (categoryIndex != 3) {
                             // A category outside the three mapped ones fails loudly instead of
                             // picking a wrong asset type.
-                            throw new SwitchingException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         assetType = AssetType.Energy;
                     }
@@ -94,7 +94,7 @@ public final class ListenerDispatcher implements Function1 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
                 MarketBookmarkAction marketBookmarkAction = new MarketBookmarkAction(zentaViaWatchFragment, assetType, oilView);
                 MarketBookmarkCategoryAction marketBookmarkCategoryAction = new MarketBookmarkCategoryAction(zentaViaWatchFragment, assetType, oilView);
-                zentaViaWatchFragment.checkBookmark(marketBookmarkAction, marketBookmarkCategoryAction, oilView.getId());
+                zentaViaWatchFragment.addToOneListWithCapacityCheck(marketBookmarkAction, marketBookmarkCategoryAction, oilView.getId());
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) argument;
@@ -114,17 +114,18 @@ public final class ListenerDispatcher implements Function1 {
                     // On error the message is shown and loading cleared, and the dialog stays open
                     // for another try.
                     if (showError) {
-                        Context context = removeAssetsDialog.e0();
-                        DialogHelper2.showFragmentToast(removeAssetsDialog, networkViewState.errorMessage.asString(context));
-                        removeAssetsDialog.getBinding().setLoading(Boolean.FALSE);
+                        Context context = removeAssetsDialog.requireContext();
+                        DialogHelper2.INSTANCE.showFragmentToast(removeAssetsDialog, networkViewState.errorMessage.resolve(context));
+                        // The layout's loading variable (progress bar shown, negative button hidden) is showButton.
+                        removeAssetsDialog.getBinding().setShowButton(Boolean.FALSE);
                     } else if (networkViewState.getShowSuccess()) {
-                        Function0<Unit> onRemoveSymbolAsset = removeAssetsDialog.onRemoveSymbolAsset;
+                        Function0<Unit> onRemoveSymbolAsset = removeAssetsDialog.getOnDismissCallback();
                         if (onRemoveSymbolAsset == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onRemoveSymbolAsset");
                             throw null;
                         }
                         onRemoveSymbolAsset.invoke();
-                        removeAssetsDialog.m0();
+                        removeAssetsDialog.dismiss();
                     }
                 }
                 return Unit.INSTANCE;
