@@ -3,7 +3,6 @@ package app.insights;
 import android.net.Uri;
 
 import actions.DialogHelper;
-import actions.ShareHelper;
 import app.analytics.AnalyticsTracker;
 import app.effects.DisposeEffect;
 import app.effects.EffectHost;
@@ -99,7 +98,7 @@ public final class UiEventHandler implements Function1 {
                     if (category != null) {
                         String categoryName = category.name();
                         if (categoryName != null) {
-                            fragment.getAnalytics().trackNewsOpen(categoryName, news.getTitle());
+                            fragment.newsAnalytics.trackNewsClick(categoryName, news.getTitle());
                         }
                     }
                     Uri.Builder builder = Uri.parse(news.getLink()).buildUpon();
@@ -108,7 +107,7 @@ public final class UiEventHandler implements Function1 {
                     // always present.
                     String link = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
                             .toString();
-                    ShareHelper.openLink(fragment.e0(), link, news.getTitle());
+                    app.browser.LinkOpener.openLink(fragment.requireActivity(), link, null, kotlin.collections.MapsKt.emptyMap(), true, false, news.getTitle());
                     return Unit.INSTANCE;
                 }
             case 4:
