@@ -39,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 InsightView insightView = (InsightView) obj;
                 InsightState insightState = insightView.getInsightState();
-                ((InsightAdapter) obj2).onReactionClick.invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), (insightState != null ? insightState.getAction() : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like), Boolean.TRUE);
+                ((InsightAdapter) obj2).getOnOpinionClicked().invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), (insightState != null ? insightState.getAction() : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like), Boolean.TRUE);
                 return;
             case 1:
                 ItemCallback onItemClick = ((ZentaViaFilterAdapter) obj2).onItemClick;
