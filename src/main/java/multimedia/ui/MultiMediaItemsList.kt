@@ -23,7 +23,7 @@ import app.di3.ThemeSpacing as Dimens
 
 /**
  * The video list of the multimedia screen (MultiMediaDetailContent): one card per video (the
- * build's ItemViews.ItemCard), keyed by id as LazyListBuilder2 keys them, a loading row while the
+ * build's ItemViews.ItemCard), keyed by id as the compiled lazy-list builder keys them, a loading row while the
  * next page loads, and the empty icon once a finished load gave nothing. The list reports its
  * scroll position through listState, which the screen reads for its top and end checks.
  */

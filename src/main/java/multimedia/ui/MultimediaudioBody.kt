@@ -41,7 +41,7 @@ import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.R
 
 /**
- * The multimedia detail body, laid out as the compiled MultimediaProgramListScreen lays out its
+ * The multimedia detail body, laid out as the compiled program-list screen lays out its
  * player: the player (content) full width at a 1.7142857 ratio, or the whole screen while
  * fullscreen (showFooter), with the subtitle toggle (when the video has subtitles: enabled, shown:
  * expanded), the buffering spinner (showHeader) and the playback error (title) over it. Outside
