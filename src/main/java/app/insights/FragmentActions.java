@@ -41,9 +41,8 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     // insight sheet's fragment manager under the "image_viewer" tag.
                     String url = (String) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                    ImageViewerFragment.FACTORY.getClass();
-                    ImageViewerFragment.Factory.newInstance(url, "image_shared")
-                            .s0(((InsightBottomSheet) owner).x(), "image_viewer");
+                    ImageViewerFragment.Companion.newInstance(url, "image_shared")
+                            .show(((InsightBottomSheet) owner).getChildFragmentManager(), "image_viewer");
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -54,7 +53,7 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) owner;
                     // Opening the reviewer's profile is gated on the login state; a null
                     // isLoggedIn value is passed through unchanged.
-                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.d(), null,
+                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().getUserIsLogin().getValue(), null,
                             new FundBookmarkAction(2, fragment, nickName));
                     return kotlin.Unit.INSTANCE;
                 }
@@ -62,20 +61,20 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                 {
                     // Unboxing fails on a null id, so callers must always pass a filter id.
                     long filterId = (Long) value;
-                    kotlin.reflect.KProperty<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
                     ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
-                    A2.n_2 host = fragment.c0();
-                    String text1 = fragment.z(2132018734);
+                    androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
+                    String text1 = fragment.getString(2132018734);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
-                    String text2 = fragment.z(2132018226);
+                    String text2 = fragment.getString(2132018226);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
-                    String text3 = fragment.z(2132017554);
+                    String text3 = fragment.getString(2132017554);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
-                    (fragment.removeFilterDialog = ConfirmDialogs.create(host,
+                    app.signal.ui2.CustomDialog removeFilterDialog = ConfirmDialogs.create(host,
                             new RemoveFilterAction(fragment, filterId),
                             new FragmentActionInvoker(2, fragment),
-                            text1, text2, text3))
-                            .show();
+                            text1, text2, text3);
+                    fragment.setDialog(removeFilterDialog);
+                    removeFilterDialog.show();
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
