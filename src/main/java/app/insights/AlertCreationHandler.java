@@ -42,7 +42,7 @@ public final class AlertCreationHandler implements Function0 {
                 InsightListItem item = (InsightListItem) this.argument;
                 CommentViewModel comment = insightsUserReview.getViewModel();
                 // The item must be a CommentItem, otherwise the cast throws.
-                String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getPostId();
+                String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getId();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveCommentCoroutine(comment, postId, null));
 
                 return Unit.INSTANCE;

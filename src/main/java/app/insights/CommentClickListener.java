@@ -48,7 +48,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 if (reactionType == reactionType2) {
                     reactionType2 = ReactionType.Nothing;
                 }
-                ((InsightAdapter) this.target).onReportClick.invoke(new InsightReactionParam(commentPerOpinionView.commentId, InsightActions.Comment, reactionType2), Boolean.FALSE);
+                ((InsightAdapter) this.target).onReportClick.invoke(new InsightReactionParam(commentPerOpinionView.getId(), InsightActions.Comment, reactionType2), Boolean.FALSE);
                 break;
             case 1:
                 RealEstateView realEstateView = ((DetailCardBase) this.target).realEstate;

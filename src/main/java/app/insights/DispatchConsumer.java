@@ -58,7 +58,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
         // equal only to null.
         if (i == 0) {
             return Boolean.valueOf(
-                    Intrinsics.areEqual(((CommentPerOpinionView) view).commentId, (String) target)
+                    Intrinsics.areEqual(((CommentPerOpinionView) view).getId(), (String) target)
             );
         } else if (i == 1) {
             Integer it = (Integer) view;

@@ -46,7 +46,7 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
             }
             viewModel.reportContent(id, reportReason, action);
         } else if (insightListItem instanceof InsightListItem.CommentItem) {
-            dialog.getViewModel().reportContent(((InsightListItem.CommentItem) insightListItem).commentView.id, reportReason, InsightActions.Comment);
+            dialog.getViewModel().reportContent(((InsightListItem.CommentItem) insightListItem).getItemCommentPerOpinionView().getId(), reportReason, InsightActions.Comment);
         }
         return kotlin.Unit.INSTANCE;
     }
