@@ -43,7 +43,7 @@ public final class AlertCreationHandler implements Function0 {
                 CommentViewModel comment = insightsUserReview.getViewModel();
                 // The item must be a CommentItem, otherwise the cast throws.
                 String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getId();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveCommentCoroutine(comment, postId, null));
+                RemoveCommentCoroutineKt.removeComment(comment, postId);
 
                 return Unit.INSTANCE;
             default:

@@ -44,9 +44,9 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            viewModel.reportContent(id, reportReason, action);
+            viewModel.report(id, reportReason, action);
         } else if (insightListItem instanceof InsightListItem.CommentItem) {
-            dialog.getViewModel().reportContent(((InsightListItem.CommentItem) insightListItem).getItemCommentPerOpinionView().getId(), reportReason, InsightActions.Comment);
+            dialog.getViewModel().report(((InsightListItem.CommentItem) insightListItem).getItemCommentPerOpinionView().getId(), reportReason, InsightActions.Comment);
         }
         return kotlin.Unit.INSTANCE;
     }

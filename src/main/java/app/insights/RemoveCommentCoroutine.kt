@@ -3,6 +3,8 @@ package app.insights
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 suspend fun CommentViewModel.removeCommentCoroutine(commentId: String) {
     val result = withContext(Dispatchers.IO) { removeCommentRequest(commentId) }
@@ -36,4 +38,9 @@ suspend fun CommentViewModel.removeCommentCoroutine(commentId: String) {
             totalCount == 0 && list.isEmpty() -> isLoggedInLiveData.value = true
         }
     }
+}
+
+/** Runs [removeCommentCoroutine] in the view model's scope (the review dialog's comment delete). */
+fun CommentViewModel.removeComment(commentId: String) {
+    viewModelScope.launch { removeCommentCoroutine(commentId) }
 }
