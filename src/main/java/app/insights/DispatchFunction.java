@@ -52,7 +52,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             InsightUserReviewDialog dialog = (InsightUserReviewDialog) target;
             DialogHelper.showLoginDialogIfNeeded(
                     dialog,
-                    (Boolean) dialog.getViewModel().submittingState.getValue(),
+                    (Boolean) dialog.getViewModel().getUserIsLogin().getValue(),
                     null,
                     new InsightActionHandler(0, dialog, it));
             return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             GoldDetails it5 = (GoldDetails) p1;
             if (it5 != null) {
                 GoldDetailsViewModel viewModel = (GoldDetailsViewModel) target;
-                return GoldDetailsMapper.buildGoldDetailsView(it5, viewModel.getSymbolQuery());
+                return GoldDetailsMapper.toView(it5, viewModel.dateUtil);
             }
             return obj;
         }
