@@ -55,7 +55,7 @@ public final class MultiEventHandler2 implements Function1 {
          if (category != null) {
             String itemCategory = category.getItemCategory();
             if (itemCategory != null) {
-               newsFragment.getNewsAnalytics().trackCategoryClick(itemCategory, view.getTitle());
+               newsFragment.getNewsAnalytics().trackNewsClick(itemCategory, view.getTitle());
             }
          }
 
@@ -63,27 +63,27 @@ public final class MultiEventHandler2 implements Function1 {
          // opens nothing.
          if (newsFragment.loadOnStart) {
             newsFragment.loadOnStart = false;
-            ContentDetailBottomSheetDialog.Companion.newInstance(ContentDetailBottomSheetDialog.Companion, view.getLink(),
+            ContentDetailBottomSheetDialog.Companion.newInstance(view.getLink(),
                   view.getPersianDate(),
                   new ToolbarConfiguration(true, true, false, false, true, true, null, 2131689479, null, null, null,
                         null, null),
-                  new ViewModelFactoryProvider(0, newsFragment)).show(newsFragment.t(), null);
+                  (kotlin.jvm.functions.Function0) new ViewModelFactoryProvider(0, newsFragment), null).show(newsFragment.getChildFragmentManager(), null);
          }
          return Unit.INSTANCE;
       }
       case 2: {
-         AppStateView.NetworkViewState state = (AppStateView.NetworkViewState) value;
+         model.BaseViewModel2.NetworkViewState state = (model.BaseViewModel2.NetworkViewState) value;
          AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
          AssetDeleteTransactionDialog dialog = (AssetDeleteTransactionDialog) fragment;
-         dialog.getBinding().onEvent(state);
+         dialog.getBinding().setOption(state);
          // Only states tagged DeleteTransaction act here; every other state only updates the
          // binding.
-         if (Intrinsics.areEqual(state.requestTag, "DeleteTransaction")) {
+         if (Intrinsics.areEqual(state.getRequestTag(), "DeleteTransaction")) {
             if (state.showError) {
                Context context = dialog.requireContext();
-               DialogHelper2.showFragmentToast(dialog, state.errorMessage.resolve(context));
-            } else if (state.showSuccess) {
-               dialog.onDismissCallback.invoke();
+               DialogHelper2.INSTANCE.showFragmentToast(dialog, state.errorMessage.resolve(context));
+            } else if (state.getShowSuccess()) {
+               dialog.getOnDismissCallback().invoke();
                dialog.dismiss();
             }
          }
@@ -111,10 +111,9 @@ public final class MultiEventHandler2 implements Function1 {
       }
       default: {
          ChartData data = (ChartData) value;
-         KProperty<Object>[] properties = StockTradeValueDetailsFragment.$$delegatedProperties;
          // Null chart data leaves the binding with the data it already has.
          if (data != null) {
-            ((StockTradeValueDetailsFragment) fragment).getBinding().setData(data);
+            ((StockTradeValueDetailsFragment) fragment).getBinding().setStatus(data);
          }
          return Unit.INSTANCE;
       }

@@ -53,7 +53,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
 
     var onItemClick: ((position: Int) -> Unit)? = null
 
-    private var loadOnStart: Boolean = true
+    @JvmField var loadOnStart: Boolean = true
 
     private val autoloadKey = "paramAutoload"
     private val emptyTextKey = "paramEmptyText"

@@ -37,7 +37,7 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
-    private var binding: FragmentStockTradeValueDetailsBinding by fragmentViewBindingDelegate()
+    var binding: FragmentStockTradeValueDetailsBinding by fragmentViewBindingDelegate()
     val viewModel: StockTradeValueViewModel by viewModels(factoryProducer = { viewModelFactory })
     private val args: StockTradeValueDetailsFragmentArgs by navArgs()
 
