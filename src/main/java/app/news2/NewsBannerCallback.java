@@ -2,7 +2,6 @@ package app.news2;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsService;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import app.bubble.detail.BubbleDetailViewModel;
@@ -58,7 +57,7 @@ public final class NewsBannerCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are tracked; other events are ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    ((AnalyticsService) ((CoinMarketFragment) obj).getObnoLixAnalytics().analytics).trackSelectSearchSection("Coin");
+                    ((CoinMarketFragment) obj).getObnoLixAnalytics().analyticsTracker.trackSelectSearchSection("Coin");
                 }
                 return Unit.INSTANCE;
         }
