@@ -64,7 +64,6 @@ public final class SimpleAction implements Function0 {
                 ((SearchMarketWatchFragment) this.target).getSearchHistory().clearHistory();
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] delegatedProperties = DrataRenDetailsFragment.delegatedProperties;
                 BaseFragment baseFragment = (DrataRenDetailsFragment) this.target;
                 String string = baseFragment.requireArguments().getString("currentUserToken", null);
                 // The dialog flag is true only when a non-blank currentUserToken argument is
