@@ -17,10 +17,10 @@ public final class ClearAndDismissAction implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
         MarketAnalysisFragment marketAnalysisFragment = this.fragment;
-        marketAnalysisFragment.getMarketViewModel().clear();
-        marketAnalysisFragment.getMarketViewModel().refresh();
+        // "No" on the rating prompt: the build's RatingViewModel moves on to the proposal sheet.
+        marketAnalysisFragment.getMarketViewModel().dismissRatingDialog();
         this.sheet.dismiss();
         return kotlin.Unit.INSTANCE;
     }

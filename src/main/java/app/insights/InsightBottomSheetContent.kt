@@ -1,7 +1,10 @@
 package app.insights
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.components3.ConfirmDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 
@@ -51,15 +54,18 @@ class InsightBottomSheetContent(
         composer.endReplaceGroup()
 
         // The remembered values come back as Any?, so they are cast back to the function type
-        // ConfirmDialog expects.
+        // ConfirmDialog expects. ConfirmDialog is composable: it runs in a composable lambda
+        // invoked with this composer (a composable lambda is a (Composer, Int) function).
         @Suppress("UNCHECKED_CAST")
-        ConfirmDialog(
-            onClear as () -> Unit,
-            onShare as () -> Unit,
-            onDismiss as () -> Unit,
-            null,
-            composer,
-            0
-        )
+        val dialog: @Composable () -> Unit = {
+            ConfirmDialog(
+                onClear as () -> Unit,
+                onShare as () -> Unit,
+                onDismiss as () -> Unit,
+                Modifier
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -21,8 +21,8 @@ public final class ShareAndDismissAction implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
-        this.fragment.getMarketViewModel().share(this.context);
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
+        this.fragment.getMarketViewModel().submitFeedback(this.context);
         this.sheet.dismiss();
         return kotlin.Unit.INSTANCE;
     }
