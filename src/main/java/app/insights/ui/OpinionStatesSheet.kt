@@ -9,7 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.insight.ReportReason
-import app.insight.ui.InsightCard
+import app.insight.ui.ShowInsightActions
+import app.di3.LocalTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import app.insight.ui.renderComment
 import app.insights.CommentWithOpinionView
 import app.insights.InsightReactionParam
@@ -21,11 +28,11 @@ import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem
 
 /**
- * One state of the opinion sheet: a progress indicator while loading, then the opinion (the
- * build's InsightCard) with its comments below (renderComment), each wired to the sheet's
- * callbacks. A like or dislike that repeats the current reaction clears it (Nothing), as the
- * insight rows do; the author's name opens the user (nickname). The build's InsightCard has no
- * follow button or tag row, so onFollowClick, onUnfollowClick and onTagClick are not wired here.
+ * One state of the opinion sheet: a progress indicator while loading, then the opinion (author,
+ * text and the build's ShowInsightActions row) with its comments below (renderComment), each wired
+ * to the sheet's callbacks. A like or dislike that repeats the current reaction clears it (Nothing), as the
+ * insight rows do; the author's name opens the user (nickname). The build's rows have no follow
+ * button or tag row, so onFollowClick, onUnfollowClick and onTagClick are not wired here.
  */
 @Composable
 internal fun OpinionStatesSheet(
@@ -49,17 +56,29 @@ internal fun OpinionStatesSheet(
         opinion.postDetail?.let { insight ->
             item(key = insight.id) {
                 val postType = insight.insightType.toInsightReactionPostTypeView()
-                InsightCard(
-                    insight = insight,
-                    onMenuRemoveClick = { onMenuRemoveClick(InsightListItem.InsightItem(it)) },
-                    onReportClick = { view, reason, _ -> onReportClick(view.id, reason, postType) },
-                    onLikeClick = { onReactionClick(InsightReactionParam(it.id, postType, toggle(it.insightState?.action, ReactionType.Like))) },
-                    onDislikeClick = { onReactionClick(InsightReactionParam(it.id, postType, toggle(it.insightState?.action, ReactionType.Dislike))) },
-                    containerColor = containerColor,
-                    // showBookmark stays false on this sheet, so the toggle is never shown.
-                    onBookmarkToggle = {},
-                    onAuthorClick = { onUserClick(it.nickname) },
-                )
+                // The opinion itself: author (opens the user), text, and the insight action row.
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(
+                        insight.nickname,
+                        Modifier.clickable { onUserClick(insight.nickname) },
+                        color = LocalAppColors.current.surface.onSurface,
+                        style = LocalTheme.current.titleMedium
+                    )
+                    Text(
+                        insight.description.orEmpty(),
+                        color = LocalAppColors.current.surface.onSurface,
+                        style = LocalTheme.current.bodyMedium
+                    )
+                    ShowInsightActions(
+                        insight = insight,
+                        onLikeClick = { onReactionClick(InsightReactionParam(insight.id, postType, toggle(insight.insightState?.action, ReactionType.Like))) },
+                        onDislikeClick = { onReactionClick(InsightReactionParam(insight.id, postType, toggle(insight.insightState?.action, ReactionType.Dislike))) },
+                        onReportClick = { id, reason, _ -> onReportClick(id, reason, postType) },
+                        showComments = false,
+                        onMenuRemoveClick = { onMenuRemoveClick(InsightListItem.InsightItem(insight)) },
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
             }
         }
         items(opinion.comments, key = { it.id }) { comment ->
