@@ -36,19 +36,19 @@ public final class BindIntListAction implements Function1 {
                     ArrayList values = (ArrayList) this.second;
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    z3.c_2 statement = connection.n1((String) this.first);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare((String) this.first);
                     try {
                         Iterator iterator = values.iterator();
                         // Bind indexes start at 1; values are bound in list order, so the list
                         // size must match the statement's placeholder count.
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.t(i, ((Number) iterator.next()).intValue());
+                            statement.bindLong(i, ((Number) iterator.next()).intValue());
                             i++;
                         }
                         // Closed in finally so the statement is released even when execution
                         // fails.
-                        statement.i1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -24,7 +24,7 @@ public final class NewsItemClickHandler implements Function2 {
         ((Integer) p2).getClass();
         ContentNewsListFragment.Companion companion = ContentNewsListFragment.Companion;
         Intrinsics.checkNotNullParameter(item, "item");
-        androidx.navigation.NavController find = cf.z_2.a(fragment);
+        androidx.navigation.NavController find = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
         int id = item.getId();
         String imageUrl = item.getImageUrl();
         if (imageUrl == null) {

@@ -3,7 +3,7 @@ package app.content.pdf;
 import kotlin.Unit;
 
 /**
- * No-argument callback that runs the dialog's m0 and returns the unit value D_2.a.
+ * No-argument callback that dismisses the dialog and returns Unit.
  */
 public final class FragmentActionInvoker implements kotlin.jvm.functions.Function0 {
     public final ContentDetailBottomSheetDialog fragment;
@@ -15,9 +15,9 @@ public final class FragmentActionInvoker implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         ContentDetailBottomSheetDialog.Companion companion = ContentDetailBottomSheetDialog.Companion;
-        fragment.m0();
+        fragment.dismiss();
         // Callers of this callback expect a return value, so the unit instance is returned rather
         // than null.
-        return D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
