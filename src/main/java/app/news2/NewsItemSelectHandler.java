@@ -28,7 +28,7 @@ public final class NewsItemSelectHandler implements Function2<NewsView, Integer,
         // Fails fast with a NullPointerException if the position is null, although the position is
         // otherwise unused.
         num.getClass();
-        NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.COMPANION;
+        NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
         Intrinsics.checkNotNullParameter(newsView, "item");
         NewsListWithFilterFragment newsListWithFilterFragment = this.fragment;
         newsListWithFilterFragment.getNewsAnalytics().trackSelectNewsDetails(newsView.getTitle());
@@ -43,7 +43,8 @@ public final class NewsItemSelectHandler implements Function2<NewsView, Integer,
         String title = newsView.getTitle();
         String narratorLink = newsView.getNarratorLink();
         NavigationHelper.navigate(navController, UiStateFactory.createNewsState(id, 48, imageUrl, title, narratorLink != null ? narratorLink : ""));
-        ((NewsViewModel) newsListWithFilterFragment.advertiseViewModelLazy.getValue()).selectedNews.k(newsView);
+        // The shared NewsViewModel keeps the selected news as newsView.
+        newsListWithFilterFragment.getAdvertiseViewModel().getNewsView().setValue(newsView);
         return Unit.INSTANCE;
     }
 }

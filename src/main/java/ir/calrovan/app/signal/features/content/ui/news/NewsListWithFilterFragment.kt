@@ -77,7 +77,7 @@ class NewsListWithFilterFragment : BaseFragment() {
 
     val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
     val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
-    private val advertiseViewModel by activityViewModels<NewsViewModel>()
+    val advertiseViewModel by activityViewModels<NewsViewModel>()
 
     lateinit var endlessScrollListener: NewsEndlessScrollListener
 
