@@ -1,7 +1,6 @@
 package app.insights;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AlertParamMapper;
 import androidx.navigation.fragment.FragmentKt;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
@@ -41,12 +40,13 @@ public final class FragmentActionLambda implements Function0 {
                 // The add button is logged before navigation, so the event is recorded on both
                 // paths.
                 priceAlertListFragment.getReminderAnalytics().tracker.trackSelectButton("reminder", "add_fab_reminder", null, null);
-                AlertParamView alertParamView = ((PriceAlertListFragmentArgs) priceAlertListFragment.args$delegate.getValue()).getAlertParam();
+                AlertParamView alertParamView = PriceAlertListFragmentArgs.fromBundle(priceAlertListFragment.requireArguments()).getAlertParam();
                 // With an alert parameter in the arguments it goes straight to the alert
                 // directions; without one it opens search, tagged as a price-alert source, for the
                 // user to pick a symbol first.
                 if (alertParamView != null) {
-                    NavigationHelper.navigate(FragmentKt.findNavController(priceAlertListFragment), AlertParamMapper.toDirections(alertParamView, null, 14));
+                    // A new alert from the list (not an edit), with no status yet.
+                    NavigationHelper.navigate(FragmentKt.findNavController(priceAlertListFragment), new reminder.ui.ActionPriceAlertFragmentToAddPriceAlertFragment(alertParamView, false, null));
                 } else {
                     androidx.navigation.NavController findNavController = FragmentKt.findNavController(priceAlertListFragment);
                     SearchSource searchSource = SearchSource.PRICE_ALERT;
