@@ -41,7 +41,7 @@ public final class DeferredActionHandler implements Function0 {
         Object obj2 = this.extra;
         switch (this.kind) {
             case 0:
-                m0.H1_2 textState = (androidx.compose.runtime.MutableState) obj;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj;
                 // The action is launched only for a non-empty opinion id, but the Boolean state is
                 // reset to false either way.
                 if (((String) textState.getValue()).length() > 0) {
@@ -64,11 +64,11 @@ public final class DeferredActionHandler implements Function0 {
                 if (str == null) {
                     str = "";
                 }
-                viewModel2.toggleBookmark(str, elementView.toBookmark(assetType), assetType, null, new MarketTrackingAction(0, elementView, globalMercantileExchangeFragment), new MarketTrackingCallback(0, elementView, globalMercantileExchangeFragment));
+                viewModel2.toggleBookmark(str, elementView.toElementDetails(assetType), assetType, null, new MarketTrackingAction(0, elementView, globalMercantileExchangeFragment), new MarketTrackingCallback(0, elementView, globalMercantileExchangeFragment));
                 globalMercantileExchangeFragment.getViewModel();
                 // The message uses the Persian name under a Persian locale and the English name
                 // otherwise, each falling back to empty.
-                if (LocaleUtils.isPersian()) {
+                if (LocaleUtils.isPersianLocale()) {
                     String str2 = elementView.getPersianName();
                     if (str2 == null) {
                         str2 = "";
