@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import app.analytics.AnalyticsTracker;
-import app.obnolix.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 // One supplier class shared by several call sites; kind selects the behaviour.
 public final class DispatchRunnable implements Function0 {
@@ -38,12 +38,11 @@ public final class DispatchRunnable implements Function0 {
             ((AssetsFragment) target).getViewModel().refresh();
             return Unit.INSTANCE;
         } else {
-            KProperty<Object>[] properties = CurrencyDetailsFragment.propertyDelegates;
             CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) target;
-            ObnoLixAnalytics analytics = currencyDetailsFragment.getAnalytics();
-            // The chart tab selection is tracked with the symbol taken from the fragment
-            // arguments.
-            String symbol = currencyDetailsFragment.getArgs().symbol;
+            GoldCurrencyAnalytics analytics = currencyDetailsFragment.getObnoLixAnalytics();
+            // The chart tab selection is tracked with the currency's English name from the
+            // fragment arguments (the build's args carry no symbol).
+            String symbol = currencyDetailsFragment.getArgs().getEnglishName();
             ((AnalyticsTracker) analytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", symbol);
             return Unit.INSTANCE;
         }
