@@ -42,8 +42,8 @@ public final class AlertCreationHandler implements Function0 {
                 InsightListItem item = (InsightListItem) this.argument;
                 CommentViewModel comment = insightsUserReview.getViewModel();
                 // The item must be a CommentItem, otherwise the cast throws.
-                String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getPostId();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveCommentCoroutine(comment, postId, null));
+                String postId = ((InsightListItem.CommentItem) item).getItemCommentPerOpinionView().getId();
+                RemoveCommentCoroutineKt.removeComment(comment, postId);
 
                 return Unit.INSTANCE;
             default:

@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import handlers.StringListArgsParser;
 import handlers.ArgsBundleDecoder;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -67,12 +67,12 @@ public final class AssetSearchAction implements Function0 {
             case 0:
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 UserAnalysisViewModel analysisViewModel = ((UserAnalysisListFragment) target).getAnalysisViewModel();
-                String analysisId = ((InsightView) value).id;
+                String analysisId = ((InsightView) value).getId();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteUserAnalysisCoroutine(analysisViewModel, analysisId, null));
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                String englishName = ((OilView) target).englishName;
+                String englishName = ((OilView) target).getEnglishName();
                 // With no englishName no analytics event is sent.
                 if (englishName != null) {
                     ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Watchlist", englishName);
@@ -99,7 +99,7 @@ public final class AssetSearchAction implements Function0 {
                         // stock_ followed by the id.
                         String lowerCase = name.toLowerCase(locale);
                         // A null or blank bookmarkToken is passed as true.
-                        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringUtils2.isBlank(bookmarkToken));
+                        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringsKt.isBlank(bookmarkToken));
                     }
                 }
                 searchResultListFragment.getViewModel();

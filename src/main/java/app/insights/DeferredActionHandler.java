@@ -41,7 +41,7 @@ public final class DeferredActionHandler implements Function0 {
         Object obj2 = this.extra;
         switch (this.kind) {
             case 0:
-                m0.H1_2 textState = (androidx.compose.runtime.MutableState) obj;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj;
                 // The action is launched only for a non-empty opinion id, but the Boolean state is
                 // reset to false either way.
                 if (((String) textState.getValue()).length() > 0) {
@@ -60,22 +60,22 @@ public final class DeferredActionHandler implements Function0 {
                 final ElementView elementView = (ElementView) obj2;
                 // The bookmark key is the English name, or empty when it is null, whatever the
                 // locale.
-                String str = elementView.englishName;
+                String str = elementView.getEnglishName();
                 if (str == null) {
                     str = "";
                 }
-                viewModel2.toggleBookmark(str, elementView.toBookmark(assetType), assetType, null, new MarketTrackingAction(0, elementView, globalMercantileExchangeFragment), new MarketTrackingCallback(0, elementView, globalMercantileExchangeFragment));
+                viewModel2.toggleBookmark(str, elementView.toElementDetails(assetType), assetType, null, new MarketTrackingAction(0, elementView, globalMercantileExchangeFragment), new MarketTrackingCallback(0, elementView, globalMercantileExchangeFragment));
                 globalMercantileExchangeFragment.getViewModel();
                 // The message uses the Persian name under a Persian locale and the English name
                 // otherwise, each falling back to empty.
-                if (LocaleUtils.isPersian()) {
-                    String str2 = elementView.persianName;
+                if (LocaleUtils.isPersianLocale()) {
+                    String str2 = elementView.getPersianName();
                     if (str2 == null) {
                         str2 = "";
                     }
                     str = str2;
                 } else {
-                    String str3 = elementView.englishName;
+                    String str3 = elementView.getEnglishName();
                     if (str3 == null) {
                         str3 = "";
                     }
@@ -85,7 +85,7 @@ public final class DeferredActionHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 // The message is shown right after the toggle call, without waiting for either
                 // callback.
-                UiUtils.show(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.bookmarkToken, str), null, 30);
+                UiUtils.show(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.getBookmarkToken(), str), null, 30);
                 return Unit.INSTANCE;
         }
     }

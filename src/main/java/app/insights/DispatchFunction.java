@@ -52,7 +52,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             InsightUserReviewDialog dialog = (InsightUserReviewDialog) target;
             DialogHelper.showLoginDialogIfNeeded(
                     dialog,
-                    (Boolean) dialog.getViewModel().submittingState.getValue(),
+                    (Boolean) dialog.getViewModel().getUserIsLogin().getValue(),
                     null,
                     new InsightActionHandler(0, dialog, it));
             return Unit.INSTANCE;
@@ -64,10 +64,10 @@ public final class DispatchFunction implements Function1<Object, Object> {
         } else if (i == 2) {
             // Starts the screener list collection in the view model scope and returns the launched
             // job, not Unit.
-            return androidx.lifecycle.l.b(
-                    ((StockScreenerListViewModel) target).scope, new StockScreenerListViewModel.ScreenerListFlowCollector(
+            return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(
+                    ((StockScreenerListViewModel) target).scope, 0L, new StockScreenerListViewModel.ScreenerListFlowCollector(
                             (StockScreenerListViewModel) target, (ScreenerFilterView) p1, null), 2
-            );
+            , null);
         } else if (i == 3) {
             BaseViewModel2.NetworkViewState it3 = (BaseViewModel2.NetworkViewState) p1;
             BankListFragment.Companion companion = BankListFragment.Companion;
@@ -79,7 +79,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(it4, "stock");
             StockMarketStateFragment fragment = (StockMarketStateFragment) target;
             StockAnalyticsTracker stockAnalytics = fragment.getStockAnalytics();
-            StockCategoryView stockCategoryView = it4.category;
+            StockCategoryView stockCategoryView = it4.getCategory();
             if (stockCategoryView != null) {
                 category = stockCategoryView.name();
             } else {
@@ -90,11 +90,11 @@ public final class DispatchFunction implements Function1<Object, Object> {
             if (category == null) {
                 category = "";
             }
-            stockAnalytics.trackMarketEvent(it4.symbolName, category);
+            stockAnalytics.trackMarketEvent(it4.getSymbolName(), category);
             NavController navController = ElementViewsKt.findNavController(fragment);
             String title = fragment.getString(R.string.tab_category_equity);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            String fullName = it4.symbolFullName;
+            String fullName = it4.getSymbolFullName();
             // A missing full name is navigated with as an empty string.
             if (fullName == null) {
                 fullName = "";
@@ -103,14 +103,14 @@ public final class DispatchFunction implements Function1<Object, Object> {
             // Reads the show-search flag from the fragment arguments; requireArguments throws if
             // the fragment has none.
             boolean showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey);
-            NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(32, it4.symbolId, title, it4.symbolName, fullName, showSearch));
+            NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(32, it4.getSymbolId(), title, it4.getSymbolName(), fullName, showSearch));
             return Unit.INSTANCE;
         } else {
             // Any other kind maps gold details to a view, and returns null when the input is null.
             GoldDetails it5 = (GoldDetails) p1;
             if (it5 != null) {
                 GoldDetailsViewModel viewModel = (GoldDetailsViewModel) target;
-                return GoldDetailsMapper.buildGoldDetailsView(it5, viewModel.getSymbolQuery());
+                return GoldDetailsMapper.toView(it5, viewModel.dateUtil);
             }
             return obj;
         }

@@ -27,11 +27,11 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
         if (isInsight) {
             CommentViewModel viewModel = dialog.getViewModel();
             InsightView insightView = ((InsightListItem.InsightItem) insightListItem).getItemInsightView();
-            String id = insightView.id;
+            String id = insightView.getId();
             InsightActions action;
             // The insight's own type decides the report category. An unexpected type throws
             // instead of being reported under the wrong category.
-            switch (insightView.insightType) {
+            switch (insightView.getInsightType()) {
                 case UserAnalysis:
                     action = InsightActions.Analysis;
                     break;
@@ -42,11 +42,11 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
                     action = InsightActions.Comment;
                     break;
                 default:
-                    throw new eh.j_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            viewModel.reportContent(id, reportReason, action);
+            viewModel.report(id, reportReason, action);
         } else if (insightListItem instanceof InsightListItem.CommentItem) {
-            dialog.getViewModel().reportContent(((InsightListItem.CommentItem) insightListItem).commentView.id, reportReason, InsightActions.Comment);
+            dialog.getViewModel().report(((InsightListItem.CommentItem) insightListItem).getItemCommentPerOpinionView().getId(), reportReason, InsightActions.Comment);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -111,7 +111,7 @@ public final class MultiEventHandler implements Function1 {
                         tradeValidationErrorView = null;
                     }
                     if (tradeValidationErrorView != null) {
-                        ArrayList<ValidationError> arrayList2 = tradeValidationErrorView.countTradeValidations;
+                        ArrayList<ValidationError> arrayList2 = tradeValidationErrorView.getCountTradeValidations();
                         // The message is shown only when the required-assets error is present; the
                         // binding still receives the full error object.
                         if (arrayList2 != null && arrayList2.contains(ValidationError.RequiredAssets)) {
@@ -133,7 +133,7 @@ public final class MultiEventHandler implements Function1 {
                     try {
                         navController.d(2131362100, bundle, null);
                     } catch (Exception e) {
-                        Timber.a_2 logger = Timber.a;
+                        Timber.Forest logger = Timber.Forest;
                         logger.n("Navigate");
                         logger.b(e);
                     }

@@ -18,7 +18,7 @@ import actions.DialogHelper;
 
 import chart.ToggleScaleAction;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.reflect.KProperty;
 
@@ -64,12 +64,11 @@ public final class SimpleAction implements Function0 {
                 ((SearchMarketWatchFragment) this.target).getSearchHistory().clearHistory();
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] delegatedProperties = DrataRenDetailsFragment.delegatedProperties;
                 BaseFragment baseFragment = (DrataRenDetailsFragment) this.target;
                 String string = baseFragment.requireArguments().getString("currentUserToken", null);
                 // The dialog flag is true only when a non-blank currentUserToken argument is
                 // present.
-                DialogHelper.showLoginDialogIfNeeded(baseFragment, !(string == null || StringUtils2.isBlank(string)), null, new ToggleScaleAction(1, baseFragment));
+                DialogHelper.showLoginDialogIfNeeded(baseFragment, !(string == null || StringsKt.isBlank(string)), null, new ToggleScaleAction(1, baseFragment));
                 return Unit.INSTANCE;
         }
     }

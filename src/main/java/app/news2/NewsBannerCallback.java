@@ -2,7 +2,6 @@ package app.news2;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsService;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import app.bubble.detail.BubbleDetailViewModel;
@@ -43,22 +42,22 @@ public final class NewsBannerCallback implements Function1 {
                 if (category == null) {
                     category = NewsCategoryView.Selective;
                 }
-                newsAnalytics.trackNewsBannerClick(bannerView.eventName, bannerView.index, category);
-                DeepLinkHandler.handleAction(ownerView, bannerView.action, bannerView.actionData, null);
+                newsAnalytics.trackNewsBannerClick(bannerView.getEventName(), bannerView.getIndex(), category);
+                DeepLinkHandler.handleAction(ownerView, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             case 1:
                 String it = (String) p0;
                 BubbleDetailViewModel viewModel = (BubbleDetailViewModel) obj;
                 // Starts collecting bubble details for the given string on the view model's IO
                 // context and returns the resulting value to the caller.
-                return androidx.lifecycle.l.b(viewModel.ioContext, new BubbleDetailViewModel.BubbleDetailFlowCollector(viewModel, it, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.ioContext, 0L, new BubbleDetailViewModel.BubbleDetailFlowCollector(viewModel, it, null), 2, null);
             default:
                 SearchEvent searchEvent = (SearchEvent) p0;
                 CoinMarketFragment.Companion companion2 = CoinMarketFragment.Companion;
                 Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are tracked; other events are ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    ((AnalyticsService) ((CoinMarketFragment) obj).getObnoLixAnalytics().analytics).trackSelectSearchSection("Coin");
+                    ((CoinMarketFragment) obj).getObnoLixAnalytics().analyticsTracker.trackSelectSearchSection("Coin");
                 }
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     private var adapter by autoCleared<NewsListAdapter>()
 
     val viewModel: NewsContentBookmarkViewModel by viewModels()
-    private val newsViewModel: ContentArchiveViewModel by viewModels()
+    val newsViewModel: ContentArchiveViewModel by viewModels()
     private val bannerViewModel: NewsViewModel by activityViewModels()
 
     lateinit var scrollListener: PagingScrollListener
@@ -53,7 +53,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
 
     var onItemClick: ((position: Int) -> Unit)? = null
 
-    private var loadOnStart: Boolean = true
+    @JvmField var loadOnStart: Boolean = true
 
     private val autoloadKey = "paramAutoload"
     private val emptyTextKey = "paramEmptyText"
