@@ -49,7 +49,6 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(nextScale);
                 return unit;
             case 1:
-                kotlin.reflect.KProperty<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) target;
                 DrataRenDetailsView details = (DrataRenDetailsView) drataRenDetailsFragment.getViewModel().details.d();
                 // With no loaded details the click does nothing, so no alert screen opens before
@@ -79,7 +78,6 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             default:
-                kotlin.reflect.KProperty<Object>[] ticketingProperties = SignalTicketingFragment.delegatedProperties;
                 return ((SignalTicketingFragment) target).r0();
         }
     }

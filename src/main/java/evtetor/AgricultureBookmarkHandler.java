@@ -26,7 +26,6 @@ public final class AgricultureBookmarkHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
-        KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         EvteTorDetailFragment evteTorDetailFragment = this.fragment;
         BaseViewModel viewModel = evteTorDetailFragment.getViewModel();

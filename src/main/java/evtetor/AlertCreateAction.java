@@ -34,7 +34,6 @@ public final class AlertCreateAction implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
                 EvteTorDetailFragment this$0 = (EvteTorDetailFragment) target;
                 BaseViewModel viewModel = this$0.getViewModel();
                 EvteTorView agricultureView = (EvteTorView) extra;

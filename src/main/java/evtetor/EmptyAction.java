@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
 public final class EmptyAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,6 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty<Object>[] kPropertyArr = ScreenerFiltersListFragment.$$delegatedProperties;
                 ScreenerFiltersListFragment screenerFiltersListFragment = (ScreenerFiltersListFragment) fragment;
                 // The event is logged before the visibility check, so it is recorded whether or
                 // not navigation happens.

@@ -30,7 +30,6 @@ public final class FragmentActionInvoker implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
                 return ((EvteTorDetailFragment) target).getState();
             }
             case 1: {
@@ -62,7 +61,6 @@ public final class FragmentActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                KProperty<Object>[] kPropertyArr2 = GoldDetailsFragment.$$delegatedProperties;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) target;
                 ReviewAnalytics reviewAnalytics = goldDetailsFragment.insightsReviewView;
                 if (reviewAnalytics == null) {

@@ -34,7 +34,6 @@ public final class NoteCreateAction implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) target;
                 EvteTorDetailView evteTorDetailView = (EvteTorDetailView) evteTorDetailFragment.getViewModel().detailLiveData.d();
                 // While no detail has loaded, no analytics are sent and no navigation happens.

@@ -26,7 +26,6 @@ public final class ParamActionHandler implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) target;
                 EvteTorView evteTorView = evteTorDetailFragment.getBinding().agriculture;
                 // Before the binding has an item there is nothing to observe, so the call is
@@ -41,7 +40,6 @@ public final class ParamActionHandler implements Function0 {
             case 1:
                 return MutableStateFactory.mutableStateOf(((AlertParamView) target).getExpireDate());
             default: {
-                KProperty<Object>[] kPropertyArr2 = GoldDetailsFragment.$$delegatedProperties;
                 return ((GoldDetailsFragment) target).getState();
             }
         }

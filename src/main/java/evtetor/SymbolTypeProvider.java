@@ -13,7 +13,6 @@ import app.signal.ui2.Action;
 public final class SymbolTypeProvider implements Function0<Action> {
     @Override // kotlin.jvm.functions.Function0
     public final Action invoke() {
-        KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.EvteTor));
     }
 }

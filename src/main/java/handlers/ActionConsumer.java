@@ -50,7 +50,6 @@ public final class ActionConsumer implements Function1 {
         switch (this.selector) {
             case 0:
                 final FilterChange it = (FilterChange) obj;
-                KProperty<Object>[] kPropertyArr = FundListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "change");
                 final FundListFragment fragment = (FundListFragment) this.target;
                 // A pending scrollToTop flag forces the jump; otherwise the helper decides from

@@ -40,7 +40,6 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    kotlin.reflect.KProperty<Object>[] lVarArr = UserProfileFragment.propertyDelegates;
                     UserProfileFragment userProfileFragment = (UserProfileFragment) target;
                     // The flag is set before notifications are enabled, so the request is not made
                     // again.
@@ -50,7 +49,6 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                 }
             case 2:
                 {
-                    kotlin.reflect.KProperty<Object>[] lVarArr2 = GlobalStockIndexDetailFragment.propertyDelegates;
                     BaseFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) target;
                     // A user counts as logged in only when the stored token exists and is not
                     // blank.

@@ -54,7 +54,6 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                 case 2:
                     {
                         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                        kotlin.reflect.KProperty<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
                         ((GlobalStockIndexDetailFragment) obj2).getBinding().setViewState(networkViewState);
                         return kotlin.Unit.INSTANCE;
                     }

@@ -55,7 +55,6 @@ public final class ActionHandler implements Function1 {
         switch (this.selector) {
             case 0:
                 FundView fund = (FundView) position;
-                KProperty<Object>[] kPropertyArr = FundListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fund, "fund");
                 FundListFragment fundListFragment = (FundListFragment) this.target;
                 FundAnalyticsHolder fundAnalytics = fundListFragment.getFundAnalytics();
@@ -132,7 +131,6 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List list = (List) position;
-                KProperty<Object>[] kPropertyArr2 = DrataRenDetailsFragment.$$delegatedProperties;
                 // A null list leaves the pager unset; otherwise only the history tab is built,
                 // whatever the list holds.
                 if (list != null) {

@@ -37,7 +37,6 @@ public final class ActionSupplier implements Function0 {
         switch (this.selector) {
             case 0:
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) this.target;
-                KProperty<Object>[] kPropertyArr = FundDetailsFragment.$$delegatedProperties;
                 // Supplies the parent fragment, so this fails if the fragment is not nested in
                 // another.
                 return fundDetailsFragment.requireParentFragment();
@@ -54,7 +53,6 @@ public final class ActionSupplier implements Function0 {
                 mutableStateFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                KProperty<Object>[] kPropertyArr2 = EvteTorDetailFragment.$$delegatedProperties;
                 BaseFragment evteTorDetailFragment = (EvteTorDetailFragment) this.target;
                 // A missing or blank token counts as signed out, so the note action goes through
                 // the login check.
@@ -63,7 +61,6 @@ public final class ActionSupplier implements Function0 {
                 return Unit.INSTANCE;
             default:
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.target;
-                KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.$$delegatedProperties;
                 GoldView itemValue = goldDetailsFragment.getViewModel().itemValue;
                 // Actions are wired only once the view model holds an item; before that this is a
                 // no-op.

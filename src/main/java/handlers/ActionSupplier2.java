@@ -30,7 +30,6 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                kotlin.reflect.KProperty<Object>[] properties = MortgageToRentFragment.delegatedProperties;
                 MortgageToRentFragment fragment = (MortgageToRentFragment) target;
                 // Both the input and the result fields are emptied, so a stale result is not left
                 // showing after the input is cleared.
@@ -39,7 +38,6 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.reflect.KProperty<Object>[] properties = ObnoLixMarketFragment.delegatedProperties;
                 return ((ObnoLixMarketFragment) target).r0();
             }
         }

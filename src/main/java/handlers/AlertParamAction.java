@@ -53,7 +53,6 @@ public final class AlertParamAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                KProperty<Object>[] kPropertyArr3 = EvteTorDetailFragment.delegatedProperties;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) obj;
                 EvteTorDetailView evteTorDetailView = (EvteTorDetailView) evteTorDetailFragment.getViewModel().detailLiveData.getValue();
                 // If details have not loaded yet, nothing is tracked or opened.
@@ -90,7 +89,6 @@ public final class AlertParamAction implements Function0 {
                 return new b3.P_2(context, navigatorProvider);
             }
             default: {
-                KProperty<Object>[] kPropertyArr4 = GoldDetailsFragment.propertyDelegates;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) obj;
                 GoldDetailsView goldDetailsView = (GoldDetailsView) goldDetailsFragment.getViewModel().detailLiveData.getValue();
                 // If gold details are not loaded, no alert screen opens.

@@ -37,7 +37,6 @@ public final class AnalyticsAction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = FundDetailsFragment.propertyDelegates;
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
                 String str = ((FundView) obj).name;
                 fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Details", str);
@@ -54,7 +53,6 @@ public final class AnalyticsAction implements Function0 {
                 DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new GoldDetailActionHandler(publicProfileReviewFragment, (InsightView) obj, 0), new UnitCallback(1));
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = GoldDetailsFragment.propertyDelegates;
                 ObnoLixAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
                 // The analytics field is filled in after construction. Reading it before then
                 // throws UninitializedPropertyAccessException, so the analytics call is never made

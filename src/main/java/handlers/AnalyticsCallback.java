@@ -14,7 +14,6 @@ public final class AnalyticsCallback implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
         this.fragment.getAnalyticsHolder().analyticsHelper.trackSelectTab("fund", "analysis");
         return kotlin.Unit.INSTANCE;
     }

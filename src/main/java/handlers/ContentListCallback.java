@@ -165,7 +165,6 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 // The incoming integer decides through shouldLoadData whether the news list loads
                 // its data immediately.
                 int second = (Integer) o;
-                kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.delegatedProperties;
                 ContentNewsListFragment.Companion companion = ContentNewsListFragment.Companion;
                 CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) target;
                 String title = fragment.getArgs().title;

@@ -49,7 +49,6 @@ public final class CurrencyOrNewsAction implements Function0 {
                 return ((AssetsOverviewFragment) baseFragment).getOverviewData();
             }
             default: {
-                KProperty<Object>[] kPropertyArr2 = CurrencyDetailsFragment.propertyDelegates;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) baseFragment;
                 CurrencyItem currencyItem = currencyDetailsFragment.getBinding().item;
                 // Options are shown only once an item is bound.

@@ -23,12 +23,10 @@ public final class DeferredActionSupplier implements kotlin.jvm.functions.Functi
         Object target = this.target;
         switch (kind) {
             case 0: {
-                kotlin.reflect.KProperty<Object>[] properties = FundFragment.delegatedProperties;
                 ((FundFragment) target).getAnalytics().tracker.trackScreen("Fund Analysis");
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                kotlin.reflect.KProperty<Object>[] properties = PortfolioFragment.delegatedProperties;
                 return ((PortfolioFragment) target).r0();
             }
             case 2: {

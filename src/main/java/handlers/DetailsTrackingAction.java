@@ -41,7 +41,6 @@ public final class DetailsTrackingAction implements Function0 {
             case 0:
                 // This read of the delegate table has no effect on the result; the branch only
                 // needs the fragment's fund analytics and the fund name.
-                KProperty[] kPropertyArr = FundDetailsFragment.propertyDelegates;
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
                 String str = ((FundView) obj).name;
                 // Records a bookmark with category "Fund" and screen "Details"; the same fund

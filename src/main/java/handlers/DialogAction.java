@@ -43,7 +43,6 @@ public final class DialogAction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = FundDetailsFragment.propertyDelegates;
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
                 String str = ((FundView) obj).name;
                 fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Details", str);

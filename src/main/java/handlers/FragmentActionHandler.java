@@ -57,7 +57,6 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 break;
             case 1:
                 ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = IranFutureDetailFragment.$$delegatedProperties;
                 IranFutureDetailChartFragment.Companion chartCompanion = IranFutureDetailChartFragment.Companion;
                 IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) target;
                 String symbolId = iranFutureDetailFragment.getArgs().symbolId;

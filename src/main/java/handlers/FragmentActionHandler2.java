@@ -46,7 +46,6 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 {
                     // Unboxing throws NullPointerException on a null argument.
                     int intValue = (Integer) obj;
-                    kotlin.reflect.KProperty<Object>[] lVarArr = FundFragment.propertyDelegates;
                     FragmentFundBinding binding = ((FundFragment) obj2).getBinding();
                     // Swiping the pager is allowed only while the reported value is 0; any other
                     // value locks it.
@@ -57,7 +56,6 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
             case 1:
                 {
                     PortfolioInfoView portfolioInfoView = (PortfolioInfoView) obj;
-                    kotlin.reflect.KProperty<Object>[] lVarArr2 = PortfolioFragment.propertyDelegates;
                     // Rejects a null info view before it is converted.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioInfoView, "portfolioInfoView");
                     EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;

@@ -26,7 +26,6 @@ public final class FragmentActionRunner implements Function0 {
         Object obj = this.target;
         switch (this.caseIndex) {
             case 0:
-                KProperty<Object>[] delegatedProperties = FundFragment.$$delegatedProperties;
                 FundFragment fundFragment = (FundFragment) obj;
                 fundFragment.getAnalytics().signalAnalyticsHelper.trackScreen("fund", "bazaar");
                 return Unit.INSTANCE;

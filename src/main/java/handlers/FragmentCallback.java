@@ -73,7 +73,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = UserProfileFragment.delegatedProperties;
                 // States without showError are ignored, so progress and success updates pass
                 // through with no effect.
                 if (networkViewState.showError) {
@@ -104,7 +103,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) val).getClass();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = GlobalStockIndexDetailFragment.bindingDelegates;
                 UserAnalysisListFragment.Companion companion3 = UserAnalysisListFragment.Companion;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) obj;
                 // The trailing 76 is passed as is to newInstance alongside the null argument.
@@ -165,7 +163,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
             // Default branch: any kind not listed above builds a currency details fragment.
             default:
                 ((Integer) val).getClass();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr3 = CurrencyDetailsFragment.propertyDelegates;
                 CurrencyDetailsFragment2.CurrencyDetailsFragmentCompanion currencyDetailsFragmentCompanion = CurrencyDetailsFragment2.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) obj;
                 String str2 = currencyDetailsFragment.getArgs().symbolId;

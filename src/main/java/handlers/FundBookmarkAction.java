@@ -60,7 +60,6 @@ public final class FundBookmarkAction implements Function0 {
         // Note first and second are read in reverse: obj is second and obj2 is first.
         switch (i) {
             case 0: {
-                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.propertyDelegates;
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
                 BaseViewModel viewModel = fundDetailsFragment.getViewModel();
                 FundView fundView = (FundView) obj;

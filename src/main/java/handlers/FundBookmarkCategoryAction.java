@@ -33,7 +33,6 @@ public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Fu
         // A non-zero second argument turns the subscription flag on; a null value fails on
         // unboxing.
         int intValue = (Integer) obj2;
-        KProperty<Object>[] kPropertyArr = FundDetailsFragment.propertyDelegates;
         // A null category id throws here, before anything is stored.
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         FundDetailsFragment fundDetailsFragment = this.fragment;

@@ -24,7 +24,6 @@ public final class FundTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        kotlin.reflect.KProperty<Object>[] lVarArr = FundFragment.propertyDelegates;
         // Select the tab on finger down unless it is already selected.
         if (event.getAction() == 0) {
             int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();

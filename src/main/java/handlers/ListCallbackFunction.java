@@ -89,7 +89,6 @@ public final class ListCallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PortfolioView portfolioView = (PortfolioView) obj;
-                KProperty[] kPropertyArr2 = PortfolioFragment.propertyDelegates;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.target;
                 // Removes from the infos the entry whose uId equals the removed portfolio's uId.
                 // If portfolioView is null, only entries whose uId is itself null are dropped.
@@ -208,7 +207,6 @@ public final class ListCallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
-                KProperty[] kPropertyArr3 = DrataRenDetailsFragment.propertyDelegates;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) this.target;
                 String str2 = drataRenDetailsFragment.getArgs().symbolId;
                 DrataRenDetailsFragmentArgs args = drataRenDetailsFragment.getArgs();

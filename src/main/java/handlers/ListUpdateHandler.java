@@ -61,7 +61,6 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 return androidx.lifecycle.l.b(fundListViewModel.dispatcher, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2);
             case 1:
                 List<SearchView> data = (List) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.$$delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 ArrayList arrayList2 = new ArrayList();
                 PortfolioSearchListFragment portfolioFragment = (PortfolioSearchListFragment) target;
@@ -99,7 +98,6 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 break;
             case 2:
                 CalculatedRealEstateBondsView bondsView = (CalculatedRealEstateBondsView) obj;
-                kotlin.reflect.KProperty<Object>[] calculatorProperties = CalculatorBuyRealEstateBondsFragment.$$delegatedProperties;
                 FragmentCalculatorBuyRealEstateBondsBinding calculatorBinding = ((CalculatorBuyRealEstateBondsFragment) target).getBinding();
                 calculatorBinding.thirdInput.setText(bondsView.thirdInputText);
                 calculatorBinding.secondInput.setText(bondsView.secondInputText);

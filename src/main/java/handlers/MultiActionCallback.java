@@ -54,7 +54,6 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
         switch (this.kind) {
             case 0:
                 int iIntValue = ((Integer) val).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
                 AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.FundDetailAnalysisAndNews;
                 FundFragment fundFragment = (FundFragment) obj;

@@ -86,7 +86,6 @@ public final class MultiConsumerDispatcher implements Function1 {
                 return evteTorDetailView;
             case 3:
                 int pos = (Integer) param;
-                KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
                 OilDetailsFragment oilFragment = (OilDetailsFragment) obj;
                 // Swiping the pager is allowed only on page 0 and disabled on every other page.
                 oilFragment.getBinding().pager.setUserInputEnabled(pos == 0);

@@ -36,7 +36,6 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0: {
                 String fragmentName = (String) o;
-                kotlin.reflect.KProperty<Object>[] properties = FundFragment.delegatedProperties;
                 FundFragment fragment = (FundFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");
                 fragment.getAnalytics().helper.tracker.trackEvent("Fund Analysis", fragmentName, null, null);
@@ -44,7 +43,6 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
             }
             case 1: {
                 PortfolioInfoView portfolioInfo = (PortfolioInfoView) o;
-                kotlin.reflect.KProperty<Object>[] properties = PortfolioFragment.delegatedProperties;
                 PortfolioFragment fragment = (PortfolioFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioInfo, "it");
                 AssetCategory assetCategory = portfolioInfo.getCategory();

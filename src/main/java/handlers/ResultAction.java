@@ -47,7 +47,6 @@ public final class ResultAction implements Function0 {
             case 2:
                 return ((SetNewPasswordFragment) baseFragment).getResult();
             default:
-                KProperty[] kPropertyArr2 = DrataRenDetailsFragment.propertyDelegates;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) baseFragment;
                 ObnoLixAnalytics obnoLixAnalytics = drataRenDetailsFragment.obnoLixAnalytics;
                 if (obnoLixAnalytics == null) {

@@ -38,13 +38,11 @@ public final class StockScreenerAction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = FundDetailsFragment.propertyDelegates;
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
                 String str = ((FundView) obj).name;
                 fundAnalytics.signalAnalyticsHelper.trackBookmark("Fund", "Details", str);
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = StockScreenerListFragment.delegatedProperties;
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) baseFragment;
                 StockScreenerView stockScreenerView = (StockScreenerView) obj;
                 // The results screen is opened before subscribing, so navigation does not wait on

@@ -20,10 +20,8 @@ public final class StringSupplier implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                KProperty<Object>[] kPropertyArr = FundDetailsFragment.$$delegatedProperties;
                 return "announcement";
             default:
-                KProperty<Object>[] kPropertyArr2 = OilDetailsFragment.$$delegatedProperties;
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,6 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                KProperty<Object>[] kPropertyArr = FundDetailsFragment.propertyDelegates;
                 FundDetailsFragment it = (FundDetailsFragment) target;
                 return it.r0();
             case 1:
@@ -78,7 +77,6 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                KProperty<Object>[] kPropertyArr2 = OilDetailsFragment.bindingDelegates;
                 OilDetailsFragment it2 = (OilDetailsFragment) target;
                 String string4 = it2.getPreferences().getString("currentUserToken", null);
                 // The second argument is true only when a stored user token exists and Ki.s_2.G

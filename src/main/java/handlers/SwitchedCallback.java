@@ -92,7 +92,6 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) value;
-                KProperty<Object>[] kPropertyArr2 = DrataRenDetailsFragment.delegatedProperties;
                 ((DrataRenDetailsFragment) target).getBinding().setViewState(viewState);
                 return Unit.INSTANCE;
             case 4:
@@ -114,7 +113,6 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) value;
-                KProperty<Object>[] kPropertyArr3 = SignalTicketingFragment.delegatedProperties;
                 // A null string leaves the view untouched.
                 if (str != null) {
                     SignalTicketingFragment signalTicketingFragment = (SignalTicketingFragment) target;

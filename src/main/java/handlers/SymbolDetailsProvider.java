@@ -20,7 +20,6 @@ public final class SymbolDetailsProvider implements kotlin.jvm.functions.Functio
         switch (this.selector) {
             case 0:
                 {
-                    kotlin.reflect.KProperty<Object>[] propertyArr = FundDetailsFragment.propertyDelegates;
                     // Builds action 2 for the fund symbol type.
                     return new Action(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Fund));
                 }

@@ -18,7 +18,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
         // The position must be a valid page index of the adapter.
         tab.setText(this.adapter.getPageTitle(i));
     }

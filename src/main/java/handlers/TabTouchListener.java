@@ -26,7 +26,6 @@ public final class TabTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         FundDetailsFragment fundDetailsFragment = this.fragment;
-        KProperty[] kPropertyArr = FundDetailsFragment.propertyDelegates;
         // Action 0 is ACTION_DOWN, so the tab action runs once per gesture and not on moves or
         // lift-off.
         if (event.getAction() == 0) {

@@ -22,7 +22,6 @@ public final class ToggleInputCallback implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 boolean isLoading = (Boolean) o;
-                kotlin.reflect.KProperty<Object>[] properties = FundFragment.delegatedProperties;
                 FundFragment fragment = (FundFragment) target;
                 // Swiping between pages is blocked while loading
                 fragment.getBinding().viewPager.setUserInputEnabled(!isLoading);

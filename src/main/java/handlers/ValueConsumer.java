@@ -37,7 +37,6 @@ public final class ValueConsumer implements Function1 {
         switch (this.selector) {
             case 0:
                 Integer totalItem = (Integer) obj;
-                KProperty<Object>[] kPropertyArr = FundListFragment.$$delegatedProperties;
                 FundListViewModel fundListViewModel = ((FundListFragment) this.target).getFundListViewModel();
                 // A null total throws here instead of being stored.
                 Intrinsics.checkNotNull(totalItem);
@@ -52,7 +51,6 @@ public final class ValueConsumer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DrataRenDetailsView drataRenDetailsView = (DrataRenDetailsView) obj;
-                KProperty<Object>[] kPropertyArr2 = DrataRenDetailsFragment.$$delegatedProperties;
                 DrataRenDetailsFragment detailsFragment = (DrataRenDetailsFragment) this.target;
                 BaseRefreshBinding binding = detailsFragment.getBinding();
                 if (drataRenDetailsView != null) {

@@ -17,7 +17,6 @@ public final class HideChartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        KProperty<Object>[] delegatedProperties = TradingViewFragment.$$delegatedProperties;
         TradingViewFragment fragment = this.fragment;
         fragment.lockPortrait();
         fragment.isLandscape = false;

@@ -17,7 +17,6 @@ public final class ShowChartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        KProperty<Object>[] delegatedProperties = TradingViewFragment.$$delegatedProperties;
         TradingViewFragment fragment = this.fragment;
         fragment.lockLandscape();
         fragment.isLandscape = true;

@@ -21,7 +21,6 @@ public final class TutorialArticlesTabHandler implements kotlin.jvm.functions.Fu
         TutorialView tutorialView = (TutorialView) value;
         // The position is unboxed but not used. A null position still throws.
         int pos = ((Integer) position).intValue();
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorialView, "tutorialView");
         TutorialCollegeFragment fragment = this.fragment;
         fragment.getAnalytics().logTab("Articles");

@@ -39,7 +39,6 @@ public final class TutorialObserverCallback implements kotlin.jvm.functions.Func
             default: {
                 // Unboxing throws NullPointerException if a null position is delivered.
                 int position = (Integer) value;
-                kotlin.reflect.KProperty<Object>[] bindingDelegates = StockDetailsFragment.bindingDelegates;
                 TabbedSwipeBinding binding = ((StockDetailsFragment) target).getBinding();
                 // swiping between pages is only allowed on the first page
                 boolean enabled = position == 0;

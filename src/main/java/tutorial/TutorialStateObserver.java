@@ -16,7 +16,6 @@ public final class TutorialStateObserver implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object value) {
         TutorialView tutorial = (TutorialView) value;
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorial, "tutorial");
         TutorialCollegeFragment fragment = this.fragment;
         ((ContentArchiveViewModel) fragment.sharedViewModel.getValue()).updateContentArchive(tutorial.isArchived != null ? tutorial.isArchived.booleanValue() : false, tutorial.toContentItem(fragment.n0()));

@@ -20,7 +20,6 @@ public final class TutorialTabConfigurator implements TabLayoutMediator.TabConfi
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        KProperty<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
         tab.setText(this.adapter.getTabTitle(position));
     }
 }

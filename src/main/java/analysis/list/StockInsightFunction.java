@@ -11,7 +11,6 @@ public final class StockInsightFunction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).getClass();
-        kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
         MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
         marketAnalysisType.getClass();
         // This fixed key picks the stock analysis.

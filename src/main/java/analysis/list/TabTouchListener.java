@@ -24,7 +24,6 @@ public final class TabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
         // Only acts on a press of a tab other than the current one, so the tab action runs once
         // per press.
         if (event.getAction() == MotionEvent.ACTION_DOWN &&

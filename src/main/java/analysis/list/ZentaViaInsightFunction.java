@@ -11,7 +11,6 @@ public final class ZentaViaInsightFunction implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object i) {
         ((Integer) i).getClass();
-        kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
         MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
         marketAnalysisType.getClass();
         // The type key must match the one the analysis fragment expects.

@@ -113,13 +113,11 @@ public final class FragmentFactoryDispatcher implements Function1 {
             }
             case 4: {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) p0;
-                KProperty<Object>[] bindingProperties = StockHistoryFragment.$$delegatedProperties;
                 ((StockHistoryFragment) this.this$0).getBinding141().setNetworkViewState(networkViewState);
                 return Unit.INSTANCE;
             }
             default: {
                 int value = ((Integer) p0).intValue();
-                KProperty<Object>[] cryptoProperties = CryptoCurrencyFragment.$$delegatedProperties;
                 CryptoCurrencyTabFragment.Companion cryptoTab2Companion = CryptoCurrencyTabFragment.Companion;
                 CryptoCurrencyFragment fragment3 = (CryptoCurrencyFragment) this.this$0;
                 // The tab title comes from a string resource.

@@ -19,7 +19,6 @@ public final class ClearInputsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = CalculatorTechnicalFragment.delegatedProperties;
         FormBinding10 binding13 = this.owner.getBinding13();
         binding13.secondInput.setText((CharSequence) null);
         binding13.thirdInput.setText((CharSequence) null);

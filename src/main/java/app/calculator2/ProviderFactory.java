@@ -36,7 +36,6 @@ public final class ProviderFactory implements Function0 {
                 // A new DAO is built on every invoke; nothing here caches it.
                 return new UserDaoImpl((SignalDb_Impl) this.owner);
             case 2:
-                KProperty<Object>[] kPropertyArr = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.owner).getNewsAnalytics().trackNewsScreen();
                 // Kind 2 is used for its tracking side effect and returns Unit.
                 return Unit.INSTANCE;

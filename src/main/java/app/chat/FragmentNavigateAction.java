@@ -58,7 +58,6 @@ public final class FragmentNavigateAction implements Function0 {
                         (IndexComponentListFragment) this.fragment;
                 return indexComponentListFragment.provideContent();
             case 2:
-                KProperty<Object>[] kPropertyArr = BubbleDetailFragment.$$delegatedProperties;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.fragment;
                 GoldDetailsView goldDetailsView =
                         (GoldDetailsView) bubbleDetailFragment.getViewModel().settlementPrice.getValue();
@@ -97,7 +96,6 @@ public final class FragmentNavigateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr2 = StockFilterFragment.$$delegatedProperties;
                 StockFilterFragment stockFilterFragment = (StockFilterFragment) this.fragment;
                 // Logs only; this variant does not navigate.
                 stockFilterFragment.getStockAnalytics().logEvent("dorsator");

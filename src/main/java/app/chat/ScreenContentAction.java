@@ -27,7 +27,6 @@ public final class ScreenContentAction implements Function0 {
                 return chatbotFragment.provideContent();
             default:
                 // Reading this field only loads the class; the value is unused.
-                KProperty<Object>[] kPropertyArr = BubbleDetailFragment.$$delegatedProperties;
 
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.fragment;
 

@@ -27,7 +27,6 @@ public final class FragmentSwitchAction implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (id) {
             case 0:
-                KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) baseFragment;
                 // The alert is only opened once the view model holds a symbol; while it is null
                 // nothing is tracked or navigated.
@@ -56,7 +55,6 @@ public final class FragmentSwitchAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] kPropertyArr2 = IranFuturesDetailsInfoFragment.delegates;
                 // Returns whatever f0 returns, not Unit, unlike the other branches.
                 return ((IranFuturesDetailsInfoFragment) baseFragment).f0();
             default:

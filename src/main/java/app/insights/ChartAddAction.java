@@ -92,7 +92,6 @@ public final class ChartAddAction implements Function0 {
                 }
             default:
                 {
-                    KProperty<Object>[] delegates = GlobalStockIndexDetailFragment.bindingDelegates;
                     GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) base;
                     GlobalStockIndexDetailView view = (GlobalStockIndexDetailView) fragment.getMainViewModel().globalStockIndexDetail.d();
                     // The tap is ignored until the detail data has loaded.

@@ -48,7 +48,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                KProperty<Object>[] kPropertyArr = BankDetailsInfoFragment.$$delegatedProperties;
                 BankDetailsView bankDetailsView = ((CardListBinding) obj2).item;
                 // With no bank item bound, the click is ignored; otherwise the item's URL opens
                 // from the fragment's context.

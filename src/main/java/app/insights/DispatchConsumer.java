@@ -65,7 +65,6 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             // Forces a NullPointerException on a null index before it is wrapped in a one-element
             // list for the filter.
             it.getClass();
-            KProperty<Object>[] properties = FilterBottomSheetTopFragment.propertyDelegates;
             ((FilterBottomSheetViewModel) ((FilterBottomSheetTopFragment) target).viewModel.getValue())
                     .applyFilter(CollectionsKt.listOf(it));
             return Unit.INSTANCE;
@@ -134,7 +133,6 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             return Unit.INSTANCE;
         } else if (i == 7) {
             BankDetailsView it5 = (BankDetailsView) view;
-            KProperty<Object>[] properties = BankSystemsFragment.propertyDelegates;
             BankSystemsFragment fragment = (BankSystemsFragment) target;
             fragment.getBinding();
             // The empty flag is false when the details are null, and the adapter then receives a
@@ -151,7 +149,6 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             return Unit.INSTANCE;
         } else if (i == 8) {
             SearchEvent it6 = (SearchEvent) view;
-            KProperty<Object>[] properties = StockListFragment.propertyDelegates;
             Intrinsics.checkNotNullParameter(it6, "it");
             // Only the SEARCH event is tracked; every other event is ignored.
             if (it6 == SearchEvent.SEARCH) {

@@ -58,7 +58,6 @@ public final class DispatchFunction implements Function1<Object, Object> {
             return Unit.INSTANCE;
         } else if (i == 1) {
             BaseViewModel2.ApiStatusState it2 = (BaseViewModel2.ApiStatusState) p1;
-            KProperty<Object>[] properties = IranFutureDetailFragment.propertyDelegates;
             ((IranFutureDetailFragment) target).getBinding().setValue(it2);
             return Unit.INSTANCE;
         } else if (i == 2) {

@@ -30,7 +30,6 @@ public final class DispatchRunnable implements Function0 {
             ((BottomSheetDialog) target).dismiss();
             return Unit.INSTANCE;
         } else if (i == 1) {
-            KProperty<Object>[] properties = UserProfileFragment.propertyDelegates;
             // Returns the view model itself, so this branch acts as a lazy supplier and not as an
             // action.
             return ((UserProfileFragment) target).getViewModel();

@@ -41,7 +41,6 @@ public final class DispatchSupplier implements Function0<Object> {
             return ((RegisterFragment) target).getArgs();
         } else {
             if (i == 2) {
-                KProperty<Object>[] properties = IranFutureDetailFragment.propertyDelegates;
                 return ((IranFutureDetailFragment) target).getArgs();
             } else if (i == 3) {
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;

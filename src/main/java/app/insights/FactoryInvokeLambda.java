@@ -35,7 +35,6 @@ public final class FactoryInvokeLambda implements Function0 {
                 return new DorsatorDatabaseImpl((SignalDb_Impl) obj);
             default:
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) obj;
-                KProperty<Object>[] kPropertyArr = TutorialCollegeFragment.$$delegatedProperties;
                 // Returns the nearest fragment that is not a nav host, starting from the tutorial
                 // fragment.
                 return ViewUtilsKt.findNonNavHostFragment(tutorialCollegeFragment);

@@ -34,11 +34,9 @@ public final class FragmentActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 StockScreenerListFragment screenerListFragment = (StockScreenerListFragment) this.fragment;
-                KProperty<Object>[] kPropertyArray = StockScreenerListFragment.delegatedProperties;
                 return screenerListFragment.c0();
             default:
 
-                KProperty<Object>[] kPropertyArray2 = GoldDetailsFragment.delegatedProperties;
                 BaseFragment baseFragment = (GoldDetailsFragment) this.fragment;
                 // The user counts as logged in only when the stored token is present and not
                 // blank.

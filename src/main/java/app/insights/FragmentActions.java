@@ -80,7 +80,6 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
             case 3:
                 {
                     BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
-                    kotlin.reflect.KProperty<Object>[] properties = StockListFragment.bindingProperties;
                     StockListFragment fragment = (StockListFragment) owner;
                     fragment.getAdapter().setNetworkState(state);
                     // Only a state asking for the "load more" progress flips the view model into
@@ -93,7 +92,6 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     ((Integer) value).getClass();
-                    kotlin.reflect.KProperty<Object>[] properties = GoldDetailsFragment.bindingProperties;
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
                     GoldDetailsFragmentArgs args = fragment.getArgs();

@@ -69,7 +69,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                kotlin.reflect.KProperty<Object>[] properties = EvteTorDetailFragment.delegatedProperties;
                 // A null list means no tab data yet, so the pager is left untouched. The value is
                 // still returned.
                 if (list != null) {

@@ -64,7 +64,6 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
             case 2:
                 {
                     ((Integer) value).getClass();
-                    kotlin.reflect.KProperty<Object>[] properties = NewsFragment.bindingProperties;
                     NewsCategoryListFragment.Companion companion = NewsCategoryListFragment.Companion;
                     ContentFragmentTAG tag = ContentFragmentTAG.NewsTab9;
                     NewsFragment fragment = (NewsFragment) owner;

@@ -48,7 +48,6 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    kotlin.reflect.KProperty<Object>[] properties = NewsFragment.bindingProperties;
                     ((NewsFragment) owner).getNewsViewModel().onCategorySelected("realEstate");
                     return kotlin.Unit.INSTANCE;
                 }

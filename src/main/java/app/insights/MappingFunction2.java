@@ -37,7 +37,6 @@ public final class MappingFunction2 implements Function1 {
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
-                KProperty<Object>[] delegatedProperties = UserFollowersFragment.delegatedProperties;
                 return unit;
             case 2:
                 // Maps entities to FutureBookOrder one by one, in order and with every field

@@ -31,14 +31,12 @@ public final class MultiActionLambda implements Function0 {
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] kPropertyArr = CalculatorTechnicalFragment.$$delegatedProperties;
                 return ((CalculatorTechnicalFragment) obj).r0();
             case 2:
                 // Builds a new DAO on each call, so the caller decides whether to cache it.
                 return new MarketDao_Impl((SignalDb_Impl) obj);
             default:
                 NewsFragment newsFragment = (NewsFragment) obj;
-                KProperty<Object>[] kPropertyArr2 = NewsFragment.$$delegatedProperties;
                 // Only logs the click and returns Unit; no navigation happens here.
                 newsFragment.getNewsAnalytics().logClick();
                 return Unit.INSTANCE;

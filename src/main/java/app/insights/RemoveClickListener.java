@@ -44,7 +44,6 @@ public final class RemoveClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty<Object>[] delegatedProperties = BankDetailsInfoFragment.delegatedProperties;
                 ((BankDetailsInfoFragment) first).dial((String) second);
                 return;
         }

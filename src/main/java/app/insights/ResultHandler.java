@@ -240,7 +240,6 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 case 4:
                     {
                         List list = (List) value;
-                        kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.bindingProperties;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                         ArrayList<IranCropItem> items = new ArrayList<>();
                         for (IranCrop crop : (List<IranCrop>) list) {
@@ -265,7 +264,6 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 case 5:
                     {
                         ListChange change = (ListChange) value;
-                        kotlin.reflect.KProperty<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                         ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
                         // The threshold 20 is passed to the scroll check along with the change.
@@ -286,7 +284,6 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 default:
                     {
                         Boolean loading = (Boolean) value;
-                        kotlin.reflect.KProperty<Object>[] properties = StockListFragment.bindingProperties;
                         ((StockListFragment) owner).getAdapter().setLoading(loading);
                         return kotlin.Unit.INSTANCE;
                     }

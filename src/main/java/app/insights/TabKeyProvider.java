@@ -27,11 +27,9 @@ public final class TabKeyProvider implements Function0 {
             case 1:
 
                 // Reading the array only touches the class. The value itself is not used.
-                KProperty<Object>[] kPropertyArray = CalculatorDetailsFragment.propertyDelegates;
 
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArray2 = StockScreenerListFragment.delegatedProperties;
                 return "announcement";
         }
     }

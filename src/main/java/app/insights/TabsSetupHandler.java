@@ -114,7 +114,6 @@ public final class TabsSetupHandler implements Function1 {
             default:
                 {
                     List filters = (List) arg;
-                    KProperty<Object>[] delegates = CurrencyDetailsFragment.delegatedProperties;
                     // A null filter list builds no tabs at all.
                     if (filters != null) {
                         CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) base;

@@ -37,7 +37,6 @@ public final class TrackingLambda implements Function0 {
                 AssetTransactionFragment.Companion companion2 = AssetTransactionFragment.Companion;
                 return ((AssetTransactionFragment) baseFragment).getSource();
             default:
-                KProperty<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
                 return ((DrataRenDetailsFragment) baseFragment).getSource();
         }
     }

@@ -72,7 +72,6 @@ public final class UiEventHandler implements Function1 {
             case 2:
                 {
                     SearchEvent event = (SearchEvent) arg;
-                    KProperty<Object>[] delegates = GlobalStockIndexDetailFragment.bindingDelegates;
                     // Only the SEARCH event is tracked; every other event returns without side
                     // effects.
                     if (event == SearchEvent.SEARCH) {

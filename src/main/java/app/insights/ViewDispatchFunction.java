@@ -46,7 +46,6 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
             return Unit.INSTANCE;
         } else if (i == 1) {
             BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) it;
-            KProperty<Object>[] properties = OilDetailsFragment.bindingDelegates;
             OilDetailsFragment fragment = (OilDetailsFragment) target;
             fragment.getBinding().renderState(it2);
             // Change updates on the chart are disabled while progress is shown, so they come back

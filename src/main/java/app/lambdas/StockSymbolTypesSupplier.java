@@ -32,7 +32,6 @@ public final class StockSymbolTypesSupplier implements kotlin.jvm.functions.Func
       case 0:
         return Unit.INSTANCE;
       case 1:
-        kotlin.reflect.KProperty<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
         return Unit.INSTANCE;
       default:
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.Stock));

@@ -27,7 +27,6 @@ public final class ActionRunnerFactory implements kotlin.jvm.functions.Function0
       Object target = this.target;
       switch(this.kind) {
       case 0: {
-         kotlin.reflect.KProperty<Object>[] properties = MainFragment.delegatedProperties;
          ((MainFragment)target).hideKeyboard();
          return kotlin.Unit.INSTANCE;
       }

@@ -21,7 +21,6 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
       androidx.fragment.app.Fragment fragment = this.fragment;
       AgreementDialog.Companion.getClass();
       AgreementDialog dialog = new AgreementDialog();

@@ -32,7 +32,6 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
         switch (kind) {
 
             case 0:
-                kotlin.reflect.KProperty<Object>[] delegates = MainFragment.delegates;
                 ((MainFragment) target).performAction();
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -37,7 +37,6 @@ public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
                 ((MainFragment) target).isAuthShown = false;
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = InvestmentFragment.delegatedProperties;
                 return ((InvestmentFragment) target).getViewModelFactory();
             case 2:
                 androidx.compose.ui.node.e_2 node = Z0.i_2.f((Z.i_2) target);
@@ -65,7 +64,6 @@ public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
                 return ((StockTabFragment) target).c0();
             default:
 
-                kotlin.reflect.KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
                 CryptoCurrencyAnalytics analytics = fragment.cryptoCurrencyAnalytics;
                 // A null analytics instance throws, so the tab is never tracked silently without

@@ -37,7 +37,6 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
       switch(this.kind) {
       case 0: {
          MainToolbarAction action = (MainToolbarAction)value;
-         kotlin.reflect.KProperty<Object>[] properties = MainFragment.delegatedProperties;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
          if (action == MainToolbarAction.SEARCH) {
             ((AnalyticsTracker)((MainFragment)fragment).getFirebaseAnalytics().a).logSearch("Home");

@@ -35,7 +35,6 @@ public final class ContentDatabaseFunction implements kotlin.jvm.functions.Funct
                     return new Event(arrayList);
                 case 1:
                     ((Integer) p0).intValue();
-                    kotlin.reflect.KProperty<Object>[] delegates = MessagingFragment.delegates;
                     return new MessageFragment();
                 case 2:
                     z3.a_2 connection = (z3.a_2) p0;

@@ -34,7 +34,6 @@ public final class CryptoReminderAction implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] delegates = MainFragment.delegates;
                 ((MainFragment) baseFragment).refreshHome();
                 return Unit.INSTANCE;
             }

@@ -49,7 +49,6 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 HomeView homeView = (HomeView) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "homeView");
                 SymbolTypeView type = homeView.getType();
                 // maps the tile's symbol type to its branch below
@@ -154,7 +153,6 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
             case 3:
 
                 List list2 = (List) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment this$03 = ((BubbleDetailFragment) target2);
                 // A null list skips the whole tab setup, leaving the pager without an adapter.
                 if (list2 != null) {

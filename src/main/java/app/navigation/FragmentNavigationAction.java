@@ -35,7 +35,6 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
             case 0:
 
                 HomeView homeView = (HomeView) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "homeView");
                 SymbolTypeView type = homeView.getType();
                 // maps the tile's symbol type to its branch below
@@ -169,7 +168,6 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
             case 1:
 
                 GoldDetailsView view = (GoldDetailsView) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment this$02 = ((BubbleDetailFragment) target2);
                 // A null view clears the page state instead of throwing.
                 this$02.getBinding().setPageState(view != null ? view.toModel() : null);

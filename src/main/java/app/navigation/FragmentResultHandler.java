@@ -30,7 +30,6 @@ public final class FragmentResultHandler implements Function1 {
             case 0:
                 {
                     Boolean bool = (Boolean) obj;
-                    KProperty<Object>[] properties = MainFragment.delegatedProperties;
                     // A null Boolean throws here rather than being stored as false.
                     Intrinsics.checkNotNull(bool);
                     boolean booleanValue = bool;
@@ -40,7 +39,6 @@ public final class FragmentResultHandler implements Function1 {
             case 1:
                 {
                     BondView bondView = (BondView) obj;
-                    KProperty<Object>[] properties = SelroRixListFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(bondView, "bond");
                     SelroRixListFragment selroRixListFragment = (SelroRixListFragment) fragment;
                     selroRixListFragment.getViewModel().volumeOfTrades.k(bondView);
@@ -52,7 +50,6 @@ public final class FragmentResultHandler implements Function1 {
             default:
                 {
                     ((Integer) obj).getClass();
-                    KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
                     FilterCategoryFragment.Companion companion = FilterCategoryFragment.Companion;
                     FilterCategory filterCategory = FilterCategory.Fundamental;
                     androidx.fragment.app.Fragment stockFilterFragment = (StockFilterFragment) fragment;

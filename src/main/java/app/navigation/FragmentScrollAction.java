@@ -29,7 +29,6 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 MainFragment this$0 = ((MainFragment) target2);
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 try {
                     // Without a stored listener there is nothing to detach, so the step is skipped
                     // rather than failing.
@@ -50,7 +49,6 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
 
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
                 // Every kind other than 0 is treated as the bubble detail screen.
                 BubbleDetailFragment please = ((BubbleDetailFragment) target2);
 

@@ -34,7 +34,6 @@ public final /* synthetic */ class FragmentTrackingAction implements kotlin.jvm.
                 ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().b("OilAndDerivatives");
                 return eh.D_2.a;
             default:
-                Ah.l<Object>[] delegates = CryptoCurrencyFragment.delegates;
                 ((AnalyticsTracker) ((CryptoCurrencyFragment) this.owner).getCryptoCurrencyAnalytics().a).trackSelectTab("crypto", "news");
                 return eh.D_2.a;
         }

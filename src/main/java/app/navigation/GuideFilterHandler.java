@@ -36,7 +36,6 @@ public final class GuideFilterHandler implements Function1 {
             case 0: {
                 UserGuideFilter userGuideFilter = (UserGuideFilter) obj;
 
-                KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 Intrinsics.checkNotNullParameter(userGuideFilter, "userGuideFilter");
                 int ordinal = userGuideFilter.ordinal();
                 // Maps each filter ordinal onto the same constant set in the view model; a new
@@ -72,7 +71,6 @@ public final class GuideFilterHandler implements Function1 {
             }
             default: {
                 int position = (Integer) obj;
-                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
                 StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
                 // Swiping the pager is allowed only on page 0.
                 boolean enabled = position == 0;

@@ -33,7 +33,6 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
             case 0:
                 HomeHeaderView home2 = (HomeHeaderView) home;
                 DisplayItem homeTilesType = (DisplayItem) obj2;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home2, "home");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTilesType, "homeTilesType");
                 // Branches follow the declaration order of the tile type enum, so reordering its

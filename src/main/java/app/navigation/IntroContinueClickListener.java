@@ -18,7 +18,6 @@ public final class IntroContinueClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
       IntroFragment fragment = this.fragment;
       // Continuing is only allowed once the agreement box is checked.
       if (fragment.getBinding().agreementCheckBox.isChecked()) {

@@ -34,7 +34,6 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
       // navigating back.
       case 0: {
          d.y_2 callback = (d.y_2)value;
-         kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
          ((IntroFragment)target).c0().finishAffinity();
          return kotlin.Unit.INSTANCE;

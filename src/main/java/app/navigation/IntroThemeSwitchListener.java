@@ -18,7 +18,6 @@ public final class IntroThemeSwitchListener implements CompoundButton.OnCheckedC
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<unused var>");
       IntroFragment fragment = this.fragment;
       // Both branches read the colour from the fragment context at click time, so the current

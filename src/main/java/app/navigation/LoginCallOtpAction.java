@@ -28,7 +28,6 @@ public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 
       BaseFragment fragment = this.fragment;
       switch(this.kind) {
       case 0: {
-         kotlin.reflect.KProperty<Object>[] properties = MainFragment.delegatedProperties;
          MainFragment mainFragment = (MainFragment)fragment;
          Boolean hidden = Boolean.FALSE;
          mainFragment.getSharedViewModel().overlayVisible.k(hidden);

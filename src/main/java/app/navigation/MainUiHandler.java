@@ -60,7 +60,6 @@ public final class MainUiHandler implements Function1 {
                 {
                     EditProfileInput editProfileInput = (EditProfileInput) obj;
                     Intrinsics.checkNotNullParameter(editProfileInput, "bodyProfileView");
-                    KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
                     EditProfileViewModel viewModel = ((EditProfileFragment) receiver).getViewModel();
                     CoroutineScope scope = androidx.lifecycle.z0_2.a(viewModel);
                     RequestEditProfile request = new RequestEditProfile(viewModel, editProfileInput, null);

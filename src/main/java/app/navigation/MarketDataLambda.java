@@ -30,7 +30,6 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 String marketData = (String) value;
-                kotlin.reflect.KProperty<Object>[] delegates = MainFragment.delegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketData, "marketData");
                 MainFragment fragment = (MainFragment) target;
                 // The link opens first, then the click is logged with the market data as its
@@ -50,7 +49,6 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
                 // Returns TRUE instead of the unit value, unlike the other branches.
                 return bool;
             default:
-                kotlin.reflect.KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 CryptoCurrencyDetailsFragment fragment2 = (CryptoCurrencyDetailsFragment) target;
                 // Builds the analysis list for this crypto symbol from the fragment's navigation

@@ -173,7 +173,6 @@ public final class MultiActionHandler implements Function1 {
             case 1: {
                 // Expects a list of CurrencyItem; a null list fails the check below.
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
                 Intrinsics.checkNotNull(list);
                 for (CurrencyView currencyItem : (List<CurrencyView>) list) {
                     // Every item whose id equals "200000" overwrites the price, so with duplicates
@@ -229,7 +228,6 @@ public final class MultiActionHandler implements Function1 {
             }
             default: {
                 ((Integer) obj).getClass();
-                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
                 StockFilterSheets.Companion companion = StockFilterSheets.Companion;
                 FilterCategory filterCategory = FilterCategory.SmartMoneyBuy;
                 StockFilterFragment stockFilterFragment = (StockFilterFragment) target;

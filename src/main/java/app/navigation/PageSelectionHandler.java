@@ -37,7 +37,6 @@ public final class PageSelectionHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 int num = (Integer) obj;
-                KProperty<Object>[] delegates = MainFragment.delegates;
                 MainFragment fragment = (MainFragment) target;
                 List<MainItemView> originalList = fragment.getAdapter().d.f;
                 Intrinsics.checkNotNullExpressionValue(originalList, "getCurrentList(...)");
@@ -88,7 +87,6 @@ public final class PageSelectionHandler implements Function1 {
             }
             default: {
                 int position = (Integer) obj;
-                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
                 StockFilterBinding binding = ((StockFilterFragment) target).getBinding();
                 // Swiping the pager is allowed only on page 0; any other page disables user
                 // swipes.

@@ -37,7 +37,6 @@ public final class SettingsAction0 implements kotlin.jvm.functions.Function0 {
                 ((ZentaViaFragment2) target).getZentaViaAnalytics().trackTabSelected("CurrencyPairs");
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.reflect.KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 BaseFragment fragment = (CryptoCurrencyDetailsFragment) target;
                 // A missing, empty or blank token counts as logged out and is passed to the login
                 // check as false.

@@ -59,7 +59,6 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 InsightView insight = (InsightView) value;
-                kotlin.reflect.KProperty<Object>[] propertyDelegates = MyProfileAnalysisListFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insight, "insight");
                 MyProfileAnalysisListFragment fragment = (MyProfileAnalysisListFragment) this.fragment;
                 // The flag is cleared before the dialog opens, so one refresh shows the review
@@ -81,7 +80,6 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
             case 2: {
                 // Value must be a non-null Integer; unboxing a null throws.
                 int num = (Integer) value;
-                kotlin.reflect.KProperty<Object>[] propertyDelegates = AnnouncementListFragment.propertyDelegates;
                 SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
                 ContentFragmentTAG tag = ContentFragmentTAG.AnnouncementListSupervisorMessage;
                 AnnouncementListFragment fragment2 = (AnnouncementListFragment) this.fragment;
@@ -114,7 +112,6 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 String it = (String) value;
-                kotlin.reflect.KProperty<Object>[] bindingProperties = StockFragment.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 StockFragment fragment3 = (StockFragment) this.fragment;
                 // The value is only null-checked; the event records a fixed label and the

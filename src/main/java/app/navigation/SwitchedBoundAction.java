@@ -71,7 +71,6 @@ public final class SwitchedBoundAction implements Function1 {
                 break;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                KProperty<Object>[] $delegatedProperties2 = SelroRixListFragment.bindingDelegates;
                 ((SelroRixListFragment) this.target).getBinding().setViewState(networkViewState);
                 unit = Unit.INSTANCE;
                 break;
@@ -87,7 +86,6 @@ public final class SwitchedBoundAction implements Function1 {
                 return arrayList;
             default:
                 int intValue = (Integer) obj;
-                KProperty<Object>[] $delegatedProperties3 = StockFilterFragment.delegatedProperties;
                 StockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
                 // Paging by swipe is enabled only when the value is 0.
                 boolean z = intValue == 0;

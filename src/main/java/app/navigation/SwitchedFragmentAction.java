@@ -37,7 +37,6 @@ public final class SwitchedFragmentAction implements Function0 {
         Unit u;
         switch (this.index) {
             case 0:
-                KProperty<Object>[] $delegatedProperties = MainFragment.delegates;
                 ((MainFragment) this.target).resetGuideUpdate();
                 u = Unit.INSTANCE;
                 break;
@@ -76,7 +75,6 @@ public final class SwitchedFragmentAction implements Function0 {
                 NewsListFragment.Companion companion = NewsListFragment.Companion;
                 return ((NewsListFragment) this.target).viewModelOwner();
             default:
-                KProperty<Object>[] $delegatedProperties2 = BubbleDetailFragment.delegatedProperties;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.target;
                 GoldCurrencyAnalytics obnoLixAnalytics = bubbleDetailFragment.obnoLixAnalytics;
                 // A null obnoLixAnalytics means the injected field was never set; access then

@@ -66,7 +66,6 @@ public final class SwitchedListAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).getClass();
-                KProperty<Object>[] $delegatedProperties2 = BubbleDetailFragment.delegatedProperties;
                 UserReviewListFragment.Companion companion2 = UserReviewListFragment.Companion;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.target;
                 String str = bubbleDetailFragment.getNavArgs().id;
@@ -82,7 +81,6 @@ public final class SwitchedListAction implements Function1 {
                 return UserReviewListFragment.Companion.newInstance(companion2, str, str2, assetTypeInfo.value, icon, null, callbackFunction, 32);
             default:
                 int intValue2 = (Integer) obj;
-                KProperty<Object>[] $delegatedProperties3 = StockFilterFragment.delegatedProperties;
                 StockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
                 // Swiping is allowed only on page 0; any other position disables user paging.
                 boolean z = intValue2 == 0;

@@ -36,7 +36,6 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
 
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
-        KProperty<Object>[] $delegatedProperties = MainFragment.delegates;
         Intrinsics.checkNotNullParameter(key, "<unused var>");
         // The flag is removed before navigating, so the same bundle cannot trigger a second
         // navigation.
@@ -60,7 +59,6 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] $delegatedProperties = BubbleDetailFragment.delegatedProperties;
         // Tab titles come from the pager adapter by position, so tab and page order stay aligned.
         tab.a(((TabPagerAdapter) this.target).getTabTitle(i));
     }

@@ -34,7 +34,6 @@ public final class StockDetailsCallback implements Function1 {
         switch ($id) {
             case 0:
                 int it = (Integer) p0;
-                KProperty<Object>[] properties = NewsFragment.$$delegatedProperties;
                 ((NewsFragment) fragment).getBinding().viewPager.setUserInputEnabled(it == 0);
                 return Unit.INSTANCE;
             default:

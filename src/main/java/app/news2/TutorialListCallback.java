@@ -43,13 +43,11 @@ public final class TutorialListCallback implements Function1 {
         switch ($id) {
             case 0:
                 BaseViewModel.NetworkViewState it = (BaseViewModel.NetworkViewState) p0;
-                KProperty<Object>[] properties = NewsFragment.$$delegatedProperties;
                 // Shows the mapped error text, resolved against the fragment's context from e0().
                 MessageUtils.showMessage((NewsFragment) fragment, it.getErrorMessage().getMessage(((NewsFragment) fragment).e0()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) p0;
-                KProperty<Object>[] properties2 = TutorialCollegeFragment.$$delegatedProperties;
                 // A null list fails here rather than producing an empty screen.
                 Intrinsics.checkNotNull(list);
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) fragment;

@@ -29,12 +29,10 @@ public final class TutorialSelectCallback implements Function1 {
         switch ($id) {
             case 0:
                 int it = (Integer) p0;
-                KProperty<Object>[] properties = NewsFragment.$$delegatedProperties;
                 ((NewsFragment) fragment).getBinding().viewPager.setUserInputEnabled(it == 0);
                 return Unit.INSTANCE;
             default:
                 TutorialView tutorial = (TutorialView) p0;
-                KProperty<Object>[] properties2 = TutorialCollegeFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(tutorial, "tutorial");
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) fragment;
                 // The tutorial's link is opened first; analytics is logged after.

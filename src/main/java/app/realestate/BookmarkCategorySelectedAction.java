@@ -25,7 +25,6 @@ public final class BookmarkCategorySelectedAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String bookmarkCategoryId = (String) obj;
         ((Integer) obj2).intValue();
-        KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
         // A null category id is rejected before any bookmark change.
         Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         RealEstateListViewModel realEstateListViewModel = this.fragment.realEstateListViewModel;

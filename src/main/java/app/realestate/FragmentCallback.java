@@ -39,7 +39,6 @@ public final class FragmentCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 FilterChange filterChange = (FilterChange) obj;
-                KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(filterChange, "it");
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) baseFragment;
                 RecyclerView.LayoutManager layoutManager = realEstateBondListFragment.getBinding().recyclerView.getLayoutManager();
@@ -62,7 +61,6 @@ public final class FragmentCallback implements Function1 {
             }
             default: {
                 List list = (List) obj;
-                KProperty<Object>[] delegatedProperties = StockIndustryListFragment.$$delegatedProperties;
                 StockIndustryListFragment stockIndustryListFragment = (StockIndustryListFragment) baseFragment;
                 // Any type other than 0 or 1 lands here, submitting the industry list and then
                 // launching follow-up work in the fragment's lifecycle scope so it is cancelled

@@ -48,7 +48,6 @@ public final class LoanTypeClickListener implements View.OnClickListener {
                 NavigationHelper.navigate(navController, new ActionRealEstateToBankLoanDetails(loanItem, bankLoanTypeView, showSearch));
                 break;
             default:
-                KProperty<Object>[] delegatedProperties = ConditionsListFragment.$$delegatedProperties;
                 ((ConditionsListFragment) baseFragment).confirmDiscardChanges();
                 break;
         }

@@ -18,7 +18,6 @@ public final class NewsClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegatedProperties = RealEstateFragment.$$delegatedProperties;
         RealEstateAnalytics realEstateAnalytics = this.fragment.analytics;
         // Throws if analytics was never injected instead of dropping the event.
         if (realEstateAnalytics == null) {

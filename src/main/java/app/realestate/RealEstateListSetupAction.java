@@ -26,7 +26,6 @@ public final class RealEstateListSetupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
         RealEstateListViewModel realEstateListViewModel = this.fragment.realEstateListViewModel;
         // The view model is injected late; reaching here before injection throws rather than
         // returning silently.

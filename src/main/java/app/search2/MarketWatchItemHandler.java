@@ -101,7 +101,6 @@ public final class MarketWatchItemHandler implements Function1 {
      * Builds a stock fragment from the precedence screen's extras, always typed as Stock.
      */
     private static StockFragment2 invokeStockPrecedenceArg(StockPrecedenceDetailsFragment fragment) {
-        KProperty[] delegatedProperties = StockPrecedenceDetailsFragment.$$delegatedProperties;
         StockFragment2.Companion companion = StockFragment2.Companion;
         String id = fragment.getExtras().id;
         String title = fragment.getExtras().title;

@@ -17,7 +17,6 @@ public final class BondIdObserver
     public final void onChanged(Object obj)
     {
         BondView bond = (BondView)obj;
-        Ah.l<Object>[] ls = SelroRixFragment.delegatedProperties;
         // A null bond is ignored, so the current id and the shown name stay as they are.
         if(bond == null)
         {

@@ -71,7 +71,6 @@ public final class CallbackFunction
             default: {
                 int intValue = ((Integer)obj).intValue();
                 D_2 unit = D_2.a;
-                Ah.l<Object>[] ls = BubbleDetailFragment.delegatedProperties;
                 BubbleDetailBinding binding = ((BubbleDetailFragment)n).getBinding();
                 // Swiping is only allowed on the first page
                 boolean z = true;

@@ -29,7 +29,6 @@ public final class FilterClickListener
         switch (kind) {
             case 0:
                 {
-                    kotlin.reflect.KProperty<Object>[] ls = SelroRixListFragment.delegatedProperties;
                     ((SelroRixListFragment) n).n0(false, false);
                     return;
                 }

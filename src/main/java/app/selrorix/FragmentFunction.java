@@ -69,7 +69,6 @@ public final class FragmentFunction
                 }
         }
         ((Integer)obj).getClass();
-        kotlin.reflect.KProperty<Object>[] ls = StockFilterFragment.delegatedProperties;
         FilterOptionsFragment.Companion companion = FilterOptionsFragment.Companion;
         StockFilterType filterType = StockFilterType.MajorShareholdersChangesBuy;
         StockFilterFragment fragment = (StockFilterFragment)n;

@@ -33,7 +33,6 @@ public final class FunctionAdapter
             case 0:
                 {
                     List list = (List)obj;
-                    kotlin.reflect.KProperty<Object>[] ls = SelroRixListFragment.delegatedProperties;
                     SelroRixListFragment listFragment = (SelroRixListFragment)n;
                     // The count is updated together with the list, so an empty list shows 0.
                     listFragment.getBinding().setItemCount(list.size());
@@ -50,7 +49,6 @@ public final class FunctionAdapter
             default:
                 {
                     int intValue = ((Integer)obj).intValue();
-                    kotlin.reflect.KProperty<Object>[] ls = StockFilterFragment.delegatedProperties;
                     StockFilterBinding binding = ((StockFilterFragment)n).getBinding();
                     // Swiping is only allowed on the first page
                     if(intValue != 0)

@@ -15,7 +15,6 @@ public final class PercentValueObserver
     public final void onChanged(Object obj)
     {
         SelroRixView selroRixView = (SelroRixView)obj;
-        Ah.l<Object>[] ls = SelroRixFragment.delegatedProperties;
         // Null values are skipped; each yield is written only when present, so a missing one keeps
         // its old text.
         if(selroRixView != null)

@@ -14,7 +14,6 @@ public final class SwipeRefreshListener
     @Override
     public final void onRefresh()
     {
-        kotlin.reflect.KProperty<Object>[] ls = SelroRixListFragment.delegatedProperties;
         // Pulling to refresh reloads the list through the view model.
         this.fragment.getViewModel().refresh();
     }

@@ -34,7 +34,6 @@ public final class OverviewAction implements kotlin.jvm.functions.Function0 {
       }
       default -> {
         CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
         GoldCurrencyAnalytics analytics = currencyDetailsFragment.getObnoLixAnalytics();
         String symbol = currencyDetailsFragment.getArgs().symbol;
         ((AnalyticsTracker) analytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "news", symbol);

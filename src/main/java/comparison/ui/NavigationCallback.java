@@ -72,7 +72,6 @@ public final class NavigationCallback implements Function1 {
             }
             default: {
                 ((Integer) input).getClass();
-                KProperty<Object>[] delegatedProperties = StockTradeValueDetailsFragment.propertyDelegates;
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;
                 StockTradeValueDetailsFragment fragment = (StockTradeValueDetailsFragment) baseFragment;
                 String symbolFullName = fragment.getArgs().symbolFullName;

@@ -49,7 +49,6 @@ public final class FragmentStateProvider implements Function0 {
                 ((AnalysisListFragment) this.fragment).refreshOnResume = true;
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr = BankDetailsInfoFragment.propertyDelegates;
                 BankDetailsInfoFragment bankDetailsInfoFragment = (BankDetailsInfoFragment) this.fragment;
                 bankDetailsInfoFragment.getClass();
                 // Index 1 must stay the locationProvider delegate; reordering the delegates would

@@ -13,7 +13,6 @@ public final class ContactUsTabAction implements Function1<Integer, androidx.fra
     @Override
     public final androidx.fragment.app.Fragment invoke(Integer position) {
         position.intValue();
-        KProperty<Object>[] properties = MessagingFragment.delegatedProperties;
         return new ContactUsFragment();
     }
 }

@@ -57,7 +57,6 @@ public final class LambdaCallbackR implements Function1 {
                 }
                 case 2: {
                     String string = (String) next;
-                    KProperty<Object>[] newsProperties = NewsFragment.bindingProperties;
                     Intrinsics.g(string, "it");
                     NewsFragment newsFragment = (NewsFragment) obj;
                     NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
@@ -67,7 +66,6 @@ public final class LambdaCallbackR implements Function1 {
                 }
                 default: {
                     int position = (Integer) next;
-                    KProperty<Object>[] tutorialProperties = TutorialFragment.delegatedProperties;
                     MultiMediaListFragment.Companion companion = MultiMediaListFragment.Companion;
                     ContentFragmentTAG tag = ContentFragmentTAG.TutorialMultimedia;
                     TutorialFragment tutorialFragment = (TutorialFragment) obj;

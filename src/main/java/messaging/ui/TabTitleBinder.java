@@ -22,7 +22,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        KProperty<Object>[] properties = MessagingFragment.delegatedProperties;
         tab.a(items.getPageTitle(position));
     }
 }

@@ -26,7 +26,6 @@ public final class UiActionRunner implements Function0 {
         final Object obj = target;
         switch (currentKind) {
             case 0:
-                KProperty<Object>[] properties = MessagingFragment.delegatedProperties;
                 MessagingAnalytics messagingAnalytics = ((MessagingFragment) obj).messagingAnalytics;
                 // The analytics field is injected late; if it is still unset, this reports the
                 // uninitialized property and throws.

@@ -26,10 +26,8 @@ public final class CryptoMarketActionProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                KProperty[] kPropertyArr = IranAgricultureDetailFragment.bindingDelegates;
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = CryptoCurrencyMarketMapFragment.bindingProperties;
                 return new Action(2, CollectionsKt.listOf(SymbolTypeView.CryptoCurrency));
         }
     }

@@ -43,12 +43,10 @@ public final class FragmentEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel2.ApiStatusState it = (BaseViewModel2.ApiStatusState) obj;
-                KProperty<Object>[] commodityProperties = IranCommodityDetailFragment.$$delegatedProperties;
                 ((IranCommodityDetailFragment) this.fragment).getBinding().setApiStatus(it);
                 return Unit.INSTANCE;
             default:
                 Boolean isNull = (Boolean) obj;
-                KProperty<Object>[] bondProperties = RealEstateBondListFragment.$$delegatedProperties;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.fragment;
                 // The Boolean is passed to setEnabled unchanged, with no inversion and no null
                 // check.

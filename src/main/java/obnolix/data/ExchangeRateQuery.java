@@ -108,7 +108,6 @@ public final class ExchangeRateQuery implements Function1 {
                 }
             case 1:
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr = TutorialSeasonFragment.$$delegatedProperties;
                 TutorialSeasonFragment fragment = (TutorialSeasonFragment) this.value;
                 // Element 1 of the delegated property array is the one passed with adapterDelegate
                 // to resolve the adapter.

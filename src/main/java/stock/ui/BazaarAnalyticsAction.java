@@ -14,7 +14,6 @@ public final class BazaarAnalyticsAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
         this.fragment.getStockAnalytics().analytics.logEvent("stock", "bazaar");
         return kotlin.Unit.INSTANCE;
     }

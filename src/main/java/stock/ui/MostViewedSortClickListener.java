@@ -17,7 +17,6 @@ public final class MostViewedSortClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
         // Other categories ignore the tap.
         if (this.listFragment.getCategoryItem().view != StockCategoryView.StockMostViewed) {
             return;

@@ -26,7 +26,6 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
         String str = (String) obj;
         // Nonzero means subscribe; the value becomes the boolean flag passed below.
         int intValue = (Integer) obj2;
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         StockDetailsFragment stockDetailsFragment = this.detailsFragment;
         stockDetailsFragment.getStockViewModel().addBookmark(this.$args.symbolName, this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));

@@ -20,7 +20,6 @@ public final class StockIndustryTabConfigurator implements TabLayoutMediator.Tab
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] kPropertyArr = StockIndustryDetailsFragment.delegatedProperties;
         // The tab position is used as the page index.
         tab.setText(details.getPageTitle(i));
     }

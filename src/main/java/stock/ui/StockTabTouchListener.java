@@ -23,7 +23,6 @@ public final class StockTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Ah.l<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
         // Action 0 is MotionEvent.ACTION_DOWN, so one gesture triggers the action once rather than
         // on every move or up event.
         if (motionEvent.getAction() == 0 && this.fragment.getBinding().tabLayout.getSelectedTabPosition() != this.tabIndex) {

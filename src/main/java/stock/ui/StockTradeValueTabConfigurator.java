@@ -20,7 +20,6 @@ public final class StockTradeValueTabConfigurator implements TabLayoutMediator.T
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] kPropertyArr = StockTradeValueDetailsFragment.delegatedProperties;
         // Uses the tab position as the page index, so it must stay in range of the adapter's
         // pages.
         tab.setText(details.getPageTitle(i));

@@ -18,7 +18,6 @@ public final class TabTextBinder implements TabLayoutMediator.TabConfigurationSt
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        Ah.l<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
         // Assumes the adapter has a title for every index the mediator passes in.
         tab.a(this.tabBinder.getTabTitle(i));
     }

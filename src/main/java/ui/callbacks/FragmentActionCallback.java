@@ -57,7 +57,6 @@ public final class FragmentActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).getClass();
-                KProperty<Object>[] kPropertyArr = OilDetailsFragment.propertyDelegates;
                 UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
                 String id = ((OilDetailsFragment) baseFragment).getNavArgs().id;
                 String name = ((OilDetailsFragment) baseFragment).getNavArgs().name;
@@ -72,12 +71,10 @@ public final class FragmentActionCallback implements Function1 {
                 return UserAnalysisListFragment.Companion.newInstance(companion2, id, name, null, toSymbolTypeView, InsightTypeView.UserReview, new MultiConsumerDispatcher(3, baseFragment), 76);
             case 2:
                 List items = (List) p1;
-                KProperty<Object>[] kPropertyArr2 = StockScreenerListFragment.propertyDelegates;
                 ((StockScreenerListFragment) baseFragment).getAdapter().submitItems(items);
                 return Unit.INSTANCE;
             default:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) p1;
-                KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.propertyDelegates;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) baseFragment;
                 goldDetailsFragment.getBinding().setViewState(viewState);
                 // While loading, the price view stops showing change updates; a null viewState

@@ -134,7 +134,6 @@ public final class FragmentActionFunction implements Function1 {
 
             case 4:
                 ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr3 = EvteTorDetailFragment.$$delegatedProperties;
                 EvteTorDetailsFragment.Companion detailsCompanion = EvteTorDetailsFragment.Companion;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) this.target;
                 String str2 = evteTorDetailFragment.getNavArgs().symbolId;
@@ -166,7 +165,6 @@ public final class FragmentActionFunction implements Function1 {
 
             case 6:
                 IranAgricultureView symbol = (IranAgricultureView) p0;
-                KProperty<Object>[] kPropertyArr4 = IranCropsListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(symbol, "iranAgriculture");
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) this.target;
                 // Share and bookmark actions are bound to the tapped crop, keyed by its symbolId.
@@ -191,7 +189,6 @@ public final class FragmentActionFunction implements Function1 {
 
             default:
                 ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr5 = ObnoLixMarketFragment.$$delegatedProperties;
                 UserReviewListFragment.Companion reviewListCompanion = UserReviewListFragment.Companion;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 InsightTypes.Companion insightTypesCompanion = InsightTypes.Companion;

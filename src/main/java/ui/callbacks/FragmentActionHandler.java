@@ -127,7 +127,6 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
-                KProperty<Object>[] cropsProperties = IranCropsListFragment.$$delegatedProperties;
                 IranCropsListFragment fragment = (IranCropsListFragment) this.target;
                 fragment.getBinding().setNetworkState(networkViewState);
                 // The load-more indicator is only switched on here; this branch never turns it
@@ -147,7 +146,6 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) arg).intValue();
-                KProperty<Object>[] goldProperties = ObnoLixMarketFragment.$$delegatedProperties;
                 ObnoLixMarketListFragment.Companion listCompanion = ObnoLixMarketListFragment.Companion;
                 ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) this.target;
                 String favoriteTitle = obnoLixMarketFragment.getString(2132017734);

@@ -82,7 +82,6 @@ public final class FragmentActionHandler3 implements Function1 {
                 // getClass() here works as a null check: a null Integer fails now rather than
                 // inside listOf.
                 integer.getClass();
-                KProperty<Object>[] properties = FilterBottomSheetTopFragment.delegatedProperties;
                 ((FilterBottomSheetViewModel) ((FilterBottomSheetTopFragment) fragment).viewModelDelegate.getValue()).select(CollectionsKt.listOf(integer));
                 return Unit.INSTANCE;
             }
@@ -155,7 +154,6 @@ public final class FragmentActionHandler3 implements Function1 {
             }
             default: {
                 BaseViewModel2.ApiStatusState state = (BaseViewModel2.ApiStatusState) o;
-                KProperty<Object>[] properties = StockListFragment.delegatedProperties;
                 ((StockListFragment) fragment).getViewModel().setState(state);
                 return Unit.INSTANCE;
             }

@@ -192,7 +192,6 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
             }
             case 2: {
                 List<FilterItem> stateList = (List) arg;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr1 = FilterBottomSheetTopFragment.propertyDelegates;
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
                 kotlin.reflect.KProperty<Object> kProperty1 = FilterBottomSheetTopFragment.propertyDelegates[1];
                 androidx.recyclerview.widget.v_2 filterAdapter = (FilterBottomSheetAdapter) filterFrag.adapterDelegate.a(filterFrag, kProperty1);
@@ -456,7 +455,6 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
             }
             case 5: {
                 FilterChange change = (FilterChange) arg;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr6 = IranCommodityListFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 IranCommodityListFragment commodityFragment = (IranCommodityListFragment) frag;
                 // Scrolls to the top only when the helper decides the filter change requires it

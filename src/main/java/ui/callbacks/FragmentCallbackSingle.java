@@ -69,7 +69,6 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
             }
             case 2: {
                 int index = (Integer) arg;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = FilterBottomSheetTopFragment.propertyDelegates;
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
                 String sublistIndex = String.valueOf(index);
                 FragmentManager fm = filterFrag.x();
@@ -148,7 +147,6 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
             }
             default: {
                 PriceType priceType = (PriceType) arg;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr4 = StockListFragment.delegatedProperties;
                 StockListFragment stockFragment = (StockListFragment) frag;
                 // The view model and adapter are both updated and then the whole adapter is
                 // refreshed, since every row shows the price type.

@@ -53,7 +53,6 @@ public final class FragmentEventFunction implements Function1 {
 
             case 2:
                 ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr2 = OilDetailsFragment.$$delegatedProperties;
                 OilDetailsChartFragment.Companion chartCompanion = OilDetailsChartFragment.Companion;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
                 String symbolId = oilDetailsFragment.getNavArgs().symbolId;
@@ -78,7 +77,6 @@ public final class FragmentEventFunction implements Function1 {
 
             case 3:
                 int intValue = ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr3 = BankFragment.$$delegatedProperties;
                 BankBinding bankBinding = ((BankFragment) this.owner).getBinding();
                 // Swiping between pages is allowed only while the reported value is 0.
                 bankBinding.viewPager.setUserInputEnabled(intValue == 0);
@@ -87,7 +85,6 @@ public final class FragmentEventFunction implements Function1 {
 
             default:
                 Boolean bool = (Boolean) p0;
-                KProperty<Object>[] kPropertyArr4 = StockMarketMapFragment.$$delegatedProperties;
                 ((StockMarketMapFragment) this.owner).getBinding().setLoading(bool);
                 invoke = Unit.INSTANCE;
                 return invoke;

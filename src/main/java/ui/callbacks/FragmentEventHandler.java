@@ -166,12 +166,10 @@ public final class FragmentEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) arg;
-                KProperty<Object>[] cropsProperties = IranCropsListFragment.$$delegatedProperties;
                 ((IranCropsListFragment) this.target).getBinding().setApiStatus(apiStatusState);
                 return Unit.INSTANCE;
             default:
                 BankLoanItemView bankLoanItemView = (BankLoanItemView) arg;
-                KProperty<Object>[] loanProperties = BankElectedLoansFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(bankLoanItemView, "loan");
                 int loanId = bankLoanItemView.getId();
                 BankElectedLoansFragment bankElectedLoansFragment = (BankElectedLoansFragment) this.target;

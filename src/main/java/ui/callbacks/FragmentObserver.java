@@ -92,7 +92,6 @@ public final class FragmentObserver implements Function1 {
 
             case 2:
                 int intValue = ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr2 = EvteTorDetailFragment.$$delegatedProperties;
                 TabbedPagerBinding2 pagerBinding = ((EvteTorDetailFragment) this.fragment).getBinding();
                 boolean z10 = true;
                 // Paging by swipe is enabled only when the reported value is 0.
@@ -146,7 +145,6 @@ public final class FragmentObserver implements Function1 {
 
             case 4:
                 FilterChange p02 = (FilterChange) p0;
-                KProperty<Object>[] kPropertyArr3 = StockScreenerListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(p02, "change");
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) this.fragment;
                 // Jumps to the top only when the helper finds the filter change calls for it, so
@@ -159,7 +157,6 @@ public final class FragmentObserver implements Function1 {
 
             default:
                 List<StockMarketMapView> list2 = (List) p0;
-                KProperty<Object>[] kPropertyArr4 = StockMarketMapFragment.$$delegatedProperties;
                 Intrinsics.checkNotNull(list2);
                 // An empty list keeps the current map, but the loading flag is still cleared
                 // below.

@@ -73,7 +73,6 @@ public final class ListActionHandler implements Function1 {
             }
             case 2: {
                 StockScreenerView stock = (StockScreenerView) o;
-                KProperty<Object>[] properties = StockScreenerListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(stock, "stock");
                 StockScreenerListFragment screenerFragment = (StockScreenerListFragment) target;
                 ScreenerAnalytics screenerAnalytics = screenerFragment.screenerAnalytics;

@@ -11,7 +11,6 @@ import kotlin.reflect.KProperty;
 public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = TradingOptionDetailsFragment.delegatedProperties;
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ public final class PageStateFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr = TradingOptionFragment.$$delegatedProperties;
                 TradingOptionBinding binding = ((TradingOptionFragment) this.owner).getBinding();
                 // Swiping between pages is allowed only while the reported value is 0, so the
                 // pager does not take gestures meant for inner content.
@@ -46,7 +45,6 @@ public final class PageStateFunction implements Function1 {
 
             default:
                 ((Number) p0).intValue();
-                KProperty<Object>[] kPropertyArr2 = EvteTorDetailFragment.$$delegatedProperties;
                 UserReviewListFragment.Companion reviewListCompanion = UserReviewListFragment.Companion;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) this.owner;
                 String str = evteTorDetailFragment.getNavArgs().symbolId;

@@ -90,7 +90,6 @@ public final class TaskCallback implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     Boolean flag = (Boolean) p1;
-                    KProperty<Object>[] kPropertyArr = StockScreenerListFragment.propertyDelegates;
                     ((StockScreenerListFragment) target).getBinding().setIsEmpty(flag);
                     return Unit.INSTANCE;
             }

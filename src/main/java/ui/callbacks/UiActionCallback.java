@@ -99,7 +99,6 @@ public final class UiActionCallback implements Function1 {
                 return arrayList;
             case 2:
                 int position = ((Integer) p1).intValue();
-                KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.propertyDelegates;
                 ((EvteTorDetailFragment) target).getBinding().viewPager.setUserInputEnabled(position == 0 ? true : false);
                 return Unit.INSTANCE;
             case 3:
@@ -111,12 +110,10 @@ public final class UiActionCallback implements Function1 {
                 return !bundle.containsKey(argName);
             case 4:
                 int bankPosition = ((Integer) p1).intValue();
-                KProperty<Object>[] kPropertyArr2 = BankFragment.propertyDelegates;
                 ((BankFragment) target).getBinding().viewPager.setUserInputEnabled(bankPosition == 0 ? true : false);
                 return Unit.INSTANCE;
             default:
                 GoldDetailsView goldDetailsView = (GoldDetailsView) p1;
-                KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.propertyDelegates;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) target;
                 // A null details view clears the bound item, but content is still shown.
                 goldDetailsFragment.getBinding().setItem(goldDetailsView != null ? goldDetailsView.toModel() : null);

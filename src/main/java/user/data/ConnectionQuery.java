@@ -204,7 +204,6 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = CurrencyMarketFragment.propertyDelegates;
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
                 String z = ((CurrencyMarketFragment) instance).z(2132018269);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");

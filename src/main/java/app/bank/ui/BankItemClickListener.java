@@ -18,7 +18,6 @@ public final class BankItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty[] properties = BankDetailsInfoFragment.delegatedProperties;
         this.fragment.dial(this.phone);
     }
 }

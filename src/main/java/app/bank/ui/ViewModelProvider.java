@@ -15,7 +15,6 @@ public final class ViewModelProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] properties = BankSystemsFragment.delegatedProperties;
         // Returns whatever f0 gives from the fragment.
         return this.fragment.f0();
     }

@@ -86,7 +86,6 @@ public final class MultiActionLambda implements Function1 {
       }
       case 1: {
         ((Integer) it).getClass();
-        KProperty<Object>[] propertyDelegates = ZentaViaFragment.propertyDelegates;
         final UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
         final Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
         final InsightSection.Companion sectionCompanion = InsightSection.Companion;
@@ -108,7 +107,6 @@ public final class MultiActionLambda implements Function1 {
       }
       default: {
         final int position = (Integer) it;
-        KProperty<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
         final CryptoPagerBinding binding = ((CryptoCurrencyDetailsFragment) target).getBinding();
         // paging by swipe is only allowed on the first tab
         final boolean enabled = position == 0;

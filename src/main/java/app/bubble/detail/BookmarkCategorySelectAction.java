@@ -28,7 +28,6 @@ public final class BookmarkCategorySelectAction implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         String name = (String) param1;
         ((Integer) param2).intValue();
-        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
         // A null category id fails here, before any navigation starts.
         Intrinsics.checkNotNullParameter(name, "bookmarkCategoryId");
         fragment.openItemDetail(bubble, name);

@@ -27,7 +27,6 @@ public final class BubbleDetailAnalyticsShareAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
         GoldCurrencyAnalytics analytics = fragment.obnoLixAnalytics;
         if (analytics != null) {
             String englishName = bubble.getEnglishName();

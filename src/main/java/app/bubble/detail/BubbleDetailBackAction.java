@@ -18,7 +18,6 @@ public final class BubbleDetailBackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
         return fragment.r0();
     }
 }

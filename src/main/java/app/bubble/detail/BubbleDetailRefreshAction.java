@@ -33,7 +33,6 @@ public final class BubbleDetailRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         BubbleDetailFragment fragment = this.fragment;
-        KProperty<Object>[] $property2 = BubbleDetailFragment.bindingProperties;
         GoldItem item = this.bubble;
         // Runs before the snackbar, so the message follows the open request.
         fragment.openItemDetail(item, null);

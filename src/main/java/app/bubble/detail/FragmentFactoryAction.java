@@ -51,7 +51,6 @@ public final class FragmentFactoryAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) input).getClass();
-                KProperty<Object>[] $property = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoCurrencyDetailsChartFragment.Companion $companion2 = CryptoCurrencyDetailsChartFragment.Companion;
                 // Requires the captured fragment to be a CryptoCurrencyDetailsFragment; any other
                 // type fails the cast.

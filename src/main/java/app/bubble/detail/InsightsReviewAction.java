@@ -24,7 +24,6 @@ public final class InsightsReviewAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
         ReviewAnalytics analytics = fragment.insightsReviewView;
         if (analytics != null) {
             String type = fragment.getNavArgs().type;

@@ -25,7 +25,6 @@ public final class TabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
         // Action 0 is MotionEvent.ACTION_DOWN, so moves and releases never switch tabs.
         if (motionEvent.getAction() == 0) {
             int selectedTabPosition = fragment.getBinding().tabLayout.getSelectedTabPosition();

@@ -27,7 +27,6 @@ public final class BookmarkCategoryAction implements Function2 {
         // getClass call checks, though its value is unused.
         String str = (String) first;
         ((Integer) second).getClass();
-        KProperty<Object>[] kPropertyArr = IranCommodityListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         IranCommodityListViewModel viewModel = this.fragment.getViewModel();
         IranCommodityView item = this.item;

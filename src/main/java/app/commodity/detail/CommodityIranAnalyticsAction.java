@@ -19,7 +19,6 @@ public final class CommodityIranAnalyticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
         CommodityAnalytics commodityAnalytics = this.fragment.commodityAnalytics;
         // commodityAnalytics is injected late; calling this before injection throws an
         // uninitialized-property exception instead of quietly skipping the event.

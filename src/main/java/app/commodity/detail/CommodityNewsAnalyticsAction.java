@@ -19,7 +19,6 @@ public final class CommodityNewsAnalyticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
         CommodityAnalytics commodityAnalytics = this.fragment.commodityAnalytics;
         // Throws if the analytics field has not been injected yet, rather than dropping the event
         // without notice.

@@ -21,7 +21,6 @@ public final class CropsBookmarkCategoryHandler implements kotlin.jvm.functions.
   public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
-    kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
     this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, str, null, null);
     return kotlin.Unit.INSTANCE;

@@ -21,7 +21,6 @@ public final class CropsRefreshAction implements kotlin.jvm.functions.Function0 
 
   @Override
   public final Object invoke() {
-    kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
     IranCropsListFragment iranCropsListFragment = this.fragment;
     iranCropsListFragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, null, null, null);
     iranCropsListFragment.getViewModel();

@@ -27,7 +27,6 @@ public final class FragmentRetryClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] kPropertyArr = IranAgricultureDetailFragment.delegatedProperties;
                 IranAgricultureDetailFragment fragment = (IranAgricultureDetailFragment) target;
                 IranAgricultureDetail selected = fragment.getViewModel().selectedItem;
                 // Nothing happens until an item is selected; the sheet is keyed by the selected

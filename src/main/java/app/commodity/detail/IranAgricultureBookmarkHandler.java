@@ -21,7 +21,6 @@ public final class IranAgricultureBookmarkHandler implements kotlin.jvm.function
   public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
-    kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
     // A null category id fails here, before any bookmark is written.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
     this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, str, null, null);

@@ -28,7 +28,6 @@ public final class IranCommodityLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = IranCommodityListFragment.delegatedProperties;
         IranCommodityListFragment iranCommodityListFragment = this.fragment;
         IranCommodityListViewModel viewModel = iranCommodityListFragment.getViewModel();
         IranCommodityView item = this.item;

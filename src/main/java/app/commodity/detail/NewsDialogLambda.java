@@ -32,7 +32,6 @@ public final class NewsDialogLambda implements kotlin.jvm.functions.Function0 {
         Object obj2 = this.argument;
         switch (i) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
                 IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) obj;
                 IranAgricultureDetailViewModel viewModel = iranAgricultureDetailFragment.getViewModel();
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj2;

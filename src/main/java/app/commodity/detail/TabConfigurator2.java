@@ -21,7 +21,6 @@ public final class TabConfigurator2 implements TabLayoutMediator.TabConfiguratio
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
         // position comes from the mediator and must be a valid page index for the adapter.
         tab.setText(this.adapter.getTabTitle(position));
     }

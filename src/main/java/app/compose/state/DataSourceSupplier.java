@@ -30,7 +30,6 @@ public final class DataSourceSupplier implements Function0 {
                 }
                 return null;
             default:
-                KProperty[] delegatedProperties = DrataRenDetailsFragment.delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) captured;
                 String string = drataRenDetailsFragment.p0().getString("currentUserToken", null);
                 // The user counts as signed in when a non-blank token is stored.

@@ -32,7 +32,6 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             default: {
                 // Read only to load the delegate table before r0 runs; the value is unused.
-                KProperty<Object>[] delegatedProperties = DrataRenDetailsFragment.delegatedProperties;
                 return ((DrataRenDetailsFragment) receiver).r0();
             }
         }

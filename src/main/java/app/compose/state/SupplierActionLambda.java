@@ -29,7 +29,6 @@ public final class SupplierActionLambda implements Function0 {
                 TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
                 return ((TradeBuyAssetFragment) captured).r0();
             default:
-                KProperty[] delegatedProperties = CurrencyMarketFragment.delegatedProperties;
                 GoldCurrencyAnalytics obnoLixAnalytics = ((CurrencyMarketFragment) captured).obnoLixAnalytics;
                 // Touching the tracker before injection fails with an uninitialized property
                 // error.

@@ -26,7 +26,6 @@ public final class BazaarAnalyticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegates = CryptoCurrencyListFragment.propertyDelegates;
         CryptoCurrencyAnalytics analytics = this.fragment.getAnalytics();
         String str3 = this.item.getEnglishName();
         // Throws if the item has no English name, so no event is logged for it.

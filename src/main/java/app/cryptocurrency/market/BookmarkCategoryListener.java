@@ -24,7 +24,6 @@ public final class BookmarkCategoryListener implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         String bookmarkCategoryId = (String) p1;
         ((Integer) p2).intValue();
-        KProperty<Object>[] delegates = CryptoCurrencyListFragment.propertyDelegates;
         // A null category id throws before anything is opened.
         Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         this.fragment.openContentItem(this.item, bookmarkCategoryId);

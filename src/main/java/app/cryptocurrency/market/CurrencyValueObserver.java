@@ -20,7 +20,6 @@ public final class CurrencyValueObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         CryptoValueView currencyToggle = (CryptoValueView) o;
-        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
         // A null value is ignored, so the binding keeps its last value.
         if (currencyToggle == null) {
             return;

@@ -27,7 +27,6 @@ public final class CurrentUserTokenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
         BaseFragment fragment2 = this.fragment;
         String token = fragment2.getArgs().getString("currentUserToken", null);
         // A missing, empty or blank token counts as logged out.

@@ -26,7 +26,6 @@ public final class DetailsBazaarAnalyticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
         CryptoCurrencyAnalytics helper = this.fragment.cryptoCurrencyAnalytics;
         // Throws if the analytics helper is uninitialized, before the item name is read.
         if (helper == null) {

@@ -18,7 +18,6 @@ public final class DetailsRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
         // Same call as DetailsReloadClickListener.
         this.fragment.toggleCurrencyValue();
     }

@@ -18,7 +18,6 @@ public final class DetailsReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
         // Same call as DetailsRefreshClickListener, so both buttons behave the same.
         this.fragment.toggleCurrencyValue();
     }

@@ -47,7 +47,6 @@ public final class FragmentActionDispatcher implements Function1 {
             default: {
                 // The state is unboxed to int here, so a null position would throw.
                 int position = (Integer) state;
-                KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) host;
                 CryptoPagerBinding binding89 = cryptoCurrencyDetailsFragment.getBinding89();
                 // Swiping is allowed only on the first page

@@ -21,7 +21,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         TabPagerAdapter adapter = this.adapter;
-        KProperty<Object>[] delegates = AnnouncementListFragment.propertyDelegates;
         tab.setText(adapter.getTabTitle(i));
     }
 }

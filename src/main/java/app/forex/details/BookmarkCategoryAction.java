@@ -28,7 +28,6 @@ public final class BookmarkCategoryAction implements p_2 {
     public final Object x(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
-        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         ForexDetailsFragment forexDetailsFragment = this.fragment;
         BaseViewModel forexDetailsViewModel = forexDetailsFragment.getForexDetailsViewModel();

@@ -41,7 +41,6 @@ public final class ContentTabAction implements Function1 {
         switch (this.kind) {
             case 0:
                 SearchEvent it = (SearchEvent) p0;
-                KProperty<Object>[] kPropertyArr = ForexDetailsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "");
                 if (it == SearchEvent.SEARCH) {
                     ZentaViaAnalytics analytics = ((ForexDetailsFragment) this.host).zentaViaAnalytics;
@@ -54,13 +53,11 @@ public final class ContentTabAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int position = ((Integer) p0).intValue();
-                KProperty<Object>[] kPropertyArr2 = NewsFragment.bindingProperties;
                 NewsBinding binding = ((NewsFragment) this.host).getBinding();
                 binding.viewPager.setUserInputEnabled(position == 0);
                 return Unit.INSTANCE;
             case 2:
                 int position2 = ((Integer) p0).intValue();
-                KProperty<Object>[] kPropertyArr3 = TutorialFragment.delegatedProperties;
                 MultiMediaListFragment.Companion companion = MultiMediaListFragment.Companion;
                 TutorialFragment tutorialFragment = (TutorialFragment) this.host;
                 String title = tutorialFragment.getString(2132018538);
@@ -73,7 +70,6 @@ public final class ContentTabAction implements Function1 {
                 return MultiMediaListFragment.Companion.newInstance(title, ContentFragmentTAG.TutorialMultimedia, shouldLoad, seasonId, callback);
             default:
                 int i10 = ((Integer) p0).intValue();
-                KProperty<Object>[] kPropertyArr4 = StockDetailsFragment.bindingDelegates;
                 AnnouncementFragment.Companion companion2 = AnnouncementFragment.Companion;
                 ContentFragmentTAG contentFragmentTag = ContentFragmentTAG.StockDetailAnnouncement;
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) this.host;

@@ -56,7 +56,6 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 			default:
 				switch (i) {
 					case 1:
-						kotlin.reflect.KProperty<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
 						String str3 = ((FenveMexItem) obj).englishName;
 						// A bond with no English name is not tracked, and the action returns null
 						// instead of Unit.
@@ -74,7 +73,6 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 					// Any kind other than 0 or 1 lands here, so first must be a
 					// StockDetailsFragment.
 					default:
-						kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockDetailsFragment.bindingDelegates;
 						StockAnalyticsTracker stockAnalyticsTracker = ((StockDetailsFragment) obj).getStockAnalytics();
 						String str4 = ((StockView) obj2).symbolName;
 						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "itemName");

@@ -16,7 +16,6 @@ import kotlin.reflect.KProperty;
 public final class ForexTabsSupplier implements Function0<Action> {
     @Override // Function0
     public final Action invoke() {
-        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
         // The list holds a single symbol type, Forex.
         return new Action(2, u0_2.h(SymbolTypeView.Forex));
     }

@@ -21,7 +21,6 @@ public final class ForexTokenCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.delegatedProperties;
         BaseFragment baseFragment = this.fragment;
         String token = baseFragment.getPreferences().getString("currentUserToken", null);
         // the user counts as logged in when a non-blank token is stored

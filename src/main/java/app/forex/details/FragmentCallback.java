@@ -44,7 +44,6 @@ public final class FragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 int position = ((Integer) p0).intValue();
-                KProperty<Object>[] kPropertyArr = ForexDetailsFragment.delegatedProperties;
                 ForexDetailsBinding forexBinding = ((ForexDetailsFragment) this.target).getBinding();
                 forexBinding.viewPager.setUserInputEnabled(position == 0);
                 return Unit.INSTANCE;
@@ -63,7 +62,6 @@ public final class FragmentCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String it = (String) p0;
-                KProperty<Object>[] kPropertyArr2 = NewsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(it, "");
                 NewsFragment newsFragment = (NewsFragment) this.target;
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
@@ -72,13 +70,11 @@ public final class FragmentCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 int position2 = ((Integer) p0).intValue();
-                KProperty<Object>[] kPropertyArr3 = TutorialFragment.delegatedProperties;
                 TutorialBinding tutorialBinding = ((TutorialFragment) this.target).getBinding();
                 tutorialBinding.viewPager.setUserInputEnabled(position2 == 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) p0).getClass();
-                KProperty<Object>[] kPropertyArr4 = StockDetailsFragment.bindingDelegates;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) this.target;
                 String id2 = stockDetailsFragment.getNavArgs().id;

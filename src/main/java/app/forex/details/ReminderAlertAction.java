@@ -27,7 +27,6 @@ public final class ReminderAlertAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
         ForexDetailsFragment forexDetailsFragment = this.fragment;
         ForexItem forexItem = (ForexItem) forexDetailsFragment.getForexDetailsViewModel().details.d();
         // Before details have loaded nothing is tracked and no navigation happens; the click is

@@ -39,7 +39,6 @@ public final class ShowDataAction implements kotlin.jvm.functions.Function1 {
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
 				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
 				fenveMexDetailsFragment.getBinding().setNetworkViewState(networkViewState);
 				// Change updates are turned off while a request shows progress.

@@ -29,7 +29,6 @@ public final class SymbolLoadAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
         ForexDetailsFragment forexDetailsFragment = this.fragment;
         BaseViewModel forexDetailsViewModel = forexDetailsFragment.getForexDetailsViewModel();
         ForexView forexView = this.args;

@@ -25,7 +25,6 @@ public final class ZentaViaLogAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
         String str = this.args.englishName;
         Analytics analytics = this.fragment.zentaViaAnalytics;
         // Throws if analytics has not been injected, instead of skipping the log.

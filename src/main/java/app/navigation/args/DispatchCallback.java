@@ -41,7 +41,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = NewsFragment.bindingProperties;
                 NewsFragment newsFragment = (NewsFragment) target;
                 FragmentNewsBinding binding = newsFragment.getBinding();
                 // Pager swiping is enabled only when the value is 0.
@@ -50,7 +49,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
                 TutorialFragment tutorialFragment = (TutorialFragment) target;
                 FragmentTutorialBinding binding = tutorialFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
@@ -58,7 +56,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 3: {
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = AutomobileFragment.bindingProperties;
                 AutomobileFragment automobileFragment = (AutomobileFragment) target;
                 FragmentAutomobileBinding binding = automobileFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
@@ -93,7 +90,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             // the defaulted parameters.
             default: {
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
                 return UserAnalysisListFragment.Companion.newInstance$default(companion,

@@ -29,7 +29,6 @@ public final class HomeOrStockAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
                 StockView stock = fragment.getViewModel().stock;
                 // Nothing happens until the stock has loaded.

@@ -34,7 +34,6 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
                 TutorialFragment tutorialFragment = (TutorialFragment) target;
                 FragmentTutorialBinding binding = tutorialFragment.getBinding();
                 // Swiping is enabled only for 0, e.g. 1 disables it.

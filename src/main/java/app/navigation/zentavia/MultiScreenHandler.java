@@ -304,7 +304,6 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 break;
             default:
                 int iIntValue2 = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = StockFragment.$$delegatedProperties;
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.StockNews;
                 StockFragment stockFragment = (StockFragment) obj2;

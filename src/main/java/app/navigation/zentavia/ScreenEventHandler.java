@@ -69,7 +69,6 @@ public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 
                 break;
             default:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = CryptoCurrencyFragment.$$delegatedProperties;
                 ErrorMessage errorMessage = networkViewState2.errorMessage;
                 baseFragment = (CryptoCurrencyFragment) baseFragment2;
                 // The message text is resolved against the fragment's context before the dialog is

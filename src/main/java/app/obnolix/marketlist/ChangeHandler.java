@@ -108,7 +108,6 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
-                kotlin.reflect.KProperty<Object>[] analysisFragmentPropertyArr = AnalysisFragment.propertyDelegates;
                 // A null list leaves the tabs as they are; each non-null emission builds a new
                 // adapter.
                 if (list2 != null) {

@@ -45,13 +45,11 @@ public final class FragmentActionHandler implements Function1 {
                 // Swiping the pager is allowed only while the reported value is 0; any other value
                 // locks it.
                 int intValue = ((Integer) obj).intValue();
-                KProperty[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 ((ElementDetailsFragment) baseFragment).getBinding().viewPager.setUserInputEnabled(intValue == 0);
                 return unit;
             // Every action code other than 0 and 1 lands here and expects a BankDetailsFragment.
             default:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                KProperty[] kPropertyArr2 = BankDetailsFragment.$$delegatedProperties;
                 BankDetailsFragment bankDetailsFragment = (BankDetailsFragment) baseFragment;
                 // States tagged GetNearbyBranches are not shown on the page-wide network state, so
                 // that request cannot override it.

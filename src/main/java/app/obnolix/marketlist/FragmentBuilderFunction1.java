@@ -65,7 +65,6 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 return goldMarketListFragment;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                KProperty<Object>[] delegatedProperties = BookmarkFragment.delegatedProperties;
                 // Swiping between pages is allowed only on the first page, index 0. Other pages
                 // lock the pager so their own horizontal gestures work.
                 if (intValue == 0) {

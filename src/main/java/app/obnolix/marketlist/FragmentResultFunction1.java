@@ -71,7 +71,6 @@ public final class FragmentResultFunction1 implements Function1 {
                 return DrataRenListFragment.Companion.newInstance(title, DrataRenTypeView.CertificatesFunds, obnoLixFragment.d0().getBoolean("showSearch"));
             case 1:
                 ((Integer) obj).intValue();
-                KProperty<Object>[] delegatedProperties = BookmarkFragment.delegatedProperties;
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) this.fragment;
                 List list = (List) bookmarkFragment.getBookmarkViewModel().newsBookmarks.d();
                 // A bookmark list that is not loaded yet (null) counts as empty, so the first-time
@@ -129,7 +128,6 @@ public final class FragmentResultFunction1 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ChartData chartData = (ChartData) obj;
-                KProperty<Object>[] delegatedProperties2 = StockIndexArchiveDetailsFragment.delegatedProperties;
                 // A null chart result is ignored and leaves the previous entries on screen.
                 if (chartData != null) {
                     StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) this.fragment;

@@ -80,7 +80,6 @@ public final class ResultUpdateFunction1 implements Function1 {
                 return coinMarketFragment;
             case 1:
                 String nickName = (String) obj;
-                KProperty<Object>[] delegatedProperties = MyProfileReviewListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
                 MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) target).getViewModel();
                 // Same dedupe as StateUpdateFunction1 case 1, but it launches an unfollow. Both
@@ -108,7 +107,6 @@ public final class ResultUpdateFunction1 implements Function1 {
                 return l.b(supervisorMessageViewModel.ioContext, new SupervisorMessageQuery(supervisorMessageViewModel, list, null), 2);
             case 4:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                KProperty<Object>[] bindingDelegates = IranAgricultureDetailFragment.bindingDelegates;
                 ((IranAgricultureDetailFragment) target).getBinding().setFilterState(networkViewState);
                 return Unit.INSTANCE;
             case 5:

@@ -28,7 +28,6 @@ public final class ReviewCallback implements kotlin.jvm.functions.Function0 {
                 ((ObnoLixFragment) fragment).sliderPending = true;
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.reflect.KProperty<Object>[] properties = ElementDetailsFragment.$$delegatedProperties;
                 ElementDetailsFragment fragment2 = (ElementDetailsFragment) fragment;
                 ReviewAnalytics reviewAnalytics = fragment2.insightsReviewView;
                 if (reviewAnalytics != null) {

@@ -123,7 +123,6 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue = (Integer) obj;
-                kotlin.reflect.KProperty<Object>[] properties2 = ElementDetailsFragment.$$delegatedProperties;
                 ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) fragment;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.ElementDetailContentNews;
@@ -144,7 +143,6 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 throw null;
             default:
                 ((Integer) obj).getClass();
-                kotlin.reflect.KProperty<Object>[] properties3 = StockIndustryDetailsFragment.$$delegatedProperties;
                 StockIndustrySymbolsFragment.Companion companion5 = StockIndustrySymbolsFragment.Companion;
                 String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).indexId;
                 SymbolTypeView symbolTypeView = SymbolTypeView.StockIndustry;

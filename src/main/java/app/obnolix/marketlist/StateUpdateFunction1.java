@@ -86,7 +86,6 @@ public final class StateUpdateFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String nickName = (String) obj;
-                KProperty<Object>[] delegatedProperties = MyProfileReviewListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
                 MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) target).getViewModel();
                 // The set stops the same nickname from being requested twice. A duplicate does
@@ -99,7 +98,6 @@ public final class StateUpdateFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 AgricultureDetailView agricultureDetailView = (AgricultureDetailView) obj;
-                KProperty<Object>[] bindingDelegates = IranAgricultureDetailFragment.bindingDelegates;
                 IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) target;
                 ConstraintLayout constraintLayout = iranAgricultureDetailFragment.getBinding().container.clChangePercentChange;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clChangePercentChange");
@@ -153,7 +151,6 @@ public final class StateUpdateFunction1 implements Function1 {
                 return l.b(null, new StockIndexEffectiveLoader(stockIndexArchiveViewModel, stockSymbolMarketView, null), 3);
             default:
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-                KProperty<Object>[] delegatedProperties2 = CryptoCurrencyListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) target;
                 // The click handler, the bookmark handler and the id all refer to the same

@@ -31,7 +31,6 @@ public final class FenveMexBookmarkSelected implements Function2 {
     public final Object x(Object obj, Object obj2) {
         String topicId = (String) obj;
         ((Integer) obj2).getClass();
-        KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
         // Null-checks the category id before it is passed on as the bookmark's category.
         Intrinsics.checkNotNullParameter(topicId, "bookmarkCategoryId");
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;

@@ -18,7 +18,6 @@ public final class FenveMexDetailsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] propertyDelegates = FenveMexDetailsFragment.propertyDelegates;
         FenveMexDetailsFragment this_apply = this.fragment;
         FenveMexItem fenveMexItem = this_apply.getBinding().item;
         // Clicks before the binding has an item are ignored.

@@ -34,7 +34,6 @@ public final class FenveMexDetailsSetup implements Function0 {
 
     @Override // sh.Function0
     public final Object invoke() {
-        KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // A null category means no bookmark category was picked. The two trailing callbacks both
         // take the same item and fragment, with mode 1.

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 public final class FenveMexSymbolTypeFactory implements Function0<Action> {
     @Override // sh.Function0
     public final Action invoke() {
-        KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.FenveMex));
     }
 }

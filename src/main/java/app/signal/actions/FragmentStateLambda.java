@@ -36,7 +36,6 @@ public final class FragmentStateLambda implements Function1 {
         switch (this.$arity) {
             case 0:
                 FenveMexDetailsView fenveMexDetailsView = (FenveMexDetailsView) obj;
-                KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
                 FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) this.target;
                 TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding101();
                 // A null details view binds a null item. The eighth-position field is always 0
@@ -57,7 +56,6 @@ public final class FragmentStateLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
-                KProperty[] stockProperties = StockDetailsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events log the chart; every other event is ignored.
                 if (searchEvent == SearchEvent.SEARCH) {

@@ -53,7 +53,6 @@ public final class TutorialSeasonLambda implements Function1 {
                 return androidx.lifecycle.l.b(fenveMexDetailsViewModel.scope, new FenveMexDetailsCollector(fenveMexDetailsViewModel, symbolId, null), 2);
             case 1:
                 TutorialSeasonView tutorial = (TutorialSeasonView) obj;
-                KProperty[] properties = TutorialSeasonFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(tutorial, "tutorial");
                 Object obj2 = this.target;
                 TutorialAnalyticsTracker tutorialAnalyticsTracker = ((TutorialSeasonFragment) obj2).analytics;

@@ -32,7 +32,6 @@ public final class ActionHandler implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) obj).getClass();
-                KProperty<Object>[] kPropertyArr = BondFragment.delegatedProperties;
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.companion;
                 BondFragment bondFragment = (BondFragment) target;
                 String title = bondFragment.getString(2132017497);
@@ -57,7 +56,6 @@ public final class ActionHandler implements Function1 {
                 return bondList;
             case 1:
                 Boolean isLoading = (Boolean) obj;
-                KProperty<Object>[] kPropertyArr2 = PortfolioFragment.delegatedProperties;
                 ((PortfolioFragment) target).getBinding().setLoading(isLoading);
                 return Unit.INSTANCE;
             case 2:

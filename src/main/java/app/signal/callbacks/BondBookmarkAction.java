@@ -28,7 +28,6 @@ public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 
             case 0:
                 String str = (String) obj;
                 ((Integer) obj2).getClass();
-                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 // The category id must not be null; it is passed on as the bookmark category.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
                 CommentViewModel bondDetailsViewModel = ((BondDetailsFragment) this.target).getBondDetailsViewModel();

@@ -28,7 +28,6 @@ public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
                 CommentViewModel bondDetailsViewModel = bondDetailsFragment.getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;

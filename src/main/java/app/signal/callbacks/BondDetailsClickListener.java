@@ -16,7 +16,6 @@ public final class BondDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
         BondDetailsFragment bondDetailsFragment = this.fragment;
         BondView bondView = bondDetailsFragment.getBinding43().bond;
         // Does nothing until the bond has loaded into the binding.

@@ -76,7 +76,6 @@ public final class BookmarkExtra implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr = GlobalStockIndexDetailFragment.bindingDelegates;
                 return ((GlobalStockIndexDetailFragment) this.target).r0();
         }
     }

@@ -38,7 +38,6 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 ((Integer) obj).getClass();
-                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
                 String symbolId = bondDetailsFragment.getNavArgs().symbolId;

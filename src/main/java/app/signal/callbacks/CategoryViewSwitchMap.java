@@ -113,7 +113,6 @@ public final class CategoryViewSwitchMap implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) obj;
-                KProperty<Object>[] kPropertyArr = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
                 // A null detail clears the bound index instead of throwing.
                 globalStockIndexDetailFragment.getBinding().setIndex(globalStockIndexDetailView != null ? globalStockIndexDetailView.toGlobalStockIndexView() : null);
@@ -183,7 +182,6 @@ public final class CategoryViewSwitchMap implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 int pageState2 = (Integer) obj;
-                KProperty<Object>[] kPropertyArr2 = CurrencyDetailsFragment.propertyDelegates;
                 FragmentCurrencyDetailsBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
                 currencyBinding.pager.setUserInputEnabled(pageState2 == 0);
                 return Unit.INSTANCE;

@@ -75,7 +75,6 @@ public final class DeferredViewAction implements Function0 {
                 zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomain(), AssetType.EvteTor, null, new BookmarkMapper(1, evteTorView, zentaViaWatchFragment), new BookmarkData(1, evteTorView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.propertyDelegates;
                 GoldCurrencyAnalytics analytics = ((CurrencyDetailsFragment) this.target).getAnalytics();
                 String englishName = ((CurrencyView) this.payload).getEnglishName();
                 // A null English name is tracked as an empty string.

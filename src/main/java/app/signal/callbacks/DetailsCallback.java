@@ -35,7 +35,6 @@ public final class DetailsCallback implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 BondDetails details = (BondDetails) obj;
-                KProperty<Object>[] kPropertyArr = BondDetailsFragment.bindingProperties;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) baseFragment;
                 // The chart type is reset to YTM on every details update.
                 bondDetailsFragment.getBinding().setChartType(BondChartType.Ytm);

@@ -69,7 +69,6 @@ public final class FeatureCallback implements Function1 {
                 return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.FundDetailsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
             case 2:
                 List homeBarItems = (List) obj;
-                KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
                 // A null list leaves the pager unbuilt; an empty list still builds the description
                 // and technical analysis tabs.
                 if (homeBarItems != null) {

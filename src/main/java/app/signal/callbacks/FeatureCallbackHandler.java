@@ -80,7 +80,6 @@ public final class FeatureCallbackHandler implements Function1 {
     switch (this.caseId) {
       case 0:
         BondDetailsView bondDetailsView = (BondDetailsView) obj;
-        KProperty<Object>[] kPropertyArr = BondDetailsSpecFragment.bindingProperties;
         BondDetailsSpecFragment bondDetailsSpecFragment = (BondDetailsSpecFragment) obj2;
         ((AbstractViewModelBinding)
                 bondDetailsSpecFragment.bindingDelegate.getValue(bondDetailsSpecFragment,
@@ -89,7 +88,6 @@ public final class FeatureCallbackHandler implements Function1 {
         return Unit.INSTANCE;
       case 1:
         int intValue = ((Integer) obj).intValue();
-        KProperty<Object>[] kPropertyArr2 = PortfolioFragment.delegatedProperties;
         ((PortfolioFragment) obj2).getPortfolioViewModel().selectedPosition = intValue;
         return Unit.INSTANCE;
       case 2:

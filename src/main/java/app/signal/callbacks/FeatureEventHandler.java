@@ -150,7 +150,6 @@ public final class FeatureEventHandler implements Function1 {
         return new ComposeState((ComposeOwner) obj2);
       case 4:
         final RealEstateView it4 = (RealEstateView) obj;
-        KProperty<Object>[] kPropertyArr = CalculatorBuyRealEstateBondsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(it4, "selectedRealEstate");
         CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment =
             (CalculatorBuyRealEstateBondsFragment) obj2;

@@ -124,7 +124,6 @@ public final class FeatureResultHandler implements Function1 {
         return Unit.INSTANCE;
       case 2:
         RealEstateView it3 = (RealEstateView) obj;
-        KProperty<Object>[] kPropertyArr2 = CalculatorBuyRealEstateBondsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(it3, "it");
         ((FeatureEventHandler) obj2).invoke(it3);
         return Unit.INSTANCE;
@@ -184,7 +183,6 @@ public final class FeatureResultHandler implements Function1 {
             new SearchMarketWatchViewModel.LastSearchItemsCollector(searchMarketWatchViewModel, null), 2);
       case 6:
         ((Integer) obj).intValue();
-        KProperty<Object>[] kPropertyArr4 = CurrencyDetailsFragment.delegatedProperties;
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
         CurrencyDetailsFragment currencyDetailsFragment =
             (CurrencyDetailsFragment) obj2;

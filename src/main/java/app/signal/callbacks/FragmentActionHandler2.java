@@ -37,12 +37,10 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 // The cast fails fast if the observed value is not a NetworkViewState; a null
                 // value is passed on to the binding unchanged.
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
                 ((BondDetailsFragment) this.target).getBinding43().setViewState(networkViewState);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                kotlin.reflect.KProperty<Object>[] properties2 = FundFragment.delegatedProperties;
                 FundOptionFragment.Companion companion = FundOptionFragment.Companion;
                 FundFragment fundFragment = (FundFragment) this.target;
                 // The title is resolved before the params check, so a missing resource fails even

@@ -208,7 +208,6 @@ public final class FragmentActionHandler3 implements Function1 {
                 }
                 return arrayList;
             case 7:
-                KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.delegatedProperties;
                 UserReviewListFragment.Companion companion5 = UserReviewListFragment.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
                 String str = currencyDetailsFragment.getArgs().symbolId;

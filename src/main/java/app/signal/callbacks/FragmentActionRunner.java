@@ -37,14 +37,12 @@ public final class FragmentActionRunner implements Function0 {
                 ((BottomSheetDialog) this.owner).dismiss();
                 return Unit.INSTANCE;
             case 2:
-                KProperty<Object>[] kPropertyArr = UserProfileFragment.delegatedProperties;
                 UserProfileFragment userProfileFragment = (UserProfileFragment) this.owner;
                 // The view model decides whether the permission request goes ahead; the fragment
                 // only passes that answer on.
                 userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().shouldRequestNotification());
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr2 = CurrencyDetailsFragment.delegatedProperties;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
                 ReviewAnalytics reviewAnalytics = currencyDetailsFragment.insightsReviewView;
                 // The review view is a late-initialised property; calling this before it is

@@ -34,7 +34,6 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
             case 2:
                 return new Q.l1_2((E.A0_2) this.target);
             case 3:
-                Ah.l<Object>[] properties = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
                 GlobalStockIndexView globalStockIndexView = globalStockIndexDetailFragment.getBinding104().stockIndex;
                 if (globalStockIndexView != null) {
@@ -44,7 +43,6 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
                 }
                 return eh.D_2.a;
             case 4:
-                Ah.l<Object>[] properties2 = AssetsFragment.bindingProperties;
                 return ((AssetsFragment) this.target).r0();
             default:
                 DrataRenListFragment.Companion depositCompanion = DrataRenListFragment.Companion;

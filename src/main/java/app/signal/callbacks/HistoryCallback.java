@@ -64,7 +64,6 @@ public final class HistoryCallback implements Function1 {
                 return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.CodalsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
             case 2:
                 IranFutureDetailView item = (IranFutureDetailView) obj;
-                KProperty<Object>[] kPropertyArr = IranFuturesDetailsInfoFragment.delegates;
                 IranFuturesDetailsInfoFragment iranFuturesDetailsInfoFragment = (IranFuturesDetailsInfoFragment) this.f$0;
                 ((ProfileBinding) iranFuturesDetailsInfoFragment.binding.getValue((Object) iranFuturesDetailsInfoFragment, IranFuturesDetailsInfoFragment.delegates[0])).setModel(item);
                 break;

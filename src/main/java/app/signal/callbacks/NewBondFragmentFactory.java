@@ -9,7 +9,6 @@ public final class NewBondFragmentFactory implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
         return new BondDetailsSpecFragment();
     }
 }

@@ -9,7 +9,6 @@ public final class NewTabFragmentFactory implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        kotlin.reflect.KProperty<Object>[] properties = BondDetailsFragment.bindingProperties;
         return new BondDetailsInfoFragment();
     }
 }

@@ -28,7 +28,6 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 BondDetailsView bondDetailsView = (BondDetailsView) obj;
-                kotlin.reflect.KProperty<Object>[] properties = BondDetailsInfoFragment.bindingProperties;
                 BondDetailsInfoFragment bondDetailsInfoFragment = (BondDetailsInfoFragment) host;
                 // Binding delegate index 0 holds the data-binding object.
                 kotlin.reflect.KProperty<Object> property = BondDetailsInfoFragment.bindingProperties[0];
@@ -36,7 +35,6 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                kotlin.reflect.KProperty<Object>[] properties2 = PortfolioFragment.delegatedProperties;
                 ((PortfolioFragment) host).getPortfolioViewModel().selectedTab = intValue;
                 return kotlin.Unit.INSTANCE;
             case 2:

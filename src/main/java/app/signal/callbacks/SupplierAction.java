@@ -34,11 +34,9 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
                 return ((BondMaturityDateListFragment) this.target).r0();
             case 1:
-                kotlin.reflect.KProperty<Object>[] properties = UserProfileFragment.delegatedProperties;
                 ((FragmentActionRunner) this.target).invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                kotlin.reflect.KProperty<Object>[] properties2 = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
                 GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().indexDetail.d();
                 // Nothing is logged or opened until index detail has been loaded.

@@ -19,7 +19,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        KProperty<Object>[] kPropertyArr = BondFragment.delegatedProperties;
         // Each tab's title comes from the adapter for the same position, so the adapter has to
         // supply a title for every page index.
         tab.a(this.adapter.getTabTitle(position));

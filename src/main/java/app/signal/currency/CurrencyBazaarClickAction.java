@@ -18,7 +18,6 @@ public final class CurrencyBazaarClickAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
         CurrencyMarketFragment currencyMarketFragment = this.fragment;
         ObnoLixAnalytics obnoLixAnalytics = currencyMarketFragment.obnoLixAnalytics;
         // The analytics field is injected later, so it may still be null; when it is, the call

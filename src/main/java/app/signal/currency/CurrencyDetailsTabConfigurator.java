@@ -20,7 +20,6 @@ public final class CurrencyDetailsTabConfigurator implements TabLayoutMediator.T
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
         // The position passed here is the pager page index.
         tab.a(this.tabActions.getTabTitle(position));
     }

@@ -24,7 +24,6 @@ public final class CurrencyTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        kotlin.reflect.KProperty<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
         // Action 0 is ACTION_DOWN; later events in the same gesture do not trigger the action
         // again.
         if (motionEvent.getAction() == 0) {

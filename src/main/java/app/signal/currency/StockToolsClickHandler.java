@@ -41,7 +41,6 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
             case 0:
                 // Case 0 expects an ApiStatusState argument.
                 ApiStatusViewModel.ApiStatusState apiStatusState = (ApiStatusViewModel.ApiStatusState) obj;
-                kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
                 ((CurrencyDetailsFragment) baseFragment).getBinding().showApiStatus(apiStatusState);
                 return kotlin.Unit.INSTANCE;
             default:

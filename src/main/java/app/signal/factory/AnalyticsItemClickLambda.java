@@ -22,7 +22,6 @@ public final class AnalyticsItemClickLambda implements kotlin.jvm.functions.Func
 
         @Override
         public final Object invoke() {
-            kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
             // The symbol, not the display name, is what gets reported.
             String itemName = this.view.getSymbol();
             Analytics analytics = this.fragment.analytics;

@@ -38,7 +38,6 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
             BaseFragment target = this.target;
             switch (this.kind) {
                 case 0:
-                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
                     GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) target;
                     // No category id is passed here, unlike the category handler; the two trailing
                     // actions are handed to addToBookmark as callbacks.

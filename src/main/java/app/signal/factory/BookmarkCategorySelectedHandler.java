@@ -26,7 +26,6 @@ public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functio
             // The id is unchecked before the cast; th.l.g below fails fast when it is null.
             String bookmarkCategoryId = (String) obj;
             ((Integer) obj2).getClass();
-            kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
             // Same addToBookmark call as the bookmark action, but with the chosen category id
             // instead of null.

@@ -9,7 +9,6 @@ public final class GlobalStockIndexArgsProvider implements kotlin.jvm.functions.
         @Override
         public final Action invoke() {
             // This read of the fragment's delegate array has no effect on the returned value.
-            kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
             // Produces a fresh Action tagged 2 for the global stock index symbol type on each
             // invoke.
             return new Action(2, u0_2.h(SymbolTypeView.GlobalStockIndex));

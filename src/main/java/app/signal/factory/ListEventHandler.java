@@ -58,7 +58,6 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     return D_2.a;
                 default:
                     CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) obj;
-                    kotlin.reflect.KProperty<Object>[] $$delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
                     CurrencyDetailsFragment this$02 = (CurrencyDetailsFragment) owner;
                     HomeBinding binding = this$02.getBinding();
                     CurrencyView currencyItem = null;

@@ -27,7 +27,6 @@ public final class ProviderLambda implements Function0 {
             case 0:
                 return (float) ((X0_2) obj).A.a.p();
             case 1: {
-                KProperty[] kPropertyArr = MessagingFragment.delegatedProperties;
                 MessagingAnalytics messagingAnalytics = ((MessagingFragment) obj).messagingAnalytics;
                 // A missing analytics instance fails through Intrinsics.n before any event is
                 // logged.

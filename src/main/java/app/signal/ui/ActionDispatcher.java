@@ -34,7 +34,6 @@ public final class ActionDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 ToolbarMenuItem menuItem = (ToolbarMenuItem) obj;
-                KProperty<Object>[] kPropertyArr = BookmarkFragment.delegatedProperties;
                 // Only the user-guide and check-version items close the toolbar menu; every other
                 // item leaves it open.
                 if (menuItem == ToolbarMenuItem.USER_GUIDE || menuItem == ToolbarMenuItem.CHECK_VERSION) {
@@ -43,7 +42,6 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
-                KProperty<Object>[] kPropertyArr2 = StockIndexArchiveDetailsFragment.delegatedProperties;
                 StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;
                 StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
                 String title = stockIndexArchiveDetailsFragment.getArgs().title;
@@ -66,7 +64,6 @@ public final class ActionDispatcher implements Function1 {
             // owner.
             default:
                 Boolean isEnabled = (Boolean) obj;
-                KProperty<Object>[] kPropertyArr3 = CryptoCurrencyListFragment.delegatedProperties;
                 ((CryptoCurrencyListFragment) baseFragment).getBinding().setIsEnabled(isEnabled);
                 return Unit.INSTANCE;
         }

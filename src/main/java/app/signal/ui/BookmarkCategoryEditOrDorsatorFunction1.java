@@ -32,7 +32,6 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
       switch(this.caseId) {
       case 0: {
          BookmarkCategoryItemView categoryItemView = (BookmarkCategoryItemView)value;
-         KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
          Intrinsics.checkNotNullParameter(categoryItemView, "it");
          // This case only logs the edit; it changes no data.
          AnalyticsTracker.logEvent(((BookmarkEditListFragment)fragment).getBookmarkAnalytics().analyticsHelper, "favorite", "submit_edit_bookmark_category", null, null, 12);

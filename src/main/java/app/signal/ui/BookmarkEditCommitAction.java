@@ -22,7 +22,6 @@ public final class BookmarkEditCommitAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
                 ((BookmarkEditListFragment) this.target).o0().g();
                 return Unit.INSTANCE;
 

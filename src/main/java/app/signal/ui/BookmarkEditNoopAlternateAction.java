@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
 public final class BookmarkEditNoopAlternateAction implements Function0 {
    @Override
    public final Object invoke() {
-      KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,6 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
         BookmarkAnalytics bookmarkAnalytics = this.fragment.getBookmarkAnalytics();
         AnalyticsTracker tracker = bookmarkAnalytics.tracker;
         AnalyticsTracker.logEventDefault(tracker, "edit_bookmark_list", "submit_changes", null, null, 12);

@@ -24,7 +24,6 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
    public final Object x(Object itemId, Object menuArg) {
       int intValue = (Integer)itemId;
       Menu menu = (Menu)menuArg;
-      KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
       // Every other menu item id falls through and only returns Unit.
       if (intValue == 2131363446) {
          BookmarkEditListFragment fragment = this.fragment;

@@ -400,7 +400,6 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                 {
                     BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
                     // Read for its side effect only; the value is unused.
-                    kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
                     ((IranAgricultureDetailFragment) receiver).getBinding().setViewState(viewState);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -141,7 +141,6 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 3: {
                 final int position = (Integer) arg;
-                KProperty<Object>[] kPropertyArr = FilterSublistFragment.propertyDelegates;
                 FilterSublistFragment fragment = (FilterSublistFragment) captured;
                 List positionList = fragment.getPositions();
                 // Joins the current positions with commas; with positions 1 and 4 and a new
@@ -208,7 +207,6 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 6: {
                 BankMenuItem event = (BankMenuItem) arg;
-                KProperty<Object>[] arrayOf = BankDetailsInfoFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(event, "info");
                 BankDetailsInfoFragment fragment = (BankDetailsInfoFragment) captured;
                 int m = event.titleRes;

@@ -29,7 +29,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] kPropertyArr = PortfolioFragment.delegatedProperties;
                 ChoosePortfolioMarketBottomSheet.Companion companion = ChoosePortfolioMarketBottomSheet.Companion;
                 PortfolioFragment portfolioFragment;
                 FragmentActionProvider fragmentActionProvider = new FragmentActionProvider(0, portfolioFragment = (PortfolioFragment) fragment);

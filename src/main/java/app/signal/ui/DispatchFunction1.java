@@ -160,7 +160,6 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 3: {
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
-                KProperty<Object>[] kPropertyArr2 = IranCropsListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(iranAgricultureView, "iranAgricultureView");
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
                 SignalAnalyticsHolder signalAnalyticsHolder = iranCropsListFragment.commodityAnalytics;
@@ -190,7 +189,6 @@ public final class DispatchFunction1 implements Function1 {
             }
             default: {
                 TreeModel treeModel = (TreeModel) obj;
-                KProperty<Object>[] kPropertyArr3 = StockMarketMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(treeModel, "it");
                 TreeData extras4 = treeModel.extras;
                 StockMarketMapFragment.BindingData bindingData;

@@ -71,7 +71,6 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 1: {
                 d.y_2 addCallback = (d.y_2) obj;
-                KProperty<Object>[] kPropertyArr = TradingViewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 TradingViewFragment tradingViewFragment = (TradingViewFragment) obj2;
                 // Back walks the web history first; only when there is none is the callback

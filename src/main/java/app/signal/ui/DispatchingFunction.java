@@ -80,7 +80,6 @@ public final class DispatchingFunction implements Function1 {
                 break;
             case 3:
                 ((Integer) obj).getClass();
-                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
                 ElementDetailsFragmentArgs args = elementDetailsFragment.getArgs();
@@ -116,7 +115,6 @@ public final class DispatchingFunction implements Function1 {
                 break;
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                KProperty<Object>[] kPropertyArr2 = CryptoCurrencyMarketMapFragment.$$delegatedProperties;
                 Intrinsics.g(addCallback, "$this$addCallback");
                 CryptoCurrencyMarketMapFragment cryptoCurrencyMarketMapFragment = (CryptoCurrencyMarketMapFragment) obj2;
                 // Only leave the screen when the map view did not consume the back press itself.

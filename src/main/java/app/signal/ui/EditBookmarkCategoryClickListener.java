@@ -23,7 +23,6 @@ public final class EditBookmarkCategoryClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
         // Logged before the sheet is shown, so the event is recorded even if showing fails.
         AnalyticsTracker.logEventDefault(this.fragment.getBookmarkAnalytics().tracker, "favorite", "edit_bookmark_category", null, null, 12);
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;

@@ -53,7 +53,6 @@ public final class FilterClickListener implements View.OnClickListener {
                 this$0.m0();
                 break;
             case 1:
-                KProperty<Object>[] kPropertyArr2 = MortgageToRentFragment.$$delegatedProperties;
                 MortgageToRentFragment this$02 = (MortgageToRentFragment) current;
                 FormBinding6 binding = this$02.getBinding();
                 binding.inputOne.setText((CharSequence) null);
@@ -62,7 +61,6 @@ public final class FilterClickListener implements View.OnClickListener {
                 binding.inputFour.setText((CharSequence) null);
                 break;
             default:
-                KProperty<Object>[] kPropertyArr3 = StockListFragment.$$delegatedProperties;
                 StockListFragment this$03 = (StockListFragment) current;
                 // The button is disabled before the dialog opens, which stops a second tap from
                 // showing it twice.

@@ -41,7 +41,6 @@ public final class FragmentAction0 implements Function0 {
          throw null;
       }
       case 1: {
-         KProperty<Object>[] properties = UserProfileFragment.propertyDelegates;
          return ((UserProfileFragment)fragment).r0();
       }
       case 2:

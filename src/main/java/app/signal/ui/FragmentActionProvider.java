@@ -21,14 +21,12 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
         Object obj = this.capture;
         switch (this.classId) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] properties = PortfolioFragment.$$delegatedProperties;
                 ((PortfolioFragment) obj).loadPortfolio();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // This reads the provider held in the state and returns what that provider gives.
                 return (M.D_2) ((kotlin.jvm.functions.Function0) ((m0.u0_2) obj).getValue()).invoke();
             case 2:
-                kotlin.reflect.KProperty<Object>[] properties2 = DrataRenDetailsFragment.$$delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) obj;
                 DrataRenView drataRenView = drataRenDetailsFragment.getBinding().selectedDeposit;
                 // Without a selected deposit, nothing is observed.

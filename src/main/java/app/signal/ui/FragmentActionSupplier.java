@@ -54,7 +54,6 @@ public final class FragmentActionSupplier implements Function0 {
                 return ((EvteTorDetailsFragment) this.host).f0();
 
             default:
-                KProperty<Object>[] properties = GoldDetailsFragment.delegatedProperties;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.host;
                 ObnoLixAnalytics obnoLixAnalytics = goldDetailsFragment.obnoLixAnalytics;
                 // obnoLixAnalytics is injected late; reading it before injection throws.

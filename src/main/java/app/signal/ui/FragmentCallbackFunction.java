@@ -76,7 +76,6 @@ public final class FragmentCallbackFunction implements Function1 {
                 return bankDetailsFundFragment;
             case 4:
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
-                KProperty<Object>[] kPropertyArr2 = StockIndustryDetailsFragment.$$delegatedProperties;
                 ((StockIndustryDetailsFragment) current).getBinding().setNetworkState(state);
                 return unit;
             default:

@@ -106,7 +106,6 @@ public final class FragmentEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
-                KProperty<Object>[] kPropertyArr2 = IranCommodityListFragment.delegatedProperties;
                 IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) fragment;
                 ListAdapter adapter = iranCommodityListFragment.getAdapter();
                 // A null list fails before any rows are built.

@@ -36,7 +36,6 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
         switch (this.classId) {
             case 0:
                 BookmarkInfoView it = (BookmarkInfoView) obj;
-                kotlin.reflect.KProperty<Object>[] properties = BookmarkEditListFragment.$$delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((BookmarkEditListFragment) obj2).items.add(it);
                 return kotlin.Unit.INSTANCE;

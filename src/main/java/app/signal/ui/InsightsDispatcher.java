@@ -36,7 +36,6 @@ public final class InsightsDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Number) obj).intValue();
-                KProperty<Object>[] kPropertyArr = BookmarkFragment.delegatedProperties;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) baseFragment;
                 String str = bookmarkFragment.searchQuery;

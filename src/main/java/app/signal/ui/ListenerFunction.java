@@ -71,7 +71,6 @@ public final class ListenerFunction implements Function1 {
                 break;
             case 1:
                 List accessibilityInfos = (List) obj;
-                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 // A null list means access is not known yet, so no tabs are built.
                 if (accessibilityInfos != null) {
                     ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
@@ -97,7 +96,6 @@ public final class ListenerFunction implements Function1 {
                 break;
             case 2:
                 MenuEvent eventName = (MenuEvent) obj;
-                KProperty<Object>[] kPropertyArr2 = AnalysisFragment.$$delegatedProperties;
                 // Only the user guide and check version menu events trigger this action.
                 if (eventName == MenuEvent.USER_GUIDE || eventName == MenuEvent.CHECK_VERSION) {
                     ((AnalysisFragment) obj2).o0().e();

@@ -27,11 +27,9 @@ public final class MultiActionLambda implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] kPropertyArr = WidgetManagerListFragment.delegatedProperties;
                 ((WidgetManagerListFragment) obj).refreshList();
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] kPropertyArr2 = UserProfileFragment.delegatedProperties;
                 UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
                 // Marked as asked before enabling, so the prompt is recorded even if enabling
                 // fails afterwards.

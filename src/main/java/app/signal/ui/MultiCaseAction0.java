@@ -42,7 +42,6 @@ public final class MultiCaseAction0 implements Function0 {
          return Unit.INSTANCE;
       }
       case 2: {
-         KProperty<Object>[] properties = ElementDetailsFragment.propertyDelegates;
          BaseFragment fragment = (ElementDetailsFragment)target;
          String token = fragment.getPreferences().getString("currentUserToken", null);
          // The details action runs only when a non-blank user token is stored; a null or blank

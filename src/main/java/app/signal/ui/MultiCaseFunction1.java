@@ -46,7 +46,6 @@ public final class MultiCaseFunction1 implements Function1 {
       case 0: {
          // Case 0 maps each bookmark into a list item, then pushes the built list to the adapter.
          List list = (List)value;
-         KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
          // A null list fails here before any item is mapped.
          Intrinsics.checkNotNull(list);
          BookmarkEditListFragment fragment = (BookmarkEditListFragment)target;
@@ -90,7 +89,6 @@ public final class MultiCaseFunction1 implements Function1 {
       }
       default: {
          ((Integer)value).getClass();
-         KProperty<Object>[] properties = CryptoCurrencyFragment.propertyDelegates;
          UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
          Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
          InsightsConfig.Companion configCompanion = InsightsConfig.Companion;

@@ -58,7 +58,6 @@ public final class MultiCaseSupplier0 implements Function0 {
          return Unit.INSTANCE;
       }
       case 2: {
-         KProperty<Object>[] properties = ElementDetailsFragment.propertyDelegates;
          BaseFragment fragment = (ElementDetailsFragment)target;
          String token = fragment.getPreferences().getString("currentUserToken", null);
          // The guarded action runs only when a non-blank user token is stored; fallback is always

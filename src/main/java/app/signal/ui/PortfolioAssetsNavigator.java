@@ -37,7 +37,6 @@ public final class PortfolioAssetsNavigator implements Function0 {
       BaseFragment fragment = this.fragment;
       switch(this.caseId) {
       case 0: {
-         KProperty<Object>[] properties = PortfolioFragment.propertyDelegates;
          PortfolioFragment portfolioFragment = (PortfolioFragment)fragment;
          NavController navController = ElementViewsKt.findNavController(portfolioFragment);
          // The navigation is passed an empty argument bundle.

@@ -35,7 +35,6 @@ public final class PortfolioLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                KProperty<Object>[] kPropertyArr = PortfolioFragment.delegatedProperties;
                 // Only a true value acts; false leaves refresh state and returns without launching
                 // work.
                 if (bool.booleanValue()) {

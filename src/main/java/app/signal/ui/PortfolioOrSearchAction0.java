@@ -24,7 +24,6 @@ public final class PortfolioOrSearchAction0 implements Function0 {
       BaseFragment fragment = this.fragment;
       switch(this.caseId) {
       case 0: {
-         KProperty<Object>[] properties = PortfolioFragment.propertyDelegates;
          return ((PortfolioFragment)fragment).r0();
       }
       default: {

@@ -7,7 +7,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 public final class PortfolioSymbolTypeProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = PortfolioFragment.$$delegatedProperties;
         // This opens the stock page with the Portfolio symbol type, using action code 2.
         return new OpenStockPageAction(2, D7.u0_2.h(SymbolTypeView.Portfolio));
     }

@@ -58,7 +58,6 @@ public final class ProfileDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
-                KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The trailing 26 is a flag value passed through to runAction unchanged.
                 DialogHelper.runAction(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new InsightReactionAction(myProfileAnalysisListFragment, insightReactionParam), 26);

@@ -27,7 +27,6 @@ public final class ScreenLambda implements Function0 {
         BaseFragment fragment = owner;
         switch (kind) {
             case 0: {
-                KProperty<Object>[] delegated_properties_local = PortfolioSearchListFragment.delegatedProperties;
                 PortfolioSearchListFragment portfolio_search_list_fragment = (PortfolioSearchListFragment) fragment;
                 return portfolio_search_list_fragment.r0();
             }

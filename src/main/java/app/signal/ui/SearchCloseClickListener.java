@@ -21,7 +21,6 @@ public final class SearchCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
         PortfolioSearchListFragment portfolioSearchListFragment = this.fragment;
         // 0 is View.VISIBLE and 8 is View.GONE: the clear button is swapped back for the voice
         // button.

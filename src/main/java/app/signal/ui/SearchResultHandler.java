@@ -33,7 +33,6 @@ public final class SearchResultHandler implements Function2 {
             case 0: {
                 final SearchView searchView = (SearchView) o;
                 ((Integer) o2).intValue();
-                KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(searchView, "search");
                 PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) owner;
                 // Clearing firstLoad marks that the user has made a pick.

@@ -19,7 +19,6 @@ public final class SearchStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
         cf.z_2.a(this.fragment).e();
     }
 }

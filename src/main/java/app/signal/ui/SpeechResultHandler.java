@@ -26,7 +26,6 @@ public final class SpeechResultHandler implements h.b_2 {
     @Override
     public final void a(final Object o) {
         final h.a_2 result = (h.a_2) o;
-        KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK; a cancelled or failed recognition leaves the input untouched.
         if (result.m == -1) {

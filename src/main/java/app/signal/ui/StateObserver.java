@@ -75,7 +75,6 @@ public final class StateObserver implements Function1 {
             }
             case 2: {
                 IranFutureDetailView iran_future_detail_view_searches_local = (IranFutureDetailView) obj;
-                KProperty<Object>[] property_delegates = IranFutureDetailFragment.delegatedProperties;
                 IranFutureDetailFragment iran_future_detail_fragment = (IranFutureDetailFragment) n;
                 TabbedPagerBinding tabbed_pager_binding_searches_local = iran_future_detail_fragment.getBinding();
                 FutureView searches = null;

@@ -62,7 +62,6 @@ public final class StockActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 StockScreenerView stockScreenerView = (StockScreenerView) obj;
-                KProperty<Object>[] kPropertyArr = StockScreenerListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(stockScreenerView, "stock");
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) fragment;
                 // The two actions and the symbol id all come from the same screener row.
@@ -70,7 +69,6 @@ public final class StockActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty<Object>[] kPropertyArr2 = StockMarketMapFragment.delegatedProperties;
                 ((StockMarketMapFragment) fragment).getBinding().setMapLoading(bool);
                 return Unit.INSTANCE;
         }

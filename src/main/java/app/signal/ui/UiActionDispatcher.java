@@ -156,7 +156,6 @@ public final class UiActionDispatcher implements Function1 {
             }
             default: {
                 int position = (Integer) arg;
-                KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.propertyDelegates;
                 FragmentCurrencyDetailsBinding binding = ((CurrencyDetailsFragment) target).getBinding();
                 // Swiping the pager is allowed only on the first page; any other position locks
                 // it.

@@ -57,7 +57,6 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
             // argument is only null-checked.
             case 0:
                 ((Integer) obj).getClass();
-                kotlin.reflect.KProperty<Object>[] bookmarkProperties = BookmarkFragment.delegatedProperties;
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
                 BookmarkFragmentArgs bookmarkFragmentArgs = ((BookmarkFragment) captured).params;
                 // Unset params fail fast with the property name instead of building a page with a
@@ -202,7 +201,6 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
             // Any other kind logs a buy event for the tapped coin, then opens its buy link.
             default:
                 CryptoCurrencyView selectedCrypto = (CryptoCurrencyView) obj;
-                kotlin.reflect.KProperty<Object>[] cryptoProperties = CryptoCurrencyListFragment.delegatedProperties;
                 th.Intrinsics.g(selectedCrypto, "item");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) captured;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalyticsHolder();

@@ -72,14 +72,12 @@ public final class UiUpdateHandler implements Function1 {
         switch (kind) {
             case 0: {
                 final UiState.NetworkViewState state = (UiState.NetworkViewState) o;
-                KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
                 ((PortfolioSearchListFragment) owner).getSearchBinding()
                         .setNetworkState(state);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List<VersionView> list = (List<VersionView>) o;
-                KProperty<Object>[] delegatedProperties = UserProfileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(list, "versionList");
                 final UserProfileFragment userProfileFragment = (UserProfileFragment) owner;
                 final NetworkHandler networkHandler = userProfileFragment.networkHandler;
@@ -140,7 +138,6 @@ public final class UiUpdateHandler implements Function1 {
             }
             case 2: {
                 final RealEstateView realEstateView = (RealEstateView) o;
-                KProperty<Object>[] delegatedProperties = CalculatorBuyRealEstateBondsFragment.delegatedProperties;
                 // A null view leaves the form unchanged.
                 if (realEstateView != null) {
                     final CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment = (CalculatorBuyRealEstateBondsFragment) owner;

@@ -36,7 +36,6 @@ public final class ElementActionFunction implements Function0 {
                 ((MultiActionSupplier) obj).invoke();
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
                 ElementView elementView = (ElementView) obj2;
                 String englishName = elementView.englishName;
                 // Elements without an English name log nothing.

@@ -57,7 +57,6 @@ public final class MultiActionSupplier implements Function0 {
                 return ((IranCommodityDetailChartFragment) obj).chartViewModelOwner();
             // Any kind of 4 or above falls here and expects a BankDetailsFragment.
             default:
-                KProperty<Object>[] kPropertyArr = BankDetailsFragment.delegatedProperties;
                 return ((BankDetailsFragment) obj).viewModelOwner();
         }
     }

@@ -50,7 +50,6 @@ public final class BookmarkAction implements Function2 {
                     // In the kind 1 call the first argument is the chosen category id and must be
                     // a String.
                     String categoryId = (String) obj;
-                    KProperty<Object>[] properties = IranFutureDetailFragment.propertyDelegates;
                     FutureView futureView = (FutureView) argument;
                     // The bookmark is recorded as an IranFutures asset under the future's full
                     // symbol name. The id and model both come from the same FutureView.

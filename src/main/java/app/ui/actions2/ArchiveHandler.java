@@ -48,14 +48,12 @@ public final class ArchiveHandler implements Function1 {
             case 0:
                 {
                     BaseViewModel2.State state = (BaseViewModel2.State) value;
-                    KProperty<Object>[] properties = IndexComponentDetailFragment.delegatedProperties;
                     ((IndexComponentDetailFragment) owner).getBinding().setState(state);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ContentArchiveView archive = (ContentArchiveView) value;
-                    KProperty<Object>[] properties = ContentArchiveFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(archive, "contentArchive");
                     // The ordinal decides the branch: 0 news, 1 tutorial, 2 analysis, 3 video; any
                     // other value throws NoWhenBranchMatchedException, so adding a type needs a
@@ -144,7 +142,6 @@ public final class ArchiveHandler implements Function1 {
             default:
                 {
                     ((Integer) value).getClass();
-                    KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
                     FilterCategoryDialog.Companion companion = FilterCategoryDialog.Companion;
                     FilterCategory category = FilterCategory.SignificantPriceChangesReduction;
                     Fragment fragment = (StockFilterFragment) owner;

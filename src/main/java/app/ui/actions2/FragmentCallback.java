@@ -39,7 +39,6 @@ public final class FragmentCallback implements Function1 {
             case 0:
                 {
                     IndexComponentDetail detail = (IndexComponentDetail) value;
-                    KProperty<Object>[] properties = IndexComponentDetailFragment.delegatedProperties;
                     IndexComponentDetailFragment fragment = (IndexComponentDetailFragment) owner;
                     AppBarSwipeBinding binding = fragment.getBinding();
                     // A null detail still reaches setItem with null, which clears the bound item.
@@ -84,7 +83,6 @@ public final class FragmentCallback implements Function1 {
             default:
                 {
                     SearchEvent event = (SearchEvent) value;
-                    KProperty<Object>[] properties = StockFilterCategoryFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(event, "it");
                     // Only SEARCH events are logged; every other event value is ignored.
                     if (event == SearchEvent.SEARCH) {

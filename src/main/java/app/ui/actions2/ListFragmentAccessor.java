@@ -30,7 +30,6 @@ public final class ListFragmentAccessor implements kotlin.jvm.functions.Function
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 return ((IndexComponentListFragment) host).f0();
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = BubbleDetailFragment.delegatedProperties;
                 BaseViewModel2.NetworkViewState networkViewState = ((BubbleDetailFragment) host).getViewModel().networkViewState.d();
                 // Before the network state has any value this gives false, so no progress is
                 // shown.

@@ -27,7 +27,6 @@ public final class StockSymbolSupplier implements Function0 {
         switch ($flag) {
             case 0:
                 {
-                    KProperty<Object>[] properties = IndexComponentDetailFragment.delegatedProperties;
                     return Unit.INSTANCE;
                 }
             default:

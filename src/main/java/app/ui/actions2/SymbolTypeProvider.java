@@ -23,11 +23,9 @@ public final class SymbolTypeProvider implements kotlin.jvm.functions.Function0<
     public final Action invoke() {
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
                 SymbolTypeView[] symbolTypeViewArr = {SymbolTypeView.IndexComponents};
                 return new Action(2, CollectionsKt.listOf(symbolTypeViewArr));
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BubbleDetailFragment.delegatedProperties;
                 SymbolTypeView[] symbolTypeViewArr2 = {SymbolTypeView.Bubble};
                 return new Action(2, CollectionsKt.listOf(symbolTypeViewArr2));
         }

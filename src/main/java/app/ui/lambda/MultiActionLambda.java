@@ -34,7 +34,6 @@ public final class MultiActionLambda implements Function1 {
                 // Swiping in the pager is allowed only while the first page, index 0, is shown.
                 int index = (Integer) arg;
                 ForexDetailsFragment fragment = (ForexDetailsFragment) this.target;
-                KProperty<Object>[] properties = ForexDetailsFragment.bindingDelegates;
                 fragment.getBinding().viewPager.setUserInputEnabled(index == 0);
                 return Unit.INSTANCE;
             case 2:
@@ -50,7 +49,6 @@ public final class MultiActionLambda implements Function1 {
                 // Every action other than 0, 1 and 2 is treated as the tutorial case.
                 int index3 = (Integer) arg;
                 TutorialFragment fragment2 = (TutorialFragment) this.target;
-                KProperty<Object>[] properties2 = TutorialFragment.delegatedProperties;
                 fragment2.getBinding().viewPager.setUserInputEnabled(index3 == 0);
                 return Unit.INSTANCE;
         }

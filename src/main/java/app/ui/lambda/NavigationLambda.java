@@ -50,7 +50,6 @@ public final class NavigationLambda implements Function1 {
             case 1:
                 int index2 = (Integer) obj;
                 NewsFragment fragment = (NewsFragment) this.target;
-                KProperty<Object>[] properties = NewsFragment.bindingProperties;
                 NewsBinding binding = fragment.getBinding();
                 // index is reused as a flag: it becomes 1 only on page 0, so swiping works only on
                 // the first page.
@@ -62,7 +61,6 @@ public final class NavigationLambda implements Function1 {
             default:
                 StockDetailsView view = (StockDetailsView) obj;
                 StockDetailsFragment fragment2 = (StockDetailsFragment) this.target;
-                KProperty<Object>[] properties2 = StockDetailsFragment.bindingDelegates;
                 // A null view clears the selection, yet the selected flag is still set to true and
                 // the price type to LastTrade.
                 fragment2.getBinding().setSelectedItem(view != null ? view.toDefaultState() : null);

@@ -21,7 +21,6 @@ public final class CalculatorClearClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = CalculatorGoldFragment.delegatedProperties;
         CalculatorGoldBinding binding = fragment.getBinding();
         EditText editText = binding.nameInput;
         // Setting null clears the field's text.

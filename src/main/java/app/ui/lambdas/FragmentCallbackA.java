@@ -60,7 +60,6 @@ public final class FragmentCallbackA implements Function1 {
         switch (kind) {
             case 0:
                 Float it = (Float) p1;
-                KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
                 CalculatorCoinFragment calculatorCoinFragment = (CalculatorCoinFragment) objOuter;
                 // Writes the amount back as Float.toString, so 2.5f shows as "2.5" and large
                 // values may use exponent form.

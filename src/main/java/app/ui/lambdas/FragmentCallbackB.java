@@ -68,7 +68,6 @@ public final class FragmentCallbackB implements Function1 {
         switch (kind) {
             case 0:
                 BaseViewModel2.NetworkViewState it = (BaseViewModel2.NetworkViewState) p1;
-                KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
                 ((CalculatorCoinFragment) subject).getBinding().setState(it);
                 return Unit.INSTANCE;
             case 1:
@@ -85,7 +84,6 @@ public final class FragmentCallbackB implements Function1 {
                 return new FlowLambda(flowHolder);
             case 2:
                 int it2 = (int) p1;
-                KProperty<Object>[] kPropertyArr4 = IndexComponentDetailFragment.delegatedProperties;
                 IndexComponentDetailFragment indexComponentDetailFragment = ((IndexComponentDetailFragment) subject);
                 // Swiping between pager pages is allowed only while position 0 is shown, so
                 // gestures on later pages stay with the page content.
@@ -204,7 +202,6 @@ public final class FragmentCallbackB implements Function1 {
                 }
             default:
                 int position = (int) p1;
-                KProperty<Object>[] kPropertyArr2 = StockFilterFragment.delegatedProperties;
                 StockFilterHelper.Companion companion = StockFilterHelper.companion;
                 // The default branch always builds a SuspiciousVolumes filter, whatever position
                 // is passed in.

@@ -19,7 +19,6 @@ public final class GoldCalcClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
         CalculatorCoinBinding binding = fragment.getBinding();
         EditText editText = binding.nameInput;
         // Setting null clears the field's text.

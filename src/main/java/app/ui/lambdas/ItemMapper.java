@@ -52,7 +52,6 @@ public final class ItemMapper implements Function1 {
         switch (kind) {
             case 0:
                 List<GoldItem> list = (List) p1;
-                KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
                 Intrinsics.checkNotNull(list);
                 CalculatorCoinFragment calculatorCoinFragment = ((CalculatorCoinFragment) subject);
                 Iterator it = list.iterator();

@@ -163,7 +163,6 @@ public final class StockChartLambda implements Function1 {
             default:
                 boolean z6;
                 int it6 = (int) p1;
-                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
                 StockFilterFragment stockFilterFragment = ((StockFilterFragment) subject);
                 if (it6 == 0) {
                     z6 = true;

@@ -31,7 +31,6 @@ public final class ActionRunner implements Function0 {
                 ((AuthMobileFragment) target).o0().e();
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
                 ForexView forexView = forexDetailsFragment.getBinding98().forex;
                 // Bookmark clicks before the forex data is bound are ignored.

@@ -30,7 +30,6 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 		// anything else to StockFragment; a mismatch throws ClassCastException.
 		switch (this.caseId) {
 			case 0:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
 				MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) this.fragment;
 				// Skips the dialog if state is already saved or a "SortDialog" is already showing,
 				// which prevents duplicates.
@@ -61,7 +60,6 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 				}
 				return Unit.INSTANCE;
 			case 1:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr2 = AnnouncementListFragment.delegatedProperties;
 				AnnouncementListFragment announcementListFragment = (AnnouncementListFragment) this.fragment;
 				InvestmentAnalytics investmentAnalytics = announcementListFragment.announcementAnalytics;
 				// Logs the supervisor-message event; an uninjected analytics field throws instead.
@@ -72,7 +70,6 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 				Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
 				throw null;
 			default:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr3 = StockFragment.delegatedProperties;
 				((StockFragment) this.fragment).getStockAnalytics().analytics.helper.logScreen("Stock News");
 				return Unit.INSTANCE;
 		}

@@ -22,7 +22,6 @@ public final class AnalysisDeleteDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
         MyProfileAnalysisListFragment myProfileAnalysisListFragment = this.fragment;
         String title = myProfileAnalysisListFragment.getString(2132017751);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -27,7 +27,6 @@ public final class AnalysisListCallback implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
                 if (booleanValue) {
                     ((MyProfileAnalysisListFragment) target).getViewModel().refresh();
                 }

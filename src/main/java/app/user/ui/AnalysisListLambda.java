@@ -9,7 +9,6 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 public final class AnalysisListLambda implements kotlin.jvm.functions.Function0 {
 	@Override
 	public final Object invoke() {
-		kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
 		return Unit.INSTANCE;
 	}
 }

@@ -160,7 +160,6 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                 }
             default:
                 {
-                    kotlin.reflect.KProperty<Object>[] stockProperties = StockDetailsFragment.delegatedProperties;
                     StockDetailsFragment fragment = (StockDetailsFragment) baseFragment;
                     SymbolActionHelper actionHelper = fragment.getActionHelper();
                     StockView stockView = (StockView) value;

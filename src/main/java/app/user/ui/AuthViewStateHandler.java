@@ -120,7 +120,6 @@ public final class AuthViewStateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                KProperty<Object>[] kPropertyArr = MessageDetailsFragment.$$delegatedProperties;
                 MessageDetailsFragment messageDetailsFragment = (MessageDetailsFragment) baseFragment;
                 messageDetailsFragment.getBinding().setViewState(networkViewState);
                 if (networkViewState.isError) {
@@ -155,7 +154,6 @@ public final class AuthViewStateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                KProperty<Object>[] kPropertyArr = ForexDetailsFragment.$$delegatedProperties;
                 ((ForexDetailsFragment) baseFragment).getBinding().setViewState(networkViewState);
                 return Unit.INSTANCE;
             }

@@ -60,7 +60,6 @@ public final class ChartUpdateHandler implements Function1 {
             }
             case 2: {
                 int intValue = ((Integer) obj).intValue();
-                KProperty[] kPropertyArr = RealEstateFragment.delegatedProperties;
                 ((RealEstateFragment) fragment).getBinding().viewPager.setUserInputEnabled(intValue == 0);
                 return Unit.INSTANCE;
             }

@@ -27,7 +27,6 @@ public final class ClearPaintLambda implements kotlin.jvm.functions.Function0 {
 				paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 				return paint;
 			default:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = IranFutureDetailFragment.propertyDelegates;
 				return Unit.INSTANCE;
 		}
 	}

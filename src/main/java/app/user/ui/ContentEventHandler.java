@@ -59,7 +59,6 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = OilDetailsFragment.$$delegatedProperties;
                 ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.OilDetailContentNews;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;

@@ -35,7 +35,6 @@ public final class CryptoItemActionHandler implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.lambdaId) {
             case 0:
-                KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
                 MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
                 String z = myProfileReviewListFragment.getString(2132017755);
                 Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
@@ -46,7 +45,6 @@ public final class CryptoItemActionHandler implements Function0 {
                 DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, z, z2, new DeleteReviewConfirmAction(myProfileReviewListFragment, (String) obj), new EmptyCallback(0));
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.$$delegatedProperties;
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
                 CryptoAnalytics cryptoAnalytics = cryptoCurrencyListFragment.getAnalytics();
                 // For other ids the argument must be a CryptoCurrencyView; a null name throws

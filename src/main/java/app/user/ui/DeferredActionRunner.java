@@ -60,7 +60,6 @@ public final class DeferredActionRunner implements Function0 {
                     }
                 case 3:
                     {
-                        KProperty<Object>[] kPropertyArr = BubbleDetailFragment.bindingProperties;
                         BaseFragment bubbleDetailFragment = (BubbleDetailFragment) obj;
                         String string = bubbleDetailFragment.getPreferences().getString("currentUserToken", null);
                         // A user counts as logged in only when the stored token exists and the

@@ -37,7 +37,6 @@ public final class DispatchAction implements Function0<Object> {
         Object fragment = this.fragment;
         switch (kind) {
             case 0: {
-                KProperty<Object>[] properties = MyProfileCommentsListFragment.propertyDelegates;
                 MyProfileCommentsListFragment metalFragment = (MyProfileCommentsListFragment) fragment;
                 MyProfileCommentsViewModel viewModel = metalFragment.getViewModel();
 

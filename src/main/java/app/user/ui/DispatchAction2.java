@@ -42,7 +42,6 @@ public final class DispatchAction2 implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, opinionId, null));
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] delegatedProperties = EvteTorDetailFragment.delegatedProperties;
                 String englishName = ((EvteTorView) receiver).englishName;
                 // A null English name skips the bookmark event instead of failing.
                 if (englishName != null) {

@@ -15,7 +15,6 @@ public final class EditProfileLaunchAction implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
         EditProfileViewModel viewModel = this.fragment.getViewModel();
         // The coroutine runs on the dispatcher given here and is tied to the view model's
         // lifecycle, so clearing the view model cancels it.

@@ -16,7 +16,6 @@ public final class EmptyCallback implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] reviewProperties = MyProfileReviewListFragment.delegatedProperties;
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;

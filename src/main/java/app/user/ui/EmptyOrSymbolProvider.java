@@ -19,10 +19,8 @@ public final class EmptyOrSymbolProvider implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.reflect.KProperty<Object>[] stockProperties = StockFragment.bindingProperties;
                 // The list given to the Action always has exactly one entry, SymbolTypeView.Stock.
                 return new Action(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Stock));
         }

@@ -43,7 +43,6 @@ public final class FragmentActionHandler implements Function1 {
         switch (caseIndex) {
             case 0:
                 InsightReactionParam insightsReaction = (InsightReactionParam) o;
-                KProperty<Object>[] kPropertyArr = MyProfileCommentsListFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
                 MyProfileCommentsListFragment myProfileCommentsListFragment = (MyProfileCommentsListFragment) target;
                 // Current login flag is read when the reaction fires, so the

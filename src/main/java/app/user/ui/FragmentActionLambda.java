@@ -32,7 +32,6 @@ public final class FragmentActionLambda implements Function0 {
                 ((MyProfileAnalysisListFragment) baseFragment).needsRefresh = true;
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr = ZentaViaFragment.$$delegatedProperties;
                 ZentaViaAnalytics analytics = ((ZentaViaFragment) baseFragment).zentaViaAnalytics;
                 // The analytics field is late-initialised; reaching here before injection throws
                 // rather than silently skipping the log.

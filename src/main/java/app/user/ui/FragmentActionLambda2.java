@@ -21,7 +21,6 @@ public final class FragmentActionLambda2 implements kotlin.jvm.functions.Functio
 		// AssetsChartFragment, so a mismatched pair throws ClassCastException.
 		switch (this.caseId) {
 			case 0:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = UserFollowersFragment.bindingDelegates;
 				return ((UserFollowersFragment) baseFragment).r0();
 			default:
 				AssetsChartFragment.Companion companion = AssetsChartFragment.companion;

@@ -31,7 +31,6 @@ public final class FragmentCallbackDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 String nickName = (String) obj;
-                KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
                 MyProfileAnalysisListViewModel viewModel = ((MyProfileAnalysisListFragment) baseFragment).getViewModel();
                 // The unfollow runs in the view model's scope, so it is cancelled when the view
@@ -55,7 +54,6 @@ public final class FragmentCallbackDispatcher implements Function1 {
                 return GlobalMercantileExchangeFragment.Companion.newInstance(category, z, z1);
             default:
                 int intValue = ((Number) obj).intValue();
-                KProperty<Object>[] kPropertyArr2 = AnnouncementListFragment.delegatedProperties;
                 AnnouncementListFragment announcementListFragment = (AnnouncementListFragment) baseFragment;
                 // Paging by swipe is allowed only when the value is 0, and blocked for any other
                 // value.

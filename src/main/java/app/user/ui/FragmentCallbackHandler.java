@@ -39,7 +39,6 @@ public final class FragmentCallbackHandler implements Function1 {
             case 0:
                 {
                     InsightView insightView = (InsightView) obj;
-                    KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(insightView, "insight");
                     MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
                     // The flag is cleared before the dialog opens, so repeated calls open the
@@ -89,7 +88,6 @@ public final class FragmentCallbackHandler implements Function1 {
             default:
                 {
                     OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                    KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                     CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
                     cryptoCurrencyListFragment.isSubscribed = false;

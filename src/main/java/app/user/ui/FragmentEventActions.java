@@ -61,7 +61,6 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean isEmpty = (Boolean) obj;
-                kotlin.reflect.KProperty<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
                 ((IranCommodityListFragment) owner).getBinding().setIsEmpty(isEmpty);
                 return kotlin.Unit.INSTANCE;
             case 3:

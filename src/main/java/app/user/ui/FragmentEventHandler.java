@@ -89,7 +89,6 @@ public final class FragmentEventHandler implements Function1 {
             case 2:
                 {
                     IranCommodityView iranCommodityView = (IranCommodityView) obj;
-                    KProperty<Object>[] kPropertyArr2 = IranCommodityListFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodity");
                     IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) obj2;
                     iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.symbolId);
@@ -129,7 +128,6 @@ public final class FragmentEventHandler implements Function1 {
             case 4:
                 {
                     List list = (List) obj;
-                    KProperty<Object>[] kPropertyArr3 = ConditionsListFragment.propertyDelegates;
                     ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                     conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
                     KProperty<Object> adapterProperty = ConditionsListFragment.propertyDelegates[1];
@@ -141,7 +139,6 @@ public final class FragmentEventHandler implements Function1 {
             default:
                 {
                     BankDetailsView bankDetailsView = (BankDetailsView) obj;
-                    KProperty<Object>[] kPropertyArr4 = BankDetailsInfoFragment.propertyDelegates;
                     BankDetailsInfoFragment bankDetailsInfoFragment = (BankDetailsInfoFragment) obj2;
                     CardListBinding binding = bankDetailsInfoFragment.getBinding();
                     binding.setItem(bankDetailsView);

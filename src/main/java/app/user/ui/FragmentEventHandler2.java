@@ -28,7 +28,6 @@ public final class FragmentEventHandler2 implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
                 // Only a true value triggers a refresh; false does nothing.
                 if (booleanValue) {
                     ((MyProfileReviewListFragment) this.fragment).getViewModel().refresh();

@@ -42,7 +42,6 @@ public final class FragmentFactoryDispatcher implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) obj).intValue();
-                KProperty[] kPropertyArr = OtherProfileFragment.delegatedProperties;
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 InsightTypeView insightTypeView = InsightTypeView.UserAnalysis;
                 // The insight type is checked but not written into the arguments; only the
@@ -60,7 +59,6 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 return publicProfileAnalysisFragment;
             case 1:
                 ((Integer) obj).getClass();
-                KProperty[] kPropertyArr2 = ElementDetailsFragment.delegatedProperties;
                 ElementDetailsChartFragment.Companion companion2 = ElementDetailsChartFragment.Companion;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
                 // The id, name and category must be non-null, while the Persian name may be null
@@ -94,7 +92,6 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr3 = CryptoCurrencyMarketMapFragment.bindingProperties;
                 ((CryptoCurrencyMarketMapFragment) obj2).getViewModel().onToggleChanged(bool);
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,6 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 return ((PublicProfileReviewFragment) this.fragment).getReviews();
             case 1:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) this.fragment;
                 boolean z = false;
                 // Counts as logged in only when a stored token exists and is not blank; a missing,
@@ -47,13 +46,11 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
                 DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockScreenerListFragment.$$delegatedProperties;
                 return ((StockScreenerListFragment) this.fragment).getScreenerList();
             case 3:
                 StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
                 return ((StockMarketStateFragment) this.fragment).getMarketState();
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.$$delegatedProperties;
                 // If no network state has been posted yet, the null result is turned into false,
                 // so no progress is shown.
                 BaseViewModel2.NetworkViewState networkViewState = ((GoldDetailsFragment) this.fragment).getGoldViewModel().networkViewState.d();

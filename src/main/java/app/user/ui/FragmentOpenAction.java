@@ -32,7 +32,6 @@ public final class FragmentOpenAction implements Function0 {
         switch (caseIndex) {
             case 0: {
                 LoginFragment2.Companion companion = LoginFragment2.companion;
-                KProperty<Object>[] delegatedProperties = EditProfileFragment.delegatedProperties;
                 EditProfileFragment fragment = (EditProfileFragment) host;
                 // Takes a one-time snapshot of the user state; later changes are not seen by the
                 // picker.
@@ -53,7 +52,6 @@ public final class FragmentOpenAction implements Function0 {
                 return ((IndexComponentListFragment) host).r0();
             }
             default: {
-                KProperty<Object>[] properties = BubbleDetailFragment.bindingProperties;
                 BubbleDetailFragment fragment = (BubbleDetailFragment) host;
                 ReviewAnalytics reviewAnalytics = fragment.insightsReviewView;
                 // insightsReviewView is late-initialised; invoking before it is set throws.

@@ -40,7 +40,6 @@ public final class GoldDetailActionHandler implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, insightId, null));
                 break;
             default:
-                KProperty<Object>[] delegatedProperties = GoldDetailsFragment.delegatedProperties;
                 GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
                 // If analytics was never injected, this throws an uninitialized-property exception
                 // instead of skipping the event.

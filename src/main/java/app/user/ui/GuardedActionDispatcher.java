@@ -44,7 +44,6 @@ public final class GuardedActionDispatcher implements Function0 {
                 ((Function1) obj2).invoke(sb2);
                 return Unit.INSTANCE;
             case 1:
-                KProperty[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
                 String str = ((FenveMexItem) obj2).englishName;
                 // No event is logged for a bond without an English name.
                 if (str != null) {
@@ -58,7 +57,6 @@ public final class GuardedActionDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = NewsFragment.bindingProperties;
                 NewsFragment newsFragment = (NewsFragment) obj2;
                 // The feed is cleared before it is reloaded, and the sheet is dismissed only after
                 // both calls.

@@ -19,7 +19,6 @@ public final class ImageViewerOpener implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "transitionName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
         ImageViewerFragment.FACTORY.getClass();

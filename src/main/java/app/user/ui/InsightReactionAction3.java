@@ -21,7 +21,6 @@ public final class InsightReactionAction3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArr = MyProfileCommentsListFragment.delegatedProperties;
         MyProfileCommentsViewModel viewModel = this.fragment.getViewModel();
         InsightReactionParam insightReactionParam = this.paramView;
         Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");

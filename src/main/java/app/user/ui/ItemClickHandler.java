@@ -45,7 +45,6 @@ public final class ItemClickHandler implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 CommentPerOpinionView item2 = (CommentPerOpinionView) obj;
-                KProperty<Object>[] bindingProperties = MyProfileCommentsListFragment.propertyDelegates;
                 Intrinsics.g(item2, "item");
 
                 MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;

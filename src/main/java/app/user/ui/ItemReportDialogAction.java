@@ -25,7 +25,6 @@ public final class ItemReportDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.$$delegatedProperties;
         MyProfileAnalysisListFragment myProfileAnalysisListFragment = this.fragment;
         String z = myProfileAnalysisListFragment.getString(2132017751);
         Intrinsics.checkNotNullExpressionValue(z, "getString(...)");

@@ -33,7 +33,6 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0:
                 InsightView insightView = (InsightView) obj;
-                kotlin.reflect.KProperty<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "item");
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The dialog's confirm action is an ItemReportDialogAction bound to this fragment
@@ -61,7 +60,6 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 return items;
             default:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] detailsProperties = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) owner;
                 cryptoCurrencyDetailsFragment.getBinding().setViewState(networkViewState);
                 // Change-update animation is turned off while loading and back on once loading

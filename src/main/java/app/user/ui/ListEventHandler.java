@@ -35,7 +35,6 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
                 MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) baseFragment).getViewModel();
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
@@ -45,7 +44,6 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.reflect.KProperty<Object>[] properties2 = StockIndexArchiveDetailsFragment.delegatedProperties;
                 StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
                 StockAnalyticsTracker stockAnalyticsTracker = stockIndexArchiveDetailsFragment.stockAnalytics;
                 if (stockAnalyticsTracker != null) {
@@ -62,7 +60,6 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
                 throw null;
             default:
-                kotlin.reflect.KProperty<Object>[] properties3 = CryptoCurrencyListFragment.delegatedProperties;
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 cryptoCurrencyListFragment.openDetails(cryptoCurrencyView, null);

@@ -41,7 +41,6 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) target;
                 elementDetailsFragment.getBinding102().setViewState(networkViewState);
                 // While loading, price-change updates are held back so stale changes are not
@@ -50,7 +49,6 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 return unit;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = RealEstateBondListFragment.$$delegatedProperties;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
                 realEstateBondListFragment.getBinding126().setViewState(networkViewState2);
                 if (networkViewState2.showProgressMore) {

@@ -49,7 +49,6 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                kotlin.reflect.KProperty<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
                 IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) owner;
                 iranCommodityListFragment.getBinding().setViewState(networkViewState);
                 // As in the other list screens, refreshing is only switched on here, never off.

@@ -96,7 +96,6 @@ public final class ListenerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 StockView stockView = (StockView) obj;
-                KProperty[] kPropertyArr3 = StockListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(stockView, "stock");
                 StockListFragment stockListFragment = (StockListFragment) obj2;
                 androidx.navigation.NavController navController = stockListFragment.getNavController();

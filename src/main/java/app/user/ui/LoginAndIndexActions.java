@@ -67,7 +67,6 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 throw null;
             default:
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] bubbleProperties = BubbleDetailFragment.bindingProperties;
                 TabsBinding2 binding = ((BubbleDetailFragment) baseFragment).getBinding();
                 boolean swipeEnabled = false;
                 // Swiping the pager is allowed only on position 0; any other value turns it off.

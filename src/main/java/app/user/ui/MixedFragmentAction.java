@@ -23,7 +23,6 @@ public final class MixedFragmentAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
                 // Returns the reviews value from the fragment itself rather than unit, so callers
                 // get that value back.
                 return ((MyProfileReviewListFragment) this.target).getReviews();

@@ -103,7 +103,6 @@ public final class MultiActionHandlerTwo implements Function1 {
                 return androidx.lifecycle.l.b(((IranCropsListViewModel) obj2).coroutineContext, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null), 2);
             case 3:
                 int intValue = ((Integer) obj).intValue();
-                KProperty<Object>[] bankProperties = BankFragment.delegatedProperties;
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;
                 BankFragment bankFragment = (BankFragment) obj2;
                 String title = bankFragment.getString(2132017476);
@@ -121,7 +120,6 @@ public final class MultiActionHandlerTwo implements Function1 {
                 return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.showSearch, null, null, new FragmentEventFunction(3, bankFragment), 816);
             case 4:
                 d.y_2 addCallback = (d.y_2) obj;
-                KProperty<Object>[] mapProperties = StockMarketMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
                 // While the map can still step back, only the selection is cleared and back is
@@ -136,7 +134,6 @@ public final class MultiActionHandlerTwo implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj).intValue();
-                KProperty<Object>[] goldProperties = GoldDetailsFragment.delegatedProperties;
                 BaseTabPagerBinding binding = ((GoldDetailsFragment) obj2).getBinding();
                 // Swiping is allowed only on page 0.
                 if (intValue2 != 0) {

@@ -53,7 +53,6 @@ public final class MultiCallbackHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List<GoldItem> it = (List) obj;
-                KProperty<Object>[] calculatorProperties = CalculatorGoldFragment.delegatedProperties;
                 // A null list throws here and not inside the loop.
                 Intrinsics.checkNotNull(it);
                 // Every item is appended to goldItems, even when it is already there, so repeated
@@ -94,7 +93,6 @@ public final class MultiCallbackHandler implements Function1 {
                 return androidx.lifecycle.l.b(indexComponentDetailViewModel.coroutineContext, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null), 2);
             default:
                 ((Integer) obj).intValue();
-                KProperty<Object>[] bubbleProperties = BubbleDetailFragment.delegatedProperties;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) obj2;
                 // 76 is the default-argument mask for the parameters not passed.

@@ -37,7 +37,6 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 UserResponse response = (UserResponse) input;
-                kotlin.reflect.KProperty<Object>[] properties = UserProfileFragment.delegatedProperties;
                 // Only whether a response exists is passed to the content, not the response
                 // itself.
                 boolean hasResponse = response != null;
@@ -90,7 +89,6 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
             }
             case 2: {
                 Boolean loading = (Boolean) input;
-                kotlin.reflect.KProperty<Object>[] properties = AssetsFragment.delegatedProperties;
                 ((AssetsFragment) owner).getViewModel().setLoading(loading);
                 return kotlin.Unit.INSTANCE;
             }

@@ -34,7 +34,6 @@ public final class NavigateToProfileAction implements Function0 {
         Object host = this.host;
         switch (caseIndex) {
             case 0: {
-                KProperty<Object>[] delegatedProperties = EditProfileFragment.delegatedProperties;
                 EditProfileFragment fragment = (EditProfileFragment) host;
                 ProfileInfo value = (ProfileInfo) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
                 // A missing profile or a null flag counts as editable, so navigation still

@@ -28,11 +28,9 @@ public final class NoOpAction3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                KProperty<Object>[] properties = CalculatorDetailsFragment.propertyDelegates;
                 return Unit.INSTANCE;
             }
             default: {
-                KProperty<Object>[] properties = OilDetailsFragment.bindingDelegates;
                 return Unit.INSTANCE;
             }
         }

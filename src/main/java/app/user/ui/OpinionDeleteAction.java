@@ -21,7 +21,6 @@ public final class OpinionDeleteAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
         MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
         String str = this.opinionId;
         // A null opinion id fails here, before any coroutine is started.

@@ -17,7 +17,6 @@ public final class ProfileAnalysisLoadAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
         MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
         String id = this.item.id;
         // Runs in the view model's scope, so the delete stops if that view model is cleared.

@@ -38,7 +38,6 @@ public final class ProfileFragmentFactory implements Function1 {
         switch (i) {
             case 0: {
                 ((Integer) obj).intValue();
-                KProperty[] kPropertyArr = OtherProfileFragment.delegatedProperties;
                 PublicProfileCommentsFragment.Companion companion = PublicProfileCommentsFragment.Companion;
                 InsightTypeView insightTypeView = InsightTypeView.UserComment;
                 companion.getClass();
@@ -56,7 +55,6 @@ public final class ProfileFragmentFactory implements Function1 {
             }
             case 1: {
                 ((Integer) obj).getClass();
-                KProperty[] kPropertyArr2 = ElementDetailsFragment.delegatedProperties;
                 UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
                 ElementDetailsFragmentArgs elementDetailsFragmentArgs = elementDetailsFragment.getArgs();

@@ -35,7 +35,6 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) baseFragment;
                 DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new AnalysisDeleteDialogAction(myProfileAnalysisListFragment, str));
@@ -103,7 +102,6 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] properties2 = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoPagerBinding binding = ((CryptoCurrencyDetailsFragment) baseFragment).getBinding();
                 // Swiping is allowed only on the first page, which is position 0. Every other
                 // position locks it.

@@ -38,7 +38,6 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 		switch (this.caseId) {
 			case 0:
 				InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
 				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
 				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
@@ -52,7 +51,6 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				return source.f(intValue);
 			default:
 				CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-				kotlin.reflect.KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
 				CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
 				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();

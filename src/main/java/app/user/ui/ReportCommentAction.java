@@ -30,7 +30,6 @@ public final class ReportCommentAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = MyProfileCommentsListFragment.propertyDelegates;
         MyProfileCommentsViewModel viewModel = fragment.getViewModel();
         String commentId = item.commentId;
         ReportReason reportType = this.reportType;

@@ -24,7 +24,6 @@ public final class ReportDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArr = MyProfileCommentsListFragment.delegatedProperties;
         MyProfileCommentsListFragment myProfileCommentsListFragment = this.fragment;
         String title = myProfileCommentsListFragment.z(R.string.title_dialog_delete);
         // getString results are asserted non-null before they are passed to the dialog.

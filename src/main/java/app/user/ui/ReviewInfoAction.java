@@ -19,7 +19,6 @@ public final class ReviewInfoAction implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
         MyProfileReviewListFragment myProfileReviewListFragment = this.fragment;
         String title = myProfileReviewListFragment.z(2132017755);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -33,7 +33,6 @@ public final class ReviewItemClickHandler implements Function1 {
         switch (this.lambdaId) {
             case 0:
                 InsightView insightView = (InsightView) obj;
-                KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
                 // A null item fails fast here, before any login prompt can be shown.
                 Intrinsics.checkNotNullParameter(insightView, "item");
                 MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
@@ -43,7 +42,6 @@ public final class ReviewItemClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
-                KProperty<Object>[] kPropertyArr2 = StockIndexArchiveDetailsFragment.$$delegatedProperties;
                 ((StockIndexArchiveDetailsFragment) baseFragment).getBinding().setViewState(networkViewState);
                 return Unit.INSTANCE;
         }

@@ -21,7 +21,6 @@ public final class ReviewReportAction implements kotlin.jvm.functions.Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
         String str = this.insightView.id;
         ReportReason reportReason = this.reportReason;

@@ -20,7 +20,6 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 
 	@Override
 	public final Object invoke() {
-		kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
 		MyProfileReviewListFragment fragment = this.fragment;
 		// Opens the sort dialog only when the fragment manager has not saved its state and no
 		// dialog tagged "SortDialog" is already showing, so repeated taps never stack dialogs or

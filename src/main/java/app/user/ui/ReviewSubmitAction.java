@@ -22,7 +22,6 @@ public final class ReviewSubmitAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
         String str = this.item.id;
         // Mode 3 keeps the default context and start, so the view model scope's dispatcher runs

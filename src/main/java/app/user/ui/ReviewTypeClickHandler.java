@@ -25,7 +25,6 @@ public final class ReviewTypeClickHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ReportReason reportReason = (ReportReason) obj;
         InsightView insightView = (InsightView) obj2;
-        KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(reportReason, "type");
         Intrinsics.checkNotNullParameter(insightView, "item");
         MyProfileReviewListFragment myProfileReviewListFragment = this.fragment;

@@ -41,7 +41,6 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 ((ElementDetailsFragment) this.fragment).getBinding102().viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -88,7 +88,6 @@ public final class SortDialogAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
             default:
-                KProperty<Object>[] kPropertyArr = BankDetailsInfoFragment.$$delegatedProperties;
                 return ((BankDetailsInfoFragment) baseFragment).getViewModelFactory();
         }
     }

@@ -28,12 +28,10 @@ public final class StockTypeAction implements Function0<Object> {
         {
             case 0:
             {
-                KProperty<Object>[] properties = MyProfileCommentsListFragment.propertyDelegates;
                 return Unit.INSTANCE;
             }
             default:
             {
-                KProperty<Object>[] bindingProperties = StockHistoryFragment.bindingProperties;
                 List<SymbolTypeView> symbolTypeList = CollectionsKt.listOf(SymbolTypeView.Stock);
                 // The same Action shape AutomobileTypeAction builds, with a different single
                 // symbol type.

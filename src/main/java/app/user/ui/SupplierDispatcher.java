@@ -28,7 +28,6 @@ public final class SupplierDispatcher implements Function0 {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                KProperty[] kPropertyArr = UserProfileFragment.delegatedProperties;
                 return ((UserProfileFragment) obj).r0();
             case 1:
                 Boolean bool = (Boolean) ((androidx.compose.runtime.MutableState) obj).getValue();
@@ -37,10 +36,8 @@ public final class SupplierDispatcher implements Function0 {
                 bool.booleanValue();
                 return bool;
             case 2:
-                KProperty[] kPropertyArr2 = AssetsFragment.delegatedProperties;
                 return ((AssetsFragment) obj).r0();
             default:
-                KProperty[] kPropertyArr3 = CurrencyDetailsFragment.delegatedProperties;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) obj;
                 InsightsReviewView insightsReviewView = currencyDetailsFragment.insightsReviewView;
                 // The analysis is logged only once the view is set; otherwise this throws the

@@ -64,7 +64,6 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr = MessageFragment.delegatedProperties;
                 MessageFragment messageFragment = (MessageFragment) this.target;
                 ((MessageListAdapter) messageFragment.adapterDelegate.getValue(messageFragment, MessageFragment.delegatedProperties[1])).submitList(list);
                 return Unit.INSTANCE;
@@ -203,7 +202,6 @@ public final class SwitchFunction implements Function1 {
                 }
             default:
                 ((Number) obj).intValue();
-                KProperty<Object>[] kPropertyArr2 = NewsFragment.bindingProperties;
                 NewsListFragment2.Companion companion2 = NewsListFragment2.Companion;
                 ContentFragmentTAG newsTab = ContentFragmentTAG.NewsTab1;
                 NewsFragment newsFragment = (NewsFragment) this.target;

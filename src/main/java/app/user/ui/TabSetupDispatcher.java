@@ -77,7 +77,6 @@ public final class TabSetupDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 List<? extends BaseViewModel2.NetworkViewState> messages = (List) obj;
-                KProperty<Object>[] kPropertyArr = StockFragment.bindingProperties;
                 // A null list skips the whole tab setup; each non-null list rebuilds the adapter
                 // and replaces the pager's tabs.
                 if (messages != null) {
@@ -132,7 +131,6 @@ public final class TabSetupDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List<? extends BaseViewModel2.NetworkViewState> messages2 = (List) obj;
-                KProperty<Object>[] kPropertyArr2 = CryptoCurrencyFragment.delegates;
                 if (messages2 != null) {
                     CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) obj2;
                     FragmentManager t2 = cryptoCurrencyFragment.getChildFragmentManager();

@@ -20,7 +20,6 @@ public final class UserProfileSelectionAction implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = UserProfileFragment.delegatedProperties;
         UserProfileViewModel viewModel = fragment.getViewModel();
         UserProfileSelection selection = (UserProfileSelection) fh.t_2.I(items);
         // A null selection clears the selected id instead of keeping the previous one.

@@ -56,7 +56,6 @@ public final class DeferredClickAction implements Function0 {
                 zentaViaWatchFragment.getViewModel().addBookmark(str, forexView.toDomain(), AssetType.Forex, null, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] nVarArr = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) this.$owner;
                 String symbol = globalStockIndexView.getSymbol();
                 Analytics analytics = ((GlobalStockIndexDetailFragment) this.$item).analytics;

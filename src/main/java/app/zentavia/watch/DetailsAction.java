@@ -53,7 +53,6 @@ public final class DetailsAction implements Function0 {
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexBookmarkToken, name), null, 30);
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] nVarArr = CurrencyDetailsFragment.propertyDelegates;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.$owner;
                 CurrencyItem currencyItem = (CurrencyItem) this.$item;
                 // A null category is passed here. The category path in DetailsCategoryAction

@@ -48,7 +48,6 @@ public final class DetailsCategoryAction implements Function2 {
             default:
                 String str2 = (String) obj;
                 ((Integer) obj2).intValue();
-                KProperty<Object>[] nVarArr = CurrencyDetailsFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(str2, "bookmarkCategoryId");
                 ((CurrencyDetailsFragment) obj3).openItem((CurrencyItem) this.$item, str2);
                 return Unit.INSTANCE;

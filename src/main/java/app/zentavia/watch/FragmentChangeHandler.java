@@ -77,7 +77,6 @@ public final class FragmentChangeHandler implements Function1 {
             // gets a chart fragment for the same symbol.
             case 1:
                 ((Integer) obj).getClass();
-                KProperty<Object>[] nVarArr = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.INSTANCE;
                 globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
                 String symbol = globalStockIndexDetailFragment.getArgs().symbol;
@@ -116,7 +115,6 @@ public final class FragmentChangeHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
-                KProperty<Object>[] nVarArr2 = AssetsFragment.bindingProperties;
                 AssetsFragment assetsFragment = (AssetsFragment) baseFragment;
                 assetsFragment.getBinding().setRefreshing(bool);
                 return Unit.INSTANCE;

@@ -59,7 +59,6 @@ public final class FragmentValueHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                KProperty<Object>[] nVarArr = GlobalStockIndexDetailFragment.bindingDelegates;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
                 // Paging by swipe is allowed only while the value is 0; any other value locks the
                 // pager.

@@ -53,7 +53,6 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
          }
          case 1: {
             BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) value;
-            kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.propertyDelegates;
             CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) owner;
             fragment.getBinding().setViewState(viewState);
             // Change highlighting is turned off while progress is showing.
