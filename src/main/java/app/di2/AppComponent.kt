@@ -350,7 +350,15 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartF
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment
-import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseFragment as DaggerBaseFragment
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerDialogFragment
+import dagger.android.support.DaggerDialogFragment_MembersInjector
+import dagger.android.support.DaggerFragment
+import dagger.android.support.DaggerFragment_MembersInjector
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment
@@ -376,6 +384,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment
 import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment
 import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragment
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryChartFragment
 import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2
@@ -398,6 +407,34 @@ import app.signal.ui2.NavigationStateHolder
 import tradingview.TradingViewDependencies
 import tradingoption.TradingOptionAnalytics
 import actions.ConnectivityListener
+import obnolix.data.ObnoLixRepositoryImpl
+import obnolix.data.ObnoLixRepository
+import obnolix.data.ObnoLixApi
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl
+import app.cryptocurrency.CryptoCurrencyQuery
+import app.cryptocurrency.CryptoCurrencyApi
+import app.gold.market.GoldDetailsViewModel
+import app.zentavia.watch.ZentaViaWatchViewModel
+import app.navigation.zentavia.ZentaViaListViewModel
+import app.bubble.detail.BubbleDetailViewModel
+import app.gold.ObnoLixRepositoryBox
+import app.gold.ObnoLixRepositoryCarrier
+import app.gold.ObnoLixRepositoryContainer
+import app.gold.bubble.ObnoLixLoader
+import app.gold.bubble.ObnoLixSource
+import gold.topics.TopicSubscriber
+import gold.topics.TopicUpdater
+import app.reminder.RepositoryHolder
+import selvito.GetZentaViaWatchUseCase
+import selvito.GetZentaViaWatchRemoteUseCase
+import selvito.DoSubscribeInstantUpdateUseCase
+import selvito.DoUnsubscribeInstantUpdateUseCase
+import app.di.core.GetMarketItemsUseCase
+import app.di.core.GetCryptoItemsUseCase
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryProvider
+import belriro.MultiMediaRepositoryHolder
+import belriro.MultiMediaRepositoryProvider
+import app.di.factories2.ZentaViaReader
 import app.media.ExoUtil
 import handlers.FundAnalyticsHelper
 import app.signal.ui.FavoriteAnalytics
@@ -926,6 +963,31 @@ class AppComponent(
             InstantDataSaver(db, db.zentaViaDao(), prefs, preferenceStore),
             ZentaViaRemoteDataSource(retrofitProvider.get().create(ZentaViaApi::class.java)).withMqtt(),
             CryptoCurrencyLocalDataSource(db, db.cryptoCurrencyDao(), prefs, preferenceStore),
+            networkHandlerProvider.get(),
+            moshiProvider.get(),
+        )
+    })
+
+    /** The gold and bubble (obnoLix) markets: their tables, the obnoLix API with its live topics. */
+    val obnoLixRepositoryProvider: Provider<ObnoLixRepositoryImpl> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        val prefs = sharedPreferencesProvider.get()
+        ObnoLixRepositoryImpl(
+            InstantNetworkStore(db, db.obnoLixLocalDataSource(), prefs, preferenceStore),
+            InstantDataSaver(db, db.zentaViaDao(), prefs, preferenceStore),
+            CryptoCurrencyLocalDataSource(db, db.cryptoCurrencyDao(), prefs, preferenceStore),
+            ObnoLixRepository(retrofitProvider.get().create(ObnoLixApi::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+            moshiProvider.get(),
+        )
+    })
+
+    /** The crypto currency market: its table and the crypto API with its live topics. */
+    val cryptoCurrencyRepositoryProvider: Provider<CryptoCurrencyRepositoryImpl> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        CryptoCurrencyRepositoryImpl(
+            CryptoCurrencyLocalDataSource(db, db.cryptoCurrencyDao(), sharedPreferencesProvider.get(), preferenceStore),
+            CryptoCurrencyQuery(retrofitProvider.get().create(CryptoCurrencyApi::class.java)).withMqtt(),
             networkHandlerProvider.get(),
             moshiProvider.get(),
         )
@@ -1479,6 +1541,61 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
+        GoldDetailsViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            GoldDetailsViewModel(
+                ObnoLixRepositoryBox(obnoLix),
+                ObnoLixRepositoryCarrier(obnoLix),
+                ObnoLixRepositoryContainer(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        BubbleDetailViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            BubbleDetailViewModel(
+                ObnoLixRepositoryBox(obnoLix),
+                ObnoLixLoader(obnoLix),
+                ObnoLixSource(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        ZentaViaWatchViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            ZentaViaWatchViewModel(
+                GetZentaViaWatchUseCase(zentaVia),
+                GetZentaViaWatchRemoteUseCase(zentaVia),
+                DoSubscribeInstantUpdateUseCase(zentaVia),
+                DoUnsubscribeInstantUpdateUseCase(zentaVia),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            )
+        },
+        ZentaViaListViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            ZentaViaListViewModel(
+                GetMarketItemsUseCase(zentaVia),
+                CryptoCurrencyRepositoryProvider(cryptoCurrencyRepositoryProvider.get()),
+                GetCryptoItemsUseCase(zentaVia),
+                MultiMediaRepositoryHolder(zentaVia),
+                MultiMediaRepositoryProvider(zentaVia),
+                ZentaViaReader(zentaVia),
+                getAdvertiseRemote(),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        // MyProfileAnalysisViewModel and MyProfileCommentsViewModel are not bound yet: their use cases take an
+        // InsightDataSource, whose one implementation (InsightRepositoryImpl) does not compile yet.
     )
 
     /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
@@ -1602,6 +1719,33 @@ class AppComponent(
     }
 
     /** The BaseFragment fields this component provides (its view model factory and preferences). */
+    /**
+     * dagger-android's injector (SignalApp's androidInjector) for the DaggerFragment bases that call
+     * AndroidSupportInjection from onAttach: BaseChartFragment and the core BaseFragment get their
+     * @Inject fields; each DaggerFragment/DaggerDialogFragment also keeps this injector, which its
+     * nested fragments ask for first. The name map answers every class: the type checks pick.
+     */
+    val androidInjector: DispatchingAndroidInjector<Any> by lazy {
+        val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { injectAndroid(it) } } }
+        DispatchingAndroidInjector_Factory.newInstance<Any>(emptyMap(), object : HashMap<String, Provider<AndroidInjector.Factory<*>>>() {
+            override fun get(key: String): Provider<AndroidInjector.Factory<*>> = factory
+        })
+    }
+
+    private fun injectAndroid(instance: Any) {
+        if (instance is BaseChartFragment) {
+            instance.viewModelFactory = viewModelFactory()
+            instance.dateUtil = preferenceStore
+        }
+        if (instance is DaggerBaseFragment) {
+            instance.viewModelFactory = viewModelFactory()
+            instance.analyticsHelper = analyticsTrackerProvider.get()
+            instance.dateUtil = preferenceStore
+        }
+        if (instance is DaggerFragment) DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector)
+        if (instance is DaggerDialogFragment) DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector)
+    }
+
     private fun injectBase(fragment: BaseFragment) {
         fragment.viewModelFactory = viewModelFactory()
         fragment.pref = sharedPreferencesProvider.get()
@@ -1928,6 +2072,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
+    override fun openStockIndustryChart(fragment: StockIndustryChartFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
     override fun openStockSubPage(fragment: StockDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
         fragment.stockAnalytics = stockAnalytics()
@@ -2103,6 +2251,7 @@ class AppComponent(
     override fun openDorsatorFilterList(fragment: DorsatorFilterListFragment) {
         injectBase(fragment)
         fragment.stockAnalytics = stockAnalytics()
+        fragment.announcementAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openDorsatorList(fragment: DorsatorListFragment) {
@@ -2184,12 +2333,6 @@ class AppComponent(
         fragment.adapterHelper = AnalyticsHolder(analyticsTrackerProvider.get())
     }
 
-    // BaseChartFragment's two fields (the chart screen's view model factory and date util).
-    override fun openGoldDetailsChart(fragment: GoldDetailsChartFragment) {
-        fragment.viewModelFactory = viewModelFactory()
-        fragment.dateUtil = preferenceStore
-    }
-
     override fun openCurrencySection(fragment: CurrencyDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
     }
@@ -2259,7 +2402,10 @@ class AppComponent(
 
     override fun openIranCommodityDetails(fragment: IranCommodityDetailFragment) = injectBase(fragment)
 
-    override fun openIranCommodityList(fragment: IranCommodityListFragment) = injectBase(fragment)
+    override fun openIranCommodityList(fragment: IranCommodityListFragment) {
+        injectBase(fragment)
+        fragment.commodityRepository = iranMarketRepositoryProvider.get()
+    }
 
     override fun openIranCropsList(fragment: IranCropsListFragment) {
         injectBase(fragment)

@@ -10,7 +10,6 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartF
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment
-import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment
 
 /**
  * Injects the gold and currency (obnoLix) screens: each fragment calls its member from onAttach
@@ -23,7 +22,6 @@ interface ObnoLixNavigator {
     fun openBubbleSection(fragment: BubbleDetailChartFragment)
     fun openBubbleDetail(fragment: BubbleDetailFragment)
     fun openGoldMarketList(fragment: GoldMarketListFragment)
-    fun openGoldDetailsChart(fragment: GoldDetailsChartFragment)
     fun openCurrencySection(fragment: CurrencyDetailsFragment2)
     fun openObnoLixMarket(fragment: ObnoLixMarketFragment)
     fun openDrataRenSection(fragment: DrataRenDetailsChartFragment)

@@ -12,6 +12,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFra
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryChartFragment
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment
 import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment
@@ -37,6 +38,7 @@ interface StockNavigator {
     fun openStockDetailsSection(fragment: StockFilterListFragment)
     fun openStockHeaderSection(fragment: StockPrecedenceFragment)
     fun openStockTradeValueChart(fragment: StockTradeValueDetailsChartFragment)
+    fun openStockIndustryChart(fragment: StockIndustryChartFragment)
     fun openStockSubPage(fragment: StockDetailsChartFragment)
     fun openStockIndexArchiveChart(fragment: StockIndexArchiveDetailsChartFragment)
     fun openStockHistory(fragment: StockHistoryFragment)

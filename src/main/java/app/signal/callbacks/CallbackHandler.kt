@@ -9,7 +9,6 @@ import actions.haveSameElements
 import app.commodity.detail.FuturesBookmarkHandler
 import app.commodity.detail.FuturesRefreshAction
 import app.functions.findNavController
-import app.zentavia.data.TopicMessageDispatcher
 import app.zentavia.watch.ZentaViaWatchFragment
 import app.zentavia.watch.WatchItem
 import app.navigation.args.TradeAssetsAction
@@ -97,10 +96,8 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
                     // The stored topics are replaced before the client calls are made, so the next
                     // comparison uses the new list even if those calls fail.
                     viewModel.subscribedTopics = topics
-                    val unsubscribeRepository = viewModel.unsubscribeTopics.repository
-                    unsubscribeRepository.client.unsubscribe(removed, false)
-                    val subscribeRepository = viewModel.subscribeTopics.repository
-                    subscribeRepository.client.subscribe(added, TopicMessageDispatcher(subscribeRepository))
+                    viewModel.unsubscribeFromTopics(removed, false)
+                    viewModel.subscribeToTopics(added)
                 }
                 // The list is sent to the adapter every time, even when the topics did not change.
                 fragment.adapter.submitList(items)

@@ -445,7 +445,6 @@ import app.ui.binding.ItemDetailBinding;
 import app.ui.binding.PriceItemBinding;
 import app.ui.binding.CardBinding3;
 import app.ui.binding.TitleSubtitleBinding;
-import app.ui.binding.CheckableCardBinding;
 import app.ui.binding.ButtonBinding2;
 import app.ui.binding.ItemCardBinding2;
 import app.ui.binding.ThemedViewsBinding;
@@ -6489,9 +6488,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_market_watch is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHMARKETWATCHMORE: {
-              if ("layout/item_search_market_watch_more_0".equals(tag)) {
-                return new CheckableCardBinding(bindingComponent, view);
-              }
+              // No layout of this name is in the tree (its id is not pinned) and nothing inflates it; the
+              // first commit's CheckableCardBinding is in no file, and CheckableCardBinding2 is item_message's
+              // (it binds a MessageView), so the tag is refused like an unknown one.
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_market_watch_more is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHNEWSMORE: {

@@ -9,6 +9,8 @@ import ui.autofill.AutofillUtils
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import coil.request.CachePolicy
 import app.di2.AppComponent
 import app.di2.SignalComponent
@@ -28,7 +30,7 @@ import app.di.providers.WatchlistRepositoryHolder
 import app.user.ui.SyncBookmarksScheduler
 import timber.log.Timber
 
-class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
+class SignalApp : Application(), ProviderFactory, ImageLoaderFactory, HasAndroidInjector {
     private  var component: AppComponent? = null
     lateinit var jobs: SyncBookmarksScheduler
 
@@ -92,6 +94,9 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
             }
         }
     }
+
+    // The DaggerFragment screens (chart screens, the core BaseFragment) inject through this from onAttach.
+    override fun androidInjector(): AndroidInjector<Any> = (getComponent() as AppComponent).androidInjector
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.gold.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,8 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.R
-import app.core.injection.ProviderFactory
-import app.injection2.ObnoLixNavigator
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.browser.openLink
 import app.gold.market.GoldDetailsViewModel
@@ -41,12 +38,6 @@ class GoldDetailsChartFragment : BaseChartFragment() {
     private val symbolTypeViewKey: String = "symbolTypeView"
 
     private var binding: FragmentGoldDetailsChartBinding by autoCleared()
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)?.openGoldDetailsChart(this)
-            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
-    }
 
     // The chart, tab, button and news views of the layout, which its binding class does not hold
     private val FragmentGoldDetailsChartBinding.clGoldDetailsChart: ConstraintLayout get() = root.findViewById(R.id.cl_gold_details_chart)
